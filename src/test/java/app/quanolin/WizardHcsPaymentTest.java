@@ -2,88 +2,119 @@ package app.quanolin;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.fragment.app.Fragment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ListPopupWindow;
 
-import app.model.tablet.PaymentDocument;
-import app.pager.DetailPagerItem;
-import app.pager.ListPagerItem;
-import app.pager.SimplePagerItem;
-import app.res2.R;
+import androidx.databinding.DataBindingUtil;
+
+import app.input.action.DropdownAction;
 import app.res2.ResourceIds2;
-import app.wizard6.WizardPresenter;
+import app.ui.binding.FormBaseBinding2;
+import app.ui.binding.SaveFormBinding;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardTest;
+
+import java.lang.reflect.Field;
+import java.util.Calendar;
+import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 import payment.transfer.TransferType;
 import products.Await;
 import start.SignedInTest;
 
 /**
- * A ruble payment to the stand-in's housing and utilities provider: its INN found among the HCS
- * providers, the wizard takes in its HCS step; the HCS type and payer id given there, the payment
- * saved is stored with them; an empty payer id gets the step's own message.
+ * A ruble payment to the stand-in's housing and utilities provider: its INN typed as the recipient's,
+ * the wizard goes on to its HCS step; the HCS type, month and year picked from their lists and the
+ * payer id typed there, and the amount typed on the payment step, the payment saved is stored with
+ * them, and signed with the chosen key it is stored signed; an empty payer id gets the step's own
+ * message.
  */
 public class WizardHcsPaymentTest extends SignedInTest {
 
     private WizardActivity activity;
-    private WizardPresenter owner;
 
-    private <T extends Fragment> T shown(Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && fragment.getView() != null) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
-    }
-
-    /** The wizard on a new payment to the provider, its HCS step shown with the type given. */
-    private PaymentDocument hcsStep() throws Exception {
+    /** The wizard on a new payment to the provider, its recipient typed in and its HCS step shown. */
+    private SaveFormBinding hcsStep() throws Exception {
         activity = Robolectric.buildActivity(WizardActivity.class,
                 WizardActivity.Companion.newIntent(app, TransferType.TO_RECIPIENT, "payment", false)).setup().get();
-        Await.until(() -> shown(RcptDetailsFragment.class) != null && shown(RcptDetailsFragment.class).wizardOwner.getDocument() != null);
-        owner = shown(RcptDetailsFragment.class).wizardOwner;
-        PaymentDocument document = owner.getDocument();
-        document.getField("RCPT_NAME").setValue("City Housing Services");
-        document.getField("RCPT_INN").setValue("7702000011");
-        document.getField("RCPT_ACCOUNT").setValue("40702810900000000077");
-        document.getField("RCPT_BANK_BIC").setValue("044525225");
-        Await.until(() -> owner.getStepCount() == 3);
-        owner.next(Reflection.getOrCreateKotlinClass(DetailPagerItem.class));
-        Await.until(() -> shown(HcsDetailsStepFragment.class) != null);
-        document.getHcsType().setValue("\u0418\u041f\u0414");
-        return document;
+        Await.until(() -> WizardTest.shown(activity, RcptDetailsFragment.class) != null && WizardTest.shown(activity, RcptDetailsFragment.class).wizardOwner.getDocument() != null);
+        app.ui.binding.FragmentRecipientWizardRcptDetailsStepBinding rcpt = DataBindingUtil.getBinding(WizardTest.shown(activity, RcptDetailsFragment.class).requireView());
+        rcpt.efRcptName.setText("City Housing Services");
+        rcpt.efRcptInn.setText("7702000011");
+        rcpt.efRcptAccount.setText("40702810900000000077");
+        rcpt.efRcptBankBic.setText("044525225");
+        // The INN checked as an HCS provider's, the wizard takes in its HCS step.
+        Await.until(() -> WizardTest.shown(activity, RcptDetailsFragment.class).wizardOwner.getStepCount() == 3);
+        rcpt.btnNext.performClick();
+        Await.until(() -> WizardTest.shown(activity, HcsDetailsStepFragment.class) != null);
+        // The step drawn, its fields bound, as the user sees it.
+        ShadowLooper.idleMainLooper();
+        return DataBindingUtil.getBinding(WizardTest.shown(activity, HcsDetailsStepFragment.class).requireView());
+    }
+
+    /** A tap on the field opens its list, and the row at the position is tapped. */
+    private static void pick(EditFieldView field, int position) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        field.getEditText().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        Field popup = DropdownAction.class.getDeclaredField("popup");
+        popup.setAccessible(true);
+        ListPopupWindow list = (ListPopupWindow) popup.get(field.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class)));
+        Await.until(list::isShowing);
+        list.performItemClick(position);
+    }
+
+    private JsonObject last() {
+        List<JsonObject> payments = server.data().documents("payment");
+        return payments.get(payments.size() - 1);
     }
 
     @Test
     public void savesAPaymentWithItsHcsDetails() throws Exception {
-        PaymentDocument document = hcsStep();
-        document.getHcsId().setValue("75\u0410\u0412543315-01-5111");
-        owner.next(Reflection.getOrCreateKotlinClass(SimplePagerItem.class));
-        Await.until(() -> shown(RecipientPaymentDetailsFragment.class) != null);
-        document.getField("ACCOUNT").setValue("40702810000000000001");
-        document.getField("AMOUNT").setValue("3200.00");
+        SaveFormBinding hcs = hcsStep();
+        pick(hcs.footerBinding.firstField, 1);
+        hcs.footerBinding.fourthField.setText("75\u0410\u0412543315-01");
+        pick(hcs.footerBinding.secondField, 2);
+        pick(hcs.footerBinding.thirdField, 1);
+        hcs.saveButton.performClick();
+        Await.until(() -> WizardTest.shown(activity, RecipientPaymentDetailsFragment.class) != null);
+        Await.until(() -> !WizardTest.shown(activity, RecipientPaymentDetailsFragment.class).wizardOwner.getDocument().getField("PAYER_ACCOUNT").getText().isEmpty());
+        FormBaseBinding2 payment = DataBindingUtil.getBinding(WizardTest.shown(activity, RecipientPaymentDetailsFragment.class).requireView());
+        payment.nameField.setText("3200.00");
         int before = server.data().documents("payment").size();
-        owner.save(Reflection.getOrCreateKotlinClass(ListPagerItem.class));
+        payment.actionButton.performClick();
         Await.until(() -> server.data().documents("payment").size() > before);
         JsonObject saved = server.data().documents("payment").get(before).getAsJsonObject("content");
         assertEquals("3200.00", saved.get("AMOUNT").getAsString());
-        assertEquals("\u0418\u041f\u0414", saved.get("HCS_TYPE").getAsString());
-        assertEquals("75\u0410\u0412543315-01-5111", saved.get("HCS_ID").getAsString());
+        assertEquals("\u0416\u041a\u0423", saved.get("HCS_TYPE").getAsString());
+        assertEquals("75\u0410\u0412543315-01", saved.get("HCS_ID").getAsString());
+        assertEquals("3", saved.get("HCS_MONTH").getAsString());
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), saved.get("HCS_YAER").getAsString());
+        // Signed on the payment step with the chosen key, it is stored signed with its HCS details.
+        Thread.sleep(600);
+        WizardTest.signWith(activity, payment, server.data().cloudKeysById().keySet().iterator().next(), "key12345");
+        Await.until(() -> "READY".equals(last().get("statusDesc").getAsString()));
+        JsonObject signed = last();
+        assertEquals("READY", signed.get("statusDesc").getAsString());
+        assertEquals("75\u0410\u0412543315-01", signed.getAsJsonObject("content").get("HCS_ID").getAsString());
     }
 
     @Test
     public void anEmptyPayerIdGetsTheStepMessage() throws Exception {
-        PaymentDocument document = hcsStep();
-        shown(HcsDetailsStepFragment.class).requireView().findViewById(R.id.btnNext).performClick();
+        SaveFormBinding hcs = hcsStep();
+        pick(hcs.footerBinding.firstField, 1);
+        hcs.saveButton.performClick();
         String message = app.getString(ResourceIds2.hcsRequired);
-        Await.until(() -> message.equals(String.valueOf(document.getHcsId().getHint())));
-        assertEquals(message, String.valueOf(document.getHcsId().getHint()));
+        Await.until(() -> message.equals(String.valueOf(hcs.footerBinding.fourthField.getError())));
+        assertEquals(message, String.valueOf(hcs.footerBinding.fourthField.getError()));
     }
 }

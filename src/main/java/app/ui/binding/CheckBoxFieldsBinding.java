@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import app.res2.R;
 
 /**
- * Binds the first field of a PaymentDocument into firstField. The other views are only looked up.
+ * Binds the HCS type of a PaymentDocument into firstField and its payer id into fourthField. The
+ * other views are only looked up.
  */
 public class CheckBoxFieldsBinding extends CheckboxFormBinding {
 
@@ -39,9 +40,9 @@ public class CheckBoxFieldsBinding extends CheckboxFormBinding {
 
     private CheckBoxFieldsBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // One observed local field: field 0 is the first-field view model registered in
-        // executeBindings.
-        super(bindingComponent, root, 1
+        // Two observed local fields: field 0 is the first-field view model and field 1 the
+        // fourth-field one, registered in executeBindings.
+        super(bindingComponent, root, 2
                 , (android.widget.CheckBox) bindings[2]
                 , (com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView) bindings[1]
                 , (com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView) bindings[4]
@@ -80,6 +81,8 @@ public class CheckBoxFieldsBinding extends CheckboxFormBinding {
         switch (localFieldId) {
             case 0 :
                 return onValueChanged((app.inputfield.InputFieldViewModel) object, fieldId);
+            case 1 :
+                return onValueChanged((app.inputfield.InputFieldViewModel) object, fieldId);
         }
         return false;
     }
@@ -115,6 +118,7 @@ public class CheckBoxFieldsBinding extends CheckboxFormBinding {
         }
         app.model.tablet.PaymentDocument viewModel = this.viewModel;
         app.inputfield.InputFieldViewModel firstFieldViewModel = null;
+        app.inputfield.InputFieldViewModel fourthFieldViewModel = null;
 
         // Any of the three flags (0x7) rereads the first field, since each can change which model
         // is current.
@@ -123,16 +127,19 @@ public class CheckBoxFieldsBinding extends CheckboxFormBinding {
                 if (viewModel != null) {
                     // read viewModel.hcsType
                     firstFieldViewModel = viewModel.getHcsType();
+                    fourthFieldViewModel = viewModel.getHcsId();
                 }
 
                 // Moves the listener to the current model. A null view model registers null, which
                 // drops the previous listener.
                 updateRegistration(0, firstFieldViewModel);
+                updateRegistration(1, fourthFieldViewModel);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Written only after the read and registration above, under the same 0x7 mask.
             app.util2.InputFieldBindings.bindObservableField(this.firstField, firstFieldViewModel);
+            app.util2.InputFieldBindings.bindObservableField(this.fourthField, fourthFieldViewModel);
         }
     }
 }

@@ -134,7 +134,7 @@ public class WizardTest extends SignedInTest {
     }
 
     /** The sign button asks for a key, and the key list gives back the chosen key with its password. */
-    private static void signWith(WizardActivity activity, FormBaseBinding2 payment, String keyId, String password) throws Exception {
+    public static void signWith(WizardActivity activity, FormBaseBinding2 payment, String keyId, String password) throws Exception {
         payment.cancelButton.performClick();
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
