@@ -7,16 +7,15 @@ import androidx.fragment.app.Fragment;
 import app.model.tablet.PaymentDocument;
 import app.res2.ResourceIds;
 import app.ui.binding.BaseFormBinding;
+import app.ui.binding.EditFormBinding3;
 import app.ui.binding.FormBaseBinding;
-import app.wizard4.FirstWizardPage;
-import app.wizard6.WizardPresenter;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.ThesaurusFieldsTest;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.charge_basis.ChargeBasisThesaurusActivity;
-
-import kotlin.jvm.internal.Reflection;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.charge_creator.ChargeCreatorThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.kbk.KbkThesaurusActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,9 +26,9 @@ import start.SignedInTest;
 
 /**
  * The customs payment through the wizard: it opens on its budget step with the new payment that
- * the stand-in gives, the customs service named as its recipient; its budget code, customs details
- * (its basis picked in its directory, its period typed) and its amount and details typed on the
- * payment step with the payer's default account, saved with the step's button, it is stored by the
+ * the stand-in gives, the customs service named as its recipient; its charge creator and budget code
+ * picked in their directories, its customs details (its basis picked in its directory, its period
+ * typed) and its amount and details typed on the payment step with the payer's default account, saved with the step's button, it is stored by the
  * stand-in.
  */
 public class WizardCustomsPaymentTest extends SignedInTest {
@@ -52,11 +51,18 @@ public class WizardCustomsPaymentTest extends SignedInTest {
         // The customs payment's own defaults name the customs service as its recipient.
         Await.until(() -> shown(CustomsBudgetDetailsStepFragment.class) != null && shown(CustomsBudgetDetailsStepFragment.class).wizardOwner.getDocument() != null
                 && "7730176610".equals(shown(CustomsBudgetDetailsStepFragment.class).wizardOwner.getDocument().getField("RCPT_INN").getValue()));
-        WizardPresenter owner = shown(CustomsBudgetDetailsStepFragment.class).wizardOwner;
-        PaymentDocument document = owner.getDocument();
-        document.getChargeCreator().setValue("06");
-        document.getChargeKbk().setValue("15310102010011000110");
-        owner.next(Reflection.getOrCreateKotlinClass(FirstWizardPage.class));
+        PaymentDocument document = shown(CustomsBudgetDetailsStepFragment.class).wizardOwner.getDocument();
+        // The charge creator and the KBK picked in their directories, then the step's next button.
+        EditFormBinding3 budget = (EditFormBinding3) androidx.databinding.DataBindingUtil.getBinding(shown(CustomsBudgetDetailsStepFragment.class).requireView());
+        ThesaurusFieldsTest.pick(activity, budget.firstField, ChargeCreatorThesaurusActivity.class,
+                directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 0));
+        Await.until(() -> !document.getChargeCreator().getValue().isEmpty());
+        ThesaurusFieldsTest.pick(activity, budget.secondField, KbkThesaurusActivity.class,
+                directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 0));
+        Await.until(() -> !document.getChargeKbk().getValue().isEmpty());
+        String creator = document.getChargeCreator().getValue();
+        String kbk = document.getChargeKbk().getValue();
+        budget.actionButton.performClick();
         Await.until(() -> shown(CustomsDetailsStepFragment.class) != null);
         // The basis picked in its directory (issue 28's job: a directory opened from its field).
         ThesaurusFieldsTest.pick(activity, ((BaseFormBinding) androidx.databinding.DataBindingUtil.getBinding(shown(CustomsDetailsStepFragment.class).requireView())).firstField, ChargeBasisThesaurusActivity.class,
@@ -81,7 +87,8 @@ public class WizardCustomsPaymentTest extends SignedInTest {
         assertEquals("4500.00", saved.get("AMOUNT").getAsString());
         assertEquals("40702810000000000001", saved.get("PAYER_ACCOUNT").getAsString());
         assertEquals("7730176610", saved.get("RCPT_INN").getAsString());
-        assertEquals("15310102010011000110", saved.get("CHARGE_KBK").getAsString());
+        assertEquals(creator, saved.get("CHARGE_CREATOR").getAsString());
+        assertEquals(kbk, saved.get("CHARGE_KBK").getAsString());
         assertEquals("10702000", saved.get("CHARGE_PERIOD").getAsString());
         assertEquals(basis, saved.get("CHARGE_BASIS").getAsString());
     }
