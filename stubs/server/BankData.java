@@ -194,6 +194,8 @@ public final class BankData {
         // A payment to a housing and utilities provider needs its HCS details (an HCS step of its own).
         clientProperties.addProperty("DOCUMENTS.PAYMENT.CHECK_HCS.MODE", "error");
         refs.put("hcs_provider", new ArrayList<>(List.of(Map.of("id", "1", "name", "City Housing Services", "inn", "7702000011", "kpp", "770201001"))));
+        // An executed payment may be recalled (returned) from its document view.
+        clientProperties.addProperty("DOCUMENTS.RECALL.APPLY2EXECUTED", "true");
         // The reasons a corporate card's block request gives (one of them asks for added info).
         refs.put("corp_card_block_reason_ref", new ArrayList<>(List.of(Map.of("code", "1", "reason_ru", "Card lost", "reason_en", "Card lost", "added_info_required", "0"),
                 Map.of("code", "2", "reason_ru", "Other", "reason_en", "Other", "added_info_required", "1"))));

@@ -86,7 +86,7 @@ public final class ResponseConverter implements Mapper<DocResponse, DocModel> {
 
         String id = from.getId();
 
-        String type = DocTypes.Companion.toDocumentPath(from.getType());
+        String type = DocTypes.Companion.firstPathSegment(from.getType());
 
         String stateTime = from.getStateTime();
 
