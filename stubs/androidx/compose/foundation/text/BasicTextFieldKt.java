@@ -13,6 +13,6 @@ public final class BasicTextFieldKt {
             androidx.compose.ui.text.input.VisualTransformation visualTransformation, Object onTextLayout,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.SolidColor cursorBrush,
             kotlin.jvm.functions.Function3<?, ?, ?, ?> decorationBox, w0.l_2 composer, int changed, int changed1, int defaults) {
-        Emit.textField(composer, value, onValueChange, modifier, enabled && !readOnly);
+        Emit.textField(composer, value, onValueChange, modifier, enabled && !readOnly, interactionSource);
     }
 }

@@ -82,7 +82,8 @@ public final class Emit {
     private static final java.util.Map<EditText, TextWatcher> FIELD_WATCHERS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
 
     /** A text field: an EditText whose edits go to onValueChange as a String or a TextFieldValue. */
-    public static void textField(w0.l_2 composer, Object value, Object onValueChange, Object modifier, boolean enabled) {
+    public static void textField(w0.l_2 composer, Object value, Object onValueChange, Object modifier, boolean enabled,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
         String text = value instanceof androidx.compose.ui.text.input.TextFieldValue v ? v.getText() : value == null ? "" : value.toString();
         boolean fieldValue = value instanceof androidx.compose.ui.text.input.TextFieldValue;
         leaf(composer, "TextField", context -> {
@@ -100,6 +101,14 @@ public final class Emit {
                 editText.setSelection(text.length());
             }
             editText.setEnabled(enabled);
+            // A tap on the field is a press and its release in its interaction source (a read-only
+            // field acts on them).
+            editText.setOnClickListener(interactionSource == null ? null : v -> {
+                androidx.compose.foundation.interaction.PressInteraction.Press press =
+                        new androidx.compose.foundation.interaction.PressInteraction.Press(new androidx.compose.ui.geometry.Offset(0f, 0f));
+                interactionSource.emit(press);
+                interactionSource.emit(new androidx.compose.foundation.interaction.PressInteraction.Release(press));
+            });
             TextWatcher next = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import dialog.SimpleDialogFragment;
@@ -169,10 +170,14 @@ public class CashRequestTest extends SignedInTest {
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent notesIntent = Shadows.shadowOf(activity).getNextStartedActivity();
         CashRequestBanknotesActivity notes = Robolectric.buildActivity(CashRequestBanknotesActivity.class, notesIntent).setup().get();
-        // Five of the first denomination offered (1000): the quantity typed, the amount follows, the line added.
+        // The denomination tapped, its list opens and 5000 is chosen; one note typed, the amount follows, the line added.
         List<EditText> fields = new ArrayList<>();
         collect(notes.getWindow().getDecorView(), fields);
-        fields.get(1).setText("5");
+        fields.get(0).performClick();
+        Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        List<CharSequence> offered = List.of(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(offered.indexOf("5000"));
+        fields.get(1).setText("1");
         Await.until(() -> "5000".equals(amountOf(notes)));
         assertEquals("5000", amountOf(notes));
         tap(notes.getWindow().getDecorView(), app.getString(ResourceIds2.cashRequestBanknotesAdd));
@@ -191,7 +196,7 @@ public class CashRequestTest extends SignedInTest {
         JsonObject content = saved.getAsJsonObject("content");
         assertEquals("5000.00", content.get("CASH_SUM").getAsString());
         assertEquals("[{\"CODE\":\"1\",\"DESCRIPTION\":\"Salary payment\",\"AMOUNT\":\"5000.00\"}]", content.get("DETAILS").getAsString());
-        assertEquals("[{\"TYPE\":\"0\",\"DENOMINATION\":\"1000.00\",\"QUANTITY\":\"5\",\"AMOUNT\":\"5000.00\"}]", content.get("BANKNOTE_LIST").getAsString());
+        assertEquals("[{\"TYPE\":\"0\",\"DENOMINATION\":\"5000.00\",\"QUANTITY\":\"1\",\"AMOUNT\":\"5000.00\"}]", content.get("BANKNOTE_LIST").getAsString());
         assertEquals("001 - Head office", content.get("BRANCH_NAME_WITH_CODE").getAsString());
         assertEquals("Petrova", content.get("LAST_NAME").getAsString());
         assertEquals("123456", content.get("IDCARD_NUMBER").getAsString());
