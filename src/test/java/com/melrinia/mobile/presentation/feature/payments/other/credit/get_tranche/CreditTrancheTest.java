@@ -63,7 +63,7 @@ public class CreditTrancheTest extends SignedInTest {
         assertEquals(DocumentViewActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals(signed.get("id").getAsString(), shown.getStringExtra("KEY_DOC_ID"));
         DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, shown).setup().get();
-        UiWait.until(() -> UiWait.text(view).contains("CR-1057"));
+        UiWait.until(() -> UiWait.text(view).contains("CR-" + server.data().creditIds().get(1)));
         assertTrue(UiWait.text(view), UiWait.text(view).contains("000,00") && UiWait.text(view).contains(app.getString(ResourceIds2.statusReady)));
     }
 
