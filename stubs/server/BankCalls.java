@@ -143,7 +143,7 @@ final class BankCalls {
                 // Signature keys in the bank's cloud.
                 case "createCloudEsKey" -> createCloudKey(r);
                 case "getNotConfirmedCloudKeys" -> cloudKeys(false);
-                case "getEsKeys" -> esKeys(r.flag("onlyCurrentEmployee") ? r.login : null);
+                case "getEsKeys" -> esKeys(r.flag("onlyCurrentEmployee") ? text(data.employees.values().iterator().next(), "id") : null);
                 case "confirmCloudKey" -> confirmCloudKey(r);
                 case "setCloudKeyPassword" -> cloudKeyPassword(r);
                 case "removeNotConfirmedCloudKey" -> remove(data.cloudKeys, r.need("keyId"), "Key");
@@ -1977,8 +1977,8 @@ final class BankCalls {
         key.add("ownerPhone", body.get("ownerPhone"));
         key.add("branchId", body.get("branchId"));
         key.add("idCard", body.get("idCard"));
-        // The session's employee (the client info names it by the login), whose key this is.
-        key.addProperty("employeeId", r.login);
+        // The session's employee (the client info's: the director, the first employee), whose key this is.
+        key.add("employeeId", data.employees.values().iterator().next().get("id"));
         key.addProperty("status", "NOT_CONFIRMED");
         key.addProperty("password", text(body, "password"));
         key.addProperty("beginDate", BankData.today());
