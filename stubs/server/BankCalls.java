@@ -895,7 +895,8 @@ final class BankCalls {
     private static final Map<String, List<String>> FIELDS = new java.util.HashMap<>(Map.of(
             "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT", "PAYER_ACCOUNT", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
             "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"),
-            "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE*"),
+            // A constructor request: its kind offers no purpose field (the client writes in the comment).
+            "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE"),
             // A QR code's registration (or a customer's joining the merchant, which has no account): the bank gives the QR id.
             "sbp_qr_code_reg", List.of("QR_ID", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT", "MERCHANT_ID*"),
             "sbp_qr_code_activation", List.of("QR_ID*", "AMOUNT*", "PAYMENT_PURPOSE", "QR_TTL_VALUE", "CURRENCY"),
