@@ -143,7 +143,7 @@ final class BankCalls {
                 // Signature keys in the bank's cloud.
                 case "createCloudEsKey" -> createCloudKey(r);
                 case "getNotConfirmedCloudKeys" -> cloudKeys(false);
-                case "getEsKeys" -> esKeys(r.flag("onlyCurrentEmployee") ? r.login : null);
+                case "getEsKeys" -> esKeys(r.flag("onlyCurrentEmployee") ? text(data.employees.values().iterator().next(), "id") : null);
                 case "confirmCloudKey" -> confirmCloudKey(r);
                 case "setCloudKeyPassword" -> cloudKeyPassword(r);
                 case "removeNotConfirmedCloudKey" -> remove(data.cloudKeys, r.need("keyId"), "Key");
@@ -895,7 +895,8 @@ final class BankCalls {
     private static final Map<String, List<String>> FIELDS = new java.util.HashMap<>(Map.of(
             "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT", "PAYER_ACCOUNT", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
             "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"),
-            "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE*"),
+            // A constructor request: its kind offers no purpose field (the client writes in the comment).
+            "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE"),
             // A QR code's registration (or a customer's joining the merchant, which has no account): the bank gives the QR id.
             "sbp_qr_code_reg", List.of("QR_ID", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT", "MERCHANT_ID*"),
             "sbp_qr_code_activation", List.of("QR_ID*", "AMOUNT*", "PAYMENT_PURPOSE", "QR_TTL_VALUE", "CURRENCY"),
@@ -1977,8 +1978,8 @@ final class BankCalls {
         key.add("ownerPhone", body.get("ownerPhone"));
         key.add("branchId", body.get("branchId"));
         key.add("idCard", body.get("idCard"));
-        // The session's employee (the client info names it by the login), whose key this is.
-        key.addProperty("employeeId", r.login);
+        // The session's employee (the client info's: the director, the first employee), whose key this is.
+        key.add("employeeId", data.employees.values().iterator().next().get("id"));
         key.addProperty("status", "NOT_CONFIRMED");
         key.addProperty("password", text(body, "password"));
         key.addProperty("beginDate", BankData.today());
