@@ -775,12 +775,12 @@ final class BankCalls {
         for (String id : ids(r.json(), "docIds")) {
             JsonObject doc = data.doc(id);
             JsonObject validity = obj("docId", id);
-            // "OK" where the document can be signed now (new or partly signed), as the app's check expects.
+            // "OK" where the document can be signed now (new or partly signed) or, signed, awaits its confirmation, as the app's checks expect.
             int status = BankData.statusCode(doc);
-            boolean signable = status == 0 || status == 1;
+            boolean signable = status == 0 || status == 1 || status == 2 && !doc.has("confirmed");
             validity.addProperty("status", signable ? "OK" : doc.get("statusDesc").getAsString());
             if (!signable) {
-                validity.addProperty("errorMessage", "Document " + id + " can't be signed in status " + doc.get("statusDesc").getAsString());
+                validity.addProperty("errorMessage", "Document " + id + " can't be signed or confirmed in status " + doc.get("statusDesc").getAsString());
             }
             result.add(validity);
         }
