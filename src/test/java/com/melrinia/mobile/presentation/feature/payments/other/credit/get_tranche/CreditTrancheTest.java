@@ -48,7 +48,8 @@ public class CreditTrancheTest extends SignedInTest {
     /** Sign asks for a key: a wrong password is refused with the stand-in's message (the app removes the unsigned tranche), the right one signs and the tranche's view shows it signed. */
     @Test
     public void signsTheTrancheWithTheChosenKey() throws Exception {
-        CreditTrancheActivity activity = open(server.data().creditIds().get(1));
+        long creditLine = server.data().creditIds().get(1);
+        CreditTrancheActivity activity = open(creditLine);
         fill(activity);
         sign(activity, "wrong");
         Await.until(() -> UiWait.error(activity) != null);
@@ -63,7 +64,7 @@ public class CreditTrancheTest extends SignedInTest {
         assertEquals(DocumentViewActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals(signed.get("id").getAsString(), shown.getStringExtra("KEY_DOC_ID"));
         DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, shown).setup().get();
-        UiWait.until(() -> UiWait.text(view).contains("CR-1057"));
+        UiWait.until(() -> UiWait.text(view).contains("CR-" + creditLine));
         assertTrue(UiWait.text(view), UiWait.text(view).contains("000,00") && UiWait.text(view).contains(app.getString(ResourceIds2.statusReady)));
     }
 
