@@ -38,7 +38,7 @@ public class DocumentViewActivityTest extends SignedInTest {
     public void signsTheDocumentWithTheChosenKey() {
         open();
         sign("key12345");
-        UiWait.until(() -> doc.get("statusDesc").getAsString().equals("READY"));
+        UiWait.until(() -> doc.get("statusDesc").getAsString().equals("READY") && ShadowToast.getTextOfLatestToast() != null);
         assertEquals(app.getString(ResourceIds2.document_signed), ShadowToast.getTextOfLatestToast());
         // The open view shows the new status.
         UiWait.until(() -> UiWait.text(activity).contains(app.getString(ResourceIds2.statusReady)));
