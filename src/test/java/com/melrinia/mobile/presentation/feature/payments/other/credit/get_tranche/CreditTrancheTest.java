@@ -48,7 +48,8 @@ public class CreditTrancheTest extends SignedInTest {
     /** Sign asks for a key: a wrong password is refused with the stand-in's message (the app removes the unsigned tranche), the right one signs and the tranche's view shows it signed. */
     @Test
     public void signsTheTrancheWithTheChosenKey() throws Exception {
-        CreditTrancheActivity activity = open(server.data().creditIds().get(1));
+        long creditLine = server.data().creditIds().get(1);
+        CreditTrancheActivity activity = open(creditLine);
         fill(activity);
         sign(activity, "wrong");
         Await.until(() -> UiWait.error(activity) != null);
