@@ -61,6 +61,8 @@ public class ObraDorFragmentTest extends SignedInTest {
         UiWait.until(() -> events.requireView().findViewById(R.id.layoutEmpty).getVisibility() == View.VISIBLE);
         assertEquals(app.getString(ResourceIds2.statement_list_empty_search_results), ((TextView) events.requireView().findViewById(R.id.emptyText)).getText().toString());
 
+        // The filter's button takes one tap in half a second (the income's empty list comes at once).
+        Thread.sleep(600);
         pick(card, events, R.id.optionThree);
         UiWait.until(() -> list.getVisibility() == View.VISIBLE && shown(list).contains("Supplies under contract 12"));
     }
