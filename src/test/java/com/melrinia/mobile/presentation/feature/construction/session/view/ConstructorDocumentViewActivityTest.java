@@ -1,36 +1,83 @@
 package com.melrinia.mobile.presentation.feature.construction.session.view;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import app.connection.ConnectionMode;
-import app.document.sign.DocumentSignView;
-import app.model.signkey.SignKeyParam;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.res2.StringIds;
 
 import com.google.gson.JsonObject;
-
-import java.util.Map;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.construction.list.ConstructorDocumentsListActivity;
+import com.melrinia.mobile.presentation.feature.construction.session.edit.ConstructorDocumentEditActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
-import products.Await;
 import start.SignedInTest;
 
-/** Viewing a constructor document and signing it with a cloud key: the stand-in marks it signed. */
+/** A constructor document saved from its edit screen, then opened with the view's own launcher: its rows show the comment typed in. */
 public class ConstructorDocumentViewActivityTest extends SignedInTest {
 
     @Test
-    public void signsTheDocument() throws Exception {
-        JsonObject doc = server.data().docsById().values().stream().filter(d -> d.get("type").getAsString().equals("request")).findFirst().orElseThrow();
-        String keyId = server.data().cloudKeysById().keySet().iterator().next();
-        ConstructorDocumentViewActivity activity = Robolectric.buildActivity(ConstructorDocumentViewActivity.class).get();
-        app.presentationComponent.routerBuilder().documentType("request").documentId(doc.get("id").getAsString()).fragmentManager(activity.getSupportFragmentManager()).build().inject(activity);
-        Map<String, Object[]> shown = Await.calls();
-        activity.getPresenter().attachView(Await.view(DocumentSignView.class, activity, shown));
-        assertNotNull(Await.shown(shown, "showDocumentInfo"));
-        activity.getPresenter().signDocument(new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD"));
-        Await.until(() -> doc.get("statusDesc").getAsString().equals("READY"));
-        assertEquals("READY", doc.get("statusDesc").getAsString());
+    public void showsTheSavedComment() throws Exception {
+        String comment = "Request for a reference";
+        ConstructorDocumentsListActivity list = Robolectric.buildActivity(ConstructorDocumentsListActivity.class, ConstructorDocumentsListActivity.Companion2.createIntent(app)).setup().get();
+        UiWait.until(() -> find(list.getWindow().getDecorView(), "Request to the bank") != null);
+        clickable(find(list.getWindow().getDecorView(), "Request to the bank")).performClick();
+        UiWait.until(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
+        ConstructorDocumentEditActivity edit = Robolectric.buildActivity(ConstructorDocumentEditActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> field(edit.getWindow().getDecorView()) != null);
+        int before = server.data().documents("request").size();
+        field(edit.getWindow().getDecorView()).setText(comment);
+        clickable(find(edit.getWindow().getDecorView(), app.getString(StringIds.save_label))).performClick();
+        UiWait.until(edit::isFinishing);
+        JsonObject doc = server.data().documents("request").get(before);
+        ConstructorDocumentViewActivity activity = Robolectric.buildActivity(ConstructorDocumentViewActivity.class,
+                ConstructorDocumentViewActivity.LAUNCHER.createIntent(app, "request", doc.get("id").getAsString())).setup().get();
+        UiWait.until(() -> find(activity.getWindow().getDecorView(), comment) != null);
+        assertNotNull(find(activity.getWindow().getDecorView(), comment));
+    }
+
+    /** The form's text field (the document's comment). */
+    private static EditText field(View view) {
+        if (view instanceof EditText && view.getClass().getSimpleName().equals("TextInputEditText")) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
