@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding of layout/investment_info_tooltype_item.xml that DataBinderMapperImpl creates for
- * the layout's tag. No
- * caller reads its views or sets its variables, so it only keeps the root.
+ * Data binding of layout/investment_info_tooltype_item.xml that only keeps the root.
+ * DataBinderMapperImpl creates app.ui.binding.CheckableItemBinding for the layout, which the
+ * investment info rows use.
  */
 public class InvestmentInfoTooltypeItemBinding extends ViewDataBinding {
 	private long mDirtyFlags = -1L;

@@ -32,7 +32,7 @@ import app.res2.ColorIds;
 import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
 import app.screen3.BaseBindingFragment;
-import app.ui.binding.FragmentInvestmentInfoBinding;
+import app.ui.binding.ExpandableFormBinding;
 import app.util2.IntentLauncher;
 import app.util2.UiUtils;
 
@@ -79,7 +79,7 @@ import java.util.List;
  * The presenter and rxPermissions fields are set by injection, and their getters throw until that
  * has happened.
  */
-public final class InvestmentInfoFragment extends BaseBindingFragment<FragmentInvestmentInfoBinding> implements InvestmentInfoView {
+public final class InvestmentInfoFragment extends BaseBindingFragment<ExpandableFormBinding> implements InvestmentInfoView {
     public static final Companion Companion = new Companion(null);
     public static final int SPACING = 8;
     public InvestmentInfoPresenter presenter;
@@ -135,7 +135,7 @@ public final class InvestmentInfoFragment extends BaseBindingFragment<FragmentIn
     }
 
     public InvestmentInfoFragment() {
-        super(FragmentInvestmentInfoBinding::inflate);
+        super(ExpandableFormBinding::inflate);
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class InvestmentInfoFragment extends BaseBindingFragment<FragmentIn
         // The presenter is attached before the panel content is set, so its callbacks can reach
         // this view from the start.
         getPresenter().attachView(this);
-        getBinding().bottomActionPanel.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-192366505, true, new Function2() {
+        getBinding().composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-192366505, true, new Function2() {
 
             public final void content(Composer $composer, int $changed) {
                 // When the change flags report nothing new and the composer allows skipping, the
@@ -308,7 +308,7 @@ public final class InvestmentInfoFragment extends BaseBindingFragment<FragmentIn
         Intrinsics.checkNotNullParameter(actions, "actions");
         // The state is updated first, and then the panel is shown only for a non-empty list.
         writeState(readState().withActions(ExtensionsKt.toImmutableList(actions)));
-        ComposeView bottomActionPanel = getBinding().bottomActionPanel;
+        ComposeView bottomActionPanel = getBinding().composeView;
         Intrinsics.checkNotNullExpressionValue(bottomActionPanel, "bottomActionPanel");
         ViewExtensionsKt.setShown(bottomActionPanel, !actions.isEmpty());
         // With actions present, the navigation bar takes the bottom sheet color; otherwise it gets

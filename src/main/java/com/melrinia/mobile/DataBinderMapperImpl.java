@@ -321,6 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToIndex.put(RawIds.toolbarSearchLayout, 141);
     idToIndex.put(R.layout.detailed, 142);
     idToIndex.put(RawIds.editFormLayout, 143);
+    idToIndex.put(RawIds.expandableFormLayout, 144);
   }
 
   @Override
@@ -1072,7 +1073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  117: {
           if ("layout/investment_info_tooltype_item_0".equals(tag)) {
-            return new InvestmentInfoTooltypeItemBinding(bindingComponent, view);
+            return new app.ui.binding.CheckableItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for investment_info_tooltype_item is invalid. Received: " + tag);
         }
@@ -1234,6 +1235,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding.EditFieldsBinding4(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for edit_form_layout is invalid. Received: " + tag);
+        }
+        case  144: {
+          if ("layout/expandable_form_layout_0".equals(tag)) {
+            return new app.ui.binding.InvestmentInfoBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for expandable_form_layout is invalid. Received: " + tag);
         }
       }
     }

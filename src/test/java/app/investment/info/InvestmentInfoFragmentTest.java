@@ -2,10 +2,20 @@ package app.investment.info;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import app.attachments.ui.AttachmentListFragment;
+import app.res2.ResourceIds2;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.products.investments.details.InvestmentDetailTabsActivity;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -14,7 +24,7 @@ import start.SignedInTest;
 
 /**
  * A deposit's details, in the investment's tabs where the app hosts them: its information from
- * the stand-in, with the list of its attachments.
+ * the stand-in (its rate and end date drawn in their rows), with the list of its attachments.
  */
 public class InvestmentInfoFragmentTest extends SignedInTest {
     @Test
@@ -25,5 +35,23 @@ public class InvestmentInfoFragmentTest extends SignedInTest {
         InvestmentInfoFragment info = (InvestmentInfoFragment) tabs.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof InvestmentInfoFragment).findFirst().get();
         UiWait.until(() -> info.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AttachmentListFragment));
         assertEquals("Deposit 6 months", String.valueOf(tabs.getTitle()));
+        // The rows draw each value after its title: the stand-in's rate and end date (six months on).
+        List<String> shown = new ArrayList<>();
+        texts(info.requireView(), shown);
+        assertEquals("12.5", shown.get(shown.indexOf(info.getString(ResourceIds2.rate_title)) + 1));
+        assertEquals(LocalDate.now().plusMonths(6).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+                shown.get(shown.indexOf(info.getString(ResourceIds2.end_date_title)) + 1));
+    }
+
+    /** Adds the texts of the view's text views, in the order drawn. */
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 }
