@@ -695,6 +695,12 @@ public final class BankData {
         clientProperties.addProperty("LICENSE.SERVICE.COMPANY.SBP.API", "true");
     }
 
+    /** Gives the client the bank's mobile push licence with its SMS sent as push (the bank's notifications in the app), as the client info gives it from the next sign-in. */
+    public void licenseMobilePush() {
+        clientProperties.addProperty("LICENSE.SERVICE.COMPANY.MOBILE.PUSH", "true");
+        clientProperties.addProperty("MOBILE_BANKING.COMPANY.SMS_REDIRECT.ENABLED", "true");
+    }
+
     /** The bank's mode for its company clients, as the environment gives it: "email", else by phone with the bank's notifications on. */
     String companyAuthMode = "email";
 

@@ -139,8 +139,8 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
         finish();
     }
 
-    // The steps, the sections other than the payments and the More tab, and the badges below have
-    // no view on this screen yet; the notifications permission is asked on the consent screen, the
+    // The steps and the sections other than the payments and the More tab have no view on this
+    // screen yet; the More tab's badge is on its bar item; the notifications permission is asked on the consent screen, the
     // warnings come in their dialog, and the flows open their own screens.
 
     @Override
@@ -155,8 +155,10 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
     public void hideProgress() {
     }
 
+    /** The More tab's badge (unread notifications, the RuStore warning) on the bar's item for it. */
     @Override
     public void setLoadingVisible(boolean visible) {
+        getBinding().bottomNavigation.setNotificationIndicatorForTag(getString(app.res2.R.string.secondarySectionTitle), visible);
     }
 
     @Override

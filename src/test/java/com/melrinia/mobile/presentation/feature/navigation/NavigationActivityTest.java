@@ -10,9 +10,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.Clearable;
 import app.binding.PaymentFragment;
 import app.models.result.FlowResult;
 import app.res2.R;
+import app.di6.ApiModule;
+import app.sign.action.DaggerAppComponent;
 import app.warning.WarningDialogFragment;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
@@ -25,11 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import products.Await;
 import products.view.ProductsFragment;
+import start.SignedIn;
 import start.SignedInTest;
 
 /** The main screen, signed in: its products feed shows the stand-in's accounts, cards, deposits and credits with their balances; the flow of a notification's tap goes on; the payments tab opens the payment's choice. */
@@ -94,6 +99,22 @@ public class NavigationActivityTest extends SignedInTest {
         warning.getView().findViewById(R.id.btnTop).performClick();
         Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(LettersActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** With the bank's notifications in the app, the stand-in's unread notifications show as the badge on the bar's More item. */
+    @Test
+    public void theMoreItemShowsTheUnreadNotificationsBadge() throws Exception {
+        server.data().usePhoneAuthMode();
+        server.data().licenseMobilePush();
+        // Signed in anew with the API's caches emptied, so the client's properties are read again.
+        Field module = DaggerAppComponent.class.getDeclaredField("apiModule");
+        module.setAccessible(true);
+        ((ApiModule) module.get(component())).getCalls().forEach(Clearable::clear);
+        SignedIn.signIn(app, server);
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        View badge = main.findViewById(R.id.fifthItem).findViewById(R.id.secondImage);
+        UiWait.until(() -> badge.getVisibility() == View.VISIBLE);
     }
 
     private static void texts(View view, List<String> into) {
