@@ -1,18 +1,17 @@
 package com.melrinia.mobile.presentation.feature.navigation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
 
-import app.document.view.DocumentView;
 import app.models.result.FlowResult;
 import app.security.storage.NotificationPermissionStorage;
 
+import com.melrinia.mobile.presentation.feature.chat.ChatWebimActivity;
 import com.melrinia.mobile.presentation.feature.notification.enable.EnableNotificationsActivity;
-
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,7 +32,7 @@ public class NotificationsPermissionTest extends SignedInTest {
     public void theScreenAsksForTheNotificationsPermissionOnlyWhileDenied() throws Exception {
         server.data().usePhoneAuthMode();
         Shadows.shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        assertTrue(opensTheConsentScreen());
+        assertTrue(asksBeforeTheFlow());
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         assertFalse(asksBeforeTheFlow());
     }
@@ -42,7 +41,9 @@ public class NotificationsPermissionTest extends SignedInTest {
     public void onceTheConsentScreenWasShownTheScreenDoesNotAskAgain() throws Exception {
         server.data().usePhoneAuthMode();
         Shadows.shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        Robolectric.buildActivity(EnableNotificationsActivity.class, EnableNotificationsActivity.Companion.createIntent(app)).setup();
+        Intent consent = firstOpened();
+        assertEquals(EnableNotificationsActivity.class.getName(), consent.getComponent().getClassName());
+        Robolectric.buildActivity(EnableNotificationsActivity.class, consent).setup();
         assertFalse(asksBeforeTheFlow());
     }
 
@@ -53,24 +54,21 @@ public class NotificationsPermissionTest extends SignedInTest {
         new NotificationPermissionStorage(new PublicPreferencesProvider(app)).setPermissionRefused(true);
         assertFalse(asksBeforeTheFlow());
         Shadows.shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
-        assertTrue(opensTheConsentScreen());
+        assertTrue(asksBeforeTheFlow());
     }
 
-    /** Opens the main screen and tells whether it goes on to the notifications consent screen. */
-    private boolean opensTheConsentScreen() throws InterruptedException {
-        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+    /** Opens the main screen with a chat notification's flow, which it hands on once its menu has loaded; gives the first screen it opens. */
+    private Intent firstOpened() throws InterruptedException {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, new FlowResult.Chat())).setup().get();
         main.getSessionInactivityTimer().cancel();
         Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
-        return next != null && next.getComponent().getClassName().equals(EnableNotificationsActivity.class.getName());
+        return Shadows.shadowOf(main).getNextStartedActivity();
     }
 
-    /** Opens the main screen with a flow that it hands on after its menu has loaded; tells whether it asked for the permission before. */
+    /** Tells whether the main screen opens the consent screen before the flow's chat. */
     private boolean asksBeforeTheFlow() throws InterruptedException {
-        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, new FlowResult.Declined())).setup().get();
-        Map<String, Object[]> shown = Await.calls();
-        main.morePresenter.bindView(Await.view(DocumentView.class, main, shown));
-        main.getSessionInactivityTimer().cancel();
-        return !(Await.shown(shown, "showDialog") instanceof FlowResult.Declined) || shown.containsKey("requestNotificationsPermission") || Shadows.shadowOf(main).peekNextStartedActivity() != null;
+        String opened = firstOpened().getComponent().getClassName();
+        assertTrue(opened, opened.equals(EnableNotificationsActivity.class.getName()) || opened.equals(ChatWebimActivity.class.getName()));
+        return opened.equals(EnableNotificationsActivity.class.getName());
     }
 }
