@@ -101,7 +101,7 @@ public class NavigationActivityTest extends SignedInTest {
         assertEquals(LettersActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** With the bank's notifications in the app, the stand-in's unread notifications show as the badge on the bar's More item. */
+    /** With the bank's notifications in the app, the stand-in's unread notifications show as the badge on the bar's More item, until they are read. */
     @Test
     public void theMoreItemShowsTheUnreadNotificationsBadge() throws Exception {
         server.data().usePhoneAuthMode();
@@ -111,10 +111,14 @@ public class NavigationActivityTest extends SignedInTest {
         module.setAccessible(true);
         ((ApiModule) module.get(component())).getCalls().forEach(Clearable::clear);
         SignedIn.signIn(app, server);
-        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
-        main.getSessionInactivityTimer().cancel();
-        View badge = main.findViewById(R.id.fifthItem).findViewById(R.id.secondImage);
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup();
+        controller.get().getSessionInactivityTimer().cancel();
+        View badge = controller.get().findViewById(R.id.fifthItem).findViewById(R.id.secondImage);
         UiWait.until(() -> badge.getVisibility() == View.VISIBLE);
+        // The notifications read on the stand-in, the screen back in front (resumed): the badge goes.
+        server.data().notifications().values().forEach(n -> n.addProperty("status", "READ"));
+        controller.pause().resume();
+        UiWait.until(() -> badge.getVisibility() == View.GONE);
     }
 
     private static void texts(View view, List<String> into) {
