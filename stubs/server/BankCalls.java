@@ -629,6 +629,7 @@ final class BankCalls {
             if ("payment".equals(doc.get("type").getAsString()) && BankData.statusCode(doc) == 5
                     && number.equals(text(content, "ACCOUNT"))) {
                 JsonObject operation = obj("operationId", doc.get("id").getAsString());
+                operation.add("operationUid", doc.get("id"));
                 operation.add("docId", doc.get("id"));
                 operation.add("numDoc", content.get("NUM_DOC"));
                 operation.add("dateDoc", content.get("DATE_DOC"));
@@ -637,12 +638,16 @@ final class BankCalls {
                 operation.add("operationDebet", content.get("AMOUNT"));
                 operation.add("currency", content.get("CURRENCY"));
                 operation.addProperty("account", number);
+                operation.addProperty("clientAccount", number);
+                operation.add("clientBankBic", data.bank.get("bic"));
                 operation.add("paymentDetails", content.get("PAYMENT_DETAILS"));
+                operation.add("paymentNote", content.get("PAYMENT_DETAILS"));
                 operation.add("correspondentName", content.get("RCPT_NAME"));
                 operation.add("correspondentAccount", content.get("RCPT_ACCOUNT"));
                 operation.add("correspondentBankBic", content.get("RCPT_BANK_BIC"));
                 operation.add("correspondentInn", content.get("RCPT_INN"));
-                operation.addProperty("operationType", "DEBIT");
+                // "-1" a debit, "1" a credit: the statement's filter and the row's sign read these.
+                operation.addProperty("operationType", "-1");
                 operation.addProperty("operationHash", Integer.toHexString(doc.get("id").getAsString().hashCode()));
                 operations.add(operation);
             }
@@ -666,7 +671,8 @@ final class BankCalls {
                 operations.add(operation);
             }
         }
-        int first = body.has("firstIndex") ? body.get("firstIndex").getAsInt() : 0;
+        // firstIndex counts from 1 (the app asks the first page as 1).
+        int first = body.has("firstIndex") ? Math.max(body.get("firstIndex").getAsInt() - 1, 0) : 0;
         int size = body.has("pageSize") && body.get("pageSize").getAsInt() > 0 ? body.get("pageSize").getAsInt() : operations.size();
         BigDecimal debit = BigDecimal.ZERO;
         for (JsonObject operation : operations) {

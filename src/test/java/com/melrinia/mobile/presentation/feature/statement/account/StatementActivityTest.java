@@ -26,7 +26,8 @@ import start.SignedInTest;
 
 /**
  * An account's statement, opened by its intent: the default period, before the account opened,
- * gets its message; today's statement shows the account's totals from the stand-in and is saved
+ * gets its message; today's statement shows the account's totals and its operation's row from the
+ * stand-in and is saved
  * in the format chosen from the export menu.
  */
 public class StatementActivityTest extends SignedInTest {
@@ -41,6 +42,10 @@ public class StatementActivityTest extends SignedInTest {
         activity.onDatesChanged(new DateRange(new Date(), new Date()));
         UiWait.until(() -> UiWait.text(activity).replaceAll("[\\s\\u00a0\\u202f]", "").contains("-45000,00"));
         assertEquals(null, UiWait.error(activity));
+        // The executed payment's row: its details and its amount, as a debit.
+        UiWait.until(() -> activity.findViewById(R.id.dateView) != null);
+        assertEquals("Supplies under contract 12", ((TextView) activity.findViewById(R.id.dateView)).getText().toString());
+        assertEquals("-45000,00", ((TextView) activity.findViewById(R.id.priceView)).getText().toString().replaceAll("[\\s\\u00a0\\u202f]", ""));
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_export);
         UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(FileTypeChooserDialog.class::isInstance));
         Fragment formats = activity.getSupportFragmentManager().getFragments().stream().filter(FileTypeChooserDialog.class::isInstance).findFirst().get();
