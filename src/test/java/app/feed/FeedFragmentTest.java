@@ -67,7 +67,7 @@ public class FeedFragmentTest extends SignedInTest {
         AliasDialog dialog = (AliasDialog) feed.getParentFragmentManager().getFragments().stream().filter(AliasDialog.class::isInstance).findFirst().get();
         ((EditFieldView) dialog.requireView().findViewById(R.id.editField)).setText("Main account");
         dialog.requireView().findViewById(R.id.secondButton).performClick();
-        UiWait.until(() -> "Main account".equals(server.data().account(server.data().accountId(0)).get("clientComments").getAsString()));
+        UiWait.until(() -> String.valueOf(server.data().account(server.data().accountId(0)).get("clientComments")).equals("\"Main account\""));
         UiWait.until(() -> text(feed.getView()).contains("Main account"));
     }
 
