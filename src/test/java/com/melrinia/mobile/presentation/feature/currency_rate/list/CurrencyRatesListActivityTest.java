@@ -1,28 +1,24 @@
 package com.melrinia.mobile.presentation.feature.currency_rate.list;
 
-import static org.junit.Assert.assertEquals;
-
-import java.util.List;
-import java.util.Map;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import app.history.HistoryView;
-import products.Await;
+import com.melrinia.mobile.presentation.feature.UiWait;
 import start.SignedInTest;
 
 /**
- * The currency rates, as the rates screen's presenter (from the component) loads them from the
- * stand-in.
+ * The currency rates, opened by the screen's intent as the More tab opens it: each of the
+ * stand-in's rates shows its currency with its buying and selling rate.
  */
 public class CurrencyRatesListActivityTest extends SignedInTest {
     @Test
-    public void showsTheRatesOfTheStandIn() throws Exception {
-        CurrencyRatesListActivity activity = Robolectric.buildActivity(CurrencyRatesListActivity.class).get();
-        activity.injectComponent(app.getPresentationComponent());
-        Map<String, Object[]> shown = Await.calls();
-        activity.presenter.attachView(Await.view(HistoryView.class, activity, shown));
-        assertEquals(2, ((List<?>) Await.shown(shown, "showItems")).size());
+    public void showsTheRatesOfTheStandIn() {
+        CurrencyRatesListActivity activity = Robolectric.buildActivity(CurrencyRatesListActivity.class, CurrencyRatesListActivity.Companion.createIntent(app)).setup().get();
+        UiWait.until(() -> UiWait.text(activity).contains("EUR"));
+        String shown = UiWait.text(activity);
+        assertTrue(shown, shown.contains("USD\n90,10\n92,40\n"));
+        assertTrue(shown, shown.contains("EUR\n97,50\n100,20\n"));
     }
 }
