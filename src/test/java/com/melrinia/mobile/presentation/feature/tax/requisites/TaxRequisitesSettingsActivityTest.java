@@ -6,25 +6,28 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
-import app.model3.VelviNexModel;
 import app.res2.ResourceIds2;
 import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.tax.settings.VelviNexActivity;
 import start.SignedInTest;
 
 /**
- * The tax office's requisites, opened by the screen's intent: a KPP emptied on the screen gets the
- * code's own message under its field when saving, and the screen stays.
+ * The tax office's requisites, opened from the tax settings with the stand-in's requisites: a KPP
+ * emptied on the screen gets the code's own message under its field when saving, and the screen
+ * stays.
  */
 public class TaxRequisitesSettingsActivityTest extends SignedInTest {
     @Test
     public void anEmptyKppGetsItsMessage() {
-        VelviNexModel.TaxRequisitesSettings tax = new VelviNexModel.TaxRequisitesSettings("7701234567", "770101001", "Federal Tax Service", "044525000", "Bank", "30101810400000000225", "03100643000000017300", "45000000", false);
-        VelviNexModel.InsuranceRequisitesSettings insurance = new VelviNexModel.InsuranceRequisitesSettings("7701234567", "770101001", "45000000", "Social Fund");
-        TaxRequisitesSettingsActivity activity = Robolectric.buildActivity(TaxRequisitesSettingsActivity.class, TaxRequisitesSettingsActivity.companion.createIntent(app, tax, insurance)).setup().get();
-        UiWait.until(() -> UiWait.text(activity).contains("Federal Tax Service"));
+        VelviNexActivity settings = Robolectric.buildActivity(VelviNexActivity.class).setup().get();
+        UiWait.until(() -> UiWait.text(settings).contains(app.getString(R.string.tax_system_osn)));
+        settings.findViewById(R.id.fnsLayout).performClick();
+        TaxRequisitesSettingsActivity activity = Robolectric.buildActivity(TaxRequisitesSettingsActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> ((EditFieldView) activity.findViewById(R.id.efFnsKpp)).getText().length() > 0);
         EditFieldView kpp = activity.findViewById(R.id.efFnsKpp);
         kpp.setText("");
         UiWait.until(() -> true);
