@@ -3,8 +3,6 @@ package com.melrinia.mobile.presentation.feature.statement.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Date;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import app.logging2.DateRange;
+import bottomsheets.ListBottomSheet;
 import chooser.FileTypeChooserDialog;
 import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.feature.UiWait;
@@ -26,8 +24,8 @@ import start.SignedInTest;
 
 /**
  * An account's statement, opened by its intent: the default period, before the account opened,
- * gets its message; today's statement shows the account's totals and its operation's row from the
- * stand-in and is saved
+ * gets its message; today's statement, chosen in the period sheet, shows the account's totals and
+ * its operation's row from the stand-in and is saved
  * in the format chosen from the export menu.
  */
 public class StatementActivityTest extends SignedInTest {
@@ -38,8 +36,11 @@ public class StatementActivityTest extends SignedInTest {
         assertEquals(app.getString(ResourceStrings.periodBeforeAccountOpening), UiWait.error(activity));
         activity.getSupportFragmentManager().getFragments().stream().filter(DialogFragment.class::isInstance).forEach(f -> ((DialogFragment) f).dismiss());
         UiWait.until(() -> UiWait.error(activity) == null);
-        // Today to today, as the period filter hands it on.
-        activity.onDatesChanged(new DateRange(new Date(), new Date()));
+        // Today, chosen in the period filter's sheet.
+        activity.findViewById(R.id.labelText).performClick();
+        UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(ListBottomSheet.class::isInstance));
+        Fragment periods = activity.getSupportFragmentManager().getFragments().stream().filter(ListBottomSheet.class::isInstance).findFirst().get();
+        ((View) find(periods.getView(), app.getString(R.string.todayTitle)).getParent()).findViewById(R.id.llPeriod).performClick();
         UiWait.until(() -> UiWait.text(activity).replaceAll("[\\s\\u00a0\\u202f]", "").contains("-45000,00"));
         assertEquals(null, UiWait.error(activity));
         // The executed payment's row: its details and its amount, as a debit.
@@ -56,18 +57,23 @@ public class StatementActivityTest extends SignedInTest {
 
     /** Clicks the row that shows the text (the first of its views that takes the click). */
     private static boolean click(View view, String text) {
+        View row = find(view, text);
+        while (row != null && !row.performClick() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        return row != null;
+    }
+
+    private static TextView find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View row = view;
-            while (!row.performClick() && row.getParent() instanceof View) {
-                row = (View) row.getParent();
-            }
-            return true;
+            return (TextView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (click(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 }
