@@ -10,7 +10,8 @@ import start.SignedInTest;
 
 /**
  * The currency rates, opened by the screen's intent as the More tab opens it: each of the
- * stand-in's rates shows its currency with its buying and selling rate.
+ * stand-in's rates shows its currency with its buying and selling rate, under the bank's
+ * explanation.
  */
 public class CurrencyRatesListActivityTest extends SignedInTest {
     @Test
@@ -18,6 +19,7 @@ public class CurrencyRatesListActivityTest extends SignedInTest {
         CurrencyRatesListActivity activity = Robolectric.buildActivity(CurrencyRatesListActivity.class, CurrencyRatesListActivity.Companion.createIntent(app)).setup().get();
         UiWait.until(() -> UiWait.text(activity).contains("EUR"));
         String shown = UiWait.text(activity);
+        assertTrue(shown, shown.contains("\nThe bank's rates for conversions between the client's accounts.\n"));
         assertTrue(shown, shown.contains("USD\n90,10\n92,40\n"));
         assertTrue(shown, shown.contains("EUR\n97,50\n100,20\n"));
     }
