@@ -105,7 +105,7 @@ public final class JalneVelTasksFragment extends BaseBindingFragment<RefreshList
 
     @Override
     public void setInitialFilter(JalneVelFilterParam filter) {
-        getBinding().toolbar.setSubtitle(String.valueOf(filter.getDates()));
+        getBinding().toolbar.setSubtitle(filter.getPeriod().getLabel(requireContext(), filter.getDates()));
     }
 
     @Override

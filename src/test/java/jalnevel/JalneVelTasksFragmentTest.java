@@ -6,13 +6,14 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.tax.calendar.JalneVelActivity;
 import start.SignedInTest;
 
 /**
  * The tax calendar, opened as the More tab opens it: its first tab lists the stand-in's tasks not
- * done yet, each with its name and description (the completed one stays off it).
+ * done yet, each with its name and description (the completed one stays off it), under its period.
  */
 public class JalneVelTasksFragmentTest extends SignedInTest {
     @Test
@@ -23,5 +24,7 @@ public class JalneVelTasksFragmentTest extends SignedInTest {
         assertTrue(shown.contains("VAT return\nQuarterly VAT return\n"));
         assertTrue(shown.contains("Profit tax payment\nAdvance payment of profit tax\n"));
         assertFalse(shown.contains("Property tax report"));
+        // The period: all the tasks' time.
+        assertTrue(shown.contains("\n" + app.getString(R.string.allTimeLabel) + "\n"));
     }
 }
