@@ -19,14 +19,15 @@ import bottomsheets.ListBottomSheet;
 import chooser.FileTypeChooserDialog;
 import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
 import res.ResourceStrings;
 import start.SignedInTest;
 
 /**
  * An account's statement, opened by its intent: the default period, before the account opened,
  * gets its message; today's statement, chosen in the period sheet, shows the account's totals and
- * its operation's row from the stand-in and is saved
- * in the format chosen from the export menu.
+ * its operation's row from the stand-in (a tap on it opens its details) and is saved in the format
+ * chosen from the export menu.
  */
 public class StatementActivityTest extends SignedInTest {
     @Test
@@ -47,6 +48,12 @@ public class StatementActivityTest extends SignedInTest {
         UiWait.until(() -> activity.findViewById(R.id.dateView) != null);
         assertEquals("Supplies under contract 12", ((TextView) activity.findViewById(R.id.dateView)).getText().toString());
         assertEquals("-45000,00", ((TextView) activity.findViewById(R.id.priceView)).getText().toString().replaceAll("[\\s\\u00a0\\u202f]", ""));
+        // Its details, opened by a tap on the row.
+        activity.findViewById(R.id.layoutFront).performClick();
+        UiWait.until(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> UiWait.text(details).replaceAll("[\\s\\u00a0\\u202f]", "").contains("-45000,00"));
+        assertTrue(UiWait.text(details).contains("Supplier LLC"));
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_export);
         UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(FileTypeChooserDialog.class::isInstance));
         Fragment formats = activity.getSupportFragmentManager().getFragments().stream().filter(FileTypeChooserDialog.class::isInstance).findFirst().get();
