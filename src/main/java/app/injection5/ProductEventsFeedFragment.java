@@ -223,11 +223,23 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         }
     }
 
-    /** One event: title, description and signed amount; tap opens it, long tap selects it. */
-    private TextView eventRow(ProductEventItemModel event) {
-        TextView row = new TextView(rows.getContext());
+    /**
+     * One event: title, description and signed amount, and a document's status; tap opens it, long
+     * tap selects it, a tap on the status opens the document's status history.
+     */
+    private LinearLayout eventRow(ProductEventItemModel event) {
+        LinearLayout row = new LinearLayout(rows.getContext());
+        row.setOrientation(LinearLayout.VERTICAL);
+        TextView text = new TextView(rows.getContext());
         String amount = event.getAmount() == null ? "" : " " + event.getAmountSign() + event.getAmount() + " " + event.getCurrency();
-        row.setText(event.getTitle() + "\n" + event.getDescription() + amount);
+        text.setText(event.getTitle() + "\n" + event.getDescription() + amount);
+        row.addView(text);
+        if (event.getStatus() != null) {
+            TextView statusText = new TextView(rows.getContext());
+            statusText.setText(event.getStatus().getLocalizedLabel(rows.getContext()));
+            statusText.setOnClickListener(v -> presenter.onStatusHistoryClick(event));
+            row.addView(statusText);
+        }
         row.setTag(event);
         row.setOnClickListener(v -> presenter.onEventClick(event));
         row.setOnLongClickListener(v -> {
@@ -559,7 +571,8 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
 
     @Override
     public void openStatusHistory(String docId) {
-        startActivity(DocumentViewActivity.Companion.newIntent(docId, null, requireContext(), false));
+        // The document's type is its row's.
+        startActivity(DocumentViewActivity.Companion.newIntent(docId, mapToItems(List.of(docId)).get(0).getType(), requireContext(), false));
     }
 
     @Override

@@ -17,11 +17,13 @@ import app.jalnerix.AllAccountsEventListFragment;
 import app.model.signkey.SignKeyParam;
 import app.product.event.ProductEventItemModel;
 import app.res2.ResourceIds;
+import app.res2.ResourceIds2;
 import app.res2.StringIds;
 import app.ui.dialog.ActionResultBottomSheet;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import start.SignedInTest;
 
-/** The events feed of all accounts: two of the stand-in's new payments selected (their sum with its currency), signed at once with the chosen key, or refused for a wrong key password. */
+/** The events feed of all accounts: two of the stand-in's new payments selected (their sum with its currency), signed at once with the chosen key, or refused for a wrong key password; a document's status history opened from its row. */
 public class ProductEventsFeedFragmentTest extends SignedInTest {
     @Test
     public void signsTwoDocumentsAtOnce() {
@@ -58,6 +60,19 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         UiWait.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The key is not confirmed or the password is wrong", ShadowToast.getTextOfLatestToast());
         assertEquals("NEW", docs.get(0).get("statusDesc").getAsString());
+    }
+
+    @Test
+    public void opensADocumentsStatusHistoryFromItsRow() {
+        openFeed();
+        JsonObject doc = docs.get(0);
+        ViewGroup row = (ViewGroup) fragment.requireView().findViewWithTag(fragment.mapToItems(List.of(doc.get("id").getAsString())).get(0));
+        // The row's status, tapped.
+        row.getChildAt(1).performClick();
+        Intent history = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(DocumentViewActivity.class.getName(), history.getComponent().getClassName());
+        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, history).setup().get();
+        UiWait.until(() -> UiWait.text(view).contains(app.getString(ResourceIds2.statusNew)));
     }
 
     private AppCompatActivity activity;
@@ -94,8 +109,18 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         return null;
     }
 
-    /** Opens the screen of all accounts' events, which hosts the feed, and selects two new payments' rows with a long tap. */
+    /** Opens the feed and selects two new payments' rows with a long tap. */
     private void openFeedAndSelect() {
+        openFeed();
+        List<String> ids = docs.stream().map(d -> d.get("id").getAsString()).collect(Collectors.toList());
+        ViewGroup rows = (ViewGroup) fragment.requireView().findViewWithTag(fragment.mapToItems(ids).get(0)).getParent();
+        for (ProductEventItemModel event : fragment.mapToItems(ids)) {
+            rows.findViewWithTag(event).performLongClick();
+        }
+    }
+
+    /** Opens the screen of all accounts' events, which hosts the feed, until two new payments' rows show. */
+    private void openFeed() {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AllAccountsEventListFragment host = new AllAccountsEventListFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
@@ -104,9 +129,5 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         docs = server.data().docsById().values().stream().filter(d -> d.get("type").getAsString().equals("payment") && d.get("statusDesc").getAsString().equals("NEW")).limit(2).collect(Collectors.toList());
         List<String> ids = docs.stream().map(d -> d.get("id").getAsString()).collect(Collectors.toList());
         UiWait.until(() -> fragment.mapToItems(ids).size() == 2);
-        ViewGroup rows = (ViewGroup) fragment.requireView().findViewWithTag(fragment.mapToItems(ids).get(0)).getParent();
-        for (ProductEventItemModel event : fragment.mapToItems(ids)) {
-            rows.findViewWithTag(event).performLongClick();
-        }
     }
 }
