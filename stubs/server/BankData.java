@@ -695,6 +695,11 @@ public final class BankData {
         clientProperties.addProperty("LICENSE.SERVICE.COMPANY.SBP.API", "true");
     }
 
+    /** Lets a sign key's password be kept on the device, where its lock or fingerprint guards it, as the client info gives it from the next sign-in. */
+    public void keepKeyPasswordsOnDevice() {
+        clientProperties.addProperty("MOBILE_BANKING.COMPANY.LOCAL.SAVING.PASSWORD", "ALWAYS");
+    }
+
     /** The bank's mode for its company clients, as the environment gives it: "email", else by phone with the bank's notifications on. */
     String companyAuthMode = "email";
 

@@ -3,20 +3,22 @@ package biometric;
 import android.content.Context;
 
 /**
- * Stands in for AndroidX's BiometricManager: there is no biometric hardware here, so
- * {@link #canAuthenticate} always answers BIOMETRIC_ERROR_NO_HARDWARE (12).
+ * Stands in for AndroidX's BiometricManager (not served here): it hands on to the platform's
+ * {@link android.hardware.biometrics.BiometricManager}, which answers from the device's sensors and
+ * enrolments (BIOMETRIC_SUCCESS, 0, when the asked authenticators can be used).
  */
 public final class BiometricManager {
-    public static final int BIOMETRIC_ERROR_NO_HARDWARE = 12;
+    private final android.hardware.biometrics.BiometricManager platform;
 
-    private BiometricManager() {
+    private BiometricManager(android.hardware.biometrics.BiometricManager platform) {
+        this.platform = platform;
     }
 
     public static BiometricManager from(Context context) {
-        return new BiometricManager();
+        return new BiometricManager(context.getSystemService(android.hardware.biometrics.BiometricManager.class));
     }
 
     public int canAuthenticate(int authenticators) {
-        return BIOMETRIC_ERROR_NO_HARDWARE;
+        return platform.canAuthenticate(authenticators);
     }
 }
