@@ -551,7 +551,7 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/currency_convert_online", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/cash_request", "rw--e");
         // Constructor documents (requests to the bank) are made and signed.
-        info.getAsJsonObject("permissions").addProperty("request", "rw--e");
+        info.getAsJsonObject("permissions").addProperty("doc/constr_request", "rw--e");
         // The employees' salary projects are read and edited.
         info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
         // SBP transfers to persons and refunds of SBP payments are made and signed.
@@ -896,7 +896,7 @@ final class BankCalls {
             "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT", "PAYER_ACCOUNT", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
             "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"),
             // A constructor request: its kind offers no purpose field (the client writes in the comment).
-            "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE"),
+            "constr_request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE"),
             // A QR code's registration (or a customer's joining the merchant, which has no account): the bank gives the QR id.
             "sbp_qr_code_reg", List.of("QR_ID", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT", "MERCHANT_ID*"),
             "sbp_qr_code_activation", List.of("QR_ID*", "AMOUNT*", "PAYMENT_PURPOSE", "QR_TTL_VALUE", "CURRENCY"),
@@ -1837,7 +1837,9 @@ final class BankCalls {
         List<Integer> statuses = EVENT_CATEGORIES.get(r.q("category"));
         for (JsonObject doc : docs) {
             // Templates (status 27) are no operations of an account.
-            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString()) || !inCategory(r.q("category"), doc) || BankData.statusCode(doc) == 27) {
+            // The app asks by its operations' types and takes the constructor documents (constr_ kinds) from the same answer.
+            String kind = doc.get("type").getAsString().substring(doc.get("type").getAsString().lastIndexOf('/') + 1);
+            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString()) && !kind.startsWith("constr_") || !inCategory(r.q("category"), doc) || BankData.statusCode(doc) == 27) {
                 continue;
             }
             java.time.LocalDate made = doc.has("stateTime") ? java.time.LocalDate.parse(doc.get("stateTime").getAsString().substring(0, 10), BankData.DATE) : null;
@@ -2005,7 +2007,7 @@ final class BankCalls {
 
     /** The kinds of constructor documents: a free-form request to the bank. */
     private JsonArray constructionDocs() {
-        JsonObject request = obj("docType", "request");
+        JsonObject request = obj("docType", "constr_request");
         request.addProperty("scenario", "");
         request.addProperty("hasPrintForm", false);
         request.addProperty("title", "Request to the bank");
@@ -2027,7 +2029,7 @@ final class BankCalls {
             entry.addProperty("listType", "requests");
             entry.addProperty("scenario", "");
             JsonArray kinds = new JsonArray();
-            kinds.add("request");
+            kinds.add("constr_request");
             entry.add("docTypes", kinds);
         }
         JsonArray result = new JsonArray();

@@ -1044,7 +1044,7 @@ public final class BankData {
         cloudKeys.put(newKeyId, newKey);
         addPayment("Supplier LLC", new BigDecimal("12500.00"), "Payment for goods");
         addPayment("Supplier LLC", new BigDecimal("3400.00"), "Payment for services");
-        addPayment(bank.get("name").getAsString(), BigDecimal.ZERO, "Request for a statement").addProperty("type", "request");
+        addPayment(bank.get("name").getAsString(), BigDecimal.ZERO, "Request for a statement").addProperty("type", "doc/constr_request");
         addKeyOrder(newKey);
         addCurrencyPayment("Global Parts GmbH", new BigDecimal("2300.00"), accounts.get(1).getAsJsonObject());
     }

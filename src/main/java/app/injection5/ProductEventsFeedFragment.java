@@ -42,6 +42,7 @@ import app.viewmodel.ViewModelFactory;
 
 import bottomsheets.ProgressBottomSheet;
 
+import com.melrinia.mobile.presentation.feature.construction.session.view.ConstructorDocumentViewActivity;
 import com.melrinia.mobile.presentation.feature.letters.info.LetterViewActivity;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
@@ -564,8 +565,13 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         presenter.onSelectionChanged(selectedEvents());
     }
 
+    /** A constructor document opens in its own view; any other event in the operation's details. */
     @Override
     public void openEventDetails(String docId, String docNumber, ServiceRequest type, Date date) {
+        if (type instanceof ServiceRequest.DocumentRequest) {
+            startActivity(ConstructorDocumentViewActivity.LAUNCHER.createIntent(requireContext(), type.getTypeName(), docId));
+            return;
+        }
         startActivity(OperationDetailActivity.Companion.createIntent(docId, type, docNumber, date, requireContext()));
     }
 

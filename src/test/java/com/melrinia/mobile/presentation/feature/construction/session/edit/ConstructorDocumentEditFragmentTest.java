@@ -34,12 +34,12 @@ public class ConstructorDocumentEditFragmentTest extends SignedInTest {
         Intent intent = Shadows.shadowOf(list).getNextStartedActivity();
         ConstructorDocumentEditActivity edit = Robolectric.buildActivity(ConstructorDocumentEditActivity.class, intent).setup().get();
         UiWait.until(() -> field(edit.getWindow().getDecorView()) != null);
-        int before = server.data().documents("request").size();
+        int before = server.data().documents("doc/constr_request").size();
         field(edit.getWindow().getDecorView()).setText("Request for a reference");
         clickable(find(edit.getWindow().getDecorView(), app.getString(StringIds.save_label))).performClick();
         UiWait.until(edit::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(edit).getResultCode());
-        JsonObject created = server.data().documents("request").get(before);
+        JsonObject created = server.data().documents("doc/constr_request").get(before);
         // The form's text field is the document's comment.
         assertEquals("Request for a reference", created.get("clientComment").getAsString());
     }

@@ -1,18 +1,26 @@
 package com.melrinia.mobile.presentation.feature.construction.session.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.injection5.ProductEventsFeedFragment;
+import app.jalnerix.AllAccountsEventListFragment;
 import app.res2.StringIds;
 
-import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.construction.list.ConstructorDocumentsListActivity;
 import com.melrinia.mobile.presentation.feature.construction.session.edit.ConstructorDocumentEditActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,7 +28,7 @@ import org.robolectric.Shadows;
 
 import start.SignedInTest;
 
-/** A constructor document saved from its edit screen, then opened with the view's own launcher: its rows show the comment typed in. */
+/** A constructor document saved from its edit screen, then opened from its row in the events feed: its view's rows show the comment typed in. */
 public class ConstructorDocumentViewActivityTest extends SignedInTest {
 
     @Test
@@ -32,13 +40,22 @@ public class ConstructorDocumentViewActivityTest extends SignedInTest {
         UiWait.until(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
         ConstructorDocumentEditActivity edit = Robolectric.buildActivity(ConstructorDocumentEditActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
         UiWait.until(() -> field(edit.getWindow().getDecorView()) != null);
-        int before = server.data().documents("request").size();
+        int before = server.data().documents("doc/constr_request").size();
         field(edit.getWindow().getDecorView()).setText(comment);
         clickable(find(edit.getWindow().getDecorView(), app.getString(StringIds.save_label))).performClick();
         UiWait.until(edit::isFinishing);
-        JsonObject doc = server.data().documents("request").get(before);
-        ConstructorDocumentViewActivity activity = Robolectric.buildActivity(ConstructorDocumentViewActivity.class,
-                ConstructorDocumentViewActivity.LAUNCHER.createIntent(app, "request", doc.get("id").getAsString())).setup().get();
+        String id = server.data().documents("doc/constr_request").get(before).get("id").getAsString();
+        // The saved document's row in the events feed of all accounts, tapped.
+        AppCompatActivity feedActivity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AllAccountsEventListFragment host = new AllAccountsEventListFragment();
+        feedActivity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        UiWait.until(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(ProductEventsFeedFragment.class::isInstance));
+        ProductEventsFeedFragment feed = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
+        UiWait.until(() -> feed.mapToItems(List.of(id)).size() == 1);
+        feed.requireView().findViewWithTag(feed.mapToItems(List.of(id)).get(0)).performClick();
+        Intent open = Shadows.shadowOf(feedActivity).getNextStartedActivity();
+        assertEquals(ConstructorDocumentViewActivity.class.getName(), open.getComponent().getClassName());
+        ConstructorDocumentViewActivity activity = Robolectric.buildActivity(ConstructorDocumentViewActivity.class, open).setup().get();
         UiWait.until(() -> find(activity.getWindow().getDecorView(), comment) != null);
         assertNotNull(find(activity.getWindow().getDecorView(), comment));
     }
