@@ -552,6 +552,7 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/cash_request", "rw--e");
         // Constructor documents (requests to the bank) are made and signed.
         info.getAsJsonObject("permissions").addProperty("doc/constr_request", "rw--e");
+        info.getAsJsonObject("permissions").addProperty("doc/constr_funds_return", "rw--e");
         // The employees' salary projects are read and edited.
         info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
         // SBP transfers to persons and refunds of SBP payments are made and signed.
@@ -917,6 +918,11 @@ final class BankCalls {
                 "IDCARD_NUMBER", "IDCARD_ISSUE_DATE", "IDCARD_CODE_SUBDIVISION", "IDCARD_ISSUER", "IDCARD_OTHER"));
     }
 
+    static {
+        // A constructor request to return funds to an account at a Russian bank: the account and the bank's requisites.
+        FIELDS.put("constr_funds_return", List.of("NUM_DOC", "DATE_DOC", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "RCPT_BANK_NAME", "RCPT_BANK_CORR_ACCOUNT"));
+    }
+
     private JsonObject docMeta(String type) {
         // The letter's form asks by the document's path, "doc/letter".
         List<String> names = FIELDS.get(type.startsWith("doc/") ? type.substring(4) : type);
@@ -970,7 +976,7 @@ final class BankCalls {
         meta.addProperty("description", type);
         meta.add("fields", fields);
         meta.add("metaFields", new JsonObject());
-        if (type.endsWith("request")) {
+        if (type.endsWith("request") || type.contains("constr_")) {
             // A constructor document that the client signs.
             meta.getAsJsonObject("metaFields").addProperty("constr_category", "CLIENT_DOC");
         }
@@ -2005,15 +2011,32 @@ final class BankCalls {
         return result;
     }
 
-    /** The kinds of constructor documents: a free-form request to the bank. */
+    /** The kinds of constructor documents: a free-form request to the bank and a request to return funds. */
     private JsonArray constructionDocs() {
         JsonObject request = obj("docType", "constr_request");
         request.addProperty("scenario", "");
         request.addProperty("hasPrintForm", false);
         request.addProperty("title", "Request to the bank");
         request.add("components", new JsonArray());
+        // A request to return funds: the account and its bank, picked in the Russian banks' directory.
+        JsonObject fundsReturn = obj("docType", "constr_funds_return");
+        fundsReturn.addProperty("scenario", "");
+        fundsReturn.addProperty("hasPrintForm", false);
+        fundsReturn.addProperty("title", "Return of funds");
+        JsonObject bank = obj("type", "BANK_ACCOUNT_REQUISITES_RU");
+        bank.addProperty("name", "RCPT_BANK");
+        bank.addProperty("required", true);
+        JsonObject settings = obj("accountFieldName", "RCPT_ACCOUNT");
+        settings.addProperty("bankBicFieldName", "RCPT_BANK_BIC");
+        settings.addProperty("bankNameFieldName", "RCPT_BANK_NAME");
+        settings.addProperty("bankAccountFieldName", "RCPT_BANK_CORR_ACCOUNT");
+        bank.add("settings", settings);
+        JsonArray components = new JsonArray();
+        components.add(bank);
+        fundsReturn.add("components", components);
         JsonArray result = new JsonArray();
         result.add(request);
+        result.add(fundsReturn);
         return result;
     }
 
@@ -2030,6 +2053,7 @@ final class BankCalls {
             entry.addProperty("scenario", "");
             JsonArray kinds = new JsonArray();
             kinds.add("constr_request");
+            kinds.add("constr_funds_return");
             entry.add("docTypes", kinds);
         }
         JsonArray result = new JsonArray();

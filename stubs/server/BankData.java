@@ -462,10 +462,11 @@ public final class BankData {
 
     /** The directories (thesaurus) that the app's directory screens and fields read, a few rows each. */
     private void addDirectories() {
-        addRef("russian_swift", "id,bik,bank_name,bill_corr,city,regn,delivery,is_federal_treasury",
-                "1,044525000,Demo bank,30101810400000000225,Moscow,1000,,0",
-                "2,044525225,Sber bank,30101810400000000225,Moscow,1481,,0",
-                "3,044030653,North-West bank,30101810500000000653,Saint Petersburg,1481,,0");
+        // The BIC is the banks' directory's first column (the app asks a bank by its BIC as [0]).
+        addRef("russian_swift", "bik,id,bank_name,bill_corr,city,regn,delivery,is_federal_treasury",
+                "044525000,1,Demo bank,30101810400000000225,Moscow,1000,,0",
+                "044525225,2,Sber bank,30101810400000000225,Moscow,1481,,0",
+                "044030653,3,North-West bank,30101810500000000653,Saint Petersburg,1481,,0");
         addRef("swift", "id,bic,name,address,city,country_code",
                 "1,DEUTDEFF,Deutsche Bank,Taunusanlage 12,Frankfurt,276",
                 "2,CHASUS33,JPMorgan Chase Bank,383 Madison Ave,New York,840");

@@ -15,7 +15,7 @@ import input.filter.AllowedCharsFilter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import app.res2.LayoutIds;
+import app.res2.RawIds;
 import app.payments.ui.ViewExtensionsKt;
 
 import java.util.Map;
@@ -37,7 +37,8 @@ public final class BankAccountFieldsView extends ComponentView<ComponentModel, D
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.layout_form_bank_drop_down;
+        // The account requisites' layout, whose binding (DropDownFormBinding) the data binding mapper creates.
+        return RawIds.constructorAccountRequisitesRussiaView;
     }
 
     @Override

@@ -3,11 +3,15 @@ package com.melrinia.mobile.presentation.feature.construction.session.edit;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.construction.DocumentConstructor;
 import app.construction.RequisiteType;
@@ -18,14 +22,19 @@ import app.document4.DocViewMode;
 import app.model.signkey.SignKeyParam;
 import app.model2.DocumentModel;
 import app.payment.warning.CyleDexItem;
-import app.res2.ResourceIds2;
 import app.res2.StringIds;
 import app.screen3.BaseBindingFragment;
 import app.ui.binding.RootFrameBinding;
 
 import av.Completable;
 
+import bank.thesaurus.BankThesaurusItem;
+
 import com.melrinia.mobile.presentation.feature.construction.views.base.root.ConstructorRootView;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_russian_swift.BankRussianSwiftThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_swift.BankSwiftThesaurusActivity;
+
+import domain.bank.BankSwiftModel;
 
 import java.util.List;
 import java.util.Map;
@@ -47,6 +56,24 @@ public final class ConstructorDocumentEditFragment extends BaseBindingFragment<R
 
     private ConstructorRootView form;
     private Button save;
+
+    /** The Russian banks' directory: the chosen bank fills the bank fields of the component it was opened for. */
+    private final ActivityResultLauncher<Intent> russianBankSearch = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                    presenter.onRussianBankSelected(result.getData().getParcelableExtra("EXTRA_KEY_THESAURUS_MODEL", BankThesaurusItem.class),
+                            result.getData().getStringExtra("EXTRA_KEY_COMPONENT_NAME"));
+                }
+            });
+
+    /** The SWIFT banks' directory, as the Russian banks' one. */
+    private final ActivityResultLauncher<Intent> swiftBankSearch = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                    presenter.onSwiftBankSelected(result.getData().getParcelableExtra("EXTRA_KEY_THESAURUS_MODEL", BankSwiftModel.class),
+                            result.getData().getStringExtra("EXTRA_KEY_COMPONENT_NAME"), result.getData().getStringExtra("EXTRA_KEY_COMPONENT_TYPE"));
+                }
+            });
 
     public ConstructorDocumentEditFragment() {
         super(RootFrameBinding::inflate);
@@ -79,6 +106,11 @@ public final class ConstructorDocumentEditFragment extends BaseBindingFragment<R
         ScrollView scroll = new ScrollView(context);
         scroll.addView(content);
         getBinding().container.addView(scroll);
+        // The form's directory fields ask the presenter, which opens the directory of their kind.
+        rootProcessor.setOnModelChanged(param -> {
+            presenter.handleSignParam(param);
+            return Unit.INSTANCE;
+        });
         presenter.attachView(this);
     }
 
@@ -123,16 +155,14 @@ public final class ConstructorDocumentEditFragment extends BaseBindingFragment<R
         return Completable.complete();
     }
 
-    /** No bank directory is offered from this form. */
     @Override
     public void openSwiftBankSearch(String componentName, String componentType) {
-        showNotice(ResourceIds2.unsupported_dictionary);
+        swiftBankSearch.launch(BankSwiftThesaurusActivity.Companion.createIntent(requireContext(), componentName, componentType));
     }
 
-    /** No bank directory is offered from this form. */
     @Override
     public void openRussianBankSearch(String componentName) {
-        showNotice(ResourceIds2.unsupported_dictionary);
+        russianBankSearch.launch(BankRussianSwiftThesaurusActivity.Companion.createIntent(requireContext(), componentName));
     }
 
     @Override

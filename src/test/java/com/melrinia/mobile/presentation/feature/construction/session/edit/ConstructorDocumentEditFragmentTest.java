@@ -10,11 +10,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res2.ResourceIds;
 import app.res2.StringIds;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.construction.list.ConstructorDocumentsListActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_russian_swift.BankRussianSwiftThesaurusActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,17 +29,12 @@ import org.robolectric.Shadows;
 
 import start.SignedInTest;
 
-/** A new constructor document, its kind chosen in the constructor's list, filled in on its edit screen and saved: the stand-in holds it with its fields (the form's text field is its comment). */
+/** A new constructor document, its kind chosen in the constructor's list, filled in on its edit screen and saved: the stand-in holds it with its fields (the form's text field is its comment; a bank is picked in its directory). */
 public class ConstructorDocumentEditFragmentTest extends SignedInTest {
 
     @Test
     public void savesANewDocument() throws Exception {
-        ConstructorDocumentsListActivity list = Robolectric.buildActivity(ConstructorDocumentsListActivity.class, ConstructorDocumentsListActivity.Companion2.createIntent(app)).setup().get();
-        UiWait.until(() -> find(list.getWindow().getDecorView(), "Request to the bank") != null);
-        clickable(find(list.getWindow().getDecorView(), "Request to the bank")).performClick();
-        UiWait.until(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
-        Intent intent = Shadows.shadowOf(list).getNextStartedActivity();
-        ConstructorDocumentEditActivity edit = Robolectric.buildActivity(ConstructorDocumentEditActivity.class, intent).setup().get();
+        ConstructorDocumentEditActivity edit = open("Request to the bank");
         UiWait.until(() -> field(edit.getWindow().getDecorView()) != null);
         int before = server.data().documents("doc/constr_request").size();
         field(edit.getWindow().getDecorView()).setText("Request for a reference");
@@ -42,6 +44,55 @@ public class ConstructorDocumentEditFragmentTest extends SignedInTest {
         JsonObject created = server.data().documents("doc/constr_request").get(before);
         // The form's text field is the document's comment.
         assertEquals("Request for a reference", created.get("clientComment").getAsString());
+    }
+
+    /** A request to return funds: its bank picked in the Russian banks' directory from the bank field fills the bank's BIC, name and account, and is saved with the typed account. */
+    @Test
+    public void picksTheBankInTheDirectory() throws Exception {
+        ConstructorDocumentEditActivity edit = open("Return of funds");
+        // The requisites' choice, the account, the bank's name, BIC and account, the comment.
+        UiWait.until(() -> fields(edit.getWindow().getDecorView(), new ArrayList<>()).size() == 6);
+        List<EditText> bankFields = fields(edit.getWindow().getDecorView(), new ArrayList<>()).subList(1, 5);
+        // The bank's name: a tap opens the directory.
+        bankFields.get(1).performClick();
+        UiWait.until(() -> Shadows.shadowOf(edit).peekNextStartedActivityForResult() != null);
+        Intent search = Shadows.shadowOf(edit).getNextStartedActivityForResult().intent;
+        BankRussianSwiftThesaurusActivity directory = Robolectric.buildActivity(BankRussianSwiftThesaurusActivity.class, search).setup().get();
+        RecyclerView banks = directory.findViewById(ResourceIds.list);
+        UiWait.until(() -> banks.getAdapter().getItemCount() > 1);
+        banks.measure(0, 0);
+        banks.layout(0, 0, 1000, 2000);
+        banks.findViewHolderForAdapterPosition(1).itemView.performClick();
+        UiWait.until(directory::isFinishing);
+        Shadows.shadowOf(edit).receiveResult(search, Shadows.shadowOf(directory).getResultCode(), Shadows.shadowOf(directory).getResultIntent());
+        UiWait.until(() -> "044525225".equals(bankFields.get(2).getText().toString()) && "Sber bank".equals(bankFields.get(1).getText().toString()));
+        bankFields.get(0).setText("40702810900000000777");
+        int before = server.data().documents("doc/constr_funds_return").size();
+        clickable(find(edit.getWindow().getDecorView(), app.getString(StringIds.save_label))).performClick();
+        UiWait.until(edit::isFinishing);
+        JsonObject content = server.data().documents("doc/constr_funds_return").get(before).getAsJsonObject("content");
+        assertEquals("044525225 Sber bank 30101810400000000225 40702810900000000777", content.get("RCPT_BANK_BIC").getAsString() + " "
+                + content.get("RCPT_BANK_NAME").getAsString() + " " + content.get("RCPT_BANK_CORR_ACCOUNT").getAsString() + " " + content.get("RCPT_ACCOUNT").getAsString());
+    }
+
+    /** The edit screen of a new document of the kind chosen in the constructor's list. */
+    private ConstructorDocumentEditActivity open(String kind) {
+        ConstructorDocumentsListActivity list = Robolectric.buildActivity(ConstructorDocumentsListActivity.class, ConstructorDocumentsListActivity.Companion2.createIntent(app)).setup().get();
+        UiWait.until(() -> find(list.getWindow().getDecorView(), kind) != null);
+        clickable(find(list.getWindow().getDecorView(), kind)).performClick();
+        UiWait.until(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(ConstructorDocumentEditActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
+    /** The form's text inputs, in their order. */
+    private static List<EditText> fields(View view, List<EditText> found) {
+        if (view instanceof EditText) {
+            found.add((EditText) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            fields(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
     }
 
     /** The form's text field. */
