@@ -551,7 +551,8 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/currency_convert_online", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/cash_request", "rw--e");
         // Constructor documents (requests to the bank) are made and signed.
-        info.getAsJsonObject("permissions").addProperty("request", "rw--e");
+        info.getAsJsonObject("permissions").addProperty("doc/constr_request", "rw--e");
+        info.getAsJsonObject("permissions").addProperty("doc/constr_funds_return", "rw--e");
         // The employees' salary projects are read and edited.
         info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
         // SBP transfers to persons and refunds of SBP payments are made and signed.
@@ -902,7 +903,7 @@ final class BankCalls {
             "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT", "PAYER_ACCOUNT", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "PAYMENT_DETAILS"),
             "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"),
             // A constructor request: its kind offers no purpose field (the client writes in the comment).
-            "request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE"),
+            "constr_request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE"),
             // A QR code's registration (or a customer's joining the merchant, which has no account): the bank gives the QR id.
             "sbp_qr_code_reg", List.of("QR_ID", "CUSTOMER_ID", "CUSTOMER_NAME", "ACCOUNT", "MERCHANT_ID*"),
             "sbp_qr_code_activation", List.of("QR_ID*", "AMOUNT*", "PAYMENT_PURPOSE", "QR_TTL_VALUE", "CURRENCY"),
@@ -921,6 +922,11 @@ final class BankCalls {
                 "RECEPTION_CASH_DETAILS", "USE_BANKNOTE_LIST", "BANKNOTE_LIST", "SYMBOL_LIST_ENABLE", "BANK_BRANCH_ID", "BRANCH_NAME", "BRANCH_CODE",
                 "BRANCH_NAME_WITH_CODE", "ADDED_INFO", "CLN_NAME", "CLN_INN", "LAST_NAME*", "FIRST_NAME*", "PATRONYMIC", "IDCARD_TYPE", "IDCARD_SERIES",
                 "IDCARD_NUMBER", "IDCARD_ISSUE_DATE", "IDCARD_CODE_SUBDIVISION", "IDCARD_ISSUER", "IDCARD_OTHER"));
+    }
+
+    static {
+        // A constructor request to return funds to an account at a Russian bank: the account and the bank's requisites.
+        FIELDS.put("constr_funds_return", List.of("NUM_DOC", "DATE_DOC", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "RCPT_BANK_NAME", "RCPT_BANK_CORR_ACCOUNT"));
     }
 
     private JsonObject docMeta(String type) {
@@ -976,7 +982,7 @@ final class BankCalls {
         meta.addProperty("description", type);
         meta.add("fields", fields);
         meta.add("metaFields", new JsonObject());
-        if (type.endsWith("request")) {
+        if (type.endsWith("request") || type.contains("constr_")) {
             // A constructor document that the client signs.
             meta.getAsJsonObject("metaFields").addProperty("constr_category", "CLIENT_DOC");
         }
@@ -1843,7 +1849,9 @@ final class BankCalls {
         List<Integer> statuses = EVENT_CATEGORIES.get(r.q("category"));
         for (JsonObject doc : docs) {
             // Templates (status 27) are no operations of an account.
-            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString()) || !inCategory(r.q("category"), doc) || BankData.statusCode(doc) == 27) {
+            // The app asks by its operations' types and takes the constructor documents (constr_ kinds) from the same answer.
+            String kind = doc.get("type").getAsString().substring(doc.get("type").getAsString().lastIndexOf('/') + 1);
+            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString()) && !kind.startsWith("constr_") || !inCategory(r.q("category"), doc) || BankData.statusCode(doc) == 27) {
                 continue;
             }
             java.time.LocalDate made = doc.has("stateTime") ? java.time.LocalDate.parse(doc.get("stateTime").getAsString().substring(0, 10), BankData.DATE) : null;
@@ -2009,15 +2017,32 @@ final class BankCalls {
         return result;
     }
 
-    /** The kinds of constructor documents: a free-form request to the bank. */
+    /** The kinds of constructor documents: a free-form request to the bank and a request to return funds. */
     private JsonArray constructionDocs() {
-        JsonObject request = obj("docType", "request");
+        JsonObject request = obj("docType", "constr_request");
         request.addProperty("scenario", "");
         request.addProperty("hasPrintForm", false);
         request.addProperty("title", "Request to the bank");
         request.add("components", new JsonArray());
+        // A request to return funds: the account and its bank, picked in the Russian banks' directory.
+        JsonObject fundsReturn = obj("docType", "constr_funds_return");
+        fundsReturn.addProperty("scenario", "");
+        fundsReturn.addProperty("hasPrintForm", false);
+        fundsReturn.addProperty("title", "Return of funds");
+        JsonObject bank = obj("type", "BANK_ACCOUNT_REQUISITES_RU");
+        bank.addProperty("name", "RCPT_BANK");
+        bank.addProperty("required", true);
+        JsonObject settings = obj("accountFieldName", "RCPT_ACCOUNT");
+        settings.addProperty("bankBicFieldName", "RCPT_BANK_BIC");
+        settings.addProperty("bankNameFieldName", "RCPT_BANK_NAME");
+        settings.addProperty("bankAccountFieldName", "RCPT_BANK_CORR_ACCOUNT");
+        bank.add("settings", settings);
+        JsonArray components = new JsonArray();
+        components.add(bank);
+        fundsReturn.add("components", components);
         JsonArray result = new JsonArray();
         result.add(request);
+        result.add(fundsReturn);
         return result;
     }
 
@@ -2033,7 +2058,8 @@ final class BankCalls {
             entry.addProperty("listType", "requests");
             entry.addProperty("scenario", "");
             JsonArray kinds = new JsonArray();
-            kinds.add("request");
+            kinds.add("constr_request");
+            kinds.add("constr_funds_return");
             entry.add("docTypes", kinds);
         }
         JsonArray result = new JsonArray();

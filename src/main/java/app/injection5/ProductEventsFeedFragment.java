@@ -42,6 +42,7 @@ import app.viewmodel.ViewModelFactory;
 
 import bottomsheets.ProgressBottomSheet;
 
+import com.melrinia.mobile.presentation.feature.construction.session.view.ConstructorDocumentViewActivity;
 import com.melrinia.mobile.presentation.feature.letters.info.LetterViewActivity;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
@@ -223,11 +224,23 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         }
     }
 
-    /** One event: title, description and signed amount; tap opens it, long tap selects it. */
-    private TextView eventRow(ProductEventItemModel event) {
-        TextView row = new TextView(rows.getContext());
+    /**
+     * One event: title, description and signed amount, and a document's status; tap opens it, long
+     * tap selects it, a tap on the status opens the document's status history.
+     */
+    private LinearLayout eventRow(ProductEventItemModel event) {
+        LinearLayout row = new LinearLayout(rows.getContext());
+        row.setOrientation(LinearLayout.VERTICAL);
+        TextView text = new TextView(rows.getContext());
         String amount = event.getAmount() == null ? "" : " " + event.getAmountSign() + event.getAmount() + " " + event.getCurrency();
-        row.setText(event.getTitle() + "\n" + event.getDescription() + amount);
+        text.setText(event.getTitle() + "\n" + event.getDescription() + amount);
+        row.addView(text);
+        if (event.getStatus() != null) {
+            TextView statusText = new TextView(rows.getContext());
+            statusText.setText(event.getStatus().getLocalizedLabel(rows.getContext()));
+            statusText.setOnClickListener(v -> presenter.onStatusHistoryClick(event));
+            row.addView(statusText);
+        }
         row.setTag(event);
         row.setOnClickListener(v -> presenter.onEventClick(event));
         row.setOnLongClickListener(v -> {
@@ -552,14 +565,20 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         presenter.onSelectionChanged(selectedEvents());
     }
 
+    /** A constructor document opens in its own view; any other event in the operation's details. */
     @Override
     public void openEventDetails(String docId, String docNumber, ServiceRequest type, Date date) {
+        if (type instanceof ServiceRequest.DocumentRequest) {
+            startActivity(ConstructorDocumentViewActivity.LAUNCHER.createIntent(requireContext(), type.getTypeName(), docId));
+            return;
+        }
         startActivity(OperationDetailActivity.Companion.createIntent(docId, type, docNumber, date, requireContext()));
     }
 
     @Override
     public void openStatusHistory(String docId) {
-        startActivity(DocumentViewActivity.Companion.newIntent(docId, null, requireContext(), false));
+        // The document's type is its row's.
+        startActivity(DocumentViewActivity.Companion.newIntent(docId, mapToItems(List.of(docId)).get(0).getType(), requireContext(), false));
     }
 
     @Override
