@@ -777,7 +777,7 @@ final class BankCalls {
             JsonObject validity = obj("docId", id);
             // "OK" where the document can be signed now (new or partly signed) or, signed, awaits its confirmation, as the app's checks expect.
             int status = BankData.statusCode(doc);
-            boolean signable = status == 0 || status == 1 || status == 2 && !doc.has("confirmed");
+            boolean signable = status == 0 || status == 1 || status == 30 || status == 2 && !doc.has("confirmed");
             validity.addProperty("status", signable ? "OK" : doc.get("statusDesc").getAsString());
             if (!signable) {
                 validity.addProperty("errorMessage", "Document " + id + " can't be signed or confirmed in status " + doc.get("statusDesc").getAsString());
@@ -1325,7 +1325,7 @@ final class BankCalls {
     private JsonObject signResult(JsonObject doc, String error) {
         JsonObject result = obj("docId", doc.get("id").getAsString());
         result.addProperty("code", error == null ? "SUCCESS" : "ERROR");
-        result.addProperty("statusCode", BankData.statusCode(doc));
+        result.addProperty("statusCode", signedStatus(doc));
         result.addProperty("errorMessage", error);
         return result;
     }
@@ -1353,7 +1353,15 @@ final class BankCalls {
         JsonObject doc = data.doc(r.need("docId"));
         checkSignature(doc, r.field("keyId"), r.field("sign"));
         addSigner(doc, r.field("keyId"), r.login);
-        return BankData.statusCode(doc);
+        return signedStatus(doc);
+    }
+
+    /**
+     * The status that a signing answers: the one its signatures give (a payment that the bank holds
+     * for its confirmation after them was made ready).
+     */
+    private static int signedStatus(JsonObject doc) {
+        return BankData.statusCode(doc) == 30 ? 2 : BankData.statusCode(doc);
     }
 
     /** The hash of a document's content as it stands (hex SHA-256), which its signature covers. */
@@ -1427,6 +1435,12 @@ final class BankCalls {
         if (BankData.statusCode(doc) == 2 && "sbp_qr_code_activation".equals(text(doc, "type"))) {
             // The bank accepts a QR code's activation at once: the purchase waits for the customer's payment.
             BankData.setStatus(doc, 4);
+        }
+        if (BankData.statusCode(doc) == 2 && "payment".equals(text(doc, "type")) && "REQUIRES_CONFIRMATION".equals(confirmCase(doc))) {
+            // Where the client's settings ask payments to be confirmed (by its payment token), the bank holds a signed payment until it
+            // is confirmed (the wizard asks the confirmation case for a ready one at once; the document view and the events feed offer
+            // Confirm in this status).
+            BankData.setStatus(doc, 30);
         }
     }
 
@@ -1571,7 +1585,7 @@ final class BankCalls {
                 throw new ApiError(400, "ERROR", "The document was not sent to this token for confirmation");
             }
         }
-        if (BankData.statusCode(doc) == 13) {
+        if (BankData.statusCode(doc) == 30) {
             BankData.setStatus(doc, 2);
         }
         doc.addProperty("confirmed", true);
@@ -2166,7 +2180,7 @@ final class BankCalls {
                     "1".equals(values.get("ROLE")) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE").addProperty("snils", values.get("SNILS"));
         }
         // The status code goes as text: the app reads the results as a map and parses its text.
-        return obj("statusCode", String.valueOf(BankData.statusCode(doc)));
+        return obj("statusCode", String.valueOf(signedStatus(doc)));
     }
 
     /** A signed notice of a notification channel (sign-ins, incoming documents, funds) takes effect at once, listed under its kind. */

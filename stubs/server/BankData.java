@@ -29,7 +29,8 @@ public final class BankData {
 
     /** Document statuses by the codes that the app's OrderStatus reads. */
     static final Map<Integer, String> STATUSES = Map.ofEntries(Map.entry(0, "NEW"), Map.entry(1, "ON_SIGN"), Map.entry(2, "READY"), Map.entry(8, "ON_SUBMIT"),
-            Map.entry(3, "ON_EXECUTE"), Map.entry(4, "ACCEPTED"), Map.entry(5, "EXECUTED"), Map.entry(6, "REJECTED"), Map.entry(7, "DELETED"), Map.entry(11, "DELIVERED_TO_CLIENT"), Map.entry(33, "DRAFT"));
+            Map.entry(3, "ON_EXECUTE"), Map.entry(4, "ACCEPTED"), Map.entry(5, "EXECUTED"), Map.entry(6, "REJECTED"), Map.entry(7, "DELETED"), Map.entry(11, "DELIVERED_TO_CLIENT"), Map.entry(33, "DRAFT"),
+            Map.entry(30, "REQUIRES_CONFIRMATION"));
 
     /** A downloaded file: name, media type and bytes. */
     public record FileData(String name, String contentType, byte[] bytes) {
@@ -678,6 +679,11 @@ public final class BankData {
     /** Makes the SMS the client's default way of confirming documents (the confirming app's token stays, not the default). */
     public void confirmBySms() {
         confirmSettings.forEach(token -> token.getAsJsonObject().addProperty("defaultToken", "SMS".equals(token.getAsJsonObject().get("confirmType").getAsString())));
+    }
+
+    /** Lets the client confirm several documents at once, by one code or check (the bank's group confirmation), as the client info gives it from the next sign-in. */
+    public void confirmInGroups() {
+        clientProperties.addProperty("DOCUMENTS.OTP_CONFIRM.GROUP_ENABLE", "true");
     }
 
     /** Makes e-mail the client's channel instead of the bank app, as the client info gives it from the next sign-in. */

@@ -12,17 +12,24 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.Clearable;
 import app.connection.ConnectionMode;
+import app.di6.ApiModule;
 import app.jalnerix.AllAccountsEventListFragment;
 import app.model.signkey.SignKeyParam;
 import app.product.event.ProductEventItemModel;
 import app.res2.ResourceIds;
 import app.res2.StringIds;
+import app.sign.action.DaggerAppComponent;
 import app.ui.dialog.ActionResultBottomSheet;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.R;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -32,9 +39,10 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
+import start.SignedIn;
 import start.SignedInTest;
 
-/** The events feed of all accounts: two of the stand-in's new payments selected (their sum with its currency), signed at once with the chosen key, or refused for a wrong key password. */
+/** The events feed of all accounts: two of the stand-in's new payments selected (their sum with its currency), signed at once with the chosen key, or refused for a wrong key password; then confirmed at once. */
 public class ProductEventsFeedFragmentTest extends SignedInTest {
     @Test
     public void signsTwoDocumentsAtOnce() {
@@ -43,12 +51,47 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(activity).matches("(?s)2: [0-9][^\\n]* RUB\\n.*"));
         signSelected("key12345");
         UiWait.until(() -> docs.stream().noneMatch(d -> d.get("statusDesc").getAsString().equals("NEW")));
-        assertEquals("READY", docs.get(1).get("statusDesc").getAsString());
+        // The client's settings ask payments to be confirmed: the signed ones await their confirmation.
+        assertEquals("REQUIRES_CONFIRMATION", docs.get(1).get("statusDesc").getAsString());
         // The results show on their sheet: one row, the documents signed.
         UiWait.until(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(ActionResultBottomSheet.class::isInstance));
         ActionResultBottomSheet results = (ActionResultBottomSheet) fragment.getChildFragmentManager().getFragments().stream().filter(ActionResultBottomSheet.class::isInstance).findFirst().get();
         UiWait.until(() -> results.getView() != null);
         assertEquals(1, ((RecyclerView) results.getView().findViewById(ResourceIds.recyclerView)).getAdapter().getItemCount());
+    }
+
+    /**
+     * Where the bank lets the client confirm documents in a group (by SMS here), both signed payments
+     * await their confirmation: selected in the feed again, its Confirm opens the confirmation of both,
+     * which the code that the bank sent confirms at once (another one is refused).
+     */
+    @Test
+    public void confirmsTwoSignedDocumentsAtOnce() throws Exception {
+        server.data().confirmInGroups();
+        server.data().confirmBySms();
+        // Signed in anew with the API's caches emptied, so the client's properties are read again.
+        Field module = DaggerAppComponent.class.getDeclaredField("apiModule");
+        module.setAccessible(true);
+        ((ApiModule) module.get(component())).getCalls().forEach(Clearable::clear);
+        SignedIn.signIn(app, server);
+        openFeedAndSelect();
+        signSelected("key12345");
+        UiWait.until(() -> docs.stream().allMatch(d -> d.get("statusDesc").getAsString().equals("REQUIRES_CONFIRMATION")));
+        openFeedAndSelect(docs);
+        button(app.getString(StringIds.confirm_label)).performClick();
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        IxdaVioActivity screen = Robolectric.buildActivity(IxdaVioActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        String id = docs.get(1).get("id").getAsString();
+        UiWait.until(() -> screen.findViewById(R.id.inputField) != null && server.data().confirmationCode(id) != null);
+        EditFieldView code = screen.findViewById(R.id.inputField);
+        String sent = server.data().confirmationCode(id);
+        code.setText(sent.equals("000000") ? "111111" : "000000");
+        screen.findViewById(R.id.btnConfirm).performClick();
+        UiWait.until(() -> "Wrong confirmation code".equals(UiWait.error(screen)) || UiWait.text(screen).contains("Wrong confirmation code"));
+        assertEquals("REQUIRES_CONFIRMATION", docs.get(0).get("statusDesc").getAsString());
+        code.setText(sent);
+        screen.findViewById(R.id.btnConfirm).performClick();
+        UiWait.until(() -> docs.stream().allMatch(d -> d.get("statusDesc").getAsString().equals("READY")));
     }
 
     @Test
@@ -96,14 +139,19 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
 
     /** Opens the screen of all accounts' events, which hosts the feed, and selects two new payments' rows with a long tap. */
     private void openFeedAndSelect() {
+        openFeedAndSelect(server.data().docsById().values().stream().filter(d -> d.get("type").getAsString().equals("payment") && d.get("statusDesc").getAsString().equals("NEW")).limit(2).collect(Collectors.toList()));
+    }
+
+    /** Opens the screen of all accounts' events and selects the documents' rows, listed with their status, with a long tap. */
+    private void openFeedAndSelect(List<JsonObject> selected) {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AllAccountsEventListFragment host = new AllAccountsEventListFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
         UiWait.until(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProductEventsFeedFragment));
         fragment = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
-        docs = server.data().docsById().values().stream().filter(d -> d.get("type").getAsString().equals("payment") && d.get("statusDesc").getAsString().equals("NEW")).limit(2).collect(Collectors.toList());
+        docs = selected;
         List<String> ids = docs.stream().map(d -> d.get("id").getAsString()).collect(Collectors.toList());
-        UiWait.until(() -> fragment.mapToItems(ids).size() == 2);
+        UiWait.until(() -> fragment.mapToItems(ids).size() == 2 && fragment.mapToItems(ids).stream().allMatch(e -> e.getStatus().getCode() == docs.get(0).get("status").getAsInt()));
         ViewGroup rows = (ViewGroup) fragment.requireView().findViewWithTag(fragment.mapToItems(ids).get(0)).getParent();
         for (ProductEventItemModel event : fragment.mapToItems(ids)) {
             rows.findViewWithTag(event).performLongClick();

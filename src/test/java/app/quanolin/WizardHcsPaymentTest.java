@@ -102,9 +102,9 @@ public class WizardHcsPaymentTest extends SignedInTest {
         // Signed on the payment step with the chosen key, it is stored signed with its HCS details.
         Thread.sleep(600);
         WizardTest.signWith(activity, payment, server.data().cloudKeysById().keySet().iterator().next(), "key12345");
-        Await.until(() -> "READY".equals(last().get("statusDesc").getAsString()));
+        // Signed, it awaits its confirmation, as the client's settings ask.
+        Await.until(() -> "REQUIRES_CONFIRMATION".equals(last().get("statusDesc").getAsString()));
         JsonObject signed = last();
-        assertEquals("READY", signed.get("statusDesc").getAsString());
         assertEquals("75\u0410\u0412543315-01", signed.getAsJsonObject("content").get("HCS_ID").getAsString());
     }
 

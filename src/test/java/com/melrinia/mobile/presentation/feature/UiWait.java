@@ -14,11 +14,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.res2.StringIds;
+
 import org.robolectric.Shadows;
 
 /**
  * Lets the screens' background calls to the server stand-in finish: runs the main looper until a
- * condition holds (at most thirty seconds); reads what a screen shows.
+ * condition holds (at most thirty seconds); reads what a screen shows; clicks what it shows.
  */
 public final class UiWait {
     private UiWait() {
@@ -53,6 +55,48 @@ public final class UiWait {
             if (fragment instanceof DialogFragment && fragment.getArguments() != null) {
                 Object message = fragment.getArguments().get("EXTRA_KEY_DIALOG_ERROR_MESSAGE");
                 return message == null ? String.valueOf(fragment.getArguments().get("EXTRA_KEY_DIALOG_MESSAGE")) : message.toString();
+            }
+        }
+        return null;
+    }
+
+    /** Clicks what shows the text, on the screen or on a sheet or dialog over it (a "more" sheet when the action panel holds it there). */
+    public static void click(FragmentActivity activity, String text) {
+        String more = activity.getString(StringIds.batch_label);
+        until(() -> clickable(activity, text) != null || clickable(activity, more) != null);
+        if (clickable(activity, text) == null) {
+            clickable(activity, more).performClick();
+            until(() -> clickable(activity, text) != null);
+        }
+        clickable(activity, text).performClick();
+    }
+
+    private static View clickable(FragmentActivity activity, String text) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.getView() != null && find(fragment.getView(), text) != null) {
+                return find(fragment.getView(), text);
+            }
+        }
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target.hasOnClickListeners() ? target : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;

@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+
+import app.connection.ConnectionMode;
+import app.model.signkey.SignKeyParam;
+import app.model4.ServiceRequest;
+import app.res2.StringIds;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -23,46 +29,64 @@ import org.robolectric.shadows.ShadowLooper;
 import start.SignedInTest;
 
 /**
- * Confirming a signed payment: the screen asks the client's confirmation settings on the stand-in
- * how the code goes out and opens the step of its default way (the confirming app, whose token the
- * stand-in holds on another device); the check confirms the document on the stand-in. By SMS, the code
- * that the bank sent confirms it, another one is refused.
+ * Confirming a signed payment: signed in its document view, the payment awaits its confirmation on
+ * the stand-in, and the view's Confirm opens this screen. It asks the client's confirmation settings
+ * on the stand-in how the code goes out and opens the step of its default way (the confirming app,
+ * whose token the stand-in holds on another device); the check confirms the document, which becomes
+ * ready. By SMS, the code that the bank sent confirms it, another one is refused.
  */
 public class IxdaVioActivityTest extends SignedInTest {
 
     @Test
     public void confirmsByTheClientsDefaultWay() {
-        JsonObject doc = server.data().docsById().values().stream().filter(d -> d.get("type").getAsString().equals("payment") && d.get("statusDesc").getAsString().equals("NEW")).findFirst().orElseThrow();
-        doc.addProperty("status", "13");
-        IxdaVioActivity activity = Robolectric.buildActivity(IxdaVioActivity.class,
-                IxdaVioActivity.Companion.createIntent(app, doc.get("id").getAsString(), "payment")).setup().get();
+        IxdaVioActivity activity = signedAndConfirming();
         UiWait.until(() -> activity.findViewById(R.id.btnCheckConfirm) != null && activity.findViewById(R.id.btnCheckConfirm).getVisibility() == View.VISIBLE);
-        assertEquals("13", doc.get("status").getAsString());
+        assertEquals("REQUIRES_CONFIRMATION", doc.get("statusDesc").getAsString());
         activity.findViewById(R.id.btnCheckConfirm).performClick();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         UiWait.until(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
-        assertEquals("2", doc.get("status").getAsString());
+        assertEquals("READY", doc.get("statusDesc").getAsString());
     }
 
     @Test
     public void confirmsByTheSmsCodeThatTheBankSent() {
         server.data().confirmBySms();
-        JsonObject doc = server.data().docsById().values().stream().filter(d -> d.get("type").getAsString().equals("payment") && d.get("statusDesc").getAsString().equals("NEW")).findFirst().orElseThrow();
-        doc.addProperty("status", "13");
+        IxdaVioActivity activity = signedAndConfirming();
         String id = doc.get("id").getAsString();
-        IxdaVioActivity activity = Robolectric.buildActivity(IxdaVioActivity.class, IxdaVioActivity.Companion.createIntent(app, id, "payment")).setup().get();
         UiWait.until(() -> activity.findViewById(R.id.inputField) != null && server.data().confirmationCode(id) != null);
         EditFieldView code = activity.findViewById(R.id.inputField);
         String sent = server.data().confirmationCode(id);
         code.setText(sent.equals("000000") ? "111111" : "000000");
         activity.findViewById(R.id.btnConfirm).performClick();
         UiWait.until(() -> "Wrong confirmation code".equals(UiWait.error(activity)) || UiWait.text(activity).contains("Wrong confirmation code"));
-        assertEquals("13", doc.get("status").getAsString());
+        assertEquals("REQUIRES_CONFIRMATION", doc.get("statusDesc").getAsString());
         code.setText(sent);
         activity.findViewById(R.id.btnConfirm).performClick();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        UiWait.until(() -> "2".equals(doc.get("status").getAsString()));
+        UiWait.until(() -> "READY".equals(doc.get("statusDesc").getAsString()));
         assertTrue(doc.get("confirmed").getAsBoolean());
+    }
+
+    private JsonObject doc;
+
+    /**
+     * A new payment, signed in its document view with the stand-in's key, awaits its confirmation; the
+     * view's Confirm opens the confirmation screen.
+     */
+    private IxdaVioActivity signedAndConfirming() {
+        doc = server.data().docsById().values().stream().filter(d -> d.get("type").getAsString().equals("payment") && d.get("statusDesc").getAsString().equals("NEW")).findFirst().orElseThrow();
+        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class,
+                DocumentViewActivity.Companion.newIntent(doc.get("id").getAsString(), ServiceRequest.Payment.INSTANCE, app, false)).setup().get();
+        UiWait.click(view, app.getString(StringIds.sign_label));
+        UiWait.until(() -> Shadows.shadowOf(view).peekNextStartedActivity() != null);
+        Shadows.shadowOf(view).receiveResult(Shadows.shadowOf(view).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
+                new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        UiWait.until(() -> "REQUIRES_CONFIRMATION".equals(doc.get("statusDesc").getAsString()));
+        UiWait.click(view, app.getString(StringIds.confirm_label));
+        UiWait.until(() -> Shadows.shadowOf(view).peekNextStartedActivity() != null);
+        Intent confirm = Shadows.shadowOf(view).getNextStartedActivity();
+        assertEquals(IxdaVioActivity.class.getName(), confirm.getComponent().getClassName());
+        return Robolectric.buildActivity(IxdaVioActivity.class, confirm).setup().get();
     }
 }

@@ -168,10 +168,10 @@ public class WizardTest extends SignedInTest {
         // The sign button takes one tap in 500 ms, as a user's next tap comes.
         Thread.sleep(600);
         signWith(activity, payment, keyId, "key12345");
-        Await.until(() -> "READY".equals(last(server.data().documents("payment")).get("statusDesc").getAsString()));
+        // The client's settings ask payments to be confirmed: the signed payment awaits its confirmation.
+        Await.until(() -> "REQUIRES_CONFIRMATION".equals(last(server.data().documents("payment")).get("statusDesc").getAsString()));
         JsonObject signed = last(server.data().documents("payment"));
         assertEquals("1500.00", signed.getAsJsonObject("content").get("AMOUNT").getAsString());
-        assertEquals("READY", signed.get("statusDesc").getAsString());
         assertEquals(keyId, signed.getAsJsonArray("signers").get(0).getAsJsonObject().get("keyId").getAsString());
         // It shows among the events of all accounts with the status that the stand-in gave it.
         FragmentActivity feedActivity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -38,10 +38,11 @@ public class DocumentViewActivityTest extends SignedInTest {
     public void signsTheDocumentWithTheChosenKey() {
         open();
         sign("key12345");
-        UiWait.until(() -> doc.get("statusDesc").getAsString().equals("READY") && ShadowToast.getTextOfLatestToast() != null);
+        // The client's settings ask payments to be confirmed: the signed payment awaits its confirmation.
+        UiWait.until(() -> doc.get("statusDesc").getAsString().equals("REQUIRES_CONFIRMATION") && ShadowToast.getTextOfLatestToast() != null);
         assertEquals(app.getString(ResourceIds2.document_signed), ShadowToast.getTextOfLatestToast());
         // The open view shows the new status.
-        UiWait.until(() -> UiWait.text(activity).contains(app.getString(ResourceIds2.statusReady)));
+        UiWait.until(() -> UiWait.text(activity).contains(app.getString(ResourceIds2.statusRequiresConfirmation)));
     }
 
     @Test
@@ -107,44 +108,7 @@ public class DocumentViewActivityTest extends SignedInTest {
                 new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), password, ConnectionMode.CLOUD, null, "CLOUD")));
     }
 
-    /** Clicks what shows the text, on the screen or on a sheet or dialog over it (a "more" sheet when the panel holds it there). */
     private void click(String text) {
-        UiWait.until(() -> clickable(text) != null || clickable(app.getString(StringIds.batch_label)) != null);
-        if (clickable(text) == null) {
-            clickable(app.getString(StringIds.batch_label)).performClick();
-            UiWait.until(() -> clickable(text) != null);
-        }
-        clickable(text).performClick();
-    }
-
-    private View clickable(String text) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DialogFragment && fragment.getView() != null && find(fragment.getView(), text) != null) {
-                return find(fragment.getView(), text);
-            }
-        }
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View target = view;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
-            }
-            return target.hasOnClickListeners() ? target : null;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        UiWait.click(activity, text);
     }
 }
