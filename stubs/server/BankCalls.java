@@ -179,8 +179,8 @@ final class BankCalls {
                 case "setCreditAlias" -> set(find(data.credits, r.id("id"), "Credit"), "alias", r.q("alias"));
                 case "getCreditPayments" -> obj("payments", find(data.credits, r.id("creditId"), "Credit").getAsJsonArray("payments"));
                 case "getCreditPaymentLines" -> obj("paymentCreditLines", array(data.credits.values().stream().filter(c -> c.get("type").getAsString().equals("CREDIT_LINE")).toList()));
-                case "getCreditTranchePayments" -> tranchePayments(r.list("ids"));
-                case "createCreditTranche" -> tranchePayments(paymentOrders(r.json()));
+                case "getCreditTranchePayments" -> tranchePayments(r.list("ids"), java.util.Set.of());
+                case "createCreditTranche" -> paymentOrders(r.json());
                 case "getInvestments" -> investments(r);
                 case "getInvestmentRefs" -> array(data.investmentRefs);
                 case "getInvestment" -> find(data.deposits, r.id("id"), "Deposit");
@@ -2440,21 +2440,35 @@ final class BankCalls {
     }
 
     /**
-     * The ids of the account's payments that the bank has taken (in execution, accepted, executed),
-     * which a credit tranche can take as its payment orders.
+     * The account's payments that the bank has taken (in execution, accepted, executed), which a credit
+     * tranche can take as its payment orders: those made on its credit line or on none. Those that another
+     * tranche took (but the tranche being edited, docId) are marked already used; where only the unlinked
+     * ones are asked (the tranche's own choice), they are left out.
      */
-    private List<String> paymentOrders(JsonObject body) {
+    private JsonObject paymentOrders(JsonObject body) {
+        java.util.Set<String> taken = new java.util.HashSet<>();
+        for (JsonObject tranche : docsOf("credit_tranche")) {
+            JsonElement payments = tranche.getAsJsonObject("content").get("PAYMENTS");
+            payments = payments == null || !payments.isJsonPrimitive() ? payments : parsed(payments.getAsString());
+            for (JsonElement payment : payments != null && payments.isJsonArray() && !text(tranche, "id").equals(text(body, "docId")) ? payments.getAsJsonArray() : new JsonArray()) {
+                taken.add(text(payment.getAsJsonObject(), "PAYMENT_ID"));
+            }
+        }
+        boolean unlinkedOnly = body.has("unlinkedPayments") && body.get("unlinkedPayments").getAsBoolean();
         List<String> ids = new ArrayList<>();
         for (JsonObject doc : docsOf("payment")) {
             int status = BankData.statusCode(doc);
-            if (status >= 3 && status <= 5 && payerAccount(doc.getAsJsonObject("content")).equals(text(body, "account"))) {
+            String line = text(doc.getAsJsonObject("content"), "CREDIT_LINE_ID");
+            if (status >= 3 && status <= 5 && payerAccount(doc.getAsJsonObject("content")).equals(text(body, "account"))
+                    && (line.isEmpty() || line.equals(text(body, "creditLineId"))) && !(unlinkedOnly && taken.contains(doc.get("id").getAsString()))) {
                 ids.add(doc.get("id").getAsString());
             }
         }
-        return ids;
+        return tranchePayments(ids, taken);
     }
 
-    private JsonObject tranchePayments(List<String> ids) {
+    /** The payments as a tranche's payment orders; those that a tranche took are marked already used. */
+    private JsonObject tranchePayments(List<String> ids, java.util.Set<String> taken) {
         JsonArray payments = new JsonArray();
         for (String id : ids) {
             JsonObject doc = data.doc(id);
@@ -2468,6 +2482,7 @@ final class BankCalls {
             payment.add("paymentDetails", content.get("PAYMENT_DETAILS"));
             payment.addProperty("payerAccount", payerAccount(content));
             payment.add("creditLineId", content.get("CREDIT_LINE_ID"));
+            payment.addProperty("alreadyUsed", taken.contains(id));
             payments.add(payment);
         }
         return obj("payments", payments);

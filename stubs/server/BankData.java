@@ -201,6 +201,8 @@ public final class BankData {
         clientProperties.addProperty("MOBILE_BANKING.COMPANY.LOCAL.SAVING.PASSWORD", "ALWAYS,SESSION");
         // A tranche request names its interest rate.
         clientProperties.addProperty("DOCUMENTS.CREDIT_TRANCHE.TERMS.DISPLAYED_FIELDS", "INTEREST_RATE");
+        // A tranche may take the account's payment orders that no other tranche took.
+        clientProperties.addProperty("DOCUMENTS.CREDIT_TRANCHE.PAYMENTS", "option");
         // The bank takes counter payments: a payment's additional services step offers the mark.
         clientProperties.addProperty("DOCUMENTS.PAYMENT.COUNTER_PAYMENT.ENABLE", "true");
         // A payment to a housing and utilities provider needs its HCS details (an HCS step of its own).

@@ -384,7 +384,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                     Intrinsics.checkNotNullParameter(paymentOrders, "paymentOrders");
                     Collection filtered = new ArrayList<>();
                     for (Object order : (Iterable) paymentOrders) {
-                        if (list.contains((String) ((Pair) order).component1())) {
+                        if (list.contains((String) ((Fv.q_2) order).component1())) {
                             filtered.add(order);
                         }
                     }
@@ -504,7 +504,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                 BigDecimal bigDecimal = BigDecimal.valueOf(0L);
                 Intrinsics.checkNotNullExpressionValue(bigDecimal, "valueOf(...)");
                 for (Object item : (Iterable) payments) {
-                    Pair payment = (Pair) item;
+                    Fv.q_2 payment = (Fv.q_2) item;
                     // Same summing as for a refreshed account. A non-decimal amount throws inside
                     // the success callback instead of reaching onCreditLoadError.
                     bigDecimal = bigDecimal.add(new BigDecimal((String) payment.component2()));
@@ -514,7 +514,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                 Intrinsics.checkNotNullExpressionValue(allAmount, "toString(...)");
                 Collection<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) payments, 10));
                 for (Object item : (Iterable) payments) {
-                    ids.add((String) ((Pair) item).component1());
+                    ids.add((String) ((Fv.q_2) item).component1());
                 }
                 ArrayList<String> paymentIds = new ArrayList<>(ids);
                 paymentsSummary = paymentsSummary.copy(paymentIds, allAmount);
@@ -1052,7 +1052,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
             BigDecimal bigDecimal = BigDecimal.valueOf(0L);
             Intrinsics.checkNotNullExpressionValue(bigDecimal, "valueOf(...)");
             for (Object item : (Iterable) payments) {
-                Pair payment = (Pair) item;
+                Fv.q_2 payment = (Fv.q_2) item;
                 // new BigDecimal throws on an amount that is not a decimal string. Thrown inside
                 // this success callback, it is not delivered to the error handler below. Sums keep
                 // the larger scale: "1500.50" plus "250" gives "1750.50".
@@ -1083,7 +1083,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
             if (paymentsLoaded) {
                 Collection<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) payments, 10));
                 for (Object item : (Iterable) payments) {
-                    ids.add((String) ((Pair) item).component1());
+                    ids.add((String) ((Fv.q_2) item).component1());
                 }
                 ArrayList<String> paymentsIds = new ArrayList<>(ids);
                 this.paymentsSummary = this.paymentsSummary.copy(paymentsIds, sumAmount);

@@ -25,8 +25,9 @@ import products.Await;
 import start.SignedInTest;
 
 /**
- * A credit tranche request: the form opens for the credit line, the request it saves is stored by
- * the stand-in, and an empty interest rate (a displayed terms field) gets the code's own message.
+ * A credit tranche request: the form opens for the credit line, the request it saves (with the
+ * account's payment order that no tranche took) is stored by the stand-in, and an empty interest
+ * rate (a displayed terms field) gets the code's own message.
  */
 public class CreditTrancheTest extends SignedInTest {
 
@@ -34,15 +35,24 @@ public class CreditTrancheTest extends SignedInTest {
     public void savesTheTrancheRequest() throws Exception {
         long creditLine = server.data().creditIds().get(1);
         CreditTrancheActivity activity = open(creditLine);
+        // The account's payment order that no tranche took is offered.
+        Await.until(() -> ((EditFieldView) activity.findViewById(R.id.efPaymentOrders)).getText().length() > 0);
         fill(activity);
         activity.findViewById(R.id.btnSave).performClick();
         Await.until(() -> !server.data().documents("credit_tranche").isEmpty());
         JsonObject content = server.data().documents("credit_tranche").get(0).getAsJsonObject("content");
         assertEquals(String.valueOf(creditLine), content.get("CREDIT_LINE_ID").getAsString());
-        assertEquals("100000.00", content.get("AMOUNT").getAsString());
+        assertEquals("45000.00", content.get("AMOUNT").getAsString());
         assertEquals("40702810000000000001", content.get("ACCOUNT").getAsString());
         assertEquals("Working capital", content.get("PURPOSE").getAsString());
         assertEquals("12.5000", content.get("INTEREST_RATE").getAsString());
+        // It took the account's payment order that the form offered; the next tranche's form offers none.
+        assertEquals(1, content.getAsJsonArray("PAYMENTS").size());
+        JsonObject payment = server.data().docsById().get(content.getAsJsonArray("PAYMENTS").get(0).getAsJsonObject().get("PAYMENT_ID").getAsString());
+        assertEquals("Supplier LLC", payment.get("recipient").getAsString());
+        CreditTrancheActivity next = open(creditLine);
+        Await.until(() -> !next.findViewById(R.id.tvPaymentsInfo).isShown());
+        assertEquals("", String.valueOf(((EditFieldView) next.findViewById(R.id.efPaymentOrders)).getText()));
     }
 
     /** Sign asks for a key: a wrong password is refused with the stand-in's message (the app removes the unsigned tranche), the right one signs and the tranche's view shows it signed. */
@@ -80,8 +90,9 @@ public class CreditTrancheTest extends SignedInTest {
         assertEquals(0, server.data().documents("credit_tranche").size());
     }
 
+    /** Types the tranche's terms, its sum that of the payment order the form offers. */
     private static void fill(CreditTrancheActivity activity) {
-        ((EditFieldView) activity.findViewById(R.id.efSum)).setText("100000");
+        ((EditFieldView) activity.findViewById(R.id.efSum)).setText("45000");
         ((EditFieldView) activity.findViewById(R.id.efCreditPurpose)).setText("Working capital");
         ((EditFieldView) activity.findViewById(R.id.efRate)).setText("12.5");
     }
