@@ -179,8 +179,8 @@ final class BankCalls {
                 case "setCreditAlias" -> set(find(data.credits, r.id("id"), "Credit"), "alias", r.q("alias"));
                 case "getCreditPayments" -> obj("payments", find(data.credits, r.id("creditId"), "Credit").getAsJsonArray("payments"));
                 case "getCreditPaymentLines" -> obj("paymentCreditLines", array(data.credits.values().stream().filter(c -> c.get("type").getAsString().equals("CREDIT_LINE")).toList()));
-                case "getCreditTranchePayments" -> tranchePayments(r.list("ids"));
-                case "createCreditTranche" -> tranchePayments(paymentOrders(r.json()));
+                case "getCreditTranchePayments" -> tranchePayments(r.list("ids"), java.util.Set.of());
+                case "createCreditTranche" -> paymentOrders(r.json());
                 case "getInvestments" -> investments(r);
                 case "getInvestmentRefs" -> array(data.investmentRefs);
                 case "getInvestment" -> find(data.deposits, r.id("id"), "Deposit");
@@ -784,7 +784,7 @@ final class BankCalls {
             JsonObject validity = obj("docId", id);
             // "OK" where the document can be signed now (new or partly signed) or, signed, awaits its confirmation, as the app's checks expect.
             int status = BankData.statusCode(doc);
-            boolean signable = status == 0 || status == 1 || status == 2 && !doc.has("confirmed");
+            boolean signable = status == 0 || status == 1 || status == 30 || status == 2 && !doc.has("confirmed");
             validity.addProperty("status", signable ? "OK" : doc.get("statusDesc").getAsString());
             if (!signable) {
                 validity.addProperty("errorMessage", "Document " + id + " can't be signed or confirmed in status " + doc.get("statusDesc").getAsString());
@@ -1337,7 +1337,7 @@ final class BankCalls {
     private JsonObject signResult(JsonObject doc, String error) {
         JsonObject result = obj("docId", doc.get("id").getAsString());
         result.addProperty("code", error == null ? "SUCCESS" : "ERROR");
-        result.addProperty("statusCode", BankData.statusCode(doc));
+        result.addProperty("statusCode", signedStatus(doc));
         result.addProperty("errorMessage", error);
         return result;
     }
@@ -1365,7 +1365,15 @@ final class BankCalls {
         JsonObject doc = data.doc(r.need("docId"));
         checkSignature(doc, r.field("keyId"), r.field("sign"));
         addSigner(doc, r.field("keyId"), r.login);
-        return BankData.statusCode(doc);
+        return signedStatus(doc);
+    }
+
+    /**
+     * The status that a signing answers: the one its signatures give (a payment that the bank holds
+     * for its confirmation after them was made ready).
+     */
+    private static int signedStatus(JsonObject doc) {
+        return BankData.statusCode(doc) == 30 ? 2 : BankData.statusCode(doc);
     }
 
     /** The hash of a document's content as it stands (hex SHA-256), which its signature covers. */
@@ -1439,6 +1447,12 @@ final class BankCalls {
         if (BankData.statusCode(doc) == 2 && "sbp_qr_code_activation".equals(text(doc, "type"))) {
             // The bank accepts a QR code's activation at once: the purchase waits for the customer's payment.
             BankData.setStatus(doc, 4);
+        }
+        if (BankData.statusCode(doc) == 2 && "payment".equals(text(doc, "type")) && "REQUIRES_CONFIRMATION".equals(confirmCase(doc))) {
+            // Where the client's settings ask payments to be confirmed (by its payment token), the bank holds a signed payment until it
+            // is confirmed (the wizard asks the confirmation case for a ready one at once; the document view and the events feed offer
+            // Confirm in this status).
+            BankData.setStatus(doc, 30);
         }
     }
 
@@ -1583,7 +1597,7 @@ final class BankCalls {
                 throw new ApiError(400, "ERROR", "The document was not sent to this token for confirmation");
             }
         }
-        if (BankData.statusCode(doc) == 13) {
+        if (BankData.statusCode(doc) == 30) {
             BankData.setStatus(doc, 2);
         }
         doc.addProperty("confirmed", true);
@@ -2198,7 +2212,7 @@ final class BankCalls {
                     "1".equals(values.get("ROLE")) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE").addProperty("snils", values.get("SNILS"));
         }
         // The status code goes as text: the app reads the results as a map and parses its text.
-        return obj("statusCode", String.valueOf(BankData.statusCode(doc)));
+        return obj("statusCode", String.valueOf(signedStatus(doc)));
     }
 
     /** A signed notice of a notification channel (sign-ins, incoming documents, funds) takes effect at once, listed under its kind. */
@@ -2458,21 +2472,35 @@ final class BankCalls {
     }
 
     /**
-     * The ids of the account's payments that the bank has taken (in execution, accepted, executed),
-     * which a credit tranche can take as its payment orders.
+     * The account's payments that the bank has taken (in execution, accepted, executed), which a credit
+     * tranche can take as its payment orders: those made on its credit line or on none. Those that another
+     * tranche took (but the tranche being edited, docId) are marked already used; where only the unlinked
+     * ones are asked (the tranche's own choice), they are left out.
      */
-    private List<String> paymentOrders(JsonObject body) {
+    private JsonObject paymentOrders(JsonObject body) {
+        java.util.Set<String> taken = new java.util.HashSet<>();
+        for (JsonObject tranche : docsOf("credit_tranche")) {
+            JsonElement payments = tranche.getAsJsonObject("content").get("PAYMENTS");
+            payments = payments == null || !payments.isJsonPrimitive() ? payments : parsed(payments.getAsString());
+            for (JsonElement payment : payments != null && payments.isJsonArray() && !text(tranche, "id").equals(text(body, "docId")) ? payments.getAsJsonArray() : new JsonArray()) {
+                taken.add(text(payment.getAsJsonObject(), "PAYMENT_ID"));
+            }
+        }
+        boolean unlinkedOnly = body.has("unlinkedPayments") && body.get("unlinkedPayments").getAsBoolean();
         List<String> ids = new ArrayList<>();
         for (JsonObject doc : docsOf("payment")) {
             int status = BankData.statusCode(doc);
-            if (status >= 3 && status <= 5 && payerAccount(doc.getAsJsonObject("content")).equals(text(body, "account"))) {
+            String line = text(doc.getAsJsonObject("content"), "CREDIT_LINE_ID");
+            if (status >= 3 && status <= 5 && payerAccount(doc.getAsJsonObject("content")).equals(text(body, "account"))
+                    && (line.isEmpty() || line.equals(text(body, "creditLineId"))) && !(unlinkedOnly && taken.contains(doc.get("id").getAsString()))) {
                 ids.add(doc.get("id").getAsString());
             }
         }
-        return ids;
+        return tranchePayments(ids, taken);
     }
 
-    private JsonObject tranchePayments(List<String> ids) {
+    /** The payments as a tranche's payment orders; those that a tranche took are marked already used. */
+    private JsonObject tranchePayments(List<String> ids, java.util.Set<String> taken) {
         JsonArray payments = new JsonArray();
         for (String id : ids) {
             JsonObject doc = data.doc(id);
@@ -2486,6 +2514,7 @@ final class BankCalls {
             payment.add("paymentDetails", content.get("PAYMENT_DETAILS"));
             payment.addProperty("payerAccount", payerAccount(content));
             payment.add("creditLineId", content.get("CREDIT_LINE_ID"));
+            payment.addProperty("alreadyUsed", taken.contains(id));
             payments.add(payment);
         }
         return obj("payments", payments);

@@ -29,7 +29,8 @@ public final class BankData {
 
     /** Document statuses by the codes that the app's OrderStatus reads. */
     static final Map<Integer, String> STATUSES = Map.ofEntries(Map.entry(0, "NEW"), Map.entry(1, "ON_SIGN"), Map.entry(2, "READY"), Map.entry(8, "ON_SUBMIT"),
-            Map.entry(3, "ON_EXECUTE"), Map.entry(4, "ACCEPTED"), Map.entry(5, "EXECUTED"), Map.entry(6, "REJECTED"), Map.entry(7, "DELETED"), Map.entry(11, "DELIVERED_TO_CLIENT"), Map.entry(33, "DRAFT"));
+            Map.entry(3, "ON_EXECUTE"), Map.entry(4, "ACCEPTED"), Map.entry(5, "EXECUTED"), Map.entry(6, "REJECTED"), Map.entry(7, "DELETED"), Map.entry(11, "DELIVERED_TO_CLIENT"), Map.entry(33, "DRAFT"),
+            Map.entry(30, "REQUIRES_CONFIRMATION"));
 
     /** A downloaded file: name, media type and bytes. */
     public record FileData(String name, String contentType, byte[] bytes) {
@@ -200,6 +201,8 @@ public final class BankData {
         clientProperties.addProperty("MOBILE_BANKING.COMPANY.LOCAL.SAVING.PASSWORD", "ALWAYS,SESSION");
         // A tranche request names its interest rate.
         clientProperties.addProperty("DOCUMENTS.CREDIT_TRANCHE.TERMS.DISPLAYED_FIELDS", "INTEREST_RATE");
+        // A tranche may take the account's payment orders that no other tranche took.
+        clientProperties.addProperty("DOCUMENTS.CREDIT_TRANCHE.PAYMENTS", "option");
         // The bank takes counter payments: a payment's additional services step offers the mark.
         clientProperties.addProperty("DOCUMENTS.PAYMENT.COUNTER_PAYMENT.ENABLE", "true");
         // A payment to a housing and utilities provider needs its HCS details (an HCS step of its own).
@@ -679,6 +682,11 @@ public final class BankData {
     /** Makes the SMS the client's default way of confirming documents (the confirming app's token stays, not the default). */
     public void confirmBySms() {
         confirmSettings.forEach(token -> token.getAsJsonObject().addProperty("defaultToken", "SMS".equals(token.getAsJsonObject().get("confirmType").getAsString())));
+    }
+
+    /** Lets the client confirm several documents at once, by one code or check (the bank's group confirmation), as the client info gives it from the next sign-in. */
+    public void confirmInGroups() {
+        clientProperties.addProperty("DOCUMENTS.OTP_CONFIRM.GROUP_ENABLE", "true");
     }
 
     /** Makes e-mail the client's channel instead of the bank app, as the client info gives it from the next sign-in. */
