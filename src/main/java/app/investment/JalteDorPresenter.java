@@ -897,8 +897,11 @@ public final class JalteDorPresenter extends BaseDocHandler {
             return;
         }
         // A missing investment, amount, term or period clears the rate, floating rate and online
-        // rate id.
+        // rate id; the callback still runs, so the caller's own checks answer for the missing value.
         clearRateFields();
+        if (function0 != null) {
+            function0.invoke();
+        }
     }
 
     public final void setDocumentFields(String extId, String num, String date, boolean readonly) {

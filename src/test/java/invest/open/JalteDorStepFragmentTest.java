@@ -18,7 +18,6 @@ import app.model4.ServiceRequest;
 import app.product.event.ProductEventItemModel;
 import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
-import app.tabs3.TitledFragmentItem;
 import app.ui.binding.FormDetailsBinding;
 import app.wizard6.WizardPresenter;
 
@@ -44,8 +43,8 @@ import start.SignedInTest;
 /**
  * Opening an investment: the wizard opens on the stand-in's chosen deposit product, as its product
  * list starts it; with an amount and a term typed in the product's range, the save button gets the
- * stand-in's online rate for them and the request is stored by the stand-in and shows afterwards in the events feed; a term left empty gets the code's required-field
- * message and nothing is stored.
+ * stand-in's online rate for them and the request is stored by the stand-in and shows afterwards in the events feed; a term left empty gets the step's message for the term
+ * on its field and nothing is stored.
  */
 public class JalteDorStepFragmentTest extends SignedInTest {
 
@@ -102,15 +101,15 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         return feed.mapToItems(List.of(id)).get(0);
     }
 
+    /** Saved with its button and the term left empty: the step's check of the term answers on the term field, and nothing goes to the bank. */
     @Test
-    public void anEmptyTermGetsTheRequiredMessage() throws Exception {
+    public void anEmptyTermGetsTheTermMessage() throws Exception {
         FormDetailsBinding form = form();
-        WizardPresenter owner = step(activity).wizardOwner;
         form.editField26.setText("150000.00");
-        owner.save(Reflection.getOrCreateKotlinClass(TitledFragmentItem.class));
-        String message = app.getString(ResourceIds2.requiredFieldError);
-        Await.until(() -> message.equals(owner.getDocument().getAllocationTerm().getHint().toString()));
-        assertEquals(message, owner.getDocument().getAllocationTerm().getHint().toString());
+        form.saveButton.performClick();
+        String message = app.getString(ResourceIds2.gp);
+        Await.until(() -> message.equals(String.valueOf(form.editField2.getError())));
+        assertEquals(message, String.valueOf(form.editField2.getError()));
         assertEquals(0, server.data().documents("investment_open").size());
     }
 
