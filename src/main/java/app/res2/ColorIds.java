@@ -149,10 +149,10 @@ public final class ColorIds {
     public static int P = R.drawable.P;
     public static int actionBarIcon = R.drawable.actionBarIcon;
     public static int actionIcon = R.drawable.actionIcon;
-    public static int amountAccent = R.drawable.amountAccent;
+    public static int amountAccent = R.color.amountAccent;
     public static int amountDisabled = R.drawable.amountDisabled;
     public static int amountEnabled = R.drawable.amountEnabled;
-    public static int amountPrimary = R.drawable.amountPrimary;
+    public static int amountPrimary = R.color.amountPrimary;
     public static int animation = R.color.animation;
     public static int backgroundAlternate = R.color.backgroundAlternate;
     public static int backgroundDefault = R.color.backgroundDefault;

@@ -24,7 +24,7 @@ import start.SignedInTest;
 /**
  * A credit's feed, opened from the main screen's products feed: its tabs under their titles, the
  * first showing the credit's info from the stand-in, the third (a plain credit's) its payment
- * schedule by year.
+ * schedule by year, each payment's date and amount in its row.
  */
 public class CreditFeedFragmentTest extends SignedInTest {
     @Test
@@ -55,6 +55,15 @@ public class CreditFeedFragmentTest extends SignedInTest {
         String year = String.valueOf(java.time.LocalDate.now().plusMonths(1).getYear());
         // The schedule's years as chips, from the stand-in's payments (a year from next month).
         UiWait.until(() -> text(feed).contains(year));
+        // Its rows: the first payment's day and month, and its amount (the stand-in's 5 000 000,00 in
+        // twelve parts, with 50 000,00 interest each).
+        RecyclerView rows = feed.findViewById(R.id.rvPaymentSchedule);
+        UiWait.until(() -> rows.getAdapter().getItemCount() > 0);
+        layout(rows);
+        String row = text(rows.getChildAt(0));
+        java.time.LocalDate next = java.time.LocalDate.now().plusMonths(1);
+        assertTrue(row, row.startsWith("1 " + next.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()) + "\n"));
+        assertTrue(row, row.replaceAll("[\\s\\u00a0\\u202f]", "").contains("466666,67"));
     }
 
     private static void layout(View view) {
