@@ -765,6 +765,7 @@ public final class BankData {
         credit.addProperty("status", "ACTIVE");
         credit.addProperty("type", "CREDIT");
         credit.addProperty("rate", new BigDecimal("14.5"));
+        credit.addProperty("rateUnusedLimit", BigDecimal.ZERO);
         credit.addProperty("term", 36);
         credit.addProperty("termUnit", "MONTH");
         credit.addProperty("paymentAccount", accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
