@@ -24,11 +24,14 @@ import start.SignedInTest;
 /**
  * A credit's feed, opened from the main screen's products feed: its tabs under their titles, the
  * first showing the credit's info from the stand-in, the third (a plain credit's) its payment
- * schedule by year, each payment's date and amount in its row.
+ * schedule by year, each payment's date and amount in its row; a credit line's the same, its
+ * schedule on the second tab.
  */
 public class CreditFeedFragmentTest extends SignedInTest {
-    @Test
-    public void showsTheCreditsInfoAndSchedule() {
+    private FeedFragment product;
+
+    /** Opens the credit's feed as the main screen's products feed does, on a tap on its card, and gives its view. */
+    private View open(String name) {
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
         main.getSessionInactivityTimer().cancel();
         RecyclerView list = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvProducts);
@@ -36,14 +39,21 @@ public class CreditFeedFragmentTest extends SignedInTest {
         layout(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View card = list.getChildAt(i).findViewById(R.id.sclContainer);
-            if (card != null && text(list.getChildAt(i)).contains("Working capital credit")) {
+            if (card != null && text(list.getChildAt(i)).contains(name)) {
                 card.performClick();
             }
         }
         UiWait.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(FeedFragment.class::isInstance));
-        FeedFragment product = (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(FeedFragment.class::isInstance).findFirst().get();
+        product = (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(FeedFragment.class::isInstance).findFirst().get();
         UiWait.until(() -> product.getChildFragmentManager().getFragments().stream().anyMatch(CreditFeedFragment.class::isInstance));
-        View feed = product.getChildFragmentManager().getFragments().stream().filter(CreditFeedFragment.class::isInstance).findFirst().get().requireView();
+        return product.getChildFragmentManager().getFragments().stream().filter(CreditFeedFragment.class::isInstance).findFirst().get().requireView();
+    }
+
+    @Test
+    public void showsTheCreditsInfoAndSchedule() {
+        View feed = open("Working capital credit");
+        // The feed's header shows the credit's card.
+        assertTrue(text(product.requireView().findViewById(R.id.pager)).contains("Working capital credit"));
         TextView first = feed.findViewById(R.id.first_radio);
         TextView third = feed.findViewById(R.id.third_radio);
         assertEquals(app.getString(R.string.creditInfoTabTitle), String.valueOf(first.getText()));
@@ -64,6 +74,22 @@ public class CreditFeedFragmentTest extends SignedInTest {
         java.time.LocalDate next = java.time.LocalDate.now().plusMonths(1);
         assertTrue(row, row.startsWith("1 " + next.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()) + "\n"));
         assertTrue(row, row.replaceAll("[\\s\\u00a0\\u202f]", "").contains("466666,67"));
+    }
+
+    /**
+     * A credit line's feed: its card in the feed's header shows its name and available limit, and
+     * its second tab, shown for credit lines only, its payment schedule (the stand-in's 10 000 000,00
+     * in twelve parts, with 50 000,00 interest each).
+     */
+    @Test
+    public void showsTheCreditLinesScheduleTab() {
+        View feed = open("Revolving credit line");
+        String header = text(product.requireView().findViewById(R.id.pager)).replaceAll("[\\s\\u00a0\\u202f]", "");
+        assertTrue(header, header.contains("Revolvingcreditline") && header.contains("8000000,00"));
+        TextView second = feed.findViewById(R.id.second_radio);
+        assertEquals(app.getString(R.string.creditScheduleTabTitle), String.valueOf(second.getText()));
+        second.performClick();
+        UiWait.until(() -> text(feed).replaceAll("[\\s\\u00a0\\u202f]", "").contains("883333,33"));
     }
 
     private static void layout(View view) {
