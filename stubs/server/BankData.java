@@ -769,7 +769,8 @@ public final class BankData {
         credit.addProperty("term", 36);
         credit.addProperty("termUnit", "MONTH");
         credit.addProperty("paymentAccount", accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
-        credit.addProperty("nextPaymentTotal", amount.divide(BigDecimal.valueOf(36), 2, java.math.RoundingMode.HALF_UP));
+        // The next payment is the schedule's first.
+        credit.add("nextPaymentTotal", credit.getAsJsonArray("payments").get(0).getAsJsonObject().get("amount"));
         credit.addProperty("paymentWay", "ANNUITY");
         credit.addProperty("updateDate", today());
         credit.addProperty("clientComments", "");
