@@ -7,10 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.FeedFragment;
 import app.res2.ResourceIds2;
+
+import bottomsheets.CreditInfoBottomSheet;
 
 import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.feature.UiWait;
@@ -24,8 +27,8 @@ import start.SignedInTest;
 /**
  * A credit's feed, opened from the main screen's products feed: its tabs under their titles, the
  * first showing the credit's info from the stand-in, the third (a plain credit's) its payment
- * schedule by year, each payment's date and amount in its row; a credit line's the same, its
- * schedule on the second tab.
+ * schedule by year, each payment's date and amount in its row and its details on a tap; a credit
+ * line's the same, its schedule on the second tab.
  */
 public class CreditFeedFragmentTest extends SignedInTest {
     private FeedFragment product;
@@ -74,6 +77,13 @@ public class CreditFeedFragmentTest extends SignedInTest {
         java.time.LocalDate next = java.time.LocalDate.now().plusMonths(1);
         assertTrue(row, row.startsWith("1 " + next.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()) + "\n"));
         assertTrue(row, row.replaceAll("[\\s\\u00a0\\u202f]", "").contains("466666,67"));
+        // Tapped, the row's details: its date and the debt left after it (4 583 333,33).
+        rows.getChildAt(0).performClick();
+        Fragment credit = product.getChildFragmentManager().getFragments().stream().filter(CreditFeedFragment.class::isInstance).findFirst().get();
+        UiWait.until(() -> credit.getChildFragmentManager().getFragments().stream().anyMatch(CreditInfoBottomSheet.class::isInstance));
+        CreditInfoBottomSheet sheet = (CreditInfoBottomSheet) credit.getChildFragmentManager().getFragments().stream().filter(CreditInfoBottomSheet.class::isInstance).findFirst().get();
+        UiWait.until(() -> text(sheet.requireView()).replaceAll("[\\s\\u00a0\\u202f]", "").contains("4583333,33"));
+        assertTrue(text(sheet.requireView()).contains(next.withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))));
     }
 
     /**
