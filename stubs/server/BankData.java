@@ -592,6 +592,17 @@ public final class BankData {
         return code;
     }
 
+    /** The token hash of the confirming app asked to confirm a document (as that app shows the request), or null. */
+    public String confirmingAppRequest(String docId) {
+        String hash = null;
+        for (JsonObject session : confirmations.values()) {
+            if (session.has("tokenHash") && session.getAsJsonArray("docIds").contains(new com.google.gson.JsonPrimitive(docId))) {
+                hash = session.get("tokenHash").getAsString();
+            }
+        }
+        return hash;
+    }
+
     String loginOf(String token) {
         return token == null ? null : tokens.get(token);
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.Clearable;
@@ -33,18 +34,20 @@ import com.melrinia.mobile.presentation.feature.products.events.view.document.Do
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
 import start.SignedIn;
 import start.SignedInTest;
 
-/** The events feed of all accounts: two of the stand-in's new payments selected (their sum with its currency), signed at once with the chosen key, or refused for a wrong key password; then confirmed at once; a document's status history opened from its row. */
+/** The events feed of all accounts: two of the stand-in's new payments selected (their sum with its currency), signed at once with the chosen key, or refused for a wrong key password; then confirmed at once, or one by one; a document's status history opened from its row. */
 public class ProductEventsFeedFragmentTest extends SignedInTest {
     @Test
     public void signsTwoDocumentsAtOnce() {
@@ -94,6 +97,35 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         code.setText(sent);
         screen.findViewById(R.id.btnConfirm).performClick();
         UiWait.until(() -> docs.stream().allMatch(d -> d.get("statusDesc").getAsString().equals("READY")));
+    }
+
+    /**
+     * Without the bank's group confirmation, the two signed payments are confirmed one by one: the
+     * screen opened by the feed's Confirm asks the confirming app (the client's default way) for each
+     * in turn, and its check confirms that one before the next is asked.
+     */
+    @Test
+    public void confirmsTwoSignedDocumentsOneByOne() {
+        openFeedAndSelect();
+        signSelected("key12345");
+        UiWait.until(() -> docs.stream().allMatch(d -> d.get("statusDesc").getAsString().equals("REQUIRES_CONFIRMATION")));
+        openFeedAndSelect(docs);
+        button(app.getString(StringIds.confirm_label)).performClick();
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        IxdaVioActivity screen = Robolectric.buildActivity(IxdaVioActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        for (JsonObject doc : docs) {
+            // The confirming app's step for this document, the other one not yet confirmed; the check is
+            // tapped once the confirming app has the request for it.
+            UiWait.until(() -> step(screen) != null && step(screen).requireArguments().getStringArrayList("EXTRA_KEY_DOCUMENT_IDS").equals(List.of(doc.get("id").getAsString()))
+                    && step(screen).getView().findViewById(R.id.btnCheckConfirm).getVisibility() == View.VISIBLE
+                    && server.data().confirmingAppRequest(doc.get("id").getAsString()) != null);
+            assertEquals("REQUIRES_CONFIRMATION", doc.get("statusDesc").getAsString());
+            step(screen).getView().findViewById(R.id.btnCheckConfirm).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            UiWait.until(() -> "READY".equals(doc.get("statusDesc").getAsString()));
+        }
+        UiWait.until(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
     }
 
     @Test
@@ -150,6 +182,12 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
             }
         }
         return null;
+    }
+
+    /** The confirming app's step that the confirmation screen shows, once its view is there. */
+    private static Fragment step(IxdaVioActivity screen) {
+        Fragment step = screen.getSupportFragmentManager().findFragmentByTag(app.document.confirm.IxdaVioFragment.class.getSimpleName());
+        return step != null && step.getView() != null ? step : null;
     }
 
     /** Opens the feed and selects two new payments' rows with a long tap. */

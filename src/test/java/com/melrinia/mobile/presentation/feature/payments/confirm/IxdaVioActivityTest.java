@@ -40,7 +40,9 @@ public class IxdaVioActivityTest extends SignedInTest {
     @Test
     public void confirmsByTheClientsDefaultWay() {
         IxdaVioActivity activity = signedAndConfirming();
-        UiWait.until(() -> activity.findViewById(R.id.btnCheckConfirm) != null && activity.findViewById(R.id.btnCheckConfirm).getVisibility() == View.VISIBLE);
+        // The check is tapped once the confirming app has the request (and its answer).
+        UiWait.until(() -> activity.findViewById(R.id.btnCheckConfirm) != null && activity.findViewById(R.id.btnCheckConfirm).getVisibility() == View.VISIBLE
+                && server.data().confirmingAppRequest(doc.get("id").getAsString()) != null);
         assertEquals("REQUIRES_CONFIRMATION", doc.get("statusDesc").getAsString());
         activity.findViewById(R.id.btnCheckConfirm).performClick();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
