@@ -2,6 +2,7 @@ package app.feed;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import start.SignedInTest;
@@ -60,7 +62,8 @@ public class FeedFragmentTest extends SignedInTest {
     /** The account renamed from its screen's menu: the alias typed into the rename dialog is stored at the stand-in and shown. */
     @Test
     public void theAccountIsRenamedFromItsMenu() {
-        openFeed("40702810000000000001", "Supplies under contract 12");
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Supplies under contract 12");
+        FeedFragment feed = (FeedFragment) events.getParentFragment();
         MaterialToolbar toolbar = feed.getView().findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.menuRename, 0);
         UiWait.until(() -> feed.getParentFragmentManager().getFragments().stream().anyMatch(AliasDialog.class::isInstance));
@@ -71,10 +74,9 @@ public class FeedFragmentTest extends SignedInTest {
         UiWait.until(() -> text(feed.getView()).contains("Main account"));
     }
 
-    private FeedFragment feed;
-
     /** Opens the main screen and, from its products feed, the account's screen; gives its events feed once it shows the given text. */
-    private ProductEventsFeedFragment openFeed(String account, String shown) {
+    public static ProductEventsFeedFragment openFeed(String account, String shown) {
+        Application app = RuntimeEnvironment.getApplication();
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
         main.getSessionInactivityTimer().cancel();
         RecyclerView list = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvProducts);
@@ -89,14 +91,34 @@ public class FeedFragmentTest extends SignedInTest {
             }
         }
         UiWait.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedFragment));
-        feed = (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FeedFragment).findFirst().get();
+        FeedFragment feed = (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FeedFragment).findFirst().get();
         UiWait.until(() -> feed.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProductEventsFeedFragment));
         ProductEventsFeedFragment events = (ProductEventsFeedFragment) feed.getChildFragmentManager().getFragments().get(0);
         UiWait.until(() -> text(events.getView()).contains(shown));
         return events;
     }
 
-    private static String text(View view) {
+    /** The document's row in the events feed, once it shows. */
+    public static View row(ProductEventsFeedFragment events, String docId) {
+        View[] row = new View[1];
+        UiWait.until(() -> (row[0] = tagged(events.getView(), docId)) != null);
+        return row[0];
+    }
+
+    private static View tagged(View view, String docId) {
+        if (view.getTag() instanceof ProductEventItemModel && docId.equals(((ProductEventItemModel) view.getTag()).getId())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = tagged(((ViewGroup) view).getChildAt(i), docId);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static String text(View view) {
         if (view instanceof android.widget.TextView) {
             return ((android.widget.TextView) view).getText() + "\n";
         }

@@ -3,6 +3,7 @@ package com.melrinia.mobile.presentation.feature.payments.wizard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,13 +12,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import app.connection.ConnectionMode;
 import app.model.signkey.SignKeyParam;
 
 import app.injection5.ProductEventsFeedFragment;
-import app.jalnerix.AllAccountsEventListFragment;
+import app.feed.FeedFragmentTest;
+import app.product.event.ProductEventItemModel;
 import app.quanolin.RcptDetailsFragment;
 import app.quanolin.RecipientPaymentDetailsFragment;
 import app.res2.ResourceIds2;
@@ -44,7 +45,7 @@ import start.SignedInTest;
  * The payment wizard: a ruble payment to a contractor opens on the new payment that the stand-in
  * gives; its recipient, amount and details typed into the steps' fields and saved, it is stored by
  * the stand-in as a new document; signed on its payment step with the chosen key, it is stored
- * signed, and a wrong key password is refused; a recipient left empty gets the step's own message.
+ * signed, and a wrong key password is refused; it shows in its account's feed; a recipient left empty gets the step's own message.
  */
 public class WizardTest extends SignedInTest {
 
@@ -173,15 +174,11 @@ public class WizardTest extends SignedInTest {
         assertEquals("1500.00", signed.getAsJsonObject("content").get("AMOUNT").getAsString());
         assertEquals("READY", signed.get("statusDesc").getAsString());
         assertEquals(keyId, signed.getAsJsonArray("signers").get(0).getAsJsonObject().get("keyId").getAsString());
-        // It shows among the events of all accounts with the status that the stand-in gave it.
-        FragmentActivity feedActivity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AllAccountsEventListFragment host = new AllAccountsEventListFragment();
-        feedActivity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
-        Await.until(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(ProductEventsFeedFragment.class::isInstance));
-        ProductEventsFeedFragment feed = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
-        List<String> id = List.of(signed.get("id").getAsString());
-        Await.until(() -> feed.mapToItems(id).size() == 1);
-        assertEquals(signed.get("status").getAsInt(), feed.mapToItems(id).get(0).getStatus().getCode());
+        // It shows in its account's feed, opened from the main screen, with its recipient, details and status.
+        ProductEventsFeedFragment feed = FeedFragmentTest.openFeed(signed.getAsJsonObject("content").get("PAYER_ACCOUNT").getAsString(), contractor.get("name").getAsString());
+        View row = FeedFragmentTest.row(feed, signed.get("id").getAsString());
+        assertTrue(FeedFragmentTest.text(row).contains(contractor.get("name").getAsString() + "\nPayment under contract 7"));
+        assertEquals(signed.get("status").getAsInt(), ((ProductEventItemModel) row.getTag()).getStatus().getCode());
     }
 
     @Test
