@@ -10,11 +10,12 @@ import com.google.android.material.button.MaterialButton;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
 import app.model.tablet.PaymentDocument;
+import app.util2.InputFieldBindings;
 import app.res2.R;
 
 /**
  * Implementation of databinding.FragmentCashRequestWizardClientStepBinding: finds the views by
- * id and keeps the variables that callers set.
+ * id and binds them to the document's fields.
  */
 public class FragmentCashRequestWizardClientStepBinding extends databinding.FragmentCashRequestWizardClientStepBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -87,10 +88,26 @@ public class FragmentCashRequestWizardClientStepBinding extends databinding.Frag
 		return false;
 	}
 
+	/**
+	 * Binds the step's fields both ways to the document's fields once the document is set; the
+	 * document type's field shows the type's name, which its controller sets.
+	 */
 	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
+		}
+		PaymentDocument document = mDocument;
+		if (document != null) {
+			InputFieldBindings.bindObservableField(efLastName, document.getLastName());
+			InputFieldBindings.bindObservableField(efFirstName, document.getFirstName());
+			InputFieldBindings.bindObservableField(efPatronymic, document.getPatronymic());
+			InputFieldBindings.bindObservableField(efDocSerial, document.getIdcardSeries());
+			InputFieldBindings.bindObservableField(efDocNumber, document.getIdcardNumber());
+			InputFieldBindings.bindObservableField(efDocIssueDate, document.getIdcardIssueDate());
+			InputFieldBindings.bindObservableField(efDocIssue, document.getIdcardIssuer());
+			InputFieldBindings.bindObservableField(efDocCodeSubdivision, document.getIdcardCodeSubdivision());
+			InputFieldBindings.bindObservableField(efDocOther, document.getIdcardOther());
 		}
 	}
 }

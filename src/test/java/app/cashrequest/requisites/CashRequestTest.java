@@ -12,18 +12,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.connection.ConnectionMode;
-import app.injection5.ProductEventsFeedFragment;
+import app.feed.FeedFragmentTest;
 import app.input.action.ActionWithCallback;
-import app.jalnerix.AllAccountsEventListFragment;
 
 import app.model.signkey.SignKeyParam;
 import app.model.tablet.PaymentDocument;
 import app.model4.CashOperationType;
 import app.model4.ServiceRequest;
+import app.product.event.ProductEventItemModel;
 import app.res2.R;
 import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
@@ -188,7 +187,8 @@ public class CashRequestTest extends SignedInTest {
         // The surname's action opens the employees; the one picked fills the names and passport.
         action(client.requireView().findViewById(R.id.efLastName));
         picked(activity, 1);
-        Await.until(() -> "123456".equals(model.getIdcardNumber().getValue()));
+        EditFieldView number = client.requireView().findViewById(R.id.efDocNumber);
+        Await.until(() -> "123456".equals(number.getText()));
         int before = server.data().documents("cash_request").size();
         client.requireView().findViewById(R.id.btnSave).performClick();
         Await.until(() -> server.data().documents("cash_request").size() > before && server.data().documents("cash_request").get(before).has("statusDesc"));
@@ -207,14 +207,9 @@ public class CashRequestTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(view).contains("Petrova Anna") && UiWait.text(view).contains("1 - Salary payment"));
         assertTrue(UiWait.text(view).contains(app.getString(ResourceIds2.statusNew)));
         assertTrue(UiWait.text(view).replaceAll("[\\s\u00a0\u202f]", "").contains("5000,00"));
-        // And it shows among the events of all accounts, as a cash request.
-        FragmentActivity feedActivity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AllAccountsEventListFragment host = new AllAccountsEventListFragment();
-        feedActivity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
-        Await.until(() -> !host.getChildFragmentManager().getFragments().isEmpty());
-        ProductEventsFeedFragment feed = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
-        Await.until(() -> feed.mapToItems(List.of(saved.get("id").getAsString())).size() == 1);
-        assertTrue(feed.mapToItems(List.of(saved.get("id").getAsString())).get(0).getType() instanceof ServiceRequest.CashRequest);
+        // And it shows in its account's feed, opened from the main screen, as a cash request.
+        View row = FeedFragmentTest.row(FeedFragmentTest.openFeed(content.get("ACCOUNT").getAsString(), ""), saved.get("id").getAsString());
+        assertTrue(((ProductEventItemModel) row.getTag()).getType() instanceof ServiceRequest.CashRequest);
     }
 
     /**
@@ -235,7 +230,8 @@ public class CashRequestTest extends SignedInTest {
         CashRequestWizardClientFragment client = shown(activity, CashRequestWizardClientFragment.class);
         action(client.requireView().findViewById(R.id.efLastName));
         picked(activity, 1);
-        Await.until(() -> "123456".equals(client.getWizardOwner().getModel().getIdcardNumber().getValue()));
+        EditFieldView number = client.requireView().findViewById(R.id.efDocNumber);
+        Await.until(() -> "123456".equals(number.getText()));
         sign(activity, client, "wrong");
         Await.until(() -> activity.getSupportFragmentManager().findFragmentByTag(SimpleDialogFragment.class.getSimpleName()) != null);
         assertEquals("The key is not confirmed or the password is wrong",
@@ -295,8 +291,9 @@ public class CashRequestTest extends SignedInTest {
         int before = server.data().documents("cash_request").size();
         client.requireView().findViewById(R.id.btnSave).performClick();
         String message = app.getString(ResourceIds2.requiredFieldError);
-        Await.until(() -> message.equals(String.valueOf(client.getWizardOwner().getModel().getLastName().getHint())));
-        assertEquals(message, String.valueOf(client.getWizardOwner().getModel().getLastName().getHint()));
+        EditFieldView lastName = client.requireView().findViewById(R.id.efLastName);
+        Await.until(() -> message.equals(String.valueOf(lastName.getError())));
+        assertEquals(message, String.valueOf(lastName.getError()));
         assertEquals(before, server.data().documents("cash_request").size());
     }
 }
