@@ -128,8 +128,9 @@ public class OnlineConvertTest extends SignedInTest {
         WizardActivity activity = open();
         step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
         String message = app.getString(ResourceIds2.error_field_required);
-        Await.until(() -> message.equals(String.valueOf(step(activity).wizardOwner.getDocModel().getSaleAmount().getHint())));
-        assertEquals(message, String.valueOf(step(activity).wizardOwner.getDocModel().getSaleAmount().getHint()));
+        EditFieldView amount = step(activity).requireView().findViewById(R.id.efSaleAmount);
+        Await.until(() -> message.equals(String.valueOf(amount.getError())));
+        assertEquals(message, String.valueOf(amount.getError()));
         assertEquals(null, sheet(activity));
     }
 

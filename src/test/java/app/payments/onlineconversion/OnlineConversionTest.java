@@ -109,7 +109,8 @@ public class OnlineConversionTest extends SignedInTest {
         WizardActivity activity = open();
         step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
         String message = app.getString(ResourceIds2.error_field_required);
-        Await.until(() -> message.equals(String.valueOf(step(activity).wizardOwner.getDocModel().getPurchaseAmount().getHint())));
+        EditFieldView amount = step(activity).requireView().findViewById(R.id.efPurchaseAmount);
+        Await.until(() -> message.equals(String.valueOf(amount.getError())));
         assertEquals(null, sheet(activity));
     }
 
