@@ -13,6 +13,7 @@ import java.util.List;
  */
 public class ViewPager extends FrameLayout {
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
+    private final List<OnAdapterChangeListener> adapterListeners = new ArrayList<>();
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -33,6 +34,7 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setAdapter(PagerAdapter newAdapter) {
+        PagerAdapter oldAdapter = adapter;
         if (adapter != null) {
             adapter.unregisterDataSetObserver(observer);
             destroyCurrent();
@@ -43,6 +45,23 @@ public class ViewPager extends FrameLayout {
             adapter.registerDataSetObserver(observer);
             populate(0, true);
         }
+        for (OnAdapterChangeListener listener : new ArrayList<>(adapterListeners)) {
+            listener.onAdapterChanged(this, oldAdapter, newAdapter);
+        }
+    }
+
+    /** Adds a listener told each time the adapter is set. */
+    public void addOnAdapterChangeListener(OnAdapterChangeListener listener) {
+        adapterListeners.add(listener);
+    }
+
+    public void removeOnAdapterChangeListener(OnAdapterChangeListener listener) {
+        adapterListeners.remove(listener);
+    }
+
+    /** Told when the pager's adapter changes. */
+    public interface OnAdapterChangeListener {
+        void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter);
     }
 
     public PagerAdapter getAdapter() {

@@ -32,6 +32,7 @@ public class TabLayout extends HorizontalScrollView {
             }
         }
     };
+    private final ViewPager.OnAdapterChangeListener adapterListener = (pager, oldAdapter, newAdapter) -> populateFromPagerAdapter();
 
     public TabLayout(Context context) {
         this(context, null);
@@ -50,10 +51,11 @@ public class TabLayout extends HorizontalScrollView {
         super.addView(tabStrip, 0, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** Builds one tab per page of the pager's adapter and keeps tabs and pages in step. */
+    /** Builds one tab per page of the pager's adapter, again whenever the pager gets another adapter, and keeps tabs and pages in step. */
     public void setupWithViewPager(ViewPager viewPager) {
         if (this.viewPager != null) {
             this.viewPager.removeOnPageChangeListener(pageListener);
+            this.viewPager.removeOnAdapterChangeListener(adapterListener);
         }
         this.viewPager = viewPager;
         removeAllTabs();
@@ -61,6 +63,12 @@ public class TabLayout extends HorizontalScrollView {
             return;
         }
         viewPager.addOnPageChangeListener(pageListener);
+        viewPager.addOnAdapterChangeListener(adapterListener);
+        populateFromPagerAdapter();
+    }
+
+    private void populateFromPagerAdapter() {
+        removeAllTabs();
         PagerAdapter adapter = viewPager.getAdapter();
         if (adapter != null) {
             for (int i = 0; i < adapter.getCount(); i++) {
