@@ -536,6 +536,7 @@ final class BankCalls {
         info.add("contactInfo", contact);
         info.add("multiclients", new JsonArray());
         info.addProperty("rightsProfileWarningMessage", data.rightsProfileWarning);
+        info.addProperty("esWarningMessage", data.keyEndingWarning());
         JsonArray banks = new JsonArray();
         banks.add(data.bank);
         info.add("banks", banks);

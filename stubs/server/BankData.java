@@ -711,6 +711,22 @@ public final class BankData {
         rightsProfileWarning = message;
     }
 
+    /** Days before its end from which the bank warns that the user's signature key ends. */
+    static final int KEY_ENDING_WARNING_DAYS = 30;
+
+    /** The bank's warning that the user's (the director's) confirmed signature key ends soon, with its days left; none while it has more. */
+    String keyEndingWarning() {
+        String director = employees.values().iterator().next().get("id").getAsString();
+        Long left = null;
+        for (JsonObject key : cloudKeys.values()) {
+            if (key.has("endDate") && director.equals(key.get("employeeId").getAsString()) && "CONFIRMED".equals(key.get("status").getAsString())) {
+                long days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(key.get("endDate").getAsString(), DATE));
+                left = left == null ? days : Math.min(left, days);
+            }
+        }
+        return left == null || left > KEY_ENDING_WARNING_DAYS ? null : "Your signature key ends in " + left + " days";
+    }
+
     /** The e-mails that the bank sent for the client, as asked. */
     public List<JsonObject> sentEmails() {
         return sentEmails;

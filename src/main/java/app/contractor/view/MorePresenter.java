@@ -658,11 +658,12 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
    }
 
    /**
-    * Acts only on Success. The employee id must be a decimal long, otherwise Long.parseLong throws
-    * NumberFormatException.
+    * Acts only on the key ending warning's action (its top button, which the warning gives back as
+    * Declined): the key issuing for the user opens. The employee id must be a decimal long,
+    * otherwise Long.parseLong throws NumberFormatException.
     */
    public final void onDialogResult(FlowResult result) {
-      if (result instanceof FlowResult.Completed) {
+      if (result instanceof FlowResult.Declined) {
          ContractorScreenView view = this.getViewOrNull();
          if (view != null) {
             CreateEsStartParam param = new CreateEsStartParam(Long.parseLong(this.sessionManager.getSession().getEmployeeInfo().getId()), this.resourceManager.getString(ResourceIds2.createEsTitle));

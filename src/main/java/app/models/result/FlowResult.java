@@ -293,7 +293,7 @@ public abstract class FlowResult implements Parcelable {
         }
     }
 
-    /** The user declined the warning (a rejected ending of the signature key). */
+    /** The signature key ending warning answered with its action (its top button): a new key is to be issued. */
     public static final class Declined extends FlowResult {
         public static final Parcelable.Creator<Declined> CREATOR = new DeclinedCreator();
 

@@ -2,8 +2,14 @@ package com.melrinia.mobile.presentation.feature.payments.step_manager;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,28 +18,36 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.employee.access.EmployeeAccessFragment;
 import app.changepassword.ChangePasswordFragment;
 import app.res2.R;
+import app.res2.ResIdsTwo;
 import app.res2.ResourceIds2;
 
+import app.warning.WarningDialogFragment;
 import app.wizard.parcel.WizardParcel;
 import app.wizard.state.WizardFormState;
 import app.zalrelin.details.EsAgreementStepFragment;
 import app.zalrelin.details.KeyDetailsStepFragment;
 import app.zalrelin.details.ZalreLinDetailsStepFragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.ActionTextInputLayout;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.employees.info.EmployeeInfoActivity;
 import com.melrinia.mobile.presentation.feature.es.view.order.OrderEsViewActivity;
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.ThesaurusFieldsTest;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.doc_identity_type.DocIdentityTypeThesaurusActivity;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+
+import more.MoreFragment;
 
 import products.Await;
 import start.SignedInTest;
@@ -42,6 +56,7 @@ import start.SignedInTest;
  * The signature key issuing flow in the step manager, opened from the employee's access tab: the
  * owner's identity document (none chosen gets the step's message), the agreement, the key's name
  * and password; the key ordered is stored by the stand-in. A key's password change in the same step manager.
+ * The More tab's key ending warning opens the key issuing for the user.
  */
 public class StepManagerTest extends SignedInTest {
 
@@ -59,7 +74,7 @@ public class StepManagerTest extends SignedInTest {
         JsonObject employee = server.data().employees().get(0);
         EmployeeInfoActivity card = Robolectric.buildActivity(EmployeeInfoActivity.class, EmployeeInfoActivity.Companion.createIntent(app, employee.get("id").getAsLong())).setup().get();
         Await.until(() -> !card.getSupportFragmentManager().getFragments().isEmpty());
-        card.getPresenter().selectTab(2);
+        tapAccessTab(card);
         Await.until(() -> shown(card, EmployeeAccessFragment.class) != null);
         shown(card, EmployeeAccessFragment.class).requireView().findViewById(R.id.btnCreateEs).performClick();
         Await.until(() -> Shadows.shadowOf(card).peekNextStartedActivity() != null);
@@ -71,20 +86,7 @@ public class StepManagerTest extends SignedInTest {
         String noDocument = app.getString(ResourceIds2.txt_incomplete_document);
         Await.until(() -> noDocument.equals(String.valueOf(type.getError())));
         assertEquals(noDocument, type.getError().toString());
-        // The document's type picked in its directory fills the field.
-        ThesaurusFieldsTest.pick(activity, type, DocIdentityTypeThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(R.id.list), 0));
-        Shadows.shadowOf(activity).clearNextStartedActivities();
-        Await.until(() -> "Passport of a citizen".equals(type.getText()));
-        assertEquals("Passport of a citizen", type.getText());
-        ((EditFieldView) identity.findViewById(R.id.tif_input5)).setText("4510");
-        ((EditFieldView) identity.findViewById(R.id.tif_input4)).setText("123456");
-        identity.findViewById(R.id.isFormSaveButton).performClick();
-        Await.until(() -> ((ViewPager2) activity.findViewById(R.id.vpSteps)).getCurrentItem() == 1);
-        View agreement = shown(activity, EsAgreementStepFragment.class).requireView();
-        ((CompoundButton) agreement.findViewById(R.id.checkBox)).setChecked(true);
-        agreement.findViewById(R.id.btnNext).performClick();
-        Await.until(() -> ((ViewPager2) activity.findViewById(R.id.vpSteps)).getCurrentItem() == 2);
-        View details = shown(activity, KeyDetailsStepFragment.class).requireView();
+        View details = identifiedAndAgreed(activity);
         ((EditFieldView) details.findViewById(R.id.firstField)).setText("Director key");
         ((EditFieldView) details.findViewById(R.id.secondField)).setText("Key12345");
         int before = server.data().cloudKeysById().size();
@@ -117,7 +119,7 @@ public class StepManagerTest extends SignedInTest {
         JsonObject owner = server.data().employees().get(0);
         EmployeeInfoActivity card = Robolectric.buildActivity(EmployeeInfoActivity.class, EmployeeInfoActivity.Companion.createIntent(app, owner.get("id").getAsLong())).setup().get();
         Await.until(() -> !card.getSupportFragmentManager().getFragments().isEmpty());
-        card.getPresenter().selectTab(2);
+        tapAccessTab(card);
         View[] change = new View[1];
         Await.until(() -> shown(card, EmployeeAccessFragment.class) != null
                 && (change[0] = shown(card, EmployeeAccessFragment.class).requireView().findViewById(R.id.btnMenuChangePassword)) != null
@@ -136,5 +138,94 @@ public class StepManagerTest extends SignedInTest {
         form.findViewById(R.id.btnNext).performClick();
         Await.until(activity::isFinishing);
         assertEquals("NewKey123", key.get("password").getAsString());
+    }
+
+    /** The owner's identity document (its type picked in its directory, series and number typed) saved, and the agreement accepted: gives the key details step. */
+    private static View identifiedAndAgreed(StepManagerActivity activity) throws Exception {
+        View identity = shown(activity, ZalreLinDetailsStepFragment.class).requireView();
+        EditFieldView type = identity.findViewById(R.id.inputText);
+        ThesaurusFieldsTest.pick(activity, type, DocIdentityTypeThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(R.id.list), 0));
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        Await.until(() -> "Passport of a citizen".equals(type.getText()));
+        ((EditFieldView) identity.findViewById(R.id.tif_input5)).setText("4510");
+        ((EditFieldView) identity.findViewById(R.id.tif_input4)).setText("123456");
+        identity.findViewById(R.id.isFormSaveButton).performClick();
+        Await.until(() -> ((ViewPager2) activity.findViewById(R.id.vpSteps)).getCurrentItem() == 1);
+        View agreement = shown(activity, EsAgreementStepFragment.class).requireView();
+        ((CompoundButton) agreement.findViewById(R.id.checkBox)).setChecked(true);
+        agreement.findViewById(R.id.btnNext).performClick();
+        Await.until(() -> ((ViewPager2) activity.findViewById(R.id.vpSteps)).getCurrentItem() == 2);
+        return shown(activity, KeyDetailsStepFragment.class).requireView();
+    }
+
+    /** The card's access tab, tapped as a finger does (the tab acts on the touch's release). */
+    private static void tapAccessTab(EmployeeInfoActivity card) throws InterruptedException {
+        Await.until(() -> tabs(card.getWindow().getDecorView()) != null);
+        View tab = ((ViewGroup) tabs(card.getWindow().getDecorView()).getChildAt(0)).getChildAt(2);
+        long now = SystemClock.uptimeMillis();
+        tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    private static TabLayout tabs(View view) {
+        if (view instanceof TabLayout) {
+            return (TabLayout) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TabLayout found = tabs(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view of the warnings' dialog shown over the screen, if one is. */
+    private static View warningDialog(FragmentActivity activity) {
+        Fragment dialog = shown(activity, WarningDialogFragment.class);
+        return dialog == null || !dialog.isAdded() ? null : dialog.getView();
+    }
+
+    /**
+     * The More tab's warning that the user's key ends soon (the bank's client info tells it a month
+     * before): tapped, its dialog's action opens the key issuing for the user, whose steps order
+     * the user's new key.
+     */
+    @Test
+    public void theKeyEndingWarningOnTheMoreTabOrdersTheUsersKey() throws Exception {
+        JsonObject director = server.data().employees().get(0);
+        server.data().cloudKeysById().values().iterator().next().addProperty("endDate", LocalDate.now().plusDays(10).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        // The bank's warnings greet the user on the main screen: closed with their bottom button.
+        Await.until(() -> warningDialog(main) != null);
+        warningDialog(main).findViewById(R.id.btnBottom).performClick();
+        Await.until(() -> warningDialog(main) == null);
+        main.findViewById(R.id.fifthItem).performClick();
+        Await.until(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MoreFragment);
+        MoreFragment more = (MoreFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        TextView warning = more.requireView().findViewById(R.id.tvFirstWarning);
+        Await.until(() -> warning.getVisibility() == View.VISIBLE && warning.length() > 0);
+        assertEquals(app.getString(ResourceIds2.keyEndingWarning, app.getResources().getQuantityString(ResIdsTwo.days, 10, 10)), warning.getText().toString());
+        warning.performClick();
+        Await.until(() -> warningDialog(main) != null);
+        Button action = warningDialog(main).findViewById(R.id.btnTop);
+        assertEquals(app.getString(ResourceIds2.esEndingActionText), action.getText().toString());
+        Shadows.shadowOf(main).clearNextStartedActivities();
+        action.performClick();
+        Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        Intent open = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(StepManagerActivity.class.getName(), open.getComponent().getClassName());
+        StepManagerActivity activity = Robolectric.buildActivity(StepManagerActivity.class, open).setup().get();
+        Await.until(() -> shown(activity, ZalreLinDetailsStepFragment.class) != null);
+        View details = identifiedAndAgreed(activity);
+        ((EditFieldView) details.findViewById(R.id.firstField)).setText("New director key");
+        ((EditFieldView) details.findViewById(R.id.secondField)).setText("Key54321");
+        ((EditFieldView) details.findViewById(R.id.thirdEditField)).setText("Key54321");
+        int before = server.data().cloudKeysById().size();
+        details.findViewById(R.id.btnNext).performClick();
+        Await.until(() -> server.data().cloudKeysById().size() > before);
+        JsonObject key = new ArrayList<>(server.data().cloudKeysById().values()).get(before);
+        assertEquals("New director key", key.get("alias").getAsString());
+        assertEquals(director.get("id").getAsString(), key.get("employeeId").getAsString());
     }
 }
