@@ -13,12 +13,13 @@ import com.google.android.material.button.MaterialButton;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
 import app.model.tablet.PaymentDocument;
+import app.util2.InputFieldBindings;
 import app.res2.R;
 import app.res2.ResourceIds;
 
 /**
  * Implementation of databinding.FragmentOnlineCurConvertWithoutRateBinding: finds the views by
- * id and keeps the variables that callers set.
+ * id and binds the accounts' fields to the conversion's.
  */
 public class FragmentOnlineCurConvertWithoutRateBinding extends databinding.FragmentOnlineCurConvertWithoutRateBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -97,10 +98,17 @@ public class FragmentOnlineCurConvertWithoutRateBinding extends databinding.Frag
 		return false;
 	}
 
+	/** Binds the accounts' fields both ways to the conversion's fields once it is set. */
 	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
+		}
+		PaymentDocument viewModel = mViewModel;
+		if (viewModel != null) {
+			InputFieldBindings.bindObservableField(efFromAccount, viewModel.getSaleAccount());
+			InputFieldBindings.bindObservableField(efToAccount, viewModel.getPurchaseAccount());
+			InputFieldBindings.bindObservableField(efFromFeeAccount, viewModel.getCommissionAccount());
 		}
 	}
 }

@@ -16,12 +16,13 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.ActionT
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
 import app.model.tablet.PaymentDocument;
+import app.util2.InputFieldBindings;
 import app.res2.R;
 import app.res2.ResourceIds;
 
 /**
  * Implementation of databinding.FragmentOnlineCurrencyConversionStepBinding: finds the views by
- * id and keeps the variables that callers set.
+ * id and binds the accounts' fields to the conversion's.
  */
 public class FragmentOnlineCurrencyConversionStepBinding extends databinding.FragmentOnlineCurrencyConversionStepBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -106,10 +107,17 @@ public class FragmentOnlineCurrencyConversionStepBinding extends databinding.Fra
 		return false;
 	}
 
+	/** Binds the accounts' fields both ways to the conversion's fields once it is set. */
 	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
+		}
+		PaymentDocument formHandler = mFormHandler;
+		if (formHandler != null) {
+			InputFieldBindings.bindObservableField(efFromAccount, formHandler.getSaleAccount());
+			InputFieldBindings.bindObservableField(efToAccount, formHandler.getPurchaseAccount());
+			InputFieldBindings.bindObservableField(efFromFeeAccount, formHandler.getCommissionAccount());
 		}
 	}
 }

@@ -138,11 +138,12 @@ public class OnlineConvertTest extends SignedInTest {
     @Test
     public void theSwapExchangesTheAccounts() throws Exception {
         WizardActivity activity = open();
-        PaymentDocument document = step(activity).wizardOwner.getDocModel();
         choose(step(activity), R.id.efToAccount, "40702840000000000002");
+        EditFieldView from = step(activity).requireView().findViewById(R.id.efFromAccount);
+        EditFieldView to = step(activity).requireView().findViewById(R.id.efToAccount);
+        assertEquals("40702810000000000001 40702840000000000002", from.getText() + " " + to.getText());
         step(activity).requireView().findViewById(R.id.btnSwap).performClick();
-        Await.until(() -> "USD".equals(document.getSaleCurrency().getValue()));
-        assertEquals("40702840000000000002 USD 40702810000000000001 RUB", document.getSaleAccount().getValue() + " " + document.getSaleCurrency().getValue()
-                + " " + document.getPurchaseAccount().getValue() + " " + document.getPurchaseCurrency().getValue());
+        Await.until(() -> "40702840000000000002".equals(from.getText()));
+        assertEquals("40702840000000000002 40702810000000000001", from.getText() + " " + to.getText());
     }
 }

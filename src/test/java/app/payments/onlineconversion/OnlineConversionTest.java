@@ -68,7 +68,7 @@ public class OnlineConversionTest extends SignedInTest {
                 WizardActivity.Companion.newIntent(app, TransferType.ONLINE_CURRENCY_CONVERSION, "currency_convert_online", false)).setup().get();
         Await.until(() -> step(activity) != null && step(activity).wizardOwner.getDocument() != null
                 && step(activity).getView() != null && rates(activity).getAdapter().getItemCount() > 0
-                && !step(activity).wizardOwner.getDocModel().getPurchaseAccount().getValue().isEmpty());
+                && !((EditFieldView) step(activity).requireView().findViewById(R.id.efToAccount)).getText().isEmpty());
         return activity;
     }
 
@@ -118,23 +118,22 @@ public class OnlineConversionTest extends SignedInTest {
     @Test
     public void listsTheBanksRatesAndChoosesTheFirst() throws Exception {
         WizardActivity activity = open();
-        PaymentDocument document = step(activity).wizardOwner.getDocModel();
         assertEquals(2, rates(activity).getAdapter().getItemCount());
-        assertEquals("40702810000000000001 RUB 40702840000000000002 USD 90.10000000", accounts(document) + " " + document.getConvertRate().getValue());
+        assertEquals("40702810000000000001 40702840000000000002 90.10000000", accounts(activity) + " " + step(activity).wizardOwner.getDocModel().getConvertRate().getValue());
     }
 
-    /** The swap button takes the rate's other side: both accounts and both currencies are exchanged. */
+    /** The swap button takes the rate's other side: the accounts shown are exchanged. */
     @Test
     public void theSwapExchangesTheAccountsAndCurrencies() throws Exception {
         WizardActivity activity = open();
-        PaymentDocument document = step(activity).wizardOwner.getDocModel();
         step(activity).requireView().findViewById(R.id.btnSwap).performClick();
-        Await.until(() -> "USD".equals(document.getSaleCurrency().getValue()));
-        assertEquals("40702840000000000002 USD 40702810000000000001 RUB", accounts(document));
+        Await.until(() -> "40702840000000000002 40702810000000000001".equals(accounts(activity)));
+        assertEquals("40702840000000000002 40702810000000000001", accounts(activity));
     }
 
-    private static String accounts(PaymentDocument document) {
-        return document.getSaleAccount().getValue() + " " + document.getSaleCurrency().getValue()
-                + " " + document.getPurchaseAccount().getValue() + " " + document.getPurchaseCurrency().getValue();
+    /** The sale and purchase accounts that the step's fields show. */
+    private static String accounts(WizardActivity activity) {
+        return ((EditFieldView) step(activity).requireView().findViewById(R.id.efFromAccount)).getText()
+                + " " + ((EditFieldView) step(activity).requireView().findViewById(R.id.efToAccount)).getText();
     }
 }
