@@ -189,6 +189,8 @@ public class CashRequestTest extends SignedInTest {
         picked(activity, 1);
         EditFieldView number = client.requireView().findViewById(R.id.efDocNumber);
         Await.until(() -> "123456".equals(number.getText()));
+        // Her surname since her marriage, typed over the picked one.
+        ((EditFieldView) client.requireView().findViewById(R.id.efLastName)).setText("Sokolova");
         int before = server.data().documents("cash_request").size();
         client.requireView().findViewById(R.id.btnSave).performClick();
         Await.until(() -> server.data().documents("cash_request").size() > before && server.data().documents("cash_request").get(before).has("statusDesc"));
@@ -198,13 +200,13 @@ public class CashRequestTest extends SignedInTest {
         assertEquals("[{\"CODE\":\"1\",\"DESCRIPTION\":\"Salary payment\",\"AMOUNT\":\"5000.00\"}]", content.get("DETAILS").getAsString());
         assertEquals("[{\"TYPE\":\"0\",\"DENOMINATION\":\"5000.00\",\"QUANTITY\":\"1\",\"AMOUNT\":\"5000.00\"}]", content.get("BANKNOTE_LIST").getAsString());
         assertEquals("001 - Head office", content.get("BRANCH_NAME_WITH_CODE").getAsString());
-        assertEquals("Petrova", content.get("LAST_NAME").getAsString());
+        assertEquals("Sokolova", content.get("LAST_NAME").getAsString());
         assertEquals("123456", content.get("IDCARD_NUMBER").getAsString());
         assertEquals("NEW", saved.get("statusDesc").getAsString());
         // Its document view shows its status, sum, purpose, banknotes and the one who comes for the cash.
         DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class,
                 DocumentViewActivity.Companion.newIntent(saved.get("id").getAsString(), new ServiceRequest.CashRequest(CashOperationType.WITHDRAWAL), app, false)).setup().get();
-        UiWait.until(() -> UiWait.text(view).contains("Petrova Anna") && UiWait.text(view).contains("1 - Salary payment"));
+        UiWait.until(() -> UiWait.text(view).contains("Sokolova Anna") && UiWait.text(view).contains("1 - Salary payment"));
         assertTrue(UiWait.text(view).contains(app.getString(ResourceIds2.statusNew)));
         assertTrue(UiWait.text(view).replaceAll("[\\s\u00a0\u202f]", "").contains("5000,00"));
         // And it shows in its account's feed, opened from the main screen, as a cash request.
