@@ -77,7 +77,7 @@ public class SetFingerprintEsPasswordActivityTest extends SignedInTest {
         UiWait.until(() -> shadowOf(view).peekNextStartedActivity() != null);
         Intent fingerprint = shadowOf(view).getNextStartedActivity();
         assertEquals(SetFingerprintEsPasswordActivity.class.getName(), fingerprint.getComponent().getClassName());
-        assertEquals("READY", doc.get("statusDesc").getAsString());
+        assertEquals("REQUIRES_CONFIRMATION", doc.get("statusDesc").getAsString());
         SetFingerprintEsPasswordActivity screen = Robolectric.buildActivity(SetFingerprintEsPasswordActivity.class, fingerprint).setup().get();
         // Its second button (the message under which it stands) skips.
         click(screen, app.getString(res.Strings.setFingerprintMessage));
