@@ -453,8 +453,8 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, ReportApi
             abstractKeyRcptSbpNumber2.setValueSilently(strSubstring);
         }
         InputFieldViewModel abstractKeyDetails = this.model.getAbstractKeyDetails();
-        // refName gets no empty-string default, unlike the other values.
-        String refName = document.getClientName();
+        // refName gets no empty-string default, unlike the other values: the refunded operation's merchant.
+        String refName = document.getSbpMerchantName();
         String amount2 = document.getAmount();
         if (amount2 == null) {
             amount2 = "";

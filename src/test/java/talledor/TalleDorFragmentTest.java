@@ -1,6 +1,7 @@
 package talledor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static start.Typing.type;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import app.model.tablet.PaymentDocument;
 import app.res2.R;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 
@@ -41,6 +43,9 @@ public class TalleDorFragmentTest extends SignedInTest {
         UiWait.until(() -> activity.findViewById(R.id.efBank) != null && "500.00".equals(document(activity).getAbstractAmount().getValue()));
         PaymentDocument document = document(activity);
         View form = fragment(activity).requireView();
+        // The default details name the refunded operation's merchant, its sum and its payer.
+        String details = ((EditFieldView) form.findViewById(R.id.efPaymentDetails)).getEditText().getText().toString();
+        assertTrue(details, details.contains("Demo shop") && details.contains("1500.00") && details.contains("Private customer") && !details.contains("null"));
         type(form, R.id.efAmount, "1000.00");
         type(form, R.id.efPaymentDetails, "Refund of the goods");
         type(form, R.id.efPhone, "+7 916 123-45-67");

@@ -40,11 +40,12 @@ public final class OperationMapper2 implements Mapper<SbpB2cTransactionsResponse
         String contractorIdType = sbpB2cTransactionsResponse.getContractorIdType();
         String contractorId2 = sbpB2cTransactionsResponse.getContractorId();
         String merchantId = sbpB2cTransactionsResponse.getMerchantId();
+        String merchantName = sbpB2cTransactionsResponse.getMerchantName();
         // Arguments are positional, so their order must match the DetailViewModel constructor
         // exactly.
         return new DetailViewModel(null, null, null, null, amountCredit, operTime, null, null, null, null, null, null, null, null, null, contractorName, null,
                 null, null, contractorBankName, null, null, null, null, null, null, null, null, null, null, null, null, null, "", null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, contractorId, contractorIdType, null, contractorId2, merchantId, null, null);
+                null, null, null, null, null, contractorId, contractorIdType, null, contractorId2, merchantId, merchantName, null);
     }
 }
