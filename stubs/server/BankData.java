@@ -202,6 +202,8 @@ public final class BankData {
         clientProperties.addProperty("DOCUMENTS.CREDIT_TRANCHE.TERMS.DISPLAYED_FIELDS", "INTEREST_RATE");
         // The bank takes counter payments: a payment's additional services step offers the mark.
         clientProperties.addProperty("DOCUMENTS.PAYMENT.COUNTER_PAYMENT.ENABLE", "true");
+        // The bank takes payments by a QR code: the new payment's choice offers the QR reader.
+        clientProperties.addProperty("MOBILE_BANKING.PAYMENT_BY_QR_CODE.ENABLE", "true");
         // A payment to a housing and utilities provider needs its HCS details (an HCS step of its own).
         clientProperties.addProperty("DOCUMENTS.PAYMENT.CHECK_HCS.MODE", "error");
         refs.put("hcs_provider", new ArrayList<>(List.of(Map.of("id", "1", "name", "City Housing Services", "inn", "7702000011", "kpp", "770201001"))));

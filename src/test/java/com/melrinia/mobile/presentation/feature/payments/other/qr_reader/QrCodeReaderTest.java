@@ -1,23 +1,24 @@
 package com.melrinia.mobile.presentation.feature.payments.other.qr_reader;
 
-import static products.Await.until;
 import static org.junit.Assert.assertEquals;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.camera.core.ImageAnalysis;
 import androidx.fragment.app.Fragment;
 
-import app.binding.PaymentFragment;
-import app.payment.choose2.WizardView;
 import app.quanolin.RcptDetailsFragment;
-import app.wizard6.WizardPresenter;
+import app.res2.R;
 
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
+import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 
 import com.google.zxing.BarcodeFormat;
@@ -27,20 +28,43 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
-import payment.transfer.TransferType;
-import products.Await;
 import start.SignedInTest;
 
 /**
- * Paying by a QR code: the reader hands the text of the code that the camera sees back to the
- * payment screen, whose presenter opens the payment wizard filled in with the code's fields.
+ * Paying by a QR code: the payments tab's QR item opens the reader, the reader hands the text of
+ * the code that the camera sees back to the payment's choice, and the payment wizard opens filled
+ * in with the code's fields.
  */
 public class QrCodeReaderTest extends SignedInTest {
     @Test
-    public void readsTheCodeTheCameraSees() throws Exception {
+    public void theCodeTheCameraSeesFillsItsPayment() throws Exception {
         String code = "ST00012|Name=Supplier LLC|PersonalAcc=40702810900000000099|BIC=044525225|Sum=150000|Purpose=Goods";
-        QrCodeReaderActivity activity = Robolectric.buildActivity(QrCodeReaderActivity.class).setup().get();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        main.findViewById(R.id.secondItem).performClick();
+        UiWait.until(() -> main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_QRCODE) != null);
+        main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_QRCODE).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(main);
+        UiWait.until(() -> shadow.peekNextStartedActivity() != null);
+        Intent toReader = shadow.getNextStartedActivity();
+        QrCodeReaderActivity reader = Robolectric.buildActivity(QrCodeReaderActivity.class, toReader).setup().get();
+        ImageAnalysis.showToCamera(picture(code));
+        UiWait.until(reader::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(reader).getResultCode());
+        shadow.receiveResult(toReader, Activity.RESULT_OK, Shadows.shadowOf(reader).getResultIntent());
+        UiWait.until(() -> shadow.peekNextStartedActivity() != null);
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, shadow.getNextStartedActivity()).setup().get();
+        UiWait.until(() -> details(wizard) != null && details(wizard).getView() != null
+                && "Supplier LLC".equals(shown(details(wizard).getView(), R.id.efRcptName)));
+        assertEquals("40702810900000000099", shown(details(wizard).getView(), R.id.efRcptAccount));
+        assertEquals("1500.00", details(wizard).wizardOwner.getDocument().getField("AMOUNT").getValue());
+    }
+
+    /** The QR code of the text, as the camera sees it. */
+    private static Bitmap picture(String code) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
         Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 300; x++) {
@@ -48,28 +72,11 @@ public class QrCodeReaderTest extends SignedInTest {
                 picture.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
             }
         }
-        ImageAnalysis.showToCamera(picture);
-        until(activity::isFinishing);
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
-        assertEquals(code, Shadows.shadowOf(activity).getResultIntent().getStringExtra("EXTRA_KEY_QRCODE_DATA"));
+        return picture;
     }
 
-    @Test
-    public void theCodeFillsItsPayment() throws Exception {
-        PaymentFragment fragment = new PaymentFragment();
-        fragment.injectComponent(app.getPresentationComponent());
-        Map<String, Object[]> shown = Await.calls();
-        fragment.presenter.attachView(Await.view(WizardView.class, fragment, shown));
-        fragment.presenter.onQrContentScanned("ST00012|Name=Supplier LLC|PersonalAcc=40702810900000000099|BIC=044525225|Sum=150000|Purpose=Goods");
-        TransferType type = (TransferType) Await.shown(shown, "openScreen");
-        HashMap<String, String> content = (HashMap<String, String>) shown.get("openScreen")[1];
-        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class,
-                WizardActivity.companion.newIntentWithContent(app, type, content, null, "payment", false)).setup().get();
-        until(() -> details(wizard) != null && details(wizard).wizardOwner.getDocument() != null);
-        WizardPresenter owner = details(wizard).wizardOwner;
-        assertEquals("Supplier LLC", owner.getDocument().getField("RCPT_NAME").getValue());
-        assertEquals("40702810900000000099", owner.getDocument().getField("RCPT_ACCOUNT").getValue());
-        assertEquals("1500.00", owner.getDocument().getField("AMOUNT").getValue());
+    private static String shown(View screen, int field) {
+        return ((EditFieldView) screen.findViewById(field)).getEditText().getText().toString();
     }
 
     private static RcptDetailsFragment details(WizardActivity activity) {
