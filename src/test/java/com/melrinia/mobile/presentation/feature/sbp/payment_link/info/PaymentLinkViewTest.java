@@ -3,12 +3,18 @@ package com.melrinia.mobile.presentation.feature.sbp.payment_link.info;
 import static products.Await.until;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.res2.R;
+
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import start.SignedInTest;
 
@@ -26,7 +32,11 @@ public class PaymentLinkViewTest extends SignedInTest {
         // The amount reads as money.
         assertTrue(shows(root, "12\u00a0000,00"));
 
-        ((GalvoVelPaymentLinkViewFragment) activity.getSupportFragmentManager().getFragments().get(0)).presenter.copyLink();
+        // Its delete action, tapped and confirmed, removes the link and leaves the view.
+        ArrayList<View> delete = new ArrayList<>();
+        root.findViewsWithText(delete, app.getString(R.string.delete_label), View.FIND_VIEWS_WITH_TEXT);
+        delete.get(0).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(activity::isFinishing);
         assertTrue(server.data().ref("sbp_b2b_qr_code_ref").isEmpty());
     }
