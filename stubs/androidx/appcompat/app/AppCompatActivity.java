@@ -9,6 +9,8 @@ import androidx.appcompat.widget.Toolbar;
  */
 public class AppCompatActivity extends androidx.fragment.app.o_2 {
     private a_2 supportActionBar;
+    /** The toolbar that stands as the action bar, if any. */
+    private Toolbar toolbar;
 
     public ActionBar getSupportActionBar() {
         if (supportActionBar == null && getActionBar() != null) {
@@ -18,6 +20,7 @@ public class AppCompatActivity extends androidx.fragment.app.o_2 {
     }
 
     public void setSupportActionBar(Toolbar toolbar) {
+        this.toolbar = toolbar;
         if (toolbar == null) {
             supportActionBar = null;
             return;
@@ -29,7 +32,30 @@ public class AppCompatActivity extends androidx.fragment.app.o_2 {
                 onSupportNavigateUp();
             }
         });
+        // The options menu (the activity's items and its fragments') shows on the toolbar; a tapped item is selected.
+        toolbar.setOnMenuItemClickListener(item -> onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item));
+        invalidateOptionsMenu();
     }
+
+    /** With a toolbar as the action bar, its menu is made again once the current work is done. */
+    @Override
+    public void invalidateOptionsMenu() {
+        if (toolbar == null) {
+            super.invalidateOptionsMenu();
+            return;
+        }
+        toolbar.removeCallbacks(fillMenu);
+        toolbar.post(fillMenu);
+    }
+
+    private final Runnable fillMenu = () -> {
+        if (toolbar != null) {
+            toolbar.getMenu().clear();
+            if (onCreateOptionsMenu(toolbar.getMenu())) {
+                onPrepareOptionsMenu(toolbar.getMenu());
+            }
+        }
+    };
 
     public boolean onSupportNavigateUp() {
         return false;

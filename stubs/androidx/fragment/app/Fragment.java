@@ -45,6 +45,8 @@ public class Fragment implements s_2, ViewModelStoreOwner {
     boolean added;
     boolean removing;
     boolean hidden;
+    /** Whether the fragment adds items to its activity's options menu. */
+    boolean hasOptionsMenu;
     ViewGroup container;
     View view;
     private Bundle arguments;
@@ -133,6 +135,12 @@ public class Fragment implements s_2, ViewModelStoreOwner {
     }
 
     public void setHasOptionsMenu(boolean hasMenu) {
+        if (hasOptionsMenu != hasMenu) {
+            hasOptionsMenu = hasMenu;
+            if (added && !hidden && getActivity() != null) {
+                getActivity().invalidateOptionsMenu();
+            }
+        }
     }
 
     // ---- state ----

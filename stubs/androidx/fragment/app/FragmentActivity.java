@@ -65,6 +65,35 @@ public class FragmentActivity extends d.j_2 {
         fragments.stateSaved = true;
     }
 
+    /** The options menu: the activity's items, then those of its fragments that have a menu. */
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        boolean show = super.onCreateOptionsMenu(menu);
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment.hasOptionsMenu && !fragment.hidden) {
+                fragment.onCreateOptionsMenu(menu, getMenuInflater());
+                show = true;
+            }
+        }
+        return show;
+    }
+
+    /** An options item goes to the activity, then to its fragments that have a menu, till one takes it. */
+    @Override
+    public boolean onMenuItemSelected(int featureId, android.view.MenuItem item) {
+        if (super.onMenuItemSelected(featureId, item)) {
+            return true;
+        }
+        if (featureId == android.view.Window.FEATURE_OPTIONS_PANEL) {
+            for (Fragment fragment : fragments.getFragments()) {
+                if (fragment.hasOptionsMenu && !fragment.hidden && fragment.onOptionsItemSelected(item)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** supportPostponeEnterTransition: holds the enter transition until {@link #mj} starts it. */
     public void lj() {
         postponeEnterTransition();

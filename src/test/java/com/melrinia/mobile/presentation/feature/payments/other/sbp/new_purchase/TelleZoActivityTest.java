@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
+
 import app.connection.ConnectionMode;
 import app.model.signkey.SignKeyParam;
 import app.res2.R;
@@ -20,7 +22,6 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.fakes.RoboMenuItem;
 
 import sbp.purchase.TelleZoFragment;
 import start.SignedInTest;
@@ -36,12 +37,14 @@ public class TelleZoActivityTest extends SignedInTest {
         until(() -> activity.getSupportFragmentManager().findFragmentByTag("TelleZoFragment") != null);
         TelleZoFragment form = (TelleZoFragment) activity.getSupportFragmentManager().findFragmentByTag("TelleZoFragment");
         EditFieldView amount = form.requireView().findViewById(R.id.fieldOne);
-        form.onOptionsItemSelected(new RoboMenuItem());
+        Toolbar toolbar = form.requireView().findViewById(R.id.toolbar);
+        until(() -> toolbar.getMenu().findItem(R.id.action_create) != null);
+        toolbar.getMenu().performIdentifierAction(R.id.action_create, 0);
         assertEquals(app.getString(R.string.error_required_field), String.valueOf(amount.getError()));
 
         amount.getEditText().setText("700");
         ((EditFieldView) form.requireView().findViewById(R.id.fieldTwo)).getEditText().setText("Order 7");
-        form.onOptionsItemSelected(new RoboMenuItem());
+        toolbar.getMenu().performIdentifierAction(R.id.action_create, 0);
         until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         String keyId = server.data().cloudKeysById().keySet().iterator().next();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
