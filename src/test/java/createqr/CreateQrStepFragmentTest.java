@@ -22,6 +22,7 @@ import app.res2.R;
 import app.res2.ResourceIds2;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
@@ -80,7 +81,7 @@ public class CreateQrStepFragmentTest extends SignedInTest {
         // The client may register QR payments by subscription: the link to a customer's account is offered.
         UiWait.until(() -> activity.findViewById(R.id.cbLinkAccount).isShown());
         activity.findViewById(R.id.btnCreate).performClick();
-        assertEquals(app.getString(ResourceIds2.error_required), String.valueOf(step(activity).getWizardOwner().getDocument().getDescription().getHint()));
+        assertEquals(app.getString(ResourceIds2.error_required), String.valueOf(((EditFieldView) step(activity).requireView().findViewById(R.id.efDescription)).getError()));
         assertNull(Shadows.shadowOf(activity).peekNextStartedActivity());
     }
 

@@ -15,6 +15,7 @@ import app.res2.R;
 import app.res2.ResourceIds2;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
@@ -85,11 +86,10 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
     @Test
     public void aShortPhoneIsRefusedBeforeTheBanksCheck() {
         WizardActivity activity = open();
-        PaymentDocument document = step(activity).getWizardOwner().getDocument();
         type(step(activity).requireView(), R.id.efPhone, "+7 916 123");
         activity.findViewById(R.id.btnNext).performClick();
         String message = app.getString(ResourceIds2.invalidPhoneLength);
-        UiWait.until(() -> message.equals(String.valueOf(document.getAbstractKeyRcptSbpNumber().getHint())));
+        UiWait.until(() -> message.equals(String.valueOf(((EditFieldView) step(activity).requireView().findViewById(R.id.efPhone)).getError())));
         assertFalse(activity.findViewById(R.id.btnSave).isShown());
     }
 

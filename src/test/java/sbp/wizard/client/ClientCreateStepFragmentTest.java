@@ -17,6 +17,7 @@ import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
@@ -63,7 +64,7 @@ public class ClientCreateStepFragmentTest extends SignedInTest {
     public void aClientNeedsANameOrAnId() {
         WizardActivity activity = open(merchant("Second customer"));
         activity.findViewById(R.id.btnNext).performClick();
-        assertEquals(app.getString(ResourceIds2.fillOneOfFieldsError), String.valueOf(step(activity).getWizardOwner().getDocument().getCustomerId().getHint()));
+        assertEquals(app.getString(ResourceIds2.fillOneOfFieldsError), String.valueOf(((EditFieldView) step(activity).requireView().findViewById(R.id.efClientId)).getError()));
         assertNull(Shadows.shadowOf(activity).peekNextStartedActivity());
     }
 
