@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +14,7 @@ import app.action.Action;
 import app.connection.ConnectionMode;
 import app.model.signkey.SignKeyParam;
 import app.payer.PayerType;
+import app.res2.R;
 import app.res2.ResourceIds;
 
 import com.google.gson.JsonObject;
@@ -76,8 +78,8 @@ public class MinoZoFragmentTest extends SignedInTest {
         UiWait.until(() -> activity.findViewById(ResourceIds.contentList) != null);
         RecyclerView list = activity.findViewById(ResourceIds.contentList);
         UiWait.until(() -> list.getAdapter().getItemCount() == 2);
-        ((MinoZoFragment) activity.getSupportFragmentManager().getFragments().stream().filter(MinoZoFragment.class::isInstance).findFirst().get())
-                .onSearchQuery("C-1");
+        UiWait.until(() -> activity.findViewById(R.id.etQuery) != null);
+        ((EditText) activity.findViewById(R.id.etQuery)).setText("C-1");
         UiWait.until(() -> list.getAdapter().getItemCount() == 1);
     }
 
