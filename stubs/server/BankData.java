@@ -317,7 +317,10 @@ public final class BankData {
                         "phone", "+74950000002", "city", "Moscow", "address", "Arbat 2", "hidden", "false")))));
         refs.put("sbp_qr_code_ref", new ArrayList<>(List.of(
                 sbpQrCode("AS1000000001", "5001", "MA0000000001", "Demo shop", account, "0", "1500.00", "Goods"),
-                sbpQrCode("AS1000000002", "5002", "MA0000000001", "Demo shop", account, "2", "", "Any goods"))));
+                sbpQrCode("AS1000000002", "5002", "MA0000000001", "Demo shop", account, "2", "", "Any goods"),
+                // A one-time code, created and not paid yet: its payment may be requested from a customer.
+                sbpQrCode("AS1000000004", "5003", "MA0000000001", "Demo shop", account, "1", "900.00", "One order"))));
+        refs.get("sbp_qr_code_ref").get(2).put("status", "0");
         refs.put("sbp_customer_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "AS1000000001", "customer_id", "C-1", "customer_name", "First customer", "merchant_id", "MA0000000001",
                         "status", "1", "qr_id", "AS1000000001", "member_id", "100000000111", "subscription_token", "ST-1")),

@@ -42,7 +42,7 @@ public class CreateQrStepFragmentTest extends SignedInTest {
 
     @Test
     public void aConstantQrIsCreatedForTheMerchant() {
-        MerchantViewActivity merchant = merchant(2);
+        MerchantViewActivity merchant = merchant(3);
         WizardActivity activity = open(merchant);
         pickAccount(step(activity), R.id.efAccount, "40702810000000000001");
         type(step(activity).requireView(), R.id.efAmount, "700.00");
@@ -67,7 +67,7 @@ public class CreateQrStepFragmentTest extends SignedInTest {
         assertEquals("Coffee beans", content.get("PAYMENT_PURPOSE").getAsString());
         assertEquals("", content.get("QR_TTL_UNIT").getAsString());
         // The merchant's QR codes, opened again, list the new code.
-        MerchantViewActivity again = merchant(3);
+        MerchantViewActivity again = merchant(4);
         assertTrue(codes(again).stream().anyMatch(code -> "Coffee beans".equals(((SbpQrCodeItemModel) code).getPaymentPurpose())));
     }
 
@@ -77,7 +77,7 @@ public class CreateQrStepFragmentTest extends SignedInTest {
      */
     @Test
     public void aConstantQrNeedsADescription() {
-        WizardActivity activity = open(merchant(2));
+        WizardActivity activity = open(merchant(3));
         // The client may register QR payments by subscription: the link to a customer's account is offered.
         UiWait.until(() -> activity.findViewById(R.id.cbLinkAccount).isShown());
         activity.findViewById(R.id.btnCreate).performClick();

@@ -6,11 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.action.Action;
 import app.connection.ConnectionMode;
 import app.model.signkey.SignKeyParam;
 import app.payer.PayerType;
@@ -21,9 +21,9 @@ import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
-import com.melrinia.mobile.presentation.feature.sbp.merchants.details.screens.qr_info.SbpQrCodeViewFragment;
 import com.melrinia.mobile.presentation.feature.sbp.merchants.details.screens.qr_info.SbpQrCodeViewHostActivity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -42,9 +42,19 @@ public class MinoZoFragmentTest extends SignedInTest {
     @Test
     public void aPaymentIsRequestedFromTheChosenCustomer() {
         SbpQrCodeViewHostActivity host = Robolectric.buildActivity(SbpQrCodeViewHostActivity.class,
-                SbpQrCodeViewHostActivity.Companion.createIntent(app, "5002", PayerType.QR)).setup().get();
-        UiWait.until(() -> code(host) != null && code(host).getView() != null);
-        code(host).presenter.onActionClicked(Action.GetPaidAction.INSTANCE);
+                SbpQrCodeViewHostActivity.Companion.createIntent(app, "5003", PayerType.QR)).setup().get();
+        // The one-time code's get-paid action, tapped on its view, opens the payment request's wizard.
+        ArrayList<View> found = new ArrayList<>();
+        UiWait.until(() -> {
+            host.getWindow().getDecorView().findViewsWithText(found, app.getString(R.string.get_paid_label), View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        View action = found.get(0);
+        while (!action.isClickable()) {
+            action = (View) action.getParent();
+        }
+        action.performClick();
+        UiWait.until(() -> shadowOf(host).peekNextStartedActivity() != null);
         WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         UiWait.until(() -> activity.findViewById(ResourceIds.contentList) != null);
         RecyclerView list = activity.findViewById(ResourceIds.contentList);
@@ -63,7 +73,7 @@ public class MinoZoFragmentTest extends SignedInTest {
         UiWait.until(() -> !server.data().documents("sbp_qr_code_payment_reg").isEmpty()
                 && "READY".equals(server.data().documents("sbp_qr_code_payment_reg").get(0).get("statusDesc").getAsString()));
         JsonObject content = server.data().documents("sbp_qr_code_payment_reg").get(0).getAsJsonObject("content");
-        assertEquals("AS1000000002", content.get("QR_ID").getAsString());
+        assertEquals("AS1000000004", content.get("QR_ID").getAsString());
         assertEquals("C-2", content.get("CUSTOMER_ID").getAsString());
         assertEquals("ST-2", content.get("SUBSCRIPTION_TOKEN").getAsString());
         assertEquals("T bank", content.get("PAYER_BANK_SBP_NAME_RU").getAsString());
@@ -83,8 +93,4 @@ public class MinoZoFragmentTest extends SignedInTest {
         UiWait.until(() -> list.getAdapter().getItemCount() == 1);
     }
 
-    private static SbpQrCodeViewFragment code(SbpQrCodeViewHostActivity host) {
-        return (SbpQrCodeViewFragment) host.getSupportFragmentManager().getFragments().stream()
-                .filter(SbpQrCodeViewFragment.class::isInstance).findFirst().orElse(null);
-    }
 }

@@ -83,11 +83,11 @@ public class CategoryFiltersTest extends SignedInTest {
         MerchantModel merchant = new MerchantModel("Demo shop", "MA0000000001", "5411 Grocery stores", "+74950000001", "", "", "", "", "Moscow", "Tverskaya 1");
         MerchantViewActivity list = Robolectric.buildActivity(MerchantViewActivity.class, MerchantViewActivity.Companion.createIntent(app, merchant)).setup().get();
         ((ViewPager) list.findViewById(com.melrinia.mobile.R.id.viewPager)).setCurrentItem(1);
-        UiWait.until(() -> qrCodes(list) != null && codes(list) == 2);
+        UiWait.until(() -> qrCodes(list) != null && codes(list) == 3);
         filter(list, qrCodes(list).requireView(), QrCodesFilterActivity.class, f -> ((RadioButton) f.findViewById(ResourceIds.secondRadio)).setChecked(true), ResourceIds.primaryButton);
         UiWait.until(() -> codes(list) == 1);
         filter(list, qrCodes(list).requireView(), QrCodesFilterActivity.class, f -> { }, ResourceIds.secondaryButton);
-        UiWait.until(() -> codes(list) == 2);
+        UiWait.until(() -> codes(list) == 3);
     }
 
     @Test
