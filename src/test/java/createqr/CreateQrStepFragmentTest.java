@@ -22,6 +22,7 @@ import app.res2.R;
 import app.res2.ResourceIds2;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
@@ -41,7 +42,7 @@ public class CreateQrStepFragmentTest extends SignedInTest {
 
     @Test
     public void aConstantQrIsCreatedForTheMerchant() {
-        MerchantViewActivity merchant = merchant(2);
+        MerchantViewActivity merchant = merchant(3);
         WizardActivity activity = open(merchant);
         pickAccount(step(activity), R.id.efAccount, "40702810000000000001");
         type(step(activity).requireView(), R.id.efAmount, "700.00");
@@ -66,7 +67,7 @@ public class CreateQrStepFragmentTest extends SignedInTest {
         assertEquals("Coffee beans", content.get("PAYMENT_PURPOSE").getAsString());
         assertEquals("", content.get("QR_TTL_UNIT").getAsString());
         // The merchant's QR codes, opened again, list the new code.
-        MerchantViewActivity again = merchant(3);
+        MerchantViewActivity again = merchant(4);
         assertTrue(codes(again).stream().anyMatch(code -> "Coffee beans".equals(((SbpQrCodeItemModel) code).getPaymentPurpose())));
     }
 
@@ -76,11 +77,11 @@ public class CreateQrStepFragmentTest extends SignedInTest {
      */
     @Test
     public void aConstantQrNeedsADescription() {
-        WizardActivity activity = open(merchant(2));
+        WizardActivity activity = open(merchant(3));
         // The client may register QR payments by subscription: the link to a customer's account is offered.
         UiWait.until(() -> activity.findViewById(R.id.cbLinkAccount).isShown());
         activity.findViewById(R.id.btnCreate).performClick();
-        assertEquals(app.getString(ResourceIds2.error_required), String.valueOf(step(activity).getWizardOwner().getDocument().getDescription().getHint()));
+        assertEquals(app.getString(ResourceIds2.error_required), String.valueOf(((EditFieldView) step(activity).requireView().findViewById(R.id.efDescription)).getError()));
         assertNull(Shadows.shadowOf(activity).peekNextStartedActivity());
     }
 
