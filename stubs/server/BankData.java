@@ -186,6 +186,9 @@ public final class BankData {
         // Documents and statements go out by e-mail once e-mail is the client's channel (useEmailChannel).
         clientProperties.addProperty("PEGASUS.SEND_DOC.EMAIL.ENABLE", "true");
         clientProperties.addProperty("LICENSE.SERVICE.COMPANY.SMS", "true");
+        // The bank's tax calendar and currency rates in the app, whose tasks and rates the client has (the More tab offers them).
+        clientProperties.addProperty("MOBILE_BANKING.COMPANY.TAXES.ENABLE", "true");
+        clientProperties.addProperty("MOBILE_BANKING.COMPANY.CURRENCY_RATE.ENABLE", "true");
         addChannelSettings("sms", "+79000000001");
         addChannelSettings("email", "director@example.com");
         addDirectories();

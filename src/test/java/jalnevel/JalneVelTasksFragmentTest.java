@@ -6,19 +6,21 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import com.melrinia.mobile.R;
+import app.res2.R;
+
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.tax.calendar.JalneVelActivity;
+import more.MoreFragmentTest;
 import start.SignedInTest;
 
 /**
- * The tax calendar, opened as the More tab opens it: its first tab lists the stand-in's tasks not
+ * The tax calendar, opened by a tap on its item in the main screen's More tab: its first tab lists the stand-in's tasks not
  * done yet, each with its name and description (the completed one stays off it), under its period.
  */
 public class JalneVelTasksFragmentTest extends SignedInTest {
     @Test
-    public void showsTheActualTasks() {
-        JalneVelActivity calendar = Robolectric.buildActivity(JalneVelActivity.class).setup().get();
+    public void showsTheActualTasks() throws Exception {
+        JalneVelActivity calendar = Robolectric.buildActivity(JalneVelActivity.class, MoreFragmentTest.tapItem(app, R.id.tvJalneVel)).setup().get();
         UiWait.until(() -> UiWait.text(calendar).contains("Profit tax payment"));
         String shown = UiWait.text(calendar);
         assertTrue(shown.contains("VAT return\nQuarterly VAT return\n"));

@@ -2,15 +2,19 @@ package more;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import app.res2.R;
 
+import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import products.Await;
 import start.SignedInTest;
@@ -29,7 +33,7 @@ public class MoreFragmentTest extends SignedInTest {
         View chat = more.getView().findViewById(R.id.tvChatWebim);
         Await.until(() -> chat.getVisibility() != View.VISIBLE && ((TextView) more.getView().findViewById(R.id.tvTitle)).length() > 0);
         // Templates, cash requests, constructor documents, letters, settings, the bank's support and
-        // exit; no chat, corporate cards, conversion, tax or rates for the stand-in's client.
+        // exit, the tax calendar and the rates; no chat, corporate cards or conversion for the stand-in's client.
         int[] items = {R.id.tvObdeDex, R.id.tvTemplates, R.id.tvCashRequest, R.id.tvOnlineCurrencyConversion, R.id.tvConstructorDocuments, R.id.tvLetters, R.id.tvJalneVel, R.id.tvCurrencyRates, R.id.tvSettings, R.id.tvLanleNix, R.id.tvExit};
         StringBuilder shown = new StringBuilder();
         for (int id : items) {
@@ -37,6 +41,20 @@ public class MoreFragmentTest extends SignedInTest {
             TextView item = more.getView().findViewById(id);
             shown.append(item.getVisibility() != View.VISIBLE ? '0' : item.length() > 0 ? '1' : '?');
         }
-        assertEquals("01101100111 Demo company", shown + " " + ((TextView) more.getView().findViewById(R.id.tvTitle)).getText());
+        assertEquals("01101111111 Demo company", shown + " " + ((TextView) more.getView().findViewById(R.id.tvTitle)).getText());
+    }
+
+    /** The main screen opened, its More tab tapped and then the tab's item, as a user does: gives the intent that the item started. */
+    public static Intent tapItem(Context app, int item) throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        main.findViewById(R.id.fifthItem).performClick();
+        Await.until(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MoreFragment);
+        View shown = main.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(item);
+        // The item shown (UiWait fails else), tapped.
+        UiWait.until(() -> shown.getVisibility() == View.VISIBLE);
+        shown.performClick();
+        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(main).getNextStartedActivity();
     }
 }
