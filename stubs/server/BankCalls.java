@@ -2766,6 +2766,9 @@ final class BankCalls {
     private JsonObject complexRates() {
         JsonArray rates = new JsonArray();
         for (JsonObject rate : data.rates) {
+            if (hiddenRate(rate)) {
+                continue;
+            }
             JsonObject info = obj("currencyFrom", rate.get("baseCurrency").getAsString());
             info.add("currencyTo", rate.get("quoteCurrency"));
             info.addProperty("buyRate", rate.get("buyRate").getAsDouble());
@@ -2776,6 +2779,17 @@ final class BankCalls {
             rates.add(info);
         }
         return obj("currencyRatesSettings", rates);
+    }
+
+    /** Whether the client hid the rate in its rates' settings (state 0): the client's rates leave it out. */
+    private boolean hiddenRate(JsonObject rate) {
+        for (JsonElement setting : data.currencySettings) {
+            JsonObject s = setting.getAsJsonObject();
+            if (s.get("currencyFrom").equals(rate.get("baseCurrency")) && s.get("currencyTo").equals(rate.get("quoteCurrency"))) {
+                return s.get("state").getAsInt() == 0;
+            }
+        }
+        return false;
     }
 
     // Directories.
