@@ -1155,6 +1155,7 @@ final class BankCalls {
             content.addProperty("NUM_DOC", String.valueOf(data.docs.size()));
         }
         doc.add("content", content);
+        linkTaxTask(body, id);
         doc.addProperty("bankAccount", payerAccount(content));
         doc.add("clientComment", body.get("clientComment"));
         doc.addProperty("recipient", text(content, "RCPT_NAME").isEmpty() ? text(content, "RECIPIENT") : text(content, "RCPT_NAME"));
@@ -2378,10 +2379,36 @@ final class BankCalls {
                     : due.isAfter(java.time.LocalDate.now().plusDays(14)) ? "FUTURE" : "ACTUAL";
             if (state.equals(category) && inPeriod(task.get("eventDate"), r.q("bdate"), r.q("edate"))
                     && holds(task, r.q("searchQuery"))) {
+                docInfo(task, "docInfo");
+                docInfo(task, "penaltyDocInfo");
                 tasks.add(task);
             }
         }
         return tasks;
+    }
+
+    /**
+     * A payment created from the tax calendar (its extContent names the task, and whether it pays the
+     * penalty): the task's payment or penalty document from now on.
+     */
+    private void linkTaxTask(JsonObject body, String docId) {
+        JsonObject ext = body.has("extContent") && body.get("extContent").isJsonObject() ? body.getAsJsonObject("extContent") : new JsonObject();
+        for (JsonObject task : data.taxTasks) {
+            if (ext.has("taxTaskId") ? text(task, "id").equals(text(ext, "taxTaskId")) : text(task, "eventId").equals(text(ext, "taxEventId"))) {
+                task.add("true".equals(text(ext, "taxPenalty")) ? "penaltyDocInfo" : "docInfo", obj("docId", docId));
+            }
+        }
+    }
+
+    /** The task's linked document as the app reads it: its id, date and current status. */
+    private void docInfo(JsonObject task, String key) {
+        JsonObject doc = task.has(key) ? data.docs.get(text(task.getAsJsonObject(key), "docId")) : null;
+        if (doc == null) {
+            task.remove(key);
+        } else {
+            task.getAsJsonObject(key).add("docDate", doc.getAsJsonObject("content").get("DATE_DOC"));
+            task.getAsJsonObject(key).addProperty("docStatus", BankData.statusCode(doc));
+        }
     }
 
     private JsonObject jalneVelTask(long eventId) {

@@ -906,6 +906,21 @@ public final class BankData {
             if (!rows[i][3].isEmpty()) {
                 task.addProperty("endDate", rows[i][3]);
             }
+            if (rows[i][0].endsWith("payment")) {
+                // The tax payment's content that the app fills a new payment with (the tax office's requisites come from the tax settings).
+                JsonObject container = new JsonObject();
+                container.addProperty("paymentForm", "TAX");
+                JsonObject content = new JsonObject();
+                content.addProperty("CHARGE_KBK", "18210101011011000110");
+                content.addProperty("CHARGE_BASIS", "ТП");
+                content.addProperty("CHARGE_PERIOD", "КВ.0" + (LocalDate.now().get(java.time.temporal.IsoFields.QUARTER_OF_YEAR)) + "." + LocalDate.now().getYear());
+                content.addProperty("PAYMENT_DETAILS", rows[i][1]);
+                container.add("paymentContent", content);
+                JsonObject penalty = content.deepCopy();
+                penalty.addProperty("CHARGE_KBK", "18210101011012100110"); // the same tax's penalty code
+                container.add("penaltyContent", penalty);
+                task.add("documentContentContainer", container);
+            }
             tasks.add(task);
         }
         return tasks;

@@ -176,9 +176,9 @@ public final class ColorIds {
     public static int dateMonth = R.color.dateMonth;
     public static int documentIcon = R.drawable.documentIcon;
     public static int documentValueText = R.color.documentValueText;
-    public static int document_executed = R.drawable.document_executed;
-    public static int document_other = R.drawable.document_other;
-    public static int document_rejected = R.drawable.document_rejected;
+    public static int document_executed = R.color.document_status_executed;
+    public static int document_other = R.color.document_status_other;
+    public static int document_rejected = R.color.document_status_rejected;
     public static int dropDownIconTint = R.drawable.dropDownIconTint;
     public static int email = R.drawable.email;
     public static int emptyIcon = R.drawable.emptyIcon;

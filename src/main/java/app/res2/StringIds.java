@@ -182,9 +182,9 @@ public final class StringIds {
     public static int dialogNegativeButton = R.string.dialogNegativeButton;
     public static int dialogPositiveButton = R.string.dialogPositiveButton;
     public static int dialogTitle = R.string.dialogTitle;
-    public static int document_status_executed = R.color.document_status_executed;
-    public static int document_status_other = R.color.document_status_other;
-    public static int document_status_rejected = R.color.document_status_rejected;
+    public static int document_status_executed = R.string.document_status_executed;
+    public static int document_status_other = R.string.document_status_other;
+    public static int document_status_rejected = R.string.document_status_rejected;
     public static int download_label = R.string.download_label;
     public static int editAttachmentLabel = R.string.editAttachmentLabel;
     public static int edit_label = R.string.edit_label;
