@@ -187,6 +187,9 @@ public final class BankData {
         // Documents and statements go out by e-mail once e-mail is the client's channel (useEmailChannel).
         clientProperties.addProperty("PEGASUS.SEND_DOC.EMAIL.ENABLE", "true");
         clientProperties.addProperty("LICENSE.SERVICE.COMPANY.SMS", "true");
+        // The bank's tax calendar and currency rates in the app, whose tasks and rates the client has (the More tab offers them).
+        clientProperties.addProperty("MOBILE_BANKING.COMPANY.TAXES.ENABLE", "true");
+        clientProperties.addProperty("MOBILE_BANKING.COMPANY.CURRENCY_RATE.ENABLE", "true");
         addChannelSettings("sms", "+79000000001");
         addChannelSettings("email", "director@example.com");
         addDirectories();
@@ -950,6 +953,21 @@ public final class BankData {
             task.addProperty("eventDate", LocalDate.now().plusDays(Integer.parseInt(rows[i][2])).format(DATE));
             if (!rows[i][3].isEmpty()) {
                 task.addProperty("endDate", rows[i][3]);
+            }
+            if (rows[i][0].endsWith("payment")) {
+                // The tax payment's content that the app fills a new payment with (the tax office's requisites come from the tax settings).
+                JsonObject container = new JsonObject();
+                container.addProperty("paymentForm", "TAX");
+                JsonObject content = new JsonObject();
+                content.addProperty("CHARGE_KBK", "18210101011011000110");
+                content.addProperty("CHARGE_BASIS", "ТП");
+                content.addProperty("CHARGE_PERIOD", "КВ.0" + (LocalDate.now().get(java.time.temporal.IsoFields.QUARTER_OF_YEAR)) + "." + LocalDate.now().getYear());
+                content.addProperty("PAYMENT_DETAILS", rows[i][1]);
+                container.add("paymentContent", content);
+                JsonObject penalty = content.deepCopy();
+                penalty.addProperty("CHARGE_KBK", "18210101011012100110"); // the same tax's penalty code
+                container.add("penaltyContent", penalty);
+                task.add("documentContentContainer", container);
             }
             tasks.add(task);
         }
