@@ -33,7 +33,7 @@ public class MoreFragmentTest extends SignedInTest {
         View chat = more.getView().findViewById(R.id.tvChatWebim);
         Await.until(() -> chat.getVisibility() != View.VISIBLE && ((TextView) more.getView().findViewById(R.id.tvTitle)).length() > 0);
         // Templates, cash requests, constructor documents, letters, settings, the bank's support and
-        // exit, the tax calendar and the rates; no chat, corporate cards or conversion for the stand-in's client.
+        // exit and the tax calendar; no chat, corporate cards, conversion or rates for the stand-in's client.
         int[] items = {R.id.tvObdeDex, R.id.tvTemplates, R.id.tvCashRequest, R.id.tvOnlineCurrencyConversion, R.id.tvConstructorDocuments, R.id.tvLetters, R.id.tvJalneVel, R.id.tvCurrencyRates, R.id.tvSettings, R.id.tvLanleNix, R.id.tvExit};
         StringBuilder shown = new StringBuilder();
         for (int id : items) {
@@ -41,7 +41,7 @@ public class MoreFragmentTest extends SignedInTest {
             TextView item = more.getView().findViewById(id);
             shown.append(item.getVisibility() != View.VISIBLE ? '0' : item.length() > 0 ? '1' : '?');
         }
-        assertEquals("01101111111 Demo company", shown + " " + ((TextView) more.getView().findViewById(R.id.tvTitle)).getText());
+        assertEquals("01101110111 Demo company", shown + " " + ((TextView) more.getView().findViewById(R.id.tvTitle)).getText());
     }
 
     /** The main screen opened, its More tab tapped and then the tab's item, as a user does: gives the intent that the item started. */

@@ -346,7 +346,7 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
             // that runs the zip function. They are not fetched as separate sources.
             boolean isSimpleRegistrationStatus = MorePresenter.this.getInteractor().isAccountNew() && !MorePresenter.this.sessionManager.needsDeviceCredentials();
             boolean isDefaultAccount = isAccountNotTrusted && MorePresenter.this.getInteractor().isAccountFrozen();
-            boolean isRatesShownForClient = MorePresenter.this.getInteractor().isAccountClosed() && isAccountSelectable;
+            boolean isClosedAndNotSelectable = MorePresenter.this.getInteractor().isAccountClosed() && !isAccountSelectable;
             // && binds tighter than ||. VSK alone gives true. STD also needs a pending account and
             // no device-credential requirement. Any other mode gives false.
             boolean isPendingAndNotKioskMode = authMode == AuthMode.VSK || authMode == AuthMode.STD && MorePresenter.this.getInteractor().isAccountPending() && !MorePresenter.this.sessionManager.needsDeviceCredentials();
@@ -354,7 +354,7 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
             boolean isAccountLinked = MorePresenter.this.getInteractor().isAccountLinked();
             // Arguments are positional. The four constants (false at positions 9 and 10, true at
             // 13 and 16) are fixed here.
-            return TuplesKt.to(new MoreMenuRightModel(isAccountActiveForLetter, isAccountActiveForCard, isSimpleRegistrationStatus, isDefaultAccount, isRatesShownForClient, isAccountActiveForCashRequest, isPendingAndNotKioskMode, hasCardData, false, false, isAccountVisible, isAccountSigned, true, isAccountRestricted, isAccountLinked, true), authMode);
+            return TuplesKt.to(new MoreMenuRightModel(isAccountActiveForLetter, isAccountActiveForCard, isSimpleRegistrationStatus, isDefaultAccount, isClosedAndNotSelectable, isAccountActiveForCashRequest, isPendingAndNotKioskMode, hasCardData, false, false, isAccountVisible, isAccountSigned, true, isAccountRestricted, isAccountLinked, true), authMode);
          }
       });
       Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(s1, s2, s3, s\u20264, t5, t6, t7, t8, t9) })");

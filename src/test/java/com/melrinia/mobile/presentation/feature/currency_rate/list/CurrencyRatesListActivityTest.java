@@ -5,21 +5,18 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import app.res2.R;
-
 import com.melrinia.mobile.presentation.feature.UiWait;
-import more.MoreFragmentTest;
 import start.SignedInTest;
 
 /**
- * The currency rates, opened by a tap on their item in the main screen's More tab: each of the
+ * The currency rates, opened by the screen's intent as the More tab opens it: each of the
  * stand-in's rates shows its currency with its buying and selling rate, under the bank's
  * explanation.
  */
 public class CurrencyRatesListActivityTest extends SignedInTest {
     @Test
-    public void showsTheRatesOfTheStandIn() throws Exception {
-        CurrencyRatesListActivity activity = Robolectric.buildActivity(CurrencyRatesListActivity.class, MoreFragmentTest.tapItem(app, R.id.tvCurrencyRates)).setup().get();
+    public void showsTheRatesOfTheStandIn() {
+        CurrencyRatesListActivity activity = Robolectric.buildActivity(CurrencyRatesListActivity.class, CurrencyRatesListActivity.Companion.createIntent(app)).setup().get();
         UiWait.until(() -> UiWait.text(activity).contains("EUR"));
         String shown = UiWait.text(activity);
         assertTrue(shown, shown.contains("\nThe bank's rates for conversions between the client's accounts.\n"));
