@@ -1547,6 +1547,14 @@ final class BankCalls {
         } else {
             BankData.setStatus(doc, 4);
         }
+        if ("credit_tranche".equals(doc.get("type").getAsString())) {
+            // The bank grants the tranche: it is taken from the credit line today, whose debt grows by it.
+            JsonObject line = find(data.credits, Long.valueOf(text(content, "CREDIT_LINE_ID")), "Credit");
+            data.addTranche(line, amount(content), java.time.LocalDate.now());
+            line.addProperty("debtMain", line.get("debtMain").getAsBigDecimal().add(amount(content)));
+            line.addProperty("debtTotal", line.get("debtTotal").getAsBigDecimal().add(amount(content)));
+            line.addProperty("availableLimit", line.get("availableLimit").getAsBigDecimal().subtract(amount(content)));
+        }
         JsonObject notification = new JsonObject();
         long id = data.nextId();
         notification.addProperty("id", String.valueOf(id));

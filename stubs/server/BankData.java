@@ -196,7 +196,10 @@ public final class BankData {
         addConfirmToken("VSK", "vsk-1", "+79000000001", true);
         addConfirmToken("SMS", "sms-1", null, false);
         // A credit line that the client takes tranches from.
-        addCredit("Revolving credit line", new BigDecimal("10000000.00"), new BigDecimal("2000000.00")).addProperty("type", "CREDIT_LINE");
+        JsonObject creditLine = addCredit("Revolving credit line", new BigDecimal("10000000.00"), new BigDecimal("2000000.00"));
+        creditLine.addProperty("type", "CREDIT_LINE");
+        // The tranche that makes the credit line's debt, taken two months ago.
+        addTranche(creditLine, new BigDecimal("2000000.00"), LocalDate.now().minusMonths(2));
         // The ways of keeping a sign key's password that the bank allows (never is always offered).
         clientProperties.addProperty("MOBILE_BANKING.COMPANY.LOCAL.SAVING.PASSWORD", "ALWAYS,SESSION");
         // A tranche request names its interest rate.
@@ -802,6 +805,15 @@ public final class BankData {
         credit.add("branchId", bank.get("ibankCode"));
         credits.put(id, credit);
         return credit;
+    }
+
+    /** A tranche taken from a credit line on the given day: a credit of its own that names the line by its contract number. */
+    JsonObject addTranche(JsonObject creditLine, BigDecimal amount, LocalDate taken) {
+        JsonObject tranche = addCredit("Tranche of " + creditLine.get("contractNumber").getAsString(), amount, amount);
+        tranche.addProperty("type", "TRANCHE");
+        tranche.add("trancheCreditLineRef", creditLine.get("contractNumber"));
+        tranche.addProperty("contractBeginDate", taken.format(DATE));
+        return tranche;
     }
 
     /** A credit's monthly payment schedule: equal parts of the amount, from next month on. */

@@ -280,6 +280,9 @@ public interface AppComponent {
 
     app.result.ResultListener.Builder creditScheduleBuilder();
 
+    /** A credit line's tranches tab (app.state.ProductDetailsFragment). */
+    app.state.component.CreditsComponent.Factory creditsComponentFactory();
+
     FilterRouter.Builder salaryComponentBuilder();
 
     CreditLineInjector selectCreditLineComponent();

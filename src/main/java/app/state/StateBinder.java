@@ -6,7 +6,7 @@ public final class StateBinder {
     /**
      * Replaces any presenter the host already holds; credits is stored without a null check.
      */
-    public static void setState(CreditsHost host, CreditsPresenter credits) {
+    public static void setState(ProductDetailsFragment host, CreditsPresenter credits) {
         host.presenter = credits;
     }
 }

@@ -2775,6 +2775,15 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return new CreditScheduleBuilder();
         }
 
+        /**
+         * A credit line's tranches: the presenter lists the client's tranches taken from the
+         * credit line that the factory takes (its contract number).
+         */
+        @Override
+        public app.state.component.CreditsComponent.Factory creditsComponentFactory() {
+            return productId -> fragment -> app.state.StateBinder.setState(fragment, new app.credits.CreditsPresenter(new app.documents.ClientRightsProvider(systemProperties(), sessionManager(), documentRightCheckUseCase(), new app.usecase.CreditListLoader(documentRightCheckUseCase(), creditRepository()), new GetClientInfoUseCase(clientRepository())), context(), productId));
+        }
+
         private datasource.TreasuryAccountsRepository treasuryAccountsRepository;
 
         /**

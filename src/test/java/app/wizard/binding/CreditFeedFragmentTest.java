@@ -18,6 +18,7 @@ import bottomsheets.CreditInfoBottomSheet;
 import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
+import com.melrinia.mobile.presentation.feature.products.credits.feed.CreditFeedViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -100,6 +101,22 @@ public class CreditFeedFragmentTest extends SignedInTest {
         assertEquals(app.getString(R.string.creditScheduleTabTitle), String.valueOf(second.getText()));
         second.performClick();
         UiWait.until(() -> text(feed).replaceAll("[\\s\\u00a0\\u202f]", "").contains("883333,33"));
+        // Its third tab: the tranches taken from it under their years, each with the day it was
+        // taken and its amount (the stand-in's tranche of 2 000 000,00, two months ago).
+        TextView third = feed.findViewById(R.id.third_radio);
+        assertEquals(app.getString(ResourceIds2.creditLineThirdTabTitle), String.valueOf(third.getText()));
+        third.performClick();
+        java.time.LocalDate taken = java.time.LocalDate.now().minusMonths(2);
+        UiWait.until(() -> text(feed).replaceAll("[\\s\\u00a0\\u202f]", "").contains("2000000,00"));
+        RecyclerView rows = feed.findViewById(R.id.recyclerView);
+        layout(rows);
+        assertEquals(String.valueOf(taken.getYear()), text(rows.getChildAt(0)).trim());
+        String row = text(rows.getChildAt(1));
+        assertTrue(row, row.startsWith(taken.getDayOfMonth() + " " + taken.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()) + "\n"));
+        // Tapped, the tranche's own feed is opened.
+        rows.getChildAt(1).findViewById(R.id.llContainer).performClick();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(product.requireActivity()).getNextStartedActivity();
+        assertEquals(CreditFeedViewActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     private static void layout(View view) {
