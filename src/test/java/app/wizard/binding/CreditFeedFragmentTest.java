@@ -113,10 +113,12 @@ public class CreditFeedFragmentTest extends SignedInTest {
         assertEquals(String.valueOf(taken.getYear()), text(rows.getChildAt(0)).trim());
         String row = text(rows.getChildAt(1));
         assertTrue(row, row.startsWith(taken.getDayOfMonth() + " " + taken.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()) + "\n"));
-        // Tapped, the tranche's own feed is opened.
+        // Tapped, the tranche's own feed opens with its amount.
         rows.getChildAt(1).findViewById(R.id.llContainer).performClick();
         android.content.Intent opened = org.robolectric.Shadows.shadowOf(product.requireActivity()).getNextStartedActivity();
         assertEquals(CreditFeedViewActivity.class.getName(), opened.getComponent().getClassName());
+        CreditFeedViewActivity tranche = Robolectric.buildActivity(CreditFeedViewActivity.class, opened).setup().get();
+        UiWait.until(() -> text(tranche.getWindow().getDecorView()).replaceAll("[\\s\\u00a0\\u202f]", "").contains("2000000,00"));
     }
 
     private static void layout(View view) {
