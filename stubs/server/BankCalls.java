@@ -1444,6 +1444,15 @@ final class BankCalls {
         if (BankData.statusCode(doc) == 2 && "sbp_qr_code_reg".equals(text(doc, "type"))) {
             sbpQrRegistered(doc);
         }
+        if (BankData.statusCode(doc) == 2 && "credit_tranche".equals(text(doc, "type"))) {
+            // The bank grants a signed tranche request: the tranche is taken from its credit line today, whose debt grows by it.
+            JsonObject content = doc.getAsJsonObject("content");
+            JsonObject line = find(data.credits, Long.valueOf(text(content, "CREDIT_LINE_ID")), "Credit");
+            data.addTranche(line, amount(content), java.time.LocalDate.now());
+            line.addProperty("debtMain", line.get("debtMain").getAsBigDecimal().add(amount(content)));
+            line.addProperty("debtTotal", line.get("debtTotal").getAsBigDecimal().add(amount(content)));
+            line.addProperty("availableLimit", line.get("availableLimit").getAsBigDecimal().subtract(amount(content)));
+        }
         if (BankData.statusCode(doc) == 2 && "sbp_qr_code_activation".equals(text(doc, "type"))) {
             // The bank accepts a QR code's activation at once: the purchase waits for the customer's payment.
             BankData.setStatus(doc, 4);
@@ -1546,14 +1555,6 @@ final class BankCalls {
             BankData.setStatus(doc, 5);
         } else {
             BankData.setStatus(doc, 4);
-        }
-        if ("credit_tranche".equals(doc.get("type").getAsString())) {
-            // The bank grants the tranche: it is taken from the credit line today, whose debt grows by it.
-            JsonObject line = find(data.credits, Long.valueOf(text(content, "CREDIT_LINE_ID")), "Credit");
-            data.addTranche(line, amount(content), java.time.LocalDate.now());
-            line.addProperty("debtMain", line.get("debtMain").getAsBigDecimal().add(amount(content)));
-            line.addProperty("debtTotal", line.get("debtTotal").getAsBigDecimal().add(amount(content)));
-            line.addProperty("availableLimit", line.get("availableLimit").getAsBigDecimal().subtract(amount(content)));
         }
         JsonObject notification = new JsonObject();
         long id = data.nextId();

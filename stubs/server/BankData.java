@@ -1259,6 +1259,11 @@ public final class BankData {
         }
     }
 
+    /** The client's credits (credit lines and their tranches among them), as the server holds them. */
+    public List<JsonObject> credits() {
+        return new ArrayList<>(credits.values());
+    }
+
     /** The ids of the client's credits, which are also its payment credit lines. */
     public List<Long> creditIds() {
         return new ArrayList<>(credits.keySet());

@@ -55,7 +55,7 @@ public class CreditTrancheTest extends SignedInTest {
         assertEquals("", String.valueOf(((EditFieldView) next.findViewById(R.id.efPaymentOrders)).getText()));
     }
 
-    /** Sign asks for a key: a wrong password is refused with the stand-in's message (the app removes the unsigned tranche), the right one signs and the tranche's view shows it signed. */
+    /** Sign asks for a key: a wrong password is refused with the stand-in's message (the app removes the unsigned tranche), the right one signs and the tranche's view shows it signed; the bank grants the signed tranche. */
     @Test
     public void signsTheTrancheWithTheChosenKey() throws Exception {
         long creditLine = server.data().creditIds().get(1);
@@ -70,6 +70,12 @@ public class CreditTrancheTest extends SignedInTest {
         Await.until(() -> activity.isFinishing());
         JsonObject signed = server.data().documents("credit_tranche").get(1);
         assertEquals("READY", signed.get("statusDesc").getAsString());
+        // The bank granted the signed request (the refused one none): a tranche of the credit line, taken today.
+        JsonObject tranche = server.data().credits().get(server.data().credits().size() - 1);
+        assertEquals(4, server.data().credits().size());
+        assertEquals("TRANCHE", tranche.get("type").getAsString());
+        assertEquals("CR-" + creditLine, tranche.get("trancheCreditLineRef").getAsString());
+        assertEquals(0, new java.math.BigDecimal("45000").compareTo(tranche.get("amount").getAsBigDecimal()));
         Intent shown = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(DocumentViewActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals(signed.get("id").getAsString(), shown.getStringExtra("KEY_DOC_ID"));
