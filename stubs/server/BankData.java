@@ -199,7 +199,10 @@ public final class BankData {
         addConfirmToken("VSK", "vsk-1", "+79000000001", true);
         addConfirmToken("SMS", "sms-1", null, false);
         // A credit line that the client takes tranches from.
-        addCredit("Revolving credit line", new BigDecimal("10000000.00"), new BigDecimal("2000000.00")).addProperty("type", "CREDIT_LINE");
+        JsonObject creditLine = addCredit("Revolving credit line", new BigDecimal("10000000.00"), new BigDecimal("2000000.00"));
+        creditLine.addProperty("type", "CREDIT_LINE");
+        // The tranche that makes the credit line's debt, taken two months ago.
+        addTranche(creditLine, new BigDecimal("2000000.00"), LocalDate.now().minusMonths(2));
         // The ways of keeping a sign key's password that the bank allows (never is always offered).
         clientProperties.addProperty("MOBILE_BANKING.COMPANY.LOCAL.SAVING.PASSWORD", "ALWAYS,SESSION");
         // A tranche request names its interest rate.
@@ -839,6 +842,15 @@ public final class BankData {
         return credit;
     }
 
+    /** A tranche taken from a credit line on the given day: a credit of its own that names the line by its contract number. */
+    JsonObject addTranche(JsonObject creditLine, BigDecimal amount, LocalDate taken) {
+        JsonObject tranche = addCredit("Tranche of " + creditLine.get("contractNumber").getAsString(), amount, amount);
+        tranche.addProperty("type", "TRANCHE");
+        tranche.add("trancheCreditLineRef", creditLine.get("contractNumber"));
+        tranche.addProperty("contractBeginDate", taken.format(DATE));
+        return tranche;
+    }
+
     /** A credit's monthly payment schedule: equal parts of the amount, from next month on. */
     private JsonArray creditPayments(BigDecimal amount, int months) {
         JsonArray payments = new JsonArray();
@@ -1295,6 +1307,11 @@ public final class BankData {
         synchronized (docs) {
             return docs.values().stream().filter(doc -> type.equals(doc.get("type").getAsString())).collect(java.util.stream.Collectors.toList());
         }
+    }
+
+    /** The client's credits (credit lines and their tranches among them), as the server holds them. */
+    public List<JsonObject> credits() {
+        return new ArrayList<>(credits.values());
     }
 
     /** The ids of the client's credits, which are also its payment credit lines. */
