@@ -58,7 +58,7 @@ public class WizardTest extends SignedInTest {
         return null;
     }
 
-    private static <B> B binding(Fragment fragment) throws Exception {
+    public static <B> B binding(Fragment fragment) throws Exception {
         Method getBinding = BaseBindingFragment.class.getDeclaredMethod("getBinding");
         getBinding.setAccessible(true);
         return (B) getBinding.invoke(fragment);
