@@ -980,7 +980,7 @@ final class BankCalls {
             fields.add(field);
         }
         JsonObject meta = obj("type", type);
-        meta.addProperty("description", type);
+        meta.addProperty("description", typeName(type.startsWith("doc/") ? type.substring(4) : type));
         meta.add("fields", fields);
         meta.add("metaFields", new JsonObject());
         if (type.endsWith("request") || type.contains("constr_")) {
@@ -988,6 +988,26 @@ final class BankCalls {
             meta.getAsJsonObject("metaFields").addProperty("constr_category", "CLIENT_DOC");
         }
         return meta;
+    }
+
+    /** The document types' names, as the client's screens show them (the wizard's title for an opened document). */
+    private static final Map<String, String> TYPE_NAMES = Map.ofEntries(Map.entry("payment", "Payment order"), Map.entry("letter", "Letter"),
+            Map.entry("cash_request", "Cash request"), Map.entry("channels_settings", "Notification channel settings"),
+            Map.entry("corp_card_block", "Corporate card block"), Map.entry("currency_convert_online", "Online currency conversion"),
+            Map.entry("delivery_funds", "Notices of funds"), Map.entry("delivery_incoming", "Notices of incoming documents"),
+            Map.entry("delivery_logged_on", "Notices of sign-ins"), Map.entry("investment_open", "Deposit opening request"),
+            Map.entry("sbp_b2b_transfer", "SBP transfer to a company"), Map.entry("sbp_b2c_transfer", "SBP transfer to a person"),
+            Map.entry("sbp_qr_code_activation", "SBP purchase activation"), Map.entry("sbp_qr_code_payment_reg", "SBP subscription payment request"),
+            Map.entry("sbp_qr_code_reg", "SBP QR code registration"), Map.entry("sbp_refund", "SBP refund"));
+
+    /** A document type's name: a constructor document's is its kind's title in the constructor's list. */
+    private String typeName(String kind) {
+        for (JsonElement doc : constructionDocs()) {
+            if (kind.equals(text(doc.getAsJsonObject(), "docType"))) {
+                return text(doc.getAsJsonObject(), "title");
+            }
+        }
+        return TYPE_NAMES.getOrDefault(kind, kind);
     }
 
     static {

@@ -28,7 +28,7 @@ import payment.transfer.TransferType;
 import start.SignedInTest;
 
 /**
- * A refund of an SBP payment, copied from a sent one: the operation's sum comes in, the payer's
+ * A refund of an SBP payment, copied from a sent one (the wizard titled with the type's name): the operation's sum comes in, the payer's
  * bank comes from the phone, the bank checks the refund, and the refund signed with the chosen key
  * is stored by the stand-in.
  */
@@ -42,6 +42,8 @@ public class TalleDorFragmentTest extends SignedInTest {
         // The copied refund's sum (a third of the operation's 1500.00), within the bank's limit: what is left of the operation.
         UiWait.until(() -> activity.findViewById(R.id.efBank) != null && "500.00".equals(document(activity).getAbstractAmount().getValue()));
         PaymentDocument document = document(activity);
+        // The wizard opened on the document is titled with its type's name, as the stand-in describes it.
+        assertEquals("SBP refund", String.valueOf(activity.getSupportActionBar().getTitle()));
         View form = fragment(activity).requireView();
         // The default details name the refunded operation's merchant, its sum and its payer.
         String details = ((EditFieldView) form.findViewById(R.id.efPaymentDetails)).getEditText().getText().toString();
