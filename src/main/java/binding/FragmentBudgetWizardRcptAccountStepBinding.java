@@ -9,7 +9,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
+import app.model.tablet.PaymentDocument;
 import app.res2.R;
+import app.util2.InputFieldBindings;
 
 /**
  * Implementation of databinding.FragmentBudgetWizardRcptAccountStepBinding: finds the views by
@@ -61,14 +63,31 @@ public class FragmentBudgetWizardRcptAccountStepBinding extends databinding.Frag
 	}
 
 	@Override
+	public void setViewModel(PaymentDocument viewModel) {
+		this.viewModel = viewModel;
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
+	/** Binds the step's fields both ways to the document's fields once the document is set. */
 	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
+		}
+		PaymentDocument model = viewModel;
+		if (model != null) {
+			InputFieldBindings.bindObservableField(efRcptBankBic, model.getAbstractRcptBankBic());
+			InputFieldBindings.bindObservableField(efRcptBankName, model.getAbstractRcptBankName());
+			InputFieldBindings.bindObservableField(efRcptBankAcc, model.getAbstractRcptBankAcc());
+			InputFieldBindings.bindObservableField(efRcptAccount, model.getAbstractRcptAccount());
 		}
 	}
 }

@@ -1,32 +1,42 @@
 package briravio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.document.tabs.DetailsTab;
-import app.document.tabs.ListTab;
-import app.document.tabs.OrdersTab;
-import app.document.tabs.ReportTab;
-import app.model.tablet.PaymentDocument;
-import app.wizard6.WizardPresenter;
+import app.input.action.ActionWithCallback;
+import app.res2.R;
+import app.res2.ResourceIds;
+import app.ui.binding.FormFragmentBinding;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 
 import kotlin.jvm.internal.Reflection;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import payment.transfer.TransferType;
 import products.Await;
 import start.SignedInTest;
+import start.Typing;
 
 /**
  * The tax payment through the wizard: it opens on its budget step with the new payment that the
- * stand-in gives; the single tax payment's code, the tax service's recipient and account, and the
- * payer's account and amount filled in step by step and saved, it is stored by the stand-in.
+ * stand-in gives; the charge creator picked from its directory, the single tax payment's code, the
+ * tax service's recipient and account, and the amount and details typed step by step, the payer's
+ * account picked and saved, it is stored by the stand-in with them.
  */
 public class WizardTaxPaymentTest extends SignedInTest {
 
@@ -41,6 +51,13 @@ public class WizardTaxPaymentTest extends SignedInTest {
         return null;
     }
 
+    /** The step shown, drawn and its fields bound, as the user sees it. */
+    private View step(Class<? extends Fragment> type) throws Exception {
+        Await.until(() -> shown(type) != null);
+        ShadowLooper.idleMainLooper();
+        return shown(type).requireView();
+    }
+
     @Test
     public void savesATaxPayment() throws Exception {
         activity = Robolectric.buildActivity(WizardActivity.class,
@@ -48,34 +65,52 @@ public class WizardTaxPaymentTest extends SignedInTest {
         // The tax payment's own defaults mark it as a payment to the budget.
         Await.until(() -> shown(BudgetDetailsFragment.class) != null && shown(BudgetDetailsFragment.class).wizardOwner.getDocument() != null
                 && "1".equals(shown(BudgetDetailsFragment.class).wizardOwner.getDocument().getIsCharge().getValue()));
-        WizardPresenter owner = shown(BudgetDetailsFragment.class).wizardOwner;
-        PaymentDocument document = owner.getDocument();
-        document.getChargeCreator().setValue("01");
-        document.getChargeKbk().setValue("18201061201010000510");
-        document.getChargeOkato().setValue("0");
-        owner.next(Reflection.getOrCreateKotlinClass(OrdersTab.class));
-        Await.until(() -> shown(RcptDetailsFragment.class) != null);
-        document.getField("RCPT_NAME").setValue("Treasury (Federal Tax Service)");
-        document.getField("RCPT_INN").setValue("7727406020");
-        document.getField("RCPT_KPP").setValue("770801001");
-        owner.next(Reflection.getOrCreateKotlinClass(ReportTab.class));
-        Await.until(() -> shown(RcptAccountStepFragment.class) != null);
-        document.getField("RCPT_BANK_BIC").setValue("017003983");
-        document.getField("RCPT_ACCOUNT").setValue("03100643000000018500");
-        owner.next(Reflection.getOrCreateKotlinClass(ListTab.class));
-        Await.until(() -> shown(PaymentDetailsStepFragment.class) != null);
-        document.getField("ACCOUNT").setValue("40702810000000000001");
-        document.getField("AMOUNT").setValue("12000.00");
-        document.getField("PAYMENT_DETAILS").setValue("Single tax payment");
+        FormFragmentBinding budget = DataBindingUtil.getBinding(step(BudgetDetailsFragment.class));
+        pickFirst(budget.emailField);
+        Await.until(() -> "01".equals(budget.emailField.getText().toString()));
+        budget.phoneField.setText("18201061201010000510");
+        budget.nameField.setText("0");
+        budget.actionButton.performClick();
+        View rcpt = step(RcptDetailsFragment.class);
+        Typing.type(rcpt, R.id.efRcptName, "Treasury (Federal Tax Service)");
+        Typing.type(rcpt, R.id.efRcptInn, "7727406020");
+        Typing.type(rcpt, R.id.efRcptKpp, "770801001");
+        rcpt.findViewById(R.id.btnNext).performClick();
+        View account = step(RcptAccountStepFragment.class);
+        Typing.type(account, R.id.efRcptBankBic, "017003983");
+        Typing.type(account, R.id.efRcptAccount, "03100643000000018500");
+        account.findViewById(R.id.btnNext).performClick();
+        View payment = step(PaymentDetailsStepFragment.class);
+        Typing.pickAccount(shown(PaymentDetailsStepFragment.class), R.id.efAccount, "40702810000000000001");
+        Typing.type(payment, R.id.efAmount, "12000.00");
+        Typing.type(payment, R.id.efPaymentDetails, "Single tax payment");
         int before = server.data().documents("payment").size();
-        owner.save(Reflection.getOrCreateKotlinClass(DetailsTab.class));
+        payment.findViewById(R.id.btnSave).performClick();
         Await.until(() -> server.data().documents("payment").size() > before);
         JsonObject stored = server.data().documents("payment").get(before);
         assertEquals("NEW", stored.get("statusDesc").getAsString());
         JsonObject saved = stored.getAsJsonObject("content");
         assertEquals("12000.00", saved.get("AMOUNT").getAsString());
+        assertEquals("40702810000000000001", saved.get("PAYER_ACCOUNT").getAsString());
+        // The details typed lead the stored details (the VAT note follows them).
+        assertTrue(saved.get("PAYMENT_DETAILS").getAsString().startsWith("Single tax payment"));
+        assertEquals("03100643000000018500", saved.get("RCPT_ACCOUNT").getAsString());
+        assertEquals("7727406020", saved.get("RCPT_INN").getAsString());
         assertEquals("18201061201010000510", saved.get("CHARGE_KBK").getAsString());
         assertEquals("01", saved.get("CHARGE_CREATOR").getAsString());
         assertEquals("7700000001", saved.get("PAYER_INN").getAsString());
+    }
+
+    /** Opens the field's directory, picks its first entry and hands it back. */
+    private void pickFirst(EditFieldView field) throws Exception {
+        ((ActionWithCallback) field.findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class))).getActionListener().invoke();
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        Activity directory = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+        RecyclerView list = directory.findViewById(ResourceIds.list);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Shadows.shadowOf(activity).receiveResult(opened, Activity.RESULT_OK, Shadows.shadowOf(directory).getResultIntent());
     }
 }

@@ -14,6 +14,7 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 
 import app.res2.R;
 import app.res2.ResourceIds;
+import app.util2.InputFieldBindings;
 
 /**
  * View binding of layout/fragment_brira_vio_rcpt_details_step.xml: the root and its views
@@ -64,8 +65,12 @@ public final class FragmentBriraVioRcptDetailsStepBinding implements ViewBinding
 		return rootView;
 	}
 
+	/** Sets the document and binds the recipient's fields both ways to the document's fields. */
 	public void setViewModel(app.model.tablet.PaymentDocument viewModel) {
 		this.viewModel = viewModel;
+		InputFieldBindings.bindObservableField(efRcptInn, viewModel.getAbstractRcptInn());
+		InputFieldBindings.bindObservableField(efRcptKpp, viewModel.getRcptKpp());
+		InputFieldBindings.bindObservableField(efRcptName, viewModel.getRcptName());
 	}
 
 	public static FragmentBriraVioRcptDetailsStepBinding bind(View view) {

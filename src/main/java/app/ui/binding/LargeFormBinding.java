@@ -19,6 +19,7 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 import app.model.tablet.PaymentDocument;
 
 import app.res2.R;
+import app.util2.InputFieldBindings;
 import app.res2.ResourceIds;
 
 /**
@@ -101,10 +102,20 @@ public final class LargeFormBinding implements ViewBinding {
 	private PaymentDocument model;
 
 	/**
-	 * The layout's model variable: the wizard's document.
+	 * The layout's model variable: the wizard's document. Binds the step's fields both ways to the
+	 * document's fields.
 	 */
 	public void setModel(PaymentDocument model) {
 		this.model = model;
+		InputFieldBindings.bindObservableField(efAccount, model.getAbstractPayerAccount());
+		InputFieldBindings.bindObservableField(efAmount, model.getAbstractAmount());
+		InputFieldBindings.bindObservableField(efPaymentDetails, model.getAbstractKeyDetails());
+		InputFieldBindings.bindObservableField(efPayerKpp, model.getKpp());
+		InputFieldBindings.bindObservableField(efRezField, model.getRezField());
+		InputFieldBindings.bindObservableField(efTerm, model.getTerm());
+		InputFieldBindings.bindObservableField(efClientComment, model.getCommentValue());
+		InputFieldBindings.bindObservableField(efCountryCode, model.getRcptCountryCode());
+		InputFieldBindings.bindObservableField(efBankCountryCode, model.getRcptBankCountryCode());
 	}
 
 	@Override
