@@ -14,7 +14,9 @@ import com.google.android.material.button.MaterialButton;
 import com.melrinia.mobile.presentation.component.view.nds.NdsButtonView;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
+import app.model.tablet.PaymentDocument;
 import app.res2.R;
+import app.util2.InputFieldBindings;
 import app.res2.ResourceIds;
 
 /**
@@ -97,14 +99,36 @@ public class FragmentBudgetWizardPaymentDetailsStepBinding extends databinding.F
 	}
 
 	@Override
+	public void setViewModel(PaymentDocument viewModel) {
+		this.viewModel = viewModel;
+		synchronized (this) {
+			mDirtyFlags |= 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
+	/** Binds the step's fields both ways to the document's fields once the document is set. */
 	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
+		}
+		PaymentDocument model = viewModel;
+		if (model != null) {
+			InputFieldBindings.bindObservableField(efAccount, model.getAbstractPayerAccount());
+			InputFieldBindings.bindObservableField(efAmount, model.getAbstractAmount());
+			InputFieldBindings.bindObservableField(efPaymentDetails, model.getAbstractKeyDetails());
+			InputFieldBindings.bindObservableField(efKpp, model.getKpp());
+			InputFieldBindings.bindObservableField(efRezField, model.getRezField());
+			InputFieldBindings.bindObservableField(efTerm, model.getTerm());
+			InputFieldBindings.bindObservableField(efClientComment, model.getCommentValue());
+			InputFieldBindings.bindObservableField(efPayerCountryCode, model.getRcptCountryCode());
+			InputFieldBindings.bindObservableField(efBankCountryCode, model.getRcptBankCountryCode());
 		}
 	}
 }

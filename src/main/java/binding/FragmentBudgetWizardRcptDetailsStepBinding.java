@@ -14,6 +14,7 @@ import app.model.tablet.PaymentDocument;
 import app.res2.R;
 import app.res2.ResourceIds;
 import app.ui.binding.TextFieldsBinding;
+import app.util2.InputFieldBindings;
 
 /**
  * Implementation of app.ui.binding.FragmentBudgetWizardRcptDetailsStepBinding: finds the views
@@ -84,10 +85,17 @@ public class FragmentBudgetWizardRcptDetailsStepBinding extends app.ui.binding.F
 		return false;
 	}
 
+	/** Binds the recipient's fields both ways to the document's fields once the document is set. */
 	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
+		}
+		PaymentDocument model = mViewModel;
+		if (model != null) {
+			InputFieldBindings.bindObservableField(efRcptInn, model.getAbstractRcptInn());
+			InputFieldBindings.bindObservableField(efRcptKpp, model.getRcptKpp());
+			InputFieldBindings.bindObservableField(thirdField, model.getRcptName());
 		}
 	}
 }

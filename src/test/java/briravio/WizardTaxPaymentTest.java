@@ -67,7 +67,7 @@ public class WizardTaxPaymentTest extends SignedInTest {
                 && "1".equals(shown(BudgetDetailsFragment.class).wizardOwner.getDocument().getIsCharge().getValue()));
         FormFragmentBinding budget = DataBindingUtil.getBinding(step(BudgetDetailsFragment.class));
         pickFirst(budget.emailField);
-        Await.until(() -> "01".equals(budget.emailField.getText().toString()));
+        Await.until(() -> "01 - Taxpayer (legal entity)".equals(budget.emailField.getText().toString()));
         budget.phoneField.setText("18201061201010000510");
         budget.nameField.setText("0");
         budget.actionButton.performClick();

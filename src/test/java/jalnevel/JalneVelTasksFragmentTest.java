@@ -7,8 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
+
+import androidx.fragment.app.Fragment;
+
+import briravio.PaymentDetailsStepFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,11 +28,13 @@ import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.tax.calendar.JalneVelActivity;
 import more.MoreFragmentTest;
 import start.SignedInTest;
+import start.Typing;
 
 /**
  * The tax calendar, opened by a tap on its item in the main screen's More tab: its first tab lists the stand-in's tasks not
  * done yet, each with its name and description (the completed one stays off it), under its period.
- * A task's payment action opens the payment wizard on the task's tax payment.
+ * A task's payment action opens the payment wizard on the task's tax payment; saved there, the
+ * payment shows as the task's document.
  */
 public class JalneVelTasksFragmentTest extends SignedInTest {
     @Test
@@ -43,7 +52,8 @@ public class JalneVelTasksFragmentTest extends SignedInTest {
     /**
      * The payment action of the task to pay: the payment wizard opens on its budget step with the
      * task's tax payment (its budget code, the tax office's OKTMO from the tax settings, the
-     * company as the payer's status), and the payment names the task that it pays.
+     * company as the payer's status), and the payment names the task that it pays; with the amount
+     * typed and the account picked it is saved, and the calendar opened again shows it on the task.
      */
     @Test
     public void aTasksPaymentActionOpensItsTaxPayment() throws Exception {
@@ -63,5 +73,26 @@ public class JalneVelTasksFragmentTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(wizard).contains("18210101011011000110\n"));
         String shown = UiWait.text(wizard);
         assertTrue(shown, shown.contains("\n77000000\n") && shown.contains("\n01 - Taxpayer (legal entity)\n"));
+        // Paid: the budget, recipient and account steps gone through with Next, the amount typed
+        // and the payer's account picked on the payment step, saved.
+        wizard.findViewById(R.id.actionButton).performClick();
+        UiWait.until(() -> wizard.findViewById(R.id.efRcptInn) != null);
+        wizard.findViewById(R.id.btnNext).performClick();
+        UiWait.until(() -> wizard.findViewById(R.id.efRcptAccount) != null);
+        wizard.findViewById(R.id.btnNext).performClick();
+        UiWait.until(() -> wizard.findViewById(R.id.efAmount) != null);
+        Fragment step = wizard.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PaymentDetailsStepFragment && f.getView() != null).findFirst().get();
+        Typing.pickAccount(step, R.id.efAccount, "40702810000000000001");
+        Typing.type(step.requireView(), R.id.efAmount, "150000.00");
+        int before = server.data().documents("payment").size();
+        step.requireView().findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> server.data().documents("payment").size() > before);
+        assertEquals("150000.00", server.data().documents("payment").get(before).getAsJsonObject("content").get("AMOUNT").getAsString());
+        JalneVelActivity reopened = Robolectric.buildActivity(JalneVelActivity.class, new Intent(app, JalneVelActivity.class)).setup().get();
+        // The calendar opened again: the task's document line names the payment and its date.
+        String line = "Advance payment of profit tax\n13\npayment_document " + new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(new Date()) + "\n";
+        UiWait.until(() -> UiWait.text(reopened).contains(line));
+        assertTrue(UiWait.text(reopened), UiWait.text(reopened).contains(line));
     }
 }

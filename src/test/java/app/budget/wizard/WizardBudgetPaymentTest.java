@@ -5,22 +5,16 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.input.action.ActionWithCallback;
-import app.input.action.HelpTextPopup;
-import app.model.tablet.PaymentDocument;
 import app.res2.R;
 import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
-import app.tabs4.BudgetDetailsTab;
-import app.tabs4.PaymentDetailsTab;
-import app.tabs4.RcptAccountTab;
-import app.tabs4.RcptDetailsTab;
-import app.wizard6.WizardPresenter;
+import app.ui.binding.ViewModelSheetBinding;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -33,21 +27,23 @@ import kotlin.jvm.internal.Reflection;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import payment.transfer.TransferType;
 import products.Await;
 import start.SignedInTest;
+import start.Typing;
 
 /**
  * The budget payment through the wizard: it opens on the new payment that the stand-in gives; its
- * recipient, recipient account, budget and payment steps filled in and saved, it is stored by the
- * stand-in with its budget fields. An empty recipient account stops its step with the check's
- * message; the budget code and the charge creator are picked from their directories.
+ * recipient, recipient account, budget and payment steps typed into, the payer's account picked and
+ * saved, it is stored by the stand-in with its budget fields. An empty recipient account stops its
+ * step with the check's message on the field; the budget code and the charge creator are picked
+ * from their directories.
  */
 public class WizardBudgetPaymentTest extends SignedInTest {
 
     private WizardActivity activity;
-    private WizardPresenter owner;
 
     private <T extends Fragment> T shown(Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -58,60 +54,74 @@ public class WizardBudgetPaymentTest extends SignedInTest {
         return null;
     }
 
-    /** The wizard opened on a new budget payment, its recipient step shown. */
-    private PaymentDocument open() throws Exception {
+    /** The step shown, drawn and its fields bound, as the user sees it. */
+    private View step(Class<? extends Fragment> type) throws Exception {
+        Await.until(() -> shown(type) != null);
+        ShadowLooper.idleMainLooper();
+        return shown(type).requireView();
+    }
+
+    /** The wizard opened on a new budget payment, its recipient typed in and its account step shown. */
+    private View accountStep() throws Exception {
         activity = Robolectric.buildActivity(WizardActivity.class,
                 WizardActivity.Companion.newIntent(app, TransferType.TO_BUDGET, "payment", false)).setup().get();
         // The budget payment's own defaults mark it as a payment to the budget.
         Await.until(() -> shown(RcptDetailsStepFragment.class) != null && shown(RcptDetailsStepFragment.class).wizardOwner.getDocument() != null
                 && "1".equals(shown(RcptDetailsStepFragment.class).wizardOwner.getDocument().getIsCharge().getValue()));
-        owner = shown(RcptDetailsStepFragment.class).wizardOwner;
-        return owner.getDocument();
+        View rcpt = step(RcptDetailsStepFragment.class);
+        Typing.type(rcpt, R.id.third_field, "Federal Treasury (Environmental Agency)");
+        Typing.type(rcpt, R.id.efRcptInn, "7703381225");
+        Typing.type(rcpt, R.id.efRcptKpp, "770301001");
+        rcpt.findViewById(R.id.btnNext).performClick();
+        View account = step(RcptAccountStepFragment.class);
+        Typing.type(account, R.id.efRcptBankBic, "044525000");
+        return account;
+    }
+
+    /** The budget step, reached with the recipient's account typed. */
+    private ViewModelSheetBinding budgetStep() throws Exception {
+        View account = accountStep();
+        Typing.type(account, R.id.efRcptAccount, "03100643000000017300");
+        account.findViewById(R.id.btnNext).performClick();
+        return DataBindingUtil.getBinding(step(BudgetDetailsStepFragment.class));
     }
 
     @Test
     public void savesABudgetPayment() throws Exception {
-        PaymentDocument document = open();
-        document.getField("RCPT_NAME").setValue("Federal Treasury (Environmental Agency)");
-        document.getField("RCPT_INN").setValue("7703381225");
-        document.getField("RCPT_KPP").setValue("770301001");
-        owner.next(Reflection.getOrCreateKotlinClass(RcptDetailsTab.class));
-        Await.until(() -> shown(RcptAccountStepFragment.class) != null);
-        document.getField("RCPT_BANK_BIC").setValue("044525000");
-        document.getField("RCPT_ACCOUNT").setValue("03100643000000017300");
-        owner.next(Reflection.getOrCreateKotlinClass(RcptAccountTab.class));
-        Await.until(() -> shown(BudgetDetailsStepFragment.class) != null);
-        document.getChargeCreator().setValue("08");
-        document.getChargeKbk().setValue("04811201010016000120");
-        document.getChargeOkato().setValue("45000000");
-        owner.next(Reflection.getOrCreateKotlinClass(BudgetDetailsTab.class));
-        Await.until(() -> shown(PaymentDetailsStepFragment.class) != null);
-        document.getField("ACCOUNT").setValue("40702810000000000001");
-        document.getField("AMOUNT").setValue("2500.00");
-        document.getField("PAYMENT_DETAILS").setValue("Fee for environmental impact, 2026");
+        ViewModelSheetBinding budget = budgetStep();
+        pickFirst(budget.emailField);
+        Await.until(() -> "01 - Taxpayer (legal entity)".equals(budget.emailField.getText().toString()));
+        budget.phoneField.setText("04811201010016000120");
+        budget.nameField.setText("45000000");
+        budget.sendButton.performClick();
+        View payment = step(PaymentDetailsStepFragment.class);
+        Typing.pickAccount(shown(PaymentDetailsStepFragment.class), R.id.efAccount, "40702810000000000001");
+        Typing.type(payment, R.id.efAmount, "2500.00");
+        Typing.type(payment, R.id.efPaymentDetails, "Fee for environmental impact, 2026");
         int before = server.data().documents("payment").size();
-        owner.save(Reflection.getOrCreateKotlinClass(PaymentDetailsTab.class));
+        payment.findViewById(R.id.btnSave).performClick();
         Await.until(() -> server.data().documents("payment").size() > before);
         JsonObject stored = server.data().documents("payment").get(before);
         assertEquals("NEW", stored.get("statusDesc").getAsString());
         JsonObject saved = stored.getAsJsonObject("content");
         assertEquals("2500.00", saved.get("AMOUNT").getAsString());
+        assertEquals("40702810000000000001", saved.get("PAYER_ACCOUNT").getAsString());
+        assertEquals("7703381225", saved.get("RCPT_INN").getAsString());
+        assertEquals("03100643000000017300", saved.get("RCPT_ACCOUNT").getAsString());
         assertEquals("1", saved.get("IS_CHARGE").getAsString());
-        assertEquals("08", saved.get("CHARGE_CREATOR").getAsString());
+        assertEquals("01", saved.get("CHARGE_CREATOR").getAsString());
         assertEquals("04811201010016000120", saved.get("CHARGE_KBK").getAsString());
         assertEquals("45000000", saved.get("CHARGE_OKATO").getAsString());
     }
 
     @Test
     public void anEmptyRecipientAccountGetsTheCheckMessage() throws Exception {
-        PaymentDocument document = open();
-        owner.next(Reflection.getOrCreateKotlinClass(RcptDetailsTab.class));
-        Await.until(() -> shown(RcptAccountStepFragment.class) != null);
-        document.getField("RCPT_BANK_BIC").setValue("044525000");
-        shown(RcptAccountStepFragment.class).requireView().findViewById(R.id.btnNext).performClick();
+        View account = accountStep();
+        account.findViewById(R.id.btnNext).performClick();
         String message = app.getString(ResourceIds2.error_required_field);
-        Await.until(() -> message.equals(String.valueOf(document.getField("RCPT_ACCOUNT").getHint())));
-        assertEquals(message, String.valueOf(document.getField("RCPT_ACCOUNT").getHint()));
+        EditFieldView field = account.findViewById(R.id.efRcptAccount);
+        Await.until(() -> message.equals(String.valueOf(field.getError())));
+        assertEquals(message, String.valueOf(field.getError()));
     }
 
     /**
@@ -120,18 +130,13 @@ public class WizardBudgetPaymentTest extends SignedInTest {
      */
     @Test
     public void budgetFieldsArePickedFromTheirDirectories() throws Exception {
-        PaymentDocument document = open();
-        owner.next(Reflection.getOrCreateKotlinClass(RcptDetailsTab.class));
-        Await.until(() -> shown(RcptAccountStepFragment.class) != null);
-        owner.next(Reflection.getOrCreateKotlinClass(RcptAccountTab.class));
-        Await.until(() -> shown(BudgetDetailsStepFragment.class) != null);
-        View step = shown(BudgetDetailsStepFragment.class).requireView();
-        assertEquals(KbkThesaurusActivity.class.getName(), pickFirst(field(step, true)));
-        Await.until(() -> "04811201010016000120".equals(document.getChargeKbk().getValue()));
-        assertEquals("04811201010016000120", document.getChargeKbk().getValue());
-        assertEquals(ChargeCreatorThesaurusActivity.class.getName(), pickFirst(field(step, false)));
-        Await.until(() -> "01".equals(document.getChargeCreator().getValue()));
-        assertEquals("01", document.getChargeCreator().getValue());
+        ViewModelSheetBinding budget = budgetStep();
+        assertEquals(KbkThesaurusActivity.class.getName(), pickFirst(budget.phoneField));
+        Await.until(() -> "04811201010016000120".equals(budget.phoneField.getText().toString()));
+        assertEquals("04811201010016000120", budget.phoneField.getText().toString());
+        assertEquals(ChargeCreatorThesaurusActivity.class.getName(), pickFirst(budget.emailField));
+        Await.until(() -> "01 - Taxpayer (legal entity)".equals(budget.emailField.getText().toString()));
+        assertEquals("01 - Taxpayer (legal entity)", budget.emailField.getText().toString());
     }
 
     /** Opens the field's directory, picks its first entry and hands it back; gives the directory's name. */
@@ -146,20 +151,5 @@ public class WizardBudgetPaymentTest extends SignedInTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Shadows.shadowOf(activity).receiveResult(opened, Activity.RESULT_OK, Shadows.shadowOf(directory).getResultIntent());
         return opened.getComponent().getClassName();
-    }
-
-    /** The step's field with a directory action: the budget code's (with a help text too) or the charge creator's. */
-    private static EditFieldView field(View view, boolean withHelp) {
-        if (view instanceof EditFieldView field && field.findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class)) != null
-                && (field.findActionByType(Reflection.getOrCreateKotlinClass(HelpTextPopup.class)) != null) == withHelp) {
-            return field;
-        }
-        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
-            EditFieldView found = field(group.getChildAt(i), withHelp);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
