@@ -88,7 +88,7 @@ public class CreditTrancheTest extends SignedInTest {
     public void anEmptyRateGetsTheRequiredFieldMessage() throws Exception {
         CreditTrancheActivity activity = open(server.data().creditIds().get(1));
         EditFieldView rate = activity.findViewById(R.id.efRate);
-        ((EditFieldView) activity.findViewById(R.id.efSum)).setText("100000");
+        ((EditFieldView) activity.findViewById(R.id.efSum)).setText("45000");
         rate.setText("");
         activity.findViewById(R.id.btnSave).performClick();
         Await.until(() -> rate.getError() != null && rate.getError().length() > 0);
