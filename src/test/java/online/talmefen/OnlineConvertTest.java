@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.accountpicker.AccountChooseBottomSheet;
 import app.connection.ConnectionMode;
 import app.model.signkey.SignKeyParam;
-import app.model.tablet.PaymentDocument;
 import app.res2.R;
+import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
 
 import com.google.gson.JsonObject;
@@ -37,7 +37,7 @@ import start.SignedInTest;
  * The online conversion without a rate (what the More screen opens while the bank's online rates
  * are off): its step asks the bank's rate for 9,240 rubles in dollars, and signed from the rate
  * sheet with the chosen key, the conversion is stored signed by the stand-in; an empty amount gets
- * its check's message and no rate is asked for; the swap exchanges the accounts.
+ * its check's message and no rate is asked for; the swap exchanges the accounts and clears the amount.
  */
 public class OnlineConvertTest extends SignedInTest {
 
@@ -59,11 +59,18 @@ public class OnlineConvertTest extends SignedInTest {
         return null;
     }
 
-    /** Taps the account field and, on the sheet of accounts that it opens, the account's row. */
+    /**
+     * Taps the account field and, on the sheet of accounts that it opens, the account's row. Until the
+     * sale account's currency has come, the field has no accounts to offer (a toast says so): tapped again.
+     */
     static void choose(Fragment step, int field, String account) throws InterruptedException {
-        ((EditFieldView) step.requireView().findViewById(field)).getEditText().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        Await.until(() -> sheetOfAccounts(step) != null && sheetOfAccounts(step).getView() != null
-                && row(sheetOfAccounts(step).requireView().findViewById(R.id.rvActions), account) != null);
+        Await.until(() -> {
+            if (sheetOfAccounts(step) == null) {
+                ((EditFieldView) step.requireView().findViewById(field)).getEditText().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+                return false;
+            }
+            return sheetOfAccounts(step).getView() != null && row(sheetOfAccounts(step).requireView().findViewById(R.id.rvActions), account) != null;
+        });
         row(sheetOfAccounts(step).requireView().findViewById(R.id.rvActions), account).findViewById(R.id.clLayout).performClick();
         Await.until(() -> sheetOfAccounts(step) == null);
     }
@@ -96,18 +103,20 @@ public class OnlineConvertTest extends SignedInTest {
                 WizardActivity.Companion.newIntent(app, TransferType.ONLINE_CUR_CONVERT_WITHOUT_RATE, "currency_convert_online", false)).setup().get();
         // Until the sale account field has chosen the client's default account.
         Await.until(() -> step(activity) != null && step(activity).wizardOwner.getDocument() != null
-                && !step(activity).wizardOwner.getDocModel().getSaleCurrency().getValue().isEmpty());
+                && step(activity).getView() != null
+                && !((EditFieldView) step(activity).requireView().findViewById(R.id.efFromAccount)).getText().isEmpty());
         return activity;
     }
 
     @Test
     public void signsTheConversionAtTheBanksRate() throws Exception {
         WizardActivity activity = open();
-        PaymentDocument document = step(activity).wizardOwner.getDocModel();
         choose(step(activity), R.id.efToAccount, "40702840000000000002");
         ((EditFieldView) step(activity).requireView().findViewById(R.id.efSaleAmount)).setText("9240");
         step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
-        Await.until(() -> "100.00".equals(document.getPurchaseAmount().getValue()) && sheet(activity) != null && sheet(activity).getView() != null);
+        // The rate sheet shows the typed sale amount and the purchase amount that the bank's rate gives.
+        Await.until(() -> sheet(activity) != null && sheet(activity).getView() != null && shown(activity, R.id.startRow).startsWith("100.00"));
+        assertEquals("9240.00", shown(activity, R.id.endRow).split(" ")[0]);
         int before = server.data().documents("currency_convert_online").size();
         sheet(activity).requireView().findViewById(R.id.btnSign).performClick();
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
@@ -123,6 +132,11 @@ public class OnlineConvertTest extends SignedInTest {
         assertEquals("92.40000000", signed.getAsJsonObject("content").get("CONVERT_RATE").getAsString());
     }
 
+    /** The value that the rate sheet's row shows. */
+    private static String shown(WizardActivity activity, int row) {
+        return ((TextView) sheet(activity).requireView().findViewById(row).findViewById(ResourceIds.tvValue)).getText().toString();
+    }
+
     @Test
     public void anEmptyAmountGetsTheCheckMessage() throws Exception {
         WizardActivity activity = open();
@@ -134,16 +148,25 @@ public class OnlineConvertTest extends SignedInTest {
         assertEquals(null, sheet(activity));
     }
 
-    /** The swap button exchanges the sale and purchase accounts with their currencies. */
+    /** The swap button exchanges the sale and purchase accounts with their currencies; the typed amount is cleared. */
     @Test
     public void theSwapExchangesTheAccounts() throws Exception {
         WizardActivity activity = open();
         choose(step(activity), R.id.efToAccount, "40702840000000000002");
         EditFieldView from = step(activity).requireView().findViewById(R.id.efFromAccount);
         EditFieldView to = step(activity).requireView().findViewById(R.id.efToAccount);
+        EditFieldView amount = step(activity).requireView().findViewById(R.id.efSaleAmount);
+        amount.setText("9240");
         assertEquals("40702810000000000001 40702840000000000002", from.getText() + " " + to.getText());
         step(activity).requireView().findViewById(R.id.btnSwap).performClick();
         Await.until(() -> "40702840000000000002".equals(from.getText()));
         assertEquals("40702840000000000002 40702810000000000001", from.getText() + " " + to.getText());
+        Await.until(() -> amount.getEditText().getText().toString().isEmpty());
+        // The amount is to be typed again for the other side: the rate is not asked without it.
+        step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
+        String message = app.getString(ResourceIds2.error_field_required);
+        Await.until(() -> message.equals(String.valueOf(amount.getError())));
+        assertEquals(message, String.valueOf(amount.getError()));
+        assertEquals(null, sheet(activity));
     }
 }

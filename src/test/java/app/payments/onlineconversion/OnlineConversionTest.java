@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,10 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.connection.ConnectionMode;
 import app.model.signkey.SignKeyParam;
 
-import app.model.tablet.PaymentDocument;
 import app.res2.R;
+import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
-import app.wizard6.WizardPresenter;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -72,15 +74,17 @@ public class OnlineConversionTest extends SignedInTest {
         return activity;
     }
 
-    /** The conversion of rubles (the chosen rate's accounts) to 100 dollars, typed, its rate asked for. */
-    private static WizardPresenter rated(WizardActivity activity) throws Exception {
-        WizardPresenter owner = step(activity).wizardOwner;
-        PaymentDocument document = owner.getDocModel();
+    /** The conversion of rubles (the chosen rate's accounts) to 100 dollars, typed, its rate asked for and shown on its sheet. */
+    private static void rated(WizardActivity activity) throws Exception {
         step(activity).requireView().findViewById(R.id.rbRateTypeSecond).performClick();
         ((EditFieldView) step(activity).requireView().findViewById(R.id.efPurchaseAmount)).setText("100");
         step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
-        Await.until(() -> "9240.00".equals(document.getSaleAmount().getValue()));
-        return owner;
+        Await.until(() -> sheet(activity) != null && sheet(activity).getView() != null && shown(activity, R.id.endRow).startsWith("9240.00"));
+    }
+
+    /** The value that the rate sheet's row shows. */
+    private static String shown(WizardActivity activity, int row) {
+        return ((TextView) sheet(activity).requireView().findViewById(row).findViewById(ResourceIds.tvValue)).getText().toString();
     }
 
     /** The rate sheet's Sign asks for a key; signed with it, the conversion is stored signed. */
@@ -88,7 +92,7 @@ public class OnlineConversionTest extends SignedInTest {
     public void signsTheConversionFromItsRateSheet() throws Exception {
         WizardActivity activity = open();
         rated(activity);
-        Await.until(() -> sheet(activity) != null && sheet(activity).getView() != null);
+        assertEquals("100.00", shown(activity, R.id.startRow).split(" ")[0]);
         int before = server.data().documents("currency_convert_online").size();
         sheet(activity).requireView().findViewById(R.id.btnSign).performClick();
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
@@ -114,12 +118,15 @@ public class OnlineConversionTest extends SignedInTest {
         assertEquals(null, sheet(activity));
     }
 
-    /** The stand-in's rates are listed; the first one, dollars bought for rubles, is chosen with its accounts. */
+    /** The stand-in's rates are listed with their buy and sale rates; the first one, dollars bought for rubles, is chosen with its accounts. */
     @Test
     public void listsTheBanksRatesAndChoosesTheFirst() throws Exception {
         WizardActivity activity = open();
         assertEquals(2, rates(activity).getAdapter().getItemCount());
-        assertEquals("40702810000000000001 40702840000000000002 90.10000000", accounts(activity) + " " + step(activity).wizardOwner.getDocModel().getConvertRate().getValue());
+        rates(activity).measure(0, 0);
+        rates(activity).layout(0, 0, 3000, 1000);
+        assertEquals("USD / RUB 92.4000 90.1000 EUR / RUB 100.2000 97.5000", texts(rates(activity)).trim().replace("\n", " "));
+        assertEquals("40702810000000000001 40702840000000000002", accounts(activity));
     }
 
     /** The swap button takes the rate's other side: the accounts shown are exchanged. */
@@ -129,6 +136,18 @@ public class OnlineConversionTest extends SignedInTest {
         step(activity).requireView().findViewById(R.id.btnSwap).performClick();
         Await.until(() -> "40702840000000000002 40702810000000000001".equals(accounts(activity)));
         assertEquals("40702840000000000002 40702810000000000001", accounts(activity));
+    }
+
+    /** The texts that the view shows, one a line. */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     /** The sale and purchase accounts that the step's fields show. */
