@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.Clearable;
 import app.connection.ConnectionMode;
 import app.di6.ApiModule;
-import app.jalnerix.AllAccountsEventListFragment;
+import app.feed.FeedFragmentTest;
 import app.model.signkey.SignKeyParam;
 import app.product.event.ProductEventItemModel;
 import app.res2.ResourceIds;
@@ -47,13 +47,13 @@ import com.melrinia.mobile.presentation.feature.UiWait;
 import start.SignedIn;
 import start.SignedInTest;
 
-/** The events feed of all accounts: two of the stand-in's new payments selected (their sum with its currency), signed at once with the chosen key, or refused for a wrong key password; then confirmed at once, or one by one; a document's status history opened from its row. */
+/** The payer account's events feed, opened from the main screen's products feed: two of the stand-in's new payments selected (their sum with its currency), signed at once with the chosen key, or refused for a wrong key password; then confirmed at once, or one by one; a document's status history opened from its row. */
 public class ProductEventsFeedFragmentTest extends SignedInTest {
     @Test
     public void signsTwoDocumentsAtOnce() {
         openFeedAndSelect();
         // The selection's sum, in its currency.
-        UiWait.until(() -> UiWait.text(activity).matches("(?s)2: [0-9][^\\n]* RUB\\n.*"));
+        UiWait.until(() -> UiWait.text(activity).matches("(?s)(.*\\n)?2: [0-9][^\\n]* RUB\\n.*"));
         signSelected("key12345");
         UiWait.until(() -> docs.stream().noneMatch(d -> d.get("statusDesc").getAsString().equals("NEW")));
         // The client's settings ask payments to be confirmed: the signed ones await their confirmation.
@@ -210,19 +210,16 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         }
     }
 
-    /** Opens the screen of all accounts' events, which hosts the feed, until two new payments' rows show. */
+    /** Opens the payer account's feed from the main screen's products feed, until two new payments' rows show. */
     private void openFeed() {
         openFeed(newPayments());
     }
 
-    /** Opens the screen of all accounts' events, which hosts the feed, until the documents' rows show with their status. */
+    /** Opens the payer account's feed from the main screen's products feed, until the documents' rows show with their status. */
     private void openFeed(List<JsonObject> shown) {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AllAccountsEventListFragment host = new AllAccountsEventListFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
-        UiWait.until(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProductEventsFeedFragment));
-        fragment = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
         docs = shown;
+        fragment = FeedFragmentTest.openFeed(docs.get(0).getAsJsonObject("content").get("ACCOUNT").getAsString(), "");
+        activity = (AppCompatActivity) fragment.requireActivity();
         List<String> ids = docs.stream().map(d -> d.get("id").getAsString()).collect(Collectors.toList());
         UiWait.until(() -> fragment.mapToItems(ids).size() == 2 && fragment.mapToItems(ids).stream().allMatch(e -> e.getStatus().getCode() == docs.get(0).get("status").getAsInt()));
     }
