@@ -18,24 +18,30 @@ import app.model.signkey.SignKeyParam;
 
 import app.injection5.ProductEventsFeedFragment;
 import app.feed.FeedFragmentTest;
-import app.product.event.ProductEventItemModel;
 import app.quanolin.RcptDetailsFragment;
 import app.quanolin.RecipientPaymentDetailsFragment;
 import app.res2.ResourceIds2;
+import app.res2.StringIds;
 import app.screen3.BaseBindingFragment;
 import app.ui.binding.FormBaseBinding2;
 import app.ui.binding.FragmentRecipientWizardRcptDetailsStepBinding;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.R;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
+import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import payment.transfer.TransferType;
 import products.Await;
@@ -45,7 +51,8 @@ import start.SignedInTest;
  * The payment wizard: a ruble payment to a contractor opens on the new payment that the stand-in
  * gives; its recipient, amount and details typed into the steps' fields and saved, it is stored by
  * the stand-in as a new document; signed on its payment step with the chosen key, it is stored
- * signed, and a wrong key password is refused; it shows in its account's feed; a recipient left empty gets the step's own message.
+ * signed, and a wrong key password is refused; it shows in its account's feed awaiting its confirmation, is
+ * confirmed from its document view and shows there ready; a recipient left empty gets the step's own message.
  */
 public class WizardTest extends SignedInTest {
 
@@ -175,10 +182,28 @@ public class WizardTest extends SignedInTest {
         assertEquals("1500.00", signed.getAsJsonObject("content").get("AMOUNT").getAsString());
         assertEquals(keyId, signed.getAsJsonArray("signers").get(0).getAsJsonObject().get("keyId").getAsString());
         // It shows in its account's feed, opened from the main screen, with its recipient, details and status.
-        ProductEventsFeedFragment feed = FeedFragmentTest.openFeed(signed.getAsJsonObject("content").get("PAYER_ACCOUNT").getAsString(), contractor.get("name").getAsString());
-        View row = FeedFragmentTest.row(feed, signed.get("id").getAsString());
+        String account = signed.getAsJsonObject("content").get("PAYER_ACCOUNT").getAsString();
+        String id = signed.get("id").getAsString();
+        ProductEventsFeedFragment feed = FeedFragmentTest.openFeed(account, contractor.get("name").getAsString());
+        ViewGroup row = (ViewGroup) FeedFragmentTest.row(feed, id);
         assertTrue(FeedFragmentTest.text(row).contains(contractor.get("name").getAsString() + "\nPayment under contract 7"));
-        assertEquals(signed.get("status").getAsInt(), ((ProductEventItemModel) row.getTag()).getStatus().getCode());
+        assertEquals(app.getString(ResourceIds2.statusRequiresConfirmation), ((TextView) row.getChildAt(1)).getText().toString());
+        // Its status opens the document view, whose Confirm opens the confirmation; the confirming app's check makes it ready.
+        row.getChildAt(1).performClick();
+        Intent opened = Shadows.shadowOf(feed.requireActivity()).getNextStartedActivity();
+        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, opened).setup().get();
+        UiWait.click(view, app.getString(StringIds.confirm_label));
+        UiWait.until(() -> Shadows.shadowOf(view).peekNextStartedActivity() != null);
+        IxdaVioActivity confirm = Robolectric.buildActivity(IxdaVioActivity.class, Shadows.shadowOf(view).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> confirm.findViewById(R.id.btnCheckConfirm) != null && confirm.findViewById(R.id.btnCheckConfirm).getVisibility() == View.VISIBLE
+                && server.data().confirmingAppRequest(id) != null);
+        confirm.findViewById(R.id.btnCheckConfirm).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        UiWait.until(() -> "READY".equals(last(server.data().documents("payment")).get("statusDesc").getAsString()));
+        // The feed, opened again, shows it ready.
+        ProductEventsFeedFragment again = FeedFragmentTest.openFeed(account, contractor.get("name").getAsString());
+        String ready = app.getString(ResourceIds2.statusReady);
+        UiWait.until(() -> ready.equals(((TextView) ((ViewGroup) FeedFragmentTest.row(again, id)).getChildAt(1)).getText().toString()));
     }
 
     @Test
