@@ -46,8 +46,10 @@ public class ConfirmCloudKeyActivityTest extends SignedInTest {
         ConfirmCloudKeyActivity activity = open();
         FormScreenBinding3 form = binding(activity);
         assertEquals("Accountant key", form.firstField.getText());
-        // The first rule of the password names the bank's minimum length.
-        assertTrue(com.melrinia.mobile.presentation.feature.UiWait.text(activity).matches("(?s)first_checkBox_and_changeHandler_A12 [1-9][0-9]*\n.*"));
+        // The first rule of the password names the bank's minimum length in words; the actions have captions.
+        assertTrue(com.melrinia.mobile.presentation.feature.UiWait.text(activity).matches("(?s)At least [1-9][0-9]* characters\n.*"));
+        assertEquals("Confirm", form.actionButton.getText().toString());
+        assertEquals("Refuse", form.titleView.getText().toString());
         form.firstField.setText("My key");
         form.secondField.setText("Secret123");
         form.thirdField.setText("Secret123");
