@@ -3,14 +3,16 @@ package com.melrinia.mobile.presentation.feature.corporate_cards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import app.base.Clearable;
 import app.di6.ApiModule;
-import app.logging2.DateRange;
 import app.res2.ResourceIds2;
 import app.sign.action.DaggerAppComponent;
 
@@ -26,20 +28,19 @@ import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStat
 import dialog.email.EmailDialogFragment;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
 import java.util.Date;
 
 import obdedex.transactions.model.TransactionType;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 
-import android.content.Intent;
 
 import com.melrinia.mobile.presentation.feature.corporate_cards.list.RaltaTiaListActivity;
-import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 
-import more.MoreFragment;
+import more.MoreFragmentTest;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.SignedIn;
 import start.SignedInTest;
@@ -68,15 +69,7 @@ public class CorporateCardScreensTest extends SignedInTest {
     public void theMoreMenuOpensAllCards() throws Exception {
         server.data().licenseCorporateCards();
         signInAnew();
-        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
-        main.getSessionInactivityTimer().cancel();
-        MoreFragment more = new MoreFragment();
-        main.getSupportFragmentManager().beginTransaction().replace(main.getSupportFragmentManager().getFragments().get(0).getId(), more).commitNow();
-        UiWait.until(() -> more.getView().findViewById(R.id.tvObdeDex).isShown());
-        more.getView().findViewById(R.id.tvObdeDex).performClick();
-        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
-        RaltaTiaListActivity cards = Robolectric.buildActivity(RaltaTiaListActivity.class, opened).setup().get();
+        RaltaTiaListActivity cards = Robolectric.buildActivity(RaltaTiaListActivity.class, MoreFragmentTest.tapItem(app, R.id.tvObdeDex)).setup().get();
         UiWait.until(() -> UiWait.text(cards).contains(card().get("holderLastName").getAsString()));
     }
 
@@ -109,7 +102,7 @@ public class CorporateCardScreensTest extends SignedInTest {
     public void aStatementPeriodBeforeTheCardOpenedIsRefused() {
         ObdeDexStatementActivity activity = Robolectric.buildActivity(ObdeDexStatementActivity.class, ObdeDexStatementActivity.Companion.createIntent(app, card().get("cardId").getAsString(), "01.01.2026")).setup().get();
         ObdeDexStatementFragment statement = fragment(activity, ObdeDexStatementFragment.class);
-        statement.presenter.setDates(new DateRange(new Date(0L + 86_400_000L), new Date()));
+        pickPeriod(activity, new Date(0L + 86_400_000L));
         statement.presenter.onRequestExport();
         UiWait.until(() -> UiWait.error(activity) != null);
         assertEquals(app.getString(ResourceIds2.errorPeriodBeforeOpening), UiWait.error(activity));
@@ -134,11 +127,27 @@ public class CorporateCardScreensTest extends SignedInTest {
         assertTrue(server.data().sentEmails().isEmpty());
     }
 
+    /** The statement's period picked as a user does: its begin and end date fields tapped, each date set in the picker. */
+    private void pickPeriod(ObdeDexStatementActivity activity, Date begin) {
+        UiWait.until(() -> activity.findViewById(R.id.periodFilter) != null && activity.findViewById(R.id.periodFilter).isShown());
+        ViewGroup period = activity.findViewById(R.id.periodFilter);
+        Date[] dates = {begin, new Date()};
+        for (int i = 0; i < 2; i++) {
+            period.getChildAt(i).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            Calendar date = Calendar.getInstance();
+            date.setTime(dates[i]);
+            picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            UiWait.until(() -> true);
+        }
+    }
+
     /** The card's statement for the last week asked by e-mail to chief@example.com through its dialog. */
     private ObdeDexStatementActivity sendStatementByEmail() {
         ObdeDexStatementActivity activity = Robolectric.buildActivity(ObdeDexStatementActivity.class, ObdeDexStatementActivity.Companion.createIntent(app, card().get("cardId").getAsString(), "01.01.2026")).setup().get();
         ObdeDexStatementFragment statement = fragment(activity, ObdeDexStatementFragment.class);
-        statement.presenter.setDates(new DateRange(new Date(System.currentTimeMillis() - 7 * 86_400_000L), new Date()));
+        pickPeriod(activity, new Date(System.currentTimeMillis() - 7 * 86_400_000L));
         statement.presenter.onRequestLoad();
         View dialog = fragment(activity, EmailDialogFragment.class).requireView();
         ((EditFieldView) dialog.findViewById(R.id.edit_field)).setText("chief@example.com");
