@@ -5,15 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.base.Clearable;
-import app.binding.PaymentFragment;
 import app.di6.ApiModule;
 import app.res2.R;
 import app.sign.action.DaggerAppComponent;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 
@@ -55,8 +53,10 @@ public class SelectPaymentTypeTest extends SignedInTest {
         module.setAccessible(true);
         ((ApiModule) module.get(component())).getCalls().forEach(Clearable::clear);
         SignedIn.signIn(app, server);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PaymentFragment()).commitNow();
+        // The main screen's payments tab, tapped: the new payment's kinds in the feed's place.
+        NavigationActivity host = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        host.getSessionInactivityTimer().cancel();
+        host.findViewById(R.id.secondItem).performClick();
         UiWait.until(() -> host.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_PRIVATE_PERSON) != null);
         host.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_PRIVATE_PERSON).performClick();
         UiWait.until(() -> shadowOf(host).peekNextStartedActivity() != null);
