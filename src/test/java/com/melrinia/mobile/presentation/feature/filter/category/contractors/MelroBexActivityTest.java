@@ -8,12 +8,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
 
-import contractor.list.ContractorsListFragment;
+import com.melrinia.mobile.presentation.feature.contractor.list.ContractorsListActivity;
+
+import more.MoreFragmentTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,9 +28,9 @@ import start.SignedInTest;
  */
 public class MelroBexActivityTest extends SignedInTest {
     @Test
-    public void aCategoryWithoutContractorsShowsTheEmptyList() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ContractorsListFragment()).commitNow();
+    public void aCategoryWithoutContractorsShowsTheEmptyList() throws Exception {
+        // The contractors' list as the app opens it: from the main screen's More tab.
+        ContractorsListActivity host = Robolectric.buildActivity(ContractorsListActivity.class, MoreFragmentTest.tapItem(app, R.id.tvContractors)).setup().get();
         RecyclerView rows = host.findViewById(R.id.rvContractors);
         UiWait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         host.findViewById(R.id.buttonFilter).performClick();
