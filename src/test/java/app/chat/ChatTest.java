@@ -42,7 +42,7 @@ public class ChatTest extends SignedInTest {
         }
         EditText input = activity.findViewById(R.id.etMessage);
         input.setText("Hello");
-        activity.getPresenter().sendMessage();
+        activity.findViewById(R.id.ibSendMessage).performClick();
         ShadowLooper.idleMainLooper();
 
         assertEquals("", input.getText().toString());
