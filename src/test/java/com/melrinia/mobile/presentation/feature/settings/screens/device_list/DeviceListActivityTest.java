@@ -6,8 +6,9 @@ import static org.junit.Assert.assertFalse;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CompositeItemsAdapter;
+import app.res2.R;
 import app.res2.ResourceIds;
-import device.list.DeviceListFragment;
+import dialog.SimpleDialogFragment;
 import device.DeviceInfoItem;
 
 import org.junit.Test;
@@ -29,7 +30,11 @@ public class DeviceListActivityTest extends SignedInTest {
         until(() -> list.getAdapter().getItemCount() == 2);
         DeviceInfoItem device = (DeviceInfoItem) ((CompositeItemsAdapter) list.getAdapter()).getItems().get(0);
 
-        ((DeviceListFragment) activity.getSupportFragmentManager().getFragments().get(0)).getPresenter().deleteDevice(device);
+        // Tapping the row asks to confirm the unbinding; OK unbinds it.
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        until(() -> activity.getSupportFragmentManager().findFragmentByTag(SimpleDialogFragment.class.getSimpleName()) != null);
+        ((SimpleDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(SimpleDialogFragment.class.getSimpleName()))
+                .requireView().findViewById(R.id.btnOk).performClick();
         until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, server.data().deviceIds().size());
         assertFalse(server.data().deviceIds().contains(device.getId()));
