@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
@@ -15,6 +17,7 @@ import app.connection.ConnectionMode;
 import app.employee.access.EmployeeAccessFragment;
 import app.model.signkey.SignKeyParam;
 
+import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
 import app.salary.edit.EmployeeSalaryEditFragment;
 
@@ -89,7 +92,10 @@ public class EmployeeScreensTest extends SignedInTest {
     private View tab(JsonObject employee, int position, Class<? extends Fragment> type) {
         EmployeeInfoActivity activity = Robolectric.buildActivity(EmployeeInfoActivity.class, EmployeeInfoActivity.Companion.createIntent(app, employee.get("id").getAsLong())).setup().get();
         UiWait.until(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
-        activity.getPresenter().selectTab(position);
+        // A tap on the tab: its touch listener takes the press and hands the release to the presenter.
+        View tabView = ((ViewGroup) ((ViewGroup) activity.findViewById(ResourceIds.tab_layout)).getChildAt(0)).getChildAt(position);
+        tabView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        tabView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
     }
