@@ -10,6 +10,7 @@ import android.widget.RadioButton;
 import employee.filter.EmployeeFilterType;
 import app.employees.filter.EmployeeScope;
 import app.res2.R;
+import dialog.SimpleDialogFragment;
 import app.res2.ResourceIds;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
@@ -46,7 +47,11 @@ public class EmployeesFilterActivityTest extends SignedInTest {
 
         EmployeesFilterActivity reset = open(app);
         ((RadioButton) reset.findViewById(ResourceIds.thirdRadio)).setChecked(true);
-        reset.getPresenter().resetFilter();
+        // Reset asks to confirm the clearing; OK resets.
+        reset.findViewById(ResourceIds.secondaryButton).performClick();
+        UiWait.until(() -> reset.getSupportFragmentManager().getFragments().stream().anyMatch(SimpleDialogFragment.class::isInstance));
+        reset.getSupportFragmentManager().getFragments().stream().filter(SimpleDialogFragment.class::isInstance).findFirst().get()
+                .requireView().findViewById(R.id.btnOk).performClick();
         assertEquals(EmployeeScope.ALL, result(reset));
     }
 
