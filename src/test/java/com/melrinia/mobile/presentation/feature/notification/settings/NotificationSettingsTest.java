@@ -2,6 +2,9 @@ package com.melrinia.mobile.presentation.feature.notification.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -12,6 +15,7 @@ import app.connection.ConnectionMode;
 import app.model.signkey.SignKeyParam;
 import app.res2.R;
 import app.ui.options.OptionsPagerAdapter;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import products.Await;
 import start.SignedInTest;
 
@@ -47,7 +51,12 @@ public class NotificationSettingsTest extends SignedInTest {
         assertTrue(signIns.isEnabled());
         // A change is a signed notice of the channel: reopened, the page shows it.
         signIns.performClick();
-        smsPage(activity).getPresenter().submitStatement(new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), "key12345", ConnectionMode.CLOUD, null, "CLOUD"));
+        // The tap starts the choice of the signing key; the chosen key signs the notice.
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        android.content.Intent choice = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, new android.content.Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
+                new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
         Await.until(() -> server.data().documents("delivery_logged_on").stream().anyMatch(d -> "5".equals(d.get("status").getAsString())));
         NotificationSettingsActivity reopened = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
         Await.until(() -> smsPage(reopened) != null && smsPage(reopened).getView() != null && ((android.widget.CheckBox) smsPage(reopened).getView().findViewById(R.id.cbEnterSystem)).isChecked());
