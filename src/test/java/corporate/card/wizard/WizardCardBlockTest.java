@@ -2,14 +2,21 @@ package corporate.card.wizard;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ListPopupWindow;
+
 import androidx.fragment.app.Fragment;
 
+import app.input.action.DropdownAction;
 import app.model.tablet.PaymentDocument;
-import app.tab.item.TabItem;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.databinding.FragmentCalviRiaWizardBlockStepBinding;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardTest;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Reflection;
@@ -23,8 +30,8 @@ import start.SignedInTest;
 
 /**
  * A corporate card's block request, opened as the card's screen opens it: the wizard fills in the
- * card and its holder from the bank; the reason given and the request saved, the stand-in stores
- * it for that card.
+ * card and its holder from the bank; the reason picked from the bank's list, its added info typed
+ * and the request saved with the step's button, the stand-in stores it for that card.
  */
 public class WizardCardBlockTest extends SignedInTest {
 
@@ -54,14 +61,24 @@ public class WizardCardBlockTest extends SignedInTest {
     @Test
     public void savesABlockRequestForTheCard() throws Exception {
         JsonObject card = server.data().cards().get(0);
-        PaymentDocument document = open(card);
-        document.getReasonCode().setValue("1");
-        document.getField("REASON").setValue("Card lost");
+        open(card);
+        FragmentCalviRiaWizardBlockStepBinding step = WizardTest.binding(shown());
+        // A tap on the reason field opens the bank's reasons; "Other" (asking for added info) is tapped.
+        long now = SystemClock.uptimeMillis();
+        step.efType.getEditText().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        Field popup = DropdownAction.class.getDeclaredField("popup");
+        popup.setAccessible(true);
+        ListPopupWindow list = (ListPopupWindow) popup.get(step.efType.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class)));
+        Await.until(() -> list.isShowing() && list.getListView() != null && list.getListView().getCount() == 2);
+        list.performItemClick(1);
+        step.efAddedInfo.setText("Card kept by an ATM");
         int before = server.data().documents("corp_card_block").size();
-        shown().wizardOwner.save(Reflection.getOrCreateKotlinClass(TabItem.class));
+        step.btnSave.performClick();
         Await.until(() -> server.data().documents("corp_card_block").size() > before);
         JsonObject saved = server.data().documents("corp_card_block").get(before).getAsJsonObject("content");
         assertEquals(card.get("cardId").getAsString(), saved.get("CARD_ID").getAsString());
-        assertEquals("1", saved.get("REASON_CODE").getAsString());
+        assertEquals("2", saved.get("REASON_CODE").getAsString());
+        assertEquals("Other", saved.get("REASON").getAsString());
+        assertEquals("Card kept by an ATM", saved.get("ADDED_INFO").getAsString());
     }
 }

@@ -15,6 +15,7 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 
 import app.res2.R;
 import app.res2.ResourceIds;
+import app.util2.InputFieldBindings;
 
 /**
  * View binding of layout/fragment_calvi_ria_wizard_block_step.xml: the root and its views
@@ -55,8 +56,10 @@ public final class FragmentCalviRiaWizardBlockStepBinding implements ViewBinding
 		return rootView;
 	}
 
+	/** Sets the document and binds the added-info field both ways to the document's field. */
 	public void setState(app.model.tablet.PaymentDocument state) {
 		this.state = state;
+		InputFieldBindings.bindObservableField(efAddedInfo, state.getAddedInfo());
 	}
 
 	public static FragmentCalviRiaWizardBlockStepBinding bind(View view) {
