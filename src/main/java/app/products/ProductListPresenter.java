@@ -140,14 +140,14 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         addDisposable(disposable);
     }
 
-    // Keeps only the visible products from the second component of the emitted pair.
+    // Keeps only the archived (closed, flagged) products from the second component of the emitted pair.
     private static final List subscribeToProducts$lambda$0(q_2 pair) {
         p_2.f(pair, "<destruct>");
         // Only the second component is read; the first is ignored.
         Iterable products = (Iterable) (List) pair.b();
         ArrayList visibleProducts = new ArrayList<>();
         for (Object product : products) {
-            if (!((ProductItemModel) product).isFlagged()) {
+            if (((ProductItemModel) product).isFlagged()) {
                 visibleProducts.add(product);
             }
         }
