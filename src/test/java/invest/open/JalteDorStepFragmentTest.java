@@ -9,10 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
+import app.feed.FeedFragmentTest;
 import app.injection5.ProductEventsFeedFragment;
-import app.jalnerix.AllAccountsEventListFragment;
 import app.input.action.ActionWithCallback;
 import app.model4.ServiceRequest;
 import app.product.event.ProductEventItemModel;
@@ -43,7 +42,7 @@ import start.SignedInTest;
 /**
  * Opening an investment: the wizard opens on the stand-in's chosen deposit product, as its product
  * list starts it; with an amount and a term typed in the product's range, the save button gets the
- * stand-in's online rate for them and the request is stored by the stand-in and shows afterwards in the events feed; a term left empty gets the step's message for the term
+ * stand-in's online rate for them and the request is stored by the stand-in and shows afterwards in the events feed of the account it is paid from; a term left empty gets the step's message for the term
  * on its field and nothing is stored.
  */
 public class JalteDorStepFragmentTest extends SignedInTest {
@@ -86,17 +85,13 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         // Sent, the wizard closes.
         Await.until(activity::isFinishing);
         assertTrue(activity.isFinishing());
-        // Afterwards the request shows among the events of all accounts, as an investment request.
+        // Afterwards the request shows among the events of the account it is paid from, as an investment request.
         assertEquals(ServiceRequest.JalteDor.INSTANCE, shownInTheFeed(saved.get("id").getAsString()).getType());
     }
 
-    /** Opens the feed of all accounts' events, as the main screen hosts it, and gives the row of the document. */
+    /** Opens the account's feed from the main screen's products feed, as a user looks for the request, and gives the row of the document. */
     private ProductEventItemModel shownInTheFeed(String id) throws Exception {
-        FragmentActivity feedActivity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AllAccountsEventListFragment host = new AllAccountsEventListFragment();
-        feedActivity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
-        Await.until(() -> !host.getChildFragmentManager().getFragments().isEmpty());
-        ProductEventsFeedFragment feed = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
+        ProductEventsFeedFragment feed = FeedFragmentTest.openFeed("40702810000000000001", "");
         Await.until(() -> feed.mapToItems(List.of(id)).size() == 1);
         return feed.mapToItems(List.of(id)).get(0);
     }
