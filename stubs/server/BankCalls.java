@@ -1900,8 +1900,9 @@ final class BankCalls {
                 continue;
             }
             java.time.LocalDate made = doc.has("stateTime") ? java.time.LocalDate.parse(doc.get("stateTime").getAsString().substring(0, 10), BankData.DATE) : null;
-            // An investment request is on the account that the deposit is paid from.
-            if (account != null && !account.equals(payerAccount(doc.getAsJsonObject("content"))) && !account.equals(text(doc.getAsJsonObject("content"), "INVEST_ACC")) || made != null && (from != null && made.isBefore(from)
+            // An investment request is on the account that the deposit is paid from; a constructor document names none and shows on each.
+            if (account != null && !account.equals(payerAccount(doc.getAsJsonObject("content"))) && !account.equals(text(doc.getAsJsonObject("content"), "INVEST_ACC"))
+                    && !kind.startsWith("constr_") || made != null && (from != null && made.isBefore(from)
                     || to != null && made.isAfter(to)) || statuses != null && !statuses.contains(BankData.statusCode(doc))) {
                 continue;
             }

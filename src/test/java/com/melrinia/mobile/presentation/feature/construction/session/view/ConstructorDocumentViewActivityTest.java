@@ -10,17 +10,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import app.feed.FeedFragmentTest;
 import app.injection5.ProductEventsFeedFragment;
-import app.jalnerix.AllAccountsEventListFragment;
 import app.res2.StringIds;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.construction.list.ConstructorDocumentsListActivity;
 import com.melrinia.mobile.presentation.feature.construction.session.edit.ConstructorDocumentEditActivity;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,7 +24,7 @@ import org.robolectric.Shadows;
 
 import start.SignedInTest;
 
-/** A constructor document saved from its edit screen, then opened from its row in the events feed: its view's rows show the comment typed in. */
+/** A constructor document saved from its edit screen, then opened from its row in an account's events feed (opened from the main screen): its view's rows show the comment typed in. */
 public class ConstructorDocumentViewActivityTest extends SignedInTest {
 
     @Test
@@ -45,15 +41,10 @@ public class ConstructorDocumentViewActivityTest extends SignedInTest {
         clickable(find(edit.getWindow().getDecorView(), app.getString(StringIds.save_label))).performClick();
         UiWait.until(edit::isFinishing);
         String id = server.data().documents("doc/constr_request").get(before).get("id").getAsString();
-        // The saved document's row in the events feed of all accounts, tapped.
-        AppCompatActivity feedActivity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AllAccountsEventListFragment host = new AllAccountsEventListFragment();
-        feedActivity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
-        UiWait.until(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(ProductEventsFeedFragment.class::isInstance));
-        ProductEventsFeedFragment feed = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
-        UiWait.until(() -> feed.mapToItems(List.of(id)).size() == 1);
-        feed.requireView().findViewWithTag(feed.mapToItems(List.of(id)).get(0)).performClick();
-        Intent open = Shadows.shadowOf(feedActivity).getNextStartedActivity();
+        // The saved document's row in an account's events feed, opened from the main screen, tapped.
+        ProductEventsFeedFragment feed = FeedFragmentTest.openFeed("40702810000000000001", "");
+        FeedFragmentTest.row(feed, id).performClick();
+        Intent open = Shadows.shadowOf(feed.requireActivity()).getNextStartedActivity();
         assertEquals(ConstructorDocumentViewActivity.class.getName(), open.getComponent().getClassName());
         ConstructorDocumentViewActivity activity = Robolectric.buildActivity(ConstructorDocumentViewActivity.class, open).setup().get();
         UiWait.until(() -> find(activity.getWindow().getDecorView(), comment) != null);
