@@ -7,9 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -24,13 +26,17 @@ import app.account.BaseBalanceOperation;
 import app.action.Action;
 import app.di4.AppComponent;
 import app.document.type.SystemProperties;
+import app.events.filter.EventFilterType;
 import app.ext.BundleUtils;
+import app.filter.ui.CategoryFilterFragment;
 import app.model.signkey.SignKeyParam;
 import app.model4.ServiceRequest;
 import app.operations.DocumentOperationsView;
 import app.operations.OperationsPresenter;
 import app.paging.PagingLoadUtils;
+import app.payments.ui.FragmentTransactionKt;
 import app.product.event.ProductEventItemModel;
+import app.res2.R;
 import app.result.model.ActionResultItemModel;
 import app.screen3.BaseBindingFragment;
 import app.selection.ProductListViewModel;
@@ -78,7 +84,7 @@ import payment.transfer.TransferType;
  * an event, a long tap selects it, and the actions the presenter offers show as buttons under the
  * list.
  */
-public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFrameBinding> implements DocumentOperationsView {
+public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFrameBinding> implements DocumentOperationsView, CategoryFilterFragment.CategoryListener {
     public static final Companion Companion = new Companion();
     /** The same factory under the name part of the callers use. */
     public static final Companion INSTANCE = Companion;
@@ -108,6 +114,8 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
             });
 
     private LinearLayout rows;
+    /** Holds the feed's category filter. */
+    private FrameLayout categoryContainer;
     private LinearLayout actions;
     private TextView status;
     private ProgressBar progress;
@@ -141,6 +149,9 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         rows.setOrientation(LinearLayout.VERTICAL);
         actions = new LinearLayout(context);
         actions.setOrientation(LinearLayout.VERTICAL);
+        categoryContainer = new FrameLayout(context);
+        categoryContainer.setId(R.id.categoryContainer);
+        content.addView(categoryContainer);
         content.addView(progress);
         content.addView(status);
         content.addView(rows);
@@ -457,6 +468,16 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
     @Override
     public void setFilter(EventFilterParam filter) {
         showDetails(filter);
+        // The category filter starts from the filter's category; its pick comes back through onCategorySelected.
+        FragmentTransactionKt.commitTransaction(getChildFragmentManager(), transaction -> transaction.replace(categoryContainer.getId(), CategoryFilterFragment.Factory.create(new EventFilterType(filter.getCategory()))));
+    }
+
+    /** The category picked in the feed's category filter narrows the feed. */
+    @Override
+    public void onCategorySelected(Parcelable category) {
+        if (category instanceof EventFilterType) {
+            presenter.onCategorySelected((EventFilterType) category);
+        }
     }
 
     @Override

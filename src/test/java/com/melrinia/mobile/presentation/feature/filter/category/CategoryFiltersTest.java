@@ -12,19 +12,16 @@ import android.widget.RadioButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import adapters.CompositeItemsAdapter;
 
-import app.events.filter.EventFilterType;
+import app.feed.FeedFragmentTest;
 import app.filter.intent.FilterIntentFactory;
 import app.injection5.ProductEventsFeedFragment;
-import app.jalnerix.AllAccountsEventListFragment;
 import app.merchant.MerchantModel;
 import app.merchant.qrcodes.MerchantQrCodesFragment;
-import app.model4.DocumentFilter;
 import app.res2.R;
 import app.res2.ResourceIds;
 
@@ -92,19 +89,15 @@ public class CategoryFiltersTest extends SignedInTest {
 
     @Test
     public void productEventsByCategory() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AllAccountsEventListFragment host = new AllAccountsEventListFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
-        UiWait.until(() -> !host.getChildFragmentManager().getFragments().isEmpty());
-        ProductEventsFeedFragment feed = (ProductEventsFeedFragment) host.getChildFragmentManager().getFragments().get(0);
+        // The account's feed, opened from the main screen.
+        ProductEventsFeedFragment feed = FeedFragmentTest.openFeed("40702810000000000001", "Supplies under contract 12");
         List<String> ids = new ArrayList<>(server.data().docsById().keySet());
-        String executed = server.data().docsById().values().stream().filter(d -> d.get("statusDesc").getAsString().equals("EXECUTED")).findFirst().get().get("id").getAsString();
-        feed.presenter.refresh();
+        String executed = server.data().docsById().values().stream().filter(d -> d.get("statusDesc").getAsString().equals("EXECUTED")
+                && d.getAsJsonObject("content").get("GROUND").getAsString().equals("Supplies under contract 12")).findFirst().get().get("id").getAsString();
         UiWait.until(() -> feed.mapToItems(List.of(executed)).size() == 1);
-        EventFilterType onSign = (EventFilterType) chosen(new EventFilterType(DocumentFilter.ALL), EventCategoryFilterActivity.class, f -> ((RadioButton) f.findViewById(ResourceIds.optionTwo)).setChecked(true), ResourceIds.applyBtn);
-        feed.presenter.onCategorySelected(onSign);
+        filter(feed.requireActivity(), feed.requireView(), EventCategoryFilterActivity.class, f -> ((RadioButton) f.findViewById(ResourceIds.optionTwo)).setChecked(true), ResourceIds.applyBtn);
         UiWait.until(() -> feed.mapToItems(List.of(executed)).isEmpty() && !feed.mapToItems(ids).isEmpty());
-        feed.presenter.onCategorySelected((EventFilterType) chosen(onSign, EventCategoryFilterActivity.class, f -> { }, ResourceIds.cancelBtn));
+        filter(feed.requireActivity(), feed.requireView(), EventCategoryFilterActivity.class, f -> { }, ResourceIds.cancelBtn);
         UiWait.until(() -> feed.mapToItems(List.of(executed)).size() == 1);
     }
 
