@@ -57,10 +57,7 @@ final class BankCalls {
                 case "getWorkdays" -> workday(day(r.need("date")), r.q("term") == null ? 0 : Integer.parseInt(r.q("term"))).format(BankData.DATE);
                 // Accounts.
                 case "getAccount" -> data.account(r.need("accountId"));
-                case "getAccountMeta" -> {
-                    data.account(r.need("accountId"));
-                    yield new JsonObject();
-                }
+                case "getAccountMeta" -> obj("accountOwnerType", accountOwnerType(r.need("accountId")));
                 case "getAccountRestrictions" -> {
                     data.account(r.need("accountId"));
                     JsonObject restrictions = obj("restrictions", data.restrictions.getOrDefault(r.need("accountId"), new JsonArray()));
@@ -2765,6 +2762,15 @@ final class BankCalls {
             }
         }
         return day;
+    }
+
+    /**
+     * Whose any account is (the client's own or a recipient's), by its balance account: a person's
+     * current or deposit account (40817, 40820, 423, 426) is an individual's, another settlement
+     * account (40…) an organization's or an entrepreneur's.
+     */
+    private static String accountOwnerType(String account) {
+        return account.matches("(40817|40820)\\d{15}|42[36]\\d{17}") ? "INDIVIDUAL" : account.matches("40\\d{18}") ? "ORGANIZATION" : "UNKNOWN";
     }
 
     /** A date as the app sends it: dd.MM.yyyy or yyyy-MM-dd (a time may follow). */

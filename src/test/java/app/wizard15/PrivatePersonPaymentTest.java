@@ -1,46 +1,91 @@
 package app.wizard15;
 
+import static com.melrinia.mobile.presentation.feature.payments.wizard.WizardTest.binding;
+import static com.melrinia.mobile.presentation.feature.payments.wizard.WizardTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import app.wizard6.WizardPresenter;
+import android.app.Activity;
+import android.content.Intent;
+
+import app.connection.ConnectionMode;
+import app.model.signkey.SignKeyParam;
+import app.res2.R;
+import app.ui.binding.DetailsFormBinding;
+import app.ui.binding.FooterBinding;
+import app.ui.binding.FormFieldsBinding;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
+import com.melrinia.mobile.presentation.feature.payments.other.select_payment_type.SelectPaymentTypeActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
-
-import kotlin.jvm.internal.Reflection;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
-import payment.transfer.TransferType;
 import start.SignedInTest;
-import ui.tabs.TitledTabThree;
 
 /**
- * A ruble payment to a private person: filled in through the wizard (the recipient's name stays in
- * its own field) and saved by the stand-in as a new payment.
+ * A ruble payment to a private person, as the user makes it: chosen "by account" on the payment
+ * type choice, the recipient's name, account and bank (its name read from the banks' directory by
+ * the BIC), the amount and purpose typed into the wizard's steps, saved, then signed with the chosen
+ * key; the stand-in stores it with the typed values.
  */
 public class PrivatePersonPaymentTest extends SignedInTest {
 
     @Test
-    public void savesAPaymentToAPerson() {
-        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
-                WizardActivity.Companion.newIntent(app, TransferType.TO_PRIVATE_PERSON, "payment", false)).setup().get();
-        UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RcptDetailsStepFragment && f.getView() != null));
-        WizardPresenter owner = ((RcptDetailsStepFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(RcptDetailsStepFragment.class::isInstance).findFirst().get()).getWizardOwner();
-        owner.getDocument().getField("RCPT_NAME").setValue("Ivanov Ivan Ivanovich");
-        owner.getDocument().getField("RCPT_ACCOUNT").setValue("40817810900000000099");
-        owner.getDocument().getField("RCPT_BANK_BIC").setValue("044525225");
-        owner.getDocument().getField("ACCOUNT").setValue("40702810000000000001");
-        owner.getDocument().getField("AMOUNT").setValue("2500.00");
+    public void savesAndSignsAPaymentToAPerson() throws Exception {
+        SelectPaymentTypeActivity choice = Robolectric.buildActivity(SelectPaymentTypeActivity.class,
+                SelectPaymentTypeActivity.Companion.createIntent(app, TransferTarget.TO_PRIVATE_PERSON)).setup().get();
+        choice.findViewById(R.id.byAccount).performClick();
+        UiWait.until(() -> Shadows.shadowOf(choice).peekNextStartedActivity() != null);
+        WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(choice).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> shown(activity, RcptDetailsStepFragment.class) != null);
+        FormFieldsBinding rcpt = binding(shown(activity, RcptDetailsStepFragment.class));
+        rcpt.emailField.getEditText().setText("Ivanov Ivan Ivanovich");
+        rcpt.submitButton.performClick();
+        UiWait.until(() -> shown(activity, RcptAccountStepFragment.class) != null);
+        FooterBinding account = binding(shown(activity, RcptAccountStepFragment.class));
+        account.firstField.getEditText().setText("40817810900000000099");
+        account.secondField.getEditText().setText("044525225");
+        UiWait.until(() -> "Sber bank".equals(account.thirdField.getText()));
+        account.cancelButton.performClick();
+        UiWait.until(() -> shown(activity, PaymentDetailsStepFragment.class) != null);
+        DetailsFormBinding payment = binding(shown(activity, PaymentDetailsStepFragment.class));
+        // The payer's account field shows the client's default account once the accounts are loaded.
+        UiWait.until(() -> !payment.inputFieldOne.getText().isEmpty());
+        payment.inputFieldTwo.getEditText().setText("2500.00");
+        payment.inputFieldSeven.getEditText().setText("Gift to a relative");
         int before = server.data().documents("payment").size();
-        owner.save(Reflection.getOrCreateKotlinClass(TitledTabThree.class));
+        payment.primaryButton.performClick();
         UiWait.until(() -> server.data().documents("payment").size() > before);
         JsonObject saved = server.data().documents("payment").get(before);
-        assertEquals("2500.00", saved.getAsJsonObject("content").get("AMOUNT").getAsString());
-        assertEquals("Ivanov Ivan Ivanovich", saved.get("recipient").getAsString());
+        JsonObject content = saved.getAsJsonObject("content");
         assertEquals("NEW", saved.get("statusDesc").getAsString());
+        assertEquals("Ivanov Ivan Ivanovich", content.get("RCPT_NAME").getAsString());
+        assertEquals("40817810900000000099", content.get("RCPT_ACCOUNT").getAsString());
+        assertEquals("044525225", content.get("RCPT_BANK_BIC").getAsString());
+        assertEquals("Sber bank", content.get("RCPT_BANK_NAME").getAsString());
+        assertEquals("2500.00", content.get("AMOUNT").getAsString());
+        assertTrue(content.get("PAYMENT_DETAILS").getAsString().startsWith("Gift to a relative"));
+        // Signed with the chosen key (a wrong password's refusal is WizardTest's).
+        String keyId = server.data().cloudKeysById().keySet().iterator().next();
+        // The sign button takes one tap in 500 ms after Save, as a user's next tap comes.
+        Thread.sleep(600);
+        payment.secondButton.performClick();
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent keys = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectSignKeyActivity.class.getName(), keys.getComponent().getClassName());
+        Shadows.shadowOf(activity).receiveResult(keys, Activity.RESULT_OK,
+                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        UiWait.until(() -> server.data().documents("payment").stream().anyMatch(doc -> doc.getAsJsonArray("signers").size() > 0
+                && "Ivanov Ivan Ivanovich".equals(doc.get("recipient").getAsString())));
+        JsonObject signed = server.data().documents("payment").stream().filter(doc -> doc.getAsJsonArray("signers").size() > 0
+                && "Ivanov Ivan Ivanovich".equals(doc.get("recipient").getAsString())).findFirst().get();
+        assertEquals(keyId, signed.getAsJsonArray("signers").get(0).getAsJsonObject().get("keyId").getAsString());
+        assertEquals("2500.00", signed.getAsJsonObject("content").get("AMOUNT").getAsString());
     }
 }
