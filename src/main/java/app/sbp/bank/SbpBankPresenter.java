@@ -52,6 +52,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankView, HistoryPr
     private List<MerchantCustomerItem> banks;
     private final PaymentDocument model;
     private MerchantCustomerItem selectedCustomer;
+    private Disposable search;
     private final SbpBankLoader sbpBankUseCase;
 
     public SbpBankPresenter(HistoryProvider interactor, SbpBankLoader getSbpBankUseCase, PaymentDocument model) {
@@ -140,8 +141,8 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankView, HistoryPr
     }
 
     /**
-     * Every call starts a new request and earlier ones keep running. Results are applied in the
-     * order they complete, so a slow older query can overwrite a newer one.
+     * Every call starts a new request and drops the one still running, so a slow older query
+     * never overwrites a newer one.
      */
     public final void searchBanks(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
@@ -149,6 +150,9 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankView, HistoryPr
     }
 
     private final void loadBanksByQuery(String query) {
+        if (this.search != null) {
+            this.search.dispose();
+        }
         // The merchant id is read from the document at call time. Rows arrive as string maps and
         // are turned into customer items.
         Single<List<Map<String, String>>> history = ((HistoryProvider) getInteractor()).getHistory(this.model.getMerchantId().getValue(), query);
@@ -166,6 +170,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankView, HistoryPr
         Function1<Throwable, Unit> function14 = th -> applyBanks$lambda$14(this, th);
         Disposable subscribe = doFinally.subscribe(consumer, obj -> applyBanks$lambda$18(function14, obj));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
+        this.search = subscribe;
         addDisposable(subscribe);
     }
 
