@@ -3,8 +3,11 @@ package app.letters.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import androidx.fragment.app.Fragment;
 
+import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.letters.list.LettersActivity;
 
 import org.junit.Test;
@@ -14,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.letter.model.LetterItemModel;
+import app.res2.R;
 import app.res2.ResourceIds;
-import products.Await;
 import start.SignedInTest;
 
 /**
@@ -27,7 +30,7 @@ public class LettersListTest extends SignedInTest {
     @Test
     public void inboxListsTheBanksLetters() throws Exception {
         LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
-        Await.until(() -> !subjects(activity).isEmpty());
+        UiWait.until(() -> !subjects(activity).isEmpty());
         List<String> subjects = subjects(activity);
         assertTrue(subjects.toString(), subjects.contains("Tariffs from next month"));
         assertTrue(subjects.toString(), !subjects.contains("Card limit"));
@@ -36,9 +39,11 @@ public class LettersListTest extends SignedInTest {
     @Test
     public void searchLeavesTheLetterWithThatWordInItsSubject() throws Exception {
         LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
-        Await.until(() -> subjects(activity).size() > 1);
-        inbox(activity).onSearchQuery("tariffs");
-        Await.until(() -> subjects(activity).size() == 1);
+        UiWait.until(() -> subjects(activity).size() > 1);
+        // Typed into the tab's search field, whose first (empty) text goes through the same debounce.
+        UiWait.until(() -> inbox(activity).requireView().findViewById(R.id.etQuery) != null);
+        ((EditText) inbox(activity).requireView().findViewById(R.id.etQuery)).setText("tariffs");
+        UiWait.until(() -> subjects(activity).size() == 1);
         assertEquals(List.of("Tariffs from next month"), subjects(activity));
     }
 
@@ -46,7 +51,7 @@ public class LettersListTest extends SignedInTest {
     public void outboxListsTheClientsSentLetters() throws Exception {
         LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
         openTab(activity, 1);
-        Await.until(() -> subjects(activity, 1).contains("Card limit"));
+        UiWait.until(() -> subjects(activity, 1).contains("Card limit"));
         assertTrue(subjects(activity, 1).toString(), subjects(activity, 1).contains("Card limit"));
     }
 
