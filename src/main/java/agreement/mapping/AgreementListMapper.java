@@ -34,7 +34,7 @@ public final class AgreementListMapper implements Mapper<HasContent, List<? exte
         for (Map<String, String> row : content) {
             String number = orEmpty(row.get("agreement_number"));
             String extId = orEmpty(row.get("ext_id"));
-            items.add(new GeneralAgreementThesaurusItemModel(extId, number, "", number, extId, orEmpty(row.get("begin_date")), orEmpty(row.get("end_date"))));
+            items.add(new GeneralAgreementThesaurusItemModel(number, number, "", number, extId, orEmpty(row.get("begin_date")), orEmpty(row.get("end_date"))));
         }
         return items;
     }
