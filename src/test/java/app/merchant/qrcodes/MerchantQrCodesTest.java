@@ -31,7 +31,7 @@ public class MerchantQrCodesTest extends SignedInTest {
                 MerchantViewActivity.Companion.createIntent(app, merchant)).setup().get();
         // The QR codes tab.
         ((ViewPager) activity.findViewById(com.melrinia.mobile.R.id.viewPager)).setCurrentItem(1);
-        until(() -> qrCodes(activity) != null && items(activity).stream().filter(SbpQrCodeItemModel.class::isInstance).count() == 2);
+        until(() -> qrCodes(activity) != null && items(activity).stream().filter(SbpQrCodeItemModel.class::isInstance).count() == 3);
         assertTrue(items(activity).stream().anyMatch(i -> i instanceof SbpQrCodeItemModel code && "AS1000000001".equals(code.getQrId())));
     }
 
