@@ -3,6 +3,7 @@ package com.melrinia.mobile.presentation.feature.payments.step_manager;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -93,6 +94,8 @@ public class StepManagerTest extends SignedInTest {
         // A repeat that differs gets the check's message on the repeat field and orders nothing.
         EditFieldView repeat = details.findViewById(R.id.thirdEditField);
         repeat.setText("Key12346");
+        // The field takes the typed text (its binding clears a shown error) before Next is tapped, as a user's typing does.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         details.findViewById(R.id.btnNext).performClick();
         String mismatch = app.getString(ResourceIds2.txt_password_error);
         Await.until(() -> mismatch.equals(String.valueOf(repeat.getError())));
