@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import app.quanolin.RcptDetailsFragment;
 import app.res2.R;
 import app.res2.ResourceIds;
 
+import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 
 import org.junit.Test;
@@ -63,14 +65,11 @@ public class TemplateListTest extends SignedInTest {
     @Test
     public void aQueryNoTemplateNameHoldsShowsTheEmptyMessage() throws Exception {
         TemplateListActivity activity = Robolectric.buildActivity(TemplateListActivity.class, TemplateListActivity.launcher.createIntent(app, false)).setup().get();
-        TemplateListFragment fragment = (TemplateListFragment) activity.getSupportFragmentManager().findFragmentById(ResourceIds.FRAGMENT_CONTAINER);
-        fragment.onSearchQuery("Insurance");
+        // The templates shown (the empty message hidden), a query is typed into the search field, whose first (empty) text goes through the same debounce.
         View empty = activity.findViewById(ResourceIds.emptyState);
-        for (int i = 0; i < 400 && empty.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(View.VISIBLE, empty.getVisibility());
+        UiWait.until(() -> empty.getVisibility() != View.VISIBLE && activity.findViewById(R.id.etQuery) != null);
+        ((EditText) activity.findViewById(R.id.etQuery)).setText("Insurance");
+        UiWait.until(() -> empty.getVisibility() == View.VISIBLE);
     }
 
     private static RcptDetailsFragment recipientStep(WizardActivity wizard) {
