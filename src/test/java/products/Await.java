@@ -9,7 +9,7 @@ import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import org.robolectric.shadows.ShadowLooper;
+import com.melrinia.mobile.presentation.feature.UiWait;
 
 /**
  * Waits in a test until a presenter shows what the stand-in answered (the requests run on Rx's
@@ -23,11 +23,9 @@ public final class Await {
     private Await() {
     }
 
+    /** Waits as {@link UiWait#until} does, and fails the test with its message when the screen does not get there in time. */
     public static void until(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 1500 && !shown.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        UiWait.until(shown);
     }
 
     /** A view that keeps the last arguments of each call by the method's name. */
