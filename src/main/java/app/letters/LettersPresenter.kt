@@ -289,12 +289,14 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<EmptyMarker>
         return list
     }
 
+    // Both build on the newest filter asked for (filterSubject's), not on the one applied yet, so
+    // a date range and a query asked one after the other both hold.
     fun applyDateFilter(dates: DateRange) {
-        filterSubject.onNext(currentFilter.copy(dates = dates))
+        filterSubject.onNext((filterSubject.value ?: currentFilter).copy(dates = dates))
     }
 
     fun applySearchQuery(query: String) {
-        filterSubject.onNext(currentFilter.copy(queryText = query))
+        filterSubject.onNext((filterSubject.value ?: currentFilter).copy(queryText = query))
     }
 
     fun onRefreshSwiped() {
