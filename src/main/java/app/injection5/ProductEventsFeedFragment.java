@@ -24,11 +24,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.account.BaseBalanceOperation;
 import app.action.Action;
+import app.binding.util.PeriodFilterFragment;
 import app.di4.AppComponent;
 import app.document.type.SystemProperties;
 import app.events.filter.EventFilterType;
 import app.ext.BundleUtils;
 import app.filter.ui.CategoryFilterFragment;
+import app.logging2.DateRange;
 import app.model.signkey.SignKeyParam;
 import app.model4.ServiceRequest;
 import app.operations.DocumentOperationsView;
@@ -84,7 +86,7 @@ import payment.transfer.TransferType;
  * an event, a long tap selects it, and the actions the presenter offers show as buttons under the
  * list.
  */
-public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFrameBinding> implements DocumentOperationsView, CategoryFilterFragment.CategoryListener {
+public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFrameBinding> implements DocumentOperationsView, CategoryFilterFragment.CategoryListener, PeriodFilterFragment.DatesCallback {
     public static final Companion Companion = new Companion();
     /** The same factory under the name part of the callers use. */
     public static final Companion INSTANCE = Companion;
@@ -116,6 +118,8 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
     private LinearLayout rows;
     /** Holds the feed's category filter. */
     private FrameLayout categoryContainer;
+    /** Holds the feed's period filter. */
+    private FrameLayout periodContainer;
     private LinearLayout actions;
     private TextView status;
     private ProgressBar progress;
@@ -152,6 +156,9 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         categoryContainer = new FrameLayout(context);
         categoryContainer.setId(R.id.categoryContainer);
         content.addView(categoryContainer);
+        periodContainer = new FrameLayout(context);
+        periodContainer.setId(R.id.periodContainer);
+        content.addView(periodContainer);
         content.addView(progress);
         content.addView(status);
         content.addView(rows);
@@ -470,6 +477,14 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         showDetails(filter);
         // The category filter starts from the filter's category; its pick comes back through onCategorySelected.
         FragmentTransactionKt.commitTransaction(getChildFragmentManager(), transaction -> transaction.replace(categoryContainer.getId(), CategoryFilterFragment.Factory.create(new EventFilterType(filter.getCategory()))));
+        // The period filter (its kind PRODUCT_EVENTS) starts from the filter's period; its dates come back through onDatesChanged.
+        FragmentTransactionKt.commitTransaction(getChildFragmentManager(), transaction -> transaction.replace(periodContainer.getId(), PeriodFilterFragment.Companion.newInstance(filter)));
+    }
+
+    /** The dates of the period picked in the feed's period filter narrow the feed. */
+    @Override
+    public void onDatesChanged(DateRange dates) {
+        presenter.onPeriodSelected(dates);
     }
 
     /** The category picked in the feed's category filter narrows the feed. */

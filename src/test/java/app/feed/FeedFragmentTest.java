@@ -3,17 +3,22 @@ package app.feed;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.injection5.ProductEventsFeedFragment;
-import app.logging2.DateRange;
 import investment.alias.AliasDialog;
 import app.product.event.ProductEventItemModel;
 import app.res2.R;
+
+import bottomsheets.ListBottomSheet;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -22,13 +27,13 @@ import com.melrinia.mobile.presentation.feature.products.events.view.operation_d
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 
 import java.math.BigDecimal;
-import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.SignedInTest;
 
@@ -38,10 +43,23 @@ public class FeedFragmentTest extends SignedInTest {
     @Test
     public void theAccountsFeedShowsItsOperationsOfThePeriod() {
         server.data().addPayment(server.data().contractors().get(0), new BigDecimal("100.00"), "Rent for March", 5).addProperty("stateTime", "15.03.2020 10:00:00");
-        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Rent for March");
-        UiWait.until(() -> text(events.getView()).contains("Supplies under contract 12"));
-        // March 2020 only.
-        events.presenter.onPeriodSelected(new DateRange(new GregorianCalendar(2020, 2, 1).getTime(), new GregorianCalendar(2020, 2, 31).getTime()));
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Supplies under contract 12");
+        // The feed's period filter starts on the last seven days.
+        UiWait.until(() -> !text(events.getView()).contains("Rent for March"));
+        // March 2020 only: a period of its own, chosen in the filter's sheet, its dates picked in the date fields.
+        events.getView().findViewById(R.id.periodContainer).findViewById(R.id.labelText).performClick();
+        UiWait.until(() -> events.getChildFragmentManager().getFragments().stream().anyMatch(ListBottomSheet.class::isInstance));
+        Fragment sheet = events.getChildFragmentManager().getFragments().stream().filter(ListBottomSheet.class::isInstance).findFirst().get();
+        ((View) shown(sheet.getView(), app.getString(R.string.customTitle)).getParent()).findViewById(R.id.llPeriod).performClick();
+        ViewGroup period = events.getView().findViewById(R.id.periodFilter);
+        UiWait.until(() -> period.isShown());
+        int[][] dates = {{2020, 2, 1}, {2020, 2, 31}};
+        for (int i = 0; i < 2; i++) {
+            period.getChildAt(i).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(dates[i][0], dates[i][1], dates[i][2]);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
         UiWait.until(() -> !text(events.getView()).contains("Supplies under contract 12"));
         UiWait.until(() -> text(events.getView()).contains("Rent for March"));
     }
@@ -111,6 +129,20 @@ public class FeedFragmentTest extends SignedInTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = tagged(((ViewGroup) view).getChildAt(i), docId);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view that shows the text. */
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }
