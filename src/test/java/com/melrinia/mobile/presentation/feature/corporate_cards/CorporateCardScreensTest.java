@@ -1,6 +1,7 @@
 package com.melrinia.mobile.presentation.feature.corporate_cards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import app.base.Clearable;
@@ -101,9 +103,8 @@ public class CorporateCardScreensTest extends SignedInTest {
     @Test
     public void aStatementPeriodBeforeTheCardOpenedIsRefused() {
         ObdeDexStatementActivity activity = Robolectric.buildActivity(ObdeDexStatementActivity.class, ObdeDexStatementActivity.Companion.createIntent(app, card().get("cardId").getAsString(), "01.01.2026")).setup().get();
-        ObdeDexStatementFragment statement = fragment(activity, ObdeDexStatementFragment.class);
         pickPeriod(activity, new Date(0L + 86_400_000L));
-        statement.presenter.onRequestExport();
+        tapAction(activity, R.id.actionMain);
         UiWait.until(() -> UiWait.error(activity) != null);
         assertEquals(app.getString(ResourceIds2.errorPeriodBeforeOpening), UiWait.error(activity));
     }
@@ -118,13 +119,13 @@ public class CorporateCardScreensTest extends SignedInTest {
         assertEquals(card().get("cardId").getAsString() + " chief@example.com", sent.get("obdeDexId").getAsString() + " " + sent.getAsJsonArray("recipients").get(0).getAsString());
     }
 
+    /** While e-mail is not the client's channel, the statement's e-mail action is not shown. */
     @Test
     public void aStatementGoesByEmailOnlyWhenEmailIsTheClientsChannel() {
-        ObdeDexStatementActivity activity = sendStatementByEmail();
-        EditFieldView address = fragment(activity, EmailDialogFragment.class).requireView().findViewById(R.id.edit_field);
-        UiWait.until(() -> address.getError() != null);
-        assertEquals(app.getString(ResourceIds2.errorEmailNotAllowed), address.getError().toString());
-        assertTrue(server.data().sentEmails().isEmpty());
+        ObdeDexStatementActivity activity = Robolectric.buildActivity(ObdeDexStatementActivity.class, ObdeDexStatementActivity.Companion.createIntent(app, card().get("cardId").getAsString(), "01.01.2026")).setup().get();
+        Toolbar toolbar = fragment(activity, ObdeDexStatementFragment.class).requireView().findViewById(R.id.toolbar);
+        assertFalse(toolbar.getMenu().findItem(R.id.actionExtra).isVisible());
+        assertTrue(toolbar.getMenu().findItem(R.id.actionMain).isVisible());
     }
 
     /** The statement's period picked as a user does: its begin and end date fields tapped, each date set in the picker. */
@@ -143,12 +144,18 @@ public class CorporateCardScreensTest extends SignedInTest {
         }
     }
 
+    /** Taps the action of the statement's toolbar menu, shown there. */
+    private void tapAction(ObdeDexStatementActivity activity, int id) {
+        Toolbar toolbar = fragment(activity, ObdeDexStatementFragment.class).requireView().findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().findItem(id).isVisible());
+        toolbar.getMenu().performIdentifierAction(id, 0);
+    }
+
     /** The card's statement for the last week asked by e-mail to chief@example.com through its dialog. */
     private ObdeDexStatementActivity sendStatementByEmail() {
         ObdeDexStatementActivity activity = Robolectric.buildActivity(ObdeDexStatementActivity.class, ObdeDexStatementActivity.Companion.createIntent(app, card().get("cardId").getAsString(), "01.01.2026")).setup().get();
-        ObdeDexStatementFragment statement = fragment(activity, ObdeDexStatementFragment.class);
         pickPeriod(activity, new Date(System.currentTimeMillis() - 7 * 86_400_000L));
-        statement.presenter.onRequestLoad();
+        tapAction(activity, R.id.actionExtra);
         View dialog = fragment(activity, EmailDialogFragment.class).requireView();
         ((EditFieldView) dialog.findViewById(R.id.edit_field)).setText("chief@example.com");
         dialog.findViewById(R.id.second_button).performClick();
