@@ -3,6 +3,8 @@ package app.letters.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import androidx.fragment.app.Fragment;
 
 import com.melrinia.mobile.presentation.feature.letters.list.LettersActivity;
@@ -14,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.letter.model.LetterItemModel;
+import app.res2.R;
 import app.res2.ResourceIds;
 import products.Await;
 import start.SignedInTest;
@@ -37,7 +40,8 @@ public class LettersListTest extends SignedInTest {
     public void searchLeavesTheLetterWithThatWordInItsSubject() throws Exception {
         LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
         Await.until(() -> subjects(activity).size() > 1);
-        inbox(activity).onSearchQuery("tariffs");
+        // Typed into the inbox's search field.
+        ((EditText) inbox(activity).getView().findViewById(R.id.etQuery)).setText("tariffs");
         Await.until(() -> subjects(activity).size() == 1);
         assertEquals(List.of("Tariffs from next month"), subjects(activity));
     }
