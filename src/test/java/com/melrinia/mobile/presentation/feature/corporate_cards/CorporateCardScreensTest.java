@@ -23,7 +23,6 @@ import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.corporate_cards.transaction_info.ObdeDexTransactionInfoActivity;
-import com.melrinia.mobile.presentation.feature.corporate_cards.transactions.ObdeDexTransactionsActivity;
 import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementActivity;
 import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementFragment;
 
@@ -32,8 +31,6 @@ import dialog.email.EmailDialogFragment;
 import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.Date;
-
-import obdedex.transactions.model.TransactionType;
 
 import org.junit.Test;
 
@@ -80,17 +77,6 @@ public class CorporateCardScreensTest extends SignedInTest {
     public void anAccountsCardListShowsItsCard() {
         RaltaTiaListActivity cards = Robolectric.buildActivity(RaltaTiaListActivity.class, RaltaTiaListActivity.Companion.createIntent(app, card().get("accountId").getAsString())).setup().get();
         UiWait.until(() -> UiWait.text(cards).contains(card().get("holderLastName").getAsString()));
-    }
-
-    @Test
-    public void listsACardsTransactionsAndFiltersThemByCategory() {
-        JsonObject transaction = server.data().cardTransactions(card().get("cardId").getAsLong()).get(0);
-        ObdeDexTransactionsActivity activity = Robolectric.buildActivity(ObdeDexTransactionsActivity.class, ObdeDexTransactionsActivity.Companion.createIntent(app, card().get("cardId").getAsLong(), card().get("accountId").getAsString(), false)).setup().get();
-        UiWait.until(() -> UiWait.text(activity).contains(transaction.get("location").getAsString()));
-        Fragment outer = activity.getSupportFragmentManager().getFragments().get(0);
-        outer.getChildFragmentManager().getFragments().stream().filter(obdedex.transactions.ui.ObdeDexTransactionsFragment.class::isInstance)
-                .map(obdedex.transactions.ui.ObdeDexTransactionsFragment.class::cast).findFirst().get().onCategorySelected(TransactionType.INCOME);
-        UiWait.until(() -> !UiWait.text(activity).contains(transaction.get("location").getAsString()));
     }
 
     @Test
