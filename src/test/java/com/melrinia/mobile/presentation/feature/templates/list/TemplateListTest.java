@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -63,8 +64,9 @@ public class TemplateListTest extends SignedInTest {
     @Test
     public void aQueryNoTemplateNameHoldsShowsTheEmptyMessage() throws Exception {
         TemplateListActivity activity = Robolectric.buildActivity(TemplateListActivity.class, TemplateListActivity.launcher.createIntent(app, false)).setup().get();
-        TemplateListFragment fragment = (TemplateListFragment) activity.getSupportFragmentManager().findFragmentById(ResourceIds.FRAGMENT_CONTAINER);
-        fragment.onSearchQuery("Insurance");
+        // Typed into the list's search field.
+        Await.until(() -> activity.findViewById(R.id.etQuery) != null);
+        ((EditText) activity.findViewById(R.id.etQuery)).setText("Insurance");
         View empty = activity.findViewById(ResourceIds.emptyState);
         for (int i = 0; i < 400 && empty.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(50);
