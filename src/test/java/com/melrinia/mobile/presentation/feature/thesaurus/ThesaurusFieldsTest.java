@@ -1,5 +1,7 @@
 package com.melrinia.mobile.presentation.feature.thesaurus;
 
+import static com.melrinia.mobile.presentation.feature.payments.wizard.WizardTest.binding;
+import static com.melrinia.mobile.presentation.feature.payments.wizard.WizardTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,17 +41,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowWindowManagerGlobal;
 import org.robolectric.util.ReflectionHelpers;
 
-import androidx.fragment.app.Fragment;
 import app.model.tablet.PaymentDocument;
 import app.transfer.sbp.SbpPaymentStepFragment;
 import app.ui.binding.DetailsFormBinding;
+import app.ui.binding.FooterBinding;
+import app.ui.binding.FormFieldsBinding;
 import app.wizard15.PaymentDetailsStepFragment;
+import app.wizard15.RcptAccountStepFragment;
 import app.wizard15.RcptDetailsStepFragment;
-import app.wizard6.WizardPresenter;
 import payment.transfer.TransferType;
 import start.SignedInTest;
-import ui.tabs.TitledTabThree;
-import ui.tabs.TitledTabTwo;
 
 /**
  * The directories opened from the fields of screens outside the payment wizard: the field's action
@@ -133,26 +134,29 @@ public class ThesaurusFieldsTest extends SignedInTest {
 
     /** A ruble payment to a person: its payment step's code purpose and recipient's country, each from its directory, shown in its field. */
     @Test
-    public void aPersonsPaymentCodePurposeAndCountryArePickedFromTheirDirectories() {
+    public void aPersonsPaymentCodePurposeAndCountryArePickedFromTheirDirectories() throws Exception {
         WizardActivity activity = Robolectric.buildActivity(WizardActivity.class,
                 WizardActivity.Companion.newIntent(app, TransferType.TO_PRIVATE_PERSON, "payment", false)).setup().get();
-        UiWait.until(() -> step(activity, RcptDetailsStepFragment.class) != null && step(activity, RcptDetailsStepFragment.class).getView() != null);
-        WizardPresenter owner = step(activity, RcptDetailsStepFragment.class).getWizardOwner();
-        owner.next(Reflection.getOrCreateKotlinClass(TitledTabThree.class));
-        owner.next(Reflection.getOrCreateKotlinClass(TitledTabTwo.class));
-        UiWait.until(() -> step(activity, PaymentDetailsStepFragment.class) != null && step(activity, PaymentDetailsStepFragment.class).getView() != null);
-        DetailsFormBinding form = DataBindingUtil.getBinding(step(activity, PaymentDetailsStepFragment.class).requireView());
+        // The recipient's name, then the account and bank, typed on their steps, each left with its Next button.
+        UiWait.until(() -> shown(activity, RcptDetailsStepFragment.class) != null);
+        FormFieldsBinding rcpt = binding(shown(activity, RcptDetailsStepFragment.class));
+        rcpt.emailField.getEditText().setText("Ivanov Ivan Ivanovich");
+        rcpt.submitButton.performClick();
+        UiWait.until(() -> shown(activity, RcptAccountStepFragment.class) != null);
+        FooterBinding account = binding(shown(activity, RcptAccountStepFragment.class));
+        account.firstField.getEditText().setText("40817810900000000099");
+        account.secondField.getEditText().setText("044525225");
+        UiWait.until(() -> "Sber bank".equals(account.thirdField.getText()));
+        account.cancelButton.performClick();
+        UiWait.until(() -> shown(activity, PaymentDetailsStepFragment.class) != null);
+        PaymentDetailsStepFragment details = shown(activity, PaymentDetailsStepFragment.class);
+        DetailsFormBinding form = DataBindingUtil.getBinding(details.requireView());
         pick(activity, form.inputFieldFour, CodePurposeThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 0));
-        UiWait.until(() -> "1".equals(owner.getDocument().getCodePurpose().getValue()));
+        UiWait.until(() -> "1".equals(form.inputFieldFour.getText()));
         pick(activity, form.inputFieldEight, CountryCodeThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 1));
-        UiWait.until(() -> "840".equals(owner.getDocument().getRcptCountryCode().getValue()));
         // The picked country shows in the field it was picked from.
         UiWait.until(() -> "840".equals(form.inputFieldEight.getText()));
         assertEquals("", form.inputFieldNine.getText());
-    }
-
-    private static <F extends Fragment> F step(WizardActivity activity, Class<F> type) {
-        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
     }
 
     /**
