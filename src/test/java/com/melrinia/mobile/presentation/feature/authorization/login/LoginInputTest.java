@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 
 import org.junit.Test;
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.res2.R;
 import app.security.storage.ServerUrlStorage;
@@ -37,8 +39,11 @@ public class LoginInputTest {
             View phone = screen.findViewById(R.id.efUserPhone);
             UiWait.until(() -> phone.getVisibility() != View.VISIBLE);
             assertTrue(screen.findViewById(R.id.efUserName).isShown() && screen.findViewById(R.id.efUserPassword).isShown());
-            // The request carries the client id and secret that the sources hide.
-            assertThrows(LinkageError.class, () -> screen.getPresenter().loginByEmail("demo", "demo"));
+            // Login and password typed and sent with the enter button: the request carries the client id and secret that the sources hide.
+            ((EditFieldView) screen.findViewById(R.id.efUserName)).setText("demo");
+            ((EditFieldView) screen.findViewById(R.id.efUserPassword)).setText("demo");
+            screen.findViewById(R.id.buttonEnter).performClick();
+            assertThrows(LinkageError.class, ShadowLooper::idleMainLooper);
         } finally {
             server.stop();
         }
