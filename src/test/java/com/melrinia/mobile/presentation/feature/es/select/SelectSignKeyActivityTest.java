@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +13,6 @@ import app.res2.R;
 import app.res2.ResourceIds2;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,15 +31,9 @@ public class SelectSignKeyActivityTest extends SignedInTest {
         keys.measure(0, 0);
         keys.layout(0, 0, 1000, 1000);
         keys.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Field keyState = activity.getPresenter().getClass().getDeclaredField("keyState");
-        keyState.setAccessible(true);
-        Await.until(() -> {
-            try {
-                return !((SignKeyParam) keyState.get(activity.getPresenter())).getId().isEmpty();
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        // The chosen cloud key asks for its password.
+        TextView subtitle = activity.findViewById(R.id.subtitleView);
+        Await.until(() -> activity.getString(ResourceIds2.CLOUD_SUBTITLE).contentEquals(subtitle.getText()));
         return activity;
     }
 
