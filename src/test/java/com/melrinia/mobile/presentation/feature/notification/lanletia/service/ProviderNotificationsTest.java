@@ -85,7 +85,9 @@ public class ProviderNotificationsTest extends SignedInTest {
         assertEquals(NotificationVskActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(String.valueOf(opened.getExtras()), String.valueOf(opened.getExtras()).contains("Bank"));
         NotificationVskActivity sender = Robolectric.buildActivity(NotificationVskActivity.class, opened).setup().get();
-        Await.until(() -> sender.getPresenter().getAdapter().getItemCount() > 0);
+        // Its messages are listed.
+        RecyclerView messages = sender.findViewById(R.id.rvMessages);
+        Await.until(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0);
     }
 
     @Test
