@@ -24,10 +24,11 @@ import start.SignedInTest;
 public class PinTest extends SignedInTest {
     @Test
     public void setPinThenEachWrongPinCountsDown() throws Exception {
-        // The PIN set screen's presenter as its component makes it (its Compose keypad is not shown).
-        PinSetActivity set = Robolectric.buildActivity(PinSetActivity.class, PinSetActivity.Companion.newIntent(app, new PinSetParam("demo", "device-1", "secret"), null)).get();
-        set.injectComponent(app.presentationComponent);
-        set.presenter.confirmPins("1357", "1357");
+        // The PIN typed twice on the PIN set screen's keypad.
+        PinSetActivity set = Robolectric.buildActivity(PinSetActivity.class, PinSetActivity.Companion.newIntent(app, new PinSetParam("demo", "device-1", "secret"), null)).setup().get();
+        for (char digit : "13571357".toCharArray()) {
+            UiWait.click(set, String.valueOf(digit));
+        }
         UiWait.until(() -> component().sessionManager().hasDeviceCredentials());
 
         // The check that the PIN entry screen's presenter runs.
