@@ -13,8 +13,6 @@ import com.melrinia.mobile.presentation.feature.settings.SettingsGroupActivity;
 import com.melrinia.mobile.presentation.feature.settings.screens.device_list.DeviceListActivity;
 import com.melrinia.mobile.presentation.feature.settings.screens.document_confirmation.SettingsDocumentConfirmationActivity;
 
-import java.lang.reflect.Method;
-
 import more.MoreFragment;
 
 import org.junit.Test;
@@ -39,7 +37,7 @@ public class SettingsFragmentTest extends SignedInTest {
                 assertTrue(rows.getPreference(i).getKey(), rows.getPreference(i).getTitle() != null && rows.getPreference(i).getTitle().length() > 0);
             }
         }
-        click(settings.findPreference(app.getString(R.string.screen_device_list_key)));
+        click(settings, settings.findPreference(app.getString(R.string.screen_device_list_key)));
         UiWait.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(DeviceListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
@@ -50,7 +48,7 @@ public class SettingsFragmentTest extends SignedInTest {
         Preference confirmation = settings.findPreference(app.getString(R.string.screen_document_confirmation_key));
         UiWait.until(() -> confirmation.isVisible() && confirmation.getSummary() != null);
         assertEquals(app.getString(ResourceIds2.CONTRACTOR_FORMAT) + " +79000000001", confirmation.getSummary().toString());
-        click(confirmation);
+        click(settings, confirmation);
         UiWait.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(SettingsDocumentConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
@@ -68,9 +66,8 @@ public class SettingsFragmentTest extends SignedInTest {
         return (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getSimpleName());
     }
 
-    private static void click(Preference preference) throws Exception {
-        Method click = Preference.class.getDeclaredMethod("performClick");
-        click.setAccessible(true);
-        click.invoke(preference);
+    /** Taps the preference's row on the settings screen. */
+    private static void click(SettingsFragment settings, Preference preference) {
+        UiWait.click(settings.requireActivity(), preference.getTitle().toString());
     }
 }
