@@ -37,7 +37,6 @@ import com.melrinia.mobile.presentation.feature.settings.SettingsGroupActivity;
 import com.melrinia.mobile.presentation.feature.settings.screens.settings_sign.SettingsSignKeyPasswordActivity;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -94,9 +93,7 @@ public class SetFingerprintEsPasswordActivityTest extends SignedInTest {
         SettingsGroupActivity activity = Robolectric.buildActivity(SettingsGroupActivity.class).setup().get();
         SettingsFragment settings = (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getSimpleName());
         Preference item = settings.findPreference(activity.getString(R.string.screen_sign_key_password_key));
-        Method click = Preference.class.getDeclaredMethod("performClick");
-        click.setAccessible(true);
-        click.invoke(item);
+        UiWait.click(activity, item.getTitle().toString());
         UiWait.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         SettingsSignKeyPasswordActivity screen = Robolectric.buildActivity(SettingsSignKeyPasswordActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         UiWait.until(() -> UiWait.text(screen).contains(app.getString(ResourceIds2.passwordOption)));
