@@ -17,8 +17,6 @@ import com.melrinia.mobile.presentation.feature.settings.SettingsGroupActivity;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
 
-import java.lang.reflect.Method;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -31,9 +29,7 @@ public class SettingsSignKeyPasswordActivityTest extends SignedInTest {
         SettingsGroupActivity activity = Robolectric.buildActivity(SettingsGroupActivity.class).setup().get();
         SettingsFragment settings = (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getSimpleName());
         Preference item = settings.findPreference(activity.getString(R.string.screen_sign_key_password_key));
-        Method click = Preference.class.getDeclaredMethod("performClick");
-        click.setAccessible(true);
-        click.invoke(item);
+        UiWait.click(activity, item.getTitle().toString());
         UiWait.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         SettingsSignKeyPasswordActivity screen = Robolectric.buildActivity(SettingsSignKeyPasswordActivity.class, intent).setup().get();
