@@ -6,9 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
+import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.authorization.pin.confirm.PinConfirmActivity;
-
-import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,9 +24,7 @@ public class SettingsPinActivityTest extends SignedInTest {
         SettingsPinActivity activity = Robolectric.buildActivity(SettingsPinActivity.class).setup().get();
         PreferenceFragmentCompat settings = (PreferenceFragmentCompat) activity.getSupportFragmentManager().getFragments().get(0);
         Preference changePin = settings.findPreference("changePinKey");
-        Method click = Preference.class.getDeclaredMethod("performClick");
-        click.setAccessible(true);
-        click.invoke(changePin);
+        UiWait.click(activity, changePin.getTitle().toString());
         ShadowLooper.idleMainLooper();
         assertEquals(PinConfirmActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
