@@ -18,7 +18,6 @@ import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.authorization.pin.confirm.PinConfirmActivity;
 import com.melrinia.mobile.presentation.feature.authorization.pin.settings.SettingsPinActivity;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -59,9 +58,7 @@ public class PinResetActivityTest extends SignedInTest {
     private Intent openPinChange() throws Exception {
         SettingsPinActivity settings = Robolectric.buildActivity(SettingsPinActivity.class).setup().get();
         PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) settings.getSupportFragmentManager().getFragments().get(0);
-        Method click = Preference.class.getDeclaredMethod("performClick");
-        click.setAccessible(true);
-        click.invoke(fragment.findPreference("changePinKey"));
+        UiWait.click(settings, fragment.findPreference("changePinKey").getTitle().toString());
         UiWait.until(() -> shadowOf(settings).peekNextStartedActivityForResult() != null);
         Intent confirmIntent = shadowOf(settings).getNextStartedActivityForResult().intent;
         PinConfirmActivity confirm = Robolectric.buildActivity(PinConfirmActivity.class, confirmIntent).setup().get();
