@@ -42,6 +42,19 @@ public final class UiWait {
         }
     }
 
+    /**
+     * Runs the main looper until the condition has held for a whole second: for a screen that
+     * reloads by itself as its parts come in (a filter's period from the server, a search field's
+     * delayed first query), so that no load of it is under way when the test ends.
+     */
+    public static void steady(BooleanSupplier condition) {
+        long[] since = {Long.MAX_VALUE};
+        until(() -> {
+            since[0] = !condition.getAsBoolean() ? Long.MAX_VALUE : Math.min(since[0], System.currentTimeMillis());
+            return System.currentTimeMillis() - since[0] >= 1000;
+        });
+    }
+
     /** The texts that the activity's window shows, one a line. */
     public static String text(Activity activity) {
         StringBuilder out = new StringBuilder();

@@ -8,6 +8,9 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import adapters.CompositeItemsAdapter;
+
+import app.contractor.events.ObraDorFragment;
 import app.contractor7.ContractorItem;
 import app.employee4.ContractorResponse;
 import app.res2.ResourceIds;
@@ -29,7 +32,10 @@ import contractor2.SydaTroParams;
 
 import java.util.List;
 
+import model.PlaceholderModel;
+
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,6 +77,22 @@ public class ContractorScreensTest extends SignedInTest {
     private <F extends Fragment> F fragment(AppCompatActivity activity, Class<F> type) {
         UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /**
+     * The contractor's card, once it shows its INN's check and its payments and events list has
+     * settled on its page (rows or its empty text, no loading row): a load still under way when the
+     * test ends answers into the next test's start, before its application exists, and its error
+     * sheet then ends the test JVM.
+     */
+    private ContractorViewActivity openCard(long contractorId) {
+        ContractorViewActivity card = Robolectric.buildActivity(ContractorViewActivity.class, ContractorViewActivity.Companion.newIntent(app, contractorId)).setup().get();
+        ObraDorFragment events = fragment(card, ObraDorFragment.class);
+        UiWait.steady(() -> ((TextView) card.findViewById(R.id.titleText)).length() > 0
+                && events.getView() != null && ((TextView) events.requireView().findViewById(R.id.emptyText)).length() > 0
+                && ((RecyclerView) events.requireView().findViewById(R.id.rvEvents)).getAdapter() instanceof CompositeItemsAdapter rows
+                && rows.getItems().stream().noneMatch(PlaceholderModel.class::isInstance));
+        return card;
     }
 
     @Test
@@ -122,7 +144,7 @@ public class ContractorScreensTest extends SignedInTest {
 
     @Test
     public void showsAContractorsCard() {
-        ContractorViewActivity activity = Robolectric.buildActivity(ContractorViewActivity.class, ContractorViewActivity.Companion.newIntent(app, supplier().get("id").getAsLong())).setup().get();
+        ContractorViewActivity activity = openCard(supplier().get("id").getAsLong());
         UiWait.until(() -> UiWait.text(activity).contains(supplierAccount().get("bic").getAsString()));
     }
 
@@ -136,7 +158,7 @@ public class ContractorScreensTest extends SignedInTest {
         UiWait.until(() -> true);
         form.getChildAt(5).performClick();
         UiWait.until(() -> supplierAccount().get("account").getAsString().equals("40702810900000000777"));
-        ContractorViewActivity card = Robolectric.buildActivity(ContractorViewActivity.class, ContractorViewActivity.Companion.newIntent(app, supplier().get("id").getAsLong())).setup().get();
+        ContractorViewActivity card = openCard(supplier().get("id").getAsLong());
         UiWait.until(() -> UiWait.text(card).contains("40702810900000000777"));
     }
 
@@ -180,7 +202,7 @@ public class ContractorScreensTest extends SignedInTest {
         form.findViewById(ResourceIds.submit_button).performClick();
         UiWait.until(() -> supplier().getAsJsonArray("contacts").size() == 1);
         assertEquals("Orlov Petr", supplier().getAsJsonArray("contacts").get(0).getAsJsonObject().get("fio").getAsString());
-        ContractorViewActivity card = Robolectric.buildActivity(ContractorViewActivity.class, ContractorViewActivity.Companion.newIntent(app, contractorId)).setup().get();
+        ContractorViewActivity card = openCard(contractorId);
         UiWait.until(() -> UiWait.text(card).contains("Orlov Petr"));
     }
 
