@@ -40,9 +40,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrinia.mobile.presentation.feature.contractor.list.ContractorsListActivity;
-import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 
-import more.MoreFragment;
+import more.MoreFragmentTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -124,13 +123,7 @@ public class ContractorScreensTest extends SignedInTest {
     public void theMoreMenuListsTheContractorsAndARowOpensItsCard() throws Exception {
         openAddForm("7707083893", "Vega LLC");
         UiWait.until(() -> server.data().contractors().size() == 2);
-        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
-        main.getSessionInactivityTimer().cancel();
-        MoreFragment more = new MoreFragment();
-        main.getSupportFragmentManager().beginTransaction().replace(main.getSupportFragmentManager().getFragments().get(0).getId(), more).commitNow();
-        more.getView().findViewById(R.id.tvContractors).performClick();
-        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        ContractorsListActivity list = Robolectric.buildActivity(ContractorsListActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        ContractorsListActivity list = Robolectric.buildActivity(ContractorsListActivity.class, MoreFragmentTest.tapItem(app, R.id.tvContractors)).setup().get();
         RecyclerView rows = list.findViewById(R.id.rvContractors);
         UiWait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == server.data().contractors().size());
         ((EditText) list.findViewById(R.id.etQuery)).setText("Suppl");
