@@ -8,6 +8,9 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import adapters.CompositeItemsAdapter;
+
+import app.contractor.events.ObraDorFragment;
 import app.contractor7.ContractorItem;
 import app.employee4.ContractorResponse;
 import app.res2.ResourceIds;
@@ -29,14 +32,16 @@ import contractor2.SydaTroParams;
 
 import java.util.List;
 
+import model.PlaceholderModel;
+
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrinia.mobile.presentation.feature.contractor.list.ContractorsListActivity;
-import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 
-import more.MoreFragment;
+import more.MoreFragmentTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -73,6 +78,22 @@ public class ContractorScreensTest extends SignedInTest {
         return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
+    /**
+     * The contractor's card, once it shows its INN's check and its payments and events list has
+     * settled on its page (rows or its empty text, no loading row): a load still under way when the
+     * test ends answers into the next test's start, before its application exists, and its error
+     * sheet then ends the test JVM.
+     */
+    private ContractorViewActivity openCard(long contractorId) {
+        ContractorViewActivity card = Robolectric.buildActivity(ContractorViewActivity.class, ContractorViewActivity.Companion.newIntent(app, contractorId)).setup().get();
+        ObraDorFragment events = fragment(card, ObraDorFragment.class);
+        UiWait.steady(() -> ((TextView) card.findViewById(R.id.titleText)).length() > 0
+                && events.getView() != null && ((TextView) events.requireView().findViewById(R.id.emptyText)).length() > 0
+                && ((RecyclerView) events.requireView().findViewById(R.id.rvEvents)).getAdapter() instanceof CompositeItemsAdapter rows
+                && rows.getItems().stream().noneMatch(PlaceholderModel.class::isInstance));
+        return card;
+    }
+
     @Test
     public void addsAContractorAndOpensItsCard() {
         ContractorAddActivity activity = openAddForm("7707083893", "Vega LLC");
@@ -102,13 +123,7 @@ public class ContractorScreensTest extends SignedInTest {
     public void theMoreMenuListsTheContractorsAndARowOpensItsCard() throws Exception {
         openAddForm("7707083893", "Vega LLC");
         UiWait.until(() -> server.data().contractors().size() == 2);
-        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
-        main.getSessionInactivityTimer().cancel();
-        MoreFragment more = new MoreFragment();
-        main.getSupportFragmentManager().beginTransaction().replace(main.getSupportFragmentManager().getFragments().get(0).getId(), more).commitNow();
-        more.getView().findViewById(R.id.tvContractors).performClick();
-        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        ContractorsListActivity list = Robolectric.buildActivity(ContractorsListActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        ContractorsListActivity list = Robolectric.buildActivity(ContractorsListActivity.class, MoreFragmentTest.tapItem(app, R.id.tvContractors)).setup().get();
         RecyclerView rows = list.findViewById(R.id.rvContractors);
         UiWait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == server.data().contractors().size());
         ((EditText) list.findViewById(R.id.etQuery)).setText("Suppl");
@@ -122,7 +137,7 @@ public class ContractorScreensTest extends SignedInTest {
 
     @Test
     public void showsAContractorsCard() {
-        ContractorViewActivity activity = Robolectric.buildActivity(ContractorViewActivity.class, ContractorViewActivity.Companion.newIntent(app, supplier().get("id").getAsLong())).setup().get();
+        ContractorViewActivity activity = openCard(supplier().get("id").getAsLong());
         UiWait.until(() -> UiWait.text(activity).contains(supplierAccount().get("bic").getAsString()));
     }
 
@@ -136,7 +151,7 @@ public class ContractorScreensTest extends SignedInTest {
         UiWait.until(() -> true);
         form.getChildAt(5).performClick();
         UiWait.until(() -> supplierAccount().get("account").getAsString().equals("40702810900000000777"));
-        ContractorViewActivity card = Robolectric.buildActivity(ContractorViewActivity.class, ContractorViewActivity.Companion.newIntent(app, supplier().get("id").getAsLong())).setup().get();
+        ContractorViewActivity card = openCard(supplier().get("id").getAsLong());
         UiWait.until(() -> UiWait.text(card).contains("40702810900000000777"));
     }
 
@@ -180,7 +195,7 @@ public class ContractorScreensTest extends SignedInTest {
         form.findViewById(ResourceIds.submit_button).performClick();
         UiWait.until(() -> supplier().getAsJsonArray("contacts").size() == 1);
         assertEquals("Orlov Petr", supplier().getAsJsonArray("contacts").get(0).getAsJsonObject().get("fio").getAsString());
-        ContractorViewActivity card = Robolectric.buildActivity(ContractorViewActivity.class, ContractorViewActivity.Companion.newIntent(app, contractorId)).setup().get();
+        ContractorViewActivity card = openCard(contractorId);
         UiWait.until(() -> UiWait.text(card).contains("Orlov Petr"));
     }
 
