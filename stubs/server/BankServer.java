@@ -56,6 +56,10 @@ public final class BankServer {
 
     private ExecutorService executor;
 
+    private final java.util.concurrent.atomic.AtomicInteger serving = new java.util.concurrent.atomic.AtomicInteger();
+
+    private volatile long lastServed = System.currentTimeMillis();
+
     /** Starts serving on the loopback address; port 0 takes a free port. Returns the bound port. */
     public synchronized int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -95,7 +99,13 @@ public final class BankServer {
         System.out.println(server.baseUrl());
     }
 
+    /** Whether no call is being served and none ended within the given time. */
+    public boolean quietFor(long millis) {
+        return serving.get() == 0 && System.currentTimeMillis() - lastServed >= millis;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
+        serving.incrementAndGet();
         try (exchange) {
             Object result;
             int status = 200;
@@ -128,6 +138,9 @@ public final class BankServer {
                     out.write(bytes);
                 }
             }
+        } finally {
+            lastServed = System.currentTimeMillis();
+            serving.decrementAndGet();
         }
     }
 

@@ -1,5 +1,7 @@
 package start;
 
+import android.os.Looper;
+
 import app.sign.action.DaggerAppComponent;
 
 import com.melrinia.mobile.App;
@@ -9,6 +11,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import server.BankServer;
@@ -34,8 +37,15 @@ public abstract class SignedInTest {
         SignedIn.signIn(app, server);
     }
 
+    /** The screens' calls still under way end here, so that their answers reach this test's screens and not the next test's start. */
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        long end = System.currentTimeMillis() + 3000;
+        while (!server.quietFor(300) && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
