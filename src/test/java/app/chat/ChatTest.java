@@ -36,10 +36,7 @@ public class ChatTest extends SignedInTest {
     public void typedMessageIsSent() throws Exception {
         ChatWebimActivity activity = Robolectric.buildActivity(ChatWebimActivity.class).setup().get();
         // Connected when the offline panel goes.
-        for (int i = 0; i < 400 && activity.findViewById(R.id.clNetworkError).getVisibility() == View.VISIBLE; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        UiWait.until(() -> activity.findViewById(R.id.clNetworkError).getVisibility() != View.VISIBLE);
         EditText input = activity.findViewById(R.id.etMessage);
         input.setText("Hello");
         activity.findViewById(R.id.ibSendMessage).performClick();

@@ -8,11 +8,11 @@ import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.feature.UiWait;
 import app.res2.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.letters.folder.LetterFolder;
 import products.Await;
@@ -28,16 +28,8 @@ public class LetterViewTest extends SignedInTest {
         JsonObject letter = server.data().documents("letter").get(0);
         Intent intent = LetterViewActivity.companion.createIntent(app, letter.get("id").getAsString(), LetterFolder.INBOX, 0);
         LetterViewActivity activity = Robolectric.buildActivity(LetterViewActivity.class, intent).setup().get();
-        LetterViewFragment content = null;
-        for (int i = 0; i < 400 && content == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-            for (Object fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof LetterViewFragment letterContent) {
-                    content = letterContent;
-                }
-            }
-        }
+        UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(LetterViewFragment.class::isInstance));
+        LetterViewFragment content = (LetterViewFragment) activity.getSupportFragmentManager().getFragments().stream().filter(LetterViewFragment.class::isInstance).findFirst().get();
         assertEquals(letter.get("id").getAsString(), content.getArguments().getString("EXTRA_KEY_LETTER_ID"));
         TextView text = content.requireView().findViewById(R.id.letterText);
         Await.until(() -> text.getMovementMethod() instanceof LinkMovementMethod);

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import app.res2.R;
 
+import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import start.SignedInTest;
 
@@ -29,12 +29,8 @@ public class PaymentTotalTest extends SignedInTest {
                 PaymentTotalActivity.Companion.createIntent(app, paymentId, "45000.00", false, "payment")).setup().get();
         assertEquals("45000,00", ((TextView) activity.findViewById(R.id.tvPaymentAmount)).getText().toString().replaceAll("[^0-9,]", ""));
         activity.findViewById(R.id.tvCopyPayment).performClick();
-        Intent next = null;
-        for (int i = 0; i < 400 && next == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        UiWait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WizardActivity.class.getName(), next.getComponent().getClassName());
     }
 }

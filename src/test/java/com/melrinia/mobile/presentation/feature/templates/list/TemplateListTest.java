@@ -23,7 +23,6 @@ import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import products.Await;
 import start.SignedInTest;
@@ -38,21 +37,14 @@ public class TemplateListTest extends SignedInTest {
     public void listsTheTemplatesAndPaysFromOne() throws Exception {
         TemplateListActivity activity = Robolectric.buildActivity(TemplateListActivity.class, TemplateListActivity.launcher.createIntent(app, false)).setup().get();
         RecyclerView list = activity.findViewById(ResourceIds.recyclerView);
-        for (int i = 0; i < 400 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        UiWait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertTrue(texts(list.getChildAt(0)).contains("Rent"));
         list.getChildAt(0).findViewById(R.id.leftContainer).performClick();
-        Intent next = null;
-        for (int i = 0; i < 400 && next == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        UiWait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WizardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(server.data().documents("payment").stream().filter(doc -> doc.get("status").getAsString().equals("27")).findFirst().get().get("id").getAsString(), next.getStringExtra("EXTRA_KEY_DOC_ID"));
         // The wizard opens the payment filled in from the template.

@@ -14,6 +14,8 @@ import app.model.creditline.CreditLineItemModel;
 import app.res2.R;
 import app.res2.ResourceIds;
 
+import com.melrinia.mobile.presentation.feature.UiWait;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -32,10 +34,7 @@ public class SelectCreditLineTest extends SignedInTest {
         SelectCreditLineActivity activity = Robolectric.buildActivity(SelectCreditLineActivity.class,
                 SelectCreditLineActivity.Companion.createIntent(app)).setup().get();
         RecyclerView list = activity.findViewById(ResourceIds.recyclerView);
-        for (int i = 0; i < 400 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        UiWait.until(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);

@@ -19,7 +19,6 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import start.SignedIn;
 import start.SignedInTest;
@@ -36,12 +35,8 @@ public class SelectPaymentTypeTest extends SignedInTest {
         SelectPaymentTypeActivity activity = Robolectric.buildActivity(SelectPaymentTypeActivity.class,
                 SelectPaymentTypeActivity.Companion.createIntent(app, TransferTarget.TO_CONTRACTOR)).setup().get();
         activity.findViewById(R.id.byAccount).performClick();
-        Intent next = null;
-        for (int i = 0; i < 400 && next == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        UiWait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WizardActivity.class.getName(), next.getComponent().getClassName());
     }
 

@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res2.R;
 
+import com.melrinia.mobile.presentation.feature.UiWait;
+
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import start.SignedInTest;
 
@@ -30,10 +31,7 @@ public class SelectPaymentOrderTest extends SignedInTest {
         SelectPaymentOrderActivity activity = Robolectric.buildActivity(SelectPaymentOrderActivity.class, SelectPaymentOrderActivity.intentBuilder.createIntent(app,
                 "40702810000000000001", server.data().creditIds().get(0), new ArrayList<>(), true)).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvPayments);
-        for (int i = 0; i < 400 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        UiWait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
