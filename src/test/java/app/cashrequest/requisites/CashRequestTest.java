@@ -169,9 +169,13 @@ public class CashRequestTest extends SignedInTest {
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent notesIntent = Shadows.shadowOf(activity).getNextStartedActivity();
         CashRequestBanknotesActivity notes = Robolectric.buildActivity(CashRequestBanknotesActivity.class, notesIntent).setup().get();
-        // The denomination tapped, its list opens and 5000 is chosen; one note typed, the amount follows, the line added.
+        // The denominations loaded (the first one shows), the denomination is tapped, its list opens and 5000 is chosen; one note typed, the amount follows, the line added.
         List<EditText> fields = new ArrayList<>();
-        collect(notes.getWindow().getDecorView(), fields);
+        Await.until(() -> {
+            fields.clear();
+            collect(notes.getWindow().getDecorView(), fields);
+            return !fields.isEmpty() && fields.get(0).length() > 0;
+        });
         fields.get(0).performClick();
         Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         List<CharSequence> offered = List.of(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
