@@ -502,7 +502,7 @@ public final class BankData {
         addRef("cbc", "id,kbk,description", "18210102010011000110,18210102010011000110,Personal income tax", "15310102010011000110,15310102010011000110,Customs duty",
                 "04811201010016000120,04811201010016000120,Fee for environmental impact");
         addRef("code_purpose", "id,name", "1,Salary", "2,Alimony");
-        addRef("country", "code,country", "643,Russia", "840,United States", "276,Germany");
+        addRef("country", "code,country,eng_name", "643,Russia,Russia", "840,United States,United States", "276,Germany,Germany");
         addRef("id_card_type", "id,name,description,isDeprecated", "PASSPORT_RF,Passport,Passport of a citizen,false", "FOREIGN_PASSPORT,Foreign passport,Passport of a foreign citizen,false");
         // The identity documents that the bank takes from the company's people.
         clientProperties.addProperty("REGISTRY.COMPANY.IDENTITY_CARD.LIST", "passport_rf,foreign_passport");
