@@ -9,9 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.connection.ConnectionMode;
 import app.esinfo.DocumentInfo;
-import app.model.signkey.SignKeyParam;
 import app.res2.StringIds;
 
 import com.google.gson.JsonObject;
@@ -23,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import start.SignedInTest;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 
 /** A new key's order, opened with its launcher: the screen shows the stand-in's order with its owner; its Sign, with the chosen key, stores the chosen branch and makes it ready there. */
 public class OrderEsViewActivityTest extends SignedInTest {
@@ -38,8 +37,7 @@ public class OrderEsViewActivityTest extends SignedInTest {
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
-        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
-                new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
         UiWait.until(() -> order.get("statusDesc").getAsString().equals("READY"));
         assertTrue(!order.getAsJsonObject("content").get("BANK_NAME").getAsString().isEmpty());
     }
