@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.connection.ConnectionMode;
-import app.model.signkey.SignKeyParam;
 import app.model4.ServiceRequest;
 import app.res2.StringIds;
 
@@ -27,6 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import start.SignedInTest;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 
 /**
  * Confirming a signed payment: signed in its document view, the payment awaits its confirmation on
@@ -82,8 +81,8 @@ public class IxdaVioActivityTest extends SignedInTest {
                 DocumentViewActivity.Companion.newIntent(doc.get("id").getAsString(), ServiceRequest.Payment.INSTANCE, app, false)).setup().get();
         UiWait.click(view, app.getString(StringIds.sign_label));
         UiWait.until(() -> Shadows.shadowOf(view).peekNextStartedActivity() != null);
-        Shadows.shadowOf(view).receiveResult(Shadows.shadowOf(view).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
-                new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        Intent choice = Shadows.shadowOf(view).getNextStartedActivity();
+        Shadows.shadowOf(view).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
         UiWait.until(() -> "REQUIRES_CONFIRMATION".equals(doc.get("statusDesc").getAsString()));
         UiWait.click(view, app.getString(StringIds.confirm_label));
         UiWait.until(() -> Shadows.shadowOf(view).peekNextStartedActivity() != null);
