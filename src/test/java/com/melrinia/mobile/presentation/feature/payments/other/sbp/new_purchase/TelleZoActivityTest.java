@@ -10,8 +10,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.connection.ConnectionMode;
-import app.model.signkey.SignKeyParam;
 import app.res2.R;
 
 import com.google.gson.JsonObject;
@@ -25,6 +23,7 @@ import org.robolectric.Robolectric;
 
 import sbp.purchase.TelleZoFragment;
 import start.SignedInTest;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 
 /**
  * Paying by an SBP QR code: the amount is required; with it the QR code's activation is checked,
@@ -46,9 +45,8 @@ public class TelleZoActivityTest extends SignedInTest {
         ((EditFieldView) form.requireView().findViewById(R.id.fieldTwo)).getEditText().setText("Order 7");
         toolbar.getMenu().performIdentifierAction(R.id.action_create, 0);
         until(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        String keyId = server.data().cloudKeysById().keySet().iterator().next();
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
-                new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        Intent choice = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
         until(() -> activation() != null);
         assertEquals("AS1000000002", activation().get("QR_ID").getAsString());
         assertEquals("Order 7", activation().get("PAYMENT_PURPOSE").getAsString());
