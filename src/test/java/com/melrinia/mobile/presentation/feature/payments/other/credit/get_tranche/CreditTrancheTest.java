@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.connection.ConnectionMode;
-import app.model.signkey.SignKeyParam;
 import app.res2.R;
 import app.res2.ResourceIds2;
 
@@ -23,6 +21,7 @@ import org.robolectric.Shadows;
 
 import products.Await;
 import start.SignedInTest;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 
 /**
  * A credit tranche request: the form opens for the credit line, the request it saves (with the
@@ -109,8 +108,7 @@ public class CreditTrancheTest extends SignedInTest {
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
-        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
-                new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), password, ConnectionMode.CLOUD, null, "CLOUD")));
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, password));
     }
 
     private CreditTrancheActivity open(long creditLine) throws InterruptedException {
