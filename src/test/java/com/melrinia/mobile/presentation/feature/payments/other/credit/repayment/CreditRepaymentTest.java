@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.connection.ConnectionMode;
-import app.model.signkey.SignKeyParam;
 import app.model4.ServiceRequest;
 import app.repayment2.CreditRepaymentFragment;
 import app.res2.R;
@@ -28,6 +26,7 @@ import org.robolectric.Shadows;
 
 import products.Await;
 import start.SignedInTest;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 
 /**
  * A credit's early repayment: the form opens for the credit, the request it saves is stored by the
@@ -104,8 +103,7 @@ public class CreditRepaymentTest extends SignedInTest {
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
-        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
-                new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), password, ConnectionMode.CLOUD, null, "CLOUD")));
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, password));
     }
 
     private static EditFieldView amount(CreditRepaymentActivity activity) {
