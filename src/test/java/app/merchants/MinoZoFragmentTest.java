@@ -11,8 +11,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.connection.ConnectionMode;
-import app.model.signkey.SignKeyParam;
 import app.payer.PayerType;
 import app.res2.R;
 import app.res2.ResourceIds;
@@ -32,6 +30,7 @@ import org.robolectric.Robolectric;
 
 import payment.transfer.TransferType;
 import start.SignedInTest;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 
 /**
  * A payment requested from a merchant's SBP QR code: the wizard's step lists the merchant's bound
@@ -67,9 +66,7 @@ public class MinoZoFragmentTest extends SignedInTest {
         UiWait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
-        String keyId = server.data().cloudKeysById().keySet().iterator().next();
-        shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
-                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
         UiWait.until(() -> !server.data().documents("sbp_qr_code_payment_reg").isEmpty()
                 && "READY".equals(server.data().documents("sbp_qr_code_payment_reg").get(0).get("statusDesc").getAsString()));
         JsonObject content = server.data().documents("sbp_qr_code_payment_reg").get(0).getAsJsonObject("content");
