@@ -8,8 +8,6 @@ import static start.Typing.type;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.connection.ConnectionMode;
-import app.model.signkey.SignKeyParam;
 import app.model.tablet.PaymentDocument;
 import app.res2.R;
 import app.res2.ResourceIds2;
@@ -27,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import payment.transfer.TransferType;
 import start.SignedInTest;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 
 /**
  * An SBP transfer to a person by phone: the payer's bank is named from the bank's own SBP member id,
@@ -53,9 +52,7 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
-        String keyId = server.data().cloudKeysById().keySet().iterator().next();
-        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
-                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
         UiWait.until(() -> server.data().documents("sbp_b2c_transfer").size() > before
                 && "READY".equals(server.data().documents("sbp_b2c_transfer").get(before).get("statusDesc").getAsString()));
         JsonObject signed = server.data().documents("sbp_b2c_transfer").get(before);
