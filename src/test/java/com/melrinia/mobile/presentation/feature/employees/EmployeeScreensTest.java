@@ -13,9 +13,7 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.connection.ConnectionMode;
 import app.employee.access.EmployeeAccessFragment;
-import app.model.signkey.SignKeyParam;
 
 import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
@@ -36,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import start.SignedInTest;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 
 public class EmployeeScreensTest extends SignedInTest {
 
@@ -74,9 +73,7 @@ public class EmployeeScreensTest extends SignedInTest {
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
-        String keyId = server.data().cloudKeysById().keySet().iterator().next();
-        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
-                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
         UiWait.until(() -> server.data().employees().size() == 4);
         assertEquals("Orlova Vera Lawyer", server.data().employees().get(3).get("fullName").getAsString() + " " + server.data().employees().get(3).get("occupation").getAsString());
         UiWait.until(activity::isFinishing);
