@@ -10,8 +10,6 @@ import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.connection.ConnectionMode;
-import app.model.signkey.SignKeyParam;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import org.robolectric.Shadows;
 
@@ -30,6 +28,7 @@ import com.melrinia.mobile.presentation.feature.letters.list.LettersActivity;
 import products.Await;
 import res.ResourceStrings;
 import start.SignedInTest;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 
 /**
  * A reply to the bank's letter: the editor fills its subject and recipient from the letter, saves
@@ -84,9 +83,7 @@ public class LetterCreateTest extends SignedInTest {
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
-        String keyId = server.data().cloudKeysById().keySet().iterator().next();
-        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
-                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
         UiWait.until(activity::isFinishing);
         JsonObject saved = server.data().documents("letter").get(letters);
         assertEquals("Please raise the limit to 500000.", saved.getAsJsonObject("content").get("LETTER_BODY").getAsString());
