@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accountpicker.AccountChooseBottomSheet;
-import app.connection.ConnectionMode;
-import app.model.signkey.SignKeyParam;
 import app.res2.R;
 import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
@@ -32,6 +30,7 @@ import org.robolectric.Shadows;
 import payment.transfer.TransferType;
 import products.Await;
 import start.SignedInTest;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 
 /**
  * The online conversion without a rate (what the More screen opens while the bank's online rates
@@ -122,9 +121,7 @@ public class OnlineConvertTest extends SignedInTest {
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
-        String keyId = server.data().cloudKeysById().keySet().iterator().next();
-        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
-                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
         Await.until(() -> server.data().documents("currency_convert_online").size() > before
                 && "READY".equals(server.data().documents("currency_convert_online").get(before).get("statusDesc").getAsString()));
         JsonObject signed = server.data().documents("currency_convert_online").get(before);
