@@ -9,9 +9,7 @@ import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.connection.ConnectionMode;
 import app.merchant.MerchantModel;
-import app.model.signkey.SignKeyParam;
 import app.res2.R;
 import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
@@ -29,6 +27,7 @@ import org.robolectric.Shadows;
 
 import minozo.MinoZoFragment;
 import start.SignedInTest;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 
 /** An SBP client added to a merchant through the wizard, as the merchant's customers screen opens it, and signed on the stand-in. */
 public class ClientCreateStepFragmentTest extends SignedInTest {
@@ -44,9 +43,7 @@ public class ClientCreateStepFragmentTest extends SignedInTest {
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
-        String keyId = server.data().cloudKeysById().keySet().iterator().next();
-        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
-                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
         UiWait.until(() -> server.data().documents("sbp_qr_code_reg").size() > before
                 && "READY".equals(server.data().documents("sbp_qr_code_reg").get(before).get("statusDesc").getAsString()));
         JsonObject content = server.data().documents("sbp_qr_code_reg").get(before).getAsJsonObject("content");
