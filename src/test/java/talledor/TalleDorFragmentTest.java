@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.connection.ConnectionMode;
-import app.model.signkey.SignKeyParam;
 import app.model.tablet.PaymentDocument;
 import app.res2.R;
 
@@ -26,6 +24,7 @@ import org.robolectric.Shadows;
 
 import payment.transfer.TransferType;
 import start.SignedInTest;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 
 /**
  * A refund of an SBP payment, copied from a sent one (the wizard titled with the type's name): the operation's sum comes in, the payer's
@@ -58,9 +57,7 @@ public class TalleDorFragmentTest extends SignedInTest {
         activity.findViewById(R.id.btnSave).performClick();
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
-        String keyId = server.data().cloudKeysById().keySet().iterator().next();
-        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
-                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
         UiWait.until(() -> server.data().documents("sbp_refund").size() > before
                 && "READY".equals(server.data().documents("sbp_refund").get(before).get("statusDesc").getAsString()));
         JsonObject content = server.data().documents("sbp_refund").get(before).getAsJsonObject("content");
