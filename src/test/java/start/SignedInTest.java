@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWindowManagerGlobal;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.BankServer;
 
@@ -29,8 +31,13 @@ public abstract class SignedInTest {
     protected App app;
     protected BankServer server;
 
+    /**
+     * The windows are in touch mode, as on the user's touch screen: a view giving up focus (a field
+     * that hands it on, a button hidden) leaves it with no one rather than with the first focusable view.
+     */
     @Before
     public void signIn() throws Exception {
+        ReflectionHelpers.callStaticMethod(ShadowWindowManagerGlobal.class, "setInTouchMode", ReflectionHelpers.ClassParameter.from(boolean.class, true));
         app = (App) RuntimeEnvironment.getApplication();
         server = new BankServer();
         port = server.start(port);

@@ -38,8 +38,6 @@ import kotlin.jvm.internal.Reflection;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowWindowManagerGlobal;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.model.tablet.PaymentDocument;
 import app.transfer.sbp.SbpPaymentStepFragment;
@@ -81,8 +79,6 @@ public class ThesaurusFieldsTest extends SignedInTest {
     /** A letter's addressee: the bank's other mailbox, picked in the directory, is where the letter goes. */
     @Test
     public void aLettersMailboxIsPickedFromTheBanksWithMailboxes() {
-        // Fingers touch the screen: a field giving up focus leaves it with no one.
-        ReflectionHelpers.callStaticMethod(ShadowWindowManagerGlobal.class, "setInTouchMode", ReflectionHelpers.ClassParameter.from(boolean.class, true));
         String letterId = server.data().documents("letter").get(0).get("id").getAsString();
         LetterCreateActivity activity = Robolectric.buildActivity(LetterCreateActivity.class, LetterCreateActivity.factory.createReplyLetterIntent(app, letterId)).setup().get();
         EditFormBinding9 form = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));

@@ -20,8 +20,6 @@ import com.melrinia.mobile.presentation.feature.UiWait;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowWindowManagerGlobal;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.letters.list.LettersListTest;
 import app.letters.list.LettersListFragment;
@@ -38,8 +36,6 @@ import start.SignedInTest;
 public class LetterCreateTest extends SignedInTest {
 
     private EditFormBinding9 openReply(LetterCreateActivity[] activity) {
-        // Fingers touch the screen: a field giving up focus leaves it with no one.
-        ReflectionHelpers.callStaticMethod(ShadowWindowManagerGlobal.class, "setInTouchMode", ReflectionHelpers.ClassParameter.from(boolean.class, true));
         String letterId = server.data().documents("letter").get(0).get("id").getAsString();
         activity[0] = Robolectric.buildActivity(LetterCreateActivity.class, LetterCreateActivity.factory.createReplyLetterIntent(app, letterId)).setup().get();
         EditFormBinding9 form = DataBindingUtil.getBinding(((ViewGroup) activity[0].findViewById(android.R.id.content)).getChildAt(0));
@@ -71,7 +67,6 @@ public class LetterCreateTest extends SignedInTest {
      */
     @Test
     public void newLetterIsSentSignedAndListedInTheOutbox() throws Exception {
-        ReflectionHelpers.callStaticMethod(ShadowWindowManagerGlobal.class, "setInTouchMode", ReflectionHelpers.ClassParameter.from(boolean.class, true));
         JsonObject sent = server.data().documents("letter").stream().filter(l -> !l.get("inbox").getAsBoolean()).findFirst().get();
         LetterCreateActivity activity = Robolectric.buildActivity(LetterCreateActivity.class, LetterCreateActivity.factory.createNewLetterIntent(app, sent.get("id").getAsString())).setup().get();
         EditFormBinding9 form = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
