@@ -11,11 +11,10 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import app.connection.ConnectionMode;
-import app.model.signkey.SignKeyParam;
 import app.res2.R;
 import app.ui.options.OptionsPagerAdapter;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 import products.Await;
 import start.SignedInTest;
 
@@ -55,8 +54,7 @@ public class NotificationSettingsTest extends SignedInTest {
         Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         android.content.Intent choice = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
-        shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, new android.content.Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
-                new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
         Await.until(() -> server.data().documents("delivery_logged_on").stream().anyMatch(d -> "5".equals(d.get("status").getAsString())));
         NotificationSettingsActivity reopened = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
         Await.until(() -> smsPage(reopened) != null && smsPage(reopened).getView() != null && ((android.widget.CheckBox) smsPage(reopened).getView().findViewById(R.id.cbEnterSystem)).isChecked());
