@@ -101,7 +101,7 @@ public class WizardHcsPaymentTest extends SignedInTest {
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), saved.get("HCS_YAER").getAsString());
         // Signed on the payment step with the chosen key, it is stored signed with its HCS details.
         Thread.sleep(600);
-        WizardTest.signWith(activity, payment, server.data().cloudKeysById().keySet().iterator().next(), "key12345");
+        WizardTest.signWith(activity, payment, "key12345");
         // Signed, it awaits its confirmation, as the client's settings ask.
         Await.until(() -> "REQUIRES_CONFIRMATION".equals(last().get("statusDesc").getAsString()));
         JsonObject signed = last();

@@ -13,9 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.connection.ConnectionMode;
-import app.model.signkey.SignKeyParam;
-
 import app.injection5.ProductEventsFeedFragment;
 import app.feed.FeedFragmentTest;
 import app.quanolin.RcptDetailsFragment;
@@ -32,6 +29,7 @@ import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -141,14 +139,13 @@ public class WizardTest extends SignedInTest {
         return documents.get(documents.size() - 1);
     }
 
-    /** The sign button asks for a key, and the key list gives back the chosen key with its password. */
-    public static void signWith(WizardActivity activity, FormBaseBinding2 payment, String keyId, String password) throws Exception {
+    /** The sign button asks for a key, and the key screen gives back the key tapped with the password typed there. */
+    public static void signWith(WizardActivity activity, FormBaseBinding2 payment, String password) throws Exception {
         payment.cancelButton.performClick();
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
-        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
-                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, password, ConnectionMode.CLOUD, null, "CLOUD")));
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, password));
     }
 
     /**
@@ -163,7 +160,7 @@ public class WizardTest extends SignedInTest {
         FormBaseBinding2 payment = typed(activity, contractor);
         String keyId = server.data().cloudKeysById().keySet().iterator().next();
         int before = server.data().documents("payment").size();
-        signWith(activity, payment, keyId, "wrong-password");
+        signWith(activity, payment, "wrong-password");
         String refused = "The key is not confirmed or the password is wrong";
         Await.until(() -> ShadowDialog.getLatestDialog() != null && showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), refused) != null);
         assertNotNull(showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), refused));
@@ -175,7 +172,7 @@ public class WizardTest extends SignedInTest {
         showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(ResourceIds2.alertDialogBtnCancel)).performClick();
         // The sign button takes one tap in 500 ms, as a user's next tap comes.
         Thread.sleep(600);
-        signWith(activity, payment, keyId, "key12345");
+        signWith(activity, payment, "key12345");
         // The client's settings ask payments to be confirmed: the signed payment awaits its confirmation.
         Await.until(() -> "REQUIRES_CONFIRMATION".equals(last(server.data().documents("payment")).get("statusDesc").getAsString()));
         JsonObject signed = last(server.data().documents("payment"));
