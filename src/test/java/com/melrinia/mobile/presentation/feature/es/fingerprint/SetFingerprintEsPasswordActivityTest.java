@@ -21,8 +21,6 @@ import androidx.preference.Preference;
 import app.di6.ApiModule;
 
 import app.base.Clearable;
-import app.connection.ConnectionMode;
-import app.model.signkey.SignKeyParam;
 import app.model4.ServiceRequest;
 import app.res2.R;
 import app.res2.ResourceIds2;
@@ -32,6 +30,7 @@ import app.sign.action.DaggerAppComponent;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 import com.melrinia.mobile.presentation.feature.settings.SettingsGroupActivity;
 import com.melrinia.mobile.presentation.feature.settings.screens.settings_sign.SettingsSignKeyPasswordActivity;
@@ -71,8 +70,8 @@ public class SetFingerprintEsPasswordActivityTest extends SignedInTest {
         DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, DocumentViewActivity.Companion.newIntent(doc.get("id").getAsString(), ServiceRequest.Payment.INSTANCE, app, false)).setup().get();
         click(view, app.getString(StringIds.sign_label));
         UiWait.until(() -> shadowOf(view).peekNextStartedActivity() != null);
-        shadowOf(view).receiveResult(shadowOf(view).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
-                new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        Intent choice = shadowOf(view).getNextStartedActivity();
+        shadowOf(view).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
         UiWait.until(() -> shadowOf(view).peekNextStartedActivity() != null);
         Intent fingerprint = shadowOf(view).getNextStartedActivity();
         assertEquals(SetFingerprintEsPasswordActivity.class.getName(), fingerprint.getComponent().getClassName());
