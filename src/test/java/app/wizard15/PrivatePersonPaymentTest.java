@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.connection.ConnectionMode;
-import app.model.signkey.SignKeyParam;
 import app.res2.R;
 import app.ui.binding.DetailsFormBinding;
 import app.ui.binding.FooterBinding;
@@ -18,6 +16,7 @@ import app.ui.binding.FormFieldsBinding;
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
 import com.melrinia.mobile.presentation.feature.payments.other.select_payment_type.SelectPaymentTypeActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
@@ -79,8 +78,7 @@ public class PrivatePersonPaymentTest extends SignedInTest {
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent keys = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectSignKeyActivity.class.getName(), keys.getComponent().getClassName());
-        Shadows.shadowOf(activity).receiveResult(keys, Activity.RESULT_OK,
-                new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM", new SignKeyParam(keyId, "key12345", ConnectionMode.CLOUD, null, "CLOUD")));
+        Shadows.shadowOf(activity).receiveResult(keys, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(keys, "key12345"));
         UiWait.until(() -> server.data().documents("payment").stream().anyMatch(doc -> doc.getAsJsonArray("signers").size() > 0
                 && "Ivanov Ivan Ivanovich".equals(doc.get("recipient").getAsString())));
         JsonObject signed = server.data().documents("payment").stream().filter(doc -> doc.getAsJsonArray("signers").size() > 0
