@@ -14,11 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.connection.ConnectionMode;
 import app.feed.FeedFragmentTest;
 import app.input.action.ActionWithCallback;
 
-import app.model.signkey.SignKeyParam;
 import app.model.tablet.PaymentDocument;
 import app.model4.CashOperationType;
 import app.model4.ServiceRequest;
@@ -31,6 +29,7 @@ import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
 import com.melrinia.mobile.presentation.feature.payments.result.PaymentTotalActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
@@ -250,7 +249,9 @@ public class CashRequestTest extends SignedInTest {
         assertEquals("2000.00", signed.getAsJsonObject("content").get("CASH_SUM").getAsString());
         assertEquals("READY", signed.get("statusDesc").getAsString());
         IxdaVioActivity screen = Robolectric.buildActivity(IxdaVioActivity.class, confirm).setup().get();
-        UiWait.until(() -> screen.findViewById(R.id.btnCheckConfirm) != null && screen.findViewById(R.id.btnCheckConfirm).isShown());
+        // The check is tapped once the confirming app has the request (and its answer), as the user confirms there first.
+        UiWait.until(() -> screen.findViewById(R.id.btnCheckConfirm) != null && screen.findViewById(R.id.btnCheckConfirm).isShown()
+                && server.data().confirmingAppRequest(signed.get("id").getAsString()) != null);
         screen.findViewById(R.id.btnCheckConfirm).performClick();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         UiWait.until(screen::isFinishing);
@@ -270,8 +271,7 @@ public class CashRequestTest extends SignedInTest {
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
-        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
-                new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), password, ConnectionMode.CLOUD, null, "CLOUD")));
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, password));
     }
 
     /** Switched to deposit, the destination link opens the income sources; the one picked goes into the document. */
