@@ -14,10 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.Clearable;
-import app.connection.ConnectionMode;
 import app.di6.ApiModule;
 import app.feed.FeedFragmentTest;
-import app.model.signkey.SignKeyParam;
 import app.product.event.ProductEventItemModel;
 import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
@@ -29,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 
@@ -160,8 +159,7 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
-        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_RESULT_SELECT_PARAM",
-                new SignKeyParam(server.data().cloudKeysById().keySet().iterator().next(), password, ConnectionMode.CLOUD, null, "CLOUD")));
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, password));
     }
 
     private Button button(String text) {
