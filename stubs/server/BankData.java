@@ -190,6 +190,8 @@ public final class BankData {
         // The bank's tax calendar and currency rates in the app, whose tasks and rates the client has (the More tab offers them).
         clientProperties.addProperty("MOBILE_BANKING.COMPANY.TAXES.ENABLE", "true");
         clientProperties.addProperty("MOBILE_BANKING.COMPANY.CURRENCY_RATE.ENABLE", "true");
+        // The bank lets the client add employees from the app (the employees list offers it).
+        clientProperties.addProperty("CORPORATE.EMPLOYEE.CAN_CREATE", "true");
         addChannelSettings("sms", "+79000000001");
         addChannelSettings("email", "director@example.com");
         addDirectories();

@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.corporate_cards.CorporateCardScreensTest;
 import com.melrinia.mobile.presentation.feature.employees.create.EmployeeCreateActivity;
 import com.melrinia.mobile.presentation.feature.employees.info.EmployeeInfoActivity;
 import com.melrinia.mobile.presentation.feature.employees.list.EmployeeListActivity;
@@ -62,9 +63,16 @@ public class EmployeeScreensTest extends SignedInTest {
         assertEquals(3, server.data().employees().size());
     }
 
+    /** A new employee started from the list's menu item (tapped where the list shows it), saved, signed and listed. */
     @Test
     public void aFilledNewEmployeeIsSavedAndSignedWithTheChosenKey() {
-        EmployeeCreateActivity activity = Robolectric.buildActivity(EmployeeCreateActivity.class, EmployeeCreateActivity.Companion.createIntent(app)).setup().get();
+        EmployeeListActivity list = Robolectric.buildActivity(EmployeeListActivity.class, new Intent(app, EmployeeListActivity.class)).setup().get();
+        UiWait.until(() -> UiWait.text(list).contains("Petrova Anna"));
+        CorporateCardScreensTest.tapMenuItem(list.findViewById(R.id.toolbar), R.id.menuAddEmployee);
+        UiWait.until(() -> Shadows.shadowOf(list).peekNextStartedActivityForResult() != null);
+        Intent create = Shadows.shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(EmployeeCreateActivity.class.getName(), create.getComponent().getClassName());
+        EmployeeCreateActivity activity = Robolectric.buildActivity(EmployeeCreateActivity.class, create).setup().get();
         ((EditFieldView) activity.findViewById(R.id.etSurname)).setText("Orlova");
         ((EditFieldView) activity.findViewById(R.id.etName)).setText("Vera");
         ((EditFieldView) activity.findViewById(R.id.etPosition)).setText("Lawyer");
@@ -78,7 +86,7 @@ public class EmployeeScreensTest extends SignedInTest {
         assertEquals("Orlova Vera Lawyer", server.data().employees().get(3).get("fullName").getAsString() + " " + server.data().employees().get(3).get("occupation").getAsString());
         UiWait.until(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
-        EmployeeListActivity list = Robolectric.buildActivity(EmployeeListActivity.class, new Intent(app, EmployeeListActivity.class)).setup().get();
+        Shadows.shadowOf(list).receiveResult(create, Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
         UiWait.until(() -> UiWait.text(list).contains("Orlova Vera"));
         EmployeeInfoActivity info = Robolectric.buildActivity(EmployeeInfoActivity.class, EmployeeInfoActivity.Companion.createIntent(app, server.data().employees().get(3).get("id").getAsLong())).setup().get();
         UiWait.until(() -> UiWait.text(info).contains("Lawyer"));
