@@ -150,6 +150,8 @@ public final class BankData {
                 Map.of("id", "5812", "MCC_CODE", "5812", "NAME", "Restaurants", "MCC_GROUP", "Food", "COMMISSION_TYPE", "0"))));
         JsonObject card = addCard(accountId, "Ivan", "Ivanov");
         addCardTransaction(card.get("cardId").getAsLong(), new BigDecimal("1200.00"), "Office supplies");
+        addCardTransaction(card.get("cardId").getAsLong(), new BigDecimal("3500.00"), "Fuel");
+        addCardTransaction(card.get("cardId").getAsLong(), new BigDecimal("800.00"), "Refund");
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addInvestmentRef("Term deposit", "RUB");
@@ -1233,7 +1235,8 @@ public final class BankData {
         card.addProperty("holderFirstName", firstName);
         card.addProperty("holderLastName", lastName);
         card.addProperty("maskCardNumber", "220000******" + String.valueOf(id).substring(0, 4));
-        card.addProperty("openDate", today());
+        // Issued a year ago, so a statement may be asked for a period before today.
+        card.addProperty("openDate", LocalDate.now().minusYears(1).format(DATE));
         card.addProperty("expiredDate", LocalDate.now().plusYears(3).format(DATE));
         card.addProperty("status", "ACTIVE");
         card.addProperty("type", "CORPORATE");

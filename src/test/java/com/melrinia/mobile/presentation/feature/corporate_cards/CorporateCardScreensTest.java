@@ -6,8 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ActionMenuView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -23,14 +29,19 @@ import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.corporate_cards.transaction_info.ObdeDexTransactionInfoActivity;
+import com.melrinia.mobile.presentation.feature.corporate_cards.transactions.ObdeDexTransactionsActivity;
 import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementActivity;
 import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStatementFragment;
 
 import dialog.email.EmailDialogFragment;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -39,6 +50,8 @@ import com.melrinia.mobile.presentation.feature.corporate_cards.list.RaltaTiaLis
 
 import more.MoreFragmentTest;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.SignedIn;
@@ -95,14 +108,110 @@ public class CorporateCardScreensTest extends SignedInTest {
         assertEquals(app.getString(ResourceIds2.errorPeriodBeforeOpening), UiWait.error(activity));
     }
 
+    /**
+     * The card's statement opened from the card's menu (its statement item tapped), a period picked and the statement
+     * sent by e-mail: the stand-in gets the picked period, not today's.
+     */
     @Test
-    public void sendsACardStatementForAPeriodByEmail() throws Exception {
+    public void sendsACardStatementForThePickedPeriodByEmail() throws Exception {
         server.data().useEmailChannel();
         signInAnew();
-        ObdeDexStatementActivity activity = sendStatementByEmail();
-        UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().noneMatch(EmailDialogFragment.class::isInstance));
+        ObdeDexTransactionsActivity card = openCard();
+        tapMenuItem(card.findViewById(R.id.toolbar), R.id.actionDeleteCard);
+        Intent opened = Shadows.shadowOf(card).getNextStartedActivity();
+        assertEquals(ObdeDexStatementActivity.class.getName(), opened.getComponent().getClassName());
+        ObdeDexStatementActivity activity = Robolectric.buildActivity(ObdeDexStatementActivity.class, opened).setup().get();
+        Date begin = new Date(System.currentTimeMillis() - 7 * 86_400_000L);
+        pickPeriod(activity, begin);
+        tapAction(activity, R.id.actionExtra);
+        View dialog = fragment(activity, EmailDialogFragment.class).requireView();
+        ((EditFieldView) dialog.findViewById(R.id.edit_field)).setText("chief@example.com");
+        dialog.findViewById(R.id.second_button).performClick();
+        UiWait.until(() -> !server.data().sentEmails().isEmpty());
         JsonObject sent = server.data().sentEmails().get(0);
-        assertEquals(card().get("cardId").getAsString() + " chief@example.com", sent.get("obdeDexId").getAsString() + " " + sent.getAsJsonArray("recipients").get(0).getAsString());
+        SimpleDateFormat day = new SimpleDateFormat("dd.MM.yyyy", Locale.US);
+        assertEquals(card().get("cardId").getAsString() + " chief@example.com " + day.format(begin) + " " + day.format(new Date()),
+                sent.get("obdeDexId").getAsString() + " " + sent.getAsJsonArray("recipients").get(0).getAsString()
+                        + " " + sent.get("beginDate").getAsString() + " " + sent.get("endDate").getAsString());
+    }
+
+    /**
+     * Text typed into the card's transaction search narrows its rows to the transactions that hold it (the rows
+     * show their amounts: the fuel 3 500,00, the refund 800,00, the office supplies 1 200,00).
+     */
+    @Test
+    public void theSearchNarrowsTheCardsTransactions() {
+        ObdeDexTransactionsActivity card = openCard();
+        UiWait.until(() -> amounts(card).containsAll(List.of("-3500,00₽", "-800,00₽", "-1200,00₽")));
+        EditText query = card.findViewById(R.id.etQuery);
+        assertTrue(query.isShown());
+        query.setText("Fuel");
+        UiWait.until(() -> amounts(card).equals(List.of("-3500,00₽")));
+        query.setText("Refund");
+        UiWait.until(() -> amounts(card).equals(List.of("-800,00₽")));
+    }
+
+    /** The amounts that the card's transaction rows show, spaces dropped. */
+    private static List<String> amounts(ObdeDexTransactionsActivity card) {
+        return Arrays.stream(UiWait.text(card).split("\n")).map(line -> line.replaceAll("[\\s\\u00a0\\u202f]", ""))
+                .filter(line -> line.startsWith("-")).toList();
+    }
+
+    /** The card's screen, opened from the account's card list by a tap on the card's row. */
+    private ObdeDexTransactionsActivity openCard() {
+        RaltaTiaListActivity cards = Robolectric.buildActivity(RaltaTiaListActivity.class, RaltaTiaListActivity.Companion.createIntent(app, card().get("accountId").getAsString())).setup().get();
+        String name = card().get("holderLastName").getAsString();
+        UiWait.until(() -> UiWait.text(cards).contains(name));
+        cards.findViewById(R.id.clLayout).performClick();
+        UiWait.until(() -> Shadows.shadowOf(cards).peekNextStartedActivity() != null);
+        ObdeDexTransactionsActivity card = Robolectric.buildActivity(ObdeDexTransactionsActivity.class, Shadows.shadowOf(cards).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> UiWait.text(card).contains("Moscow"));
+        return card;
+    }
+
+    /**
+     * Taps a toolbar's menu item as a user does: the item's view where the toolbar shows it, else its row in the
+     * overflow menu that the toolbar opens.
+     */
+    public static void tapMenuItem(android.widget.Toolbar toolbar, int id) {
+        MenuItem item = toolbar.getMenu().findItem(id);
+        UiWait.until(item::isVisible);
+        View shown = shows(toolbar, item.getTitle(), true);
+        if (shown != null) {
+            shown.performClick();
+            return;
+        }
+        assertTrue(toolbar.showOverflowMenu());
+        UiWait.until(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow() != null
+                && Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().isShowing());
+        ListView rows = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
+        UiWait.until(() -> rows.getChildCount() > 0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shows(rows.getChildAt(i), item.getTitle(), false) != null) {
+                rows.performItemClick(rows.getChildAt(i), i, rows.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("No row shows " + item.getTitle());
+    }
+
+    /** The shown text view that shows the title (in a toolbar's action menu, where asked). */
+    private static View shows(View view, CharSequence title, boolean action) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && (!action || view.getParent() instanceof ActionMenuView) && title.toString().contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shows(((ViewGroup) view).getChildAt(i), title, action);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** While e-mail is not the client's channel, the statement's e-mail action is not shown. */
@@ -130,21 +239,8 @@ public class CorporateCardScreensTest extends SignedInTest {
         }
     }
 
-    /** Taps the action of the statement's toolbar menu, shown there. */
+    /** Taps the item of the statement's toolbar menu, shown there. */
     private void tapAction(ObdeDexStatementActivity activity, int id) {
-        Toolbar toolbar = fragment(activity, ObdeDexStatementFragment.class).requireView().findViewById(R.id.toolbar);
-        assertTrue(toolbar.getMenu().findItem(id).isVisible());
-        toolbar.getMenu().performIdentifierAction(id, 0);
-    }
-
-    /** The card's statement for the last week asked by e-mail to chief@example.com through its dialog. */
-    private ObdeDexStatementActivity sendStatementByEmail() {
-        ObdeDexStatementActivity activity = Robolectric.buildActivity(ObdeDexStatementActivity.class, ObdeDexStatementActivity.Companion.createIntent(app, card().get("cardId").getAsString(), "01.01.2026")).setup().get();
-        pickPeriod(activity, new Date(System.currentTimeMillis() - 7 * 86_400_000L));
-        tapAction(activity, R.id.actionExtra);
-        View dialog = fragment(activity, EmailDialogFragment.class).requireView();
-        ((EditFieldView) dialog.findViewById(R.id.edit_field)).setText("chief@example.com");
-        dialog.findViewById(R.id.second_button).performClick();
-        return activity;
+        tapMenuItem(fragment(activity, ObdeDexStatementFragment.class).requireView().findViewById(R.id.toolbar), id);
     }
 }
