@@ -101,7 +101,7 @@ public class CorporateCardScreensTest extends SignedInTest {
 
     @Test
     public void aStatementPeriodBeforeTheCardOpenedIsRefused() {
-        ObdeDexStatementActivity activity = Robolectric.buildActivity(ObdeDexStatementActivity.class, ObdeDexStatementActivity.Companion.createIntent(app, card().get("cardId").getAsString(), "01.01.2026")).setup().get();
+        ObdeDexStatementActivity activity = openStatement();
         pickPeriod(activity, new Date(0L + 86_400_000L));
         tapAction(activity, R.id.actionMain);
         UiWait.until(() -> UiWait.error(activity) != null);
@@ -109,18 +109,14 @@ public class CorporateCardScreensTest extends SignedInTest {
     }
 
     /**
-     * The card's statement opened from the card's menu (its statement item tapped), a period picked and the statement
-     * sent by e-mail: the stand-in gets the picked period, not today's.
+     * The card's statement, opened from the card's menu, sent by e-mail for a picked period: the stand-in gets the
+     * picked period, not today's.
      */
     @Test
     public void sendsACardStatementForThePickedPeriodByEmail() throws Exception {
         server.data().useEmailChannel();
         signInAnew();
-        ObdeDexTransactionsActivity card = openCard();
-        tapMenuItem(card.findViewById(R.id.toolbar), R.id.actionDeleteCard);
-        Intent opened = Shadows.shadowOf(card).getNextStartedActivity();
-        assertEquals(ObdeDexStatementActivity.class.getName(), opened.getComponent().getClassName());
-        ObdeDexStatementActivity activity = Robolectric.buildActivity(ObdeDexStatementActivity.class, opened).setup().get();
+        ObdeDexStatementActivity activity = openStatement();
         Date begin = new Date(System.currentTimeMillis() - 7 * 86_400_000L);
         pickPeriod(activity, begin);
         tapAction(activity, R.id.actionExtra);
@@ -167,6 +163,15 @@ public class CorporateCardScreensTest extends SignedInTest {
         ObdeDexTransactionsActivity card = Robolectric.buildActivity(ObdeDexTransactionsActivity.class, Shadows.shadowOf(cards).getNextStartedActivity()).setup().get();
         UiWait.until(() -> UiWait.text(card).contains("Moscow"));
         return card;
+    }
+
+    /** The card's statement, opened from the card's screen by a tap on its menu's statement item. */
+    private ObdeDexStatementActivity openStatement() {
+        ObdeDexTransactionsActivity card = openCard();
+        tapMenuItem(card.findViewById(R.id.toolbar), R.id.actionDeleteCard);
+        Intent opened = Shadows.shadowOf(card).getNextStartedActivity();
+        assertEquals(ObdeDexStatementActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(ObdeDexStatementActivity.class, opened).setup().get();
     }
 
     /**
@@ -217,7 +222,7 @@ public class CorporateCardScreensTest extends SignedInTest {
     /** While e-mail is not the client's channel, the statement's e-mail action is not shown. */
     @Test
     public void aStatementGoesByEmailOnlyWhenEmailIsTheClientsChannel() {
-        ObdeDexStatementActivity activity = Robolectric.buildActivity(ObdeDexStatementActivity.class, ObdeDexStatementActivity.Companion.createIntent(app, card().get("cardId").getAsString(), "01.01.2026")).setup().get();
+        ObdeDexStatementActivity activity = openStatement();
         Toolbar toolbar = fragment(activity, ObdeDexStatementFragment.class).requireView().findViewById(R.id.toolbar);
         assertFalse(toolbar.getMenu().findItem(R.id.actionExtra).isVisible());
         assertTrue(toolbar.getMenu().findItem(R.id.actionMain).isVisible());
