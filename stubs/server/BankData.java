@@ -231,6 +231,8 @@ public final class BankData {
         clientProperties.addProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.BEGIN_TIME", "10:00");
         clientProperties.addProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.END_TIME", "17:00");
         addSbpB2bTransfer(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
+        // The settlement account's overdraft: the account's screen offers its statement.
+        addCredit("Overdraft", new BigDecimal("500000.00"), BigDecimal.ZERO).addProperty("type", "OVERDRAFT");
     }
 
     /** An SBP B2B transfer of the client to the first saved contractor's QR code, executed. */

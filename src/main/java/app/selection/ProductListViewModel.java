@@ -11,6 +11,8 @@ import app.cards.model.ObdeDexItemModel;
 import app.credit.mapping.CreditItemMapper;
 import app.credit2.AccountListMapper;
 import app.credit2.StatementItemFactory;
+import app.document4.AccessLevel;
+import app.documents.rights.DocumentAction;
 import app.model3.ClientInfo;
 import app.model3.CreditInfoModel;
 import app.model3.CreditPaymentModel;
@@ -32,7 +34,6 @@ import params.LastParams;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -96,19 +97,41 @@ public final class ProductListViewModel extends ViewModel {
      */
     public final void reload() {
         this.lastParams = null;
-        av.y_2.X(this.accountManager.getSettings(), this.accountManager.listAccountBalances(), this.accountManager.listClientAccounts(), this.accountManager.listPermissions(), ProductListViewModel::products).subscribe(this.resultSubject::d, error -> {
+        boolean director = this.accountManager.hasClientAccounts();
+        boolean analytics = this.accountManager.isAuthenticated();
+        // The client's rights beside its products: a credit's early repayment and tranche, its
+        // acting as a base client (for renaming), a payment (an account's replenishment) and reading operations (statements).
+        av.y_2.a0(List.of(this.accountManager.getSettings(), this.accountManager.listAccountBalances(), this.accountManager.listClientAccounts(), this.accountManager.listPermissions(),
+                this.accountManager.checkDocumentRight("credit_advanced_repayment", DocumentAction.SAVE), this.accountManager.checkDocumentRight("credit_tranche", DocumentAction.SAVE), this.accountManager.checkActive(),
+                this.accountManager.checkDocumentRight("payment", DocumentAction.SAVE), this.accountManager.checkDocumentRight("opers", DocumentAction.READ)), loaded -> products(loaded, director, analytics)).subscribe(this.resultSubject::d, error -> {
             // A failed load keeps the last result on screen; the subject stays open.
         });
     }
 
-    /** The feed's products: accounts first, then deposits on their accounts, then credits. */
-    private static Pair<BigDecimal, List<ProductItemModel>> products(ClientInfo client, List<Fv.q_2<CreditInfoModel, List<CreditPaymentModel>>> credits, List<InvestmentInfoModel> investments, List<ObdeDexItemModel> cards) {
+    /**
+     * The feed's products: accounts first, then deposits on their accounts, then credits. The loaded
+     * values come in reload's order; renaming needs an active client's director or administrator, an
+     * account's replenishment its access right.
+     */
+    @SuppressWarnings("unchecked")
+    private static Pair<BigDecimal, List<ProductItemModel>> products(Object[] loaded, boolean director, boolean analytics) {
+        ClientInfo client = (ClientInfo) loaded[0];
+        List<Fv.q_2<CreditInfoModel, List<CreditPaymentModel>>> credits = (List<Fv.q_2<CreditInfoModel, List<CreditPaymentModel>>>) loaded[1];
+        List<InvestmentInfoModel> investments = (List<InvestmentInfoModel>) loaded[2];
+        List<ObdeDexItemModel> cards = (List<ObdeDexItemModel>) loaded[3];
+        boolean rename = (Boolean) loaded[6] && director;
         List<ClientInfo.Bank.BankAccountInfo> accounts = new ArrayList<>();
+        List<kotlin.Pair<String, Boolean>> replenishable = new ArrayList<>();
         for (ClientInfo.Bank bank : client.getBanks()) {
             accounts.addAll(bank.getAccounts());
         }
-        List<OperationModel> operations = new CreditItemMapper(false, false, false, false).map(new Fv.q_2<>(credits, accounts));
-        AccountListMapper mapper = new AccountListMapper(false, false, false, Collections.emptyList(), cards, false);
+        for (ClientInfo.Bank.BankAccountInfo account : accounts) {
+            replenishable.add(new kotlin.Pair<>(account.getAccountNumber(), account.getAccessType() == AccessLevel.WITH_ACCESS));
+        }
+        // The mappers take their rights by position: the credits' (repayment, tranche, rename,
+        // analytics), the accounts' (replenishment, statement, rename, the accounts' own rights, cards, analytics).
+        List<OperationModel> operations = new CreditItemMapper((Boolean) loaded[4], (Boolean) loaded[5], rename, analytics).map(new Fv.q_2<>(credits, accounts));
+        AccountListMapper mapper = new AccountListMapper((Boolean) loaded[7], (Boolean) loaded[8], rename, replenishable, cards, analytics);
         List<ProductItemModel> products = new ArrayList<ProductItemModel>(mapper.mapAccounts(new kotlin.Pair<>(accounts, operations)));
         // The accounts' total, shown in rubles (AccountBalanceOperation, the summary): the ruble accounts' balances.
         BigDecimal total = BigDecimal.ZERO;

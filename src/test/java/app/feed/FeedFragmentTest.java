@@ -1,13 +1,16 @@
 package app.feed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,15 +28,19 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
+import com.melrinia.mobile.presentation.feature.statement.account.StatementActivity;
 
 import java.math.BigDecimal;
 import java.util.List;
 
 import org.junit.Test;
+import res.ResourceStrings;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import start.SignedInTest;
 
@@ -82,14 +89,57 @@ public class FeedFragmentTest extends SignedInTest {
     public void theAccountIsRenamedFromItsMenu() {
         ProductEventsFeedFragment events = openFeed("40702810000000000001", "Supplies under contract 12");
         FeedFragment feed = (FeedFragment) events.getParentFragment();
-        MaterialToolbar toolbar = feed.getView().findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.menuRename, 0);
+        tapMenu(feed, R.id.menuRename);
         UiWait.until(() -> feed.getParentFragmentManager().getFragments().stream().anyMatch(AliasDialog.class::isInstance));
         AliasDialog dialog = (AliasDialog) feed.getParentFragmentManager().getFragments().stream().filter(AliasDialog.class::isInstance).findFirst().get();
         ((EditFieldView) dialog.requireView().findViewById(R.id.editField)).setText("Main account");
         dialog.requireView().findViewById(R.id.secondButton).performClick();
         UiWait.until(() -> String.valueOf(server.data().account(server.data().accountId(0)).get("clientComments")).equals("\"Main account\""));
         UiWait.until(() -> text(feed.getView()).contains("Main account"));
+    }
+
+    /** The statement of the account that has an overdraft, opened from its screen's menu, for that account. */
+    @Test
+    public void theOverdraftAccountsStatementOpensFromItsMenu() {
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Supplies under contract 12");
+        tapMenu((FeedFragment) events.getParentFragment(), R.id.menuStatement);
+        Intent open = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(StatementActivity.class.getName(), open.getComponent().getClassName());
+        StatementActivity statement = Robolectric.buildActivity(StatementActivity.class, open).setup().get();
+        assertEquals(StatementActivity.companion.createIntent(app, server.data().accountId(0)).getExtras().toString(), open.getExtras().toString());
+        // The account's statement asks for its period, the default one being before the account opened.
+        UiWait.until(() -> app.getString(ResourceStrings.periodBeforeAccountOpening).equals(UiWait.error(statement)));
+    }
+
+    /** Opens the product screen's menu as the user does (its overflow button) and taps the item, which the menu shows. */
+    private static void tapMenu(FeedFragment feed, int id) {
+        MaterialToolbar toolbar = feed.getView().findViewById(R.id.toolbar);
+        MenuItem item = toolbar.getMenu().findItem(id);
+        UiWait.until(item::isVisible);
+        toolbar.showOverflowMenu();
+        UiWait.until(toolbar::isOverflowMenuShowing);
+        ShadowWindowManagerImpl windows = Shadow.extract(feed.requireActivity().getWindowManager());
+        ListView menu = (ListView) windows.getViews().stream().map(v -> find(v, ListView.class)).filter(v -> v != null).reduce((a, b) -> b).get();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (menu.getAdapter().getItem(i) == item) {
+                menu.performItemClick(menu.getChildAt(i), i, menu.getAdapter().getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("the menu does not show " + item.getTitle());
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Opens the main screen and, from its products feed, the account's screen; gives its events feed once it shows the given text. */

@@ -46,16 +46,16 @@ public class NavigationActivityTest extends SignedInTest {
         ProductsFragment feed = (ProductsFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = feed.getView().findViewById(R.id.rvProducts);
         Await.until(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
         List<String> shown = new ArrayList<>();
         texts(list, shown);
-        // The stand-in's ruble settlement account and its balance, its deposit and its credit with
+        // The stand-in's ruble settlement account and its balance (its overdraft beside), its deposit and its credit with
         // their balances, and the corporate card's button on the account that the card is on.
         String feedText = shown.toString().replace('\u00a0', ' ').replace('\u202f', ' ');
         // The total above the accounts: the ruble accounts' balances (not the dollar account's).
         assertTrue(feedText, feedText.startsWith("[account_balance, , , 2 500 000,00 ₽"));
-        assertTrue(feedText, feedText.contains("40702810000000000001, , , 1 500 000,00 ₽") && feedText.contains("Deposit 6 months, , , 1 000 000,00 ₽") && feedText.contains("Working capital credit") && feedText.contains("3 200 000,00 ₽"));
+        assertTrue(feedText, feedText.matches("(?s).*40702810000000000001, [^₽$]*, 1 500 000,00 ₽.*") && feedText.contains("Deposit 6 months, , , 1 000 000,00 ₽") && feedText.contains("Working capital credit") && feedText.contains("3 200 000,00 ₽"));
         // The deposit's own account stands as the deposit only, not in the accounts' group.
         assertFalse(feedText, feedText.contains("42104810000000000003"));
         boolean cardShown = false;

@@ -58,6 +58,7 @@ public class CreditTrancheTest extends SignedInTest {
     @Test
     public void signsTheTrancheWithTheChosenKey() throws Exception {
         long creditLine = server.data().creditIds().get(1);
+        int credits = server.data().credits().size();
         CreditTrancheActivity activity = open(creditLine);
         fill(activity);
         sign(activity, "wrong");
@@ -71,7 +72,7 @@ public class CreditTrancheTest extends SignedInTest {
         assertEquals("READY", signed.get("statusDesc").getAsString());
         // The bank granted the signed request (the refused one none): a tranche of the credit line, taken today.
         JsonObject tranche = server.data().credits().get(server.data().credits().size() - 1);
-        assertEquals(4, server.data().credits().size());
+        assertEquals(credits + 1, server.data().credits().size());
         assertEquals("TRANCHE", tranche.get("type").getAsString());
         assertEquals("CR-" + creditLine, tranche.get("trancheCreditLineRef").getAsString());
         assertEquals(0, new java.math.BigDecimal("45000").compareTo(tranche.get("amount").getAsBigDecimal()));
