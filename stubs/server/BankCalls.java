@@ -1498,7 +1498,7 @@ final class BankCalls {
         data.ref("sbp_qr_code_ref").add(code);
         if (!text(content, "CUSTOMER_ID").isEmpty() || !text(content, "CUSTOMER_NAME").isEmpty()) {
             data.ref("sbp_customer_ref").add(new LinkedHashMap<>(Map.of("id", qrId, "customer_id", text(content, "CUSTOMER_ID"),
-                    "customer_name", text(content, "CUSTOMER_NAME"), "merchant_id", text(content, "MERCHANT_ID"), "status", "0", "qr_id", qrId,
+                    "customer_name", text(content, "CUSTOMER_NAME"), "merchant_id", text(content, "MERCHANT_ID"), "status", "0", "qr_id", qrId, "doc_id", text(doc, "id"),
                     "member_id", "", "subscription_token", "")));
         }
     }

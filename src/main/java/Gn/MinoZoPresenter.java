@@ -71,7 +71,8 @@ public final class MinoZoPresenter extends BasePresenter<MinoZoView, AccessServi
         Intrinsics.checkNotNullParameter(customer, "customer");
         MinoZoView view = getViewOrNull();
         if (view != null) {
-            view.showQrCode(customer.getCustomerId(), PayerType.CUSTOMER);
+            // The customer's QR code document (its row's doc_id) opens as the customer's view.
+            view.showQrCode(customer.id(), PayerType.CUSTOMER);
         }
     }
 

@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
-import app.payer.PayerType;
+import app.merchant.MerchantModel;
 import app.res2.R;
 import app.res2.ResourceIds;
 
+import com.google.android.material.tabs.TabLayout;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.sbp.merchants.details.MerchantViewActivity;
 import com.melrinia.mobile.presentation.feature.sbp.merchants.details.screens.qr_info.SbpQrCodeViewHostActivity;
 
 import java.util.ArrayList;
@@ -22,35 +25,56 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import start.SignedInTest;
+import start.Typing;
 
 /**
- * Editing the customer of an SBP QR code, opened from the customer's view: the customer shows, the
- * typed name is saved in the stand-in's customers directory; with both fields emptied the save
- * stays off.
+ * Editing an SBP customer where the app opens it: the merchant's Customers tab, the customer's row
+ * (its view), the view's edit action. The customer shows, the typed id and name are saved on the same
+ * customer in the stand-in's customers directory and listed by the tab; with both fields emptied the
+ * save stays off.
  */
 public class SbpEditCustomerTest extends SignedInTest {
     @Test
-    public void savesTheTypedCustomerOnlyWithAValue() throws Exception {
-        SbpEditCustomerAcitvity activity = open();
-        EditFieldView id = activity.findViewById(ResourceIds.firstField);
-        EditFieldView name = activity.findViewById(ResourceIds.secondField);
-        id.getEditText().setText("");
-        name.getEditText().setText("");
+    public void theCustomerEditedFromTheCustomersTabIsSaved() throws Exception {
+        SbpEditCustomerAcitvity activity = open(customers("First customer"), "First customer");
+        View screen = activity.findViewById(android.R.id.content);
+        Typing.type(screen, ResourceIds.firstField, "");
+        Typing.type(screen, ResourceIds.secondField, "");
         assertFalse(activity.findViewById(ResourceIds.actionButton).isEnabled());
 
-        id.getEditText().setText("C-1");
-        name.getEditText().setText("Renamed customer");
+        Typing.type(screen, ResourceIds.firstField, "C-11");
+        Typing.type(screen, ResourceIds.secondField, "Renamed customer");
         activity.findViewById(ResourceIds.actionButton).performClick();
         until(activity::isFinishing);
+        assertEquals(2, server.data().ref("sbp_customer_ref").size());
         assertEquals("Renamed customer", server.data().ref("sbp_customer_ref").get(0).get("customer_name"));
-        assertEquals("C-1", server.data().ref("sbp_customer_ref").get(0).get("customer_id"));
+        assertEquals("C-11", server.data().ref("sbp_customer_ref").get(0).get("customer_id"));
+        // The merchant's Customers tab, opened again, lists the customer as edited.
+        MerchantViewActivity merchant = customers("Renamed customer");
+        assertFalse(UiWait.text(merchant).contains("First customer"));
+        until(() -> UiWait.text(merchant).contains("C-11"));
     }
 
-    /** The customer's view (a QR code opened for its customer) opens the edit from its edit action; the edit shows the customer. */
-    private SbpEditCustomerAcitvity open() throws Exception {
-        SbpQrCodeViewHostActivity view = Robolectric.buildActivity(SbpQrCodeViewHostActivity.class,
-                SbpQrCodeViewHostActivity.Companion.createIntent(app, "5001", PayerType.CUSTOMER)).setup().get();
-        until(() -> UiWait.text(view).contains("First customer") && !find(view, app.getString(R.string.edit_label)).isEmpty());
+    /** The merchant's view, its Customers tab tapped, once the tab lists the customer. */
+    private MerchantViewActivity customers(String customer) throws Exception {
+        MerchantModel merchant = new MerchantModel("Demo shop", "MA0000000001", "5411 Grocery stores", "+74950000001", "", "", "", "", "Moscow", "Tverskaya 1");
+        MerchantViewActivity activity = Robolectric.buildActivity(MerchantViewActivity.class, MerchantViewActivity.Companion.createIntent(app, merchant)).setup().get();
+        TabLayout tabs = activity.findViewById(com.melrinia.mobile.R.id.tabLayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        until(() -> UiWait.text(activity).contains(customer));
+        return activity;
+    }
+
+    /** The customer's row tapped opens its view; the view's edit action opens the edit, which shows the customer. */
+    private SbpEditCustomerAcitvity open(MerchantViewActivity merchant, String customer) throws Exception {
+        View row = find(merchant, customer).get(0);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        until(() -> shadowOf(merchant).peekNextStartedActivity() != null);
+        SbpQrCodeViewHostActivity view = Robolectric.buildActivity(SbpQrCodeViewHostActivity.class, shadowOf(merchant).getNextStartedActivity()).setup().get();
+        until(() -> UiWait.text(view).contains(customer) && !find(view, app.getString(R.string.edit_label)).isEmpty());
         View action = find(view, app.getString(R.string.edit_label)).get(0);
         while (!action.isClickable()) {
             action = (View) action.getParent();
@@ -59,7 +83,7 @@ public class SbpEditCustomerTest extends SignedInTest {
         until(() -> shadowOf(view).peekNextStartedActivity() != null);
         Intent edit = shadowOf(view).getNextStartedActivity();
         SbpEditCustomerAcitvity activity = Robolectric.buildActivity(SbpEditCustomerAcitvity.class, edit).setup().get();
-        until(() -> "First customer".equals(((EditFieldView) activity.findViewById(ResourceIds.secondField)).getEditText().getText().toString()));
+        until(() -> customer.equals(((EditFieldView) activity.findViewById(ResourceIds.secondField)).getEditText().getText().toString()));
         return activity;
     }
 
