@@ -235,6 +235,8 @@ public final class BankData {
         clientProperties.addProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.BEGIN_TIME", "10:00");
         clientProperties.addProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.END_TIME", "17:00");
         addSbpB2bTransfer(accounts.get(0).getAsJsonObject().get("accountNumber").getAsString());
+        // The settlement account's overdraft: the account's screen offers its statement.
+        addCredit("Overdraft", new BigDecimal("500000.00"), BigDecimal.ZERO).addProperty("type", "OVERDRAFT");
     }
 
     /** An SBP B2B transfer of the client to the first saved contractor's QR code, executed. */
@@ -334,9 +336,10 @@ public final class BankData {
                 // A one-time code, created and not paid yet: its payment may be requested from a customer.
                 sbpQrCode("AS1000000004", "5003", "MA0000000001", "Demo shop", account, "1", "900.00", "One order"))));
         refs.get("sbp_qr_code_ref").get(2).put("status", "0");
+        // A customer's row names the document of its QR code (doc_id), as the customers' list reads it: the first customer's is 5001.
         refs.put("sbp_customer_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "AS1000000001", "customer_id", "C-1", "customer_name", "First customer", "merchant_id", "MA0000000001",
-                        "status", "1", "qr_id", "AS1000000001", "member_id", "100000000111", "subscription_token", "ST-1")),
+                        "status", "1", "qr_id", "AS1000000001", "doc_id", "5001", "member_id", "100000000111", "subscription_token", "ST-1")),
                 new LinkedHashMap<>(Map.of("id", "AS1000000003", "customer_id", "C-2", "customer_name", "Second customer", "merchant_id", "MA0000000001",
                         "status", "1", "qr_id", "AS1000000003", "member_id", "100000000004", "subscription_token", "ST-2")))));
         refs.put("sbp_b2b_contractors_ref", new ArrayList<>(List.of(
