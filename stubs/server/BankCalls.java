@@ -44,7 +44,7 @@ final class BankCalls {
                 case "getWebText" -> webText(r.need("webTextName"), r.q("locale"));
                 case "getClientInfo" -> clientInfo(r.login);
                 case "getMobileClients", "getClients" -> array(List.of(shortClient(r.login)));
-                case "getClientRestrictions" -> new JsonArray();
+                case "getClientRestrictions" -> clientRestrictions();
                 case "getConstructionDocs" -> constructionDocs();
                 case "getConstructionMenus", "getConstructionDocLists" -> constructionMenu(method);
                 case "getAcceptCriteria" -> acceptCriteria(data.doc(r.need("docId")));
@@ -140,7 +140,7 @@ final class BankCalls {
                 // Signature keys in the bank's cloud.
                 case "createCloudEsKey" -> createCloudKey(r);
                 case "getNotConfirmedCloudKeys" -> cloudKeys(false);
-                case "getEsKeys" -> esKeys(r.flag("onlyCurrentEmployee") ? text(data.employees.values().iterator().next(), "id") : null);
+                case "getEsKeys" -> esKeys(r.flag("onlyCurrentEmployee") ? text(find(data.userEmployees, r.login, "Employee of user"), "id") : null);
                 case "confirmCloudKey" -> confirmCloudKey(r);
                 case "setCloudKeyPassword" -> cloudKeyPassword(r);
                 case "removeNotConfirmedCloudKey" -> remove(data.cloudKeys, r.need("keyId"), "Key");
@@ -924,6 +924,11 @@ final class BankCalls {
 
     static {
         // A constructor request to return funds to an account at a Russian bank: the account and the bank's requisites.
+        // The notices of funds moving on the accounts, from their sum on.
+        FIELDS.put("delivery_funds", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT", "OPER_TYPE", "DELIVERY_AMOUNT"));
+        // A tranche request: the credit line it is taken from, the account and sum, its terms and the payment orders it pays.
+        FIELDS.put("credit_tranche", List.of("NUM_DOC", "DATE_DOC", "CREDIT_LINE_ID*", "ACCOUNT*", "AMOUNT*", "CURRENCY", "PURPOSE", "INTEREST_RATE",
+                "RECEIVE_DATE", "RETURN_DATE", "PAYMENTS"));
         FIELDS.put("constr_funds_return", List.of("NUM_DOC", "DATE_DOC", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "RCPT_BANK_NAME", "RCPT_BANK_CORR_ACCOUNT"));
     }
 
@@ -1772,8 +1777,9 @@ final class BankCalls {
 
     /**
      * An export: a PDF (or, for another type, text) of the data that the request names: a statement
-     * of an account's operations in a period, or each document, account or other entry that the
-     * export data lists with its fields.
+     * of an account's operations in a period, a card's transactions in a period, an SBP transaction,
+     * a credit, a deposit, a directory's entry, a key's certificate, or each document or account that
+     * the export data lists with its fields.
      */
     private BankData.FileData export(String method, Request r) {
         String type = r.q("exportType") == null ? "PDF" : r.q("exportType").toUpperCase();
@@ -1781,10 +1787,32 @@ final class BankCalls {
         r.params.forEach((key, values) -> params.addProperty(key, values.get(0)));
         JsonElement exportData = r.q("exportData") != null ? parsed(r.q("exportData")) : r.body != null ? r.body : params;
         List<String> lines = new ArrayList<>();
-        if (method.equals("exportStatement")) {
-            statementLines(exportData.getAsJsonObject(), lines);
-        } else {
-            dataLines(exportData, lines);
+        // The entry that the export names: its data object, or the first of a list of them.
+        JsonElement first = exportData.isJsonArray() && !exportData.getAsJsonArray().isEmpty() ? exportData.getAsJsonArray().get(0) : exportData;
+        JsonObject query = first.isJsonObject() ? first.getAsJsonObject() : new JsonObject();
+        switch (method) {
+            case "exportStatement" -> statementLines(query, lines);
+            case "exportObdeDexTransactions" -> {
+                JsonObject card = find(data.cards, Long.valueOf(text(query, "obdeDexId")), "Card");
+                lines.add("Card " + text(card, "maskCardNumber") + " transactions, " + text(query, "beginDate") + " - " + text(query, "endDate"));
+                cardTransactions(card.get("cardId").getAsLong()).stream().filter(t -> inPeriod(t.get("operDate"), text(query, "beginDate"), text(query, "endDate")))
+                        .forEach(t -> lines.add(text(t, "operDate") + "  -" + text(t, "amount") + " " + text(t, "currency") + "  " + text(t, "details")));
+            }
+            case "exportSbpB2cTransaction" -> fieldLines("SBP transaction", sbpTransaction(sbpOperation("operationId", r.need("id"))), lines);
+            case "exportOrganizationCredit" -> fieldLines("Credit", find(data.credits, Long.valueOf(text(query, "creditId")), "Credit"), lines);
+            case "exportInvestment" -> fieldLines("Deposit", find(data.deposits, Long.valueOf(text(query, "investmentId")), "Deposit"), lines);
+            case "exportThesaurus" -> {
+                // A directory's rows whose columns hold the given values (an SBP QR code by its id).
+                JsonObject values = query.getAsJsonObject("fieldValues");
+                List<Map<String, String>> rows = data.ref(text(query, "thesaurusType"));
+                (rows == null ? List.<Map<String, String>>of() : rows).stream().filter(row -> values.entrySet().stream().allMatch(v -> v.getValue().getAsString().equals(row.get(v.getKey()))))
+                        .forEach(row -> row.forEach((key, value) -> lines.add(key + ": " + value)));
+                if (lines.isEmpty()) {
+                    throw new ApiError(404, "not_found", "No " + text(query, "thesaurusType") + " entry " + values);
+                }
+            }
+            case "exportCertificateStatement" -> fieldLines("Signature key certificate", keyInfo(find(data.cloudKeys, text(query, text(query, "keyId").isEmpty() ? "id" : "keyId"), "Key")), lines);
+            default -> dataLines(exportData, lines);
         }
         String name = method.substring("export".length()) + "." + type.toLowerCase();
         return type.equals("PDF") ? new BankData.FileData(name, "application/pdf", BankData.pdf(lines))
@@ -1820,6 +1848,12 @@ final class BankCalls {
         lines.add("Outgoing balance: " + account.get("remainder").getAsBigDecimal().toPlainString());
     }
 
+    /** A title line, then each plain field of the entry with its value. */
+    private static void fieldLines(String title, JsonObject entry, List<String> lines) {
+        lines.add(title);
+        entry.entrySet().stream().filter(field -> field.getValue().isJsonPrimitive()).forEach(field -> lines.add("  " + field.getKey() + ": " + field.getValue().getAsString()));
+    }
+
     /** The lines of export data: each value it holds, with the fields of each document or account that it names by id. */
     private void dataLines(JsonElement value, List<String> lines) {
         if (value == null || value.isJsonNull()) {
@@ -1853,6 +1887,18 @@ final class BankCalls {
         } else {
             lines.add(value.getAsString());
         }
+    }
+
+    /** Each restricted account with the sum that its restrictions block. */
+    private JsonArray clientRestrictions() {
+        JsonArray result = new JsonArray();
+        data.restrictions.forEach((accountId, restrictions) -> {
+            JsonObject entry = obj("accountId", accountId);
+            entry.addProperty("blockedAmount", restrictions.asList().stream().map(e -> e.getAsJsonObject().get("amount").getAsBigDecimal())
+                    .reduce(BigDecimal.ZERO, BigDecimal::add).toPlainString());
+            result.add(entry);
+        });
+        return result;
     }
 
     private JsonObject accountOrNull(String id) {
@@ -2013,11 +2059,30 @@ final class BankCalls {
         return "OK";
     }
 
+    /**
+     * An employee's key certificate issue settings: the identity document, SNILS and algorithm given
+     * are kept as the employee's (its identity card reads them back); the bank issues keys remotely,
+     * asking for the identity document's scans while it holds none of the employee's.
+     */
     private JsonObject certIssueSettings(Request r) {
+        JsonObject body = r.json();
+        JsonObject employee = find(data.employees, body.has("employeeId") ? body.get("employeeId").getAsLong() : 0L, "Employee");
+        if (!text(body, "idCardType").isEmpty()) {
+            JsonObject card = new JsonObject();
+            for (String[] field : new String[][] {{"idCardType", "idCardType"}, {"cardOther", "idCardOther"}, {"cardSerial", "idCardSeries"}, {"cardNumber", "idCardNumber"},
+                    {"cardIssueDate", "idCardIssueDate"}, {"cardIssuer", "idCardIssuer"}, {"subdivisionCode", "idCardCodeSubdivision"}}) {
+                card.addProperty(field[0], text(body, field[1]));
+            }
+            employee.add("idCard", card);
+        }
+        for (String field : new String[] {"snils", "algorithm"}) {
+            if (!text(body, field).isEmpty()) {
+                employee.addProperty(field, text(body, field));
+            }
+        }
         JsonObject settings = obj("allowRemoteIssue", true);
-        settings.addProperty("scansRequired", false);
+        settings.addProperty("scansRequired", !employee.has("idCard"));
         settings.addProperty("employeeCategory", "EMPLOYEE");
-        r.json().entrySet().forEach(e -> settings.add(e.getKey(), e.getValue()));
         return settings;
     }
 
@@ -2208,6 +2273,10 @@ final class BankCalls {
     /** A document saved within a transaction (an employee's card as a document, too): new, to be signed. */
     private JsonObject saveDocument(Request r) {
         JsonObject body = r.json();
+        JsonObject errors = validate(text(body, "docType").replaceFirst("^doc/", ""), body.has("content") ? body.getAsJsonObject("content") : new JsonObject());
+        if (!errors.isEmpty()) {
+            throw new ApiError(422, "validation_error", errors.entrySet().iterator().next().getValue().getAsString());
+        }
         String id = String.valueOf(data.nextId());
         JsonObject doc = obj("id", id);
         doc.addProperty("type", text(body, "docType"));
@@ -2422,14 +2491,15 @@ final class BankCalls {
         return transaction;
     }
 
-    /** The merchants' operations that the filter selects (by merchants and operation id). */
+    /** The merchants' operations that the filter selects (by merchants, operation id and the period of their dates). */
     private JsonObject merchantOperations(JsonObject filter) {
         List<String> merchants = new ArrayList<>();
         (filter.has("merchantIds") ? filter.getAsJsonArray("merchantIds") : new JsonArray()).forEach(id -> merchants.add(id.getAsString()));
         String uid = filter.has("operationUid") ? filter.get("operationUid").getAsString() : "";
         List<JsonObject> found = data.sbpOperations.stream()
                 .filter(o -> merchants.isEmpty() || merchants.contains(o.get("sbpMerchantId").getAsString()))
-                .filter(o -> uid.isEmpty() || uid.equals(o.get("operationUniqueId").getAsString())).toList();
+                .filter(o -> uid.isEmpty() || uid.equals(o.get("operationUniqueId").getAsString()))
+                .filter(o -> inPeriod(o.get("operationDate"), text(filter, "bdate"), text(filter, "edate"))).toList();
         JsonObject result = obj("content", array(found));
         result.add("header", new JsonObject());
         return result;
@@ -2480,15 +2550,12 @@ final class BankCalls {
         }
     }
 
+    /** The tax calendar's task of an event, with its linked documents as they stand. */
     private JsonObject jalneVelTask(long eventId) {
-        for (JsonObject doc : data.docs.values()) {
-            if (doc.get("id").getAsString().equals(String.valueOf(eventId))) {
-                JsonObject task = obj("eventId", eventId);
-                task.add("eventDate", doc.get("stateTime"));
-                task.add("title", doc.get("type"));
-                task.add("description", doc.get("statusDesc"));
-                task.addProperty("docId", eventId);
-                task.addProperty("docStatus", BankData.statusCode(doc));
+        for (JsonObject task : data.taxTasks) {
+            if (task.get("eventId").getAsLong() == eventId) {
+                docInfo(task, "docInfo");
+                docInfo(task, "penaltyDocInfo");
                 return task;
             }
         }

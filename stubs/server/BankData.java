@@ -62,6 +62,9 @@ public final class BankData {
     final JsonArray currencySettings = new JsonArray();
     /** The restrictions on the client's accounts (arrests, suspended operations), by account id. */
     final Map<String, JsonArray> restrictions = new LinkedHashMap<>();
+
+    /** The employee that each user (by login) is. */
+    final Map<String, JsonObject> userEmployees = new LinkedHashMap<>();
     /**
      * The client's rights by document type, as the client info gives them: 'r' first to read,
      * then 's' to sign or 'w' to write.
@@ -134,7 +137,7 @@ public final class BankData {
         bank.add("contactInfo", bankContact);
         addAccount("40702810000000000001", "RUB", new BigDecimal("1500000.00"));
         addAccount("40702840000000000002", "USD", new BigDecimal("25000.00"));
-        addContacts(addEmployee("Ivanov", "Ivan", "", "Director", "BOSS"));
+        userEmployees.put("demo", addContacts(addEmployee("Ivanov", "Ivan", "", "Director", "BOSS")));
         addIdCard(addContacts(addEmployee("Petrova", "Anna", "", "Accountant", "ORDINARY_EMPLOYEE")), "4510", "123456");
         addContacts(addEmployee("Sidorov", "Pavel", "", "Manager", "ORDINARY_EMPLOYEE"));
         // The director holds an electronic signature, so the employees' filter by signature narrows the list.
@@ -150,6 +153,11 @@ public final class BankData {
                 Map.of("id", "5812", "MCC_CODE", "5812", "NAME", "Restaurants", "MCC_GROUP", "Food", "COMMISSION_TYPE", "0"))));
         JsonObject card = addCard(accountId, "Ivan", "Ivanov");
         addCardTransaction(card.get("cardId").getAsLong(), new BigDecimal("1200.00"), "Office supplies");
+        // The BIC is the banks' directory's first column (the app asks a bank by its BIC as [0]).
+        addRef("russian_swift", "bik,id,bank_name,bill_corr,city,regn,delivery,is_federal_treasury",
+                "044525000,1,Demo bank,30101810400000000225,Moscow,1000,,0",
+                "044525225,2,Sber bank,30101810400000000225,Moscow,1481,,0",
+                "044030653,3,North-West bank,30101810500000000653,Saint Petersburg,1481,,0");
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addInvestmentRef("Term deposit", "RUB");
@@ -476,11 +484,6 @@ public final class BankData {
 
     /** The directories (thesaurus) that the app's directory screens and fields read, a few rows each. */
     private void addDirectories() {
-        // The BIC is the banks' directory's first column (the app asks a bank by its BIC as [0]).
-        addRef("russian_swift", "bik,id,bank_name,bill_corr,city,regn,delivery,is_federal_treasury",
-                "044525000,1,Demo bank,30101810400000000225,Moscow,1000,,0",
-                "044525225,2,Sber bank,30101810400000000225,Moscow,1481,,0",
-                "044030653,3,North-West bank,30101810500000000653,Saint Petersburg,1481,,0");
         addRef("swift", "id,bic,name,address,city,country_code",
                 "1,DEUTDEFF,Deutsche Bank,Taunusanlage 12,Frankfurt,276",
                 "2,CHASUS33,JPMorgan Chase Bank,383 Madison Ave,New York,840");
@@ -790,7 +793,8 @@ public final class BankData {
         bankAccount.addProperty("account", account);
         bankAccount.addProperty("bic", bic);
         bankAccount.addProperty("bankAccount", "30101810400000000225");
-        bankAccount.addProperty("bankName", "Demo bank");
+        // The bank's name as the banks' directory gives it for the BIC.
+        bankAccount.addProperty("bankName", refs.get("russian_swift").stream().filter(row -> bic.equals(row.get("bik"))).findFirst().orElseThrow().get("bank_name"));
         JsonArray accounts = new JsonArray();
         accounts.add(bankAccount);
         contractor.add("accounts", accounts);
@@ -1273,7 +1277,7 @@ public final class BankData {
         content.add("RCPT_INN", contractor.get("inn"));
         content.add("RCPT_ACCOUNT", bankAccount.get("account"));
         content.add("RCPT_BANK_BIC", bankAccount.get("bic"));
-        content.add("RCPT_BANK_NAME", bank.get("name"));
+        content.add("RCPT_BANK_NAME", bankAccount.get("bankName"));
         content.addProperty("GROUND", ground);
         content.addProperty("PAYMENT_DETAILS", ground);
         JsonObject doc = new JsonObject();

@@ -8,13 +8,13 @@ import app.converter.FileResponseConverter;
  * Forwards the raw response to FileResponseConverter.map. The receiver must be a
  * FileResponseConverter, or the cast in invoke fails.
  */
-final class ArchiveResponseMapper extends m_2 implements Rv.l_2<dx.x_2<okhttp3.m_2>, FileResponse> {
+final class ArchiveResponseMapper extends m_2 implements Rv.l_2<retrofit2.Response<okhttp3.ResponseBody>, FileResponse> {
    ArchiveResponseMapper(Object receiver) {
       super(1, receiver, FileResponseConverter.class, "map", "map(Lretrofit2/Response;)Lcom/melrinia/mobile/data/model/response/FileResponse;", 0);
    }
 
    @Override
-   public final FileResponse invoke(dx.x_2<okhttp3.m_2> p0) {
+   public final FileResponse invoke(retrofit2.Response<okhttp3.ResponseBody> p0) {
       Sv.p_2.f(p0, "p0");
       return ((FileResponseConverter) this.b).map(p0);
    }

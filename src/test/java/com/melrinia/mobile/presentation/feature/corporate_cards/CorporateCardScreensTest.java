@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,8 +31,11 @@ import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStat
 import dialog.email.EmailDialogFragment;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -39,6 +44,7 @@ import com.melrinia.mobile.presentation.feature.corporate_cards.list.RaltaTiaLis
 
 import more.MoreFragmentTest;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.SignedIn;
@@ -103,6 +109,23 @@ public class CorporateCardScreensTest extends SignedInTest {
         UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().noneMatch(EmailDialogFragment.class::isInstance));
         JsonObject sent = server.data().sentEmails().get(0);
         assertEquals(card().get("cardId").getAsString() + " chief@example.com", sent.get("obdeDexId").getAsString() + " " + sent.getAsJsonArray("recipients").get(0).getAsString());
+    }
+
+    /** The card's statement for the last week, downloaded with the main action: the shared file holds the card's transactions of that week. */
+    @Test
+    public void downloadsTheCardsTransactionsForAPeriod() throws Exception {
+        ObdeDexStatementActivity activity = Robolectric.buildActivity(ObdeDexStatementActivity.class, ObdeDexStatementActivity.Companion.createIntent(app, card().get("cardId").getAsString(), "01.01.2026")).setup().get();
+        pickPeriod(activity, new Date(System.currentTimeMillis() - 7 * 86_400_000L));
+        tapAction(activity, R.id.actionMain);
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        Uri file = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        // The shared file, found by its name among the app's files.
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(app.getDataDir().toPath())) {
+            java.nio.file.Path shared = files.filter(path -> path.getFileName().toString().equals(file.getLastPathSegment())).findFirst().orElseThrow();
+            String text = new String(java.nio.file.Files.readAllBytes(shared), StandardCharsets.ISO_8859_1);
+            assertTrue(text, text.contains(new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(new Date()) + "  -1200.00 RUB  Office supplies"));
+        }
     }
 
     /** While e-mail is not the client's channel, the statement's e-mail action is not shown. */
