@@ -188,6 +188,9 @@ public final class BankData {
         addClientNotification("VAT return", "The VAT return for the quarter is due.");
         // A notification with a picture: the notification service sends it as an image.
         addClientNotification("New office", "Our new office is open.").addProperty("image", "/files/office.png");
+        // The profit tax payment's notification names its task's event, which its tap pays.
+        addClientNotification("Profit tax payment", "The advance payment of profit tax is due.");
+        notifications.get(ids.get()).add("eventId", taxTasks.get(1).get("eventId"));
         // The notification channels: the bank app's channel and its name.
         clientProperties.addProperty("PEGASUS.CHANNELS.LIST", "lanletia");
         clientProperties.addProperty("ONLINE.LANLETIA.UI_NAME.RU", "Bank app");
