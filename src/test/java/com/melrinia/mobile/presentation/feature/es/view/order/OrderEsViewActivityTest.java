@@ -29,7 +29,8 @@ public class OrderEsViewActivityTest extends SignedInTest {
     @Test
     public void showsAndSignsTheOrder() {
         JsonObject order = server.data().docsById().values().stream().filter(d -> d.get("type").getAsString().equals("certificate_issue_order")).findFirst().orElseThrow();
-        DocumentInfo info = new DocumentInfo("certificate_issue_order", order.get("id").getAsString(), 0L, true);
+        // The order is Anna Petrova's, the employee whose access tab opens it.
+        DocumentInfo info = new DocumentInfo("certificate_issue_order", order.get("id").getAsString(), server.data().employees().get(1).get("id").getAsLong(), true);
         OrderEsViewActivity activity = Robolectric.buildActivity(OrderEsViewActivity.class, OrderEsViewActivity.Launcher.createIntent(app, info)).setup().get();
         String sign = app.getString(StringIds.sign_label);
         UiWait.until(() -> UiWait.text(activity).contains("Anna Petrova") && clickable(activity.getWindow().getDecorView(), sign) != null);
