@@ -797,7 +797,7 @@ public final class BankData {
         bankAccount.addProperty("bic", bic);
         bankAccount.addProperty("bankAccount", "30101810400000000225");
         // The bank's name as the banks' directory gives it for the BIC.
-        bankAccount.addProperty("bankName", refs.get("russian_swift").stream().filter(row -> bic.equals(row.get("bik"))).findFirst().orElseThrow().get("bank_name"));
+        bankAccount.addProperty("bankName", refs.get("russian_swift").stream().filter(row -> row.get("bik").equals(bic)).map(row -> row.get("bank_name")).findFirst().orElse(""));
         JsonArray accounts = new JsonArray();
         accounts.add(bankAccount);
         contractor.add("accounts", accounts);
