@@ -2,6 +2,7 @@ package com.melrinia.mobile.presentation.feature.payments.step_manager;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -47,6 +48,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import more.MoreFragment;
 
@@ -82,6 +84,16 @@ public class StepManagerTest extends SignedInTest {
         StepManagerActivity activity = Robolectric.buildActivity(StepManagerActivity.class, Shadows.shadowOf(card).getNextStartedActivity()).setup().get();
         Await.until(() -> shown(activity, ZalreLinDetailsStepFragment.class) != null);
         View identity = shown(activity, ZalreLinDetailsStepFragment.class).requireView();
+        // The identity document's issue date, tapped: its picker offers no day after the server's date.
+        EditFieldView issued = identity.findViewById(R.id.tif_input2);
+        Await.until(() -> {
+            long now = SystemClock.uptimeMillis();
+            issued.getEditText().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+            return ShadowDialog.getLatestDialog() instanceof DatePickerDialog picker && picker.getDatePicker().getMaxDate() < Long.MAX_VALUE / 2;
+        });
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(LocalDate.now(), java.time.Instant.ofEpochMilli(picker.getDatePicker().getMaxDate()).atZone(java.time.ZoneId.systemDefault()).toLocalDate());
+        picker.dismiss();
         EditFieldView type = identity.findViewById(R.id.inputText);
         identity.findViewById(R.id.isFormSaveButton).performClick();
         String noDocument = app.getString(ResourceIds2.txt_incomplete_document);
