@@ -20,7 +20,7 @@ public class KeyEsViewActivityTest extends SignedInTest {
     @Test
     public void showsTheKey() throws Exception {
         String keyId = server.data().cloudKeysById().keySet().iterator().next();
-        KeyEsViewActivity activity = Robolectric.buildActivity(KeyEsViewActivity.class, KeyEsViewActivity.LAUNCHER.createIntent(app, new KeyIdTimestamp(keyId, 0L))).setup().get();
+        KeyEsViewActivity activity = Robolectric.buildActivity(KeyEsViewActivity.class, KeyEsViewActivity.LAUNCHER.createIntent(app, new KeyIdTimestamp(keyId, server.data().cloudKeysById().get(keyId).get("employeeId").getAsLong()))).setup().get();
         Await.until(() -> activity.findViewById(R.id.detailView) != null && keyId.contentEquals(((TextView) activity.findViewById(R.id.detailView)).getText()));
         assertEquals(keyId, ((TextView) activity.findViewById(R.id.detailView)).getText().toString());
     }

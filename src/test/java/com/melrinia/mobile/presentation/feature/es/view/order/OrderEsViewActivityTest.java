@@ -34,6 +34,8 @@ public class OrderEsViewActivityTest extends SignedInTest {
         OrderEsViewActivity activity = Robolectric.buildActivity(OrderEsViewActivity.class, OrderEsViewActivity.Launcher.createIntent(app, info)).setup().get();
         String sign = app.getString(StringIds.sign_label);
         UiWait.until(() -> UiWait.text(activity).contains("Anna Petrova") && clickable(activity.getWindow().getDecorView(), sign) != null);
+        // The order's certificate settings, sent as the screen opened, are kept as its owner's.
+        assertEquals("11223344595", server.data().employees().get(1).get("snils").getAsString());
         clickable(activity.getWindow().getDecorView(), sign).performClick();
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
