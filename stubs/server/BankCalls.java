@@ -924,12 +924,12 @@ final class BankCalls {
 
     static {
         // A constructor request to return funds to an account at a Russian bank: the account and the bank's requisites.
+        FIELDS.put("constr_funds_return", List.of("NUM_DOC", "DATE_DOC", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "RCPT_BANK_NAME", "RCPT_BANK_CORR_ACCOUNT"));
         // The notices of funds moving on the accounts, from their sum on.
         FIELDS.put("delivery_funds", List.of("STATE", "CHANNEL_ID*", "ADDED_INFO", "TITLE", "FORMAT", "OPER_TYPE", "DELIVERY_AMOUNT"));
         // A tranche request: the credit line it is taken from, the account and sum, its terms and the payment orders it pays.
         FIELDS.put("credit_tranche", List.of("NUM_DOC", "DATE_DOC", "CREDIT_LINE_ID*", "ACCOUNT*", "AMOUNT*", "CURRENCY", "PURPOSE", "INTEREST_RATE",
                 "RECEIVE_DATE", "RETURN_DATE", "PAYMENTS"));
-        FIELDS.put("constr_funds_return", List.of("NUM_DOC", "DATE_DOC", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "RCPT_BANK_NAME", "RCPT_BANK_CORR_ACCOUNT"));
     }
 
     private JsonObject docMeta(String type) {
@@ -2273,7 +2273,7 @@ final class BankCalls {
     /** A document saved within a transaction (an employee's card as a document, too): new, to be signed. */
     private JsonObject saveDocument(Request r) {
         JsonObject body = r.json();
-        JsonObject errors = validate(text(body, "docType").replaceFirst("^doc/", ""), body.has("content") ? body.getAsJsonObject("content") : new JsonObject());
+        JsonObject errors = validate(text(body, "docType").replaceFirst("^doc/", ""), body.has("content") && body.get("content").isJsonObject() ? body.getAsJsonObject("content") : new JsonObject());
         if (!errors.isEmpty()) {
             throw new ApiError(422, "validation_error", errors.entrySet().iterator().next().getValue().getAsString());
         }
