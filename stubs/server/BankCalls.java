@@ -1454,6 +1454,15 @@ final class BankCalls {
         if (status != 0 && status != 1) {
             throw new ApiError(409, "wrong_status", "Document " + doc.get("id").getAsString() + " can't be signed in status " + doc.get("statusDesc").getAsString());
         }
+        // A tranche's credit line is found before the document changes: the bank refuses a tranche of no credit line.
+        JsonObject line = null;
+        if ("credit_tranche".equals(text(doc, "type"))) {
+            String lineId = text(doc.getAsJsonObject("content"), "CREDIT_LINE_ID");
+            if (!lineId.matches("\\d+")) {
+                throw new ApiError(422, "validation_error", "The tranche names no credit line");
+            }
+            line = find(data.credits, Long.valueOf(lineId), "Credit");
+        }
         JsonObject signer = new JsonObject();
         signer.addProperty("type", 1);
         signer.addProperty("group", 1);
@@ -1471,7 +1480,6 @@ final class BankCalls {
         if (BankData.statusCode(doc) == 2 && "credit_tranche".equals(text(doc, "type"))) {
             // The bank grants a signed tranche request: the tranche is taken from its credit line today, whose debt grows by it.
             JsonObject content = doc.getAsJsonObject("content");
-            JsonObject line = find(data.credits, Long.valueOf(text(content, "CREDIT_LINE_ID")), "Credit");
             data.addTranche(line, amount(content), java.time.LocalDate.now());
             line.addProperty("debtMain", line.get("debtMain").getAsBigDecimal().add(amount(content)));
             line.addProperty("debtTotal", line.get("debtTotal").getAsBigDecimal().add(amount(content)));
