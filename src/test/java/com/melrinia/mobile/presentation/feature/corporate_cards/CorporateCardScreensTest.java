@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import com.melrinia.mobile.presentation.feature.statement.corp_cards.ObdeDexStat
 import dialog.email.EmailDialogFragment;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -217,6 +219,23 @@ public class CorporateCardScreensTest extends SignedInTest {
             }
         }
         return null;
+    }
+
+    /** The card's statement for the last week, downloaded with the main action: the shared file holds the card's transactions of that week. */
+    @Test
+    public void downloadsTheCardsTransactionsForAPeriod() throws Exception {
+        ObdeDexStatementActivity activity = openStatement();
+        pickPeriod(activity, new Date(System.currentTimeMillis() - 7 * 86_400_000L));
+        tapAction(activity, R.id.actionMain);
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        Uri file = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        // The shared file, found by its name among the app's files.
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(app.getDataDir().toPath())) {
+            java.nio.file.Path shared = files.filter(path -> path.getFileName().toString().equals(file.getLastPathSegment())).findFirst().orElseThrow();
+            String text = new String(java.nio.file.Files.readAllBytes(shared), StandardCharsets.ISO_8859_1);
+            assertTrue(text, text.contains(new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(new Date()) + "  -1200.00 RUB  Office supplies"));
+        }
     }
 
     /** While e-mail is not the client's channel, the statement's e-mail action is not shown. */
