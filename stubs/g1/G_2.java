@@ -1,8 +1,9 @@
 package g1;
 
-/** Stand-in for a Compose class under its minified name g1.G_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
+/** Stand-in for Compose's Measurable under its minified name g1.G_2: measured, it gives a placeable of no size (the stand-in does not measure). */
 public class G_2 {
+    @SuppressWarnings("unchecked")
     public <R> R n0(java.lang.Object p0) {
-        return null;
+        return (R) new V_2();
     }
 }

@@ -87,6 +87,10 @@ public interface Modifier extends J0.l_2 {
     record Clickable(kotlin.jvm.functions.Function0<?> onClick, boolean enabled) implements Element {
     }
 
+    /** A pointer input block, handed each tap on the view (Modifier.pointerInput). */
+    record Tap(kotlin.jvm.functions.Function0<?> onTap) implements Element {
+    }
+
     /** A test tag, shown as the view's tag. */
     record TestTag(String tag) implements Element {
     }

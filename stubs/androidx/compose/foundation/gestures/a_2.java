@@ -16,11 +16,12 @@ public class a_2 {
     public static <T> d0.d_2<T> c(T initialValue, Object anchors, kotlin.jvm.functions.Function1<? super Float, Float> positionalThreshold,
             kotlin.jvm.functions.Function0<Float> velocityThreshold, Object snapAnimationSpec, Object decayAnimationSpec,
             Object confirmValueChange, int mask, Object marker) {
-        return new d0.d_2<>();
+        return new d0.d_2<>(initialValue);
     }
 
     /** animateTo(state, target): settles at once, so nothing suspends. */
     public static Object q(d0.d_2<?> state, Object targetValue, Object velocity, Object continuation, int mask, Object marker) {
+        state.settle(targetValue);
         return null;
     }
 

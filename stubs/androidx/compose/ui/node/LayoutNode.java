@@ -138,10 +138,13 @@ public class LayoutNode implements ComposeUiNode {
 
     private static void applyModifier(View view, Modifier modifier) {
         Modifier.Clickable clickable = null;
+        List<Modifier.Tap> taps = new ArrayList<>();
         String tag = null;
         for (Modifier.Element element : modifier.elements()) {
             if (element instanceof Modifier.Clickable c) {
                 clickable = c;
+            } else if (element instanceof Modifier.Tap t) {
+                taps.add(t);
             } else if (element instanceof Modifier.TestTag t) {
                 tag = t.tag();
             }
@@ -149,11 +152,20 @@ public class LayoutNode implements ComposeUiNode {
         if (tag != null) {
             view.setTag(tag);
         }
-        if (clickable != null) {
+        if (clickable != null || !taps.isEmpty()) {
             Modifier.Clickable click = clickable;
-            view.setOnClickListener(v -> click.onClick().invoke());
+            view.setOnClickListener(v -> {
+                for (Modifier.Tap tap : taps) {
+                    tap.onTap().invoke();
+                }
+                if (click != null) {
+                    click.onClick().invoke();
+                }
+            });
             view.setClickable(true);
-            view.setEnabled(click.enabled());
+            if (click != null) {
+                view.setEnabled(click.enabled());
+            }
         }
     }
 }

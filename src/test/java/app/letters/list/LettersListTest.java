@@ -3,22 +3,35 @@ package app.letters.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.JsonObject;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.letters.info.LetterViewActivity;
 import com.melrinia.mobile.presentation.feature.letters.list.LettersActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.letter.model.LetterItemModel;
+import app.res2.ColorIds;
 import app.res2.R;
 import app.res2.ResourceIds;
+import dialog.SimpleDialogFragment;
 import start.SignedInTest;
 
 /**
@@ -34,6 +47,81 @@ public class LettersListTest extends SignedInTest {
         List<String> subjects = subjects(activity);
         assertTrue(subjects.toString(), subjects.contains("Tariffs from next month"));
         assertTrue(subjects.toString(), !subjects.contains("Card limit"));
+    }
+
+    @Test
+    public void theListFromTheMoreTabShowsItsRowsAndATappedRowOpensTheLetter() throws Exception {
+        LettersActivity activity = Robolectric.buildActivity(LettersActivity.class, more.MoreFragmentTest.tapItem(app, R.id.tvLetters)).setup().get();
+        // The rows show each letter's subject and sender (its e-mail sender).
+        UiWait.until(() -> UiWait.text(activity).contains("Tariffs from next month\nSupport"));
+        assertTrue(UiWait.text(activity), UiWait.text(activity).contains("Statement is ready\nSupport"));
+        // The bank's letter, tapped, opens on the letter's screen with its text.
+        UiWait.click(activity, "Tariffs from next month");
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(LetterViewActivity.class.getName(), opened.getComponent().getClassName());
+        LetterViewActivity letter = Robolectric.buildActivity(LetterViewActivity.class, opened).setup().get();
+        UiWait.until(() -> UiWait.text(letter).contains("The tariffs change from the first day of next month."));
+    }
+
+    @Test
+    public void theRowsDeleteActionDeletesTheLetterOnceConfirmed() throws Exception {
+        LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
+        // The list loaded (its search field's delayed first query too), as a user sees it before tapping.
+        UiWait.steady(() -> UiWait.text(activity).contains("Statement is ready"));
+        JsonObject stored = letter("Statement is ready");
+        // The row's delete action (behind the card, as the swipe shows it), tapped, asks to confirm; OK deletes it.
+        action(activity, "Statement is ready", ColorIds.ic_delete).performClick();
+        FragmentManager dialogs = inbox(activity).getParentFragmentManager();
+        UiWait.until(() -> dialogs.getFragments().stream().anyMatch(SimpleDialogFragment.class::isInstance));
+        SimpleDialogFragment confirm = (SimpleDialogFragment) dialogs.getFragments().stream().filter(SimpleDialogFragment.class::isInstance).findFirst().get();
+        confirm.requireView().findViewById(R.id.btnOk).performClick();
+        // The list, loaded again, shows the other letter without it; the stand-in holds it as deleted (status 7).
+        UiWait.until(() -> UiWait.text(activity).contains("Tariffs from next month") && !UiWait.text(activity).contains("Statement is ready"));
+        assertEquals(7, stored.get("status").getAsInt());
+    }
+
+    /** The stand-in's letter with that subject. */
+    private JsonObject letter(String subject) {
+        return server.data().documents("letter").stream()
+                .filter(letter -> subject.equals(letter.getAsJsonObject("content").get("SUBJ_LETTER").getAsString())).findFirst().get();
+    }
+
+    /** The action image of the row that shows that subject: the one showing the drawable. */
+    private static View action(LettersActivity activity, String subject, int drawable) {
+        View row = text(activity.getWindow().getDecorView(), subject);
+        // The row's card and its actions are in the box of its swipeable card.
+        while (!(row instanceof FrameLayout)) {
+            row = (View) row.getParent();
+        }
+        return image((ViewGroup) row, drawable);
+    }
+
+    private static View text(View view, String text) {
+        if (view instanceof TextView shown && text.contentEquals(shown.getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            View found = text(group.getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View image(ViewGroup group, int drawable) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ImageView image && image.getDrawable() != null && Shadows.shadowOf(image.getDrawable()).getCreatedFromResId() == drawable) {
+                return image;
+            }
+            View found = child instanceof ViewGroup inner ? image(inner, drawable) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

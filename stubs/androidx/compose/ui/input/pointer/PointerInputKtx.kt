@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's pointer input as Kotlin calls it. The stand-in shows plain Android views,
- * which take touches themselves, so `pointerInput` hands back the modifier unchanged and its block
- * is not run; the types are those that such blocks use.
+ * which take touches themselves: a tap on the view of a `pointerInput` is handed to its block as a
+ * press and its release; the types are those that such blocks use.
  */
 @file:JvmName("PointerInputKtx")
 
@@ -9,6 +9,11 @@ package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 
 /** The pass of an event through the tree. */
 enum class PointerEventPass { Initial, Main, Final }
@@ -70,5 +75,20 @@ interface PointerInputScope {
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
 
-/** Pointer input handled by [block]; the stand-in's views take touches themselves. */
-fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
+/** Pointer input handled by [block]: each tap on the view runs it with that tap's press and release. */
+fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
+    then(Modifier.Tap { tap(block) })
+
+/** Runs [block] on one tap: its events are the press and the release, then it is cancelled. */
+private fun tap(block: suspend PointerInputScope.() -> Unit) {
+    val events = ArrayDeque(listOf(
+        PointerEvent(listOf(PointerInputChange(PointerId(0), Offset(0f, 0f), pressed = true, previousPressed = false))),
+        PointerEvent(listOf(PointerInputChange(PointerId(0), Offset(0f, 0f), pressed = false, previousPressed = true)))))
+    val scope = object : PointerInputScope, AwaitPointerEventScope {
+        override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = block()
+
+        override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
+            events.removeFirstOrNull() ?: awaitCancellation()
+    }
+    CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) { scope.block() }.cancel()
+}
