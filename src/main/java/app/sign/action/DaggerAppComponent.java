@@ -2454,12 +2454,9 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return letterCreateNotifier;
         }
 
-        /**
-         * The letter file for printing; its PrintDocumentApi (the export data sources) comes with
-         * the statements' export sources.
-         */
+        /** The letter file for printing, exported through the export data sources. */
         private app.usecase.PdfLetterCache pdfLetterCache() {
-            return new app.usecase.PdfLetterCache(null, context().getCacheDir().getPath(), context(), localeRepository());
+            return new app.usecase.PdfLetterCache(new app.document2.ExportDocumentRequestBuilder(exportDataSources()), context().getCacheDir().getPath(), context(), localeRepository());
         }
 
         /**

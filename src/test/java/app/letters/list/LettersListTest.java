@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -79,6 +81,24 @@ public class LettersListTest extends SignedInTest {
         // The list, loaded again, shows the other letter without it; the stand-in holds it as deleted (status 7).
         UiWait.until(() -> UiWait.text(activity).contains("Tariffs from next month") && !UiWait.text(activity).contains("Statement is ready"));
         assertEquals(7, stored.get("status").getAsInt());
+    }
+
+    @Test
+    public void theRowsPrintActionSharesTheLettersPdf() throws Exception {
+        // The system's share chooser, as a device has it.
+        ResolveInfo chooserActivity = new ResolveInfo();
+        chooserActivity.activityInfo = new ActivityInfo();
+        chooserActivity.activityInfo.packageName = "android";
+        chooserActivity.activityInfo.name = "com.android.internal.app.ChooserActivity";
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooserActivity);
+        LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
+        UiWait.until(() -> UiWait.text(activity).contains("Statement is ready"));
+        // The row's print action: the letter exported by the bank as a PDF, offered to share.
+        action(activity, "Statement is ready", ColorIds.ic_print).performClick();
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("application/pdf", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
     }
 
     /** The stand-in's letter with that subject. */
