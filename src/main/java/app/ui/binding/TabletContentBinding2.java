@@ -536,7 +536,7 @@ public class TabletContentBinding2 extends FormBaseBinding {
     }
 
     if ((dirtyFlags & 73736L) != 0L) {
-      InputFieldBindings.bindObservableField(this.inputField9, keyDetails);
+      InputFieldBindings.bindObservableField(this.inputField11, keyDetails);
     }
 
     if ((dirtyFlags & 74240L) != 0L) {
@@ -544,7 +544,7 @@ public class TabletContentBinding2 extends FormBaseBinding {
     }
 
     if ((dirtyFlags & 73984L) != 0L) {
-      InputFieldBindings.bindObservableField(this.inputField11, rcptCountryCode);
+      InputFieldBindings.bindObservableField(this.inputField9, rcptCountryCode);
     }
 
     if ((dirtyFlags & 73730L) != 0L) {

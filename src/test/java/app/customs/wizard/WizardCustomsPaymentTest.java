@@ -1,6 +1,7 @@
 package app.customs.wizard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
@@ -76,9 +77,14 @@ public class WizardCustomsPaymentTest extends SignedInTest {
         // The payer's default account shows once the accounts are loaded; the amount and details typed, then Save.
         Await.until(() -> !document.getField("PAYER_ACCOUNT").getText().isEmpty());
         FormBaseBinding payment = (FormBaseBinding) androidx.databinding.DataBindingUtil.getBinding(shown(CustomsPaymentDetailsFragment.class).requireView());
-        payment.inputField2.setText("4500.00");
         payment.inputField11.setText("Customs duty");
         int before = server.data().documents("payment").size();
+        // Without the amount, Save gets the amount check's message and stores nothing.
+        payment.materialButton.performClick();
+        Await.until(() -> payment.inputField2.getError() != null && payment.inputField2.getError().length() > 0);
+        assertEquals(before, server.data().documents("payment").size());
+        payment.inputField2.setText("4500.00");
+        Thread.sleep(600);
         payment.materialButton.performClick();
         Await.until(() -> server.data().documents("payment").size() > before);
         JsonObject stored = server.data().documents("payment").get(before);
@@ -91,5 +97,8 @@ public class WizardCustomsPaymentTest extends SignedInTest {
         assertEquals(kbk, saved.get("CHARGE_KBK").getAsString());
         assertEquals("10702000", saved.get("CHARGE_PERIOD").getAsString());
         assertEquals(basis, saved.get("CHARGE_BASIS").getAsString());
+        // The typed purpose is stored (the VAT's words follow it) and the purpose field still shows it.
+        assertTrue(saved.get("PAYMENT_DETAILS").getAsString(), saved.get("PAYMENT_DETAILS").getAsString().startsWith("Customs duty"));
+        assertEquals("Customs duty", payment.inputField11.getText());
     }
 }
