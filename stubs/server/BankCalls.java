@@ -959,7 +959,7 @@ final class BankCalls {
                 field.addProperty("type", name.equals("CASH_SUM") ? "number" : name.endsWith("DATE") || name.equals("DATE_DOC") ? "date" : "text");
                 field.addProperty("rule", name.equals("CASH_SUM") ? "15.2d;18" : "250");
             }
-            if (type.equals("currency_convert_online") && name.endsWith("_AMOUNT")) {
+            if (type.endsWith("currency_convert_online") && name.endsWith("_AMOUNT")) {
                 // The conversion's sale and purchase amounts are numbers with kopecks, as the cash request's sum.
                 field.addProperty("type", "number");
                 field.addProperty("rule", "15.2d;18");

@@ -34,7 +34,7 @@ import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityT
 
 /**
  * The online conversion without a rate (what the More screen opens while the bank's online rates
- * are off): its step asks the bank's rate for 9,240 rubles in dollars, and signed from the rate
+ * are off): its step asks the bank's rate for 18,480.00 rubles (an amount with kopecks) in dollars, and signed from the rate
  * sheet with the chosen key, the conversion is stored signed by the stand-in; an empty amount gets
  * its check's message and no rate is asked for; the swap exchanges the accounts and clears the amount.
  */
@@ -111,11 +111,11 @@ public class OnlineConvertTest extends SignedInTest {
     public void signsTheConversionAtTheBanksRate() throws Exception {
         WizardActivity activity = open();
         choose(step(activity), R.id.efToAccount, "40702840000000000002");
-        ((EditFieldView) step(activity).requireView().findViewById(R.id.efSaleAmount)).setText("9240");
+        ((EditFieldView) step(activity).requireView().findViewById(R.id.efSaleAmount)).setText("18480.00");
         step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
         // The rate sheet shows the typed sale amount and the purchase amount that the bank's rate gives.
-        Await.until(() -> sheet(activity) != null && sheet(activity).getView() != null && shown(activity, R.id.startRow).startsWith("100.00"));
-        assertEquals("9240.00", shown(activity, R.id.endRow).split(" ")[0]);
+        Await.until(() -> sheet(activity) != null && sheet(activity).getView() != null && shown(activity, R.id.startRow).startsWith("200.00"));
+        assertEquals("18480.00", shown(activity, R.id.endRow).split(" ")[0]);
         int before = server.data().documents("currency_convert_online").size();
         sheet(activity).requireView().findViewById(R.id.btnSign).performClick();
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
@@ -125,7 +125,7 @@ public class OnlineConvertTest extends SignedInTest {
         Await.until(() -> server.data().documents("currency_convert_online").size() > before
                 && "READY".equals(server.data().documents("currency_convert_online").get(before).get("statusDesc").getAsString()));
         JsonObject signed = server.data().documents("currency_convert_online").get(before);
-        assertEquals("100.00", signed.getAsJsonObject("content").get("PURCHASE_AMOUNT").getAsString());
+        assertEquals("200.00", signed.getAsJsonObject("content").get("PURCHASE_AMOUNT").getAsString());
         assertEquals("92.40000000", signed.getAsJsonObject("content").get("CONVERT_RATE").getAsString());
     }
 

@@ -73,12 +73,12 @@ public class OnlineConversionTest extends SignedInTest {
         return activity;
     }
 
-    /** The conversion of rubles (the chosen rate's accounts) to 100 dollars, typed, its rate asked for and shown on its sheet. */
+    /** The conversion of rubles (the chosen rate's accounts) to 250.50 dollars (an amount with cents), typed, its rate asked for and shown on its sheet. */
     private static void rated(WizardActivity activity) throws Exception {
         step(activity).requireView().findViewById(R.id.rbRateTypeSecond).performClick();
-        ((EditFieldView) step(activity).requireView().findViewById(R.id.efPurchaseAmount)).setText("100");
+        ((EditFieldView) step(activity).requireView().findViewById(R.id.efPurchaseAmount)).setText("250.50");
         step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
-        Await.until(() -> sheet(activity) != null && sheet(activity).getView() != null && shown(activity, R.id.endRow).startsWith("9240.00"));
+        Await.until(() -> sheet(activity) != null && sheet(activity).getView() != null && shown(activity, R.id.endRow).startsWith("23146.20"));
     }
 
     /** The value that the rate sheet's row shows. */
@@ -91,7 +91,7 @@ public class OnlineConversionTest extends SignedInTest {
     public void signsTheConversionFromItsRateSheet() throws Exception {
         WizardActivity activity = open();
         rated(activity);
-        assertEquals("100.00", shown(activity, R.id.startRow).split(" ")[0]);
+        assertEquals("250.50", shown(activity, R.id.startRow).split(" ")[0]);
         int before = server.data().documents("currency_convert_online").size();
         sheet(activity).requireView().findViewById(R.id.btnSign).performClick();
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
@@ -101,7 +101,7 @@ public class OnlineConversionTest extends SignedInTest {
         Await.until(() -> server.data().documents("currency_convert_online").size() > before
                 && "READY".equals(server.data().documents("currency_convert_online").get(before).get("statusDesc").getAsString()));
         JsonObject signed = server.data().documents("currency_convert_online").get(before);
-        assertEquals("9240.00", signed.getAsJsonObject("content").get("SALE_AMOUNT").getAsString());
+        assertEquals("23146.20", signed.getAsJsonObject("content").get("SALE_AMOUNT").getAsString());
         assertEquals("92.40000000", signed.getAsJsonObject("content").get("CONVERT_RATE").getAsString());
     }
 
