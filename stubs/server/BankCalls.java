@@ -1115,6 +1115,17 @@ final class BankCalls {
         FIELDS.put("payment", payment);
     }
 
+    /**
+     * The payment on credit (the credit line's contract that it takes), and a payment to a private person's
+     * code purpose and countries (the recipient's, the recipient's bank's and the payer's).
+     */
+    static {
+        List<String> payment = new ArrayList<>(FIELDS.get("payment"));
+        payment.addAll(List.of("USE_CREDIT", "CREDIT_CONTRACT_NUMBER", "CREDIT_CONTRACT_DATE", "CREDIT_LINE_ID",
+                "CODE_PURPOSE", "RCPT_COUNTRY_CODE", "RCPT_BANK_COUNTRY_CODE", "PAYER_COUNTRY_CODE"));
+        FIELDS.put("payment", payment);
+    }
+
     /** A corporate card's block request: the card, its holder, the reason and its added info. */
     static {
         FIELDS.put("corp_card_block", List.of("NUM_DOC", "DATE_DOC", "CARD_ID*", "CARD_NUMBER", "CARD_EXPIRE_DATE", "LAST_NAME", "FIRST_NAME", "PATRONYMIC", "REASON_CODE*", "REASON", "ADDED_INFO"));

@@ -211,6 +211,9 @@ public final class BankData {
         clientProperties.addProperty("DOCUMENTS.CREDIT_TRANCHE.PAYMENTS", "option");
         // The bank takes counter payments: a payment's additional services step offers the mark.
         clientProperties.addProperty("DOCUMENTS.PAYMENT.COUNTER_PAYMENT.ENABLE", "true");
+        // A payment may be made on credit, under a credit line's contract that the client picks on that step.
+        clientProperties.addProperty("DOCUMENTS.PAYMENT.USE_CREDIT.ENABLE", "true");
+        clientProperties.addProperty("DOCUMENTS.PAYMENT.CREDIT_CONTRACT_ENABLE", "true");
         // The bank takes payments by a QR code: the new payment's choice offers the QR reader.
         clientProperties.addProperty("MOBILE_BANKING.PAYMENT_BY_QR_CODE.ENABLE", "true");
         // A payment to a housing and utilities provider needs its HCS details (an HCS step of its own).

@@ -2,6 +2,8 @@ package app.wizard15;
 
 import static com.melrinia.mobile.presentation.feature.payments.wizard.WizardTest.binding;
 import static com.melrinia.mobile.presentation.feature.payments.wizard.WizardTest.shown;
+import static com.melrinia.mobile.presentation.feature.thesaurus.ThesaurusFieldsTest.click;
+import static com.melrinia.mobile.presentation.feature.thesaurus.ThesaurusFieldsTest.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.res2.R;
+import app.res2.ResourceIds;
 import app.ui.binding.DetailsFormBinding;
 import app.ui.binding.FooterBinding;
 import app.ui.binding.FormFieldsBinding;
@@ -20,6 +23,8 @@ import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityT
 import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
 import com.melrinia.mobile.presentation.feature.payments.other.select_payment_type.SelectPaymentTypeActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.code_purpose.CodePurposeThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.country_code.CountryCodeThesaurusActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,8 +35,9 @@ import start.SignedInTest;
 /**
  * A ruble payment to a private person, as the user makes it: chosen "by account" on the payment
  * type choice, the recipient's name, account and bank (its name read from the banks' directory by
- * the BIC), the amount and purpose typed into the wizard's steps, saved, then signed with the chosen
- * key; the stand-in stores it with the typed values.
+ * the BIC), the amount and purpose typed into the wizard's steps, its code purpose and countries picked
+ * in their directories, saved, then signed with the chosen key; the stand-in stores it with the typed
+ * and picked values.
  */
 public class PrivatePersonPaymentTest extends SignedInTest {
 
@@ -58,6 +64,10 @@ public class PrivatePersonPaymentTest extends SignedInTest {
         UiWait.until(() -> !payment.inputFieldOne.getText().isEmpty());
         payment.inputFieldTwo.getEditText().setText("2500.00");
         payment.inputFieldSeven.getEditText().setText("Gift to a relative");
+        // The code purpose and the recipient's and its bank's countries picked in their directories.
+        pick(activity, payment.inputFieldFour, CodePurposeThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 1));
+        pick(activity, payment.inputFieldEight, CountryCodeThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 2));
+        pick(activity, payment.inputFieldNine, CountryCodeThesaurusActivity.class, directory -> click(directory.findViewById(ResourceIds.list), 0));
         int before = server.data().documents("payment").size();
         payment.primaryButton.performClick();
         UiWait.until(() -> server.data().documents("payment").size() > before);
@@ -70,10 +80,18 @@ public class PrivatePersonPaymentTest extends SignedInTest {
         assertEquals("Sber bank", content.get("RCPT_BANK_NAME").getAsString());
         assertEquals("2500.00", content.get("AMOUNT").getAsString());
         assertTrue(content.get("PAYMENT_DETAILS").getAsString().startsWith("Gift to a relative"));
+        assertEquals("2", content.get("CODE_PURPOSE").getAsString());
+        assertEquals("276", content.get("RCPT_COUNTRY_CODE").getAsString());
+        assertEquals("643", content.get("RCPT_BANK_COUNTRY_CODE").getAsString());
+        // The payer's country is the code of its bank (the stand-in's bank, 1), as the payer's account gives it.
+        assertEquals("1", content.get("PAYER_COUNTRY_CODE").getAsString());
+        assertEquals("2 276 643", payment.inputFieldFour.getText() + " " + payment.inputFieldEight.getText() + " " + payment.inputFieldNine.getText());
         // Signed with the chosen key (a wrong password's refusal is WizardTest's).
         String keyId = server.data().cloudKeysById().keySet().iterator().next();
         // The sign button takes one tap in 500 ms after Save, as a user's next tap comes.
         Thread.sleep(600);
+        // The directories opened for the picks are done with: the next screen started is Sign's.
+        Shadows.shadowOf(activity).clearNextStartedActivities();
         payment.secondButton.performClick();
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent keys = Shadows.shadowOf(activity).getNextStartedActivity();
