@@ -84,7 +84,7 @@ public class WizardCustomsPaymentTest extends SignedInTest {
         Await.until(() -> payment.inputField2.getError() != null && payment.inputField2.getError().length() > 0);
         assertEquals(before, server.data().documents("payment").size());
         payment.inputField2.setText("4500.00");
-        Thread.sleep(600);
+        Thread.sleep(600); // the save button takes one click in half a second
         payment.materialButton.performClick();
         Await.until(() -> server.data().documents("payment").size() > before);
         JsonObject stored = server.data().documents("payment").get(before);

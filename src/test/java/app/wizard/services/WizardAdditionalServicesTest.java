@@ -73,6 +73,7 @@ public class WizardAdditionalServicesTest extends SignedInTest {
         AdditionalServicesStepFragment step = step();
         CheckBox useCredit = step.requireView().findViewById(R.id.cbUseCredit);
         assertTrue(useCredit.isShown());
+        assertEquals(app.getString(R.string.useCreditLabel), useCredit.getText().toString());
         useCredit.performClick();
         EditFieldView contract = step.requireView().findViewById(R.id.efContractInfo);
         Await.until(() -> contract.isShown() && app.getString(R.string.credit_contract_new).equals(contract.getText()));
