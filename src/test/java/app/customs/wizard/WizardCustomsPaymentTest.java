@@ -29,8 +29,8 @@ import start.SignedInTest;
  * The customs payment through the wizard: it opens on its budget step with the new payment that
  * the stand-in gives, the customs service named as its recipient; its charge creator and budget code
  * picked in their directories, its customs details (its basis picked in its directory, its period
- * typed) and its amount and details typed on the payment step with the payer's default account, saved with the step's button, it is stored by the
- * stand-in.
+ * typed) and its amount and purpose typed on the payment step with the payer's default account (Save without the amount gets the amount's check),
+ * saved with the step's button, it is stored by the stand-in with the typed purpose.
  */
 public class WizardCustomsPaymentTest extends SignedInTest {
 
@@ -77,12 +77,13 @@ public class WizardCustomsPaymentTest extends SignedInTest {
         // The payer's default account shows once the accounts are loaded; the amount and details typed, then Save.
         Await.until(() -> !document.getField("PAYER_ACCOUNT").getText().isEmpty());
         FormBaseBinding payment = (FormBaseBinding) androidx.databinding.DataBindingUtil.getBinding(shown(CustomsPaymentDetailsFragment.class).requireView());
-        payment.inputField11.setText("Customs duty");
+        payment.inputField11.setText("Customs fee");
         int before = server.data().documents("payment").size();
-        // Without the amount, Save gets the amount check's message and stores nothing.
+        // Without the amount, Save gets the amount check's message and stores nothing; the purpose is typed again.
         payment.materialButton.performClick();
         Await.until(() -> payment.inputField2.getError() != null && payment.inputField2.getError().length() > 0);
         assertEquals(before, server.data().documents("payment").size());
+        payment.inputField11.setText("Customs duty");
         payment.inputField2.setText("4500.00");
         Thread.sleep(600); // the save button takes one click in half a second
         payment.materialButton.performClick();
