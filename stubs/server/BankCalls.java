@@ -964,7 +964,7 @@ final class BankCalls {
                 field.addProperty("type", name.equals("CASH_SUM") ? "number" : name.endsWith("DATE") || name.equals("DATE_DOC") ? "date" : "text");
                 field.addProperty("rule", name.equals("CASH_SUM") ? "15.2d;18" : "250");
             }
-            if (type.equals("currency_convert_online") && name.endsWith("_AMOUNT")) {
+            if (type.endsWith("currency_convert_online") && name.endsWith("_AMOUNT")) {
                 // The conversion's sale and purchase amounts are numbers with kopecks, as the cash request's sum.
                 field.addProperty("type", "number");
                 field.addProperty("rule", "15.2d;18");
@@ -1117,6 +1117,17 @@ final class BankCalls {
     static {
         List<String> payment = new ArrayList<>(FIELDS.get("payment"));
         payment.addAll(List.of("COUNTER_PAYMENT", "HCS_TYPE", "HCS_ID", "HCS_YAER", "HCS_MONTH"));
+        FIELDS.put("payment", payment);
+    }
+
+    /**
+     * The payment on credit (the credit line's contract that it takes), and a payment to a private person's
+     * code purpose and countries (the recipient's, the recipient's bank's and the payer's).
+     */
+    static {
+        List<String> payment = new ArrayList<>(FIELDS.get("payment"));
+        payment.addAll(List.of("USE_CREDIT", "CREDIT_CONTRACT_NUMBER", "CREDIT_CONTRACT_DATE", "CREDIT_LINE_ID",
+                "CODE_PURPOSE", "RCPT_COUNTRY_CODE", "RCPT_BANK_COUNTRY_CODE", "PAYER_COUNTRY_CODE"));
         FIELDS.put("payment", payment);
     }
 

@@ -1,6 +1,7 @@
 package app.customs.wizard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
@@ -28,8 +29,8 @@ import start.SignedInTest;
  * The customs payment through the wizard: it opens on its budget step with the new payment that
  * the stand-in gives, the customs service named as its recipient; its charge creator and budget code
  * picked in their directories, its customs details (its basis picked in its directory, its period
- * typed) and its amount and details typed on the payment step with the payer's default account, saved with the step's button, it is stored by the
- * stand-in.
+ * typed) and its amount and purpose typed on the payment step with the payer's default account (Save without the amount gets the amount's check),
+ * saved with the step's button, it is stored by the stand-in with the typed purpose.
  */
 public class WizardCustomsPaymentTest extends SignedInTest {
 
@@ -76,9 +77,15 @@ public class WizardCustomsPaymentTest extends SignedInTest {
         // The payer's default account shows once the accounts are loaded; the amount and details typed, then Save.
         Await.until(() -> !document.getField("PAYER_ACCOUNT").getText().isEmpty());
         FormBaseBinding payment = (FormBaseBinding) androidx.databinding.DataBindingUtil.getBinding(shown(CustomsPaymentDetailsFragment.class).requireView());
-        payment.inputField2.setText("4500.00");
-        payment.inputField11.setText("Customs duty");
+        payment.inputField11.setText("Customs fee");
         int before = server.data().documents("payment").size();
+        // Without the amount, Save gets the amount check's message and stores nothing; the purpose is typed again.
+        payment.materialButton.performClick();
+        Await.until(() -> payment.inputField2.getError() != null && payment.inputField2.getError().length() > 0);
+        assertEquals(before, server.data().documents("payment").size());
+        payment.inputField11.setText("Customs duty");
+        payment.inputField2.setText("4500.00");
+        Thread.sleep(600); // the save button takes one click in half a second
         payment.materialButton.performClick();
         Await.until(() -> server.data().documents("payment").size() > before);
         JsonObject stored = server.data().documents("payment").get(before);
@@ -91,5 +98,8 @@ public class WizardCustomsPaymentTest extends SignedInTest {
         assertEquals(kbk, saved.get("CHARGE_KBK").getAsString());
         assertEquals("10702000", saved.get("CHARGE_PERIOD").getAsString());
         assertEquals(basis, saved.get("CHARGE_BASIS").getAsString());
+        // The typed purpose is stored (the VAT's words follow it) and the purpose field still shows it.
+        assertTrue(saved.get("PAYMENT_DETAILS").getAsString(), saved.get("PAYMENT_DETAILS").getAsString().startsWith("Customs duty"));
+        assertEquals("Customs duty", payment.inputField11.getText());
     }
 }
