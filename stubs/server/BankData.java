@@ -347,12 +347,13 @@ public final class BankData {
                 // A one-time code, created and not paid yet: its payment may be requested from a customer.
                 sbpQrCode("AS1000000004", "5003", "MA0000000001", "Demo shop", account, "1", "900.00", "One order"))));
         refs.get("sbp_qr_code_ref").get(2).put("status", "0");
-        // A customer's row names the document of its QR code (doc_id), as the customers' list reads it: the first customer's is 5001.
+        // A customer's row names the document of its QR code (doc_id), as the customers' list reads it: the first customer's is 5001,
+        // the second's the reusable code of a sum the payer gives (5002; the one-time code can't be subscribed to).
         refs.put("sbp_customer_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "AS1000000001", "customer_id", "C-1", "customer_name", "First customer", "merchant_id", "MA0000000001",
                         "status", "1", "qr_id", "AS1000000001", "doc_id", "5001", "member_id", "100000000111", "subscription_token", "ST-1")),
-                new LinkedHashMap<>(Map.of("id", "AS1000000003", "customer_id", "C-2", "customer_name", "Second customer", "merchant_id", "MA0000000001",
-                        "status", "1", "qr_id", "AS1000000003", "member_id", "100000000004", "subscription_token", "ST-2")))));
+                new LinkedHashMap<>(Map.of("id", "AS1000000002", "customer_id", "C-2", "customer_name", "Second customer", "merchant_id", "MA0000000001",
+                        "status", "1", "qr_id", "AS1000000002", "doc_id", "5002", "member_id", "100000000004", "subscription_token", "ST-2")))));
         refs.put("sbp_b2b_contractors_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "BD1000000001", "qr_id", "BD1000000001", "member_id", "100000000111",
                         "legal_name", "Supplier LLC", "amount", "25000.00", "payment_purpose", "Goods supply")),

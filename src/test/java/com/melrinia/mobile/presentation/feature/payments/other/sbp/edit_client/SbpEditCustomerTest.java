@@ -55,6 +55,13 @@ public class SbpEditCustomerTest extends SignedInTest {
         until(() -> UiWait.text(merchant).contains("C-11"));
     }
 
+    /** The second customer's row opens the view of that customer, by its QR code's document. */
+    @Test
+    public void theSecondCustomersRowOpensItsView() throws Exception {
+        SbpQrCodeViewHostActivity view = view(customers("Second customer"), "Second customer");
+        until(() -> UiWait.text(view).contains("C-2"));
+    }
+
     /** The merchant's view, its Customers tab tapped, once the tab lists the customer. */
     private MerchantViewActivity customers(String customer) throws Exception {
         MerchantModel merchant = new MerchantModel("Demo shop", "MA0000000001", "5411 Grocery stores", "+74950000001", "", "", "", "", "Moscow", "Tverskaya 1");
@@ -67,14 +74,8 @@ public class SbpEditCustomerTest extends SignedInTest {
 
     /** The customer's row tapped opens its view; the view's edit action opens the edit, which shows the customer. */
     private SbpEditCustomerAcitvity open(MerchantViewActivity merchant, String customer) throws Exception {
-        View row = find(merchant, customer).get(0);
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        until(() -> shadowOf(merchant).peekNextStartedActivity() != null);
-        SbpQrCodeViewHostActivity view = Robolectric.buildActivity(SbpQrCodeViewHostActivity.class, shadowOf(merchant).getNextStartedActivity()).setup().get();
-        until(() -> UiWait.text(view).contains(customer) && !find(view, app.getString(R.string.edit_label)).isEmpty());
+        SbpQrCodeViewHostActivity view = view(merchant, customer);
+        until(() -> !find(view, app.getString(R.string.edit_label)).isEmpty());
         View action = find(view, app.getString(R.string.edit_label)).get(0);
         while (!action.isClickable()) {
             action = (View) action.getParent();
@@ -85,6 +86,19 @@ public class SbpEditCustomerTest extends SignedInTest {
         SbpEditCustomerAcitvity activity = Robolectric.buildActivity(SbpEditCustomerAcitvity.class, edit).setup().get();
         until(() -> customer.equals(((EditFieldView) activity.findViewById(ResourceIds.secondField)).getEditText().getText().toString()));
         return activity;
+    }
+
+    /** The customer's row tapped opens its view, once the view shows the customer. */
+    private SbpQrCodeViewHostActivity view(MerchantViewActivity merchant, String customer) throws Exception {
+        View row = find(merchant, customer).get(0);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        until(() -> shadowOf(merchant).peekNextStartedActivity() != null);
+        SbpQrCodeViewHostActivity view = Robolectric.buildActivity(SbpQrCodeViewHostActivity.class, shadowOf(merchant).getNextStartedActivity()).setup().get();
+        until(() -> UiWait.text(view).contains(customer));
+        return view;
     }
 
     private static ArrayList<View> find(android.app.Activity activity, String text) {
