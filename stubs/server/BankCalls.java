@@ -2103,7 +2103,6 @@ final class BankCalls {
         JsonObject key = obj("keyId", keyId);
         key.addProperty("id", keyId);
         key.add("alias", body.get("alias"));
-        key.addProperty("docId", String.valueOf(data.nextId()));
         key.add("ownerPosition", body.get("ownerPosition"));
         key.add("ownerSnils", body.get("ownerSnils"));
         key.add("ownerPhone", body.get("ownerPhone"));
@@ -2117,6 +2116,16 @@ final class BankCalls {
         key.addProperty("endDate", java.time.LocalDate.now().plusYears(1).format(BankData.DATE));
         key.add("bankBic", data.bank.get("bic"));
         data.cloudKeys.put(keyId, key);
+        // The key's certificate order (the document that the answer names): its owner and identity document as the request gives them.
+        JsonObject owner = find(data.employees, key.get("employeeId").getAsLong(), "Employee");
+        JsonObject order = data.addKeyOrder(key, "certificate_cloud_es_order", owner.get("fullName").getAsString(), text(body, "ownerPosition"),
+                text(body, "ownerPhone"), text(body, "ownerSnils"));
+        JsonObject card = body.has("idCard") && body.get("idCard").isJsonObject() ? body.getAsJsonObject("idCard") : new JsonObject();
+        for (String[] field : new String[][] {{"IDCARD_TYPE", "type"}, {"IDCARD_OTHER", "typeOther"}, {"IDCARD_SERIAL", "serial"}, {"IDCARD_NUMBER", "number"},
+                {"IDCARD_ISSUE_DATE", "issueDate"}, {"IDCARD_ISSUER", "issuer"}, {"IDCARD_CODE_SUBDIVISION", "codeSubdivision"}}) {
+            order.getAsJsonObject("content").addProperty(field[0], text(card, field[1]));
+        }
+        key.add("docId", order.get("id"));
         JsonObject result = obj("docId", key.get("docId").getAsString());
         result.addProperty("keyId", keyId);
         return result;

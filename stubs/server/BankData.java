@@ -1139,7 +1139,7 @@ public final class BankData {
         addPayment("Supplier LLC", new BigDecimal("12500.00"), "Payment for goods");
         addPayment("Supplier LLC", new BigDecimal("3400.00"), "Payment for services");
         addPayment(bank.get("name").getAsString(), BigDecimal.ZERO, "Request for a statement").addProperty("type", "doc/constr_request");
-        addKeyOrder(newKey);
+        addKeyOrder(newKey, "certificate_issue_order", "Anna Petrova", "Accountant", "+70000000002", "11223344595");
         addCurrencyPayment("Global Parts GmbH", new BigDecimal("2300.00"), accounts.get(1).getAsJsonObject());
     }
 
@@ -1152,10 +1152,10 @@ public final class BankData {
         return doc;
     }
 
-    /** The order of a new key's certificate, new and to be signed: its owner and key data. */
-    void addKeyOrder(JsonObject key) {
+    /** The order of a new key's certificate (of the given type), new and to be signed: its owner and key data. */
+    JsonObject addKeyOrder(JsonObject key, String type, String owner, String position, String phone, String snils) {
         JsonObject order = addPayment(bank.get("name").getAsString(), BigDecimal.ZERO, "Key order");
-        order.addProperty("type", "certificate_issue_order");
+        order.addProperty("type", type);
         order.addProperty("comment", "");
         order.addProperty("clientComment", "");
         order.addProperty("bankAccount", "");
@@ -1164,10 +1164,10 @@ public final class BankData {
         content.addProperty("DATE_DOC", today());
         content.add("KEY_ID", key.get("keyId"));
         content.add("CRYPTO_TYPE", key.get("cryptoType"));
-        content.addProperty("CERT_OWNER_NAME", "Anna Petrova");
-        content.addProperty("CERT_OWNER_POSITION", "Accountant");
-        content.addProperty("CERT_OWNER_PHONE", "+70000000002");
-        content.addProperty("SNILS", "11223344595");
+        content.addProperty("CERT_OWNER_NAME", owner);
+        content.addProperty("CERT_OWNER_POSITION", position);
+        content.addProperty("CERT_OWNER_PHONE", phone);
+        content.addProperty("SNILS", snils);
         content.addProperty("CLN_EMPLOYEE_CATEGORY", "EMPLOYEE");
         content.addProperty("ALLOW_REMOTE_ISSUE", "1");
         content.addProperty("SCANS_REQUIRED", "0");
@@ -1175,6 +1175,7 @@ public final class BankData {
         content.addProperty("SCANS_INSTRUCTION_RU", "");
         content.addProperty("BANK_NAME", "");
         order.add("content", content);
+        return order;
     }
 
     /** A new payment from the first account, to be signed. */

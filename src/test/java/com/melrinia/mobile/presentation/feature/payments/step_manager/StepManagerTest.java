@@ -78,11 +78,7 @@ public class StepManagerTest extends SignedInTest {
         EmployeeInfoActivity card = Robolectric.buildActivity(EmployeeInfoActivity.class, EmployeeInfoActivity.Companion.createIntent(app, employee.get("id").getAsLong())).setup().get();
         Await.until(() -> !card.getSupportFragmentManager().getFragments().isEmpty());
         tapAccessTab(card);
-        Await.until(() -> shown(card, EmployeeAccessFragment.class) != null);
-        shown(card, EmployeeAccessFragment.class).requireView().findViewById(R.id.btnCreateEs).performClick();
-        Await.until(() -> Shadows.shadowOf(card).peekNextStartedActivity() != null);
-        StepManagerActivity activity = Robolectric.buildActivity(StepManagerActivity.class, Shadows.shadowOf(card).getNextStartedActivity()).setup().get();
-        Await.until(() -> shown(activity, ZalreLinDetailsStepFragment.class) != null);
+        StepManagerActivity activity = keyIssuing(card);
         View identity = shown(activity, ZalreLinDetailsStepFragment.class).requireView();
         // The identity document's issue date, tapped: its picker offers no day after the server's date.
         EditFieldView issued = identity.findViewById(R.id.tif_input2);
@@ -116,11 +112,29 @@ public class StepManagerTest extends SignedInTest {
         repeat.setText("Key12345");
         details.findViewById(R.id.btnNext).performClick();
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(OrderEsViewActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent order = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderEsViewActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(before + 1, server.data().cloudKeysById().size());
         JsonObject key = new ArrayList<>(server.data().cloudKeysById().values()).get(before);
         assertEquals("Director key", key.get("alias").getAsString());
         assertEquals("NOT_CONFIRMED", key.get("status").getAsString());
+        // The key's order, opened as the steps open it, sends its certificate settings; the key issuing, opened again, shows the owner's document.
+        OrderEsViewActivity view = Robolectric.buildActivity(OrderEsViewActivity.class, order).setup().get();
+        Await.until(() -> employee.has("idCard"));
+        View again = shown(keyIssuing(card), ZalreLinDetailsStepFragment.class).requireView();
+        Await.until(() -> "123456".equals(((EditFieldView) again.findViewById(R.id.tif_input4)).getText()));
+        assertEquals("4510", ((EditFieldView) again.findViewById(R.id.tif_input5)).getText());
+        assertEquals("Passport of a citizen", ((EditFieldView) again.findViewById(R.id.inputText)).getText());
+    }
+
+    /** The key issuing that the employee's access tab (shown) opens, once its identity step shows. */
+    private static StepManagerActivity keyIssuing(EmployeeInfoActivity card) throws Exception {
+        Await.until(() -> shown(card, EmployeeAccessFragment.class) != null);
+        shown(card, EmployeeAccessFragment.class).requireView().findViewById(R.id.btnCreateEs).performClick();
+        Await.until(() -> Shadows.shadowOf(card).peekNextStartedActivity() != null);
+        StepManagerActivity activity = Robolectric.buildActivity(StepManagerActivity.class, Shadows.shadowOf(card).getNextStartedActivity()).setup().get();
+        Await.until(() -> shown(activity, ZalreLinDetailsStepFragment.class) != null);
+        return activity;
     }
 
     /**
