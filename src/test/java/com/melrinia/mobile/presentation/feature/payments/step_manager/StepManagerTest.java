@@ -119,7 +119,7 @@ public class StepManagerTest extends SignedInTest {
         assertEquals("Director key", key.get("alias").getAsString());
         assertEquals("NOT_CONFIRMED", key.get("status").getAsString());
         // The key's order, opened as the steps open it, sends its certificate settings; the key issuing, opened again, shows the owner's document.
-        OrderEsViewActivity view = Robolectric.buildActivity(OrderEsViewActivity.class, order).setup().get();
+        Robolectric.buildActivity(OrderEsViewActivity.class, order).setup();
         Await.until(() -> employee.has("idCard"));
         View again = shown(keyIssuing(card), ZalreLinDetailsStepFragment.class).requireView();
         Await.until(() -> "123456".equals(((EditFieldView) again.findViewById(R.id.tif_input4)).getText()));
