@@ -350,12 +350,13 @@ public final class BankData {
                 // A one-time code, created and not paid yet: its payment may be requested from a customer.
                 sbpQrCode("AS1000000004", "5003", "MA0000000001", "Demo shop", account, "1", "900.00", "One order"))));
         refs.get("sbp_qr_code_ref").get(2).put("status", "0");
-        // A customer's row names the document of its QR code (doc_id), as the customers' list reads it: the first customer's is 5001.
+        // A customer's row names the document of its QR code (doc_id), as the customers' list reads it: the first customer's is 5001,
+        // the second's the reusable code of a sum the payer gives (5002; the one-time code can't be subscribed to).
         refs.put("sbp_customer_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "AS1000000001", "customer_id", "C-1", "customer_name", "First customer", "merchant_id", "MA0000000001",
                         "status", "1", "qr_id", "AS1000000001", "doc_id", "5001", "member_id", "100000000111", "subscription_token", "ST-1")),
-                new LinkedHashMap<>(Map.of("id", "AS1000000003", "customer_id", "C-2", "customer_name", "Second customer", "merchant_id", "MA0000000001",
-                        "status", "1", "qr_id", "AS1000000003", "member_id", "100000000004", "subscription_token", "ST-2")))));
+                new LinkedHashMap<>(Map.of("id", "AS1000000002", "customer_id", "C-2", "customer_name", "Second customer", "merchant_id", "MA0000000001",
+                        "status", "1", "qr_id", "AS1000000002", "doc_id", "5002", "member_id", "100000000004", "subscription_token", "ST-2")))));
         refs.put("sbp_b2b_contractors_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "BD1000000001", "qr_id", "BD1000000001", "member_id", "100000000111",
                         "legal_name", "Supplier LLC", "amount", "25000.00", "payment_purpose", "Goods supply")),
@@ -1141,7 +1142,7 @@ public final class BankData {
         addPayment("Supplier LLC", new BigDecimal("12500.00"), "Payment for goods");
         addPayment("Supplier LLC", new BigDecimal("3400.00"), "Payment for services");
         addPayment(bank.get("name").getAsString(), BigDecimal.ZERO, "Request for a statement").addProperty("type", "doc/constr_request");
-        addKeyOrder(newKey);
+        addKeyOrder(newKey, "certificate_issue_order", "Anna Petrova", "Accountant", "+70000000002", "11223344595");
         addCurrencyPayment("Global Parts GmbH", new BigDecimal("2300.00"), accounts.get(1).getAsJsonObject());
     }
 
@@ -1154,10 +1155,10 @@ public final class BankData {
         return doc;
     }
 
-    /** The order of a new key's certificate, new and to be signed: its owner and key data. */
-    void addKeyOrder(JsonObject key) {
+    /** The order of a new key's certificate (of the given type), new and to be signed: its owner and key data. */
+    JsonObject addKeyOrder(JsonObject key, String type, String owner, String position, String phone, String snils) {
         JsonObject order = addPayment(bank.get("name").getAsString(), BigDecimal.ZERO, "Key order");
-        order.addProperty("type", "certificate_issue_order");
+        order.addProperty("type", type);
         order.addProperty("comment", "");
         order.addProperty("clientComment", "");
         order.addProperty("bankAccount", "");
@@ -1166,10 +1167,10 @@ public final class BankData {
         content.addProperty("DATE_DOC", today());
         content.add("KEY_ID", key.get("keyId"));
         content.add("CRYPTO_TYPE", key.get("cryptoType"));
-        content.addProperty("CERT_OWNER_NAME", "Anna Petrova");
-        content.addProperty("CERT_OWNER_POSITION", "Accountant");
-        content.addProperty("CERT_OWNER_PHONE", "+70000000002");
-        content.addProperty("SNILS", "11223344595");
+        content.addProperty("CERT_OWNER_NAME", owner);
+        content.addProperty("CERT_OWNER_POSITION", position);
+        content.addProperty("CERT_OWNER_PHONE", phone);
+        content.addProperty("SNILS", snils);
         content.addProperty("CLN_EMPLOYEE_CATEGORY", "EMPLOYEE");
         content.addProperty("ALLOW_REMOTE_ISSUE", "1");
         content.addProperty("SCANS_REQUIRED", "0");
@@ -1177,6 +1178,7 @@ public final class BankData {
         content.addProperty("SCANS_INSTRUCTION_RU", "");
         content.addProperty("BANK_NAME", "");
         order.add("content", content);
+        return order;
     }
 
     /** A new payment from the first account, to be signed. */
