@@ -1108,7 +1108,7 @@ public final class ResourceIds {
     public static int FRAGMENT_CONTAINER = R.id.FRAGMENT_CONTAINER;
     public static int Fc = R.id.Fc;
     public static int Fi = R.id.Fi;
-    public static int InformationAboutEmployees = R.id.InformationAboutEmployees;
+    public static int InformationAboutEmployees = R.string.InformationAboutEmployees;
     public static int Oi = R.id.Oi;
     public static int PLEASE_FILL_IN_THE_FIELD = R.string.PLEASE_FILL_IN_THE_FIELD;
     public static int Pf = R.id.Pf;
@@ -1224,7 +1224,7 @@ public final class ResourceIds {
     public static int card_title = R.id.card_title;
     public static int card_title_text = R.id.card_title_text;
     public static int card_view = R.id.card_view;
-    public static int certificate_file_name = R.id.certificate_file_name;
+    public static int certificate_file_name = R.string.certificate_file_name;
     public static int checkBox = R.id.checkBox;
     public static int checkBoxContainer = R.id.checkBoxContainer;
     public static int checkBoxFifth = R.id.checkBoxFifth;

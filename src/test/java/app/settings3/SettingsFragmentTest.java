@@ -47,7 +47,7 @@ public class SettingsFragmentTest extends SignedInTest {
         SettingsFragment settings = open();
         Preference confirmation = settings.findPreference(app.getString(R.string.screen_document_confirmation_key));
         UiWait.until(() -> confirmation.isVisible() && confirmation.getSummary() != null);
-        assertEquals(app.getString(ResourceIds2.CONTRACTOR_FORMAT) + " +79000000001", confirmation.getSummary().toString());
+        assertEquals(app.getString(ResourceIds2.CONTRACTOR_FORMAT, "Bank app") + " +79000000001", confirmation.getSummary().toString());
         click(settings, confirmation);
         UiWait.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(SettingsDocumentConfirmationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -1,5 +1,7 @@
 package com.melrinia.mobile.presentation.feature.organization;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
@@ -15,5 +17,7 @@ public class OrganizationInfoActivityTest extends SignedInTest {
     public void showsTheClientsOrganization() {
         OrganizationInfoActivity activity = Robolectric.buildActivity(OrganizationInfoActivity.class, new Intent(app, OrganizationInfoActivity.class)).setup().get();
         UiWait.until(() -> UiWait.text(activity).contains("Demo company"));
+        // Its INN and KPP, each in its own formatted line.
+        assertTrue(UiWait.text(activity), UiWait.text(activity).contains("\n7700000001\n") && UiWait.text(activity).contains("\n770001001\n"));
     }
 }

@@ -2,6 +2,7 @@ package com.melrinia.mobile.presentation.feature.settings.screens.device_list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,11 @@ public class DeviceListActivityTest extends SignedInTest {
         RecyclerView list = activity.findViewById(ResourceIds.recyclerView);
         until(() -> list.getAdapter().getItemCount() == 2);
         DeviceInfoItem device = (DeviceInfoItem) ((CompositeItemsAdapter) list.getAdapter()).getItems().get(0);
+        // Each row names its device's model and OS version.
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        String rows = com.melrinia.mobile.presentation.feature.UiWait.text(activity);
+        assertTrue(rows, rows.contains("Pixel 8 14") && rows.contains("Galaxy S23 13"));
 
         // Tapping the row asks to confirm the unbinding; OK unbinds it.
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
