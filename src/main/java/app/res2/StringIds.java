@@ -220,7 +220,7 @@ public final class StringIds {
     public static int new_purchase_label = R.string.new_purchase_label;
     public static int noAttachedCards = R.color.noAttachedCards;
     public static int noNds = R.string.noNds;
-    public static int no_letters = R.color.no_letters;
+    public static int no_letters = R.string.no_letters;
     public static int notAcceptedColor = R.color.notAcceptedColor;
     public static int obdeDexIcon = R.color.obdeDexIcon;
     public static int onExecuteColor = R.color.onExecuteColor;

@@ -45,6 +45,10 @@ public class LettersListTest extends SignedInTest {
         ((EditText) inbox(activity).requireView().findViewById(R.id.etQuery)).setText("tariffs");
         UiWait.until(() -> subjects(activity).size() == 1);
         assertEquals(List.of("Tariffs from next month"), subjects(activity));
+        // A word that no letter holds leaves the empty page, with its text.
+        ((EditText) inbox(activity).requireView().findViewById(R.id.etQuery)).setText("nowhere");
+        String empty = activity.getString(R.string.no_letters);
+        UiWait.until(() -> UiWait.text(activity).contains(empty + "\n"));
     }
 
     @Test
