@@ -1908,17 +1908,22 @@ final class BankCalls {
             event.add("docId", doc.get("id"));
             event.add("docType", doc.get("type"));
             event.add("actTime", doc.get("stateTime"));
-            event.add("amount", content.get("AMOUNT"));
+            // An investment request holds its sum, currency and product under its own fields; a constructor document is
+            // named by its kind's title and described by its comment, unless it names a recipient and details itself.
+            boolean investment = kind.equals("investment_open");
+            boolean constructor = kind.startsWith("constr_") && text(content, "RCPT_NAME").isEmpty();
+            event.add("amount", investment ? content.get("INVESTMENT_AMOUNT") : content.get("AMOUNT"));
             // The event's account and its currency (a document's own currency, when it names one).
             JsonObject on = null;
             for (JsonElement held : data.accounts) {
                 on = held.getAsJsonObject().get("accountNumber").getAsString().equals(text(content, "ACCOUNT")) ? held.getAsJsonObject() : on;
             }
             event.add("accountId", on == null ? null : on.get("ibankAccountId"));
-            event.add("amountCurrency", content.has("CURRENCY") || on == null ? content.get("CURRENCY") : on.get("currency"));
+            event.add("amountCurrency", investment ? content.get("INVESTMENT_CUR") : content.has("CURRENCY") || on == null ? content.get("CURRENCY") : on.get("currency"));
             event.addProperty("amountSign", "-");
-            event.addProperty("title", text(content, "RCPT_NAME").isEmpty() ? text(content, "SUBJ_LETTER") : text(content, "RCPT_NAME"));
-            event.addProperty("description", text(content, "PAYMENT_DETAILS"));
+            event.addProperty("title", investment ? text(content, "INVESTMENT_NAME") : constructor ? typeName(kind)
+                    : text(content, "RCPT_NAME").isEmpty() ? text(content, "SUBJ_LETTER") : text(content, "RCPT_NAME"));
+            event.addProperty("description", investment ? typeName(kind) : constructor ? text(doc, "clientComment") : text(content, "PAYMENT_DETAILS"));
             event.addProperty("status", BankData.statusCode(doc));
             event.add("statusDesc", doc.get("statusDesc"));
             event.addProperty("attCount", doc.getAsJsonArray("attachments").size());

@@ -85,15 +85,18 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         // Sent, the wizard closes.
         Await.until(activity::isFinishing);
         assertTrue(activity.isFinishing());
-        // Afterwards the request shows among the events of the account it is paid from, as an investment request.
-        assertEquals(ServiceRequest.JalteDor.INSTANCE, shownInTheFeed(saved.get("id").getAsString()).getType());
+        // Afterwards the request shows among the events of the account it is paid from, as an investment request,
+        // its row naming the deposit product and the sum.
+        android.view.View row = shownInTheFeed(saved.get("id").getAsString());
+        assertEquals(ServiceRequest.JalteDor.INSTANCE, ((ProductEventItemModel) row.getTag()).getType());
+        String shown = FeedFragmentTest.text(row);
+        assertTrue(shown, shown.startsWith(server.data().investmentRefs().get(0).get("name").getAsString() + "\n") && shown.contains("150000.00 RUB"));
     }
 
     /** Opens the account's feed from the main screen's products feed, as a user looks for the request, and gives the row of the document. */
-    private ProductEventItemModel shownInTheFeed(String id) throws Exception {
+    private android.view.View shownInTheFeed(String id) throws Exception {
         ProductEventsFeedFragment feed = FeedFragmentTest.openFeed("40702810000000000001", "");
-        Await.until(() -> feed.mapToItems(List.of(id)).size() == 1);
-        return feed.mapToItems(List.of(id)).get(0);
+        return FeedFragmentTest.row(feed, id);
     }
 
     /** Saved with its button and the term left empty: the step's check of the term answers on the term field, and nothing goes to the bank. */

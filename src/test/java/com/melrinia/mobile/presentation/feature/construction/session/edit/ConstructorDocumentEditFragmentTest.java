@@ -1,6 +1,7 @@
 package com.melrinia.mobile.presentation.feature.construction.session.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.feed.FeedFragmentTest;
 import app.res2.ResourceIds;
 import app.res2.StringIds;
 
@@ -44,6 +46,9 @@ public class ConstructorDocumentEditFragmentTest extends SignedInTest {
         JsonObject created = server.data().documents("doc/constr_request").get(before);
         // The form's text field is the document's comment.
         assertEquals("Request for a reference", created.get("clientComment").getAsString());
+        // Its row in an account's events feed names its kind and its comment.
+        String shown = FeedFragmentTest.text(FeedFragmentTest.row(FeedFragmentTest.openFeed("40702810000000000001", ""), created.get("id").getAsString()));
+        assertTrue(shown, shown.startsWith("Request to the bank\nRequest for a reference"));
     }
 
     /** A request to return funds: its bank picked in the Russian banks' directory from the bank field fills the bank's BIC, name and account, and is saved with the typed account. */
