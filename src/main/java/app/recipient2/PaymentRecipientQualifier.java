@@ -184,7 +184,8 @@ public final class PaymentRecipientQualifier {
         // change which creator codes match.
         y_2 creatorStatuses = paymentRecipientQualifier.chargeCreatorStatusesUseCase.execute(new ChargeStatusesUseCase.ThirdPartyParams(isTaxForThirdParty));
         String kbkCode = kbk;
-        l_2<w_2, List> function1 = triple -> resolveBudgetTypes(kbkCode, arrayList, chargeCreator, triple);
+        // The creator lists come zipped in a kotlin.Triple.
+        l_2<kotlin.Triple, List> function1 = triple -> resolveBudgetTypes(kbkCode, arrayList, chargeCreator, w_2.of(triple));
         y_2 mapped = creatorStatuses.B(obj -> invokeList(function1, obj));
         p_2.e(mapped, "map(...)");
         return ObservableWrapper.wrap(mapped);
