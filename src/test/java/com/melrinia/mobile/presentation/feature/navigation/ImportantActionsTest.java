@@ -2,19 +2,17 @@ package com.melrinia.mobile.presentation.feature.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import app.document.view.MorePresenter;
 import app.models.result.FlowResult;
 import app.warning.WarningDialogFragment;
 
 import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.feature.notification.enable.EnableNotificationsActivity;
+import com.melrinia.mobile.presentation.feature.notification.std.list.StdNotificationsListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,23 +44,29 @@ public class ImportantActionsTest extends SignedInTest {
         assertEquals(EnableNotificationsActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /**
+     * Opened with a flow to hand on (a tapped push's main flow), the main screen first asks for the
+     * notifications permission on the consent screen; skipped there, it goes on to the flow: the
+     * notifications list.
+     */
     @Test
     public void afterTheConsentScreenTheScreenGoesOnToTheFlowItWasOpenedWith() throws Exception {
-        NavigationActivity main = openAtTheConsentScreen();
-        assertEquals(1, MorePresenter.getPendingActions(main.morePresenter).size());
-        Shadows.shadowOf(main).receiveResult(new Intent(main, EnableNotificationsActivity.class), Activity.RESULT_CANCELED, null);
-        assertTrue(MorePresenter.getPendingActions(main.morePresenter).isEmpty());
-    }
-
-    /** Opens the main screen with a flow to hand on; it first asks for the notifications permission on the consent screen. */
-    private NavigationActivity openAtTheConsentScreen() throws InterruptedException {
         server.data().usePhoneAuthMode();
         Shadows.shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, new FlowResult.Main())).setup().get();
         main.getSessionInactivityTimer().cancel();
         Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(EnableNotificationsActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        return main;
+        Intent asked = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(EnableNotificationsActivity.class.getName(), asked.getComponent().getClassName());
+        // The consent screen, skipped.
+        EnableNotificationsActivity consent = Robolectric.buildActivity(EnableNotificationsActivity.class, asked).setup().get();
+        Await.until(() -> consent.findViewById(R.id.btnSkip) != null);
+        consent.findViewById(R.id.btnSkip).performClick();
+        Await.until(consent::isFinishing);
+        assertNull(Shadows.shadowOf(main).peekNextStartedActivity());
+        Shadows.shadowOf(main).receiveResult(asked, Shadows.shadowOf(consent).getResultCode(), Shadows.shadowOf(consent).getResultIntent());
+        Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(StdNotificationsListActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static WarningDialogFragment warning(NavigationActivity main) {
