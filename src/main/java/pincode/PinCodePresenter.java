@@ -213,9 +213,9 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
     }
 
     private static final C_2 onVerifyError(PinCodePresenter presenter, Throwable error) {
-        // A PinCodeException carries the lock timeout, and 0 means the lock dialog.
+        // A PinCodeException carries the attempts left, and 0 means the lock dialog.
         if (error instanceof PinCodeException) {
-            presenter.handleLockTimeout(((PinCodeException) error).getCode());
+            presenter.handleAttemptsLeft(((PinCodeException) error).getCode());
         } else if (error instanceof InvalidPinException) {
             PinView pinView = presenter.getViewOrNull();
             if (pinView != null) {
@@ -259,15 +259,15 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
         return C_2.a;
     }
 
-    private final void handleLockTimeout(int timeout) {
+    private final void handleAttemptsLeft(int attemptsLeft) {
         // Only exactly 0 shows the dialog; every other value, negatives included, goes to
-        // showLockTimeout.
-        if (timeout == 0) {
+        // showRemainingAttempts.
+        if (attemptsLeft == 0) {
             showLockDialog();
         } else {
             PinView pinView = getViewOrNull();
             if (pinView != null) {
-                pinView.showLockTimeout(timeout);
+                pinView.showRemainingAttempts(attemptsLeft);
             }
         }
     }

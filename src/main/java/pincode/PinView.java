@@ -32,9 +32,10 @@ public interface PinView extends BiometryView {
     void showLoadError();
 
     /**
-     * The presenter only calls this with a nonzero timeout.
+     * A wrong PIN: the attempts left of the bank's limit. The presenter only calls this with a
+     * nonzero count.
      */
-    void showLockTimeout(int timeout);
+    void showRemainingAttempts(int attemptsLeft);
 
     void showNetworkError();
 

@@ -4,22 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.authorization.pin.enter.PinEnterActivity;
 import com.melrinia.mobile.presentation.feature.authorization.pin.set.PinSetActivity;
-
-import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
-import app.api2.SecurityController;
-import app.session.PinCodeException;
-import app.sign.action.DaggerAppComponent;
+import app.res2.ResIdsTwo;
 import auth.pinset.PinSetParam;
 import start.SignedInTest;
 
 /**
  * The PIN screens after sign-in: the PIN set keeps the device credentials under the PIN, and the
- * PIN entry's check answers each wrong PIN with one attempt fewer left of the bank's limit.
+ * PIN entry screen answers each wrong PIN typed on its keypad with one attempt fewer left of the bank's limit.
  */
 public class PinTest extends SignedInTest {
     @Test
@@ -31,14 +29,17 @@ public class PinTest extends SignedInTest {
         }
         UiWait.until(() -> component().sessionManager().hasDeviceCredentials());
 
-        // The check that the PIN entry screen's presenter runs.
-        Method securityController = DaggerAppComponent.class.getDeclaredMethod("securityController");
-        securityController.setAccessible(true);
-        SecurityController check = (SecurityController) securityController.invoke(component());
+        // The PIN entry screen, as the app opens it at a start once the device holds credentials: a wrong PIN
+        // typed on its keypad, twice, each time answered with the attempts left of the bank's limit.
+        PinEnterActivity enter = Robolectric.buildActivity(PinEnterActivity.class, PinEnterActivity.createIntent(app)).setup().get();
         for (int left = 4; left >= 3; left--) {
-            Throwable wrong = check.getCredentials("2468").ignoreElement().onErrorComplete(e -> false).materialize().blockingGet().getError();
-            assertTrue(String.valueOf(wrong), wrong instanceof PinCodeException);
-            assertEquals(left, ((PinCodeException) wrong).getCode());
+            ShadowToast.reset();
+            for (char digit : "2468".toCharArray()) {
+                UiWait.click(enter, String.valueOf(digit));
+            }
+            String attemptsLeft = app.getResources().getQuantityString(ResIdsTwo.remainingAttempts, left, left);
+            UiWait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(attemptsLeft, ShadowToast.getTextOfLatestToast());
         }
     }
 }

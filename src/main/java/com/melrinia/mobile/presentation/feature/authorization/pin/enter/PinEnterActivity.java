@@ -21,7 +21,10 @@ import app.di4.AppComponent;
 import app.models.result.FlowResult;
 import app.pin2.PinScreenKt;
 import app.pin2.PinScreenState;
+import app.payments.ui.ResourcesKt;
 import app.res2.R;
+import app.res2.ResIdsTwo;
+import app.res2.ResourceIds2;
 import app.ui.base.BindingFragment;
 
 import auth.pin.PinEnterRouter;
@@ -241,9 +244,11 @@ public final class PinEnterActivity extends BindingFragment<ActivityComposeBindi
         showErrorRes(R.string.error_no_connection);
     }
 
+    /** A wrong PIN: the field is cleared for the next try and the attempts left are shown. */
     @Override
-    public void showLockTimeout(int timeout) {
-        showMessage(getString(R.string.profile_is_locked_message, timeout));
+    public void showRemainingAttempts(int attemptsLeft) {
+        setState(getState().copy(false, "", "", false, getState().isShowFingerprint(), getState().getError(), false, getState().getBtnCancelTextResId()));
+        showMessage(ResourcesKt.getPluralOrString(getResources(), ResIdsTwo.remainingAttempts, ResourceIds2.remainingAttemptsText, attemptsLeft, attemptsLeft));
     }
 
     /** Starts of this screen; the title, when given, is shown above the keypad. */
