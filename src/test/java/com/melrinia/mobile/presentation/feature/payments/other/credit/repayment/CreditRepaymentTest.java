@@ -52,7 +52,7 @@ public class CreditRepaymentTest extends SignedInTest {
         UiWait.until(() -> view.getSupportFragmentManager().getFragments().stream().anyMatch(CreditRepaymentFragment.class::isInstance)
                 && UiWait.text(view).contains("Working capital credit"));
         String shown = UiWait.text(view);
-        assertTrue(shown, shown.contains("000,00") && shown.contains("CR-1010") && shown.contains("40702810000000000001"));
+        assertTrue(shown, shown.contains("000,00") && shown.contains("CR-" + server.data().creditIds().get(0)) && shown.contains("40702810000000000001"));
     }
 
     /** Sign asks for a key: a wrong password is refused with the stand-in's message, the right one signs and the repayment's view shows it signed. */
@@ -75,7 +75,7 @@ public class CreditRepaymentTest extends SignedInTest {
         Intent shown = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(signed.get("id").getAsString(), shown.getStringExtra("KEY_DOC_ID"));
         DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, shown).setup().get();
-        UiWait.until(() -> UiWait.text(view).contains("CR-1010"));
+        UiWait.until(() -> UiWait.text(view).contains("CR-" + server.data().creditIds().get(0)));
         assertTrue(UiWait.text(view), UiWait.text(view).contains("000,00") && UiWait.text(view).contains(app.getString(ResourceIds2.statusReady)));
     }
 
