@@ -1,12 +1,17 @@
 package com.melrinia.mobile.presentation.feature.authorization.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
+
+import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +44,9 @@ public class LoginInputTest {
             View phone = screen.findViewById(R.id.efUserPhone);
             UiWait.until(() -> phone.getVisibility() != View.VISIBLE);
             assertTrue(screen.findViewById(R.id.efUserName).isShown() && screen.findViewById(R.id.efUserPassword).isShown());
+            // The screen's buttons read as words.
+            assertEquals(List.of("Demo", "Enter", "Registration"), Stream.of(R.id.buttonDemo, R.id.buttonEnter, R.id.buttonRegistration)
+                    .map(id -> ((TextView) screen.findViewById(id)).getText().toString()).toList());
             // Login and password typed and sent with the enter button: the request carries the client id and secret that the sources hide.
             ((EditFieldView) screen.findViewById(R.id.efUserName)).setText("demo");
             ((EditFieldView) screen.findViewById(R.id.efUserPassword)).setText("demo");

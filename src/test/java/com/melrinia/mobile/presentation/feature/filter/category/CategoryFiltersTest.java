@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -68,6 +69,9 @@ public class CategoryFiltersTest extends SignedInTest {
         ObdeDexTransactionsActivity list = Robolectric.buildActivity(ObdeDexTransactionsActivity.class, ObdeDexTransactionsActivity.Companion.createIntent(app, card.get("cardId").getAsLong(), card.get("accountId").getAsString(), false)).setup().get();
         UiWait.until(() -> UiWait.text(list).contains("Moscow"));
         View root = list.getWindow().getDecorView();
+        // The card's info button reads as a word.
+        UiWait.until(() -> root.findViewById(R.id.btnInfo) != null);
+        assertEquals("Info", ((TextView) root.findViewById(R.id.btnInfo)).getText().toString());
         filter(list, root, TransactionFilterActivity.class, f -> f.findViewById(ResourceIds.option_two).performClick(), ResourceIds.confirm_button);
         UiWait.until(() -> !UiWait.text(list).contains("Moscow"));
         // Opened again, the filter shows the type in force.
@@ -81,7 +85,10 @@ public class CategoryFiltersTest extends SignedInTest {
         MerchantViewActivity list = Robolectric.buildActivity(MerchantViewActivity.class, MerchantViewActivity.Companion.createIntent(app, merchant)).setup().get();
         ((ViewPager) list.findViewById(com.melrinia.mobile.R.id.viewPager)).setCurrentItem(1);
         UiWait.until(() -> qrCodes(list) != null && codes(list) == 3);
-        filter(list, qrCodes(list).requireView(), QrCodesFilterActivity.class, f -> ((RadioButton) f.findViewById(ResourceIds.secondRadio)).setChecked(true), ResourceIds.primaryButton);
+        filter(list, qrCodes(list).requireView(), QrCodesFilterActivity.class, f -> {
+            assertEquals(List.of("All", "Changeable", "Constant", "Disposable", "Apply", "Reset"), words(f, ResourceIds.firstRadio, ResourceIds.secondRadio, ResourceIds.thirdRadio, ResourceIds.fourthRadio, ResourceIds.primaryButton, ResourceIds.secondaryButton));
+            ((RadioButton) f.findViewById(ResourceIds.secondRadio)).setChecked(true);
+        }, ResourceIds.primaryButton);
         UiWait.until(() -> codes(list) == 1);
         filter(list, qrCodes(list).requireView(), QrCodesFilterActivity.class, f -> { }, ResourceIds.secondaryButton);
         UiWait.until(() -> codes(list) == 3);
@@ -95,7 +102,10 @@ public class CategoryFiltersTest extends SignedInTest {
         String executed = server.data().docsById().values().stream().filter(d -> d.get("statusDesc").getAsString().equals("EXECUTED")
                 && d.getAsJsonObject("content").get("GROUND").getAsString().equals("Supplies under contract 12")).findFirst().get().get("id").getAsString();
         UiWait.until(() -> feed.mapToItems(List.of(executed)).size() == 1);
-        filter(feed.requireActivity(), feed.requireView(), EventCategoryFilterActivity.class, f -> ((RadioButton) f.findViewById(ResourceIds.optionTwo)).setChecked(true), ResourceIds.applyBtn);
+        filter(feed.requireActivity(), feed.requireView(), EventCategoryFilterActivity.class, f -> {
+            assertEquals(List.of("All", "On signing", "In processing", "Rejected", "Incoming", "Apply", "Reset"), words(f, ResourceIds.optionOne, ResourceIds.optionTwo, ResourceIds.optionThree, ResourceIds.optionFour, ResourceIds.optionFive, ResourceIds.applyBtn, ResourceIds.cancelBtn));
+            ((RadioButton) f.findViewById(ResourceIds.optionTwo)).setChecked(true);
+        }, ResourceIds.applyBtn);
         UiWait.until(() -> feed.mapToItems(List.of(executed)).isEmpty() && !feed.mapToItems(ids).isEmpty());
         filter(feed.requireActivity(), feed.requireView(), EventCategoryFilterActivity.class, f -> { }, ResourceIds.cancelBtn);
         UiWait.until(() -> feed.mapToItems(List.of(executed)).size() == 1);
@@ -105,6 +115,7 @@ public class CategoryFiltersTest extends SignedInTest {
     public void contractorEventsCategoryIsSetAndReset() {
         ContractorEventFilterType income = (ContractorEventFilterType) chosen(new ContractorEventFilterType(EventCategory.ALL, true), ContractorEventCategoryFilterActivity.class, f -> {
             assertEquals(View.GONE, f.findViewById(ResourceIds.optionFour).getVisibility());
+            assertEquals(List.of("All", "Income", "Expense", "Apply", "Reset"), words(f, ResourceIds.optionOne, ResourceIds.optionTwo, ResourceIds.optionThree, ResourceIds.applyBtn, ResourceIds.cancelBtn));
             ((RadioButton) f.findViewById(ResourceIds.optionTwo)).setChecked(true);
         }, ResourceIds.applyBtn);
         assertEquals(new ContractorEventFilterType(EventCategory.INCOME, true), income);
@@ -155,6 +166,17 @@ public class CategoryFiltersTest extends SignedInTest {
             UiWait.until(filter::isFinishing);
         }
         return filter;
+    }
+
+    /** The words that the screen's shown buttons and options read. */
+    private static List<String> words(Activity screen, int... ids) {
+        List<String> words = new ArrayList<>();
+        for (int id : ids) {
+            TextView view = screen.findViewById(id);
+            assertTrue(view.isShown());
+            words.add(view.getText().toString());
+        }
+        return words;
     }
 
     private static Fragment confirmation(AppCompatActivity screen) {

@@ -16,6 +16,8 @@ import org.robolectric.Shadows;
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.feature.UiWait;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -24,6 +26,7 @@ import app.letters.list.LettersListFragment;
 import app.ui.binding.EditFormBinding9;
 import com.melrinia.mobile.presentation.feature.letters.list.LettersActivity;
 import products.Await;
+import res.R;
 import res.ResourceStrings;
 import start.SignedInTest;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
@@ -70,6 +73,8 @@ public class LetterCreateTest extends SignedInTest {
         LetterCreateActivity activity = Robolectric.buildActivity(LetterCreateActivity.class, LetterCreateActivity.factory.createNewLetterIntent(app, sent.get("id").getAsString())).setup().get();
         EditFormBinding9 form = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         UiWait.until(() -> !form.fieldFour.getText().isEmpty() && form.button.isShown());
+        // Save and Send read as words.
+        assertEquals(List.of(app.getString(R.string.save_label), "Send"), List.of(form.materialButton.getText().toString(), form.button.getText().toString()));
         int letters = server.data().documents("letter").size();
         form.fieldThree.setText("Card limit again");
         form.fieldTwo.setText("Please raise the limit to 500000.");

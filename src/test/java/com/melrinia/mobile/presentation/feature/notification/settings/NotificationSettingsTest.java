@@ -44,6 +44,9 @@ public class NotificationSettingsTest extends SignedInTest {
         Await.until(() -> phones.getAdapter() != null);
         assertEquals("+79000000001", ((OptionsPagerAdapter) phones.getAdapter()).getItem(0));
         android.widget.CheckBox signIns = smsPage(activity).getView().findViewById(R.id.cbEnterSystem);
+        // The channel's check boxes read as words.
+        assertEquals(java.util.List.of("Sign-in", "Credit", "Debit", "New letter"), java.util.stream.Stream.of(R.id.cbEnterSystem, R.id.cbCredit, R.id.cbDebit, R.id.cbNewLetter)
+                .map(id -> ((android.widget.CheckBox) smsPage(activity).getView().findViewById(id)).getText().toString()).toList());
         assertTrue(!signIns.isChecked());
         // The client may change the channel's notices: the check box takes a tap.
         Await.until(signIns::isEnabled);

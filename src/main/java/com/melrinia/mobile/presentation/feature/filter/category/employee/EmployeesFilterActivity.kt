@@ -20,9 +20,13 @@ import app.screen3.BaseBindingActivity
 import app.util2.UiUtils
 import app.payments.ui.setOnClickAction
 import app.payments.ui.setShown
+import res.R
 
 /** Диалог выбора категории сотрудников*/
-class EmployeesFilterActivity : BaseBindingActivity<ActivityEmployeesFilterBinding>(ActivityEmployeesFilterBinding::inflate), FilterView {
+class EmployeesFilterActivity : BaseBindingActivity<ActivityEmployeesFilterBinding>({
+    // The employees' categories have their own words, so the screen has its own layout.
+    ActivityEmployeesFilterBinding.bind(it.inflate(R.layout.activity_employees_filter, null, false))
+}), FilterView {
 
     companion object {
         fun createIntent(ctx: Context, filterParam: EmployeeFilterType): Intent =

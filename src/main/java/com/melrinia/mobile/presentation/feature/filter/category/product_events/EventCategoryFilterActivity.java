@@ -16,6 +16,8 @@ import com.melrinia.mobile.presentation.feature.filter.category.CategoryFilterRe
 import filter.ui.FilterPresenter;
 import filter.ui.FilterView;
 
+import res.R;
+
 /**
  * Picks the category of the product events list (all, on signing, in processing, rejected,
  * incoming) and hands the chosen filter back as the result.
@@ -27,7 +29,8 @@ public final class EventCategoryFilterActivity extends BaseBindingActivity<Filte
     public FilterPresenter presenter;
 
     public EventCategoryFilterActivity() {
-        super(FilterDialogBinding::inflate);
+        // The product events' categories have their own words, so their dialog has its own layout.
+        super(inflater -> FilterDialogBinding.bind(inflater.inflate(R.layout.activity_event_category_filter, null, false)));
     }
 
     @Override

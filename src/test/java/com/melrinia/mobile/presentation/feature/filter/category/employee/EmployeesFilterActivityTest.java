@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import employee.filter.EmployeeFilterType;
 import app.employees.filter.EmployeeScope;
@@ -17,6 +19,7 @@ import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.employees.list.EmployeeListActivity;
 
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -63,6 +66,9 @@ public class EmployeesFilterActivityTest extends SignedInTest {
         UiWait.until(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
         Intent filterIntent = shadowOf(list).getNextStartedActivityForResult().intent;
         EmployeesFilterActivity filter = Robolectric.buildActivity(EmployeesFilterActivity.class, filterIntent).setup().get();
+        // The options and buttons read as words (the screen showed only the app's name).
+        assertEquals(List.of("All", "With electronic signature", "Apply", "Reset"), Stream.of(ResourceIds.secondRadio, ResourceIds.thirdRadio, ResourceIds.primaryButton, ResourceIds.secondaryButton)
+                .map(id -> ((TextView) filter.findViewById(id))).filter(View::isShown).map(view -> view.getText().toString()).toList());
         ((RadioButton) filter.findViewById(ResourceIds.thirdRadio)).setChecked(true);
         filter.findViewById(ResourceIds.primaryButton).performClick();
         shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
