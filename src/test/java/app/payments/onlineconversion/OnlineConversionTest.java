@@ -108,6 +108,9 @@ public class OnlineConversionTest extends SignedInTest {
     @Test
     public void anEmptyAmountGetsTheCheckMessage() throws Exception {
         WizardActivity activity = open();
+        // The rate type's options read in words: the first shows the sale amount, the second the purchase amount.
+        assertEquals("By sale amount", ((TextView) step(activity).requireView().findViewById(R.id.rbRateTypeFirst)).getText().toString());
+        assertEquals("By purchase amount", ((TextView) step(activity).requireView().findViewById(R.id.rbRateTypeSecond)).getText().toString());
         step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
         String message = app.getString(ResourceIds2.error_field_required);
         EditFieldView amount = step(activity).requireView().findViewById(R.id.efPurchaseAmount);

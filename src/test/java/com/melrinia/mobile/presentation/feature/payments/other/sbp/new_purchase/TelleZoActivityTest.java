@@ -43,6 +43,10 @@ public class TelleZoActivityTest extends SignedInTest {
 
         amount.getEditText().setText("700");
         ((EditFieldView) form.requireView().findViewById(R.id.fieldTwo)).getEditText().setText("Order 7");
+        // The code's lifetime options read in minutes; the longest is picked by its word.
+        ArrayList<View> lifetime = new ArrayList<>();
+        form.requireView().findViewsWithText(lifetime, "20 minutes", View.FIND_VIEWS_WITH_TEXT);
+        lifetime.get(0).performClick();
         toolbar.getMenu().performIdentifierAction(R.id.action_create, 0);
         until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = shadowOf(activity).getNextStartedActivity();
@@ -51,6 +55,7 @@ public class TelleZoActivityTest extends SignedInTest {
         assertEquals("AS1000000002", activation().get("QR_ID").getAsString());
         assertEquals("Order 7", activation().get("PAYMENT_PURPOSE").getAsString());
         assertEquals("700.00", activation().get("AMOUNT").getAsString());
+        assertEquals("20", activation().get("QR_TTL_VALUE").getAsString());
         // The bank accepted the activation: the purchase waits for its payment, and closing it closes the QR code's session.
         until(() -> activity.getSupportFragmentManager().findFragmentByTag("SbpPurchaseInfoFragment") != null
                 && UiWait.text(activity).contains("700.00") && UiWait.text(activity).contains("Order 7"));
