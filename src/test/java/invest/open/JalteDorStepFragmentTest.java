@@ -155,4 +155,18 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         Await.until(() -> "GA-002".equals(form.editField5.getText()));
         assertEquals("5002", step(activity).wizardOwner.getDocument().getAgreementExtId().getValue());
     }
+
+    /**
+     * SWIFT tapped among the return bank's codes: the row of the return account's intermediary bank shows and the
+     * document takes SWIFT as the return bank's code (the request sent leaves the code out, so it is read in the wizard).
+     */
+    @Test
+    public void theReturnBanksCodeIsTapped() throws Exception {
+        FormDetailsBinding form = form();
+        android.widget.RadioButton swift = form.radioGroup5.findViewById(ResourceIds.rb_swift);
+        assertFalse(form.layoutRow5.isShown());
+        swift.performClick();
+        assertTrue(form.layoutRow5.isShown());
+        assertEquals("SWIFT", step(activity).wizardOwner.getDocument().getReturnInvestAccBankType().getValue());
+    }
 }
