@@ -933,8 +933,9 @@ final class BankCalls {
     }
 
     private JsonObject docMeta(String type) {
-        // The letter's form asks by the document's path, "doc/letter".
-        List<String> names = FIELDS.get(type.startsWith("doc/") ? type.substring(4) : type);
+        // The letter's form and the payment wizard ask by the document's path ("doc/letter", "doc/payment").
+        String kind = type.startsWith("doc/") ? type.substring(4) : type;
+        List<String> names = FIELDS.get(kind);
         if (names == null) {
             throw new ApiError(404, "not_found", "Unknown document type " + type);
         }
@@ -949,7 +950,7 @@ final class BankCalls {
             field.addProperty("type", name.equals("AMOUNT") ? "number" : name.startsWith("DATE") ? "date" : "text");
             field.addProperty("required", names.get(i).endsWith("*"));
             field.addProperty("excluded", false);
-            if ("payment".equals(type) && name.equals("RCPT_NAME")) {
+            if ("payment".equals(kind) && name.equals("RCPT_NAME")) {
                 // The recipient's name is a text of its length.
                 field.addProperty("type", "text");
                 field.addProperty("rule", "160");
@@ -975,7 +976,7 @@ final class BankCalls {
                 field.addProperty("type", name.equals("INVESTMENT_AMOUNT") || name.equals("ALLOCATION_TERM") ? "number" : name.endsWith("DATE") || name.startsWith("DATE") ? "date" : "text");
                 field.addProperty("rule", name.equals("INVESTMENT_AMOUNT") ? "15.2d;18" : name.equals("ALLOCATION_TERM") ? "5;5" : "250");
             }
-            if ("payment".equals(type) && BUDGET_FIELDS.containsKey(name)) {
+            if ("payment".equals(kind) && BUDGET_FIELDS.containsKey(name)) {
                 field.addProperty("type", "text");
                 field.addProperty("rule", String.valueOf(BUDGET_FIELDS.get(name)));
             }

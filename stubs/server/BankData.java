@@ -234,6 +234,9 @@ public final class BankData {
         // A payment to a housing and utilities provider needs its HCS details (an HCS step of its own).
         clientProperties.addProperty("DOCUMENTS.PAYMENT.CHECK_HCS.MODE", "error");
         refs.put("hcs_provider", new ArrayList<>(List.of(Map.of("id", "1", "name", "City Housing Services", "inn", "7702000011", "kpp", "770201001"))));
+        // The budget's accounts, by the masks of their BIC and number: they take payments to the budget only.
+        refs.put("rcpt_charge_accounts", new ArrayList<>(List.of(Map.of("bic_mask", "*********", "acc_mask", "03100", "charge_only", "1"),
+                Map.of("bic_mask", "*********", "acc_mask", "40102", "charge_only", "1"))));
         // An executed payment may be recalled (returned) from its document view.
         clientProperties.addProperty("DOCUMENTS.RECALL.APPLY2EXECUTED", "true");
         // The reasons a corporate card's block request gives (one of them asks for added info).
