@@ -71,7 +71,7 @@ public class JalteDorStepFragmentTest extends SignedInTest {
     public void savesTheInvestmentRequest() throws Exception {
         FormDetailsBinding form = form();
         // The step's early return switch reads its word.
-        assertEquals("Early return allowed", form.switchToggle.getText().toString());
+        assertEquals(app.getString(com.melrinia.mobile.R.string.earlyReturnAllowed), form.switchToggle.getText().toString());
         form.editField26.setText("150000.00");
         form.editField2.setText("90");
         int before = server.data().documents("investment_open").size();

@@ -74,7 +74,7 @@ public class LetterCreateTest extends SignedInTest {
         EditFormBinding9 form = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         UiWait.until(() -> !form.fieldFour.getText().isEmpty() && form.button.isShown());
         // Save and Send read as words.
-        assertEquals(List.of(app.getString(R.string.save_label), "Send"), List.of(form.materialButton.getText().toString(), form.button.getText().toString()));
+        assertEquals(List.of(app.getString(R.string.save_label), app.getString(R.string.send)), List.of(form.materialButton.getText().toString(), form.button.getText().toString()));
         int letters = server.data().documents("letter").size();
         form.fieldThree.setText("Card limit again");
         form.fieldTwo.setText("Please raise the limit to 500000.");
