@@ -159,7 +159,8 @@ public final class BankData {
         addRef("russian_swift", "bik,id,bank_name,bill_corr,city,regn,delivery,is_federal_treasury",
                 "044525000,1,Demo bank,30101810400000000225,Moscow,1000,,0",
                 "044525225,2,Sber bank,30101810400000000225,Moscow,1481,,0",
-                "044030653,3,North-West bank,30101810500000000653,Saint Petersburg,1481,,0");
+                "044030653,3,North-West bank,30101810500000000653,Saint Petersburg,1481,,0",
+                "017003983,4,UFK Moscow,,Moscow,,,1");
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addInvestmentRef("Term deposit", "RUB");
@@ -308,6 +309,12 @@ public final class BankData {
         treasury.addProperty("bankBic", "044525000");
         treasury.addProperty("bankName", "Demo bank");
         treasuryAccounts.add(treasury);
+        // The Moscow treasury's single account (EKS), picked for the client by its BIC.
+        JsonObject moscow = new JsonObject();
+        moscow.addProperty("accountNumber", "40102810545370000003");
+        moscow.addProperty("bankBic", "017003983");
+        moscow.addProperty("bankName", "Bank of Russia Moscow");
+        treasuryAccounts.add(moscow);
     }
 
     /** The bank's push messages to the user, oldest first, and whether push is on. */

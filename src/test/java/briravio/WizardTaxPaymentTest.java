@@ -35,8 +35,9 @@ import start.Typing;
 /**
  * The tax payment through the wizard: it opens on its budget step with the new payment that the
  * stand-in gives; the charge creator picked from its directory, the single tax payment's code, the
- * tax service's recipient and account, and the amount and details typed step by step, the payer's
- * account picked and saved, it is stored by the stand-in with them.
+ * tax service's recipient and account (its treasury's bank and account found by the BIC), and the
+ * amount and details typed step by step, the payer's account picked and saved, it is stored by the
+ * stand-in with them.
  */
 public class WizardTaxPaymentTest extends SignedInTest {
 
@@ -78,6 +79,8 @@ public class WizardTaxPaymentTest extends SignedInTest {
         rcpt.findViewById(R.id.btnNext).performClick();
         View account = step(RcptAccountStepFragment.class);
         Typing.type(account, R.id.efRcptBankBic, "017003983");
+        // The treasury's bank is looked up by its BIC, and its single account is picked for the payer.
+        Await.until(() -> "40102810545370000003".equals(((EditFieldView) account.findViewById(R.id.efRcptBankAcc)).getText()));
         Typing.type(account, R.id.efRcptAccount, "03100643000000018500");
         account.findViewById(R.id.btnNext).performClick();
         View payment = step(PaymentDetailsStepFragment.class);
@@ -95,6 +98,8 @@ public class WizardTaxPaymentTest extends SignedInTest {
         // The details typed lead the stored details (the VAT note follows them).
         assertTrue(saved.get("PAYMENT_DETAILS").getAsString().startsWith("Single tax payment"));
         assertEquals("03100643000000018500", saved.get("RCPT_ACCOUNT").getAsString());
+        assertEquals("Bank of Russia Moscow//UFK Moscow", saved.get("RCPT_BANK_NAME").getAsString());
+        assertEquals("40102810545370000003", saved.get("RCPT_BANK_ACC").getAsString());
         assertEquals("7727406020", saved.get("RCPT_INN").getAsString());
         assertEquals("18201061201010000510", saved.get("CHARGE_KBK").getAsString());
         assertEquals("01", saved.get("CHARGE_CREATOR").getAsString());

@@ -485,7 +485,9 @@ public final class EditFieldView extends FrameLayout {
     }
 
     public final void setEnable(boolean value) {
-        this.observableField.setEnabled(value);
+        // The field bound to the view may be the model that asks (bindEnabled): an unchanged state
+        // is not set again, or the model's listener would call back here without end.
+        if (this.observableField.getEnabled() != value) this.observableField.setEnabled(value);
     }
 
     public final void setError(CharSequence value) {
