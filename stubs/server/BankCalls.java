@@ -514,7 +514,8 @@ final class BankCalls {
         employee.add("id", data.employees.values().iterator().next().get("id"));
         employee.addProperty("fio", login);
         employee.addProperty("role", "BOSS");
-        employee.addProperty("status", "ACTIVE");
+        employee.add("status", data.employees.values().iterator().next().get("status"));
+        employee.addProperty("active", "ACTIVE".equals(employee.get("status").getAsString()));
         JsonArray rights = new JsonArray();
         rights.add("payment");
         rights.add("letter");

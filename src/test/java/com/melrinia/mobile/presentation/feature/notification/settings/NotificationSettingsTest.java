@@ -64,6 +64,23 @@ public class NotificationSettingsTest extends SignedInTest {
         assertTrue(((android.widget.CheckBox) smsPage(reopened).getView().findViewById(R.id.cbEnterSystem)).isChecked());
     }
 
+    /** The active director may change the notices of funds: the SMS page's Credit box takes a tap, and its signed notice holds when the page reopens. */
+    @Test
+    public void smsPageSwitchesTheNoticesOfCredits() throws Exception {
+        NotificationSettingsActivity activity = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
+        Await.until(() -> smsPage(activity) != null && smsPage(activity).getView() != null && smsPage(activity).getView().findViewById(R.id.cbDebit).isEnabled());
+        android.widget.CheckBox credit = smsPage(activity).getView().findViewById(R.id.cbCredit);
+        assertTrue(credit.isEnabled() && !credit.isChecked());
+        credit.performClick();
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        android.content.Intent choice = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
+        Await.until(() -> server.data().documents("delivery_funds").stream().anyMatch(d -> "5".equals(d.get("status").getAsString())));
+        NotificationSettingsActivity reopened = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
+        Await.until(() -> smsPage(reopened) != null && smsPage(reopened).getView() != null && ((android.widget.CheckBox) smsPage(reopened).getView().findViewById(R.id.cbCredit)).isChecked());
+        assertTrue(!((android.widget.CheckBox) smsPage(reopened).getView().findViewById(R.id.cbDebit)).isChecked());
+    }
+
     @Test
     public void emailPageShowsItsAddress() throws Exception {
         NotificationSettingsActivity activity = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
