@@ -1819,7 +1819,17 @@ final class BankCalls {
                         .forEach(t -> lines.add(text(t, "operDate") + "  -" + text(t, "amount") + " " + text(t, "currency") + "  " + text(t, "details")));
             }
             case "exportSbpB2cTransaction" -> fieldLines("SBP transaction", sbpTransaction(sbpOperation("operationId", r.need("id"))), lines);
-            case "exportOrganizationCredit" -> fieldLines("Credit", find(data.credits, Long.valueOf(text(query, "creditId")), "Credit"), lines);
+            case "exportOrganizationCredit" -> {
+                // The credit's sheet (its payload names the credit creditInfoId), else its payment schedule.
+                boolean sheet = query.has("creditInfoId");
+                JsonObject credit = find(data.credits, Long.valueOf(text(query, sheet ? "creditInfoId" : "creditId")), "Credit");
+                if (sheet) {
+                    fieldLines("Credit", credit, lines);
+                } else {
+                    lines.add("Payment schedule of credit " + text(credit, "contractNumber") + " (" + text(credit, "currency") + "): date, payment, debt, interest, debt left");
+                    credit.getAsJsonArray("payments").forEach(p -> lines.add(List.of("payDate", "amount", "debtAmount", "rateAmount", "debtRest").stream().map(f -> text(p.getAsJsonObject(), f)).collect(java.util.stream.Collectors.joining("  "))));
+                }
+            }
             case "exportInvestment" -> fieldLines("Deposit", find(data.deposits, Long.valueOf(text(query, "investmentId")), "Deposit"), lines);
             case "exportThesaurus" -> {
                 // A directory's rows whose columns hold the given values (an SBP QR code by its id).

@@ -112,7 +112,7 @@ public class FeedFragmentTest extends SignedInTest {
     }
 
     /** Opens the product screen's menu as the user does (its overflow button) and taps the item, which the menu shows. */
-    private static void tapMenu(FeedFragment feed, int id) {
+    public static void tapMenu(FeedFragment feed, int id) {
         MaterialToolbar toolbar = feed.getView().findViewById(R.id.toolbar);
         MenuItem item = toolbar.getMenu().findItem(id);
         UiWait.until(item::isVisible);

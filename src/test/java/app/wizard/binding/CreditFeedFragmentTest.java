@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.FeedFragment;
+import app.feed.FeedFragmentTest;
 import app.res2.ResourceIds2;
 
 import bottomsheets.CreditInfoBottomSheet;
@@ -119,6 +120,41 @@ public class CreditFeedFragmentTest extends SignedInTest {
         assertEquals(CreditFeedViewActivity.class.getName(), opened.getComponent().getClassName());
         CreditFeedViewActivity tranche = Robolectric.buildActivity(CreditFeedViewActivity.class, opened).setup().get();
         UiWait.until(() -> text(tranche.getWindow().getDecorView()).replaceAll("[\\s\\u00a0\\u202f]", "").contains("2000000,00"));
+    }
+
+    /** The credit's schedule from its menu's sheet (its second item): the shared PDF holds the stand-in's payment rows. */
+    @Test
+    public void theCreditsMenuExportsItsPaymentSchedule() throws Exception {
+        open("Working capital credit");
+        FeedFragmentTest.tapMenu(product, R.id.menuCreditInfo);
+        UiWait.until(() -> product.getChildFragmentManager().getFragments().stream().anyMatch(bottomsheets.ListBottomSheet.class::isInstance));
+        View row = shown(product.getChildFragmentManager().getFragments().stream().filter(bottomsheets.ListBottomSheet.class::isInstance).findFirst().get().requireView(), app.getString(ResourceIds2.secondMenuItemText));
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        UiWait.until(() -> org.robolectric.Shadows.shadowOf(product.requireActivity()).peekNextStartedActivity() != null);
+        android.net.Uri file = org.robolectric.Shadows.shadowOf(product.requireActivity()).getNextStartedActivity().<android.content.Intent>getParcelableExtra(android.content.Intent.EXTRA_INTENT).getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        com.google.gson.JsonObject credit = server.data().credits().stream().filter(c -> "Working capital credit".equals(c.get("name").getAsString())).findFirst().get();
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(app.getDataDir().toPath())) {
+            String pdf = new String(java.nio.file.Files.readAllBytes(files.filter(p -> p.getFileName().toString().equals(file.getLastPathSegment())).findFirst().orElseThrow()), java.nio.charset.StandardCharsets.ISO_8859_1);
+            for (com.google.gson.JsonElement payment : credit.getAsJsonArray("payments")) {
+                assertTrue(pdf, pdf.contains(payment.getAsJsonObject().get("payDate").getAsString() + "  " + payment.getAsJsonObject().get("amount").getAsString()));
+            }
+        }
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void layout(View view) {
