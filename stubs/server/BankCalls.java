@@ -1745,7 +1745,10 @@ final class BankCalls {
 
     private Object removeDoc(String id) {
         JsonObject doc = data.doc(id);
-        if (BankData.statusCode(doc) > 2 && BankData.statusCode(doc) != 33) {
+        // As the app offers delete: a document not yet sent, rejected or asking confirmation (OrderStatus.isDeletable),
+        // and a letter of the inbox whatever its status, but an important one still unread.
+        boolean inbox = "inbox".equals(letterFolder(doc)) && !("2".equals(text(doc.getAsJsonObject("content"), "IMPORTANCE")) && doc.get("unread").getAsBoolean());
+        if (!List.of(0, 1, 2, 6, 30, 33).contains(BankData.statusCode(doc)) && !inbox) {
             throw new ApiError(409, "wrong_status", "A sent document can't be removed");
         }
         BankData.setStatus(doc, 7);

@@ -68,18 +68,30 @@ public class LettersListTest extends SignedInTest {
 
     @Test
     public void theRowsDeleteActionDeletesTheLetterOnceConfirmed() throws Exception {
+        deleteFromRow("Statement is ready");
+    }
+
+    /** The bank's letter that it delivered (status 11), read, is deleted from its row as the inbox's other letters are. */
+    @Test
+    public void aDeliveredLetterIsDeletedFromItsRow() throws Exception {
+        server.data().sendImportantLetter("Office moves", "The office moves on Monday.");
+        letter("Office moves").addProperty("unread", false);
+        deleteFromRow("Office moves");
+    }
+
+    /** Deletes the inbox's letter from its row, confirmed: the list, loaded again, shows the others without it; the stand-in holds it as deleted (status 7). */
+    private void deleteFromRow(String subject) {
         LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
         // The list loaded (its search field's delayed first query too), as a user sees it before tapping.
-        UiWait.steady(() -> UiWait.text(activity).contains("Statement is ready"));
-        JsonObject stored = letter("Statement is ready");
+        UiWait.steady(() -> UiWait.text(activity).contains(subject));
+        JsonObject stored = letter(subject);
         // The row's delete action (behind the card, as the swipe shows it), tapped, asks to confirm; OK deletes it.
-        action(activity, "Statement is ready", ColorIds.ic_delete).performClick();
+        action(activity, subject, ColorIds.ic_delete).performClick();
         FragmentManager dialogs = inbox(activity).getParentFragmentManager();
         UiWait.until(() -> dialogs.getFragments().stream().anyMatch(SimpleDialogFragment.class::isInstance));
         SimpleDialogFragment confirm = (SimpleDialogFragment) dialogs.getFragments().stream().filter(SimpleDialogFragment.class::isInstance).findFirst().get();
         confirm.requireView().findViewById(R.id.btnOk).performClick();
-        // The list, loaded again, shows the other letter without it; the stand-in holds it as deleted (status 7).
-        UiWait.until(() -> UiWait.text(activity).contains("Tariffs from next month") && !UiWait.text(activity).contains("Statement is ready"));
+        UiWait.until(() -> UiWait.text(activity).contains("Tariffs from next month") && !UiWait.text(activity).contains(subject));
         assertEquals(7, stored.get("status").getAsInt());
     }
 
