@@ -1260,8 +1260,8 @@ final class BankCalls {
                 row.add("ID", doc.get("id"));
                 row.add("STATUS", doc.get("status"));
                 row.add("STATUS_DESC", doc.get("statusDesc"));
-                if ("payment".equals(r.q("type"))) {
-                    // The payments' list reads the status code under the form's name.
+                if ("payment".equals(r.q("type")) || "letter".equals(r.q("type"))) {
+                    // The payments' and letters' lists read the status code under the form's name.
                     row.add("STATUS_DOC", doc.get("status"));
                 }
                 row.addProperty("MARKED", doc.has("marked") ? doc.get("marked").getAsString() : "0");

@@ -177,6 +177,9 @@ public class LettersListTest extends SignedInTest {
         openTab(activity, 1);
         UiWait.until(() -> subjects(activity, 1).contains("Card limit"));
         assertTrue(subjects(activity, 1).toString(), subjects(activity, 1).contains("Card limit"));
+        // Each row shows its letter's status: the executed one as executed, not as new.
+        UiWait.until(() -> UiWait.text(activity).contains(activity.getString(R.string.statusExecuted)));
+        assertTrue(!UiWait.text(activity).contains(activity.getString(R.string.statusNew)));
     }
 
     /** Taps the tab at that position in the screen's tab strip. */
