@@ -510,11 +510,13 @@ final class BankCalls {
 
     private JsonObject clientInfo(String login) {
         JsonObject employee = new JsonObject();
-        // The user is the director, the client's first employee: its id is the employee's.
-        employee.add("id", data.employees.values().iterator().next().get("id"));
+        // The user is the director, the client's first employee: its id and status are the employee's.
+        JsonObject director = data.employees.values().iterator().next();
+        employee.add("id", director.get("id"));
         employee.addProperty("fio", login);
         employee.addProperty("role", "BOSS");
-        employee.addProperty("status", "ACTIVE");
+        employee.add("status", director.get("status"));
+        employee.addProperty("active", "ACTIVE".equals(text(director, "status")));
         JsonArray rights = new JsonArray();
         rights.add("payment");
         rights.add("letter");

@@ -74,6 +74,22 @@ public class NotificationSettingsTest extends SignedInTest {
         assertEquals("director@example.com", ((app.dramefen.DrameFenAdapter) addresses.getAdapter()).getOptionAt(0));
     }
 
+    /** The e-mail page's Credit and Debit boxes take a tap (the employee is active); Credit, ticked and signed, is the channel's stored notice of funds. */
+    @Test
+    public void emailPagesFundsBoxesTakeATapAndCreditIsStored() throws Exception {
+        NotificationSettingsActivity activity = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        Await.until(() -> emailPage(activity) != null && emailPage(activity).getView() != null);
+        android.widget.CheckBox credit = emailPage(activity).getView().findViewById(R.id.cbCredit);
+        // Shown with the channel's settings, the boxes are enabled and listen to taps.
+        Await.until(() -> credit.isEnabled() && credit.hasOnClickListeners() && emailPage(activity).getView().findViewById(R.id.cbDebit).isEnabled());
+        credit.performClick();
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        android.content.Intent choice = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
+        Await.until(() -> server.data().documents("delivery_funds").stream().anyMatch(d -> "5".equals(d.get("status").getAsString())));
+    }
+
     private static app.email.settings.EmailNotificationSettingsFragment emailPage(NotificationSettingsActivity activity) {
         return (app.email.settings.EmailNotificationSettingsFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.email.settings.EmailNotificationSettingsFragment).findFirst().orElse(null);
     }
