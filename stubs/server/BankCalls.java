@@ -510,12 +510,13 @@ final class BankCalls {
 
     private JsonObject clientInfo(String login) {
         JsonObject employee = new JsonObject();
-        // The user is the director, the client's first employee: its id is the employee's.
-        employee.add("id", data.employees.values().iterator().next().get("id"));
+        // The user is the director, the client's first employee: its id and status are the employee's.
+        JsonObject director = data.employees.values().iterator().next();
+        employee.add("id", director.get("id"));
         employee.addProperty("fio", login);
         employee.addProperty("role", "BOSS");
-        employee.add("status", data.employees.values().iterator().next().get("status"));
-        employee.addProperty("active", "ACTIVE".equals(employee.get("status").getAsString()));
+        employee.add("status", director.get("status"));
+        employee.addProperty("active", "ACTIVE".equals(text(director, "status")));
         JsonArray rights = new JsonArray();
         rights.add("payment");
         rights.add("letter");
@@ -1261,8 +1262,8 @@ final class BankCalls {
                 row.add("ID", doc.get("id"));
                 row.add("STATUS", doc.get("status"));
                 row.add("STATUS_DESC", doc.get("statusDesc"));
-                if ("payment".equals(r.q("type"))) {
-                    // The payments' list reads the status code under the form's name.
+                if ("payment".equals(r.q("type")) || "letter".equals(r.q("type"))) {
+                    // The payments' and letters' lists read the status code under the form's name.
                     row.add("STATUS_DOC", doc.get("status"));
                 }
                 row.addProperty("MARKED", doc.has("marked") ? doc.get("marked").getAsString() : "0");
@@ -1746,7 +1747,10 @@ final class BankCalls {
 
     private Object removeDoc(String id) {
         JsonObject doc = data.doc(id);
-        if (BankData.statusCode(doc) > 2 && BankData.statusCode(doc) != 33) {
+        // As the app offers delete: a document not yet sent, rejected or asking confirmation (OrderStatus.isDeletable),
+        // and a letter of the inbox whatever its status, but an important one still unread.
+        boolean inbox = "inbox".equals(letterFolder(doc)) && !("2".equals(text(doc.getAsJsonObject("content"), "IMPORTANCE")) && doc.get("unread").getAsBoolean());
+        if (!List.of(0, 1, 2, 6, 30, 33).contains(BankData.statusCode(doc)) && !inbox) {
             throw new ApiError(409, "wrong_status", "A sent document can't be removed");
         }
         BankData.setStatus(doc, 7);
@@ -1820,7 +1824,17 @@ final class BankCalls {
                         .forEach(t -> lines.add(text(t, "operDate") + "  -" + text(t, "amount") + " " + text(t, "currency") + "  " + text(t, "details")));
             }
             case "exportSbpB2cTransaction" -> fieldLines("SBP transaction", sbpTransaction(sbpOperation("operationId", r.need("id"))), lines);
-            case "exportOrganizationCredit" -> fieldLines("Credit", find(data.credits, Long.valueOf(text(query, "creditId")), "Credit"), lines);
+            case "exportOrganizationCredit" -> {
+                // The credit's sheet (its payload names the credit creditInfoId), else its payment schedule.
+                boolean sheet = query.has("creditInfoId");
+                JsonObject credit = find(data.credits, Long.valueOf(text(query, sheet ? "creditInfoId" : "creditId")), "Credit");
+                if (sheet) {
+                    fieldLines("Credit", credit, lines);
+                } else {
+                    lines.add("Payment schedule of credit " + text(credit, "contractNumber") + " (" + text(credit, "currency") + "): date, payment, debt, interest, debt left");
+                    credit.getAsJsonArray("payments").forEach(p -> lines.add(List.of("payDate", "amount", "debtAmount", "rateAmount", "debtRest").stream().map(f -> text(p.getAsJsonObject(), f)).collect(java.util.stream.Collectors.joining("  "))));
+                }
+            }
             case "exportInvestment" -> fieldLines("Deposit", find(data.deposits, Long.valueOf(text(query, "investmentId")), "Deposit"), lines);
             case "exportThesaurus" -> {
                 // A directory's rows whose columns hold the given values (an SBP QR code by its id).

@@ -70,6 +70,7 @@ public class NotificationSettingsTest extends SignedInTest {
         NotificationSettingsActivity activity = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
         Await.until(() -> smsPage(activity) != null && smsPage(activity).getView() != null && smsPage(activity).getView().findViewById(R.id.cbDebit).isEnabled());
         android.widget.CheckBox credit = smsPage(activity).getView().findViewById(R.id.cbCredit);
+        Await.until(credit::hasOnClickListeners);
         assertTrue(credit.isEnabled() && !credit.isChecked());
         credit.performClick();
         Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -90,6 +91,8 @@ public class NotificationSettingsTest extends SignedInTest {
         Await.until(() -> addresses.getAdapter() != null);
         assertEquals("director@example.com", ((app.dramefen.DrameFenAdapter) addresses.getAdapter()).getOptionAt(0));
     }
+
+    /** The e-mail page's Credit and Debit boxes take a tap (the employee is active); Credit, ticked and signed, is the channel's stored notice of funds. */
 
     private static app.email.settings.EmailNotificationSettingsFragment emailPage(NotificationSettingsActivity activity) {
         return (app.email.settings.EmailNotificationSettingsFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.email.settings.EmailNotificationSettingsFragment).findFirst().orElse(null);
