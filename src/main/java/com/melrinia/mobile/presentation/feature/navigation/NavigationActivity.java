@@ -92,14 +92,18 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
                     .commit();
         }
         this.morePresenter.bindView(this);
+        getBinding().bottomNavigation.setItemsEnabled(app.res2.R.string.productsTab, true);
         getBinding().bottomNavigation.setItemsEnabled(app.res2.R.string.paymentsTab, true);
         getBinding().bottomNavigation.setItemsEnabled(app.res2.R.string.secondarySectionTitle, true);
+        getBinding().bottomNavigation.selectItem(getString(app.res2.R.string.productsTab));
         getBinding().bottomNavigation.setClickListener(this::onTabClicked);
     }
 
-    /** A tapped tab's tag goes to the presenter's member for its section. */
+    /** A tapped tab's tag goes to the presenter's member for its section; the products tab shows the products again. */
     private Unit onTabClicked(String tag) {
-        if (tag.equals(getString(app.res2.R.string.paymentsTab))) {
+        if (tag.equals(getString(app.res2.R.string.productsTab))) {
+            getSupportFragmentManager().beginTransaction().replace(getBinding().contentFrame.getId(), ProductsFragment.Companion.newInstance()).commit();
+        } else if (tag.equals(getString(app.res2.R.string.paymentsTab))) {
             this.morePresenter.observePaymentFlags();
         } else if (tag.equals(getString(app.res2.R.string.secondarySectionTitle))) {
             this.morePresenter.openSecondarySection();

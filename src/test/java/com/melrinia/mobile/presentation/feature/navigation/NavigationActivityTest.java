@@ -75,16 +75,31 @@ public class NavigationActivityTest extends SignedInTest {
         assertEquals(ChatWebimActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The payments tab, tapped: the client's rights allow payments, so the new payment's kinds show in the feed's place. */
+    /**
+     * The tab bar shows the main screen's three items side by side, each with its word: the payments tab, tapped (the
+     * client's rights allow payments), shows the new payment's kinds in the feed's place, the products tab the products again.
+     */
     @Test
     public void thePaymentsTabShowsThePaymentKinds() throws Exception {
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
         main.getSessionInactivityTimer().cancel();
+        int[] items = {R.id.firstItem, R.id.secondItem, R.id.fifthItem};
+        int[] words = {R.string.productsTab, R.string.paymentsTab, R.string.secondarySectionTitle};
+        UiWait.until(() -> main.findViewById(R.id.fifthItem).getWidth() > 0);
+        for (int i = 0; i < items.length; i++) {
+            View item = main.findViewById(items[i]);
+            assertTrue(item.isShown() && item.getHeight() > 0);
+            assertEquals(app.getString(words[i]), ((TextView) item.findViewById(R.id.titleView)).getText().toString());
+            assertEquals(main.findViewById(items[0]).getTop(), item.getTop());
+            assertEquals(main.findViewById(items[0]).getWidth(), item.getWidth());
+            assertTrue(i == 0 || item.getLeft() >= main.findViewById(items[i - 1]).getRight());
+        }
+        assertFalse(main.findViewById(R.id.thirdItem).isShown() || main.findViewById(R.id.fourthItem).isShown() || main.findViewById(R.id.actionButton).isShown());
         main.findViewById(R.id.secondItem).performClick();
         UiWait.until(() -> main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_CONTRACTOR) != null);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof PaymentFragment);
-        // The action button then clears the selection and hands on its own tag, which opens nothing.
-        main.findViewById(R.id.actionButton).performClick();
+        main.findViewById(R.id.firstItem).performClick();
+        UiWait.until(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof ProductsFragment);
     }
 
     /** The stand-in's important unread letter: the main screen warns of it, and the warning's action opens the letters. */
