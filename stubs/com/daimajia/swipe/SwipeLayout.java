@@ -5,14 +5,17 @@ import java.util.Map;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
  * Stands in for the SwipeLayout library's swipe row on a plain FrameLayout: the last child is the
- * surface; a horizontal drag moves it aside to show the view added for that edge beneath it.
+ * surface; a horizontal drag moves it aside to show the view added for that edge beneath it, or, as in the
+ * library, the child laid at that edge (layout_gravity left/start or right/end).
  */
 public class SwipeLayout extends FrameLayout {
 
@@ -68,6 +71,18 @@ public class SwipeLayout extends FrameLayout {
     /** Shows the given view beneath when the surface is dragged from the edge. */
     public void addDrag(DragEdge edge, View child) {
         dragViews.put(edge, child);
+    }
+
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        int set = params instanceof LayoutParams ? ((LayoutParams) params).gravity : -1;
+        int gravity = set > 0 ? Gravity.getAbsoluteGravity(set, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK : 0;
+        if (gravity == Gravity.RIGHT) {
+            addDrag(DragEdge.Right, child);
+        } else if (gravity == Gravity.LEFT) {
+            addDrag(DragEdge.Left, child);
+        }
+        super.addView(child, index, params);
     }
 
     /** Same as {@link #addDrag(DragEdge, View)}, under its minified name. */

@@ -2,6 +2,7 @@ package com.melrinia.mobile.presentation.feature.employees;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +21,7 @@ import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
 import app.salary.edit.EmployeeSalaryEditFragment;
 
+import com.daimajia.swipe.SwipeLayout;
 import com.google.gson.JsonObject;
 
 import com.melrinia.mobile.R;
@@ -32,6 +35,7 @@ import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import start.SignedInTest;
@@ -45,10 +49,15 @@ public class EmployeeScreensTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(activity).contains("Petrova Anna"));
     }
 
+    /** An employee's card, opened by a tap on the employee's name in the list (the row's front, which holds it). */
     @Test
     public void showsAnEmployeesCard() {
-        long id = server.data().employees().get(0).get("id").getAsLong();
-        EmployeeInfoActivity activity = Robolectric.buildActivity(EmployeeInfoActivity.class, EmployeeInfoActivity.Companion.createIntent(app, id)).setup().get();
+        EmployeeListActivity list = Robolectric.buildActivity(EmployeeListActivity.class, new Intent(app, EmployeeListActivity.class)).setup().get();
+        UiWait.until(() -> UiWait.text(list).contains("Ivanov Ivan"));
+        front(list.getWindow().getDecorView(), "Ivanov Ivan").performClick();
+        Intent open = Shadows.shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(EmployeeInfoActivity.Companion.createIntent(app, server.data().employees().get(0).get("id").getAsLong()).getExtras().toString(), open.getExtras().toString());
+        EmployeeInfoActivity activity = Robolectric.buildActivity(EmployeeInfoActivity.class, open).setup().get();
         UiWait.until(() -> activity.getSupportActionBar().getTitle() != null);
         assertEquals("Ivanov I.", activity.getSupportActionBar().getTitle().toString());
     }
@@ -93,9 +102,34 @@ public class EmployeeScreensTest extends SignedInTest {
         assertEquals("Orlova V.", info.getSupportActionBar().getTitle().toString());
     }
 
+    /** The row's front (the view that takes the row's tap) that holds the shown name, in the row's swipe layers. */
+    public static View front(View root, String name) {
+        View[] found = new View[1];
+        UiWait.until(() -> (found[0] = shown(root, name)) != null);
+        View front = found[0];
+        while (front.getId() != R.id.layoutFront) {
+            front = (View) front.getParent();
+        }
+        assertTrue(front.getParent() instanceof SwipeLayout);
+        return front;
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The employee's card opened on its tab at the position (data, salary, access). */
-    private View tab(JsonObject employee, int position, Class<? extends Fragment> type) {
-        EmployeeInfoActivity activity = Robolectric.buildActivity(EmployeeInfoActivity.class, EmployeeInfoActivity.Companion.createIntent(app, employee.get("id").getAsLong())).setup().get();
+    public static View tab(JsonObject employee, int position, Class<? extends Fragment> type) {
+        EmployeeInfoActivity activity = Robolectric.buildActivity(EmployeeInfoActivity.class, EmployeeInfoActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), employee.get("id").getAsLong())).setup().get();
         UiWait.until(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
         // A tap on the tab: its touch listener takes the press and hands the release to the presenter.
         View tabView = ((ViewGroup) ((ViewGroup) activity.findViewById(ResourceIds.tab_layout)).getChildAt(0)).getChildAt(position);
