@@ -303,7 +303,11 @@ final class BankCalls {
             if (parts.length == 5) {
                 JsonObject info = obj("id", Long.parseLong(parts[4]));
                 info.addProperty("senderId", 0L);
-                info.addProperty("acceptTime", new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss Z").format(new java.util.Date()));
+                java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss Z");
+                info.addProperty("acceptTime", at.format(new java.util.Date()));
+                // The service's clock, and the answer awaited for a day after the notification was made.
+                info.addProperty("serverTime", at.format(new java.util.Date()));
+                info.addProperty("validityTime", at.format(java.util.Date.from(java.time.LocalDateTime.parse(notification.get("time").getAsString(), BankData.TIME).plusDays(1).atZone(java.time.ZoneId.systemDefault()).toInstant())));
                 JsonObject payload = notification.getAsJsonObject("payload");
                 // A notification with a picture comes as the picture's address on this server.
                 boolean image = payload.has("image");

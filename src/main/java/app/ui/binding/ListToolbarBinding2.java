@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.res2.RawIds;
 import app.res2.ResourceIds;
 
 /**
@@ -79,7 +78,7 @@ public final class ListToolbarBinding2 implements N2.a_2 {
     public static ListToolbarBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached and added by hand so bind receives the inflated root. viewGroup must
         // be non-null when attachToParent is true.
-        View root = layoutInflater.inflate(RawIds.list_toolbar, viewGroup, false);
+        View root = layoutInflater.inflate(app.res2.R.layout.list_toolbar_clients, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }

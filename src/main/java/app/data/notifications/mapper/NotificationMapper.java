@@ -31,12 +31,12 @@ public final class NotificationMapper {
                 null, null);
     }
 
-    /** The notification row of a received notification and the push that brought it; absent times become 0. */
+    /** The notification row of a received notification and the push that brought it, saved now; absent times become 0. */
     public Notification toNotificationWithPush(NotificationInfo notificationInfo, String pushId) {
         Long validityTime = notificationInfo.getValidityTime();
         Long serverTime = notificationInfo.getServerTime();
         return new Notification(notificationInfo.getId(), pushId, notificationInfo.getSenderId(), notificationInfo.getContent(),
-                notificationInfo.getAcceptTime(), notificationInfo.getSaveTime(), validityTime != null ? validityTime : 0L,
+                notificationInfo.getAcceptTime(), System.currentTimeMillis(), validityTime != null ? validityTime : 0L,
                 serverTime != null ? serverTime : 0L, 0, 0, notificationInfo.getMime(), notificationInfo.getImageId(),
                 toQuizInfo(notificationInfo.getQuizInfo()));
     }

@@ -1,6 +1,7 @@
 package com.melrinia.mobile.presentation.feature.notification.lanletia.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,7 +103,12 @@ public class ProviderNotificationsTest extends SignedInTest {
         TextView title = screen.findViewById(R.id.fifth_text);
         Await.until(() -> title.getText().length() > 0);
         assertEquals("VAT return", title.getText().toString());
-        screen.findViewById(R.id.btnFirstAction).performClick();
+        // Its two answers show on their buttons, with their words; the third slot stays hidden.
+        TextView first = screen.findViewById(R.id.btnFirstAction);
+        TextView second = screen.findViewById(R.id.btnSecondAction);
+        assertTrue(first.isShown() && first.length() > 0 && second.isShown() && second.length() > 0);
+        assertFalse(screen.findViewById(R.id.btnThirdAction).isShown());
+        first.performClick();
         Await.until(() -> "REPLIED".equals(server.data().notifications().get(id).get("status").getAsString()));
     }
 
