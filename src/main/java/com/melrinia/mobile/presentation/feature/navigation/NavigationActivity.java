@@ -95,7 +95,9 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
         getBinding().bottomNavigation.setItemsEnabled(app.res2.R.string.productsTab, true);
         getBinding().bottomNavigation.setItemsEnabled(app.res2.R.string.paymentsTab, true);
         getBinding().bottomNavigation.setItemsEnabled(app.res2.R.string.secondarySectionTitle, true);
-        getBinding().bottomNavigation.selectItem(getString(app.res2.R.string.productsTab));
+        if (savedInstanceState == null) {
+            getBinding().bottomNavigation.selectItem(getString(app.res2.R.string.productsTab));
+        }
         getBinding().bottomNavigation.setClickListener(this::onTabClicked);
     }
 
