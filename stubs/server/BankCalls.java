@@ -566,6 +566,8 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/investment_open", "rw--e");
         // Corporate card block requests are made and signed.
         info.getAsJsonObject("permissions").addProperty("doc/corp_card_block", "rw--e");
+        // Cloud signature keys are ordered (their certificate orders made and signed).
+        info.getAsJsonObject("permissions").addProperty("doc/certificate_cloud_es_order", "rw--e");
         // The notices of the notification channels (sign-ins, incoming documents, funds) are changed and signed.
         for (String notice : List.of("doc/delivery_logged_on", "doc/delivery_incoming", "doc/delivery_funds")) {
             info.getAsJsonObject("permissions").addProperty(notice, "rw--e");
@@ -2053,7 +2055,23 @@ final class BankCalls {
             }
         }
         JsonObject result = obj("keys", array(keys));
-        result.add("orders", new JsonArray());
+        JsonArray orders = new JsonArray();
+        for (JsonObject doc : data.docs.values()) {
+            if ("certificate_cloud_es_order".equals(text(doc, "type")) && text(doc, "employeeId").equals(employee.get("id").getAsString())) {
+                JsonObject order = obj("docId", doc.get("id").getAsLong());
+                order.addProperty("docType", text(doc, "type"));
+                order.addProperty("docStatus", BankData.statusCode(doc));
+                order.addProperty("esType", "CLOUD_ES");
+                order.addProperty("allowRemoteIssue", "1".equals(text(doc.getAsJsonObject("content"), "ALLOW_REMOTE_ISSUE")));
+                order.addProperty("scansRequired", "1".equals(text(doc.getAsJsonObject("content"), "SCANS_REQUIRED")));
+                order.addProperty("hasAttachments", doc.getAsJsonArray("attachments").size() > 0);
+                order.add("hasOwnSign", doc.get("hasOwnSign"));
+                order.addProperty("requiredSignsCount", doc.get("requiredSignsCount").getAsInt());
+                order.add("signsCount", doc.get("signsCount"));
+                orders.add(order);
+            }
+        }
+        result.add("orders", orders);
         return result;
     }
 
@@ -2098,6 +2116,7 @@ final class BankCalls {
                     {"cardIssueDate", "idCardIssueDate"}, {"cardIssuer", "idCardIssuer"}, {"subdivisionCode", "idCardCodeSubdivision"}}) {
                 card.addProperty(field[0], text(body, field[1]));
             }
+            card.addProperty("idCardType", idCardCode(text(body, "idCardType")));
             employee.add("idCard", card);
         }
         for (String field : new String[] {"snils", "algorithm"}) {
@@ -2109,6 +2128,16 @@ final class BankCalls {
         settings.addProperty("scansRequired", !employee.has("idCard"));
         settings.addProperty("employeeCategory", "EMPLOYEE");
         return settings;
+    }
+
+    /** An identity document's type as its code in the bank's directory, given its code or its title. */
+    private String idCardCode(String type) {
+        for (Map<String, String> entry : data.refs.get("id_card_type")) {
+            if (type.equals(entry.get("title"))) {
+                return entry.get("id");
+            }
+        }
+        return type;
     }
 
     private JsonObject createCloudKey(Request r) {
@@ -2124,9 +2153,21 @@ final class BankCalls {
         key.add("ownerSnils", body.get("ownerSnils"));
         key.add("ownerPhone", body.get("ownerPhone"));
         key.add("branchId", body.get("branchId"));
+        // The identity document's type is kept as its code.
+        JsonObject card = body.has("idCard") && body.get("idCard").isJsonObject() ? body.getAsJsonObject("idCard") : new JsonObject();
+        card.addProperty("type", idCardCode(text(card, "type")));
         key.add("idCard", body.get("idCard"));
-        // The session's employee (the client info's: the director, the first employee), whose key this is.
-        key.add("employeeId", data.employees.values().iterator().next().get("id"));
+        // The key's owner: the employee whom the request's owner data (position, phone, SNILS) name, else the session's.
+        JsonObject owner = find(data.userEmployees, r.login, "Employee of user");
+        for (JsonObject employee : data.employees.values()) {
+            JsonObject login = employee.getAsJsonObject("rights").getAsJsonObject("login");
+            if (text(employee, "occupation").equals(text(body, "ownerPosition")) && (text(body, "ownerSnils").isEmpty() || text(body, "ownerSnils").equals(text(employee, "snils")))
+                    && (text(body, "ownerPhone").isEmpty() || text(body, "ownerPhone").replaceAll("\\D", "").equals(text(login, "phoneNumber").replaceAll("\\D", "")))) {
+                owner = employee;
+                break;
+            }
+        }
+        key.add("employeeId", owner.get("id"));
         key.addProperty("status", "NOT_CONFIRMED");
         key.addProperty("password", text(body, "password"));
         key.addProperty("beginDate", BankData.today());
@@ -2134,10 +2175,9 @@ final class BankCalls {
         key.add("bankBic", data.bank.get("bic"));
         data.cloudKeys.put(keyId, key);
         // The key's certificate order (the document that the answer names): its owner and identity document as the request gives them.
-        JsonObject owner = find(data.employees, key.get("employeeId").getAsLong(), "Employee");
         JsonObject order = data.addKeyOrder(key, "certificate_cloud_es_order", owner.get("fullName").getAsString(), text(body, "ownerPosition"),
                 text(body, "ownerPhone"), text(body, "ownerSnils"));
-        JsonObject card = body.has("idCard") && body.get("idCard").isJsonObject() ? body.getAsJsonObject("idCard") : new JsonObject();
+        order.add("employeeId", owner.get("id"));
         for (String[] field : new String[][] {{"IDCARD_TYPE", "type"}, {"IDCARD_OTHER", "typeOther"}, {"IDCARD_SERIAL", "serial"}, {"IDCARD_NUMBER", "number"},
                 {"IDCARD_ISSUE_DATE", "issueDate"}, {"IDCARD_ISSUER", "issuer"}, {"IDCARD_CODE_SUBDIVISION", "codeSubdivision"}}) {
             order.getAsJsonObject("content").addProperty(field[0], text(card, field[1]));

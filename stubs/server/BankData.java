@@ -530,7 +530,9 @@ public final class BankData {
                 "04811201010016000120,04811201010016000120,Fee for environmental impact");
         addRef("code_purpose", "id,name", "1,Salary", "2,Alimony");
         addRef("country", "code,country,eng_name", "643,Russia,Russia", "840,United States,United States", "276,Germany,Germany");
-        addRef("id_card_type", "id,name,description,isDeprecated", "PASSPORT_RF,Passport,Passport of a citizen,false", "FOREIGN_PASSPORT,Foreign passport,Passport of a foreign citizen,false");
+        // Each type's title as the app's requests give it (a key's order names its document by it).
+        addRef("id_card_type", "id,name,description,isDeprecated,title", "PASSPORT_RF,Passport,Passport of a citizen,false,Паспорт гражданина РФ",
+                "FOREIGN_PASSPORT,Foreign passport,Passport of a foreign citizen,false,Паспорт иностранного гражданина");
         // The identity documents that the bank takes from the company's people.
         clientProperties.addProperty("REGISTRY.COMPANY.IDENTITY_CARD.LIST", "passport_rf,foreign_passport");
         addRef("general_agreement", "id,agreement_number,ext_id,begin_date,end_date,product_type",
@@ -762,6 +764,11 @@ public final class BankData {
     /** Lets a sign key's password be kept on the device, where its lock or fingerprint guards it, as the client info gives it from the next sign-in. */
     public void keepKeyPasswordsOnDevice() {
         clientProperties.addProperty("MOBILE_BANKING.COMPANY.LOCAL.SAVING.PASSWORD", "ALWAYS");
+    }
+
+    /** Holds each employee to one active key (a key is ordered from the card of any employee without one), as the client info gives it from the next sign-in. */
+    public void holdOneActiveKey() {
+        clientProperties.addProperty("SECURITY.ONE_ACTIVE_KEY.ENABLE", "true");
     }
 
     /** The bank's mode for its company clients, as the environment gives it: "email", else by phone with the bank's notifications on. */

@@ -17,11 +17,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.base.Clearable;
+import app.di6.ApiModule;
 import app.employee.access.EmployeeAccessFragment;
 import app.changepassword.ChangePasswordFragment;
 import app.res2.R;
 import app.res2.ResIdsTwo;
 import app.res2.ResourceIds2;
+import app.sign.action.DaggerAppComponent;
 
 import app.warning.WarningDialogFragment;
 import app.wizard.parcel.WizardParcel;
@@ -36,10 +39,12 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.ActionT
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.employees.info.EmployeeInfoActivity;
 import com.melrinia.mobile.presentation.feature.es.view.order.OrderEsViewActivity;
+import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.ThesaurusFieldsTest;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.doc_identity_type.DocIdentityTypeThesaurusActivity;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -53,12 +58,13 @@ import org.robolectric.shadows.ShadowDialog;
 import more.MoreFragment;
 
 import products.Await;
+import start.SignedIn;
 import start.SignedInTest;
 
 /**
  * The signature key issuing flow in the step manager, opened from the employee's access tab: the
  * owner's identity document (none chosen gets the step's message), the agreement, the key's name
- * and password; the key ordered is stored by the stand-in. A key's password change in the same step manager.
+ * and password; the key ordered is stored by the stand-in under the card's employee, whose access tab lists its order. A key's password change in the same step manager.
  * The More tab's key ending warning opens the key issuing for the user.
  */
 public class StepManagerTest extends SignedInTest {
@@ -95,7 +101,7 @@ public class StepManagerTest extends SignedInTest {
         String noDocument = app.getString(ResourceIds2.txt_incomplete_document);
         Await.until(() -> noDocument.equals(String.valueOf(type.getError())));
         assertEquals(noDocument, type.getError().toString());
-        View details = identifiedAndAgreed(activity);
+        View details = identifiedAndAgreed(activity, 1, "75", "1234567");
         ((EditFieldView) details.findViewById(R.id.firstField)).setText("Director key");
         ((EditFieldView) details.findViewById(R.id.secondField)).setText("Key12345");
         int before = server.data().cloudKeysById().size();
@@ -118,18 +124,49 @@ public class StepManagerTest extends SignedInTest {
         JsonObject key = new ArrayList<>(server.data().cloudKeysById().values()).get(before);
         assertEquals("Director key", key.get("alias").getAsString());
         assertEquals("NOT_CONFIRMED", key.get("status").getAsString());
-        // The key's order, opened as the steps open it, sends its certificate settings; the key issuing, opened again, shows the owner's document.
+        // The key's order, opened as the steps open it, sends its certificate settings; the key issuing, opened again, shows the owner's foreign passport whole.
         Robolectric.buildActivity(OrderEsViewActivity.class, order).setup();
         Await.until(() -> employee.has("idCard"));
         View again = shown(keyIssuing(card), ZalreLinDetailsStepFragment.class).requireView();
-        Await.until(() -> "123456".equals(((EditFieldView) again.findViewById(R.id.tif_input4)).getText()));
-        assertEquals("4510", ((EditFieldView) again.findViewById(R.id.tif_input5)).getText());
-        assertEquals("Passport of a citizen", ((EditFieldView) again.findViewById(R.id.inputText)).getText());
+        Await.until(() -> "1234567".equals(((EditFieldView) again.findViewById(R.id.tif_input4)).getText()));
+        assertEquals("75", ((EditFieldView) again.findViewById(R.id.tif_input5)).getText());
+        assertEquals("Passport of a foreign citizen", ((EditFieldView) again.findViewById(R.id.inputText)).getText());
     }
 
-    /** The key issuing that the employee's access tab (shown) opens, once its identity step shows. */
+    /**
+     * A key ordered from another employee's card (the bank holding each employee to one active key)
+     * is that employee's, and so is its order, which the employee's access tab lists.
+     */
+    @Test
+    public void ordersAKeyFromAnotherEmployeesCard() throws Exception {
+        server.data().holdOneActiveKey();
+        Field module = DaggerAppComponent.class.getDeclaredField("apiModule");
+        module.setAccessible(true);
+        ((ApiModule) module.get(component())).getCalls().forEach(Clearable::clear);
+        SignedIn.signIn(app, server);
+        String manager = server.data().employees().get(2).get("id").getAsString();
+        EmployeeInfoActivity card = Robolectric.buildActivity(EmployeeInfoActivity.class, EmployeeInfoActivity.Companion.createIntent(app, Long.parseLong(manager))).setup().get();
+        Await.until(() -> !card.getSupportFragmentManager().getFragments().isEmpty());
+        tapAccessTab(card);
+        View details = identifiedAndAgreed(keyIssuing(card), 0, "4511", "654321");
+        ((EditFieldView) details.findViewById(R.id.firstField)).setText("Manager key");
+        ((EditFieldView) details.findViewById(R.id.secondField)).setText("Key12345");
+        ((EditFieldView) details.findViewById(R.id.thirdEditField)).setText("Key12345");
+        int before = server.data().cloudKeysById().size();
+        details.findViewById(R.id.btnNext).performClick();
+        Await.until(() -> server.data().cloudKeysById().size() > before);
+        JsonObject key = new ArrayList<>(server.data().cloudKeysById().values()).get(before);
+        assertEquals(manager, key.get("employeeId").getAsString());
+        assertEquals(manager, server.data().docsById().get(key.get("docId").getAsString()).get("employeeId").getAsString());
+        EmployeeInfoActivity again = Robolectric.buildActivity(EmployeeInfoActivity.class, EmployeeInfoActivity.Companion.createIntent(app, Long.parseLong(manager))).setup().get();
+        Await.until(() -> !again.getSupportFragmentManager().getFragments().isEmpty());
+        tapAccessTab(again);
+        UiWait.until(() -> UiWait.text(again).contains(app.getString(ResourceIds2.keyTypeCloudEs)) && UiWait.text(again).contains("Manager key"));
+    }
+
+    /** The key issuing that the employee's access tab (shown) opens with its button, once its identity step shows. */
     private static StepManagerActivity keyIssuing(EmployeeInfoActivity card) throws Exception {
-        Await.until(() -> shown(card, EmployeeAccessFragment.class) != null);
+        Await.until(() -> shown(card, EmployeeAccessFragment.class) != null && shown(card, EmployeeAccessFragment.class).requireView().findViewById(R.id.btnCreateEs).isShown());
         shown(card, EmployeeAccessFragment.class).requireView().findViewById(R.id.btnCreateEs).performClick();
         Await.until(() -> Shadows.shadowOf(card).peekNextStartedActivity() != null);
         StepManagerActivity activity = Robolectric.buildActivity(StepManagerActivity.class, Shadows.shadowOf(card).getNextStartedActivity()).setup().get();
@@ -169,15 +206,15 @@ public class StepManagerTest extends SignedInTest {
         assertEquals("NewKey123", key.get("password").getAsString());
     }
 
-    /** The owner's identity document (its type picked in its directory, series and number typed) saved, and the agreement accepted: gives the key details step. */
-    private static View identifiedAndAgreed(StepManagerActivity activity) throws Exception {
+    /** The owner's identity document (its type picked in its directory by its row, series and number typed) saved, and the agreement accepted: gives the key details step. */
+    private static View identifiedAndAgreed(StepManagerActivity activity, int row, String series, String number) throws Exception {
         View identity = shown(activity, ZalreLinDetailsStepFragment.class).requireView();
         EditFieldView type = identity.findViewById(R.id.inputText);
-        ThesaurusFieldsTest.pick(activity, type, DocIdentityTypeThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(R.id.list), 0));
+        ThesaurusFieldsTest.pick(activity, type, DocIdentityTypeThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(R.id.list), row));
         Shadows.shadowOf(activity).clearNextStartedActivities();
-        Await.until(() -> "Passport of a citizen".equals(type.getText()));
-        ((EditFieldView) identity.findViewById(R.id.tif_input5)).setText("4510");
-        ((EditFieldView) identity.findViewById(R.id.tif_input4)).setText("123456");
+        Await.until(() -> type.getText().length() > 0);
+        ((EditFieldView) identity.findViewById(R.id.tif_input5)).setText(series);
+        ((EditFieldView) identity.findViewById(R.id.tif_input4)).setText(number);
         identity.findViewById(R.id.isFormSaveButton).performClick();
         Await.until(() -> ((ViewPager2) activity.findViewById(R.id.vpSteps)).getCurrentItem() == 1);
         View agreement = shown(activity, EsAgreementStepFragment.class).requireView();
@@ -246,7 +283,7 @@ public class StepManagerTest extends SignedInTest {
         assertEquals(StepManagerActivity.class.getName(), open.getComponent().getClassName());
         StepManagerActivity activity = Robolectric.buildActivity(StepManagerActivity.class, open).setup().get();
         Await.until(() -> shown(activity, ZalreLinDetailsStepFragment.class) != null);
-        View details = identifiedAndAgreed(activity);
+        View details = identifiedAndAgreed(activity, 0, "4510", "123456");
         ((EditFieldView) details.findViewById(R.id.firstField)).setText("New director key");
         ((EditFieldView) details.findViewById(R.id.secondField)).setText("Key54321");
         ((EditFieldView) details.findViewById(R.id.thirdEditField)).setText("Key54321");
