@@ -47,10 +47,14 @@ public class TalleDorFragmentTest extends SignedInTest {
         // The default details name the refunded operation's merchant, its sum and its payer.
         String details = ((EditFieldView) form.findViewById(R.id.efPaymentDetails)).getEditText().getText().toString();
         assertTrue(details, details.contains("Demo shop") && details.contains("1500.00") && details.contains("Private customer") && !details.contains("null"));
-        type(form, R.id.efAmount, "1000.00");
         type(form, R.id.efPaymentDetails, "Refund of the goods");
         type(form, R.id.efPhone, "+7 916 123-45-67");
         UiWait.until(() -> "100000000111".equals(document.getRcptBankSbpId().getValue()));
+        // An empty sum is refused on its field.
+        type(form, R.id.efAmount, "");
+        activity.findViewById(R.id.btnNext).performClick();
+        UiWait.until(() -> app.getString(R.string.ADD_REFUND_RECEIVED_AMOUNT).equals(String.valueOf(((EditFieldView) form.findViewById(R.id.efAmount)).getError())));
+        type(form, R.id.efAmount, "1000.00");
         activity.findViewById(R.id.btnNext).performClick();
         UiWait.until(() -> activity.findViewById(R.id.btnSave).isShown());
         int before = server.data().documents("sbp_refund").size();

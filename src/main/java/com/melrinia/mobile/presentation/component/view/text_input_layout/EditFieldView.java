@@ -211,12 +211,14 @@ public final class EditFieldView extends FrameLayout {
     }
 
     /**
-     * Any edit clears the view model's hint. getError and setError use that same property, so
-     * typing removes a shown error.
+     * An edit of the text clears the view model's hint. getError and setError use that same property, so
+     * typing removes a shown error; the model's own text, written back into the view, keeps it.
      */
     private static final C_2 updateObservableText(EditFieldView view, Editable it) {
         p_2.f(it, "it");
-        view.observableField.setHint(StringExtKt.emptyText(M_2.a));
+        if (!p_2.a(it.toString(), view.observableField.getValue())) {
+            view.observableField.setHint(StringExtKt.emptyText(M_2.a));
+        }
         return C_2.a;
     }
 
