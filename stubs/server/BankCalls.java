@@ -620,13 +620,13 @@ final class BankCalls {
         return report;
     }
 
-    /** The account's operations: its executed payments, as statement lines. */
+    /** The account's operations: its executed payments and SBP transfers to persons, as statement lines. */
     private List<JsonObject> operations(String number) {
         List<JsonObject> operations = new ArrayList<>();
         for (JsonObject doc : data.docs.values()) {
             JsonObject content = doc.getAsJsonObject("content");
-            if ("payment".equals(doc.get("type").getAsString()) && BankData.statusCode(doc) == 5
-                    && number.equals(text(content, "ACCOUNT"))) {
+            if (List.of("payment", "sbp_b2c_transfer").contains(doc.get("type").getAsString()) && BankData.statusCode(doc) == 5
+                    && number.equals(payerAccount(content))) {
                 JsonObject operation = obj("operationId", doc.get("id").getAsString());
                 operation.add("operationUid", doc.get("id"));
                 operation.add("docId", doc.get("id"));
@@ -1982,7 +1982,7 @@ final class BankCalls {
             // The event's account and its currency (a document's own currency, when it names one).
             JsonObject on = null;
             for (JsonElement held : data.accounts) {
-                on = held.getAsJsonObject().get("accountNumber").getAsString().equals(text(content, "ACCOUNT")) ? held.getAsJsonObject() : on;
+                on = held.getAsJsonObject().get("accountNumber").getAsString().equals(payerAccount(content)) ? held.getAsJsonObject() : on;
             }
             event.add("accountId", on == null ? null : on.get("ibankAccountId"));
             event.add("amountCurrency", investment ? content.get("INVESTMENT_CUR") : content.has("CURRENCY") || on == null ? content.get("CURRENCY") : on.get("currency"));
