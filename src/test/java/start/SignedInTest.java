@@ -1,5 +1,8 @@
 package start;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import app.sign.action.DaggerAppComponent;
@@ -39,6 +42,12 @@ public abstract class SignedInTest {
     public void signIn() throws Exception {
         ReflectionHelpers.callStaticMethod(ShadowWindowManagerGlobal.class, "setInTouchMode", ReflectionHelpers.ClassParameter.from(boolean.class, true));
         app = (App) RuntimeEnvironment.getApplication();
+        // The system's share chooser, as a device has it (a PDF is shared only where the chooser resolves).
+        ResolveInfo chooser = new ResolveInfo();
+        chooser.activityInfo = new ActivityInfo();
+        chooser.activityInfo.packageName = "android";
+        chooser.activityInfo.name = "com.android.internal.app.ChooserActivity";
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooser);
         server = new BankServer();
         port = server.start(port);
         SignedIn.signIn(app, server);

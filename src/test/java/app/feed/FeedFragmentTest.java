@@ -126,7 +126,7 @@ public class FeedFragmentTest extends SignedInTest {
     }
 
     /** Opens the product screen's menu as the user does (its overflow button) and taps the item, which the menu shows. */
-    private static void tapMenu(FeedFragment feed, int id) {
+    public static void tapMenu(FeedFragment feed, int id) {
         MaterialToolbar toolbar = feed.getView().findViewById(R.id.toolbar);
         MenuItem item = toolbar.getMenu().findItem(id);
         UiWait.until(item::isVisible);
@@ -158,6 +158,15 @@ public class FeedFragmentTest extends SignedInTest {
 
     /** Opens the main screen and, from its products feed, the account's screen; gives its events feed once it shows the given text. */
     public static ProductEventsFeedFragment openFeed(String account, String shown) {
+        FeedFragment feed = openProduct(account);
+        UiWait.until(() -> feed.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProductEventsFeedFragment));
+        ProductEventsFeedFragment events = (ProductEventsFeedFragment) feed.getChildFragmentManager().getFragments().get(0);
+        UiWait.until(() -> text(events.getView()).contains(shown));
+        return events;
+    }
+
+    /** Opens the main screen and, from its products feed, the screen of the product whose card shows the text. */
+    public static FeedFragment openProduct(String account) {
         Application app = RuntimeEnvironment.getApplication();
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
         main.getSessionInactivityTimer().cancel();
@@ -173,11 +182,7 @@ public class FeedFragmentTest extends SignedInTest {
             }
         }
         UiWait.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedFragment));
-        FeedFragment feed = (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FeedFragment).findFirst().get();
-        UiWait.until(() -> feed.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProductEventsFeedFragment));
-        ProductEventsFeedFragment events = (ProductEventsFeedFragment) feed.getChildFragmentManager().getFragments().get(0);
-        UiWait.until(() -> text(events.getView()).contains(shown));
-        return events;
+        return (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FeedFragment).findFirst().get();
     }
 
     /** The document's row in the events feed, once it shows. */

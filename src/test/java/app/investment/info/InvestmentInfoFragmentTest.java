@@ -2,11 +2,14 @@ package app.investment.info;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.attachments.ui.AttachmentListFragment;
+import app.feed.FeedFragmentTest;
+import app.res2.R;
 import app.res2.ResourceIds2;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
@@ -19,6 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import start.SignedInTest;
 
@@ -41,6 +45,25 @@ public class InvestmentInfoFragmentTest extends SignedInTest {
         assertEquals("12.5", shown.get(shown.indexOf(info.getString(ResourceIds2.rate_title)) + 1));
         assertEquals(LocalDate.now().plusMonths(6).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
                 shown.get(shown.indexOf(info.getString(ResourceIds2.end_date_title)) + 1));
+    }
+
+    /** The deposit's print (its details' print action): its PDF, built by the app, is offered in the share chooser. */
+    @Test
+    public void theDepositsPrintSharesItsPdf() {
+        FeedFragmentTest.tapMenu(FeedFragmentTest.openProduct("Deposit 6 months"), R.id.menuInvestmentDetails);
+        InvestmentDetailTabsActivity tabs = Robolectric.buildActivity(InvestmentDetailTabsActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> UiWait.text(tabs).contains(app.getString(R.string.print_label)));
+        ArrayList<View> found = new ArrayList<>();
+        tabs.getWindow().getDecorView().findViewsWithText(found, app.getString(R.string.print_label), View.FIND_VIEWS_WITH_TEXT);
+        View print = found.get(0);
+        while (!print.isClickable()) {
+            print = (View) print.getParent();
+        }
+        print.performClick();
+        UiWait.until(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("application/pdf", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
     }
 
     /** Adds the texts of the view's text views, in the order drawn. */

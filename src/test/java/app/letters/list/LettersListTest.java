@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -85,12 +83,6 @@ public class LettersListTest extends SignedInTest {
 
     @Test
     public void theRowsPrintActionSharesTheLettersPdf() throws Exception {
-        // The system's share chooser, as a device has it.
-        ResolveInfo chooserActivity = new ResolveInfo();
-        chooserActivity.activityInfo = new ActivityInfo();
-        chooserActivity.activityInfo.packageName = "android";
-        chooserActivity.activityInfo.name = "com.android.internal.app.ChooserActivity";
-        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooserActivity);
         LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
         UiWait.until(() -> UiWait.text(activity).contains("Statement is ready"));
         // The row's print action: the letter exported by the bank as a PDF, offered to share.

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -67,12 +65,6 @@ public class DocumentViewActivityTest extends SignedInTest {
 
     @Test
     public void copiesAndPrintsTheDocument() {
-        // The system's share chooser, as a device has it.
-        ResolveInfo chooserActivity = new ResolveInfo();
-        chooserActivity.activityInfo = new ActivityInfo();
-        chooserActivity.activityInfo.packageName = "android";
-        chooserActivity.activityInfo.name = "com.android.internal.app.ChooserActivity";
-        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooserActivity);
         open();
         click(app.getString(StringIds.print_label));
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
