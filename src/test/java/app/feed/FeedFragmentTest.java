@@ -24,6 +24,7 @@ import app.res2.R;
 import bottomsheets.ListBottomSheet;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
@@ -82,6 +83,19 @@ public class FeedFragmentTest extends SignedInTest {
         OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, open).setup().get();
         UiWait.until(() -> UiWait.text(details).replaceAll("[\\s\\u00a0\\u202f]", "").contains("45000,00"));
         assertTrue(UiWait.text(details).contains("Supplier LLC"));
+    }
+
+    /** A stored SBP transfer's row (its form names the account PAYER_ACCOUNT only) opens its details, found on the feed's account. */
+    @Test
+    public void anSbpTransfersRowOpensItsDetails() {
+        JsonObject transfer = server.data().addPayment(server.data().contractors().get(0), new BigDecimal("1500.00"), "For the goods", 5);
+        transfer.addProperty("type", "sbp_b2c_transfer");
+        transfer.getAsJsonObject("content").remove("ACCOUNT");
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "For the goods");
+        row(events, transfer.get("id").getAsString()).performClick();
+        OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> UiWait.text(details).replaceAll("[\\s\\u00a0\\u202f]", "").contains("1500,00"));
+        assertTrue(UiWait.text(details).contains(transfer.getAsJsonObject("content").get("RCPT_NAME").getAsString()));
     }
 
     /** The account renamed from its screen's menu: the alias typed into the rename dialog is stored at the stand-in and shown. */
@@ -144,6 +158,15 @@ public class FeedFragmentTest extends SignedInTest {
 
     /** Opens the main screen and, from its products feed, the account's screen; gives its events feed once it shows the given text. */
     public static ProductEventsFeedFragment openFeed(String account, String shown) {
+        FeedFragment feed = openProduct(account);
+        UiWait.until(() -> feed.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProductEventsFeedFragment));
+        ProductEventsFeedFragment events = (ProductEventsFeedFragment) feed.getChildFragmentManager().getFragments().get(0);
+        UiWait.until(() -> text(events.getView()).contains(shown));
+        return events;
+    }
+
+    /** Opens the main screen and, from its products feed, the screen of the product whose card shows the text. */
+    public static FeedFragment openProduct(String account) {
         Application app = RuntimeEnvironment.getApplication();
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
         main.getSessionInactivityTimer().cancel();
@@ -159,11 +182,7 @@ public class FeedFragmentTest extends SignedInTest {
             }
         }
         UiWait.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedFragment));
-        FeedFragment feed = (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FeedFragment).findFirst().get();
-        UiWait.until(() -> feed.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProductEventsFeedFragment));
-        ProductEventsFeedFragment events = (ProductEventsFeedFragment) feed.getChildFragmentManager().getFragments().get(0);
-        UiWait.until(() -> text(events.getView()).contains(shown));
-        return events;
+        return (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FeedFragment).findFirst().get();
     }
 
     /** The document's row in the events feed, once it shows. */
