@@ -7,7 +7,7 @@ public final class PresenterInjector {
    * Writes the presenter straight into the screen's field, replacing any presenter already set
    * there.
    */
-  public static void inject(MerchantIdScreen instance, final MerchantIdPresenter merchantIdPresenter) {
+  public static void inject(MerchantInfoFragmentFactory instance, final MerchantIdPresenter merchantIdPresenter) {
     instance.presenter = merchantIdPresenter;
   }
 }

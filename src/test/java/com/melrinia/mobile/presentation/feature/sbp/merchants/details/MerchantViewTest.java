@@ -19,7 +19,7 @@ import start.SignedInTest;
 /**
  * A merchant's details: the merchant tapped in the list comes back to the details screen, which
  * shows its name and its tabs (info, QR codes and, with the stand-in's client's SBP subscription
- * licence, customers).
+ * licence, customers), the first showing the merchant's name and id.
  */
 public class MerchantViewTest extends SignedInTest {
     @Test
@@ -38,5 +38,7 @@ public class MerchantViewTest extends SignedInTest {
         assertEquals("Demo shop", String.valueOf(details.getTitle()));
         ViewPager pager = details.findViewById(com.melrinia.mobile.R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
+        // The info tab, shown first, gives the merchant's name and id.
+        until(() -> com.melrinia.mobile.presentation.feature.UiWait.text(details).contains("Demo shop\nMA0000000001"));
     }
 }
