@@ -660,14 +660,14 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
     public final void openCreditLine(ProductCreditLineItemModel creditLineModel) {
         ActivityView view = getViewOrNull();
         if (view != null) {
-            view.openCreditTranche(creditLineModel);
+            view.openCreditRepayment(creditLineModel);
         }
     }
 
     public final void showCreditLine(ProductCreditLineItemModel creditLineModel) {
         ActivityView view = getViewOrNull();
         if (view != null) {
-            view.openCreditFeed(creditLineModel);
+            view.openCreditTranche(creditLineModel);
         }
     }
 

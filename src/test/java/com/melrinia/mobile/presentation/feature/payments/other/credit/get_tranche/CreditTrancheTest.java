@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.feed.FeedFragmentTest;
 import app.res2.R;
 import app.res2.ResourceIds2;
 
@@ -13,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 
 import org.junit.Test;
@@ -24,7 +30,7 @@ import start.SignedInTest;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 
 /**
- * A credit tranche request: the form opens for the credit line, the request it saves (with the
+ * A credit tranche request: the form opens from the tranche button on the credit line's card, the request it saves (with the
  * account's payment order that no tranche took) is stored by the stand-in, and an empty interest
  * rate (a displayed terms field) gets the code's own message.
  */
@@ -112,9 +118,24 @@ public class CreditTrancheTest extends SignedInTest {
         Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, password));
     }
 
+    /** Opens the credit line's screen from the main screen's products feed and taps its card's tranche button: the form it opens. */
     private CreditTrancheActivity open(long creditLine) throws InterruptedException {
-        CreditTrancheActivity activity = Robolectric.buildActivity(CreditTrancheActivity.class,
-                CreditTrancheActivity.Companion.newCreateIntent(creditLine, app)).setup().get();
+        String name = server.data().credits().stream().filter(c -> c.get("id").getAsLong() == creditLine).findFirst().get().get("name").getAsString();
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        RecyclerView list = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvProducts);
+        UiWait.until(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.sclContainer) != null && FeedFragmentTest.text(list.getChildAt(i)).contains(name)) {
+                list.getChildAt(i).findViewById(R.id.sclContainer).performClick();
+            }
+        }
+        UiWait.click(main, app.getString(ResourceIds2.tranche_title));
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(CreditTrancheActivity.class.getName(), opened.getComponent().getClassName());
+        CreditTrancheActivity activity = Robolectric.buildActivity(CreditTrancheActivity.class, opened).setup().get();
         // The form is ready once the credit line has loaded and its account is chosen.
         Await.until(() -> activity.getAccountViewProcessor().getSelectedValue() != null);
         return activity;
