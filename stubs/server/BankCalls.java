@@ -986,6 +986,10 @@ final class BankCalls {
         meta.addProperty("description", typeName(type.startsWith("doc/") ? type.substring(4) : type));
         meta.add("fields", fields);
         meta.add("metaFields", new JsonObject());
+        if (kind.equals("payment")) {
+            // The bank keeps payments' drafts: a payment whose step is flagged is offered to be saved as one.
+            meta.getAsJsonObject("metaFields").addProperty("hasDrafts", true);
+        }
         if (type.endsWith("request") || type.contains("constr_")) {
             // A constructor document that the client signs.
             meta.getAsJsonObject("metaFields").addProperty("constr_category", "CLIENT_DOC");

@@ -8,15 +8,19 @@ import android.widget.ListPopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.feed.FeedFragmentTest;
 import app.input.action.DropdownAction;
 import app.res2.ResourceIds2;
 import app.ui.binding.FormBaseBinding2;
 import app.ui.binding.SaveFormBinding;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardTest;
+
+import dialog.SimpleDialogFragment;
 
 import java.lang.reflect.Field;
 import java.util.Calendar;
@@ -36,8 +40,8 @@ import start.SignedInTest;
  * A ruble payment to the stand-in's housing and utilities provider: its INN typed as the recipient's,
  * the wizard goes on to its HCS step; the HCS type, month and year picked from their lists and the
  * payer id typed there, and the amount typed on the payment step, the payment saved is stored with
- * them, and signed with the chosen key it is stored signed; an empty payer id gets the step's own
- * message.
+ * them, and signed with the chosen key it is stored signed; an id not of the picked type stops
+ * Sign until the type fits it; an empty payer id gets the step's own message.
  */
 public class WizardHcsPaymentTest extends SignedInTest {
 
@@ -106,6 +110,48 @@ public class WizardHcsPaymentTest extends SignedInTest {
         Await.until(() -> "REQUIRES_CONFIRMATION".equals(last().get("statusDesc").getAsString()));
         JsonObject signed = last();
         assertEquals("75\u0410\u0412543315-01", signed.getAsJsonObject("content").get("HCS_ID").getAsString());
+    }
+
+    /**
+     * A single personal account (ЕЛС) typed as a housing and utilities id is flagged on its step: Sign
+     * is refused with the offer to keep the payment as a draft, nothing is stored; back on that step,
+     * with the ЕЛС type picked, the payment is signed with its details.
+     */
+    @Test
+    public void signsANewPaymentWithItsHcsDetails() throws Exception {
+        SaveFormBinding hcs = hcsStep();
+        pick(hcs.footerBinding.firstField, 1);
+        hcs.footerBinding.fourthField.setText("12\u0410\u0411345678");
+        pick(hcs.footerBinding.secondField, 4);
+        pick(hcs.footerBinding.thirdField, 1);
+        hcs.saveButton.performClick();
+        Await.until(() -> WizardTest.shown(activity, RecipientPaymentDetailsFragment.class) != null);
+        Await.until(() -> !WizardTest.shown(activity, RecipientPaymentDetailsFragment.class).wizardOwner.getDocument().getField("PAYER_ACCOUNT").getText().isEmpty());
+        FormBaseBinding2 payment = DataBindingUtil.getBinding(WizardTest.shown(activity, RecipientPaymentDetailsFragment.class).requireView());
+        payment.nameField.setText("2148.37");
+        int before = server.data().documents("payment").size();
+        Thread.sleep(600);
+        payment.cancelButton.performClick();
+        String offer = app.getString(ResourceIds2.SNIPPET_TEMPLATE_TITLE);
+        Await.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SimpleDialogFragment && f.getView() != null && FeedFragmentTest.text(f.getView()).contains(offer)));
+        assertEquals(before, server.data().documents("payment").size());
+        UiWait.click(activity, app.getString(ResourceIds2.alertDialogBtnCancel));
+        // The flagged step, tapped on the steps' indicator, opens again: the ЕЛС type picked there.
+        ((android.view.ViewGroup) activity.findViewById(com.melrinia.mobile.R.id.stepIndicator)).getChildAt(2).performClick();
+        Await.until(() -> WizardTest.shown(activity, HcsDetailsStepFragment.class) != null && WizardTest.shown(activity, HcsDetailsStepFragment.class).isResumed());
+        SaveFormBinding back = DataBindingUtil.getBinding(WizardTest.shown(activity, HcsDetailsStepFragment.class).requireView());
+        pick(back.footerBinding.firstField, 2);
+        back.saveButton.performClick();
+        Await.until(() -> WizardTest.shown(activity, RecipientPaymentDetailsFragment.class) != null && WizardTest.shown(activity, RecipientPaymentDetailsFragment.class).isResumed());
+        FormBaseBinding2 again = DataBindingUtil.getBinding(WizardTest.shown(activity, RecipientPaymentDetailsFragment.class).requireView());
+        Thread.sleep(600);
+        WizardTest.signWith(activity, again, "key12345");
+        Await.until(() -> server.data().documents("payment").size() > before && "REQUIRES_CONFIRMATION".equals(last().get("statusDesc").getAsString()));
+        JsonObject signed = last().getAsJsonObject("content");
+        assertEquals("2148.37", signed.get("AMOUNT").getAsString());
+        assertEquals("\u0415\u041b\u0421", signed.get("HCS_TYPE").getAsString());
+        assertEquals("12\u0410\u0411345678", signed.get("HCS_ID").getAsString());
+        assertEquals("5", signed.get("HCS_MONTH").getAsString());
     }
 
     @Test
