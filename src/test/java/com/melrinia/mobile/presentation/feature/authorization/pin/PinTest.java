@@ -40,6 +40,8 @@ public class PinTest extends SignedInTest {
             String attemptsLeft = app.getResources().getQuantityString(ResIdsTwo.remainingAttempts, left, left);
             UiWait.until(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals(attemptsLeft, ShadowToast.getTextOfLatestToast());
+            // The count comes with its words, not as a bare number.
+            assertEquals("remainingAttempts " + left, attemptsLeft);
         }
     }
 }
