@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import app.letters.folder.LetterFolder;
+import app.res2.ResourceIds2;
 import products.Await;
 import start.SignedInTest;
 
@@ -39,6 +40,8 @@ public class LetterViewTest extends SignedInTest {
         String shown = com.melrinia.mobile.presentation.feature.UiWait.text(activity);
         assertTrue(shown, shown.contains(app.getString(R.string.reply_label)) && !shown.contains("#ff"));
         assertTrue(shown, shown.contains("Demo bank"));
+        // The sender's and the account's captions.
+        assertTrue(shown, shown.contains(app.getString(ResourceIds2.senderTitle)) && shown.contains(app.getString(ResourceIds2.account_title)));
         // The bank's letter lists the file that it carries.
         com.melrinia.mobile.presentation.feature.UiWait.until(() -> com.melrinia.mobile.presentation.feature.UiWait.text(activity).contains("tariffs.pdf"));
     }
