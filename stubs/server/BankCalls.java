@@ -1982,14 +1982,16 @@ final class BankCalls {
             // The event's account and its currency (a document's own currency, when it names one).
             JsonObject on = null;
             for (JsonElement held : data.accounts) {
-                on = held.getAsJsonObject().get("accountNumber").getAsString().equals(text(content, "ACCOUNT")) ? held.getAsJsonObject() : on;
+                on = held.getAsJsonObject().get("accountNumber").getAsString().equals(payerAccount(content)) ? held.getAsJsonObject() : on;
             }
             event.add("accountId", on == null ? null : on.get("ibankAccountId"));
             event.add("amountCurrency", investment ? content.get("INVESTMENT_CUR") : content.has("CURRENCY") || on == null ? content.get("CURRENCY") : on.get("currency"));
             event.addProperty("amountSign", "-");
             event.addProperty("title", investment ? text(content, "INVESTMENT_NAME") : constructor ? typeName(kind)
-                    : text(content, "RCPT_NAME").isEmpty() ? text(content, "SUBJ_LETTER") : text(content, "RCPT_NAME"));
-            event.addProperty("description", investment ? typeName(kind) : constructor ? text(doc, "clientComment") : text(content, "PAYMENT_DETAILS"));
+                    : !text(content, "RCPT_NAME").isEmpty() ? text(content, "RCPT_NAME") : text(content, "SUBJ_LETTER").isEmpty() ? typeName(kind) : text(content, "SUBJ_LETTER"));
+            // A document's details: a payment's, a request's purpose or an SBP transfer's.
+            event.addProperty("description", investment ? typeName(kind) : constructor ? text(doc, "clientComment")
+                    : java.util.stream.Stream.of("PAYMENT_DETAILS", "PAYMENT_PURPOSE", "DETAILS").map(k -> text(content, k)).filter(t -> !t.isEmpty()).findFirst().orElse(""));
             event.addProperty("status", BankData.statusCode(doc));
             event.add("statusDesc", doc.get("statusDesc"));
             event.addProperty("attCount", doc.getAsJsonArray("attachments").size());

@@ -250,7 +250,8 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         LinearLayout row = new LinearLayout(rows.getContext());
         row.setOrientation(LinearLayout.VERTICAL);
         TextView text = new TextView(rows.getContext());
-        String amount = event.getAmount() == null ? "" : " " + event.getAmountSign() + event.getAmount() + " " + event.getCurrency();
+        // A request carries no sum (the mapper gives it zero): it shows none.
+        String amount = event.getAmount() == null || event.getAmount().signum() == 0 ? "" : " " + event.getAmountSign() + event.getAmount() + " " + event.getCurrency();
         text.setText(event.getTitle() + "\n" + event.getDescription() + amount);
         row.addView(text);
         if (event.getStatus() != null) {
@@ -474,7 +475,6 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
 
     @Override
     public void setFilter(EventFilterParam filter) {
-        showDetails(filter);
         // The category filter starts from the filter's category; its pick comes back through onCategorySelected.
         FragmentTransactionKt.commitTransaction(getChildFragmentManager(), transaction -> transaction.replace(categoryContainer.getId(), CategoryFilterFragment.Factory.create(new EventFilterType(filter.getCategory()))));
         // The period filter (its kind PRODUCT_EVENTS) starts from the filter's period; its dates come back through onDatesChanged.

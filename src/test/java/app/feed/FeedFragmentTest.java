@@ -51,6 +51,9 @@ public class FeedFragmentTest extends SignedInTest {
     public void theAccountsFeedShowsItsOperationsOfThePeriod() {
         server.data().addPayment(server.data().contractors().get(0), new BigDecimal("100.00"), "Rent for March", 5).addProperty("stateTime", "15.03.2020 10:00:00");
         ProductEventsFeedFragment events = openFeed("40702810000000000001", "Supplies under contract 12");
+        // Each row with its words, a sum with its currency (a request has none), and no filter object as text.
+        UiWait.until(() -> text(events.getView()).contains("Demo bank\nRequest for a statement\n"));
+        assertTrue(text(events.getView()), text(events.getView()).contains("Payment for goods -12500.00 RUB") && !text(events.getView()).matches("(?s).*(-0 |EventFilterParam).*"));
         // The feed's period filter starts on the last seven days.
         UiWait.until(() -> !text(events.getView()).contains("Rent for March"));
         // March 2020 only: a period of its own, chosen in the filter's sheet, its dates picked in the date fields.

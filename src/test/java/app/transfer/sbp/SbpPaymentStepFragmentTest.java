@@ -8,6 +8,7 @@ import static start.Typing.type;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.feed.FeedFragmentTest;
 import app.model.tablet.PaymentDocument;
 import app.res2.R;
 import app.res2.ResourceIds2;
@@ -62,6 +63,8 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
         assertEquals("40702810000000000001", signed.getAsJsonObject("content").get("PAYER_ACCOUNT").getAsString());
         assertEquals("For the goods", signed.getAsJsonObject("content").get("DETAILS").getAsString());
         assertEquals("READY", signed.get("statusDesc").getAsString());
+        // Its row in the account's events feed: its kind, details and sum in the account's currency.
+        FeedFragmentTest.openFeed("40702810000000000001", "SBP transfer to a person\nFor the goods -1500.00 RUB");
     }
 
     /** A sum over the account's balance: the bank's check refuses it, its message shows, and nothing goes to signing. */
