@@ -51,7 +51,7 @@ public final class FilterPresenter extends BasePresenter<FilterView, RouteMarker
     }
 
     /**
-     * Inverts the state of all items and shows the result.
+     * Selects every item that is not blocked (unselects the blocked ones) and shows the result.
      */
     public void toggleAll() {
         List<ClientFilterModel> toggled = new ArrayList<>(items.size());

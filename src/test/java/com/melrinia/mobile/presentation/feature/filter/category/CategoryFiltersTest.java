@@ -130,8 +130,8 @@ public class CategoryFiltersTest extends SignedInTest {
         // The user's one client unmarked: no notification is left, and the empty list shows.
         filter(list, root, RensaTorActivity.class, f -> ((RecyclerView) f.findViewById(ResourceIds.list_recycler)).getChildAt(0).performClick(), ResourceIds.confirm_button);
         UiWait.until(() -> notifications(list) == 0 && list.findViewById(R.id.llEmptyList).isShown());
-        // The other button marks every client that is not blocked and returns at once.
-        filter(list, root, RensaTorActivity.class, f -> { }, ResourceIds.cancel_button);
+        // The other button, its word saying so, marks every client that is not blocked and returns at once.
+        filter(list, root, RensaTorActivity.class, f -> assertEquals("Select all", ((TextView) f.findViewById(ResourceIds.cancel_button)).getText().toString()), ResourceIds.cancel_button);
         UiWait.until(() -> notifications(list) > 0);
     }
 
