@@ -21,7 +21,7 @@ import app.ui.binding.TextFieldsBinding;
 
 /**
  * Implementation of databinding.ActivityContractorViewBinding: finds the views by id and keeps
- * the variables that callers set.
+ * the variables that callers set, handing them on to the first commit's FormScreenBinding4.
  */
 public class ActivityContractorViewBinding extends databinding.ActivityContractorViewBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -57,6 +57,9 @@ public class ActivityContractorViewBinding extends databinding.ActivityContracto
 
 	private long mDirtyFlags = -1L;
 
+	/** The first commit's binding of this layout, on the same views: it shows the name, INN and KPP. */
+	private final app.ui.binding.FormScreenBinding4 full;
+
 	public ActivityContractorViewBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
 	}
@@ -89,6 +92,7 @@ public class ActivityContractorViewBinding extends databinding.ActivityContracto
 				(TextView) bindings[24],
 				(TextView) bindings[25],
 				(TextView) bindings[26]);
+		full = new app.ui.binding.FormScreenBinding4(bindingComponent, root);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -111,6 +115,7 @@ public class ActivityContractorViewBinding extends databinding.ActivityContracto
 	@Override
 	public void setAttached(Boolean attached) {
 		this.mAttached = attached;
+		full.setAttached(Boolean.TRUE.equals(attached));
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
@@ -120,6 +125,7 @@ public class ActivityContractorViewBinding extends databinding.ActivityContracto
 	@Override
 	public void setContext(Context context) {
 		this.mContext = context;
+		full.setContext(context);
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
@@ -129,6 +135,7 @@ public class ActivityContractorViewBinding extends databinding.ActivityContracto
 	@Override
 	public void setPresenter(ContractorInfoScreenModel presenter) {
 		this.mPresenter = presenter;
+		full.setPresenter(presenter);
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}

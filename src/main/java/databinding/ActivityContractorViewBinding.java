@@ -136,7 +136,7 @@ public abstract class ActivityContractorViewBinding extends ViewDataBinding {
 		return bind(root);
 	}
 
-	/** DataBinderMapperImpl has no entry for this layout, so the binding is made here. */
+	/** The binding with the names that the screen uses; it runs DataBinderMapperImpl's binding of this layout (FormScreenBinding4). */
 	public static ActivityContractorViewBinding bind(View view) {
 		return new binding.ActivityContractorViewBinding(DataBindingUtil.getDefaultComponent(), view);
 	}

@@ -1,6 +1,7 @@
 package com.melrinia.mobile.presentation.feature.contractor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -59,11 +60,14 @@ public class ContractorScreensTest extends SignedInTest {
         return supplier().getAsJsonArray("accounts").get(0).getAsJsonObject();
     }
 
-    private ContractorAddActivity openAddForm(String inn, String name) {
+    private ContractorAddActivity openAddForm(String inn, String name, String... kpp) {
         ContractorAddActivity activity = Robolectric.buildActivity(ContractorAddActivity.class, new Intent(app, ContractorAddActivity.class)).setup().get();
         ((EditFieldView) activity.findViewById(ResourceIds.secondField)).setText(inn);
         ((EditFieldView) activity.findViewById(R.id.fourth_field)).setText(name);
         UiWait.until(() -> true);
+        for (String typed : kpp) {
+            ((EditFieldView) activity.findViewById(R.id.third_field)).setText(typed);
+        }
         activity.findViewById(R.id.btnAdd).performClick();
         return activity;
     }
@@ -96,14 +100,19 @@ public class ContractorScreensTest extends SignedInTest {
 
     @Test
     public void addsAContractorAndOpensItsCard() {
-        ContractorAddActivity activity = openAddForm("7707083893", "Vega LLC");
+        ContractorAddActivity activity = openAddForm("7707083893", "Vega LLC", "770701001");
         UiWait.until(() -> server.data().contractors().stream().anyMatch(c -> c.get("name").getAsString().equals("Vega LLC")));
         JsonObject added = server.data().contractors().get(server.data().contractors().size() - 1);
         assertEquals("7707083893", added.get("inn").getAsString());
+        assertEquals("770701001", added.get("kpp").getAsString());
         UiWait.until(activity::isFinishing);
         Intent card = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(ContractorViewActivity.class.getName(), card.getComponent().getClassName());
         assertEquals(added.get("id").getAsLong(), card.getLongExtra("EXTRA_KEY_CONTRACTOR_ID", -1));
+        // The card shows the contractor's name, INN and KPP.
+        String shown = UiWait.text(openCard(added.get("id").getAsLong()));
+        assertTrue(shown, shown.contains("Vega LLC\n") && shown.contains(app.getString(ResourceIds2.applicationInn, "7707083893"))
+                && shown.contains(app.getString(ResourceIds2.applicationKpp, "770701001")));
     }
 
     @Test
