@@ -34,7 +34,7 @@ public class InvestmentInfoFragmentTest extends SignedInTest {
         UiWait.until(() -> tabs.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InvestmentInfoFragment));
         InvestmentInfoFragment info = (InvestmentInfoFragment) tabs.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof InvestmentInfoFragment).findFirst().get();
         UiWait.until(() -> info.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AttachmentListFragment));
-        assertEquals("Deposit 6 months", String.valueOf(tabs.getTitle()));
+        assertEquals(app.getString(ResourceIds2.investment_title, "Deposit 6 months"), String.valueOf(tabs.getTitle()));
         // The rows draw each value after its title: the stand-in's rate and end date (six months on).
         List<String> shown = new ArrayList<>();
         texts(info.requireView(), shown);

@@ -110,7 +110,7 @@ public class CreditFeedFragmentTest extends SignedInTest {
         UiWait.until(() -> text(feed).replaceAll("[\\s\\u00a0\\u202f]", "").contains("2000000,00"));
         RecyclerView rows = feed.findViewById(R.id.recyclerView);
         layout(rows);
-        assertEquals(String.valueOf(taken.getYear()), text(rows.getChildAt(0)).trim());
+        assertEquals(app.getString(ResourceIds2.yearHeaderFormat, taken.getYear()), text(rows.getChildAt(0)).trim());
         String row = text(rows.getChildAt(1));
         assertTrue(row, row.startsWith(taken.getDayOfMonth() + " " + taken.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()) + "\n"));
         // Tapped, the tranche's own feed opens with its amount.

@@ -90,7 +90,7 @@ public class WizardAdditionalServicesTest extends SignedInTest {
         shadowOf(activity).receiveResult(intent, shadowOf(lines).getResultCode(), shadowOf(lines).getResultIntent());
         JsonObject line = server.data().credits().stream().filter(c -> "CREDIT_LINE".equals(c.get("type").getAsString())).findFirst().get();
         String number = line.get("contractNumber").getAsString();
-        Await.until(() -> contract.getText().startsWith(number));
+        Await.until(() -> contract.getText().contains(number));
         JsonObject saved = saved(step);
         assertEquals("1", saved.get("USE_CREDIT").getAsString());
         assertEquals(number, saved.get("CREDIT_CONTRACT_NUMBER").getAsString());

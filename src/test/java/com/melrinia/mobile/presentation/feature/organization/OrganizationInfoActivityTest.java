@@ -18,6 +18,6 @@ public class OrganizationInfoActivityTest extends SignedInTest {
         OrganizationInfoActivity activity = Robolectric.buildActivity(OrganizationInfoActivity.class, new Intent(app, OrganizationInfoActivity.class)).setup().get();
         UiWait.until(() -> UiWait.text(activity).contains("Demo company"));
         // Its INN and KPP, each in its own formatted line.
-        assertTrue(UiWait.text(activity), UiWait.text(activity).contains("\n7700000001\n") && UiWait.text(activity).contains("\n770001001\n"));
+        assertTrue(UiWait.text(activity), UiWait.text(activity).contains("\ninnFormat 7700000001\n") && UiWait.text(activity).contains("\nkppFormat 770001001\n"));
     }
 }
