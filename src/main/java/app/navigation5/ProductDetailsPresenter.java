@@ -636,7 +636,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
     public final void showTranche(ProductTrancheItem trancheModel) {
         ActivityView view = getViewOrNull();
         if (view != null) {
-            view.openCreditFeed(trancheModel);
+            view.openCreditRepayment(trancheModel);
         }
     }
 
@@ -653,7 +653,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
     public final void showCredit(ProductCreditItemModel creditModel) {
         ActivityView view = getViewOrNull();
         if (view != null) {
-            view.openCreditFeedView(creditModel);
+            view.openCreditRepayment(creditModel);
         }
     }
 

@@ -125,6 +125,13 @@ public class FeedFragmentTest extends SignedInTest {
         UiWait.until(() -> app.getString(ResourceStrings.periodBeforeAccountOpening).equals(UiWait.error(statement)));
     }
 
+    /** The account's card on its screen: its statement button opens the statement of that account. */
+    @Test
+    public void theAccountsCardOpensItsStatement() {
+        Intent open = tapCardButton("40702810000000000001", app.getString(R.string.statementLabel));
+        assertEquals(StatementActivity.companion.createIntent(app, server.data().accountId(0)).toUri(0), open.toUri(0));
+    }
+
     /** Opens the product screen's menu as the user does (its overflow button) and taps the item, which the menu shows. */
     public static void tapMenu(FeedFragment feed, int id) {
         MaterialToolbar toolbar = feed.getView().findViewById(R.id.toolbar);
@@ -183,6 +190,14 @@ public class FeedFragmentTest extends SignedInTest {
         }
         UiWait.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedFragment));
         return (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FeedFragment).findFirst().get();
+    }
+
+    /** Opens the product's screen from its card in the main screen's products feed and taps the button with the given word there: the screen that starts. */
+    public static Intent tapCardButton(String product, String button) {
+        FeedFragment feed = openProduct(product);
+        UiWait.click(feed.requireActivity(), button);
+        UiWait.until(() -> Shadows.shadowOf(feed.requireActivity()).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(feed.requireActivity()).getNextStartedActivity();
     }
 
     /** The document's row in the events feed, once it shows. */

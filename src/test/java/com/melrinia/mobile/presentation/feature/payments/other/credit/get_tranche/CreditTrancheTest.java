@@ -6,10 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.feed.FeedFragmentTest;
 import app.res2.R;
 import app.res2.ResourceIds2;
@@ -18,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
-import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 
 import org.junit.Test;
@@ -121,19 +116,7 @@ public class CreditTrancheTest extends SignedInTest {
     /** Opens the credit line's screen from the main screen's products feed and taps its card's tranche button: the form it opens. */
     private CreditTrancheActivity open(long creditLine) throws InterruptedException {
         String name = server.data().credits().stream().filter(c -> c.get("id").getAsLong() == creditLine).findFirst().get().get("name").getAsString();
-        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
-        main.getSessionInactivityTimer().cancel();
-        RecyclerView list = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvProducts);
-        UiWait.until(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).findViewById(R.id.sclContainer) != null && FeedFragmentTest.text(list.getChildAt(i)).contains(name)) {
-                list.getChildAt(i).findViewById(R.id.sclContainer).performClick();
-            }
-        }
-        UiWait.click(main, app.getString(ResourceIds2.tranche_title));
-        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        Intent opened = FeedFragmentTest.tapCardButton(name, app.getString(ResourceIds2.tranche_title));
         assertEquals(CreditTrancheActivity.class.getName(), opened.getComponent().getClassName());
         CreditTrancheActivity activity = Robolectric.buildActivity(CreditTrancheActivity.class, opened).setup().get();
         // The form is ready once the credit line has loaded and its account is chosen.

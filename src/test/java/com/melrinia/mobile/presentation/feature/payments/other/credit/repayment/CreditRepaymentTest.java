@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.feed.FeedFragmentTest;
 import app.model4.ServiceRequest;
 import app.repayment2.CreditRepaymentFragment;
 import app.res2.R;
@@ -29,7 +30,7 @@ import start.SignedInTest;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 
 /**
- * A credit's early repayment: the form opens for the credit, the request it saves is stored by the
+ * A credit's early repayment: the form opens from the button on the credit's card, the request it saves is stored by the
  * stand-in and opens in the document view with its sum and rows, and an amount above the debt gets
  * the field error that validation answers.
  */
@@ -89,9 +90,19 @@ public class CreditRepaymentTest extends SignedInTest {
         assertEquals(0, server.data().documents("credit_advanced_repayment").size());
     }
 
+    /** A tranche's card offers its repayment too: the button opens the form for that tranche. */
+    @Test
+    public void theTranchesCardOpensItsRepayment() {
+        long tranche = server.data().credits().stream().filter(c -> c.get("name").getAsString().startsWith("Tranche of")).findFirst().get().get("id").getAsLong();
+        Intent opened = FeedFragmentTest.tapCardButton("Tranche of", app.getString(R.string.creditRepaymentTitle));
+        assertEquals(CreditRepaymentActivity.launcher.buildNewIntent(tranche, app).toUri(0), opened.toUri(0));
+    }
+
+    /** Opens the form from the repayment button on the credit's card in the main screen's products feed. */
     private CreditRepaymentActivity open() throws InterruptedException {
-        CreditRepaymentActivity activity = Robolectric.buildActivity(CreditRepaymentActivity.class,
-                CreditRepaymentActivity.launcher.buildNewIntent(server.data().creditIds().get(0), app)).setup().get();
+        Intent opened = FeedFragmentTest.tapCardButton("Working capital credit", app.getString(R.string.creditRepaymentTitle));
+        assertEquals(CreditRepaymentActivity.class.getName(), opened.getComponent().getClassName());
+        CreditRepaymentActivity activity = Robolectric.buildActivity(CreditRepaymentActivity.class, opened).setup().get();
         // The form is ready once the presenter has loaded the credit and its account is chosen.
         Await.until(() -> activity.getAccountViewProcessor().getSelectedAccount() != null);
         return activity;
