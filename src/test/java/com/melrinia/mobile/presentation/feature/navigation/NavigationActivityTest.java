@@ -46,6 +46,12 @@ public class NavigationActivityTest extends SignedInTest {
         ProductsFragment feed = (ProductsFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = feed.getView().findViewById(R.id.rvProducts);
         Await.until(() -> list.getAdapter().getItemCount() > 0);
+        // Drawn, nothing lies over the feed: the tab bar stands below it and the binding's unused Submit doesn't show.
+        int[] bar = new int[2];
+        int[] at = new int[2];
+        controller.get().findViewById(R.id.bottom_navigation).getLocationOnScreen(bar);
+        list.getLocationOnScreen(at);
+        assertTrue(list.getHeight() > 0 && at[1] + list.getHeight() <= bar[1] && !controller.get().findViewById(R.id.submit_button).isShown());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         List<String> shown = new ArrayList<>();

@@ -203,6 +203,20 @@ public class WizardTest extends SignedInTest {
         UiWait.until(() -> ready.equals(((TextView) ((ViewGroup) FeedFragmentTest.row(again, id)).getChildAt(1)).getText().toString()));
     }
 
+    /** Drawn, the recipient step's fields stand one below the other, full width, with Next below them. */
+    @Test
+    public void theRecipientStepsFieldsStandApart() throws Exception {
+        FragmentRecipientWizardRcptDetailsStepBinding rcpt = binding(shown(opened(), RcptDetailsFragment.class));
+        ShadowLooper.idleMainLooper();
+        int top = Integer.MIN_VALUE;
+        for (View view : new View[] {rcpt.efRcptAccount, rcpt.efRcptBankBic, rcpt.efRcptBankName, rcpt.efRcptInn, rcpt.efRcptKpp, rcpt.efRcptName, rcpt.btnNext}) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            assertTrue(at[1] > top && view.getWidth() == view.getRootView().getWidth());
+            top = at[1];
+        }
+    }
+
     @Test
     public void anEmptyRecipientGetsTheCheckMessage() throws Exception {
         WizardActivity activity = opened();
