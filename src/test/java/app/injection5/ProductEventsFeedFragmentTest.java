@@ -220,5 +220,8 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         activity = (AppCompatActivity) fragment.requireActivity();
         List<String> ids = docs.stream().map(d -> d.get("id").getAsString()).collect(Collectors.toList());
         UiWait.until(() -> fragment.mapToItems(ids).size() == 2 && fragment.mapToItems(ids).stream().allMatch(e -> e.getStatus().getCode() == docs.get(0).get("status").getAsInt()));
+        // The feed reloads once its filter's period comes from the server: its rows are selected once they stand.
+        View[] row = {null};
+        UiWait.steady(() -> row[0] == (row[0] = fragment.mapToItems(ids).isEmpty() ? null : fragment.requireView().findViewWithTag(fragment.mapToItems(ids).get(0))) && row[0] != null);
     }
 }
