@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +41,7 @@ import res.ResourceStrings;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -73,6 +76,22 @@ public class FeedFragmentTest extends SignedInTest {
         }
         UiWait.until(() -> !text(events.getView()).contains("Supplies under contract 12"));
         UiWait.until(() -> text(events.getView()).contains("Rent for March"));
+    }
+
+    /** The account's screen, laid out as a phone lays it out: its card (balance, Replenish) above its events, both on the screen, the header's background behind the card only. */
+    @Test
+    @Config(qualifiers = "w1080dp-h2340dp")
+    public void theAccountsCardAndEventsAreShown() {
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Supplies under contract 12");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View feed = events.getParentFragment().getView();
+        Rect card = new Rect();
+        Rect row = new Rect();
+        Rect background = new Rect();
+        assertTrue(shown(feed.findViewById(R.id.pager), app.getString(R.string.replenish_label)).getGlobalVisibleRect(card));
+        assertTrue(shown(events.getView(), "Supplies under contract 12").getGlobalVisibleRect(row));
+        feed.findViewById(R.id.headerBackground).getGlobalVisibleRect(background);
+        assertTrue(card + " " + background + " " + row, card.bottom <= row.top && background.bottom <= row.top);
     }
 
     /** An operation's row opens its details (the operation screen from the row's intent), loaded from the stand-in. */
@@ -223,9 +242,9 @@ public class FeedFragmentTest extends SignedInTest {
         return null;
     }
 
-    /** The view that shows the text. */
+    /** The view whose text holds the text. */
     private static View shown(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
