@@ -33,15 +33,16 @@ public class MoreFragmentTest extends SignedInTest {
         View chat = more.getView().findViewById(R.id.tvChatWebim);
         Await.until(() -> chat.getVisibility() != View.VISIBLE && ((TextView) more.getView().findViewById(R.id.tvTitle)).length() > 0);
         // Templates, cash requests, constructor documents, letters, settings, the bank's support and
-        // exit and the tax calendar; no chat, corporate cards, conversion or rates for the stand-in's client.
-        int[] items = {R.id.tvObdeDex, R.id.tvTemplates, R.id.tvCashRequest, R.id.tvOnlineCurrencyConversion, R.id.tvConstructorDocuments, R.id.tvLetters, R.id.tvJalneVel, R.id.tvCurrencyRates, R.id.tvSettings, R.id.tvLanleNix, R.id.tvExit};
+        // exit and the tax calendar; no chat, corporate cards, conversion or rates for the stand-in's client,
+        // no notifications row (its container hides where its sign-in mode offers none) and no blank warning rows.
+        int[] items = {R.id.tvObdeDex, R.id.tvTemplates, R.id.tvCashRequest, R.id.tvOnlineCurrencyConversion, R.id.tvConstructorDocuments, R.id.tvLetters, R.id.tvJalneVel, R.id.tvCurrencyRates, R.id.tvSettings, R.id.tvLanleNix, R.id.tvExit, R.id.tvNotifications, R.id.tvFirstWarning, R.id.tvSecondWarning};
         StringBuilder shown = new StringBuilder();
         for (int id : items) {
             // A shown item without its text counts as "?".
             TextView item = more.getView().findViewById(id);
-            shown.append(item.getVisibility() != View.VISIBLE ? '0' : item.length() > 0 ? '1' : '?');
+            shown.append(!item.isShown() ? '0' : item.length() > 0 ? '1' : '?');
         }
-        assertEquals("01101110111 Demo company", shown + " " + ((TextView) more.getView().findViewById(R.id.tvTitle)).getText());
+        assertEquals("01101110111000 Demo company", shown + " " + ((TextView) more.getView().findViewById(R.id.tvTitle)).getText());
     }
 
     /** The main screen opened, its More tab tapped and then the tab's item, as a user does: gives the intent that the item started. */
