@@ -224,6 +224,7 @@ final class BankCalls {
                     yield null;
                 }
                 case "completeJalneVelTask" -> completeTaxTask(r.json());
+                case "restoreJalneVelTask" -> restoreTaxTask(r.need("id"));
                 case "getConfirmSettings" -> obj("paymentTokenInfoList", data.confirmSettings);
                 case "saveConfirmSettings" -> {
                     saveConfirmType(r.body.getAsJsonArray().get(0).getAsJsonObject());
@@ -273,7 +274,7 @@ final class BankCalls {
                 // Exports: a file of the asked type made from the data that the request names.
                 case "exportCertificateStatement", "exportDocument", "exportInvestment", "exportObdeDexTransactions",
                      "exportOperationDocument", "exportOrganizationCredit", "exportSbpB2cTransaction", "exportStatement",
-                     "exportThesaurus", "exportMachineStatement" -> export(method, r);
+                     "exportThesaurus", "exportMachineStatement", "exportRequisites" -> export(method, r);
                 default -> throw new ApiError(404, "unknown_method", "The server has no call " + method);
             };
         }
@@ -1829,9 +1830,11 @@ final class BankCalls {
             case "exportStatement" -> statementLines(query, lines);
             case "exportObdeDexTransactions" -> {
                 JsonObject card = find(data.cards, Long.valueOf(text(query, "obdeDexId")), "Card");
-                lines.add("Card " + text(card, "maskCardNumber") + " transactions, " + text(query, "beginDate") + " - " + text(query, "endDate"));
+                // CSV: a header, then one row a transaction with its fields split by ';'.
+                boolean csv = type.equals("CSV");
+                lines.add(csv ? "date;amount;currency;details" : "Card " + text(card, "maskCardNumber") + " transactions, " + text(query, "beginDate") + " - " + text(query, "endDate"));
                 cardTransactions(card.get("cardId").getAsLong()).stream().filter(t -> inPeriod(t.get("operDate"), text(query, "beginDate"), text(query, "endDate")))
-                        .forEach(t -> lines.add(text(t, "operDate") + "  -" + text(t, "amount") + " " + text(t, "currency") + "  " + text(t, "details")));
+                        .forEach(t -> lines.add(String.join(csv ? ";" : "  ", text(t, "operDate"), "-" + text(t, "amount") + (csv ? ";" : " ") + text(t, "currency"), text(t, "details"))));
             }
             case "exportSbpB2cTransaction" -> fieldLines("SBP transaction", sbpTransaction(sbpOperation("operationId", r.need("id"))), lines);
             case "exportOrganizationCredit" -> {
@@ -1855,6 +1858,16 @@ final class BankCalls {
                 if (lines.isEmpty()) {
                     throw new ApiError(404, "not_found", "No " + text(query, "thesaurusType") + " entry " + values);
                 }
+            }
+            case "exportRequisites" -> {
+                // The requisites of the account that the bank's branch holds.
+                JsonObject account = data.account(text(query, "accountNumber"));
+                if (!text(query, "branchId").equals(text(data.bank, "ibankCode"))) {
+                    throw new ApiError(404, "not_found", "No account " + text(query, "accountNumber") + " in branch " + text(query, "branchId"));
+                }
+                lines.add("Requisites of account " + text(account, "accountNumber") + " (" + text(account, "currency") + ")");
+                lines.add(data.client.get("name").getAsString() + ", INN " + text(data.client, "inn") + ", KPP " + text(data.client, "kpp"));
+                lines.add(data.bank.get("name").getAsString() + ", BIC " + data.bank.get("bic").getAsString() + ", corr. account " + data.bank.get("corrAcc").getAsString());
             }
             case "exportCertificateStatement" -> fieldLines("Signature key certificate", keyInfo(find(data.cloudKeys, text(query, text(query, "keyId").isEmpty() ? "id" : "keyId"), "Key")), lines);
             default -> dataLines(exportData, lines);
@@ -2671,6 +2684,21 @@ final class BankCalls {
             }
         }
         throw new ApiError(404, "not_found", "Task " + text(body, "eventId") + " not found");
+    }
+
+    /** A done task of the tax calendar (its record's id) restored: it is to be done again, its comment dropped. */
+    private Object restoreTaxTask(String id) {
+        for (JsonObject task : data.taxTasks) {
+            if (text(task, "id").equals(id)) {
+                if (!task.has("endDate")) {
+                    throw new ApiError(409, "wrong_status", "Task " + id + " is not completed");
+                }
+                task.remove("endDate");
+                task.remove("comments");
+                return null;
+            }
+        }
+        throw new ApiError(404, "not_found", "Task " + id + " not found");
     }
 
     /** An SBP payment link (its QR code's document) switched off: it can be paid no more. */

@@ -36,7 +36,8 @@ import jalbevik.JalneVelItem;
 
 /**
  * One tab of the tax calendar: the tasks of one NotificationAction, driven by JalneVelPresenter.
- * A task row pays it, pays its penalty, completes it or picks its documents; a pull reloads.
+ * A task row pays it, pays its penalty, completes it (with a comment), restores a completed one or picks its
+ * documents; a pull reloads.
  */
 public final class JalneVelTasksFragment extends BaseBindingFragment<RefreshListBinding> implements JalneVelTasksView {
     private static final String ARG_TAB = "ARG_TAB";
@@ -78,11 +79,11 @@ public final class JalneVelTasksFragment extends BaseBindingFragment<RefreshList
             return Unit.INSTANCE;
         });
         taskAdapter.setOnCompleteClick(item -> {
-            presenter.showItemDetails(item);
+            presenter.promptComment(item);
             return Unit.INSTANCE;
         });
         taskAdapter.setOnRestoreClick(item -> {
-            presenter.promptComment(item);
+            presenter.showItemDetails(item);
             return Unit.INSTANCE;
         });
         taskAdapter.setOnDocumentsSelected((paymentDoc, penaltyDoc) -> {

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.EditText;
 import android.view.View;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -20,6 +24,7 @@ import briravio.PaymentDetailsStepFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.res2.R;
 
@@ -94,5 +99,42 @@ public class JalneVelTasksFragmentTest extends SignedInTest {
         String line = "Advance payment of profit tax\n13\ndocument_status_other payment_document " + new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(new Date()) + "\n";
         UiWait.until(() -> UiWait.text(reopened).contains(line));
         assertTrue(UiWait.text(reopened), UiWait.text(reopened).contains(line));
+    }
+
+    /**
+     * A task done from its row with the comment typed into the prompt shows on the completed tab with the comment
+     * and the day; restored there (confirmed), it is to be done again, and so is the task that was done before.
+     */
+    @Test
+    public void aCompletedTaskIsRestored() {
+        JalneVelActivity calendar = Robolectric.buildActivity(JalneVelActivity.class, new Intent(app, JalneVelActivity.class)).setup().get();
+        UiWait.until(() -> UiWait.text(calendar).contains("VAT return"));
+        rowButton(calendar, "VAT return", R.id.btnMenuComplete).performClick();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) Shadows.shadowOf(prompt).getView()).setText("Filed on time");
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UiWait.click(calendar, "COMPLETED");
+        String done = app.getString(R.string.completed_event_title, "VAT return", new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(new Date()));
+        UiWait.until(() -> UiWait.text(calendar).contains(done + "\nFiled on time\n"));
+        for (String task : List.of(done, "Property tax report")) {
+            rowButton(calendar, task, R.id.btnMenuRestore).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            UiWait.until(() -> !UiWait.text(calendar).contains(task));
+        }
+        JalneVelActivity reopened = Robolectric.buildActivity(JalneVelActivity.class, new Intent(app, JalneVelActivity.class)).setup().get();
+        UiWait.until(() -> UiWait.text(reopened).contains("VAT return\nQuarterly VAT return\n"));
+        UiWait.click(reopened, "OVERDUE");
+        UiWait.until(() -> UiWait.text(reopened).contains("Property tax report\nAnnual report\n"));
+    }
+
+    /** The button of the task's row that shows the text. */
+    private static View rowButton(JalneVelActivity calendar, String text, int button) {
+        ArrayList<View> found = new ArrayList<>();
+        calendar.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.stream().filter(View::isShown).findFirst().get();
+        while (row.findViewById(button) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(button);
     }
 }

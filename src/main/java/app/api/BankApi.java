@@ -234,6 +234,9 @@ public interface BankApi {
     @POST("exportOrganizationCredit")
     y_2<Response<ResponseBody>> exportOrganizationCredit(@Query("exportType") String exportType, @Query("locale") String locale, @Query("print") boolean print, @Query("exportData") String exportData);
 
+    @POST("exportRequisites")
+    y_2<Response<ResponseBody>> exportRequisites(@Query("exportType") String exportType, @Query("locale") String locale, @Query("print") boolean print, @Query("exportData") String exportData);
+
     @POST("exportSbpB2cTransaction")
     y_2<Response<ResponseBody>> exportSbpB2cTransaction(@Query("id") String id, @Query("sbpOperId") String sbpOperId, @Query("exportType") String exportType, @Query("locale") String locale, @Query("print") boolean print);
 
@@ -582,6 +585,9 @@ public interface BankApi {
 
     @POST("removeRefs")
     Completable removeRefs(@Query("refName") String refName, @Query("ids") List<String> ids);
+
+    @POST("restoreJalneVelTask")
+    b_2 restoreJalneVelTask(@Query("id") long id);
 
     @POST("saveConfirmSettings")
     y_2<List<Object>> saveConfirmSettings(@Body List<ConfirmTypeSetRequestBody> body);

@@ -5290,12 +5290,16 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
                 @Override
                 public app.contract.Operation073 getOperation073() {
-                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no requisites export call"));
+                    return request -> bankApi.exportRequisites(request.getExportType(), request.getLocale(), request.getPrint(), request.getExportData()).map(app.converter.FileResponseConverter.INSTANCE::map);
                 }
 
                 @Override
                 public app.contract.Operation070 getOperation070() {
-                    return request -> io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no card statement export call"));
+                    // The statement of another format than PDF: its body (card, period, format) is the export data, without a locale.
+                    return request -> {
+                        com.google.gson.JsonObject body = new com.google.gson.Gson().toJsonTree(request.getBody()).getAsJsonObject();
+                        return bankApi.exportObdeDexTransactions(body.get("exportFormat").getAsString(), null, false, body.toString()).map(response -> okhttp3.m_2.of(response.body()));
+                    };
                 }
             };
         }
@@ -7039,13 +7043,13 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         /**
          * The tax calendar and tax settings over the bank's API: whether the calendar is on, its
          * tasks, an event and its completion, the count of actual tasks (the refresh of both counts
-         * reloads it), the tax office and saving the tax settings. The task restore and the
-         * insurance office have no call in the bank's API.
+         * reloads it), the task restore, the tax office and saving the tax settings. The insurance
+         * office has no call in the bank's API.
          */
         private app.data.TaxUseCases taxRepository() {
             BankApi bankApi = bankApi();
             app.network.PendingCountRepository actualCount = new app.network.PendingCountRepository(bankApi);
-            return new app.data.TaxUseCases(new app.network.StatusCheckAdapter(bankApi)::execute, request -> av.p_2.wrap(bankApi.getJalneVelTasks(request.getCategory().getStringValue(), request.getSearchQuery(), request.getBdate(), request.getEdate())), new app.network.ActionRequestAdapter(bankApi)::execute, request -> av.b_2.wrap(io.reactivex.rxjava3.core.Completable.error(new UnsupportedOperationException("no task restore call"))), new app.contract.JalneVelActualTasksCountDs() {
+            return new app.data.TaxUseCases(new app.network.StatusCheckAdapter(bankApi)::execute, request -> av.p_2.wrap(bankApi.getJalneVelTasks(request.getCategory().getStringValue(), request.getSearchQuery(), request.getBdate(), request.getEdate())), new app.network.ActionRequestAdapter(bankApi)::execute, request -> bankApi.restoreJalneVelTask(request.getEventId()), new app.contract.JalneVelActualTasksCountDs() {
                 @Override
                 public av.Observable<Integer> observeCount(app.request.JalneVelTasksRequest request) {
                     return actualCount.observeCount(request);

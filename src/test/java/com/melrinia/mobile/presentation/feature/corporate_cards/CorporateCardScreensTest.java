@@ -8,6 +8,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -235,6 +236,39 @@ public class CorporateCardScreensTest extends SignedInTest {
             java.nio.file.Path shared = files.filter(path -> path.getFileName().toString().equals(file.getLastPathSegment())).findFirst().orElseThrow();
             String text = new String(java.nio.file.Files.readAllBytes(shared), StandardCharsets.ISO_8859_1);
             assertTrue(text, text.contains(new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(new Date()) + "  -1200.00 RUB  Office supplies"));
+        }
+    }
+
+    /**
+     * The card's statement for the last week as CSV (its format's radio button checked), saved with the download
+     * button: the file saved into Downloads holds a row a transaction, its fields split by ';'.
+     */
+    @Test
+    public void downloadsTheCardsTransactionsAsCsv() {
+        ObdeDexStatementActivity activity = openStatement();
+        pickPeriod(activity, new Date(System.currentTimeMillis() - 7 * 86_400_000L));
+        View screen = fragment(activity, ObdeDexStatementFragment.class).requireView();
+        screen.findViewById(R.id.rbCsv).performClick();
+        screen.findViewById(R.id.btnDownload).performClick();
+        // The file saved into Downloads, once written whole (its last row), with its name.
+        UiWait.until(() -> lastDownload().contains(";Refund"));
+        String text = lastDownload();
+        assertTrue(text, text.startsWith("corp_card_statement_file_name " + card().get("maskCardNumber").getAsString().substring(12) + " ") && text.contains(".csv\ndate;amount;currency;details\n")
+                && text.contains(new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(new Date()) + ";-3500.00;RUB;Fuel"));
+    }
+
+    /** The name and the text of the file last saved into the Downloads collection, or an empty text. */
+    private String lastDownload() {
+        Uri downloads = MediaStore.Files.getContentUri("external");
+        try (android.database.Cursor saved = app.getContentResolver().query(downloads, new String[] {"_id", "_display_name"}, null, null, null)) {
+            if (!saved.moveToLast()) {
+                return "";
+            }
+            try (java.io.InputStream in = app.getContentResolver().openInputStream(android.content.ContentUris.withAppendedId(downloads, saved.getLong(0)))) {
+                return saved.getString(1) + "\n" + new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            return "";
         }
     }
 
