@@ -80,7 +80,7 @@ public final class AccountListMapper implements Mapper {
             BigDecimal remainder = account.getRemainder();
             String currency = account.getCurrency();
             AccountStatus status = account.getStatus();
-            // Every account gets the fixed value -1 here, whatever its data.
+            // -1: no blocked amount known; the product list sets the sum of a restricted account.
             BigDecimal bigDecimal = new BigDecimal(-1);
             ProductOverdraftItemModel creditCard = findCardByNumber(account.getAccountNumber(), from.getSecond());
             AccountType type = account.getType();

@@ -17,6 +17,7 @@ import app.model3.ClientInfo;
 import app.model3.CreditInfoModel;
 import app.model3.CreditPaymentModel;
 import app.model3.InvestmentInfoModel;
+import app.model3.RestrictionsModel;
 
 import Cv.b_2;
 
@@ -103,7 +104,8 @@ public final class ProductListViewModel extends ViewModel {
         // acting as a base client (for renaming), a payment (an account's replenishment) and reading operations (statements).
         av.y_2.a0(List.of(this.accountManager.getSettings(), this.accountManager.listAccountBalances(), this.accountManager.listClientAccounts(), this.accountManager.listPermissions(),
                 this.accountManager.checkDocumentRight("credit_advanced_repayment", DocumentAction.SAVE), this.accountManager.checkDocumentRight("credit_tranche", DocumentAction.SAVE), this.accountManager.checkActive(),
-                this.accountManager.checkDocumentRight("payment", DocumentAction.SAVE), this.accountManager.checkDocumentRight("opers", DocumentAction.READ)), loaded -> products(loaded, director, analytics)).subscribe(this.resultSubject::d, error -> {
+                this.accountManager.checkDocumentRight("payment", DocumentAction.SAVE), this.accountManager.checkDocumentRight("opers", DocumentAction.READ),
+                this.accountManager.getDefaultAccount()), loaded -> products(loaded, director, analytics)).subscribe(this.resultSubject::d, error -> {
             // A failed load keeps the last result on screen; the subject stays open.
         });
     }
@@ -133,6 +135,14 @@ public final class ProductListViewModel extends ViewModel {
         List<OperationModel> operations = new CreditItemMapper((Boolean) loaded[4], (Boolean) loaded[5], rename, analytics).map(new Fv.q_2<>(credits, accounts));
         AccountListMapper mapper = new AccountListMapper((Boolean) loaded[7], (Boolean) loaded[8], rename, replenishable, cards, analytics);
         List<ProductItemModel> products = new ArrayList<ProductItemModel>(mapper.mapAccounts(new kotlin.Pair<>(accounts, operations)));
+        // The sum that the bank's restrictions block on a restricted account (its restriction card shows it).
+        for (RestrictionsModel.Restriction restriction : ((RestrictionsModel) loaded[9]).getRestrictions()) {
+            for (ProductItemModel product : products) {
+                if (restriction.getAccountId().equals(product.getAccountId())) {
+                    ((ProductAccountItemModel) product).setBlockedAmount(restriction.getBlockedAmount());
+                }
+            }
+        }
         // The accounts' total, shown in rubles (AccountBalanceOperation, the summary): the ruble accounts' balances.
         BigDecimal total = BigDecimal.ZERO;
         for (ProductItemModel product : products) {

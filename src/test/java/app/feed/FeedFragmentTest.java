@@ -29,6 +29,7 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
+import com.melrinia.mobile.presentation.feature.products.feed.screens.account_restriction.AccountRestrictionsActivity;
 import com.melrinia.mobile.presentation.feature.statement.account.StatementActivity;
 
 import java.math.BigDecimal;
@@ -133,6 +134,27 @@ public class FeedFragmentTest extends SignedInTest {
     public void theAccountsCardOpensItsStatement() {
         Intent open = tapCardButton("40702810000000000001", app.getString(R.string.statementLabel));
         assertEquals(StatementActivity.companion.createIntent(app, server.data().accountId(0)).toUri(0), open.toUri(0));
+    }
+
+    /**
+     * The restricted ruble account's card shows the sum that its restrictions block, and a tap on it opens the
+     * account's restrictions; the dollar account, which has none, shows no restriction card.
+     */
+    @Test
+    public void theRestrictedAccountsCardOpensItsRestrictions() {
+        FeedFragment feed = openProduct("40702810000000000001");
+        UiWait.until(() -> feed.getView().findViewById(R.id.cvRestriction) != null && feed.getView().findViewById(R.id.cvRestriction).isShown());
+        View card = feed.getView().findViewById(R.id.cvRestriction);
+        assertTrue(text(card), text(card).replaceAll("[\\s\\u00a0\\u202f]", "").contains("150000,00"));
+        card.performClick();
+        UiWait.until(() -> Shadows.shadowOf(feed.requireActivity()).peekNextStartedActivity() != null);
+        AccountRestrictionsActivity restrictions = Robolectric.buildActivity(AccountRestrictionsActivity.class, Shadows.shadowOf(feed.requireActivity()).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> UiWait.text(restrictions).contains("Tax return not filed"));
+        assertTrue(UiWait.text(restrictions), UiWait.text(restrictions).contains("Tax authority decision"));
+        FeedFragment dollar = openProduct("40702840000000000002");
+        UiWait.until(() -> text(dollar.getView()).contains("40702840000000000002"));
+        View none = dollar.getView().findViewById(R.id.cvRestriction);
+        assertTrue(none == null || !none.isShown());
     }
 
     /** Opens the product screen's menu as the user does (its overflow button) and taps the item, which the menu shows. */
