@@ -61,7 +61,20 @@ public class ActivityContractorViewBinding extends databinding.ActivityContracto
 	private final app.ui.binding.FormScreenBinding4 full;
 
 	public ActivityContractorViewBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+		this(bindingComponent, root, findViews(root));
+	}
+
+	/**
+	 * The first view of each id in the layout. Not mapBindings: the views that FormScreenBinding4
+	 * binds (the name, the comment) carry its binding tags, which mapBindings would take for this
+	 * binding's own slots.
+	 */
+	private static Object[] findViews(View root) {
+		Object[] views = new Object[27];
+		for (int i = 0; i < sViewsWithIds.size(); i++) {
+			views[sViewsWithIds.valueAt(i)] = root.findViewById(sViewsWithIds.keyAt(i));
+		}
+		return views;
 	}
 
 	private ActivityContractorViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -144,10 +144,29 @@ public class ContractorScreensTest extends SignedInTest {
         assertEquals(supplier().get("id").getAsLong(), card.getLongExtra("EXTRA_KEY_CONTRACTOR_ID", -1));
     }
 
+    /**
+     * The card, laid out on a phone's screen: its toolbar above the contractor's name, its account,
+     * and its events list below, whole rows in it and no empty text beside them.
+     */
     @Test
     public void showsAContractorsCard() {
         ContractorViewActivity activity = openCard(supplier().get("id").getAsLong());
         UiWait.until(() -> UiWait.text(activity).contains(supplierAccount().get("bic").getAsString()));
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2340);
+        assertTrue(top(activity.findViewById(R.id.toolbar)) + activity.findViewById(R.id.toolbar).getHeight() <= top(activity.findViewById(R.id.etName)));
+        RecyclerView events = activity.findViewById(R.id.rvEvents);
+        // Its month's header and its payment's row, the last one whole.
+        assertTrue(events.getChildCount() >= 2 && events.getChildAt(events.getChildCount() - 1).getBottom() <= events.getHeight());
+        assertTrue(top(events) >= top(activity.findViewById(R.id.etName)));
+        assertEquals(false, activity.findViewById(R.id.emptyText).isShown());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test
