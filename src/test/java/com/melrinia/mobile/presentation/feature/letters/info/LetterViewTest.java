@@ -42,6 +42,17 @@ public class LetterViewTest extends SignedInTest {
         assertTrue(shown, shown.contains("Demo bank"));
         // The sender's and the account's captions.
         assertTrue(shown, shown.contains(app.getString(ResourceIds2.senderTitle)) && shown.contains(app.getString(ResourceIds2.account_title)));
+        // The sender's caption stands above the sender, both on the screen.
+        TextView caption = content.requireView().findViewById(R.id.letterSenderTitle);
+        TextView sender = content.requireView().findViewById(R.id.letterSender);
+        Await.until(() -> sender.getText().length() > 0 && sender.getHeight() > 0);
+        int[] captionAt = new int[2];
+        int[] senderAt = new int[2];
+        caption.getLocationInWindow(captionAt);
+        sender.getLocationInWindow(senderAt);
+        int screen = activity.getWindow().getDecorView().getHeight();
+        assertTrue(captionAt[1] + " " + senderAt[1] + " " + screen, caption.isShown() && sender.isShown()
+                && captionAt[1] + caption.getHeight() <= senderAt[1] && senderAt[1] + sender.getHeight() <= screen);
         // The bank's letter lists the file that it carries.
         com.melrinia.mobile.presentation.feature.UiWait.until(() -> com.melrinia.mobile.presentation.feature.UiWait.text(activity).contains("tariffs.pdf"));
     }
