@@ -24,6 +24,7 @@ import apiconfig.ApiConfig;
 import app.di2.ApiClientHolder;
 import app.di2.SessionProvider;
 import app.res2.R;
+import app.res2.ResourceIds2;
 import com.melrinia.mobile.firebase.PushProcessingIntentService;
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.OpenApplicationVskActivity;
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.StartVskActivity;
@@ -110,6 +111,26 @@ public class ProviderNotificationsTest extends SignedInTest {
         assertFalse(screen.findViewById(R.id.btnThirdAction).isShown());
         first.performClick();
         Await.until(() -> "REPLIED".equals(server.data().notifications().get(id).get("status").getAsString()));
+    }
+
+    @Test
+    public void confirmationScreenSaysWhenItsTimeRanOut() throws Exception {
+        register();
+        serviceAtStandIn();
+        long id = server.data().notifications().keySet().iterator().next();
+        Robolectric.buildService(PushProcessingIntentService.class).create().get().getPushViewModel().get().handlePush(id, "push-4", true);
+        Await.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<ConfirmNotificationVskActivity> opened = Robolectric.buildActivity(ConfirmNotificationVskActivity.class).setup();
+        ConfirmNotificationVskActivity screen = opened.get();
+        TextView first = screen.findViewById(R.id.btnFirstAction);
+        Await.until(() -> first.isShown());
+        // The answer is valid for a day: once it has passed, the answers give way to the time-out panel's words.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.HOURS);
+        assertFalse(first.isShown());
+        assertTrue(screen.findViewById(R.id.llConfirmTimeLeft).isShown());
+        assertTrue(com.melrinia.mobile.presentation.feature.UiWait.text(screen), com.melrinia.mobile.presentation.feature.UiWait.text(screen).contains(screen.getString(ResourceIds2.signTimeExpired)));
+        // Closed, so that the next push opens the screen again (the screen keeps whether it shows in a static flag).
+        opened.pause().stop().destroy();
     }
 
     @Test
