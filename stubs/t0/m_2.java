@@ -1,8 +1,17 @@
 package t0;
 
-/** Stand-in for a Compose class under its minified name t0.m_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
+/**
+ * Stand-in for Compose's material Card under its minified name t0.m_2: a box painted with its
+ * background colour (the material surface's white when the caller leaves it out), so that what
+ * lies under the card does not show through; its content shows in the box.
+ */
 public class m_2 {
     public static void a(Object p0, Object p1, long p2, long p3, Object p4, float p5, kotlin.jvm.functions.Function2 p6, w0.l_2 p7, int p8, int p9) {
-        androidx.compose.runtime.ComposeCalls.children(p7, p0, p1, p4, p6);
+        int background = (p9 & 4) != 0 ? 0xFFFFFFFF : (int) (p2 >>> 32);
+        ((androidx.compose.runtime.ComposerImpl) p7).emit("Card".hashCode(),
+                () -> new androidx.compose.ui.node.LayoutNode(android.widget.FrameLayout::new, true), node -> {
+                    node.setModifier(p0);
+                    node.setBinder(view -> view.setBackgroundColor(background));
+                }, () -> androidx.compose.runtime.ComposeCalls.children(p7, p0, p1, p4, p6));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -111,14 +112,36 @@ public class LettersListTest extends SignedInTest {
                 .filter(letter -> subject.equals(letter.getAsJsonObject("content").get("SUBJ_LETTER").getAsString())).findFirst().get();
     }
 
+    @Test
+    public void aRowsCardHidesTheActionsBehindIt() throws Exception {
+        LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
+        UiWait.until(() -> UiWait.text(activity).contains("Statement is ready"));
+        View print = action(activity, "Statement is ready", ColorIds.ic_print);
+        // The subject's card, laid over the actions in the row's box, is painted opaque and covers them.
+        View card = text(activity.getWindow().getDecorView(), "Statement is ready");
+        while (card.getParent() != print.getParent().getParent()) {
+            card = (View) card.getParent();
+        }
+        ViewGroup box = (ViewGroup) card.getParent();
+        assertTrue(box.indexOfChild(card) > box.indexOfChild((View) print.getParent()));
+        assertEquals(0xFF, ((ColorDrawable) card.getBackground()).getAlpha());
+        android.graphics.Rect cardRect = new android.graphics.Rect();
+        android.graphics.Rect printRect = new android.graphics.Rect();
+        card.getGlobalVisibleRect(cardRect);
+        print.getGlobalVisibleRect(printRect);
+        assertTrue(cardRect + " " + printRect, !printRect.isEmpty() && cardRect.contains(printRect));
+    }
+
     /** The action image of the row that shows that subject: the one showing the drawable. */
     private static View action(LettersActivity activity, String subject, int drawable) {
         View row = text(activity.getWindow().getDecorView(), subject);
         // The row's card and its actions are in the box of its swipeable card.
-        while (!(row instanceof FrameLayout)) {
+        View found = null;
+        while (found == null) {
             row = (View) row.getParent();
+            found = row instanceof FrameLayout box ? image(box, drawable) : null;
         }
-        return image((ViewGroup) row, drawable);
+        return found;
     }
 
     private static View text(View view, String text) {
