@@ -40,8 +40,8 @@ public class LetterViewTest extends SignedInTest {
         String shown = com.melrinia.mobile.presentation.feature.UiWait.text(activity);
         assertTrue(shown, shown.contains(app.getString(R.string.reply_label)) && !shown.contains("#ff"));
         assertTrue(shown, shown.contains("Demo bank"));
-        // The sender's and the account's captions.
-        assertTrue(shown, shown.contains(app.getString(ResourceIds2.senderTitle)) && shown.contains(app.getString(ResourceIds2.account_title)));
+        // The sender's caption; the account's shows only where the client chooses letters' accounts (not this one's).
+        assertTrue(shown, shown.contains(app.getString(ResourceIds2.senderTitle)) && !shown.contains(app.getString(ResourceIds2.account_title)));
         // The sender's caption stands above the sender, both on the screen.
         TextView caption = content.requireView().findViewById(R.id.letterSenderTitle);
         TextView sender = content.requireView().findViewById(R.id.letterSender);
