@@ -643,13 +643,15 @@ final class BankCalls {
                 operation.add("operationDate", doc.get("stateTime"));
                 operation.add("operationAmount", content.get("AMOUNT"));
                 operation.add("operationDebet", content.get("AMOUNT"));
-                operation.add("currency", content.get("CURRENCY"));
+                operation.add("currency", content.has("CURRENCY") ? content.get("CURRENCY") : content.get("AMOUNT_CURRENCY"));
                 operation.addProperty("account", number);
                 operation.addProperty("clientAccount", number);
                 operation.add("clientBankBic", data.bank.get("bic"));
-                operation.add("paymentDetails", content.get("PAYMENT_DETAILS"));
-                operation.add("paymentNote", content.get("PAYMENT_DETAILS"));
-                operation.add("correspondentName", content.get("RCPT_NAME"));
+                // An SBP transfer to a person holds its details as DETAILS and its recipient as RCPT_SBP_PAM.
+                JsonElement details = content.has("PAYMENT_DETAILS") ? content.get("PAYMENT_DETAILS") : content.get("DETAILS");
+                operation.add("paymentDetails", details);
+                operation.add("paymentNote", details);
+                operation.add("correspondentName", content.has("RCPT_NAME") ? content.get("RCPT_NAME") : content.get("RCPT_SBP_PAM"));
                 operation.add("correspondentAccount", content.get("RCPT_ACCOUNT"));
                 operation.add("correspondentBankBic", content.get("RCPT_BANK_BIC"));
                 operation.add("correspondentInn", content.get("RCPT_INN"));
@@ -1154,9 +1156,9 @@ final class BankCalls {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    /** The payer's account: a payment made in the app names it PAYER_ACCOUNT, the other documents ACCOUNT. */
+    /** The payer's account: a payment made in the app names it PAYER_ACCOUNT, a credit's repayment CLIENT_ACCOUNT, the other documents ACCOUNT. */
     private static String payerAccount(JsonObject content) {
-        return text(content, "PAYER_ACCOUNT").isEmpty() ? text(content, "ACCOUNT") : text(content, "PAYER_ACCOUNT");
+        return !text(content, "PAYER_ACCOUNT").isEmpty() ? text(content, "PAYER_ACCOUNT") : !text(content, "CLIENT_ACCOUNT").isEmpty() ? text(content, "CLIENT_ACCOUNT") : text(content, "ACCOUNT");
     }
 
     private static BigDecimal amount(JsonObject content) {
@@ -1180,7 +1182,7 @@ final class BankCalls {
         }
         String id = body.has("docId") && !body.get("docId").isJsonNull() ? body.get("docId").getAsString() : null;
         JsonObject doc = id != null ? data.docs.get(id) : null;
-        if (doc != null && BankData.statusCode(doc) != 0 && BankData.statusCode(doc) != 33) {
+        if (doc != null && !List.of(0, 27, 34).contains(BankData.statusCode(doc))) {
             throw new ApiError(409, "wrong_status", "Only a new document can be saved again");
         }
         if (doc == null) {
@@ -1212,8 +1214,10 @@ final class BankCalls {
         doc.addProperty("bankAccount", payerAccount(content));
         doc.add("clientComment", body.get("clientComment"));
         doc.addProperty("recipient", text(content, "RCPT_NAME").isEmpty() ? text(content, "RECIPIENT") : text(content, "RCPT_NAME"));
+        // A template (PATTERN, or the pattern flag) is stored as the app's PATTERN (27), a draft as its DRAFT (34).
         boolean pattern = body.has("pattern") && !body.get("pattern").isJsonNull() && body.get("pattern").getAsBoolean();
-        BankData.setStatus(doc, pattern ? 33 : 0);
+        String kind = text(body, "contentType");
+        BankData.setStatus(doc, "DRAFT".equals(kind) ? 34 : pattern || "PATTERN".equals(kind) ? 27 : 0);
         return id;
     }
 
@@ -1360,7 +1364,7 @@ final class BankCalls {
         if (doc.has("inbox") && doc.get("inbox").getAsBoolean()) {
             return "inbox";
         }
-        return BankData.statusCode(doc) == 0 || BankData.statusCode(doc) == 33 ? "preprocessed" : "outbox";
+        return BankData.statusCode(doc) == 0 || BankData.statusCode(doc) == 34 ? "preprocessed" : "outbox";
     }
 
     /** Group signing: each listed document gets its own signature. */
@@ -1600,13 +1604,13 @@ final class BankCalls {
         }
     }
 
-    /** Sends a signed document: the bank takes it, and a payment is executed from its account. */
+    /** Sends a signed document: the bank takes it, and a payment or an SBP transfer to a person is executed from its account. */
     private void send(JsonObject doc, int status) {
         if (status != 2) {
             throw new ApiError(409, "not_signed", "Only a signed document can be sent");
         }
         JsonObject content = doc.getAsJsonObject("content");
-        if ("payment".equals(doc.get("type").getAsString())) {
+        if (List.of("payment", "sbp_b2c_transfer").contains(doc.get("type").getAsString())) {
             data.debit(payerAccount(content), amount(content));
             BankData.setStatus(doc, 5);
         } else {
@@ -1666,6 +1670,10 @@ final class BankCalls {
             BankData.setStatus(doc, 2);
         }
         doc.addProperty("confirmed", true);
+        if ("sbp_b2c_transfer".equals(text(doc, "type")) && BankData.statusCode(doc) == 2) {
+            // An SBP transfer is instant: signed and confirmed, it is sent and executed at once.
+            send(doc, 2);
+        }
         return doc;
     }
 
@@ -1760,7 +1768,7 @@ final class BankCalls {
         // As the app offers delete: a document not yet sent, rejected or asking confirmation (OrderStatus.isDeletable),
         // and a letter of the inbox whatever its status, but an important one still unread.
         boolean inbox = "inbox".equals(letterFolder(doc)) && !("2".equals(text(doc.getAsJsonObject("content"), "IMPORTANCE")) && doc.get("unread").getAsBoolean());
-        if (!List.of(0, 1, 2, 6, 30, 33).contains(BankData.statusCode(doc)) && !inbox) {
+        if (!List.of(0, 1, 2, 6, 30, 27, 34).contains(BankData.statusCode(doc)) && !inbox) {
             throw new ApiError(409, "wrong_status", "A sent document can't be removed");
         }
         BankData.setStatus(doc, 7);
@@ -1966,7 +1974,7 @@ final class BankCalls {
     }
 
     /** The statuses of each category of the events feed (ALL has none: every status). */
-    private static final Map<String, List<Integer>> EVENT_CATEGORIES = Map.of("ON_SIGN", List.of(0, 1, 33), "ON_PROCESSING", List.of(2, 8, 3, 4),
+    private static final Map<String, List<Integer>> EVENT_CATEGORIES = Map.of("ON_SIGN", List.of(0, 1, 34), "ON_PROCESSING", List.of(2, 8, 3, 4),
             "REJECTED", List.of(6), "INCOMING", List.of());
 
     private JsonArray events(Request r) {
@@ -1982,9 +1990,11 @@ final class BankCalls {
         List<Integer> statuses = EVENT_CATEGORIES.get(r.q("category"));
         for (JsonObject doc : docs) {
             // Templates (status 27) are no operations of an account.
-            // The app asks by its operations' types and takes the constructor documents (constr_ kinds) from the same answer.
+            // The app asks by its operations' types and takes the constructor documents (constr_ kinds) and the credit
+            // requests (a repayment, a tranche: event types of its feed) from the same answer.
             String kind = doc.get("type").getAsString().substring(doc.get("type").getAsString().lastIndexOf('/') + 1);
-            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString()) && !kind.startsWith("constr_") || !inCategory(r.q("category"), doc) || BankData.statusCode(doc) == 27) {
+            boolean credit = List.of("credit_advanced_repayment", "credit_tranche").contains(kind);
+            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString()) && !kind.startsWith("constr_") && !credit || !inCategory(r.q("category"), doc) || BankData.statusCode(doc) == 27) {
                 continue;
             }
             java.time.LocalDate made = doc.has("stateTime") ? java.time.LocalDate.parse(doc.get("stateTime").getAsString().substring(0, 10), BankData.DATE) : null;
@@ -2419,6 +2429,15 @@ final class BankCalls {
             return;
         }
         doc.addProperty("type", text(doc, "type").substring(4));
+        // The channel's earlier notice of the same kind (of funds: the same operation type) is superseded: archived.
+        for (JsonObject earlier : docsOf(text(doc, "type"))) {
+            JsonObject before = earlier.getAsJsonObject("content");
+            if (BankData.statusCode(earlier) == 5 && text(before, "CHANNEL_ID").equals(text(content, "CHANNEL_ID"))
+                    && text(before, "OPER_TYPE").equals(text(content, "OPER_TYPE"))) {
+                BankData.setStatus(earlier, 33);
+                before.add("STATUS_DOC", earlier.get("statusDesc"));
+            }
+        }
         BankData.setStatus(doc, 5);
         content.add("DOC_ID", doc.get("id"));
         content.add("STATUS_DOC", doc.get("statusDesc"));

@@ -29,7 +29,8 @@ public final class BankData {
 
     /** Document statuses by the codes that the app's OrderStatus reads. */
     static final Map<Integer, String> STATUSES = Map.ofEntries(Map.entry(0, "NEW"), Map.entry(1, "ON_SIGN"), Map.entry(2, "READY"), Map.entry(8, "ON_SUBMIT"),
-            Map.entry(3, "ON_EXECUTE"), Map.entry(4, "ACCEPTED"), Map.entry(5, "EXECUTED"), Map.entry(6, "REJECTED"), Map.entry(7, "DELETED"), Map.entry(11, "DELIVERED_TO_CLIENT"), Map.entry(33, "DRAFT"),
+            Map.entry(3, "ON_EXECUTE"), Map.entry(4, "ACCEPTED"), Map.entry(5, "EXECUTED"), Map.entry(6, "REJECTED"), Map.entry(7, "DELETED"), Map.entry(11, "DELIVERED_TO_CLIENT"), Map.entry(27, "PATTERN"),
+            Map.entry(34, "DRAFT"), Map.entry(33, "ARCHIVED"),
             Map.entry(30, "REQUIRES_CONFIRMATION"));
 
     /** A downloaded file: name, media type and bytes. */

@@ -24,7 +24,6 @@ import app.res2.R;
 import bottomsheets.ListBottomSheet;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
@@ -86,19 +85,6 @@ public class FeedFragmentTest extends SignedInTest {
         OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, open).setup().get();
         UiWait.until(() -> UiWait.text(details).replaceAll("[\\s\\u00a0\\u202f]", "").contains("45000,00"));
         assertTrue(UiWait.text(details).contains("Supplier LLC"));
-    }
-
-    /** A stored SBP transfer's row (its form names the account PAYER_ACCOUNT only) opens its details, found on the feed's account. */
-    @Test
-    public void anSbpTransfersRowOpensItsDetails() {
-        JsonObject transfer = server.data().addPayment(server.data().contractors().get(0), new BigDecimal("1500.00"), "For the goods", 5);
-        transfer.addProperty("type", "sbp_b2c_transfer");
-        transfer.getAsJsonObject("content").remove("ACCOUNT");
-        ProductEventsFeedFragment events = openFeed("40702810000000000001", "For the goods");
-        row(events, transfer.get("id").getAsString()).performClick();
-        OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
-        UiWait.until(() -> UiWait.text(details).replaceAll("[\\s\\u00a0\\u202f]", "").contains("1500,00"));
-        assertTrue(UiWait.text(details).contains(transfer.getAsJsonObject("content").get("RCPT_NAME").getAsString()));
     }
 
     /** The account renamed from its screen's menu: the alias typed into the rename dialog is stored at the stand-in and shown. */

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.ListPopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.feed.FeedFragmentTest;
+import app.injection5.ProductEventsFeedFragment;
 import app.input.action.DropdownAction;
 import app.res2.ResourceIds2;
 import app.ui.binding.FormBaseBinding2;
@@ -41,7 +44,7 @@ import start.SignedInTest;
  * the wizard goes on to its HCS step; the HCS type, month and year picked from their lists and the
  * payer id typed there, and the amount typed on the payment step, the payment saved is stored with
  * them, and signed with the chosen key it is stored signed; an id not of the picked type stops
- * Sign until the type fits it; an empty payer id gets the step's own message.
+ * Sign until the type fits it, or the payment is kept as a draft; an empty payer id gets the step's own message.
  */
 public class WizardHcsPaymentTest extends SignedInTest {
 
@@ -119,21 +122,8 @@ public class WizardHcsPaymentTest extends SignedInTest {
      */
     @Test
     public void signsANewPaymentWithItsHcsDetails() throws Exception {
-        SaveFormBinding hcs = hcsStep();
-        pick(hcs.footerBinding.firstField, 1);
-        hcs.footerBinding.fourthField.setText("12\u0410\u0411345678");
-        pick(hcs.footerBinding.secondField, 4);
-        pick(hcs.footerBinding.thirdField, 1);
-        hcs.saveButton.performClick();
-        Await.until(() -> WizardTest.shown(activity, RecipientPaymentDetailsFragment.class) != null);
-        Await.until(() -> !WizardTest.shown(activity, RecipientPaymentDetailsFragment.class).wizardOwner.getDocument().getField("PAYER_ACCOUNT").getText().isEmpty());
-        FormBaseBinding2 payment = DataBindingUtil.getBinding(WizardTest.shown(activity, RecipientPaymentDetailsFragment.class).requireView());
-        payment.nameField.setText("2148.37");
         int before = server.data().documents("payment").size();
-        Thread.sleep(600);
-        payment.cancelButton.performClick();
-        String offer = app.getString(ResourceIds2.SNIPPET_TEMPLATE_TITLE);
-        Await.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SimpleDialogFragment && f.getView() != null && FeedFragmentTest.text(f.getView()).contains(offer)));
+        draftOffered();
         assertEquals(before, server.data().documents("payment").size());
         UiWait.click(activity, app.getString(ResourceIds2.alertDialogBtnCancel));
         // The flagged step, tapped on the steps' indicator, opens again: the ЕЛС type picked there.
@@ -152,6 +142,42 @@ public class WizardHcsPaymentTest extends SignedInTest {
         assertEquals("\u0415\u041b\u0421", signed.get("HCS_TYPE").getAsString());
         assertEquals("12\u0410\u0411345678", signed.get("HCS_ID").getAsString());
         assertEquals("5", signed.get("HCS_MONTH").getAsString());
+    }
+
+    /** The flagged payment kept as the refusal offers: it is stored as a draft (the app's DRAFT), and its row in the account's feed says so. */
+    @Test
+    public void keepsTheRefusedPaymentAsADraft() throws Exception {
+        int before = server.data().documents("payment").size();
+        draftOffered();
+        UiWait.click(activity, app.getString(ResourceIds2.alertDialogBtnOk));
+        Await.until(() -> server.data().documents("payment").size() > before);
+        JsonObject draft = last();
+        Await.until(() -> "34".equals(draft.get("status").getAsString()));
+        assertEquals("2148.37", draft.getAsJsonObject("content").get("AMOUNT").getAsString());
+        ProductEventsFeedFragment feed = FeedFragmentTest.openFeed(draft.getAsJsonObject("content").get("PAYER_ACCOUNT").getAsString(), "City Housing Services");
+        String shown = app.getString(ResourceIds2.statusDraft);
+        Await.until(() -> shown.equals(((TextView) ((ViewGroup) FeedFragmentTest.row(feed, draft.get("id").getAsString())).getChildAt(1)).getText().toString()));
+    }
+
+    /**
+     * The HCS step with a single personal account (ЕЛС) typed as a housing and utilities id, and the
+     * payment's sum typed: Sign is refused with the offer to keep the payment as a draft.
+     */
+    private void draftOffered() throws Exception {
+        SaveFormBinding hcs = hcsStep();
+        pick(hcs.footerBinding.firstField, 1);
+        hcs.footerBinding.fourthField.setText("12\u0410\u0411345678");
+        pick(hcs.footerBinding.secondField, 4);
+        pick(hcs.footerBinding.thirdField, 1);
+        hcs.saveButton.performClick();
+        Await.until(() -> WizardTest.shown(activity, RecipientPaymentDetailsFragment.class) != null);
+        Await.until(() -> !WizardTest.shown(activity, RecipientPaymentDetailsFragment.class).wizardOwner.getDocument().getField("PAYER_ACCOUNT").getText().isEmpty());
+        FormBaseBinding2 payment = DataBindingUtil.getBinding(WizardTest.shown(activity, RecipientPaymentDetailsFragment.class).requireView());
+        payment.nameField.setText("2148.37");
+        Thread.sleep(600);
+        payment.cancelButton.performClick();
+        String offer = app.getString(ResourceIds2.SNIPPET_TEMPLATE_TITLE);
+        Await.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SimpleDialogFragment && f.getView() != null && FeedFragmentTest.text(f.getView()).contains(offer)));
     }
 
     @Test

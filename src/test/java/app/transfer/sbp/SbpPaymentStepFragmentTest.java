@@ -2,26 +2,35 @@ package app.transfer.sbp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static start.Typing.pickAccount;
 import static start.Typing.type;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import java.util.concurrent.TimeUnit;
+
 import app.feed.FeedFragmentTest;
+import app.injection5.ProductEventsFeedFragment;
 import app.model.tablet.PaymentDocument;
+import app.model3.DetailViewModel;
 import app.res2.R;
 import app.res2.ResourceIds2;
+import app.sbp.operation.CyveLiaFragment;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import payment.transfer.TransferType;
@@ -31,7 +40,8 @@ import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityT
 /**
  * An SBP transfer to a person by phone: the payer's bank is named from the bank's own SBP member id,
  * the recipient's bank comes from the phone, the bank checks
- * the transfer, and the transfer signed with the chosen key is stored by the stand-in; a phone of
+ * the transfer, and the transfer signed with the chosen key is stored by the stand-in; confirmed, it is executed, and its
+ * row in the account's events feed opens its operation; a phone of
  * the wrong length stops the step before the bank's check.
  */
 public class SbpPaymentStepFragmentTest extends SignedInTest {
@@ -63,8 +73,26 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
         assertEquals("40702810000000000001", signed.getAsJsonObject("content").get("PAYER_ACCOUNT").getAsString());
         assertEquals("For the goods", signed.getAsJsonObject("content").get("DETAILS").getAsString());
         assertEquals("READY", signed.get("statusDesc").getAsString());
-        // Its row in the account's events feed: its kind, details and sum in the account's currency.
-        FeedFragmentTest.openFeed("40702810000000000001", "SBP transfer to a person\nFor the goods -1500.00 RUB");
+        // The wizard asks its confirmation (the client's default way, the confirming app); confirmed, the transfer is executed.
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        IxdaVioActivity confirm = Robolectric.buildActivity(IxdaVioActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        String id = signed.get("id").getAsString();
+        UiWait.until(() -> confirm.findViewById(R.id.btnCheckConfirm) != null && confirm.findViewById(R.id.btnCheckConfirm).getVisibility() == android.view.View.VISIBLE
+                && server.data().confirmingAppRequest(id) != null);
+        confirm.findViewById(R.id.btnCheckConfirm).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        UiWait.until(() -> "EXECUTED".equals(signed.get("statusDesc").getAsString()));
+        // Its row in the account's events feed: its kind, details and sum in the account's currency; tapped, its operation
+        // shows its recipient and its sum in its currency, and holds its details.
+        ProductEventsFeedFragment events = FeedFragmentTest.openFeed("40702810000000000001", "SBP transfer to a person\nFor the goods -1500.00 RUB");
+        FeedFragmentTest.row(events, id).performClick();
+        OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CyveLiaFragment && f.getView() != null));
+        String shown = UiWait.text(details);
+        assertTrue(shown, shown.startsWith(signed.getAsJsonObject("content").get("RCPT_SBP_PAM").getAsString() + "\n")
+                && shown.replaceAll("[\\s\\u00a0\\u202f]", "").contains("-1500,00\u20bd"));
+        CyveLiaFragment operation = (CyveLiaFragment) details.getSupportFragmentManager().getFragments().stream().filter(CyveLiaFragment.class::isInstance).findFirst().get();
+        assertEquals("For the goods", ((DetailViewModel) operation.requireArguments().getParcelable("KEY_OPERATION")).getOperationComment());
     }
 
     /** A sum over the account's balance: the bank's check refuses it, its message shows, and nothing goes to signing. */

@@ -64,7 +64,7 @@ public class NotificationSettingsTest extends SignedInTest {
         assertTrue(((android.widget.CheckBox) smsPage(reopened).getView().findViewById(R.id.cbEnterSystem)).isChecked());
     }
 
-    /** The active director may change the notices of funds: the SMS page's Credit box takes a tap, and its signed notice holds when the page reopens. */
+    /** The active director may change the notices of funds: the SMS page's Credit box takes a tap, and its latest signed notice (ticked, then unticked) holds when the page reopens. */
     @Test
     public void smsPageSwitchesTheNoticesOfCredits() throws Exception {
         NotificationSettingsActivity activity = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
@@ -80,6 +80,18 @@ public class NotificationSettingsTest extends SignedInTest {
         NotificationSettingsActivity reopened = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
         Await.until(() -> smsPage(reopened) != null && smsPage(reopened).getView() != null && ((android.widget.CheckBox) smsPage(reopened).getView().findViewById(R.id.cbCredit)).isChecked());
         assertTrue(!((android.widget.CheckBox) smsPage(reopened).getView().findViewById(R.id.cbDebit)).isChecked());
+        // Unticked and signed, the latest notice holds: the page opened again shows Credit unticked.
+        android.widget.CheckBox ticked = smsPage(reopened).getView().findViewById(R.id.cbCredit);
+        Await.until(() -> ticked.isEnabled() && ticked.hasOnClickListeners());
+        ticked.performClick();
+        Await.until(() -> shadowOf(reopened).peekNextStartedActivity() != null);
+        android.content.Intent again = shadowOf(reopened).getNextStartedActivity();
+        shadowOf(reopened).receiveResult(again, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(again, "key12345"));
+        Await.until(() -> server.data().documents("delivery_funds").stream().anyMatch(d -> "5".equals(d.get("status").getAsString())
+                && "off".equals(d.getAsJsonObject("content").get("STATE").getAsString())));
+        NotificationSettingsActivity third = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
+        Await.until(() -> smsPage(third) != null && smsPage(third).getView() != null && smsPage(third).getView().findViewById(R.id.cbCredit).isEnabled());
+        assertTrue(!((android.widget.CheckBox) smsPage(third).getView().findViewById(R.id.cbCredit)).isChecked());
     }
 
     @Test

@@ -5,9 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import app.feed.FeedFragmentTest;
-import app.model4.ServiceRequest;
+import app.injection5.ProductEventsFeedFragment;
 import app.repayment2.CreditRepaymentFragment;
 import app.res2.R;
 import app.res2.ResourceIds2;
@@ -31,7 +32,7 @@ import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityT
 
 /**
  * A credit's early repayment: the form opens from the button on the credit's card, the request it saves is stored by the
- * stand-in and opens in the document view with its sum and rows, and an amount above the debt gets
+ * stand-in, shows in its account's events feed and opens from there in the document view with its sum and rows, and an amount above the debt gets
  * the field error that validation answers.
  */
 public class CreditRepaymentTest extends SignedInTest {
@@ -46,10 +47,13 @@ public class CreditRepaymentTest extends SignedInTest {
         assertEquals("1000.00", content.get("AMOUNT").getAsString());
         assertEquals("40702810000000000001", content.get("CLIENT_ACCOUNT").getAsString());
         assertEquals(String.valueOf(server.data().creditIds().get(0)), content.get("CREDIT_ID").getAsString());
-        // The saved repayment opened as the events feed opens it: its sum and rows from the stand-in.
+        // The saved repayment is in its account's events feed; its row's status opens it in the document view: its sum and rows from the stand-in.
         String id = server.data().documents("credit_advanced_repayment").get(0).get("id").getAsString();
-        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class,
-                DocumentViewActivity.Companion.newIntent(id, ServiceRequest.CreditAdvancedRepayment.INSTANCE, app, false)).setup().get();
+        ProductEventsFeedFragment events = FeedFragmentTest.openFeed("40702810000000000001", "Supplies under contract 12");
+        ((ViewGroup) FeedFragmentTest.row(events, id)).getChildAt(1).performClick();
+        Intent opened = Shadows.shadowOf(events.requireActivity()).getNextStartedActivity();
+        assertEquals(DocumentViewActivity.class.getName(), opened.getComponent().getClassName());
+        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, opened).setup().get();
         UiWait.until(() -> view.getSupportFragmentManager().getFragments().stream().anyMatch(CreditRepaymentFragment.class::isInstance)
                 && UiWait.text(view).contains("Working capital credit"));
         String shown = UiWait.text(view);
