@@ -126,7 +126,7 @@ public class ContractorScreensTest extends SignedInTest {
 
     /**
      * The contractors list, as the More menu opens it: it lists the stand-in's contractors (one
-     * added first), its search narrows them, and a row opens the contractor's card.
+     * added first), its search narrows them, and a tap on a row's name opens the contractor's card.
      */
     @Test
     public void theMoreMenuListsTheContractorsAndARowOpensItsCard() throws Exception {
@@ -137,7 +137,8 @@ public class ContractorScreensTest extends SignedInTest {
         UiWait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == server.data().contractors().size());
         ((EditText) list.findViewById(R.id.etQuery)).setText("Suppl");
         UiWait.until(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
-        rows.getChildAt(0).findViewById(R.id.layoutFront).performClick();
+        // A finger on the contractor's name lands in the row's front, which takes the tap.
+        UiWait.click(list, "Supplier LLC");
         UiWait.until(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
         Intent card = Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(ContractorViewActivity.class.getName(), card.getComponent().getClassName());

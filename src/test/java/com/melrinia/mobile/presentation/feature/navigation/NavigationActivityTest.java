@@ -15,6 +15,7 @@ import app.binding.PaymentFragment;
 import app.models.result.FlowResult;
 import app.res2.R;
 import app.di6.ApiModule;
+import app.feed.FeedFragment;
 import app.sign.action.DaggerAppComponent;
 import app.warning.WarningDialogFragment;
 
@@ -60,8 +61,8 @@ public class NavigationActivityTest extends SignedInTest {
         // their balances, and the corporate card's button on the account that the card is on.
         String feedText = shown.toString().replace('\u00a0', ' ').replace('\u202f', ' ');
         // The total above the accounts: the ruble accounts' balances (not the dollar account's).
-        assertTrue(feedText, feedText.startsWith("[account_balance, , , 2 500 000,00 ₽"));
-        assertTrue(feedText, feedText.matches("(?s).*40702810000000000001, [^$]*?, 1 500 000,00 ₽.*") && feedText.contains("Deposit 6 months, , , 1 000 000,00 ₽") && feedText.contains("Working capital credit") && feedText.contains("3 200 000,00 ₽"));
+        assertTrue(feedText, feedText.startsWith("[, account_balance, 2 500 000,00 ₽"));
+        assertTrue(feedText, feedText.matches("(?s).*40702810000000000001, 1 500 000,00 ₽, .*") && feedText.contains("Deposit 6 months, 1 000 000,00 ₽") && feedText.contains("Working capital credit") && feedText.contains("3 200 000,00 ₽"));
         // The deposit's own account stands as the deposit only, not in the accounts' group.
         assertFalse(feedText, feedText.contains("42104810000000000003"));
         boolean cardShown = false;
@@ -70,6 +71,22 @@ public class NavigationActivityTest extends SignedInTest {
             cardShown |= card != null && card.getVisibility() == View.VISIBLE;
         }
         assertTrue(cardShown);
+    }
+
+    /** A finger on an account's number in the products list lands in the row's card, which opens the account's screen. */
+    @Test
+    public void aTapOnAProductsNameOpensItsScreen() throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        UiWait.click(main, "40702810000000000001");
+        UiWait.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(FeedFragment.class::isInstance));
+        FeedFragment feed = (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(FeedFragment.class::isInstance).findFirst().get();
+        List<String> shown = new ArrayList<>();
+        UiWait.until(() -> {
+            shown.clear();
+            texts(feed.requireView(), shown);
+            return shown.contains("40702810000000000001");
+        });
     }
 
     /** Signed in from a chat notification's tap, the main screen goes on to the chat. */

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import app.feed.FeedFragmentTest;
 import app.res2.R;
+import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
 
 import com.google.gson.JsonObject;
@@ -95,6 +98,15 @@ public class CreditTrancheTest extends SignedInTest {
         Await.until(() -> rate.getError() != null && rate.getError().length() > 0);
         assertEquals(app.getString(ResourceIds2.requiredField), String.valueOf(rate.getError()));
         assertEquals(0, server.data().documents("credit_tranche").size());
+    }
+
+    /** The tranche's card, opened from its row in the products feed, shows its name and sum (not only when overdue). */
+    @Test
+    public void theTranchesCardShowsItsSum() {
+        View card = FeedFragmentTest.openProduct("Tranche of").requireView().findViewById(ResourceIds.feed_info);
+        TextView sum = card.findViewById(ResourceIds.card_amount_text);
+        UiWait.until(() -> sum.isShown() && sum.getText().toString().replaceAll("[\\s\\u00a0\\u202f]", "").equals("2000000,00₽"));
+        assertTrue(card.findViewById(ResourceIds.card_title_text).isShown());
     }
 
     /** Types the tranche's terms, its sum that of the payment order the form offers. */
