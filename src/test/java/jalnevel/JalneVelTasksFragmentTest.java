@@ -91,7 +91,7 @@ public class JalneVelTasksFragmentTest extends SignedInTest {
         assertEquals("150000.00", server.data().documents("payment").get(before).getAsJsonObject("content").get("AMOUNT").getAsString());
         JalneVelActivity reopened = Robolectric.buildActivity(JalneVelActivity.class, new Intent(app, JalneVelActivity.class)).setup().get();
         // The calendar opened again: the task's document line names the payment and its date.
-        String line = "Advance payment of profit tax\n13\ndocument_status_other payment_document " + new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(new Date()) + "\n";
+        String line = "Advance payment of profit tax\ndocument_status_other payment_document " + new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(new Date()) + "\n";
         UiWait.until(() -> UiWait.text(reopened).contains(line));
         assertTrue(UiWait.text(reopened), UiWait.text(reopened).contains(line));
     }

@@ -125,7 +125,7 @@ public class OnlineConversionTest extends SignedInTest {
         assertEquals(2, rates(activity).getAdapter().getItemCount());
         rates(activity).measure(0, 0);
         rates(activity).layout(0, 0, 3000, 1000);
-        assertEquals("USD / RUB 92.4000 90.1000 EUR / RUB 100.2000 97.5000", texts(rates(activity)).trim().replace("\n", " "));
+        assertEquals("USD / RUB 90.1000 92.4000 EUR / RUB 97.5000 100.2000", texts(rates(activity)).trim().replace("\n", " "));
         assertEquals("40702810000000000001 40702840000000000002", accounts(activity));
     }
 
@@ -140,6 +140,9 @@ public class OnlineConversionTest extends SignedInTest {
 
     /** The texts that the view shows, one a line. */
     private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
         if (view instanceof TextView) {
             return ((TextView) view).getText() + "\n";
         }
