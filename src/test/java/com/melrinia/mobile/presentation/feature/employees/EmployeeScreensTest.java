@@ -33,6 +33,11 @@ import com.melrinia.mobile.presentation.feature.employees.info.EmployeeInfoActiv
 import com.melrinia.mobile.presentation.feature.employees.list.EmployeeListActivity;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Stream;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,6 +65,35 @@ public class EmployeeScreensTest extends SignedInTest {
         EmployeeInfoActivity activity = Robolectric.buildActivity(EmployeeInfoActivity.class, open).setup().get();
         UiWait.until(() -> activity.getSupportActionBar().getTitle() != null);
         assertEquals("Ivanov I.", activity.getSupportActionBar().getTitle().toString());
+        // Its data tab shows each input with its label, from the surname down, and the administrator switch with its word.
+        UiWait.until(() -> UiWait.text(activity).contains("Director"));
+        assertEquals(labels(), fields(activity.getWindow().getDecorView()).stream().map(field -> String.valueOf(field.getEditText().getHint())).toList());
+        assertEquals(app.getString(R.string.administrator_label), ((TextView) activity.findViewById(R.id.toggle)).getText().toString());
+    }
+
+    /** The labels of an employee's inputs, in their order on the page. */
+    private static List<String> labels() {
+        return Stream.of(R.string.surnameLabel, R.string.firstNameLabel, R.string.patronymicLabel, R.string.positionLabel, R.string.snilsLabel)
+                .map(RuntimeEnvironment.getApplication()::getString).toList();
+    }
+
+    /** The inputs shown under root, from the top of the screen down. */
+    private static List<EditFieldView> fields(View root) {
+        List<EditFieldView> fields = new ArrayList<>();
+        if (root instanceof EditFieldView && root.isShown()) {
+            fields.add((EditFieldView) root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            fields.addAll(fields(((ViewGroup) root).getChildAt(i)));
+        }
+        fields.sort(Comparator.comparingInt(EmployeeScreensTest::top));
+        return fields;
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     @Test
@@ -81,10 +115,16 @@ public class EmployeeScreensTest extends SignedInTest {
         UiWait.until(() -> Shadows.shadowOf(list).peekNextStartedActivityForResult() != null);
         Intent create = Shadows.shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(EmployeeCreateActivity.class.getName(), create.getComponent().getClassName());
+        // Taken off the started activities too, so that the next one started is the form's own.
+        assertEquals(create, Shadows.shadowOf(list).getNextStartedActivity());
         EmployeeCreateActivity activity = Robolectric.buildActivity(EmployeeCreateActivity.class, create).setup().get();
-        ((EditFieldView) activity.findViewById(R.id.etSurname)).setText("Orlova");
-        ((EditFieldView) activity.findViewById(R.id.etName)).setText("Vera");
-        ((EditFieldView) activity.findViewById(R.id.etPosition)).setText("Lawyer");
+        // Its inputs show their labels from the surname down, with Save below them; typed from the top field.
+        List<EditFieldView> fields = fields(activity.getWindow().getDecorView());
+        assertEquals(labels(), fields.stream().map(field -> String.valueOf(field.getEditText().getHint())).toList());
+        assertTrue(top(activity.findViewById(R.id.btnSave)) > top(fields.get(fields.size() - 1)));
+        fields.get(0).setText("Orlova");
+        fields.get(1).setText("Vera");
+        fields.get(3).setText("Lawyer");
         ((CompoundButton) activity.findViewById(R.id.cbNonPatronymic)).setChecked(true);
         activity.findViewById(R.id.btnSave).performClick();
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);

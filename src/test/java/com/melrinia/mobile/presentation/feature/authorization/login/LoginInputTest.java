@@ -44,6 +44,11 @@ public class LoginInputTest {
             View phone = screen.findViewById(R.id.efUserPhone);
             UiWait.until(() -> phone.getVisibility() != View.VISIBLE);
             assertTrue(screen.findViewById(R.id.efUserName).isShown() && screen.findViewById(R.id.efUserPassword).isShown());
+            // They read their labels; the buttons and fields that no code uses stay hidden.
+            assertEquals(Stream.of(R.string.emailHint, R.string.passwordOption).map(screen::getString).toList(), Stream.of(R.id.efUserName, R.id.efUserPassword)
+                    .map(id -> String.valueOf(((EditFieldView) screen.findViewById(id)).getEditText().getHint())).toList());
+            assertTrue(Stream.of(R.id.form_button_one, R.id.form_button_two, R.id.form_button_three, R.id.form_field_one, R.id.form_field_two, R.id.form_field_three)
+                    .noneMatch(id -> screen.findViewById(id).isShown()));
             // The screen's buttons read as words.
             assertEquals(List.of("Demo", "Enter", "Registration"), Stream.of(R.id.buttonDemo, R.id.buttonEnter, R.id.buttonRegistration)
                     .map(id -> ((TextView) screen.findViewById(id)).getText().toString()).toList());

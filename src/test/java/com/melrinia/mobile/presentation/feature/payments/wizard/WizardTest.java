@@ -34,6 +34,7 @@ import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityT
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -203,11 +204,15 @@ public class WizardTest extends SignedInTest {
         UiWait.until(() -> ready.equals(((TextView) ((ViewGroup) FeedFragmentTest.row(again, id)).getChildAt(1)).getText().toString()));
     }
 
-    /** Drawn, the recipient step's fields stand one below the other, full width, with Next below them. */
+    /** Drawn, the recipient step's fields stand one below the other, full width, each with its label, and Next below them. */
     @Test
-    public void theRecipientStepsFieldsStandApart() throws Exception {
+    public void theRecipientStepsFieldsStandApartWithTheirLabels() throws Exception {
         FragmentRecipientWizardRcptDetailsStepBinding rcpt = binding(shown(opened(), RcptDetailsFragment.class));
         ShadowLooper.idleMainLooper();
+        assertEquals(Stream.of(R.string.recipientAccountLabel, R.string.recipientBankBicLabel, R.string.bankNameLabel, R.string.recipientInnLabel,
+                        R.string.recipientKppLabel, R.string.recipient_name_title).map(app::getString).toList(),
+                Stream.of(rcpt.efRcptAccount, rcpt.efRcptBankBic, rcpt.efRcptBankName, rcpt.efRcptInn, rcpt.efRcptKpp, rcpt.efRcptName)
+                        .map(field -> String.valueOf(field.getEditText().getHint())).toList());
         int top = Integer.MIN_VALUE;
         for (View view : new View[] {rcpt.efRcptAccount, rcpt.efRcptBankBic, rcpt.efRcptBankName, rcpt.efRcptInn, rcpt.efRcptKpp, rcpt.efRcptName, rcpt.btnNext}) {
             int[] at = new int[2];
