@@ -113,6 +113,9 @@ public class WizardTest extends SignedInTest {
         JsonObject contractor = server.data().contractors().get(0);
         WizardActivity activity = opened();
         FormBaseBinding2 payment = typed(activity, contractor);
+        // The payment step's inputs show their labels.
+        assertEquals(Stream.of(R.string.payerAccountTitle, R.string.amount_field, R.string.paymentDetailsLabel).map(app::getString).toList(),
+                Stream.of(payment.amountField, payment.nameField, payment.emailField).map(field -> String.valueOf(field.getEditText().getHint())).toList());
         showing(payment.payButton, "10%").performClick();
         int before = server.data().documents("payment").size();
         payment.actionButton.performClick();
