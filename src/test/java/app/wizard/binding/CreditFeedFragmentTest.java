@@ -3,6 +3,7 @@ package app.wizard.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.melrinia.mobile.presentation.feature.products.credits.feed.CreditFeed
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import start.SignedInTest;
 
@@ -55,6 +57,7 @@ public class CreditFeedFragmentTest extends SignedInTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void showsTheCreditsInfoAndSchedule() {
         View feed = open("Working capital credit");
         // The feed's header shows the credit's card.
@@ -65,6 +68,10 @@ public class CreditFeedFragmentTest extends SignedInTest {
         assertEquals(app.getString(ResourceIds2.thirdTabTitle), String.valueOf(third.getText()));
         UiWait.until(() -> text(feed).replaceAll("[\\s\\u00a0\\u202f]", "").contains("3200000,00"));
         assertTrue(text(feed).contains("Working capital credit"));
+        // The info stands on the phone's screen below its tabs.
+        View info = feed.findViewById(R.id.radio_form_container);
+        Rect shown = new Rect();
+        assertTrue(info.getGlobalVisibleRect(shown) && shown.height() > 200);
         third.performClick();
         UiWait.until(() -> !text(feed).contains("Working capital credit"));
         String year = String.valueOf(java.time.LocalDate.now().plusMonths(1).getYear());
