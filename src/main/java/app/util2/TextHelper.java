@@ -24,10 +24,10 @@ public final class TextHelper {
     }
 
     /**
-     * Blank input, including whitespace only, comes back unchanged, so no bare offset is shown.
+     * Null or blank input, including whitespace only, comes back unchanged, so no bare offset is shown.
      */
     public static final String appendTimezone(String time) {
-        if (StringsKt.isBlank(time)) {
+        if (time == null || StringsKt.isBlank(time)) {
             return time;
         }
         return time + " GMT +03:00";

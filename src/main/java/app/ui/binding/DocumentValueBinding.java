@@ -33,11 +33,11 @@ public abstract class DocumentValueBinding
   public final TextView subtitleText;
   public final RowDocumentValueView corrBankRow;
   public final TextView titleText;
-  /** The refund screen's status block and messages; this layout has none, so they stay null here. */
-  public DocumentStatusBlockBinding statusBlock;
-  public TextView tvConfirmationDisallow;
-  public TextView tvError;
-  public TextView tvWarning;
+  /** The refund screen's status block and messages. */
+  public final DocumentStatusBlockBinding statusBlock;
+  public final TextView tvConfirmationDisallow;
+  public final TextView tvError;
+  public final TextView tvWarning;
   
   protected DocumentValueBinding(Object component, View view, int localFieldCount, FrameLayout contentFrame, GuidelineDetailBinding sumBinding, RowDocumentValueView operIdRow, View divider, DocumentValueRowBinding doubleValueRow, RowDocumentValueView corrTimeRow, View secondDivider, RowDocumentValueView corrBankRow, RowDocumentValueView detailsRow, TextView titleText, TextView subtitleText, TextView footerText)
   {
@@ -54,6 +54,10 @@ public abstract class DocumentValueBinding
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.footerText = footerText;
+    this.statusBlock = DocumentStatusBlockBinding.bind(view);
+    this.tvConfirmationDisallow = view.findViewById(app.res2.R.id.tvConfirmationDisallow);
+    this.tvError = view.findViewById(app.res2.R.id.tvError);
+    this.tvWarning = view.findViewById(app.res2.R.id.tvWarning);
   }
   
   public static DocumentValueBinding inflate(LayoutInflater inflater)

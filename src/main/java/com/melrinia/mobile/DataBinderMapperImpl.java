@@ -322,6 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToIndex.put(R.layout.detailed, 142);
     idToIndex.put(RawIds.editFormLayout, 143);
     idToIndex.put(RawIds.expandableFormLayout, 144);
+    idToIndex.put(RawIds.document_value, 145);
   }
 
   @Override
@@ -1241,6 +1242,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding.InvestmentInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for expandable_form_layout is invalid. Received: " + tag);
+        }
+        case  145: {
+          if ("layout/document_value_0".equals(tag)) {
+            return new app.ui.binding.SbpCorrespondenceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for document_value is invalid. Received: " + tag);
         }
       }
     }

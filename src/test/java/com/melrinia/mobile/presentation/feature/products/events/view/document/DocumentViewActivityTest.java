@@ -1,6 +1,7 @@
 package com.melrinia.mobile.presentation.feature.products.events.view.document;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,6 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import app.feed.FeedFragmentTest;
+import app.injection5.ProductEventsFeedFragment;
 import app.model4.ServiceRequest;
 import app.res2.ResourceIds2;
 import app.res2.StringIds;
@@ -20,6 +23,8 @@ import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -76,6 +81,30 @@ public class DocumentViewActivityTest extends SignedInTest {
         Intent wizard = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(WizardActivity.class.getName(), wizard.getComponent().getClassName());
         assertEquals("COPY", String.valueOf(wizard.getExtras().get("EXTRA_KEY_DOC_ACTION_TYPE")));
+    }
+
+    /**
+     * An SBP refund's row in its account's events feed: its status, tapped, opens the refund's view, which shows
+     * the refund's status, account and sum; two refunds, each shows its own.
+     */
+    @Test
+    public void opensAnSbpRefundFromItsRowInTheFeed() {
+        for (String operation : new String[] {"SO1000000001", "SO1000000002"}) {
+            JsonObject refund = server.data().addSbpRefund(operation);
+            String id = refund.get("id").getAsString();
+            ProductEventsFeedFragment feed = FeedFragmentTest.openFeed(refund.getAsJsonObject("content").get("ACCOUNT").getAsString(), "");
+            // The feed reloads once its filter's period comes from the server: the row is tapped once it stands.
+            View[] row = {null};
+            UiWait.steady(() -> row[0] == (row[0] = feed.mapToItems(List.of(id)).isEmpty() ? null : feed.requireView().findViewWithTag(feed.mapToItems(List.of(id)).get(0))) && row[0] != null);
+            ((ViewGroup) row[0]).getChildAt(1).performClick();
+            Intent view = Shadows.shadowOf(feed.requireActivity()).getNextStartedActivity();
+            activity = Robolectric.buildActivity(DocumentViewActivity.class, view).setup().get();
+            // The refund's status, account and sum, as the stand-in holds them.
+            String amount = refund.getAsJsonObject("content").get("AMOUNT").getAsString().replace('.', ',');
+            UiWait.until(() -> UiWait.text(activity).contains(amount));
+            String shown = UiWait.text(activity);
+            assertTrue(shown, shown.contains(app.getString(ResourceIds2.statusExecuted)) && shown.contains(refund.getAsJsonObject("content").get("ACCOUNT").getAsString()));
+        }
     }
 
     private JsonObject doc;
