@@ -490,6 +490,13 @@ public final class BankData {
         return devices.keySet();
     }
 
+    /** Lists a device bound under the internal id (as bindDevice gives it) with its model and OS version, as the bind call does. */
+    public JsonObject listDevice(String internalId, String model, String osVersion) {
+        JsonObject device = addDevice(model, osVersion);
+        device.addProperty("internalId", internalId);
+        return device;
+    }
+
     /** A mobile device bound to the client earlier. */
     JsonObject addDevice(String model, String osVersion) {
         JsonObject device = new JsonObject();

@@ -479,6 +479,8 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         if (sessionManager == null) {
             Set<SecureCleaner> cleaners = new LinkedHashSet<>();
             cleaners.add(new ScreenSecurityController(screenshotSettings()));
+            cleaners.add(app.storage.SessionLogoutManagerFactory.newInstance(this::sessionInactivityTimer, pinCredentialStore(), clearFingerprintDataUseCase(), app.session.LogoutUseCaseFactory.newInstance(context()), app.session.WebimChatManagerFactory.newInstance(systemProperties(), documentRules(), context()), accessTokenStorage(), refreshTokenStorage(), credentialStore(), pinHolder(), presentationComponent.confirmationSessionIdStorage(), app.storage.FilterStateStoreFactory.newInstance()));
+            cleaners.add(app.security.storage.UserDataClearerFactory.newInstance(app.security.storage.UserStorageFactory.newInstance(userPreferences()), encryptedUserStorage(), new storage.EncryptedRestrictedPreferencesProvider(context()), new FingerSignKeyStorage(context()), presentationComponent.shortTermPasswordStore(), PinErrorCounterFactory.newInstance(context()), cacheDataSources()));
             sessionManager = new SessionManager(cleaners, accessTokenStorage(), refreshTokenStorage(), pinCredentialStore());
         }
         return sessionManager;

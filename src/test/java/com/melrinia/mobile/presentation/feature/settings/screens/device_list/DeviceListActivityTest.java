@@ -9,12 +9,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.CompositeItemsAdapter;
 import app.res2.R;
 import app.res2.ResourceIds;
+import app.res2.ResourceIds2;
 import dialog.SimpleDialogFragment;
 import device.DeviceInfoItem;
+
+import auth.pinset.PinSetParam;
+
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.authorization.login.LoginActivity;
+import com.melrinia.mobile.presentation.feature.authorization.pin.enter.PinEnterActivity;
+import com.melrinia.mobile.presentation.feature.authorization.pin.set.PinSetActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import start.SignedIn;
 import start.SignedInTest;
 
 import static products.Await.until;
@@ -49,5 +58,51 @@ public class DeviceListActivityTest extends SignedInTest {
         RecyclerView again = Robolectric.buildActivity(DeviceListActivity.class).setup().get().findViewById(ResourceIds.recyclerView);
         until(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 1);
         assertFalse(device.getId().equals(((DeviceInfoItem) ((CompositeItemsAdapter) again.getAdapter()).getItems().get(0)).getId()));
+    }
+
+    /**
+     * This device, its PIN set, removed from the list: the login opens, the token is dropped, and the PIN
+     * typed on the PIN screen's keypad no longer opens the device's credentials.
+     */
+    @Test
+    public void removingThisDeviceEndsItsSessions() throws Exception {
+        String[] bound = server.data().bindDevice(SignedIn.LOGIN);
+        server.data().listDevice(bound[0], "Pixel 9", "15");
+        PinSetActivity set = Robolectric.buildActivity(PinSetActivity.class, PinSetActivity.Companion.newIntent(app, new PinSetParam(SignedIn.LOGIN, bound[0], bound[1]), null)).setup().get();
+        for (char digit : (SignedIn.PIN + SignedIn.PIN).toCharArray()) {
+            UiWait.click(set, String.valueOf(digit));
+        }
+        UiWait.until(() -> component().sessionManager().hasDeviceCredentials());
+
+        DeviceListActivity activity = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.recyclerView);
+        until(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        int position = 0;
+        while (!((DeviceInfoItem) ((CompositeItemsAdapter) list.getAdapter()).getItems().get(position)).isCurrent()) {
+            position++;
+        }
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        until(() -> activity.getSupportFragmentManager().findFragmentByTag(SimpleDialogFragment.class.getSimpleName()) != null);
+        ((SimpleDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(SimpleDialogFragment.class.getSimpleName()))
+                .requireView().findViewById(R.id.btnOk).performClick();
+        until(() -> LoginActivity.class.getName().equals(next()));
+        assertEquals(2, server.data().deviceIds().size());
+        assertFalse(component().sessionManager().hasAccessToken());
+
+        // The PIN typed on the PIN screen's keypad no longer opens the device's credentials.
+        PinEnterActivity enter = Robolectric.buildActivity(PinEnterActivity.class, PinEnterActivity.createIntent(app)).setup().get();
+        for (char digit : SignedIn.PIN.toCharArray()) {
+            UiWait.click(enter, String.valueOf(digit));
+        }
+        UiWait.until(() -> UiWait.text(enter).contains(app.getString(ResourceIds2.pin_invalid)));
+        assertFalse(component().sessionManager().hasDeviceCredentials());
+    }
+
+    /** The class of the activity that the app started last, or null. */
+    private String next() {
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
     }
 }
