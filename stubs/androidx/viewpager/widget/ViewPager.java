@@ -3,13 +3,19 @@ package androidx.viewpager.widget;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Stands in for AndroidX ViewPager: shows the current page of its adapter (the adapter puts the page's view
- * in this container) and tells its listeners when another page is selected. Pages are not swiped.
+ * in this container) and tells its listeners when another page is selected. Pages are not swiped. As
+ * ViewPager does, it keeps the pages within the offscreen page limit on each side of the current one
+ * (out of sight).
  */
 public class ViewPager extends FrameLayout {
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
@@ -22,6 +28,8 @@ public class ViewPager extends FrameLayout {
     };
     private PagerAdapter adapter;
     private Object currentItem;
+    /** The kept pages' objects by their position. */
+    private final Map<Integer, Object> items = new TreeMap<>();
     private int current;
     private int offscreenPageLimit = 1;
 
@@ -37,7 +45,7 @@ public class ViewPager extends FrameLayout {
         PagerAdapter oldAdapter = adapter;
         if (adapter != null) {
             adapter.unregisterDataSetObserver(observer);
-            destroyCurrent();
+            destroyItems(-1, -1);
         }
         adapter = newAdapter;
         current = 0;
@@ -92,7 +100,10 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setOffscreenPageLimit(int limit) {
-        offscreenPageLimit = limit;
+        offscreenPageLimit = Math.max(1, limit);
+        if (currentItem != null) {
+            populate(current, true);
+        }
     }
 
     public int getOffscreenPageLimit() {
@@ -112,15 +123,24 @@ public class ViewPager extends FrameLayout {
         addOnPageChangeListener(listener);
     }
 
-    private void destroyCurrent() {
-        if (currentItem != null) {
-            adapter.startUpdate(this);
-            adapter.destroyItem(this, current, currentItem);
-            adapter.finishUpdate(this);
-            currentItem = null;
+    /** Destroys the kept pages outside the positions from first to last. */
+    private void destroyItems(int first, int last) {
+        adapter.startUpdate(this);
+        for (Iterator<Map.Entry<Integer, Object>> it = items.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<Integer, Object> item = it.next();
+            if (item.getKey() < first || item.getKey() > last) {
+                it.remove();
+                adapter.destroyItem(this, item.getKey(), item.getValue());
+            }
         }
+        adapter.finishUpdate(this);
+        currentItem = items.get(current);
     }
 
+    /**
+     * Shows the page at the position; the pages within the offscreen limit on its sides are kept or made,
+     * out of sight, and the others destroyed. Forced (the data changed), every page is made anew.
+     */
     private void populate(int position, boolean force) {
         if (adapter == null) {
             return;
@@ -128,13 +148,39 @@ public class ViewPager extends FrameLayout {
         if (!force && currentItem != null && position == current) {
             return;
         }
-        destroyCurrent();
+        int count = adapter.getCount();
         current = position;
-        if (position < adapter.getCount()) {
-            adapter.startUpdate(this);
-            currentItem = adapter.instantiateItem(this, position);
+        int first = force ? -1 : Math.max(0, position - offscreenPageLimit);
+        int last = force ? -1 : Math.min(count - 1, position + offscreenPageLimit);
+        destroyItems(first, last);
+        first = Math.max(0, position - offscreenPageLimit);
+        last = Math.min(count - 1, position + offscreenPageLimit);
+        adapter.startUpdate(this);
+        for (int i = first; i <= last; i++) {
+            if (!items.containsKey(i)) {
+                items.put(i, adapter.instantiateItem(this, i));
+            }
+        }
+        currentItem = items.get(position);
+        if (currentItem != null) {
             adapter.setPrimaryItem(this, position, currentItem);
-            adapter.finishUpdate(this);
+        }
+        adapter.finishUpdate(this);
+        for (int i = 0; i < getChildCount(); i++) {
+            showIfCurrent(getChildAt(i));
+        }
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        showIfCurrent(child);
+    }
+
+    /** A page's view shows while its page is the current one. */
+    private void showIfCurrent(View child) {
+        if (adapter != null && currentItem != null) {
+            child.setVisibility(adapter.isViewFromObject(child, currentItem) ? VISIBLE : INVISIBLE);
         }
     }
 

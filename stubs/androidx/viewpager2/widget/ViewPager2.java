@@ -6,11 +6,18 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Stands in for AndroidX ViewPager2: shows the holder of the current item of its RecyclerView adapter and
- * tells its callbacks when another page is selected. Pages are not swiped.
+ * tells its callbacks when another page is selected. Pages are not swiped. As ViewPager2 does, it keeps the
+ * pages within the offscreen page limit on each side of the current one attached (out of sight).
  */
 public final class ViewPager2 extends FrameLayout {
     public static final int ORIENTATION_HORIZONTAL = RecyclerView.HORIZONTAL;
@@ -43,7 +50,10 @@ public final class ViewPager2 extends FrameLayout {
         }
     };
     private RecyclerView.Adapter adapter;
+    /** The current page's holder. */
     private RecyclerView.ViewHolder page;
+    /** The attached pages' holders by their item id (their position where the adapter has no stable ids). */
+    private final Map<Long, RecyclerView.ViewHolder> pages = new LinkedHashMap<>();
     private PageTransformer pageTransformer;
     private int current;
     private int offscreenPageLimit = -1;
@@ -64,7 +74,7 @@ public final class ViewPager2 extends FrameLayout {
     @SuppressWarnings("unchecked")
     public void setAdapter(RecyclerView.Adapter adapter) {
         if (this.adapter != null) {
-            removePage();
+            removePages(Collections.emptySet());
             this.adapter.unregisterAdapterDataObserver(observer);
         }
         this.adapter = adapter;
@@ -128,20 +138,39 @@ public final class ViewPager2 extends FrameLayout {
 
     public void setOffscreenPageLimit(int limit) {
         offscreenPageLimit = limit;
+        if (page != null) {
+            showPage(current, true);
+        }
+    }
+
+    public int getOffscreenPageLimit() {
+        return offscreenPageLimit;
     }
 
     public void setUserInputEnabled(boolean enabled) {
         userInputEnabled = enabled;
     }
 
-    private void removePage() {
-        if (page != null) {
-            RecyclerView.ViewHolder old = page;
-            page = null;
-            adapter.onViewDetachedFromWindow(old);
-            removeView(old.itemView);
-            adapter.onViewRecycled(old);
+    /** Detaches and recycles the attached pages but those whose keys are kept. */
+    @SuppressWarnings("unchecked")
+    private void removePages(Set<Long> kept) {
+        for (Iterator<Map.Entry<Long, RecyclerView.ViewHolder>> it = pages.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<Long, RecyclerView.ViewHolder> entry = it.next();
+            if (!kept.contains(entry.getKey())) {
+                it.remove();
+                RecyclerView.ViewHolder old = entry.getValue();
+                if (old == page) {
+                    page = null;
+                }
+                adapter.onViewDetachedFromWindow(old);
+                removeView(old.itemView);
+                adapter.onViewRecycled(old);
+            }
         }
+    }
+
+    private long key(int position) {
+        return adapter.hasStableIds() ? adapter.getItemId(position) : position;
     }
 
     /** Shows the current page again; the first page that the data brings is selected, as its first layout tells. */
@@ -155,6 +184,10 @@ public final class ViewPager2 extends FrameLayout {
         }
     }
 
+    /**
+     * Shows the page at the position; the pages within the offscreen limit on its sides stay or come attached,
+     * out of sight, and the others go. Forced, the kept pages are bound again to their positions.
+     */
     @SuppressWarnings("unchecked")
     private void showPage(int position, boolean force) {
         if (adapter == null) {
@@ -162,7 +195,7 @@ public final class ViewPager2 extends FrameLayout {
         }
         int count = adapter.getItemCount();
         if (count == 0) {
-            removePage();
+            removePages(Collections.emptySet());
             current = 0;
             return;
         }
@@ -170,15 +203,38 @@ public final class ViewPager2 extends FrameLayout {
         if (!force && page != null && position == current) {
             return;
         }
-        removePage();
         current = position;
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(this, adapter.getItemViewType(position));
-        addView(holder.itemView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        page = holder;
-        adapter.bindViewHolder(holder, position);
-        adapter.onViewAttachedToWindow(holder);
+        int limit = Math.max(0, offscreenPageLimit);
+        int first = Math.max(0, position - limit);
+        int last = Math.min(count - 1, position + limit);
+        Set<Long> kept = new HashSet<>();
+        for (int i = first; i <= last; i++) {
+            RecyclerView.ViewHolder held = pages.get(key(i));
+            if (held == null || held.getItemViewType() == adapter.getItemViewType(i)) {
+                kept.add(key(i));
+            }
+        }
+        removePages(kept);
+        page = null;
+        for (int i = first; i <= last; i++) {
+            RecyclerView.ViewHolder holder = pages.get(key(i));
+            if (holder == null) {
+                holder = adapter.createViewHolder(this, adapter.getItemViewType(i));
+                holder.itemView.setVisibility(i == position ? VISIBLE : INVISIBLE);
+                addView(holder.itemView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+                pages.put(key(i), holder);
+                adapter.bindViewHolder(holder, i);
+                adapter.onViewAttachedToWindow(holder);
+            } else if (force) {
+                adapter.bindViewHolder(holder, i);
+            }
+            holder.itemView.setVisibility(i == position ? VISIBLE : INVISIBLE);
+            if (i == position) {
+                page = holder;
+            }
+        }
         if (pageTransformer != null) {
-            pageTransformer.transformPage(holder.itemView, 0f);
+            pageTransformer.transformPage(page.itemView, 0f);
         }
     }
 

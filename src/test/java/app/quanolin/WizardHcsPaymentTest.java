@@ -114,7 +114,8 @@ public class WizardHcsPaymentTest extends SignedInTest {
 
     /**
      * A single personal account (ЕЛС) typed as a housing and utilities id is flagged on its step: Sign
-     * is refused with the offer to keep the payment as a draft, nothing is stored; back on that step,
+     * is refused with the offer to keep the payment as a draft, nothing is stored, also after a garbage
+     * collection between Next and Sign; back on that step,
      * with the ЕЛС type picked, the payment is signed with its details.
      */
     @Test
@@ -131,6 +132,11 @@ public class WizardHcsPaymentTest extends SignedInTest {
         payment.nameField.setText("2148.37");
         int before = server.data().documents("payment").size();
         Thread.sleep(600);
+        // A collection between Next and Sign leaves the flagged step as it was: its page stays attached.
+        for (int i = 0; i < 3; i++) {
+            System.gc();
+            Thread.sleep(50);
+        }
         payment.cancelButton.performClick();
         String offer = app.getString(ResourceIds2.SNIPPET_TEMPLATE_TITLE);
         Await.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SimpleDialogFragment && f.getView() != null && FeedFragmentTest.text(f.getView()).contains(offer)));
