@@ -51,7 +51,7 @@ public class JalneVelTasksFragmentTest extends SignedInTest {
         assertTrue(shown.contains("Profit tax payment\nAdvance payment of profit tax\n"));
         assertFalse(shown.contains("Property tax report"));
         // The period: all the tasks' time.
-        assertTrue(shown.contains("\n" + app.getString(R.string.allTimeLabel) + "\n"));
+        assertTrue(java.util.Arrays.asList(shown.split("\n")).contains(app.getString(R.string.allTimeLabel)));
     }
 
     /**

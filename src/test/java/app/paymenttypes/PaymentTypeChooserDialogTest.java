@@ -43,11 +43,11 @@ public class PaymentTypeChooserDialogTest extends SignedInTest {
         SydaTroEditActivity edit = Robolectric.buildActivity(SydaTroEditActivity.class, SydaTroEditActivity.Companion2.createIntent(app, new SydaTroParams(supplier.get("id").getAsLong(), null))).setup().get();
         UiWait.until(() -> edit.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof EditAccountFragment && f.getView() != null));
         ViewGroup form = (ViewGroup) edit.getSupportFragmentManager().getFragments().stream().filter(EditAccountFragment.class::isInstance).findFirst().get().requireView();
-        ((EditFieldView) form.getChildAt(0)).setText("044525225");
-        UiWait.until(() -> ((EditFieldView) form.getChildAt(3)).getText().length() == 20);
-        ((EditFieldView) form.getChildAt(2)).setText(TREASURY);
+        ((EditFieldView) form.getChildAt(1)).setText("044525225");
+        UiWait.until(() -> ((EditFieldView) form.getChildAt(4)).getText().length() == 20);
+        ((EditFieldView) form.getChildAt(3)).setText(TREASURY);
         UiWait.until(() -> true);
-        form.getChildAt(5).performClick();
+        form.getChildAt(6).performClick();
         UiWait.until(() -> supplier.getAsJsonArray("accounts").size() == 2);
 
         // The card, opened from the contractors list of the More menu; the account's pay button.
