@@ -91,6 +91,18 @@ public interface Modifier extends J0.l_2 {
     record Tap(kotlin.jvm.functions.Function0<?> onTap) implements Element {
     }
 
+    /** A horizontal drag (Modifier.anchoredDraggable): each move's pixels, then the drag's end. */
+    record HorizontalDrag(kotlin.jvm.functions.Function1<Float, ?> onDelta, kotlin.jvm.functions.Function0<?> onEnd) implements Element {
+    }
+
+    /** Modifier.offset { }: the packed IntOffset by which the view is moved, read each time the view is bound. */
+    record Offset(kotlin.jvm.functions.Function1<Object, ?> offset) implements Element {
+    }
+
+    /** Modifier.fillMaxWidth(): measured, the node takes the whole width it is given. */
+    record FillMaxWidth() implements Element {
+    }
+
     /** A test tag, shown as the view's tag. */
     record TestTag(String tag) implements Element {
     }

@@ -10,9 +10,10 @@ public class s_2 {
     public static <R> R f(Object p0, float p1, int p2, Object p3) {
         return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
     }
+    /** fillMaxWidth. */
     @SuppressWarnings("unchecked")
     public static <R> R h(Object p0, float p1, int p2, Object p3) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+        return (R) androidx.compose.ui.Modifier.of(p0).then(new androidx.compose.ui.Modifier.FillMaxWidth());
     }
     @SuppressWarnings("unchecked")
     public static <R> R i(Object p0, float p1) {

@@ -1,7 +1,9 @@
 package androidx.compose.ui.node;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
@@ -77,6 +79,15 @@ public class LayoutNode implements ComposeUiNode {
         return children;
     }
 
+    public Modifier getModifier() {
+        return modifier;
+    }
+
+    /** Makes or updates this node's view and its children's views (as a SubcomposeLayout measures it). */
+    public View syncView(Context context) {
+        return sync(context);
+    }
+
     /** The view showing this node, once the composition has been applied. */
     public View getView() {
         return view;
@@ -140,8 +151,14 @@ public class LayoutNode implements ComposeUiNode {
         Modifier.Clickable clickable = null;
         List<Modifier.Tap> taps = new ArrayList<>();
         String tag = null;
+        Modifier.HorizontalDrag drag = null;
         for (Modifier.Element element : modifier.elements()) {
-            if (element instanceof Modifier.Clickable c) {
+            if (element instanceof Modifier.Offset o && o.offset().invoke(new Density(view)) instanceof E1.n_2 offset) {
+                view.setTranslationX((int) (offset.packedValue() >> 32));
+                view.setTranslationY((int) offset.packedValue());
+            } else if (element instanceof Modifier.HorizontalDrag d) {
+                drag = d;
+            } else if (element instanceof Modifier.Clickable c) {
                 clickable = c;
             } else if (element instanceof Modifier.Tap t) {
                 taps.add(t);
@@ -151,6 +168,9 @@ public class LayoutNode implements ComposeUiNode {
         }
         if (tag != null) {
             view.setTag(tag);
+        }
+        if (view instanceof DragFrame frame) {
+            frame.drag = drag;
         }
         if (clickable != null || !taps.isEmpty()) {
             Modifier.Clickable click = clickable;
@@ -166,6 +186,83 @@ public class LayoutNode implements ComposeUiNode {
             if (click != null) {
                 view.setEnabled(click.enabled());
             }
+        }
+    }
+
+    /** The density of a view's screen, handed to a modifier's offset block. */
+    private record Density(View view) implements E1.d_2 {
+        @Override
+        public float getDensity() {
+            return view.getResources().getDisplayMetrics().density;
+        }
+
+        @Override
+        public float y1() {
+            return view.getResources().getConfiguration().fontScale;
+        }
+    }
+
+    /**
+     * A box whose horizontal drag, if its modifier has one, is taken from its children once the finger
+     * has moved past the touch slop: each move hands on its pixels, lifting the finger ends the drag.
+     */
+    public static class DragFrame extends FrameLayout {
+        private final int touchSlop;
+        Modifier.HorizontalDrag drag;
+        private float downX;
+        private float lastX;
+        private boolean dragging;
+
+        public DragFrame(Context context) {
+            super(context);
+            touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        }
+
+        @Override
+        public boolean onInterceptTouchEvent(MotionEvent event) {
+            return drag != null && follow(event);
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent event) {
+            if (drag == null) {
+                return super.onTouchEvent(event);
+            }
+            follow(event);
+            return true;
+        }
+
+        /** Follows the finger; true while it drags. */
+        private boolean follow(MotionEvent event) {
+            float x = event.getRawX();
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN -> {
+                    downX = x;
+                    lastX = x;
+                    dragging = false;
+                }
+                case MotionEvent.ACTION_MOVE -> {
+                    if (!dragging && Math.abs(x - downX) > touchSlop) {
+                        dragging = true;
+                        getParent().requestDisallowInterceptTouchEvent(true);
+                    }
+                    if (dragging) {
+                        float delta = x - lastX;
+                        lastX = x;
+                        drag.onDelta().invoke(delta);
+                    }
+                }
+                case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                    if (dragging) {
+                        dragging = false;
+                        drag.onEnd().invoke();
+                        return true;
+                    }
+                }
+                default -> {
+                }
+            }
+            return dragging;
         }
     }
 }

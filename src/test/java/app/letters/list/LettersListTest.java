@@ -1,10 +1,13 @@
 package app.letters.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +27,8 @@ import com.melrinia.mobile.presentation.feature.letters.list.LettersActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,8 +75,9 @@ public class LettersListTest extends SignedInTest {
         deleteFromRow("Statement is ready");
     }
 
-    /** The bank's letter that it delivered (status 11), read, is deleted from its row as the inbox's other letters are. */
+    /** The bank's letter that it delivered (status 11), read, is deleted from its row as the inbox's other letters are (on a phone tall enough to show its row). */
     @Test
+    @Config(qualifiers = "h900dp")
     public void aDeliveredLetterIsDeletedFromItsRow() throws Exception {
         server.data().sendImportantLetter("Office moves", "The office moves on Monday.");
         letter("Office moves").addProperty("unread", false);
@@ -84,8 +90,8 @@ public class LettersListTest extends SignedInTest {
         // The list loaded (its search field's delayed first query too), as a user sees it before tapping.
         UiWait.steady(() -> UiWait.text(activity).contains(subject));
         JsonObject stored = letter(subject);
-        // The row's delete action (behind the card, as the swipe shows it), tapped, asks to confirm; OK deletes it.
-        action(activity, subject, ColorIds.ic_delete).performClick();
+        // The row's delete action, shown by swiping the row, tapped, asks to confirm; OK deletes it.
+        tapRowsAction(activity, subject, ColorIds.ic_delete);
         FragmentManager dialogs = inbox(activity).getParentFragmentManager();
         UiWait.until(() -> dialogs.getFragments().stream().anyMatch(SimpleDialogFragment.class::isInstance));
         SimpleDialogFragment confirm = (SimpleDialogFragment) dialogs.getFragments().stream().filter(SimpleDialogFragment.class::isInstance).findFirst().get();
@@ -98,8 +104,8 @@ public class LettersListTest extends SignedInTest {
     public void theRowsPrintActionSharesTheLettersPdf() throws Exception {
         LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
         UiWait.until(() -> UiWait.text(activity).contains("Statement is ready"));
-        // The row's print action: the letter exported by the bank as a PDF, offered to share.
-        action(activity, "Statement is ready", ColorIds.ic_print).performClick();
+        // The row's print action, shown by swiping the row: the letter exported by the bank as a PDF, offered to share.
+        tapRowsAction(activity, "Statement is ready", ColorIds.ic_print);
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -130,6 +136,53 @@ public class LettersListTest extends SignedInTest {
         card.getGlobalVisibleRect(cardRect);
         print.getGlobalVisibleRect(printRect);
         assertTrue(cardRect + " " + printRect, !printRect.isEmpty() && cardRect.contains(printRect));
+    }
+
+    /**
+     * Swipes the row that shows that subject to the left with a finger, as a user uncovers its actions,
+     * and taps the action showing the drawable where it shows: the view on top at its centre.
+     */
+    private static void tapRowsAction(LettersActivity activity, String subject, int drawable) {
+        View window = activity.getWindow().getDecorView();
+        View name = text(window, subject);
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        float y = at[1] + name.getHeight() / 2f;
+        float x = window.getWidth() * 0.9f;
+        long time = SystemClock.uptimeMillis();
+        touch(window, time, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 10; step++) {
+            touch(window, time, MotionEvent.ACTION_MOVE, x - step * window.getWidth() * 0.06f, y);
+        }
+        touch(window, time, MotionEvent.ACTION_UP, x - window.getWidth() * 0.6f, y);
+        ShadowLooper.idleMainLooper();
+        View action = action(activity, subject, drawable);
+        action.getLocationInWindow(at);
+        float actionX = at[0] + action.getWidth() / 2f;
+        float actionY = at[1] + action.getHeight() / 2f;
+        assertSame("the action at " + actionX + "," + actionY + " in " + window.getWidth() + "x" + window.getHeight(), action, topmost(window, actionX, actionY));
+        touch(window, time, MotionEvent.ACTION_DOWN, actionX, actionY);
+        touch(window, time, MotionEvent.ACTION_UP, actionX, actionY);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void touch(View window, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        window.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The view drawn on top at that point of the window: the last shown child holding it, down to a leaf. */
+    private static View topmost(View view, float x, float y) {
+        for (int i = view instanceof ViewGroup group ? group.getChildCount() - 1 : -1; i >= 0; i--) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            int[] at = new int[2];
+            child.getLocationInWindow(at);
+            if (child.isShown() && x >= at[0] && x < at[0] + child.getWidth() && y >= at[1] && y < at[1] + child.getHeight()) {
+                return topmost(child, x, y);
+            }
+        }
+        return view;
     }
 
     /** The action image of the row that shows that subject: the one showing the drawable. */
