@@ -26,10 +26,6 @@ public class h0_2 {
     private final f0_2.Box.Placements placements;
     final Context context;
 
-    public h0_2(w0.l_2 composer, LayoutNode node) {
-        this(composer, node, null);
-    }
-
     h0_2(w0.l_2 composer, LayoutNode node, f0_2.Box.Placements placements) {
         this.composer = composer;
         this.node = node;
@@ -52,9 +48,6 @@ public class h0_2 {
 
     /** The layout's size and its placed nodes: they alone show, in placing order, where they were placed. */
     void place(List<Object[]> placed, int width, int height) {
-        if (placements == null) {
-            return;
-        }
         Map<View, int[]> places = new HashMap<>();
         List<LayoutNode> shown = new ArrayList<>();
         for (Object[] place : placed) {

@@ -136,6 +136,8 @@ public class LettersListTest extends SignedInTest {
         card.getGlobalVisibleRect(cardRect);
         print.getGlobalVisibleRect(printRect);
         assertTrue(cardRect + " " + printRect, !printRect.isEmpty() && cardRect.contains(printRect));
+        // A finger on the action lands on the card until the row is swiped.
+        assertTrue(topmost(activity.getWindow().getDecorView(), printRect.exactCenterX(), printRect.exactCenterY()) != print);
     }
 
     /**
