@@ -175,10 +175,10 @@ public class ContractorScreensTest extends SignedInTest {
         long accountId = supplierAccount().get("id").getAsLong();
         SydaTroEditActivity activity = Robolectric.buildActivity(SydaTroEditActivity.class, SydaTroEditActivity.Companion2.createIntent(app, new SydaTroParams(supplier().get("id").getAsLong(), accountId))).setup().get();
         android.view.ViewGroup form = accountForm(activity);
-        UiWait.until(() -> "40702810900000000099".equals(((EditFieldView) form.getChildAt(2)).getText()));
-        ((EditFieldView) form.getChildAt(2)).setText("40702810900000000777");
+        UiWait.until(() -> "40702810900000000099".equals(((EditFieldView) form.getChildAt(3)).getText()));
+        ((EditFieldView) form.getChildAt(3)).setText("40702810900000000777");
         UiWait.until(() -> true);
-        form.getChildAt(5).performClick();
+        form.getChildAt(6).performClick();
         UiWait.until(() -> supplierAccount().get("account").getAsString().equals("40702810900000000777"));
         ContractorViewActivity card = openCard(supplier().get("id").getAsLong());
         UiWait.until(() -> UiWait.text(card).contains("40702810900000000777"));
@@ -189,11 +189,11 @@ public class ContractorScreensTest extends SignedInTest {
         long contractorId = supplier().get("id").getAsLong();
         SydaTroEditActivity activity = Robolectric.buildActivity(SydaTroEditActivity.class, SydaTroEditActivity.Companion2.createIntent(app, new SydaTroParams(contractorId, null))).setup().get();
         android.view.ViewGroup form = accountForm(activity);
-        ((EditFieldView) form.getChildAt(0)).setText("044525225");
-        UiWait.until(() -> "30101810400000000225".equals(((EditFieldView) form.getChildAt(3)).getText()));
-        ((EditFieldView) form.getChildAt(2)).setText("40702810900000000555");
+        ((EditFieldView) form.getChildAt(1)).setText("044525225");
+        UiWait.until(() -> "30101810400000000225".equals(((EditFieldView) form.getChildAt(4)).getText()));
+        ((EditFieldView) form.getChildAt(3)).setText("40702810900000000555");
         UiWait.until(() -> true);
-        form.getChildAt(5).performClick();
+        form.getChildAt(6).performClick();
         UiWait.until(() -> supplier().getAsJsonArray("accounts").size() == 2);
         JsonObject added = supplier().getAsJsonArray("accounts").get(1).getAsJsonObject();
         assertEquals("40702810900000000555", added.get("account").getAsString());
@@ -204,7 +204,7 @@ public class ContractorScreensTest extends SignedInTest {
     @Test
     public void anAccountWithoutANumberIsRefused() {
         SydaTroEditActivity activity = Robolectric.buildActivity(SydaTroEditActivity.class, SydaTroEditActivity.Companion2.createIntent(app, new SydaTroParams(supplier().get("id").getAsLong(), null))).setup().get();
-        accountForm(activity).getChildAt(5).performClick();
+        accountForm(activity).getChildAt(6).performClick();
         UiWait.until(() -> UiWait.error(activity) != null);
         assertEquals(app.getString(ResourceIds2.accountRequired), UiWait.error(activity));
         assertEquals(1, supplier().getAsJsonArray("accounts").size());
