@@ -31,6 +31,7 @@ import app.res2.ColorIds;
 import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
 import app.res2.StringIds;
+import res.Strings;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.StringCompanionObject;
 import app.contractor.info.ContractorInfoScreenModel;
@@ -333,14 +334,14 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
         });
         TextFieldsBinding factsBinding = binding.emptyState;
         String achievements = result.getAchievements();
-        // Missing counts are shown as "0" rather than left blank.
-        factsBinding.titleView.setText(achievements == null ? "0" : achievements);
+        // Missing counts are shown as "0" rather than left blank, each after its label.
+        factsBinding.titleView.setText(getString(Strings.achievementsText, achievements == null ? "0" : achievements));
         String activityFacts = result.getActivityFacts();
-        factsBinding.hintView.setText(activityFacts == null ? "0" : activityFacts);
+        factsBinding.hintView.setText(getString(Strings.activityFactsText, activityFacts == null ? "0" : activityFacts));
         String payAttentionFacts = result.getPayAttentionFacts();
-        factsBinding.labelView.setText(payAttentionFacts == null ? "0" : payAttentionFacts);
+        factsBinding.labelView.setText(getString(Strings.payAttentionFactsText, payAttentionFacts == null ? "0" : payAttentionFacts));
         String criticalFacts = result.getCriticalFacts();
-        factsBinding.subtitleView.setText(criticalFacts != null ? criticalFacts : "0");
+        factsBinding.subtitleView.setText(getString(Strings.criticalFactsText, criticalFacts != null ? criticalFacts : "0"));
         View root = factsBinding.getRoot();
         ViewExtensionsKt.setVisibleOrInvisible(root, true);
         ViewExtensionsKt.setOnClickAction(root, () -> {
