@@ -52,6 +52,16 @@ public class JalneVelTasksFragmentTest extends SignedInTest {
         assertFalse(shown.contains("Property tax report"));
         // The period: all the tasks' time.
         assertTrue(shown.contains("\n" + app.getString(R.string.allTimeLabel) + "\n"));
+        // On a phone's screen the tabs stand above the tasks' list, which holds its rows whole.
+        View screen = calendar.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2340);
+        android.view.ViewGroup tasks = calendar.findViewById(R.id.recycler_view);
+        int[] tabs = new int[2];
+        int[] list = new int[2];
+        calendar.findViewById(R.id.tab_layout).getLocationInWindow(tabs);
+        tasks.getLocationInWindow(list);
+        assertTrue(tabs[1] < list[1] && tasks.getChildCount() == 2 && tasks.getChildAt(1).getBottom() <= tasks.getHeight());
     }
 
     /**

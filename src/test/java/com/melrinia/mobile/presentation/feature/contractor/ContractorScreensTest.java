@@ -162,6 +162,9 @@ public class ContractorScreensTest extends SignedInTest {
         assertTrue(events.getChildCount() >= 2 && events.getChildAt(events.getChildCount() - 1).getBottom() <= events.getHeight());
         assertTrue(top(events) >= top(activity.findViewById(R.id.etName)));
         assertEquals(false, activity.findViewById(R.id.emptyText).isShown());
+        // The check's counts read their labels, the events' search field its hint.
+        assertTrue(UiWait.text(activity).contains(app.getString(R.string.criticalFactsText, "0") + "\n" + app.getString(R.string.payAttentionFactsText, "0")));
+        assertEquals(app.getString(R.string.searchHint), String.valueOf(((EditText) activity.findViewById(R.id.etQuery)).getHint()));
     }
 
     private static int top(View view) {
