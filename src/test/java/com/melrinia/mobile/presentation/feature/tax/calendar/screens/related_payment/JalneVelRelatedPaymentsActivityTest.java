@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import start.SignedInTest;
 
@@ -22,6 +23,6 @@ public class JalneVelRelatedPaymentsActivityTest extends SignedInTest {
         JalneVelRelatedPaymentsActivity activity = Robolectric.buildActivity(JalneVelRelatedPaymentsActivity.class, JalneVelRelatedPaymentsActivity.Companion.createIntent(app, payment, penalty)).setup().get();
         UiWait.until(() -> UiWait.text(activity).contains("Profit tax penalty"));
         String shown = UiWait.text(activity).replaceAll("[\\s\\u00a0\\u202f]", "");
-        assertTrue(shown.contains("ProfittaxstatusExecuted") && shown.contains("30000,00") && shown.contains("150,00"));
+        assertTrue(shown.contains("Profittax-30000,00₽statusExecuted") && shown.contains("Profittaxpenalty-150,00₽statusExecuted") && !shown.contains(app.getString(R.string.retry_label)));
     }
 }
