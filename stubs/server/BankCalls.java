@@ -629,12 +629,12 @@ final class BankCalls {
         return report;
     }
 
-    /** The account's operations: its executed payments and SBP transfers to persons, as statement lines. */
+    /** The account's operations: its executed payments, SBP transfers to persons and SBP refunds, as statement lines. */
     private List<JsonObject> operations(String number) {
         List<JsonObject> operations = new ArrayList<>();
         for (JsonObject doc : data.docs.values()) {
             JsonObject content = doc.getAsJsonObject("content");
-            if (List.of("payment", "sbp_b2c_transfer").contains(doc.get("type").getAsString()) && BankData.statusCode(doc) == 5
+            if (List.of("payment", "sbp_b2c_transfer", "sbp_refund").contains(doc.get("type").getAsString()) && BankData.statusCode(doc) == 5
                     && number.equals(payerAccount(content))) {
                 JsonObject operation = obj("operationId", doc.get("id").getAsString());
                 operation.add("operationUid", doc.get("id"));

@@ -27,6 +27,7 @@ import app.action.Action;
 import app.binding.util.PeriodFilterFragment;
 import app.di4.AppComponent;
 import app.document.type.SystemProperties;
+import app.document4.OrderStatus;
 import app.events.filter.EventFilterType;
 import app.ext.BundleUtils;
 import app.filter.ui.CategoryFilterFragment;
@@ -601,11 +602,15 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         presenter.onSelectionChanged(selectedEvents());
     }
 
-    /** A constructor document opens in its own view; any other event in the operation's details. */
+    /** A constructor document opens in its own view, an executed one in the operation's details, any other in its document view. */
     @Override
     public void openEventDetails(String docId, String docNumber, ServiceRequest type, Date date) {
         if (type instanceof ServiceRequest.DocumentRequest) {
             startActivity(ConstructorDocumentViewActivity.LAUNCHER.createIntent(requireContext(), type.getTypeName(), docId));
+            return;
+        }
+        if (!String.valueOf(OrderStatus.Executed.INSTANCE.getCode()).equals(mapToItems(List.of(docId)).get(0).getRealStatusCode())) {
+            startActivity(DocumentViewActivity.Companion.newIntent(docId, type, requireContext(), false));
             return;
         }
         startActivity(OperationDetailActivity.Companion.createIntent(docId, type, docNumber, date, requireContext()));

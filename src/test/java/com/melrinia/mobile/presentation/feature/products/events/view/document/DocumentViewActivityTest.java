@@ -23,6 +23,7 @@ import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
 
 import java.util.List;
 
@@ -85,7 +86,8 @@ public class DocumentViewActivityTest extends SignedInTest {
 
     /**
      * An SBP refund's row in its account's events feed: its status, tapped, opens the refund's view, which shows
-     * the refund's status, account and sum; two refunds, each shows its own.
+     * the refund's status, account and sum; the executed refund is an operation of its account: the row itself opens it
+     * in the operation's details, with its sum and payer. Two refunds, each shows its own.
      */
     @Test
     public void opensAnSbpRefundFromItsRowInTheFeed() {
@@ -104,6 +106,9 @@ public class DocumentViewActivityTest extends SignedInTest {
             UiWait.until(() -> UiWait.text(activity).contains(amount));
             String shown = UiWait.text(activity);
             assertTrue(shown, shown.contains(app.getString(ResourceIds2.statusExecuted)) && shown.contains(refund.getAsJsonObject("content").get("ACCOUNT").getAsString()));
+            row[0].performClick();
+            OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, Shadows.shadowOf(feed.requireActivity()).getNextStartedActivity()).setup().get();
+            UiWait.until(() -> UiWait.text(details).replaceAll("[\\s\\u00a0\\u202f]", "").contains(amount) && UiWait.text(details).contains(refund.get("recipient").getAsString()));
         }
     }
 
