@@ -2471,6 +2471,7 @@ final class BankCalls {
                 result.add("name", company.get("name"));
                 result.add("shortName", company.get("name"));
                 result.add("kpp", company.get("kpp"));
+                result.add("ogrn", company.get("ogrn"));
                 result.addProperty("status", "ACTIVE");
                 result.add("founders", new JsonArray());
                 return result;

@@ -19,8 +19,9 @@ import app.res2.R;
 import app.res2.ResourceIds;
 
 /**
- * Implementation of databinding.ActivityOrganizationInfoBinding: finds the views by id and keeps
- * the variables that callers set.
+ * Implementation of databinding.ActivityOrganizationInfoBinding: finds the views by id and hands
+ * the variables that callers set on to the first commit's OrganizationInfoBinding, which shows the
+ * organization's OGRN, full name, director and address in the layout's value rows.
  */
 public class ActivityOrganizationInfoBinding extends databinding.ActivityOrganizationInfoBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,8 +46,20 @@ public class ActivityOrganizationInfoBinding extends databinding.ActivityOrganiz
 
 	private long mDirtyFlags = -1L;
 
+	/** The first commit's binding of this layout, on the same views. */
+	private final app.ui.binding.OrganizationInfoBinding full;
+
 	public ActivityOrganizationInfoBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+		this(bindingComponent, root, findViews(root));
+	}
+
+	/** The first view of each id: the value rows' binding tags are OrganizationInfoBinding's slots. */
+	private static Object[] findViews(View root) {
+		Object[] views = new Object[16];
+		for (int i = 0; i < sViewsWithIds.size(); i++) {
+			views[sViewsWithIds.valueAt(i)] = root.findViewById(sViewsWithIds.keyAt(i));
+		}
+		return views;
 	}
 
 	private ActivityOrganizationInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,6 +79,7 @@ public class ActivityOrganizationInfoBinding extends databinding.ActivityOrganiz
 				(TextView) bindings[13],
 				(Toolbar) bindings[14],
 				(TextView) bindings[15]);
+		full = new app.ui.binding.OrganizationInfoBinding(bindingComponent, root);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -88,6 +102,7 @@ public class ActivityOrganizationInfoBinding extends databinding.ActivityOrganiz
 	@Override
 	public void setListener(OrganizationInfo listener) {
 		this.mListener = listener;
+		full.setListener(listener);
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
@@ -97,6 +112,7 @@ public class ActivityOrganizationInfoBinding extends databinding.ActivityOrganiz
 	@Override
 	public void setViewModel(IndicatorCheckModel viewModel) {
 		this.mViewModel = viewModel;
+		full.setViewModel(viewModel);
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
@@ -113,5 +129,6 @@ public class ActivityOrganizationInfoBinding extends databinding.ActivityOrganiz
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+		full.executePendingBindings();
 	}
 }

@@ -19,5 +19,7 @@ public class OrganizationInfoActivityTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(activity).contains("Demo company"));
         // Its INN and KPP, each in its own formatted line.
         assertTrue(UiWait.text(activity), UiWait.text(activity).contains("\ninnFormat 7700000001\n") && UiWait.text(activity).contains("\nkppFormat 770001001\n"));
+        // Its full name and OGRN, each under its caption.
+        UiWait.until(() -> UiWait.text(activity).contains("organization_full_name\nDemo company LLC") && UiWait.text(activity).contains("organization_ogrn\n1027700000001"));
     }
 }
