@@ -17,7 +17,9 @@ import app.ui.binding.DocumentStatusHeaderBinding;
 
 /**
  * Implementation of app.ui.binding.FragmentCreditTrancheViewBinding: finds the views by id and
- * keeps the variables that callers set.
+ * hands the variables that callers set on to the first commit's DocumentDetailsBinding3 on the same
+ * views, which shows the tranche's credit line, contract, rate and term, dates, account, bank,
+ * purpose and added info in the layout's rows.
  */
 public class FragmentCreditTrancheViewBinding extends app.ui.binding.FragmentCreditTrancheViewBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,8 +33,20 @@ public class FragmentCreditTrancheViewBinding extends app.ui.binding.FragmentCre
 
 	private long mDirtyFlags = -1L;
 
+	/** The first commit's binding of this layout. */
+	private final app.ui.binding.DocumentDetailsBinding3 full;
+
 	public FragmentCreditTrancheViewBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+		this(bindingComponent, root, findViews(root));
+	}
+
+	/** The first view of each id: the rows' binding tags are DocumentDetailsBinding3's slots. */
+	private static Object[] findViews(View root) {
+		Object[] views = new Object[5];
+		for (int i = 0; i < sViewsWithIds.size(); i++) {
+			views[sViewsWithIds.valueAt(i)] = root.findViewById(sViewsWithIds.keyAt(i));
+		}
+		return views;
 	}
 
 	private FragmentCreditTrancheViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +55,7 @@ public class FragmentCreditTrancheViewBinding extends app.ui.binding.FragmentCre
 				(EditFieldView) bindings[2],
 				bindings[3] == null ? null : DocumentStatusHeaderBinding.bind((View) bindings[3]),
 				(TextView) bindings[4]);
+		full = new app.ui.binding.DocumentDetailsBinding3(bindingComponent, root);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -63,6 +78,7 @@ public class FragmentCreditTrancheViewBinding extends app.ui.binding.FragmentCre
 	@Override
 	public void setContext(Context context) {
 		this.mContext = context;
+		full.setContext(context);
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
@@ -72,6 +88,7 @@ public class FragmentCreditTrancheViewBinding extends app.ui.binding.FragmentCre
 	@Override
 	public void setPresenter(DocModel presenter) {
 		this.mPresenter = presenter;
+		full.setPresenter(presenter);
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
@@ -88,5 +105,6 @@ public class FragmentCreditTrancheViewBinding extends app.ui.binding.FragmentCre
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+		full.executePendingBindings();
 	}
 }

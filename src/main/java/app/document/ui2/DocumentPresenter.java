@@ -132,7 +132,7 @@ public final class DocumentPresenter extends app.mvp.presenter.BasePresenter<Doc
         }
         DocumentView it = getViewOrNull();
         if (it != null) {
-            it.showDelivery(document.getStatus().getCode(), document.getStatus().getName(ctx), deliveryText);
+            it.showDelivery(document.getStatus().getColor(), document.getStatus().getName(ctx), deliveryText);
         }
     }
 

@@ -86,6 +86,7 @@ public class CreditTrancheTest extends SignedInTest {
         DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, shown).setup().get();
         UiWait.until(() -> UiWait.text(view).contains("CR-" + server.data().creditIds().get(1)));
         assertTrue(UiWait.text(view), UiWait.text(view).contains("000,00") && UiWait.text(view).contains(app.getString(ResourceIds2.statusReady)));
+        assertTrue(UiWait.text(view), UiWait.text(view).contains(app.getString(ResourceIds2.purposeLabel) + "\nWorking capital") && UiWait.text(view).contains("12.5"));
     }
 
     @Test
