@@ -4,19 +4,22 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import app.employee2.EmployeeInfo;
+
 /**
- * Implementation of app.ui.binding.FragmentEmployeeSalaryBinding: finds the views by id and
- * keeps the variables that callers set.
+ * Implementation of app.ui.binding.FragmentEmployeeSalaryBinding: hands the variables that callers
+ * set on to the first commit's DocumentRowsBinding2 on the same views, which shows the salary, the
+ * salary project's BIC, account and bank, and the pay method and NDFL rate in the layout's rows.
  */
 public class FragmentEmployeeSalaryBinding extends app.ui.binding.FragmentEmployeeSalaryBinding {
 	private long mDirtyFlags = -1L;
 
-	public FragmentEmployeeSalaryBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-	}
+	/** The first commit's binding of this layout. */
+	private final app.ui.binding.DocumentRowsBinding2 full;
 
-	private FragmentEmployeeSalaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	public FragmentEmployeeSalaryBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
+		full = new app.ui.binding.DocumentRowsBinding2(bindingComponent, root);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -39,6 +42,7 @@ public class FragmentEmployeeSalaryBinding extends app.ui.binding.FragmentEmploy
 	@Override
 	public void setNdflRate(String ndflRate) {
 		this.mNdflRate = ndflRate;
+		full.setTitleText(ndflRate);
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
@@ -48,6 +52,7 @@ public class FragmentEmployeeSalaryBinding extends app.ui.binding.FragmentEmploy
 	@Override
 	public void setSalary(String salary) {
 		this.mSalary = salary;
+		full.setSubtitleText(salary);
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
@@ -57,6 +62,7 @@ public class FragmentEmployeeSalaryBinding extends app.ui.binding.FragmentEmploy
 	@Override
 	public void setSalaryPayMethod(String salaryPayMethod) {
 		this.mSalaryPayMethod = salaryPayMethod;
+		full.setHintText(salaryPayMethod);
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
@@ -66,6 +72,7 @@ public class FragmentEmployeeSalaryBinding extends app.ui.binding.FragmentEmploy
 	@Override
 	public void setSalaryProject(Object salaryProject) {
 		this.mSalaryProject = salaryProject;
+		full.setViewModel((EmployeeInfo.SalaryProject) salaryProject);
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
@@ -82,5 +89,6 @@ public class FragmentEmployeeSalaryBinding extends app.ui.binding.FragmentEmploy
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+		full.executePendingBindings();
 	}
 }
