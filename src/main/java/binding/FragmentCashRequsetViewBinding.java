@@ -15,9 +15,11 @@ import app.res2.R;
 import app.res2.ResourceIds;
 import app.ui.binding.FragmentCashRequsetViewHeaderViewBinding;
 
+import java.util.Map;
+
 /**
  * Implementation of app.ui.binding.FragmentCashRequsetViewBinding: finds the views by id and
- * keeps the variables that callers set.
+ * shows the request's passport, date, branch and added info, each under its caption.
  */
 public class FragmentCashRequsetViewBinding extends app.ui.binding.FragmentCashRequsetViewBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,6 +36,10 @@ public class FragmentCashRequsetViewBinding extends app.ui.binding.FragmentCashR
 	}
 
 	private long mDirtyFlags = -1L;
+	private final View idCardRow;
+	private final View paymentDateRow;
+	private final View branchRow;
+	private final View addedInfoRow;
 
 	public FragmentCashRequsetViewBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
@@ -49,6 +55,10 @@ public class FragmentCashRequsetViewBinding extends app.ui.binding.FragmentCashR
 				(LinearLayout) bindings[6],
 				(TextView) bindings[7],
 				(TextView) bindings[8]);
+		idCardRow = root.findViewById(R.id.idCardRow);
+		paymentDateRow = root.findViewById(R.id.paymentDateRow);
+		branchRow = root.findViewById(R.id.branchRow);
+		addedInfoRow = root.findViewById(R.id.addedInfoRow);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -105,5 +115,17 @@ public class FragmentCashRequsetViewBinding extends app.ui.binding.FragmentCashR
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+		Map<String, String> content = mViewModel == null ? Map.of() : mViewModel.getContent();
+		String idCard = (content.getOrDefault("IDCARD_SERIES", "") + " " + content.getOrDefault("IDCARD_NUMBER", "")).trim();
+		show(idCardRow, idCard);
+		show(paymentDateRow, content.get("PAYMENT_DATE"));
+		show(branchRow, content.get("BRANCH_NAME_WITH_CODE"));
+		show(addedInfoRow, content.get("ADDED_INFO"));
+	}
+
+	/** Puts the value under the row's caption; a row without a value is gone. */
+	private static void show(View row, String value) {
+		((TextView) ((ViewGroup) row).getChildAt(1)).setText(value);
+		row.setVisibility(value == null || value.isEmpty() ? View.GONE : View.VISIBLE);
 	}
 }

@@ -212,6 +212,7 @@ public class CashRequestTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(view).contains("Sokolova Anna") && UiWait.text(view).contains("1 - Salary payment"));
         assertTrue(UiWait.text(view).contains(app.getString(ResourceIds2.statusNew)));
         assertTrue(UiWait.text(view).replaceAll("[\\s\u00a0\u202f]", "").contains("5000,00"));
+        assertTrue(UiWait.text(view), UiWait.text(view).contains(app.getString(R.string.branchLabel) + "\n001 - Head office") && UiWait.text(view).contains("123456"));
         // And it shows in its account's feed, opened from the main screen, as a cash request.
         View row = FeedFragmentTest.row(FeedFragmentTest.openFeed(content.get("ACCOUNT").getAsString(), ""), saved.get("id").getAsString());
         assertTrue(((ProductEventItemModel) row.getTag()).getType() instanceof ServiceRequest.CashRequest);
