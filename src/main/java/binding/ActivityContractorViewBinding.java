@@ -165,5 +165,6 @@ public class ActivityContractorViewBinding extends databinding.ActivityContracto
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+		full.executePendingBindings();
 	}
 }
