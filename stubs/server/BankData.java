@@ -161,7 +161,8 @@ public final class BankData {
                 "044525000,1,Demo bank,30101810400000000225,Moscow,1000,,0",
                 "044525225,2,Sber bank,30101810400000000225,Moscow,1481,,0",
                 "044030653,3,North-West bank,30101810500000000653,Saint Petersburg,1481,,0",
-                "017003983,4,UFK Moscow,,Moscow,,,1");
+                "017003983,4,UFK Moscow,,Moscow,,,1",
+                "044525974,5,T bank,30101810145250000974,Moscow,2673,,0");
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addInvestmentRef("Term deposit", "RUB");
