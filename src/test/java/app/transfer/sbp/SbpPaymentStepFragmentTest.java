@@ -16,6 +16,7 @@ import app.injection5.ProductEventsFeedFragment;
 import app.model.tablet.PaymentDocument;
 import app.model3.DetailViewModel;
 import app.res2.R;
+import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
 import app.sbp.operation.CyveLiaFragment;
 
@@ -26,6 +27,8 @@ import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.ThesaurusFieldsTest;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.banks_spb.BanksSbpThesaurusActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -77,6 +80,9 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         IxdaVioActivity confirm = Robolectric.buildActivity(IxdaVioActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
         String id = signed.get("id").getAsString();
+        // Until the confirming app's state arrives (its message shown), Check confirmation is hidden.
+        assertTrue(confirm.findViewById(R.id.btnCheckConfirm).getVisibility() != android.view.View.VISIBLE
+                || ((android.widget.TextView) confirm.findViewById(R.id.textMessage)).length() > 0);
         UiWait.until(() -> confirm.findViewById(R.id.btnCheckConfirm) != null && confirm.findViewById(R.id.btnCheckConfirm).getVisibility() == android.view.View.VISIBLE
                 && server.data().confirmingAppRequest(id) != null);
         confirm.findViewById(R.id.btnCheckConfirm).performClick();
@@ -93,6 +99,33 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
                 && shown.replaceAll("[\\s\\u00a0\\u202f]", "").contains("-1500,00\u20bd"));
         CyveLiaFragment operation = (CyveLiaFragment) details.getSupportFragmentManager().getFragments().stream().filter(CyveLiaFragment.class::isInstance).findFirst().get();
         assertEquals("For the goods", ((DetailViewModel) operation.requireArguments().getParcelable("KEY_OPERATION")).getOperationComment());
+    }
+
+    /** The recipient's bank picked from the SBP banks (T bank): the bank's check passes, and the signed transfer holds that bank's BIC. */
+    @Test
+    public void aTransferThroughTBankGoesThrough() {
+        WizardActivity activity = open();
+        PaymentDocument document = step(activity).getWizardOwner().getDocument();
+        pickAccount(step(activity), R.id.efAccount, "40702810000000000001");
+        type(step(activity).requireView(), R.id.efAmount, "700.00");
+        type(step(activity).requireView(), R.id.efPhone, "+7 916 765-43-21");
+        UiWait.until(() -> "100000000111".equals(document.getRcptBankSbpId().getValue()));
+        ThesaurusFieldsTest.pick(activity, activity.findViewById(R.id.efBankName), BanksSbpThesaurusActivity.class,
+                directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 1));
+        UiWait.until(() -> "100000000004".equals(document.getRcptBankSbpId().getValue()));
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        activity.findViewById(R.id.btnNext).performClick();
+        UiWait.until(() -> activity.findViewById(R.id.btnSave).isShown());
+        int before = server.data().documents("sbp_b2c_transfer").size();
+        activity.findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
+        UiWait.until(() -> server.data().documents("sbp_b2c_transfer").size() > before
+                && "READY".equals(server.data().documents("sbp_b2c_transfer").get(before).get("statusDesc").getAsString()));
+        JsonObject content = server.data().documents("sbp_b2c_transfer").get(before).getAsJsonObject("content");
+        assertEquals("100000000004", content.get("RCPT_BANK_SBP_MEMBER_ID").getAsString());
+        assertEquals("044525974", content.get("RCPT_BANK_BIC").getAsString());
     }
 
     /** A sum over the account's balance: the bank's check refuses it, its message shows, and nothing goes to signing. */
