@@ -2,6 +2,7 @@ package binding;
 
 import android.util.SparseIntArray;
 import android.widget.Button;
+import android.widget.CompoundButton;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
@@ -16,30 +17,35 @@ import app.password.PasswordValidateResult;
 
 /**
  * Implementation of com.melrinia.mobile.databinding.FragmentCreateEsKeyDetailsStepBinding: finds
- * the views by id and keeps the variables that callers set.
+ * the views by id and shows the password's rules (textHandler) under the password, each checked as
+ * the typed password meets it (actionHandler).
  */
 public class FragmentCreateEsKeyDetailsStepBinding extends com.melrinia.mobile.databinding.FragmentCreateEsKeyDetailsStepBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(R.id.firstField, 1);
-		sViewsWithIds.put(R.id.secondField, 2);
-		sViewsWithIds.put(R.id.thirdEditField, 3);
-		sViewsWithIds.put(R.id.btnNext, 4);
+		sViewsWithIds.put(R.id.firstField, 8);
+		sViewsWithIds.put(R.id.secondField, 9);
+		sViewsWithIds.put(R.id.thirdEditField, 10);
+		sViewsWithIds.put(R.id.btnNext, 11);
 	}
 
 	private long mDirtyFlags = -1L;
 
+	/** The rules' check boxes: the minimum length, then each character class. */
+	private final CompoundButton[] rules = new CompoundButton[7];
+
 	public FragmentCreateEsKeyDetailsStepBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
 	}
 
 	private FragmentCreateEsKeyDetailsStepBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
-				(EditFieldView) bindings[1],
-				(EditFieldView) bindings[2],
-				(EditFieldView) bindings[3],
-				(Button) bindings[4]);
+				(EditFieldView) bindings[8],
+				(EditFieldView) bindings[9],
+				(EditFieldView) bindings[10],
+				(Button) bindings[11]);
+		System.arraycopy(bindings, 1, rules, 0, rules.length);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -87,5 +93,6 @@ public class FragmentCreateEsKeyDetailsStepBinding extends com.melrinia.mobile.d
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+		FragmentChangeEsPasswordStepBinding.bindRules(rules, mTextHandler, mActionHandler);
 	}
 }

@@ -3,15 +3,17 @@ package binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingComponent;
 
+import app.payments.ui.ViewExtensionsKt;
 import app.res2.R;
 
 /**
- * Implementation of app.ui.binding.FragmentSearchBinding: finds the views by id and keeps the
- * variables that callers set.
+ * Implementation of app.ui.binding.FragmentSearchBinding: finds the views by id; while a search
+ * loads (isLoading) its progress shows in place of the clear button.
  */
 public class FragmentSearchBinding extends app.ui.binding.FragmentSearchBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,14 +25,17 @@ public class FragmentSearchBinding extends app.ui.binding.FragmentSearchBinding 
 
 	private long mDirtyFlags = -1L;
 
+	private final ProgressBar progress;
+
 	public FragmentSearchBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
 	private FragmentSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(AppCompatImageButton) bindings[1],
 				(EditText) bindings[2]);
+		progress = (ProgressBar) bindings[3];
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -69,5 +74,8 @@ public class FragmentSearchBinding extends app.ui.binding.FragmentSearchBinding 
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+		boolean loading = Boolean.TRUE.equals(mIsLoading);
+		ViewExtensionsKt.setShown(progress, loading);
+		ViewExtensionsKt.setShown(buttonSearchClear, !loading);
 	}
 }

@@ -14,7 +14,9 @@ import app.res2.ResourceIds;
 
 /**
  * Implementation of com.melrinia.mobile.databinding.FragmentSmsIxdaVioBinding, which DataBinderMapperImpl creates
- * for layout/fragment_sms_document_confirm: finds the views by id and keeps the variables that callers set.
+ * for layout/fragment_sms_document_confirm: finds the views by id; over the code field, the
+ * attention text says whether the code signs the documents of a known type (choice), as the
+ * confirming app's screen does.
  */
 public class FragmentSmsDocumentConfirmBinding extends com.melrinia.mobile.databinding.FragmentSmsIxdaVioBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,8 +32,10 @@ public class FragmentSmsDocumentConfirmBinding extends com.melrinia.mobile.datab
 
 	private long mDirtyFlags = -1L;
 
+	private final TextView attention;
+
 	public FragmentSmsDocumentConfirmBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
 	}
 
 	private FragmentSmsDocumentConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +46,7 @@ public class FragmentSmsDocumentConfirmBinding extends com.melrinia.mobile.datab
 				(Button) bindings[4],
 				(EditFieldView) bindings[5],
 				(TextView) bindings[6]);
+		attention = (TextView) bindings[7];
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -80,5 +85,6 @@ public class FragmentSmsDocumentConfirmBinding extends com.melrinia.mobile.datab
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+		attention.setText(Boolean.TRUE.equals(mChoice) ? R.string.sms_confirm_attention_alternative : R.string.sms_confirm_attention);
 	}
 }

@@ -57,6 +57,8 @@ public class IxdaVioActivityTest extends SignedInTest {
         String id = doc.get("id").getAsString();
         UiWait.until(() -> activity.findViewById(R.id.inputField) != null && server.data().confirmationCode(id) != null);
         EditFieldView code = activity.findViewById(R.id.inputField);
+        // Over the code field, its attention: a payment's type is not one that the code signs as it is.
+        UiWait.until(() -> UiWait.text(activity).contains(app.getString(R.string.sms_confirm_attention) + "\n"));
         String sent = server.data().confirmationCode(id);
         code.setText(sent.equals("000000") ? "111111" : "000000");
         activity.findViewById(R.id.btnConfirm).performClick();

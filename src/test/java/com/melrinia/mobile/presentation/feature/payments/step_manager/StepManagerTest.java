@@ -103,7 +103,11 @@ public class StepManagerTest extends SignedInTest {
         assertEquals(noDocument, type.getError().toString());
         View details = identifiedAndAgreed(activity, 1, "75", "1234567");
         ((EditFieldView) details.findViewById(R.id.firstField)).setText("Director key");
+        // The password's rules show under it, each checked as the typed password meets it.
+        ((EditFieldView) details.findViewById(R.id.secondField)).setText("key1");
+        Await.until(() -> rules(details).equals(app.getString(ResourceIds2.password_min_symbols, 8) + " -\nUppercase Latin letter -\nLowercase Latin letter +\nDigit +"));
         ((EditFieldView) details.findViewById(R.id.secondField)).setText("Key12345");
+        Await.until(() -> rules(details).equals(app.getString(ResourceIds2.password_min_symbols, 8) + " +\nUppercase Latin letter +\nLowercase Latin letter +\nDigit +"));
         int before = server.data().cloudKeysById().size();
         // A repeat that differs gets the check's message on the repeat field and orders nothing.
         EditFieldView repeat = details.findViewById(R.id.thirdEditField);
@@ -196,6 +200,8 @@ public class StepManagerTest extends SignedInTest {
         Await.until(() -> shown(activity, ChangePasswordFragment.class) != null);
         View form = shown(activity, ChangePasswordFragment.class).requireView();
         ((ActionTextInputLayout) form.findViewById(R.id.third_field)).getEditText().setText("key12345");
+        ((EditFieldView) form.findViewById(R.id.firstField)).setText("newkey");
+        Await.until(() -> rules(form).equals(app.getString(ResourceIds2.password_min_symbols, 8) + " -\nUppercase Latin letter -\nLowercase Latin letter +\nDigit -"));
         ((EditFieldView) form.findViewById(R.id.firstField)).setText("NewKey123");
         ((EditFieldView) form.findViewById(R.id.secondField)).setText("NewKey124");
         form.findViewById(R.id.btnNext).performClick();
@@ -222,6 +228,19 @@ public class StepManagerTest extends SignedInTest {
         agreement.findViewById(R.id.btnNext).performClick();
         Await.until(() -> ((ViewPager2) activity.findViewById(R.id.vpSteps)).getCurrentItem() == 2);
         return shown(activity, KeyDetailsStepFragment.class).requireView();
+    }
+
+    /** The password rules that a step shows, one a line, each with + when the typed password meets it. */
+    private static String rules(View view) {
+        if (view instanceof CompoundButton rule) {
+            return rule.isShown() ? rule.getText() + (rule.isChecked() ? " +" : " -") : "";
+        }
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            String child = rules(group.getChildAt(i));
+            shown.append(shown.length() > 0 && !child.isEmpty() ? "\n" : "").append(child);
+        }
+        return shown.toString();
     }
 
     /** The card's access tab, tapped as a finger does (the tab acts on the touch's release). */
