@@ -8,7 +8,11 @@ import static start.Typing.type;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.feed.FeedFragmentTest;
@@ -50,7 +54,7 @@ import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityT
 public class SbpPaymentStepFragmentTest extends SignedInTest {
 
     @Test
-    public void aTransferByPhoneIsCheckedAndSigned() {
+    public void aTransferByPhoneIsCheckedAndSigned() throws InterruptedException {
         WizardActivity activity = open();
         PaymentDocument document = step(activity).getWizardOwner().getDocument();
         UiWait.until(() -> "T bank".equals(document.getPayerBankSbpNameRu().getValue()));
@@ -78,12 +82,35 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
         assertEquals("READY", signed.get("statusDesc").getAsString());
         // The wizard asks its confirmation (the client's default way, the confirming app); confirmed, the transfer is executed.
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        // The bank answers nothing while the screen opens; then its step shows (task by task) before the confirming app's state
+        // arrives: no message yet, Check confirmation hidden.
+        CountDownLatch held = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        new Thread(() -> {
+            synchronized (server.data()) {
+                held.countDown();
+                try {
+                    release.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }).start();
+        held.await();
         IxdaVioActivity confirm = Robolectric.buildActivity(IxdaVioActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        release.countDown();
         String id = signed.get("id").getAsString();
-        // Until the confirming app's state arrives (its message shown), Check confirmation is hidden.
-        assertTrue(confirm.findViewById(R.id.btnCheckConfirm).getVisibility() != android.view.View.VISIBLE
-                || ((android.widget.TextView) confirm.findViewById(R.id.textMessage)).length() > 0);
-        UiWait.until(() -> confirm.findViewById(R.id.btnCheckConfirm) != null && confirm.findViewById(R.id.btnCheckConfirm).getVisibility() == android.view.View.VISIBLE
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 10_000; confirm.findViewById(R.id.btnCheckConfirm) == null && System.currentTimeMillis() < end; ) {
+            if (main.isIdle()) {
+                Thread.sleep(5);
+            } else {
+                main.runOneTask();
+            }
+        }
+        assertEquals("", ((TextView) confirm.findViewById(R.id.textMessage)).getText().toString());
+        assertEquals(View.GONE, confirm.findViewById(R.id.btnCheckConfirm).getVisibility());
+        UiWait.until(() -> confirm.findViewById(R.id.btnCheckConfirm) != null && confirm.findViewById(R.id.btnCheckConfirm).getVisibility() == View.VISIBLE
                 && server.data().confirmingAppRequest(id) != null);
         confirm.findViewById(R.id.btnCheckConfirm).performClick();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
