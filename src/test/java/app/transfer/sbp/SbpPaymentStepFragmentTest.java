@@ -8,7 +8,11 @@ import static start.Typing.type;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.feed.FeedFragmentTest;
@@ -16,6 +20,7 @@ import app.injection5.ProductEventsFeedFragment;
 import app.model.tablet.PaymentDocument;
 import app.model3.DetailViewModel;
 import app.res2.R;
+import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
 import app.sbp.operation.CyveLiaFragment;
 
@@ -26,6 +31,8 @@ import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.ThesaurusFieldsTest;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.banks_spb.BanksSbpThesaurusActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,7 +54,7 @@ import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityT
 public class SbpPaymentStepFragmentTest extends SignedInTest {
 
     @Test
-    public void aTransferByPhoneIsCheckedAndSigned() {
+    public void aTransferByPhoneIsCheckedAndSigned() throws InterruptedException {
         WizardActivity activity = open();
         PaymentDocument document = step(activity).getWizardOwner().getDocument();
         UiWait.until(() -> "T bank".equals(document.getPayerBankSbpNameRu().getValue()));
@@ -75,9 +82,35 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
         assertEquals("READY", signed.get("statusDesc").getAsString());
         // The wizard asks its confirmation (the client's default way, the confirming app); confirmed, the transfer is executed.
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        // The bank answers nothing while the screen opens; then its step shows (task by task) before the confirming app's state
+        // arrives: no message yet, Check confirmation hidden.
+        CountDownLatch held = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        new Thread(() -> {
+            synchronized (server.data()) {
+                held.countDown();
+                try {
+                    release.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }).start();
+        held.await();
         IxdaVioActivity confirm = Robolectric.buildActivity(IxdaVioActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        release.countDown();
         String id = signed.get("id").getAsString();
-        UiWait.until(() -> confirm.findViewById(R.id.btnCheckConfirm) != null && confirm.findViewById(R.id.btnCheckConfirm).getVisibility() == android.view.View.VISIBLE
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 10_000; confirm.findViewById(R.id.btnCheckConfirm) == null && System.currentTimeMillis() < end; ) {
+            if (main.isIdle()) {
+                Thread.sleep(5);
+            } else {
+                main.runOneTask();
+            }
+        }
+        assertEquals("", ((TextView) confirm.findViewById(R.id.textMessage)).getText().toString());
+        assertEquals(View.GONE, confirm.findViewById(R.id.btnCheckConfirm).getVisibility());
+        UiWait.until(() -> confirm.findViewById(R.id.btnCheckConfirm) != null && confirm.findViewById(R.id.btnCheckConfirm).getVisibility() == View.VISIBLE
                 && server.data().confirmingAppRequest(id) != null);
         confirm.findViewById(R.id.btnCheckConfirm).performClick();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -93,6 +126,33 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
                 && shown.replaceAll("[\\s\\u00a0\\u202f]", "").contains("-1500,00\u20bd"));
         CyveLiaFragment operation = (CyveLiaFragment) details.getSupportFragmentManager().getFragments().stream().filter(CyveLiaFragment.class::isInstance).findFirst().get();
         assertEquals("For the goods", ((DetailViewModel) operation.requireArguments().getParcelable("KEY_OPERATION")).getOperationComment());
+    }
+
+    /** The recipient's bank picked from the SBP banks (T bank): the bank's check passes, and the signed transfer holds that bank's BIC. */
+    @Test
+    public void aTransferThroughTBankGoesThrough() {
+        WizardActivity activity = open();
+        PaymentDocument document = step(activity).getWizardOwner().getDocument();
+        pickAccount(step(activity), R.id.efAccount, "40702810000000000001");
+        type(step(activity).requireView(), R.id.efAmount, "700.00");
+        type(step(activity).requireView(), R.id.efPhone, "+7 916 765-43-21");
+        UiWait.until(() -> "100000000111".equals(document.getRcptBankSbpId().getValue()));
+        ThesaurusFieldsTest.pick(activity, activity.findViewById(R.id.efBankName), BanksSbpThesaurusActivity.class,
+                directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 1));
+        UiWait.until(() -> "100000000004".equals(document.getRcptBankSbpId().getValue()));
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        activity.findViewById(R.id.btnNext).performClick();
+        UiWait.until(() -> activity.findViewById(R.id.btnSave).isShown());
+        int before = server.data().documents("sbp_b2c_transfer").size();
+        activity.findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
+        UiWait.until(() -> server.data().documents("sbp_b2c_transfer").size() > before
+                && "READY".equals(server.data().documents("sbp_b2c_transfer").get(before).get("statusDesc").getAsString()));
+        JsonObject content = server.data().documents("sbp_b2c_transfer").get(before).getAsJsonObject("content");
+        assertEquals("100000000004", content.get("RCPT_BANK_SBP_MEMBER_ID").getAsString());
+        assertEquals("044525974", content.get("RCPT_BANK_BIC").getAsString());
     }
 
     /** A sum over the account's balance: the bank's check refuses it, its message shows, and nothing goes to signing. */
