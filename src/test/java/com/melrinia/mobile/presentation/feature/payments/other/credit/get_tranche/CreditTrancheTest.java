@@ -109,6 +109,16 @@ public class CreditTrancheTest extends SignedInTest {
         assertTrue(card.findViewById(ResourceIds.card_title_text).isShown());
     }
 
+    /** An overdue tranche: its card, opened from the products feed, says the overdue sum after its label. */
+    @Test
+    public void anOverdueTranchesCardShowsTheOverdueSum() {
+        JsonObject tranche = server.data().credits().stream().filter(c -> c.get("name").getAsString().startsWith("Tranche of")).findFirst().get();
+        tranche.addProperty("status", "OVERDUE");
+        tranche.addProperty("debtOverdueTotal", new java.math.BigDecimal("150000.00"));
+        View card = FeedFragmentTest.openProduct("Tranche of").requireView().findViewById(ResourceIds.feed_info);
+        UiWait.until(() -> FeedFragmentTest.text(card).replaceAll("[\\s\\u00a0\\u202f]", "").contains("overdue_amount150000,00₽"));
+    }
+
     /** Types the tranche's terms, its sum that of the payment order the form offers. */
     private static void fill(CreditTrancheActivity activity) {
         ((EditFieldView) activity.findViewById(R.id.efSum)).setText("45000");
