@@ -89,6 +89,29 @@ public class NavigationActivityTest extends SignedInTest {
         });
     }
 
+    /** A finger pulling the products list down reloads it from the bank: the account's balance that changed since shows. */
+    @Test
+    public void pullingTheProductsListDownReloadsIt() throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        UiWait.until(() -> UiWait.text(main).contains("40702810000000000001"));
+        server.data().account("40702810000000000001").addProperty("remainder", new java.math.BigDecimal("1600000.00"));
+        server.data().account("40702810000000000001").addProperty("freeBalance", new java.math.BigDecimal("1600000.00"));
+        View list = main.findViewById(R.id.rvProducts);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + 100;
+        long down = android.os.SystemClock.uptimeMillis();
+        View window = main.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 220, android.view.MotionEvent.ACTION_UP, x, y + 800, 0));
+        UiWait.until(() -> UiWait.text(main).replaceAll("[\\s\\u00a0\\u202f]", "").contains("1600000,00"));
+    }
+
     /** Signed in from a chat notification's tap, the main screen goes on to the chat. */
     @Test
     public void aChatNotificationsFlowOpensTheChat() throws Exception {
