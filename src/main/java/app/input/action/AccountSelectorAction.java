@@ -91,8 +91,10 @@ public class AccountSelectorAction extends InputActionDecorator {
 		}
 		TextView editText = rootView.getEditText();
 		if (editText != null) {
-			// The cursor is hidden; the value comes only from the sheet.
+			// The cursor and the field's own text are hidden: the account's row shows the value,
+			// which comes only from the sheet.
 			editText.setCursorVisible(false);
+			editText.setTextColor(android.graphics.Color.TRANSPARENT);
 		}
 		rootView.addView(binding.getRoot());
 		if (rootView.getEditText() != null) {

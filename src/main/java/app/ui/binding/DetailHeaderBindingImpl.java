@@ -125,16 +125,17 @@ public class DetailHeaderBindingImpl extends TextItemBinding2 {
         }
         spannableText = this.spannableText;
         text = this.text;
-        // Example: after setText alone the flags are 0x2. 0x2 & 0x6 is non-zero, so the first two
-        // views update. 0x2 & 0x5 is 0, so thirdText is left as it was.
+        // Example: after setText alone the flags are 0x2. 0x2 & 0x6 is non-zero, so the two text
+        // views update. 0x2 & 0x5 is 0, so secondText is left as it was.
         long dirtySpannableText = dirtyFlags & 0x5L;
         if ((dirtyFlags & 0x6L) != 0) {
-            // The same string is written to both views.
+            // The same string is written to both views: firstText stands above the balance,
+            // thirdText alone where there is no balance.
             TextBindingAdapter.setText(firstText, text);
-            TextBindingAdapter.setText(secondText, text);
+            TextBindingAdapter.setText(thirdText, text);
         }
         if (dirtySpannableText != 0) {
-            TextBindingAdapter.setText(thirdText, spannableText);
+            TextBindingAdapter.setText(secondText, spannableText);
         }
     }
 }
