@@ -25,6 +25,7 @@ import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTa
 import com.melrinia.mobile.presentation.feature.payments.other.qr_reader.QrCodeReaderActivity;
 import com.melrinia.mobile.presentation.feature.payments.other.select_payment_type.SelectPaymentTypeActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.templates.list.TemplateListActivity;
 
 import content.item.Item;
 
@@ -158,9 +159,10 @@ public final class PaymentFragment extends BaseBindingFragment<RootFrameBinding>
         showErrorRes(step);
     }
 
+    /** Opens the templates list, to pay from a template. */
     @Override
     public void showContent() {
-        showProgress(false);
+        startActivity(TemplateListActivity.Launcher.createIntentDefaults(TemplateListActivity.launcher, requireContext(), false, 2, null));
     }
 
     @Override

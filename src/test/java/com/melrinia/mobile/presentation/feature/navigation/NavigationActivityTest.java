@@ -23,6 +23,7 @@ import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.chat.ChatWebimActivity;
 import com.melrinia.mobile.presentation.feature.letters.list.LettersActivity;
 import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
+import com.melrinia.mobile.presentation.feature.templates.list.TemplateListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -123,6 +124,18 @@ public class NavigationActivityTest extends SignedInTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof PaymentFragment);
         main.findViewById(R.id.firstItem).performClick();
         UiWait.until(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof ProductsFragment);
+    }
+
+    /** The payments tab's To template opens the templates list, to pay from a template. */
+    @Test
+    public void thePaymentsTabsToTemplateOpensTheTemplatesList() throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        main.findViewById(R.id.secondItem).performClick();
+        UiWait.until(() -> main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_TEMPLATE) != null);
+        main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_TEMPLATE).performClick();
+        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(TemplateListActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The stand-in's important unread letter: the main screen warns of it, and the warning's action opens the letters. */
