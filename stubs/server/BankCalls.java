@@ -1224,7 +1224,7 @@ final class BankCalls {
 
     private JsonObject typed(String type, JsonObject doc) {
         // Some screens ask by the document's path ("doc/certificate_issue_order").
-        if (!type.equals(doc.get("type").getAsString()) && !type.equals("doc/" + doc.get("type").getAsString())) {
+        if (!kind(type).equals(kind(doc.get("type").getAsString()))) {
             throw new ApiError(404, "not_found", "Document " + doc.get("id").getAsString() + " is not a " + type);
         }
         return doc;
@@ -1242,11 +1242,25 @@ final class BankCalls {
     private List<JsonObject> docsOf(String type) {
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject doc : data.docs.values()) {
-            if ((type == null || type.equals(doc.get("type").getAsString())) && BankData.statusCode(doc) != 7) {
+            if ((type == null || kind(type).equals(kind(doc.get("type").getAsString()))) && BankData.statusCode(doc) != 7) {
                 result.add(doc);
             }
         }
         return result;
+    }
+
+    /** A document type asked by its name or by its path ("doc/payment"): its name. */
+    private static String kind(String type) {
+        return type.startsWith("doc/") ? type.substring(4) : type;
+    }
+
+    /** A document's list columns: its content, and the client's comment (a template's name) as CLIENT_COMMENTS. */
+    private static JsonObject columns(JsonObject doc) {
+        JsonObject columns = doc.getAsJsonObject("content").deepCopy();
+        if (doc.has("clientComment") && !doc.get("clientComment").isJsonNull()) {
+            columns.add("CLIENT_COMMENTS", doc.get("clientComment"));
+        }
+        return columns;
     }
 
     private int countDocs(int status) {
@@ -1268,12 +1282,13 @@ final class BankCalls {
         int index = 0;
         String folder = "letter".equals(r.q("type")) && query.has("filterId") && !query.get("filterId").isJsonNull() ? query.get("filterId").getAsString() : null;
         for (JsonObject doc : docsOf(r.q("type"))) {
+            JsonObject content = columns(doc);
             if ((statuses.isEmpty() || statuses.contains(BankData.statusCode(doc)))
-                    && (grouped != null ? new RefFilter(grouped, paymentColumns(doc.getAsJsonObject("content"))).matches() : matchesAny(doc.getAsJsonObject("content"), r.q("type"), text))
+                    && (grouped != null ? new RefFilter(grouped, paymentColumns(content)).matches() : matchesAny(content, r.q("type"), text))
                     && (folder == null || folder.equals(letterFolder(doc)))
                     && index++ >= offset && list.size() < pageSize) {
                 JsonObject row = new JsonObject();
-                doc.getAsJsonObject("content").entrySet().forEach(e -> row.addProperty(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+                content.entrySet().forEach(e -> row.addProperty(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
                 row.add("ID", doc.get("id"));
                 row.add("STATUS", doc.get("status"));
                 row.add("STATUS_DESC", doc.get("statusDesc"));

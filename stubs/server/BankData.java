@@ -1064,7 +1064,7 @@ public final class BankData {
     }
 
     /** A restriction on an account: its type, the amount it holds and the authority's reason. */
-    JsonObject addRestriction(String accountId, String type, BigDecimal amount, String reason) {
+    public JsonObject addRestriction(String accountId, String type, BigDecimal amount, String reason) {
         JsonObject restriction = new JsonObject();
         restriction.addProperty("type", type);
         restriction.addProperty("resolutionNumber", "R-" + nextId());
@@ -1367,8 +1367,6 @@ public final class BankData {
     /** A payment template: a payment in the template status under its name. */
     public JsonObject addPaymentTemplate(String name, JsonObject contractor, BigDecimal amount) {
         JsonObject doc = addPayment(contractor, amount, name + " payment", 27);
-        doc.getAsJsonObject("content").addProperty("TEMPLATE_NAME", name);
-        doc.getAsJsonObject("content").addProperty("CLIENT_COMMENTS", name);
         doc.addProperty("clientComment", name);
         return doc;
     }

@@ -117,6 +117,11 @@ public final class AccountRestrictionsResponse {
             return this.rurAmount;
         }
 
+        /** The restriction's sum in its own currency. */
+        public final BigDecimal getAmount() {
+            return this.amount;
+        }
+
         @Override
         public int hashCode() {
             // type is the only field assumed non-null here; every other field adds 0 when null.

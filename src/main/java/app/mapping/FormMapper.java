@@ -59,7 +59,7 @@ public final class FormMapper implements Mapper<AccountRestrictionsResponse, Acc
             }
             // Amounts are not defaulted, so a null amount is passed through as null.
             java.math.BigDecimal rurAmount = restriction.getRurAmount();
-            java.math.BigDecimal rurAmount2 = restriction.getRurAmount();
+            java.math.BigDecimal amount = restriction.getAmount();
             String authority = restriction.getAuthority();
             if (authority == null) {
                 authority = str;
@@ -72,7 +72,7 @@ public final class FormMapper implements Mapper<AccountRestrictionsResponse, Acc
             if (circumstances != null) {
                 str = circumstances;
             }
-            arrayList.add(new AccountRestrictions.Restriction(valueOf, resolutionNumber, resolutionDate, resolutionBeginDate, resolutionEndDate, senderName, senderPosition, senderPhone, rurAmount, rurAmount2, authority, reason, str));
+            arrayList.add(new AccountRestrictions.Restriction(valueOf, resolutionNumber, resolutionDate, resolutionBeginDate, resolutionEndDate, senderName, senderPosition, senderPhone, rurAmount, amount, authority, reason, str));
         }
         // The texts pass through from the response unchanged.
         return new AccountRestrictions(arrayList, accountRestrictionsResponse.getTexts());

@@ -94,7 +94,7 @@ public final class SwipeItemAdapter extends BindingAdapter<TransferItem, SwipeIt
         Intrinsics.checkNotNullParameter(binding, "binding");
         TextView amountText = binding.titleView;
         Intrinsics.checkNotNullExpressionValue(amountText, "tvAmount");
-        ViewExtensionsKt.setHidden(amountText, item.getAmount().length() > 0);
+        ViewExtensionsKt.setHidden(amountText, item.getAmount().length() == 0);
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The amount is formatted as RUB with separate major and minor part resources; mask 32
@@ -103,7 +103,7 @@ public final class SwipeItemAdapter extends BindingAdapter<TransferItem, SwipeIt
         binding.subtitleView.setText(item.getName());
         TextView recipientName = binding.valueView;
         Intrinsics.checkNotNullExpressionValue(recipientName, "tvRecipient");
-        ViewExtensionsKt.setHidden(recipientName, item.getBank().length() > 0);
+        ViewExtensionsKt.setHidden(recipientName, item.getBank().length() == 0);
         binding.valueView.setText(item.getBank());
         // The swipe layout is set up again on every bind because views are recycled between rows.
         binding.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);

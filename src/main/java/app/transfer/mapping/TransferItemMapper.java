@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Maps the bank's template rows (ID, TEMPLATE_NAME, AMOUNT, RCPT_BANK_NAME) to template items;
+ * Maps the bank's template rows (ID, CLIENT_COMMENTS: the template's name, AMOUNT, RCPT_NAME) to template items;
  * missing values become empty strings. The rows can be swiped only in edit mode.
  */
 public final class TransferItemMapper {
@@ -20,8 +20,8 @@ public final class TransferItemMapper {
     public final List<TransferItem> map(List<Map<String, String>> rows) {
         List<TransferItem> items = new ArrayList<>(rows.size());
         for (Map<String, String> row : rows) {
-            items.add(new TransferItem(value(row, "ID"), value(row, "TEMPLATE_NAME"), value(row, "AMOUNT"),
-                    value(row, "RCPT_BANK_NAME"), this.editable));
+            items.add(new TransferItem(value(row, "ID"), value(row, "CLIENT_COMMENTS"), value(row, "AMOUNT"),
+                    value(row, "RCPT_NAME"), this.editable));
         }
         return items;
     }

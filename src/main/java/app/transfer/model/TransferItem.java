@@ -5,7 +5,7 @@ import content.item.Item;
 import java.util.Objects;
 
 /**
- * A payment template row: its id and name, the amount and the recipient's bank (both may be
+ * A payment template row: its id and name, the amount and the recipient (both may be
  * empty), and whether it can be swiped to delete or rename it.
  */
 public final class TransferItem implements Item<String, TransferItem> {

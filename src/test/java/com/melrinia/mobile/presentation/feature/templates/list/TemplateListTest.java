@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +19,13 @@ import app.quanolin.RcptDetailsFragment;
 
 import app.res2.R;
 import app.res2.ResourceIds;
+import app.res2.StringIds;
+import app.model4.ServiceRequest;
+
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
+import investment.alias.AliasDialog;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
@@ -39,10 +48,11 @@ public class TemplateListTest extends SignedInTest {
         RecyclerView list = activity.findViewById(ResourceIds.recyclerView);
         UiWait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        assertTrue(texts(list.getChildAt(0)).contains("Rent"));
-        list.getChildAt(0).findViewById(R.id.leftContainer).performClick();
+        UiWait.until(() -> list.getChildCount() > 0);
+        // The row shows the template's name, its recipient and its sum; a finger on the name opens it.
+        String row = texts(list.getChildAt(0).findViewById(R.id.leftContainer)).replaceAll("[\\s\\u00a0\\u202f]", "");
+        assertTrue(row, row.startsWith("Rent|SupplierLLC|120000,00"));
+        tap(activity, list.getChildAt(0).findViewById(R.id.swipeSubtitleView));
         UiWait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WizardActivity.class.getName(), next.getComponent().getClassName());
@@ -62,6 +72,42 @@ public class TemplateListTest extends SignedInTest {
         UiWait.until(() -> empty.getVisibility() != View.VISIBLE && activity.findViewById(R.id.etQuery) != null);
         ((EditText) activity.findViewById(R.id.etQuery)).setText("Insurance");
         UiWait.until(() -> empty.getVisibility() == View.VISIBLE);
+    }
+
+    /** A payment saved as a template from its view, under a name typed into the dialog: the templates list shows it under its name, and the search finds it by its name. */
+    @Test
+    public void aPaymentSavedAsATemplateIsListedAndFoundByItsName() throws Exception {
+        JsonObject doc = server.data().documents("payment").stream().filter(d -> d.get("statusDesc").getAsString().equals("NEW")).findFirst().orElseThrow();
+        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class,
+                DocumentViewActivity.Companion.newIntent(doc.get("id").getAsString(), ServiceRequest.Payment.INSTANCE, app, false)).setup().get();
+        UiWait.click(view, app.getString(StringIds.template_label));
+        UiWait.until(() -> nameDialog(view) != null && nameDialog(view).getView() != null);
+        ((EditFieldView) nameDialog(view).requireView().findViewById(R.id.editField)).setText("Office lease");
+        nameDialog(view).requireView().findViewById(R.id.secondButton).performClick();
+        UiWait.until(() -> nameDialog(view) == null);
+        TemplateListActivity activity = Robolectric.buildActivity(TemplateListActivity.class, TemplateListActivity.launcher.createIntent(app, false)).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.recyclerView);
+        UiWait.until(() -> list.getChildCount() == 2 && texts(list).contains("Office lease|" + doc.get("recipient").getAsString()));
+        UiWait.until(() -> activity.findViewById(R.id.etQuery) != null);
+        ((EditText) activity.findViewById(R.id.etQuery)).setText("office");
+        UiWait.until(() -> list.getChildCount() == 1 && texts(list).contains("Office lease"));
+    }
+
+    /** Taps the view's middle with a finger: a press and a release, dispatched to the window where they land. */
+    private static void tap(android.app.Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static AliasDialog nameDialog(DocumentViewActivity view) {
+        return (AliasDialog) view.getSupportFragmentManager().getFragments().stream().filter(AliasDialog.class::isInstance).findFirst().orElse(null);
     }
 
     private static RcptDetailsFragment recipientStep(WizardActivity wizard) {

@@ -2,6 +2,8 @@ package com.melrinia.mobile.presentation.feature.products.feed.screens.account_r
 
 import static org.junit.Assert.assertTrue;
 
+import java.math.BigDecimal;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -19,5 +21,15 @@ public class AccountRestrictionsActivityTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(activity).contains("Tax return not filed"));
         String shown = UiWait.text(activity);
         assertTrue(shown, shown.contains("Tax authority decision") && shown.contains("Tax inspectorate No. 1") && shown.contains("40702810000000000001"));
+    }
+
+    /** A restriction on the dollar account shows its sum in rubles and its own sum in dollars. */
+    @Test
+    public void aDollarRestrictionShowsItsSumInRublesAndInDollars() {
+        server.data().addRestriction(server.data().accountId(1), "ARREST", new BigDecimal("3100.00"), "Court order");
+        AccountRestrictionsActivity activity = Robolectric.buildActivity(AccountRestrictionsActivity.class, AccountRestrictionsActivity.launcher.createIntent(app, "40702840000000000002", server.data().accountId(1), "USD")).setup().get();
+        UiWait.until(() -> UiWait.text(activity).contains("Court order"));
+        String shown = UiWait.text(activity).replaceAll("[\\s\\u00a0\\u202f]", "");
+        assertTrue(shown, shown.contains("279310,00₽/3100,00$"));
     }
 }
