@@ -1682,10 +1682,10 @@ final class BankCalls {
                 throw new ApiError(400, "ERROR", "The document was not sent to this token for confirmation");
             }
         }
+        doc.addProperty("confirmed", true);
         if (BankData.statusCode(doc) == 30) {
             BankData.setStatus(doc, 2);
         }
-        doc.addProperty("confirmed", true);
         if ("sbp_b2c_transfer".equals(text(doc, "type")) && BankData.statusCode(doc) == 2) {
             // An SBP transfer is instant: signed and confirmed, it is sent and executed at once.
             send(doc, 2);
