@@ -161,7 +161,8 @@ public final class BankData {
                 "044525000,1,Demo bank,30101810400000000225,Moscow,1000,,0",
                 "044525225,2,Sber bank,30101810400000000225,Moscow,1481,,0",
                 "044030653,3,North-West bank,30101810500000000653,Saint Petersburg,1481,,0",
-                "017003983,4,UFK Moscow,,Moscow,,,1");
+                "017003983,4,UFK Moscow,,Moscow,,,1",
+                "014030106,5,UFK Saint Petersburg,,Saint Petersburg,,,1");
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addInvestmentRef("Term deposit", "RUB");
@@ -316,6 +317,14 @@ public final class BankData {
         moscow.addProperty("bankBic", "017003983");
         moscow.addProperty("bankName", "Bank of Russia Moscow");
         treasuryAccounts.add(moscow);
+        // The Saint Petersburg treasury's two accounts, one chosen for a recipient's requisites.
+        for (String number : List.of("40102810945370000005", "40102810945370000006")) {
+            JsonObject petersburg = new JsonObject();
+            petersburg.addProperty("accountNumber", number);
+            petersburg.addProperty("bankBic", "014030106");
+            petersburg.addProperty("bankName", "North-West GU of the Bank of Russia");
+            treasuryAccounts.add(petersburg);
+        }
     }
 
     /** The bank's push messages to the user, oldest first, and whether push is on. */

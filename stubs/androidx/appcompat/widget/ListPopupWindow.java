@@ -13,8 +13,8 @@ public class ListPopupWindow extends android.widget.ListPopupWindow {
         super(context, attrs);
     }
 
-    /** dismiss. */
+    /** show. */
     public void a() {
-        dismiss();
+        show();
     }
 }

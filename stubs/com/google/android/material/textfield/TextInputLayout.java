@@ -3,7 +3,9 @@ package com.google.android.material.textfield;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -11,18 +13,24 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
  * Stands in for Material Components' TextInputLayout: a vertical LinearLayout that holds its
- * EditText in an input frame, gives it the hint and shows an error line below it.
+ * EditText in an input frame, gives it the hint, shows the hint as a label above the field while the
+ * field holds text, and shows an error line below it.
  */
 public class TextInputLayout extends LinearLayout {
 
     /** The input frame; the EditText child goes here. */
     private final FrameLayout inputFrame;
+    /** The hint standing above the field while the field holds text. */
+    private final TextView label;
     /** Shows the error line (named as in the library, some callers read it by reflection). */
     private final IndicatorViewController j;
     private EditText editText;
+    /** The field's own top margin in the input frame; the label, while shown, stands above it. */
+    private int editTextTop;
     private CharSequence hint;
 
     public TextInputLayout(Context context) {
@@ -41,6 +49,10 @@ public class TextInputLayout extends LinearLayout {
         hint = a.getText(0);
         a.recycle();
         inputFrame = new FrameLayout(context);
+        label = new TextView(context);
+        label.setTextSize(12);
+        label.setVisibility(GONE);
+        inputFrame.addView(label, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
         addView(inputFrame);
     }
 
@@ -49,6 +61,7 @@ public class TextInputLayout extends LinearLayout {
         if (child instanceof EditText && inputFrame != null) {
             FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(params);
             frameParams.gravity = Gravity.CENTER_VERTICAL | (frameParams.gravity & ~Gravity.VERTICAL_GRAVITY_MASK);
+            editTextTop = frameParams.topMargin;
             inputFrame.addView(child, frameParams);
             setEditText((EditText) child);
         } else {
@@ -62,6 +75,39 @@ public class TextInputLayout extends LinearLayout {
             hint = editText.getHint();
         } else {
             editText.setHint(hint);
+        }
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                showLabel();
+            }
+        });
+        showLabel();
+    }
+
+    /** Shows the hint above the field while the field holds text. */
+    private void showLabel() {
+        label.setText(hint);
+        boolean shown = editText != null && editText.length() > 0 && !TextUtils.isEmpty(hint);
+        label.setVisibility(shown ? VISIBLE : GONE);
+        if (editText == null) {
+            return;
+        }
+        label.setPaddingRelative(editText.getPaddingStart(), 0, 0, 0);
+        label.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) editText.getLayoutParams();
+        int top = editTextTop + (shown ? label.getMeasuredHeight() : 0);
+        if (params.topMargin != top) {
+            params.topMargin = top;
+            editText.setLayoutParams(params);
         }
     }
 
@@ -79,6 +125,7 @@ public class TextInputLayout extends LinearLayout {
         if (editText != null) {
             editText.setHint(hint);
         }
+        showLabel();
     }
 
     /** Shows the error below the field; an empty or null text hides it. */

@@ -17,7 +17,7 @@ import app.res2.R;
 import app.res2.ResourceIds;
 
 /**
- * View binding of layout/item_contractor.xml: the root and its views buttonMenuBill,
+ * View binding of layout/item_contractor_row.xml: the root and its views buttonMenuBill,
  * buttonMenuDelete, buttonMenuPayment, ivFavorite, layoutFront, leftActions, statusImage,
  * subtitleText, swipeLayout, titleText.
  */
@@ -137,7 +137,7 @@ public final class ItemContractorBinding implements ViewBinding {
 	}
 
 	public static ItemContractorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(R.layout.item_contractor, parent, false);
+		View root = inflater.inflate(R.layout.item_contractor_row, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}

@@ -35,7 +35,10 @@ import java.util.List;
 
 import model.PlaceholderModel;
 
+import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +49,7 @@ import more.MoreFragmentTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import start.SignedInTest;
@@ -202,6 +206,52 @@ public class ContractorScreensTest extends SignedInTest {
         assertEquals("40702810900000000555", added.get("account").getAsString());
         assertEquals("30101810400000000225", added.get("bankAccount").getAsString());
         assertEquals("Sber bank", added.get("bankName").getAsString());
+    }
+
+    /** A tap on the list popup's row that shows the text, once the popup shows it (its rows show their entries as text). */
+    private static void pickFromPopup(String text) {
+        UiWait.until(() -> {
+            ListPopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
+            ListView rows = popup == null || !popup.isShowing() ? null : popup.getListView();
+            for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+                if (rows.getChildAt(i) instanceof TextView row && row.getText().toString().equals(text)) {
+                    return rows.performItemClick(row, i, rows.getItemIdAtPosition(i));
+                }
+            }
+            return false;
+        });
+    }
+
+    /** The banks found by the name typed show in its popup; the one picked fills the BIC, the name and the corr. account, the name under its label. */
+    @Test
+    public void picksTheBankFromThePopupOfItsName() {
+        SydaTroEditActivity activity = Robolectric.buildActivity(SydaTroEditActivity.class, SydaTroEditActivity.Companion2.createIntent(app, new SydaTroParams(supplier().get("id").getAsLong(), null))).setup().get();
+        android.view.ViewGroup form = accountForm(activity);
+        EditFieldView bankName = (EditFieldView) form.getChildAt(2);
+        bankName.setText("North");
+        pickFromPopup("North-West bank");
+        UiWait.until(() -> "044030653".equals(((EditFieldView) form.getChildAt(1)).getText()) && "30101810500000000653".equals(((EditFieldView) form.getChildAt(4)).getText()));
+        assertEquals("North-West bank", bankName.getText());
+        String label = String.valueOf(bankName.getEditText().getHint());
+        assertTrue(label, !label.isEmpty() && UiWait.text(activity).contains(label + "\nNorth-West bank\n"));
+    }
+
+    /** A treasury's bank found by its BIC offers its accounts in the corr. account's dropdown; the one chosen is saved with the account. */
+    @Test
+    public void choosesTheCorrAccountFromItsDropdown() {
+        SydaTroEditActivity activity = Robolectric.buildActivity(SydaTroEditActivity.class, SydaTroEditActivity.Companion2.createIntent(app, new SydaTroParams(supplier().get("id").getAsLong(), null))).setup().get();
+        android.view.ViewGroup form = accountForm(activity);
+        ((EditFieldView) form.getChildAt(1)).setText("014030106");
+        UiWait.until(() -> "UFK Saint Petersburg".equals(((EditFieldView) form.getChildAt(2)).getText()) && form.getChildAt(4).isShown());
+        ((EditFieldView) form.getChildAt(4)).getEditText().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        pickFromPopup("40102810945370000006");
+        ((EditFieldView) form.getChildAt(3)).setText("03100643000000017200");
+        UiWait.until(() -> true);
+        form.getChildAt(6).performClick();
+        UiWait.until(() -> supplier().getAsJsonArray("accounts").size() == 2);
+        JsonObject added = supplier().getAsJsonArray("accounts").get(1).getAsJsonObject();
+        assertEquals("40102810945370000006", added.get("bankAccount").getAsString());
+        assertEquals("014030106", added.get("bic").getAsString());
     }
 
     @Test

@@ -51,8 +51,8 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
     public void bicDirectoryIsSearchedAndThePickedBankHandedBack() throws Exception {
         BicThesaurusActivity activity = Robolectric.buildActivity(BicThesaurusActivity.class, BicThesaurusActivity.INSTANCE.createIntent(app, null)).setup().get();
         RecyclerView list = activity.findViewById(ResourceIds.list);
-        until(() -> list.getAdapter().getItemCount() == 4);
-        assertEquals(4, list.getAdapter().getItemCount());
+        until(() -> list.getAdapter().getItemCount() == 5);
+        assertEquals(5, list.getAdapter().getItemCount());
 
         SearchView search = (SearchView) ((androidx.appcompat.widget.Toolbar) activity.findViewById(ResourceIds.toolbar)).getMenu().findItem(ResourceIds.action_search).getActionView();
         search.setQuery("north", false);
@@ -72,7 +72,7 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
         BicThesaurusActivity activity = Robolectric.buildActivity(BicThesaurusActivity.class, BicThesaurusActivity.INSTANCE.createIntent(app, null)).setup().get();
         RecyclerView list = activity.findViewById(ResourceIds.list);
         android.widget.TextView empty = activity.findViewById(ResourceIds.empty_text);
-        until(() -> list.getAdapter().getItemCount() == 4 && empty.getVisibility() != android.view.View.VISIBLE);
+        until(() -> list.getAdapter().getItemCount() == 5 && empty.getVisibility() != android.view.View.VISIBLE);
         ((SearchView) ((androidx.appcompat.widget.Toolbar) activity.findViewById(ResourceIds.toolbar)).getMenu().findItem(ResourceIds.action_search).getActionView()).setQuery("no such bank", false);
         until(() -> list.getAdapter().getItemCount() == 0 && empty.getVisibility() == android.view.View.VISIBLE);
         assertEquals(activity.getString(StringIds.bic_thesaurus_not_found), empty.getText().toString());
