@@ -103,6 +103,10 @@ public interface Modifier extends J0.l_2 {
     record FillMaxWidth() implements Element {
     }
 
+    /** RowScope.weight: the node takes this share of the row's room left by its unweighted siblings. */
+    record Weight(float weight) implements Element {
+    }
+
     /** A test tag, shown as the view's tag. */
     record TestTag(String tag) implements Element {
     }

@@ -142,8 +142,21 @@ public class LayoutNode implements ComposeUiNode {
                     group.addView(child);
                 }
             }
+            for (int i = 0; group instanceof LinearLayout linear && i < wanted.size(); i++) {
+                weigh(linear, wanted.get(i), children.get(i).modifier);
+            }
         }
         return view;
+    }
+
+    /** A child with a weight takes its share of the room along the line that its siblings leave. */
+    private static void weigh(LinearLayout line, View child, Modifier modifier) {
+        for (Modifier.Element element : modifier.elements()) {
+            if (element instanceof Modifier.Weight w && !(child.getLayoutParams() instanceof LinearLayout.LayoutParams p && p.weight == w.weight())) {
+                boolean row = line.getOrientation() == LinearLayout.HORIZONTAL;
+                child.setLayoutParams(new LinearLayout.LayoutParams(row ? 0 : ViewGroup.LayoutParams.MATCH_PARENT, row ? ViewGroup.LayoutParams.WRAP_CONTENT : 0, w.weight()));
+            }
+        }
     }
 
 
