@@ -7,13 +7,18 @@
 
 package androidx.compose.runtime
 
+import android.os.Handler
+import android.os.Looper
+import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /** The composer of the composition running now. */
@@ -68,7 +73,17 @@ private class EffectJob {
     var job: Job? = null
 }
 
-private val effectScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+/**
+ * Runs the effects on the main thread, each resumption in a turn of its own as Compose's frame
+ * dispatcher does, so that flows woken by one state write are all read before a combine of them emits.
+ */
+private object MainLoop : CoroutineDispatcher() {
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        Handler(Looper.getMainLooper()).post(block)
+    }
+}
+
+private val effectScope = CoroutineScope(SupervisorJob() + MainLoop)
 
 /** Runs [block] once the composition is applied, again (the old run cancelled) when [key1] changes. */
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
@@ -80,5 +95,8 @@ fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
     }
 }
 
-/** The value of [block] as a flow; the stand-in emits the value it has when collected. */
-fun <T> snapshotFlow(block: () -> T): Flow<T> = flow { emit(block()) }
+/** Counts the writes of the states that snapshotFlow blocks read (a lazy list's scroll state). */
+val snapshotWrites = MutableStateFlow(0L)
+
+/** The value of [block] as a flow: read when collected and again after each state write, emitted when it changed. */
+fun <T> snapshotFlow(block: () -> T): Flow<T> = snapshotWrites.map { block() }.distinctUntilChanged()

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy;
 
-/** Stand-in for Compose's LazyDslKt: a lazy column shows all its items in a column ({@code b} minified). */
+/** Stand-in for Compose's LazyDslKt: a lazy column shows all its items in a column that scrolls ({@code b} minified). */
 public final class LazyDslKt {
     private LazyDslKt() {
     }
@@ -8,7 +8,7 @@ public final class LazyDslKt {
     public static void LazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             kotlin.jvm.functions.Function1<?, ?> content, w0.l_2 composer, int changed, int defaults) {
-        LazyListContent.show(composer, LazyListContent.COLUMN, modifier, content);
+        LazyListContent.show(composer, LazyListContent.COLUMN, modifier, state, content);
     }
 
     public static void b(J0.l_2 modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,

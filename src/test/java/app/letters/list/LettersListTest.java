@@ -70,6 +70,48 @@ public class LettersListTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(letter).contains("The tariffs change from the first day of next month."));
     }
 
+    /** With more letters than a page, a finger scrolls the list to its end, where the next page loads; the last letter, reached, opens under the finger. */
+    @Test
+    public void theLastOfManyLettersIsReachedByAFingerAndTheNextPageLoads() throws Exception {
+        for (int i = 1; i <= 60; i++) {
+            server.data().sendImportantLetter("Letter " + i, "Body " + i);
+        }
+        LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
+        // The first page: 50 of the inbox's 62 letters.
+        UiWait.until(() -> subjects(activity).size() == 50);
+        View window = activity.getWindow().getDecorView();
+        for (int swipe = 0; swipe < 40 && (subjects(activity).size() < 62 || !onScreen(window, subjects(activity).get(61))); swipe++) {
+            float x = window.getWidth() / 2f;
+            long time = SystemClock.uptimeMillis();
+            touch(window, time, MotionEvent.ACTION_DOWN, x, window.getHeight() * 0.8f);
+            for (int step = 1; step <= 10; step++) {
+                touch(window, time, MotionEvent.ACTION_MOVE, x, window.getHeight() * (0.8f - step * 0.05f));
+            }
+            touch(window, time, MotionEvent.ACTION_UP, x, window.getHeight() * 0.3f);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(62, subjects(activity).size());
+        String last = subjects(activity).get(61);
+        assertTrue(last, onScreen(window, last));
+        // A finger on the last letter opens it.
+        int[] at = new int[2];
+        View name = text(window, last);
+        name.getLocationInWindow(at);
+        long time = SystemClock.uptimeMillis();
+        touch(window, time, MotionEvent.ACTION_DOWN, at[0] + name.getWidth() / 2f, at[1] + name.getHeight() / 2f);
+        touch(window, time, MotionEvent.ACTION_UP, at[0] + name.getWidth() / 2f, at[1] + name.getHeight() / 2f);
+        ShadowLooper.idleMainLooper();
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(LetterViewActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Whether the text shows whole inside the window, drawn (not clipped away by the list). */
+    private static boolean onScreen(View window, String text) {
+        View view = text(window, text);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view != null && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.bottom <= window.getHeight();
+    }
+
     @Test
     public void theRowsDeleteActionDeletesTheLetterOnceConfirmed() throws Exception {
         deleteFromRow("Statement is ready");
