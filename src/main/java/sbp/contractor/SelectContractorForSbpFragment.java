@@ -77,6 +77,7 @@ public final class SelectContractorForSbpFragment extends BaseBindingFragment<Fr
         RecyclerViewExtKt.addDivider(binding.rvContractors);
         binding.rvContractors.setAdapter(adapter);
         binding.swipeRefreshLayout.setOnRefreshListener(presenter::refreshState);
+        binding.toolbar.setNavigationIcon(app.res2.ColorIds.navigationIcon);
         binding.toolbar.setNavigationOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransactionKt.commitTransaction(fragmentManager, transaction -> transaction.replace(

@@ -57,6 +57,7 @@ public final class ConstructorDocumentsListFragment extends BaseBindingFragment<
         super.onViewCreated(view, savedInstanceState);
         ListScreenBinding3 binding = getBinding();
         binding.titleText.setText(ResourceIds2.constructorDocumentTitle);
+        binding.toolbar.setNavigationIcon(app.res2.ColorIds.navigationIcon);
         binding.toolbar.setNavigationOnClickListener(v -> requireActivity().onBackPressed());
         DocumentItemDelegate documentDelegate = new DocumentItemDelegate();
         documentDelegate.setOnItemClick(item -> {

@@ -53,7 +53,40 @@ public class LetterViewTest extends SignedInTest {
         int screen = activity.getWindow().getDecorView().getHeight();
         assertTrue(captionAt[1] + " " + senderAt[1] + " " + screen, caption.isShown() && sender.isShown()
                 && captionAt[1] + caption.getHeight() <= senderAt[1] && senderAt[1] + sender.getHeight() <= screen);
+        // The bottom panel's buttons share its row side by side, each a part of its width.
+        android.view.View reply = textView(activity.findViewById(R.id.bottomActionPanel), app.getString(R.string.reply_label));
+        android.view.ViewGroup row = (android.view.ViewGroup) reply.getParent().getParent();
+        assertTrue(String.valueOf(row.getChildCount()), row.getChildCount() > 1);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            android.view.View button = row.getChildAt(i);
+            assertTrue(i + " " + button.getLeft() + " " + button.getWidth(), button.getWidth() > 0 && button.getTop() == row.getChildAt(0).getTop()
+                    && (i == 0 || button.getLeft() >= row.getChildAt(i - 1).getRight()) && button.getRight() <= row.getWidth());
+        }
+        // The toolbar shows the back arrow, whose tap closes the letter.
+        android.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getNavigationIcon() != null);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton arrow && arrow.getDrawable() == toolbar.getNavigationIcon()) {
+                assertTrue(arrow.isShown() && arrow.getWidth() > 0);
+                arrow.performClick();
+            }
+        }
+        assertTrue(activity.isFinishing());
         // The bank's letter lists the file that it carries.
         com.melrinia.mobile.presentation.feature.UiWait.until(() -> com.melrinia.mobile.presentation.feature.UiWait.text(activity).contains("tariffs.pdf"));
+    }
+
+    /** The text view under that view showing that text. */
+    private static android.view.View textView(android.view.View view, String text) {
+        if (view instanceof TextView shown && text.contentEquals(shown.getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup group && i < group.getChildCount(); i++) {
+            android.view.View found = textView(group.getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
