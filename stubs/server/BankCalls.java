@@ -655,6 +655,7 @@ final class BankCalls {
                 operation.add("correspondentName", content.has("RCPT_NAME") ? content.get("RCPT_NAME") : content.get("RCPT_SBP_PAM"));
                 operation.add("correspondentAccount", content.get("RCPT_ACCOUNT"));
                 operation.add("correspondentBankBic", content.get("RCPT_BANK_BIC"));
+                operation.add("correspondentBankName", content.get("RCPT_BANK_NAME"));
                 operation.add("correspondentInn", content.get("RCPT_INN"));
                 // "-1" a debit, "1" a credit: the statement's filter and the row's sign read these.
                 operation.addProperty("operationType", "-1");

@@ -162,7 +162,7 @@ public final class BankData {
                 "044525225,2,Sber bank,30101810400000000225,Moscow,1481,,0",
                 "044030653,3,North-West bank,30101810500000000653,Saint Petersburg,1481,,0",
                 "017003983,4,UFK Moscow,,Moscow,,,1");
-        addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225");
+        addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225").addProperty("kpp", "770201001");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addInvestmentRef("Term deposit", "RUB");
         addInvestmentRef("Currency deposit", "USD", "EUR");
@@ -1316,6 +1316,7 @@ public final class BankData {
         content.addProperty("AMOUNT", amount.toPlainString());
         content.add("RCPT_NAME", contractor.get("name"));
         content.add("RCPT_INN", contractor.get("inn"));
+        content.add("RCPT_KPP", contractor.get("kpp"));
         content.add("RCPT_ACCOUNT", bankAccount.get("account"));
         content.add("RCPT_BANK_BIC", bankAccount.get("bic"));
         content.add("RCPT_BANK_NAME", bankAccount.get("bankName"));

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melrinia.mobile.presentation.component.view.document.RowDocumentValueView;
+
 import app.document4.DocModel;
 import app.payment.model.PaymentAddServicesRight;
 import app.res2.R;
@@ -19,8 +21,8 @@ import app.ui.binding.DocumentStatusHeaderBinding;
 import app.ui.binding.TextFieldsBinding;
 
 /**
- * Implementation of app.ui.binding.FragmentPaymentViewBinding: finds the views by id and keeps
- * the variables that callers set.
+ * Implementation of app.ui.binding.FragmentPaymentViewBinding: finds the views by id and shows the
+ * recipient's account, INN, KPP, bank, BIC and the payment's details in the rows under the recipient.
  */
 public class FragmentPaymentViewBinding extends app.ui.binding.FragmentPaymentViewBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,8 +44,10 @@ public class FragmentPaymentViewBinding extends app.ui.binding.FragmentPaymentVi
 
 	private long mDirtyFlags = -1L;
 
+	private final RowDocumentValueView[] rows;
+
 	public FragmentPaymentViewBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
 	}
 
 	private FragmentPaymentViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +64,7 @@ public class FragmentPaymentViewBinding extends app.ui.binding.FragmentPaymentVi
 				(TextView) bindings[10],
 				(TextView) bindings[11],
 				(TextView) bindings[12]);
+		rows = ValueRows.of(bindings, 13);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -116,5 +121,6 @@ public class FragmentPaymentViewBinding extends app.ui.binding.FragmentPaymentVi
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+		ValueRows.show(rows, mViewModel, "RCPT_ACCOUNT", "RCPT_INN", "RCPT_KPP", "RCPT_BANK_NAME", "RCPT_BANK_BIC", "PAYMENT_DETAILS");
 	}
 }

@@ -94,17 +94,29 @@ public class FeedFragmentTest extends SignedInTest {
         assertTrue(card + " " + background + " " + row, card.bottom <= row.top && background.bottom <= row.top);
     }
 
-    /** An operation's row opens its details (the operation screen from the row's intent), loaded from the stand-in. */
+    /**
+     * An operation's row opens its details (the operation screen from the row's intent), loaded from the stand-in: the counterpart and the sum,
+     * and under their captions the date, the document's number, the counterpart's INN, account and bank, and the details.
+     */
     @Test
     public void anOperationsRowOpensItsDetails() {
         ProductEventsFeedFragment events = openFeed("40702810000000000001", "Supplies under contract 12");
-        ProductEventItemModel row = events.mapToItems(List.of(server.data().docsById().values().stream().filter(d -> d.get("content").getAsJsonObject().has("GROUND")
-                && d.getAsJsonObject("content").get("GROUND").getAsString().equals("Supplies under contract 12")).findFirst().get().get("id").getAsString())).get(0);
+        com.google.gson.JsonObject doc = server.data().docsById().values().stream().filter(d -> d.get("content").getAsJsonObject().has("GROUND")
+                && d.getAsJsonObject("content").get("GROUND").getAsString().equals("Supplies under contract 12")).findFirst().get();
+        ProductEventItemModel row = events.mapToItems(List.of(doc.get("id").getAsString())).get(0);
         events.getView().findViewWithTag(row).performClick();
         Intent open = Shadows.shadowOf(app).getNextStartedActivity();
         OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, open).setup().get();
         UiWait.until(() -> UiWait.text(details).replaceAll("[\\s\\u00a0\\u202f]", "").contains("45000,00"));
-        assertTrue(UiWait.text(details).contains("Supplier LLC"));
+        String shown = UiWait.text(details);
+        assertTrue(shown, shown.contains("Supplier LLC"));
+        String[] rows = {app.getString(R.string.label_operation_date) + "\n" + doc.get("stateTime").getAsString(),
+                app.getString(R.string.document_number) + "\n" + doc.getAsJsonObject("content").get("NUM_DOC").getAsString(),
+                app.getString(R.string.inn) + "\n7700000002", app.getString(R.string.label_account) + "\n40702810900000000099",
+                app.getString(R.string.label_bank) + "\nSber bank", app.getString(R.string.label_details) + "\nSupplies under contract 12"};
+        for (String shownRow : rows) {
+            assertTrue(shown, shown.contains(shownRow + "\n"));
+        }
     }
 
     /** The account renamed from its screen's menu: the alias typed into the rename dialog is stored at the stand-in and shown. */
