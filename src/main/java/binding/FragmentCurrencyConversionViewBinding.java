@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.melrinia.mobile.presentation.component.view.document.RowDocumentValueView;
+
 import app.document4.DocModel;
 import app.res2.R;
 import app.res2.RawIds;
@@ -13,28 +15,32 @@ import app.ui.binding.PopupBinding;
 
 /**
  * Implementation of com.melrinia.mobile.databinding.FragmentCurrencyConversionViewBinding: finds
- * the views by id and keeps the variables that callers set.
+ * the views by id and shows the title (the conversion's rate) in the row under the sums.
  */
 public class FragmentCurrencyConversionViewBinding extends com.melrinia.mobile.databinding.FragmentCurrencyConversionViewBinding {
-	private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
+	private static final IncludedLayouts sIncludes = new IncludedLayouts(5);
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sIncludes.setIncludes(0, new String[] {"content_currency_conversion_sum"}, new int[] {1},
+		// The sums' layout is included in the scrolled container, slot 3.
+		sIncludes.setIncludes(3, new String[] {"content_currency_conversion_sum"}, new int[] {1},
 				new int[] {RawIds.contentCurrencyConversionSum});
 		sViewsWithIds.put(R.id.tvConfirmationDisallow, 2);
 	}
 
 	private long mDirtyFlags = -1L;
 
+	private final RowDocumentValueView[] rows;
+
 	public FragmentCurrencyConversionViewBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
 	private FragmentCurrencyConversionViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(PopupBinding) bindings[1],
 				(TextView) bindings[2]);
+		rows = ValueRows.of(bindings, 4);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -82,5 +88,6 @@ public class FragmentCurrencyConversionViewBinding extends com.melrinia.mobile.d
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+		ValueRows.show(rows, mTitle);
 	}
 }

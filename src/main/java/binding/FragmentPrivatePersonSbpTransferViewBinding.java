@@ -6,13 +6,16 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.melrinia.mobile.presentation.component.view.document.RowDocumentValueView;
+
 import app.document4.DocModel;
 import app.res2.R;
 import databinding.FragmentPrivatePersonSbpTransferViewSummaryPanelBinding;
 
 /**
  * Implementation of databinding.FragmentPrivatePersonSbpTransferViewBinding: finds the views by
- * id and keeps the variables that callers set.
+ * id and shows the recipient, the phone, the bank, the purpose code, the details and the SBP
+ * operation's id and time in the rows under the summary.
  */
 public class FragmentPrivatePersonSbpTransferViewBinding extends databinding.FragmentPrivatePersonSbpTransferViewBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,8 +29,10 @@ public class FragmentPrivatePersonSbpTransferViewBinding extends databinding.Fra
 
 	private long mDirtyFlags = -1L;
 
+	private final RowDocumentValueView[] rows;
+
 	public FragmentPrivatePersonSbpTransferViewBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
 	}
 
 	private FragmentPrivatePersonSbpTransferViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +41,7 @@ public class FragmentPrivatePersonSbpTransferViewBinding extends databinding.Fra
 				(TextView) bindings[2],
 				(TextView) bindings[3],
 				(TextView) bindings[4]);
+		rows = ValueRows.of(bindings, 5);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -74,5 +80,6 @@ public class FragmentPrivatePersonSbpTransferViewBinding extends databinding.Fra
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+		ValueRows.show(rows, mViewModel, "RCPT_SBP_PAM", "RCPT_SBP_ID", "RCPT_BANK_SBP_NAME_RU", "CODE_PURPOSE", "DETAILS", "SBP_OPER_ID", "SBP_OPER_TIME");
 	}
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melrinia.mobile.databinding.FragmentGalvoVelTransferViewHeaderPanelBinding;
+import com.melrinia.mobile.presentation.component.view.document.RowDocumentValueView;
 
 import app.document4.DocModel;
 import app.res2.R;
@@ -17,7 +18,7 @@ import app.ui.binding.TitleSubtitleBinding;
 /**
  * Implementation of com.melrinia.mobile.databinding.FragmentGalvoVelTransferViewBinding, which
  * DataBinderMapperImpl creates for layout/fragment_sbp_b2b_transfer_view: finds the views, binds
- * the included NDS row and keeps the variables that callers set.
+ * the included NDS row (labelled) and shows the recipient, the QR code and the purpose in the rows under the header.
  */
 public class FragmentSbpB2bTransferViewBinding extends com.melrinia.mobile.databinding.FragmentGalvoVelTransferViewBinding {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
@@ -31,8 +32,10 @@ public class FragmentSbpB2bTransferViewBinding extends com.melrinia.mobile.datab
 
 	private long mDirtyFlags = -1L;
 
+	private final RowDocumentValueView[] rows;
+
 	public FragmentSbpB2bTransferViewBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
 	private FragmentSbpB2bTransferViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +43,9 @@ public class FragmentSbpB2bTransferViewBinding extends com.melrinia.mobile.datab
 				(TextView) bindings[1],
 				bindings[2] == null ? null : FragmentGalvoVelTransferViewHeaderPanelBinding.bind((View) bindings[2]),
 				(TitleSubtitleBinding) bindings[3]);
+		rows = ValueRows.of(bindings, 4);
 		setContainedBinding(hintAction);
+		hintAction.setLabel(root.getResources().getString(R.string.nds));
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -79,5 +84,7 @@ public class FragmentSbpB2bTransferViewBinding extends com.melrinia.mobile.datab
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+		ValueRows.show(rows, mViewModel, "RCPT_NAME", "QR_ID", "PAYMENT_PURPOSE");
+		executeBindingsOn(hintAction);
 	}
 }

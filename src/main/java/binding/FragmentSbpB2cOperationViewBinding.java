@@ -6,13 +6,16 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.melrinia.mobile.presentation.component.view.document.RowDocumentValueView;
+
 import app.res2.R;
 import app.sbp.model.SbpB2COperationModel;
 import app.ui.binding.FragmentSbpB2cOperationViewToolbarLayoutBinding;
 
 /**
  * Implementation of app.ui.binding.FragmentSbpB2cOperationViewBinding: finds the views by id and
- * keeps the variables that callers set.
+ * shows the operation's counterpart, its bank, the merchant, the purpose and the SBP operation's id
+ * and time in the rows under the toolbar.
  */
 public class FragmentSbpB2cOperationViewBinding extends app.ui.binding.FragmentSbpB2cOperationViewBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,13 +26,16 @@ public class FragmentSbpB2cOperationViewBinding extends app.ui.binding.FragmentS
 
 	private long mDirtyFlags = -1L;
 
+	private final RowDocumentValueView[] rows;
+
 	public FragmentSbpB2cOperationViewBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
 	}
 
 	private FragmentSbpB2cOperationViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				bindings[1] == null ? null : FragmentSbpB2cOperationViewToolbarLayoutBinding.bind((View) bindings[1]));
+		rows = ValueRows.of(bindings, 2);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -77,5 +83,8 @@ public class FragmentSbpB2cOperationViewBinding extends app.ui.binding.FragmentS
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+		SbpB2COperationModel m = mViewModel;
+		ValueRows.show(rows, m == null ? null : new String[] {m.getContractorName(), m.getContractorBankName(), m.getMerchantName(),
+				m.getPaymentPurpose(), m.getSbpOperId(), m.getSbpOperTime()});
 	}
 }

@@ -16,7 +16,8 @@ import app.ui.binding.DocumentStatusHeaderBinding;
 
 /**
  * Implementation of app.ui.binding.FragmentSelfTransferViewBinding: finds the views by id and
- * keeps the variables that callers set.
+ * shows the payer's account and the recipient's account and bank's BIC (the keys that its
+ * presenter fills) in the rows under the status.
  */
 public class FragmentSelfTransferViewBinding extends app.ui.binding.FragmentSelfTransferViewBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,8 +32,10 @@ public class FragmentSelfTransferViewBinding extends app.ui.binding.FragmentSelf
 
 	private long mDirtyFlags = -1L;
 
+	private final RowDocumentValueView[] rows;
+
 	public FragmentSelfTransferViewBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
 	}
 
 	private FragmentSelfTransferViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +45,7 @@ public class FragmentSelfTransferViewBinding extends app.ui.binding.FragmentSelf
 				(FrameLayout) bindings[3],
 				bindings[4] == null ? null : DocumentStatusHeaderBinding.bind((View) bindings[4]),
 				(RowDocumentValueView) bindings[5]);
+		rows = ValueRows.of(bindings, 6);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -80,5 +84,6 @@ public class FragmentSelfTransferViewBinding extends app.ui.binding.FragmentSelf
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+		ValueRows.show(rows, mItem, "ABSTRACT_PAYER_ACCOUNT", "ABSTRACT_RCPT_ACCOUNT", "ABSTRACT_RCPT_BANK_BIC");
 	}
 }
