@@ -77,13 +77,14 @@ public class WizardTest extends SignedInTest {
         return activity;
     }
 
-    /** The recipient (the stand-in's first contractor) typed in, next, and the amount and details typed on the payment step. */
+    /** The recipient (the stand-in's first contractor) typed in, its bank's name shown for the BIC typed, next, and the amount and details typed on the payment step. */
     public static FormBaseBinding2 typed(WizardActivity activity, JsonObject contractor) throws Exception {
         FragmentRecipientWizardRcptDetailsStepBinding rcpt = binding(shown(activity, RcptDetailsFragment.class));
         rcpt.efRcptName.setText(contractor.get("name").getAsString());
         rcpt.efRcptInn.setText(contractor.get("inn").getAsString());
         rcpt.efRcptAccount.setText("40702810900000000099");
-        rcpt.efRcptBankBic.setText("044525225");
+        rcpt.efRcptBankBic.getEditText().setText("044525225");
+        Await.until(() -> !rcpt.efRcptBankName.getText().isEmpty());
         rcpt.btnNext.performClick();
         Await.until(() -> shown(activity, RecipientPaymentDetailsFragment.class) != null);
         // The payer's account field shows the client's default account once the accounts are loaded.
@@ -124,6 +125,7 @@ public class WizardTest extends SignedInTest {
         assertEquals("1500.00", saved.getAsJsonObject("content").get("AMOUNT").getAsString());
         assertEquals("Payment under contract 7 в т.ч. НДС 10% - 136.36", saved.getAsJsonObject("content").get("PAYMENT_DETAILS").getAsString());
         assertEquals(contractor.get("name").getAsString(), saved.get("recipient").getAsString());
+        assertEquals("Sber bank", saved.getAsJsonObject("content").get("RCPT_BANK_NAME").getAsString());
         assertEquals("NEW", saved.get("statusDesc").getAsString());
     }
 
