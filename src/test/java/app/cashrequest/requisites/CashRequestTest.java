@@ -149,12 +149,34 @@ public class CashRequestTest extends SignedInTest {
         return false;
     }
 
+    private static TextView caption(View view, String text) {
+        if (view instanceof TextView shown && !(view instanceof EditText) && shown.getText().toString().trim().equals(text)) {
+            return shown;
+        }
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            TextView found = caption(group.getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void savesACashWithdrawalToTheBank() throws Exception {
         WizardActivity activity = open();
         CashRequestRequisitesFragment requisites = shown(activity, CashRequestRequisitesFragment.class);
         PaymentDocument model = requisites.getWizardOwner().getModel();
         assertEquals("40702810000000000001", model.getAbstractPayerAccount().getValue());
+        // The chosen account's number stands under its field's label, not over it.
+        View account = requisites.requireView().findViewById(com.melrinia.mobile.R.id.efAccount);
+        TextView label = caption(account, app.getString(com.melrinia.mobile.R.string.accountLabel));
+        TextView accountNumber = caption(account, "40702810000000000001");
+        int[] labelAt = new int[2];
+        int[] numberAt = new int[2];
+        label.getLocationOnScreen(labelAt);
+        accountNumber.getLocationOnScreen(numberAt);
+        assertTrue(labelAt[1] + " " + numberAt[1], label.isShown() && accountNumber.isShown() && labelAt[1] + label.getHeight() <= numberAt[1]);
         // Its destination: picked from the purposes, with the amount typed for it.
         requisites.requireView().findViewById(R.id.tvAddDestination).performClick();
         destination(activity, "5000");

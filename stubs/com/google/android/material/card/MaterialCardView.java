@@ -14,11 +14,18 @@ public class MaterialCardView extends FrameLayout {
     }
 
     public MaterialCardView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public MaterialCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        if (getBackground() == null) {
+            GradientDrawable card = new GradientDrawable();
+            card.setColor(android.graphics.Color.WHITE);
+            card.setCornerRadius(4 * getResources().getDisplayMetrics().density);
+            setBackground(card);
+            setElevation(getResources().getDisplayMetrics().density);
+        }
     }
 
     public void setCardBackgroundColor(int color) {

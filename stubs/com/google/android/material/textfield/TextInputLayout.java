@@ -29,8 +29,6 @@ public class TextInputLayout extends LinearLayout {
     /** Shows the error line (named as in the library, some callers read it by reflection). */
     private final IndicatorViewController j;
     private EditText editText;
-    /** The field's own top margin in the input frame; the label, while shown, stands above it. */
-    private int editTextTop;
     private CharSequence hint;
 
     public TextInputLayout(Context context) {
@@ -49,6 +47,7 @@ public class TextInputLayout extends LinearLayout {
         hint = a.getText(0);
         a.recycle();
         inputFrame = new FrameLayout(context);
+        inputFrame.setClipToPadding(false);
         label = new TextView(context);
         label.setTextSize(12);
         label.setVisibility(GONE);
@@ -61,7 +60,6 @@ public class TextInputLayout extends LinearLayout {
         if (child instanceof EditText && inputFrame != null) {
             FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(params);
             frameParams.gravity = Gravity.CENTER_VERTICAL | (frameParams.gravity & ~Gravity.VERTICAL_GRAVITY_MASK);
-            editTextTop = frameParams.topMargin;
             inputFrame.addView(child, frameParams);
             setEditText((EditText) child);
         } else {
@@ -103,11 +101,11 @@ public class TextInputLayout extends LinearLayout {
         }
         label.setPaddingRelative(editText.getPaddingStart(), 0, 0, 0);
         label.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) editText.getLayoutParams();
-        int top = editTextTop + (shown ? label.getMeasuredHeight() : 0);
-        if (params.topMargin != top) {
-            params.topMargin = top;
-            editText.setLayoutParams(params);
+        // The frame's content (the field and what stands in it) moves down under the label.
+        int top = shown ? label.getMeasuredHeight() : 0;
+        if (inputFrame.getPaddingTop() != top) {
+            ((FrameLayout.LayoutParams) label.getLayoutParams()).topMargin = -top;
+            inputFrame.setPadding(inputFrame.getPaddingLeft(), top, inputFrame.getPaddingRight(), inputFrame.getPaddingBottom());
         }
     }
 
