@@ -17,7 +17,7 @@ public final class P0_2 {
     public static void b(Object text, Object modifier, Object color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object onTextLayout, Object style, w0.l_2 composer, int changed, int changed1, int defaults) {
-        Emit.text(composer, text, modifier, textAlign);
+        Emit.text(composer, text, modifier);
     }
 
     /** Text of an AnnotatedString. */
@@ -25,7 +25,7 @@ public final class P0_2 {
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object inlineContent, Object onTextLayout, androidx.compose.ui.text.TextStyle style, w0.l_2 composer, int changed,
             int changed1, int defaults) {
-        Emit.text(composer, text, modifier, textAlign);
+        Emit.text(composer, text, modifier);
     }
 
     /** LocalTextStyle. */

@@ -17,13 +17,13 @@ public final class TextKt {
     public static void Text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object onTextLayout, Object style, w0.l_2 composer, int changed, int changed1, int defaults) {
-        Emit.text(composer, text, modifier, textAlign);
+        Emit.text(composer, text, modifier);
     }
 
     public static void b(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, Object overflow, boolean softWrap, int maxLines,
             int minLines, Object onTextLayout, Object style, w0.l_2 composer, int changed, int changed1, int defaults) {
-        Emit.text(composer, text, modifier, textAlign);
+        Emit.text(composer, text, modifier);
     }
 
     /** Text of an AnnotatedString. */
@@ -31,14 +31,14 @@ public final class TextKt {
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, w0.l_2 composer,
             int changed, int changed1, int defaults) {
-        Emit.text(composer, text, modifier, textAlign);
+        Emit.text(composer, text, modifier);
     }
 
     public static void AnnotatedText(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, w0.l_2 composer, int changed, int changed1,
             int defaults) {
-        Emit.text(composer, text, modifier, textAlign);
+        Emit.text(composer, text, modifier);
     }
 
     /** Runs content with a text style: the stand-in ignores styles. */

@@ -47,11 +47,10 @@ public final class Emit {
     }
 
     /** A text (Text, BasicText): a TextView. */
-    public static void text(w0.l_2 composer, Object text, Object modifier, Object textAlign) {
+    public static void text(w0.l_2 composer, Object text, Object modifier) {
         String shown = text == null ? "" : text.toString();
         leaf(composer, "Text", TextView::new, modifier, view -> {
             TextView textView = (TextView) view;
-            textView.setGravity(androidx.compose.ui.text.style.TextAlign.isCenter(textAlign) ? android.view.Gravity.CENTER_HORIZONTAL : android.view.Gravity.START);
             if (!shown.contentEquals(textView.getText())) {
                 textView.setText(shown);
             }

@@ -220,9 +220,9 @@ public final class AddAttachmentsButtonKt {
                         // compares attachment sizes against it.
                         formatArgs[0] = FileSaver.formatSize$default(FileSaver.INSTANCE, maxSize2, 0, 2, null);
                         String strStringResource2 = StringResources_androidKt.stringResource(sizeResId, formatArgs, $composer3, 0);
-                        int textAlignCenter = TextAlign.Companion.a();
+                        int textAlignStart = TextAlign.Companion.a();
                         TextStyle captionStyle = theme.getTypography($composer3, themeStable).getCaption();
-                        TextKt.b(strStringResource2, null, ColorsKt.getIconsHigh(theme.getColors($composer3, themeStable), $composer3, 0), 0L, null, null, null, 0L, null, TextAlign.h(textAlignCenter),
+                        TextKt.b(strStringResource2, null, ColorsKt.getIconsHigh(theme.getColors($composer3, themeStable), $composer3, 0), 0L, null, null, null, 0L, null, TextAlign.h(textAlignStart),
                                 0L, 0, false, 0, 0, null, captionStyle, $composer3, 0, 0, 65018);
                         // Closes the column opened for the content. Every startReusableNode must
                         // be matched by one endNode.

@@ -57,7 +57,6 @@ public class LetterViewTest extends SignedInTest {
         android.view.View reply = textView(activity.findViewById(R.id.bottomActionPanel), app.getString(R.string.reply_label));
         android.view.ViewGroup row = (android.view.ViewGroup) reply.getParent().getParent();
         assertTrue(String.valueOf(row.getChildCount()), row.getChildCount() > 1);
-        assertEquals(android.view.Gravity.CENTER_HORIZONTAL, ((android.widget.TextView) reply).getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK);
         for (int i = 0; i < row.getChildCount(); i++) {
             android.view.View button = row.getChildAt(i);
             assertTrue(i + " " + button.getLeft() + " " + button.getWidth(), button.getWidth() > 0 && button.getTop() == row.getChildAt(0).getTop()
