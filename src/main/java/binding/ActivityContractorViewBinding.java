@@ -60,21 +60,13 @@ public class ActivityContractorViewBinding extends databinding.ActivityContracto
 	/** The first commit's binding of this layout, on the same views: it shows the name, INN and KPP. */
 	private final app.ui.binding.FormScreenBinding4 full;
 
-	public ActivityContractorViewBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, findViews(root));
-	}
-
 	/**
-	 * The first view of each id in the layout. Not mapBindings: the views that FormScreenBinding4
+	 * Takes the first view of each id in the layout. Not mapBindings: the views that FormScreenBinding4
 	 * binds (the name, the comment) carry its binding tags, which mapBindings would take for this
 	 * binding's own slots.
 	 */
-	private static Object[] findViews(View root) {
-		Object[] views = new Object[27];
-		for (int i = 0; i < sViewsWithIds.size(); i++) {
-			views[sViewsWithIds.valueAt(i)] = root.findViewById(sViewsWithIds.keyAt(i));
-		}
-		return views;
+	public ActivityContractorViewBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ValueRows.byId(root, sViewsWithIds, 27));
 	}
 
 	private ActivityContractorViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -50,16 +50,7 @@ public class ActivityOrganizationInfoBinding extends databinding.ActivityOrganiz
 	private final app.ui.binding.OrganizationInfoBinding full;
 
 	public ActivityOrganizationInfoBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, findViews(root));
-	}
-
-	/** The first view of each id: the value rows' binding tags are OrganizationInfoBinding's slots. */
-	private static Object[] findViews(View root) {
-		Object[] views = new Object[16];
-		for (int i = 0; i < sViewsWithIds.size(); i++) {
-			views[sViewsWithIds.valueAt(i)] = root.findViewById(sViewsWithIds.keyAt(i));
-		}
-		return views;
+		this(bindingComponent, root, ValueRows.byId(root, sViewsWithIds, 16));
 	}
 
 	private ActivityOrganizationInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

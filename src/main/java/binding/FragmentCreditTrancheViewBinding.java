@@ -37,16 +37,7 @@ public class FragmentCreditTrancheViewBinding extends app.ui.binding.FragmentCre
 	private final app.ui.binding.DocumentDetailsBinding3 full;
 
 	public FragmentCreditTrancheViewBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, findViews(root));
-	}
-
-	/** The first view of each id: the rows' binding tags are DocumentDetailsBinding3's slots. */
-	private static Object[] findViews(View root) {
-		Object[] views = new Object[5];
-		for (int i = 0; i < sViewsWithIds.size(); i++) {
-			views[sViewsWithIds.valueAt(i)] = root.findViewById(sViewsWithIds.keyAt(i));
-		}
-		return views;
+		this(bindingComponent, root, ValueRows.byId(root, sViewsWithIds, 5));
 	}
 
 	private FragmentCreditTrancheViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

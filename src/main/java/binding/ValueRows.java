@@ -1,5 +1,8 @@
 package binding;
 
+import android.util.SparseIntArray;
+import android.view.View;
+
 import com.melrinia.mobile.presentation.component.view.document.RowDocumentValueView;
 
 import app.document4.DocModel;
@@ -10,6 +13,15 @@ import app.document4.DocModel;
  */
 final class ValueRows {
 	private ValueRows() {
+	}
+
+	/** The first view of each id, in the slot that the ids give: the layout's binding tags are another binding's slots. */
+	static Object[] byId(View root, SparseIntArray ids, int count) {
+		Object[] views = new Object[count];
+		for (int i = 0; i < ids.size(); i++) {
+			views[ids.valueAt(i)] = root.findViewById(ids.keyAt(i));
+		}
+		return views;
 	}
 
 	/** The rows in the binding slots from first to the last. */
