@@ -139,7 +139,7 @@ final class BankCalls {
                 case "setCertIssueSettings" -> certIssueSettings(r);
                 // Signature keys in the bank's cloud.
                 case "createCloudEsKey" -> createCloudKey(r);
-                case "getNotConfirmedCloudKeys" -> cloudKeys(false);
+                case "getNotConfirmedCloudKeys" -> cloudKeys(text(find(data.userEmployees, r.login, "Employee of user"), "id"));
                 case "getEsKeys" -> esKeys(r.flag("onlyCurrentEmployee") ? text(find(data.userEmployees, r.login, "Employee of user"), "id") : null);
                 case "confirmCloudKey" -> confirmCloudKey(r);
                 case "setCloudKeyPassword" -> cloudKeyPassword(r);
@@ -2252,10 +2252,13 @@ final class BankCalls {
         return result;
     }
 
-    private JsonArray cloudKeys(boolean confirmed) {
+    /** The employee's cloud keys not yet confirmed that the bank has issued: those whose certificate order is signed as it needs. */
+    private JsonArray cloudKeys(String employeeId) {
         JsonArray result = new JsonArray();
         for (JsonObject key : data.cloudKeys.values()) {
-            if ("CONFIRMED".equals(key.get("status").getAsString()) == confirmed) {
+            if (!"CONFIRMED".equals(key.get("status").getAsString()) && employeeId.equals(text(key, "employeeId")) && data.docsById().values().stream().anyMatch(order ->
+                    text(order, "type").startsWith("certificate_") && text(order.getAsJsonObject("content"), "KEY_ID").equals(key.get("keyId").getAsString())
+                    && order.get("signsCount").getAsInt() >= Integer.parseInt(order.get("requiredSignsCount").getAsString()))) {
                 JsonObject info = obj("keyId", key.get("keyId").getAsString());
                 info.add("alias", key.get("alias"));
                 result.add(info);

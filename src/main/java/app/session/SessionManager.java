@@ -26,6 +26,7 @@ public final class SessionManager implements session.SessionManager {
    private ClientInfo session;
    private final Set<SecureCleaner> sessionCleaners;
    private Boolean sessionClosing;
+   private boolean cloudKeysDisabled;
 
    public SessionManager(Set<SecureCleaner> sessionCleaners, AccessTokenStorage accessTokenStorage, RefreshTokenStorage refreshTokenStorage, PinCredentialStore deviceCredentialsStorage) {
       p_2.f(sessionCleaners, "sessionCleaners");
@@ -62,6 +63,7 @@ public final class SessionManager implements session.SessionManager {
       // again.
       this.sessionClosing = null;
       this.session = null;
+      this.cloudKeysDisabled = false;
    }
 
    public static void logoutDefault(SessionManager manager, Integer pinLength, int mask, Object marker) {
@@ -82,6 +84,7 @@ public final class SessionManager implements session.SessionManager {
 
       this.sessionClosing = null;
       this.session = null;
+      this.cloudKeysDisabled = false;
       // Unlike endSession, this shows the reset screen whatever the version support or stored
       // credentials.
       App.Companion.getInstance().showResetLoginScreen();
@@ -96,15 +99,16 @@ public final class SessionManager implements session.SessionManager {
       }
    }
 
-   /** The session holds no cloud keys of its own, so there is nothing to drop. */
+   /** Cloud keys left unconfirmed (the confirmation put off) are not offered again in this session. */
    @Override
    public void clearKeys() {
+      this.cloudKeysDisabled = true;
    }
 
-   /** Nothing in the program tells whether cloud keys are off, so it stays unknown (null). */
+   /** False until the session's cloud keys are put off (clearKeys); a new session offers them again. */
    @Override
    public Boolean isCloudKeysDisabled() {
-      return null;
+      return this.cloudKeysDisabled;
    }
 
    /** The chat session is WebimChatManager's; this manager starts none. */

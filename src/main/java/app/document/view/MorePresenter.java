@@ -373,12 +373,13 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     }
 
     /**
-     * Routes a replayed navigation. CreateEs and QrCode get special handling; every other
-     * FlowResult, Letters included, goes straight to openFlow.
+     * Routes a replayed navigation. CreateEs (or the key ending warning's action, which the warning
+     * gives back as Declined) and QrCode get special handling; every other FlowResult, Letters
+     * included, goes straight to openFlow.
      */
     private final void handlePendingNavigation(FlowResult navigation) {
         if (navigation == null) return;
-        if (navigation instanceof FlowResult.CreateEs) {
+        if (navigation instanceof FlowResult.CreateEs || navigation instanceof FlowResult.Declined) {
             DocumentView documentView = getViewOrNull();
             if (documentView != null) {
                 // Long.parseLong throws NumberFormatException unless the session user id is a
@@ -1213,12 +1214,13 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     }
 
     /**
-     * Warnings are cleared first, so a queued Loading outcome is skipped. FlowResult.LetterIds
-     * bypasses the queue; anything else, null included, continues it.
+     * Warnings are cleared first, so a queued Loading outcome is skipped. FlowResult.LetterIds and
+     * Declined (the key ending warning's action) bypass the queue; anything else, null included,
+     * continues it.
      */
     public final void handleNavigationEvent(@Nullable FlowResult navigation) {
         fields.clear();
-        if (navigation instanceof FlowResult.LetterIds) {
+        if (navigation instanceof FlowResult.LetterIds || navigation instanceof FlowResult.Declined) {
             handlePendingNavigation(navigation);
         } else {
             processPendingActions();

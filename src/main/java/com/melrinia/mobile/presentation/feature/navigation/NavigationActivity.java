@@ -53,6 +53,7 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
     private static final String EXTRA_SHOW_BACK = "EXTRA_SHOW_BACK";
     private static final String EXTRA_FLOW_RESULT = "EXTRA_FLOW_RESULT";
     private static final int REQUEST_NOTIFICATIONS = 1;
+    private static final int REQUEST_CLOUD_KEY = 2;
 
     public MorePresenter morePresenter;
     public ViewModelFactory navigator;
@@ -121,12 +122,17 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
         }
     }
 
-    /** After the consent screen the presenter goes on with its important actions. */
+    /**
+     * After the consent screen the presenter goes on with its important actions; after a cloud key's
+     * confirmation screen (14317: put off) with the key it gives back.
+     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_NOTIFICATIONS) {
             this.morePresenter.continueActions();
+        } else if (requestCode == REQUEST_CLOUD_KEY) {
+            this.morePresenter.onKeyDeleted(resultCode == 14317, ((CloudKeyInfo) data.getParcelableExtra("EXTRA_KEY")).getKeyId());
         }
     }
 
@@ -198,8 +204,10 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
     public void showError(SelectionParam selectionParam) {
     }
 
+    /** The key creation (the warning's action), in its steps. */
     @Override
     public void showField(ErrorResult errorResult, StepManager stepManager) {
+        startActivity(com.melrinia.mobile.presentation.feature.payments.step_manager.StepManagerActivity.Companion.createIntent(this, errorResult, stepManager));
     }
 
     /** The bank's warnings come in a dialog; its answer goes back to the presenter, which goes on with the queue. */
@@ -213,8 +221,10 @@ public final class NavigationActivity extends BaseBindingActivity<MainNavigation
         dialog.show(getSupportFragmentManager(), BundleUtils.getTag(dialog));
     }
 
+    /** A cloud key not yet confirmed: its confirmation screen, whose result goes back to the presenter. */
     @Override
     public void showHeader(CloudKeyInfo cloudKeyInfo) {
+        startActivityForResult(com.melrinia.mobile.presentation.feature.es.confirm.ConfirmCloudKeyActivity.companion.createIntent(this, cloudKeyInfo), REQUEST_CLOUD_KEY);
     }
 
     @Override

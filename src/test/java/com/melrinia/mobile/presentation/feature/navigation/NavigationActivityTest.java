@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import app.warning.WarningDialogFragment;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.chat.ChatWebimActivity;
 import com.melrinia.mobile.presentation.feature.letters.list.LettersActivity;
+import com.melrinia.mobile.presentation.feature.payments.step_manager.StepManagerActivity;
 import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
 import com.melrinia.mobile.presentation.feature.templates.list.TemplateListActivity;
 
@@ -173,6 +175,22 @@ public class NavigationActivityTest extends SignedInTest {
         warning.getView().findViewById(R.id.btnTop).performClick();
         Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(LettersActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The bank's warning that the user's key ends soon, on the main screen: its action opens the key issuing. */
+    @Test
+    public void theKeyEndingWarningsActionOpensTheKeyIssuing() throws Exception {
+        server.data().cloudKeysById().values().iterator().next().addProperty("endDate", java.time.LocalDate.now().plusDays(10).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        UiWait.until(() -> main.getSupportFragmentManager().findFragmentByTag("WarningDialogFragment") != null);
+        WarningDialogFragment warning = (WarningDialogFragment) main.getSupportFragmentManager().findFragmentByTag("WarningDialogFragment");
+        Await.until(() -> warning.getView() != null);
+        Button action = warning.getView().findViewById(R.id.btnTop);
+        assertEquals(main.getString(R.string.esEndingActionText), action.getText().toString());
+        action.performClick();
+        Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(StepManagerActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** With the bank's notifications in the app, the stand-in's unread notifications show as the badge on the bar's More item, until they are read. */

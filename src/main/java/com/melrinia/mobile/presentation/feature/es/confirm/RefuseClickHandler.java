@@ -24,6 +24,6 @@ final class RefuseClickHandler extends FunctionReferenceImpl implements Function
     }
 
     public final void onRefuseClick() {
-        ((CloudKeyPresenter) this.receiver).submitKey();
+        ((CloudKeyPresenter) this.receiver).onBack();
     }
 }
