@@ -644,7 +644,7 @@ final class BankCalls {
                 operation.add("operationDate", doc.get("stateTime"));
                 operation.add("operationAmount", content.get("AMOUNT"));
                 operation.add("operationDebet", content.get("AMOUNT"));
-                operation.add("currency", content.has("CURRENCY") ? content.get("CURRENCY") : content.get("AMOUNT_CURRENCY"));
+                operation.add("currency", data.account(number).get("currency"));
                 operation.addProperty("account", number);
                 operation.addProperty("clientAccount", number);
                 operation.add("clientBankBic", data.bank.get("bic"));
@@ -655,7 +655,8 @@ final class BankCalls {
                 operation.add("correspondentName", content.has("RCPT_NAME") ? content.get("RCPT_NAME") : content.get("RCPT_SBP_PAM"));
                 operation.add("correspondentAccount", content.get("RCPT_ACCOUNT"));
                 operation.add("correspondentBankBic", content.get("RCPT_BANK_BIC"));
-                operation.add("correspondentBankName", content.get("RCPT_BANK_NAME"));
+                // A refund names its payer's bank as CORR_BANK_NAME.
+                operation.add("correspondentBankName", !text(content, "RCPT_BANK_NAME").isEmpty() ? content.get("RCPT_BANK_NAME") : content.get("CORR_BANK_NAME"));
                 operation.add("correspondentInn", content.get("RCPT_INN"));
                 // "-1" a debit, "1" a credit: the statement's filter and the row's sign read these.
                 operation.addProperty("operationType", "-1");
@@ -2055,7 +2056,7 @@ final class BankCalls {
                     : !text(content, "RCPT_NAME").isEmpty() ? text(content, "RCPT_NAME") : text(content, "SUBJ_LETTER").isEmpty() ? typeName(kind) : text(content, "SUBJ_LETTER"));
             // A document's details: a payment's, a request's purpose or an SBP transfer's.
             event.addProperty("description", investment ? typeName(kind) : constructor ? text(doc, "clientComment")
-                    : java.util.stream.Stream.of("PAYMENT_DETAILS", "PAYMENT_PURPOSE", "DETAILS").map(k -> text(content, k)).filter(t -> !t.isEmpty()).findFirst().orElse(""));
+                    : java.util.stream.Stream.of("PAYMENT_DETAILS", "PAYMENT_PURPOSE", "DETAILS").map(k -> described(text(content, k))).filter(t -> !t.isEmpty()).findFirst().orElse(""));
             event.addProperty("status", BankData.statusCode(doc));
             event.add("statusDesc", doc.get("statusDesc"));
             event.addProperty("attCount", doc.getAsJsonArray("attachments").size());
@@ -2069,6 +2070,19 @@ final class BankCalls {
             page.add(result.get(i));
         }
         return page;
+    }
+
+    /** A document's details as its feed row reads them: a cash request's purposes (a JSON list) by their descriptions, other details as they are. */
+    private static String described(String details) {
+        JsonElement purposes = parsed(details);
+        if (!purposes.isJsonArray()) {
+            return details;
+        }
+        List<String> descriptions = new ArrayList<>();
+        for (JsonElement purpose : purposes.getAsJsonArray()) {
+            descriptions.add(purpose.isJsonObject() ? text(purpose.getAsJsonObject(), "DESCRIPTION") : purpose.getAsString());
+        }
+        return String.join(", ", descriptions);
     }
 
     /** Whether a document is in the events feed's category, by its status (the stand-in keeps no incoming documents). */
@@ -3101,7 +3115,9 @@ final class BankCalls {
                 BigDecimal value = new BigDecimal(rate.get(buying ? "saleRate" : "buyRate").getAsString());
                 boolean inBase = buying == r.flag("purchaseAmountType");
                 BigDecimal other = inBase ? amount.multiply(value) : amount.divide(value, 2, java.math.RoundingMode.HALF_UP);
-                JsonObject result = obj("convertRate", value.toPlainString());
+                // The rate is given per unit of the side that the amount type names: sale units per purchase unit by
+                // purchase amount, else purchase units per sale unit.
+                JsonObject result = obj("convertRate", (inBase ? value : BigDecimal.ONE.divide(value, 8, java.math.RoundingMode.HALF_UP)).toPlainString());
                 result.addProperty("convertedAmount", other.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
                 result.addProperty("executeDate", r.q("executeDate") != null ? r.q("executeDate") : BankData.today());
                 result.addProperty("requestId", String.valueOf(data.nextId()));

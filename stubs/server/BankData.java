@@ -284,7 +284,7 @@ public final class BankData {
         JsonObject content = refund.getAsJsonObject("content");
         for (String[] field : new String[][] {{"DOC_TYPE", "sbp_b2c_transaction"}, {"REF_OPER_UID", operationId}, {"SBP_REF_ID", operationId},
                 {"REF_OPER_ACCOUNT", operation.get("clientAccount").getAsString()}, {"REF_OPER_DATE", operation.get("operationDate").getAsString()},
-                {"DETAILS", ""}, {"SBP_CORR_NUMBER", ""}, {"CORR_BANK_MEMBER_ID", ""}, {"CORR_BANK_NAME", ""}}) {
+                {"DETAILS", ""}, {"SBP_CORR_NUMBER", ""}, {"CORR_BANK_MEMBER_ID", ""}, {"CORR_BANK_NAME", operation.get("counterpartBankName").getAsString()}}) {
             content.addProperty(field[0], field[1]);
         }
         setStatus(refund, 5);

@@ -109,7 +109,7 @@ public class FeedFragmentTest extends SignedInTest {
         OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, open).setup().get();
         UiWait.until(() -> UiWait.text(details).replaceAll("[\\s\\u00a0\\u202f]", "").contains("45000,00"));
         String shown = UiWait.text(details);
-        assertTrue(shown, shown.contains("Supplier LLC"));
+        assertTrue(shown, shown.contains("Supplier LLC") && shown.replaceAll("[\\s\\u00a0\\u202f]", "").contains("45000,00₽"));
         String[] rows = {app.getString(R.string.label_operation_date) + "\n" + doc.get("stateTime").getAsString(),
                 app.getString(R.string.document_number) + "\n" + doc.getAsJsonObject("content").get("NUM_DOC").getAsString(),
                 app.getString(R.string.inn) + "\n7700000002", app.getString(R.string.label_account) + "\n40702810900000000099",

@@ -126,7 +126,8 @@ public class OnlineConvertTest extends SignedInTest {
                 && "READY".equals(server.data().documents("currency_convert_online").get(before).get("statusDesc").getAsString()));
         JsonObject signed = server.data().documents("currency_convert_online").get(before);
         assertEquals("200.00", signed.getAsJsonObject("content").get("PURCHASE_AMOUNT").getAsString());
-        assertEquals("92.40000000", signed.getAsJsonObject("content").get("CONVERT_RATE").getAsString());
+        // By sale amount, the rate is the dollars a ruble buys.
+        assertEquals("0.01082251", signed.getAsJsonObject("content").get("CONVERT_RATE").getAsString());
     }
 
     /** The value that the rate sheet's row shows. */

@@ -238,6 +238,7 @@ public class CashRequestTest extends SignedInTest {
         // And it shows in its account's feed, opened from the main screen, as a cash request.
         View row = FeedFragmentTest.row(FeedFragmentTest.openFeed(content.get("ACCOUNT").getAsString(), ""), saved.get("id").getAsString());
         assertTrue(((ProductEventItemModel) row.getTag()).getType() instanceof ServiceRequest.CashRequest);
+        assertTrue(FeedFragmentTest.text(row), FeedFragmentTest.text(row).contains("Salary payment") && !FeedFragmentTest.text(row).contains("DESCRIPTION"));
     }
 
     /**

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,11 +31,15 @@ import com.google.gson.JsonObject;
 import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
+import com.melrinia.mobile.presentation.feature.payments.result.PaymentTotalActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
@@ -207,6 +215,47 @@ public class WizardTest extends SignedInTest {
         ProductEventsFeedFragment again = FeedFragmentTest.openFeed(account, contractor.get("name").getAsString());
         String ready = app.getString(ResourceIds2.statusReady);
         UiWait.until(() -> ready.equals(((TextView) ((ViewGroup) FeedFragmentTest.row(again, id)).getChildAt(1)).getText().toString()));
+    }
+
+    /**
+     * Signed, the payment opens its result screen, which shows its sum and its actions in words; its Save PDF saves
+     * the payment's printout from the bank into Downloads.
+     */
+    @Test
+    public void theSignedPaymentsResultScreenSavesItsPdf() throws Exception {
+        WizardActivity activity = opened();
+        FormBaseBinding2 payment = typed(activity, server.data().contractors().get(0));
+        signWith(activity, payment, "key12345");
+        // Confirmed where the app asks for it (the confirming app's check), the wizard closes on the result screen.
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent confirmation = Shadows.shadowOf(activity).getNextStartedActivity();
+        String id = confirmation.getStringExtra("EXTRA_KEY_DOCUMENT_ID");
+        IxdaVioActivity confirm = Robolectric.buildActivity(IxdaVioActivity.class, confirmation).setup().get();
+        UiWait.until(() -> confirm.findViewById(R.id.btnCheckConfirm) != null && confirm.findViewById(R.id.btnCheckConfirm).isShown()
+                && server.data().confirmingAppRequest(id) != null);
+        confirm.findViewById(R.id.btnCheckConfirm).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        UiWait.until(confirm::isFinishing);
+        Shadows.shadowOf(activity).receiveResult(confirmation, Activity.RESULT_OK, Shadows.shadowOf(confirm).getResultIntent());
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent result = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaymentTotalActivity.class.getName(), result.getComponent().getClassName());
+        PaymentTotalActivity total = Robolectric.buildActivity(PaymentTotalActivity.class, result).setup().get();
+        UiWait.until(() -> UiWait.text(total).replaceAll("[\\s\u00a0\u202f]", "").contains("1500,00"));
+        assertTrue(UiWait.text(total), UiWait.text(total).contains(app.getString(StringIds.download_label)));
+        UiWait.click(total, app.getString(StringIds.download_label));
+        Uri downloads = MediaStore.Files.getContentUri("external");
+        String[] saved = {""};
+        UiWait.until(() -> {
+            try (Cursor files = app.getContentResolver().query(downloads, new String[] {"_id"}, null, null, null);
+                    InputStream in = files.moveToLast() ? app.getContentResolver().openInputStream(ContentUris.withAppendedId(downloads, files.getLong(0))) : null) {
+                saved[0] = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+            } catch (IOException e) {
+                saved[0] = "";
+            }
+            return saved[0].endsWith("%%EOF\n");
+        });
+        assertTrue(saved[0], saved[0].contains(id) && saved[0].contains("1500.00"));
     }
 
     /** Drawn, the recipient step's fields stand one below the other, full width, each with its label, and Next below them. */

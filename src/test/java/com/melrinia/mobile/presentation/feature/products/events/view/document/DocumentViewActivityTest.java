@@ -108,7 +108,8 @@ public class DocumentViewActivityTest extends SignedInTest {
             assertTrue(shown, shown.contains(app.getString(ResourceIds2.statusExecuted)) && shown.contains(refund.getAsJsonObject("content").get("ACCOUNT").getAsString()));
             row[0].performClick();
             OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, Shadows.shadowOf(feed.requireActivity()).getNextStartedActivity()).setup().get();
-            UiWait.until(() -> UiWait.text(details).replaceAll("[\\s\\u00a0\\u202f]", "").contains(amount) && UiWait.text(details).contains(refund.get("recipient").getAsString()));
+            UiWait.until(() -> UiWait.text(details).replaceAll("[\\s\\u00a0\\u202f]", "").contains(amount + "₽") && UiWait.text(details).contains(refund.get("recipient").getAsString()));
+            assertTrue(UiWait.text(details), UiWait.text(details).contains(app.getString(ResourceIds2.label_bank) + "\nSber bank\n"));
         }
     }
 
