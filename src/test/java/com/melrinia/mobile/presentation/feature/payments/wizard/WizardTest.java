@@ -59,7 +59,8 @@ import start.SignedInTest;
  * gives; its recipient, amount and details typed into the steps' fields and saved, it is stored by
  * the stand-in as a new document; signed on its payment step with the chosen key, it is stored
  * signed, and a wrong key password is refused; it shows in its account's feed awaiting its confirmation, is
- * confirmed from its document view and shows there ready; a recipient left empty gets the step's own message.
+ * confirmed from its document view and shows there ready; confirmed from the wizard, it opens its result screen, whose Save PDF
+ * saves its printout; a recipient left empty gets the step's own message.
  */
 public class WizardTest extends SignedInTest {
 

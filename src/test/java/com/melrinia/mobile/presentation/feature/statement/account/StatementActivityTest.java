@@ -47,7 +47,7 @@ public class StatementActivityTest extends SignedInTest {
         // The executed payment's row: its details and its amount, as a debit.
         UiWait.until(() -> activity.findViewById(R.id.dateView) != null);
         assertEquals("Supplies under contract 12", ((TextView) activity.findViewById(R.id.dateView)).getText().toString());
-        assertEquals("-45000,00", ((TextView) activity.findViewById(R.id.priceView)).getText().toString().replaceAll("[\\s\\u00a0\\u202f]", ""));
+        assertEquals("-45000,00₽", ((TextView) activity.findViewById(R.id.priceView)).getText().toString().replaceAll("[\\s\\u00a0\\u202f]", ""));
         // Its details, opened by a tap on the row.
         activity.findViewById(R.id.layoutFront).performClick();
         UiWait.until(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
