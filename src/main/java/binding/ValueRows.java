@@ -11,12 +11,12 @@ import app.document4.DocModel;
  * The labelled rows (caption above value) that the document and operation view bindings fill from
  * their models: the layout tags them binding_N in reading order, and a row without a value hides.
  */
-final class ValueRows {
+public final class ValueRows {
 	private ValueRows() {
 	}
 
 	/** The first view of each id, in the slot that the ids give: the layout's binding tags are another binding's slots. */
-	static Object[] byId(View root, SparseIntArray ids, int count) {
+	public static Object[] byId(View root, SparseIntArray ids, int count) {
 		Object[] views = new Object[count];
 		for (int i = 0; i < ids.size(); i++) {
 			views[ids.valueAt(i)] = root.findViewById(ids.keyAt(i));

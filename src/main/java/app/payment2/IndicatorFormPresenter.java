@@ -529,13 +529,13 @@ public final class IndicatorFormPresenter {
         TextFieldsBinding binding = indicatorBinding;
         if (binding != null) {
             String positive = indicatorModel.getAchievements();
-            binding.setTitle(positive == null ? "0" : positive);
+            binding.setTitle(rm.getString(R.string.achievementsText, positive == null ? "0" : positive));
             String negative = indicatorModel.getCriticalFacts();
-            binding.setSubtitle(negative == null ? "0" : negative);
+            binding.setSubtitle(rm.getString(R.string.criticalFactsText, negative == null ? "0" : negative));
             String neutral = indicatorModel.getActivityFacts();
-            binding.setHint(neutral == null ? "0" : neutral);
+            binding.setHint(rm.getString(R.string.activityFactsText, neutral == null ? "0" : neutral));
             String warning = indicatorModel.getPayAttentionFacts();
-            binding.setLabel(warning != null ? warning : "0");
+            binding.setLabel(rm.getString(R.string.payAttentionFactsText, warning != null ? warning : "0"));
         }
         TextView status = statusInfo;
         if (status != null) {

@@ -14,6 +14,7 @@ import app.model.tablet.PaymentDocument;
 import app.res2.R;
 import app.res2.ResourceIds;
 import app.util2.InputFieldBindings;
+import binding.ValueRows;
 
 /**
  * Implementation of
@@ -42,7 +43,7 @@ public class FragmentRecipientWizardRcptDetailsStepBinding extends com.melrinia.
 	private long mDirtyFlags = -1L;
 
 	public FragmentRecipientWizardRcptDetailsStepBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+		this(bindingComponent, root, ValueRows.byId(root, sViewsWithIds, 14));
 	}
 
 	private FragmentRecipientWizardRcptDetailsStepBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
