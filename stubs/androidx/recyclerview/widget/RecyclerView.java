@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +16,8 @@ import java.util.List;
 /**
  * Stands in for AndroidX RecyclerView: makes a holder for each item of its adapter, binds it and lays the
  * item views out one after another (down, or across for a horizontal LinearLayoutManager). All items are
- * made at once (no recycling while scrolling); adapter notifications update the holders in place.
+ * made at once (no recycling while scrolling); adapter notifications update the holders in place. A finger's drag
+ * scrolls it along its orientation.
  */
 public class RecyclerView extends ViewGroup {
     public static final int NO_POSITION = -1;
@@ -36,6 +38,9 @@ public class RecyclerView extends ViewGroup {
     private ItemAnimator itemAnimator = new DefaultItemAnimator();
     private OnItemTouchListener activeTouchListener;
     private boolean layoutSuppressed;
+    private float lastTouchX;
+    private float lastTouchY;
+    private boolean dragging;
 
     public RecyclerView(Context context) {
         super(context);
@@ -303,7 +308,7 @@ public class RecyclerView extends ViewGroup {
                 return true;
             }
         }
-        return super.onInterceptTouchEvent(e);
+        return drag(e) || super.onInterceptTouchEvent(e);
     }
 
     @Override
@@ -312,7 +317,46 @@ public class RecyclerView extends ViewGroup {
             activeTouchListener.onTouchEvent(this, e);
             return true;
         }
-        return super.onTouchEvent(e);
+        drag(e);
+        return maxScroll() > 0 || super.onTouchEvent(e);
+    }
+
+    /**
+     * Follows a finger: once it has moved past the touch slop along the list's orientation, the list takes the
+     * gesture from its items and parents and scrolls by each move. Whether the list is being dragged.
+     */
+    private boolean drag(MotionEvent e) {
+        switch (e.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                dragging = false;
+                lastTouchX = e.getX();
+                lastTouchY = e.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float moved = isHorizontal() ? lastTouchX - e.getX() : lastTouchY - e.getY();
+                if (!dragging && Math.abs(moved) > ViewConfiguration.get(getContext()).getScaledTouchSlop() && maxScroll() > 0) {
+                    dragging = true;
+                    if (getParent() != null) {
+                        getParent().requestDisallowInterceptTouchEvent(true);
+                    }
+                } else if (dragging && isHorizontal()) {
+                    scrollBy(Math.round(moved), 0);
+                } else if (dragging) {
+                    scrollBy(0, Math.round(moved));
+                }
+                if (dragging) {
+                    lastTouchX = e.getX();
+                    lastTouchY = e.getY();
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                break;
+            default:
+                break;
+        }
+        return dragging;
     }
 
     @Override

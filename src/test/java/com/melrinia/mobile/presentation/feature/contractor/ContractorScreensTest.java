@@ -51,6 +51,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import start.SignedInTest;
 
@@ -220,6 +221,58 @@ public class ContractorScreensTest extends SignedInTest {
             }
             return false;
         });
+    }
+
+    /**
+     * With more accounts than the screen's width holds, the card's accounts row runs past the screen's right edge: a
+     * finger dragging the row to the left brings its add tile on screen, and the tile, tapped, opens the account form
+     * (on a phone tall enough to show the row).
+     */
+    @Test
+    @Config(qualifiers = "h891dp")
+    public void theAddAccountTileIsReachedByAFingersDragAndOpensTheAccountForm() {
+        for (int i = 1; i <= 4; i++) {
+            JsonObject more = supplierAccount().deepCopy();
+            more.addProperty("id", supplierAccount().get("id").getAsLong() + 100 + i);
+            more.addProperty("account", "4070281090000000012" + i);
+            supplier().getAsJsonArray("accounts").add(more);
+        }
+        ContractorViewActivity card = openCard(supplier().get("id").getAsLong());
+        UiWait.until(() -> UiWait.text(card).contains("40702810900000000124\n"));
+        View window = card.getWindow().getDecorView();
+        RecyclerView accounts = card.findViewById(R.id.rvAccounts);
+        View tile = accounts.getChildAt(accounts.getChildCount() - 1);
+        assertEquals(app.getString(ResourceIds2.addAccount), ((TextView) tile.findViewById(R.id.cardText)).getText().toString());
+        assertTrue(left(tile) + tile.getWidth() > window.getWidth());
+        int[] at = new int[2];
+        accounts.getLocationInWindow(at);
+        float y = at[1] + accounts.getHeight() / 2f;
+        for (int drag = 0; drag < 5 && left(tile) + tile.getWidth() > window.getWidth(); drag++) {
+            long down = android.os.SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, window.getWidth() * 0.9f, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, window.getWidth() * (0.9f - step * 0.08f), y, 0));
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, window.getWidth() * 0.1f, y, 0));
+            UiWait.until(() -> true);
+        }
+        assertTrue(left(tile) >= 0 && left(tile) + tile.getWidth() <= window.getWidth());
+        float x = left(tile) + tile.getWidth() / 2f;
+        float tileY = top(tile) + tile.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, tileY, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, tileY, 0));
+        UiWait.until(() -> Shadows.shadowOf(card).peekNextStartedActivity() != null);
+        Intent form = Shadows.shadowOf(card).getNextStartedActivity();
+        assertEquals(SydaTroEditActivity.class.getName(), form.getComponent().getClassName());
+        SydaTroEditActivity activity = Robolectric.buildActivity(SydaTroEditActivity.class, form).setup().get();
+        accountForm(activity);
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
     }
 
     /** The banks found by the name typed show in its popup; the one picked fills the BIC, the name and the corr. account, the name under its label. */

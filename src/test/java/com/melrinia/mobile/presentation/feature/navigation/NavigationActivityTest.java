@@ -113,6 +113,52 @@ public class NavigationActivityTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(main).replaceAll("[\\s\\u00a0\\u202f]", "").contains("1600000,00"));
     }
 
+    /**
+     * The products list runs below the tab bar: a finger dragging it up brings its last row, the overdraft, whole on
+     * screen above the bar, and a finger on the row's name opens the overdraft's feed.
+     */
+    @Test
+    public void aFingersDragReachesTheProductsListsLastRow() throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        UiWait.until(() -> UiWait.text(main).contains("Overdraft"));
+        RecyclerView list = main.findViewById(R.id.rvProducts);
+        View window = main.getWindow().getDecorView();
+        TextView name = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.detailText);
+        assertEquals("Overdraft", name.getText().toString());
+        int[] bar = new int[2];
+        main.findViewById(R.id.bottom_navigation).getLocationInWindow(bar);
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        assertTrue(at[1] + name.getHeight() > bar[1]);
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float from = at[1] + list.getHeight() * 0.8f;
+        for (int drag = 0; drag < 10 && !aboveTheBar(name, bar[1]); drag++) {
+            long down = android.os.SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int i = 1; i <= 10; i++) {
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 10, android.view.MotionEvent.ACTION_MOVE, x, from - i * list.getHeight() * 0.06f, 0));
+            }
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 120, android.view.MotionEvent.ACTION_UP, x, from - list.getHeight() * 0.6f, 0));
+            UiWait.until(() -> true);
+        }
+        assertTrue(aboveTheBar(name, bar[1]));
+        name.getLocationInWindow(at);
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at[0] + name.getWidth() / 2f, at[1] + name.getHeight() / 2f, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, at[0] + name.getWidth() / 2f, at[1] + name.getHeight() / 2f, 0));
+        UiWait.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(FeedFragment.class::isInstance));
+        FeedFragment feed = (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(FeedFragment.class::isInstance).findFirst().get();
+        assertTrue(feed.requireArguments().getParcelable("EXTRA_KEY_PRODUCT") instanceof app.account.ProductOverdraftItemModel);
+    }
+
+    /** Whether the view shows whole, drawn inside the list, above the tab bar's top. */
+    private static boolean aboveTheBar(View view, int barTop) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.bottom <= barTop;
+    }
+
     /** Signed in from a chat notification's tap, the main screen goes on to the chat. */
     @Test
     public void aChatNotificationsFlowOpensTheChat() throws Exception {
