@@ -336,17 +336,17 @@ public class RecyclerView extends ViewGroup {
                 float moved = isHorizontal() ? lastTouchX - e.getX() : lastTouchY - e.getY();
                 if (!dragging && Math.abs(moved) > ViewConfiguration.get(getContext()).getScaledTouchSlop() && maxScroll() > 0) {
                     dragging = true;
+                    lastTouchX = e.getX();
+                    lastTouchY = e.getY();
                     if (getParent() != null) {
                         getParent().requestDisallowInterceptTouchEvent(true);
                     }
                 } else if (dragging && isHorizontal()) {
                     scrollBy(Math.round(moved), 0);
+                    lastTouchX -= Math.round(moved);
                 } else if (dragging) {
                     scrollBy(0, Math.round(moved));
-                }
-                if (dragging) {
-                    lastTouchX = e.getX();
-                    lastTouchY = e.getY();
+                    lastTouchY -= Math.round(moved);
                 }
                 break;
             case MotionEvent.ACTION_UP:
