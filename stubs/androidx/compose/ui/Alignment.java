@@ -1,21 +1,29 @@
 package androidx.compose.ui;
 
-/** Stand-in for Compose's class androidx.compose.ui.Alignment: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
+/**
+ * Stand-in for Compose's class androidx.compose.ui.Alignment: the members that the app calls, giving
+ * plain default values (the stand-in does not draw or measure) but for CenterHorizontally (g), with
+ * which a column centres its children.
+ */
 public interface Alignment {
     public static androidx.compose.ui.Alignment.Companion Companion = new androidx.compose.ui.Alignment.Companion();
+    /** Alignment.CenterHorizontally. */
+    public static androidx.compose.ui.Alignment.Horizontal CenterHorizontally = new androidx.compose.ui.Alignment.Horizontal() {
+    };
     public static androidx.compose.ui.Alignment.a_2 a = new androidx.compose.ui.Alignment.a_2();
     public static class Companion {
         public androidx.compose.ui.Alignment e() {
         return null;
     }
+        @SuppressWarnings("unchecked")
         public <R> R g() {
-        return null;
+        return (R) CenterHorizontally;
     }
         public androidx.compose.ui.Alignment getCenter() {
         return null;
     }
         public androidx.compose.ui.Alignment.Horizontal getCenterHorizontally() {
-        return null;
+        return CenterHorizontally;
     }
         public androidx.compose.ui.Alignment.Vertical getCenterVertically() {
         return null;

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for Compose's class androidx.compose.foundation.layout.SizeKt: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
+/** Stand-in for Compose's class androidx.compose.foundation.layout.SizeKt: the members that the app calls, giving plain default values (the stand-in does not draw or measure) but for the fills of the width, kept on the modifier. */
 public class SizeKt {
     @SuppressWarnings("unchecked")
     public static <R> R b(J0.l_2 p0, float p1, float p2, int p3, Object p4) {
@@ -17,17 +17,20 @@ public class SizeKt {
     public static androidx.compose.ui.Modifier defaultMinSize(J0.l_2 p0, java.lang.Object p1, java.lang.Object p2) {
         return androidx.compose.ui.Modifier.of(p0);
     }
+    /** fillMaxSize$default: the node fills the width (and the height, which the stand-in leaves to its parent). */
     @SuppressWarnings("unchecked")
     public static <R> R f(Object p0, float p1, int p2, Object p3) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+        return (R) androidx.compose.ui.Modifier.of(p0).then(new androidx.compose.ui.Modifier.FillMaxWidth());
     }
+    /** fillMaxWidth$default. */
     @SuppressWarnings("unchecked")
     public static <R> R fillMaxWidth$default(J0.l_2 p0, float p1, int p2, Object p3) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+        return (R) androidx.compose.ui.Modifier.of(p0).then(new androidx.compose.ui.Modifier.FillMaxWidth());
     }
+    /** fillMaxWidth$default under its minified name. */
     @SuppressWarnings("unchecked")
     public static <R> R h(Object p0, float p1, int p2, Object p3) {
-        return (R) androidx.compose.runtime.ComposeCalls.modifierOrNull(p0);
+        return (R) androidx.compose.ui.Modifier.of(p0).then(new androidx.compose.ui.Modifier.FillMaxWidth());
     }
     public static java.lang.Object i(Object p0, float p1) {
         return null;

@@ -72,8 +72,13 @@ public final class Emit {
 
     /** A row, a column or a box that is not inlined: a layout holding the content. */
     public static void layout(w0.l_2 composer, int layout, Object modifier, Object content) {
-        impl(composer).emit(("Layout" + layout).hashCode(), LayoutNode::new, node -> {
-            node.setMeasurePolicy(MeasurePolicy.of(layout));
+        layout(composer, MeasurePolicy.of(layout), modifier, content);
+    }
+
+    /** A row, a column or a box that is not inlined, laid out by the policy: a layout holding the content. */
+    public static void layout(w0.l_2 composer, MeasurePolicy policy, Object modifier, Object content) {
+        impl(composer).emit(("Layout" + policy.getStandInLayout()).hashCode(), LayoutNode::new, node -> {
+            node.setMeasurePolicy(policy);
             node.setModifier(modifier);
         }, () -> ComposeCalls.content(content, Scopes.ANY, composer));
     }

@@ -1,6 +1,7 @@
 package androidx.compose.ui.node;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -19,7 +20,8 @@ import java.util.function.Function;
 
 /**
  * Stand-in for Compose's LayoutNode: one emitted node, shown as a plain Android view. A layout node
- * shows its children in a LinearLayout (row, column) or a FrameLayout (box); a leaf node (text,
+ * shows its children in a LinearLayout (row, column; placed across it as its policy's gravity says)
+ * or a FrameLayout (box); a leaf node (text,
  * field, check box...) makes its own view and binds it on each composition.
  */
 public class LayoutNode implements ComposeUiNode {
@@ -119,6 +121,9 @@ public class LayoutNode implements ComposeUiNode {
             }
             madeLayout = kind;
         }
+        if (view instanceof LinearLayout linear && viewFactory == null && measurePolicy instanceof MeasurePolicy known) {
+            linear.setGravity(known.getStandInGravity());
+        }
         if (binder != null) {
             binder.accept(view);
         }
@@ -144,6 +149,7 @@ public class LayoutNode implements ComposeUiNode {
             }
             for (int i = 0; group instanceof LinearLayout linear && i < wanted.size(); i++) {
                 weigh(linear, wanted.get(i), children.get(i).modifier);
+                wrapAcross(linear, wanted.get(i), children.get(i));
             }
         }
         return view;
@@ -159,6 +165,18 @@ public class LayoutNode implements ComposeUiNode {
         }
     }
 
+    /**
+     * A leaf (a text, an image, a button...) in a column that centres its children takes its own
+     * width, unless its modifier fills the width, so that the column's alignment places it.
+     */
+    private static void wrapAcross(LinearLayout line, View child, LayoutNode node) {
+        if (line.getOrientation() == LinearLayout.VERTICAL && (line.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL
+                && node.viewFactory != null && child.getLayoutParams() instanceof LinearLayout.LayoutParams p && p.width == ViewGroup.LayoutParams.MATCH_PARENT
+                && node.modifier.elements().stream().noneMatch(Modifier.FillMaxWidth.class::isInstance)) {
+            p.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            child.setLayoutParams(p);
+        }
+    }
 
     private static void applyModifier(View view, Modifier modifier) {
         Modifier.Clickable clickable = null;
