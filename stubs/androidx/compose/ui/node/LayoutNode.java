@@ -166,12 +166,13 @@ public class LayoutNode implements ComposeUiNode {
     }
 
     /**
-     * A leaf (a text, an image, a button...) in a column that centres its children takes its own
-     * width, unless its modifier fills the width, so that the column's alignment places it.
+     * A leaf (a text, an image, a field...; not one that hosts children) in a column that centres its
+     * children takes its own width, unless its modifier fills the width, so that the column's
+     * alignment places it.
      */
     private static void wrapAcross(LinearLayout line, View child, LayoutNode node) {
         if (line.getOrientation() == LinearLayout.VERTICAL && (line.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL
-                && node.viewFactory != null && child.getLayoutParams() instanceof LinearLayout.LayoutParams p && p.width == ViewGroup.LayoutParams.MATCH_PARENT
+                && node.viewFactory != null && !node.hostsChildren && child.getLayoutParams() instanceof LinearLayout.LayoutParams p && p.width == ViewGroup.LayoutParams.MATCH_PARENT
                 && node.modifier.elements().stream().noneMatch(Modifier.FillMaxWidth.class::isInstance)) {
             p.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             child.setLayoutParams(p);
