@@ -21,6 +21,10 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.CompositeItemsAdapter;
 
 import app.account.BaseBalanceOperation;
 import app.action.Action;
@@ -30,6 +34,26 @@ import app.document.type.SystemProperties;
 import app.document4.OrderStatus;
 import app.events.filter.EventFilterType;
 import app.ext.BundleUtils;
+import app.feed.ui.AbsEventRenderer;
+import app.feed.ui.CardEventRenderer;
+import app.feed.ui.CreditEventItemRenderer;
+import app.feed.ui.CurrencyEventRenderer;
+import app.feed.ui.DashEventRenderer;
+import app.feed.ui.DebitEventItemRenderer;
+import app.feed.ui.FeedPaymentDelegate;
+import app.feed.ui.FlagEventRenderer;
+import app.feed.ui.NegativeEventRenderer;
+import app.feed.ui.NeutralEventRenderer;
+import app.feed.ui.NonSwipeableEventItemRenderer;
+import app.feed.ui.PlaceholderEventItemRenderer;
+import app.feed.ui.PlusEventRenderer;
+import app.feed.ui.ProductEventAdapter;
+import app.feed.ui.ReverseEventRenderer;
+import app.feed.ui.RubEventItemRenderer;
+import app.feed.ui.RubEventRenderer;
+import app.feed.ui.SignedAmountEventItemRenderer;
+import app.feed.ui.StandardEventRenderer;
+import app.feed.ui.TypedAmountEventItemRenderer;
 import app.filter.ui.CategoryFilterFragment;
 import app.logging2.DateRange;
 import app.model.signkey.SignKeyParam;
@@ -46,6 +70,7 @@ import app.selection.ProductListViewModel;
 import app.selection.SelectionParam;
 import app.ui.binding.RootFrameBinding;
 import app.ui.dialog.ActionResultBottomSheet;
+import app.model3.ConfirmResultModel;
 import app.util2.IntentLauncher;
 import app.viewmodel.ViewModelFactory;
 
@@ -83,9 +108,9 @@ import payment.transfer.TransferType;
 /**
  * Events feed of one product (account, credit or investment), shown inside the product screens:
  * its operations and documents as rows, driven by OperationsPresenter. It takes the product under
- * "EXTRA_KEY_PRODUCT" in its arguments; {@link FieldInjector} fills its dependencies. A tap opens
- * an event, a long tap selects it, and the actions the presenter offers show as buttons under the
- * list.
+ * "EXTRA_KEY_PRODUCT" in its arguments; {@link FieldInjector} fills its dependencies. Each row is
+ * drawn by its event type's renderer, whose swipe menu calls the presenter. A tap opens an event, a
+ * long tap selects it, and the actions the presenter offers show as buttons under the list.
  */
 public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFrameBinding> implements DocumentOperationsView, CategoryFilterFragment.CategoryListener, PeriodFilterFragment.DatesCallback {
     public static final Companion Companion = new Companion();
@@ -116,7 +141,22 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
                 }
             });
 
-    private LinearLayout rows;
+    /** The confirmation of the selected events: its results go to the presenter, which shows them and reloads. */
+    private final ActivityResultLauncher<Intent> confirmation = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                Intent data = result.getData() == null ? new Intent() : result.getData();
+                ArrayList<ConfirmResultModel> confirmed = data.getParcelableArrayListExtra("EXTRA_KEY_CONFIRM_RESULT", ConfirmResultModel.class);
+                HashMap<String, List<String>> documents = (HashMap<String, List<String>>) data.getSerializableExtra("EXTRA_KEY_DOCUMENTS_MAP", HashMap.class);
+                String docType = data.getStringExtra("EXTRA_KEY_DOCUMENT_TYPE");
+                presenter.onConfirmationResult(confirmed == null ? new ArrayList<>() : confirmed, docType == null ? "" : docType,
+                        documents == null ? new HashMap<>() : documents, result.getResultCode() == Activity.RESULT_OK);
+            });
+
+    private RecyclerView rows;
+    /** Draws each event's row with its type's renderer; built once the rights of its menus are known. */
+    private CompositeItemsAdapter adapter;
+    /** The ids of the events selected with a long tap. */
+    private final ArrayList<String> selectedIds = new ArrayList<>();
     /** Holds the feed's category filter. */
     private FrameLayout categoryContainer;
     /** Holds the feed's period filter. */
@@ -150,8 +190,8 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         progress.setVisibility(View.GONE);
         status = new TextView(context);
         status.setVisibility(View.GONE);
-        rows = new LinearLayout(context);
-        rows.setOrientation(LinearLayout.VERTICAL);
+        rows = new RecyclerView(context);
+        rows.setLayoutManager(new LinearLayoutManager(context));
         actions = new LinearLayout(context);
         actions.setOrientation(LinearLayout.VERTICAL);
         categoryContainer = new FrameLayout(context);
@@ -210,20 +250,21 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
 
     @Override
     public void addItem(ProductEventItemModel item) {
-        rows.addView(eventRow(item));
+        List<ProductEventItemModel> events = events();
+        events.add(item);
+        showItems(events);
     }
 
     @Override
     public void removeItem(ProductEventItemModel item) {
-        View row = rows.findViewWithTag(item);
-        if (row != null) {
-            rows.removeView(row);
-        }
+        List<ProductEventItemModel> events = events();
+        events.remove(item);
+        showItems(events);
     }
 
     @Override
     public void showEmptyState() {
-        rows.removeAllViews();
+        showItems(new ArrayList<>());
         actions.removeAllViews();
     }
 
@@ -232,42 +273,52 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         showStatusText(String.valueOf(countSelected));
     }
 
+    /** The events drawn by their renderers; until the renderers are built none are shown. */
     @Override
     public void showItems(List<? extends Item> items) {
-        rows.removeAllViews();
         status.setVisibility(View.GONE);
+        if (adapter == null) {
+            return;
+        }
+        List<Item> events = new ArrayList<>();
         for (Item item : items) {
             if (item instanceof ProductEventItemModel) {
-                rows.addView(eventRow((ProductEventItemModel) item));
+                events.add(item);
             }
+        }
+        adapter.setItems(events);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            markRow(rows.getChildAt(i));
         }
     }
 
     /**
-     * One event: title, description and signed amount, and a document's status; tap opens it, long
-     * tap selects it, a tap on the status opens the document's status history.
+     * The front of an event's row (which its renderer makes open the event) carries the event, shows
+     * whether it is selected, selects it on a long tap, and opens the document's status history from
+     * its status.
      */
-    private LinearLayout eventRow(ProductEventItemModel event) {
-        LinearLayout row = new LinearLayout(rows.getContext());
-        row.setOrientation(LinearLayout.VERTICAL);
-        TextView text = new TextView(rows.getContext());
-        // A request carries no sum (the mapper gives it zero): it shows none.
-        String amount = event.getAmount() == null || event.getAmount().signum() == 0 ? "" : " " + event.getAmountSign() + event.getAmount() + " " + event.getCurrency();
-        text.setText(event.getTitle() + "\n" + event.getDescription() + amount);
-        row.addView(text);
-        if (event.getStatus() != null) {
-            TextView statusText = new TextView(rows.getContext());
-            statusText.setText(event.getStatus().getLocalizedLabel(rows.getContext()));
-            statusText.setOnClickListener(v -> presenter.onStatusHistoryClick(event));
-            row.addView(statusText);
-        }
-        row.setTag(event);
-        row.setOnClickListener(v -> presenter.onEventClick(event));
-        row.setOnLongClickListener(v -> {
+    private void markRow(View row) {
+        int position = rows.getChildAdapterPosition(row);
+        ProductEventItemModel event = (ProductEventItemModel) adapter.getItems().get(position);
+        View front = row.findViewById(R.id.layoutFront);
+        front.setTag(event);
+        front.setSelected(selectedIds.contains(event.getId()));
+        front.setOnLongClickListener(v -> {
             presenter.onEventLongClick(event);
             return true;
         });
-        return row;
+        row.findViewById(R.id.priceView).setOnClickListener(event.getStatus() == null ? null : v -> presenter.onStatusHistoryClick(event));
+    }
+
+    /** The events shown, in their order. */
+    private List<ProductEventItemModel> events() {
+        List<ProductEventItemModel> events = new ArrayList<>();
+        if (adapter != null) {
+            for (Item item : adapter.getItems()) {
+                events.add((ProductEventItemModel) item);
+            }
+        }
+        return events;
     }
 
     private void showStatusText(String text) {
@@ -355,24 +406,16 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
     }
 
     private List<ProductEventItemModel> selectedEvents() {
-        List<ProductEventItemModel> events = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            Object tag = rows.getChildAt(i).getTag();
-            if (tag instanceof ProductEventItemModel && rows.getChildAt(i).isSelected()) {
-                events.add((ProductEventItemModel) tag);
-            }
-        }
-        return events;
+        return mapToItems(selectedIds);
     }
 
     /** The rows of the events with the given ids. */
     @Override
     public List<ProductEventItemModel> mapToItems(List<String> mutableList) {
         List<ProductEventItemModel> events = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            Object tag = rows.getChildAt(i).getTag();
-            if (tag instanceof ProductEventItemModel && mutableList.contains(((ProductEventItemModel) tag).getId())) {
-                events.add((ProductEventItemModel) tag);
+        for (ProductEventItemModel event : events()) {
+            if (mutableList.contains(event.getId())) {
+                events.add(event);
             }
         }
         return events;
@@ -408,9 +451,8 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
 
     @Override
     public void clearSelection() {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            rows.getChildAt(i).setSelected(false);
-        }
+        selectedIds.clear();
+        showItems(events());
     }
 
     @Override
@@ -503,11 +545,9 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
 
     @Override
     public void restoreSelection(ArrayList<String> selectedIds) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            Object tag = rows.getChildAt(i).getTag();
-            rows.getChildAt(i).setSelected(tag instanceof ProductEventItemModel
-                    && selectedIds.contains(((ProductEventItemModel) tag).getId()));
-        }
+        this.selectedIds.clear();
+        this.selectedIds.addAll(selectedIds);
+        showItems(events());
     }
 
     @Override
@@ -516,10 +556,90 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         actions.removeAllViews();
     }
 
-    /** Creating documents from the feed is offered only when one of the rights allows it. */
+    /**
+     * Creating documents from the feed is offered only when one of the rights allows it. The rows are
+     * drawn by their type's renderer, whose menu offers what the rights allow: the second flag lets an
+     * executed document be recalled, the first offers a reply, the recall right enables the recall.
+     */
     @Override
     public void setupCreateButtons(boolean paymentAllowed, boolean transferAllowed, Boolean recallAllowed) {
         actions.setVisibility(paymentAllowed || transferAllowed ? View.VISIBLE : View.GONE);
+        boolean recall = Boolean.TRUE.equals(recallAllowed);
+        ProductEventAdapter operations = new ProductEventAdapter();
+        operations.setOnItemClick(event -> {
+            presenter.onEventClick(event);
+            return Unit.INSTANCE;
+        });
+        operations.setOnReplyClick(event -> {
+            presenter.onCreateFromTemplateClick(event);
+            return Unit.INSTANCE;
+        });
+        operations.setOnPrintClick(event -> {
+            presenter.onDownloadClick(event);
+            return Unit.INSTANCE;
+        });
+        CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder().addDelegate(operations);
+        FeedPaymentDelegate[] renderers = {
+                new ReverseEventRenderer(transferAllowed, paymentAllowed, recall, clientProperties),
+                new StandardEventRenderer(paymentAllowed, clientProperties),
+                new NegativeEventRenderer(paymentAllowed, clientProperties),
+                new AbsEventRenderer(),
+                new CurrencyEventRenderer(clientProperties),
+                new CreditEventItemRenderer(paymentAllowed, clientProperties),
+                new DebitEventItemRenderer(paymentAllowed, clientProperties),
+                new PlaceholderEventItemRenderer(paymentAllowed),
+                new CardEventRenderer(paymentAllowed, clientProperties),
+                new DashEventRenderer(transferAllowed, paymentAllowed, recall, clientProperties),
+                new FlagEventRenderer(paymentAllowed, clientProperties),
+                new NeutralEventRenderer(),
+                new NonSwipeableEventItemRenderer(paymentAllowed, clientProperties),
+                new PlusEventRenderer(),
+                new RubEventItemRenderer(paymentAllowed, clientProperties),
+                new RubEventRenderer(transferAllowed, paymentAllowed, recall, clientProperties),
+                new SignedAmountEventItemRenderer(paymentAllowed, clientProperties),
+                new TypedAmountEventItemRenderer(paymentAllowed, clientProperties)};
+        for (FeedPaymentDelegate renderer : renderers) {
+            setupRenderer(renderer);
+            builder.addDelegate(renderer);
+        }
+        List<ProductEventItemModel> shown = events();
+        adapter = builder.build();
+        rows.setAdapter(adapter);
+        showItems(shown);
+    }
+
+    /** Each button of a row's menu calls the presenter's call of its name; a tap opens the event. */
+    private void setupRenderer(FeedPaymentDelegate renderer) {
+        renderer.setListener(new FeedPaymentDelegate.FeedPaymentListener() {
+            @Override
+            public void onCopy(ProductEventItemModel item) {
+                presenter.onRepeatClick(item);
+            }
+
+            @Override
+            public void onDelete(ProductEventItemModel item) {
+                presenter.onDeleteClick(item);
+            }
+
+            @Override
+            public void onPrint(ProductEventItemModel item) {
+                presenter.onDownloadClick(item);
+            }
+
+            @Override
+            public void onReply(ProductEventItemModel item) {
+                presenter.onCreateFromTemplateClick(item);
+            }
+
+            @Override
+            public void onReturn(ProductEventItemModel item) {
+                presenter.onEditClick(item);
+            }
+        });
+        renderer.setOnItemClick(event -> {
+            presenter.onEventClick(event);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -573,7 +693,7 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
             ids.add(event.getId());
         }
         if (!ids.isEmpty()) {
-            startActivity(IxdaVioActivity.Companion.createIntentForList(requireContext(), ids,
+            confirmation.launch(IxdaVioActivity.Companion.createIntentForList(requireContext(), ids,
                     documents.keySet().iterator().next(), documents));
         }
     }
@@ -595,10 +715,10 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
 
     @Override
     public void openEventMenu(ProductEventItemModel item) {
-        View row = rows.findViewWithTag(item);
-        if (row != null) {
-            row.setSelected(!row.isSelected());
+        if (!selectedIds.remove(item.getId())) {
+            selectedIds.add(item.getId());
         }
+        showItems(events());
         presenter.onSelectionChanged(selectedEvents());
     }
 

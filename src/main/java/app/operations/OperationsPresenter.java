@@ -401,7 +401,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     }
 
     private void loadPage(CompositeDisposable compositeDisposable, int page) {
-        av.y_2 eventsSingle = getInteractor().getTransactionList(new app.model3.AccountsAvailability(), this.filter);
+        av.y_2 eventsSingle = getInteractor().getTransactionList(this.productViewModel.invoke().getProductParams(), this.filter);
         av.y_2 mapped = eventsSingle.B(list -> OperationPaymentMapper.instance.map((List) list));
         av.y_2 filtered = mapped.B(list -> filterOutStubEvents((List) list));
         av.y_2 withTotals = filtered.s(list -> loadTotalsAndMapItems((List) list));

@@ -12,6 +12,7 @@ import app.credit.mapping.CreditItemMapper;
 import app.credit2.AccountListMapper;
 import app.credit2.StatementItemFactory;
 import app.document4.AccessLevel;
+import app.model3.AccountsAvailability;
 import app.documents.rights.DocumentAction;
 import app.model3.ClientInfo;
 import app.model3.CreditInfoModel;
@@ -48,6 +49,8 @@ public final class ProductListViewModel extends ViewModel {
     private final b_2<SelectionParam> selectionState = b_2.Y0();
     private Long selectedId;
     private LastParams lastParams;
+    /** Whether the client has accounts that documents can be made from, as the last load gave them. */
+    private volatile AccountsAvailability accountsAvailability = new AccountsAvailability();
 
     public ProductListViewModel(ClientAccountManager accountManager) {
         this.accountManager = accountManager;
@@ -81,9 +84,9 @@ public final class ProductListViewModel extends ViewModel {
         return this.lastParams;
     }
 
-    /** The parameters the operation list loads its events with. */
-    public final LastParams getProductParams() {
-        return this.lastParams != null ? this.lastParams : new LastParams(this.selectedId, false);
+    /** The parameters the operation list loads its events with: the accounts available for each kind of document. */
+    public final AccountsAvailability getProductParams() {
+        return this.accountsAvailability;
     }
 
     public final void selectProduct(ProductItemModel product) {
@@ -105,9 +108,23 @@ public final class ProductListViewModel extends ViewModel {
         av.y_2.a0(List.of(this.accountManager.getSettings(), this.accountManager.listAccountBalances(), this.accountManager.listClientAccounts(), this.accountManager.listPermissions(),
                 this.accountManager.checkDocumentRight("credit_advanced_repayment", DocumentAction.SAVE), this.accountManager.checkDocumentRight("credit_tranche", DocumentAction.SAVE), this.accountManager.checkActive(),
                 this.accountManager.checkDocumentRight("payment", DocumentAction.SAVE), this.accountManager.checkDocumentRight("opers", DocumentAction.READ),
-                this.accountManager.getDefaultAccount()), loaded -> products(loaded, director, analytics)).subscribe(this.resultSubject::d, error -> {
+                this.accountManager.getDefaultAccount()), loaded -> {
+                    this.accountsAvailability = availability((ClientInfo) loaded[0]);
+                    return products(loaded, director, analytics);
+                }).subscribe(this.resultSubject::d, error -> {
             // A failed load keeps the last result on screen; the subject stays open.
         });
+    }
+
+    /** Documents of each kind can be made where the client has an account that it may use (with access). */
+    private static AccountsAvailability availability(ClientInfo client) {
+        boolean usable = false;
+        for (ClientInfo.Bank bank : client.getBanks()) {
+            for (ClientInfo.Bank.BankAccountInfo account : bank.getAccounts()) {
+                usable |= account.getAccessType() == AccessLevel.WITH_ACCESS;
+            }
+        }
+        return new AccountsAvailability(usable, usable, usable, usable, usable, usable, usable, usable);
     }
 
     /**

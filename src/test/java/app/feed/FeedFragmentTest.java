@@ -9,7 +9,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -19,6 +21,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.injection5.ProductEventsFeedFragment;
+import talledor.TalleDorFragment;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardTest;
+import app.ui.binding.FormBaseBinding2;
+import app.quanolin.RecipientPaymentDetailsFragment;
+import androidx.databinding.DataBindingUtil;
 import investment.alias.AliasDialog;
 import app.product.event.ProductEventItemModel;
 import app.res2.R;
@@ -26,10 +33,12 @@ import app.res2.R;
 import bottomsheets.ListBottomSheet;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.products.feed.screens.account_restriction.AccountRestrictionsActivity;
 import com.melrinia.mobile.presentation.feature.statement.account.StatementActivity;
 
@@ -56,8 +65,9 @@ public class FeedFragmentTest extends SignedInTest {
         server.data().addPayment(server.data().contractors().get(0), new BigDecimal("100.00"), "Rent for March", 5).addProperty("stateTime", "15.03.2020 10:00:00");
         ProductEventsFeedFragment events = openFeed("40702810000000000001", "Supplies under contract 12");
         // Each row with its words, a sum with its currency (a request has none), and no filter object as text.
-        UiWait.until(() -> text(events.getView()).contains("Demo bank\nRequest for a statement\n"));
-        assertTrue(text(events.getView()), text(events.getView()).contains("Payment for goods -12500.00 RUB") && !text(events.getView()).matches("(?s).*(-0 |EventFilterParam).*"));
+        UiWait.until(() -> text(events.getView()).contains("Demo bank\nRequest for a statement\n\n"));
+        String shown = text(events.getView());
+        assertTrue(shown, shown.replaceAll("[\\s\\u00a0\\u202f]", "").contains("Paymentforgoods-12500,00₽") && !shown.contains("EventFilterParam"));
         // The feed's period filter starts on the last seven days.
         UiWait.until(() -> !text(events.getView()).contains("Rent for March"));
         // March 2020 only: a period of its own, chosen in the filter's sheet, its dates picked in the date fields.
@@ -105,6 +115,7 @@ public class FeedFragmentTest extends SignedInTest {
                 && d.getAsJsonObject("content").get("GROUND").getAsString().equals("Supplies under contract 12")).findFirst().get();
         ProductEventItemModel row = events.mapToItems(List.of(doc.get("id").getAsString())).get(0);
         events.getView().findViewWithTag(row).performClick();
+        UiWait.until(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
         Intent open = Shadows.shadowOf(app).getNextStartedActivity();
         OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, open).setup().get();
         UiWait.until(() -> UiWait.text(details).replaceAll("[\\s\\u00a0\\u202f]", "").contains("45000,00"));
@@ -172,6 +183,58 @@ public class FeedFragmentTest extends SignedInTest {
         UiWait.until(() -> text(dollar.getView()).contains("40702840000000000002"));
         View none = dollar.getView().findViewById(R.id.cvRestriction);
         assertTrue(none == null || !none.isShown());
+    }
+
+    /**
+     * A payment copied from its row's menu (the row swiped aside, its Copy tapped): the payment's form opens filled
+     * with the copied payment's recipient, sum and purpose; saved, the stand-in holds a new payment of them.
+     */
+    @Test
+    public void aPaymentIsCopiedFromItsRowsMenu() {
+        JsonObject doc = server.data().addPayment(server.data().contractors().get(0), new BigDecimal("2750.00"), "Office chairs", 5);
+        WizardActivity wizard = tapRowsMenu(openFeed("40702810000000000001", "Office chairs"), doc.get("id").getAsString(), R.id.buttonMenuCopy);
+        UiWait.until(() -> UiWait.text(wizard).contains("Supplier LLC\n") && UiWait.text(wizard).contains("40702810900000000099\n"));
+        UiWait.click(wizard, "Next");
+        UiWait.until(() -> WizardTest.shown(wizard, RecipientPaymentDetailsFragment.class) != null
+                && !WizardTest.shown(wizard, RecipientPaymentDetailsFragment.class).wizardOwner.getDocument().getField("PAYER_ACCOUNT").getText().isEmpty());
+        FormBaseBinding2 payment = DataBindingUtil.getBinding(WizardTest.shown(wizard, RecipientPaymentDetailsFragment.class).requireView());
+        assertEquals("2750.00", payment.nameField.getText().toString());
+        int before = server.data().documents("payment").size();
+        payment.actionButton.performClick();
+        UiWait.until(() -> server.data().documents("payment").size() > before);
+        JsonObject copy = server.data().documents("payment").get(before).getAsJsonObject("content");
+        assertEquals("2750.00 Supplier LLC 40702810900000000099", copy.get("AMOUNT").getAsString() + " " + copy.get("RCPT_NAME").getAsString() + " " + copy.get("RCPT_ACCOUNT").getAsString());
+        assertTrue(copy.toString(), copy.get("PAYMENT_DETAILS").getAsString().startsWith("Office chairs"));
+    }
+
+    /** An SBP refund made again from its row: its menu's Copy opens the refund's form on the refunded operation's payer and sum. */
+    @Test
+    public void anSbpRefundIsMadeAgainFromItsRow() {
+        JsonObject refund = server.data().addSbpRefund("SO1000000001");
+        WizardActivity wizard = tapRowsMenu(openFeed(refund.getAsJsonObject("content").get("ACCOUNT").getAsString(), "Refund"), refund.get("id").getAsString(), R.id.buttonMenuCopy);
+        UiWait.until(() -> wizard.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TalleDorFragment && f.getView() != null)
+                && "500.00".equals(((TalleDorFragment) wizard.getSupportFragmentManager().getFragments().stream().filter(TalleDorFragment.class::isInstance).findFirst().get()).getWizardOwner().getDocument().getAbstractAmount().getValue()));
+        assertEquals("SBP refund", String.valueOf(wizard.getSupportActionBar().getTitle()));
+    }
+
+    /** Swipes the document's row aside with a finger on it, uncovering its menu, taps the menu's button and opens the form it starts. */
+    private static WizardActivity tapRowsMenu(ProductEventsFeedFragment events, String docId, int button) {
+        View front = row(events, docId);
+        float x = front.getWidth() * 0.9f;
+        float y = front.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        View swipe = (View) front.getParent();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x - step * front.getWidth() * 0.06f, y, 0));
+        }
+        swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x - front.getWidth() * 0.6f, y, 0));
+        View action = swipe.findViewById(button);
+        // The row's surface moved aside uncovers the button.
+        assertTrue(action.isShown() && front.getTranslationX() <= -action.getWidth());
+        action.performClick();
+        UiWait.until(() -> Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(events.requireActivity()).getNextStartedActivity()).setup().get();
     }
 
     /** Opens the product screen's menu as the user does (its overflow button) and taps the item, which the menu shows. */

@@ -111,7 +111,8 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         openFeedAndSelect(docs);
         button(app.getString(StringIds.confirm_label)).performClick();
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
-        IxdaVioActivity screen = Robolectric.buildActivity(IxdaVioActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        Intent confirmation = Shadows.shadowOf(activity).getNextStartedActivity();
+        IxdaVioActivity screen = Robolectric.buildActivity(IxdaVioActivity.class, confirmation).setup().get();
         for (JsonObject doc : docs) {
             // The confirming app's step for this document, the other one not yet confirmed; the check is
             // tapped once the confirming app has the request for it.
@@ -125,6 +126,10 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         }
         UiWait.until(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+        // Its result goes back to the feed, which shows the results on their sheet.
+        assertTrue(fragment.getChildFragmentManager().getFragments().stream().noneMatch(ActionResultBottomSheet.class::isInstance));
+        Shadows.shadowOf(activity).receiveResult(confirmation, Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
+        UiWait.until(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ActionResultBottomSheet && f.getView() != null));
     }
 
     @Test
@@ -142,7 +147,7 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         JsonObject doc = docs.get(0);
         ViewGroup row = (ViewGroup) fragment.requireView().findViewWithTag(fragment.mapToItems(List.of(doc.get("id").getAsString())).get(0));
         // The row's status, tapped.
-        row.getChildAt(1).performClick();
+        row.findViewById(R.id.priceView).performClick();
         Intent history = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(DocumentViewActivity.class.getName(), history.getComponent().getClassName());
         DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, history).setup().get();
@@ -202,9 +207,8 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
     private void openFeedAndSelect(List<JsonObject> selected) {
         openFeed(selected);
         List<String> ids = docs.stream().map(d -> d.get("id").getAsString()).collect(Collectors.toList());
-        ViewGroup rows = (ViewGroup) fragment.requireView().findViewWithTag(fragment.mapToItems(ids).get(0)).getParent();
         for (ProductEventItemModel event : fragment.mapToItems(ids)) {
-            rows.findViewWithTag(event).performLongClick();
+            fragment.requireView().findViewWithTag(event).performLongClick();
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.ListPopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.res2.R;
 import app.feed.FeedFragmentTest;
 import app.injection5.ProductEventsFeedFragment;
 import app.input.action.DropdownAction;
@@ -157,7 +158,7 @@ public class WizardHcsPaymentTest extends SignedInTest {
         assertEquals("2148.37", draft.getAsJsonObject("content").get("AMOUNT").getAsString());
         ProductEventsFeedFragment feed = FeedFragmentTest.openFeed(draft.getAsJsonObject("content").get("PAYER_ACCOUNT").getAsString(), "City Housing Services");
         String shown = app.getString(ResourceIds2.statusDraft);
-        Await.until(() -> shown.equals(((TextView) ((ViewGroup) FeedFragmentTest.row(feed, draft.get("id").getAsString())).getChildAt(1)).getText().toString()));
+        Await.until(() -> shown.equals(((TextView) FeedFragmentTest.row(feed, draft.get("id").getAsString()).findViewById(R.id.priceView)).getText().toString()));
     }
 
     /**

@@ -92,7 +92,7 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         android.view.View row = shownInTheFeed(saved.get("id").getAsString());
         assertEquals(ServiceRequest.JalteDor.INSTANCE, ((ProductEventItemModel) row.getTag()).getType());
         String shown = FeedFragmentTest.text(row);
-        assertTrue(shown, shown.startsWith(server.data().investmentRefs().get(0).get("name").getAsString() + "\n") && shown.contains("150000.00 RUB"));
+        assertTrue(shown, shown.contains("\n" + server.data().investmentRefs().get(0).get("name").getAsString() + "\n") && shown.replaceAll("[\\s\\u00a0\\u202f]", "").contains("150000,00\u20bd"));
     }
 
     /** Opens the account's feed from the main screen's products feed, as a user looks for the request, and gives the row of the document. */

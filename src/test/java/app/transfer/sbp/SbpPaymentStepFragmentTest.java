@@ -117,8 +117,10 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
         UiWait.until(() -> "EXECUTED".equals(signed.get("statusDesc").getAsString()));
         // Its row in the account's events feed: its kind, details and sum in the account's currency; tapped, its operation
         // shows its recipient and its sum in its currency, and holds its details.
-        ProductEventsFeedFragment events = FeedFragmentTest.openFeed("40702810000000000001", "SBP transfer to a person\nFor the goods -1500.00 RUB");
+        ProductEventsFeedFragment events = FeedFragmentTest.openFeed("40702810000000000001", "SBP transfer to a person\nFor the goods\n");
+        assertTrue(FeedFragmentTest.text(FeedFragmentTest.row(events, id)).replaceAll("[\\s\\u00a0\\u202f]", "").contains("-1500,00\u20bd"));
         FeedFragmentTest.row(events, id).performClick();
+        UiWait.until(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
         OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
         UiWait.until(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CyveLiaFragment && f.getView() != null));
         String shown = UiWait.text(details);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import app.res2.R;
 import app.feed.FeedFragmentTest;
 import app.injection5.ProductEventsFeedFragment;
 import app.model4.ServiceRequest;
@@ -98,7 +99,7 @@ public class DocumentViewActivityTest extends SignedInTest {
             // The feed reloads once its filter's period comes from the server: the row is tapped once it stands.
             View[] row = {null};
             UiWait.steady(() -> row[0] == (row[0] = feed.mapToItems(List.of(id)).isEmpty() ? null : feed.requireView().findViewWithTag(feed.mapToItems(List.of(id)).get(0))) && row[0] != null);
-            ((ViewGroup) row[0]).getChildAt(1).performClick();
+            row[0].findViewById(R.id.priceView).performClick();
             Intent view = Shadows.shadowOf(feed.requireActivity()).getNextStartedActivity();
             activity = Robolectric.buildActivity(DocumentViewActivity.class, view).setup().get();
             // The refund's status, account and sum, as the stand-in holds them.
@@ -107,6 +108,7 @@ public class DocumentViewActivityTest extends SignedInTest {
             String shown = UiWait.text(activity);
             assertTrue(shown, shown.contains(app.getString(ResourceIds2.statusExecuted)) && shown.contains(refund.getAsJsonObject("content").get("ACCOUNT").getAsString()));
             row[0].performClick();
+            UiWait.until(() -> Shadows.shadowOf(feed.requireActivity()).peekNextStartedActivity() != null);
             OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, Shadows.shadowOf(feed.requireActivity()).getNextStartedActivity()).setup().get();
             UiWait.until(() -> UiWait.text(details).replaceAll("[\\s\\u00a0\\u202f]", "").contains(amount) && UiWait.text(details).contains(refund.get("recipient").getAsString()));
         }
