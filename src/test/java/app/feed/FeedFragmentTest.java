@@ -21,7 +21,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.injection5.ProductEventsFeedFragment;
-import talledor.TalleDorFragment;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardTest;
 import app.ui.binding.FormBaseBinding2;
 import app.quanolin.RecipientPaymentDetailsFragment;
@@ -205,16 +204,6 @@ public class FeedFragmentTest extends SignedInTest {
         JsonObject copy = server.data().documents("payment").get(before).getAsJsonObject("content");
         assertEquals("2750.00 Supplier LLC 40702810900000000099", copy.get("AMOUNT").getAsString() + " " + copy.get("RCPT_NAME").getAsString() + " " + copy.get("RCPT_ACCOUNT").getAsString());
         assertTrue(copy.toString(), copy.get("PAYMENT_DETAILS").getAsString().startsWith("Office chairs"));
-    }
-
-    /** An SBP refund made again from its row: its menu's Copy opens the refund's form on the refunded operation's payer and sum. */
-    @Test
-    public void anSbpRefundIsMadeAgainFromItsRow() {
-        JsonObject refund = server.data().addSbpRefund("SO1000000001");
-        WizardActivity wizard = tapRowsMenu(openFeed(refund.getAsJsonObject("content").get("ACCOUNT").getAsString(), "Refund"), refund.get("id").getAsString(), R.id.buttonMenuCopy);
-        UiWait.until(() -> wizard.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TalleDorFragment && f.getView() != null)
-                && "500.00".equals(((TalleDorFragment) wizard.getSupportFragmentManager().getFragments().stream().filter(TalleDorFragment.class::isInstance).findFirst().get()).getWizardOwner().getDocument().getAbstractAmount().getValue()));
-        assertEquals("SBP refund", String.valueOf(wizard.getSupportActionBar().getTitle()));
     }
 
     /** Swipes the document's row aside with a finger on it, uncovering its menu, taps the menu's button and opens the form it starts. */

@@ -19,6 +19,7 @@ class NegativeEventRenderer(
     override fun isForViewType(item: Item<*, *>, items: List<Item<*, *>>, position: Int) =
         items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.TalleDor.instance
 
+    override fun canCopy(event: ProductEventItemModel) = false
     /**
      * Replies are off for every event, whatever replyAllowed the base receives.
      */
