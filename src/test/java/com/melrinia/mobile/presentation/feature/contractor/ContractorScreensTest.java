@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import adapters.CompositeItemsAdapter;
@@ -14,6 +18,7 @@ import adapters.CompositeItemsAdapter;
 import app.contractor.events.ObraDorFragment;
 import app.contractor7.ContractorItem;
 import app.employee4.ContractorResponse;
+import app.res2.ColorIds;
 import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
 
@@ -31,6 +36,7 @@ import com.melrinia.mobile.presentation.feature.contractor.list.select_recipient
 
 import contractor2.SydaTroParams;
 
+import java.time.Duration;
 import java.util.List;
 
 import model.PlaceholderModel;
@@ -169,6 +175,25 @@ public class ContractorScreensTest extends SignedInTest {
         // The check's counts read their labels, the events' search field its hint.
         assertTrue(UiWait.text(activity).contains(app.getString(R.string.criticalFactsText, "0") + "\n" + app.getString(R.string.payAttentionFactsText, "0")));
         assertEquals(app.getString(R.string.searchHint), String.valueOf(((EditText) activity.findViewById(R.id.etQuery)).getHint()));
+    }
+
+    /** A tap on the card's mark marks the contractor at the bank and flips the mark's icon (set 100 ms after the card shows); a second tap unmarks it. */
+    @Test
+    public void marksAContractorFromItsCard() {
+        ContractorViewActivity card = openCard(supplier().get("id").getAsLong());
+        Menu menu = ((Toolbar) card.findViewById(R.id.toolbar)).getMenu();
+        UiWait.until(() -> markIcon(menu) == ColorIds.resId2131231213);
+        menu.performIdentifierAction(R.id.menuAction, 0);
+        UiWait.until(() -> supplier().get("isMarked").getAsBoolean() && markIcon(menu) == ColorIds.resId2131231212);
+        menu.performIdentifierAction(R.id.menuAction, 0);
+        UiWait.until(() -> !supplier().get("isMarked").getAsBoolean() && markIcon(menu) == ColorIds.resId2131231213);
+    }
+
+    /** The mark's icon once the card's delayed update has run. */
+    private static int markIcon(Menu menu) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Drawable icon = menu.findItem(R.id.menuAction).getIcon();
+        return icon == null ? 0 : Shadows.shadowOf(icon).getCreatedFromResId();
     }
 
     private static int top(View view) {

@@ -219,7 +219,7 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
         int itemId = item.getItemId();
         boolean handled = true;
         if (itemId == ResourceIds.menuAction) {
-            this.getPresenter().onAddContractor();
+            this.getPresenter().onSaveContractor();
         } else if (itemId == ResourceIds.menuHelp) {
             this.getPresenter().showHelp();
         } else {
@@ -247,7 +247,7 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
     public boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == ResourceIds.menuAction) {
-            this.getPresenter().onAddContractor();
+            this.getPresenter().onSaveContractor();
         } else {
             if (itemId != ResourceIds.menuHelp) {
                 return super.onOptionsItemSelected(item);
