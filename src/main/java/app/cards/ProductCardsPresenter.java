@@ -687,14 +687,6 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         }
     }
 
-    /** The investments row opens the investments screen. */
-    public final void onJalteDorClick() {
-        ProductCardsView viewOrNull = getViewOrNull();
-        if (viewOrNull != null) {
-            viewOrNull.openInvestments();
-        }
-    }
-
     /**
      * The reloaded result arrives through the loadProducts subscription, which hides the progress
      * again on success.

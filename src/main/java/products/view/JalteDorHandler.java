@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import Sv.FunctionReferenceImpl;
 
 /**
- * Forwards investment-open clicks to onJalteDorClick on the presenter given at construction.
+ * Forwards investment-open clicks to observeInvestmentAndPayments on the presenter given at construction.
  */
 final class JalteDorHandler extends FunctionReferenceImpl implements Function0<Unit> {
     JalteDorHandler(Object obj) {
-        super(0, obj, ProductCardsPresenter.class, "onJalteDorClick", "onJalteDorClick()V", 0);
+        super(0, obj, ProductCardsPresenter.class, "observeInvestmentAndPayments", "observeInvestmentAndPayments()V", 0);
     }
 
     @Override
@@ -21,6 +21,6 @@ final class JalteDorHandler extends FunctionReferenceImpl implements Function0<U
     }
 
     public final void invoke2() {
-        ((ProductCardsPresenter) this.receiver).onJalteDorClick();
+        ((ProductCardsPresenter) this.receiver).observeInvestmentAndPayments();
     }
 }
