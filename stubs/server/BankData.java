@@ -385,7 +385,7 @@ public final class BankData {
                         "legal_name", "Logistics LLC", "amount", "7000.00", "payment_purpose", "Delivery")))));
         refs.put("sbp_b2b_qr_code_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "BS1000000001", "qr_id", "BS1000000001", "merchant_name", "Demo shop",
-                        "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account, "content", "")))));
+                        "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account, "content", "", "qr_type", "0", "date_reg", today())))));
         sbpOperations.add(sbpOperation("SO1000000001", "5001", "MA0000000001", "Demo shop", account, "1500.00", "Goods"));
         sbpOperations.add(sbpOperation("SO1000000002", "5002", "MA0000000002", "Demo cafe", account, "320.00", "Lunch"));
     }

@@ -24,7 +24,7 @@ public final class PaymentLinkMapper extends BaseMapper<Map<String, String>, Gal
     @Override
     public GalvoVelPaymentLinkItem map(Map<String, String> from) {
         BigDecimal amount = StringsKt.toBigDecimalOrNull(text(from, "amount"));
-        return new GalvoVelPaymentLinkItem(text(from, "doc_id"), text(from, "qr_id"), text(from, "merchant_name"),
+        return new GalvoVelPaymentLinkItem(text(from, "id"), text(from, "qr_id"), text(from, "merchant_name"),
                 text(from, "account"), amount == null ? BigDecimal.ZERO : amount, text(from, "payment_purpose"),
                 this.hasBasePermission);
     }

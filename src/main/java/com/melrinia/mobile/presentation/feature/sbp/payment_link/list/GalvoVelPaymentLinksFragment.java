@@ -13,6 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import app.di4.AppComponent;
 import app.paging.PagingLoadUtils;
 import app.paymentlinks.PaymentLinksFilterParam;
@@ -33,8 +36,8 @@ import qo.SelectContractorForSbpPaymentView;
 
 /**
  * The SBP payment links to pick one for a payment: a search field, the links of the current page
- * (a tap picks the link, a long tap opens it) and, where the user may create links, a button that
- * asks for the payment form.
+ * (a tap picks the link, a long tap opens it, its Delete deletes it) and, where the user may
+ * create links, a button that asks for the payment form.
  */
 public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<RootFrameBinding> implements SelectContractorForSbpPaymentView {
     /** The id of the picked payment link in the result intent. */
@@ -46,6 +49,8 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
     private LinearLayout list;
     private TextView empty;
     private Button create;
+    /** Opens a link's view; the list is reloaded on return, as the link may have been changed or deleted there. */
+    private final ActivityResultLauncher<Intent> editLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> presenter.refreshFilter());
 
     public GalvoVelPaymentLinksFragment() {
         super(RootFrameBinding::inflate);
@@ -112,8 +117,14 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
         for (Item item : items) {
             if (item instanceof GalvoVelPaymentLinkItem) {
                 GalvoVelPaymentLinkItem link = (GalvoVelPaymentLinkItem) item;
-                TextView row = new TextView(list.getContext());
-                row.setText(link.getMerchantName() + "\n" + link.getPaymentPurpose() + "\n" + link.buildAmountText(list.getContext()));
+                LinearLayout row = new LinearLayout(list.getContext());
+                TextView text = new TextView(list.getContext());
+                text.setText(link.getMerchantName() + "\n" + link.getPaymentPurpose() + "\n" + link.buildAmountText(list.getContext()));
+                row.addView(text, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+                Button delete = new Button(list.getContext());
+                delete.setText(R.string.delete_label);
+                delete.setOnClickListener(v -> presenter.deleteItem(link));
+                row.addView(delete);
                 row.setTag(link.getQrId());
                 row.setOnClickListener(v -> presenter.selectForPayment(link));
                 row.setOnLongClickListener(v -> {
@@ -135,7 +146,7 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
 
     @Override
     public void openItemEditor(GalvoVelPaymentLinkItem item) {
-        startActivity(GalvoVelPaymentLinkViewActivity.Companion.newIntent(requireContext(), item.getId()));
+        editLauncher.launch(GalvoVelPaymentLinkViewActivity.Companion.newIntent(requireContext(), item.getId()));
     }
 
     /** Leaves the screen and tells the caller to open the payment form. */
