@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -110,6 +111,16 @@ public final class ConstructorDocumentEditFragment extends BaseBindingFragment<R
         rootProcessor.setOnModelChanged(param -> {
             presenter.handleSignParam(param);
             return Unit.INSTANCE;
+        });
+        // Back offers the form's unsaved changes to be saved; setCreateMode then closes it.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                rootProcessor.collectData((content, comment) -> {
+                    presenter.saveOrConfirm(content, comment);
+                    return Unit.INSTANCE;
+                });
+            }
         });
         presenter.attachView(this);
     }
@@ -232,6 +243,7 @@ public final class ConstructorDocumentEditFragment extends BaseBindingFragment<R
     @Override
     public void confirmBeforeSave(Function1<? super Boolean, Unit> callback) {
         new AlertDialog.Builder(requireContext())
+                .setMessage(StringIds.saveChangesDialogMessage)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.invoke(true))
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.invoke(false))
                 .show();
@@ -242,8 +254,12 @@ public final class ConstructorDocumentEditFragment extends BaseBindingFragment<R
     public void fillNumberAndDate(String number, String date) {
     }
 
-    /** The form is the same for a new document and a saved one. */
+    /**
+     * The close step of the offer to save: the form is left once it is saved, or its changes are
+     * declined, or it holds none.
+     */
     @Override
     public void setCreateMode(boolean create) {
+        closeForm();
     }
 }

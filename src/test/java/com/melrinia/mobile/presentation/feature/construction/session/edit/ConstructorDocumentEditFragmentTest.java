@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import start.SignedInTest;
 
@@ -78,6 +80,26 @@ public class ConstructorDocumentEditFragmentTest extends SignedInTest {
         JsonObject content = server.data().documents("doc/constr_funds_return").get(before).getAsJsonObject("content");
         assertEquals("044525225 Sber bank 30101810400000000225 40702810900000000777", content.get("RCPT_BANK_BIC").getAsString() + " "
                 + content.get("RCPT_BANK_NAME").getAsString() + " " + content.get("RCPT_BANK_CORR_ACCOUNT").getAsString() + " " + content.get("RCPT_ACCOUNT").getAsString());
+    }
+
+    /**
+     * Back from a form changed after its check of changes has begun (1.5 s after it shows) offers
+     * the changes to be saved; OK saves the document and leaves the form.
+     */
+    @Test
+    public void backOffersTheChangesToBeSaved() throws Exception {
+        ConstructorDocumentEditActivity edit = open("Request to the bank");
+        UiWait.until(() -> field(edit.getWindow().getDecorView()) != null);
+        long shown = System.currentTimeMillis();
+        UiWait.until(() -> System.currentTimeMillis() - shown > 3_000);
+        int before = server.data().documents("doc/constr_request").size();
+        field(edit.getWindow().getDecorView()).setText("Request for a statement");
+        edit.getOnBackPressedDispatcher().onBackPressed();
+        UiWait.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(app.getString(StringIds.saveChangesDialogMessage), Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UiWait.until(() -> edit.isFinishing() && server.data().documents("doc/constr_request").size() == before + 1);
+        assertEquals("Request for a statement", server.data().documents("doc/constr_request").get(before).get("clientComment").getAsString());
     }
 
     /** The edit screen of a new document of the kind chosen in the constructor's list. */
