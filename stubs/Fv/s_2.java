@@ -6,14 +6,12 @@ import kotlin.Result;
  * Stands in for Kotlin's kotlin.Result under its minified name: a boxed outcome whose value is either a
  * result or a failure made by {@link t_2#a}. The static methods work on the unboxed value, as Result's do.
  */
-public final class s_2<T> {
+public final class s_2<T> extends kt.Result<T> {
     /** Result.Companion. */
     public static final a_2 b = new a_2();
 
-    private final Object value;
-
     private s_2(Object value) {
-        this.value = value;
+        super(value);
     }
 
     /** Result.box-impl. */
@@ -43,17 +41,17 @@ public final class s_2<T> {
 
     /** Result.unbox-impl. */
     public final Object j() {
-        return value;
+        return unboxImpl();
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof s_2<?> result && java.util.Objects.equals(value, result.value);
+        return other instanceof s_2<?> result && java.util.Objects.equals(unboxImpl(), result.unboxImpl());
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hashCode(value);
+        return java.util.Objects.hashCode(unboxImpl());
     }
 
     /** Result.Companion under its minified name. */

@@ -3,11 +3,12 @@ package kt;
 /**
  * Stands in for Kotlin's kotlin.Result where the files call its members under plain Java names: a boxed
  * outcome whose value is either a result or a failure. The static methods work on the unboxed value.
+ * Its minified name's stand-in, Fv.s_2, which the repositories give, is one.
  */
-public final class Result<T> {
+public class Result<T> {
     private final Object value;
 
-    private Result(Object value) {
+    protected Result(Object value) {
         this.value = value;
     }
 

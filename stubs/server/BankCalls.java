@@ -35,7 +35,7 @@ final class BankCalls {
         synchronized (data) {
             return switch (method) {
                 // Sign-in and the settings the splash, PIN and login screens read.
-                case "getEnvironmentInfo" -> environmentInfo();
+                case "getEnvironmentInfo" -> environmentInfo(r);
                 case "sendOtp" -> sendOtp(r);
                 case "accountToken" -> accountToken(r);
                 case "bindAccount" -> bindAccount(r);
@@ -360,9 +360,11 @@ final class BankCalls {
 
     // Sign-in.
 
-    private JsonObject environmentInfo() {
+    private JsonObject environmentInfo(Request r) {
         JsonObject info = new JsonObject();
         info.addProperty("bankSiteUrl", "");
+        // The bank's user manual, which anyone may download from the server.
+        info.addProperty("manualUrl", "http://" + r.headers.get("host") + BankData.MANUAL);
         // The bank's contacts for its company clients.
         info.addProperty("bankCompanySupportPhone", "+7 800 100-00-00");
         info.addProperty("bankCompanySupportEmail", "support@bank.example");

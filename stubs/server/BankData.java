@@ -1411,8 +1411,11 @@ public final class BankData {
         return Integer.parseInt(doc.get("status").getAsString());
     }
 
-    /** The pictures of the notification service and the chat service (one pixel each), which anyone may fetch by their path. */
-    final List<String> publicFiles = List.of("/files/office.png", "/files/chat.png");
+    /** The path of the bank's user manual. */
+    static final String MANUAL = "/files/user_guide.pdf";
+
+    /** The pictures of the notification service and the chat service (one pixel each) and the bank's user manual, which anyone may fetch by their path. */
+    final List<String> publicFiles = List.of("/files/office.png", "/files/chat.png", MANUAL);
 
     /** The texts of the bank's site by name, each by language (en, ru): hints and explanations that screens show. */
     final Map<String, Map<String, String>> webTexts = Map.of(
@@ -1427,10 +1430,13 @@ public final class BankData {
     /** The files that documents, credits and deposits carry as attachments, by attachment id. */
     final Map<String, FileData> attachmentFiles = new LinkedHashMap<>();
 
-    /** A file that the server keeps, found by its path: the public pictures. */
+    /** A file that the server keeps, found by its path: the public pictures and the user manual. */
     FileData file(String path) {
         if (!publicFiles.contains(path)) {
             throw new BankServer.ApiError(404, "not_found", "No file " + path);
+        }
+        if (path.equals(MANUAL)) {
+            return new FileData("user_guide.pdf", "application/pdf", pdf(List.of("User guide", "Sign-in, clients, payments and documents")));
         }
         return new FileData(path.substring(path.lastIndexOf('/') + 1), "image/png", java.util.Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));

@@ -112,6 +112,8 @@ public final class ClientSelectActivity extends BaseBindingActivity<N2.a_2> impl
         list.setAdapter(this.adapter);
         Button button = getBinding().getRoot().findViewById(R.id.clientSelectButton);
         button.setOnClickListener(view -> getPresenter().onSelectClick());
+        // Help downloads the bank's user manual and opens it.
+        getBinding().getRoot().findViewById(R.id.help_button).setOnClickListener(view -> getPresenter().loadFile());
     }
 
     @Override

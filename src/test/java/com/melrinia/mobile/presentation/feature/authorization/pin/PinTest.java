@@ -3,21 +3,32 @@ package com.melrinia.mobile.presentation.feature.authorization.pin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.authorization.client_select.ClientSelectActivity;
 import com.melrinia.mobile.presentation.feature.authorization.pin.enter.PinEnterActivity;
 import com.melrinia.mobile.presentation.feature.authorization.pin.set.PinSetActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import app.res2.ResIdsTwo;
 import auth.pinset.PinSetParam;
+import start.SignedIn;
 import start.SignedInTest;
 
 /**
  * The PIN screens after sign-in: the PIN set keeps the device credentials under the PIN, and the
- * PIN entry screen answers each wrong PIN typed on its keypad with one attempt fewer left of the bank's limit.
+ * PIN entry screen answers each wrong PIN typed on its keypad with one attempt fewer left of the bank's limit;
+ * the client selection offers the bank's user manual.
  */
 public class PinTest extends SignedInTest {
     @Test
@@ -43,5 +54,19 @@ public class PinTest extends SignedInTest {
             // The count comes with its words, not as a bare number.
             assertEquals("remainingAttempts " + left, attemptsLeft);
         }
+    }
+
+    /** The client selection, as the login opens it with the session and the device's credentials: its Help downloads the bank's user manual and opens it. */
+    @Test
+    public void theClientSelectionOpensTheUserManual() throws Exception {
+        String[] device = server.data().bindDevice(SignedIn.LOGIN);
+        ClientSelectActivity select = Robolectric.buildActivity(ClientSelectActivity.class, ClientSelectActivity.ClientSelectIntentFactory.createIntent(ClientSelectActivity.factory,
+                app, server.data().issueSession(SignedIn.LOGIN, SignedIn.PASSWORD)[0], device[0], device[1], null, 16, null)).setup().get();
+        UiWait.click(select, app.getString(R.string.help_label));
+        UiWait.until(() -> Shadows.shadowOf(select).peekNextStartedActivity() != null);
+        Intent manual = Shadows.shadowOf(select).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, manual.getAction());
+        String pdf = new String(Files.readAllBytes(new File(manual.getData().getPath()).toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("User guide"));
     }
 }
