@@ -1,9 +1,13 @@
 package jalnevel;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import adapters.CompositeItemsAdapter;
 
@@ -47,6 +51,8 @@ public final class JalneVelTasksFragment extends BaseBindingFragment<RefreshList
 
     private final JalneVelAdapter taskAdapter = new JalneVelAdapter();
     private final CompositeItemsAdapter adapter = new CompositeItemsAdapter.Builder().addDelegate(taskAdapter).build();
+    /** A task's payment; on return every tab of the calendar reloads. */
+    private final ActivityResultLauncher<Intent> payment = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> presenter.notifyCalendarChanged());
 
     public JalneVelTasksFragment() {
         super(RefreshListBinding::inflate);
@@ -138,7 +144,7 @@ public final class JalneVelTasksFragment extends BaseBindingFragment<RefreshList
     /** A payment of the chosen type, made from the document. */
     @Override
     public void openWizard(String docId, TransferType wizardType, boolean useAdditionalServices) {
-        startActivity(WizardActivity.companion.newCopyIntent(requireContext(), wizardType, docId, false, "payment", new HashMap<>(), useAdditionalServices));
+        payment.launch(WizardActivity.companion.newCopyIntent(requireContext(), wizardType, docId, false, "payment", new HashMap<>(), useAdditionalServices));
     }
 
     @Override
@@ -149,7 +155,7 @@ public final class JalneVelTasksFragment extends BaseBindingFragment<RefreshList
     /** A new payment filled with the prepared tax payment. */
     @Override
     public void openPayment(JalneVelPayment payment, boolean useAdditionalServices) {
-        startActivity(WizardActivity.companion.newIntentWithContent(requireContext(), payment.getWizardType(),
+        this.payment.launch(WizardActivity.companion.newIntentWithContent(requireContext(), payment.getWizardType(),
                 payment.getDocContent(), payment.getExtContent(), "payment", useAdditionalServices));
     }
 

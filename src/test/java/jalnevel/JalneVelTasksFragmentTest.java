@@ -39,7 +39,7 @@ import start.Typing;
  * The tax calendar, opened by a tap on its item in the main screen's More tab: its first tab lists the stand-in's tasks not
  * done yet, each with its name and description (the completed one stays off it), under its period.
  * A task's payment action opens the payment wizard on the task's tax payment; saved there, the
- * payment shows as the task's document.
+ * payment shows as the task's document once the calendar is back.
  */
 public class JalneVelTasksFragmentTest extends SignedInTest {
     @Test
@@ -68,7 +68,7 @@ public class JalneVelTasksFragmentTest extends SignedInTest {
      * The payment action of the task to pay: the payment wizard opens on its budget step with the
      * task's tax payment (its budget code, the tax office's OKTMO from the tax settings, the
      * company as the payer's status), and the payment names the task that it pays; with the amount
-     * typed and the account picked it is saved, and the calendar opened again shows it on the task.
+     * typed and the account picked it is saved, and the calendar, back from the wizard, shows it on the task.
      */
     @Test
     public void aTasksPaymentActionOpensItsTaxPayment() throws Exception {
@@ -104,11 +104,10 @@ public class JalneVelTasksFragmentTest extends SignedInTest {
         step.requireView().findViewById(R.id.btnSave).performClick();
         UiWait.until(() -> server.data().documents("payment").size() > before);
         assertEquals("150000.00", server.data().documents("payment").get(before).getAsJsonObject("content").get("AMOUNT").getAsString());
-        JalneVelActivity reopened = Robolectric.buildActivity(JalneVelActivity.class, new Intent(app, JalneVelActivity.class)).setup().get();
-        // The calendar opened again: the task's document line names the payment and its date.
+        // Back on the calendar from the wizard, its tabs reload: the task's document line names the payment and its date.
+        Shadows.shadowOf(calendar).receiveResult(payment, Shadows.shadowOf(wizard).getResultCode(), null);
         String line = "Advance payment of profit tax\ndocument_status_other payment_document " + new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(new Date()) + "\n";
-        UiWait.until(() -> UiWait.text(reopened).contains(line));
-        assertTrue(UiWait.text(reopened), UiWait.text(reopened).contains(line));
+        UiWait.until(() -> UiWait.text(calendar).contains(line));
     }
 
     /**
