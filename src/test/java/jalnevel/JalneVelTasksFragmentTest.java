@@ -122,6 +122,8 @@ public class JalneVelTasksFragmentTest extends SignedInTest {
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) Shadows.shadowOf(prompt).getView()).setText("Filed on time");
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Done at the bank: the tab of the tasks to do, reloaded, no longer lists it.
+        UiWait.until(() -> !UiWait.text(calendar).contains("Quarterly VAT return"));
         UiWait.click(calendar, "COMPLETED");
         String done = app.getString(R.string.completed_event_title, "VAT return", new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(new Date()));
         UiWait.until(() -> UiWait.text(calendar).contains(done + "\nFiled on time\n"));

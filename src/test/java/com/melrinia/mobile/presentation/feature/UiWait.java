@@ -20,14 +20,15 @@ import org.robolectric.Shadows;
 
 /**
  * Lets the screens' background calls to the server stand-in finish: runs the main looper until a
- * condition holds (at most thirty seconds); reads what a screen shows; clicks what it shows.
+ * condition holds (at most ninety seconds, room for a loaded two-core machine); reads what a screen
+ * shows; clicks what it shows.
  */
 public final class UiWait {
     private UiWait() {
     }
 
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 90_000;
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
