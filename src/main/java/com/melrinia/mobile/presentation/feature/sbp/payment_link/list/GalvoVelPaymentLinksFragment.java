@@ -118,6 +118,7 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
             if (item instanceof GalvoVelPaymentLinkItem) {
                 GalvoVelPaymentLinkItem link = (GalvoVelPaymentLinkItem) item;
                 LinearLayout row = new LinearLayout(list.getContext());
+                row.setBaselineAligned(false);
                 TextView text = new TextView(list.getContext());
                 text.setText(link.getMerchantName() + "\n" + link.getPaymentPurpose() + "\n" + link.buildAmountText(list.getContext()));
                 row.addView(text, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
