@@ -161,7 +161,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
         }
         PinScreenView pinScreenView2 = presenter.getViewOrNull();
         if (pinScreenView2 != null) {
-            pinScreenView2.setProgressVisible(false);
+            pinScreenView2.showProgress(false);
         }
         TransactionsView view = presenter.getViewOrNull();
         if (view != null) {
@@ -224,7 +224,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
     private final void loadContractors() {
         PinScreenView pinScreenView = getViewOrNull();
         if (pinScreenView != null) {
-            pinScreenView.setProgressVisible(true);
+            pinScreenView.showProgress(true);
         }
         ev.b_2 disposable = loadContractorOrError()
                 .B(ObdeDexTransactionInfoMapper.INSTANCE::map)
@@ -263,7 +263,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
         }
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
-            pinScreenView.setProgressVisible(false);
+            pinScreenView.showProgress(false);
         }
         presenter.lookupBankByBic(contractor.getInn());
         return Unit.INSTANCE;
@@ -722,7 +722,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
     private static final Unit showInnLoading(ContractorPresenter presenter, ev.b_2 it) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
-            pinScreenView.setProgressVisible(true);
+            pinScreenView.showProgress(true);
         }
         return Unit.INSTANCE;
     }
@@ -730,7 +730,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
     private static final void hideInnLoading(ContractorPresenter presenter) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
-            pinScreenView.setProgressVisible(false);
+            pinScreenView.showProgress(false);
         }
     }
 

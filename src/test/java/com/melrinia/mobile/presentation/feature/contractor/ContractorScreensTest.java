@@ -177,15 +177,15 @@ public class ContractorScreensTest extends SignedInTest {
         assertEquals(app.getString(R.string.searchHint), String.valueOf(((EditText) activity.findViewById(R.id.etQuery)).getHint()));
     }
 
-    /** A tap on the card's mark marks the contractor at the bank and flips the mark's icon (set 100 ms after the card shows); a second tap unmarks it. */
+    /** A tap on the mark in the card's toolbar marks the contractor at the bank and flips the mark's icon (set 100 ms after the card shows); a second tap unmarks it. */
     @Test
     public void marksAContractorFromItsCard() {
         ContractorViewActivity card = openCard(supplier().get("id").getAsLong());
         Menu menu = ((Toolbar) card.findViewById(R.id.toolbar)).getMenu();
-        UiWait.until(() -> markIcon(menu) == ColorIds.resId2131231213);
-        menu.performIdentifierAction(R.id.menuAction, 0);
+        UiWait.until(() -> markIcon(menu) == ColorIds.resId2131231213 && card.findViewById(R.id.menuAction) != null && card.findViewById(R.id.menuAction).isShown());
+        card.findViewById(R.id.menuAction).performClick();
         UiWait.until(() -> supplier().get("isMarked").getAsBoolean() && markIcon(menu) == ColorIds.resId2131231212);
-        menu.performIdentifierAction(R.id.menuAction, 0);
+        card.findViewById(R.id.menuAction).performClick();
         UiWait.until(() -> !supplier().get("isMarked").getAsBoolean() && markIcon(menu) == ColorIds.resId2131231213);
     }
 
