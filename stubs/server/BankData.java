@@ -385,7 +385,7 @@ public final class BankData {
                         "legal_name", "Logistics LLC", "amount", "7000.00", "payment_purpose", "Delivery")))));
         refs.put("sbp_b2b_qr_code_ref", new ArrayList<>(List.of(
                 new LinkedHashMap<>(Map.of("id", "BS1000000001", "qr_id", "BS1000000001", "merchant_name", "Demo shop",
-                        "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account, "content", "")))));
+                        "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account, "content", "", "qr_type", "0", "date_reg", today())))));
         sbpOperations.add(sbpOperation("SO1000000001", "5001", "MA0000000001", "Demo shop", account, "1500.00", "Goods"));
         sbpOperations.add(sbpOperation("SO1000000002", "5002", "MA0000000002", "Demo cafe", account, "320.00", "Lunch"));
     }
@@ -1411,8 +1411,11 @@ public final class BankData {
         return Integer.parseInt(doc.get("status").getAsString());
     }
 
-    /** The pictures of the notification service and the chat service (one pixel each), which anyone may fetch by their path. */
-    final List<String> publicFiles = List.of("/files/office.png", "/files/chat.png");
+    /** The path of the bank's user manual. */
+    static final String MANUAL = "/files/user_guide.pdf";
+
+    /** The pictures of the notification service and the chat service (one pixel each) and the bank's user manual, which anyone may fetch by their path. */
+    final List<String> publicFiles = List.of("/files/office.png", "/files/chat.png", MANUAL);
 
     /** The texts of the bank's site by name, each by language (en, ru): hints and explanations that screens show. */
     final Map<String, Map<String, String>> webTexts = Map.of(
@@ -1427,10 +1430,13 @@ public final class BankData {
     /** The files that documents, credits and deposits carry as attachments, by attachment id. */
     final Map<String, FileData> attachmentFiles = new LinkedHashMap<>();
 
-    /** A file that the server keeps, found by its path: the public pictures. */
+    /** A file that the server keeps, found by its path: the public pictures and the user manual. */
     FileData file(String path) {
         if (!publicFiles.contains(path)) {
             throw new BankServer.ApiError(404, "not_found", "No file " + path);
+        }
+        if (path.equals(MANUAL)) {
+            return new FileData("user_guide.pdf", "application/pdf", pdf(List.of("User guide", "Sign-in, clients, payments and documents")));
         }
         return new FileData(path.substring(path.lastIndexOf('/') + 1), "image/png", java.util.Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
