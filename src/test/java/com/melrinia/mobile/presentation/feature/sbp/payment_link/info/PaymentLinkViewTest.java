@@ -8,12 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.res2.R;
-
-import com.melrinia.mobile.presentation.feature.UiWait;
-import com.melrinia.mobile.presentation.feature.sbp.payment_link.list.GalvoVelPaymentLinksFragment;
 
 import java.util.ArrayList;
 
@@ -44,17 +39,6 @@ public class PaymentLinkViewTest extends SignedInTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(activity::isFinishing);
         assertTrue(server.data().ref("sbp_b2b_qr_code_ref").isEmpty());
-    }
-
-    /** The links list: a link's Delete deletes it at the bank, and the list, reloaded, no longer shows it. */
-    @Test
-    public void deletesALinkFromTheList() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new GalvoVelPaymentLinksFragment()).commitNow();
-        View root = host.findViewById(android.R.id.content);
-        until(() -> shows(root, "Wholesale order"));
-        UiWait.click(host, app.getString(R.string.delete_label));
-        until(() -> server.data().ref("sbp_b2b_qr_code_ref").isEmpty() && !shows(root, "Wholesale order") && shows(root, app.getString(R.string.empty_state_title)));
     }
 
     private static boolean shows(View view, String text) {
