@@ -199,9 +199,9 @@ public class WizardTest extends SignedInTest {
         ProductEventsFeedFragment feed = FeedFragmentTest.openFeed(account, contractor.get("name").getAsString());
         ViewGroup row = (ViewGroup) FeedFragmentTest.row(feed, id);
         assertTrue(FeedFragmentTest.text(row).contains(contractor.get("name").getAsString() + "\nPayment under contract 7"));
-        assertEquals(app.getString(ResourceIds2.statusRequiresConfirmation), ((TextView) row.getChildAt(1)).getText().toString());
+        assertEquals(app.getString(ResourceIds2.statusRequiresConfirmation), ((TextView) row.findViewById(R.id.priceView)).getText().toString());
         // Its status opens the document view, whose Confirm opens the confirmation; the confirming app's check makes it ready.
-        row.getChildAt(1).performClick();
+        row.findViewById(R.id.priceView).performClick();
         Intent opened = Shadows.shadowOf(feed.requireActivity()).getNextStartedActivity();
         DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, opened).setup().get();
         UiWait.click(view, app.getString(StringIds.confirm_label));
@@ -215,7 +215,7 @@ public class WizardTest extends SignedInTest {
         // The feed, opened again, shows it ready.
         ProductEventsFeedFragment again = FeedFragmentTest.openFeed(account, contractor.get("name").getAsString());
         String ready = app.getString(ResourceIds2.statusReady);
-        UiWait.until(() -> ready.equals(((TextView) ((ViewGroup) FeedFragmentTest.row(again, id)).getChildAt(1)).getText().toString()));
+        UiWait.until(() -> ready.equals(((TextView) FeedFragmentTest.row(again, id).findViewById(R.id.priceView)).getText().toString()));
     }
 
     /**

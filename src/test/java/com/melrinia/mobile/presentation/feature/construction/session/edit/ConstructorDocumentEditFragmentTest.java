@@ -50,7 +50,7 @@ public class ConstructorDocumentEditFragmentTest extends SignedInTest {
         assertEquals("Request for a reference", created.get("clientComment").getAsString());
         // Its row in an account's events feed names its kind and its comment.
         String shown = FeedFragmentTest.text(FeedFragmentTest.row(FeedFragmentTest.openFeed("40702810000000000001", ""), created.get("id").getAsString()));
-        assertTrue(shown, shown.startsWith("Request to the bank\nRequest for a reference"));
+        assertTrue(shown, shown.contains("Request to the bank\nRequest for a reference"));
     }
 
     /** A request to return funds: its bank picked in the Russian banks' directory from the bank field fills the bank's BIC, name and account, and is saved with the typed account. */

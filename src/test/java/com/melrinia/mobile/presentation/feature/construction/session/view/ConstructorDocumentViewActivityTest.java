@@ -44,6 +44,7 @@ public class ConstructorDocumentViewActivityTest extends SignedInTest {
         // The saved document's row in an account's events feed, opened from the main screen, tapped.
         ProductEventsFeedFragment feed = FeedFragmentTest.openFeed("40702810000000000001", "");
         FeedFragmentTest.row(feed, id).performClick();
+        UiWait.until(() -> Shadows.shadowOf(feed.requireActivity()).peekNextStartedActivity() != null);
         Intent open = Shadows.shadowOf(feed.requireActivity()).getNextStartedActivity();
         assertEquals(ConstructorDocumentViewActivity.class.getName(), open.getComponent().getClassName());
         ConstructorDocumentViewActivity activity = Robolectric.buildActivity(ConstructorDocumentViewActivity.class, open).setup().get();
