@@ -38,7 +38,7 @@ public class FragmentBudgetWizardRcptDetailsStepBinding extends app.ui.binding.F
 	private long mDirtyFlags = -1L;
 
 	public FragmentBudgetWizardRcptDetailsStepBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+		this(bindingComponent, root, ValueRows.byId(root, sViewsWithIds, 10));
 	}
 
 	private FragmentBudgetWizardRcptDetailsStepBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
