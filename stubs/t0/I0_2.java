@@ -7,7 +7,7 @@ public class I0_2 {
         androidx.compose.runtime.ComposeCalls.children(p7, p2, p3, p4);
     }
     public void b(java.lang.String p0, kotlin.jvm.functions.Function2 p1, boolean p2, boolean p3, androidx.compose.ui.text.input.VisualTransformation p4, androidx.compose.foundation.interaction.MutableInteractionSource p5, boolean p6, kotlin.jvm.functions.Function2 p7, kotlin.jvm.functions.Function2 p8, kotlin.jvm.functions.Function2 p9, kotlin.jvm.functions.Function2 p10, Object p11, t0.H0_2 p12, java.lang.Object p13, kotlin.jvm.functions.Function2 p14, w0.l_2 p15, int p16, int p17, int p18) {
-        androidx.compose.runtime.ComposeCalls.children(p15, p0, p1, p4, p5, p7, p8, p9, p10, p11, p12, p13, p14);
+        androidx.compose.runtime.ComposeCalls.children(p15, p0, p7, p1, p4, p5, p8, p9, p10, p11, p12, p13, p14);
     }
     /** The text field's least height, 56 dp. */
     public java.lang.Object c() {

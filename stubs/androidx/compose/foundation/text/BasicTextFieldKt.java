@@ -2,7 +2,7 @@ package androidx.compose.foundation.text;
 
 import androidx.compose.ui.node.Emit;
 
-/** Stand-in for Compose's BasicTextFieldKt: the field shows as an EditText. */
+/** Stand-in for Compose's BasicTextFieldKt: the field shows as an EditText inside its decoration box. */
 public final class BasicTextFieldKt {
     private BasicTextFieldKt() {
     }
@@ -13,6 +13,15 @@ public final class BasicTextFieldKt {
             androidx.compose.ui.text.input.VisualTransformation visualTransformation, Object onTextLayout,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.SolidColor cursorBrush,
             kotlin.jvm.functions.Function3<?, ?, ?, ?> decorationBox, w0.l_2 composer, int changed, int changed1, int defaults) {
-        Emit.textField(composer, value, onValueChange, modifier, enabled && !readOnly, readOnly ? interactionSource : null);
+        kotlin.jvm.functions.Function2<w0.l_2, Integer, kotlin.Unit> innerTextField = (inner, changedInner) -> {
+            Emit.textField(inner, value, onValueChange, modifier, enabled && !readOnly, readOnly ? interactionSource : null);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (decorationBox == null) {
+            innerTextField.invoke(composer, 0);
+        } else {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, ?>) decorationBox).invoke(
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1, true, innerTextField), composer, 0);
+        }
     }
 }
