@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.letters.folder.LetterFolder;
 import app.letters.list.LettersListFragment;
+import app.res2.R;
 import app.screen3.BaseBindingActivity;
 import app.screen3.BaseBindingFragment;
 import app.ui.binding.PagerTabsBinding;
@@ -28,8 +29,10 @@ public final class LettersTabsFragment extends BaseBindingFragment<PagerTabsBind
         super.Zj(view, savedInstanceState);
         PagerTabsBinding binding = getBinding();
         BaseBindingActivity<?> activity = getParentBindingActivity();
+        binding.toolbar.setTitle(R.string.letters);
         if (activity != null) {
             activity.setSupportActionBar(binding.toolbar);
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         binding.pager.setAdapter(new FoldersAdapter(getChildFragmentManager()));
         binding.tabLayout.setupWithViewPager(binding.pager);
