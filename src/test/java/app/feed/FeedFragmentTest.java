@@ -3,6 +3,7 @@ package app.feed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -206,8 +207,27 @@ public class FeedFragmentTest extends SignedInTest {
         assertTrue(copy.toString(), copy.get("PAYMENT_DETAILS").getAsString().startsWith("Office chairs"));
     }
 
+    /** A new payment deleted from its row's menu: once the deletion is confirmed it leaves the feed, and the stand-in holds it deleted. */
+    @Test
+    public void aNewPaymentIsDeletedFromItsRowsMenu() {
+        JsonObject doc = server.data().addPayment(server.data().contractors().get(0), new BigDecimal("31.00"), "Spare keys", 0);
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Spare keys");
+        tapRowsButton(events, doc.get("id").getAsString(), R.id.buttonMenuDelete);
+        UiWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UiWait.until(() -> !text(events.getView()).contains("Spare keys"));
+        assertEquals("7", doc.get("status").getAsString());
+    }
+
     /** Swipes the document's row aside with a finger on it, uncovering its menu, taps the menu's button and opens the form it starts. */
     private static WizardActivity tapRowsMenu(ProductEventsFeedFragment events, String docId, int button) {
+        tapRowsButton(events, docId, button);
+        UiWait.until(() -> Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(events.requireActivity()).getNextStartedActivity()).setup().get();
+    }
+
+    /** Swipes the document's row aside with a finger on it, uncovering its menu, and taps the menu's button. */
+    private static void tapRowsButton(ProductEventsFeedFragment events, String docId, int button) {
         View front = row(events, docId);
         float x = front.getWidth() * 0.9f;
         float y = front.getHeight() / 2f;
@@ -222,8 +242,6 @@ public class FeedFragmentTest extends SignedInTest {
         // The row's surface moved aside uncovers the button.
         assertTrue(action.isShown() && front.getTranslationX() <= -action.getWidth());
         action.performClick();
-        UiWait.until(() -> Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(events.requireActivity()).getNextStartedActivity()).setup().get();
     }
 
     /** Opens the product screen's menu as the user does (its overflow button) and taps the item, which the menu shows. */
