@@ -14,7 +14,10 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+
+import app.res2.R;
 
 import products.Await;
 import start.SignedInTest;
@@ -40,6 +43,18 @@ public class SelectIxraDorActivityTest extends SignedInTest {
         next.getExtras().size();
         assertTrue(next.getExtras().toString().contains("INVESTMENT_INTERNAL_ID=" + server.data().investmentRefs().get(1).get("id").getAsString()));
         assertTrue(next.getExtras().toString().contains("INVESTMENT_CUR=USD"));
+    }
+
+    /** The products list's investments row, tapped on the main screen, opens the investment products to open. */
+    @Test
+    public void theMainScreensInvestmentsRowOpensTheProducts() {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        View root = main.getWindow().getDecorView();
+        Await.until(() -> shown(root, app.getString(R.string.invest_open_button)) != null);
+        click(shown(root, app.getString(R.string.invest_open_button)));
+        Await.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(SelectIxraDorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Clicks the view's nearest clickable holder. */
