@@ -4,16 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.melrinia.mobile.presentation.component.view.popup.PopupImageButton;
 
-import app.res2.R;
-import app.res2.ResourceIds;
-
 /**
- * View binding of the status block of a document screen (the refund screen's statusBlock): its
- * views accountText, amountText, statusText and tvStatusInfo.
+ * The status block of a document screen (the refund screen's statusBlock): the views of its sum panel
+ * (content_payment_sum) under the names that the screen fills, accountText, amountText, statusText and tvStatusInfo.
  */
 public final class DocumentStatusBlockBinding implements ViewBinding {
 	private final View rootView;
@@ -39,37 +35,8 @@ public final class DocumentStatusBlockBinding implements ViewBinding {
 		return rootView;
 	}
 
-	/** Binds the block's views below {@code view}; throws when one of them is missing. */
-	public static DocumentStatusBlockBinding bind(View view) {
-		int id;
-		missingId: {
-			id = R.id.accountText;
-			TextView accountText = ViewBindings.findChildViewById(view, id);
-			if (accountText == null) {
-				break missingId;
-			}
-
-			id = ResourceIds.amountText;
-			TextView amountText = ViewBindings.findChildViewById(view, id);
-			if (amountText == null) {
-				break missingId;
-			}
-
-			id = ResourceIds.statusText;
-			TextView statusText = ViewBindings.findChildViewById(view, id);
-			if (statusText == null) {
-				break missingId;
-			}
-
-			id = R.id.tvStatusInfo;
-			PopupImageButton tvStatusInfo = ViewBindings.findChildViewById(view, id);
-			if (tvStatusInfo == null) {
-				break missingId;
-			}
-
-			return new DocumentStatusBlockBinding(view, accountText, amountText, statusText, tvStatusInfo);
-		}
-		String resourceName = view.getResources().getResourceName(id);
-		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	/** The sum panel's title (the account), sum, status note and status popup button. */
+	public static DocumentStatusBlockBinding bind(ContentPaymentSumBinding panel) {
+		return new DocumentStatusBlockBinding(panel.getRoot(), panel.account, panel.tvPaymentSum, panel.status, panel.tvStatusInfo);
 	}
 }

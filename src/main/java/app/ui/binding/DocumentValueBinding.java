@@ -33,7 +33,7 @@ public abstract class DocumentValueBinding
   public final TextView subtitleText;
   public final RowDocumentValueView corrBankRow;
   public final TextView titleText;
-  /** The refund screen's status block and messages. */
+  /** The sum panel's views as the refund screen fills them (status, account, sum, status info), and its messages. */
   public final DocumentStatusBlockBinding statusBlock;
   public final TextView tvConfirmationDisallow;
   public final TextView tvError;
@@ -54,7 +54,7 @@ public abstract class DocumentValueBinding
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.footerText = footerText;
-    this.statusBlock = DocumentStatusBlockBinding.bind(view);
+    this.statusBlock = DocumentStatusBlockBinding.bind((ContentPaymentSumBinding) sumBinding);
     this.tvConfirmationDisallow = view.findViewById(app.res2.R.id.tvConfirmationDisallow);
     this.tvError = view.findViewById(app.res2.R.id.tvError);
     this.tvWarning = view.findViewById(app.res2.R.id.tvWarning);

@@ -47,7 +47,7 @@ public class SelectIxraDorActivityTest extends SignedInTest {
 
     /** The products list's investments row, tapped on the main screen, opens the investment products to open. */
     @Test
-    public void theMainScreensInvestmentsRowOpensTheProducts() {
+    public void theMainScreensInvestmentsRowOpensTheProducts() throws Exception {
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
         main.getSessionInactivityTimer().cancel();
         View root = main.getWindow().getDecorView();

@@ -102,11 +102,11 @@ public class DocumentViewActivityTest extends SignedInTest {
             row[0].findViewById(R.id.priceView).performClick();
             Intent view = Shadows.shadowOf(feed.requireActivity()).getNextStartedActivity();
             activity = Robolectric.buildActivity(DocumentViewActivity.class, view).setup().get();
-            // The refund's status, account and sum, as the stand-in holds them.
+            // The refund's status, account and sum, as the stand-in holds them, in its sum panel.
             String amount = refund.getAsJsonObject("content").get("AMOUNT").getAsString().replace('.', ',');
             UiWait.until(() -> UiWait.text(activity).contains(amount));
-            String shown = UiWait.text(activity);
-            assertTrue(shown, shown.contains(app.getString(ResourceIds2.statusExecuted)) && shown.contains(refund.getAsJsonObject("content").get("ACCOUNT").getAsString()));
+            String shown = FeedFragmentTest.text((View) activity.findViewById(R.id.payment_sum_value).getParent());
+            assertTrue(shown, shown.contains(app.getString(ResourceIds2.statusExecuted)) && shown.contains(refund.getAsJsonObject("content").get("ACCOUNT").getAsString()) && shown.contains(amount));
             row[0].performClick();
             UiWait.until(() -> Shadows.shadowOf(feed.requireActivity()).peekNextStartedActivity() != null);
             OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, Shadows.shadowOf(feed.requireActivity()).getNextStartedActivity()).setup().get();
