@@ -219,6 +219,22 @@ public class FeedFragmentTest extends SignedInTest {
         assertEquals("7", doc.get("status").getAsString());
     }
 
+    /** A payment returned to the client asking confirmation, edited from its row's Return: saved with a new sum, the stand-in holds it anew as a new payment. */
+    @Test
+    public void aReturnedPaymentIsEditedFromItsRowsMenu() {
+        JsonObject doc = server.data().addPayment(server.data().contractors().get(0), new BigDecimal("78.00"), "Boxes returned", 30);
+        WizardActivity wizard = tapRowsMenu(openFeed("40702810000000000001", "Boxes returned"), doc.get("id").getAsString(), R.id.buttonMenuReturn);
+        UiWait.until(() -> UiWait.text(wizard).contains("Supplier LLC\n"));
+        UiWait.click(wizard, "Next");
+        UiWait.until(() -> WizardTest.shown(wizard, RecipientPaymentDetailsFragment.class) != null
+                && !WizardTest.shown(wizard, RecipientPaymentDetailsFragment.class).wizardOwner.getDocument().getField("PAYER_ACCOUNT").getText().isEmpty());
+        FormBaseBinding2 payment = DataBindingUtil.getBinding(WizardTest.shown(wizard, RecipientPaymentDetailsFragment.class).requireView());
+        payment.nameField.setText("99.00");
+        payment.actionButton.performClick();
+        UiWait.until(() -> "0".equals(doc.get("status").getAsString()));
+        assertEquals("99.00", doc.getAsJsonObject("content").get("AMOUNT").getAsString());
+    }
+
     /** Swipes the document's row aside with a finger on it, uncovering its menu, taps the menu's button and opens the form it starts. */
     private static WizardActivity tapRowsMenu(ProductEventsFeedFragment events, String docId, int button) {
         tapRowsButton(events, docId, button);
