@@ -3,7 +3,7 @@ package app.galvovel;
 /** The galvo vel transfer part of the app's Dagger graph, reached through its builder from the app component. */
 public interface GalvoVelTransfer {
 
-    /** Builds the galvo vel transfer. */
-    interface Builder {
+    /** Builds the injector of the SBP B2B transfer form for one QR code. */
+    interface Builder extends sbp.GalvoVelTransferListener.GalvoVelTransferBuilder {
     }
 }

@@ -2,12 +2,19 @@ package sbp.contractor;
 
 import static products.Await.until;
 import static org.junit.Assert.assertEquals;
+import static start.Typing.pickAccount;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res2.R;
+
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.CreateB2bTransferFragment;
 
 import com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.SbpCreateB2bTransferActivity;
 import com.melrinia.mobile.presentation.feature.sbp.contractor.select_contractor.SelectContractorForSbpPaymentActivity;
@@ -20,7 +27,8 @@ import start.SignedInTest;
 
 /**
  * The contractors for an SBP B2B transfer: the stand-in's saved contractors, the transfer form that
- * a chosen one opens, and removing one.
+ * a chosen one opens (its merchant and amount, the payer's account and purpose, saved by the bank),
+ * and removing one.
  */
 public class SelectContractorForSbpTest extends SignedInTest {
     @Test
@@ -43,5 +51,41 @@ public class SelectContractorForSbpTest extends SignedInTest {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edit_button).performClick();
         until(() -> server.data().ref("sbp_b2b_contractors_ref").size() == 1);
         assertEquals("BD1000000001", server.data().ref("sbp_b2b_contractors_ref").get(0).get("qr_id"));
+    }
+
+    @Test
+    public void aContractorsTransferIsSaved() throws Exception {
+        SelectContractorForSbpPaymentActivity activity = Robolectric.buildActivity(SelectContractorForSbpPaymentActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(com.melrinia.mobile.R.id.rvContractors);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        SbpCreateB2bTransferActivity form = Robolectric.buildActivity(SbpCreateB2bTransferActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        CreateB2bTransferFragment fragment = (CreateB2bTransferFragment) form.getSupportFragmentManager().getFragments().get(0);
+        TextView merchant = fragment.requireView().findViewById(R.id.tvMerchant);
+        UiWait.until(() -> "Logistics LLC".equals(merchant.getText().toString()));
+        EditFieldView purpose = fragment.requireView().findViewById(R.id.efPurpose);
+        assertEquals("Delivery", purpose.getText());
+        pickAccount(fragment, R.id.efAccount, "40702810000000000001");
+
+        // The bank refuses a transfer without a purpose.
+        purpose.getEditText().setText("");
+        form.findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> UiWait.error(form) != null);
+        assertEquals("The field PAYMENT_PURPOSE is required", UiWait.error(form));
+
+        purpose.getEditText().setText("Delivery of May");
+        int before = server.data().documents("sbp_b2b_transfer").size();
+        form.findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> server.data().documents("sbp_b2b_transfer").size() > before);
+        JsonObject saved = server.data().documents("sbp_b2b_transfer").get(before).getAsJsonObject("content");
+        assertEquals("BD1000000002", saved.get("QR_ID").getAsString());
+        assertEquals("7000.00", saved.get("AMOUNT").getAsString());
+        assertEquals("40702810000000000001", saved.get("PAYER_ACCOUNT").getAsString());
+        assertEquals("Delivery of May", saved.get("PAYMENT_PURPOSE").getAsString());
+        assertEquals("100000000004", saved.get("RCPT_BANK_SBP_MEMBER_ID").getAsString());
     }
 }

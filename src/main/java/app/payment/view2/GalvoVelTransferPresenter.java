@@ -1,7 +1,13 @@
 package app.payment.view2;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import app.api2.ReportBuilder;
+import app.document4.DocValidateModel;
+import app.document4.OrderStatus;
 import app.mvp.presenter.BasePresenter;
+import app.rx.ObservableWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +17,49 @@ import kotlin.jvm.internal.Intrinsics;
  * screen contract of this package.
  */
 public final class GalvoVelTransferPresenter extends BasePresenter<PaymentScreenView, ReportBuilder> {
+    private static final String DOC_TYPE = "sbp_b2b_transfer";
 
     public GalvoVelTransferPresenter(ReportBuilder interactor) {
         super(interactor);
         Intrinsics.checkNotNullParameter(interactor, "interactor");
+    }
+
+    /**
+     * Loads the QR code's merchant, amount, purpose and the merchant bank's SBP member id into
+     * the form, in that order of fillPaymentForm's strings.
+     */
+    public final void loadTransfer(String qrId) {
+        Intrinsics.checkNotNullParameter(qrId, "qrId");
+        addDisposable(ObservableWrapper.applySchedulers(getInteractor().updateReportParams(qrId, new LinkedHashMap<>()))
+                .subscribe(qr -> requireView().fillPaymentForm(OrderStatus.New.INSTANCE, text(qr, "legal_name"), text(qr, "amount"),
+                                text(qr, "payment_purpose"), text(qr, "member_id"), "", "", "", "", false, ""),
+                        error -> requireView().showError(error.getMessage())));
+    }
+
+    /** Checks the transfer at the bank and saves it; the bank's first error is shown instead. */
+    public final void sendTransfer(String qrId, String account, String amount, String purpose, String merchant, String memberId) {
+        Map<String, String> content = new LinkedHashMap<>();
+        content.put("QR_ID", qrId);
+        content.put("AMOUNT", amount);
+        content.put("PAYER_ACCOUNT", account);
+        content.put("PAYMENT_PURPOSE", purpose);
+        content.put("RCPT_NAME", merchant);
+        content.put("RCPT_BANK_SBP_MEMBER_ID", memberId);
+        requireView().setSubmitEnabled(false);
+        addDisposable(ObservableWrapper.applySchedulers(getInteractor().fetchReportDetails(DOC_TYPE, content, false)
+                        .flatMap(checked -> {
+                            DocValidateModel check = checked.getFirst();
+                            if (!check.getErrors().isEmpty()) {
+                                return av.y_2.<String>q(new IllegalArgumentException(check.getErrors().values().iterator().next()));
+                            }
+                            return getInteractor().renderReport(DOC_TYPE, content);
+                        }))
+                .doFinally(() -> requireView().setSubmitEnabled(true))
+                .subscribe(docId -> requireView().showSuccess(), error -> requireView().showError(error.getMessage())));
+    }
+
+    private static String text(Map<String, String> map, String key) {
+        String value = map.get(key);
+        return value == null ? "" : value;
     }
 }

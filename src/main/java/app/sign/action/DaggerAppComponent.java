@@ -2226,6 +2226,25 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         @Override
         public GalvoVelTransfer.Builder getGalvoVelTransferBuilder() {
             return new GalvoVelTransfer.Builder() {
+                @Override
+                public GalvoVelTransfer.Builder withValue(String value) {
+                    return this;
+                }
+
+                @Override
+                public sbp.GalvoVelTransferListener build() {
+                    return fragment -> {
+                        GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                        app.docs.LoadDocUseCase loadDoc = new app.docs.LoadDocUseCase(docsRepository(), new converters.ResponseConverter());
+                        datasource.ConfirmationRepository confirmation = confirmationRepository();
+                        app.documents.ContractorManagerImpl documents = new app.documents.ContractorManagerImpl(clientInfo, fingerprintPasswordInteractor(), loadDoc, new app.usecase.NewDocumentContentUseCase(new app.docs.DocInfoUseCase(docsRepository())), new app.usecase.DocumentLoader(loadDoc, new app.docs.DocInfoUseCase(docsRepository())), new app.validation.ValidateDocUseCase(docsRepository()), saveDocumentUseCase(), thesaurusRepository(), documentRightCheckUseCase(), saveAndSignDocumentUseCase(), docsRepository(), new DfpDataUseCase(new deviceinfo.DeviceInfo()), new app.usecase.ConfirmationCaseUseCase(confirmation, new app.usecase.ConfirmDocumentUseCase(confirmation), new app.usecase.ConfirmationDocs(confirmation)), systemProperties(), new app.docs.usecase2.AddRecipientIfAbsentUseCase(thesaurusUseCases(), new app.mapping.DocumentMapper(), contractorsRepository()), new app.docs.usecase2.FindRecipientIdUseCase(thesaurusUseCases(), lastRecipientUpdateNotifier()));
+                        app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+                        app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi())), documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+                        injection2.TransferFieldInjector.setPrimaryCallback(fragment, new app.payment2.AccountSelectorPresenter(accounts, new app.account.select.AccountResolver(), systemProperties()));
+                        injection2.TransferFieldInjector.setCustomerSource(fragment, systemProperties());
+                        injection2.TransferFieldInjector.setAccountSource(fragment, new app.payment.view2.GalvoVelTransferPresenter(new app.documents.ReportBuilderImpl(bankApi(), documents)));
+                    };
+                }
             };
         }
 

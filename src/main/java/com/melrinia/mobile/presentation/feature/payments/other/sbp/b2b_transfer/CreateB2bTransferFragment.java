@@ -1,25 +1,48 @@
 package com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer;
 
+import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.List;
+import java.util.Map;
+
+import app.di4.AppComponentProvider;
+import app.document.type.PaymentMode;
 import app.document.type.SystemProperties;
+import app.document4.DocViewMode;
+import app.document4.OrderStatus;
+import app.exceptions.AppException;
+import app.input.action.AccountSelectorAction;
+import app.model.signkey.SignKeyParam;
+import app.model.tablet.PaymentDocument;
+import app.mvp.presenter.PinScreenView;
 import app.payment.view2.GalvoVelTransferPresenter;
+import app.payment.view2.PaymentScreenView;
+import app.payment.warning.CyleDexItem;
 import app.payment2.AccountSelectorPresenter;
 import app.res2.R;
+import app.vat.NdsRateScreenModel;
 
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+
+import Fv.C_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import transfer.TransferComponent;
 
 /**
  * Form of an SBP B2B transfer to the merchant of a scanned QR code. The QR id and whether to go
  * back to the main navigation when done arrive in the arguments that Companion.newInstance builds;
  * the presenters arrive through TransferFieldInjector.
  */
-public final class CreateB2bTransferFragment extends Fragment {
+public final class CreateB2bTransferFragment extends Fragment implements PaymentScreenView {
     public static final Companion Companion = new Companion();
     private static final String KEY_QR_ID = "EXTRA_KEY_QR_ID";
     private static final String KEY_RETURN_TO_NAVIGATION = "EXTRA_KEY_RETURN_TO_NAVIGATION";
@@ -28,9 +51,166 @@ public final class CreateB2bTransferFragment extends Fragment {
     public SystemProperties systemProperties;
     public GalvoVelTransferPresenter customerReceiptProcessor;
 
+    /** The QR code's merchant, amount and the merchant bank's SBP member id, once loaded. */
+    private String merchant = "";
+    private String amount = "";
+    private String memberId = "";
+
+    private String qrId() {
+        return requireArguments().getString(KEY_QR_ID);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        ((AppComponentProvider) context.getApplicationContext()).getComponent().getGalvoVelTransferBuilder().withValue(qrId()).build().handle(this);
+        super.onAttach(context);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_sbp_create_b2b_transfer, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        customerReceiptProcessor.attachView(this);
+        EditFieldView account = view.findViewById(R.id.efAccount);
+        account.addActions(new AccountSelectorAction(getChildFragmentManager(), accountViewProcessor));
+        accountViewProcessor.bindView(account, new PaymentDocument(null, null, "sbp_b2b_transfer", DocViewMode.NEW, false, false, "",
+                "", null, 259, null), number -> Unit.INSTANCE);
+        view.findViewById(R.id.btnSave).setOnClickListener(v -> customerReceiptProcessor.sendTransfer(qrId(),
+                accountViewProcessor.getAccountName() == null ? "" : accountViewProcessor.getAccountName(), amount,
+                ((EditFieldView) requireView().findViewById(R.id.efPurpose)).getText(), merchant, memberId));
+        customerReceiptProcessor.loadTransfer(qrId());
+    }
+
+    @Override
+    public void onDestroyView() {
+        customerReceiptProcessor.detachView();
+        super.onDestroyView();
+    }
+
+    /** Shows the QR code's merchant (value1), amount (value2) and purpose (value3); value4 is the member id. */
+    @Override
+    public void fillPaymentForm(OrderStatus orderStatus, String value1, String value2, String value3, String value4, String value5, String value6, String value7, String value8, boolean flag, String value9) {
+        merchant = value1;
+        amount = value2;
+        memberId = value4;
+        ((TextView) requireView().findViewById(R.id.tvMerchant)).setText(value1);
+        ((TextView) requireView().findViewById(R.id.tvAmount)).setText(getString(R.string.amountTemplate, value2));
+        ((EditFieldView) requireView().findViewById(R.id.efPurpose)).setText(value3);
+    }
+
+    @Override
+    public void setSubmitEnabled(boolean enabled) {
+        requireView().findViewById(R.id.btnSave).setEnabled(enabled);
+    }
+
+    @Override
+    public void showSuccess() {
+        requireActivity().finish();
+    }
+
+    private PinScreenView host() {
+        return (PinScreenView) requireActivity();
+    }
+
+    @Override
+    public void showError(String message) {
+        host().showError(message);
+    }
+
+    @Override
+    public void showErrorRes(int messageId) {
+        host().showErrorRes(messageId);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        host().showMessage(message);
+    }
+
+    @Override
+    public void showProgress(boolean show) {
+        host().showProgress(show);
+    }
+
+    @Override
+    public void showMessageRes(int messageId) {
+        host().showMessageRes(messageId);
+    }
+
+    @Override
+    public void showWarning(AppException exception) {
+        host().showWarning(exception);
+    }
+
+    @Override
+    public void applyPermissions(boolean allowed, PaymentMode paymentMode) {
+    }
+
+    @Override
+    public void clearInputs() {
+    }
+
+    @Override
+    public void dismissDialog() {
+    }
+
+    @Override
+    public Map<String, String> getRequestHeaders() {
+        return java.util.Collections.emptyMap();
+    }
+
+    @Override
+    public void hideProgress() {
+        showProgress(false);
+    }
+
+    @Override
+    public void refreshScreen() {
+    }
+
+    @Override
+    public void showAccountChoice(SignKeyParam signKeyParam, int index, String text) {
+    }
+
+    @Override
+    public void showAttachment(Uri uri) {
+    }
+
+    @Override
+    public void showConfirmation(PaymentDocument observableDocModel, TransferComponent transferComponent) {
+    }
+
+    @Override
+    public void showDatePicker(int firstValue, int secondValue, Rv.a_2<C_2> onPositive, Rv.a_2<C_2> onNegative) {
+    }
+
+    @Override
+    public void showDocumentEditor(PaymentDocument observableDocModel, TransferComponent transferComponent) {
+    }
+
+    @Override
+    public void showDocumentPreview(PaymentDocument observableDocModel, String text) {
+    }
+
+    @Override
+    public void showDocumentStatus(OrderStatus orderStatus, String text) {
+    }
+
+    @Override
+    public void showItemList(List<CyleDexItem> items, Rv.a_2<C_2> action) {
+    }
+
+    @Override
+    public void showMessage(String title, String message) {
+        showMessage(message);
+    }
+
+    @Override
+    public void showRecipients(List<NdsRateScreenModel> items, String text) {
     }
 
     /** Creates the form for one QR code. */
