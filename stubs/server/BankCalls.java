@@ -155,6 +155,7 @@ final class BankCalls {
                 case "getIndicatorReport" -> "Report on " + indicator(r.need("inn")).get("name").getAsString();
                 case "checkSbpB2cTransferDetails" -> checkSbpTransfer(r);
                 case "getTalleDorMaxAmount" -> obj("amountLimit", refundLimit(r.need("sbpRefId")));
+                case "getSbpB2bTransferCommission" -> b2bTransferCommission(r.json());
                 case "getSbpDefaultBank" -> sbpAnswer(obj("rcptBankSbpMemberId", defaultBank(r.json())));
                 case "checkSbpRefund" -> sbpRefund(r.json());
                 case "deactivateSbpLink" -> deactivateSbpLink(data.doc(r.need("sessionId")));
@@ -1164,6 +1165,16 @@ final class BankCalls {
     /** The payer's account: a payment made in the app names it PAYER_ACCOUNT, a credit's repayment CLIENT_ACCOUNT, the other documents ACCOUNT. */
     private static String payerAccount(JsonObject content) {
         return !text(content, "PAYER_ACCOUNT").isEmpty() ? text(content, "PAYER_ACCOUNT") : !text(content, "CLIENT_ACCOUNT").isEmpty() ? text(content, "CLIENT_ACCOUNT") : text(content, "ACCOUNT");
+    }
+
+    /** An SBP B2B transfer's commission: 0.4 % of the amount, at least 10.00; an amount that is no number is refused. */
+    private JsonObject b2bTransferCommission(JsonObject request) {
+        BigDecimal amount = amount(obj("AMOUNT", text(request, "amount")));
+        if (amount == null || amount.signum() <= 0) {
+            return obj("errorDesc", "The amount of QR code " + text(request, "qrId") + " is no sum");
+        }
+        BigDecimal commission = amount.multiply(new BigDecimal("0.004")).max(BigDecimal.TEN).setScale(2, java.math.RoundingMode.HALF_UP);
+        return obj("commission", commission.toPlainString());
     }
 
     private static BigDecimal amount(JsonObject content) {

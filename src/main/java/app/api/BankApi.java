@@ -625,6 +625,9 @@ public interface BankApi {
     @POST("sendSbpQrCodesByEmail")
     Completable sendSbpQrCodesByEmail(@Body B2bPaymentLinkBody body);
 
+    @POST("getSbpB2bTransferCommission")
+    y_2<app.employee4.GalvoVelTransferCommissionResponse> getSbpB2bTransferCommission(@Body app.request.B2bTransferCommissionRequest body);
+
     @POST("setCertIssueSettings")
     y_2<EmployeeCertIssueSettingsResponse> setCertIssueSettings(@Body EmployeeCertIssueBody body);
 

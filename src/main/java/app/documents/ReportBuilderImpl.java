@@ -56,9 +56,11 @@ public final class ReportBuilderImpl extends BaseInteractor implements ReportBui
         return documents.submitContractorRequest(docType, null, content, new HashMap<>(), DocViewMode.NEW, "", false, Collections.emptyList(), Collections.emptyList(), true);
     }
 
+    /** The bank's commission for the transfer of the request's amount by its QR code. */
     @Override
     public av.y_2<GalvoVelTransferCommissionResponse> getReportByRequest(B2bTransferCommissionRequest commissionRequest) {
-        throw new UnsupportedOperationException("getReportByRequest");
+        Intrinsics.checkNotNullParameter(commissionRequest, "commissionRequest");
+        return api.getSbpB2bTransferCommission(commissionRequest);
     }
 
     @Override

@@ -27,7 +27,8 @@ import start.SignedInTest;
 
 /**
  * The contractors for an SBP B2B transfer: the stand-in's saved contractors, the transfer form that
- * a chosen one opens (its merchant and amount, the payer's account and purpose, saved by the bank),
+ * a chosen one opens (its merchant, amount and commission, the payer's account and purpose, saved by
+ * the bank),
  * and removing one.
  */
 public class SelectContractorForSbpTest extends SignedInTest {
@@ -69,6 +70,9 @@ public class SelectContractorForSbpTest extends SignedInTest {
         UiWait.until(() -> "Logistics LLC".equals(merchant.getText().toString()));
         EditFieldView purpose = fragment.requireView().findViewById(R.id.efPurpose);
         assertEquals("Delivery", purpose.getText());
+        // The bank's commission for the QR code's amount.
+        assertEquals(app.getString(R.string.commissionTemplate, "28.00"),
+                ((TextView) fragment.requireView().findViewById(R.id.tvCommission)).getText().toString());
         pickAccount(fragment, R.id.efAccount, "40702810000000000001");
 
         // The bank refuses a transfer without a purpose.

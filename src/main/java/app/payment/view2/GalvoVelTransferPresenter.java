@@ -6,7 +6,9 @@ import java.util.Map;
 import app.api2.ReportBuilder;
 import app.document4.DocValidateModel;
 import app.document4.OrderStatus;
+import app.employee4.GalvoVelTransferCommissionResponse;
 import app.mvp.presenter.BasePresenter;
+import app.request.B2bTransferCommissionRequest;
 import app.rx.ObservableWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,15 +27,24 @@ public final class GalvoVelTransferPresenter extends BasePresenter<PaymentScreen
     }
 
     /**
-     * Loads the QR code's merchant, amount, purpose and the merchant bank's SBP member id into
-     * the form, in that order of fillPaymentForm's strings.
+     * Loads the QR code's merchant, amount, purpose, the merchant bank's SBP member id and the
+     * bank's commission for the amount into the form, in that order of fillPaymentForm's strings.
      */
     public final void loadTransfer(String qrId) {
         Intrinsics.checkNotNullParameter(qrId, "qrId");
-        addDisposable(ObservableWrapper.applySchedulers(getInteractor().updateReportParams(qrId, new LinkedHashMap<>()))
-                .subscribe(qr -> requireView().fillPaymentForm(OrderStatus.New.INSTANCE, text(qr, "legal_name"), text(qr, "amount"),
-                                text(qr, "payment_purpose"), text(qr, "member_id"), "", "", "", "", false, ""),
-                        error -> requireView().showError(error.getMessage())));
+        addDisposable(ObservableWrapper.applySchedulers(getInteractor().updateReportParams(qrId, new LinkedHashMap<>())
+                        .flatMap(qr -> getInteractor().getReportByRequest(new B2bTransferCommissionRequest(qrId, text(qr, "amount")))
+                                .map(commission -> new Fv.q_2<>(qr, commission))))
+                .subscribe(loaded -> {
+                    Map<String, String> qr = loaded.getFirst();
+                    GalvoVelTransferCommissionResponse commission = loaded.getSecond();
+                    if (commission.getErrorDesc() != null) {
+                        requireView().showError(commission.getErrorDesc());
+                    }
+                    requireView().fillPaymentForm(OrderStatus.New.INSTANCE, text(qr, "legal_name"), text(qr, "amount"),
+                            text(qr, "payment_purpose"), text(qr, "member_id"),
+                            commission.getCommission() == null ? "" : commission.getCommission(), "", "", "", false, "");
+                }, error -> requireView().showError(error.getMessage())));
     }
 
     /** Checks the transfer at the bank and saves it; the bank's first error is shown instead. */

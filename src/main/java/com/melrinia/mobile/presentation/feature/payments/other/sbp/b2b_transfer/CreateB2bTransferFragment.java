@@ -91,7 +91,10 @@ public final class CreateB2bTransferFragment extends Fragment implements Payment
         super.onDestroyView();
     }
 
-    /** Shows the QR code's merchant (value1), amount (value2) and purpose (value3); value4 is the member id. */
+    /**
+     * Shows the QR code's merchant (value1), amount (value2), purpose (value3) and the bank's
+     * commission (value5); value4 is the member id.
+     */
     @Override
     public void fillPaymentForm(OrderStatus orderStatus, String value1, String value2, String value3, String value4, String value5, String value6, String value7, String value8, boolean flag, String value9) {
         merchant = value1;
@@ -100,6 +103,7 @@ public final class CreateB2bTransferFragment extends Fragment implements Payment
         ((TextView) requireView().findViewById(R.id.tvMerchant)).setText(value1);
         ((TextView) requireView().findViewById(R.id.tvAmount)).setText(getString(R.string.amountTemplate, value2));
         ((EditFieldView) requireView().findViewById(R.id.efPurpose)).setText(value3);
+        ((TextView) requireView().findViewById(R.id.tvCommission)).setText(getString(R.string.commissionTemplate, value5));
     }
 
     @Override
