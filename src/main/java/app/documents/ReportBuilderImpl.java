@@ -23,7 +23,8 @@ import mapToStatusPair.BaseInteractor;
 
 /**
  * Interactor of the SBP B2B transfer form: the QR code's entry of the B2B contractors directory,
- * the transfer commission, and the document's check and saving through the document interactor.
+ * the transfer commission, and the document's check, saving and signing through the document
+ * interactor.
  */
 public final class ReportBuilderImpl extends BaseInteractor implements ReportBuilder {
     private static final String QR_REF = "sbp_b2b_contractors_ref";
@@ -78,9 +79,13 @@ public final class ReportBuilderImpl extends BaseInteractor implements ReportBui
         throw new UnsupportedOperationException("isReportReady");
     }
 
+    /** Signs the saved document with the chosen key; answers the document's status code. */
     @Override
-    public av.y_2<Integer> countReports(String transferCommission, String mailReceiver, String atk, Long counter, String sum, String bid, String nameDocument) {
-        throw new UnsupportedOperationException("countReports");
+    public av.y_2<Integer> countReports(String docType, String docId, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, String signKeyType) {
+        return av.y_2.wrap(documents.fetchAccount(docId, docType)
+                .flatMap(doc -> documents.createContractor(docType, docId, doc.getContent(), new HashMap<>(), DocViewMode.EDIT, "", signKeyId, signKeyExternalId,
+                        signKeyPassword, signKeyStorageType, signKeyType, Collections.emptyList(), Collections.emptyList(), false))
+                .map(signed -> signed.getFirst().getCode()));
     }
 
     @Override

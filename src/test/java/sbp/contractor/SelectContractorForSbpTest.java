@@ -4,6 +4,7 @@ import static products.Await.until;
 import static org.junit.Assert.assertEquals;
 import static start.Typing.pickAccount;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -14,6 +15,8 @@ import app.res2.R;
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 import com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.CreateB2bTransferFragment;
 
 import com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.SbpCreateB2bTransferActivity;
@@ -27,8 +30,8 @@ import start.SignedInTest;
 
 /**
  * The contractors for an SBP B2B transfer: the stand-in's saved contractors, the transfer form that
- * a chosen one opens (its merchant, amount and commission, the payer's account and purpose, saved by
- * the bank),
+ * a chosen one opens (its merchant, amount and commission, the payer's account and purpose, saved and
+ * signed at the bank),
  * and removing one.
  */
 public class SelectContractorForSbpTest extends SignedInTest {
@@ -84,12 +87,24 @@ public class SelectContractorForSbpTest extends SignedInTest {
         purpose.getEditText().setText("Delivery of May");
         int before = server.data().documents("sbp_b2b_transfer").size();
         form.findViewById(R.id.btnSave).performClick();
-        UiWait.until(() -> server.data().documents("sbp_b2b_transfer").size() > before);
-        JsonObject saved = server.data().documents("sbp_b2b_transfer").get(before).getAsJsonObject("content");
+        // Saved, it is signed with the key that the user picks.
+        until(() -> Shadows.shadowOf(form).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(form).getNextStartedActivity();
+        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        Shadows.shadowOf(form).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
+        UiWait.until(() -> fragment.getChildFragmentManager().findFragmentByTag("GalvoVelTransferWaitDialog") != null);
+        assertEquals(before + 1, server.data().documents("sbp_b2b_transfer").size());
+        JsonObject signed = server.data().documents("sbp_b2b_transfer").get(before);
+        assertEquals("READY", signed.get("statusDesc").getAsString());
+        JsonObject saved = signed.getAsJsonObject("content");
         assertEquals("BD1000000002", saved.get("QR_ID").getAsString());
         assertEquals("7000.00", saved.get("AMOUNT").getAsString());
         assertEquals("40702810000000000001", saved.get("PAYER_ACCOUNT").getAsString());
         assertEquals("Delivery of May", saved.get("PAYMENT_PURPOSE").getAsString());
         assertEquals("100000000004", saved.get("RCPT_BANK_SBP_MEMBER_ID").getAsString());
+        // Done closes the form.
+        ((androidx.fragment.app.DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("GalvoVelTransferWaitDialog"))
+                .requireView().findViewById(R.id.btnDone).performClick();
+        UiWait.until(form::isFinishing);
     }
 }

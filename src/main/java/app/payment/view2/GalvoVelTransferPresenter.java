@@ -7,6 +7,7 @@ import app.api2.ReportBuilder;
 import app.document4.DocValidateModel;
 import app.document4.OrderStatus;
 import app.employee4.GalvoVelTransferCommissionResponse;
+import app.model.signkey.SignKeyParam;
 import app.mvp.presenter.BasePresenter;
 import app.request.B2bTransferCommissionRequest;
 import app.rx.ObservableWrapper;
@@ -20,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GalvoVelTransferPresenter extends BasePresenter<PaymentScreenView, ReportBuilder> {
     private static final String DOC_TYPE = "sbp_b2b_transfer";
+    /** The saved transfer's id, once saved. */
+    private String docId;
 
     public GalvoVelTransferPresenter(ReportBuilder interactor) {
         super(interactor);
@@ -47,7 +50,10 @@ public final class GalvoVelTransferPresenter extends BasePresenter<PaymentScreen
                 }, error -> requireView().showError(error.getMessage())));
     }
 
-    /** Checks the transfer at the bank and saves it; the bank's first error is shown instead. */
+    /**
+     * Checks the transfer at the bank and saves it, then asks the view for the sign key; the
+     * bank's first error is shown instead.
+     */
     public final void sendTransfer(String qrId, String account, String amount, String purpose, String merchant, String memberId) {
         Map<String, String> content = new LinkedHashMap<>();
         content.put("QR_ID", qrId);
@@ -66,7 +72,19 @@ public final class GalvoVelTransferPresenter extends BasePresenter<PaymentScreen
                             return getInteractor().renderReport(DOC_TYPE, content);
                         }))
                 .doFinally(() -> requireView().setSubmitEnabled(true))
-                .subscribe(docId -> requireView().showSuccess(), error -> requireView().showError(error.getMessage())));
+                .subscribe(id -> {
+                    docId = id;
+                    requireView().showSuccess();
+                }, error -> requireView().showError(error.getMessage())));
+    }
+
+    /** Signs the saved transfer with the chosen key; the view shows the status that the bank gives it. */
+    public final void signTransfer(SignKeyParam key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        addDisposable(ObservableWrapper.applySchedulers(getInteractor().countReports(DOC_TYPE, docId, key.getId(), key.getExternalId(),
+                        key.getPassword(), key.getStorageType(), key.getType().getValue()))
+                .subscribe(code -> requireView().showDocumentStatus(OrderStatus.fromCode(code), docId),
+                        error -> requireView().showError(error.getMessage())));
     }
 
     private static String text(Map<String, String> map, String key) {

@@ -1,6 +1,8 @@
 package com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
@@ -23,6 +27,7 @@ import app.input.action.AccountSelectorAction;
 import app.model.signkey.SignKeyParam;
 import app.model.tablet.PaymentDocument;
 import app.mvp.presenter.PinScreenView;
+import app.payment.dialog.GalvoVelTransferWaitDialog;
 import app.payment.view2.GalvoVelTransferPresenter;
 import app.payment.view2.PaymentScreenView;
 import app.payment.warning.CyleDexItem;
@@ -31,6 +36,7 @@ import app.res2.R;
 import app.vat.NdsRateScreenModel;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 
 import Fv.C_2;
 import kotlin.Unit;
@@ -55,6 +61,14 @@ public final class CreateB2bTransferFragment extends Fragment implements Payment
     private String merchant = "";
     private String amount = "";
     private String memberId = "";
+    private String commission = "";
+
+    /** The sign key that the user picks for the saved transfer goes to the presenter. */
+    private final ActivityResultLauncher<Intent> selectSignKey = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+            customerReceiptProcessor.signTransfer(result.getData().getParcelableExtra("EXTRA_KEY_RESULT_SELECT_PARAM"));
+        }
+    });
 
     private String qrId() {
         return requireArguments().getString(KEY_QR_ID);
@@ -100,6 +114,7 @@ public final class CreateB2bTransferFragment extends Fragment implements Payment
         merchant = value1;
         amount = value2;
         memberId = value4;
+        commission = value5;
         ((TextView) requireView().findViewById(R.id.tvMerchant)).setText(value1);
         ((TextView) requireView().findViewById(R.id.tvAmount)).setText(getString(R.string.amountTemplate, value2));
         ((EditFieldView) requireView().findViewById(R.id.efPurpose)).setText(value3);
@@ -111,9 +126,22 @@ public final class CreateB2bTransferFragment extends Fragment implements Payment
         requireView().findViewById(R.id.btnSave).setEnabled(enabled);
     }
 
+    /** The transfer is saved: the user picks the key to sign it with. */
     @Override
     public void showSuccess() {
-        requireActivity().finish();
+        selectSignKey.launch(SelectSignKeyActivity.Companion.newIntent(requireContext()));
+    }
+
+    /** The signed transfer's status; Done closes the form. */
+    @Override
+    public void showDocumentStatus(OrderStatus orderStatus, String text) {
+        GalvoVelTransferWaitDialog dialog = GalvoVelTransferWaitDialog.Companion.create(text, "", orderStatus, merchant, amount, "", merchant,
+                ((EditFieldView) requireView().findViewById(R.id.efPurpose)).getText(), "", false, commission);
+        dialog.setDoneAction(docId -> {
+            requireActivity().finish();
+            return Unit.INSTANCE;
+        });
+        dialog.show(getChildFragmentManager(), "GalvoVelTransferWaitDialog");
     }
 
     private PinScreenView host() {
@@ -198,10 +226,6 @@ public final class CreateB2bTransferFragment extends Fragment implements Payment
 
     @Override
     public void showDocumentPreview(PaymentDocument observableDocModel, String text) {
-    }
-
-    @Override
-    public void showDocumentStatus(OrderStatus orderStatus, String text) {
     }
 
     @Override
