@@ -601,9 +601,10 @@ final class BankCalls {
 
     private JsonObject overturn(Request r) {
         JsonObject account = data.account(r.need("accountId"));
-        BigDecimal debit = BigDecimal.ZERO;
+        BigDecimal debit = BigDecimal.ZERO, credit = BigDecimal.ZERO;
         for (JsonObject operation : operations(account.get("accountNumber").getAsString())) {
-            debit = debit.add(amountOf(operation.get("operationAmount")));
+            debit = debit.add(amountOf(operation, "-1"));
+            credit = credit.add(amountOf(operation, "1"));
         }
         BigDecimal out = account.get("remainder").getAsBigDecimal();
         // The header holds the period's totals, each topic one day's turnover and balances: the
@@ -616,28 +617,34 @@ final class BankCalls {
             boolean paid = day.equals(today);
             JsonObject topic = obj("currency", account.get("currency").getAsString());
             topic.addProperty("saldoDate", day.format(BankData.DATE));
-            topic.addProperty("inRemainder", out.add(debit).toPlainString());
-            topic.addProperty("outRemainder", (paid || day.isAfter(today) ? out : out.add(debit)).toPlainString());
+            topic.addProperty("inRemainder", out.add(debit).subtract(credit).toPlainString());
+            topic.addProperty("outRemainder", (paid || day.isAfter(today) ? out : out.add(debit).subtract(credit)).toPlainString());
             topic.addProperty("saldoDebit", (paid ? debit : BigDecimal.ZERO).toPlainString());
-            topic.addProperty("saldoCredit", "0");
+            topic.addProperty("saldoCredit", (paid ? credit : BigDecimal.ZERO).toPlainString());
             topics.add(topic);
         }
         JsonObject header = obj("beginDate", r.q("beginDate"));
         header.addProperty("endDate", r.q("endDate"));
         header.addProperty("debitValue", debit.toPlainString());
-        header.addProperty("creditValue", "0");
+        header.addProperty("creditValue", credit.toPlainString());
         header.addProperty("timestamp", BankData.now());
         JsonObject report = obj("header", header);
         report.add("topics", array(topics));
         return report;
     }
 
-    /** The account's operations: its executed payments, SBP transfers to persons and SBP refunds, as statement lines. */
+    /** The account's operations: its executed payments, SBP transfers to persons and SBP refunds, and the credits to it, as statement lines. */
     private List<JsonObject> operations(String number) {
+        return operations(number, null);
+    }
+
+    /** The account's operations, and the line of its document of the id (or of the id's hash) not executed yet: its printout and a payment's template come from it. */
+    private List<JsonObject> operations(String number, String id) {
         List<JsonObject> operations = new ArrayList<>();
         for (JsonObject doc : data.docs.values()) {
             JsonObject content = doc.getAsJsonObject("content");
-            if (List.of("payment", "sbp_b2c_transfer", "sbp_refund").contains(doc.get("type").getAsString()) && BankData.statusCode(doc) == 5
+            boolean asked = doc.get("id").getAsString().equals(id) || Integer.toHexString(doc.get("id").getAsString().hashCode()).equals(id);
+            if (List.of("payment", "sbp_b2c_transfer", "sbp_refund").contains(doc.get("type").getAsString()) && (BankData.statusCode(doc) == 5 || asked)
                     && number.equals(payerAccount(content))) {
                 JsonObject operation = obj("operationId", doc.get("id").getAsString());
                 operation.add("operationUid", doc.get("id"));
@@ -667,6 +674,7 @@ final class BankCalls {
                 operations.add(operation);
             }
         }
+        data.incomingOperations.stream().filter(operation -> number.equals(text(operation, "account"))).forEach(operations::add);
         return operations;
     }
 
@@ -681,7 +689,7 @@ final class BankCalls {
         List<JsonObject> operations = new ArrayList<>();
         for (JsonObject operation : operations(number)) {
             if (!end.isEmpty() && day(operation.get("operationDate").getAsString()).isAfter(day(end))) {
-                later = later.add(amountOf(operation.get("operationAmount")));
+                later = later.add(amountOf(operation, "-1")).subtract(amountOf(operation, "1"));
             } else if (inPeriod(operation.get("operationDate"), begin, end) && (type.isEmpty() || type.equals(operation.get("operationType").getAsString()))) {
                 operations.add(operation);
             }
@@ -689,9 +697,10 @@ final class BankCalls {
         // firstIndex counts from 1 (the app asks the first page as 1).
         int first = body.has("firstIndex") ? Math.max(body.get("firstIndex").getAsInt() - 1, 0) : 0;
         int size = body.has("pageSize") && body.get("pageSize").getAsInt() > 0 ? body.get("pageSize").getAsInt() : operations.size();
-        BigDecimal debit = BigDecimal.ZERO;
+        BigDecimal debit = BigDecimal.ZERO, credit = BigDecimal.ZERO;
         for (JsonObject operation : operations) {
-            debit = debit.add(amountOf(operation.get("operationAmount")));
+            debit = debit.add(amountOf(operation, "-1"));
+            credit = credit.add(amountOf(operation, "1"));
         }
         BigDecimal out = account.get("remainder").getAsBigDecimal().add(later);
         JsonObject header = obj("account", number);
@@ -699,10 +708,10 @@ final class BankCalls {
         header.add("currency", account.get("currency"));
         header.add("beginDate", body.get("beginDate"));
         header.add("endDate", body.get("endDate"));
-        header.addProperty("inBalance", out.add(debit).toPlainString());
+        header.addProperty("inBalance", out.add(debit).subtract(credit).toPlainString());
         header.addProperty("outBalance", out.toPlainString());
         header.addProperty("debetValue", debit.toPlainString());
-        header.addProperty("creditValue", "0");
+        header.addProperty("creditValue", credit.toPlainString());
         header.add("freeBalance", account.get("freeBalance"));
         header.add("freeBalanceDate", account.get("freeBalanceDate"));
         JsonObject statement = obj("header", header);
@@ -712,7 +721,7 @@ final class BankCalls {
 
     private JsonObject operation(Request r) {
         String number = data.account(r.need("account")).get("accountNumber").getAsString();
-        for (JsonObject operation : operations(number)) {
+        for (JsonObject operation : operations(number, r.need("operationId"))) {
             if (operation.get("operationId").getAsString().equals(r.need("operationId"))) {
                 return operation;
             }
@@ -724,15 +733,16 @@ final class BankCalls {
         JsonArray result = new JsonArray();
         for (JsonElement id : ids(r.json(), "accIds").stream().map(com.google.gson.JsonPrimitive::new).toList()) {
             JsonObject account = data.account(id.getAsString());
-            BigDecimal debit = BigDecimal.ZERO;
+            BigDecimal debit = BigDecimal.ZERO, credit = BigDecimal.ZERO;
             for (JsonObject operation : operations(account.get("accountNumber").getAsString())) {
                 if (inPeriod(operation.get("operationDate"), text(r.json(), "bdate"), text(r.json(), "edate"))) {
-                    debit = debit.add(amountOf(operation.get("operationAmount")));
+                    debit = debit.add(amountOf(operation, "-1"));
+                    credit = credit.add(amountOf(operation, "1"));
                 }
             }
             JsonObject total = obj("currency", account.get("currency").getAsString());
             total.addProperty("debit", debit.toPlainString());
-            total.addProperty("credit", "0");
+            total.addProperty("credit", credit.toPlainString());
             total.addProperty("yearMonth", java.time.YearMonth.now().toString());
             total.add("amountsByCurrencies", new JsonArray());
             result.add(total);
@@ -751,6 +761,11 @@ final class BankCalls {
 
     private static BigDecimal amountOf(JsonElement value) {
         return value == null || value.isJsonNull() ? BigDecimal.ZERO : new BigDecimal(value.getAsString().replace(" ", "").replace(',', '.'));
+    }
+
+    /** An operation's amount if it is of the type ("-1" a debit, "1" a credit), else zero. */
+    private static BigDecimal amountOf(JsonObject operation, String type) {
+        return type.equals(text(operation, "operationType")) ? amountOf(operation.get("operationAmount")) : BigDecimal.ZERO;
     }
 
     private static List<String> ids(JsonObject body, String field) {
@@ -870,10 +885,15 @@ final class BankCalls {
     private JsonObject repeatPayment(Request r) {
         JsonObject content = newDocument("payment", null, r.need("accountId"));
         JsonObject account = data.account(r.need("accountId"));
-        JsonObject operation = operations(account.get("accountNumber").getAsString()).stream()
+        JsonObject operation = operations(account.get("accountNumber").getAsString(), r.need("operHash")).stream()
                 .filter(o -> o.get("operationHash").getAsString().equals(r.need("operHash")) && inPeriod(o.get("operationDate"), r.q("operDate"), r.q("operDate")))
                 .findFirst().orElseThrow(() -> new ApiError(404, "not_found", "Operation " + r.q("operHash") + " not found"));
-        JsonObject original = data.doc(operation.get("docId").getAsString()).getAsJsonObject("content");
+        // A credit to the account is paid back: its payer is the recipient.
+        JsonObject original = operation.has("docId") ? data.doc(operation.get("docId").getAsString()).getAsJsonObject("content") : obj("AMOUNT", text(operation, "operationAmount"));
+        for (String[] field : operation.has("docId") ? new String[0][] : new String[][] {{"PAYMENT_DETAILS", "paymentDetails"}, {"RCPT_NAME", "correspondentName"}, {"RCPT_INN", "correspondentInn"},
+                {"RCPT_KPP", "correspondentKpp"}, {"RCPT_ACCOUNT", "correspondentAccount"}, {"RCPT_BANK_BIC", "correspondentBankBic"}, {"RCPT_BANK_NAME", "correspondentBankName"}}) {
+            original.add(field[0], operation.get(field[1]));
+        }
         for (String field : List.of("AMOUNT", "PAYMENT_DETAILS", "RCPT_NAME", "RCPT_INN", "RCPT_KPP", "RCPT_ACCOUNT", "RCPT_BANK_BIC", "RCPT_BANK_NAME",
                 "RCPT_BANK_ACCOUNT", "NDS_RATE", "NDS_AMOUNT", "PAYMENT_ORDER")) {
             if (original.has(field)) {
@@ -1932,16 +1952,17 @@ final class BankCalls {
         lines.add("Statement of account " + text(account, "accountNumber") + " (" + text(account, "currency") + ")");
         lines.add(data.client.get("name").getAsString() + ", INN " + text(data.client, "inn") + ", " + data.bank.get("name").getAsString() + ", BIC " + data.bank.get("bic").getAsString());
         lines.add("Period: " + text(query, "beginDate") + " - " + text(query, "endDate"));
-        BigDecimal debit = BigDecimal.ZERO;
+        BigDecimal debit = BigDecimal.ZERO, credit = BigDecimal.ZERO;
         for (JsonObject operation : operations(text(account, "accountNumber"))) {
             java.time.LocalDate date = day(text(operation, "operationDate").substring(0, 10));
             if ((from == null || !date.isBefore(from)) && (to == null || !date.isAfter(to))) {
-                debit = debit.add(amountOf(operation.get("operationAmount")));
-                lines.add(text(operation, "operationDate").substring(0, 10) + "  No " + text(operation, "numDoc") + "  -" + text(operation, "operationAmount") + "  "
-                        + text(operation, "correspondentName") + "  " + text(operation, "paymentDetails"));
+                debit = debit.add(amountOf(operation, "-1"));
+                credit = credit.add(amountOf(operation, "1"));
+                lines.add(text(operation, "operationDate").substring(0, 10) + "  No " + text(operation, "numDoc") + "  " + ("1".equals(text(operation, "operationType")) ? "+" : "-")
+                        + text(operation, "operationAmount") + "  " + text(operation, "correspondentName") + "  " + text(operation, "paymentDetails"));
             }
         }
-        lines.add("Debit: " + debit.toPlainString() + ", credit: 0");
+        lines.add("Debit: " + debit.toPlainString() + ", credit: " + credit.toPlainString());
         lines.add("Outgoing balance: " + account.get("remainder").getAsBigDecimal().toPlainString());
     }
 
@@ -2075,6 +2096,29 @@ final class BankCalls {
             event.add("statusDesc", doc.get("statusDesc"));
             event.addProperty("attCount", doc.getAsJsonArray("attachments").size());
             event.addProperty("signers", doc.get("signsCount").getAsInt());
+            if (holds(event, r.q("searchQuery"))) {
+                result.add(event);
+            }
+        }
+        // The credits to the accounts: incoming operations (an operation's payload), of all events and of the incoming ones.
+        for (JsonObject operation : data.incomingOperations) {
+            java.time.LocalDate made = day(text(operation, "operationDate"));
+            if (account != null && !account.equals(text(operation, "account")) || from != null && made.isBefore(from) || to != null && made.isAfter(to)
+                    || !List.of("ALL", "INCOMING").contains(r.q("category") == null ? "ALL" : r.q("category"))) {
+                continue;
+            }
+            JsonObject event = obj("docId", text(operation, "operationId"));
+            event.addProperty("docType", "opers");
+            event.addProperty("payload", "oper");
+            event.add("actTime", operation.get("operationDate"));
+            event.add("amount", operation.get("operationAmount"));
+            event.add("accountId", data.account(text(operation, "account")).get("ibankAccountId"));
+            event.add("amountCurrency", operation.get("currency"));
+            event.addProperty("amountSign", "+");
+            event.add("title", operation.get("correspondentName"));
+            event.add("description", operation.get("paymentDetails"));
+            event.addProperty("status", 5);
+            event.addProperty("incoming", true);
             if (holds(event, r.q("searchQuery"))) {
                 result.add(event);
             }

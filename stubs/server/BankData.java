@@ -180,6 +180,10 @@ public final class BankData {
         accounts.get(1).getAsJsonObject().addProperty("type", "SETTLEMENT");
         addPaymentTemplate("Rent", contractors.values().iterator().next(), new BigDecimal("120000.00"));
         addPayment(contractors.values().iterator().next(), new BigDecimal("45000.00"), "Supplies under contract 12", 5);
+        // The credits to the accounts from the client's customers: its incoming operations.
+        addIncomingOperation(accountId, "Buyer LLC", "7700000009", "40702810000000000077", "044525974", new BigDecimal("64000.00"), "Payment for goods under invoice 7");
+        addIncomingOperation(accountId, "Retail JSC", "7800000002", "40702810400000000055", "044030653", new BigDecimal("18500.00"), "Advance under contract 3");
+        addIncomingOperation(accountId(1), "Export Partner LLC", "7701000001", "40702840400000000033", "044525225", new BigDecimal("1200.00"), "Export proceeds under contract 9");
         refs.put("banknotes_and_coins", new ArrayList<>(List.of(
                 Map.of("id", "1", "type", "0", "denomination", "5000"),
                 Map.of("id", "2", "type", "0", "denomination", "1000"),
@@ -342,6 +346,26 @@ public final class BankData {
         message.addProperty("clientId", client.get("id").getAsString());
         pushMessages.add(message);
         return message;
+    }
+
+    /** The incoming operations on the client's accounts (credits from its counterparts), as their statement lines. */
+    final List<JsonObject> incomingOperations = new ArrayList<>();
+
+    /** A credit to the account (by id) from a payer (its name, INN, account and bank's BIC), made now: an incoming operation. */
+    JsonObject addIncomingOperation(String accountId, String payer, String inn, String payerAccount, String bic, BigDecimal amount, String details) {
+        String id = String.valueOf(nextId());
+        JsonObject operation = new JsonObject();
+        for (String[] field : new String[][] {{"operationId", id}, {"operationUid", id}, {"numDoc", String.valueOf(incomingOperations.size() + 1)}, {"dateDoc", today()},
+                {"operationDate", now()}, {"operationAmount", amount.toPlainString()}, {"operationCredit", amount.toPlainString()},
+                {"account", account(accountId).get("accountNumber").getAsString()}, {"clientAccount", account(accountId).get("accountNumber").getAsString()},
+                {"currency", account(accountId).get("currency").getAsString()}, {"clientBankBic", bank.get("bic").getAsString()}, {"paymentDetails", details}, {"paymentNote", details},
+                {"correspondentName", payer}, {"correspondentInn", inn}, {"correspondentKpp", inn.substring(0, 4) + "01001"}, {"correspondentAccount", payerAccount},
+                {"correspondentBankBic", bic}, {"correspondentBankName", refs.get("russian_swift").stream().filter(b -> bic.equals(b.get("bik"))).findFirst().orElseThrow().get("bank_name")},
+                {"operationType", "1"}, {"operationHash", Integer.toHexString(id.hashCode())}}) {
+            operation.addProperty(field[0], field[1]);
+        }
+        incomingOperations.add(operation);
+        return operation;
     }
 
     /** The SBP operations of the client's merchants and transfers, as addSbpRefs makes them. */
@@ -1363,6 +1387,11 @@ public final class BankData {
         synchronized (docs) {
             return docs.values().stream().filter(doc -> type.equals(doc.get("type").getAsString())).collect(java.util.stream.Collectors.toList());
         }
+    }
+
+    /** The incoming operations on the client's accounts, in the order they were made. */
+    public List<JsonObject> incomingOperations() {
+        return incomingOperations;
     }
 
     /** The client's credits (credit lines and their tranches among them), as the server holds them. */

@@ -207,11 +207,36 @@ public class FeedFragmentTest extends SignedInTest {
         assertTrue(copy.toString(), copy.get("PAYMENT_DETAILS").getAsString().startsWith("Office chairs"));
     }
 
-    /** A new payment deleted from its row's menu: once the deletion is confirmed it leaves the feed, and the stand-in holds it deleted. */
+    /**
+     * An incoming operation answered from its row's Reply: the payment form opens to pay back the operation's payer, its
+     * recipient; saved, the stand-in holds the payment to the payer.
+     */
+    @Test
+    public void anIncomingOperationIsAnsweredFromItsRowsMenu() {
+        JsonObject operation = server.data().incomingOperations().get(0);
+        WizardActivity wizard = tapRowsMenu(openFeed("40702810000000000001", "Buyer LLC"), operation.get("operationId").getAsString(), R.id.buttonMenuReply);
+        UiWait.until(() -> UiWait.text(wizard).contains("Buyer LLC\n") && UiWait.text(wizard).contains("40702810000000000077\n"));
+        UiWait.click(wizard, "Next");
+        UiWait.until(() -> WizardTest.shown(wizard, RecipientPaymentDetailsFragment.class) != null
+                && !WizardTest.shown(wizard, RecipientPaymentDetailsFragment.class).wizardOwner.getDocument().getField("PAYER_ACCOUNT").getText().isEmpty());
+        FormBaseBinding2 payment = DataBindingUtil.getBinding(WizardTest.shown(wizard, RecipientPaymentDetailsFragment.class).requireView());
+        int before = server.data().documents("payment").size();
+        payment.actionButton.performClick();
+        UiWait.until(() -> server.data().documents("payment").size() > before);
+        JsonObject reply = server.data().documents("payment").get(before).getAsJsonObject("content");
+        assertEquals("64000.00 Buyer LLC 7700000009 40702810000000000077 044525974", String.join(" ", List.of("AMOUNT", "RCPT_NAME", "RCPT_INN", "RCPT_ACCOUNT", "RCPT_BANK_BIC")
+                .stream().map(field -> reply.get(field).getAsString()).toList()));
+    }
+
+    /** A new payment printed and deleted from its row's menu: once the deletion is confirmed it leaves the feed, and the stand-in holds it deleted. */
     @Test
     public void aNewPaymentIsDeletedFromItsRowsMenu() {
         JsonObject doc = server.data().addPayment(server.data().contractors().get(0), new BigDecimal("31.00"), "Spare keys", 0);
         ProductEventsFeedFragment events = openFeed("40702810000000000001", "Spare keys");
+        // Its Print shares the stand-in's printout of it.
+        tapRowsButton(events, doc.get("id").getAsString(), R.id.buttonMenuPrint);
+        UiWait.until(() -> Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(events.requireActivity()).getNextStartedActivity().getAction());
         tapRowsButton(events, doc.get("id").getAsString(), R.id.buttonMenuDelete);
         UiWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
