@@ -2551,11 +2551,12 @@ final class BankCalls {
         content.addProperty("ATT_CNT", "0");
     }
 
-    // The counterparty check service: it knows the bank's own client and its contractors.
+    // The counterparty check service: it knows the bank's own client, its contractors and the registered organisations.
 
     private JsonObject indicator(String inn) {
         List<JsonObject> known = new ArrayList<>(data.contractors.values());
         known.add(data.client);
+        known.addAll(data.registeredCompanies);
         for (JsonObject company : known) {
             if (inn.equals(text(company, "inn"))) {
                 JsonObject result = obj("inn", inn);
@@ -2565,6 +2566,11 @@ final class BankCalls {
                 result.add("ogrn", company.get("ogrn"));
                 result.addProperty("status", "ACTIVE");
                 result.add("founders", new JsonArray());
+                for (String facts : List.of("activityFacts", "payAttentionFacts", "achievements", "criticalFacts")) {
+                    if (company.has(facts)) {
+                        result.add(facts, company.get(facts));
+                    }
+                }
                 return result;
             }
         }
@@ -2580,6 +2586,7 @@ final class BankCalls {
         JsonArray found = new JsonArray();
         List<JsonObject> known = new ArrayList<>(data.contractors.values());
         known.add(data.client);
+        known.addAll(data.registeredCompanies);
         for (JsonObject company : known) {
             String other = text(company, "inn");
             if (r.flag("searchByInnPrefix") ? other.startsWith(inn) : other.equals(inn)) {

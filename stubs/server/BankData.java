@@ -332,6 +332,28 @@ public final class BankData {
         }
     }
 
+    /**
+     * The organisations that the counterparty check service knows besides the client and its contractors (recipients
+     * of payments to the budget), each with the counts of the facts that the service has gathered on it.
+     */
+    final List<JsonObject> registeredCompanies = new ArrayList<>(List.of(
+            registeredCompany("Federal Treasury (Environmental Agency)", "7703381225", "770301001", "1047796607650", 3, 0, 2, 0),
+            registeredCompany("Federal Treasury (Saint Petersburg Land Committee)", "7805000013", "780501001", "1037800000013", 1, 1, 0, 0)));
+
+    private static JsonObject registeredCompany(String name, String inn, String kpp, String ogrn, int activityFacts, int payAttentionFacts,
+            int achievements, int criticalFacts) {
+        JsonObject company = new JsonObject();
+        company.addProperty("name", name);
+        company.addProperty("inn", inn);
+        company.addProperty("kpp", kpp);
+        company.addProperty("ogrn", ogrn);
+        company.addProperty("activityFacts", String.valueOf(activityFacts));
+        company.addProperty("payAttentionFacts", String.valueOf(payAttentionFacts));
+        company.addProperty("achievements", String.valueOf(achievements));
+        company.addProperty("criticalFacts", String.valueOf(criticalFacts));
+        return company;
+    }
+
     /** The bank's push messages to the user, oldest first, and whether push is on. */
     final List<JsonObject> pushMessages = new ArrayList<>();
     boolean pushEnabled = true;

@@ -62,6 +62,7 @@ public final class BankSearchPresenter2 extends BaseFormPresenter {
         applyInputRestrictions(field.getModel(), editText);
         this.nameView = nameView;
         addDisposable(SchedulersTransformer.apply(av.p_2.wrap(ObservableRxKt.toChangeActions(field))
+                .N(action -> ((ValueChangedAction) action).isChangedFromView())
                 .i0(action -> ((ValueChangedAction) action).getNewValue())
                 .N(name -> ((String) name).length() >= MIN_QUERY_LENGTH)
                 .H0(name -> this.loadTreasuryBanksUseCase.observe(new LoadTreasuryBanksUseCase.Params((String) name, false))))
