@@ -168,6 +168,32 @@ public class StepManagerTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(again).contains(app.getString(ResourceIds2.keyTypeCloudEs)) && UiWait.text(again).contains("Manager key"));
     }
 
+    /**
+     * The identity step on a phone's screen: the SNILS block (the trial clients' way) hidden, the branch, phone and identity
+     * document's fields one below the other, each with its label, and Next below them.
+     */
+    @Test
+    public void theIdentityStepsFieldsStandInOrderAboveNext() throws Exception {
+        EmployeeInfoActivity card = Robolectric.buildActivity(EmployeeInfoActivity.class, EmployeeInfoActivity.Companion.createIntent(app, server.data().employees().get(0).get("id").getAsLong())).setup().get();
+        Await.until(() -> !card.getSupportFragmentManager().getFragments().isEmpty());
+        tapAccessTab(card);
+        StepManagerActivity activity = keyIssuing(card);
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2340);
+        View identity = shown(activity, ZalreLinDetailsStepFragment.class).requireView();
+        assertEquals(false, identity.findViewById(R.id.tif_input11).isShown() || identity.findViewById(R.id.isCheckBox).isShown());
+        int below = 0;
+        for (int id : new int[] {R.id.tif_input1, R.id.tif_input9, R.id.inputText, R.id.tif_input5, R.id.tif_input4, R.id.tif_input2, R.id.isExpandable, R.id.tif_input6, R.id.isFormSaveButton}) {
+            int[] at = new int[2];
+            identity.findViewById(id).getLocationInWindow(at);
+            assertEquals(true, at[1] >= below);
+            below = at[1] + identity.findViewById(id).getHeight();
+        }
+        assertEquals(app.getString(R.string.phoneLabel) + " " + app.getString(R.string.id_card_series_title),
+                ((EditFieldView) identity.findViewById(R.id.tif_input9)).getEditText().getHint() + " " + ((EditFieldView) identity.findViewById(R.id.tif_input5)).getEditText().getHint());
+    }
+
     /** The key issuing that the employee's access tab (shown) opens with its button, once its identity step shows. */
     private static StepManagerActivity keyIssuing(EmployeeInfoActivity card) throws Exception {
         Await.until(() -> shown(card, EmployeeAccessFragment.class) != null && shown(card, EmployeeAccessFragment.class).requireView().findViewById(R.id.btnCreateEs).isShown());
