@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.FeedFragmentTest;
 import app.res2.ResourceIds;
+import app.res2.ResourceIds2;
 import app.res2.StringIds;
 
 import com.google.gson.JsonObject;
@@ -42,6 +43,8 @@ public class ConstructorDocumentEditFragmentTest extends SignedInTest {
         UiWait.until(() -> field(edit.getWindow().getDecorView()) != null);
         int before = server.data().documents("doc/constr_request").size();
         field(edit.getWindow().getDecorView()).setText("Request for a reference");
+        // The field reads its label above the typed text.
+        assertTrue(UiWait.text(edit).contains(app.getString(ResourceIds2.client_comment_title) + "\nRequest for a reference\n"));
         clickable(find(edit.getWindow().getDecorView(), app.getString(StringIds.save_label))).performClick();
         UiWait.until(edit::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(edit).getResultCode());
