@@ -2,22 +2,13 @@ package com.melrinia.mobile.presentation.feature.deeplink.sbp_b2b_transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static start.Typing.pickAccount;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
 
 import app.models.result.FlowResult;
-import app.res2.R;
 
-import com.melrinia.mobile.presentation.feature.UiWait;
-import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
-import com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.CreateB2bTransferFragment;
 import com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.SbpCreateB2bTransferActivity;
 
 import org.junit.Test;
@@ -52,23 +43,5 @@ public class SbpCreateB2bTransferDeepLinkTest extends SignedInTest {
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(SbpCreateB2bTransferActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("BD1000000001", next.getStringExtra("EXTRA_KEY_QR_ID"));
-    }
-
-    /** The transfer form opened to go back to the main screen when done: signed, its Done opens the main screen. */
-    @Test
-    public void theDoneTransferGoesBackToTheMainScreen() throws Exception {
-        SbpCreateB2bTransferActivity form = Robolectric.buildActivity(SbpCreateB2bTransferActivity.class,
-                SbpCreateB2bTransferActivity.launcher.createIntent(app, "BD1000000001", true)).setup().get();
-        CreateB2bTransferFragment fragment = (CreateB2bTransferFragment) form.getSupportFragmentManager().getFragments().get(0);
-        UiWait.until(() -> ((TextView) fragment.requireView().findViewById(R.id.tvMerchant)).length() > 0);
-        pickAccount(fragment, R.id.efAccount, "40702810000000000001");
-        form.findViewById(R.id.btnSave).performClick();
-        UiWait.until(() -> Shadows.shadowOf(form).peekNextStartedActivity() != null);
-        Intent choice = Shadows.shadowOf(form).getNextStartedActivity();
-        Shadows.shadowOf(form).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
-        UiWait.until(() -> fragment.getChildFragmentManager().findFragmentByTag("GalvoVelTransferWaitDialog") != null);
-        ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("GalvoVelTransferWaitDialog")).requireView().findViewById(R.id.btnDone).performClick();
-        UiWait.until(form::isFinishing);
-        assertEquals(NavigationActivity.class.getName(), Shadows.shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 }

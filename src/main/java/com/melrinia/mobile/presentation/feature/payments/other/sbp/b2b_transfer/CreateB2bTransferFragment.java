@@ -37,7 +37,6 @@ import app.vat.NdsRateScreenModel;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
-import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 
 import Fv.C_2;
 import kotlin.Unit;
@@ -133,15 +132,12 @@ public final class CreateB2bTransferFragment extends Fragment implements Payment
         selectSignKey.launch(SelectSignKeyActivity.Companion.newIntent(requireContext()));
     }
 
-    /** The signed transfer's status; Done closes the form, going back to the main screen when the arguments ask so. */
+    /** The signed transfer's status; Done closes the form. */
     @Override
     public void showDocumentStatus(OrderStatus orderStatus, String text) {
         GalvoVelTransferWaitDialog dialog = GalvoVelTransferWaitDialog.Companion.create(text, "", orderStatus, merchant, amount, "", merchant,
                 ((EditFieldView) requireView().findViewById(R.id.efPurpose)).getText(), "", false, commission);
         dialog.setDoneAction(docId -> {
-            if (requireArguments().getBoolean(KEY_RETURN_TO_NAVIGATION)) {
-                startActivity(NavigationActivity.Companion.createIntentDefaults$default(NavigationActivity.companion, requireContext(), false, null, 4, null));
-            }
             requireActivity().finish();
             return Unit.INSTANCE;
         });
