@@ -568,6 +568,8 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/sbp_refund", "rw--e");
         // The merchants' SBP QR codes are created.
         info.getAsJsonObject("permissions").addProperty("doc/sbp_qr_code_reg", "rw--e");
+        // The SBP payment links (B2B QR codes) are read and deleted.
+        info.getAsJsonObject("permissions").addProperty("doc/sbp_b2b_qr_code_ref", "rd");
         // Purchases by the merchants' changeable SBP QR codes are activated.
         info.getAsJsonObject("permissions").addProperty("doc/sbp_qr_code_activation", "rw--e");
         // Payments by a customer's SBP subscription are requested.
@@ -2059,7 +2061,7 @@ final class BankCalls {
             // requests (a repayment, a tranche: event types of its feed) from the same answer.
             String kind = doc.get("type").getAsString().substring(doc.get("type").getAsString().lastIndexOf('/') + 1);
             boolean credit = List.of("credit_advanced_repayment", "credit_tranche").contains(kind);
-            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString()) && !kind.startsWith("constr_") && !credit || !inCategory(r.q("category"), doc) || BankData.statusCode(doc) == 27) {
+            if (!types.isEmpty() && !types.contains(doc.get("type").getAsString()) && !types.contains("doc/" + kind) && !kind.startsWith("constr_") && !credit || !inCategory(r.q("category"), doc) || BankData.statusCode(doc) == 27) {
                 continue;
             }
             java.time.LocalDate made = doc.has("stateTime") ? java.time.LocalDate.parse(doc.get("stateTime").getAsString().substring(0, 10), BankData.DATE) : null;
@@ -2119,6 +2121,28 @@ final class BankCalls {
             event.add("description", operation.get("paymentDetails"));
             event.addProperty("status", 5);
             event.addProperty("incoming", true);
+            if (holds(event, r.q("searchQuery"))) {
+                result.add(event);
+            }
+        }
+        // The client's SBP payment links (its B2B QR codes directory), each an event of its account, of all events only.
+        for (Map<String, String> link : ref("sbp_b2b_qr_code_ref")) {
+            java.time.LocalDate made = day(link.get("date_reg"));
+            if (!types.isEmpty() && !types.contains("sbp_b2b_qr_code_ref") && !types.contains("doc/sbp_b2b_qr_code_ref") || account != null && !account.equals(link.get("account"))
+                    || from != null && made.isBefore(from) || to != null && made.isAfter(to) || !"ALL".equals(r.q("category") == null ? "ALL" : r.q("category"))) {
+                continue;
+            }
+            JsonObject on = data.account(link.get("account"));
+            JsonObject event = obj("docId", link.get("id"));
+            event.addProperty("docType", "sbp_b2b_qr_code_ref");
+            event.addProperty("actTime", link.get("date_reg"));
+            event.addProperty("amount", link.get("amount"));
+            event.add("accountId", on.get("ibankAccountId"));
+            event.add("amountCurrency", on.get("currency"));
+            event.addProperty("title", link.get("merchant_name"));
+            event.addProperty("description", link.get("payment_purpose"));
+            // A link's own status when it holds one, else created (not paid yet).
+            event.addProperty("status", link.containsKey("status") ? Integer.parseInt(link.get("status")) : 3000);
             if (holds(event, r.q("searchQuery"))) {
                 result.add(event);
             }

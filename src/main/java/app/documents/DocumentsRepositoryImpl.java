@@ -333,7 +333,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         Date endDate = filter.getDates().getEndDate();
         int offset = filter.getPageSize();
         // Limit, offset, period, query and account filter are taken unchanged from the filter.
-        av.y_2 events = (av.y_2) eventsApi.execute(new EventsListRequest(documentFilter, new ArrayList<>(DocTypes.getOperationTypes().keySet()), limit, query, accountFilter, startDate, endDate, offset, true));
+        av.y_2 events = (av.y_2) eventsApi.execute(new EventsListRequest(documentFilter, DocTypes.getDocTypeNames(), limit, query, accountFilter, startDate, endDate, offset, true));
         // Constructor documents are requested for every page, whatever the filter.
         av.y_2 constructorDocs = (av.y_2) this.constructorDocsRepository.docs().execute(new InvestmentStable());
         Rv.l_2 docsMapper = new AccountsMapperAdapter(DetailConverter.INSTANCE);

@@ -43,7 +43,9 @@ import com.melrinia.mobile.presentation.feature.products.feed.screens.account_re
 import com.melrinia.mobile.presentation.feature.statement.account.StatementActivity;
 
 import java.math.BigDecimal;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import res.ResourceStrings;
@@ -53,6 +55,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import start.SignedInTest;
@@ -258,6 +261,24 @@ public class FeedFragmentTest extends SignedInTest {
         payment.actionButton.performClick();
         UiWait.until(() -> "0".equals(doc.get("status").getAsString()));
         assertEquals("99.00", doc.getAsJsonObject("content").get("AMOUNT").getAsString());
+    }
+
+    /**
+     * An SBP payment link (one of two on the account) deleted from its row's menu: once confirmed, the feed says so and shows it
+     * no more, the other stays, and the stand-in holds the other only.
+     */
+    @Test
+    public void aPaymentLinkIsDeletedFromItsRowsMenu() {
+        Map<String, String> link = new LinkedHashMap<>(server.data().ref("sbp_b2b_qr_code_ref").get(0));
+        link.putAll(Map.of("id", "BS1000000002", "qr_id", "BS1000000002", "payment_purpose", "Spare parts", "amount", "3500.00"));
+        server.data().ref("sbp_b2b_qr_code_ref").add(link);
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Spare parts");
+        tapRowsButton(events, "BS1000000002", R.id.buttonMenuDelete);
+        UiWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UiWait.until(() -> app.getString(R.string.payment_link_deleted).equals(ShadowToast.getTextOfLatestToast()));
+        UiWait.until(() -> !text(events.getView()).contains("Spare parts") && text(events.getView()).contains("Wholesale order"));
+        assertEquals(List.of("BS1000000001"), server.data().ref("sbp_b2b_qr_code_ref").stream().map(l -> l.get("id")).toList());
     }
 
     /** Swipes the document's row aside with a finger on it, uncovering its menu, taps the menu's button and opens the form it starts. */
