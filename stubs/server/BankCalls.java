@@ -2057,7 +2057,7 @@ final class BankCalls {
         List<Integer> statuses = EVENT_CATEGORIES.get(r.q("category"));
         for (JsonObject doc : docs) {
             // Templates (status 27) are no operations of an account.
-            // The app asks by its operations' types and takes the constructor documents (constr_ kinds) and the credit
+            // The app asks by its events' types (bare or as doc/ paths) and takes the constructor documents (constr_ kinds) and the credit
             // requests (a repayment, a tranche: event types of its feed) from the same answer.
             String kind = doc.get("type").getAsString().substring(doc.get("type").getAsString().lastIndexOf('/') + 1);
             boolean credit = List.of("credit_advanced_repayment", "credit_tranche").contains(kind);
@@ -2141,8 +2141,8 @@ final class BankCalls {
             event.add("amountCurrency", on.get("currency"));
             event.addProperty("title", link.get("merchant_name"));
             event.addProperty("description", link.get("payment_purpose"));
-            // A link's own status when it holds one, else created (not paid yet).
-            event.addProperty("status", link.containsKey("status") ? Integer.parseInt(link.get("status")) : 3000);
+            // Created: the stand-in takes no payments by a link.
+            event.addProperty("status", 3000);
             if (holds(event, r.q("searchQuery"))) {
                 result.add(event);
             }
