@@ -1887,6 +1887,7 @@ final class BankCalls {
         JsonObject query = first.isJsonObject() ? first.getAsJsonObject() : new JsonObject();
         switch (method) {
             case "exportStatement" -> statementLines(query, lines);
+            case "exportOperationDocument" -> operationLines(query, lines);
             case "exportObdeDexTransactions" -> {
                 JsonObject card = find(data.cards, Long.valueOf(text(query, "obdeDexId")), "Card");
                 // CSV: a header, then one row a transaction with its fields split by ';'.
@@ -1964,6 +1965,26 @@ final class BankCalls {
         }
         lines.add("Debit: " + debit.toPlainString() + ", credit: " + credit.toPlainString());
         lines.add("Outgoing balance: " + account.get("remainder").getAsBigDecimal().toPlainString());
+    }
+
+    /** Each operation of the account that the export lists by its hash: its number and dates, sum, payer, recipient and details. */
+    private void operationLines(JsonObject query, List<String> lines) {
+        JsonObject account = data.account(text(query, "accountId"));
+        String number = text(account, "accountNumber");
+        for (JsonElement listed : query.getAsJsonArray("operations")) {
+            String hash = text(listed.getAsJsonObject(), "hash");
+            JsonObject operation = operations(number, hash).stream().filter(o -> hash.equals(text(o, "operationHash"))).findFirst()
+                    .orElseThrow(() -> new ApiError(404, "not_found", "Operation " + hash + " not found"));
+            boolean credit = "1".equals(text(operation, "operationType"));
+            String client = data.client.get("name").getAsString() + ", INN " + text(data.client, "inn") + ", account " + number + ", BIC " + data.bank.get("bic").getAsString();
+            String counterpart = text(operation, "correspondentName") + ", INN " + text(operation, "correspondentInn") + ", account " + text(operation, "correspondentAccount")
+                    + ", BIC " + text(operation, "correspondentBankBic");
+            lines.add("Payment order No " + text(operation, "numDoc") + " of " + text(operation, "dateDoc") + ", operation of " + text(operation, "operationDate"));
+            lines.add("Amount: " + (credit ? "+" : "-") + text(operation, "operationAmount") + " " + text(operation, "currency"));
+            lines.add("Payer: " + (credit ? counterpart : client));
+            lines.add("Recipient: " + (credit ? client : counterpart));
+            lines.add("Details: " + text(operation, "paymentDetails"));
+        }
     }
 
     /** A title line, then each plain field of the entry with its value. */

@@ -228,6 +228,22 @@ public class FeedFragmentTest extends SignedInTest {
                 .stream().map(field -> reply.get(field).getAsString()).toList()));
     }
 
+    /** An incoming operation printed from its row's Print: the shared printout carries that operation's sum, payer, recipient and details. */
+    @Test
+    public void anIncomingOperationIsPrintedFromItsRowsMenu() throws Exception {
+        JsonObject operation = server.data().incomingOperations().get(1);
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Retail JSC");
+        tapRowsButton(events, operation.get("operationId").getAsString(), R.id.buttonMenuPrint);
+        UiWait.until(() -> Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity() != null);
+        android.net.Uri file = Shadows.shadowOf(events.requireActivity()).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(app.getDataDir().toPath())) {
+            java.nio.file.Path shared = files.filter(path -> path.getFileName().toString().equals(file.getLastPathSegment())).findFirst().orElseThrow();
+            String text = new String(java.nio.file.Files.readAllBytes(shared), java.nio.charset.StandardCharsets.ISO_8859_1);
+            assertTrue(text, text.contains("Amount: +18500.00 RUB") && text.contains("Payer: Retail JSC, INN 7800000002, account 40702810400000000055")
+                    && text.contains("Recipient: Demo company, INN 7700000001, account 40702810000000000001") && text.contains("Details: Advance under contract 3"));
+        }
+    }
+
     /** A new payment printed and deleted from its row's menu: once the deletion is confirmed it leaves the feed, and the stand-in holds it deleted. */
     @Test
     public void aNewPaymentIsDeletedFromItsRowsMenu() {

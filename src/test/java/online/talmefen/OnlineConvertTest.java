@@ -130,6 +130,29 @@ public class OnlineConvertTest extends SignedInTest {
         assertEquals("0.01082251", signed.getAsJsonObject("content").get("CONVERT_RATE").getAsString());
     }
 
+    /** Chosen by purchase amount, 100 dollars bought: the bank's rate gives the rubles sold, and the conversion is stored with its rubles per dollar. */
+    @Test
+    public void signsTheConversionByPurchaseAmount() throws Exception {
+        WizardActivity activity = open();
+        choose(step(activity), R.id.efToAccount, "40702840000000000002");
+        step(activity).requireView().findViewById(R.id.firstRadio).performClick();
+        EditFieldView amount = step(activity).requireView().findViewById(R.id.efPurchaseAmount);
+        Await.until(amount::isShown);
+        amount.setText("100");
+        step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
+        Await.until(() -> sheet(activity) != null && sheet(activity).getView() != null && shown(activity, R.id.endRow).startsWith("9240.00"));
+        int before = server.data().documents("currency_convert_online").size();
+        sheet(activity).requireView().findViewById(R.id.btnSign).performClick();
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
+        Await.until(() -> server.data().documents("currency_convert_online").size() > before
+                && "READY".equals(server.data().documents("currency_convert_online").get(before).get("statusDesc").getAsString()));
+        JsonObject signed = server.data().documents("currency_convert_online").get(before).getAsJsonObject("content");
+        assertEquals("1 9240.00 100.00 92.40000000", String.join(" ", signed.get("AMOUNT_TYPE").getAsString(), signed.get("SALE_AMOUNT").getAsString(),
+                signed.get("PURCHASE_AMOUNT").getAsString(), signed.get("CONVERT_RATE").getAsString()));
+    }
+
     /** The value that the rate sheet's row shows. */
     private static String shown(WizardActivity activity, int row) {
         return ((TextView) sheet(activity).requireView().findViewById(row).findViewById(ResourceIds.tvValue)).getText().toString();
