@@ -156,7 +156,7 @@ public final class CurrencyAmountField extends BaseFormPresenter {
     }
 
     private InputFieldViewModel getCurrentHolder() {
-        return alternate ? getFormModel().getSaleCurrency() : getFormModel().getCurrency();
+        return alternate ? getFormModel().getSaleCurrency() : getFormModel().getPurchaseCurrency();
     }
 
     /**

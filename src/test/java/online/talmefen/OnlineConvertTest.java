@@ -130,7 +130,7 @@ public class OnlineConvertTest extends SignedInTest {
         assertEquals("0.01082251", signed.getAsJsonObject("content").get("CONVERT_RATE").getAsString());
     }
 
-    /** Chosen by purchase amount, 100 dollars bought: the bank's rate gives the rubles sold, and the conversion is stored with its rubles per dollar. */
+    /** Chosen by purchase amount, 100 dollars bought (typed in dollars): the bank's rate gives the rubles sold, and the conversion is stored with its rubles per dollar. */
     @Test
     public void signsTheConversionByPurchaseAmount() throws Exception {
         WizardActivity activity = open();
@@ -139,6 +139,8 @@ public class OnlineConvertTest extends SignedInTest {
         EditFieldView amount = step(activity).requireView().findViewById(R.id.efPurchaseAmount);
         Await.until(amount::isShown);
         amount.setText("100");
+        // The amount reads in the purchase account's currency.
+        Await.until(() -> "100$".equals(amount.getEditText().getText().toString().replaceAll("[\\s\u00a0\u202f]", "")));
         step(activity).requireView().findViewById(R.id.btnRequestRate).performClick();
         Await.until(() -> sheet(activity) != null && sheet(activity).getView() != null && shown(activity, R.id.endRow).startsWith("9240.00"));
         int before = server.data().documents("currency_convert_online").size();
