@@ -638,13 +638,16 @@ final class BankCalls {
         return operations(number, null);
     }
 
-    /** The account's operations, and the line of its document of the id (or of the id's hash) not executed yet: its printout and a payment's template come from it. */
+    /**
+     * The account's operations, and the line of its document of the id (or of the id's hash) not executed yet, or of another
+     * kind (a cash request): its printout and a payment's template come from it.
+     */
     private List<JsonObject> operations(String number, String id) {
         List<JsonObject> operations = new ArrayList<>();
         for (JsonObject doc : data.docs.values()) {
             JsonObject content = doc.getAsJsonObject("content");
             boolean asked = doc.get("id").getAsString().equals(id) || Integer.toHexString(doc.get("id").getAsString().hashCode()).equals(id);
-            if (List.of("payment", "sbp_b2c_transfer", "sbp_refund").contains(doc.get("type").getAsString()) && (BankData.statusCode(doc) == 5 || asked)
+            if ((List.of("payment", "sbp_b2c_transfer", "sbp_refund").contains(doc.get("type").getAsString()) && BankData.statusCode(doc) == 5 || asked)
                     && number.equals(payerAccount(content))) {
                 JsonObject operation = obj("operationId", doc.get("id").getAsString());
                 operation.add("operationUid", doc.get("id"));
@@ -652,14 +655,17 @@ final class BankCalls {
                 operation.add("numDoc", content.get("NUM_DOC"));
                 operation.add("dateDoc", content.get("DATE_DOC"));
                 operation.add("operationDate", doc.get("stateTime"));
-                operation.add("operationAmount", content.get("AMOUNT"));
-                operation.add("operationDebet", content.get("AMOUNT"));
+                // A cash request names its sum CASH_SUM.
+                JsonElement amount = content.has("AMOUNT") ? content.get("AMOUNT") : content.get("CASH_SUM");
+                operation.add("operationAmount", amount);
+                operation.add("operationDebet", amount);
                 operation.add("currency", data.account(number).get("currency"));
                 operation.addProperty("account", number);
                 operation.addProperty("clientAccount", number);
                 operation.add("clientBankBic", data.bank.get("bic"));
-                // An SBP transfer to a person holds its details as DETAILS and its recipient as RCPT_SBP_PAM.
-                JsonElement details = content.has("PAYMENT_DETAILS") ? content.get("PAYMENT_DETAILS") : content.get("DETAILS");
+                // An SBP transfer to a person holds its details as DETAILS and its recipient as RCPT_SBP_PAM; a cash
+                // request's DETAILS are its purposes, read by their descriptions.
+                JsonElement details = content.has("PAYMENT_DETAILS") ? content.get("PAYMENT_DETAILS") : content.has("DETAILS") ? new com.google.gson.JsonPrimitive(described(text(content, "DETAILS"))) : null;
                 operation.add("paymentDetails", details);
                 operation.add("paymentNote", details);
                 operation.add("correspondentName", content.has("RCPT_NAME") ? content.get("RCPT_NAME") : content.get("RCPT_SBP_PAM"));
@@ -1979,10 +1985,14 @@ final class BankCalls {
             String client = data.client.get("name").getAsString() + ", INN " + text(data.client, "inn") + ", account " + number + ", BIC " + data.bank.get("bic").getAsString();
             String counterpart = text(operation, "correspondentName") + ", INN " + text(operation, "correspondentInn") + ", account " + text(operation, "correspondentAccount")
                     + ", BIC " + text(operation, "correspondentBankBic");
-            lines.add("Payment order No " + text(operation, "numDoc") + " of " + text(operation, "dateDoc") + ", operation of " + text(operation, "operationDate"));
+            // A document's operation is titled by its kind (a cash request names no counterpart).
+            String kind = data.docs.containsKey(text(operation, "docId")) ? text(data.docs.get(text(operation, "docId")), "type") : "payment";
+            lines.add(typeName(kind.substring(kind.lastIndexOf('/') + 1)) + " No " + text(operation, "numDoc") + " of " + text(operation, "dateDoc") + ", operation of " + text(operation, "operationDate"));
             lines.add("Amount: " + (credit ? "+" : "-") + text(operation, "operationAmount") + " " + text(operation, "currency"));
             lines.add("Payer: " + (credit ? counterpart : client));
-            lines.add("Recipient: " + (credit ? client : counterpart));
+            if (!text(operation, "correspondentName").isEmpty()) {
+                lines.add("Recipient: " + (credit ? client : counterpart));
+            }
             lines.add("Details: " + text(operation, "paymentDetails"));
         }
     }

@@ -284,7 +284,7 @@ public class FeedFragmentTest extends SignedInTest {
     }
 
     /** Swipes the document's row aside with a finger on it, uncovering its menu, and taps the menu's button. */
-    private static void tapRowsButton(ProductEventsFeedFragment events, String docId, int button) {
+    public static void tapRowsButton(ProductEventsFeedFragment events, String docId, int button) {
         View front = row(events, docId);
         float x = front.getWidth() * 0.9f;
         float y = front.getHeight() / 2f;

@@ -236,9 +236,20 @@ public class CashRequestTest extends SignedInTest {
         assertTrue(UiWait.text(view).replaceAll("[\\s\u00a0\u202f]", "").contains("5000,00"));
         assertTrue(UiWait.text(view), UiWait.text(view).contains(app.getString(R.string.branchLabel) + "\n001 - Head office") && UiWait.text(view).contains("123456"));
         // And it shows in its account's feed, opened from the main screen, as a cash request.
-        View row = FeedFragmentTest.row(FeedFragmentTest.openFeed(content.get("ACCOUNT").getAsString(), ""), saved.get("id").getAsString());
+        app.injection5.ProductEventsFeedFragment events = FeedFragmentTest.openFeed(content.get("ACCOUNT").getAsString(), "");
+        View row = FeedFragmentTest.row(events, saved.get("id").getAsString());
         assertTrue(((ProductEventItemModel) row.getTag()).getType() instanceof ServiceRequest.CashRequest);
         assertTrue(FeedFragmentTest.text(row), FeedFragmentTest.text(row).contains("Salary payment") && !FeedFragmentTest.text(row).contains("DESCRIPTION"));
+        // Its row's Print shares the request's printout: its sum and purpose.
+        FeedFragmentTest.tapRowsButton(events, saved.get("id").getAsString(), R.id.buttonMenuPrint);
+        UiWait.until(() -> Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity() != null);
+        android.net.Uri file = Shadows.shadowOf(events.requireActivity()).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(app.getDataDir().toPath())) {
+            java.nio.file.Path shared = files.filter(path -> path.getFileName().toString().equals(file.getLastPathSegment())).findFirst().orElseThrow();
+            String printout = new String(java.nio.file.Files.readAllBytes(shared), java.nio.charset.StandardCharsets.ISO_8859_1);
+            assertTrue(printout, printout.contains("Cash request No " + content.get("NUM_DOC").getAsString()) && printout.contains("Amount: -5000.00 RUB")
+                    && printout.contains("Details: Salary payment"));
+        }
     }
 
     /**
