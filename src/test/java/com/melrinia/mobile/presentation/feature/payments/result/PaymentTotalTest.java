@@ -29,8 +29,8 @@ import start.SignedIn;
 import start.SignedInTest;
 
 /**
- * A payment's total screen: it shows the amount, and copying the payment opens the wizard of the
- * payment's kind on the stand-in's document.
+ * A payment's total screen: it shows the amount, copying the payment opens the wizard of the
+ * payment's kind on the stand-in's document, and Send by e-mail has the bank mail it.
  */
 public class PaymentTotalTest extends SignedInTest {
 
