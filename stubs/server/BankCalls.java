@@ -576,6 +576,8 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/sbp_qr_code_payment_reg", "rw--e");
         // Investment (deposit) opening requests are made and signed.
         info.getAsJsonObject("permissions").addProperty("doc/investment_open", "rw--e");
+        // The deposits' replenishments (transfers to their accounts) are made and signed.
+        info.getAsJsonObject("permissions").addProperty("doc/investment_replenishment", "rw--e");
         // Corporate card block requests are made and signed.
         info.getAsJsonObject("permissions").addProperty("doc/corp_card_block", "rw--e");
         // Cloud signature keys are ordered (their certificate orders made and signed).
@@ -961,6 +963,12 @@ final class BankCalls {
     }
 
     static {
+        // A deposit's replenishment: a transfer from a client's account to the deposit's account, under the deposit's contract.
+        FIELDS.put("investment_replenishment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT", "PAYER_ACCOUNT*", "RCPT_NAME", "RCPT_ACCOUNT*", "RCPT_BANK_BIC",
+                "RCPT_BANK_NAME", "PAYMENT_DETAILS", "INVESTMENT_ACCOUNT", "INVESTMENT_ID", "CONTRACT_NUM", "CONTRACT_DATE", "REPLENISHMENT_KIND"));
+    }
+
+    static {
         // A constructor request to return funds to an account at a Russian bank: the account and the bank's requisites.
         FIELDS.put("constr_funds_return", List.of("NUM_DOC", "DATE_DOC", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "RCPT_BANK_NAME", "RCPT_BANK_CORR_ACCOUNT"));
         // The notices of funds moving on the accounts, from their sum on.
@@ -1040,7 +1048,7 @@ final class BankCalls {
             Map.entry("cash_request", "Cash request"), Map.entry("channels_settings", "Notification channel settings"),
             Map.entry("corp_card_block", "Corporate card block"), Map.entry("currency_convert_online", "Online currency conversion"),
             Map.entry("delivery_funds", "Notices of funds"), Map.entry("delivery_incoming", "Notices of incoming documents"),
-            Map.entry("delivery_logged_on", "Notices of sign-ins"), Map.entry("investment_open", "Deposit opening request"),
+            Map.entry("delivery_logged_on", "Notices of sign-ins"), Map.entry("investment_open", "Deposit opening request"), Map.entry("investment_replenishment", "Deposit replenishment"),
             Map.entry("sbp_b2b_transfer", "SBP transfer to a company"), Map.entry("sbp_b2c_transfer", "SBP transfer to a person"),
             Map.entry("sbp_qr_code_activation", "SBP purchase activation"), Map.entry("sbp_qr_code_payment_reg", "SBP subscription payment request"),
             Map.entry("sbp_qr_code_reg", "SBP QR code registration"), Map.entry("sbp_refund", "SBP refund"));
@@ -1184,9 +1192,10 @@ final class BankCalls {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    /** The payer's account: a payment made in the app names it PAYER_ACCOUNT, a credit's repayment CLIENT_ACCOUNT, the other documents ACCOUNT. */
+    /** The payer's account: a payment made in the app names it PAYER_ACCOUNT, a credit's repayment CLIENT_ACCOUNT, a letter CLN_ACCOUNT, the other documents ACCOUNT. */
     private static String payerAccount(JsonObject content) {
-        return !text(content, "PAYER_ACCOUNT").isEmpty() ? text(content, "PAYER_ACCOUNT") : !text(content, "CLIENT_ACCOUNT").isEmpty() ? text(content, "CLIENT_ACCOUNT") : text(content, "ACCOUNT");
+        return !text(content, "PAYER_ACCOUNT").isEmpty() ? text(content, "PAYER_ACCOUNT") : !text(content, "CLIENT_ACCOUNT").isEmpty() ? text(content, "CLIENT_ACCOUNT")
+                : !text(content, "CLN_ACCOUNT").isEmpty() ? text(content, "CLN_ACCOUNT") : text(content, "ACCOUNT");
     }
 
     /** An SBP B2B transfer's commission: 0.4 % of the amount, at least 10.00; an amount that is no number is refused. */

@@ -1403,6 +1403,21 @@ public final class BankData {
         return doc;
     }
 
+    /** A replenishment of the client's deposit (its investment account) from the ruble account, in the given status. */
+    public JsonObject addInvestmentReplenishment(BigDecimal amount, String details, int status) {
+        JsonObject doc = addPayment(contractors().get(0), amount, details, status);
+        doc.addProperty("type", "investment_replenishment");
+        JsonObject content = doc.getAsJsonObject("content");
+        content.add("RCPT_NAME", client.get("name"));
+        content.add("RCPT_INN", client.get("inn"));
+        content.add("RCPT_KPP", client.get("kpp"));
+        content.add("RCPT_ACCOUNT", account("42104810000000000003").get("accountNumber"));
+        content.add("RCPT_BANK_BIC", bank.get("bic"));
+        content.add("RCPT_BANK_NAME", bank.get("name"));
+        doc.add("recipient", client.get("name"));
+        return doc;
+    }
+
     /** The client's documents of a type, in the order they were made. */
     public List<JsonObject> documents(String type) {
         // Read by a test while the server's thread adds a document: the map is locked while it is read.

@@ -264,6 +264,36 @@ public class FeedFragmentTest extends SignedInTest {
     }
 
     /**
+     * A deposit's replenishment returned to the client asking confirmation offers Return on its row, and Return opens it in the
+     * self-transfer wizard; an executed one offers no Return.
+     */
+    @Test
+    public void aReturnedDepositReplenishmentOpensFromItsRowsReturn() {
+        JsonObject executed = server.data().addInvestmentReplenishment(new BigDecimal("800.00"), "Deposit top-up in May", 5);
+        JsonObject doc = server.data().addInvestmentReplenishment(new BigDecimal("5000.00"), "Deposit top-up", 30);
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Deposit top-up in May");
+        assertTrue(!((View) row(events, executed.get("id").getAsString()).getParent()).findViewById(R.id.buttonMenuReturn).isShown());
+        tapRowsButton(events, doc.get("id").getAsString(), R.id.buttonMenuReturn);
+        UiWait.until(() -> Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity() != null);
+        Intent open = Shadows.shadowOf(events.requireActivity()).getNextStartedActivity();
+        assertEquals("EDIT " + doc.get("id").getAsString() + " investment_replenishment", open.getExtras().get("EXTRA_KEY_DOC_ACTION_TYPE") + " "
+                + open.getExtras().get("EXTRA_KEY_DOC_ID") + " " + open.getExtras().get("EXTRA_DOC_TYPE"));
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, open).setup().get();
+        UiWait.until(() -> UiWait.text(wizard).contains("Deposit replenishment\n"));
+    }
+
+    /** A sent letter on the account offers Return on its row; Return asks the payment wizard's types for it, which the bank refuses for a letter, and says so. */
+    @Test
+    public void aSentLettersReturnSaysTheWizardDoesNotLoad() {
+        JsonObject letter = server.data().documents("letter").stream().filter(l -> !l.get("inbox").getAsBoolean()).findFirst().get();
+        letter.getAsJsonObject("content").addProperty("CLN_ACCOUNT", "40702810000000000001");
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Card limit");
+        tapRowsButton(events, letter.get("id").getAsString(), R.id.buttonMenuReturn);
+        UiWait.until(() -> app.getString(R.string.error_load_wizard_types).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity());
+    }
+
+    /**
      * An SBP payment link (one of two on the account) deleted from its row's menu: once confirmed, the feed says so and shows it
      * no more, the other stays, and the stand-in holds the other only.
      */
