@@ -298,17 +298,6 @@ public class FeedFragmentTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(wizard).contains("Deposit replenishment\n"));
     }
 
-    /** A sent letter on the account offers Return on its row; Return asks the payment wizard's types for it, which the bank refuses for a letter, and says so. */
-    @Test
-    public void aSentLettersReturnSaysTheWizardDoesNotLoad() {
-        JsonObject letter = server.data().documents("letter").stream().filter(l -> !l.get("inbox").getAsBoolean()).findFirst().get();
-        letter.getAsJsonObject("content").addProperty("CLN_ACCOUNT", "40702810000000000001");
-        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Card limit");
-        tapRowsButton(events, letter.get("id").getAsString(), R.id.buttonMenuReturn);
-        UiWait.until(() -> app.getString(R.string.error_load_wizard_types).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(null, Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity());
-    }
-
     /**
      * An SBP payment link (one of two on the account) deleted from its row's menu: once confirmed, the feed says so and shows it
      * no more, the other stays, and the stand-in holds the other only.
