@@ -1,10 +1,16 @@
 package review;
 
+import app.step.MySelfStepFragment;
+
 /**
- * Part of the payment wizard's component (see WizardComponent); no step asks it for anything yet.
+ * Payment wizard subcomponent (see WizardComponent) that injects a MySelfStepFragment, the step of
+ * the transfer between own accounts and of a deposit's replenishment.
  */
 public interface ReviewComponent {
-    /** Creates the part; no step calls it yet. */
+    void inject(MySelfStepFragment fragment);
+
+    /** Creates the subcomponent. */
     interface Factory {
+        ReviewComponent create();
     }
 }

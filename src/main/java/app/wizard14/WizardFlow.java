@@ -9,7 +9,7 @@ import android.content.Context;
 
 import app.mvp.base.BasePresenter;
 import app.res2.ResourceIds2;
-import app.ui.title.TitledItem;
+import app.step.Step;
 import app.wizard6.WizardPresenter;
 
 import payment.transfer.TransferType;
@@ -21,7 +21,7 @@ import java.util.List;
  * Builds a single-step wizard whose title comes from the context's resources.
  */
 public final class WizardFlow extends WizardPresenter {
-    private final List<TitledItem> steps;
+    private final List<Step> steps;
 
     public WizardFlow(final TransferType wizardType, final Context ctx) {
         p_2.f(wizardType, "wizardType");
@@ -29,10 +29,10 @@ public final class WizardFlow extends WizardPresenter {
         super(wizardType);
         final String title = ctx.getString(ResourceIds2.step_title);
         p_2.e(title, "getString(...)");
-        this.steps = r_2.e(new TitledItem(title));
-        Iterator<TitledItem> iterator = this.steps.iterator();
+        this.steps = r_2.e(new Step(title));
+        Iterator<Step> iterator = this.steps.iterator();
         // Every step is attached to this flow before the current step is chosen below.
-        while (iterator.hasNext()) { iterator.next().setLifecycleOwner(this); }
+        while (iterator.hasNext()) { iterator.next().attachTo(this); }
         setCurrentStep(J.b(r_2.X(this.steps).getClass()));
     }
 

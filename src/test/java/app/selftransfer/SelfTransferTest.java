@@ -8,18 +8,26 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.model4.ServiceRequest;
+import app.res2.R;
 import app.res2.ResourceIds;
+import app.step.MySelfStepFragment;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
+import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import products.Await;
 import start.SignedInTest;
+import start.Typing;
 
-/** Viewing a transfer between own accounts: the document view shows it on the self-transfer screen, a template titled by its name. */
+/** A transfer between own accounts: its form from the payments tab; viewing one on the self-transfer screen, a template titled by its name. */
 public class SelfTransferTest extends SignedInTest {
 
     @Test
@@ -30,6 +38,38 @@ public class SelfTransferTest extends SignedInTest {
         String title = doc.get("clientComment").getAsString();
         Await.until(() -> screen(activity) != null && title.equals(toolbarTitle(activity)));
         assertEquals(title, toolbarTitle(activity));
+    }
+
+    /**
+     * The payments tab's To myself opens the own-accounts transfer's form: the payer's ruble account is
+     * chosen, and Save without a recipient account is refused by the form's check, nothing sent.
+     */
+    @Test
+    public void theOwnAccountsTransferRefusesAnEmptyRecipient() throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        main.findViewById(R.id.secondItem).performClick();
+        UiWait.until(() -> main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_MYSELF) != null);
+        main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_MYSELF).performClick();
+        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> step(wizard) != null && UiWait.text(wizard).contains("40702810000000000001"));
+        MySelfStepFragment step = step(wizard);
+        Typing.type(step.requireView(), R.id.efAmount, "1000");
+        Typing.type(step.requireView(), R.id.efPaymentDetails, "To the deposit");
+        int before = server.data().documents("payment").size();
+        step.requireView().findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> UiWait.text(wizard).contains(app.getString(R.string.recipientAccountRequired)));
+        assertEquals(before, server.data().documents("payment").size());
+    }
+
+    private static MySelfStepFragment step(WizardActivity wizard) {
+        for (Fragment fragment : wizard.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MySelfStepFragment && fragment.getView() != null) {
+                return (MySelfStepFragment) fragment;
+            }
+        }
+        return null;
     }
 
     private static String toolbarTitle(DocumentViewActivity activity) {

@@ -4918,9 +4918,27 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                 };
             }
 
+            /**
+             * The one step of the transfer between own accounts and of a deposit's replenishment:
+             * payer and recipient accounts, swap, amount, purpose and the wizard's buttons.
+             */
             @Override
             public review.ReviewComponent.Factory reviewComponentFactory() {
-                throw new UnsupportedOperationException("not wired yet: reviewComponentFactory");
+                return () -> fragment -> {
+                    GetClientInfoUseCase clientInfo = new GetClientInfoUseCase(clientRepository());
+                    app.usecase.GetClientInvestmentListUseCase investments = new app.usecase.GetClientInvestmentListUseCase(new app.network.InvestmentsSource(bankApi()));
+                    app.usecase.ThesaurusFilteredUseCase filtered = new app.usecase.ThesaurusFilteredUseCase(thesaurusRepository(), new app.mapping.DocumentMapper());
+                    app.accounts.DocumentAccountProvider accounts = new app.accounts.DocumentAccountProvider(clientInfo, investments, documentRightCheckUseCase(), new app.usecase.ClientAccountsFilterUseCase(clientInfo), new app.usecase.ThesaurusLookupUseCase(filtered), systemProperties());
+                    fragment.wizardOwner = owner;
+                    fragment.payerAccountViewProcessor = withResources(new app.payment2.RecipientAccountPresenter2(accounts, new app.account.select.AccountResolver(), owner, systemProperties()));
+                    fragment.rcptAccountViewProcessor = withResources(new app.payment2.RecipientAccountPresenter(accounts, new app.account.select.AccountResolver(), owner, systemProperties()));
+                    fragment.swapAccountsViewProcessor = withResources(new app.payment2.SwapAccountsBinder(owner, documentRightCheckUseCase(), new app.usecase.TransferRightsUseCase(clientInfo, documentRightCheckUseCase(), systemProperties()), clientInfo));
+                    fragment.amountViewProcessor = withResources(new app.payment2.InvestmentPaymentPresenter(owner, context(), clientInfo, investments, vat));
+                    fragment.paymentDetailsViewProcessor = withResources(new app.payment2.SbpFieldPresenter(owner, context()));
+                    fragment.actionButtonsViewProcessor = withResources(new app.payment2.WizardButtonsPresenter(owner, documentRightCheckUseCase()));
+                    fragment.payerAccountController = new app.investment.SbpQrHandler(owner);
+                    fragment.rcptAccountController = new app.investment.AccountInvestmentHandler(owner);
+                };
             }
 
             @Override
