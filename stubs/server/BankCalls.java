@@ -578,6 +578,8 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/investment_open", "rw--e");
         // The deposits' replenishments (transfers to their accounts) are made and signed.
         info.getAsJsonObject("permissions").addProperty("doc/investment_replenishment", "rw--e");
+        // And their withdrawals (transfers from their accounts back to the client's).
+        info.getAsJsonObject("permissions").addProperty("doc/investment_withdrawal", "rw--e");
         // Corporate card block requests are made and signed.
         info.getAsJsonObject("permissions").addProperty("doc/corp_card_block", "rw--e");
         // Cloud signature keys are ordered (their certificate orders made and signed).
@@ -970,8 +972,8 @@ final class BankCalls {
 
     static {
         // A deposit's replenishment: a transfer from a client's account to the deposit's account, under the deposit's contract.
-        FIELDS.put("investment_replenishment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT", "PAYER_ACCOUNT*", "RCPT_NAME", "RCPT_ACCOUNT*", "RCPT_BANK_BIC",
-                "RCPT_BANK_NAME", "PAYMENT_DETAILS", "INVESTMENT_ACCOUNT", "INVESTMENT_ID", "CONTRACT_NUM", "CONTRACT_DATE", "REPLENISHMENT_KIND"));
+        FIELDS.put("investment_replenishment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "CLIENT_ACCOUNT*", "INVESTMENT_ACCOUNT*", "CLIENT_INN", "BANK_NAME",
+                "CURRENCY", "PAYMENT_DETAILS", "INVESTMENT_ID", "CONTRACT_NUM", "CONTRACT_DATE", "REPLENISHMENT_KIND"));
     }
 
     static {

@@ -1414,6 +1414,14 @@ public final class BankData {
         content.add("RCPT_ACCOUNT", account("42104810000000000003").get("accountNumber"));
         content.add("RCPT_BANK_BIC", bank.get("bic"));
         content.add("RCPT_BANK_NAME", bank.get("name"));
+        // The fields that the app's replenishment form reads: the client's account, the deposit's account and id.
+        content.add("CLIENT_ACCOUNT", content.get("PAYER_ACCOUNT"));
+        content.add("INVESTMENT_ACCOUNT", content.get("RCPT_ACCOUNT"));
+        content.add("CLIENT_INN", client.get("inn"));
+        content.add("BANK_NAME", bank.get("name"));
+        content.addProperty("CURRENCY", "RUB");
+        deposits.values().stream().filter(d -> d.get("accountId").equals(account("42104810000000000003").get("ibankAccountId")))
+                .findFirst().ifPresent(d -> content.add("INVESTMENT_ID", d.get("id")));
         doc.add("recipient", client.get("name"));
         return doc;
     }

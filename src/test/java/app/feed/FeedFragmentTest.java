@@ -29,6 +29,7 @@ import androidx.databinding.DataBindingUtil;
 import investment.alias.AliasDialog;
 import app.product.event.ProductEventItemModel;
 import app.res2.R;
+import app.step.MySelfStepFragment;
 
 import bottomsheets.ListBottomSheet;
 
@@ -59,6 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import start.SignedInTest;
+import start.Typing;
 
 /** A product's screen, opened from the main screen's products feed: the account's operations from the stand-in, narrowed by a period. */
 public class FeedFragmentTest extends SignedInTest {
@@ -281,7 +283,7 @@ public class FeedFragmentTest extends SignedInTest {
 
     /**
      * A deposit's replenishment returned to the client asking confirmation offers Return on its row, and Return opens it in the
-     * self-transfer wizard; an executed one offers no Return.
+     * self-transfer wizard, its form holding the document's accounts and amount, a new amount saved; an executed one offers no Return.
      */
     @Test
     public void aReturnedDepositReplenishmentOpensFromItsRowsReturn() {
@@ -296,6 +298,15 @@ public class FeedFragmentTest extends SignedInTest {
                 + open.getExtras().get("EXTRA_KEY_DOC_ID") + " " + open.getExtras().get("EXTRA_DOC_TYPE"));
         WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, open).setup().get();
         UiWait.until(() -> UiWait.text(wizard).contains("Deposit replenishment\n"));
+        // The step's form holds the returned document's accounts (the client's, the deposit's) and amount.
+        UiWait.until(() -> UiWait.text(wizard).contains("40702810000000000001\n") && UiWait.text(wizard).contains("42104810000000000003\n")
+                && UiWait.text(wizard).contains("5000.00"));
+        // A new amount saved: the stand-in's document holds it.
+        View form = wizard.getSupportFragmentManager().getFragments().stream().filter(MySelfStepFragment.class::isInstance).findFirst().get().requireView();
+        Typing.type(form, R.id.efAmount, "6000");
+        form.findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> server.data().documents("investment_replenishment").stream()
+                .anyMatch(d -> d.get("id").equals(doc.get("id")) && "6000.00".equals(d.getAsJsonObject("content").get("AMOUNT").getAsString())));
     }
 
     /**

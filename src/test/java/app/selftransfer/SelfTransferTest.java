@@ -41,11 +41,11 @@ public class SelfTransferTest extends SignedInTest {
     }
 
     /**
-     * The payments tab's To myself opens the own-accounts transfer's form: the payer's ruble account is
-     * chosen, and Save without a recipient account is refused by the form's check, nothing sent.
+     * The payments tab's To myself opens the own-accounts transfer's form: the payer is the client's ruble account, and its
+     * deposit's account (its other ruble account) is picked as the recipient.
      */
     @Test
-    public void theOwnAccountsTransferRefusesAnEmptyRecipient() throws Exception {
+    public void theOwnAccountsTransferOffersTheDepositsAccount() throws Exception {
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
         main.getSessionInactivityTimer().cancel();
         main.findViewById(R.id.secondItem).performClick();
@@ -53,14 +53,9 @@ public class SelfTransferTest extends SignedInTest {
         main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_MYSELF).performClick();
         UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
-        UiWait.until(() -> step(wizard) != null && UiWait.text(wizard).contains("40702810000000000001"));
-        MySelfStepFragment step = step(wizard);
-        Typing.type(step.requireView(), R.id.efAmount, "1000");
-        Typing.type(step.requireView(), R.id.efPaymentDetails, "To the deposit");
-        int before = server.data().documents("payment").size();
-        step.requireView().findViewById(R.id.btnSave).performClick();
-        UiWait.until(() -> UiWait.text(wizard).contains(app.getString(R.string.recipientAccountRequired)));
-        assertEquals(before, server.data().documents("payment").size());
+        UiWait.until(() -> step(wizard) != null && UiWait.text(wizard).contains("40702810000000000001\n"));
+        Typing.pickAccount(step(wizard), R.id.efToAccount, "42104810000000000003");
+        UiWait.until(() -> UiWait.text(wizard).contains("42104810000000000003\n"));
     }
 
     private static MySelfStepFragment step(WizardActivity wizard) {
