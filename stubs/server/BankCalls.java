@@ -874,8 +874,8 @@ final class BankCalls {
                 }
             }
         }
-        if ("investment_open".equals(type) || "corp_card_block".equals(type)) {
-            // A new investment request or card block request carries each field of its form as well, blank until the client fills it in.
+        if ("investment_open".equals(type) || "investment_replenishment".equals(type) || "corp_card_block".equals(type)) {
+            // A new investment request, deposit replenishment or card block request carries each field of its form as well, blank until the client fills it in.
             FIELDS.get(type).stream().map(field -> field.replace("*", "")).filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
         }
         if ("sbp_b2c_transfer".equals(type)) {

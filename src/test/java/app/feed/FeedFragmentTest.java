@@ -309,6 +309,22 @@ public class FeedFragmentTest extends SignedInTest {
                 .anyMatch(d -> d.get("id").equals(doc.get("id")) && "6000.00".equals(d.getAsJsonObject("content").get("AMOUNT").getAsString())));
     }
 
+    /** The deposit's Replenish, from its screen's menu: the form holds the client's and the deposit's accounts, the amount typed is saved at the bank. */
+    @Test
+    public void theDepositIsReplenishedFromItsMenu() {
+        FeedFragment feed = openProduct("Deposit 6 months");
+        tapMenu(feed, R.id.menuReplenish);
+        UiWait.until(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> UiWait.text(wizard).contains("40702810000000000001\n") && UiWait.text(wizard).contains("42104810000000000003\n"));
+        View form = wizard.getSupportFragmentManager().getFragments().stream().filter(MySelfStepFragment.class::isInstance).findFirst().get().requireView();
+        Typing.type(form, R.id.efAmount, "2500");
+        form.findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> server.data().documents("investment_replenishment").stream().anyMatch(d -> "2500.00".equals(d.getAsJsonObject("content").get("AMOUNT").getAsString())
+                && "40702810000000000001".equals(d.getAsJsonObject("content").get("CLIENT_ACCOUNT").getAsString())
+                && "42104810000000000003".equals(d.getAsJsonObject("content").get("INVESTMENT_ACCOUNT").getAsString())));
+    }
+
     /**
      * An SBP payment link (one of two on the account) deleted from its row's menu: once confirmed, the feed says so and shows it
      * no more, the other stays, and the stand-in holds the other only.

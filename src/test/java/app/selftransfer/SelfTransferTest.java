@@ -58,6 +58,29 @@ public class SelfTransferTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(wizard).contains("42104810000000000003\n"));
     }
 
+    /**
+     * A new replenishment of the deposit through To myself: its account picked as the recipient, an amount typed, saved at the
+     * bank with both accounts.
+     */
+    @Test
+    public void aNewReplenishmentOfTheDepositIsSavedThroughToMyself() throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        main.findViewById(R.id.secondItem).performClick();
+        UiWait.until(() -> main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_MYSELF) != null);
+        main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_MYSELF).performClick();
+        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> step(wizard) != null && UiWait.text(wizard).contains("40702810000000000001\n"));
+        Typing.pickAccount(step(wizard), R.id.efToAccount, "42104810000000000003");
+        UiWait.until(() -> UiWait.text(wizard).contains("42104810000000000003\n"));
+        Typing.type(step(wizard).requireView(), R.id.efAmount, "1500");
+        step(wizard).requireView().findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> server.data().documents("investment_replenishment").stream().anyMatch(d -> "1500.00".equals(d.getAsJsonObject("content").get("AMOUNT").getAsString())
+                && "40702810000000000001".equals(d.getAsJsonObject("content").get("CLIENT_ACCOUNT").getAsString())
+                && "42104810000000000003".equals(d.getAsJsonObject("content").get("INVESTMENT_ACCOUNT").getAsString())));
+    }
+
     private static MySelfStepFragment step(WizardActivity wizard) {
         for (Fragment fragment : wizard.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MySelfStepFragment && fragment.getView() != null) {
