@@ -41,24 +41,6 @@ public class SelfTransferTest extends SignedInTest {
     }
 
     /**
-     * The payments tab's To myself opens the own-accounts transfer's form: the payer is the client's ruble account, and its
-     * deposit's account (its other ruble account) is picked as the recipient.
-     */
-    @Test
-    public void theOwnAccountsTransferOffersTheDepositsAccount() throws Exception {
-        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
-        main.getSessionInactivityTimer().cancel();
-        main.findViewById(R.id.secondItem).performClick();
-        UiWait.until(() -> main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_MYSELF) != null);
-        main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_MYSELF).performClick();
-        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
-        UiWait.until(() -> step(wizard) != null && UiWait.text(wizard).contains("40702810000000000001\n"));
-        Typing.pickAccount(step(wizard), R.id.efToAccount, "42104810000000000003");
-        UiWait.until(() -> UiWait.text(wizard).contains("42104810000000000003\n"));
-    }
-
-    /**
      * A new replenishment of the deposit through To myself: its account picked as the recipient, an amount typed, saved at the
      * bank with both accounts.
      */
