@@ -1133,6 +1133,17 @@ final class BankCalls {
             }
             return errors;
         }
+        if ("investment_replenishment".equals(type)) {
+            // A deposit's replenishment takes an amount above zero and not below the deposit's minimum.
+            BigDecimal amount = amount(content);
+            JsonObject deposit = text(content, "INVESTMENT_ID").matches("\\d+") ? data.deposits.get(Long.valueOf(text(content, "INVESTMENT_ID"))) : null;
+            if (amount == null || amount.signum() <= 0) {
+                errors.addProperty("AMOUNT", "The amount must be above zero");
+            } else if (deposit != null && amount.compareTo(deposit.get("replenishmentMinAmount").getAsBigDecimal()) < 0) {
+                errors.addProperty("AMOUNT", "The amount is below the deposit's minimum replenishment of " + text(deposit, "replenishmentMinAmount"));
+            }
+            return errors;
+        }
         if ("payment".equals(type)) {
             BigDecimal amount = amount(content);
             if (amount == null || amount.signum() <= 0) {

@@ -981,6 +981,10 @@ public final class BankData {
         deposit.addProperty("beginDate", today());
         deposit.addProperty("endDate", LocalDate.now().plusMonths(6).format(DATE));
         deposit.addProperty("allowReplenishment", true);
+        // A replenishment takes at least the minimum, and the deposit holds at most the maximum.
+        deposit.addProperty("replenishmentMinAmount", "1000.00");
+        deposit.addProperty("multipleForReplenishmentMinAmount", false);
+        deposit.addProperty("maxAmount", amount.multiply(BigDecimal.valueOf(3)));
         deposit.addProperty("allowPartialWithdrawal", false);
         deposit.addProperty("allowCapitalization", false);
         deposit.addProperty("allowPretermReturn", true);
