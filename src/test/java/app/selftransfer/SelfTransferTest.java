@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.feed.FeedFragment;
-import app.feed.FeedFragmentTest;
 import app.model4.ServiceRequest;
 import app.res2.R;
 import app.res2.ResourceIds;
@@ -47,8 +45,9 @@ public class SelfTransferTest extends SignedInTest {
     }
 
     /**
-     * A new replenishment of the deposit through To myself: its account picked as the recipient, saved with no amount and refused
-     * by the bank, which the form says; the amount typed and saved again, the bank holds it with both accounts.
+     * A new replenishment of the deposit through To myself: its account picked as the recipient, the form refuses it with no
+     * amount and below the deposit's minimum (Save and Sign off, the minimum said); with the amount typed it is saved at the bank
+     * with both accounts.
      */
     @Test
     public void aNewReplenishmentOfTheDepositIsSavedThroughToMyself() throws Exception {
@@ -62,36 +61,17 @@ public class SelfTransferTest extends SignedInTest {
         UiWait.until(() -> step(wizard) != null && UiWait.text(wizard).contains("40702810000000000001\n"));
         Typing.pickAccount(step(wizard), R.id.efToAccount, "42104810000000000003");
         UiWait.until(() -> UiWait.text(wizard).contains("42104810000000000003\n"));
-        step(wizard).requireView().findViewById(R.id.btnSave).performClick();
-        UiWait.until(() -> UiWait.text(wizard).contains("The amount must be above zero"));
-        assertEquals(0, server.data().documents("investment_replenishment").size());
-        Typing.type(step(wizard).requireView(), R.id.efAmount, "1500");
-        // Save takes one tap in 500 ms, as a user's next tap comes.
-        Thread.sleep(600);
-        step(wizard).requireView().findViewById(R.id.btnSave).performClick();
+        View form = step(wizard).requireView();
+        UiWait.until(() -> !form.findViewById(R.id.btnSave).isEnabled() && !form.findViewById(R.id.btnSign).isEnabled());
+        Typing.type(form, R.id.efAmount, "500");
+        assertEquals(app.getString(R.string.replenishmentMinAmountHint, "1.000 ₽."), String.valueOf(((EditFieldView) form.findViewById(R.id.efAmount)).getError()));
+        assertFalse(form.findViewById(R.id.btnSave).isEnabled() || form.findViewById(R.id.btnSign).isEnabled());
+        Typing.type(form, R.id.efAmount, "1500");
+        assertTrue(form.findViewById(R.id.btnSave).isEnabled() && form.findViewById(R.id.btnSign).isEnabled());
+        form.findViewById(R.id.btnSave).performClick();
         UiWait.until(() -> server.data().documents("investment_replenishment").stream().anyMatch(d -> "1500.00".equals(d.getAsJsonObject("content").get("AMOUNT").getAsString())
                 && "40702810000000000001".equals(d.getAsJsonObject("content").get("CLIENT_ACCOUNT").getAsString())
                 && "42104810000000000003".equals(d.getAsJsonObject("content").get("INVESTMENT_ACCOUNT").getAsString())));
-    }
-
-    /** The deposit's Replenish: an amount below the deposit's minimum is refused on the form, its Save and Sign off; one above it turns them on. */
-    @Test
-    public void aReplenishmentBelowTheDepositsMinimumIsRefused() throws Exception {
-        FeedFragment feed = FeedFragmentTest.openProduct("Deposit 6 months");
-        FeedFragmentTest.tapMenu(feed, R.id.menuReplenish);
-        UiWait.until(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
-        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
-        UiWait.until(() -> step(wizard) != null && UiWait.text(wizard).contains("42104810000000000003\n"));
-        View form = step(wizard).requireView();
-        String refused = app.getString(R.string.replenishmentMinAmountHint, "1.000 ₽.");
-        // Typed again till the deposit's limits have come to the form.
-        UiWait.until(() -> {
-            Typing.type(form, R.id.efAmount, "500");
-            return refused.equals(String.valueOf(((EditFieldView) form.findViewById(R.id.efAmount)).getError()));
-        });
-        assertFalse(form.findViewById(R.id.btnSave).isEnabled() || form.findViewById(R.id.btnSign).isEnabled());
-        Typing.type(form, R.id.efAmount, "2000");
-        assertTrue(form.findViewById(R.id.btnSave).isEnabled() && form.findViewById(R.id.btnSign).isEnabled());
     }
 
     private static MySelfStepFragment step(WizardActivity wizard) {

@@ -52,12 +52,12 @@ public final class CustomerTypeChecker {
     }
 
     /**
-     * Fills the investment fields from the investment with the given id; with no such investment
-     * they are cleared.
+     * Fills the investment fields from the investment of the chosen account's id (INVESTMENT_ID, the
+     * deposit that the form's amount checks read); with no such investment they are cleared.
      */
     public static void applyInvestment(PaymentDocument document, Map<String, InvestmentInfoModel> investments, String id) {
         InvestmentInfoModel investment = investments.get(id);
-        document.getInvestmentInternalId().setValue(investment != null ? investment.getId() : "");
+        document.getField("INVESTMENT_ID").setValue(investment != null ? investment.getId() : "");
         document.getInvestmentName().setValue(investment != null && investment.getName() != null ? investment.getName() : "");
         document.getInvestmentCur().setValue(investment != null && investment.getCurrency() != null ? investment.getCurrency() : "");
     }
