@@ -57,7 +57,7 @@ import start.SignedInTest;
 /**
  * The payment wizard: a ruble payment to a contractor opens on the new payment that the stand-in
  * gives; its recipient, amount and details typed into the steps' fields and saved, it is stored by
- * the stand-in as a new document; signed on its payment step with the chosen key, it is stored
+ * the stand-in as a new document, and one the bank refuses for its amount is saved once that is typed; signed on its payment step with the chosen key, it is stored
  * signed, and a wrong key password is refused; it shows in its account's feed awaiting its confirmation, is
  * confirmed from its document view and shows there ready; confirmed from the wizard, it opens its result screen, whose Save PDF
  * saves its printout; a recipient left empty gets the step's own message.
@@ -148,6 +148,24 @@ public class WizardTest extends SignedInTest {
         payment.actionButton.performClick();
         Await.until(() -> server.data().documents("payment").size() > before);
         assertEquals("Payment under contract 7", server.data().documents("payment").get(before).getAsJsonObject("content").get("PAYMENT_DETAILS").getAsString().trim());
+    }
+
+    /** Saved with no amount, the bank refuses the payment and the step says why; the amount typed, the next Save reaches the bank and it is stored. */
+    @Test
+    public void aPaymentRefusedByTheBankIsSavedOnceCorrected() throws Exception {
+        WizardActivity activity = opened();
+        FormBaseBinding2 payment = typed(activity, server.data().contractors().get(0));
+        payment.nameField.setText("");
+        int before = server.data().documents("payment").size();
+        payment.actionButton.performClick();
+        UiWait.until(() -> UiWait.text(activity).contains("The amount must be above zero"));
+        assertEquals(before, server.data().documents("payment").size());
+        payment.nameField.setText("1500.00");
+        // Save takes one tap in 500 ms, as a user's next tap comes.
+        Thread.sleep(600);
+        payment.actionButton.performClick();
+        Await.until(() -> server.data().documents("payment").size() > before);
+        assertEquals("1500.00", server.data().documents("payment").get(before).getAsJsonObject("content").get("AMOUNT").getAsString());
     }
 
     private static JsonObject last(List<JsonObject> documents) {
