@@ -52,12 +52,15 @@ public final class CustomerTypeChecker {
     }
 
     /**
-     * Fills the investment fields from the investment of the chosen account's id (INVESTMENT_ID, the
-     * deposit that the form's amount checks read); with no such investment they are cleared.
+     * Fills the investment fields from the investment of the chosen account's id: INVESTMENT_ID, the
+     * deposit that the form's amount checks read, is kept when the account is no deposit's (the
+     * other side of the transfer); the others are cleared with no such investment.
      */
     public static void applyInvestment(PaymentDocument document, Map<String, InvestmentInfoModel> investments, String id) {
         InvestmentInfoModel investment = investments.get(id);
-        document.getField("INVESTMENT_ID").setValue(investment != null ? investment.getId() : "");
+        if (investment != null) {
+            document.getField("INVESTMENT_ID").setValue(investment.getId());
+        }
         document.getInvestmentName().setValue(investment != null && investment.getName() != null ? investment.getName() : "");
         document.getInvestmentCur().setValue(investment != null && investment.getCurrency() != null ? investment.getCurrency() : "");
     }
