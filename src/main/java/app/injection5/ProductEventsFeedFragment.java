@@ -77,6 +77,7 @@ import app.viewmodel.ViewModelFactory;
 import bottomsheets.ProgressBottomSheet;
 
 import com.melrinia.mobile.presentation.feature.construction.session.view.ConstructorDocumentViewActivity;
+import com.melrinia.mobile.presentation.feature.letters.create.LetterCreateActivity;
 import com.melrinia.mobile.presentation.feature.letters.info.LetterViewActivity;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
@@ -240,6 +241,11 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
 
     @Override
     public void openDocumentCopy(String docKey, TransferType type, String path, HashMap<String, String> dpl, boolean isPayment) {
+        // A letter comes without a wizard type: its copy opens in the letter's editor.
+        if (type == null && ServiceRequest.Letter.INSTANCE.getTypeName().equals(path)) {
+            startActivity(LetterCreateActivity.factory.createNewLetterIntent(requireContext(), docKey));
+            return;
+        }
         startActivity(WizardActivity.companion.newCopyIntent(requireContext(), type, docKey, false, path, dpl, isPayment));
     }
 

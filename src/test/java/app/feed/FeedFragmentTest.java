@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.injection5.ProductEventsFeedFragment;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardTest;
+import app.ui.binding.EditFormBinding9;
 import app.ui.binding.FormBaseBinding2;
 import app.quanolin.RecipientPaymentDetailsFragment;
 import androidx.databinding.DataBindingUtil;
@@ -38,6 +39,7 @@ import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
+import com.melrinia.mobile.presentation.feature.letters.create.LetterCreateActivity;
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.products.feed.screens.account_restriction.AccountRestrictionsActivity;
@@ -341,6 +343,28 @@ public class FeedFragmentTest extends SignedInTest {
         UiWait.until(() -> app.getString(R.string.payment_link_deleted).equals(ShadowToast.getTextOfLatestToast()));
         UiWait.until(() -> !text(events.getView()).contains("Spare parts") && text(events.getView()).contains("Wholesale order"));
         assertEquals(List.of("BS1000000001"), server.data().ref("sbp_b2b_qr_code_ref").stream().map(l -> l.get("id")).toList());
+    }
+
+    /**
+     * A sent letter about the account, copied from its row's menu: the letter's editor opens holding its subject and text; a new
+     * text saved, the stand-in holds a new letter of that subject and text.
+     */
+    @Test
+    public void aSentLetterIsCopiedFromItsRowsMenu() {
+        JsonObject letter = server.data().documents("letter").stream().filter(l -> !l.get("inbox").getAsBoolean()).findFirst().get();
+        letter.getAsJsonObject("content").addProperty("CLN_ACCOUNT", "40702810000000000001");
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Card limit");
+        tapRowsButton(events, letter.get("id").getAsString(), R.id.buttonMenuCopy);
+        UiWait.until(() -> Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity() != null);
+        LetterCreateActivity editor = Robolectric.buildActivity(LetterCreateActivity.class, Shadows.shadowOf(events.requireActivity()).getNextStartedActivity()).setup().get();
+        EditFormBinding9 form = DataBindingUtil.getBinding(((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0));
+        UiWait.until(() -> "Card limit".equals(form.fieldThree.getText()) && "Please raise the limit of the corporate card.".equals(form.fieldTwo.getText()));
+        int letters = server.data().documents("letter").size();
+        form.fieldTwo.setText("Please raise the limit to 300000.");
+        form.materialButton.performClick();
+        UiWait.until(editor::isFinishing);
+        JsonObject copy = server.data().documents("letter").get(letters).getAsJsonObject("content");
+        assertEquals("Card limit: Please raise the limit to 300000.", copy.get("SUBJ_LETTER").getAsString() + ": " + copy.get("LETTER_BODY").getAsString());
     }
 
     /** Swipes the document's row aside with a finger on it, uncovering its menu, taps the menu's button and opens the form it starts. */
