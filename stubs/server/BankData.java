@@ -504,7 +504,7 @@ public final class BankData {
     }
 
     /** A letter from the bank (inbox) or a sent one of the client (outbox) with a status code. */
-    JsonObject addLetter(boolean inbox, String subject, String body, int status) {
+    public JsonObject addLetter(boolean inbox, String subject, String body, int status) {
         String id = String.valueOf(nextId());
         JsonObject content = new JsonObject();
         content.addProperty("DOC_ID", id);

@@ -55,6 +55,7 @@ import app.feed.ui.SignedAmountEventItemRenderer;
 import app.feed.ui.StandardEventRenderer;
 import app.feed.ui.TypedAmountEventItemRenderer;
 import app.filter.ui.CategoryFilterFragment;
+import app.letters.folder.LetterFolder;
 import app.logging2.DateRange;
 import app.model.signkey.SignKeyParam;
 import app.model4.ServiceRequest;
@@ -750,7 +751,9 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
 
     @Override
     public void openLetter(String letterId) {
-        startActivity(LetterViewActivity.companion.createIntent(requireContext(), letterId, null, null));
+        // The letter opens in its folder: the bank's letter in the inbox, the client's in the outbox.
+        LetterFolder folder = mapToItems(List.of(letterId)).get(0).getIncoming() ? LetterFolder.INBOX : LetterFolder.OUTBOX;
+        startActivity(LetterViewActivity.companion.createIntent(requireContext(), letterId, folder, null));
     }
 
     @Override

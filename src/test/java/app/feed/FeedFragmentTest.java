@@ -40,6 +40,7 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
 import com.melrinia.mobile.presentation.feature.letters.create.LetterCreateActivity;
+import com.melrinia.mobile.presentation.feature.letters.info.LetterViewActivity;
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.products.feed.screens.account_restriction.AccountRestrictionsActivity;
@@ -365,6 +366,30 @@ public class FeedFragmentTest extends SignedInTest {
         UiWait.until(editor::isFinishing);
         JsonObject copy = server.data().documents("letter").get(letters).getAsJsonObject("content");
         assertEquals("Card limit: Please raise the limit to 300000.", copy.get("SUBJ_LETTER").getAsString() + ": " + copy.get("LETTER_BODY").getAsString());
+    }
+
+    /**
+     * A letter on signing about the account, opened from its row: the letter's view shows it and offers Edit, whose editor holds its
+     * text; a new text saved, the stand-in holds the letter with it, new again.
+     */
+    @Test
+    public void aLetterOnSigningOpensFromItsRowAndIsEdited() {
+        JsonObject letter = server.data().addLetter(false, "Cash limit", "Please set the cash limit.", 1);
+        letter.getAsJsonObject("content").addProperty("CLN_ACCOUNT", "40702810000000000001");
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Cash limit");
+        row(events, letter.get("id").getAsString()).performClick();
+        UiWait.until(() -> Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity() != null);
+        LetterViewActivity view = Robolectric.buildActivity(LetterViewActivity.class, Shadows.shadowOf(events.requireActivity()).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> UiWait.text(view).contains("Please set the cash limit.\n"));
+        UiWait.click(view, app.getString(R.string.edit_label));
+        UiWait.until(() -> Shadows.shadowOf(view).peekNextStartedActivity() != null);
+        LetterCreateActivity editor = Robolectric.buildActivity(LetterCreateActivity.class, Shadows.shadowOf(view).getNextStartedActivity()).setup().get();
+        EditFormBinding9 form = DataBindingUtil.getBinding(((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0));
+        UiWait.until(() -> "Please set the cash limit.".equals(form.fieldTwo.getText()));
+        form.fieldTwo.setText("Please set the cash limit to 100000.");
+        form.materialButton.performClick();
+        UiWait.until(editor::isFinishing);
+        assertEquals("Please set the cash limit to 100000. NEW", letter.getAsJsonObject("content").get("LETTER_BODY").getAsString() + " " + letter.get("statusDesc").getAsString());
     }
 
     /** Swipes the document's row aside with a finger on it, uncovering its menu, taps the menu's button and opens the form it starts. */
