@@ -55,6 +55,7 @@ import app.feed.ui.SignedAmountEventItemRenderer;
 import app.feed.ui.StandardEventRenderer;
 import app.feed.ui.TypedAmountEventItemRenderer;
 import app.filter.ui.CategoryFilterFragment;
+import app.letters.folder.LetterFolder;
 import app.logging2.DateRange;
 import app.model.signkey.SignKeyParam;
 import app.model4.ServiceRequest;
@@ -77,6 +78,7 @@ import app.viewmodel.ViewModelFactory;
 import bottomsheets.ProgressBottomSheet;
 
 import com.melrinia.mobile.presentation.feature.construction.session.view.ConstructorDocumentViewActivity;
+import com.melrinia.mobile.presentation.feature.letters.create.LetterCreateActivity;
 import com.melrinia.mobile.presentation.feature.letters.info.LetterViewActivity;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
@@ -240,6 +242,11 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
 
     @Override
     public void openDocumentCopy(String docKey, TransferType type, String path, HashMap<String, String> dpl, boolean isPayment) {
+        // A letter comes without a wizard type: its copy opens in the letter's editor.
+        if (type == null && ServiceRequest.Letter.INSTANCE.getTypeName().equals(path)) {
+            startActivity(LetterCreateActivity.factory.createNewLetterIntent(requireContext(), docKey));
+            return;
+        }
         startActivity(WizardActivity.companion.newCopyIntent(requireContext(), type, docKey, false, path, dpl, isPayment));
     }
 
@@ -744,7 +751,9 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
 
     @Override
     public void openLetter(String letterId) {
-        startActivity(LetterViewActivity.companion.createIntent(requireContext(), letterId, null, null));
+        // The letter opens in its folder: the bank's letter in the inbox, the client's in the outbox.
+        LetterFolder folder = mapToItems(List.of(letterId)).get(0).getIncoming() ? LetterFolder.INBOX : LetterFolder.OUTBOX;
+        startActivity(LetterViewActivity.companion.createIntent(requireContext(), letterId, folder, null));
     }
 
     @Override
