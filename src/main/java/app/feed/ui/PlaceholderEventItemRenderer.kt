@@ -22,8 +22,6 @@ internal class PlaceholderEventItemRenderer(
     fun canEdit(event: ProductEventItemModel): Boolean =
         event.canCreateDocument && !event.incoming && (event.status != OrderStatus.Draft.RU)
 
-    override fun canReturn(event: ProductEventItemModel) = canEdit(event)
-
     /**
      * Deletion needs both the document right and a status that isDeletable accepts.
      */
