@@ -570,6 +570,8 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/sbp_qr_code_reg", "rw--e");
         // The SBP payment links (B2B QR codes) are read and deleted.
         info.getAsJsonObject("permissions").addProperty("doc/sbp_b2b_qr_code_ref", "rd");
+        // And registered (made and signed).
+        info.getAsJsonObject("permissions").addProperty("doc/sbp_b2b_qr_code_reg", "rw--e");
         // Purchases by the merchants' changeable SBP QR codes are activated.
         info.getAsJsonObject("permissions").addProperty("doc/sbp_qr_code_activation", "rw--e");
         // Payments by a customer's SBP subscription are requested.
@@ -886,6 +888,10 @@ final class BankCalls {
             // A new merchant's SBP QR code carries each field of its creation form, blank until the client fills it in.
             QR_FORM.stream().filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
         }
+        if ("sbp_b2b_qr_code_reg".equals(type)) {
+            // A new payment link's registration carries each field of its form too, blank until the client fills it in.
+            FIELDS.get(type).stream().map(field -> field.replace("*", "")).filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
+        }
         if ("sbp_qr_code_payment_reg".equals(type)) {
             // A new payment request by a customer's subscription carries each field of its form, blank until the customer is chosen.
             FIELDS.get(type).stream().map(field -> field.replace("*", "")).filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
@@ -984,6 +990,9 @@ final class BankCalls {
         // A tranche request: the credit line it is taken from, the account and sum, its terms and the payment orders it pays.
         FIELDS.put("credit_tranche", List.of("NUM_DOC", "DATE_DOC", "CREDIT_LINE_ID*", "ACCOUNT*", "AMOUNT*", "CURRENCY", "PURPOSE", "INTEREST_RATE",
                 "RECEIVE_DATE", "RETURN_DATE", "PAYMENTS"));
+        // An SBP payment link's registration: the account that takes the payments, the link's kind (0 reusable, 1 one-time), sum and purpose.
+        FIELDS.put("sbp_b2b_qr_code_reg", List.of("NUM_DOC", "DATE_DOC", "ACCOUNT*", "BIC", "QR_TYPE", "AMOUNT", "PAYMENT_PURPOSE", "HAS_NDS", "NDS_AMOUNT",
+                "EXPIRATION_DATE", "UIP", "REDIRECT_URL"));
     }
 
     private JsonObject docMeta(String type) {
@@ -1059,7 +1068,8 @@ final class BankCalls {
             Map.entry("delivery_logged_on", "Notices of sign-ins"), Map.entry("investment_open", "Deposit opening request"), Map.entry("investment_replenishment", "Deposit replenishment"),
             Map.entry("sbp_b2b_transfer", "SBP transfer to a company"), Map.entry("sbp_b2c_transfer", "SBP transfer to a person"),
             Map.entry("sbp_qr_code_activation", "SBP purchase activation"), Map.entry("sbp_qr_code_payment_reg", "SBP subscription payment request"),
-            Map.entry("sbp_qr_code_reg", "SBP QR code registration"), Map.entry("sbp_refund", "SBP refund"));
+            Map.entry("sbp_qr_code_reg", "SBP QR code registration"), Map.entry("sbp_refund", "SBP refund"),
+            Map.entry("sbp_b2b_qr_code_reg", "SBP payment link registration"));
 
     /** A document type's name: a constructor document's is its kind's title in the constructor's list. */
     private String typeName(String kind) {
@@ -1576,6 +1586,9 @@ final class BankCalls {
         if (BankData.statusCode(doc) == 2 && "sbp_qr_code_reg".equals(text(doc, "type"))) {
             sbpQrRegistered(doc);
         }
+        if (BankData.statusCode(doc) == 2 && "sbp_b2b_qr_code_reg".equals(text(doc, "type"))) {
+            paymentLinkRegistered(doc);
+        }
         if (BankData.statusCode(doc) == 2 && "credit_tranche".equals(text(doc, "type"))) {
             // The bank grants a signed tranche request: the tranche is taken from its credit line today, whose debt grows by it.
             JsonObject content = doc.getAsJsonObject("content");
@@ -1613,6 +1626,20 @@ final class BankCalls {
                     "customer_name", text(content, "CUSTOMER_NAME"), "merchant_id", text(content, "MERCHANT_ID"), "status", "0", "qr_id", qrId, "doc_id", text(doc, "id"),
                     "member_id", "", "subscription_token", "")));
         }
+    }
+
+    /**
+     * A signed payment link's registration joins the client's payment links (its B2B QR codes
+     * directory), under the registration's id, which the wizard opens the new link by.
+     */
+    private void paymentLinkRegistered(JsonObject doc) {
+        JsonObject content = doc.getAsJsonObject("content");
+        String qrId = "BS" + (1000000000L + data.nextId());
+        Map<String, String> link = new LinkedHashMap<>(Map.of("id", text(doc, "id"), "qr_id", qrId, "merchant_name", data.client.get("name").getAsString(),
+                "payment_purpose", text(content, "PAYMENT_PURPOSE"), "amount", text(content, "AMOUNT"), "account", text(content, "ACCOUNT"),
+                "content", "", "qr_type", text(content, "QR_TYPE"), "date_reg", BankData.today()));
+        link.put("payload", "https://qr.nspk.ru/" + qrId);
+        data.ref("sbp_b2b_qr_code_ref").add(link);
     }
 
     /** Signing (a signature or a cloud key) and sending: the status moves as the body asks. */

@@ -1,10 +1,16 @@
 package field;
 
+import sbp.paymentlink3.MerchantLinkStepFragment;
+
 /**
- * Part of the payment wizard's component (see WizardComponent); no step asks it for anything yet.
+ * Payment wizard subcomponent (see WizardComponent) that injects a MerchantLinkStepFragment, the
+ * step of an SBP payment link's registration.
  */
 public interface PreviewComponent {
-    /** Creates the part; no step calls it yet. */
+    void inject(MerchantLinkStepFragment fragment);
+
+    /** Creates the subcomponent. */
     interface Factory {
+        PreviewComponent create();
     }
 }

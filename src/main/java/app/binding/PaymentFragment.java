@@ -25,6 +25,7 @@ import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTa
 import com.melrinia.mobile.presentation.feature.payments.other.qr_reader.QrCodeReaderActivity;
 import com.melrinia.mobile.presentation.feature.payments.other.select_payment_type.SelectPaymentTypeActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.sbp.payment_link.list.GalvoVelPaymentLinksActivity;
 import com.melrinia.mobile.presentation.feature.templates.list.TemplateListActivity;
 
 import content.item.Item;
@@ -180,9 +181,10 @@ public final class PaymentFragment extends BaseBindingFragment<RootFrameBinding>
         startActivity(WizardActivity.companion.newIntent(requireContext(), type, initStep != null ? initStep : "payment", openBack));
     }
 
+    /** Opens the client's SBP payment links, where a new one is registered. */
     @Override
     public void finishWizard() {
-        requireActivity().finish();
+        startActivity(GalvoVelPaymentLinksActivity.Companion.newIntent(requireContext()));
     }
 
     @Override

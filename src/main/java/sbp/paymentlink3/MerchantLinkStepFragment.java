@@ -1,22 +1,81 @@
 package sbp.paymentlink3;
 
+import Sv.p_2;
+
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import app.input.action.AccountSelectorAction;
+import app.investment.SbpQrHandler;
+import app.payment2.AccountTypeSelectorPresenter;
+import app.payment2.AmountFieldPresenter3;
+import app.payment2.PayerAccountPresenter;
+import app.payment2.SbpFieldPresenter;
+import app.payment2.WizardButtonsPresenter;
+import app.payments.wizardbase.WizardBindingFragment;
+import app.screen.TitledScreen;
+import app.ui.binding.FragmentCreatePaymentLinkStepBinding;
+import app.wizard6.WizardPresenter;
 
-import app.res2.R;
+import kotlin.jvm.internal.Reflection;
+
+import payments.wizard.di.WizardComponent;
 
 /**
- * The single step of the cargo wizard (its TitledScreen hands out a new one on each call). The
- * step shows the create-payment-link step layout; results go back through ResultListener.
+ * The single step of the SBP payment link's registration (the TitledScreen of CargoWizard): the
+ * link's kind (reusable or one-time), the account that takes the payments, amount and purpose,
+ * Save and Sign, each bound by its injected presenter.
  */
-public final class MerchantLinkStepFragment extends Fragment {
+public final class MerchantLinkStepFragment extends WizardBindingFragment<FragmentCreatePaymentLinkStepBinding> {
+    public WizardPresenter wizardOwner;
+    public AccountTypeSelectorPresenter qrTypeViewProcessor;
+    public PayerAccountPresenter accountViewProcessor;
+    public AmountFieldPresenter3 amountViewProcessor;
+    public SbpFieldPresenter paymentDetailsViewProcessor;
+    public WizardButtonsPresenter actionButtonsViewProcessor;
+    public SbpQrHandler accountController;
+
+    public MerchantLinkStepFragment() {
+        super(FragmentCreatePaymentLinkStepBinding::inflate);
+    }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_create_payment_link_step, container, false);
+    public void onWizardReady(WizardComponent component) {
+        p_2.f(component, "component");
+        component.previewComponentFactory().create().inject(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        p_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        TitledScreen step = (TitledScreen) wizardOwner.getStepAs(Reflection.getOrCreateKotlinClass(TitledScreen.class));
+        step.attachView(this);
+        FragmentCreatePaymentLinkStepBinding binding = getBinding();
+        binding.setViewModel(wizardOwner.getModel());
+        binding.efAccount.addActions(new AccountSelectorAction(getChildFragmentManager(), accountController));
+        qrTypeViewProcessor.selectDefault(binding.rgQrType);
+        accountViewProcessor.onViewAttached(binding.efAccount);
+        amountViewProcessor.bindView(binding.efAmount);
+        paymentDetailsViewProcessor.bind(binding.efPurpose);
+        actionButtonsViewProcessor.bindButtons(step, binding.btnSave, binding.btnSign, null, null, null);
+    }
+
+    @Override
+    public void setTitle(String title) {
+        p_2.f(title, "title");
+        getBinding().tvTitle.setText(title);
+    }
+
+    /** Every field's check runs ('&'), so each shows its own error. */
+    @Override
+    public boolean isViewDetached() {
+        return qrTypeViewProcessor.isValid() & accountViewProcessor.isValid() & amountViewProcessor.isValid()
+                & paymentDetailsViewProcessor.isValid();
+    }
+
+    @Override
+    public String[] getInitialKeys() {
+        return new String[]{"ABSTRACT_PAYER_ACCOUNT", "ABSTRACT_AMOUNT", "ABSTRACT_KEY_DETAILS"};
     }
 }

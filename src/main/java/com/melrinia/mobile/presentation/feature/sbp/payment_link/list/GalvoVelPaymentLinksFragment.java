@@ -25,6 +25,7 @@ import app.sbp.link.GalvoVelPaymentLinkItem;
 import app.screen3.BaseBindingFragment;
 import app.ui.binding.RootFrameBinding;
 
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.sbp.payment_link.info.GalvoVelPaymentLinkViewActivity;
 
 import content.item.Item;
@@ -33,6 +34,8 @@ import java.util.List;
 
 import qo.SelectContractorForSbpPaymentPresenter;
 import qo.SelectContractorForSbpPaymentView;
+
+import payment.transfer.TransferType;
 
 /**
  * The SBP payment links to pick one for a payment: a search field, the links of the current page
@@ -49,7 +52,7 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
     private LinearLayout list;
     private TextView empty;
     private Button create;
-    /** Opens a link's view; the list is reloaded on return, as the link may have been changed or deleted there. */
+    /** Opens a link's view or a new link's registration; the list is reloaded on return, as a link may have been changed, deleted or added there. */
     private final ActivityResultLauncher<Intent> editLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> presenter.refreshFilter());
 
     public GalvoVelPaymentLinksFragment() {
@@ -150,11 +153,10 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
         editLauncher.launch(GalvoVelPaymentLinkViewActivity.Companion.newIntent(requireContext(), item.getId()));
     }
 
-    /** Leaves the screen and tells the caller to open the payment form. */
+    /** Opens the payment link's registration; the list is reloaded on return. */
     @Override
     public void openPaymentForm() {
-        requireActivity().setResult(Activity.RESULT_FIRST_USER);
-        requireActivity().finish();
+        editLauncher.launch(WizardActivity.companion.newIntent(requireContext(), TransferType.SBP_B2B_QR_CODE_REG, "sbp_b2b_qr_code_reg", false));
     }
 
     @Override

@@ -1,27 +1,97 @@
 package com.melrinia.mobile.presentation.feature.sbp.payment_link.info;
 
 import static products.Await.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.res2.R;
+import app.res2.ResourceIds2;
+
+import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
+import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
+import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.sbp.payment_link.list.GalvoVelPaymentLinksActivity;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import sbp.paymentlink3.MerchantLinkStepFragment;
 import start.SignedInTest;
+import start.Typing;
 
 /**
- * An SBP payment link's details from the stand-in's B2B QR codes directory, and removing the link.
+ * An SBP payment link's details from the stand-in's B2B QR codes directory, and removing the link;
+ * a new link registered from the payments tab.
  */
 public class PaymentLinkViewTest extends SignedInTest {
+    /**
+     * Payments tab, "from a contractor through SBP": the client's links, Create, the registration's form; a one-time link
+     * without its amount is refused on the form, a reusable one with its amount is signed and joins the links, shown in the list.
+     */
+    @Test
+    public void aPaymentLinkIsRegisteredFromThePaymentsTab() throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        main.findViewById(R.id.secondItem).performClick();
+        UiWait.until(() -> main.getWindow().getDecorView().findViewWithTag(TransferTarget.FROM_CONTRACTOR_VIA_SBP) != null);
+        main.getWindow().getDecorView().findViewWithTag(TransferTarget.FROM_CONTRACTOR_VIA_SBP).performClick();
+        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        Intent listIntent = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(GalvoVelPaymentLinksActivity.class.getName(), listIntent.getComponent().getClassName());
+        GalvoVelPaymentLinksActivity list = Robolectric.buildActivity(GalvoVelPaymentLinksActivity.class, listIntent).setup().get();
+        UiWait.until(() -> UiWait.text(list).contains("Wholesale order"));
+        UiWait.click(list, app.getString(R.string.create));
+        UiWait.until(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
+        Intent form = Shadows.shadowOf(list).getNextStartedActivity();
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, form).setup().get();
+        UiWait.until(() -> step(wizard) != null && UiWait.text(wizard).contains("40702810000000000001"));
+        View screen = step(wizard).requireView();
+        Typing.type(screen, R.id.efPurpose, "Spare parts");
+        int before = server.data().documents("sbp_b2b_qr_code_reg").size();
+        screen.findViewById(R.id.btnSign).performClick();
+        // Held a second: the form takes the next tap only after that.
+        UiWait.steady(() -> app.getString(ResourceIds2.error_zero_amount).equals(String.valueOf(((EditFieldView) screen.findViewById(R.id.efAmount)).getError())));
+        assertEquals(before, server.data().documents("sbp_b2b_qr_code_reg").size());
+
+        // A reusable link, which the links list shows, with its amount.
+        ((ViewGroup) screen.findViewById(R.id.rgQrType)).getChildAt(0).performClick();
+        Typing.type(screen, R.id.efAmount, "2500");
+        screen.findViewById(R.id.btnSign).performClick();
+        UiWait.until(() -> Shadows.shadowOf(wizard).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(wizard).getNextStartedActivity();
+        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        Shadows.shadowOf(wizard).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
+        UiWait.until(() -> server.data().ref("sbp_b2b_qr_code_ref").stream().anyMatch(link -> "Spare parts".equals(link.get("payment_purpose"))));
+        Map<String, String> link = server.data().ref("sbp_b2b_qr_code_ref").stream().filter(l -> "Spare parts".equals(l.get("payment_purpose"))).findFirst().orElseThrow();
+        assertEquals("2500.00", link.get("amount"));
+        assertEquals("40702810000000000001", link.get("account"));
+        JsonObject content = server.data().documents("sbp_b2b_qr_code_reg").get(before).getAsJsonObject("content");
+        assertEquals("0", content.get("QR_TYPE").getAsString());
+        // The signature's confirmation opens; the list, back from the form, shows the new link.
+        UiWait.until(() -> Shadows.shadowOf(wizard).peekNextStartedActivity() != null);
+        assertEquals(IxdaVioActivity.class.getName(), Shadows.shadowOf(wizard).getNextStartedActivity().getComponent().getClassName());
+        Shadows.shadowOf(list).receiveResult(form, Activity.RESULT_CANCELED, null);
+        UiWait.until(() -> UiWait.text(list).contains("Spare parts"));
+    }
+
     @Test
     public void showsTheLinkAndRemovesIt() throws Exception {
         GalvoVelPaymentLinkViewActivity activity = Robolectric.buildActivity(GalvoVelPaymentLinkViewActivity.class,
@@ -39,6 +109,11 @@ public class PaymentLinkViewTest extends SignedInTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(activity::isFinishing);
         assertTrue(server.data().ref("sbp_b2b_qr_code_ref").isEmpty());
+    }
+
+    private static MerchantLinkStepFragment step(WizardActivity wizard) {
+        return (MerchantLinkStepFragment) wizard.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MerchantLinkStepFragment && f.getView() != null).findFirst().orElse(null);
     }
 
     private static boolean shows(View view, String text) {
