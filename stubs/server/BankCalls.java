@@ -3386,8 +3386,8 @@ final class BankCalls {
 
     /**
      * A directory filter as the app writes it: terms "[column] == value", "[column] hasIgnoreCase
-     * 'text'" and "[column] IN (a,b)", joined by && and || and grouped in parentheses, checked
-     * against one row.
+     * 'text'", "[column] >= 'date'" (and the other orders) and "[column] IN (a,b)", joined by && and
+     * || and grouped in parentheses, checked against one row.
      */
     private static final class RefFilter {
         private final List<String> tokens = new ArrayList<>();
@@ -3417,6 +3417,10 @@ final class BankCalls {
                 } else if ("&|=!".indexOf(c) >= 0) {
                     tokens.add(query.substring(i, i + 2));
                     i += 2;
+                } else if ("<>".indexOf(c) >= 0) {
+                    int length = i + 1 < query.length() && query.charAt(i + 1) == '=' ? 2 : 1;
+                    tokens.add(query.substring(i, i + length));
+                    i += length;
                 } else {
                     int start = i;
                     while (i < query.length() && (Character.isLetterOrDigit(query.charAt(i)) || query.charAt(i) == '_' || query.charAt(i) == '-' || query.charAt(i) == '.')) {
@@ -3477,8 +3481,25 @@ final class BankCalls {
                 case "startsWith" -> value != null && value.startsWith(operand);
                 case "notStartsWith" -> value == null || !value.startsWith(operand);
                 case "!=" -> !java.util.Objects.equals(value, operand);
+                case ">=" -> value != null && order(value, operand) >= 0;
+                case ">" -> value != null && order(value, operand) > 0;
+                case "<=" -> value != null && order(value, operand) <= 0;
+                case "<" -> value != null && order(value, operand) < 0;
                 default -> java.util.Objects.equals(value, operand);
             };
+        }
+
+        /** Compares two values as dates (dd.MM.yyyy), else as numbers, else as texts. */
+        private static int order(String value, String operand) {
+            try {
+                return java.time.LocalDate.parse(value, BankData.DATE).compareTo(java.time.LocalDate.parse(operand, BankData.DATE));
+            } catch (java.time.format.DateTimeParseException notDates) {
+                try {
+                    return new BigDecimal(value).compareTo(new BigDecimal(operand));
+                } catch (NumberFormatException notNumbers) {
+                    return value.compareTo(operand);
+                }
+            }
         }
 
         private static String literal(String token) {

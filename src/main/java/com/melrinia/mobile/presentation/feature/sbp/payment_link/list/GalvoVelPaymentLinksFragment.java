@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -16,7 +17,9 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import app.binding.util.PeriodFilterFragment;
 import app.di4.AppComponent;
+import app.logging2.DateRange;
 import app.paging.PagingLoadUtils;
 import app.paymentlinks.PaymentLinksFilterParam;
 import app.res2.R;
@@ -38,17 +41,19 @@ import qo.SelectContractorForSbpPaymentView;
 import payment.transfer.TransferType;
 
 /**
- * The SBP payment links to pick one for a payment: a search field, the links of the current page
- * (a tap picks the link, a long tap opens it, its Delete deletes it) and, where the user may
- * create links, a button that asks for the payment form.
+ * The SBP payment links to pick one for a payment: a search field, the list's period, the links of
+ * the current page (a tap picks the link, a long tap opens it, its Delete deletes it) and, where the
+ * user may create links, a button that asks for the payment form.
  */
-public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<RootFrameBinding> implements SelectContractorForSbpPaymentView {
+public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<RootFrameBinding> implements SelectContractorForSbpPaymentView,
+        PeriodFilterFragment.DatesCallback {
     /** The id of the picked payment link in the result intent. */
     public static final String EXTRA_PAYMENT_LINK_ID = "EXTRA_PAYMENT_LINK_ID";
 
     /** Set by PaymentLinkListInjector. */
     public SelectContractorForSbpPaymentPresenter presenter;
 
+    private FrameLayout period;
     private LinearLayout list;
     private TextView empty;
     private Button create;
@@ -83,6 +88,8 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
                 presenter.onQueryChanged(s.toString());
             }
         });
+        period = new FrameLayout(context);
+        period.setId(View.generateViewId());
         empty = new TextView(context);
         empty.setText(ResourceIds2.empty_state_title);
         list = new LinearLayout(context);
@@ -94,6 +101,7 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         content.addView(search);
+        content.addView(period);
         content.addView(empty);
         content.addView(list);
         content.addView(create);
@@ -180,8 +188,14 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
         create.setVisibility(permitted ? View.VISIBLE : View.GONE);
     }
 
-    /** The search field keeps its own text, so a new filter only reloads the list. */
+    /** The list's period, chosen in the period filter, which hands its dates to onDatesChanged. */
     @Override
     public void showFilter(PaymentLinksFilterParam filter) {
+        getChildFragmentManager().beginTransaction().replace(period.getId(), PeriodFilterFragment.Companion.newInstance(filter)).commit();
+    }
+
+    @Override
+    public void onDatesChanged(DateRange dates) {
+        presenter.onDatesChanged(dates);
     }
 }

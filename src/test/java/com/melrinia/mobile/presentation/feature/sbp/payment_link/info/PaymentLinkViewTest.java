@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import app.res2.R;
 import app.res2.ResourceIds2;
@@ -32,14 +35,16 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import bottomsheets.ListBottomSheet;
 import sbp.paymentlink3.MerchantLinkStepFragment;
 import start.SignedInTest;
 import start.Typing;
 
 /**
  * An SBP payment link's details from the stand-in's B2B QR codes directory, and removing the link;
- * a new link registered from the payments tab.
+ * the client's links, from the payments tab: a new one registered, one deleted, the list's period.
  */
 public class PaymentLinkViewTest extends SignedInTest {
     /**
@@ -48,16 +53,7 @@ public class PaymentLinkViewTest extends SignedInTest {
      */
     @Test
     public void aPaymentLinkIsRegisteredFromThePaymentsTab() throws Exception {
-        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
-        main.getSessionInactivityTimer().cancel();
-        main.findViewById(R.id.secondItem).performClick();
-        UiWait.until(() -> main.getWindow().getDecorView().findViewWithTag(TransferTarget.FROM_CONTRACTOR_VIA_SBP) != null);
-        main.getWindow().getDecorView().findViewWithTag(TransferTarget.FROM_CONTRACTOR_VIA_SBP).performClick();
-        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        Intent listIntent = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(GalvoVelPaymentLinksActivity.class.getName(), listIntent.getComponent().getClassName());
-        GalvoVelPaymentLinksActivity list = Robolectric.buildActivity(GalvoVelPaymentLinksActivity.class, listIntent).setup().get();
-        UiWait.until(() -> UiWait.text(list).contains("Wholesale order"));
+        GalvoVelPaymentLinksActivity list = openLinks();
         UiWait.click(list, app.getString(R.string.create));
         UiWait.until(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
         Intent form = Shadows.shadowOf(list).getNextStartedActivity();
@@ -109,6 +105,76 @@ public class PaymentLinkViewTest extends SignedInTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(activity::isFinishing);
         assertTrue(server.data().ref("sbp_b2b_qr_code_ref").isEmpty());
+    }
+
+    /** The links list: the link deleted by its row's Delete is gone from the bank, and the list shows its empty state. */
+    @Test
+    public void aLinkIsDeletedFromTheList() throws Exception {
+        GalvoVelPaymentLinksActivity list = openLinks();
+        View row = shownIn(list.findViewById(android.R.id.content), "Wholesale order");
+        ArrayList<View> delete = new ArrayList<>();
+        ((View) row.getParent()).findViewsWithText(delete, app.getString(R.string.delete_label), View.FIND_VIEWS_WITH_TEXT);
+        delete.get(0).performClick();
+        UiWait.until(() -> !UiWait.text(list).contains("Wholesale order") && UiWait.text(list).contains(app.getString(ResourceIds2.empty_state_title)));
+        assertTrue(server.data().ref("sbp_b2b_qr_code_ref").isEmpty());
+    }
+
+    /** The links list's period: a month of 2020 shows no link (the list's empty state), today's dates show today's link again. */
+    @Test
+    public void theListShowsTheLinksOfItsPeriod() throws Exception {
+        GalvoVelPaymentLinksActivity list = openLinks();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        pickPeriod(list, new int[][] {{2020, 2, 1}, {2020, 2, 31}});
+        UiWait.until(() -> !UiWait.text(list).contains("Wholesale order") && UiWait.text(list).contains(app.getString(ResourceIds2.empty_state_title)));
+        pickPeriod(list, new int[][] {{today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth()}, {today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth()}});
+        UiWait.until(() -> UiWait.text(list).contains("Wholesale order"));
+    }
+
+    /** The payments tab's "from a contractor through SBP", which opens the client's payment links. */
+    private GalvoVelPaymentLinksActivity openLinks() {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        main.findViewById(R.id.secondItem).performClick();
+        UiWait.until(() -> main.getWindow().getDecorView().findViewWithTag(TransferTarget.FROM_CONTRACTOR_VIA_SBP) != null);
+        main.getWindow().getDecorView().findViewWithTag(TransferTarget.FROM_CONTRACTOR_VIA_SBP).performClick();
+        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        Intent listIntent = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(GalvoVelPaymentLinksActivity.class.getName(), listIntent.getComponent().getClassName());
+        GalvoVelPaymentLinksActivity list = Robolectric.buildActivity(GalvoVelPaymentLinksActivity.class, listIntent).setup().get();
+        UiWait.until(() -> UiWait.text(list).contains("Wholesale order"));
+        return list;
+    }
+
+    /** A period of its own, chosen in the period filter's sheet, its dates picked in the date fields. */
+    private void pickPeriod(GalvoVelPaymentLinksActivity list, int[][] dates) {
+        View root = list.findViewById(android.R.id.content);
+        Fragment links = list.getSupportFragmentManager().getFragments().get(0);
+        Fragment filter = links.getChildFragmentManager().getFragments().get(0);
+        filter.requireView().findViewById(R.id.labelText).performClick();
+        UiWait.until(() -> filter.getParentFragmentManager().getFragments().stream().anyMatch(ListBottomSheet.class::isInstance));
+        Fragment sheet = filter.getParentFragmentManager().getFragments().stream().filter(ListBottomSheet.class::isInstance).findFirst().get();
+        ((View) shownIn(sheet.requireView(), app.getString(R.string.customTitle)).getParent()).findViewById(R.id.llPeriod).performClick();
+        ViewGroup period = root.findViewById(R.id.periodFilter);
+        UiWait.until(period::isShown);
+        for (int i = 0; i < 2; i++) {
+            period.getChildAt(i).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(dates[i][0], dates[i][1], dates[i][2]);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+    }
+
+    private static View shownIn(View view, String text) {
+        if (view instanceof TextView textView && textView.getText().toString().contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            View found = shownIn(group.getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static MerchantLinkStepFragment step(WizardActivity wizard) {
