@@ -74,6 +74,7 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
         super.Zj(view, savedInstanceState);
         Context context = view.getContext();
         EditText search = new EditText(context);
+        search.setHint(ResourceIds2.searchHint);
         search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
