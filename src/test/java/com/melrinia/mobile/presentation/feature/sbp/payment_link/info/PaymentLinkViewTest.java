@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.feed.FeedFragmentTest;
+
 import app.res2.R;
 import app.res2.ResourceIds2;
 
@@ -49,7 +51,8 @@ import start.Typing;
 public class PaymentLinkViewTest extends SignedInTest {
     /**
      * Payments tab, "from a contractor through SBP": the client's links, Create, the registration's form; a one-time link
-     * without its amount is refused on the form, a reusable one with its amount is signed and joins the links, shown in the list.
+     * without its amount is refused on the form, a reusable one with its amount is signed and joins the links, shown in the list
+     * and in its account's feed.
      */
     @Test
     public void aPaymentLinkIsRegisteredFromThePaymentsTab() throws Exception {
@@ -86,6 +89,8 @@ public class PaymentLinkViewTest extends SignedInTest {
         assertEquals(IxdaVioActivity.class.getName(), Shadows.shadowOf(wizard).getNextStartedActivity().getComponent().getClassName());
         Shadows.shadowOf(list).receiveResult(form, Activity.RESULT_CANCELED, null);
         UiWait.until(() -> UiWait.text(list).contains("Spare parts"));
+        // Its account's feed shows it among its events.
+        FeedFragmentTest.openFeed("40702810000000000001", "Spare parts");
     }
 
     @Test
