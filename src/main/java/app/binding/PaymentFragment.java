@@ -25,6 +25,7 @@ import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTa
 import com.melrinia.mobile.presentation.feature.payments.other.qr_reader.QrCodeReaderActivity;
 import com.melrinia.mobile.presentation.feature.payments.other.select_payment_type.SelectPaymentTypeActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.sbp.merchants.list.MerchantListActivity;
 import com.melrinia.mobile.presentation.feature.sbp.payment_link.list.GalvoVelPaymentLinksActivity;
 import com.melrinia.mobile.presentation.feature.templates.list.TemplateListActivity;
 
@@ -40,7 +41,8 @@ import payment.transfer.TransferType;
 
 /**
  * The choice of a new payment: its kinds (a tap picks one), the recent recipients (a tap pays
- * one again), and the wizard, QR reader or payment type choice that the picked kind opens.
+ * one again), and the wizard, QR reader or payment type choice that the picked kind opens, or, for
+ * incoming payments through SBP, the client's payment links or merchants.
  */
 public final class PaymentFragment extends BaseBindingFragment<RootFrameBinding> implements WizardView {
     /** Set by FieldBinder, from the component's payment type choice. */
@@ -166,9 +168,10 @@ public final class PaymentFragment extends BaseBindingFragment<RootFrameBinding>
         startActivity(TemplateListActivity.Launcher.createIntentDefaults(TemplateListActivity.launcher, requireContext(), false, 2, null));
     }
 
+    /** Opens the client's SBP merchants, whose QR codes a private person pays by. */
     @Override
     public void hideLoading() {
-        showProgress(false);
+        startActivity(MerchantListActivity.Companion.createIntent(requireContext()));
     }
 
     @Override
