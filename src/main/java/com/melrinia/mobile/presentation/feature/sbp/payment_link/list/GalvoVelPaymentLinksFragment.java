@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -16,7 +17,9 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import app.binding.util.PeriodFilterFragment;
 import app.di4.AppComponent;
+import app.logging2.DateRange;
 import app.paging.PagingLoadUtils;
 import app.paymentlinks.PaymentLinksFilterParam;
 import app.res2.R;
@@ -25,6 +28,7 @@ import app.sbp.link.GalvoVelPaymentLinkItem;
 import app.screen3.BaseBindingFragment;
 import app.ui.binding.RootFrameBinding;
 
+import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.sbp.payment_link.info.GalvoVelPaymentLinkViewActivity;
 
 import content.item.Item;
@@ -34,22 +38,26 @@ import java.util.List;
 import qo.SelectContractorForSbpPaymentPresenter;
 import qo.SelectContractorForSbpPaymentView;
 
+import payment.transfer.TransferType;
+
 /**
- * The SBP payment links to pick one for a payment: a search field, the links of the current page
- * (a tap picks the link, a long tap opens it, its Delete deletes it) and, where the user may
- * create links, a button that asks for the payment form.
+ * The SBP payment links to pick one for a payment: a search field, the list's period, the links of
+ * the current page (a tap picks the link, a long tap opens it, its Delete deletes it) and, where the
+ * user may create links, a button that asks for the payment form.
  */
-public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<RootFrameBinding> implements SelectContractorForSbpPaymentView {
+public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<RootFrameBinding> implements SelectContractorForSbpPaymentView,
+        PeriodFilterFragment.DatesCallback {
     /** The id of the picked payment link in the result intent. */
     public static final String EXTRA_PAYMENT_LINK_ID = "EXTRA_PAYMENT_LINK_ID";
 
     /** Set by PaymentLinkListInjector. */
     public SelectContractorForSbpPaymentPresenter presenter;
 
+    private FrameLayout period;
     private LinearLayout list;
     private TextView empty;
     private Button create;
-    /** Opens a link's view; the list is reloaded on return, as the link may have been changed or deleted there. */
+    /** Opens a link's view or a new link's registration; the list is reloaded on return, as a link may have been changed, deleted or added there. */
     private final ActivityResultLauncher<Intent> editLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> presenter.refreshFilter());
 
     public GalvoVelPaymentLinksFragment() {
@@ -66,6 +74,7 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
         super.Zj(view, savedInstanceState);
         Context context = view.getContext();
         EditText search = new EditText(context);
+        search.setHint(ResourceIds2.searchHint);
         search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -80,6 +89,8 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
                 presenter.onQueryChanged(s.toString());
             }
         });
+        period = new FrameLayout(context);
+        period.setId(View.generateViewId());
         empty = new TextView(context);
         empty.setText(ResourceIds2.empty_state_title);
         list = new LinearLayout(context);
@@ -91,6 +102,7 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         content.addView(search);
+        content.addView(period);
         content.addView(empty);
         content.addView(list);
         content.addView(create);
@@ -150,11 +162,10 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
         editLauncher.launch(GalvoVelPaymentLinkViewActivity.Companion.newIntent(requireContext(), item.getId()));
     }
 
-    /** Leaves the screen and tells the caller to open the payment form. */
+    /** Opens the payment link's registration; the list is reloaded on return. */
     @Override
     public void openPaymentForm() {
-        requireActivity().setResult(Activity.RESULT_FIRST_USER);
-        requireActivity().finish();
+        editLauncher.launch(WizardActivity.companion.newIntent(requireContext(), TransferType.SBP_B2B_QR_CODE_REG, "sbp_b2b_qr_code_reg", false));
     }
 
     @Override
@@ -178,8 +189,14 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
         create.setVisibility(permitted ? View.VISIBLE : View.GONE);
     }
 
-    /** The search field keeps its own text, so a new filter only reloads the list. */
+    /** The list's period, chosen in the period filter, which hands its dates to onDatesChanged. */
     @Override
     public void showFilter(PaymentLinksFilterParam filter) {
+        getChildFragmentManager().beginTransaction().replace(period.getId(), PeriodFilterFragment.Companion.newInstance(filter)).commit();
+    }
+
+    @Override
+    public void onDatesChanged(DateRange dates) {
+        presenter.onDatesChanged(dates);
     }
 }
