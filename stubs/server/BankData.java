@@ -172,6 +172,8 @@ public final class BankData {
         JsonObject depositAccount = addAccount("42104810000000000003", "RUB", new BigDecimal("1000000.00"));
         depositAccount.addProperty("type", "INVESTMENT");
         addDeposit(depositAccount.get("ibankAccountId").getAsString(), "Deposit 6 months", new BigDecimal("1000000.00"), "12.5");
+        // A second ruble settlement account, so money moves between the client's own current accounts.
+        addAccount("40702810000000000004", "RUB", new BigDecimal("300000.00")).addProperty("type", "SETTLEMENT");
         addRestriction(accountId, "ARREST", new BigDecimal("150000.00"), "Tax authority decision");
         addRestriction(accountId, "SUSPENSION_FTS", new BigDecimal("0.00"), "Tax return not filed");
         // The ruble account is the company's settlement account, the one payments are made from.

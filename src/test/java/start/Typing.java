@@ -39,6 +39,18 @@ public final class Typing {
         row(step, account).performClick();
     }
 
+    /** Taps the step's account field as pickAccount does and tells whether the accounts sheet offers the account, once it shows its rows. */
+    public static boolean offers(Fragment step, int field, String account) {
+        UiWait.until(() -> {
+            if (step.getChildFragmentManager().getFragments().stream().noneMatch(AccountChooseBottomSheet.class::isInstance)) {
+                ((EditFieldView) step.requireView().findViewById(field)).getEditText()
+                        .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+            }
+            return list(step) != null && list(step).getAdapter() != null && list(step).getAdapter().getItemCount() > 0;
+        });
+        return row(step, account) != null;
+    }
+
     private static View row(Fragment step, String account) {
         RecyclerView list = list(step);
         if (list == null) {

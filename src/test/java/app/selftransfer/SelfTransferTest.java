@@ -74,6 +74,30 @@ public class SelfTransferTest extends SignedInTest {
                 && "42104810000000000003".equals(d.getAsJsonObject("content").get("INVESTMENT_ACCOUNT").getAsString())));
     }
 
+    /**
+     * A transfer between the two ruble current accounts through To myself: the payer's account is not offered as the recipient;
+     * the second account picked and an amount typed, saved at the bank as a payment from one to the other.
+     */
+    @Test
+    public void aTransferBetweenTheCurrentAccountsIsSavedThroughToMyself() throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        main.findViewById(R.id.secondItem).performClick();
+        UiWait.until(() -> main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_MYSELF) != null);
+        main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_MYSELF).performClick();
+        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> step(wizard) != null && UiWait.text(wizard).contains("40702810000000000001\n"));
+        assertFalse(Typing.offers(step(wizard), R.id.efToAccount, "40702810000000000001"));
+        Typing.pickAccount(step(wizard), R.id.efToAccount, "40702810000000000004");
+        UiWait.until(() -> UiWait.text(wizard).contains("40702810000000000004\n"));
+        Typing.type(step(wizard).requireView(), R.id.efAmount, "2500");
+        step(wizard).requireView().findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> server.data().documents("payment").stream().anyMatch(d -> "2500.00".equals(d.getAsJsonObject("content").get("AMOUNT").getAsString())
+                && "40702810000000000001".equals(d.getAsJsonObject("content").get("PAYER_ACCOUNT").getAsString())
+                && "40702810000000000004".equals(d.getAsJsonObject("content").get("RCPT_ACCOUNT").getAsString())));
+    }
+
     private static MySelfStepFragment step(WizardActivity wizard) {
         for (Fragment fragment : wizard.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MySelfStepFragment && fragment.getView() != null) {
