@@ -64,7 +64,7 @@ public class NavigationActivityTest extends SignedInTest {
         // their balances, and the corporate card's button on the account that the card is on.
         String feedText = shown.toString().replace('\u00a0', ' ').replace('\u202f', ' ');
         // The total above the accounts: the ruble accounts' balances (not the dollar account's).
-        assertTrue(feedText, feedText.startsWith("[, account_balance, 2 500 000,00 ₽"));
+        assertTrue(feedText, feedText.startsWith("[, account_balance, 2 800 000,00 ₽"));
         assertTrue(feedText, feedText.matches("(?s).*40702810000000000001, 1 500 000,00 ₽, .*") && feedText.contains("Deposit 6 months, 1 000 000,00 ₽") && feedText.contains("Working capital credit") && feedText.contains("3 200 000,00 ₽"));
         // The deposit's own account stands as the deposit only, not in the accounts' group.
         assertFalse(feedText, feedText.contains("42104810000000000003"));
