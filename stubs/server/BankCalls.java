@@ -1259,7 +1259,7 @@ final class BankCalls {
         String id = body.has("docId") && !body.get("docId").isJsonNull() ? body.get("docId").getAsString() : null;
         JsonObject doc = id != null ? data.docs.get(id) : null;
         // A new one, one on signing (a letter's view offers its Edit), a template, a draft, or one returned to the client asking
-        // confirmation (the feed's Return edits it).
+        // confirmation (its view offers its Edit).
         if (doc != null && !List.of(0, 1, 27, 34, 30).contains(BankData.statusCode(doc))) {
             throw new ApiError(409, "wrong_status", "Only a new or returned document can be saved again");
         }

@@ -69,6 +69,7 @@ import app.result.model.ActionResultItemModel;
 import app.screen3.BaseBindingFragment;
 import app.selection.ProductListViewModel;
 import app.selection.SelectionParam;
+import app.sign.dialog.ReturnPaymentDialog;
 import app.ui.binding.RootFrameBinding;
 import app.ui.dialog.ActionResultBottomSheet;
 import app.model3.ConfirmResultModel;
@@ -85,6 +86,7 @@ import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
+import com.melrinia.mobile.presentation.feature.sbp.payment_link.info.GalvoVelPaymentLinkViewActivity;
 
 import content.item.Item;
 
@@ -585,6 +587,11 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
             presenter.onDownloadClick(event);
             return Unit.INSTANCE;
         });
+        // A ruble operation's document made again from the operation's content.
+        operations.setOnRestoreClick(event -> {
+            presenter.onCreateFromTemplateClick(event);
+            return Unit.INSTANCE;
+        });
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder().addDelegate(operations);
         FeedPaymentDelegate[] renderers = {
                 new ReverseEventRenderer(transferAllowed, paymentAllowed, recall, clientProperties),
@@ -640,7 +647,9 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
 
             @Override
             public void onReturn(ProductEventItemModel item) {
-                presenter.onEditClick(item);
+                // The document's recall, as the other feeds make it: the reason typed in the return dialog.
+                ReturnPaymentDialog dialog = ReturnPaymentDialog.Companion.newInstance(item.getId());
+                dialog.show(getChildFragmentManager(), BundleUtils.tagOf(dialog));
             }
         });
         renderer.setOnItemClick(event -> {
@@ -729,11 +738,15 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         presenter.onSelectionChanged(selectedEvents());
     }
 
-    /** A constructor document opens in its own view, an executed one in the operation's details, any other in its document view. */
+    /** A constructor document opens in its own view, a payment link in the link's view, an executed one in the operation's details, any other in its document view. */
     @Override
     public void openEventDetails(String docId, String docNumber, ServiceRequest type, Date date) {
         if (type instanceof ServiceRequest.DocumentRequest) {
             startActivity(ConstructorDocumentViewActivity.LAUNCHER.createIntent(requireContext(), type.getTypeName(), docId));
+            return;
+        }
+        if (ServiceRequest.GalvoVelQrCodeRef.INSTANCE.equals(type)) {
+            startActivity(GalvoVelPaymentLinkViewActivity.Companion.newIntent(requireContext(), docId));
             return;
         }
         if (!String.valueOf(OrderStatus.Executed.INSTANCE.getCode()).equals(mapToItems(List.of(docId)).get(0).getRealStatusCode())) {

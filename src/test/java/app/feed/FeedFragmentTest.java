@@ -30,6 +30,7 @@ import androidx.databinding.DataBindingUtil;
 import investment.alias.AliasDialog;
 import app.product.event.ProductEventItemModel;
 import app.res2.R;
+import app.sign.dialog.ReturnPaymentDialog;
 import app.step.MySelfStepFragment;
 
 import bottomsheets.ListBottomSheet;
@@ -38,7 +39,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.operation_detail.OperationDetailActivity;
+import com.melrinia.mobile.presentation.feature.sbp.payment_link.info.GalvoVelPaymentLinkViewActivity;
 import com.melrinia.mobile.presentation.feature.letters.create.LetterCreateActivity;
 import com.melrinia.mobile.presentation.feature.letters.info.LetterViewActivity;
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
@@ -216,13 +219,13 @@ public class FeedFragmentTest extends SignedInTest {
     }
 
     /**
-     * An incoming operation answered from its row's Reply: the payment form opens to pay back the operation's payer, its
+     * An incoming ruble operation's row Restore: the payment form opens made from the operation, to pay back its payer, its
      * recipient; saved, the stand-in holds the payment to the payer.
      */
     @Test
-    public void anIncomingOperationIsAnsweredFromItsRowsMenu() {
+    public void anIncomingOperationsPaymentIsMadeFromItsRowsRestore() {
         JsonObject operation = server.data().incomingOperations().get(0);
-        WizardActivity wizard = tapRowsMenu(openFeed("40702810000000000001", "Buyer LLC"), operation.get("operationId").getAsString(), R.id.buttonMenuReply);
+        WizardActivity wizard = tapRowsMenu(openFeed("40702810000000000001", "Buyer LLC"), operation.get("operationId").getAsString(), R.id.buttonMenuRestore);
         UiWait.until(() -> UiWait.text(wizard).contains("Buyer LLC\n") && UiWait.text(wizard).contains("40702810000000000077\n"));
         UiWait.click(wizard, "Next");
         UiWait.until(() -> WizardTest.shown(wizard, RecipientPaymentDetailsFragment.class) != null
@@ -268,11 +271,49 @@ public class FeedFragmentTest extends SignedInTest {
         assertEquals("7", doc.get("status").getAsString());
     }
 
-    /** A payment returned to the client asking confirmation, edited from its row's Return: saved with a new sum, the stand-in holds it anew as a new payment. */
+    /**
+     * An executed payment recalled from its row's Return: the return dialog takes the reason; confirmed, the feed says the recall
+     * is saved and the stand-in holds the recall of that payment with the reason.
+     */
     @Test
-    public void aReturnedPaymentIsEditedFromItsRowsMenu() {
+    public void anExecutedPaymentIsRecalledFromItsRowsReturn() {
+        JsonObject doc = server.data().addPayment(server.data().contractors().get(0), new BigDecimal("640.00"), "Paid twice", 5);
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Paid twice");
+        tapRowsButton(events, doc.get("id").getAsString(), R.id.buttonMenuReturn);
+        UiWait.until(() -> events.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReturnPaymentDialog && f.getView() != null));
+        View dialog = events.getChildFragmentManager().getFragments().stream().filter(ReturnPaymentDialog.class::isInstance).findFirst().get().requireView();
+        ((EditFieldView) dialog.findViewById(R.id.editField)).setText("Paid twice by mistake");
+        dialog.findViewById(R.id.btnOk).performClick();
+        UiWait.until(() -> app.getString(R.string.recallSaved).equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject recall = server.data().documents("recall").get(0).getAsJsonObject("content");
+        assertEquals(doc.get("id").getAsString() + " Paid twice by mistake", recall.get("RECALL_DOC_ID").getAsString() + " " + recall.get("REASON").getAsString());
+    }
+
+    /**
+     * An SBP payment link's row opens the link's view, which shows its purpose, merchant and amount; its Delete, confirmed,
+     * removes the link at the bank and leaves the view.
+     */
+    @Test
+    public void aPaymentLinksRowOpensItsView() {
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Wholesale order");
+        row(events, "BS1000000001").performClick();
+        UiWait.until(() -> Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity() != null);
+        Intent open = Shadows.shadowOf(events.requireActivity()).getNextStartedActivity();
+        assertEquals(GalvoVelPaymentLinkViewActivity.class.getName(), open.getComponent().getClassName());
+        GalvoVelPaymentLinkViewActivity view = Robolectric.buildActivity(GalvoVelPaymentLinkViewActivity.class, open).setup().get();
+        UiWait.until(() -> UiWait.text(view).contains("Wholesale order"));
+        assertTrue(UiWait.text(view), UiWait.text(view).contains("Demo shop") && UiWait.text(view).contains("12\u00a0000,00"));
+        UiWait.click(view, app.getString(R.string.delete_label));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UiWait.until(view::isFinishing);
+        assertTrue(server.data().ref("sbp_b2b_qr_code_ref").isEmpty());
+    }
+
+    /** A payment returned to the client asking confirmation, opened from its row and edited from its view's Edit: saved with a new sum, the stand-in holds it anew as a new payment. */
+    @Test
+    public void aReturnedPaymentIsEditedFromItsView() {
         JsonObject doc = server.data().addPayment(server.data().contractors().get(0), new BigDecimal("78.00"), "Boxes returned", 30);
-        WizardActivity wizard = tapRowsMenu(openFeed("40702810000000000001", "Boxes returned"), doc.get("id").getAsString(), R.id.buttonMenuReturn);
+        WizardActivity wizard = editFromView(openFeed("40702810000000000001", "Boxes returned"), doc.get("id").getAsString());
         UiWait.until(() -> UiWait.text(wizard).contains("Supplier LLC\n"));
         UiWait.click(wizard, "Next");
         UiWait.until(() -> WizardTest.shown(wizard, RecipientPaymentDetailsFragment.class) != null
@@ -285,21 +326,13 @@ public class FeedFragmentTest extends SignedInTest {
     }
 
     /**
-     * A deposit's replenishment returned to the client asking confirmation offers Return on its row, and Return opens it in the
-     * self-transfer wizard, its form holding the document's accounts and amount, a new amount saved; an executed one offers no Return.
+     * A deposit's replenishment returned to the client asking confirmation, opened from its row: its view's Edit opens it in the
+     * self-transfer wizard, its form holding the document's accounts and amount, a new amount saved.
      */
     @Test
-    public void aReturnedDepositReplenishmentOpensFromItsRowsReturn() {
-        JsonObject executed = server.data().addInvestmentReplenishment(new BigDecimal("800.00"), "Deposit top-up in May", 5);
+    public void aReturnedDepositReplenishmentIsEditedFromItsView() {
         JsonObject doc = server.data().addInvestmentReplenishment(new BigDecimal("5000.00"), "Deposit top-up", 30);
-        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Deposit top-up in May");
-        assertTrue(!((View) row(events, executed.get("id").getAsString()).getParent()).findViewById(R.id.buttonMenuReturn).isShown());
-        tapRowsButton(events, doc.get("id").getAsString(), R.id.buttonMenuReturn);
-        UiWait.until(() -> Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity() != null);
-        Intent open = Shadows.shadowOf(events.requireActivity()).getNextStartedActivity();
-        assertEquals("EDIT " + doc.get("id").getAsString() + " investment_replenishment", open.getExtras().get("EXTRA_KEY_DOC_ACTION_TYPE") + " "
-                + open.getExtras().get("EXTRA_KEY_DOC_ID") + " " + open.getExtras().get("EXTRA_DOC_TYPE"));
-        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, open).setup().get();
+        WizardActivity wizard = editFromView(openFeed("40702810000000000001", "Deposit top-up"), doc.get("id").getAsString());
         UiWait.until(() -> UiWait.text(wizard).contains("Deposit replenishment\n"));
         // The step's form holds the returned document's accounts (the client's, the deposit's) and amount.
         UiWait.until(() -> UiWait.text(wizard).contains("40702810000000000001\n") && UiWait.text(wizard).contains("42104810000000000003\n")
@@ -390,6 +423,16 @@ public class FeedFragmentTest extends SignedInTest {
         form.materialButton.performClick();
         UiWait.until(editor::isFinishing);
         assertEquals("Please set the cash limit to 100000. NEW", letter.getAsJsonObject("content").get("LETTER_BODY").getAsString() + " " + letter.get("statusDesc").getAsString());
+    }
+
+    /** Opens the document's view from its row and taps the view's Edit: the form that it opens. */
+    private static WizardActivity editFromView(ProductEventsFeedFragment events, String docId) {
+        row(events, docId).performClick();
+        UiWait.until(() -> Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity() != null);
+        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, Shadows.shadowOf(events.requireActivity()).getNextStartedActivity()).setup().get();
+        UiWait.click(view, RuntimeEnvironment.getApplication().getString(R.string.edit_label));
+        UiWait.until(() -> Shadows.shadowOf(view).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(view).getNextStartedActivity()).setup().get();
     }
 
     /** Swipes the document's row aside with a finger on it, uncovering its menu, taps the menu's button and opens the form it starts. */

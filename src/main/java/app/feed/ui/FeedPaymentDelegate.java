@@ -130,7 +130,7 @@ public abstract class FeedPaymentDelegate extends BindingAdapter<ProductEventIte
         ImageButton buttonMenuReturn = binding.buttonMenuReturn;
         // Each button's visibility is recomputed on every bind, since a recycled row may still
         // show buttons meant for another item.
-        ViewExtensionsKt.setShown(buttonMenuReturn, canReturn(item));
+        ViewExtensionsKt.setShown(buttonMenuReturn, canRevoke(item.getEventType(), item.getStatus(), item.getRealStatusCode()));
         ImageButton buttonMenuReply = binding.buttonMenuReply;
         ViewExtensionsKt.setShown(buttonMenuReply, canReply(item));
         ImageButton buttonMenuDelete = binding.buttonMenuDelete;
@@ -274,8 +274,8 @@ public abstract class FeedPaymentDelegate extends BindingAdapter<ProductEventIte
     }
 
     /**
-     * Shows the return button; renderers that judge by the whole event override it, the others
-     * keep the revoke rule.
+     * A renderer's own rule for a returned document (ReverseEventRenderer, StandardEventRenderer);
+     * the row's Return button shows by canRevoke.
      */
     public boolean canReturn(ProductEventItemModel event) {
         return canRevoke(event.getEventType(), event.getStatus(), event.getRealStatusCode());

@@ -31,8 +31,6 @@ internal class NonSwipeableEventItemRenderer(
      */
     fun canEdit(event: ProductEventItemModel): Boolean = false
 
-    override fun canReturn(event: ProductEventItemModel) = canEdit(event)
-
     /**
      * Handles CurrencyPayment events only; other rows never match.
      */

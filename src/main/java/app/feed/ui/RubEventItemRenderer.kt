@@ -44,8 +44,6 @@ internal class RubEventItemRenderer(
     fun canEdit(event: ProductEventItemModel): Boolean =
         event.canCreateDocument && (OrderStatus.companion.isInTenthCodes(event.status) || isReversalStatus(event.status))
 
-    override fun canReturn(event: ProductEventItemModel) = canEdit(event)
-
     /**
      * One renderer serves both investment replenishment and withdrawal events.
      */

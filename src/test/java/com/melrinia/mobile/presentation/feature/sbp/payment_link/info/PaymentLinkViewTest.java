@@ -1,6 +1,5 @@
 package com.melrinia.mobile.presentation.feature.sbp.payment_link.info;
 
-import static products.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,7 +35,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import bottomsheets.ListBottomSheet;
@@ -45,8 +43,8 @@ import start.SignedInTest;
 import start.Typing;
 
 /**
- * An SBP payment link's details from the stand-in's B2B QR codes directory, and removing the link;
- * the client's links, from the payments tab: a new one registered, one deleted, the list's period.
+ * The client's SBP payment links, from the payments tab: a new one registered, one deleted, the
+ * list's period (a link's view, opened from its row in the account's feed: FeedFragmentTest).
  */
 public class PaymentLinkViewTest extends SignedInTest {
     /**
@@ -91,25 +89,6 @@ public class PaymentLinkViewTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(list).contains("Spare parts"));
         // Its account's feed shows it among its events.
         FeedFragmentTest.openFeed("40702810000000000001", "Spare parts");
-    }
-
-    @Test
-    public void showsTheLinkAndRemovesIt() throws Exception {
-        GalvoVelPaymentLinkViewActivity activity = Robolectric.buildActivity(GalvoVelPaymentLinkViewActivity.class,
-                GalvoVelPaymentLinkViewActivity.Companion.newIntent(app, "BS1000000001")).setup().get();
-        View root = activity.findViewById(android.R.id.content);
-        until(() -> shows(root, "Wholesale order"));
-        assertTrue(shows(root, "Demo shop"));
-        // The amount reads as money.
-        assertTrue(shows(root, "12\u00a0000,00"));
-
-        // Its delete action, tapped and confirmed, removes the link and leaves the view.
-        ArrayList<View> delete = new ArrayList<>();
-        root.findViewsWithText(delete, app.getString(R.string.delete_label), View.FIND_VIEWS_WITH_TEXT);
-        delete.get(0).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        until(activity::isFinishing);
-        assertTrue(server.data().ref("sbp_b2b_qr_code_ref").isEmpty());
     }
 
     /** The links list: the link deleted by its row's Delete is gone from the bank, and the list shows its empty state. */
@@ -185,19 +164,5 @@ public class PaymentLinkViewTest extends SignedInTest {
     private static MerchantLinkStepFragment step(WizardActivity wizard) {
         return (MerchantLinkStepFragment) wizard.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MerchantLinkStepFragment && f.getView() != null).findFirst().orElse(null);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView textView) {
-            return textView.getText().toString().contains(text);
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
