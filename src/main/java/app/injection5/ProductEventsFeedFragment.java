@@ -18,6 +18,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
@@ -154,6 +155,14 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
                         documents == null ? new HashMap<>() : documents, result.getResultCode() == Activity.RESULT_OK);
             });
 
+    /** Back while selecting cancels the selection; enabled while the presenter is in selection mode. */
+    private final OnBackPressedCallback selectionBack = new OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            presenter.onSelectionCancelled();
+        }
+    };
+
     private RecyclerView rows;
     /** Draws each event's row with its type's renderer; built once the rights of its menus are known. */
     private CompositeItemsAdapter adapter;
@@ -209,11 +218,13 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         ScrollView scroll = new ScrollView(context);
         scroll.addView(content);
         getBinding().container.addView(scroll);
+        requireActivity().getOnBackPressedDispatcher().addCallback(selectionBack);
         presenter.attachView(this);
     }
 
     @Override
     public void Hj() {
+        selectionBack.remove();
         presenter.detachView();
         super.Hj();
     }
@@ -656,7 +667,7 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         presenter.refresh();
     }
 
-    /** One line per currency (count and sum) and a button per action offered for the selection. */
+    /** One line per currency (count and sum) and a button per action offered for the selection, while selecting. */
     @Override
     public void showSelection(SelectionParam state, BaseBalanceOperation product) {
         StringBuilder text = new StringBuilder();
@@ -664,7 +675,9 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
             text.append(group.getCount()).append(": ").append(group.getSum()).append(' ').append(group.getCurrency()).append('\n');
         }
         showStatusText(text.toString().trim());
-        showAttachments(state.getBottomPanelActions());
+        selectionBack.setEnabled(state.isSelectionMode());
+        // The actions show while selecting; a cancelled selection keeps them stored, not shown.
+        showAttachments(state.isSelectionMode() ? state.getBottomPanelActions() : List.of());
     }
 
     /** The signing's progress, on its sheet while the selected documents are signed. */
@@ -690,18 +703,26 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         showStatus(signKeyParam);
     }
 
-    /** Confirms the selected events, grouped by document type. */
+    /**
+     * Confirms the selected events that await confirmation; the selected ones that await signing are
+     * handed on, grouped by document type, as what is left to sign after it (none for a selection
+     * confirmed whole).
+     */
     @Override
     public void openConfirmation() {
         HashMap<String, List<String>> documents = new HashMap<>();
         ArrayList<String> ids = new ArrayList<>();
+        String docType = null;
         for (ProductEventItemModel event : selectedEvents()) {
-            documents.computeIfAbsent(event.getDocType(), type -> new ArrayList<>()).add(event.getId());
-            ids.add(event.getId());
+            if (OrderStatus.RequiresConfirmation.INSTANCE.equals(event.getStatus()) || event.getStatus() instanceof OrderStatus.SuspectOnConfirmation) {
+                ids.add(event.getId());
+                docType = docType == null ? event.getDocType() : docType;
+            } else if (OrderStatus.Companion.isInSecondCodes(event.getStatus())) {
+                documents.computeIfAbsent(event.getDocType(), type -> new ArrayList<>()).add(event.getId());
+            }
         }
         if (!ids.isEmpty()) {
-            confirmation.launch(IxdaVioActivity.Companion.createIntentForList(requireContext(), ids,
-                    documents.keySet().iterator().next(), documents));
+            confirmation.launch(IxdaVioActivity.Companion.createIntentForList(requireContext(), ids, docType, documents));
         }
     }
 
@@ -722,6 +743,10 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
 
     @Override
     public void openEventMenu(ProductEventItemModel item) {
+        // The first long tap starts the selection mode.
+        if (selectedIds.isEmpty()) {
+            presenter.onSelectionModeStarted();
+        }
         if (!selectedIds.remove(item.getId())) {
             selectedIds.add(item.getId());
         }

@@ -46,7 +46,7 @@ import com.melrinia.mobile.presentation.feature.UiWait;
 import start.SignedIn;
 import start.SignedInTest;
 
-/** The payer account's events feed, opened from the main screen's products feed: two of the stand-in's new payments selected (their sum with its currency), signed at once with the chosen key, or refused for a wrong key password; then confirmed at once, or one by one; a document's status history opened from its row. */
+/** The payer account's events feed, opened from the main screen's products feed: two of the stand-in's new payments selected (their sum with its currency), signed at once with the chosen key, or refused for a wrong key password; then confirmed at once (the feed reloaded with their new status, back leaving the selection), or one by one; a document's status history opened from its row. */
 public class ProductEventsFeedFragmentTest extends SignedInTest {
     @Test
     public void signsTwoDocumentsAtOnce() {
@@ -67,7 +67,9 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
     /**
      * Where the bank lets the client confirm documents in a group (by SMS here), both signed payments
      * await their confirmation: selected in the feed again, its Confirm opens the confirmation of both,
-     * which the code that the bank sent confirms at once (another one is refused).
+     * which the code that the bank sent confirms at once (another one is refused). Back in the feed, the
+     * results' sheet offers no further signing; closed, the feed shows the rows' new status, the rows
+     * still selected; back leaves the selection, not the feed.
      */
     @Test
     public void confirmsTwoSignedDocumentsAtOnce() throws Exception {
@@ -84,7 +86,8 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         openFeedAndSelect(docs);
         button(app.getString(StringIds.confirm_label)).performClick();
         UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
-        IxdaVioActivity screen = Robolectric.buildActivity(IxdaVioActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        Intent confirmation = Shadows.shadowOf(activity).getNextStartedActivity();
+        IxdaVioActivity screen = Robolectric.buildActivity(IxdaVioActivity.class, confirmation).setup().get();
         String id = docs.get(1).get("id").getAsString();
         UiWait.until(() -> screen.findViewById(R.id.inputField) != null && server.data().confirmationCode(id) != null);
         EditFieldView code = screen.findViewById(R.id.inputField);
@@ -96,6 +99,19 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         code.setText(sent);
         screen.findViewById(R.id.btnConfirm).performClick();
         UiWait.until(() -> docs.stream().allMatch(d -> d.get("statusDesc").getAsString().equals("READY")));
+        UiWait.until(screen::isFinishing);
+        Shadows.shadowOf(activity).receiveResult(confirmation, Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
+        UiWait.until(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ActionResultBottomSheet && f.getView() != null));
+        Button close = fragment.getChildFragmentManager().getFragments().stream().filter(ActionResultBottomSheet.class::isInstance).findFirst().get().requireView().findViewById(ResourceIds.actionButton);
+        assertTrue(!app.getString(ResourceIds2.continue_signing).contentEquals(close.getText()));
+        close.performClick();
+        for (JsonObject doc : docs) {
+            UiWait.until(() -> app.getString(ResourceIds2.statusReady).contentEquals(((android.widget.TextView) FeedFragmentTest.row(fragment, doc.get("id").getAsString()).findViewById(R.id.priceView)).getText()));
+            assertTrue(FeedFragmentTest.row(fragment, doc.get("id").getAsString()).isSelected());
+        }
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        UiWait.until(() -> find(activity.getWindow().getDecorView(), app.getString(StringIds.confirm_label)) == null);
+        assertTrue(fragment.isAdded() && docs.stream().noneMatch(d -> FeedFragmentTest.row(fragment, d.get("id").getAsString()).isSelected()));
     }
 
     /**
