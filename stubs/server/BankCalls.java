@@ -563,8 +563,9 @@ final class BankCalls {
         info.getAsJsonObject("permissions").addProperty("doc/constr_funds_return", "rw--e");
         // The employees' salary projects are read and edited.
         info.getAsJsonObject("permissions").addProperty("doc/weblite_payroll", "rw");
-        // SBP transfers to persons and refunds of SBP payments are made and signed.
+        // SBP transfers to persons and to companies (by their QR codes) and refunds of SBP payments are made and signed.
         info.getAsJsonObject("permissions").addProperty("doc/sbp_b2c_transfer", "rw--e");
+        info.getAsJsonObject("permissions").addProperty("doc/sbp_b2b_transfer", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/sbp_refund", "rw--e");
         // The merchants' SBP QR codes are created.
         info.getAsJsonObject("permissions").addProperty("doc/sbp_qr_code_reg", "rw--e");
@@ -1221,10 +1222,14 @@ final class BankCalls {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    /** The payer's account: a payment made in the app names it PAYER_ACCOUNT, a credit's repayment CLIENT_ACCOUNT, a letter CLN_ACCOUNT, the other documents ACCOUNT. */
+    /**
+     * The payer's account: a payment made in the app names it PAYER_ACCOUNT, a credit's repayment CLIENT_ACCOUNT, a letter CLN_ACCOUNT,
+     * a conversion SALE_ACCOUNT, the other documents ACCOUNT.
+     */
     private static String payerAccount(JsonObject content) {
         return !text(content, "PAYER_ACCOUNT").isEmpty() ? text(content, "PAYER_ACCOUNT") : !text(content, "CLIENT_ACCOUNT").isEmpty() ? text(content, "CLIENT_ACCOUNT")
-                : !text(content, "CLN_ACCOUNT").isEmpty() ? text(content, "CLN_ACCOUNT") : text(content, "ACCOUNT");
+                : !text(content, "CLN_ACCOUNT").isEmpty() ? text(content, "CLN_ACCOUNT") : !text(content, "SALE_ACCOUNT").isEmpty() ? text(content, "SALE_ACCOUNT")
+                : text(content, "ACCOUNT");
     }
 
     /** An SBP B2B transfer's commission: 0.4 % of the amount, at least 10.00; an amount that is no number is refused. */
@@ -2157,11 +2162,11 @@ final class BankCalls {
             event.add("docId", doc.get("id"));
             event.add("docType", doc.get("type"));
             event.add("actTime", doc.get("stateTime"));
-            // An investment request holds its sum, currency and product under its own fields; a constructor document is
+            // An investment request holds its sum, currency and product under its own fields, a conversion its sum sold; a constructor document is
             // named by its kind's title and described by its comment, unless it names a recipient and details itself.
             boolean investment = kind.equals("investment_open");
             boolean constructor = kind.startsWith("constr_") && text(content, "RCPT_NAME").isEmpty();
-            event.add("amount", investment ? content.get("INVESTMENT_AMOUNT") : content.get("AMOUNT"));
+            event.add("amount", investment ? content.get("INVESTMENT_AMOUNT") : kind.equals("currency_convert_online") ? content.get("SALE_AMOUNT") : content.get("AMOUNT"));
             // The event's account and its currency (a document's own currency, when it names one).
             JsonObject on = null;
             for (JsonElement held : data.accounts) {

@@ -25,7 +25,7 @@ import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTa
 import com.melrinia.mobile.presentation.feature.payments.other.qr_reader.QrCodeReaderActivity;
 import com.melrinia.mobile.presentation.feature.payments.other.select_payment_type.SelectPaymentTypeActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
-import com.melrinia.mobile.presentation.feature.sbp.merchants.list.MerchantListActivity;
+import com.melrinia.mobile.presentation.feature.sbp.merchants.details.MerchantViewActivity;
 import com.melrinia.mobile.presentation.feature.sbp.payment_link.list.GalvoVelPaymentLinksActivity;
 import com.melrinia.mobile.presentation.feature.templates.list.TemplateListActivity;
 
@@ -168,10 +168,13 @@ public final class PaymentFragment extends BaseBindingFragment<RootFrameBinding>
         startActivity(TemplateListActivity.Launcher.createIntentDefaults(TemplateListActivity.launcher, requireContext(), false, 2, null));
     }
 
-    /** Opens the client's SBP merchants, whose QR codes a private person pays by. */
+    /**
+     * Opens the merchant's view without a merchant: it lists the client's SBP merchants, whose QR
+     * codes a private person pays by, and shows the one picked.
+     */
     @Override
     public void hideLoading() {
-        startActivity(MerchantListActivity.Companion.createIntent(requireContext()));
+        startActivity(MerchantViewActivity.Companion.createIntent(requireContext(), null));
     }
 
     @Override

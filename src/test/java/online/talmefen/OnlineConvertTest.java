@@ -1,6 +1,7 @@
 package online.talmefen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accountpicker.AccountChooseBottomSheet;
+import app.feed.FeedFragmentTest;
 import app.res2.R;
 import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
@@ -35,7 +37,7 @@ import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityT
 /**
  * The online conversion without a rate (what the More screen opens while the bank's online rates
  * are off): its step asks the bank's rate for 18,480.00 rubles (an amount with kopecks) in dollars, and signed from the rate
- * sheet with the chosen key, the conversion is stored signed by the stand-in; an empty amount gets
+ * sheet with the chosen key, the conversion is stored signed by the stand-in, shown in its sale account's feed; an empty amount gets
  * its check's message and no rate is asked for; the swap exchanges the accounts and clears the amount.
  */
 public class OnlineConvertTest extends SignedInTest {
@@ -128,6 +130,9 @@ public class OnlineConvertTest extends SignedInTest {
         assertEquals("200.00", signed.getAsJsonObject("content").get("PURCHASE_AMOUNT").getAsString());
         // By sale amount, the rate is the dollars a ruble buys.
         assertEquals("0.01082251", signed.getAsJsonObject("content").get("CONVERT_RATE").getAsString());
+        // Its sale account's feed shows it, with the sum sold.
+        String feed = FeedFragmentTest.text(FeedFragmentTest.openFeed("40702810000000000001", "Online currency conversion").getView());
+        assertTrue(feed.replaceAll("[\\s\u00a0\u202f]", "").contains("Onlinecurrencyconversion-18480,00\u20bd"));
     }
 
     /** Chosen by purchase amount, 100 dollars bought (typed in dollars): the bank's rate gives the rubles sold, and the conversion is stored with its rubles per dollar. */

@@ -17,9 +17,12 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
+import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
 import com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.CreateB2bTransferFragment;
 
 import com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer.SbpCreateB2bTransferActivity;
+import com.melrinia.mobile.presentation.feature.payments.other.select_payment_type.SelectPaymentTypeActivity;
 import com.melrinia.mobile.presentation.feature.sbp.contractor.select_contractor.SelectContractorForSbpPaymentActivity;
 
 import org.junit.Test;
@@ -30,7 +33,7 @@ import start.SignedInTest;
 
 /**
  * The contractors for an SBP B2B transfer: the stand-in's saved contractors, the transfer form that
- * a chosen one opens (its merchant, amount and commission, the payer's account and purpose, saved and
+ * a chosen one opens (from the payments tab's To contractor, By SBP) (its merchant, amount and commission, the payer's account and purpose, saved and
  * signed at the bank),
  * and removing one.
  */
@@ -57,9 +60,23 @@ public class SelectContractorForSbpTest extends SignedInTest {
         assertEquals("BD1000000001", server.data().ref("sbp_b2b_contractors_ref").get(0).get("qr_id"));
     }
 
+    /** The payments tab's To contractor, By SBP: the contractors, the one tapped opens its transfer's form. */
     @Test
     public void aContractorsTransferIsSaved() throws Exception {
-        SelectContractorForSbpPaymentActivity activity = Robolectric.buildActivity(SelectContractorForSbpPaymentActivity.class).setup().get();
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        main.findViewById(R.id.secondItem).performClick();
+        UiWait.until(() -> main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_CONTRACTOR) != null);
+        main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_CONTRACTOR).performClick();
+        // Both payments by account and SBP transfers are allowed: the choice between them opens.
+        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        Intent kinds = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(SelectPaymentTypeActivity.class.getName(), kinds.getComponent().getClassName());
+        SelectPaymentTypeActivity ways = Robolectric.buildActivity(SelectPaymentTypeActivity.class, kinds).setup().get();
+        ways.findViewById(R.id.bySbp).performClick();
+        UiWait.until(() -> Shadows.shadowOf(ways).peekNextStartedActivity() != null);
+        SelectContractorForSbpPaymentActivity activity = Robolectric.buildActivity(SelectContractorForSbpPaymentActivity.class,
+                Shadows.shadowOf(ways).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(com.melrinia.mobile.R.id.rvContractors);
         until(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);

@@ -1,6 +1,7 @@
 package com.melrinia.mobile.presentation.feature.sbp.payment_link.list;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,8 +43,8 @@ import payment.transfer.TransferType;
 
 /**
  * The SBP payment links to pick one for a payment: a search field, the list's period, the links of
- * the current page (a tap picks the link, a long tap opens it, its Delete deletes it) and, where the
- * user may create links, a button that asks for the payment form.
+ * the current page (a tap picks the link, a long tap opens it, its Delete deletes it once asked)
+ * and, where the user may create links, a button that asks for the payment form.
  */
 public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<RootFrameBinding> implements SelectContractorForSbpPaymentView,
         PeriodFilterFragment.DatesCallback {
@@ -136,7 +137,7 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
                 row.addView(text, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
                 Button delete = new Button(list.getContext());
                 delete.setText(R.string.delete_label);
-                delete.setOnClickListener(v -> presenter.deleteItem(link));
+                delete.setOnClickListener(v -> confirmDelete(link));
                 row.addView(delete);
                 row.setTag(link.getQrId());
                 row.setOnClickListener(v -> presenter.selectForPayment(link));
@@ -147,6 +148,15 @@ public final class GalvoVelPaymentLinksFragment extends BaseBindingFragment<Root
                 list.addView(row);
             }
         }
+    }
+
+    /** Asks before deleting the link, as the link's view and the account's feed do: OK deletes it, Cancel keeps it. */
+    private void confirmDelete(GalvoVelPaymentLinkItem link) {
+        new AlertDialog.Builder(requireContext())
+                .setTitle(link.getMerchantName())
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> presenter.deleteItem(link))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 
     @Override

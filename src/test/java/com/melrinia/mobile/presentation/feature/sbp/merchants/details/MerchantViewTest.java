@@ -3,42 +3,65 @@ package com.melrinia.mobile.presentation.feature.sbp.merchants.details;
 import static products.Await.until;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.merchant.MerchantModel;
+import app.res2.R;
 
+import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
+import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
 import com.melrinia.mobile.presentation.feature.sbp.merchants.list.MerchantListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import start.SignedInTest;
 
 /**
- * A merchant's details: the merchant tapped in the list comes back to the details screen, which
- * shows its name and its tabs (info, QR codes and, with the stand-in's client's SBP subscription
- * licence, customers), the first showing the merchant's name and id.
+ * A merchant opened from the payments tab's "from a private person through SBP": the merchant's view,
+ * opened without a merchant, lists the stand-in's merchants; the one tapped there opens in its view,
+ * which shows its name and its tabs (info, QR codes and, with the stand-in's client's SBP
+ * subscription licence, customers), the first showing the merchant's name and id.
  */
 public class MerchantViewTest extends SignedInTest {
     @Test
-    public void showsTheMerchantChosenInTheList() throws Exception {
-        MerchantListActivity list = Robolectric.buildActivity(MerchantListActivity.class).setup().get();
+    public void aMerchantOpensFromThePaymentsTab() throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        main.findViewById(R.id.secondItem).performClick();
+        UiWait.until(() -> main.getWindow().getDecorView().findViewWithTag(TransferTarget.FROM_PRIVATE_PERSON_VIA_SBP) != null);
+        main.getWindow().getDecorView().findViewWithTag(TransferTarget.FROM_PRIVATE_PERSON_VIA_SBP).performClick();
+        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(MerchantViewActivity.class.getName(), opened.getComponent().getClassName());
+        MerchantViewActivity chooser = Robolectric.buildActivity(MerchantViewActivity.class, opened).setup().get();
+
+        // Without a merchant, the view waits for the one picked in the list of the client's merchants.
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(chooser).getNextStartedActivityForResult();
+        assertEquals(MerchantListActivity.class.getName(), pick.intent.getComponent().getClassName());
+        MerchantListActivity list = Robolectric.buildActivity(MerchantListActivity.class, pick.intent).setup().get();
         RecyclerView rows = list.findViewById(com.melrinia.mobile.R.id.rvMerchantList);
         until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         until(list::isFinishing);
-        MerchantModel merchant = Shadows.shadowOf(list).getResultIntent().getParcelableExtra("EXTRA_KEY_RESULT_MERCHANT");
+        Shadows.shadowOf(chooser).receiveResult(pick.intent, Shadows.shadowOf(list).getResultCode(), Shadows.shadowOf(list).getResultIntent());
+        until(chooser::isFinishing);
 
-        MerchantViewActivity details = Robolectric.buildActivity(MerchantViewActivity.class,
-                MerchantViewActivity.Companion.createIntent(app, merchant)).setup().get();
+        // The picked merchant opens in its view.
+        Intent shown = Shadows.shadowOf(chooser).getNextStartedActivity();
+        assertEquals(MerchantViewActivity.class.getName(), shown.getComponent().getClassName());
+        MerchantViewActivity details = Robolectric.buildActivity(MerchantViewActivity.class, shown).setup().get();
         assertEquals("Demo shop", String.valueOf(details.getTitle()));
         ViewPager pager = details.findViewById(com.melrinia.mobile.R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
         // The info tab, shown first, gives the merchant's name and id.
-        until(() -> com.melrinia.mobile.presentation.feature.UiWait.text(details).contains("Demo shop\nMA0000000001"));
+        until(() -> UiWait.text(details).contains("Demo shop\nMA0000000001"));
     }
 }

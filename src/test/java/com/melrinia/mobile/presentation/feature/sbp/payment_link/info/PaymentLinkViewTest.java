@@ -112,7 +112,10 @@ public class PaymentLinkViewTest extends SignedInTest {
         assertTrue(server.data().ref("sbp_b2b_qr_code_ref").isEmpty());
     }
 
-    /** The links list: the link deleted by its row's Delete is gone from the bank, and the list shows its empty state. */
+    /**
+     * The links list: its row's Delete asks first; cancelled, the link stays; confirmed, it is gone from the bank, and the list
+     * shows its empty state.
+     */
     @Test
     public void aLinkIsDeletedFromTheList() throws Exception {
         GalvoVelPaymentLinksActivity list = openLinks();
@@ -120,6 +123,11 @@ public class PaymentLinkViewTest extends SignedInTest {
         ArrayList<View> delete = new ArrayList<>();
         ((View) row.getParent()).findViewsWithText(delete, app.getString(R.string.delete_label), View.FIND_VIEWS_WITH_TEXT);
         delete.get(0).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        UiWait.steady(() -> UiWait.text(list).contains("Wholesale order"));
+        assertEquals(1, server.data().ref("sbp_b2b_qr_code_ref").size());
+        delete.get(0).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         UiWait.until(() -> !UiWait.text(list).contains("Wholesale order") && UiWait.text(list).contains(app.getString(ResourceIds2.empty_state_title)));
         assertTrue(server.data().ref("sbp_b2b_qr_code_ref").isEmpty());
     }
