@@ -3,39 +3,107 @@ package androidx.core.content;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * Stands in for AndroidX Core's FileProvider: gives content URIs for files (content://authority/root/path)
- * and serves those files (name, size, type, contents).
+ * Stands in for AndroidX Core's FileProvider: gives content URIs for files (content://authority/name/path) under
+ * the roots that its provider's android.support.FILE_PROVIDER_PATHS meta-data names, and serves those files (name,
+ * size, type, contents).
  */
 public class FileProvider extends ContentProvider {
-    private static final String ROOT = "root";
+    private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
 
     public static Uri getUriForFile(Context context, String authority, File file) {
         String path;
         try {
             path = file.getCanonicalPath();
         } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to find configured root that contains " + file);
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
         }
-        return new Uri.Builder().scheme("content").authority(authority).encodedPath("/" + ROOT + Uri.encode(path, "/")).build();
+        Map.Entry<String, File> root = null;
+        for (Map.Entry<String, File> candidate : roots(context, authority).entrySet()) {
+            String rootPath = candidate.getValue().getPath();
+            if ((path.equals(rootPath) || path.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/"))
+                    && (root == null || rootPath.length() > root.getValue().getPath().length())) {
+                root = candidate;
+            }
+        }
+        if (root == null) {
+            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+        }
+        String rootPath = root.getValue().getPath();
+        String relative = path.substring(rootPath.endsWith("/") ? rootPath.length() : rootPath.length() + 1);
+        return new Uri.Builder().scheme("content").authority(authority)
+                .encodedPath(Uri.encode(root.getKey()) + "/" + Uri.encode(relative, "/")).build();
     }
 
-    private static File fileFor(Uri uri) throws FileNotFoundException {
-        String path = uri.getPath();
-        if (path == null || !path.startsWith("/" + ROOT + "/")) {
-            throw new FileNotFoundException("No file for " + uri);
+    /** The roots (by name) that the provider under the authority declares in its paths xml. */
+    private static Map<String, File> roots(Context context, String authority) {
+        ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        if (info == null) {
+            throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
         }
-        return new File(path.substring(ROOT.length() + 1));
+        Map<String, File> roots = new HashMap<>();
+        try (XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), META_DATA_FILE_PROVIDER_PATHS)) {
+            if (in == null) {
+                throw new IllegalArgumentException("Missing " + META_DATA_FILE_PROVIDER_PATHS + " meta-data");
+            }
+            for (int type = in.next(); type != XmlPullParser.END_DOCUMENT; type = in.next()) {
+                if (type != XmlPullParser.START_TAG) {
+                    continue;
+                }
+                File base = switch (in.getName()) {
+                    case "root-path" -> new File("/");
+                    case "files-path" -> context.getFilesDir();
+                    case "cache-path" -> context.getCacheDir();
+                    case "external-path" -> Environment.getExternalStorageDirectory();
+                    case "external-files-path" -> context.getExternalFilesDir(null);
+                    case "external-cache-path" -> context.getExternalCacheDir();
+                    default -> null;
+                };
+                String path = in.getAttributeValue(null, "path");
+                if (base != null) {
+                    roots.put(in.getAttributeValue(null, "name"), new File(base, path == null ? "" : path).getCanonicalFile());
+                }
+            }
+        } catch (IOException | XmlPullParserException e) {
+            throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
+        }
+        return roots;
+    }
+
+    private File fileFor(Uri uri) throws FileNotFoundException {
+        String encoded = uri.getEncodedPath();
+        int split = encoded == null ? -1 : encoded.indexOf('/', 1);
+        File root = split < 0 ? null : roots(getContext(), uri.getAuthority()).get(Uri.decode(encoded.substring(1, split)));
+        if (root == null) {
+            throw new FileNotFoundException("Unable to find configured root for " + uri);
+        }
+        try {
+            File file = new File(root, Uri.decode(encoded.substring(split + 1))).getCanonicalFile();
+            if (file.getPath().startsWith(root.getPath())) {
+                return file;
+            }
+        } catch (IOException e) {
+            // Falls through to the refusal below.
+        }
+        throw new SecurityException("Resolved path jumped beyond configured root");
     }
 
     @Override

@@ -758,7 +758,7 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
 
     @Override
     public void openFile(File file) {
-        IntentLauncher.INSTANCE.share(file, requireContext());
+        IntentLauncher.INSTANCE.sharePdf(file, requireContext());
     }
 
     @Override

@@ -252,6 +252,23 @@ public class FeedFragmentTest extends SignedInTest {
         }
     }
 
+    /** A row's Print hands its PDF to a viewer: the chooser offers viewing it as a PDF, and its content uri resolves and opens. */
+    @Test
+    public void aRowsPrintoutOpensInAPdfViewer() throws Exception {
+        JsonObject operation = server.data().incomingOperations().get(0);
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Buyer LLC");
+        tapRowsButton(events, operation.get("operationId").getAsString(), R.id.buttonMenuPrint);
+        UiWait.until(() -> Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity() != null);
+        Intent chooser = Shadows.shadowOf(events.requireActivity()).getNextStartedActivity();
+        assertEquals("application/pdf", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
+        Intent view = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals(Intent.ACTION_VIEW + " application/pdf", view.getAction() + " " + view.getType());
+        assertTrue(app.getPackageManager().resolveContentProvider(view.getData().getAuthority(), 0) != null);
+        try (java.io.InputStream pdf = app.getContentResolver().openInputStream(view.getData())) {
+            assertEquals("%PDF", new String(pdf.readNBytes(4), java.nio.charset.StandardCharsets.ISO_8859_1));
+        }
+    }
+
     /** A new payment printed and deleted from its row's menu: once the deletion is confirmed it leaves the feed, and the stand-in holds it deleted. */
     @Test
     public void aNewPaymentIsDeletedFromItsRowsMenu() {

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -131,7 +130,7 @@ public final class ClientSelectActivity extends BaseBindingActivity<N2.a_2> impl
     @Override
     public void showFile(File file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        IntentLauncher.INSTANCE.openUrl(this, Uri.fromFile(file).toString(), false);
+        IntentLauncher.INSTANCE.sharePdf(file, this);
     }
 
     @Override

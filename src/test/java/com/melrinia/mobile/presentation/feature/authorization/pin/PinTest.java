@@ -11,9 +11,7 @@ import com.melrinia.mobile.presentation.feature.authorization.client_select.Clie
 import com.melrinia.mobile.presentation.feature.authorization.pin.enter.PinEnterActivity;
 import com.melrinia.mobile.presentation.feature.authorization.pin.set.PinSetActivity;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -64,9 +62,12 @@ public class PinTest extends SignedInTest {
                 app, server.data().issueSession(SignedIn.LOGIN, SignedIn.PASSWORD)[0], device[0], device[1], null, 16, null)).setup().get();
         UiWait.click(select, app.getString(R.string.help_label));
         UiWait.until(() -> Shadows.shadowOf(select).peekNextStartedActivity() != null);
-        Intent manual = Shadows.shadowOf(select).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_VIEW, manual.getAction());
-        String pdf = new String(Files.readAllBytes(new File(manual.getData().getPath()).toPath()), StandardCharsets.ISO_8859_1);
+        Intent manual = (Intent) Shadows.shadowOf(select).getNextStartedActivity().getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals(Intent.ACTION_VIEW + " application/pdf", manual.getAction() + " " + manual.getType());
+        String pdf;
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(manual.getData())) {
+            pdf = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("User guide"));
     }
 }
