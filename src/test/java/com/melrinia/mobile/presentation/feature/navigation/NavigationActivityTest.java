@@ -2,6 +2,7 @@ package com.melrinia.mobile.presentation.feature.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -117,10 +118,11 @@ public class NavigationActivityTest extends SignedInTest {
 
     /**
      * The products list runs below the tab bar: a finger dragging it up brings its last row, the overdraft, whole on
-     * screen above the bar, and a finger on the row's name opens the overdraft's feed.
+     * screen above the bar, and a finger on the row's name opens the overdraft's feed: its pager shows the overdraft's
+     * card (its name and its debt) and below it the overdraft's own credit feed (its contract), not the accounts' events.
      */
     @Test
-    public void aFingersDragReachesTheProductsListsLastRow() throws Exception {
+    public void theOverdraftsRowTappedByAFingerOpensItsCardAndItsEvents() throws Exception {
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
         main.getSessionInactivityTimer().cancel();
         UiWait.until(() -> UiWait.text(main).contains("Overdraft"));
@@ -153,6 +155,28 @@ public class NavigationActivityTest extends SignedInTest {
         UiWait.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(FeedFragment.class::isInstance));
         FeedFragment feed = (FeedFragment) main.getSupportFragmentManager().getFragments().stream().filter(FeedFragment.class::isInstance).findFirst().get();
         assertTrue(feed.requireArguments().getParcelable("EXTRA_KEY_PRODUCT") instanceof app.account.ProductOverdraftItemModel);
+        String contract = server.data().credits().stream().filter(c -> "OVERDRAFT".equals(c.get("type").getAsString())).findFirst().get().get("contractNumber").getAsString();
+        UiWait.until(() -> onScreen(feed.requireView().findViewById(R.id.fragmentContainer)).contains(contract));
+        String events = onScreen(feed.requireView().findViewById(R.id.fragmentContainer));
+        assertTrue(events, events.contains("Overdraft") && !events.contains(main.getString(R.string.product_events)));
+        String[] card = onScreen(feed.requireView().findViewById(R.id.pager)).replace('\u00a0', ' ').replace('\u202f', ' ').split("\n");
+        assertEquals("Overdraft", card[0]);
+        assertEquals("0,00 ₽", card[card.length - 1]);
+        assertNull(UiWait.error(main));
+    }
+
+    /** The texts that the view's shown text views draw within the window, one a line. */
+    private static String onScreen(View view) {
+        StringBuilder out = new StringBuilder();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(shown) && ((TextView) view).length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(onScreen(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 
     /** Whether the view shows whole, drawn inside the list, above the tab bar's top. */

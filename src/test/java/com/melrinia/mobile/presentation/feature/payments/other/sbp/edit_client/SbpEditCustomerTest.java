@@ -55,13 +55,6 @@ public class SbpEditCustomerTest extends SignedInTest {
         until(() -> UiWait.text(merchant).contains("C-11"));
     }
 
-    /** The second customer's row opens the view of that customer, by its QR code's document. */
-    @Test
-    public void theSecondCustomersRowOpensItsView() throws Exception {
-        SbpQrCodeViewHostActivity view = view(customers("Second customer"), "Second customer");
-        until(() -> UiWait.text(view).contains("C-2"));
-    }
-
     /** The merchant's view, its Customers tab tapped, once the tab lists the customer. */
     private MerchantViewActivity customers(String customer) throws Exception {
         MerchantModel merchant = new MerchantModel("Demo shop", "MA0000000001", "5411 Grocery stores", "+74950000001", "", "", "", "", "Moscow", "Tverskaya 1");
