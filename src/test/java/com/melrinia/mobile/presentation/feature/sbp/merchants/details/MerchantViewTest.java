@@ -76,8 +76,16 @@ public class MerchantViewTest extends SignedInTest {
     /** The Customers tab's list fills the tab: a finger on the first customer's name opens that customer's view. */
     @Test
     public void aFingerOnTheFirstCustomerOpensIt() throws Exception {
-        MerchantModel merchant = new MerchantModel("Demo shop", "MA0000000001", "5411 Grocery stores", "+74950000001", "", "", "", "", "Moscow", "Tverskaya 1");
-        MerchantViewActivity details = Robolectric.buildActivity(MerchantViewActivity.class, MerchantViewActivity.Companion.createIntent(app, merchant)).setup().get();
+        // The merchant picked in the list opens in its view, as the view opened without a merchant opens it.
+        MerchantListActivity list = Robolectric.buildActivity(MerchantListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(com.melrinia.mobile.R.id.rvMerchantList);
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        until(list::isFinishing);
+        MerchantViewActivity details = Robolectric.buildActivity(MerchantViewActivity.class, MerchantViewActivity.Companion.createIntent(app,
+                Shadows.shadowOf(list).getResultIntent().getParcelableExtra("EXTRA_KEY_RESULT_MERCHANT"))).setup().get();
         TabLayout tabs = details.findViewById(com.melrinia.mobile.R.id.tabLayout);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
         until(() -> UiWait.text(details).contains("First customer"));
