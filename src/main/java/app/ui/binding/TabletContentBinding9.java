@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrinia.mobile.presentation.component.view.container.TabletContentFrameLayout;
 
-import app.res2.RawIds;
+import app.res2.R;
 import app.res2.ResourceIds;
 
 /**
- * View binding for RawIds.tabletContent. The root must be a TabletContentFrameLayout, and all five
- * children are required, including the Space.
+ * View binding for tablet_content_customer_step. The root must be a TabletContentFrameLayout, and
+ * all five children are required, including the Space.
  */
 public final class TabletContentBinding9 implements N2.a_2 {
   @NonNull
@@ -68,7 +68,7 @@ public final class TabletContentBinding9 implements N2.a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the parent supply layout params, and attaching is done
     // by hand. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(RawIds.tabletContent, parent, false);
+    View root = inflater.inflate(R.layout.tablet_content_customer_step, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
