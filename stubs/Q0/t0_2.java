@@ -5,7 +5,8 @@ public class t0_2 {
     public static java.lang.Object a(float p0, float p1, float p2, float p3, Object p4) {
         return null;
     }
+    /** Color(int): an ARGB colour packed as Compose packs an sRGB colour, in the high half. */
     public static long b(Object p0) {
-        return 0;
+        return p0 instanceof Integer argb ? (argb & 0xFFFFFFFFL) << 32 : 0;
     }
 }

@@ -1,8 +1,14 @@
 package t0;
 
-/** Stand-in for a Compose class under its minified name t0.n_2: the members that the app calls, giving plain default values (the stand-in does not draw or measure). */
+/** Stand-in for a Compose class under its minified name t0.n_2 (material's Colors): the members that the app calls; the primary colour and the colour on the surface are the theme's, the others plain default values. */
 public class n_2 {
+    /** The theme's primary colour and its colour on the surface, as the theme gives them (packed). */
+    private final long primary;
+    private final long onSurface;
+
     public n_2(long p0, long p1, long p2, long p3, long p4, long p5, long p6, long p7, long p8, long p9, long p10, long p11, boolean p12, Object p13) {
+        primary = p0;
+        onSurface = p10;
     }
     public java.lang.Object e() {
         return null;
@@ -71,10 +77,10 @@ public class n_2 {
         return 0L;
     }
     public long getPrimary() {
-        return 0L;
+        return primary;
     }
     public long getOnSurface() {
-        return 0L;
+        return onSurface;
     }
     public long getPrimaryMediumEmphasis() {
         return 0L;

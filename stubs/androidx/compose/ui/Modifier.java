@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * Stand-in for Compose's Modifier: an ordered list of elements. The stand-in keeps the elements
- * that it shows on the views (clicks, test tags, enabled state) and ignores drawing and measuring.
+ * that it shows on the views (clicks, test tags, enabled state, background colours) and ignores the
+ * rest of drawing and measuring.
  */
 public interface Modifier extends J0.l_2 {
     Companion Companion = new Companion();
@@ -105,6 +106,10 @@ public interface Modifier extends J0.l_2 {
 
     /** RowScope.weight: the node takes this share of the row's room left by its unweighted siblings. */
     record Weight(float weight) implements Element {
+    }
+
+    /** Modifier.background: the view is painted with the ARGB colour, its texts readable on it. */
+    record Background(int argb) implements Element {
     }
 
     /** A test tag, shown as the view's tag. */

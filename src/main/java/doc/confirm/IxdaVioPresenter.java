@@ -52,6 +52,8 @@ public final class IxdaVioPresenter extends BasePresenter<IxdaVioView, ContactSe
     private String status;
     private String title;
     private boolean isCurrent = true;
+    private boolean signatureLoaded;
+    private boolean checkWaiting;
 
     public IxdaVioPresenter(UnauthLiteRepository unAuthLiteRepository, ContactService interactorIxdaVio,
                                     RegistrationStateProvider interactorVsk, ArrayList<String> docIds,
@@ -99,7 +101,15 @@ public final class IxdaVioPresenter extends BasePresenter<IxdaVioView, ContactSe
         async.showRetry();
     }
 
-    public final void onConfirmClick() {
+    /**
+     * Check: confirms once loadSignature has answered with the token; a tap before that waits for
+     * its answer.
+     */
+    public final void checkConfirmation() {
+        if (!signatureLoaded) {
+            checkWaiting = true;
+            return;
+        }
         sendConfirmation();
     }
 
@@ -280,7 +290,13 @@ public final class IxdaVioPresenter extends BasePresenter<IxdaVioView, ContactSe
                 .a(channelModel -> {
                     // A successful signature lookup closes the screen.
                     BundleUtils.closeScreen(this);
+                    signatureLoaded = true;
+                    if (checkWaiting) {
+                        checkWaiting = false;
+                        sendConfirmation();
+                    }
                 }, throwable -> {
+                    checkWaiting = false;
                     PinScreenView pinScreenView = getViewOrNull();
                     if (pinScreenView != null)
                         pinScreenView.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.signError));

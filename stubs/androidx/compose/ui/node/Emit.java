@@ -70,6 +70,19 @@ public final class Emit {
         }, () -> ComposeCalls.content(content, Scopes.ANY, composer));
     }
 
+    /**
+     * A contained button in Material's default colours: painted with the theme's primary colour while
+     * enabled (its text white on it), with the faint grey of the theme's colour on the surface while
+     * disabled (its text in its own grey), so that the two states show.
+     */
+    public static void containedButton(w0.l_2 composer, Object onClick, Object modifier, boolean enabled, Object content) {
+        t0.n_2 colors = t0.a0_2.a.a(composer, 0);
+        int primary = colors == null ? 0 : (int) (colors.getPrimary() >>> 32);
+        int onSurface = colors == null ? 0 : (int) (colors.getOnSurface() >>> 32);
+        int paint = enabled ? (primary != 0 ? primary : 0xFF6200EE) : (onSurface != 0 ? onSurface : 0xFF000000) & 0x00FFFFFF | 0x1F000000;
+        button(composer, onClick, androidx.compose.ui.Modifier.of(modifier).then(new androidx.compose.ui.Modifier.Background(paint)), enabled, content);
+    }
+
     /** A row, a column or a box that is not inlined: a layout holding the content. */
     public static void layout(w0.l_2 composer, int layout, Object modifier, Object content) {
         layout(composer, MeasurePolicy.of(layout), modifier, content);

@@ -1,14 +1,19 @@
 package androidx.compose.ui.node;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -22,7 +27,8 @@ import java.util.function.Function;
  * Stand-in for Compose's LayoutNode: one emitted node, shown as a plain Android view. A layout node
  * shows its children in a LinearLayout (row, column; placed across it as its policy's gravity says)
  * or a FrameLayout (box); a leaf node (text,
- * field, check box...) makes its own view and binds it on each composition.
+ * field, check box...) makes its own view and binds it on each composition. A node with a background
+ * is painted with its colour.
  */
 public class LayoutNode implements ComposeUiNode {
     final List<LayoutNode> children = new ArrayList<>();
@@ -152,7 +158,38 @@ public class LayoutNode implements ComposeUiNode {
                 wrapAcross(linear, wanted.get(i), children.get(i));
             }
         }
+        paint(view, modifier);
         return view;
+    }
+
+    /** The colours that the stand-in gave texts, by text: their own ones, to go back to. */
+    private static final java.util.Map<TextView, ColorStateList> OWN_TEXT_COLORS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /**
+     * A node with a background is painted with its colour (a clear colour takes away only a paint of
+     * its own, not a view's own background such as a field's line); its texts turn white on a dark
+     * paint, and keep their own colours on a light or clear one.
+     */
+    private static void paint(View view, Modifier modifier) {
+        for (Modifier.Element element : modifier.elements()) {
+            if (element instanceof Modifier.Background background) {
+                int argb = background.argb();
+                if (argb != 0 || view.getBackground() instanceof ColorDrawable) {
+                    view.setBackgroundColor(argb);
+                }
+                readableTexts(view, Color.alpha(argb) >= 0x80 && Color.luminance(argb) < 0.5f);
+            }
+        }
+    }
+
+    private static void readableTexts(View view, boolean onDark) {
+        if (view instanceof TextView text && !(view instanceof EditText)) {
+            ColorStateList own = OWN_TEXT_COLORS.computeIfAbsent(text, TextView::getTextColors);
+            text.setTextColor(onDark ? ColorStateList.valueOf(Color.WHITE) : own);
+        }
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            readableTexts(group.getChildAt(i), onDark);
+        }
     }
 
     /** A child with a weight takes its share of the room along the line that its siblings leave. */

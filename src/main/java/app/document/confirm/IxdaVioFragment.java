@@ -100,7 +100,7 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentVskIxdaVi
     }
 
     private static final void checkConfirmationDelayed(IxdaVioFragment ixdaVioFragment) {
-        ixdaVioFragment.getIxdaVioPresenter().onConfirmClick();
+        ixdaVioFragment.getIxdaVioPresenter().checkConfirmation();
     }
 
     private static final Unit onCheckConfirmClicked(IxdaVioFragment ixdaVioFragment) {

@@ -1,10 +1,12 @@
 package com.melrinia.mobile.presentation.feature.payments.confirm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import app.model4.ServiceRequest;
@@ -50,6 +52,40 @@ public class IxdaVioActivityTest extends SignedInTest {
         assertEquals("READY", doc.get("statusDesc").getAsString());
     }
 
+    /**
+     * Check tapped as soon as it shows, while the stand-in has not yet answered the request for the
+     * confirmation's token (it answers nothing while the test holds its data): the check waits for
+     * the token and then confirms the document.
+     */
+    @Test
+    public void checkTappedBeforeTheTokenConfirmsOnceItComes() throws Exception {
+        Intent confirm = confirmation();
+        String id = doc.get("id").getAsString();
+        IxdaVioActivity activity;
+        // The screen's calls get through only between the turns of its main thread below.
+        synchronized (server.data()) {
+            activity = Robolectric.buildActivity(IxdaVioActivity.class, confirm).setup().get();
+        }
+        boolean tapped = false;
+        for (int i = 0; i < 1000 && !tapped; i++) {
+            synchronized (server.data()) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                View check = activity.findViewById(R.id.btnCheckConfirm);
+                if (check != null && check.getVisibility() == View.VISIBLE) {
+                    assertNull(server.data().confirmingAppRequest(id));
+                    check.performClick();
+                    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+                    tapped = true;
+                }
+            }
+            Thread.sleep(20);
+        }
+        assertTrue(tapped);
+        UiWait.until(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        assertEquals("READY", doc.get("statusDesc").getAsString());
+    }
+
     @Test
     public void confirmsByTheSmsCodeThatTheBankSent() {
         server.data().confirmBySms();
@@ -73,11 +109,15 @@ public class IxdaVioActivityTest extends SignedInTest {
 
     private JsonObject doc;
 
+    private IxdaVioActivity signedAndConfirming() {
+        return Robolectric.buildActivity(IxdaVioActivity.class, confirmation()).setup().get();
+    }
+
     /**
      * A new payment, signed in its document view with the stand-in's key, awaits its confirmation; the
-     * view's Confirm opens the confirmation screen.
+     * view's Confirm opens the confirmation screen (the intent that it starts).
      */
-    private IxdaVioActivity signedAndConfirming() {
+    private Intent confirmation() {
         doc = server.data().docsById().values().stream().filter(d -> d.get("type").getAsString().equals("payment") && d.get("statusDesc").getAsString().equals("NEW")).findFirst().orElseThrow();
         DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class,
                 DocumentViewActivity.Companion.newIntent(doc.get("id").getAsString(), ServiceRequest.Payment.INSTANCE, app, false)).setup().get();
@@ -90,6 +130,6 @@ public class IxdaVioActivityTest extends SignedInTest {
         UiWait.until(() -> Shadows.shadowOf(view).peekNextStartedActivity() != null);
         Intent confirm = Shadows.shadowOf(view).getNextStartedActivity();
         assertEquals(IxdaVioActivity.class.getName(), confirm.getComponent().getClassName());
-        return Robolectric.buildActivity(IxdaVioActivity.class, confirm).setup().get();
+        return confirm;
     }
 }

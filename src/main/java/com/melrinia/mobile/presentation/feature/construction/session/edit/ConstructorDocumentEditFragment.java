@@ -244,7 +244,12 @@ public final class ConstructorDocumentEditFragment extends BaseBindingFragment<R
     public void confirmBeforeSave(Function1<? super Boolean, Unit> callback) {
         new AlertDialog.Builder(requireContext())
                 .setMessage(StringIds.saveChangesDialogMessage)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.invoke(true))
+                // OK saves as Save does: once the fields' checks pass; otherwise the form stays with their errors.
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    if (rootProcessor.validate(requireContext())) {
+                        callback.invoke(true);
+                    }
+                })
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.invoke(false))
                 .show();
     }

@@ -105,6 +105,27 @@ public class ConstructorDocumentEditFragmentTest extends SignedInTest {
         assertEquals("Request for a statement", server.data().documents("doc/constr_request").get(before).get("clientComment").getAsString());
     }
 
+    /**
+     * Back, then OK, from a request to return funds whose required fields are empty: OK runs Save's
+     * check, whose error shows on the form, which stays; nothing is stored.
+     */
+    @Test
+    public void backThenOkChecksAsSaveDoes() throws Exception {
+        ConstructorDocumentEditActivity edit = open("Return of funds");
+        UiWait.until(() -> fields(edit.getWindow().getDecorView(), new ArrayList<>()).size() == 6);
+        long shown = System.currentTimeMillis();
+        UiWait.until(() -> System.currentTimeMillis() - shown > 3_000);
+        int before = server.data().documents("doc/constr_funds_return").size();
+        // The comment typed; the account and the bank, which the form requires, left empty.
+        fields(edit.getWindow().getDecorView(), new ArrayList<>()).get(5).setText("Return of the advance");
+        edit.getOnBackPressedDispatcher().onBackPressed();
+        UiWait.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UiWait.until(() -> UiWait.text(edit).contains(app.getString(ResourceIds2.fieldRequiredError)));
+        UiWait.steady(() -> !edit.isFinishing());
+        assertEquals(before, server.data().documents("doc/constr_funds_return").size());
+    }
+
     /** The edit screen of a new document of the kind chosen in the constructor's list. */
     private ConstructorDocumentEditActivity open(String kind) {
         ConstructorDocumentsListActivity list = Robolectric.buildActivity(ConstructorDocumentsListActivity.class, ConstructorDocumentsListActivity.Companion2.createIntent(app)).setup().get();

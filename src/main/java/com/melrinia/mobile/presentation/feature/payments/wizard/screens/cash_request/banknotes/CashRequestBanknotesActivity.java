@@ -51,8 +51,12 @@ public final class CashRequestBanknotesActivity extends BaseBindingActivity<Acti
     /** Set by BanknotesActivityBinder. */
     public BanknoteCalculatorPresenter presenter;
 
+    /**
+     * Every cash type is offered until the presenter gives those that it has denominations of: the
+     * type group keeps the highlight that it first draws until the chosen type changes.
+     */
     private final MutableState<CashRequestBanknotesState> state = SnapshotStateKt.mutableStateOf$default(
-            new CashRequestBanknotesState(dw.ExtensionsKt.toImmutableList(List.of()), CashType.BANKNOTE, "", "", "", 0), null, 2, null);
+            new CashRequestBanknotesState(dw.ExtensionsKt.toImmutableList(List.of(CashType.values())), CashType.BANKNOTE, "", "", "", 0), null, 2, null);
 
     public CashRequestBanknotesActivity() {
         super(ActivityComposeBinding::inflate);
