@@ -16,17 +16,17 @@ public final class ResourceIds {
     public static int helpNewKeyButton = app.res2.R.string.helpNewKeyButton;
     public static int helpOwnerInstructionsTitle = app.res2.R.string.helpOwnerInstructionsTitle;
     public static int ixraDorName = app.res2.R.string.ixraDorName;
-    public static int sbp_payment_link_action_error = app.res2.R.id.sbp_payment_link_action_error;
+    public static int sbp_payment_link_action_error = app.res2.R.string.sbp_payment_link_action_error;
     public static int sbp_payment_link_action_success = app.res2.R.string.sbp_payment_link_action_success;
     public static int sbp_payment_link_amount = app.res2.R.string.sbp_payment_link_amount;
     public static int sbp_payment_link_file_name = app.res2.R.string.sbp_payment_link_file_name;
-    public static int sbp_payment_link_load_error = app.res2.R.id.sbp_payment_link_load_error;
+    public static int sbp_payment_link_load_error = app.res2.R.string.sbp_payment_link_load_error;
     public static int sbp_payment_link_payload = app.res2.R.string.sbp_payment_link_payload;
     public static int sbp_payment_link_purpose = app.res2.R.string.sbp_payment_link_purpose;
-    public static int sbp_payment_link_share_error = app.res2.R.id.sbp_payment_link_share_error;
+    public static int sbp_payment_link_share_error = app.res2.R.string.sbp_payment_link_share_error;
     public static int sbp_step_title = app.res2.R.string.sbp_step_title;
     public static int second_step_title = app.res2.R.string.second_step_title;
-    public static int signModeNotSupported = app.res2.R.id.signModeNotSupported;
+    public static int signModeNotSupported = app.res2.R.string.signModeNotSupported;
     public static int third_step_title = app.res2.R.string.third_step_title;
     public static int wizard_title = app.res2.R.string.wizard_title;
 }

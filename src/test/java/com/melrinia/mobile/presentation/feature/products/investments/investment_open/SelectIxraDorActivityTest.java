@@ -1,6 +1,7 @@
 package com.melrinia.mobile.presentation.feature.products.investments.investment_open;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric;
 import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 
+import app.dialog.ErrorBottomSheetDialog;
 import app.res2.R;
 
 import products.Await;
@@ -55,6 +59,24 @@ public class SelectIxraDorActivityTest extends SignedInTest {
         click(shown(root, app.getString(R.string.invest_open_button)));
         Await.until(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(SelectIxraDorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * With investments off at the stand-in (no product that the client's bank offers), the investments
+     * row's tap opens nothing and its sheet tells so in words.
+     */
+    @Test
+    public void theInvestmentsRowWithInvestmentsOffTellsSoInWords() throws Exception {
+        server.data().investmentRefs().clear();
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        View root = main.getWindow().getDecorView();
+        Await.until(() -> shown(root, app.getString(R.string.invest_open_button)) != null);
+        click(shown(root, app.getString(R.string.invest_open_button)));
+        Await.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(ErrorBottomSheetDialog.class::isInstance));
+        Fragment sheet = main.getSupportFragmentManager().getFragments().stream().filter(ErrorBottomSheetDialog.class::isInstance).findFirst().get();
+        assertNotNull(shown(sheet.requireView(), app.getString(R.string.investmentsDisabled)));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     /** Clicks the view's nearest clickable holder. */
