@@ -1023,10 +1023,18 @@ final class BankCalls {
                 field.addProperty("type", "text");
                 field.addProperty("rule", name.equals("LETTER_BODY") ? "4000" : "250");
             }
-            if (type.equals("cash_request")) {
+            if (kind.equals("cash_request")) {
                 // The cash request's sum is a number with kopecks, its dates are dates, the rest texts.
                 field.addProperty("type", name.equals("CASH_SUM") ? "number" : name.endsWith("DATE") || name.equals("DATE_DOC") ? "date" : "text");
                 field.addProperty("rule", name.equals("CASH_SUM") ? "15.2d;18" : "250");
+                if (name.equals("DETAILS")) {
+                    // The symbol list's amount column (DETAILS.AMOUNT): a sum with kopecks, as the request's sum.
+                    JsonObject amount = obj("name", "AMOUNT");
+                    amount.addProperty("type", "number");
+                    amount.addProperty("rule", "15.2d;18");
+                    field.add("fields", new JsonArray());
+                    field.getAsJsonArray("fields").add(amount);
+                }
             }
             if (type.endsWith("currency_convert_online") && name.endsWith("_AMOUNT")) {
                 // The conversion's sale and purchase amounts are numbers with kopecks, as the cash request's sum.

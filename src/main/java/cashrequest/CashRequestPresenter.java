@@ -46,7 +46,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
         PaymentDocument paymentDocument;
         if (Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.CASH_REQUEST.SYMBOL_LIST.ENABLE"))) {
             paymentDocument = wizardOwner.getDocument();
-            return paymentDocument.getAbstractKeyDetails().getModel();
+            return paymentDocument.getDetailsAmount().getModel();
         } else {
             paymentDocument = wizardOwner.getDocument();
             return paymentDocument.getAbstractAmount().getModel();

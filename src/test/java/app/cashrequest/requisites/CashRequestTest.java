@@ -99,7 +99,7 @@ public class CashRequestTest extends SignedInTest {
     }
 
     /** Picks the first entry (purpose or income source) in the directory that the step opened and types its amount. */
-    private static void destination(WizardActivity activity, String amount) throws Exception {
+    private static CashRequestAmountDestinationActivity destination(WizardActivity activity, String amount) throws Exception {
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
         Activity purposes = Robolectric.buildActivity(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open).setup().get();
@@ -114,6 +114,7 @@ public class CashRequestTest extends SignedInTest {
         amountScreen.findViewById(ResourceIds.button).performClick();
         Shadows.shadowOf(purposes).receiveResult(amountIntent, Activity.RESULT_OK, Shadows.shadowOf(amountScreen).getResultIntent());
         Shadows.shadowOf(activity).receiveResult(open, Activity.RESULT_OK, Shadows.shadowOf(purposes).getResultIntent());
+        return amountScreen;
     }
 
     /** The text fields that a screen shows, in order. */
@@ -320,6 +321,33 @@ public class CashRequestTest extends SignedInTest {
         requisites.requireView().findViewById(R.id.tvAddDestination).performClick();
         destination(activity, "3000");
         assertEquals("[{\"CODE\":\"1\",\"DESCRIPTION\":\"Revenue\",\"AMOUNT\":\"3000.00\"}]", model.getAbstractKeyDetails().getValue());
+    }
+
+    /** A purpose's amount with kopecks stays as typed (its field takes the symbol list's amount column) and the request is saved with it. */
+    @Test
+    public void aPurposesAmountWithKopecksIsKept() throws Exception {
+        WizardActivity activity = open();
+        CashRequestRequisitesFragment requisites = shown(activity, CashRequestRequisitesFragment.class);
+        requisites.requireView().findViewById(R.id.tvAddDestination).performClick();
+        CashRequestAmountDestinationActivity amount = destination(activity, "740.50");
+        assertEquals("740.50", ((EditFieldView) amount.findViewById(ResourceIds.inputField)).getText().replaceAll("[\\s\u00a0]", ""));
+        // The requisites show the purpose with its kopecks.
+        assertTrue(UiWait.text(activity), UiWait.text(activity).contains("740,50"));
+        action(requisites.requireView().findViewById(R.id.efBankBranch));
+        picked(activity, 0);
+        requisites.requireView().findViewById(R.id.btnNext).performClick();
+        Await.until(() -> shown(activity, CashRequestWizardClientFragment.class) != null);
+        CashRequestWizardClientFragment client = shown(activity, CashRequestWizardClientFragment.class);
+        action(client.requireView().findViewById(R.id.efLastName));
+        picked(activity, 1);
+        EditFieldView number = client.requireView().findViewById(R.id.efDocNumber);
+        Await.until(() -> "123456".equals(number.getText()));
+        int before = server.data().documents("cash_request").size();
+        client.requireView().findViewById(R.id.btnSave).performClick();
+        Await.until(() -> server.data().documents("cash_request").size() > before);
+        JsonObject content = server.data().documents("cash_request").get(before).getAsJsonObject("content");
+        assertEquals("740.50", content.get("CASH_SUM").getAsString());
+        assertEquals("[{\"CODE\":\"1\",\"DESCRIPTION\":\"Salary payment\",\"AMOUNT\":\"740.50\"}]", content.get("DETAILS").getAsString());
     }
 
     /** A request that names no one to come for the cash is not saved; the surname gets its message. */
