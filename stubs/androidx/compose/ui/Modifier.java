@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * Stand-in for Compose's Modifier: an ordered list of elements. The stand-in keeps the elements
- * that it shows on the views (clicks, test tags, enabled state, background colours) and ignores the
- * rest of drawing and measuring.
+ * that it shows on the views (clicks, test tags, enabled state, background colours, heights) and
+ * ignores the rest of drawing and measuring.
  */
 public interface Modifier extends J0.l_2 {
     Companion Companion = new Companion();
@@ -102,6 +102,18 @@ public interface Modifier extends J0.l_2 {
 
     /** Modifier.fillMaxWidth(): measured, the node takes the whole width it is given. */
     record FillMaxWidth() implements Element {
+    }
+
+    /** Modifier.height(dp): the node is this many dp high. */
+    record Height(float dp) implements Element {
+    }
+
+    /** Modifier.defaultMinSize(minHeight = dp): the node is at least this many dp high. */
+    record MinHeight(float dp) implements Element {
+    }
+
+    /** Modifier.fillMaxHeight(): the node takes the whole height it is given. */
+    record FillMaxHeight() implements Element {
     }
 
     /** RowScope.weight: the node takes this share of the row's room left by its unweighted siblings. */

@@ -57,11 +57,18 @@ public final class Emit {
         }, null);
     }
 
-    /** A button: a clickable horizontal layout holding the button's content. */
+    /**
+     * A button: a clickable horizontal layout holding the button's content, centred in it; like
+     * Material's buttons (minimumInteractiveComponentSize) it is at least 48 dp wide and high.
+     */
     public static void button(w0.l_2 composer, Object onClick, Object modifier, boolean enabled, Object content) {
         leaf(composer, "Button", context -> {
             LinearLayout layout = new LinearLayout(context);
             layout.setOrientation(LinearLayout.HORIZONTAL);
+            layout.setGravity(android.view.Gravity.CENTER);
+            int least = Math.round(48 * context.getResources().getDisplayMetrics().density);
+            layout.setMinimumWidth(least);
+            layout.setMinimumHeight(least);
             layout.setClickable(true);
             return layout;
         }, modifier, view -> {

@@ -28,7 +28,7 @@ import java.util.function.Function;
  * shows its children in a LinearLayout (row, column; placed across it as its policy's gravity says)
  * or a FrameLayout (box); a leaf node (text,
  * field, check box...) makes its own view and binds it on each composition. A node with a background
- * is painted with its colour.
+ * is painted with its colour; a node's height and least height are those that its modifier sets.
  */
 public class LayoutNode implements ComposeUiNode {
     final List<LayoutNode> children = new ArrayList<>();
@@ -157,6 +157,9 @@ public class LayoutNode implements ComposeUiNode {
                 weigh(linear, wanted.get(i), children.get(i).modifier);
                 wrapAcross(linear, wanted.get(i), children.get(i));
             }
+            for (int i = 0; i < wanted.size(); i++) {
+                size(wanted.get(i), children.get(i).modifier);
+            }
         }
         paint(view, modifier);
         return view;
@@ -199,6 +202,33 @@ public class LayoutNode implements ComposeUiNode {
                 boolean row = line.getOrientation() == LinearLayout.HORIZONTAL;
                 child.setLayoutParams(new LinearLayout.LayoutParams(row ? 0 : ViewGroup.LayoutParams.MATCH_PARENT, row ? ViewGroup.LayoutParams.WRAP_CONTENT : 0, w.weight()));
             }
+        }
+    }
+
+    /**
+     * A child's height as its modifier sets it (height, fillMaxHeight), and its least height
+     * (defaultMinSize, a material button's least interactive size): the last one set counts.
+     */
+    private static void size(View child, Modifier modifier) {
+        ViewGroup.LayoutParams params = child.getLayoutParams();
+        float density = child.getResources().getDisplayMetrics().density;
+        int height = params.height;
+        int least = child.getMinimumHeight();
+        for (Modifier.Element element : modifier.elements()) {
+            if (element instanceof Modifier.Height h) {
+                height = Math.round(h.dp() * density);
+            } else if (element instanceof Modifier.FillMaxHeight) {
+                height = ViewGroup.LayoutParams.MATCH_PARENT;
+            } else if (element instanceof Modifier.MinHeight m) {
+                least = Math.max(least, Math.round(m.dp() * density));
+            }
+        }
+        if (least != child.getMinimumHeight()) {
+            child.setMinimumHeight(least);
+        }
+        if (height != params.height) {
+            params.height = height;
+            child.setLayoutParams(params);
         }
     }
 
