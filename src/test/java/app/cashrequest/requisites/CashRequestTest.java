@@ -135,18 +135,25 @@ public class CashRequestTest extends SignedInTest {
 
     /** Taps the button that shows the text. */
     private static boolean tap(View view, String text) {
+        View target = target(view, text);
+        return target != null && target.performClick();
+    }
+
+    /** The view that takes a tap on the text: the text's nearest clickable view. */
+    private static View target(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             while (!view.isClickable()) {
                 view = (View) view.getParent();
             }
-            return view.performClick();
+            return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (tap(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
+            View target = target(((ViewGroup) view).getChildAt(i), text);
+            if (target != null) {
+                return target;
             }
         }
-        return false;
+        return null;
     }
 
     private static TextView caption(View view, String text) {
@@ -204,7 +211,10 @@ public class CashRequestTest extends SignedInTest {
         fields.get(1).setText("1");
         Await.until(() -> "5000".equals(amountOf(notes)));
         assertEquals("5000", amountOf(notes));
-        tap(notes.getWindow().getDecorView(), app.getString(ResourceIds2.cashRequestBanknotesAdd));
+        // Add is a finger's target: at least 48 dp high.
+        View add = target(notes.getWindow().getDecorView(), app.getString(ResourceIds2.cashRequestBanknotesAdd));
+        assertTrue(add.getHeight() + " px", add.getHeight() >= 48 * app.getResources().getDisplayMetrics().density);
+        add.performClick();
         Shadows.shadowOf(activity).receiveResult(notesIntent, Activity.RESULT_OK, Shadows.shadowOf(notes).getResultIntent());
         requisites.requireView().findViewById(R.id.btnNext).performClick();
         Await.until(() -> shown(activity, CashRequestWizardClientFragment.class) != null);
