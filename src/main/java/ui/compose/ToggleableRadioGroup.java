@@ -105,9 +105,9 @@ public final class ToggleableRadioGroup {
             float borderWidthDp = E1.h_2.g(borderWidth);
             long borderColor = AppColors.accentColor(a0_2.a.a(groupComposer, a0_2.b), groupComposer, 0);
             // The same radius value is passed to both the border call and the e_2.a call, so they
-            // receive one shape. The row, and so each cell, is 48 dp high: a finger's target.
+            // receive one shape.
             float cornerRadius = 4;
-            J0.l_2 rowModifier = SizeKt.h(SizeKt.i(e_2.a(b0.f_2.f(modifierCompanion, borderWidthDp, borderColor, m0.h_2.c(E1.h_2.g(cornerRadius))), m0.h_2.c(E1.h_2.g(cornerRadius))), E1.h_2.g(48)), 0.0f, 1, null);
+            J0.l_2 rowModifier = SizeKt.h(SizeKt.i(e_2.a(b0.f_2.f(modifierCompanion, borderWidthDp, borderColor, m0.h_2.c(E1.h_2.g(cornerRadius))), m0.h_2.c(E1.h_2.g(cornerRadius))), E1.h_2.g(40)), 0.0f, 1, null);
             g1.H_2 rowMeasurePolicy = h0.C_2.b(a_2.a.d(), J0.e_2.a.l(), groupComposer, 0);
             int rowKeyHash = w0.h_2.a(groupComposer, 0);
             w0.y_2 rowLocalMap = groupComposer.q();
