@@ -329,8 +329,8 @@ public class CashRequestTest extends SignedInTest {
         WizardActivity activity = open();
         CashRequestRequisitesFragment requisites = shown(activity, CashRequestRequisitesFragment.class);
         requisites.requireView().findViewById(R.id.tvAddDestination).performClick();
-        CashRequestAmountDestinationActivity amount = destination(activity, "740.50");
-        assertEquals("740.50", ((EditFieldView) amount.findViewById(ResourceIds.inputField)).getText().replaceAll("[\\s\u00a0]", ""));
+        CashRequestAmountDestinationActivity amount = destination(activity, "740,50");
+        assertEquals("740,50", ((EditFieldView) amount.findViewById(ResourceIds.inputField)).getText().replaceAll("[\\s\u00a0]", ""));
         // The requisites show the purpose with its kopecks.
         assertTrue(UiWait.text(activity), UiWait.text(activity).contains("740,50"));
         action(requisites.requireView().findViewById(R.id.efBankBranch));

@@ -11,7 +11,7 @@ import app.document.field.DocFieldMeta;
 import app.model4.CashOperationType;
 import app.payments.ui.EditTextExtensionsKt;
 import app.screen3.BaseBindingActivity;
-import app.text.input.AmountInputFormatter;
+import app.text.input.DecimalInputWatcher;
 import app.ui.binding.ToolbarFormBinding2;
 
 import cashrequest3.CashRequestDestination;
@@ -62,13 +62,13 @@ public final class CashRequestAmountDestinationActivity extends BaseBindingActiv
         DocFieldMeta amountFieldMeta = getParcelable(EXTRA_KEY_AMOUNT_FIELD_META, DocFieldMeta.class);
         if (amountFieldMeta != null) {
             binding.inputField.setInputType(amountFieldMeta.getRestrictions().getInputType());
-            new AmountInputFormatter(amountFieldMeta.getRestrictions().getFractionSize(),
-                    amountFieldMeta.getRestrictions().getLength(), "", null, null, 24, null).attachTo(binding.inputField);
+            binding.inputField.getEditText().addTextChangedListener(new DecimalInputWatcher(amountFieldMeta.getRestrictions().getLength(),
+                    amountFieldMeta.getRestrictions().getFractionSize(), binding.inputField.getEditText()));
         }
         // Attached before the listener is set, so the amount the presenter shows is not taken as an edit.
         presenter.onViewAttached(this);
         EditTextExtensionsKt.addAfterTextChangedListener(binding.inputField.getEditText(), text -> {
-            presenter.onAmountChanged(text.toString());
+            presenter.onAmountChanged(text.toString().replace(',', '.'));
             return Unit.INSTANCE;
         });
         binding.saveButton.setOnClickListener(view -> {
