@@ -142,8 +142,8 @@ public final class StringIds {
     public static int charge_creator_thesaurus_header = R.string.charge_creator_thesaurus_header;
     public static int charge_creator_thesaurus_not_found = R.string.charge_creator_thesaurus_not_found;
     public static int charge_creator_thesaurus_search_hint = R.string.charge_creator_thesaurus_search_hint;
-    public static int choiceTextFalse = R.color.choiceTextFalse;
-    public static int choiceTextTrue = R.color.choiceTextTrue;
+    public static int choiceTextFalse = R.string.choiceTextFalse;
+    public static int choiceTextTrue = R.string.choiceTextTrue;
     public static int code_purpose_thesaurus_header = R.string.code_purpose_thesaurus_header;
     public static int code_purpose_thesaurus_search_hint = R.string.code_purpose_thesaurus_search_hint;
     public static int colorRejected = R.color.colorRejected;
@@ -168,7 +168,7 @@ public final class StringIds {
     public static int dateRangeError = R.string.dateRangeError;
     public static int decline_label = R.string.decline_label;
     public static int defaultColor = R.color.defaultColor;
-    public static int defaultDateRangeError = R.color.defaultDateRangeError;
+    public static int defaultDateRangeError = R.string.defaultDateRangeError;
     public static int defaultStatusColor = R.color.defaultStatusColor;
     public static int delete = R.string.delete;
     public static int deleteAttachmentLabel = R.string.deleteAttachmentLabel;
@@ -190,7 +190,7 @@ public final class StringIds {
     public static int edit_label = R.string.edit_label;
     public static int emptyFilesMessage = R.string.emptyFilesMessage;
     public static int errorCopiedMessage = R.string.errorCopiedMessage;
-    public static int error_loading_documents = R.color.error_loading_documents;
+    public static int error_loading_documents = R.string.error_loading_documents;
     public static int executedColor = R.color.executedColor;
     public static int expiredColor = R.color.expiredColor;
     public static int expiredStatusColor = R.color.expiredStatusColor;
@@ -285,7 +285,7 @@ public final class StringIds {
     public static int send_email_label = R.string.send_email_label;
     public static int shareLogChooserTitle = R.string.shareLogChooserTitle;
     public static int share_label = R.string.share_label;
-    public static int sheetTitleRes = R.color.sheetTitleRes;
+    public static int sheetTitleRes = R.string.sheetTitleRes;
     public static int signKeyNotSelected = R.string.signKeyNotSelected;
     public static int sign_label = R.string.sign_label;
     public static int signaturesCount = R.string.signaturesCount;

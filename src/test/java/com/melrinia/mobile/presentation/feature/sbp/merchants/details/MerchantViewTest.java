@@ -2,6 +2,7 @@ package com.melrinia.mobile.presentation.feature.sbp.merchants.details;
 
 import static products.Await.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -76,18 +77,7 @@ public class MerchantViewTest extends SignedInTest {
     /** The Customers tab's list fills the tab: a finger on the first customer's name opens that customer's view. */
     @Test
     public void aFingerOnTheFirstCustomerOpensIt() throws Exception {
-        // The merchant picked in the list opens in its view, as the view opened without a merchant opens it.
-        MerchantListActivity list = Robolectric.buildActivity(MerchantListActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(com.melrinia.mobile.R.id.rvMerchantList);
-        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        until(list::isFinishing);
-        MerchantViewActivity details = Robolectric.buildActivity(MerchantViewActivity.class, MerchantViewActivity.Companion.createIntent(app,
-                Shadows.shadowOf(list).getResultIntent().getParcelableExtra("EXTRA_KEY_RESULT_MERCHANT"))).setup().get();
-        TabLayout tabs = details.findViewById(com.melrinia.mobile.R.id.tabLayout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        MerchantViewActivity details = customersTab();
         until(() -> UiWait.text(details).contains("First customer"));
         ArrayList<View> found = new ArrayList<>();
         details.getWindow().getDecorView().findViewsWithText(found, "First customer", View.FIND_VIEWS_WITH_TEXT);
@@ -103,5 +93,33 @@ public class MerchantViewTest extends SignedInTest {
         assertEquals(SbpQrCodeViewHostActivity.class.getName(), opened.getComponent().getClassName());
         SbpQrCodeViewHostActivity customer = Robolectric.buildActivity(SbpQrCodeViewHostActivity.class, opened).setup().get();
         until(() -> UiWait.text(customer).contains("C-1"));
+    }
+
+    /** Each customer's row on the Customers tab names its binding status in words. */
+    @Test
+    public void eachCustomerShowsItsStatusInWords() throws Exception {
+        server.data().ref("sbp_customer_ref").get(1).put("status", "2");
+        MerchantViewActivity details = customersTab();
+        until(() -> UiWait.text(details).contains("Second customer"));
+        String shown = UiWait.text(details);
+        assertTrue(shown, shown.contains("C-1\nFirst customer\n" + app.getString(R.string.statusClientBound) + "\n")
+                && shown.contains("C-2\nSecond customer\n" + app.getString(R.string.statusBindingCanceled) + "\n"));
+    }
+
+    /** The merchant picked in the list, opened in its view on its Customers tab. */
+    private MerchantViewActivity customersTab() throws Exception {
+        // The merchant picked in the list opens in its view, as the view opened without a merchant opens it.
+        MerchantListActivity list = Robolectric.buildActivity(MerchantListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(com.melrinia.mobile.R.id.rvMerchantList);
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        until(list::isFinishing);
+        MerchantViewActivity details = Robolectric.buildActivity(MerchantViewActivity.class, MerchantViewActivity.Companion.createIntent(app,
+                Shadows.shadowOf(list).getResultIntent().getParcelableExtra("EXTRA_KEY_RESULT_MERCHANT"))).setup().get();
+        TabLayout tabs = details.findViewById(com.melrinia.mobile.R.id.tabLayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        return details;
     }
 }
