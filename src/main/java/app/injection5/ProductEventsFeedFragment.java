@@ -568,6 +568,8 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         this.selectedIds.clear();
         this.selectedIds.addAll(selectedIds);
         showItems(events());
+        // The selection's line (count and sum) shows again after the reload.
+        status.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import app.base.Clearable;
 import app.di6.ApiModule;
 import app.feed.FeedFragmentTest;
 import app.product.event.ProductEventItemModel;
+import app.res2.ResIdsTwo;
 import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
 import app.res2.StringIds;
@@ -68,8 +70,8 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
      * Where the bank lets the client confirm documents in a group (by SMS here), both signed payments
      * await their confirmation: selected in the feed again, its Confirm opens the confirmation of both,
      * which the code that the bank sent confirms at once (another one is refused). Back in the feed, the
-     * results' sheet offers no further signing; closed, the feed shows the rows' new status, the rows
-     * still selected; back leaves the selection, not the feed.
+     * results' sheet shows its title and row and closes; the feed shows the rows' new status, the rows
+     * still selected with the selection's line; back leaves the selection, not the feed.
      */
     @Test
     public void confirmsTwoSignedDocumentsAtOnce() throws Exception {
@@ -102,13 +104,23 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         UiWait.until(screen::isFinishing);
         Shadows.shadowOf(activity).receiveResult(confirmation, Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
         UiWait.until(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ActionResultBottomSheet && f.getView() != null));
-        Button close = fragment.getChildFragmentManager().getFragments().stream().filter(ActionResultBottomSheet.class::isInstance).findFirst().get().requireView().findViewById(ResourceIds.actionButton);
-        assertTrue(!app.getString(ResourceIds2.continue_signing).contentEquals(close.getText()));
+        View sheet = fragment.getChildFragmentManager().getFragments().stream().filter(ActionResultBottomSheet.class::isInstance).findFirst().get().requireView();
+        // The sheet shows its title above the results' row (the documents confirmed), and its button a word.
+        TextView title = sheet.findViewById(ResourceIds.emptyText);
+        RecyclerView results = sheet.findViewById(ResourceIds.recyclerView);
+        UiWait.until(() -> results.getChildCount() == 1);
+        assertEquals(app.getString(ResourceIds2.confirm_payment_result_title), title.getText().toString());
+        assertTrue(title.getHeight() > 0 && results.getTop() >= title.getBottom() && results.getChildAt(0).getHeight() > 0 && results.getChildAt(0).getBottom() <= results.getHeight());
+        assertEquals(app.getResources().getQuantityString(ResIdsTwo.documents_confirmed, 2), ((TextView) results.getChildAt(0).findViewById(R.id.headlineText)).getText().toString());
+        Button close = sheet.findViewById(ResourceIds.actionButton);
+        assertEquals(app.getString(ResourceIds2.close), close.getText().toString());
         close.performClick();
         for (JsonObject doc : docs) {
-            UiWait.until(() -> app.getString(ResourceIds2.statusReady).contentEquals(((android.widget.TextView) FeedFragmentTest.row(fragment, doc.get("id").getAsString()).findViewById(R.id.priceView)).getText()));
+            UiWait.until(() -> app.getString(ResourceIds2.statusReady).contentEquals(((TextView) FeedFragmentTest.row(fragment, doc.get("id").getAsString()).findViewById(R.id.priceView)).getText()));
             assertTrue(FeedFragmentTest.row(fragment, doc.get("id").getAsString()).isSelected());
         }
+        // Reloaded, the rows still selected: the selection's line shows again.
+        assertTrue(UiWait.text(activity), UiWait.text(activity).matches("(?s)(.*\\n)?2: [0-9][^\\n]* RUB\\n.*"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         UiWait.until(() -> find(activity.getWindow().getDecorView(), app.getString(StringIds.confirm_label)) == null);
         assertTrue(fragment.isAdded() && docs.stream().noneMatch(d -> FeedFragmentTest.row(fragment, d.get("id").getAsString()).isSelected()));
