@@ -12,15 +12,36 @@ public class ActionBar {
     private final android.app.ActionBar frameworkBar;
     private boolean homeAsUp;
     private Drawable upIndicator;
+    /** The bar's title; a toolbar shows it while titles show. */
+    private CharSequence title;
+    /** Whether the bar has a title of its own (its layout's or setTitle's), which the window's title leaves. */
+    private boolean titleSet;
+    private boolean showTitle = true;
 
     ActionBar(Toolbar toolbar, android.app.ActionBar frameworkBar) {
         this.toolbar = toolbar;
         this.frameworkBar = frameworkBar;
+        title = toolbar != null ? toolbar.getTitle() : null;
+        titleSet = title != null;
+    }
+
+    /** The activity's title, shown on the toolbar unless the bar has a title of its own (AppCompat's setWindowTitle). */
+    void setWindowTitle(CharSequence windowTitle) {
+        if (toolbar != null && !titleSet) {
+            showTitle(windowTitle);
+        }
+    }
+
+    /** Keeps the title and shows it on the toolbar, or none while titles are hidden. */
+    private void showTitle(CharSequence title) {
+        this.title = title;
+        toolbar.setTitle(showTitle ? title : null);
     }
 
     public void setTitle(CharSequence title) {
         if (toolbar != null) {
-            toolbar.setTitle(title);
+            titleSet = true;
+            showTitle(title);
         } else if (frameworkBar != null) {
             frameworkBar.setTitle(title);
         }
@@ -28,7 +49,7 @@ public class ActionBar {
 
     public void setTitle(int resId) {
         if (toolbar != null) {
-            toolbar.setTitle(resId);
+            setTitle(toolbar.getContext().getText(resId));
         } else if (frameworkBar != null) {
             frameworkBar.setTitle(resId);
         }
@@ -102,7 +123,10 @@ public class ActionBar {
 
     /** setDisplayShowTitleEnabled. */
     public void t(boolean showTitle) {
-        if (frameworkBar != null) {
+        this.showTitle = showTitle;
+        if (toolbar != null) {
+            showTitle(title);
+        } else if (frameworkBar != null) {
             frameworkBar.setDisplayShowTitleEnabled(showTitle);
         }
     }

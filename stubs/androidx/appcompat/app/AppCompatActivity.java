@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar;
 
 /**
  * Stands in for AndroidX AppCompat's AppCompatActivity: a FragmentActivity whose action bar can be a
- * Toolbar of its layout; the toolbar's navigation button acts as the home item.
+ * Toolbar of its layout, which shows the activity's title; the toolbar's navigation button acts as the home item.
  */
 public class AppCompatActivity extends androidx.fragment.app.o_2 {
     private a_2 supportActionBar;
@@ -26,6 +26,7 @@ public class AppCompatActivity extends androidx.fragment.app.o_2 {
             return;
         }
         supportActionBar = new a_2(toolbar, null);
+        supportActionBar.setWindowTitle(getTitle());
         toolbar.setNavigationOnClickListener(v -> {
             MenuItem home = new android.widget.PopupMenu(this, v).getMenu().add(0, android.R.id.home, 0, "");
             if (!onOptionsItemSelected(home)) {
@@ -35,6 +36,15 @@ public class AppCompatActivity extends androidx.fragment.app.o_2 {
         // The options menu (the activity's items and its fragments') shows on the toolbar; a tapped item is selected.
         toolbar.setOnMenuItemClickListener(item -> onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item));
         invalidateOptionsMenu();
+    }
+
+    /** The activity's new title shows on its action bar, as AppCompat's delegate hands it on. */
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (supportActionBar != null) {
+            supportActionBar.setWindowTitle(title);
+        }
     }
 
     /** With a toolbar as the action bar, its menu is made again once the current work is done. */

@@ -82,9 +82,9 @@ public class ConfirmCloudKeyActivityTest extends SignedInTest {
         ConfirmCloudKeyActivity activity = open();
         FormScreenBinding3 form = binding(activity);
         assertEquals("Accountant key", form.firstField.getText());
-        // The first rule of the password names the bank's minimum length in words, the bank's required classes
+        // Under the screen's title on its toolbar, the first rule of the password names the bank's minimum length in words, the bank's required classes
         // (lower and upper Latin letters and a digit by default) follow in words; the actions have captions.
-        assertTrue(com.melrinia.mobile.presentation.feature.UiWait.text(activity).matches("(?s)At least [1-9][0-9]* characters\nUppercase Latin letter\nLowercase Latin letter\nDigit\n.*"));
+        assertTrue(com.melrinia.mobile.presentation.feature.UiWait.text(activity).matches("(?s)" + activity.getTitle() + "\nAt least [1-9][0-9]* characters\nUppercase Latin letter\nLowercase Latin letter\nDigit\n.*"));
         assertEquals("Confirm", form.actionButton.getText().toString());
         assertEquals("Refuse", form.titleView.getText().toString());
         form.firstField.setText("My key");

@@ -32,7 +32,7 @@ import start.SignedInTest;
 /**
  * A merchant opened from the payments tab's "from a private person through SBP": the merchant's view,
  * opened without a merchant, lists the stand-in's merchants; the one tapped there opens in its view,
- * which shows its name and its tabs (info, QR codes and, with the stand-in's client's SBP
+ * which shows its name on its toolbar and its tabs (info, QR codes and, with the stand-in's client's SBP
  * subscription licence, customers), the first showing the merchant's name and id; the customers tab's rows
  * open their customer under a finger.
  */
@@ -67,6 +67,8 @@ public class MerchantViewTest extends SignedInTest {
         assertEquals(MerchantViewActivity.class.getName(), shown.getComponent().getClassName());
         MerchantViewActivity details = Robolectric.buildActivity(MerchantViewActivity.class, shown).setup().get();
         assertEquals("Demo shop", String.valueOf(details.getTitle()));
+        // The merchant's name shows on the toolbar, the screen's action bar.
+        assertEquals("Demo shop", String.valueOf(((android.widget.Toolbar) details.findViewById(com.melrinia.mobile.R.id.toolbar)).getTitle()));
         ViewPager pager = details.findViewById(com.melrinia.mobile.R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
         // The info tab, shown first, gives the merchant's name and id.
