@@ -1,5 +1,7 @@
 package start;
 
+import android.app.Activity;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +15,9 @@ import app.res2.R;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 
-/** Input as the user gives it: text typed into a field's edit text, an account tapped in the accounts sheet. */
+import java.util.ArrayList;
+
+/** Input as the user gives it: text typed into a field's edit text, an account tapped in the accounts sheet, a finger on a text. */
 public final class Typing {
     private Typing() {
     }
@@ -49,6 +53,28 @@ public final class Typing {
             return list(step) != null && list(step).getAdapter() != null && list(step).getAdapter().getItemCount() > 0;
         });
         return row(step, account) != null;
+    }
+
+    /** A finger's tap (a press and a release through the window) on the text where the screen shows it. */
+    public static void tap(Activity activity, String text) {
+        View window = activity.getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        UiWait.until(() -> {
+            found.clear();
+            window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(view -> !((TextView) view).getText().toString().equals(text));
+            return !found.isEmpty() && found.get(0).getHeight() > 0;
+        });
+        int[] at = new int[2];
+        found.get(0).getLocationInWindow(at);
+        float x = at[0] + found.get(0).getWidth() / 2f;
+        float y = at[1] + found.get(0).getHeight() / 2f;
+        if (y >= window.getHeight()) {
+            throw new AssertionError(text + " shows below the screen, at " + y);
+        }
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static View row(Fragment step, String account) {

@@ -15,7 +15,8 @@ import android.widget.FrameLayout;
 /**
  * Stands in for the SwipeLayout library's swipe row on a plain FrameLayout: the last child is the
  * surface; a horizontal drag moves it aside to show the view added for that edge beneath it, or, as in the
- * library, the child laid at that edge (layout_gravity left/start or right/end).
+ * library, the child laid at that edge (layout_gravity left/start or right/end). A tap that no child under the
+ * finger takes is the row's own click.
  */
 public class SwipeLayout extends FrameLayout {
 
@@ -158,6 +159,7 @@ public class SwipeLayout extends FrameLayout {
                 startOffset = surface.getTranslationX();
                 return true;
             case MotionEvent.ACTION_MOVE:
+                dragging = dragging || Math.abs(event.getX() - downX) > touchSlop;
                 float offset = startOffset + event.getX() - downX;
                 surface.setTranslationX(limit < 0 ? Math.max(limit, Math.min(0f, offset)) : Math.min(limit, Math.max(0f, offset)));
                 return true;
@@ -165,6 +167,10 @@ public class SwipeLayout extends FrameLayout {
                 boolean moved = dragging || Math.abs(event.getX() - downX) > touchSlop;
                 if (!moved && open && clickToClose) {
                     close();
+                } else if (!moved) {
+                    // A tap that moves less than the touch slop is a click, as on any view.
+                    surface.setTranslationX(startOffset);
+                    performClick();
                 } else if (limit != 0f && Math.abs(surface.getTranslationX()) > Math.abs(limit) / 2f) {
                     open();
                 } else {

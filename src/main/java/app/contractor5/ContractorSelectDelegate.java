@@ -93,6 +93,6 @@ public final class ContractorSelectDelegate extends BindingAdapter<SelectContrac
         Intrinsics.checkNotNullExpressionValue(imageButton, "buttonMenuDelete");
         ViewExtensionsKt.setVisible(imageButton, item.getCanDelete());
         ViewExtensionsKt.setOnClick(binding.deleteButton, () -> handleDeleteClick(item, binding));
-        ViewExtensionsKt.setOnDebouncedClickAction(binding.contentLayout, () -> handleItemClick(item));
+        ViewExtensionsKt.setOnDebouncedClickAction(binding.layoutFront, () -> handleItemClick(item));
     }
 }

@@ -3,6 +3,7 @@ package sbp.contractor;
 import static products.Await.until;
 import static org.junit.Assert.assertEquals;
 import static start.Typing.pickAccount;
+import static start.Typing.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -45,10 +46,8 @@ public class SelectContractorForSbpTest extends SignedInTest {
         until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         // The first contractor's row, tapped, opens the transfer to its QR code.
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(activity, "Supplier LLC");
         until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent transfer = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SbpCreateB2bTransferActivity.class.getName(), transfer.getComponent().getClassName());
@@ -79,9 +78,8 @@ public class SelectContractorForSbpTest extends SignedInTest {
                 Shadows.shadowOf(ways).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(com.melrinia.mobile.R.id.rvContractors);
         until(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // A finger on the second contractor's name opens its transfer.
+        tap(activity, "Logistics LLC");
         until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         SbpCreateB2bTransferActivity form = Robolectric.buildActivity(SbpCreateB2bTransferActivity.class,
                 Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();

@@ -17,8 +17,9 @@ import com.daimajia.swipe.SwipeLayout;
 import app.res2.R;
 
 /**
- * View references for the swipe_row layout. bind resolves seven child views or throws, and
- * contentLayout is the root itself, so no field is null.
+ * View references for the swipe_row layout. bind resolves eight child views or throws, and
+ * contentLayout is the root itself, so no field is null. layoutFront is the row's front, which
+ * holds its texts over the delete button.
  */
 public final class SwipeRowBinding implements ViewBinding {
   @NonNull
@@ -37,6 +38,9 @@ public final class SwipeRowBinding implements ViewBinding {
   public final SwipeLayout contentLayout;
 
   @NonNull
+  public final LinearLayout layoutFront;
+
+  @NonNull
   public final TextView titleView;
 
   @NonNull
@@ -50,13 +54,14 @@ public final class SwipeRowBinding implements ViewBinding {
 
   private SwipeRowBinding(@NonNull SwipeLayout swipeLayout, @NonNull ImageButton deleteButton,
       @NonNull LinearLayout leftContainer, @NonNull LinearLayout rightContainer,
-      @NonNull SwipeLayout contentLayout, @NonNull TextView titleView,
+      @NonNull SwipeLayout contentLayout, @NonNull LinearLayout layoutFront, @NonNull TextView titleView,
       @NonNull TextView subtitleView, @NonNull TextView dateView, @NonNull TextView priceView) {
     this.swipeLayout = swipeLayout;
     this.deleteButton = deleteButton;
     this.leftContainer = leftContainer;
     this.rightContainer = rightContainer;
     this.contentLayout = contentLayout;
+    this.layoutFront = layoutFront;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.dateView = dateView;
@@ -109,6 +114,12 @@ public final class SwipeRowBinding implements ViewBinding {
       // lookups if the root is not a SwipeLayout.
       SwipeLayout contentLayout = (SwipeLayout) rootView;
 
+      id = R.id.layoutFront;
+      LinearLayout layoutFront = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFront == null) {
+        break missingId;
+      }
+
       // The title uses the item_title_text id, while the other texts use row_ ids.
       id = R.id.item_title_text;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
@@ -135,7 +146,7 @@ public final class SwipeRowBinding implements ViewBinding {
       }
 
       return new SwipeRowBinding((SwipeLayout) rootView, deleteButton, leftContainer, rightContainer,
-          contentLayout, titleView, subtitleView, dateView, priceView);
+          contentLayout, layoutFront, titleView, subtitleView, dateView, priceView);
     }
     // This is reached only through a break and reports the first missing id by resource name.
     String missingId = rootView.getResources().getResourceName(id);
