@@ -52,7 +52,8 @@ final class BankCalls {
                 case "getTreasuryAccounts" -> array(data.treasuryAccounts.stream().filter(a -> a.get("bankBic").getAsString().equals(r.need("bic"))).toList());
                 case "getActionRequiredCount" -> actionRequired();
                 case "getDateTime" -> BankData.now();
-                case "getPreviousWorkDay" -> workday(java.time.LocalDate.now(), -1).format(BankData.DATE);
+                // The previous work day as a JSON string, in its quotes, which the app drops.
+                case "getPreviousWorkDay" -> new com.google.gson.JsonPrimitive(workday(java.time.LocalDate.now(), -1).format(BankData.DATE));
                 case "isHoliday" -> day(r.need("date")).getDayOfWeek().getValue() > 5;
                 case "getWorkdays" -> workday(day(r.need("date")), r.q("term") == null ? 0 : Integer.parseInt(r.q("term"))).format(BankData.DATE);
                 // Accounts.
@@ -2038,7 +2039,7 @@ final class BankCalls {
         lines.add("Outgoing balance: " + account.get("remainder").getAsBigDecimal().toPlainString());
     }
 
-    /** Each operation of the account that the export lists by its hash: its number and dates, sum, payer, recipient and details. */
+    /** Each operation of the account that the export lists by its hash: its number and dates, sum, payer, recipient and details (a letter's: its subject and text). */
     private void operationLines(JsonObject query, List<String> lines) {
         JsonObject account = data.account(text(query, "accountId"));
         String number = text(account, "accountNumber");
@@ -2052,6 +2053,14 @@ final class BankCalls {
                     + ", BIC " + text(operation, "correspondentBankBic");
             // A document's operation is titled by its kind (a cash request names no counterpart).
             String kind = data.docs.containsKey(text(operation, "docId")) ? text(data.docs.get(text(operation, "docId")), "type") : "payment";
+            // A letter's row prints the letter: its number and date, subject and text.
+            if (kind.endsWith("letter")) {
+                JsonObject letter = data.docs.get(text(operation, "docId")).getAsJsonObject("content");
+                lines.add(typeName(kind.substring(kind.lastIndexOf('/') + 1)) + " No " + text(letter, "NUM_DOC") + " of " + text(letter, "DATE_DOC"));
+                lines.add("Subject: " + text(letter, "SUBJ_LETTER"));
+                lines.add("Text: " + text(letter, "LETTER_BODY"));
+                continue;
+            }
             lines.add(typeName(kind.substring(kind.lastIndexOf('/') + 1)) + " No " + text(operation, "numDoc") + " of " + text(operation, "dateDoc") + ", operation of " + text(operation, "operationDate"));
             lines.add("Amount: " + (credit ? "+" : "-") + text(operation, "operationAmount") + " " + text(operation, "currency"));
             lines.add("Payer: " + (credit ? counterpart : client));

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import datasource.DateTimeRepository;
 
-import request.CurrentDateTimeRequest;
+import app.request.StabilityMarkerC2;
 
 import app.employee4.DateTimeResponse;
 
 import scenario.ObservableScenario;
 
 /**
- * Emits the date and time reported by the date-time API; the Unit parameter carries nothing.
+ * Emits the previous work day reported by the server (cached); the Unit parameter carries nothing.
  */
 public final class CurrentDateUseCase extends ObservableScenario<Date, Unit> {
     private final DateTimeRepository dateTimeRepository;
@@ -29,9 +29,9 @@ public final class CurrentDateUseCase extends ObservableScenario<Date, Unit> {
 
     @Override
     protected Single<Date> buildObservable(Unit Params) {
-        // The execute result is cast to Single, so any other return type fails here with a
+        // The load result is cast to Single, so any other return type fails here with a
         // ClassCastException.
-        Single $this$map = (Single) this.dateTimeRepository.dateTimeDs().execute(new CurrentDateTimeRequest());
+        Single $this$map = (Single) this.dateTimeRepository.cacheablePreviousWorkDayDs().load(new StabilityMarkerC2());
         final Function1 anonymousClass1 = new Function1<DateTimeResponse, Date>() {
             @Override
             public final Date invoke(DateTimeResponse it) {

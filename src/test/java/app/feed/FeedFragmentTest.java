@@ -99,6 +99,40 @@ public class FeedFragmentTest extends SignedInTest {
         UiWait.until(() -> text(events.getView()).contains("Rent for March"));
     }
 
+    /**
+     * The period sheet's Yesterday narrows the feed to the previous work day (Monday to Friday) that the stand-in names: a
+     * payment of that day shows, today's does not; Today shows today's again.
+     */
+    @Test
+    public void yesterdayShowsThePreviousWorkDaysOperations() {
+        java.time.LocalDate workDay = java.time.LocalDate.now().minusDays(1);
+        while (workDay.getDayOfWeek().getValue() > 5) {
+            workDay = workDay.minusDays(1);
+        }
+        server.data().addPayment(server.data().contractors().get(0), new BigDecimal("210.00"), "Paid on the work day before", 5)
+                .addProperty("stateTime", workDay.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")) + " 10:00:00");
+        server.data().addPayment(server.data().contractors().get(0), new BigDecimal("320.00"), "Paid today", 5);
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Paid today");
+        choosePeriod(events, R.string.yesterdayTitle);
+        UiWait.until(() -> text(events.getView()).contains("Paid on the work day before") && !text(events.getView()).contains("Paid today"));
+        choosePeriod(events, R.string.todayTitle);
+        UiWait.until(() -> text(events.getView()).contains("Paid today") && !text(events.getView()).contains("Paid on the work day before"));
+    }
+
+    /** Opens the feed's period sheet from its period's label (tapped again while no sheet shows: its taps are taken once in half a second) and taps the period of the title there. */
+    private void choosePeriod(ProductEventsFeedFragment events, int title) {
+        View label = events.getView().findViewById(R.id.periodContainer).findViewById(R.id.labelText);
+        Fragment[] sheet = new Fragment[1];
+        UiWait.until(() -> {
+            sheet[0] = events.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ListBottomSheet && f.isAdded()).findFirst().orElse(null);
+            if (sheet[0] == null) {
+                label.performClick();
+            }
+            return sheet[0] != null && sheet[0].getView() != null && shown(sheet[0].getView(), app.getString(title)) != null;
+        });
+        ((View) shown(sheet[0].getView(), app.getString(title)).getParent()).findViewById(R.id.llPeriod).performClick();
+    }
+
     /** The account's screen, laid out as a phone lays it out: its card (balance, Replenish) above its events, both on the screen, the header's background behind the card only. */
     @Test
     @Config(qualifiers = "w1080dp-h2340dp")
@@ -269,6 +303,22 @@ public class FeedFragmentTest extends SignedInTest {
         assertTrue(app.getPackageManager().resolveContentProvider(view.getData().getAuthority(), 0) != null);
         try (java.io.InputStream pdf = app.getContentResolver().openInputStream(view.getData())) {
             assertEquals("%PDF", new String(pdf.readNBytes(4), java.nio.charset.StandardCharsets.ISO_8859_1));
+        }
+    }
+
+    /** A sent letter about the account printed from its row's Print: the PDF handed to the viewer holds the letter's subject, text and date. */
+    @Test
+    public void aLettersRowPrintsTheLetter() throws Exception {
+        JsonObject letter = server.data().documents("letter").stream().filter(l -> !l.get("inbox").getAsBoolean()).findFirst().get();
+        letter.getAsJsonObject("content").addProperty("CLN_ACCOUNT", "40702810000000000001");
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Card limit");
+        tapRowsButton(events, letter.get("id").getAsString(), R.id.buttonMenuPrint);
+        UiWait.until(() -> Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity() != null);
+        Intent view = (Intent) Shadows.shadowOf(events.requireActivity()).getNextStartedActivity().getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        try (java.io.InputStream pdf = app.getContentResolver().openInputStream(view.getData())) {
+            String text = new String(pdf.readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+            assertTrue(text, text.contains("Subject: Card limit") && text.contains("Text: Please raise the limit of the corporate card.")
+                    && text.contains(" of " + letter.getAsJsonObject("content").get("DATE_DOC").getAsString()) && !text.contains("Amount:"));
         }
     }
 
