@@ -174,7 +174,7 @@ final class BankCalls {
                 case "getCredits" -> obj("credits", array(data.credits.values().stream()
                         .filter(c -> r.list("statuses").isEmpty() || r.list("statuses").contains(c.get("status").getAsString())).toList()));
                 case "getCredit" -> find(data.credits, r.id("creditId"), "Credit");
-                case "setCreditAlias" -> set(find(data.credits, r.id("id"), "Credit"), "alias", r.q("alias"));
+                case "setCreditAlias" -> set(find(data.credits, r.id("id"), "Credit"), "clientComments", r.q("alias"));
                 case "getCreditPayments" -> obj("payments", find(data.credits, r.id("creditId"), "Credit").getAsJsonArray("payments"));
                 case "getCreditPaymentLines" -> obj("paymentCreditLines", array(data.credits.values().stream().filter(c -> c.get("type").getAsString().equals("CREDIT_LINE")).toList()));
                 case "getCreditTranchePayments" -> tranchePayments(r.list("ids"), java.util.Set.of());
@@ -182,7 +182,7 @@ final class BankCalls {
                 case "getInvestments" -> investments(r);
                 case "getInvestmentRefs" -> array(data.investmentRefs);
                 case "getInvestment" -> find(data.deposits, r.id("id"), "Deposit");
-                case "setInvestmentAlias" -> set(find(data.deposits, r.id("id"), "Deposit"), "alias", r.q("alias"));
+                case "setInvestmentAlias" -> set(find(data.deposits, r.id("id"), "Deposit"), "clientComments", r.q("alias"));
                 // Currency.
                 case "getCurrencyRates" -> currencyRates();
                 case "getComplexCurrencyRates" -> complexRates();

@@ -167,7 +167,8 @@ public final class ProductListViewModel extends ViewModel {
                 total = total.add(product.getAmount());
             }
         }
-        StatementItemFactory deposits = new StatementItemFactory(false, false, true, false, false, false);
+        // The deposits' factory takes its rights by position too: its fourth flag is the rename right.
+        StatementItemFactory deposits = new StatementItemFactory(false, false, true, rename, false, false);
         for (InvestmentInfoModel investment : investments) {
             for (ClientInfo.Bank.BankAccountInfo account : accounts) {
                 if (account.getIBankAccountId().equals(investment.getAccountId())) {

@@ -66,6 +66,28 @@ public class InvestmentInfoFragmentTest extends SignedInTest {
         assertEquals("application/pdf", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
     }
 
+    /** The deposit renamed from its screen's menu (its own call, the investment's alias): the new name shown on its card and on a main screen loaded anew from the stand-in. */
+    @Test
+    public void theDepositIsRenamedFromItsMenu() {
+        app.feed.FeedFragment feed = FeedFragmentTest.openProduct("Deposit 6 months");
+        FeedFragmentTest.tapMenu(feed, R.id.menuRename);
+        UiWait.until(() -> feed.getParentFragmentManager().getFragments().stream().anyMatch(investment.alias.AliasDialog.class::isInstance));
+        investment.alias.AliasDialog dialog = (investment.alias.AliasDialog) feed.getParentFragmentManager().getFragments().stream().filter(investment.alias.AliasDialog.class::isInstance).findFirst().get();
+        ((com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView) dialog.requireView().findViewById(R.id.editField)).setText("Reserve deposit");
+        dialog.requireView().findViewById(R.id.secondButton).performClick();
+        List<String> shown = new ArrayList<>();
+        UiWait.until(() -> {
+            shown.clear();
+            texts(feed.requireView().findViewById(R.id.pager), shown);
+            return shown.contains("Reserve deposit");
+        });
+        // Kept by the bank: a main screen opened anew shows the deposit so.
+        com.melrinia.mobile.presentation.feature.navigation.NavigationActivity main = Robolectric.buildActivity(com.melrinia.mobile.presentation.feature.navigation.NavigationActivity.class,
+                com.melrinia.mobile.presentation.feature.navigation.NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        UiWait.until(() -> UiWait.text(main).contains("Reserve deposit"));
+    }
+
     /** Adds the texts of the view's text views, in the order drawn. */
     private static void texts(View view, List<String> out) {
         if (view instanceof TextView) {

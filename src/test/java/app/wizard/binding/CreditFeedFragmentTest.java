@@ -151,6 +151,28 @@ public class CreditFeedFragmentTest extends SignedInTest {
         }
     }
 
+    /** The credit renamed from its screen's menu: the name typed into the dialog is stored at the stand-in and shown on its card and, back, on the main screen. */
+    @Test
+    public void theCreditIsRenamedFromItsMenu() {
+        open("Working capital credit");
+        // A credit's rename stands in the toolbar itself, as an action.
+        UiWait.until(() -> product.requireView().findViewById(R.id.toolbar).findViewById(R.id.menuRename) != null);
+        product.requireView().findViewById(R.id.toolbar).findViewById(R.id.menuRename).performClick();
+        UiWait.until(() -> product.getParentFragmentManager().getFragments().stream().anyMatch(investment.alias.AliasDialog.class::isInstance));
+        investment.alias.AliasDialog dialog = (investment.alias.AliasDialog) product.getParentFragmentManager().getFragments().stream().filter(investment.alias.AliasDialog.class::isInstance).findFirst().get();
+        ((com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView) dialog.requireView().findViewById(R.id.editField)).setText("Plant credit");
+        dialog.requireView().findViewById(R.id.secondButton).performClick();
+        UiWait.until(() -> server.data().credits().stream().anyMatch(c -> "Plant credit".equals(c.get("clientComments").getAsString())));
+        UiWait.until(() -> text(product.requireView().findViewById(R.id.pager)).contains("Plant credit"));
+        androidx.fragment.app.FragmentActivity main = product.requireActivity();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView list = main.findViewById(R.id.rvProducts);
+        UiWait.until(() -> {
+            layout(list);
+            return text(list).contains("Plant credit");
+        });
+    }
+
     private static View shown(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
