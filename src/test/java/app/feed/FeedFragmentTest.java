@@ -85,6 +85,8 @@ public class FeedFragmentTest extends SignedInTest {
         events.getView().findViewById(R.id.periodContainer).findViewById(R.id.labelText).performClick();
         UiWait.until(() -> events.getChildFragmentManager().getFragments().stream().anyMatch(ListBottomSheet.class::isInstance));
         Fragment sheet = events.getChildFragmentManager().getFragments().stream().filter(ListBottomSheet.class::isInstance).findFirst().get();
+        // The sheet's title stands above its first period.
+        UiWait.until(() -> sheet.requireView().findViewById(R.id.tvTitle).getHeight() > 0 && sheet.requireView().findViewById(R.id.tvTitle).getBottom() <= sheet.requireView().findViewById(R.id.recyclerView).getTop());
         ((View) shown(sheet.getView(), app.getString(R.string.customTitle)).getParent()).findViewById(R.id.llPeriod).performClick();
         ViewGroup period = events.getView().findViewById(R.id.periodFilter);
         UiWait.until(() -> period.isShown());
