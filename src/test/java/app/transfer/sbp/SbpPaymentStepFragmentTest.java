@@ -124,7 +124,8 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
         OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
         UiWait.until(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CyveLiaFragment && f.getView() != null));
         String shown = UiWait.text(details);
-        assertTrue(shown, shown.startsWith(signed.getAsJsonObject("content").get("RCPT_SBP_PAM").getAsString() + "\n")
+        // Below the toolbar's title, the recipient comes first.
+        assertTrue(shown, shown.substring(shown.indexOf('\n') + 1).startsWith(signed.getAsJsonObject("content").get("RCPT_SBP_PAM").getAsString() + "\n")
                 && shown.replaceAll("[\\s\\u00a0\\u202f]", "").contains("-1500,00\u20bd"));
         CyveLiaFragment operation = (CyveLiaFragment) details.getSupportFragmentManager().getFragments().stream().filter(CyveLiaFragment.class::isInstance).findFirst().get();
         assertEquals("For the goods", ((DetailViewModel) operation.requireArguments().getParcelable("KEY_OPERATION")).getOperationComment());
