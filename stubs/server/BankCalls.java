@@ -1260,6 +1260,13 @@ final class BankCalls {
     }
 
     private String createDoc(Request r) {
+        // A test reads the documents while the server's thread makes one: it is made whole under the documents' lock.
+        synchronized (data.docs) {
+            return createDocument(r);
+        }
+    }
+
+    private String createDocument(Request r) {
         String type = r.need("type");
         JsonObject body = r.json();
         JsonObject content = content(body);
