@@ -91,7 +91,8 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         Intent confirmation = Shadows.shadowOf(activity).getNextStartedActivity();
         IxdaVioActivity screen = Robolectric.buildActivity(IxdaVioActivity.class, confirmation).setup().get();
         String id = docs.get(1).get("id").getAsString();
-        UiWait.until(() -> screen.findViewById(R.id.inputField) != null && server.data().confirmationCode(id) != null);
+        // The code is typed once the screen counts down to its resend: the app then holds the bank's confirmation session.
+        UiWait.until(() -> screen.findViewById(R.id.tvResendTimer) != null && ((TextView) screen.findViewById(R.id.tvResendTimer)).length() > 0 && server.data().confirmationCode(id) != null);
         EditFieldView code = screen.findViewById(R.id.inputField);
         String sent = server.data().confirmationCode(id);
         code.setText(sent.equals("000000") ? "111111" : "000000");

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import app.model4.ServiceRequest;
 import app.res2.StringIds;
@@ -91,7 +92,8 @@ public class IxdaVioActivityTest extends SignedInTest {
         server.data().confirmBySms();
         IxdaVioActivity activity = signedAndConfirming();
         String id = doc.get("id").getAsString();
-        UiWait.until(() -> activity.findViewById(R.id.inputField) != null && server.data().confirmationCode(id) != null);
+        // The code is typed once the screen counts down to its resend: the app then holds the bank's confirmation session.
+        UiWait.until(() -> activity.findViewById(R.id.tvResendTimer) != null && ((TextView) activity.findViewById(R.id.tvResendTimer)).length() > 0 && server.data().confirmationCode(id) != null);
         EditFieldView code = activity.findViewById(R.id.inputField);
         // Over the code field, its attention: a payment's type is not one that the code signs as it is.
         UiWait.until(() -> UiWait.text(activity).contains(app.getString(R.string.sms_confirm_attention) + "\n"));
