@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
  * Stands in for the SwipeLayout library's swipe row on a plain FrameLayout: the last child is the
  * surface; a horizontal drag moves it aside to show the view added for that edge beneath it, or, as in the
  * library, the child laid at that edge (layout_gravity left/start or right/end). A tap that no child under the
- * finger takes is the row's own click.
+ * finger takes is the row's own click; with click-to-close, a tap on an open row's surface closes it.
  */
 public class SwipeLayout extends FrameLayout {
 
@@ -137,7 +137,8 @@ public class SwipeLayout extends FrameLayout {
                 downX = event.getX();
                 startOffset = getSurfaceView().getTranslationX();
                 dragging = false;
-                return false;
+                // With click-to-close, a tap on an open row's surface is the row's own (it closes the row).
+                return open && clickToClose && downX >= getSurfaceView().getLeft() + startOffset && downX < getSurfaceView().getRight() + startOffset;
             case MotionEvent.ACTION_MOVE:
                 dragging = Math.abs(event.getX() - downX) > touchSlop;
                 return dragging;

@@ -1,6 +1,7 @@
 package com.melrinia.mobile.presentation.feature.contractor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -50,6 +51,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrinia.mobile.presentation.feature.contractor.list.ContractorsListActivity;
+import com.melrinia.mobile.presentation.feature.employees.EmployeeScreensTest;
 
 import more.MoreFragmentTest;
 
@@ -154,6 +156,35 @@ public class ContractorScreensTest extends SignedInTest {
         Intent card = Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(ContractorViewActivity.class.getName(), card.getComponent().getClassName());
         assertEquals(supplier().get("id").getAsLong(), card.getLongExtra("EXTRA_KEY_CONTRACTOR_ID", -1));
+    }
+
+    /** A finger on a contractor's row draws it open; a tap on the open row closes it and opens nothing (click to close); the next tap opens the card. */
+    @Test
+    public void aTapOnAnOpenRowClosesItAndTheNextOpensTheCard() throws Exception {
+        ContractorsListActivity list = Robolectric.buildActivity(ContractorsListActivity.class, MoreFragmentTest.tapItem(app, R.id.tvContractors)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rvContractors);
+        UiWait.steady(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == server.data().contractors().size() && UiWait.text(list).contains("Supplier LLC"));
+        View window = list.getWindow().getDecorView();
+        View front = EmployeeScreensTest.front(window, "Supplier LLC");
+        float y = top(front) + front.getHeight() / 2f;
+        finger(window, window.getWidth() * 0.9f, y, window.getWidth() * 0.3f);
+        UiWait.until(() -> front.getTranslationX() < 0);
+        finger(window, window.getWidth() * 0.1f, y, window.getWidth() * 0.1f);
+        UiWait.until(() -> front.getTranslationX() == 0);
+        assertNull(Shadows.shadowOf(list).peekNextStartedActivity());
+        finger(window, window.getWidth() * 0.1f, y, window.getWidth() * 0.1f);
+        UiWait.until(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals(ContractorViewActivity.class.getName(), Shadows.shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A finger put on the window at x, y, drawn to toX and lifted: a tap where toX is x. */
+    private static void finger(View window, float x, float y, float toX) {
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x + (toX - x) * step / 10, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, toX, y, 0));
     }
 
     /**
