@@ -568,8 +568,9 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         this.selectedIds.clear();
         this.selectedIds.addAll(selectedIds);
         showItems(events());
-        // The selection's line (count and sum) shows again after the reload.
+        // The selection's line (count and sum) and its buttons show again after the reload, as on a long tap.
         status.setVisibility(View.VISIBLE);
+        presenter.onSelectionChanged(selectedEvents());
     }
 
     @Override
@@ -685,7 +686,9 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         for (app.cashrequest.model2.SelectedEventsItemModel group : state.getListOfSummerySelectionByCurrency()) {
             text.append(group.getCount()).append(": ").append(group.getSum()).append(' ').append(group.getCurrency()).append('\n');
         }
-        showStatusText(text.toString().trim());
+        status.setText(text.toString().trim());
+        // The line shows while rows are selected, and goes with the selection.
+        status.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
         selectionBack.setEnabled(state.isSelectionMode());
         // The actions show while selecting; a cancelled selection keeps them stored, not shown.
         showAttachments(state.isSelectionMode() ? state.getBottomPanelActions() : List.of());

@@ -122,7 +122,7 @@ public class FeedFragmentTest extends SignedInTest {
     }
 
     /** Opens the feed's period sheet from its period's label (tapped again while no sheet shows: its taps are taken once in half a second) and taps the period of the title there. */
-    private void choosePeriod(ProductEventsFeedFragment events, int title) {
+    public static void choosePeriod(ProductEventsFeedFragment events, int title) {
         View label = events.getView().findViewById(R.id.periodContainer).findViewById(R.id.labelText);
         Fragment[] sheet = new Fragment[1];
         UiWait.until(() -> {
@@ -130,9 +130,9 @@ public class FeedFragmentTest extends SignedInTest {
             if (sheet[0] == null) {
                 label.performClick();
             }
-            return sheet[0] != null && sheet[0].getView() != null && shown(sheet[0].getView(), app.getString(title)) != null;
+            return sheet[0] != null && sheet[0].getView() != null && shown(sheet[0].getView(), events.getString(title)) != null;
         });
-        ((View) shown(sheet[0].getView(), app.getString(title)).getParent()).findViewById(R.id.llPeriod).performClick();
+        ((View) shown(sheet[0].getView(), events.getString(title)).getParent()).findViewById(R.id.llPeriod).performClick();
     }
 
     /** The account's screen, laid out as a phone lays it out: its card (balance, Replenish) above its events, both on the screen, the header's background behind the card only. */
@@ -618,7 +618,7 @@ public class FeedFragmentTest extends SignedInTest {
     }
 
     /** The view whose text holds the text. */
-    private static View shown(View view, String text) {
+    public static View shown(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return view;
         }

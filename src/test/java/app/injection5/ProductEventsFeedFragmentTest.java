@@ -161,6 +161,29 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         UiWait.until(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ActionResultBottomSheet && f.getView() != null));
     }
 
+    /**
+     * A period without the selected rows (Yesterday), then Today again: the rows show selected with the
+     * selection's line and its buttons, whose Sign signs both; back leaves the selection and its line.
+     */
+    @Test
+    public void theSelectionsButtonsShowAgainAfterAnEmptyPeriod() {
+        openFeedAndSelect();
+        String sign = app.getString(StringIds.sign_label);
+        button(sign);
+        FeedFragmentTest.choosePeriod(fragment, R.string.yesterdayTitle);
+        UiWait.until(() -> fragment.mapToItems(docs.stream().map(d -> d.get("id").getAsString()).collect(Collectors.toList())).isEmpty() && find(activity.getWindow().getDecorView(), sign) == null);
+        FeedFragmentTest.choosePeriod(fragment, R.string.todayTitle);
+        for (JsonObject doc : docs) {
+            UiWait.until(() -> FeedFragmentTest.row(fragment, doc.get("id").getAsString()).isSelected());
+        }
+        UiWait.until(() -> UiWait.text(activity).matches("(?s)(.*\\n)?2: [0-9][^\\n]* RUB\\n.*"));
+        View line = FeedFragmentTest.shown(fragment.requireView(), " RUB");
+        signSelected("key12345");
+        UiWait.until(() -> docs.stream().noneMatch(d -> d.get("statusDesc").getAsString().equals("NEW")));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        UiWait.steady(() -> !line.isShown() && find(activity.getWindow().getDecorView(), sign) == null);
+    }
+
     @Test
     public void wrongKeyPasswordGetsTheMessage() {
         openFeedAndSelect();
