@@ -473,6 +473,8 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
     public void clearSelection() {
         selectedIds.clear();
         showItems(events());
+        // With no row selected, the selection's line and buttons go.
+        presenter.onSelectionChanged(selectedEvents());
     }
 
     @Override

@@ -191,6 +191,11 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         UiWait.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The key is not confirmed or the password is wrong", ShadowToast.getTextOfLatestToast());
         assertEquals("NEW", docs.get(0).get("statusDesc").getAsString());
+        // The selection's Cancel unselects the rows; its line and buttons go with it.
+        View line = FeedFragmentTest.shown(fragment.requireView(), " RUB");
+        button(app.getString(StringIds.cancel_label)).performClick();
+        UiWait.steady(() -> !line.isShown() && find(activity.getWindow().getDecorView(), app.getString(StringIds.sign_label)) == null
+                && !FeedFragmentTest.row(fragment, docs.get(0).get("id").getAsString()).isSelected());
     }
 
     @Test
