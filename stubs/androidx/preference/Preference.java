@@ -120,15 +120,15 @@ public class Preference {
         return changeListener == null || changeListener.onPreferenceChange(this, newValue);
     }
 
-    /** A click on the row: the click listener first, then the preference's own handling. */
+    /** A click on the row: the preference's own handling first, then the click listener. */
     protected void performClick() {
         if (!enabled) {
             return;
         }
-        if (clickListener != null && clickListener.onPreferenceClick(this)) {
-            return;
-        }
         onClick();
+        if (clickListener != null) {
+            clickListener.onPreferenceClick(this);
+        }
     }
 
     protected void onClick() {

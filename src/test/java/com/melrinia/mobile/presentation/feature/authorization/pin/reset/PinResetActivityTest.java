@@ -71,7 +71,7 @@ public class PinResetActivityTest extends SignedInTest {
         return reset;
     }
 
-    private static void type(Activity activity, String digits) {
+    public static void type(Activity activity, String digits) {
         for (char digit : digits.toCharArray()) {
             ArrayList<View> found = new ArrayList<>();
             activity.getWindow().getDecorView().findViewsWithText(found, String.valueOf(digit), View.FIND_VIEWS_WITH_TEXT);
