@@ -1093,11 +1093,18 @@ final class BankCalls {
 
     static {
         // A request to open an investment (deposit): the product, its currency, amount and term, the rate
-        // (and the bank's online rate request it took), and the accounts that the sum comes from and that the interest and the sum go back to.
+        // (and the bank's online rate request it took), and the accounts that the sum comes from and that the interest and the sum go back to
+        // (each at another bank with that bank's BIC or SWIFT code, name, correspondent account, country, city, address and intermediary bank).
         FIELDS.put("investment_open", List.of("NUM_DOC", "DATE_DOC", "INVESTMENT_INTERNAL_ID*", "INVESTMENT_NAME", "INVESTMENT_CUR*", "INVESTMENT_AMOUNT*",
                 "MIN_BALANCE_AMOUNT", "ALLOCATION_DATE", "ALLOCATION_TERM*", "RETURN_DATE", "INTEREST_PAYMENT_PERIOD", "INTEREST_RATE", "FLOATING_INTEREST_RATE",
                 "PRETERM_RETURN_RATE", "PRETERM_RETURN_TERMS", "INVESTMENT_DESC", "AGREEMENT", "CONTRACT_NUM", "CONTRACT_DATE", "BANK_NAME", "INVEST_ACC",
-                "INTEREST_ACC_TYPE", "INTEREST_ACC", "RETURN_INVEST_ACC_TYPE", "RETURN_INVEST_ACC", "ONLINE_RATE_REQUEST_ID"));
+                "INTEREST_ACC_TYPE", "INTEREST_ACC", "INTEREST_ACC_BANK_BIC", "INTEREST_ACC_BANK_SWIFT", "INTEREST_ACC_BANK_NAME", "INTEREST_ACC_BANK_CORR_ACC",
+                "INTEREST_ACC_BANK_COUNTRY_CODE", "INTEREST_ACC_BANK_COUNTRY_NAME", "INTEREST_ACC_BANK_CITY", "INTEREST_ACC_BANK_ADDRESS", "INTEREST_ACC_INTERMED_SWIFT",
+                "INTEREST_ACC_INTERMED_NAME", "INTEREST_ACC_INTERMED_CNT_CODE", "INTEREST_ACC_INTERMED_CNT_NAME", "INTEREST_ACC_INTERMED_CITY", "INTEREST_ACC_INTERMED_ADDRESS",
+                "RETURN_INVEST_ACC_TYPE", "RETURN_INVEST_ACC", "RETURN_INVEST_ACC_BANK_BIC", "RETURN_INVEST_ACC_BANK_SWIFT", "RETURN_INVEST_ACC_BANK_NAME",
+                "RETURN_INVEST_ACC_BANK_COR_ACC", "RETURN_INVEST_ACC_BNK_CNT_CODE", "RETURN_INVEST_ACC_BNK_CNT_NAME", "RETURN_INVEST_ACC_BANK_CITY", "RETURN_INVEST_ACC_BANK_ADDRESS",
+                "RET_INV_ACC_INTERMED_SWIFT", "RET_INV_ACC_INTERMED_NAME", "RET_INV_ACC_INTERMED_CNT_CODE", "RET_INV_ACC_INTERMED_CNT_NAME", "RET_INV_ACC_INTERMED_CITY",
+                "RET_INV_ACC_INTERMED_ADDRESS", "ONLINE_RATE_REQUEST_ID"));
     }
 
     /**
@@ -3247,8 +3254,8 @@ final class BankCalls {
 
     /**
      * The online rate of a deposit product for the amount, currency and term asked: the rate of the
-     * product's range that holds them, with the client's accounts in that currency at the bank that
-     * the interest and the sum may go to (result "0"); or result "1" with the reason.
+     * product's range that holds them, with the client's account in that currency at the bank that
+     * the interest and the sum go to, its first one (result "0"); or result "1" with the reason.
      */
     private JsonObject investmentRate(JsonObject body) {
         BigDecimal amount = amountOf(body.get("amount"));
@@ -3281,6 +3288,7 @@ final class BankCalls {
                                     JsonObject offered = obj("accountNumber", text(account.getAsJsonObject(), "accountNumber"));
                                     offered.add("bic", data.bank.get("bic"));
                                     accounts.add(offered);
+                                    break;
                                 }
                             }
                             result.add("accounts", accounts);

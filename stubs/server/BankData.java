@@ -166,8 +166,10 @@ public final class BankData {
                 "014030106,6,UFK Saint Petersburg,,Saint Petersburg,,,1");
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225").addProperty("kpp", "770201001");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
-        addInvestmentRef("Term deposit", "RUB");
-        addInvestmentRef("Currency deposit", "USD", "EUR");
+        addInvestmentRef("Term deposit", null, "RUB");
+        addInvestmentRef("Currency deposit", "2", "USD", "EUR");
+        // An account at another bank for a deposit's interest is given by its BIC or, as well, by its SWIFT code.
+        clientProperties.addProperty("DOCUMENTS.INVESTMENT_OPEN.SWIFT_EXT_ACCOUNT.ENABLE", "true");
         // The deposit is held on an account of its own.
         JsonObject depositAccount = addAccount("42104810000000000003", "RUB", new BigDecimal("1000000.00"));
         depositAccount.addProperty("type", "INVESTMENT");
@@ -1009,8 +1011,16 @@ public final class BankData {
         return investmentRefs;
     }
 
-    JsonObject addInvestmentRef(String name, String... currencies) {
+    /**
+     * A product; extAccountPercentType (null: not at all, "1": rubles only, "2": any currency) lets its interest go to an
+     * account at another bank, and its rates are then the bank's table, not asked online (an online rate keeps the
+     * interest to the bank's accounts that it offers).
+     */
+    JsonObject addInvestmentRef(String name, String extAccountPercentType, String... currencies) {
         JsonObject ref = new JsonObject();
+        if (extAccountPercentType != null) {
+            ref.addProperty("extAccountPercentType", extAccountPercentType);
+        }
         ref.addProperty("id", String.valueOf(nextId()));
         // The product's id in the bank's deposit system, by which its online rate is asked.
         ref.addProperty("extId", "INV-" + ref.get("id").getAsString());
@@ -1032,7 +1042,7 @@ public final class BankData {
             rate.addProperty("minDays", "30");
             rate.addProperty("maxDays", "365");
             rate.addProperty("rate", new BigDecimal("11.5"));
-            rate.addProperty("online", true);
+            rate.addProperty("online", extAccountPercentType == null);
             JsonObject currencyRef = new JsonObject();
             currencyRef.addProperty("id", String.valueOf(nextId()));
             currencyRef.addProperty("currency", currency);

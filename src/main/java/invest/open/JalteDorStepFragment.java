@@ -1796,11 +1796,11 @@ public final class JalteDorStepFragment
 
     @Override
     public String[] getInitialKeys() {
-        // The array size is fixed at 48. Adding a key means raising the size, or the extra
+        // The array size is fixed at 50. Adding a key means raising the size, or the extra
         // assignment throws ArrayIndexOutOfBoundsException. A slot left unassigned comes back as
         // null. Every component name used by the thesaurus launchers and result handlers appears
         // here too.
-        String[] keys = new String[48];
+        String[] keys = new String[50];
         keys[0] = "AGREEMENT";
         keys[1] = "BANK_NAME";
         keys[2] = "CONTRACT_NUM";
@@ -1849,6 +1849,9 @@ public final class JalteDorStepFragment
         keys[45] = "RET_INV_ACC_INTERMED_CNT_CODE";
         keys[46] = "RET_INV_ACC_INTERMED_CITY";
         keys[47] = "RET_INV_ACC_INTERMED_ADDRESS";
+        // The accounts at another bank: their checks' messages stop a save or sign as the other fields' do.
+        keys[48] = "INTEREST_ACC_EXT";
+        keys[49] = "RETURN_INVEST_ACC_EXT";
         return keys;
     }
 

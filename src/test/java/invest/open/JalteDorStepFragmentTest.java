@@ -8,6 +8,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 
 import app.feed.FeedFragmentTest;
@@ -21,6 +24,8 @@ import app.ui.binding.FormDetailsBinding;
 import app.wizard6.WizardPresenter;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
+import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.ThesaurusFieldsTest;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_russian_swift.BankRussianSwiftThesaurusActivity;
@@ -33,6 +38,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
 import payment.transfer.TransferType;
@@ -43,7 +49,7 @@ import start.SignedInTest;
  * Opening an investment: the wizard opens on the stand-in's chosen deposit product, as its product
  * list starts it; with an amount and a term typed in the product's range, the save button gets the
  * stand-in's online rate for them and the request is stored by the stand-in and shows afterwards in the events feed of the account it is paid from; a term left empty gets the step's message for the term
- * on its field and nothing is stored.
+ * on its field and nothing is stored. Interest to another bank's account by SWIFT is saved only with that account, and signed with it.
  */
 public class JalteDorStepFragmentTest extends SignedInTest {
 
@@ -60,9 +66,14 @@ public class JalteDorStepFragmentTest extends SignedInTest {
 
     /** Opens the wizard on the stand-in's first deposit product, as its product list does, and waits for its step. */
     private WizardPresenter open() throws Exception {
-        JsonObject ref = server.data().investmentRefs().get(0);
+        return open(0, "RUB");
+    }
+
+    /** Opens the wizard on the stand-in's deposit product of that place in its list, in that currency, as its product list does. */
+    private WizardPresenter open(int product, String currency) throws Exception {
+        JsonObject ref = server.data().investmentRefs().get(product);
         activity = Robolectric.buildActivity(WizardActivity.class, WizardActivity.WizardIntents.newIntentWithContentDefaults$default(WizardActivity.companion, app,
-                TransferType.INVESTMENT_OPEN, new HashMap<>(Map.of("INVESTMENT_INTERNAL_ID", ref.get("id").getAsString(), "INVESTMENT_CUR", "RUB")), null, "investment_open", false, 40, null)).setup().get();
+                TransferType.INVESTMENT_OPEN, new HashMap<>(Map.of("INVESTMENT_INTERNAL_ID", ref.get("id").getAsString(), "INVESTMENT_CUR", currency)), null, "investment_open", false, 40, null)).setup().get();
         Await.until(() -> step(activity) != null && step(activity).getView() != null && !step(activity).wizardOwner.getDocument().getDescription().getValue().isEmpty());
         return step(activity).wizardOwner;
     }
@@ -168,5 +179,45 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         swift.performClick();
         assertTrue(form.layoutRow5.isShown());
         assertEquals("SWIFT", step(activity).wizardOwner.getDocument().getReturnInvestAccBankType().getValue());
+    }
+
+    /**
+     * Interest to another bank's account by SWIFT, on the currency deposit in dollars: "another bank" tapped, the bank's
+     * country and SWIFT code picked in their directories; saved with the account left empty, the step's check answers on
+     * the account and nothing is stored; with the account typed in, signed with the key, the stand-in holds them.
+     */
+    @Test
+    public void signsARequestWithInterestToAnotherBankBySwift() throws Exception {
+        open(1, "USD");
+        FormDetailsBinding form = ReflectionHelpers.callInstanceMethod(step(activity), "getBinding");
+        form.editField26.setText("150000.00");
+        form.editField2.setText("90");
+        android.widget.RadioButton ext = form.radioGroup1.findViewById(ResourceIds.rb_ext);
+        Await.until(ext::isShown);
+        ext.performClick();
+        // In dollars the bank is given by its SWIFT code, chosen beside its BIC.
+        Await.until(form.editField24::isShown);
+        assertTrue(((android.widget.RadioButton) form.radioGroup2.findViewById(ResourceIds.rbSwift)).isChecked() && form.radioGroup2.isShown());
+        ThesaurusFieldsTest.pick(activity, form.editField15, CountryCodeThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 2));
+        Await.until(() -> "Germany".equals(form.editField15.getText()));
+        ThesaurusFieldsTest.pick(activity, form.editField24, BankSwiftThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 0));
+        Await.until(() -> "DEUTDEFF".equals(form.editField24.getText()) && "Frankfurt".equals(form.editField10.getText()));
+        form.saveButton.performClick();
+        String message = app.getString(ResourceIds.PLEASE_FILL_IN_THE_FIELD);
+        Await.until(() -> message.equals(String.valueOf(form.editField8.getError())));
+        assertEquals(0, server.data().documents("investment_open").size());
+        form.editField8.setText("DE89370400440532013000");
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        form.cancelButton.performClick();
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
+        // Signed, the request goes on to its confirmation screen.
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(IxdaVioActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("READY", server.data().documents("investment_open").get(0).get("statusDesc").getAsString());
+        JsonObject content = server.data().documents("investment_open").get(0).getAsJsonObject("content");
+        assertEquals("1 DE89370400440532013000 DEUTDEFF 276 Germany", String.join(" ", List.of("INTEREST_ACC_TYPE", "INTEREST_ACC", "INTEREST_ACC_BANK_SWIFT",
+                "INTEREST_ACC_BANK_COUNTRY_CODE", "INTEREST_ACC_BANK_COUNTRY_NAME").stream().map(key -> content.get(key).getAsString()).toList()));
     }
 }
