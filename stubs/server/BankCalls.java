@@ -1708,28 +1708,45 @@ final class BankCalls {
     }
 
     /**
-     * A signed employee_management document changes the employees as its ACTION_TYPE says: 0 adds
-     * the employee, 7 changes the card's PARAMS, 8 removes the employee.
+     * A signed employee transaction (employee_management, which the app saves as not_document)
+     * changes the employees as its ACTION_TYPE says: 0 adds the employee, 7 changes the card as its
+     * PARAMS say (an empty SNILS comes as <EMPTY>), 8 removes the employee, 6 and 10 set the login's
+     * e-mail and phone, 9 takes the access to the bank away.
      */
     private void employeeDocSigned(JsonObject doc) {
         JsonObject content = doc.getAsJsonObject("content");
-        if (!"employee_management".equals(doc.get("type").getAsString()) || BankData.statusCode(doc) != 2) {
+        if (!"not_document".equals(doc.get("type").getAsString()) || BankData.statusCode(doc) != 2) {
             return;
         }
         Map<String, String> params = new LinkedHashMap<>();
         if (content.has("PARAMS") && content.get("PARAMS").isJsonArray()) {
             for (JsonElement param : content.getAsJsonArray("PARAMS")) {
-                params.put(text(param.getAsJsonObject(), "PARAM_KEY"), text(param.getAsJsonObject(), "PARAM_VALUE"));
+                params.put(text(param.getAsJsonObject(), "PARAM_KEY"), text(param.getAsJsonObject(), "PARAM_VALUE").replace("<EMPTY>", ""));
             }
         }
-        switch (text(content, "ACTION_TYPE")) {
+        String action = text(content, "ACTION_TYPE");
+        JsonObject employee = action.matches("[6-9]|10") ? find(data.employees, Long.parseLong(text(content, "EMPLOYEE_ID")), "Employee") : null;
+        switch (action) {
             case "0" -> data.addEmployee(params.getOrDefault("LAST_NAME", ""), params.getOrDefault("FIRST_NAME", ""), params.getOrDefault("PATRONYMIC", ""),
                     text(content, "EMPLOYEE_POSITION"), "1".equals(params.get("ROLE")) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE").addProperty("snils", params.get("SNILS"));
             case "7" -> {
-                JsonObject employee = find(data.employees, Long.parseLong(text(content, "EMPLOYEE_ID")), "Employee");
-                params.forEach((key, value) -> employee.addProperty(key.equals("LAST_NAME") ? "lastName" : key.equals("FIRST_NAME") ? "firstName" : key.toLowerCase(), value));
+                params.forEach((key, value) -> employee.addProperty(switch (key) {
+                    case "LAST_NAME" -> "lastName";
+                    case "FIRST_NAME" -> "firstName";
+                    case "POSITION" -> "occupation";
+                    default -> key.toLowerCase();
+                }, key.equals("ROLE") ? "1".equals(value) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE" : value));
+                String name = (text(employee, "lastName") + " " + text(employee, "firstName") + " " + text(employee, "patronymic")).trim();
+                employee.addProperty("fullName", name);
+                employee.addProperty("fio", name);
+                employee.add("position", employee.get("occupation"));
             }
             case "8" -> data.employees.remove(Long.parseLong(text(content, "EMPLOYEE_ID")));
+            case "6", "10" -> {
+                employee.getAsJsonObject("rights").getAsJsonObject("login").addProperty("email", params.get("EMAIL"));
+                employee.getAsJsonObject("rights").getAsJsonObject("login").addProperty("phoneNumber", params.get("PHONE_NUMBER"));
+            }
+            case "9" -> employee.getAsJsonObject("rights").addProperty("accessToIBank", false);
             default -> {
             }
         }
@@ -2353,23 +2370,22 @@ final class BankCalls {
         return card.getAsJsonObject();
     }
 
-    /** Checks an employee's new e-mail and phone against the other employees'. */
-    private String checkContacts(Request r) {
+    /**
+     * The binding of the login (e-mail) and phone asked for an employee, as a PhoneBindingStatus:
+     * another employee's login contacts are refused, the employee's own login is in use, any other
+     * is free. The contacts become the employee's once the request (ACTION_TYPE 6 or 10) is signed.
+     */
+    private com.google.gson.JsonPrimitive checkContacts(Request r) {
         JsonObject employee = find(data.employees, r.id("id"), "Employee");
         String email = r.field("email");
         String phone = r.field("phoneNumber");
         for (JsonObject other : data.employees.values()) {
-            if (other != employee && (email != null && email.equals(text(other, "email")) || phone != null && phone.equals(text(other, "phoneNumber")))) {
-                throw new ApiError(409, "contact_in_use", "The contact belongs to " + other.get("fullName").getAsString());
+            JsonObject login = other.getAsJsonObject("rights").getAsJsonObject("login");
+            if (other != employee && (!email.isEmpty() && email.equalsIgnoreCase(text(login, "email")) || !phone.isEmpty() && phone.equals(text(login, "phoneNumber")))) {
+                return new com.google.gson.JsonPrimitive("USED_BY_ANOTHER_EMPLOYEE");
             }
         }
-        if (email != null) {
-            employee.addProperty("email", email);
-        }
-        if (phone != null) {
-            employee.addProperty("phoneNumber", phone);
-        }
-        return "OK";
+        return new com.google.gson.JsonPrimitive(email.equalsIgnoreCase(text(employee.getAsJsonObject("rights").getAsJsonObject("login"), "email")) ? "USED" : "FREE");
     }
 
     /**
@@ -2641,7 +2657,7 @@ final class BankCalls {
 
     /**
      * A document signed with a cloud key within a transaction: the key's password must match. A
-     * signed request to create an employee adds the employee.
+     * signed employee transaction changes the employees.
      */
     private JsonObject signDocument(Request r) {
         JsonObject key = cloudKey(r.need("cloudKeyId"), r.field("keyPassword"));
@@ -2649,14 +2665,7 @@ final class BankCalls {
         addSigner(doc, key.get("keyId").getAsString(), r.login);
         JsonObject content = doc.getAsJsonObject("content");
         channelNoticeSigned(doc, content);
-        if ("0".equals(text(content, "ACTION_TYPE"))) {
-            Map<String, String> values = new LinkedHashMap<>();
-            for (JsonElement param : content.getAsJsonArray("PARAMS")) {
-                values.put(text(param.getAsJsonObject(), "PARAM_KEY"), text(param.getAsJsonObject(), "PARAM_VALUE"));
-            }
-            data.addEmployee(values.get("LAST_NAME"), values.get("FIRST_NAME"), values.getOrDefault("PATRONYMIC", ""), text(content, "EMPLOYEE_POSITION"),
-                    "1".equals(values.get("ROLE")) ? "ADMINISTRATOR" : "ORDINARY_EMPLOYEE").addProperty("snils", values.get("SNILS"));
-        }
+        employeeDocSigned(doc);
         // The status code goes as text: the app reads the results as a map and parses its text.
         return obj("statusCode", String.valueOf(signedStatus(doc)));
     }

@@ -215,6 +215,9 @@ public final class BankData {
         clientProperties.addProperty("MOBILE_BANKING.COMPANY.CURRENCY_RATE.ENABLE", "true");
         // The bank lets the client add employees from the app (the employees list offers it).
         clientProperties.addProperty("CORPORATE.EMPLOYEE.CAN_CREATE", "true");
+        // The bank's logins by e-mail and phone, which the client's administrators manage for its employees (an employee's access tab).
+        clientProperties.addProperty("SECURITY.LOGIN_AUTH.ENABLE", "true");
+        clientProperties.addProperty("SECURITY.LOGIN_AUTH.ACCOUNT_MANAGERS", "admin");
         addChannelSettings("sms", "+79000000001");
         addChannelSettings("email", "director@example.com");
         addDirectories();

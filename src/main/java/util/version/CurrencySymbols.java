@@ -1,8 +1,8 @@
 package util.version;
 
-import java.util.regex.Pattern;
+import android.util.Patterns;
 
-/** Holds the check of a person's name entered for an electronic signature. */
+/** Holds the check of the e-mail that an employee's login (the access tab) is given. */
 public final class CurrencySymbols {
 
     public static final Companion Companion = new Companion();
@@ -11,22 +11,20 @@ public final class CurrencySymbols {
     }
 
     public static final class Companion {
-        private final NameValidator validator = new NameValidator();
+        private final EmailValidator validator = new EmailValidator();
 
         private Companion() {
         }
 
-        public NameValidator getValidator() {
+        public EmailValidator getValidator() {
             return validator;
         }
     }
 
-    /** Accepts a name of letters, with spaces, hyphens or apostrophes between them. */
-    public static final class NameValidator {
-        private static final Pattern NAME = Pattern.compile("\\p{L}+(?:[ '\\-]\\p{L}+)*");
-
+    /** Accepts a text that matches the platform's e-mail address pattern. */
+    public static final class EmailValidator {
         public boolean isValid(String text) {
-            return text != null && NAME.matcher(text).matches();
+            return text != null && Patterns.EMAIL_ADDRESS.matcher(text).matches();
         }
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.employee.access.EmployeeAccessFragment;
 
@@ -33,6 +35,8 @@ import com.melrinia.mobile.presentation.feature.employees.info.EmployeeInfoActiv
 import com.melrinia.mobile.presentation.feature.employees.list.EmployeeListActivity;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 
+import dialog.SimpleDialogFragment;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -42,6 +46,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import start.SignedInTest;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
@@ -63,8 +69,7 @@ public class EmployeeScreensTest extends SignedInTest {
         Intent open = Shadows.shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(EmployeeInfoActivity.Companion.createIntent(app, server.data().employees().get(0).get("id").getAsLong()).getExtras().toString(), open.getExtras().toString());
         EmployeeInfoActivity activity = Robolectric.buildActivity(EmployeeInfoActivity.class, open).setup().get();
-        UiWait.until(() -> activity.getSupportActionBar().getTitle() != null);
-        assertEquals("Ivanov I.", activity.getSupportActionBar().getTitle().toString());
+        UiWait.until(() -> "Ivanov I.".equals(String.valueOf(activity.getSupportActionBar().getTitle())));
         // Its data tab shows each input with its label, from the surname down, and the administrator switch with its word.
         UiWait.until(() -> UiWait.text(activity).contains("Director"));
         assertEquals(labels(), fields(activity.getWindow().getDecorView()).stream().map(field -> String.valueOf(field.getEditText().getHint())).toList());
@@ -207,5 +212,83 @@ public class EmployeeScreensTest extends SignedInTest {
         view.findViewById(R.id.switchAccessBank).performClick();
         UiWait.until(() -> !employee.getAsJsonObject("rights").get("accessToIBank").getAsBoolean());
         assertFalse(((CompoundButton) view.findViewById(R.id.switchAccessBank)).isChecked());
+    }
+
+    /** Sidorov's row, swiped by a finger, deleted, confirmed and signed with the key: gone from the list, at the bank and after a reload (on a phone tall enough to show the row). */
+    @Test
+    @Config(qualifiers = "h891dp")
+    public void anEmployeeIsDeletedThroughItsRow() {
+        EmployeeListActivity list = Robolectric.buildActivity(EmployeeListActivity.class, new Intent(app, EmployeeListActivity.class)).setup().get();
+        View window = list.getWindow().getDecorView();
+        // The list loaded (its search field's delayed first query too), as a user sees it before swiping.
+        UiWait.steady(() -> UiWait.text(list).contains("Sidorov Pavel"));
+        View row = front(window, "Sidorov Pavel");
+        finger(window, centre(row)[0] + row.getWidth() * 0.4f, centre(row)[1], centre(row)[0] - row.getWidth() * 0.4f);
+        View delete = ((View) row.getParent()).findViewById(R.id.buttonMenuDelete);
+        finger(window, centre(delete)[0], centre(delete)[1], centre(delete)[0]);
+        UiWait.until(() -> list.getSupportFragmentManager().getFragments().stream().anyMatch(SimpleDialogFragment.class::isInstance));
+        list.getSupportFragmentManager().getFragments().stream().filter(SimpleDialogFragment.class::isInstance).findFirst().get().requireView().findViewById(R.id.btnOk).performClick();
+        UiWait.until(() -> Shadows.shadowOf(list).peekNextStartedActivityForResult() != null);
+        Intent choice = Shadows.shadowOf(list).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(list).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
+        UiWait.until(() -> app.getString(ResourceIds2.sign_key_has_been_saved).equals(ShadowToast.getTextOfLatestToast()) && !UiWait.text(list).contains("Sidorov Pavel"));
+        assertTrue(server.data().employees().stream().noneMatch(employee -> "Sidorov".equals(employee.get("lastName").getAsString())));
+        EmployeeListActivity reloaded = Robolectric.buildActivity(EmployeeListActivity.class, new Intent(app, EmployeeListActivity.class)).setup().get();
+        UiWait.until(() -> UiWait.text(reloaded).contains("Petrova Anna"));
+        assertFalse(UiWait.text(reloaded).contains("Sidorov Pavel"));
+    }
+
+    /** A finger put on the window at x, y, drawn in ten steps to toX and lifted there (a tap where toX is x). */
+    private static void finger(View window, float x, float y, float toX) {
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10 && toX != x; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x + (toX - x) * step / 10, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, toX, y, 0));
+        UiWait.until(() -> true);
+    }
+
+    private static float[] centre(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+    }
+
+    /** Sidorov's login e-mail and phone, typed on his access tab, saved and signed with the key: the bank's employee holds them. */
+    @Test
+    public void anEmployeesLoginContactsAreSavedAndSigned() {
+        JsonObject login = server.data().employees().get(2).getAsJsonObject("rights").getAsJsonObject("login");
+        View view = loginContacts(server.data().employees().get(2), "pavel.sidorov@example.com", "79161234567");
+        FragmentActivity activity = (FragmentActivity) view.getContext();
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SelectSignKeyActivity.class.getName(), choice.getComponent().getClassName());
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
+        UiWait.until(() -> ((TextView) view.findViewById(R.id.tvSendMessage)).getText().toString().contains("pavel.sidorov@example.com"));
+        assertEquals("pavel.sidorov@example.com +79161234567", login.get("email").getAsString() + " " + login.get("phoneNumber").getAsString());
+    }
+
+    /** Petrova's login e-mail, typed as Sidorov's and saved, is refused with the app's message, and Sidorov's login stays. */
+    @Test
+    public void anotherEmployeesLoginIsRefused() {
+        JsonObject login = server.data().employees().get(2).getAsJsonObject("rights").getAsJsonObject("login");
+        String before = login.toString();
+        String petrovas = server.data().employees().get(1).getAsJsonObject("rights").getAsJsonObject("login").get("email").getAsString();
+        View view = loginContacts(server.data().employees().get(2), petrovas, "79161234567");
+        UiWait.until(() -> !String.valueOf(((EditFieldView) view.findViewById(R.id.efPhone)).getError()).isEmpty());
+        assertEquals(app.getString(ResourceIds.error_login_used_by_another_employee), ((EditFieldView) view.findViewById(R.id.efPhone)).getError().toString());
+        assertEquals(before, login.toString());
+    }
+
+    /** The employee's access tab with the login's e-mail and phone typed and Save tapped. */
+    private static View loginContacts(JsonObject employee, String email, String phone) {
+        View view = tab(employee, 2, EmployeeAccessFragment.class);
+        UiWait.until(() -> view.findViewById(R.id.btnSave).isShown());
+        ((EditFieldView) view.findViewById(R.id.firstField)).setText(email);
+        ((EditFieldView) view.findViewById(R.id.efPhone)).setText(phone);
+        UiWait.until(() -> view.findViewById(R.id.btnSave).isEnabled());
+        view.findViewById(R.id.btnSave).performClick();
+        return view;
     }
 }
