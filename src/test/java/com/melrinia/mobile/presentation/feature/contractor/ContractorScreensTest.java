@@ -167,24 +167,14 @@ public class ContractorScreensTest extends SignedInTest {
         View window = list.getWindow().getDecorView();
         View front = EmployeeScreensTest.front(window, "Supplier LLC");
         float y = top(front) + front.getHeight() / 2f;
-        finger(window, window.getWidth() * 0.9f, y, window.getWidth() * 0.3f);
+        EmployeeScreensTest.finger(window, window.getWidth() * 0.9f, y, window.getWidth() * 0.3f);
         UiWait.until(() -> front.getTranslationX() < 0);
-        finger(window, window.getWidth() * 0.1f, y, window.getWidth() * 0.1f);
+        EmployeeScreensTest.finger(window, window.getWidth() * 0.1f, y, window.getWidth() * 0.1f);
         UiWait.until(() -> front.getTranslationX() == 0);
         assertNull(Shadows.shadowOf(list).peekNextStartedActivity());
-        finger(window, window.getWidth() * 0.1f, y, window.getWidth() * 0.1f);
+        EmployeeScreensTest.finger(window, window.getWidth() * 0.1f, y, window.getWidth() * 0.1f);
         UiWait.until(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
         assertEquals(ContractorViewActivity.class.getName(), Shadows.shadowOf(list).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** A finger put on the window at x, y, drawn to toX and lifted: a tap where toX is x. */
-    private static void finger(View window, float x, float y, float toX) {
-        long down = android.os.SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x + (toX - x) * step / 10, y, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, toX, y, 0));
     }
 
     /**

@@ -239,7 +239,7 @@ public class EmployeeScreensTest extends SignedInTest {
     }
 
     /** A finger put on the window at x, y, drawn in ten steps to toX and lifted there (a tap where toX is x). */
-    private static void finger(View window, float x, float y, float toX) {
+    public static void finger(View window, float x, float y, float toX) {
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 10 && toX != x; step++) {
