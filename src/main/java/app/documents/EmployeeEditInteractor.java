@@ -66,7 +66,7 @@ public final class EmployeeEditInteractor implements EmployeeInteractor {
     @Override
     public boolean isKeyAvailable(String keyId) {
         Intrinsics.checkNotNullParameter(keyId, "keyId");
-        return !this.setFingerprintEsPasswordInteractor.isFingerprintKeyMissing(keyId);
+        return this.setFingerprintEsPasswordInteractor.isFingerprintKeyMissing(keyId);
     }
 
     /**

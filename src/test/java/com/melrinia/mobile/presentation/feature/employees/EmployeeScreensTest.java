@@ -2,6 +2,7 @@ package com.melrinia.mobile.presentation.feature.employees;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -36,6 +37,8 @@ import com.melrinia.mobile.presentation.feature.employees.list.EmployeeListActiv
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 
 import dialog.SimpleDialogFragment;
+
+import telvevex.TelveVexFragment;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -267,6 +270,23 @@ public class EmployeeScreensTest extends SignedInTest {
         Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
         UiWait.until(() -> ((TextView) view.findViewById(R.id.tvSendMessage)).getText().toString().contains("pavel.sidorov@example.com"));
         assertEquals("pavel.sidorov@example.com +79161234567", login.get("email").getAsString() + " " + login.get("phoneNumber").getAsString());
+    }
+
+    /** Petrova's occupation, changed on her card and signed with the key's password: saved at the bank with the app's message, and no fingerprint screen opened. */
+    @Test
+    public void anEmployeesChangeSignedWithThePasswordOpensNoFingerprintScreen() {
+        JsonObject employee = server.data().employees().get(1);
+        View view = tab(employee, 0, TelveVexFragment.class);
+        UiWait.until(() -> "Accountant".equals(fields(view).get(3).getText()));
+        fields(view).get(3).setText("Chief accountant");
+        view.findViewById(R.id.confirm_button).performClick();
+        FragmentActivity activity = (FragmentActivity) view.getContext();
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent choice = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
+        UiWait.until(() -> app.getString(ResourceIds2.employeeSaved).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Shadows.shadowOf(activity).peekNextStartedActivityForResult());
+        assertEquals("Chief accountant", employee.get("occupation").getAsString());
     }
 
     /** Petrova's login e-mail, typed as Sidorov's and saved, is refused with the app's message, and Sidorov's login stays. */
