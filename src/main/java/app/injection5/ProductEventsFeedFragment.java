@@ -471,10 +471,8 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
 
     @Override
     public void clearSelection() {
-        selectedIds.clear();
-        showItems(events());
-        // With no row selected, the selection's line and buttons go.
-        presenter.onSelectionChanged(selectedEvents());
+        // The selection's Cancel ends the selection mode as Back does: the rows unselected, its line and buttons gone.
+        presenter.onSelectionCancelled();
     }
 
     @Override
@@ -577,7 +575,8 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
 
     @Override
     public void hideSelectionPanel() {
-        clearSelection();
+        selectedIds.clear();
+        showItems(events());
         actions.removeAllViews();
     }
 
@@ -684,6 +683,13 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
     /** One line per currency (count and sum) and a button per action offered for the selection, while selecting. */
     @Override
     public void showSelection(SelectionParam state, BaseBalanceOperation product) {
+        // The rows show their select button while selecting (FeedPaymentDelegate.bind).
+        for (Object renderer : adapter == null ? List.of() : adapter.getDelegates()) {
+            if (renderer instanceof FeedPaymentDelegate) {
+                ((FeedPaymentDelegate) renderer).setSelectionMode(state.isSelectionMode());
+            }
+        }
+        showItems(events());
         StringBuilder text = new StringBuilder();
         for (app.cashrequest.model2.SelectedEventsItemModel group : state.getListOfSummerySelectionByCurrency()) {
             text.append(group.getCount()).append(": ").append(group.getSum()).append(' ').append(group.getCurrency()).append('\n');

@@ -1,13 +1,20 @@
 package app.injection5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.Clearable;
 import app.di6.ApiModule;
+import app.feed.FeedFragment;
 import app.feed.FeedFragmentTest;
 import app.product.event.ProductEventItemModel;
 import app.res2.ResIdsTwo;
@@ -41,6 +49,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,7 +57,7 @@ import com.melrinia.mobile.presentation.feature.UiWait;
 import start.SignedIn;
 import start.SignedInTest;
 
-/** The payer account's events feed, opened from the main screen's products feed: two of the stand-in's new payments selected (their sum with its currency), signed at once with the chosen key, or refused for a wrong key password; then confirmed at once (the feed reloaded with their new status, back leaving the selection), or one by one; a document's status history opened from its row. */
+/** The payer account's events feed, opened from the main screen's products feed: two of the stand-in's new payments selected (their sum with its currency), signed at once with the chosen key, or refused for a wrong key password (its Cancel ends the selection, one back leaves the account); a row selected by a finger told apart from the others; then confirmed at once (the feed reloaded with their new status, back leaving the selection), or one by one; a document's status history opened from its row. */
 public class ProductEventsFeedFragmentTest extends SignedInTest {
     @Test
     public void signsTwoDocumentsAtOnce() {
@@ -196,6 +205,25 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         button(app.getString(StringIds.cancel_label)).performClick();
         UiWait.steady(() -> !line.isShown() && find(activity.getWindow().getDecorView(), app.getString(StringIds.sign_label)) == null
                 && !FeedFragmentTest.row(fragment, docs.get(0).get("id").getAsString()).isSelected());
+        // The selection ended: one Back leaves the account's screen for the products.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        UiWait.until(() -> !fragment.isAdded() && activity.getSupportFragmentManager().getFragments().stream().noneMatch(FeedFragment.class::isInstance));
+    }
+
+    /** On a phone, a finger's long press selects a payment's row: it and its select button show selected, the other payment's row unselected. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void aSelectedRowShowsSelected() {
+        openFeed();
+        View selected = FeedFragmentTest.row(fragment, docs.get(0).get("id").getAsString());
+        View other = FeedFragmentTest.row(fragment, docs.get(1).get("id").getAsString());
+        longPress(selected);
+        ImageButton on = selected.findViewById(R.id.ibSelect);
+        ImageButton off = other.findViewById(R.id.ibSelect);
+        UiWait.until(() -> selected.isSelected() && on.isShown() && off.isShown());
+        assertTrue(on.isSelected() && !other.isSelected() && !off.isSelected());
+        assertNotEquals(((ColorDrawable) selected.getBackground().getCurrent()).getColor(), ((ColorDrawable) other.getBackground().getCurrent()).getColor());
+        assertNotSame(on.getDrawable().getCurrent(), off.getDrawable().getCurrent());
     }
 
     @Test
@@ -267,6 +295,20 @@ public class ProductEventsFeedFragmentTest extends SignedInTest {
         for (ProductEventItemModel event : fragment.mapToItems(ids)) {
             fragment.requireView().findViewWithTag(event).performLongClick();
         }
+    }
+
+    /** A finger held on the view's middle until it counts as a long press, then lifted. */
+    private static void longPress(View view) {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue("the row shows below the screen, at " + y, y < window.getHeight());
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Opens the payer account's feed from the main screen's products feed, until two new payments' rows show. */

@@ -47,6 +47,8 @@ public abstract class FeedPaymentDelegate extends BindingAdapter<ProductEventIte
         return ignoreItem(it);
     };
     private final boolean replyAllowed;
+    /** Whether the feed is selecting rows. */
+    private boolean selectionMode;
     private final SystemProperties settings;
 
     public interface FeedPaymentListener {
@@ -82,11 +84,15 @@ public abstract class FeedPaymentDelegate extends BindingAdapter<ProductEventIte
     }
 
     /**
-     * While true, rows show the select button instead of their click and swipe actions. Off here;
-     * a delegate that selects rows says so by overriding it.
+     * While true, rows show the select button instead of their click and swipe actions. The feed
+     * that selects rows hands on its selection state through setSelectionMode.
      */
     public boolean isSelectionMode() {
-        return false;
+        return selectionMode;
+    }
+
+    public final void setSelectionMode(boolean selectionMode) {
+        this.selectionMode = selectionMode;
     }
 
     @Override // app.ui.recycler.RecyclerBindingDelegate
