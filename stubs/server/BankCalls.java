@@ -954,7 +954,7 @@ final class BankCalls {
 
     /** The fields that a document type has, as the server checks them. */
     private static final Map<String, List<String>> FIELDS = new java.util.HashMap<>(Map.of(
-            "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT", "PAYER_ACCOUNT", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "RCPT_BANK_NAME", "PAYMENT_DETAILS"),
+            "payment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "ACCOUNT", "PAYER_ACCOUNT", "RCPT_NAME*", "RCPT_INN", "RCPT_ACCOUNT*", "RCPT_BANK_BIC*", "RCPT_BANK_NAME", "PAYMENT_DETAILS*"),
             "letter", List.of("NUM_DOC", "DATE_DOC", "SUBJ_LETTER*", "LETTER_BODY*", "MAILBOX_ID", "RECIPIENT", "SENDER"),
             // A constructor request: its kind offers no purpose field (the client writes in the comment).
             "constr_request", List.of("NUM_DOC", "DATE_DOC", "PAYMENT_PURPOSE"),

@@ -46,7 +46,7 @@ public class SelfTransferTest extends SignedInTest {
 
     /**
      * A new replenishment of the deposit through To myself: its account picked as the recipient, the form refuses it with no
-     * amount and below the deposit's minimum (Save and Sign off, the minimum said); with the amount typed it is saved at the bank
+     * amount and below the deposit's minimum (Save and Sign off, the minimum said); with the amount and a purpose typed it is saved at the bank
      * with both accounts.
      */
     @Test
@@ -67,6 +67,7 @@ public class SelfTransferTest extends SignedInTest {
         assertEquals(app.getString(R.string.replenishmentMinAmountHint, "1.000 ₽."), String.valueOf(((EditFieldView) form.findViewById(R.id.efAmount)).getError()));
         assertFalse(form.findViewById(R.id.btnSave).isEnabled() || form.findViewById(R.id.btnSign).isEnabled());
         Typing.type(form, R.id.efAmount, "1500");
+        Typing.type(form, R.id.efPaymentDetails, "Replenishment of the deposit");
         assertTrue(form.findViewById(R.id.btnSave).isEnabled() && form.findViewById(R.id.btnSign).isEnabled());
         form.findViewById(R.id.btnSave).performClick();
         UiWait.until(() -> server.data().documents("investment_replenishment").stream().anyMatch(d -> "1500.00".equals(d.getAsJsonObject("content").get("AMOUNT").getAsString())
@@ -76,7 +77,7 @@ public class SelfTransferTest extends SignedInTest {
 
     /**
      * A transfer between the two ruble current accounts through To myself: the payer's account is not offered as the recipient;
-     * the second account picked and an amount typed, saved at the bank as a payment from one to the other.
+     * the second account picked and an amount and purpose typed, saved at the bank as a payment from one to the other.
      */
     @Test
     public void aTransferBetweenTheCurrentAccountsIsSavedThroughToMyself() throws Exception {
@@ -92,6 +93,7 @@ public class SelfTransferTest extends SignedInTest {
         Typing.pickAccount(step(wizard), R.id.efToAccount, "40702810000000000004");
         UiWait.until(() -> UiWait.text(wizard).contains("40702810000000000004\n"));
         Typing.type(step(wizard).requireView(), R.id.efAmount, "2500");
+        Typing.type(step(wizard).requireView(), R.id.efPaymentDetails, "Transfer of own funds");
         step(wizard).requireView().findViewById(R.id.btnSave).performClick();
         UiWait.until(() -> server.data().documents("payment").stream().anyMatch(d -> "2500.00".equals(d.getAsJsonObject("content").get("AMOUNT").getAsString())
                 && "40702810000000000001".equals(d.getAsJsonObject("content").get("PAYER_ACCOUNT").getAsString())

@@ -60,7 +60,7 @@ import start.SignedInTest;
  * the stand-in as a new document, and one the bank refuses for its amount is saved once that is typed; signed on its payment step with the chosen key, it is stored
  * signed, and a wrong key password is refused; it shows in its account's feed awaiting its confirmation, is
  * confirmed from its document view and shows there ready; confirmed from the wizard, it opens its result screen, whose Save PDF
- * saves its printout; a recipient left empty gets the step's own message.
+ * saves its printout; a recipient or purpose left empty gets the step's own message.
  */
 public class WizardTest extends SignedInTest {
 
@@ -303,5 +303,18 @@ public class WizardTest extends SignedInTest {
         String message = app.getString(ResourceIds2.requiredFieldError);
         Await.until(() -> message.equals(String.valueOf(rcpt.efRcptName.getError())));
         assertEquals(message, String.valueOf(rcpt.efRcptName.getError()));
+    }
+
+    /** A purpose left empty gets the payment step's own message, and nothing reaches the bank. */
+    @Test
+    public void anEmptyPurposeGetsTheCheckMessage() throws Exception {
+        WizardActivity activity = opened();
+        FormBaseBinding2 payment = typed(activity, server.data().contractors().get(0));
+        payment.emailField.setText("");
+        int before = server.data().documents("payment").size();
+        payment.actionButton.performClick();
+        String message = app.getString(ResourceIds2.requiredFieldError);
+        UiWait.until(() -> message.equals(String.valueOf(payment.emailField.getError())));
+        assertEquals(before, server.data().documents("payment").size());
     }
 }
