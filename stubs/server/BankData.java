@@ -1015,14 +1015,15 @@ public final class BankData {
     }
 
     /**
-     * A product; extAccountPercentType (null: not at all, "1": rubles only, "2": any currency) lets its interest go to an
-     * account at another bank, and its rates are then the bank's table, not asked online (an online rate keeps the
-     * interest to the bank's accounts that it offers).
+     * A product; extAccountPercentType (null: not at all, "1": rubles only, "2": any currency) lets its interest and its
+     * return go to an account at another bank, and its rates are then the bank's table, not asked online (an online rate
+     * keeps the interest to the bank's accounts that it offers).
      */
     JsonObject addInvestmentRef(String name, String extAccountPercentType, String... currencies) {
         JsonObject ref = new JsonObject();
         if (extAccountPercentType != null) {
             ref.addProperty("extAccountPercentType", extAccountPercentType);
+            ref.addProperty("extAccountRefundType", extAccountPercentType);
         }
         ref.addProperty("id", String.valueOf(nextId()));
         // The product's id in the bank's deposit system, by which its online rate is asked.

@@ -10,6 +10,9 @@ import java.util.Map;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -39,11 +42,13 @@ import kotlin.jvm.internal.Reflection;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import payment.transfer.TransferType;
 import products.Await;
 import start.SignedInTest;
+import start.Typing;
 
 /**
  * Opening an investment: the wizard opens on the stand-in's chosen deposit product, as its product
@@ -124,6 +129,13 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         assertEquals(0, server.data().documents("investment_open").size());
     }
 
+    /** Whether the view shows whole within the window. */
+    private static boolean onScreen(View window, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= window.getHeight();
+    }
+
     /** The step's form, its wizard open on the stand-in's first deposit product. */
     private FormDetailsBinding form() throws Exception {
         open();
@@ -168,25 +180,35 @@ public class JalteDorStepFragmentTest extends SignedInTest {
     }
 
     /**
-     * SWIFT tapped among the return bank's codes: the row of the return account's intermediary bank shows and the
-     * document takes SWIFT as the return bank's code (the request sent leaves the code out, so it is read in the wizard).
+     * The return to another bank, on the currency deposit in dollars: with the client's own account its codes and fields
+     * do not show; "another bank" tapped, they show; BIC tapped, then SWIFT among its codes: the row of the return
+     * account's intermediary bank shows and the document takes SWIFT as the return bank's code (the request sent leaves
+     * the code out, so it is read in the wizard).
      */
     @Test
     public void theReturnBanksCodeIsTapped() throws Exception {
-        FormDetailsBinding form = form();
-        android.widget.RadioButton swift = form.radioGroup5.findViewById(ResourceIds.rb_swift);
+        open(1, "USD");
+        FormDetailsBinding form = ReflectionHelpers.callInstanceMethod(step(activity), "getBinding");
+        android.widget.RadioButton ext = form.radioGroup4.findViewById(ResourceIds.rbExt);
+        Await.until(ext::isShown);
+        assertFalse(form.radioGroup5.isShown() || form.editField35.isShown() || form.editField38.isShown());
+        ext.performClick();
+        assertTrue(form.radioGroup5.isShown() && form.editField35.isShown() && form.editField38.isShown());
+        form.radioGroup5.findViewById(ResourceIds.rb_bic).performClick();
         assertFalse(form.layoutRow5.isShown());
-        swift.performClick();
+        form.radioGroup5.findViewById(ResourceIds.rb_swift).performClick();
         assertTrue(form.layoutRow5.isShown());
         assertEquals("SWIFT", step(activity).wizardOwner.getDocument().getReturnInvestAccBankType().getValue());
     }
 
     /**
-     * Interest to another bank's account by SWIFT, on the currency deposit in dollars: "another bank" tapped, the bank's
-     * country and SWIFT code picked in their directories; saved with the account left empty, the step's check answers on
-     * the account and nothing is stored; with the account typed in, signed with the key, the stand-in holds them.
+     * Interest to another bank's account by SWIFT, on the currency deposit in dollars, on a phone's screen: its fields
+     * show only once "another bank" is tapped; the bank's country and SWIFT code picked in their directories; saved with
+     * the account left empty, the step's check answers on the account and nothing is stored; with the account typed in,
+     * Sign reached by a finger dragging the form up and tapped, signed with the key, the stand-in holds them.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void signsARequestWithInterestToAnotherBankBySwift() throws Exception {
         open(1, "USD");
         FormDetailsBinding form = ReflectionHelpers.callInstanceMethod(step(activity), "getBinding");
@@ -194,10 +216,14 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         form.editField2.setText("90");
         android.widget.RadioButton ext = form.radioGroup1.findViewById(ResourceIds.rb_ext);
         Await.until(ext::isShown);
+        // With the client's own account no other bank's code or field shows.
+        assertFalse(form.radioGroup2.isShown() || form.editField8.isShown() || form.editField11.isShown() || form.editField21.isShown());
         ext.performClick();
-        // In dollars the bank is given by its SWIFT code, chosen beside its BIC.
+        // In dollars the bank is given by its SWIFT code, chosen beside its BIC above the account; the code stands above
+        // the bank's name that it fills.
         Await.until(form.editField24::isShown);
-        assertTrue(((android.widget.RadioButton) form.radioGroup2.findViewById(ResourceIds.rbSwift)).isChecked() && form.radioGroup2.isShown());
+        assertTrue(((android.widget.RadioButton) form.radioGroup2.findViewById(ResourceIds.rbSwift)).isChecked() && form.radioGroup2.isShown() && form.editField11.isShown());
+        assertTrue(form.radioGroup2.getBottom() <= form.editField8.getTop() && form.editField24.getBottom() <= form.editField11.getTop());
         ThesaurusFieldsTest.pick(activity, form.editField15, CountryCodeThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 2));
         Await.until(() -> "Germany".equals(form.editField15.getText()));
         ThesaurusFieldsTest.pick(activity, form.editField24, BankSwiftThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 0));
@@ -208,7 +234,21 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         assertEquals(0, server.data().documents("investment_open").size());
         form.editField8.setText("DE89370400440532013000");
         Shadows.shadowOf(activity).clearNextStartedActivities();
-        form.cancelButton.performClick();
+        // On the phone's screen Sign stands below the form's end: a finger drags the form up till Sign shows, and taps it.
+        View window = activity.getWindow().getDecorView();
+        assertFalse(onScreen(window, form.cancelButton));
+        for (int drag = 0; drag < 5 && !onScreen(window, form.cancelButton); drag++) {
+            long down = SystemClock.uptimeMillis();
+            float x = window.getWidth() / 2f;
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, window.getHeight() * 0.8f, 0));
+            for (int step = 1; step <= 10; step++) {
+                window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, window.getHeight() * (0.8f - step * 0.05f), 0));
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + 300, MotionEvent.ACTION_UP, x, window.getHeight() * 0.3f, 0));
+            Await.until(() -> true);
+        }
+        assertTrue(onScreen(window, form.cancelButton));
+        Typing.tap(activity, form.cancelButton.getText().toString());
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent choice = Shadows.shadowOf(activity).getNextStartedActivity();
         Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, "key12345"));
