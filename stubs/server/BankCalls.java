@@ -1280,7 +1280,9 @@ final class BankCalls {
         if ("letter".equals(type)) {
             letterDefaults(content);
         }
-        JsonObject errors = validate(type, content);
+        // A draft is kept as it was typed; its required fields are checked when it is saved as a document.
+        String kind = text(body, "contentType");
+        JsonObject errors = "DRAFT".equals(kind) ? new JsonObject() : validate(type, content);
         if (!errors.isEmpty()) {
             throw new ApiError(422, "validation_error", errors.entrySet().iterator().next().getValue().getAsString());
         }
@@ -1322,7 +1324,6 @@ final class BankCalls {
         doc.addProperty("recipient", text(content, "RCPT_NAME").isEmpty() ? text(content, "RECIPIENT") : text(content, "RCPT_NAME"));
         // A template (PATTERN, or the pattern flag) is stored as the app's PATTERN (27), a draft as its DRAFT (34).
         boolean pattern = body.has("pattern") && !body.get("pattern").isJsonNull() && body.get("pattern").getAsBoolean();
-        String kind = text(body, "contentType");
         BankData.setStatus(doc, "DRAFT".equals(kind) ? 34 : pattern || "PATTERN".equals(kind) ? 27 : 0);
         return id;
     }
