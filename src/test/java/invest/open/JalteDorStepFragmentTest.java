@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,6 +28,9 @@ import app.ui.binding.FormDetailsBinding;
 import app.wizard6.WizardPresenter;
 
 import com.google.gson.JsonObject;
+import com.melrinia.mobile.R;
+import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
+import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
@@ -55,6 +59,7 @@ import start.Typing;
  * list starts it; with an amount and a term typed in the product's range, the save button gets the
  * stand-in's online rate for them and the request is stored by the stand-in and shows afterwards in the events feed of the account it is paid from; a term left empty gets the step's message for the term
  * on its field and nothing is stored. Interest to another bank's account by SWIFT is saved only with that account, and signed with it.
+ * The form's own fields show their labels, empty and filled.
  */
 public class JalteDorStepFragmentTest extends SignedInTest {
 
@@ -127,6 +132,30 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         Await.until(() -> message.equals(String.valueOf(form.editField2.getError())));
         assertEquals(message, String.valueOf(form.editField2.getError()));
         assertEquals(0, server.data().documents("investment_open").size());
+    }
+
+    /**
+     * The form's own fields, bank to accounts, each show the label that names the field: the empty ones in place of a
+     * value, and the term, typed in, above its value.
+     */
+    @Test
+    public void theFormsFieldsShowTheirLabels() throws Exception {
+        FormDetailsBinding form = form();
+        List<EditFieldView> fields = List.of(form.editField3, form.editField5, form.editField4, form.editField27, form.editField29,
+                form.editField26, form.editField30, form.editField2, form.editField1, form.editField33, form.editField22, form.editField23,
+                form.editField6, form.editField31, form.editField32, form.editField28, form.editField25, form.editField7, form.editField34);
+        assertEquals(Stream.of(R.string.bankName, R.string.agreementNumber, R.string.agreementDate, R.string.currencyLabel, R.string.investmentName,
+                        R.string.amount_field, R.string.minBalance, R.string.allocationTerm, R.string.allocationDate, R.string.returnDate,
+                        R.string.interestPaymentPeriod, R.string.interestRate, R.string.floatingInterestRate, R.string.earlyReturnRate,
+                        R.string.earlyReturnTerms, R.string.extraConditions, R.string.investAccount, R.string.interestAccount,
+                        R.string.returnInvestmentAccount).map(app::getString).toList(),
+                fields.stream().map(field -> String.valueOf(field.getEditText().getHint())).toList());
+        // Empty, the term shows its label in the field and none above it; typed in, the label stands above the value.
+        String term = app.getString(R.string.allocationTerm);
+        assertTrue(form.editField2.isShown() && form.editField2.getText().isEmpty() && !UiWait.text(activity).contains(term + "\n"));
+        form.editField2.setText("90");
+        Await.until(() -> UiWait.text(activity).contains(term + "\n90\n"));
+        assertTrue(UiWait.text(activity).contains(term + "\n90\n"));
     }
 
     /** Whether the view shows whole within the window. */
