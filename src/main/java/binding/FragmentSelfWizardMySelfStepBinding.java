@@ -21,8 +21,8 @@ import app.util2.InputFieldBindings;
 
 /**
  * Data binding of layout/fragment_self_wizard_my_self_step.xml that DataBinderMapperImpl creates
- * for the layout's tag: the step's title, payer and recipient accounts, swap, amount, purpose,
- * Save and Sign, the accounts, amount and purpose bound to the wizard's document.
+ * for the layout's tag: the step's title, payer and recipient accounts, swap, amount, Save and
+ * Sign, the accounts and amount bound to the wizard's document.
  */
 public class FragmentSelfWizardMySelfStepBinding extends ViewDataBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,9 +33,8 @@ public class FragmentSelfWizardMySelfStepBinding extends ViewDataBinding {
 		sViewsWithIds.put(R.id.btnSwap, 3);
 		sViewsWithIds.put(R.id.efToAccount, 4);
 		sViewsWithIds.put(R.id.efAmount, 5);
-		sViewsWithIds.put(R.id.efPaymentDetails, 6);
-		sViewsWithIds.put(R.id.btnSave, 7);
-		sViewsWithIds.put(R.id.btnSign, 8);
+		sViewsWithIds.put(R.id.btnSave, 6);
+		sViewsWithIds.put(R.id.btnSign, 7);
 	}
 
 	public final TextView tvTitle;
@@ -48,8 +47,6 @@ public class FragmentSelfWizardMySelfStepBinding extends ViewDataBinding {
 
 	public final EditFieldView efAmount;
 
-	public final EditFieldView efPaymentDetails;
-
 	public final MaterialButton btnSave;
 
 	public final Button btnSign;
@@ -59,7 +56,7 @@ public class FragmentSelfWizardMySelfStepBinding extends ViewDataBinding {
 	private long mDirtyFlags = -1L;
 
 	public FragmentSelfWizardMySelfStepBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
 	}
 
 	private FragmentSelfWizardMySelfStepBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,9 +66,8 @@ public class FragmentSelfWizardMySelfStepBinding extends ViewDataBinding {
 		this.btnSwap = (MaterialButton) bindings[3];
 		this.efToAccount = (EditFieldView) bindings[4];
 		this.efAmount = (EditFieldView) bindings[5];
-		this.efPaymentDetails = (EditFieldView) bindings[6];
-		this.btnSave = (MaterialButton) bindings[7];
-		this.btnSign = (Button) bindings[8];
+		this.btnSave = (MaterialButton) bindings[6];
+		this.btnSign = (Button) bindings[7];
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -120,7 +116,6 @@ public class FragmentSelfWizardMySelfStepBinding extends ViewDataBinding {
 			InputFieldBindings.bindObservableField(efFromAccount, model.getAbstractPayerAccount());
 			InputFieldBindings.bindObservableField(efToAccount, model.getAbstractRcptAccount());
 			InputFieldBindings.bindObservableField(efAmount, model.getAbstractAmount());
-			InputFieldBindings.bindObservableField(efPaymentDetails, model.getAbstractKeyDetails());
 		}
 	}
 }

@@ -13,7 +13,6 @@ import app.investment.SbpQrHandler;
 import app.payment2.InvestmentPaymentPresenter;
 import app.payment2.RecipientAccountPresenter;
 import app.payment2.RecipientAccountPresenter2;
-import app.payment2.SbpFieldPresenter;
 import app.payment2.SwapAccountsBinder;
 import app.payment2.WizardButtonsPresenter;
 import app.payments.wizardbase.WizardBindingFragment;
@@ -27,8 +26,9 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * The form of the transfer between own accounts and of a deposit's replenishment or withdrawal
- * (the Step of WizardFlow): payer and recipient accounts, their swap, amount and purpose, Save and
- * Sign, each bound by its injected presenter.
+ * (the Step of WizardFlow): payer and recipient accounts, their swap, amount, Save and Sign, each
+ * bound by its injected presenter. It asks for no purpose: the request keeps the one that the app
+ * gives (InvestmentDocumentFiller), a deposit's replenishment none.
  */
 public final class MySelfStepFragment extends WizardBindingFragment<FragmentSelfWizardMySelfStepBinding> {
     public WizardPresenter wizardOwner;
@@ -36,7 +36,6 @@ public final class MySelfStepFragment extends WizardBindingFragment<FragmentSelf
     public RecipientAccountPresenter rcptAccountViewProcessor;
     public SwapAccountsBinder swapAccountsViewProcessor;
     public InvestmentPaymentPresenter amountViewProcessor;
-    public SbpFieldPresenter paymentDetailsViewProcessor;
     public WizardButtonsPresenter actionButtonsViewProcessor;
     public SbpQrHandler payerAccountController;
     public AccountInvestmentHandler rcptAccountController;
@@ -66,7 +65,6 @@ public final class MySelfStepFragment extends WizardBindingFragment<FragmentSelf
         rcptAccountViewProcessor.setupView(binding.efToAccount);
         swapAccountsViewProcessor.bindSwapButton(binding.btnSwap);
         amountViewProcessor.bindViews(binding.efAmount, binding.btnSave, binding.btnSign);
-        paymentDetailsViewProcessor.bind(binding.efPaymentDetails);
         actionButtonsViewProcessor.bindButtons(step, binding.btnSave, binding.btnSign, null, null, null);
     }
 
@@ -80,11 +78,11 @@ public final class MySelfStepFragment extends WizardBindingFragment<FragmentSelf
     @Override
     public boolean isViewDetached() {
         return payerAccountViewProcessor.isValid() & rcptAccountViewProcessor.isValid()
-                & amountViewProcessor.isValid() & paymentDetailsViewProcessor.isValid();
+                & amountViewProcessor.isValid();
     }
 
     @Override
     public String[] getInitialKeys() {
-        return new String[]{"ABSTRACT_PAYER_ACCOUNT", "ABSTRACT_RCPT_ACCOUNT", "ABSTRACT_AMOUNT", "ABSTRACT_KEY_DETAILS"};
+        return new String[]{"ABSTRACT_PAYER_ACCOUNT", "ABSTRACT_RCPT_ACCOUNT", "ABSTRACT_AMOUNT"};
     }
 }

@@ -9,7 +9,7 @@ import app.wizard6.WizardPresenter;
 
 /**
  * The one step of the transfer between own accounts and of a deposit's replenishment or withdrawal
- * (WizardFlow): its title, and the form of payer and recipient accounts, amount and purpose.
+ * (WizardFlow): its title, and the form of payer and recipient accounts and amount.
  */
 public final class Step extends BasePresenter {
     private final String title;

@@ -2,6 +2,7 @@ package app.selftransfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -46,8 +47,8 @@ public class SelfTransferTest extends SignedInTest {
 
     /**
      * A new replenishment of the deposit through To myself: its account picked as the recipient, the form refuses it with no
-     * amount and below the deposit's minimum (Save and Sign off, the minimum said); with the amount and a purpose typed it is saved at the bank
-     * with both accounts.
+     * amount and below the deposit's minimum (Save and Sign off, the minimum said); with the amount typed it is saved at the bank
+     * with both accounts and no purpose.
      */
     @Test
     public void aNewReplenishmentOfTheDepositIsSavedThroughToMyself() throws Exception {
@@ -67,17 +68,18 @@ public class SelfTransferTest extends SignedInTest {
         assertEquals(app.getString(R.string.replenishmentMinAmountHint, "1.000 ₽."), String.valueOf(((EditFieldView) form.findViewById(R.id.efAmount)).getError()));
         assertFalse(form.findViewById(R.id.btnSave).isEnabled() || form.findViewById(R.id.btnSign).isEnabled());
         Typing.type(form, R.id.efAmount, "1500");
-        Typing.type(form, R.id.efPaymentDetails, "Replenishment of the deposit");
         assertTrue(form.findViewById(R.id.btnSave).isEnabled() && form.findViewById(R.id.btnSign).isEnabled());
         form.findViewById(R.id.btnSave).performClick();
         UiWait.until(() -> server.data().documents("investment_replenishment").stream().anyMatch(d -> "1500.00".equals(d.getAsJsonObject("content").get("AMOUNT").getAsString())
                 && "40702810000000000001".equals(d.getAsJsonObject("content").get("CLIENT_ACCOUNT").getAsString())
-                && "42104810000000000003".equals(d.getAsJsonObject("content").get("INVESTMENT_ACCOUNT").getAsString())));
+                && "42104810000000000003".equals(d.getAsJsonObject("content").get("INVESTMENT_ACCOUNT").getAsString())
+                && (!d.getAsJsonObject("content").has("PAYMENT_DETAILS") || d.getAsJsonObject("content").get("PAYMENT_DETAILS").getAsString().isEmpty())));
     }
 
     /**
      * A transfer between the two ruble current accounts through To myself: the payer's account is not offered as the recipient;
-     * the second account picked and an amount and purpose typed, saved at the bank as a payment from one to the other.
+     * the form asks for no purpose; the second account picked and an amount typed, saved at the bank as a payment from one to the
+     * other with the app's own purpose.
      */
     @Test
     public void aTransferBetweenTheCurrentAccountsIsSavedThroughToMyself() throws Exception {
@@ -93,11 +95,12 @@ public class SelfTransferTest extends SignedInTest {
         Typing.pickAccount(step(wizard), R.id.efToAccount, "40702810000000000004");
         UiWait.until(() -> UiWait.text(wizard).contains("40702810000000000004\n"));
         Typing.type(step(wizard).requireView(), R.id.efAmount, "2500");
-        Typing.type(step(wizard).requireView(), R.id.efPaymentDetails, "Transfer of own funds");
+        assertNull(step(wizard).requireView().findViewById(R.id.efPaymentDetails));
         step(wizard).requireView().findViewById(R.id.btnSave).performClick();
         UiWait.until(() -> server.data().documents("payment").stream().anyMatch(d -> "2500.00".equals(d.getAsJsonObject("content").get("AMOUNT").getAsString())
                 && "40702810000000000001".equals(d.getAsJsonObject("content").get("PAYER_ACCOUNT").getAsString())
-                && "40702810000000000004".equals(d.getAsJsonObject("content").get("RCPT_ACCOUNT").getAsString())));
+                && "40702810000000000004".equals(d.getAsJsonObject("content").get("RCPT_ACCOUNT").getAsString())
+                && "Пополнение счета. НДС не облагается".equals(d.getAsJsonObject("content").get("PAYMENT_DETAILS").getAsString())));
     }
 
     private static MySelfStepFragment step(WizardActivity wizard) {

@@ -4914,7 +4914,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
             /**
              * The one step of the transfer between own accounts and of a deposit's replenishment:
-             * payer and recipient accounts, swap, amount, purpose and the wizard's buttons.
+             * payer and recipient accounts, swap, amount and the wizard's buttons.
              */
             @Override
             public review.ReviewComponent.Factory reviewComponentFactory() {
@@ -4928,7 +4928,6 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     fragment.rcptAccountViewProcessor = withResources(new app.payment2.RecipientAccountPresenter(accounts, new app.account.select.AccountResolver(), owner, systemProperties()));
                     fragment.swapAccountsViewProcessor = withResources(new app.payment2.SwapAccountsBinder(owner, documentRightCheckUseCase(), new app.usecase.TransferRightsUseCase(clientInfo, documentRightCheckUseCase(), systemProperties()), clientInfo));
                     fragment.amountViewProcessor = withResources(new app.payment2.InvestmentPaymentPresenter(owner, context(), clientInfo, investments, vat));
-                    fragment.paymentDetailsViewProcessor = withResources(new app.payment2.SbpFieldPresenter(owner, context()));
                     fragment.actionButtonsViewProcessor = withResources(new app.payment2.WizardButtonsPresenter(owner, documentRightCheckUseCase()));
                     fragment.payerAccountController = new app.investment.SbpQrHandler(owner);
                     fragment.rcptAccountController = new app.investment.AccountInvestmentHandler(owner);
