@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.injection5.ProductEventsFeedFragment;
@@ -49,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import payment.transfer.TransferType;
 import products.Await;
@@ -60,7 +62,8 @@ import start.SignedInTest;
  * the stand-in as a new document, and one the bank refuses for its amount is saved once that is typed; signed on its payment step with the chosen key, it is stored
  * signed, and a wrong key password is refused; it shows in its account's feed awaiting its confirmation, is
  * confirmed from its document view and shows there ready; confirmed from the wizard, it opens its result screen, whose Save PDF
- * saves its printout; a recipient or purpose left empty gets the step's own message.
+ * saves its printout; a recipient or purpose left empty gets the step's own message, and one saved with an empty purpose
+ * is kept as a draft through the step's offer.
  */
 public class WizardTest extends SignedInTest {
 
@@ -316,5 +319,36 @@ public class WizardTest extends SignedInTest {
         String message = app.getString(ResourceIds2.requiredFieldError);
         UiWait.until(() -> message.equals(String.valueOf(payment.emailField.getError())));
         assertEquals(before, server.data().documents("payment").size());
+    }
+
+    /**
+     * Saved with an empty purpose (and no VAT, whose text the step would add to it), the payment step offers to keep the
+     * payment as a draft; its OK keeps it at the bank as a draft as it was typed, its purpose empty, and the wizard closes on its message.
+     */
+    @Test
+    public void aPaymentWithAnEmptyPurposeIsKeptAsADraftThroughTheOffer() throws Exception {
+        JsonObject recipient = server.data().contractors().get(0).deepCopy();
+        recipient.addProperty("name", "Oka River Logistics LLC");
+        WizardActivity activity = opened();
+        FormBaseBinding2 payment = typed(activity, recipient);
+        payment.nameField.setText("990.00");
+        payment.emailField.setText("");
+        showing(payment.payButton, app.getString(ResourceIds2.ndsNone)).performClick();
+        int before = server.data().documents("payment").size();
+        payment.actionButton.performClick();
+        String offer = app.getString(ResourceIds2.SNIPPET_TEMPLATE_TITLE);
+        UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof DialogFragment && fragment.getView() != null && showing(fragment.getView(), offer) != null));
+        assertEquals(before, server.data().documents("payment").size());
+        UiWait.click(activity, app.getString(ResourceIds2.alertDialogBtnOk));
+        UiWait.until(() -> server.data().documents("payment").size() > before && activity.isFinishing());
+        JsonObject draft = server.data().documents("payment").get(before);
+        assertEquals("DRAFT", draft.get("statusDesc").getAsString());
+        assertEquals("34", draft.get("status").getAsString());
+        assertEquals("990.00", draft.getAsJsonObject("content").get("AMOUNT").getAsString());
+        assertEquals("Oka River Logistics LLC", draft.get("recipient").getAsString());
+        assertEquals("", draft.getAsJsonObject("content").get("PAYMENT_DETAILS").getAsString().trim());
+        assertEquals(app.getString(ResourceIds2.documentSent), ShadowToast.getTextOfLatestToast());
+        assertNull(UiWait.error(activity));
     }
 }
