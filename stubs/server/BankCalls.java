@@ -2306,7 +2306,7 @@ final class BankCalls {
     private static boolean inCategory(String category, JsonObject doc) {
         int status = BankData.statusCode(doc);
         return switch (category == null ? "ALL" : category) {
-            case "ON_SIGN" -> status == 0 || status == 1;
+            case "ON_SIGN" -> status == 0 || status == 1 || status == 34;
             case "ON_PROCESSING" -> status == 2 || status == 3 || status == 4 || status == 8;
             case "REJECTED" -> status == 6;
             case "INCOMING" -> false;
