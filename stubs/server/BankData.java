@@ -167,7 +167,10 @@ public final class BankData {
         addContractor("Supplier LLC", "7700000002", "40702810900000000099", "044525225").addProperty("kpp", "770201001");
         addCredit("Working capital credit", new BigDecimal("5000000.00"), new BigDecimal("3200000.00"));
         addInvestmentRef("Term deposit", null, "RUB");
-        addInvestmentRef("Currency deposit", "2", "USD", "EUR");
+        JsonObject currencyDeposit = addInvestmentRef("Currency deposit", "2", "USD", "EUR");
+        // Its early return is left to the client's choice (2), under an agreement that the client accepts.
+        currencyDeposit.addProperty("pretermCancelAllowType", "2");
+        currencyDeposit.addProperty("agreementText", "I accept the terms of the currency deposit agreement");
         // An account at another bank for a deposit's interest is given by its BIC or, as well, by its SWIFT code.
         clientProperties.addProperty("DOCUMENTS.INVESTMENT_OPEN.SWIFT_EXT_ACCOUNT.ENABLE", "true");
         // The deposit is held on an account of its own.

@@ -940,11 +940,11 @@ public final class JalteDorPresenter extends BaseDocHandler {
     }
 
     public final void setTermsAccepted(YesNoOption value) {
-        getDocModel().getAgreement().setValue(value.getValue());
-        // Anything other than YES clears the terms document and comment.
+        getDocModel().getPretermReturn().setValue(value.getValue());
+        // Anything other than YES clears the early return's rate and terms.
         if (value != YesNoOption.YES) {
-            getDocModel().getTermsDocument().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
-            getDocModel().getTermsComment().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+            getDocModel().getPretermReturnRate().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
+            getDocModel().getPretermReturnTerms().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
         }
     }
 

@@ -2156,14 +2156,6 @@ public final class PaymentDocument {
         return getFieldByKey("RET_INV_ACC_INTERMED_ROUTING_CODE");
     }
 
-    public final InputFieldViewModel getTermsDocument() {
-        return getFieldByKey("TERMS_DOCUMENT");
-    }
-
-    public final InputFieldViewModel getTermsComment() {
-        return getFieldByKey("TERMS_COMMENT");
-    }
-
     /**
      * Swaps the held list reference; the previous list is left untouched. Null is rejected.
      */
