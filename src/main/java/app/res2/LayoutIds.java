@@ -16,7 +16,7 @@ public final class LayoutIds {
     public static int bank_branches_thesaurus = R.layout.bank_branches_thesaurus;
     public static int carousel = R.layout.carousel;
     public static int constructorRootView = R.layout.constructorRootView;
-    public static int content_payment_sum = R.layout.content_payment_sum;
+    public static int content_payment_sum = R.layout.contentPaymentSum;
     public static int dialog_list = R.layout.dialog_list;
     public static int document_row = R.layout.document_row;
     public static int employeeEsActivationImages = R.array.employeeEsActivationImages;

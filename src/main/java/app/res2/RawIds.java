@@ -446,7 +446,7 @@ public final class RawIds {
     public static int composeScreen = R.layout.composeScreen;
     public static int composeToolbarLayout = R.layout.composeToolbarLayout;
     public static int compose_container = R.layout.compose_container;
-    public static int compose_screen = R.layout.compose_screen;
+    public static int compose_screen = R.layout.fragmentJalteDorView;
     public static int compose_view = R.layout.compose_view;
     public static int constraint_item = R.layout.constraint_item;
     public static int constraint_rows = R.layout.constraint_rows;

@@ -34,6 +34,7 @@ import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
 import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.ThesaurusFieldsTest;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_russian_swift.BankRussianSwiftThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_swift.BankSwiftThesaurusActivity;
@@ -288,5 +289,39 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         JsonObject content = server.data().documents("investment_open").get(0).getAsJsonObject("content");
         assertEquals("1 DE89370400440532013000 DEUTDEFF 276 Germany", String.join(" ", List.of("INTEREST_ACC_TYPE", "INTEREST_ACC", "INTEREST_ACC_BANK_SWIFT",
                 "INTEREST_ACC_BANK_COUNTRY_CODE", "INTEREST_ACC_BANK_COUNTRY_NAME").stream().map(key -> content.get(key).getAsString()).toList()));
+    }
+
+    /**
+     * A dollar request saved with early return on, opened again from its row in the dollar account's events feed: its view
+     * shows its sum and early return, and the view's Edit opens the form with the switch on and the early return's rate and
+     * terms shown; the switch turned off and the request saved, the stand-in's request holds early return off.
+     */
+    @Test
+    public void aRequestWithEarlyReturnIsEditedFromItsView() throws Exception {
+        open(1, "USD");
+        FormDetailsBinding form = ReflectionHelpers.callInstanceMethod(step(activity), "getBinding");
+        Await.until(form.switchToggle::isShown);
+        form.switchToggle.performClick();
+        form.editField26.setText("175500.50");
+        form.editField2.setText("181");
+        form.saveButton.performClick();
+        Await.until(activity::isFinishing);
+        JsonObject saved = server.data().documents("investment_open").get(0);
+        ProductEventsFeedFragment feed = FeedFragmentTest.openFeed("40702840000000000002", "");
+        FeedFragmentTest.row(feed, saved.get("id").getAsString()).performClick();
+        Await.until(() -> Shadows.shadowOf(feed.requireActivity()).peekNextStartedActivity() != null);
+        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, Shadows.shadowOf(feed.requireActivity()).getNextStartedActivity()).setup().get();
+        Await.until(() -> UiWait.text(view).replaceAll("[\\s\\u00a0\\u202f]", "").contains("175500,50$") && UiWait.text(view).contains(app.getString(R.string.earlyReturnAllowed)));
+        UiWait.click(view, app.getString(R.string.edit_label));
+        Await.until(() -> Shadows.shadowOf(view).peekNextStartedActivity() != null);
+        activity = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(view).getNextStartedActivity()).setup().get();
+        Await.until(() -> step(activity) != null && step(activity).getView() != null && !step(activity).wizardOwner.getDocument().getDescription().getValue().isEmpty());
+        FormDetailsBinding again = ReflectionHelpers.callInstanceMethod(step(activity), "getBinding");
+        assertTrue(again.switchToggle.isChecked() && again.editField31.isShown() && again.editField32.isShown());
+        again.switchToggle.performClick();
+        assertFalse(again.editField31.isShown() || again.editField32.isShown());
+        again.saveButton.performClick();
+        Await.until(activity::isFinishing);
+        assertEquals("0 1", saved.getAsJsonObject("content").get("PRETERM_RETURN").getAsString() + " " + server.data().documents("investment_open").size());
     }
 }

@@ -62,7 +62,6 @@ import binding.FragmentEmployeeSalaryBinding;
 import binding.FragmentEmployeeSalaryEditBinding;
 import binding.FragmentInvestmentInfoBinding;
 import binding.FragmentInvestmentOpenStepBinding;
-import binding.FragmentInvestmentOpenViewBinding;
 import binding.FragmentLetterViewBinding;
 import binding.FragmentMerchantInfoBinding;
 import binding.FragmentOnlineCurConvertWithoutRateBinding;
@@ -123,6 +122,7 @@ import binding.ItemVskNotificationBinding;
 import app.ui.binding.LogoHeaderBinding;
 import app.ui.binding.NotificationIndicatorBinding2;
 import app.ui.binding.OrganizationInfoBinding;
+import app.ui.binding.PaymentBinding;
 import app.ui.binding.PaymentFooterBinding;
 import app.ui.binding.PaymentFormBinding2;
 import app.ui.binding.PaymentFormBinding3;
@@ -840,7 +840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  78: {
           if ("layout/fragment_investment_open_view_0".equals(tag)) {
-            return new FragmentInvestmentOpenViewBinding(bindingComponent, view);
+            return new PaymentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_investment_open_view is invalid. Received: " + tag);
         }
