@@ -75,7 +75,10 @@ public final class ComposerImpl implements Composer {
         recompose();
     }
 
-    /** Marks the content to be run again: now, or once the running composition ends. */
+    /**
+     * Marks the content to be run again at the main thread's next turn (as Compose's next frame), so that
+     * the state writes of one turn are composed together; or once the running composition ends.
+     */
     public void invalidate() {
         if (disposed) {
             return;
@@ -85,7 +88,7 @@ public final class ComposerImpl implements Composer {
             return;
         }
         Looper main = Looper.getMainLooper();
-        if (main != null && Looper.myLooper() != main) {
+        if (main != null) {
             new Handler(main).post(this::recompose);
         } else {
             recompose();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ import start.SignedInTest;
 /**
  * The investment products to open, opened by their launcher: the stand-in's products show by name,
  * RUB ones first and a currency's own once it is tapped, and opening one starts the investment
- * request's wizard on that product.
+ * request's wizard on that product; opened from the request's form, the product tapped goes back to it.
  */
 public class SelectIxraDorActivityTest extends SignedInTest {
     @Test
@@ -47,6 +48,24 @@ public class SelectIxraDorActivityTest extends SignedInTest {
         next.getExtras().size();
         assertTrue(next.getExtras().toString().contains("INVESTMENT_INTERNAL_ID=" + server.data().investmentRefs().get(1).get("id").getAsString()));
         assertTrue(next.getExtras().toString().contains("INVESTMENT_CUR=USD"));
+    }
+
+    /**
+     * Opened from the deposit form on its product and currency, as the form's product field opens it: the products of
+     * that currency show, and the product tapped goes back to the form with the currency.
+     */
+    @Test
+    public void opensOnTheFormsProductAndGivesTheTappedOneBack() throws Exception {
+        long id = server.data().investmentRefs().get(1).get("id").getAsLong();
+        SelectIxraDorActivity activity = Robolectric.buildActivity(SelectIxraDorActivity.class, SelectIxraDorActivity.companion.newIntent(app, id, "USD")).setup().get();
+        View root = activity.getWindow().getDecorView();
+        Await.until(() -> shown(root, "Currency deposit") != null);
+        assertNull(shown(root, "Term deposit"));
+        click(shown(root, "Currency deposit"));
+        Await.until(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(id, shadowOf(activity).getResultIntent().getLongExtra("EXTRA_KEY_SELECTED_ID", -1));
+        assertEquals("USD", shadowOf(activity).getResultIntent().getStringExtra("EXTRA_KEY_SELECTED_CURRENCY"));
     }
 
     /** The products list's investments row, tapped on the main screen, opens the investment products to open. */
