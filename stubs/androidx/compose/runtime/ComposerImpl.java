@@ -75,7 +75,7 @@ public final class ComposerImpl implements Composer {
         recompose();
     }
 
-    /** Marks the content to be run again: now, or once the running composition ends. */
+    /** Marks the content to be run again: on the main looper's next turn (Compose's next frame), or once the running composition ends. */
     public void invalidate() {
         if (disposed) {
             return;
@@ -85,7 +85,7 @@ public final class ComposerImpl implements Composer {
             return;
         }
         Looper main = Looper.getMainLooper();
-        if (main != null && Looper.myLooper() != main) {
+        if (main != null) {
             new Handler(main).post(this::recompose);
         } else {
             recompose();

@@ -32,8 +32,10 @@ import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityTest;
+import com.melrinia.mobile.presentation.feature.navigation.NavigationActivity;
 import com.melrinia.mobile.presentation.feature.payments.confirm.IxdaVioActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.products.investments.investment_open.SelectIxraDorActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.ThesaurusFieldsTest;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_russian_swift.BankRussianSwiftThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_swift.BankSwiftThesaurusActivity;
@@ -59,7 +61,8 @@ import start.Typing;
  * list starts it; with an amount and a term typed in the product's range, the save button gets the
  * stand-in's online rate for them and the request is stored by the stand-in and shows afterwards in the events feed of the account it is paid from; a term left empty gets the step's message for the term
  * on its field and nothing is stored. Interest to another bank's account by SWIFT is saved only with that account, and signed with it.
- * The form's own fields show their labels, empty and filled.
+ * The form's own fields show their labels, empty and filled. From the main screen, on the dollar deposit picked again on the
+ * form, the early-return switch shows its rate and terms while on and is saved beside the agreement's box as it was left.
  */
 public class JalteDorStepFragmentTest extends SignedInTest {
 
@@ -156,6 +159,52 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         form.editField2.setText("90");
         Await.until(() -> UiWait.text(activity).contains(term + "\n90\n"));
         assertTrue(UiWait.text(activity).contains(term + "\n90\n"));
+    }
+
+    /**
+     * Early return on the currency deposit in dollars, from the main screen's investments row: the product picked again
+     * on the form shows the agreement's box and the early-return switch; the box tapped, the switch tapped on shows the
+     * early return's rate and terms, off hides them and keeps the box; on again and saved, the stand-in holds the early
+     * return and the agreement.
+     */
+    @Test
+    public void theEarlyReturnSwitchIsSavedBesideTheAgreement() throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        UiWait.click(main, app.getString(R.string.invest_open_button));
+        Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        SelectIxraDorActivity products = Robolectric.buildActivity(SelectIxraDorActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        UiWait.click(products, "USD");
+        UiWait.click(products, "open_investment");
+        activity = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(products).getNextStartedActivity()).setup().get();
+        Await.until(() -> step(activity) != null && step(activity).getView() != null);
+        FormDetailsBinding form = ReflectionHelpers.callInstanceMethod(step(activity), "getBinding");
+        // The product picked again on the form, in its picker.
+        form.editField29.<ActionWithCallback>findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class)).getActionListener().invoke();
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        SelectIxraDorActivity picker = Robolectric.buildActivity(SelectIxraDorActivity.class, intent).setup().get();
+        UiWait.click(picker, "Currency deposit");
+        Await.until(picker::isFinishing);
+        Shadows.shadowOf(activity).receiveResult(intent, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        Await.until(() -> form.agreementCheckBox.isShown() && form.switchToggle.isShown());
+        assertFalse(form.agreementCheckBox.isChecked() || form.switchToggle.isChecked() || form.editField31.isShown() || form.editField32.isShown());
+        form.editField26.setText("175500.50");
+        form.editField2.setText("181");
+        form.agreementCheckBox.performClick();
+        form.switchToggle.performClick();
+        Await.until(() -> form.editField31.isShown() && form.editField32.isShown());
+        form.switchToggle.performClick();
+        Await.until(() -> !form.editField31.isShown() && !form.editField32.isShown());
+        assertTrue(form.agreementCheckBox.isChecked());
+        assertEquals("0", step(activity).wizardOwner.getDocument().getPretermReturn().getValue());
+        form.switchToggle.performClick();
+        Await.until(() -> form.editField31.isShown() && form.editField32.isShown());
+        form.saveButton.performClick();
+        Await.until(() -> server.data().documents("investment_open").size() > 0);
+        JsonObject content = server.data().documents("investment_open").get(0).getAsJsonObject("content");
+        assertEquals("175500.50 181 1 1", String.join(" ", List.of("INVESTMENT_AMOUNT", "ALLOCATION_TERM", "PRETERM_RETURN", "AGREEMENT").stream()
+                .map(key -> content.get(key).getAsString()).toList()));
     }
 
     /** Whether the view shows whole within the window. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** The app's PrimaryButton, hosted in a ComposeView, shows its text and answers a click. */
@@ -53,6 +55,8 @@ public class ComposeStandInTest {
             button = (View) button.getParent();
         }
         assertTrue(button.performClick());
+        // The new text is drawn on the main looper's next turn, as Compose draws it on the next frame.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Signed", find(composeView, "Signed").getText().toString());
     }

@@ -46,6 +46,7 @@ public abstract class AbstractComposeView extends FrameLayout {
             });
         } else {
             composer.invalidate();
+            composer.recompose();
         }
     }
 

@@ -41,6 +41,7 @@ public class CurrencyRatesSettingsActivityTest extends SignedInTest {
         ArrayList<View> found = new ArrayList<>();
         settings.getWindow().getDecorView().findViewsWithText(found, "USD", View.FIND_VIEWS_WITH_TEXT);
         ((ViewGroup) found.get(0).getParent()).getChildAt(2).performClick();
+        UiWait.until(() -> shown(settings).startsWith("USD off"));
         assertEquals("USD off, EUR on, ", shown(settings));
         action(settings, R.string.actionTitle).performClick();
         UiWait.until(settings::isFinishing);
