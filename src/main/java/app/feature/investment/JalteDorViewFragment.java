@@ -245,13 +245,13 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
     */
    @Override
    public void showInvestmentAmount(Spannable amount) {
-      ((ComposeScreenBinding2)this.getBinding()).includedBinding.valueView.setText(amount);
+      ((ComposeScreenBinding2)this.getBinding()).includedBinding.subtitleView.setText(amount);
    }
 
    @Override
    public void showInvestmentName(String account) {
       p_2.f(account, "account");
-      ((ComposeScreenBinding2)this.getBinding()).includedBinding.subtitleView.setText(account);
+      ((ComposeScreenBinding2)this.getBinding()).includedBinding.titleView.setText(account);
    }
 
    @Override
@@ -263,8 +263,8 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
    @Override
    public void showReturnDetails(int colorResId, String statusDescription, String infoMessage) {
       p_2.f(statusDescription, "statusDescription");
-      ((ComposeScreenBinding2)this.getBinding()).includedBinding.titleView.setText(statusDescription);
-      TextView statusView = ((ComposeScreenBinding2)this.getBinding()).includedBinding.titleView;
+      ((ComposeScreenBinding2)this.getBinding()).includedBinding.valueView.setText(statusDescription);
+      TextView statusView = ((ComposeScreenBinding2)this.getBinding()).includedBinding.valueView;
       FragmentActivity activity = this.Dk();
       p_2.e(activity, "requireActivity(...)");
       statusView.setTextColor(ContextDrawables.getColor(activity, colorResId));
