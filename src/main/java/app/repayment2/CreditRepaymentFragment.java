@@ -48,13 +48,13 @@ public final class CreditRepaymentFragment extends BaseBindingFragment<Transacti
 
     @Override
     public void showAmount(Spannable transactionAmount) {
-        ((TransactionDetailsBinding) getBinding()).sumBinding.titleView.setText(transactionAmount);
+        ((TransactionDetailsBinding) getBinding()).sumBinding.subtitleView.setText(transactionAmount);
     }
 
     @Override
     public void showContractNumber(String account) {
         p_2.f(account, "account");
-        ((TransactionDetailsBinding) getBinding()).sumBinding.subtitleView.setText(account);
+        ((TransactionDetailsBinding) getBinding()).sumBinding.titleView.setText(account);
     }
 
     @Override
