@@ -8,8 +8,8 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Edits the intermediary name of the return investment account. The chosen code is kept in a
- * separate field.
+ * Edits the intermediary bank's country name of the return investment account. The chosen code is
+ * kept in a separate field.
  */
 public final class ThesaurusTopicPresenter extends CountryPresenter {
 
@@ -28,7 +28,7 @@ public final class ThesaurusTopicPresenter extends CountryPresenter {
 
     @Override
     protected InputFieldViewModel getCurrentDocument() {
-        return this.getFormModel().getRetInvAccIntermedName();
+        return this.getFormModel().getRetInvAccIntermedCntName();
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class ThesaurusTopicPresenter extends CountryPresenter {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(name, "name");
         getFormModel().getRetInvAccIntermedCntCode().setValueSilently(code);
-        getFormModel().getRetInvAccIntermedName().setValueSilently(name);
+        getFormModel().getRetInvAccIntermedCntName().setValueSilently(name);
     }
 }
