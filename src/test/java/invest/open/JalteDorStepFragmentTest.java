@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -180,15 +182,7 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         activity = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(products).getNextStartedActivity()).setup().get();
         Await.until(() -> step(activity) != null && step(activity).getView() != null);
         FormDetailsBinding form = ReflectionHelpers.callInstanceMethod(step(activity), "getBinding");
-        // The product picked again on the form, in its picker.
-        form.editField29.<ActionWithCallback>findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class)).getActionListener().invoke();
-        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
-        Intent intent = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-        SelectIxraDorActivity picker = Robolectric.buildActivity(SelectIxraDorActivity.class, intent).setup().get();
-        UiWait.click(picker, "Currency deposit");
-        Await.until(picker::isFinishing);
-        Shadows.shadowOf(activity).receiveResult(intent, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
-        Await.until(() -> form.agreementCheckBox.isShown() && form.switchToggle.isShown());
+        pickTheCurrencyDepositAgain(form);
         assertFalse(form.agreementCheckBox.isChecked() || form.switchToggle.isChecked() || form.editField31.isShown() || form.editField32.isShown());
         form.editField26.setText("175500.50");
         form.editField2.setText("181");
@@ -206,6 +200,19 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         JsonObject content = server.data().documents("investment_open").get(0).getAsJsonObject("content");
         assertEquals("175500.50 181 1 1", String.join(" ", List.of("INVESTMENT_AMOUNT", "ALLOCATION_TERM", "PRETERM_RETURN", "AGREEMENT").stream()
                 .map(key -> content.get(key).getAsString()).toList()));
+    }
+
+    /** The dollar deposit picked again on the form, in its picker: the agreement's box and the early-return switch show. */
+    private void pickTheCurrencyDepositAgain(FormDetailsBinding form) throws Exception {
+        form.editField29.<ActionWithCallback>findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class)).getActionListener().invoke();
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        SelectIxraDorActivity picker = Robolectric.buildActivity(SelectIxraDorActivity.class, intent).setup().get();
+        UiWait.click(picker, "Currency deposit");
+        Await.until(picker::isFinishing);
+        Shadows.shadowOf(activity).receiveResult(intent, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        Await.until(() -> form.agreementCheckBox.isShown() && form.switchToggle.isShown());
     }
 
     /** Whether the view shows whole within the window. */
@@ -341,15 +348,18 @@ public class JalteDorStepFragmentTest extends SignedInTest {
     }
 
     /**
-     * A dollar request saved with early return on, opened again from its row in the dollar account's events feed: its view
-     * shows its sum and early return, and the view's Edit opens the form with the switch on and the early return's rate and
-     * terms shown; the switch turned off and the request saved, the stand-in's request holds early return off.
+     * A dollar request saved with early return on and the agreement's box ticked, opened again from its row in the dollar
+     * account's events feed: its view's sum panel shows the sum in its sum's place, the product's name in its account line
+     * and the status in its note, and the view's Edit opens the form with the account the sum is paid from, the box ticked,
+     * the switch on and the early return's rate and terms shown; the switch turned off and the request saved, the
+     * stand-in's request holds early return off and the same account, and still shows in that account's feed.
      */
     @Test
     public void aRequestWithEarlyReturnIsEditedFromItsView() throws Exception {
         open(1, "USD");
         FormDetailsBinding form = ReflectionHelpers.callInstanceMethod(step(activity), "getBinding");
-        Await.until(form.switchToggle::isShown);
+        pickTheCurrencyDepositAgain(form);
+        form.agreementCheckBox.performClick();
         form.switchToggle.performClick();
         form.editField26.setText("175500.50");
         form.editField2.setText("181");
@@ -361,16 +371,22 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         Await.until(() -> Shadows.shadowOf(feed.requireActivity()).peekNextStartedActivity() != null);
         DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, Shadows.shadowOf(feed.requireActivity()).getNextStartedActivity()).setup().get();
         Await.until(() -> UiWait.text(view).replaceAll("[\\s\\u00a0\\u202f]", "").contains("175500,50$") && UiWait.text(view).contains(app.getString(R.string.earlyReturnAllowed)));
+        assertEquals("175500,50$ Currency deposit " + app.getString(R.string.statusNew), Stream.of(R.id.payment_sum_value, R.id.payment_sum_title, R.id.payment_sum_note)
+                .map(id -> ((TextView) view.findViewById(id)).getText().toString().replaceAll("[\\u00a0\\u202f]", "")).collect(Collectors.joining(" ")));
         UiWait.click(view, app.getString(R.string.edit_label));
         Await.until(() -> Shadows.shadowOf(view).peekNextStartedActivity() != null);
         activity = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(view).getNextStartedActivity()).setup().get();
         Await.until(() -> step(activity) != null && step(activity).getView() != null && !step(activity).wizardOwner.getDocument().getDescription().getValue().isEmpty());
         FormDetailsBinding again = ReflectionHelpers.callInstanceMethod(step(activity), "getBinding");
+        Await.until(() -> !again.editField25.isShown() || FeedFragmentTest.text(again.editField25).contains("40702840000000000002"));
+        assertEquals(List.of(true, true, true), List.of(again.editField25.isShown(), again.agreementCheckBox.isShown(), again.agreementCheckBox.isChecked()));
         assertTrue(again.switchToggle.isChecked() && again.editField31.isShown() && again.editField32.isShown());
         again.switchToggle.performClick();
         assertFalse(again.editField31.isShown() || again.editField32.isShown());
         again.saveButton.performClick();
         Await.until(activity::isFinishing);
-        assertEquals("0 1", saved.getAsJsonObject("content").get("PRETERM_RETURN").getAsString() + " " + server.data().documents("investment_open").size());
+        assertEquals("0 40702840000000000002 1", String.join(" ", saved.getAsJsonObject("content").get("PRETERM_RETURN").getAsString(),
+                saved.getAsJsonObject("content").get("INVEST_ACC").getAsString(), String.valueOf(server.data().documents("investment_open").size())));
+        FeedFragmentTest.row(FeedFragmentTest.openFeed("40702840000000000002", ""), saved.get("id").getAsString());
     }
 }
