@@ -119,7 +119,7 @@ public final class DocumentPresenter extends BasePresenter<DocumentView, EmptySe
         DocumentView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
             viewOrNull.showIssuer(
-                    doc.getStatus().getCode(),
+                    doc.getStatus().getColor(),
                     doc.getStatus().getTitle(context),
                     issuerDetails
             );

@@ -58,6 +58,7 @@ public class CreditRepaymentTest extends SignedInTest {
         String shown = UiWait.text(view);
         assertTrue(shown, shown.contains("000,00") && shown.contains("CR-" + server.data().creditIds().get(0)) && shown.contains("40702810000000000001"));
         assertEquals("1000,00₽ CR-" + server.data().creditIds().get(0), ((android.widget.TextView) view.findViewById(R.id.payment_sum_value)).getText().toString().replaceAll("[\\s\\u00a0\\u202f]", "") + " " + ((android.widget.TextView) view.findViewById(R.id.payment_sum_title)).getText());
+        assertEquals(app.getColor(R.color.defaultColor), ((android.widget.TextView) view.findViewById(R.id.payment_sum_note)).getCurrentTextColor());
     }
 
     /** Sign asks for a key: a wrong password is refused with the stand-in's message, the right one signs and the repayment's view shows it signed. */
