@@ -288,6 +288,36 @@ public class JalteDorStepFragmentTest extends SignedInTest {
     }
 
     /**
+     * The return to another bank by SWIFT, on the currency deposit in dollars: the intermediary bank's name typed and its
+     * country picked in the country directory, the form shows the name as typed beside the country's code and name, and
+     * the request saved holds them.
+     */
+    @Test
+    public void theReturnIntermediarysCountryIsSavedBesideItsName() throws Exception {
+        open(1, "USD");
+        FormDetailsBinding form = ReflectionHelpers.callInstanceMethod(step(activity), "getBinding");
+        form.editField26.setText("150000.00");
+        form.editField2.setText("90");
+        android.widget.RadioButton ext = form.radioGroup4.findViewById(ResourceIds.rbExt);
+        Await.until(ext::isShown);
+        ext.performClick();
+        form.radioGroup5.findViewById(ResourceIds.rb_swift).performClick();
+        Await.until(form.editField45::isShown);
+        form.editField35.setText("DE89370400440532013000");
+        ThesaurusFieldsTest.pick(activity, form.editField49, BankSwiftThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 0));
+        Await.until(() -> "DEUTDEFF".equals(form.editField49.getText()));
+        form.editField45.setText("Return intermed");
+        ThesaurusFieldsTest.pick(activity, form.editField47, CountryCodeThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 0));
+        Await.until(() -> "643".equals(form.editField46.getText()));
+        assertEquals("Return intermed 643 Russia", String.join(" ", form.editField45.getText(), form.editField46.getText(), form.editField47.getText()));
+        form.saveButton.performClick();
+        Await.until(activity::isFinishing);
+        JsonObject content = server.data().documents("investment_open").get(0).getAsJsonObject("content");
+        assertEquals("Return intermed 643 Russia", String.join(" ", List.of("RET_INV_ACC_INTERMED_NAME", "RET_INV_ACC_INTERMED_CNT_CODE",
+                "RET_INV_ACC_INTERMED_CNT_NAME").stream().map(key -> content.get(key).getAsString()).toList()));
+    }
+
+    /**
      * Interest to another bank's account by SWIFT, on the currency deposit in dollars, on a phone's screen: its fields
      * show only once "another bank" is tapped; the bank's country and SWIFT code picked in their directories; saved with
      * the account left empty, the step's check answers on the account and nothing is stored; with the account typed in,
