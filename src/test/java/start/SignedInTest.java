@@ -53,11 +53,14 @@ public abstract class SignedInTest {
         SignedIn.signIn(app, server);
     }
 
-    /** The screens' calls still under way end here, so that their answers reach this test's screens and not the next test's start. */
+    /**
+     * The screens' calls still under way end here, so that their answers reach this test's screens and not the next
+     * test's start: a second with no call also lets a search field's first query (300 ms after the field shows) come in.
+     */
     @After
     public void stopServer() throws InterruptedException {
-        long end = System.currentTimeMillis() + 3000;
-        while (!server.quietFor(300) && System.currentTimeMillis() < end) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!server.quietFor(1000) && System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

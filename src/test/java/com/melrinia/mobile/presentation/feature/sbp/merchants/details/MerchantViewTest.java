@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import app.res2.R;
@@ -73,7 +74,7 @@ public class MerchantViewTest extends SignedInTest {
         ViewPager pager = details.findViewById(com.melrinia.mobile.R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
         // The info tab, shown first, gives the merchant's name and id.
-        until(() -> UiWait.text(details).contains("Demo shop\nMA0000000001"));
+        UiWait.steady(() -> UiWait.text(details).contains("Demo shop\nMA0000000001") && customersLoaded(details));
     }
 
     /** The Customers tab's list fills the tab: a finger on the first customer's name opens that customer's view. */
@@ -122,6 +123,18 @@ public class MerchantViewTest extends SignedInTest {
                 Shadows.shadowOf(list).getResultIntent().getParcelableExtra("EXTRA_KEY_RESULT_MERCHANT"))).setup().get();
         TabLayout tabs = details.findViewById(com.melrinia.mobile.R.id.tabLayout);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        UiWait.steady(() -> customersLoaded(details));
         return details;
+    }
+
+    /**
+     * The customers tab (built with the others) shows its list and no load of it is under way: its search
+     * field's first query, 300 ms after the field shows, loads the list again, and a test ending before that
+     * load would leave it to fail against the stopped stand-in.
+     */
+    private static boolean customersLoaded(MerchantViewActivity details) {
+        SwipeRefreshLayout refresh = details.findViewById(com.melrinia.mobile.R.id.refreshLayout);
+        RecyclerView list = details.findViewById(com.melrinia.mobile.R.id.listView);
+        return list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && !refresh.isRefreshing();
     }
 }
