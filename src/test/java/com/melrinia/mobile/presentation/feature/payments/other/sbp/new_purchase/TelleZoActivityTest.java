@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import sbp.purchase.TelleZoFragment;
 import start.SignedInTest;
@@ -32,7 +33,8 @@ import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivityT
 public class TelleZoActivityTest extends SignedInTest {
     @Test
     public void activatesTheQrCodeWithTheAmount() throws Exception {
-        TelleZoActivity activity = Robolectric.buildActivity(TelleZoActivity.class, TelleZoActivity.createIntent(app, "AS1000000002")).setup().get();
+        ActivityController<TelleZoActivity> screen = Robolectric.buildActivity(TelleZoActivity.class, TelleZoActivity.createIntent(app, "AS1000000002")).setup();
+        TelleZoActivity activity = screen.get();
         until(() -> activity.getSupportFragmentManager().findFragmentByTag("TelleZoFragment") != null);
         TelleZoFragment form = (TelleZoFragment) activity.getSupportFragmentManager().findFragmentByTag("TelleZoFragment");
         EditFieldView amount = form.requireView().findViewById(R.id.fieldOne);
@@ -64,6 +66,8 @@ public class TelleZoActivityTest extends SignedInTest {
         close.get(0).performClick();
         until(activity::isFinishing);
         assertEquals(app.getString(R.string.sbp_qr_closed), shadowOf(activity).getResultIntent().getStringExtra("KEY_RESULT_MESSAGE"));
+        // The closed screen goes as the system ends it, and with it the purchase's poll of its status.
+        screen.pause().stop().destroy();
     }
 
     private JsonObject activation() {
