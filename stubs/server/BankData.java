@@ -1255,6 +1255,7 @@ public final class BankData {
         JsonObject doc = addPayment(recipient, amount, "Parts under contract 7");
         doc.addProperty("type", "currency_payment");
         doc.getAsJsonObject("content").add("ACCOUNT", account.get("accountNumber"));
+        doc.getAsJsonObject("content").add("CLN_ACCOUNT", account.get("accountNumber"));
         doc.getAsJsonObject("content").add("AMOUNT_CURRENCY", account.get("currency"));
         return doc;
     }

@@ -1,8 +1,10 @@
 package currency.payment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.model4.ServiceRequest;
+import app.res2.R;
 import app.res2.ResourceIds2;
 
 import com.google.gson.JsonObject;
@@ -24,5 +26,6 @@ public class CurrencyPaymentTest extends SignedInTest {
                 DocumentViewActivity.Companion.newIntent(doc.get("id").getAsString(), ServiceRequest.CurrencyPayment.INSTANCE, app, false)).setup().get();
         UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(CurrencyPaymentFragment.class::isInstance) && UiWait.text(activity).contains("Global Parts GmbH"));
         assertTrue(UiWait.text(activity).contains(app.getString(ResourceIds2.statusNew)));
+        assertEquals(doc.getAsJsonObject("content").get("ACCOUNT").getAsString(), ((android.widget.TextView) activity.findViewById(R.id.payment_sum_title)).getText().toString());
     }
 }
