@@ -1,10 +1,12 @@
 package currency.payment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import app.model4.ServiceRequest;
+import app.res2.R;
 import app.res2.ResourceIds2;
 
 import com.google.gson.JsonObject;
@@ -31,5 +33,6 @@ public class CurrencyPaymentTest extends SignedInTest {
         ArrayList<View> amount = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(amount, "2300.00", View.FIND_VIEWS_WITH_TEXT);
         assertTrue("the amount's row below the sum panel is drawn: " + amount, amount.size() == 1 && amount.get(0).getHeight() > 0);
+        assertEquals(doc.getAsJsonObject("content").get("ACCOUNT").getAsString(), ((android.widget.TextView) activity.findViewById(R.id.payment_sum_title)).getText().toString());
     }
 }
