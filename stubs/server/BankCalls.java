@@ -1074,6 +1074,7 @@ final class BankCalls {
     private static final Map<String, String> TYPE_NAMES = Map.ofEntries(Map.entry("payment", "Payment order"), Map.entry("letter", "Letter"),
             Map.entry("cash_request", "Cash request"), Map.entry("channels_settings", "Notification channel settings"),
             Map.entry("corp_card_block", "Corporate card block"), Map.entry("currency_convert_online", "Online currency conversion"),
+            Map.entry("credit_advanced_repayment", "Early credit repayment"), Map.entry("credit_tranche", "Credit tranche request"),
             Map.entry("delivery_funds", "Notices of funds"), Map.entry("delivery_incoming", "Notices of incoming documents"),
             Map.entry("delivery_logged_on", "Notices of sign-ins"), Map.entry("investment_open", "Deposit opening request"), Map.entry("investment_replenishment", "Deposit replenishment"),
             Map.entry("sbp_b2b_transfer", "SBP transfer to a company"), Map.entry("sbp_b2c_transfer", "SBP transfer to a person"),

@@ -46,9 +46,10 @@ public class CreditRepaymentTest extends SignedInTest {
         assertEquals("1000.00", content.get("AMOUNT").getAsString());
         assertEquals("40702810000000000001", content.get("CLIENT_ACCOUNT").getAsString());
         assertEquals(String.valueOf(server.data().creditIds().get(0)), content.get("CREDIT_ID").getAsString());
-        // The saved repayment is in its account's events feed; not executed, its row opens it in the document view: its sum and rows from the stand-in.
+        // The saved repayment is in its account's events feed under its type's name; not executed, its row opens it in the document view: its sum and rows from the stand-in.
         String id = server.data().documents("credit_advanced_repayment").get(0).get("id").getAsString();
         ProductEventsFeedFragment events = FeedFragmentTest.openFeed("40702810000000000001", "Supplies under contract 12");
+        assertTrue(FeedFragmentTest.text(FeedFragmentTest.row(events, id)).contains("\nEarly credit repayment\n"));
         FeedFragmentTest.row(events, id).performClick();
         Intent opened = Shadows.shadowOf(events.requireActivity()).getNextStartedActivity();
         assertEquals(DocumentViewActivity.class.getName(), opened.getComponent().getClassName());
