@@ -2211,11 +2211,11 @@ final class BankCalls {
             event.add("docId", doc.get("id"));
             event.add("docType", doc.get("type"));
             event.add("actTime", doc.get("stateTime"));
-            // An investment request holds its sum, currency and product under its own fields, a conversion its sum sold; a constructor document is
+            // An investment request holds its sum, currency and product under its own fields, a conversion its sum sold, a cash request its CASH_SUM; a constructor document is
             // named by its kind's title and described by its comment, unless it names a recipient and details itself.
             boolean investment = kind.equals("investment_open");
             boolean constructor = kind.startsWith("constr_") && text(content, "RCPT_NAME").isEmpty();
-            event.add("amount", investment ? content.get("INVESTMENT_AMOUNT") : kind.equals("currency_convert_online") ? content.get("SALE_AMOUNT") : content.get("AMOUNT"));
+            event.add("amount", investment ? content.get("INVESTMENT_AMOUNT") : kind.equals("currency_convert_online") ? content.get("SALE_AMOUNT") : kind.equals("cash_request") ? content.get("CASH_SUM") : content.get("AMOUNT"));
             // The event's account and its currency (a document's own currency, when it names one).
             JsonObject on = null;
             for (JsonElement held : data.accounts) {

@@ -251,6 +251,8 @@ public class CashRequestTest extends SignedInTest {
         View row = FeedFragmentTest.row(events, saved.get("id").getAsString());
         assertTrue(((ProductEventItemModel) row.getTag()).getType() instanceof ServiceRequest.CashRequest);
         assertTrue(FeedFragmentTest.text(row), FeedFragmentTest.text(row).contains("Salary payment") && !FeedFragmentTest.text(row).contains("DESCRIPTION"));
+        // Its row shows its sum (unsigned, as the app draws a request), in its account's currency.
+        assertTrue(FeedFragmentTest.text(row), FeedFragmentTest.text(row).replaceAll("[\\s\\u00a0\\u202f]", "").contains("5000,00₽"));
         // Its row's Print shares the request's printout: its sum and purpose.
         FeedFragmentTest.tapRowsButton(events, saved.get("id").getAsString(), R.id.buttonMenuPrint);
         UiWait.until(() -> Shadows.shadowOf(events.requireActivity()).peekNextStartedActivity() != null);
