@@ -878,8 +878,8 @@ final class BankCalls {
                 }
             }
         }
-        if ("investment_open".equals(type) || "investment_replenishment".equals(type) || "corp_card_block".equals(type)) {
-            // A new investment request, deposit replenishment or card block request carries each field of its form as well, blank until the client fills it in.
+        if ("investment_open".equals(type) || "investment_replenishment".equals(type) || "investment_withdrawal".equals(type) || "corp_card_block".equals(type)) {
+            // A new investment request, deposit replenishment or withdrawal or card block request carries each field of its form as well, blank until the client fills it in.
             FIELDS.get(type).stream().map(field -> field.replace("*", "")).filter(field -> !content.has(field)).forEach(field -> content.addProperty(field, ""));
         }
         if ("sbp_b2c_transfer".equals(type)) {
@@ -982,6 +982,11 @@ final class BankCalls {
         // A deposit's replenishment: a transfer from a client's account to the deposit's account, under the deposit's contract.
         FIELDS.put("investment_replenishment", List.of("NUM_DOC", "DATE_DOC", "AMOUNT*", "CLIENT_ACCOUNT*", "INVESTMENT_ACCOUNT*", "CLIENT_INN", "BANK_NAME",
                 "CURRENCY", "PAYMENT_DETAILS", "INVESTMENT_ID", "CONTRACT_NUM", "CONTRACT_DATE", "REPLENISHMENT_KIND"));
+        // A deposit's withdrawal: a transfer from the deposit's account to a client's account, of a part of the deposit (its sum)
+        // or of all of it (no sum), under the deposit's contract.
+        FIELDS.put("investment_withdrawal", List.of("NUM_DOC", "DATE_DOC", "WITHDRAWAL_AMOUNT", "INVESTMENT_ACCOUNT*", "RCPT_ACCOUNT*", "CLIENT_INN", "BANK_NAME",
+                "RCPT_BANK_BIC", "RCPT_BANK_ACCOUNT", "WITHDRAWAL_CURRENCY", "WITHDRAWAL_OPTION", "WITHDRAWAL_DATE", "INVESTMENT_ID", "CONTRACT_NUM", "CONTRACT_DATE",
+                "TRANSFER_KIND"));
     }
 
     static {
@@ -1077,6 +1082,7 @@ final class BankCalls {
             Map.entry("credit_advanced_repayment", "Early credit repayment"), Map.entry("credit_tranche", "Credit tranche request"),
             Map.entry("delivery_funds", "Notices of funds"), Map.entry("delivery_incoming", "Notices of incoming documents"),
             Map.entry("delivery_logged_on", "Notices of sign-ins"), Map.entry("investment_open", "Deposit opening request"), Map.entry("investment_replenishment", "Deposit replenishment"),
+            Map.entry("investment_withdrawal", "Deposit withdrawal"),
             Map.entry("sbp_b2b_transfer", "SBP transfer to a company"), Map.entry("sbp_b2c_transfer", "SBP transfer to a person"),
             Map.entry("sbp_qr_code_activation", "SBP purchase activation"), Map.entry("sbp_qr_code_payment_reg", "SBP subscription payment request"),
             Map.entry("sbp_qr_code_reg", "SBP QR code registration"), Map.entry("sbp_refund", "SBP refund"),
@@ -1241,12 +1247,12 @@ final class BankCalls {
 
     /**
      * The payer's account: a payment made in the app names it PAYER_ACCOUNT, a credit's repayment CLIENT_ACCOUNT, a letter CLN_ACCOUNT,
-     * a conversion SALE_ACCOUNT, the other documents ACCOUNT.
+     * a conversion SALE_ACCOUNT, the other documents ACCOUNT, a deposit's withdrawal (paid from the deposit) INVESTMENT_ACCOUNT.
      */
     private static String payerAccount(JsonObject content) {
         return !text(content, "PAYER_ACCOUNT").isEmpty() ? text(content, "PAYER_ACCOUNT") : !text(content, "CLIENT_ACCOUNT").isEmpty() ? text(content, "CLIENT_ACCOUNT")
                 : !text(content, "CLN_ACCOUNT").isEmpty() ? text(content, "CLN_ACCOUNT") : !text(content, "SALE_ACCOUNT").isEmpty() ? text(content, "SALE_ACCOUNT")
-                : text(content, "ACCOUNT");
+                : !text(content, "ACCOUNT").isEmpty() ? text(content, "ACCOUNT") : text(content, "INVESTMENT_ACCOUNT");
     }
 
     /** An SBP B2B transfer's commission: 0.4 % of the amount, at least 10.00; an amount that is no number is refused. */
@@ -2212,11 +2218,13 @@ final class BankCalls {
             event.add("docId", doc.get("id"));
             event.add("docType", doc.get("type"));
             event.add("actTime", doc.get("stateTime"));
-            // An investment request holds its sum, currency and product under its own fields, a conversion its sum sold, a cash request its CASH_SUM; a constructor document is
+            // An investment request holds its sum, currency and product under its own fields, a conversion its sum sold, a cash request its CASH_SUM,
+            // a deposit's withdrawal its WITHDRAWAL_AMOUNT (none when it takes all the deposit); a constructor document is
             // named by its kind's title and described by its comment, unless it names a recipient and details itself.
             boolean investment = kind.equals("investment_open");
             boolean constructor = kind.startsWith("constr_") && text(content, "RCPT_NAME").isEmpty();
-            event.add("amount", investment ? content.get("INVESTMENT_AMOUNT") : kind.equals("currency_convert_online") ? content.get("SALE_AMOUNT") : kind.equals("cash_request") ? content.get("CASH_SUM") : content.get("AMOUNT"));
+            event.add("amount", investment ? content.get("INVESTMENT_AMOUNT") : kind.equals("currency_convert_online") ? content.get("SALE_AMOUNT") : kind.equals("cash_request") ? content.get("CASH_SUM")
+                    : kind.equals("investment_withdrawal") ? (text(content, "WITHDRAWAL_AMOUNT").isEmpty() ? null : content.get("WITHDRAWAL_AMOUNT")) : content.get("AMOUNT"));
             // The event's account and its currency (a document's own currency, when it names one).
             JsonObject on = null;
             for (JsonElement held : data.accounts) {

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.feed.FeedFragmentTest;
+import app.injection5.ProductEventsFeedFragment;
 import app.model4.ServiceRequest;
 import app.res2.R;
 import app.res2.ResourceIds;
@@ -101,6 +103,36 @@ public class SelfTransferTest extends SignedInTest {
                 && "40702810000000000001".equals(d.getAsJsonObject("content").get("PAYER_ACCOUNT").getAsString())
                 && "40702810000000000004".equals(d.getAsJsonObject("content").get("RCPT_ACCOUNT").getAsString())
                 && "Пополнение счета. НДС не облагается".equals(d.getAsJsonObject("content").get("PAYMENT_DETAILS").getAsString())));
+    }
+
+    /**
+     * A withdrawal from the deposit through To myself: the deposit picked as the payer and a current account as the recipient,
+     * saved at the bank with both accounts; it shows in the deposit's feed under its type's name.
+     */
+    @Test
+    public void aWithdrawalFromTheDepositIsSavedThroughToMyself() throws Exception {
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        main.findViewById(R.id.secondItem).performClick();
+        UiWait.until(() -> main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_MYSELF) != null);
+        main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_MYSELF).performClick();
+        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        UiWait.until(() -> step(wizard) != null && UiWait.text(wizard).contains("40702810000000000001\n"));
+        Typing.pickAccount(step(wizard), R.id.efFromAccount, "42104810000000000003");
+        UiWait.until(() -> UiWait.text(wizard).contains("42104810000000000003\n"));
+        Typing.pickAccount(step(wizard), R.id.efToAccount, "40702810000000000001");
+        UiWait.until(() -> UiWait.text(wizard).contains("40702810000000000001\n"));
+        View form = step(wizard).requireView();
+        Typing.type(form, R.id.efAmount, "1500");
+        UiWait.until(() -> form.findViewById(R.id.btnSave).isEnabled());
+        form.findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> !server.data().documents("investment_withdrawal").isEmpty());
+        JsonObject saved = server.data().documents("investment_withdrawal").get(0);
+        assertEquals("42104810000000000003", saved.getAsJsonObject("content").get("INVESTMENT_ACCOUNT").getAsString());
+        assertEquals("40702810000000000001", saved.getAsJsonObject("content").get("RCPT_ACCOUNT").getAsString());
+        ProductEventsFeedFragment events = FeedFragmentTest.openFeed("Deposit 6 months", "Deposit withdrawal");
+        assertTrue(FeedFragmentTest.text(FeedFragmentTest.row(events, saved.get("id").getAsString())).contains("Deposit withdrawal"));
     }
 
     private static MySelfStepFragment step(WizardActivity wizard) {
