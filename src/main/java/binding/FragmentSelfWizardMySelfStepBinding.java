@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -21,8 +22,9 @@ import app.util2.InputFieldBindings;
 
 /**
  * Data binding of layout/fragment_self_wizard_my_self_step.xml that DataBinderMapperImpl creates
- * for the layout's tag: the step's title, payer and recipient accounts, swap, amount, Save and
- * Sign, the accounts and amount bound to the wizard's document.
+ * for the layout's tag: the step's title, payer and recipient accounts, swap, amount, the
+ * deposit's full return check box and its warning, Save and Sign, the accounts and amount bound
+ * to the wizard's document.
  */
 public class FragmentSelfWizardMySelfStepBinding extends ViewDataBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,6 +37,8 @@ public class FragmentSelfWizardMySelfStepBinding extends ViewDataBinding {
 		sViewsWithIds.put(R.id.efAmount, 5);
 		sViewsWithIds.put(R.id.btnSave, 6);
 		sViewsWithIds.put(R.id.btnSign, 7);
+		sViewsWithIds.put(R.id.checkboxFullReturn, 8);
+		sViewsWithIds.put(R.id.tvWarning, 9);
 	}
 
 	public final TextView tvTitle;
@@ -51,12 +55,16 @@ public class FragmentSelfWizardMySelfStepBinding extends ViewDataBinding {
 
 	public final Button btnSign;
 
+	public final CheckBox checkboxFullReturn;
+
+	public final TextView tvWarning;
+
 	private PaymentDocument viewModel;
 
 	private long mDirtyFlags = -1L;
 
 	public FragmentSelfWizardMySelfStepBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
 	}
 
 	private FragmentSelfWizardMySelfStepBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,6 +76,8 @@ public class FragmentSelfWizardMySelfStepBinding extends ViewDataBinding {
 		this.efAmount = (EditFieldView) bindings[5];
 		this.btnSave = (MaterialButton) bindings[6];
 		this.btnSign = (Button) bindings[7];
+		this.checkboxFullReturn = (CheckBox) bindings[8];
+		this.tvWarning = (TextView) bindings[9];
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -14,6 +14,7 @@ import app.payment2.InvestmentPaymentPresenter;
 import app.payment2.RecipientAccountPresenter;
 import app.payment2.RecipientAccountPresenter2;
 import app.payment2.SwapAccountsBinder;
+import app.payment2.WithdrawAllPresenter;
 import app.payment2.WizardButtonsPresenter;
 import app.payments.wizardbase.WizardBindingFragment;
 import app.wizard6.WizardPresenter;
@@ -26,9 +27,10 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * The form of the transfer between own accounts and of a deposit's replenishment or withdrawal
- * (the Step of WizardFlow): payer and recipient accounts, their swap, amount, Save and Sign, each
- * bound by its injected presenter. It asks for no purpose: the request keeps the one that the app
- * gives (InvestmentDocumentFiller), a deposit's replenishment none.
+ * (the Step of WizardFlow): payer and recipient accounts, their swap, amount, a deposit's full
+ * return, Save and Sign, each bound by its injected presenter. It asks for no purpose: the
+ * request keeps the one that the app gives (InvestmentDocumentFiller), a deposit's replenishment
+ * none.
  */
 public final class MySelfStepFragment extends WizardBindingFragment<FragmentSelfWizardMySelfStepBinding> {
     public WizardPresenter wizardOwner;
@@ -36,6 +38,7 @@ public final class MySelfStepFragment extends WizardBindingFragment<FragmentSelf
     public RecipientAccountPresenter rcptAccountViewProcessor;
     public SwapAccountsBinder swapAccountsViewProcessor;
     public InvestmentPaymentPresenter amountViewProcessor;
+    public WithdrawAllPresenter withdrawAllPresenter;
     public WizardButtonsPresenter actionButtonsViewProcessor;
     public SbpQrHandler payerAccountController;
     public AccountInvestmentHandler rcptAccountController;
@@ -65,6 +68,7 @@ public final class MySelfStepFragment extends WizardBindingFragment<FragmentSelf
         rcptAccountViewProcessor.setupView(binding.efToAccount);
         swapAccountsViewProcessor.bindSwapButton(binding.btnSwap);
         amountViewProcessor.bindViews(binding.efAmount, binding.btnSave, binding.btnSign);
+        withdrawAllPresenter.bind(binding.checkboxFullReturn, binding.tvWarning);
         actionButtonsViewProcessor.bindButtons(step, binding.btnSave, binding.btnSign, null, null, null);
     }
 

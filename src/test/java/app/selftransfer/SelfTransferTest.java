@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -76,6 +77,7 @@ public class SelfTransferTest extends SignedInTest {
                 && "40702810000000000001".equals(d.getAsJsonObject("content").get("CLIENT_ACCOUNT").getAsString())
                 && "42104810000000000003".equals(d.getAsJsonObject("content").get("INVESTMENT_ACCOUNT").getAsString())
                 && (!d.getAsJsonObject("content").has("PAYMENT_DETAILS") || d.getAsJsonObject("content").get("PAYMENT_DETAILS").getAsString().isEmpty())));
+        assertFalse(form.findViewById(R.id.checkboxFullReturn).isShown());
     }
 
     /**
@@ -106,8 +108,10 @@ public class SelfTransferTest extends SignedInTest {
     }
 
     /**
-     * A withdrawal from the deposit through To myself: the deposit picked as the payer and a current account as the recipient,
-     * saved at the bank with both accounts; it shows in the deposit's feed under its type's name.
+     * A withdrawal from the deposit through To myself: the deposit picked as the payer shows the full return box; the deposit
+     * allows no partial withdrawal, so the box is ticked and locked, the amount is the deposit's balance and the warning shows.
+     * With a current account as the recipient it is saved at the bank with both accounts as a withdrawal of all (option 0); it
+     * shows in the deposit's feed under its type's name.
      */
     @Test
     public void aWithdrawalFromTheDepositIsSavedThroughToMyself() throws Exception {
@@ -119,18 +123,23 @@ public class SelfTransferTest extends SignedInTest {
         UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         UiWait.until(() -> step(wizard) != null && UiWait.text(wizard).contains("40702810000000000001\n"));
+        View form = step(wizard).requireView();
+        CheckBox fullReturn = form.findViewById(R.id.checkboxFullReturn);
+        assertEquals(View.GONE, fullReturn.getVisibility());
         Typing.pickAccount(step(wizard), R.id.efFromAccount, "42104810000000000003");
-        UiWait.until(() -> UiWait.text(wizard).contains("42104810000000000003\n"));
+        UiWait.until(() -> UiWait.text(wizard).contains("42104810000000000003\n") && fullReturn.isShown() && fullReturn.isChecked()
+                && "1000000.00".equals(((EditFieldView) form.findViewById(R.id.efAmount)).getText()));
+        assertFalse(fullReturn.isEnabled());
+        assertTrue(form.findViewById(R.id.tvWarning).isShown());
         Typing.pickAccount(step(wizard), R.id.efToAccount, "40702810000000000001");
         UiWait.until(() -> UiWait.text(wizard).contains("40702810000000000001\n"));
-        View form = step(wizard).requireView();
-        Typing.type(form, R.id.efAmount, "1500");
         UiWait.until(() -> form.findViewById(R.id.btnSave).isEnabled());
         form.findViewById(R.id.btnSave).performClick();
         UiWait.until(() -> !server.data().documents("investment_withdrawal").isEmpty());
         JsonObject saved = server.data().documents("investment_withdrawal").get(0);
         assertEquals("42104810000000000003", saved.getAsJsonObject("content").get("INVESTMENT_ACCOUNT").getAsString());
         assertEquals("40702810000000000001", saved.getAsJsonObject("content").get("RCPT_ACCOUNT").getAsString());
+        assertEquals("0", saved.getAsJsonObject("content").get("WITHDRAWAL_OPTION").getAsString());
         ProductEventsFeedFragment events = FeedFragmentTest.openFeed("Deposit 6 months", "Deposit withdrawal");
         assertTrue(FeedFragmentTest.text(FeedFragmentTest.row(events, saved.get("id").getAsString())).contains("Deposit withdrawal"));
     }

@@ -4913,8 +4913,9 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             }
 
             /**
-             * The one step of the transfer between own accounts and of a deposit's replenishment:
-             * payer and recipient accounts, swap, amount and the wizard's buttons.
+             * The one step of the transfer between own accounts and of a deposit's replenishment or
+             * withdrawal: payer and recipient accounts, swap, amount, the deposit's full return and
+             * the wizard's buttons.
              */
             @Override
             public review.ReviewComponent.Factory reviewComponentFactory() {
@@ -4928,6 +4929,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
                     fragment.rcptAccountViewProcessor = withResources(new app.payment2.RecipientAccountPresenter(accounts, new app.account.select.AccountResolver(), owner, systemProperties()));
                     fragment.swapAccountsViewProcessor = withResources(new app.payment2.SwapAccountsBinder(owner, documentRightCheckUseCase(), new app.usecase.TransferRightsUseCase(clientInfo, documentRightCheckUseCase(), systemProperties()), clientInfo));
                     fragment.amountViewProcessor = withResources(new app.payment2.InvestmentPaymentPresenter(owner, context(), clientInfo, investments, vat));
+                    fragment.withdrawAllPresenter = withResources(app.payment2.WithdrawAllPresenterFactory.create(owner, investments, clientInfo));
                     fragment.actionButtonsViewProcessor = withResources(new app.payment2.WizardButtonsPresenter(owner, documentRightCheckUseCase()));
                     fragment.payerAccountController = new app.investment.SbpQrHandler(owner);
                     fragment.rcptAccountController = new app.investment.AccountInvestmentHandler(owner);
