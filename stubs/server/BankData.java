@@ -1077,7 +1077,8 @@ public final class BankData {
     private static List<JsonObject> taxTasks() {
         List<JsonObject> tasks = new ArrayList<>();
         String[][] rows = {{"VAT return", "Quarterly VAT return", "10", ""}, {"Profit tax payment", "Advance payment of profit tax", "28", ""},
-                {"Property tax report", "Annual report", "-5", LocalDate.now().minusDays(7).format(DATE)}};
+                {"Property tax report", "Annual report", "-5", LocalDate.now().minusDays(7).format(DATE)},
+                {"Insurance contributions report", "Monthly report", "-3", ""}};
         for (int i = 0; i < rows.length; i++) {
             JsonObject task = new JsonObject();
             task.addProperty("id", 9001L + i);

@@ -134,8 +134,21 @@ public class JalneVelTasksFragmentTest extends SignedInTest {
         }
         JalneVelActivity reopened = Robolectric.buildActivity(JalneVelActivity.class, new Intent(app, JalneVelActivity.class)).setup().get();
         UiWait.until(() -> UiWait.text(reopened).contains("VAT return\nQuarterly VAT return\n"));
-        UiWait.click(reopened, "OVERDUE");
+        UiWait.click(reopened, "OVERDUE (2)");
         UiWait.until(() -> UiWait.text(reopened).contains("Property tax report\nAnnual report\n"));
+    }
+
+    /**
+     * The due and overdue tabs' titles count the stand-in's tasks of each: a task done from its row
+     * leaves the due tasks' count, and the overdue tasks' count stays.
+     */
+    @Test
+    public void theTabsCountTheirTasks() throws Exception {
+        JalneVelActivity calendar = Robolectric.buildActivity(JalneVelActivity.class, MoreFragmentTest.tapItem(app, R.id.tvJalneVel)).setup().get();
+        UiWait.until(() -> UiWait.text(calendar).startsWith("ACTUAL (1)\nOVERDUE (1)\nCOMPLETED\n"));
+        rowButton(calendar, "VAT return", R.id.btnMenuComplete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UiWait.steady(() -> UiWait.text(calendar).startsWith("ACTUAL\nOVERDUE (1)\nCOMPLETED\n"));
     }
 
     /** The button of the task's row that shows the text. */

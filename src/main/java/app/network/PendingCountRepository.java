@@ -21,6 +21,8 @@ public final class PendingCountRepository implements TaxTaskCountSource {
     private final BankApi api;
     private final a_2<Integer> countSubject;
     private Disposable disposable;
+    /** The tasks counted: those of the observers' request. */
+    private PaymentStatus status = PaymentStatus.ACTUAL;
 
     public PendingCountRepository(BankApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
@@ -37,6 +39,7 @@ public final class PendingCountRepository implements TaxTaskCountSource {
     @Override
     public Observable<Integer> observeCount(JalneVelTasksRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
+        this.status = request.getCategory();
         // Every new subscriber triggers a reload of the count
         Observable<Integer> observableDoOnSubscribe = this.countSubject.q0().doOnSubscribe(subscription -> run());
         Intrinsics.checkNotNullExpressionValue(observableDoOnSubscribe, "doOnSubscribe(...)");
@@ -53,7 +56,7 @@ public final class PendingCountRepository implements TaxTaskCountSource {
         if (disposable != null) {
             disposable.dispose();
         }
-        Observable<Integer> map = BankApi.DefaultImpls.getJalneVelTasks$default(this.api, PaymentStatus.ACTUAL.getStringValue(), null, null, null, 14, null).map(list -> {
+        Observable<Integer> map = BankApi.DefaultImpls.getJalneVelTasks$default(this.api, this.status.getStringValue(), null, null, null, 14, null).map(list -> {
             // Counts the tasks whose completion date is not set
             ArrayList<JalneVelTasksResponse> pending = new ArrayList<>();
             // For example, 5 tasks of which 2 have a completion date give 3.

@@ -7072,7 +7072,17 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             @Override
             public jalnevel.JalneVelComponent build() {
                 app.jalnevel.tabs.NotificationAction calendarTab = tab;
-                return fragment -> fragment.presenter = new app.tax.JalneVelPresenter(calendarTab, calendarChangeNotifier(), new app.documents.PaymentWizardInteractor(taxRepository(), documentRightCheckUseCase(), new GetClientInfoUseCase(clientRepository()), paymentRecipientQualifier(), systemProperties(), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase())));
+                return new jalnevel.JalneVelComponent() {
+                    @Override
+                    public void inject(jalnevel.JalneVelTasksFragment fragment) {
+                        fragment.presenter = new app.tax.JalneVelPresenter(calendarTab, calendarChangeNotifier(), new app.documents.PaymentWizardInteractor(taxRepository(), documentRightCheckUseCase(), new GetClientInfoUseCase(clientRepository()), paymentRecipientQualifier(), systemProperties(), new app.documents.rights.AccountAndDocumentRightUseCase(checkSelfTransferAvailabilityUseCase(), documentRightCheckUseCase())));
+                    }
+
+                    @Override
+                    public void inject(jalnevel.JalneVelFragment fragment) {
+                        fragment.presenter = new app.operation.status.OperationStatusPresenter(new app.documents.JalneVelCounterInteractor(taxRepository()));
+                    }
+                };
             }
         }
 
@@ -7089,16 +7099,23 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             return calendarChangeNotifier;
         }
 
+        private app.data.TaxUseCases taxRepository;
+
         /**
          * The tax calendar and tax settings over the bank's API: whether the calendar is on, its
-         * tasks, an event and its completion, the count of actual tasks (the refresh of both counts
-         * reloads it), the task restore, the tax office and saving the tax settings. The insurance
-         * office has no call in the bank's API.
+         * tasks, an event and its completion, the counts of actual and of overdue tasks (each
+         * reloaded by its refresh), the task restore, the tax office and saving the tax settings. The insurance
+         * office has no call in the bank's API. One for the app, so that a tab's refresh of the
+         * counts reaches the counts that the calendar shows.
          */
-        private app.data.TaxUseCases taxRepository() {
+        private synchronized app.data.TaxUseCases taxRepository() {
+            if (taxRepository != null) {
+                return taxRepository;
+            }
             BankApi bankApi = bankApi();
             app.network.PendingCountRepository actualCount = new app.network.PendingCountRepository(bankApi);
-            return new app.data.TaxUseCases(new app.network.StatusCheckAdapter(bankApi)::execute, request -> av.p_2.wrap(bankApi.getJalneVelTasks(request.getCategory().getStringValue(), request.getSearchQuery(), request.getBdate(), request.getEdate())), new app.network.ActionRequestAdapter(bankApi)::execute, request -> bankApi.restoreJalneVelTask(request.getEventId()), new app.contract.JalneVelActualTasksCountDs() {
+            app.network.PendingCountRepository overdueCount = new app.network.PendingCountRepository(bankApi);
+            return taxRepository = new app.data.TaxUseCases(new app.network.StatusCheckAdapter(bankApi)::execute, request -> av.p_2.wrap(bankApi.getJalneVelTasks(request.getCategory().getStringValue(), request.getSearchQuery(), request.getBdate(), request.getEdate())), new app.network.ActionRequestAdapter(bankApi)::execute, request -> bankApi.restoreJalneVelTask(request.getEventId()), new app.contract.JalneVelActualTasksCountDs() {
                 @Override
                 public av.Observable<Integer> observeCount(app.request.JalneVelTasksRequest request) {
                     return actualCount.observeCount(request);
@@ -7111,12 +7128,12 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
             }, new app.contract.JalneVelOverdueTasksCountDs() {
                 @Override
                 public av.Observable<Integer> observeCount(app.request.JalneVelTasksRequest request) {
-                    return actualCount.observeCount(request);
+                    return overdueCount.observeCount(request);
                 }
 
                 @Override
                 public void run() {
-                    actualCount.run();
+                    overdueCount.run();
                 }
             }, new app.network.ProfileRequestAdapter(bankApi)::execute, request -> bankApi.getVelviNex(), new app.network.ExportRepository(bankApi)::fetch, new app.contract.InsuranceOfficeDs() {
             }, new app.network.ConfigRequestAdapter(bankApi)::execute);
