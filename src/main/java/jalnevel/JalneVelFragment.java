@@ -22,7 +22,6 @@ public final class JalneVelFragment extends BaseBindingFragment<TabPagerBinding>
     /** Set by JalneVelComponent. */
     public OperationStatusPresenter presenter;
 
-
     public JalneVelFragment() {
         super(TabPagerBinding::inflate);
     }
