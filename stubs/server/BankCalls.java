@@ -293,11 +293,13 @@ final class BankCalls {
         synchronized (data) {
             String[] parts = path.split("/");
             if (parts.length == 4) {
-                long since = Long.parseLong(r.need("ts"));
+                long at = Long.parseLong(r.need("ts"));
+                // The notifications made by the device's time (ts) and not confirmed yet, each with the push id that announced it.
                 JsonObject result = new JsonObject();
                 data.notifications.forEach((id, n) -> {
-                    if (id > since) {
-                        result.addProperty(String.valueOf(id), n.getAsJsonObject("payload").get("title").getAsString());
+                    long made = java.time.LocalDateTime.parse(n.get("time").getAsString(), BankData.TIME).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                    if ("NEW".equals(n.get("status").getAsString()) && made <= at) {
+                        result.addProperty(String.valueOf(id), pushId(id));
                     }
                 });
                 return result;
@@ -327,6 +329,11 @@ final class BankCalls {
             }
             return null;
         }
+    }
+
+    /** The push id under which the notification service announces a notification. */
+    private static String pushId(long id) {
+        return "push-" + id;
     }
 
     /** A notification as the service's confirmation form: its title and text, to confirm or decline. */

@@ -1203,7 +1203,7 @@ public final class BankData {
     }
 
     /** A client notification of a tax event, due now: the client's notifications list shows it. Gives its payload. */
-    JsonObject addClientNotification(String title, String description) {
+    public JsonObject addClientNotification(String title, String description) {
         JsonObject notification = new JsonObject();
         long id = nextId();
         notification.addProperty("id", String.valueOf(id));

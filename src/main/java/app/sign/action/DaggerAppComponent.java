@@ -6007,13 +6007,20 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         /**
-         * The view models of the provider notifications' screens: the senders and the stored
-         * notifications to confirm, from the notification service's session.
+         * The view models of the provider notifications' screens: the senders, the sync of the
+         * notifications that the device never received and the stored notifications to confirm,
+         * from the notification service's session.
          */
         private app.viewmodel.ViewModelFactory providerNotificationsViewModels() {
             app.di6.AuthModule session = new app.di6.AuthModule();
             return new app.viewmodel.ViewModelFactory(java.util.Map.of(
-                    app.notification.confirm.NotificationsPresenter.class, () -> new app.notification.confirm.NotificationsPresenter(session.provideTokenStore(), session.provideSessionStore()),
+                    app.notification.confirm.NotificationsPresenter.class, () -> {
+                        app.feature.component.FeatureComponent sdk = new app.di6.FeatureComponentModule().provideInstance();
+                        return new app.notification.confirm.NotificationsPresenter(new app.notification.sync.UnreceivedNotificationsUseCase(sdk.getNotificationsRepository(), sdk.getClientIdStorage()),
+                                new app.notification.sync.NotificationProcessingUseCase(sdk.getClientIdStorage(), sdk.getNotificationsRepository(), sdk.getSenderRepository(),
+                                        new crypto2.ContentDecryptor(sdk.getKeyPairRepository()), new crypto2.ContentSigner(sdk.getKeyPairRepository())),
+                                session.provideSessionStore());
+                    },
                     app.notification.confirm.NotificationConfirmPresenter.class, () -> app.notification.confirm.NotificationConfirmPresenterFactory.newInstance(session.provideTokenStore(), session.provideSessionStore(), new app.di6.FeatureComponentModule().provideInstance())));
         }
 

@@ -15,17 +15,24 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import apiconfig.ApiConfig;
+import app.notifications4.NotificationAdapter;
 import app.di2.ApiClientHolder;
 import app.di2.SessionProvider;
 import app.res2.R;
 import app.res2.ResourceIds2;
 import com.melrinia.mobile.firebase.PushProcessingIntentService;
+import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.OpenApplicationVskActivity;
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.StartVskActivity;
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.VskRecipientPickerActivity;
@@ -40,8 +47,8 @@ import start.SignedInTest;
 /**
  * The provider notifications: the device's registration as the user starts it (start screen and
  * recipient picker), a pushed notification fetched from the notification service, stored and its
- * receipt confirmed, the provider screen opening its sender's notifications, the confirmation
- * screen's answer, and a notification's picture shown full screen.
+ * receipt confirmed, the provider screen opening its sender's notifications and fetching those that
+ * no push brought, the confirmation screen's answer, and a notification's picture shown full screen.
  */
 public class ProviderNotificationsTest extends SignedInTest {
 
@@ -90,6 +97,28 @@ public class ProviderNotificationsTest extends SignedInTest {
         // Its messages are listed.
         RecyclerView messages = sender.findViewById(R.id.rvMessages);
         Await.until(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void providerScreenSyncsTheNotificationsThatNoPushBrought() throws Exception {
+        register();
+        serviceAtStandIn();
+        // A notification that no push brought (the device keeps what the tests before stored).
+        server.data().addClientNotification("Board meeting", "The board meets on Monday.");
+        long id = Collections.max(server.data().notifications().keySet());
+        // The More tab's notifications item opens the start screen; the device registered, it opens the provider screen.
+        StartVskActivity start = Robolectric.buildActivity(StartVskActivity.class).setup().get();
+        NotificationProviderVskActivity provider = Robolectric.buildActivity(NotificationProviderVskActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        String synchronizing = provider.getString(ResourceIds2.synchronizing);
+        // The notification is confirmed to the service and stored under its sender (the bank, 0); the synchronizing
+        // bar (shown once the sync has lasted half a second) is gone when the sync is done.
+        UiWait.steady(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return "READ".equals(server.data().notifications().get(id).get("status").getAsString())
+                    && SessionProvider.INSTANCE.getSession().getNotificationsRepository().getNotificationsBySender(0L)
+                            .subscribeOn(Schedulers.io()).blockingGet().stream().anyMatch(n -> n.getId() == id)
+                    && !UiWait.text(provider).contains(synchronizing);
+        });
     }
 
     @Test
@@ -149,8 +178,12 @@ public class ProviderNotificationsTest extends SignedInTest {
         NotificationVskActivity sender = Robolectric.buildActivity(NotificationVskActivity.class, NotificationVskActivity.Companion.createIntent(app, 0L, "Bank", "#1E88E5")).setup().get();
         RecyclerView list = sender.findViewById(R.id.rvMessages);
         Await.until(() -> list.getChildCount() > 0);
-        // The picture's row: the last one, under its day's heading.
-        list.getChildAt(list.getChildCount() - 1).performClick();
+        // The picture's row (the list also holds what the device stored before: pushed or synced).
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof NotificationAdapter.ImageNotificationHolder) {
+                list.getChildAt(i).performClick();
+            }
+        }
         DetailsImageActivity picture = Robolectric.buildActivity(DetailsImageActivity.class, shadowOf(sender).getNextStartedActivity()).setup().get();
         ImageView image = picture.findViewById(R.id.toolbar_primary_image);
         Await.until(() -> image.getDrawable() != null);
