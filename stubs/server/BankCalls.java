@@ -2269,6 +2269,31 @@ final class BankCalls {
                 result.add(event);
             }
         }
+        // The SBP transactions credited to the accounts (B2C by the operation's id, B2B by its document's), executed, of all events and of the incoming ones.
+        for (JsonObject operation : data.sbpOperations) {
+            String kind = text(operation, "docType");
+            java.time.LocalDate made = day(text(operation, "operationDate"));
+            if (!types.isEmpty() && !types.contains(kind) && !types.contains("doc/" + kind) || account != null && !account.equals(text(operation, "clientAccount"))
+                    || from != null && made.isBefore(from) || to != null && made.isAfter(to)
+                    || !List.of("ALL", "INCOMING").contains(r.q("category") == null ? "ALL" : r.q("category"))) {
+                continue;
+            }
+            JsonObject on = data.account(text(operation, "clientAccount"));
+            JsonObject event = obj("docId", text(operation, "sbp_b2c_transaction".equals(kind) ? "operationId" : "paymentDocId"));
+            event.addProperty("docType", kind);
+            event.add("actTime", operation.get("operationDate"));
+            event.add("amount", operation.get("paymentAmount"));
+            event.add("accountId", on.get("ibankAccountId"));
+            event.add("amountCurrency", on.get("currency"));
+            event.addProperty("amountSign", "+");
+            event.add("title", operation.get("counterpartName"));
+            event.add("description", operation.get("paymentReason"));
+            event.addProperty("status", 5);
+            event.addProperty("incoming", true);
+            if (holds(event, r.q("searchQuery"))) {
+                result.add(event);
+            }
+        }
         // The client's SBP payment links (its B2B QR codes directory), each an event of its account, of all events only.
         for (Map<String, String> link : ref("sbp_b2b_qr_code_ref")) {
             java.time.LocalDate made = day(link.get("date_reg"));
@@ -2877,7 +2902,14 @@ final class BankCalls {
                 {"merchantId", "sbpMerchantId"}, {"merchantName", "sbpMerchantName"}, {"paymentPurpose", "paymentReason"}}) {
             transaction.add(field[0], operation.get(field[1]));
         }
-        transaction.addProperty("status", "SUCCESS");
+        // A B2B transaction's payer company: its INN and account, the bank's commission and the payment's identifier.
+        for (String[] field : new String[][] {{"contractorInn", "counterpartInn"}, {"sydaTro", "counterpartAccount"}, {"commission", "commission"}, {"uip", "uip"}}) {
+            if (operation.has(field[1])) {
+                transaction.add(field[0], operation.get(field[1]));
+            }
+        }
+        // Executed (the app's execution status code).
+        transaction.addProperty("status", "1");
         return transaction;
     }
 
@@ -2887,6 +2919,7 @@ final class BankCalls {
         (filter.has("merchantIds") ? filter.getAsJsonArray("merchantIds") : new JsonArray()).forEach(id -> merchants.add(id.getAsString()));
         String uid = filter.has("operationUid") ? filter.get("operationUid").getAsString() : "";
         List<JsonObject> found = data.sbpOperations.stream()
+                .filter(o -> "sbp_b2c_transaction".equals(text(o, "docType")))
                 .filter(o -> merchants.isEmpty() || merchants.contains(o.get("sbpMerchantId").getAsString()))
                 .filter(o -> uid.isEmpty() || uid.equals(o.get("operationUniqueId").getAsString()))
                 .filter(o -> inPeriod(o.get("operationDate"), text(filter, "bdate"), text(filter, "edate"))).toList();

@@ -400,7 +400,7 @@ public final class BankData {
         return operation;
     }
 
-    /** The SBP operations of the client's merchants and transfers, as addSbpRefs makes them. */
+    /** The SBP operations of the client's merchants (B2C transactions) and its payment links' payments (B2B transactions), as addSbpRefs makes them. */
     final List<JsonObject> sbpOperations = new ArrayList<>();
 
     /**
@@ -444,6 +444,13 @@ public final class BankData {
                         "payment_purpose", "Wholesale order", "amount", "12000.00", "account", account, "content", "", "qr_type", "0", "date_reg", today())))));
         sbpOperations.add(sbpOperation("SO1000000001", "5001", "MA0000000001", "Demo shop", account, "1500.00", "Goods"));
         sbpOperations.add(sbpOperation("SO1000000002", "5002", "MA0000000002", "Demo cafe", account, "320.00", "Lunch"));
+        // A company's payment by the client's payment link: an SBP B2B transaction, its document 6001.
+        JsonObject b2b = sbpOperation("SO1000000003", "6001", "", "", account, "12000.00", "Bulk goods by link");
+        for (String[] field : new String[][] {{"docType", "sbp_b2b_transaction"}, {"counterpartName", "Wholesale Buyer LLC"}, {"counterpartInn", "7700000011"},
+                {"counterpartAccount", "40702810000000000055"}, {"commission", "48.00"}, {"uip", "BS1000000001"}}) {
+            b2b.addProperty(field[0], field[1]);
+        }
+        sbpOperations.add(b2b);
     }
 
     private static JsonObject sbpOperation(String operId, String docId, String merchantId, String merchant, String account, String amount, String purpose) {
@@ -451,7 +458,7 @@ public final class BankData {
         for (String[] field : new String[][] {{"operationId", operId}, {"sbpOperId", operId}, {"operationUniqueId", operId},
                 {"paymentDocId", docId}, {"sbpMerchantId", merchantId}, {"sbpMerchantName", merchant}, {"clientAccount", account},
                 {"operationSumRubCredit", amount}, {"paymentAmount", amount}, {"paymentReason", purpose}, {"counterpartName", "Private customer"},
-                {"counterpartBankName", "Sber bank"}, {"operationDate", today()}, {"operationTime", now()}}) {
+                {"counterpartBankName", "Sber bank"}, {"operationDate", today()}, {"operationTime", now()}, {"docType", "sbp_b2c_transaction"}}) {
             operation.addProperty(field[0], field[1]);
         }
         return operation;

@@ -109,13 +109,14 @@ public final class OperationFragment extends BaseBindingFragment<DocumentFormBin
                     operationAmount
             );
         } else {
-            formattedMoney = MoneyFormatter.INSTANCE.formatColoredCurrency(
+            // The 0 is no colour: mask 16 gives the fraction its default colour.
+            formattedMoney = MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE,
                     requireContext(),
                     new BigDecimal(detailViewModel.getAmount()),
                     detailViewModel.getCurrency() == null ? "" : detailViewModel.getCurrency(),
                     ColorIds.errorColor,
                     0,
-                    operationAmount
+                    operationAmount, 16, null
             );
         }
 

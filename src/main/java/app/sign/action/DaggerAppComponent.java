@@ -2249,9 +2249,9 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         /**
-         * An operation's details: the presenter loads the operation by the account, its id and
-         * date that the builder takes, through the SBP operations gateway (the operation's type
-         * names the document that the gateway keeps, shown only).
+         * An operation's details: the presenter loads the operation of the type that the builder
+         * takes (an SBP B2C or B2B transaction by its id, any other by the account, its id and
+         * date) through the documents' facade.
          */
         private final class OperationDetailBuilder implements OperationDetailView.Builder {
             private app.model4.ServiceRequest status;
@@ -2285,9 +2285,7 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
 
             @Override
             public OperationDetailView build() {
-                app.model.tablet.PaymentDocument operation = new app.model.tablet.PaymentDocument(java.util.Collections.emptyMap(), java.util.Collections.emptyMap(), status.getTypeName(), app.document4.DocViewMode.SHOW, false, false, "", "", new java.util.ArrayList<>());
-                app.api2.ReportApi gateway = new app.documents.SbpOperationsGateway(sbpDataSources(), operation, new app.usecase.SbpBankLoader(thesaurusRepository()), new GetClientInfoUseCase(clientRepository()), operRepository());
-                app.payment.CyveLiaPresenter presenter = new app.payment.CyveLiaPresenter(gateway, title, subtitle, date);
+                app.payment.CyveLiaPresenter presenter = new app.payment.CyveLiaPresenter(documentInteractor2(), title, subtitle, date, status);
                 return activity -> app.navigation4.OperationDetailBinder.setDetailState(activity, presenter);
             }
         }

@@ -323,6 +323,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToIndex.put(RawIds.editFormLayout, 143);
     idToIndex.put(RawIds.expandableFormLayout, 144);
     idToIndex.put(RawIds.document_value, 145);
+    idToIndex.put(RawIds.document_form, 146);
+    idToIndex.put(RawIds.settings_sheet, 147);
   }
 
   @Override
@@ -1248,6 +1250,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding.SbpCorrespondenceBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for document_value is invalid. Received: " + tag);
+        }
+        case  146: {
+          if ("layout/document_form_0".equals(tag)) {
+            return new app.ui.binding.DocumentDetailBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for document_form is invalid. Received: " + tag);
+        }
+        case  147: {
+          if ("layout/settings_sheet_0".equals(tag)) {
+            return new app.ui.binding.PaymentDocumentsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for settings_sheet is invalid. Received: " + tag);
         }
       }
     }
