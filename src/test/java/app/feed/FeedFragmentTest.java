@@ -153,7 +153,7 @@ public class FeedFragmentTest extends SignedInTest {
 
     /**
      * An operation's row opens its details (the operation screen from the row's intent), loaded from the stand-in: the counterpart and the sum,
-     * and under their captions the date, the document's number, the counterpart's INN, account and bank, and the details.
+     * the date, the document's number, the counterpart's INN, account and bank, and the details.
      */
     @Test
     public void anOperationsRowOpensItsDetails() {
@@ -168,12 +168,10 @@ public class FeedFragmentTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(details).replaceAll("[\\s\\u00a0\\u202f]", "").contains("45000,00"));
         String shown = UiWait.text(details);
         assertTrue(shown, shown.contains("Supplier LLC") && shown.replaceAll("[\\s\\u00a0\\u202f]", "").contains("45000,00₽"));
-        String[] rows = {app.getString(R.string.label_operation_date) + "\n" + doc.get("stateTime").getAsString(),
-                app.getString(R.string.document_number) + "\n" + doc.getAsJsonObject("content").get("NUM_DOC").getAsString(),
-                app.getString(R.string.inn) + "\n7700000002", app.getString(R.string.label_account) + "\n40702810900000000099",
-                app.getString(R.string.label_bank) + "\nSber bank", app.getString(R.string.label_details) + "\nSupplies under contract 12"};
+        String[] rows = {doc.get("stateTime").getAsString(), doc.getAsJsonObject("content").get("NUM_DOC").getAsString(),
+                "7700000002", "40702810900000000099", "Sber bank", "Supplies under contract 12"};
         for (String shownRow : rows) {
-            assertTrue(shown, shown.contains(shownRow + "\n"));
+            assertTrue(shown, shown.contains("\n" + shownRow + "\n"));
         }
     }
 

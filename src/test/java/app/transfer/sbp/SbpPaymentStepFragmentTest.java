@@ -22,7 +22,7 @@ import app.model3.DetailViewModel;
 import app.res2.R;
 import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
-import app.sbp.operation.CyveLiaFragment;
+import app.operation.ui.OperationFragment;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -122,12 +122,12 @@ public class SbpPaymentStepFragmentTest extends SignedInTest {
         FeedFragmentTest.row(events, id).performClick();
         UiWait.until(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
         OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
-        UiWait.until(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CyveLiaFragment && f.getView() != null));
+        UiWait.until(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OperationFragment && f.getView() != null));
         String shown = UiWait.text(details);
         // Below the toolbar's title, the recipient comes first.
         assertTrue(shown, shown.substring(shown.indexOf('\n') + 1).startsWith(signed.getAsJsonObject("content").get("RCPT_SBP_PAM").getAsString() + "\n")
                 && shown.replaceAll("[\\s\\u00a0\\u202f]", "").contains("-1500,00\u20bd"));
-        CyveLiaFragment operation = (CyveLiaFragment) details.getSupportFragmentManager().getFragments().stream().filter(CyveLiaFragment.class::isInstance).findFirst().get();
+        OperationFragment operation = (OperationFragment) details.getSupportFragmentManager().getFragments().stream().filter(OperationFragment.class::isInstance).findFirst().get();
         assertEquals("For the goods", ((DetailViewModel) operation.requireArguments().getParcelable("KEY_OPERATION")).getOperationComment());
     }
 

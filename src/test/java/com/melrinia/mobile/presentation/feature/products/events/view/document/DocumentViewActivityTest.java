@@ -111,7 +111,7 @@ public class DocumentViewActivityTest extends SignedInTest {
             UiWait.until(() -> Shadows.shadowOf(feed.requireActivity()).peekNextStartedActivity() != null);
             OperationDetailActivity details = Robolectric.buildActivity(OperationDetailActivity.class, Shadows.shadowOf(feed.requireActivity()).getNextStartedActivity()).setup().get();
             UiWait.until(() -> UiWait.text(details).replaceAll("[\\s\\u00a0\\u202f]", "").contains(amount + "₽") && UiWait.text(details).contains(refund.get("recipient").getAsString()));
-            assertTrue(UiWait.text(details), UiWait.text(details).contains(app.getString(ResourceIds2.label_bank) + "\nSber bank\n"));
+            assertTrue(UiWait.text(details), UiWait.text(details).contains("\nSber bank\n"));
         }
     }
 
