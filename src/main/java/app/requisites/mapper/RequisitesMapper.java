@@ -102,6 +102,7 @@ public final class RequisitesMapper extends BaseMapper<GalvoVelTransactionsRespo
         if (amountDebit == null) {
             amountDebit = "";
         }
-        return new GalvoVelOperationModel(string, string2, string3, string4, string5, string6, string7, string8, string9, string10, string11, string12, string13, string14, string15, string16, amountDebit.length() > 0 ? "0" : "1");
+        // The model takes the contractor's name before the purpose and the INN after it.
+        return new GalvoVelOperationModel(string, string2, string3, string4, string5, string6, string7, string8, string9, string12, string11, string10, string13, string14, string15, string16, amountDebit.length() > 0 ? "0" : "1");
     }
 }

@@ -59,7 +59,7 @@ public class OperationDetailActivityTest extends SignedInTest {
         assertTrue(UiWait.text(b2c), UiWait.text(b2c).contains("Lunch") && UiWait.text(b2c).contains("SO1000000002"));
         OperationDetailActivity b2b = open("Bulk goods by link", "6001");
         UiWait.until(() -> shown(b2b) instanceof GalvoVelOperationFragment && UiWait.text(b2b).contains("Wholesale Buyer LLC"));
-        assertTrue(UiWait.text(b2b), UiWait.text(b2b).contains("7700000011") && UiWait.text(b2b).contains("40702810000000000055") && UiWait.text(b2b).contains("48.00"));
+        assertTrue(UiWait.text(b2b), UiWait.text(b2b).contains(app.getString(ResourceIds2.contractor_inn_title) + "\n7700000011\n") && UiWait.text(b2b).contains("40702810000000000055") && UiWait.text(b2b).contains("48.00"));
     }
 
     /** Opens the merchant account's feed as the app does, taps the row of the event and opens the screen that the tap starts. */
