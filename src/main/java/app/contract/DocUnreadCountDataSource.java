@@ -10,6 +10,6 @@ public interface DocUnreadCountDataSource {
     /** The unread count of the request's type; the answer is an Observable of the count. */
     Object execute(TypeRequest request);
 
-    /** Drops the count kept for docType, so the next request goes to the server. */
+    /** Drops the count kept for docType, so the next request goes to the server; observers get the new count. */
     void invalidate(String docType);
 }

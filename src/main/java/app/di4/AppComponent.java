@@ -232,6 +232,9 @@ public interface AppComponent {
 
     ScreenComponent.Builder lettersListBuilder();
 
+    /** The letters screen (letters.tabs.LettersTabsFragment): the inbox's unread count and the new letter. */
+    app.inject.component.ComponentInjector lettersTabsComponent();
+
     app.cardcomponent.CardComponent.CardComponentBuilder employeeSalaryEditBuilder();
 
     app.di3.Component.Builder getComponentBuilder2();

@@ -2514,6 +2514,15 @@ public final class DaggerAppComponent implements app.di5.AppComponent {
         }
 
         /**
+         * The letters screen: its presenter counts the inbox's unread letters and checks the right
+         * to save a letter.
+         */
+        @Override
+        public app.inject.component.ComponentInjector lettersTabsComponent() {
+            return fragment -> fragment.presenter = new app.inbox.presenter.InboxPresenter(new app.documents.InboxUnreadRepository(new app.docs.DocumentTimestampUseCase(docsRepository()), documentRightCheckUseCase()));
+        }
+
+        /**
          * Salary editor of an employee: the presenter edits the salary project of the employee that
          * the builder takes, with the directory's banks and treasury accounts.
          */

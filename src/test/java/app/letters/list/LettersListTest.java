@@ -1,6 +1,7 @@
 package app.letters.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -15,12 +16,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonObject;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
+import com.melrinia.mobile.presentation.feature.letters.create.LetterCreateActivity;
 import com.melrinia.mobile.presentation.feature.letters.info.LetterViewActivity;
 import com.melrinia.mobile.presentation.feature.letters.list.LettersActivity;
 
@@ -32,11 +35,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.letter.model.LetterItemModel;
 import app.res2.ColorIds;
 import app.res2.R;
 import app.res2.ResourceIds;
+import app.ui.binding.EditFormBinding9;
 import dialog.SimpleDialogFragment;
 import start.SignedInTest;
 
@@ -68,6 +73,46 @@ public class LettersListTest extends SignedInTest {
         assertEquals(LetterViewActivity.class.getName(), opened.getComponent().getClassName());
         LetterViewActivity letter = Robolectric.buildActivity(LetterViewActivity.class, opened).setup().get();
         UiWait.until(() -> UiWait.text(letter).contains("The tariffs change from the first day of next month."));
+    }
+
+    /**
+     * The inbox's tab counts its unread letters. With the right to save letters the toolbar offers a new letter:
+     * the editor opens without a letter to start from, and what is typed there is saved on the stand-in. The
+     * bank's letter, opened, is read, and the count follows.
+     */
+    @Test
+    public void theInboxTabCountsUnreadLettersAndTheToolbarWritesANewLetter() throws Exception {
+        LettersActivity activity = Robolectric.buildActivity(LettersActivity.class, more.MoreFragmentTest.tapItem(app, R.id.tvLetters)).setup().get();
+        String inbox = activity.getString(R.string.letters_folder_inbox);
+        UiWait.until(() -> tabTitle(activity, 0).equals(inbox + " (2)"));
+        UiWait.click(activity, activity.getString(R.string.new_letter_label));
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(LetterCreateActivity.class.getName(), opened.getComponent().getClassName());
+        assertNull(opened.getExtras());
+        LetterCreateActivity create = Robolectric.buildActivity(LetterCreateActivity.class, opened).setup().get();
+        EditFormBinding9 form = DataBindingUtil.getBinding(((ViewGroup) create.findViewById(android.R.id.content)).getChildAt(0));
+        // The recipient's mailbox, chosen by the editor, shows a moment later.
+        UiWait.until(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return !form.fieldFour.getText().isEmpty();
+        });
+        int letters = server.data().documents("letter").size();
+        form.fieldThree.setText("Office hours");
+        form.fieldTwo.setText("Please send the office hours.");
+        form.materialButton.performClick();
+        UiWait.until(create::isFinishing);
+        JsonObject saved = server.data().documents("letter").get(letters).getAsJsonObject("content");
+        assertEquals(List.of("Office hours", "Please send the office hours."), List.of(saved.get("SUBJ_LETTER").getAsString(), saved.get("LETTER_BODY").getAsString()));
+        UiWait.click(activity, "Tariffs from next month");
+        UiWait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(LetterViewActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup();
+        UiWait.until(() -> tabTitle(activity, 0).equals(inbox + " (1)"));
+    }
+
+    /** The title that the tab at that position shows. */
+    private static String tabTitle(LettersActivity activity, int position) {
+        ViewGroup tabs = activity.findViewById(ResourceIds.tab_layout);
+        return ((TextView) ((ViewGroup) tabs.getChildAt(0)).getChildAt(position)).getText().toString();
     }
 
     /** With more letters than a page, a finger scrolls the list to its end, where the next page loads; the last letter, reached, opens under the finger. */
