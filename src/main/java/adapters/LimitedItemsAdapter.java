@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LimitedItemsAdapter extends CompositeItemsAdapter {
-    private List<Item> items;
+    private List<Item> items = new ArrayList<>();
 
     protected LimitedItemsAdapter() {
         super(null);
