@@ -20,8 +20,6 @@ import ww.o_2;
 
 public abstract class BaseApiClient {
 
-    private final o_2.a_2 clientBuilder;
-
     private final y_2.b_2 retrofitBuilder;
 
     /**
@@ -34,16 +32,18 @@ public abstract class BaseApiClient {
             .create();
 
     public BaseApiClient() {
-        // Three 20-second settings apply to every client built from this instance.
-        this.clientBuilder = new o_2.a_2()
-                .g(20L, TimeUnit.SECONDS)
-                .O(20L, TimeUnit.SECONDS)
-                .R(20L, TimeUnit.SECONDS);
-
         this.retrofitBuilder = new y_2.b_2()
                 .a(ex.h_2.d())
                 .b(k_2.f())
                 .b(fx.a_2.g(gson));
+    }
+
+    // Three 20-second settings apply to every client that createService builds.
+    private static o_2.a_2 newClientBuilder() {
+        return new o_2.a_2()
+                .g(20L, TimeUnit.SECONDS)
+                .O(20L, TimeUnit.SECONDS)
+                .R(20L, TimeUnit.SECONDS);
     }
 
     protected abstract o_2.a_2 configureClient(o_2.a_2 builder);
@@ -53,8 +53,8 @@ public abstract class BaseApiClient {
     protected final <A> A createService(Class<A> api, String url) {
         p_2.f(api, "api");
         p_2.f(url, "url");
-        // No copy is made here; the subclass gets this instance's builder.
-        o_2.a_2 clientBuilder = configureClient(this.clientBuilder);
+        // Each service gets a fresh builder with this instance's base settings.
+        o_2.a_2 clientBuilder = configureClient(newClientBuilder());
         // The annotation interceptor and TLS setup are applied after the subclass configuration,
         // to the builder it returned.
         clientBuilder.a(new AnnotationInterceptor());
