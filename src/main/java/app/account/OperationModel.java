@@ -19,6 +19,7 @@ import Sv.StringCompanionObject;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 
 import app.date.DateUtils;
 
@@ -277,7 +278,7 @@ public abstract sealed class OperationModel extends ProductItemModel permits Pro
      * Gives empty text unless the status is ACTIVE and an amount with a date was found.
      */
     public Spannable buildDueText(Context context) {
-        String text;
+        CharSequence text;
         Intrinsics.f(context, "context");
         Pair pair2;
         BigDecimal value = ((OperationModel)this).getAmount2();
@@ -286,7 +287,7 @@ public abstract sealed class OperationModel extends ProductItemModel permits Pro
         if (value != null) {
             pair2 = TuplesKt.a(value, ((OperationModel)this).getOperationDate());
         } else {
-            // Without an amount of its own, the first scheduled payment (by pay date) that is not after the current date is used.
+            // Without an amount of its own, the first scheduled payment (by pay date) that is not before the current date is used.
             List<CreditPaymentModel> list = ((OperationModel)this).getSchedule();
             // Payments are checked in the order ScheduleComparator gives.
             Iterator it = CollectionsKt.y0(list, new ScheduleComparator<>()).iterator();
@@ -296,13 +297,13 @@ public abstract sealed class OperationModel extends ProductItemModel permits Pro
                     break;
                 }
                 CreditPaymentModel next2 = (CreditPaymentModel) it.next();
-                if (DateUtils.INSTANCE.currentDate().compareTo(next2.getPayDate()) >= 0) {
+                if (DateUtils.INSTANCE.currentDate().compareTo(next2.getPayDate()) <= 0) {
                     next = next2;
                     break;
                 }
             }
             CreditPaymentModel upcoming = next;
-            // If no payment is due by now, the pair stays null and the text is empty.
+            // If no payment is upcoming, the pair stays null and the text is empty.
             if (upcoming != null) {
                 pair2 = TuplesKt.a(upcoming.getAmount(), upcoming.getPayDate());
             } else {
@@ -340,7 +341,7 @@ public abstract sealed class OperationModel extends ProductItemModel permits Pro
             strArr[4] = displayName;
             strArr[5] = " ";
             // Mask 6 keeps the default colours and formats the amount taken from the pair.
-            text = String.join("", strArr) + BaseBalanceOperation.formatSum(this, context, 0, 0, (BigDecimal) pair2.c(), 6, null);
+            text = TextUtils.concat(String.join("", strArr), BaseBalanceOperation.formatSum(this, context, 0, 0, (BigDecimal) pair2.c(), 6, null));
         } else {
             text = StringExtKt.emptyText(StringCompanionObject.a);
         }
@@ -355,7 +356,7 @@ public abstract sealed class OperationModel extends ProductItemModel permits Pro
      * Both must hold: the status is OVERDUE and the fee check against BigDecimal.ZERO fails.
      */
     public final boolean isOverdue() {
-        return !Intrinsics.a(getFee(), BigDecimal.ZERO) && getStatus() == LoanStatus.OVERDUE;
+        return (getFee() == null || getFee().compareTo(BigDecimal.ZERO) != 0) && getStatus() == LoanStatus.OVERDUE;
     }
 
     /**
