@@ -74,6 +74,7 @@ public final class ProductChooseAdapter extends BindingAdapter<SelectAccountDele
             textView2.setTextColor(context.getColor(StringIds.symbolTextColor));
             textView2.setText(str);
             Sv.p_2.c(textView2);
+            ViewExtensionsKt.setShown(textView2, true);
         }
         TextView textView4 = binding.primaryText;
         Sv.p_2.c(context);
