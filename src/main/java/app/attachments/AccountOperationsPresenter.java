@@ -98,10 +98,14 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
     }
 
     /**
-     * Account lookup failures are swallowed. The screen then stays without a bound list and
+     * Account lookup failures are shown as a warning. The screen then stays without a bound list and
      * selectedAccount stays null.
      */
     private static final Unit onAccountLoadError(AccountOperationsPresenter presenter, Throwable error) {
+        PinScreenView pinView = (AttachmentsView) presenter.getViewOrNull();
+        if (pinView != null) {
+            pinView.showWarning(ThrowableExtKt.toAppException(error, ResourceStrings.accountNotFound));
+        }
         return Unit.INSTANCE;
     }
 
@@ -1161,7 +1165,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
             if (view != null) {
                 view.pickFromList(wizards, selected -> onWizardChosen(callback, selected));
             }
-        } else {
+        } else if (!wizards.isEmpty()) {
             callback.invoke(CollectionsKt.X(wizards));
         }
     }
@@ -1191,7 +1195,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
 
     /**
      * Resolves accountId against the share settings. A successful lookup binds the list through
-     * applyAccountInfo, and failures are ignored by onAccountLoadError.
+     * applyAccountInfo, and failures are reported by onAccountLoadError.
      */
     private void loadAccountInfo() {
         y_2 settings = av.y_2.wrap(((ShareService) getInteractor()).getShareSettings());
