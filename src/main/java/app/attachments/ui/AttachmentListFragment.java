@@ -341,11 +341,11 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
                     while (iterator.hasNext()) {
                         currentSum += iterator.next().getSize();
                     }
-                    if (currentSum <= getState().getMaxFilesSizeInBytes()) {
+                    if (currentSum <= getState().getMaxFilesSizeInBytes() || unique.isEmpty()) {
                         break;
                     }
-                    // last() throws on an empty list. This relies on the existing attachments
-                    // alone fitting within the limit.
+                    // The loop stops once no picks remain, even if the existing attachments alone
+                    // exceed the limit.
                     AttachmentItemModel removedItem = CollectionsKt.last(unique);
                     unique.remove(removedItem);
                     forRemove.add(removedItem);
@@ -491,9 +491,10 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
     }
 
     @Override
-    public void onDestroyView() {
-        // The presenter is detached with the view. It is attached again in onAttach.
-        super.onDestroyView();
+    public void onDetach() {
+        // The presenter is detached with the fragment, as it is attached in onAttach; a view
+        // rebuilt from the back stack keeps it attached.
+        super.onDetach();
         getPresenter().detachView();
     }
 
@@ -629,9 +630,9 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
         if (Build.VERSION.SDK_INT >= 29) {
             Uri collection = IMAGE_PATTERN.containsMatchIn(fileName) ? MediaStore.Images.Media.getContentUri("external") : MediaStore.Files.getContentUri("external");
             String[] projection = {"_id"};
-            String[] selectionArgs = {fileName};
-            // The name is bound as a LIKE pattern, so any % or _ in it acts as a wildcard.
-            Cursor query = requireContext().getContentResolver().query(collection, projection, "_display_name LIKE ?", selectionArgs, null);
+            String[] selectionArgs = {fileName.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_")};
+            // The name is bound as a LIKE pattern with %, _ and \ escaped, so it matches literally.
+            Cursor query = requireContext().getContentResolver().query(collection, projection, "_display_name LIKE ? ESCAPE '\\'", selectionArgs, null);
             // When several rows match, the last one returned is used. The cursor is closed on
             // every path.
             if (query != null && query.moveToLast()) {
