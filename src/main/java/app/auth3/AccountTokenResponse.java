@@ -51,12 +51,12 @@ public final class AccountTokenResponse {
     public int hashCode() {
         // Combines the same six fields that equals compares, with multiplier 31, so equal objects
         // hash equally.
-        int result = accessToken.hashCode();
-        result = 31 * result + tokenType.hashCode();
-        result = 31 * result + expiresIn.hashCode();
-        result = 31 * result + scope.hashCode();
-        result = 31 * result + exp.hashCode();
-        result = 31 * result + device.hashCode();
+        int result = accessToken == null ? 0 : accessToken.hashCode();
+        result = 31 * result + (tokenType == null ? 0 : tokenType.hashCode());
+        result = 31 * result + (expiresIn == null ? 0 : expiresIn.hashCode());
+        result = 31 * result + (scope == null ? 0 : scope.hashCode());
+        result = 31 * result + (exp == null ? 0 : exp.hashCode());
+        result = 31 * result + (device == null ? 0 : device.hashCode());
         return result;
     }
 
