@@ -54,13 +54,13 @@ public final class OrganizationTokenResponse {
 
     @Override
     public int hashCode() {
-        int result = accessToken.hashCode();
-        result = 31 * result + refreshToken.hashCode();
-        result = 31 * result + tokenType.hashCode();
+        int result = accessToken == null ? 0 : accessToken.hashCode();
+        result = 31 * result + (refreshToken == null ? 0 : refreshToken.hashCode());
+        result = 31 * result + (tokenType == null ? 0 : tokenType.hashCode());
         // Long.hashCode XORs the high and low 32 bits: exp = 1L << 32 hashes to 1, just like exp =
         // 1.
         result = 31 * result + Integer.hashCode(expiresIn);
-        result = 31 * result + organizationId.hashCode();
+        result = 31 * result + (organizationId == null ? 0 : organizationId.hashCode());
         result = 31 * result + Long.hashCode(exp);
         return result;
     }
