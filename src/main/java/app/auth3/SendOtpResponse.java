@@ -49,8 +49,8 @@ public final class SendOtpResponse {
     public int hashCode() {
         // The field order matches equals; keep both in step when adding a field, or equal objects
         // may hash differently.
-        int result = maskedPhone.hashCode();
-        result = 31 * result + otpCodeNumber.hashCode();
+        int result = maskedPhone == null ? 0 : maskedPhone.hashCode();
+        result = 31 * result + (otpCodeNumber == null ? 0 : otpCodeNumber.hashCode());
         result = 31 * result + Integer.hashCode(availableAttempts);
         result = 31 * result + Long.hashCode(otpCodeLifeTime);
         result = 31 * result + Long.hashCode(nextOtpAvailableInTime);
