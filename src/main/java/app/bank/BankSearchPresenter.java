@@ -97,6 +97,7 @@ public final class BankSearchPresenter extends BasePresenter<TransactionFiltersV
         Single<Pair<RussianSwiftModel, List<TreasuryAccountModel>>> result2 = result
                 .flatMap(it -> getInteractor().loadLeads(it.getBic())
                         .map(accounts -> TuplesKt.to(it, accounts))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnError(it2 -> {
                             PinScreenView viewOrNull = getViewOrNull();
                             if (viewOrNull != null) {
@@ -148,7 +149,15 @@ public final class BankSearchPresenter extends BasePresenter<TransactionFiltersV
             return res != null ? ((Throwable) res) : it;
         }).flatMap(this::loadBankInfos)
                 .map(banks -> Result.FACTORY.success(banks))
-                .subscribeOn(Schedulers.io());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(e -> {
+                    PinScreenView view = getViewOrNull();
+                    if (null != view) {
+                        view.showWarning(ThrowableExtKt.toAppException(e, ResourceIds2.bankSearchError));
+                    }
+                })
+                .onErrorReturnItem(Result.FACTORY.success(CollectionsKt.emptyList()));
 
         return result;
     }
