@@ -298,7 +298,7 @@ public final class BanknoteCalculatorPresenter extends BasePresenter<BanknoteCal
         if (quantity != 0) {
             BanknoteCalculatorView view2 = getViewOrNull();
             if (view2 != null) {
-                view2.showAmount(String.valueOf(amount * quantity));
+                view2.showAmount(String.valueOf((long) amount * quantity));
             }
         }
     }
@@ -421,7 +421,9 @@ public final class BanknoteCalculatorPresenter extends BasePresenter<BanknoteCal
                 banknoteItems.add(element);
             }
         }
-        // Items are appended to the existing lists, not replacing them.
+        // Items replace the existing contents of both lists.
+        presenter.banknotes.clear();
+        presenter.coins.clear();
         CollectionsKt.addAll(presenter.banknotes, banknoteItems);
 
         Collection coinItems = new ArrayList();
