@@ -217,7 +217,9 @@ public final class BankDropDownPresenter extends FieldPresenter<ComponentModel, 
             }
         }
         // The preselected bank is written to the model at once, before the user picks anything.
-        applyBankSelection(banks.get(defaultDropDownIndex));
+        if (!banks.isEmpty()) {
+            applyBankSelection(banks.get(defaultDropDownIndex));
+        }
         // The adapter items were built from banks in the same order, so a drop-down index maps
         // directly into banks.
         bankSelect.setItemSelectedListener((Rv.l_2) (Rv.l_2<Integer, Object>) (index -> {
