@@ -341,6 +341,7 @@ public final class OrderEsPresenter extends BasePresenter<BranchSettingsView, Lo
         this.menuActions.remove(Action.SignAction.INSTANCE);
         this.menuActions.remove(Action.EditAction.INSTANCE);
         this.menuActions.remove(Action.RejectAndDeleteAction.INSTANCE);
+        this.menuActions.remove(Action.DeleteAction.INSTANCE);
         BranchSettingsView view5 = getViewOrNull();
         if (view5 != null) {
             view5.showItems(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
