@@ -1,7 +1,5 @@
 package app.cache2;
 
-import pool.CurrencyRow;
-
 public class Pair <T> {
 
     T first;
@@ -20,12 +18,12 @@ public class Pair <T> {
     }
 
     public boolean equals(Object o) { // Переопределение метода сравнения
-        // Сравнивается с CurrencyRow, а не с Pair
-        if (!(o instanceof CurrencyRow)) {
+        // Сравнивается с Pair
+        if (!(o instanceof Pair)) {
             return false;
         }
 
-        CurrencyRow objectRow = (CurrencyRow) o; // Приведение типа
+        Pair<?> objectRow = (Pair<?>) o; // Приведение типа
 
         return safeEquals(objectRow.first, first) && safeEquals(objectRow.second, second);
     }
