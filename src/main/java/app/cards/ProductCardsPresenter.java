@@ -535,8 +535,8 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
     }
 
     /**
-     * A warning is shown with productsLoadError as the fallback, then showContent. Progress is not
-     * hidden here.
+     * A warning is shown with productsLoadError as the fallback, then showContent. Progress is
+     * hidden here as well.
      */
     private static final Unit loadProducts$lambda$16(ProductCardsPresenter productCardsPresenter, Throwable throwable) {
         PinScreenView pinScreenView = (ProductCardsView) productCardsPresenter.getViewOrNull();
@@ -546,6 +546,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         }
         ProductCardsView viewOrNull = productCardsPresenter.getViewOrNull();
         if (viewOrNull != null) {
+            viewOrNull.setProgressVisible(false);
             viewOrNull.showContent();
         }
         return Unit.INSTANCE;
