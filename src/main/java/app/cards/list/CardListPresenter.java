@@ -349,6 +349,9 @@ public final class CardListPresenter extends BasePresenter<CardListView, Transfe
     }
 
     private static final Unit onSelectTimer(CardListPresenter presenter, int index, Long tick) {
+        if (index < 0 || index >= presenter.cards.size()) {
+            return Unit.INSTANCE;
+        }
         presenter.selectCard(index);
         ObdeDexItemModel cardModel = presenter.selectedCard;
         if (cardModel != null) {
