@@ -1203,10 +1203,11 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
         Intrinsics.checkNotNullExpressionValue(tvAddBanknotesComposition, "tvAddBanknotesComposition");
         ViewExtensionsKt.setOnDebouncedClickAction(tvAddBanknotesComposition, () -> onAddBanknoteClicked(this));
         // Skipped only when the symbol list is disabled, the amount already has text, and there
-        // are no withdrawal destinations. This keeps an amount that is already present. The
-        // withdrawal list is passed whatever the type.
-        if (Boolean.parseBoolean(model.getSymbolListEnable().getValue()) || model.getAbstractAmount().getValue().length() <= 0 || !this.withdrawalDestinations.isEmpty()) {
-            updateTotalAmount(this.withdrawalDestinations);
+        // are no destinations for the current type. This keeps an amount that is already present.
+        // The list of the current type is passed.
+        List<CashRequestDestination> currentDestinations = Intrinsics.areEqual(model.getType().getText(), CashOperationType.WITHDRAWAL.getCode()) ? this.withdrawalDestinations : this.depositDestinations;
+        if (Boolean.parseBoolean(model.getSymbolListEnable().getValue()) || model.getAbstractAmount().getValue().length() <= 0 || !currentDestinations.isEmpty()) {
+            updateTotalAmount(currentDestinations);
         }
         Button button = binding.btnNext;
         Intrinsics.checkNotNullExpressionValue(button, "btnNext");
