@@ -58,7 +58,7 @@ public final class BarHighlightRenderer extends Vr.b_2 {
     private final void prepareHighlightRect(float x, f_2 barChartTransformer) {
         // For example, x 2.4 gives 2.02 to 2.98, the slot between the neighbouring whole values.
         float left = (float)Math.floor(((double)x)) + 0.02f;
-        float right = (float)Math.ceil(((double)x)) - 0.02f;
+        float right = (float)Math.floor(((double)x)) + 1.0f - 0.02f;
         i.set(left, 0.0f, right, 0.0f);
         barChartTransformer.h(i, b.b());
         // top is overwritten after the mapping, so the slot rectangle always reaches the top of
