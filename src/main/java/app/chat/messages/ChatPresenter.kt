@@ -415,8 +415,10 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<C
     }
 
     private fun handlePickedFiles(result: AttachmentList) {
-        (result.attachments[0].viewType as? ActionTarget.UriTarget)?.uri?.let {
-            interactor.uploadImage(it, Rv.l_2 { text: String -> showSendError(text); C_2.a })
+        result.attachments.forEach { attachment ->
+            (attachment.viewType as? ActionTarget.UriTarget)?.uri?.let {
+                interactor.uploadImage(it, Rv.l_2 { text: String -> showSendError(text); C_2.a })
+            }
         }
         if (result.count > 0)
             viewOrNull?.showMessage(context.getString(ResourceIds2.filesRejected, result.count))
