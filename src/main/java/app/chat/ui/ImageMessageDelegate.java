@@ -137,8 +137,8 @@ public final class ImageMessageDelegate extends a_2<ItemModel.FileFromOperatorIt
             binding.valueView.setText(item.getFormattedTime());
             binding.subtitleView.setText(item.getSenderName());
            final String url = item.getUrl();
-            // With no url, the preview is not loaded, and neither the button nor the row gets a
-            // click action.
+            // With no url, the preview is not loaded, and earlier click actions of the button and
+            // the row are cleared.
             if (url != null) {
                 AppCompatImageView appCompatImageView = binding.closeIcon;
                 loadPreview(url, appCompatImageView,binding);
@@ -150,6 +150,9 @@ public final class ImageMessageDelegate extends a_2<ItemModel.FileFromOperatorIt
                 // Tapping anywhere on the row sends SHOW_FULLSCREEN with this message's id to the
                 // listener.
                 ViewExtensionsKt.setOnClickAction(root, ()-> openFullscreen(this,item));
+            } else {
+                binding.actionButton.setOnClickListener(null);
+                binding.getRoot().setOnClickListener(null);
             }
             final String avatarUrl = item.getAvatarUrl();
             if (avatarUrl != null) {
