@@ -135,8 +135,8 @@ public final class OutgoingImageDelegate extends a_2<ItemModel.FileFromVisitorIt
         public void bind(ProgressCardBinding binding, ItemModel.FileFromVisitorItemModel item) {
             binding.subtitleText.setText(item.getFormattedTime());
             final String url = item.getUrl();
-            // With no url, the preview is not loaded and no click actions are set. The status icon
-            // below is still updated.
+            // With no url, the preview is not loaded and earlier click actions are cleared. The
+            // status icon below is still updated.
             if (url != null) {
                 AppCompatImageView appCompatImageView = binding.trailingIcon;
                 loadPreview(url, appCompatImageView,binding);
@@ -147,6 +147,9 @@ public final class OutgoingImageDelegate extends a_2<ItemModel.FileFromVisitorIt
                 View root = binding.getRoot();
                 // Tapping the row sends SHOW_FULLSCREEN with this message's id to the listener.
                 ViewExtensionsKt.setOnClickAction(root, ()-> openFullscreen(this,item));
+            } else {
+                binding.confirmButton.setOnClickListener(null);
+                binding.getRoot().setOnClickListener(null);
             }
             int drawable;
             MessageStatus status = item.getSendStatus();
