@@ -88,9 +88,9 @@ public final class ClientEditPresenter extends BasePresenter<ClientEditView, Pro
                         props -> {
                             ClientEditView view = getViewOrNull();
                             if (view != null) {
-                                // This shows the constructor's model, so each attach displays the
-                                // initial values rather than the current edits.
-                                view.showClientModel(initialClient);
+                                // This shows the current model, so each attach displays the
+                                // current edits.
+                                view.showClientModel(currentClient);
                             }
 
                             ClientEditView view2 = getViewOrNull();
