@@ -56,8 +56,8 @@ public final class ContractorPresenter extends BasePresenter<ContractorView, Rev
     private final EmptyTextWatcher textWatcher;
 
     public ContractorPresenter(@NotNull ReviewApi interactor) {
-        Intrinsics.checkNotNullParameter(interactor, "interactor");
         super(interactor);
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         // Seeded with an empty string so the indicator chain gets a first value. innIsValid
         // rejects it, so that first value only clears the check result.
         BehaviorSubject<String> subject = BehaviorSubject.createDefault("");
