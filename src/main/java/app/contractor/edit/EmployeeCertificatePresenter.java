@@ -1140,10 +1140,12 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
             return PhoneBindingStatus.Companion.fromValue(value);
         });
         Intrinsics.checkNotNullExpressionValue(statusSingle, "map(...)");
-        ObservableWrapper.applySchedulers(statusSingle)
+        final ev.b_2 disposable = ObservableWrapper.applySchedulers(statusSingle)
                 .p(status -> callback.invoke(status))
                 .m(error -> showDialogError(error))
                 .J();
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        this.addDisposable(disposable);
     }
 
     private final void showDialogError(Throwable error) {
