@@ -258,7 +258,7 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
       RuStoreError error = (RuStoreError) found;
       if (error != null) {
          RuStoreSetup.Companion companion = RuStoreSetup.Companion;
-         companion.setErrors(CollectionsKt.plus((Iterable) companion.getErrors(), error));
+         companion.setErrors(CollectionsKt.minus((Iterable) companion.getErrors(), error));
       }
 
       // Clearing the dialog text, dropping the badge reason and showing the empty state happen
@@ -278,7 +278,7 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
 
    /**
     * Builds the menu rights from nine sources zipped together. The result arrives only when all
-    * nine succeed. If any one fails, the error is dropped and the view gets nothing.
+    * nine succeed. If any one fails, the view shows the load-error message.
     */
    public final void observeScreenState() {
       DocumentAction readAction = DocumentAction.READ;
@@ -392,6 +392,10 @@ public final class MorePresenter extends BasePresenter<ContractorScreenView, Acc
             BundleUtils.syncState(this);
          }
       }, error -> {
+         PinScreenView baseView = this.getViewOrNull();
+         if (baseView != null) {
+            baseView.showProgress(ResourceIds2.loadError);
+         }
       });
       Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       this.addDisposable(disposable);
