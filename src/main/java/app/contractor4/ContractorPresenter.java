@@ -864,7 +864,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
     public final void hideLoading() {
         TransactionsView view = getViewOrNull();
         if (view != null) {
-            TransactionsView.setLoadingVisible(view, true, null, 2, null);
+            TransactionsView.setLoadingVisible(view, false, null, 2, null);
         }
     }
 
