@@ -39,10 +39,10 @@ public final class CardLimitItemDelegate extends BindingAdapter<ObdeDexLimitItem
 
    @Override
    protected void bindItem(View receiver, ObdeDexLimitItemModel model, ItemCalviRiaLimitBinding binding) {
-      // Only the null branches change visibility. The text branches leave visibility as it already
-      // was.
+      // Each branch sets visibility explicitly, so a reused row view shows or hides as needed.
       if (model.getAmount() != null) {
          binding.tvDescription.setText(this.formatBalance(model));
+         ViewExtensionsKt.setShown(binding.tvDescription, true);
       } else {
          TextView tvDescription = binding.tvDescription;
          ViewExtensionsKt.setShown(tvDescription, false);
@@ -50,6 +50,7 @@ public final class CardLimitItemDelegate extends BindingAdapter<ObdeDexLimitItem
 
       if (model.getMaxAmount() != null) {
          binding.subtitleText.setText(MoneyFormatter.INSTANCE.formatWithCurrency(model.getMaxAmount(), "RUB"));
+         ViewExtensionsKt.setShown(binding.lnMax, true);
       } else {
          LinearLayout lnMax = binding.lnMax;
          // Hides the whole max-amount row, not just its text.
