@@ -74,7 +74,7 @@ public final class CreditInfoFragment extends BaseBindingFragment<AbstractListSc
         }
         long productId = FragmentArgumentsKt.getLongArg(this, "EXTRA_KEY_PRODUCT_ID");
         // The attachment list goes into the screen's container (CONTAINER, below the credit's rows).
-        requireActivity().getSupportFragmentManager().beginTransaction().replace(ResourceIds.CONTAINER, AttachmentListFragment.Companion.newInstance(productId, "credit", list)).commit();
+        getChildFragmentManager().beginTransaction().replace(ResourceIds.CONTAINER, AttachmentListFragment.Companion.newInstance(productId, "credit", list)).commitAllowingStateLoss();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class CreditInfoFragment extends BaseBindingFragment<AbstractListSc
         Intrinsics.checkNotNullParameter(appComponent, "component");
         long productId = FragmentArgumentsKt.getLongArg(this, "EXTRA_KEY_PRODUCT_ID");
         Bundle arguments = getArguments();
-        Long l = arguments != null ? Long.valueOf(arguments.getLong("EXTRA_KEY_BRANCH_ID")) : null;
+        Long l = arguments != null ? (Long) arguments.get("EXTRA_KEY_BRANCH_ID") : null;
         appComponent.creditInfoBuilder().productId(productId).branchId(l).build().inject(this);
     }
 
