@@ -226,6 +226,9 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
         // Bank details for the account fill the recipient fields; a failed lookup is ignored.
         Single bankDetails = ObservableWrapper.wrap(getInteractor().getAccountDetails(account));
         Function1<ClientInfo.Bank, Unit> onLoaded = details -> {
+            if (!Intrinsics.areEqual(account, this.account)) {
+                return Unit.INSTANCE;
+            }
             OperationDetailsView view = getViewOrNull();
             if (view != null) {
                 view.showDetails(details.getBic(), details.getIBankName(), details.getCorrAcc());
@@ -999,13 +1002,16 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
 
     /**
      * Any failure here is rethrown unchanged and fails the whole credit load, which then only
-     * hides the loading state. That includes a document with no PAYMENTS entry, since
-     * String.valueOf turns null into "null", which is not a JSON array, and an element without
-     * PAYMENT_ID.
+     * hides the loading state. That includes an element without PAYMENT_ID. A document with no
+     * PAYMENTS entry yields an empty list.
      */
     private final ArrayList<String> parsePaymentIds(DocModel doc) {
         try {
-            JSONArray jSONArray = new JSONArray(String.valueOf(doc.getContent().get("PAYMENTS")));
+            Object payments = doc.getContent().get("PAYMENTS");
+            if (payments == null) {
+                return new ArrayList<>();
+            }
+            JSONArray jSONArray = new JSONArray(String.valueOf(payments));
             ArrayList<String> arrayList = new ArrayList<>();
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
@@ -1048,6 +1054,9 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
         }
         Single paymentsSingle = getInteractor().listAttributes(account, String.valueOf(product.getId()), this.documentId == null || this.documentAction != DocViewMode.EDIT ? null : this.documentId, true);
         Function1<List, Unit> onLoaded = payments -> {
+            if (!Intrinsics.areEqual(account, this.account)) {
+                return Unit.INSTANCE;
+            }
             Intrinsics.checkNotNull(payments);
             BigDecimal bigDecimal = BigDecimal.valueOf(0L);
             Intrinsics.checkNotNullExpressionValue(bigDecimal, "valueOf(...)");
