@@ -56,13 +56,13 @@ public final class BiometricCryptoManager {
 	}
 	
 	/**
-	 * Only the cause is inspected, not the error itself. Otherwise the error type follows the
+	 * Both the error itself and its cause are inspected. Otherwise the error type follows the
 	 * direction of the operation.
 	 */
 	private final void reportError(boolean encrypt, CryptoCallback callback, Throwable error) {
 		Throwable cause = error.getCause();
 		KeyErrorType errorType;
-		if (cause instanceof KeyPermanentlyInvalidatedException) {
+		if (error instanceof KeyPermanentlyInvalidatedException || cause instanceof KeyPermanentlyInvalidatedException) {
 			errorType = KeyErrorType.BIOMETRY_UPDATE_NEEDED;
 		}
 		else if (encrypt) {
