@@ -16,15 +16,17 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Шифрование в AES/OFB8 ключом и IV, случайно сгенерированными на время жизни экземпляра.
+ * Шифрование в AES/OFB8 ключом, случайно сгенерированным на время жизни экземпляра, и новым IV
+ * для каждого шифрования.
  */
 public final class AesOfbCipher {
     private final Lazy aesKey;
     private final Lazy iv;
 
     /**
-     * Key and IV are created lazily on first use and kept for the life of the instance. Nothing is
-     * persisted, so only the same instance can decrypt what it encrypted.
+     * The key is created lazily on first use and kept for the life of the instance; each encryption
+     * takes a fresh IV and puts it before its output. Nothing is persisted, so only the same
+     * instance can decrypt what it encrypted.
      */
     public AesOfbCipher() {
         this.aesKey = LazyKt.lazy(() -> aesKey_delegate$lambda$0());
@@ -58,11 +60,22 @@ public final class AesOfbCipher {
             byte[] result;
             // Calls on one instance run one at a time.
             synchronized (this) {
-                // OFB8 is a stream mode without padding, so output length always equals input
-                // length, including for an empty array.
+                // OFB8 is a stream mode without padding, so the encrypted output is a fresh
+                // 16-byte IV followed by data of the input length. An empty array stays empty.
                 Cipher cipher = Cipher.getInstance("AES/OFB8/NoPadding");
-                cipher.init(mode, getAesKey(), new IvParameterSpec(getIv()));
-                result = cipher.doFinal(data);
+                if (data.length == 0) {
+                    result = new byte[0];
+                } else if (mode == Cipher.ENCRYPT_MODE) {
+                    byte[] freshIv = iv_delegate$lambda$2();
+                    cipher.init(mode, getAesKey(), new IvParameterSpec(freshIv));
+                    byte[] body = cipher.doFinal(data);
+                    result = new byte[freshIv.length + body.length];
+                    System.arraycopy(freshIv, 0, result, 0, freshIv.length);
+                    System.arraycopy(body, 0, result, freshIv.length, body.length);
+                } else {
+                    cipher.init(mode, getAesKey(), new IvParameterSpec(data, 0, 16));
+                    result = cipher.doFinal(data, 16, data.length - 16);
+                }
                 Intrinsics.checkNotNullExpressionValue(result, "synchronized(...)");
             }
             return result;
