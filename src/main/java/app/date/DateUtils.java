@@ -55,6 +55,8 @@ public final class DateUtils {
         result.set(11, source.get(11));
         result.set(10, source.get(10));
         result.set(12, source.get(12));
+        result.set(13, source.get(13));
+        result.set(14, source.get(14));
         return result;
     }
 
