@@ -115,9 +115,9 @@ public final class DocumentFormPresenter extends BasePresenter<DocumentFormView,
         // Id of a document created by this save; it is deleted again if a later step fails
         ObjectRef<String> createdId = new ObjectRef<>();
         // Only EDIT passes existingId, so any other mode creates a document. The created id is
-        // kept only when existingId is null, so an opened document is never deleted on failure.
+        // kept unless EDIT passed an existingId, so an opened document is never deleted on failure.
         Single<Integer> saving = getInteractor().resolveName(DocTypes.Companion.toDocumentPath(docType), action == DocViewMode.EDIT ? existingId : null, content, clientComment)
-                .doOnSuccess(id -> createdId.element = existingId != null ? null : id)
+                .doOnSuccess(id -> createdId.element = (action == DocViewMode.EDIT && existingId != null) ? null : id)
                 .flatMap(docId -> {
                     // The saved id must parse as a long. A non-numeric id throws
                     // NumberFormatException inside the chain and takes the error path, including
