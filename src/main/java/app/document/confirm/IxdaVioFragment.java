@@ -198,6 +198,9 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentVskIxdaVi
      */
     private final void setProgressShown(boolean visible) {
         if (visible) {
+            if (this.progressDialog != null) {
+                this.progressDialog.dismiss();
+            }
             ProgressDialog progressDialog = new ProgressDialog(getContext());
             progressDialog.setIndeterminate(true);
             progressDialog.setMessage(getString(ResourceIds2.confirm_progress_message));
