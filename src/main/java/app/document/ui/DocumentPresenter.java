@@ -135,12 +135,12 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
     private String docDate;
 
     public DocumentPresenter(DocumentService interactor, ServiceRequest eventType, String docId, boolean checkStatus, ConversionModeProvider onlineConversionQualifier, SystemProperties clientProperties) {
+        super(interactor);
         Intrinsics.checkNotNullParameter(interactor, "interactor");
         Intrinsics.checkNotNullParameter(eventType, "eventType");
         Intrinsics.checkNotNullParameter(docId, "docId");
         Intrinsics.checkNotNullParameter(onlineConversionQualifier, "onlineConversionQualifier");
         Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
-        super(interactor);
         this.eventType = eventType;
         this.docId = docId;
         this.checkStatus = checkStatus;
@@ -919,7 +919,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
                     return Unit.INSTANCE;
                 });
             }
-        } else {
+        } else if (!torviTor.isEmpty()) {
             nextAction.invoke(CollectionsKt.last(torviTor));
         }
     }
