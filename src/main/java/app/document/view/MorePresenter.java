@@ -224,7 +224,9 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         // The zip emits only after all three sources succeed. Any failure goes to ignoreMenuError,
         // so lists and queue stay as they were.
         y_2 combined =
-                y_2.Y(clientInfoSingle, signBlocksSingle, riskActionAllowedSingle, new gv.h_2() {
+                y_2.Y(ObservableWrapper.applySchedulers(clientInfoSingle),
+                        ObservableWrapper.applySchedulers(signBlocksSingle),
+                        ObservableWrapper.applySchedulers(riskActionAllowedSingle), new gv.h_2() {
                     @Override
                     public final Object a(Object t1, Object t2, Object t3) {
                         q_2 pair;
