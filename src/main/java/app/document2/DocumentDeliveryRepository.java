@@ -63,8 +63,8 @@ import kotlin.jvm.functions.Function1;
 import print.api.MessagingApi;
 
 /**
- * Sends documents by email. sendMessage, uploadAttachment, unlinkAccount, markRead and removeItem
- * pass their send through ensureEmailAllowed.
+ * Sends documents by email. sendMessage, uploadAttachment, scheduleReminder, unlinkAccount, markRead
+ * and removeItem pass their send through ensureEmailAllowed.
  */
 public final class DocumentDeliveryRepository extends BaseInteractor implements MessagingApi {
     private final GetClientInfoUseCase clientInfoUseCase;
@@ -163,7 +163,7 @@ public final class DocumentDeliveryRepository extends BaseInteractor implements 
         Function1<OperationResponse, g_2> function13 = result -> scheduleReminder$lambda$5(documentDeliveryRepository, accountId, recipient, result);
         b_2 completable = operationSingle.t(obj -> scheduleReminder$lambda$4(function13, obj));
         Intrinsics.checkNotNullExpressionValue(completable, "flatMapCompletable(...)");
-        return completable;
+        return ensureEmailAllowed(completable);
     }
 
     // Finds the bank's BIC and the account number of the account with the given id.
