@@ -45,9 +45,8 @@ public final class AccountAccessRepository extends BaseInteractor implements All
     public y_2<Boolean> hasAllowedAccounts(String docType, AccessLevel accountAccessType, boolean includeClosed) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(accountAccessType, "accountAccessType");
-        // Accounts are always filtered with WITH_ACCESS; accountAccessType is null-checked but not
-        // passed on.
-        y_2<List<ClientInfo.Bank.BankAccountInfo>> accountsWithAccess = getAccountsWithAccess(AccessLevel.WITH_ACCESS, includeClosed);
+        // Accounts are filtered with the requested accountAccessType.
+        y_2<List<ClientInfo.Bank.BankAccountInfo>> accountsWithAccess = getAccountsWithAccess(accountAccessType, includeClosed);
         final Function1<List<ClientInfo.Bank.BankAccountInfo>, Boolean> function1 = accounts -> {
             Intrinsics.checkNotNullParameter(accounts, "accounts");
             // cash_request accepts only SETTLEMENT accounts; every other document type accepts the
@@ -105,8 +104,8 @@ public final class AccountAccessRepository extends BaseInteractor implements All
 
     public y_2<List<ClientInfo.Bank.BankAccountInfo>> getAccountsWithAccess(AccessLevel accountAccessType, boolean includeClosed) {
         Intrinsics.checkNotNullParameter(accountAccessType, "accountAccessType");
-        // Client info is always loaded with false and filtered by WITH_ACCESS. includeClosed
-        // reaches only observeVisibleAccounts, and accountAccessType is not used.
-        return AccountFilterKt.observeVisibleAccounts(AccountFilterKt.filterByAccessType(getClientInfoAccounts(false), AccessLevel.WITH_ACCESS), includeClosed);
+        // Client info is always loaded with false and filtered by accountAccessType. includeClosed
+        // reaches only observeVisibleAccounts.
+        return AccountFilterKt.observeVisibleAccounts(AccountFilterKt.filterByAccessType(getClientInfoAccounts(false), accountAccessType), includeClosed);
     }
 }
