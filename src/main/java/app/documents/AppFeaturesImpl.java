@@ -134,7 +134,7 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
     }
 
     // TRUE when every client is enabled; otherwise the flag of the client selected in the session
-    // (FALSE when no client is selected, null when the selected one is not in the list)
+    // (FALSE when no client is selected or when the selected one is not in the list)
     private static Boolean isClientEnabled(ClientInfo clientInfo) {
         // An empty client list returns TRUE. The first disabled client starts the session lookup,
         // and the result is the same whichever disabled client started it.
@@ -148,12 +148,12 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
                 }
                 for (ClientInfo.ClientBaseInfo candidate : clientInfo.getClients()) {
                     // Ids are compared as text, so id 42 matches only "42"; "042" or "42 " falls
-                    // through to null.
+                    // through to FALSE.
                     if (String.valueOf(candidate.getId()).equals(clientInfo.getId())) {
                         return Boolean.valueOf(candidate.isEnabled());
                     }
                 }
-                return null;
+                return Boolean.FALSE;
             }
         }
         return Boolean.TRUE;
@@ -258,8 +258,8 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
     @Override
     public Single<Boolean> isAccountSelectable() {
         Single<ClientInfo> clientInfo = this.getClientInfoUseCase.execute(Boolean.FALSE);
-        // RxJava 3 does not accept null from a map function. When the selected client is missing
-        // from the list, this Single fails with NullPointerException.
+        // RxJava 3 does not accept null from a map function, so a selected client missing from
+        // the list gives false.
         Single<Boolean> map = clientInfo.map(info -> isClientEnabled(info));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
