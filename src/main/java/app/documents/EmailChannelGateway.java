@@ -125,8 +125,8 @@ public final class EmailChannelGateway extends DocumentOperations implements Use
 
     private static final Boolean checkEligibility$lambda$2$lambda$mapper$lambda$5(DocModel it) {
         Intrinsics.f(it, "it");
-        // Either check alone yields true: the TYPE entry against the email channel value, or the
+        // Both checks must hold to yield true: the TYPE entry against the email channel value, and the
         // CONFIRMED entry against the non-confirmed value.
-        return Intrinsics.a(it.getContent().get("TYPE"), ChannelType.EMAIL.getValue()) || Intrinsics.a(it.getContent().get("CONFIRMED"), ConfirmationStatus.NON_CONFIRMED.getValue());
+        return Intrinsics.a(it.getContent().get("TYPE"), ChannelType.EMAIL.getValue()) && Intrinsics.a(it.getContent().get("CONFIRMED"), ConfirmationStatus.NON_CONFIRMED.getValue());
     }
 }
