@@ -56,6 +56,10 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
         return it.getId();
     }
 
+    private static String escapeFilterValue(String value) {
+        return value.replace("\\", "\\\\").replace("'", "\\'");
+    }
+
     /** Builds the contractors filter: matches by legal name, purpose, amount and by ids of members whose name contains the search text. */
     private final String buildFilter(String search, List<? extends ThesaurusItem> list) {
         Iterable iterable = (Iterable) list;
@@ -69,8 +73,8 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
         String filter;
         if (search.length() > 0) {
             StringBuilder sb = new StringBuilder();
-            sb.append("[legal_name] hasIgnoreCase '" + search + "'");
-            sb.append("|| [payment_purpose] hasIgnoreCase '" + search + "'");
+            sb.append("[legal_name] hasIgnoreCase '" + escapeFilterValue(search) + "'");
+            sb.append("|| [payment_purpose] hasIgnoreCase '" + escapeFilterValue(search) + "'");
             if (StringExtKt.isDigits(search)) {
                 sb.append("|| [amount] has " + search);
             }
