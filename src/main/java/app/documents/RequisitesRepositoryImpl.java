@@ -223,7 +223,8 @@ public final class RequisitesRepositoryImpl extends BaseInteractor implements Ex
         }
 
         public final String build() {
-            return "ST00012|" + mainFields + innKppFields;
+            String main = mainFields.endsWith("|") ? mainFields.substring(0, mainFields.length() - 1) : mainFields;
+            return "ST00012|" + main + innKppFields;
         }
 
         /**
