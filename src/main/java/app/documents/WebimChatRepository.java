@@ -351,10 +351,11 @@ public final class WebimChatRepository implements WebimSessionApi {
         Intrinsics.f(uri, "uri");
         Intrinsics.f(onError, "onError");
         Cursor query = null;
+        InputStream openInputStream = null;
         try {
             try {
                 String type = this.ctx.getContentResolver().getType(uri);
-                InputStream openInputStream = this.ctx.getContentResolver().openInputStream(uri);
+                openInputStream = this.ctx.getContentResolver().openInputStream(uri);
                 query = this.ctx.getContentResolver().query(uri, null, null, null, null);
                 if (hasRequiredFileData(openInputStream, type, query)) {
                     Intrinsics.c(query);
@@ -410,9 +411,15 @@ public final class WebimChatRepository implements WebimSessionApi {
                 onError.invoke(message);
             }
         } finally {
-            // The cursor is closed on every path, including after an exception.
+            // The cursor and the stream are closed on every path, including after an exception.
             if (query != null) {
                 query.close();
+            }
+            if (openInputStream != null) {
+                try {
+                    openInputStream.close();
+                } catch (IOException ignored) {
+                }
             }
         }
     }
