@@ -131,8 +131,9 @@ class ProductPresenter(
                 }).mapErrors(::mapError)
                     .wrap()
                     .subscribe(
-                        {viewOrNull?.showAttachmentList(productRef.element)
-                            // The view is refreshed with the renamed copy and not with
+                        {currentProduct = productRef.element
+                            viewOrNull?.showAttachmentList(productRef.element)
+                            // The view is refreshed with the renamed copy, now also
                             // currentProduct.
                             viewOrNull?.showDocument(productRef.element)
                             viewOrNull?.showStatusCode(ResourceIds2.rename_success)
@@ -173,7 +174,7 @@ class ProductPresenter(
 
     /**
      * The export call matches downloadProductPayments except for the kind and the error text. The
-     * loading flag is set on subscribe and cleared in doOnDispose.
+     * loading flag is set on subscribe and cleared in doFinally.
      */
     fun downloadProductInfo() {
         addDisposable(
@@ -184,7 +185,7 @@ class ProductPresenter(
             ).mapErrors(::mapDownloadError)
                 .wrap()
                 .doOnSubscribe { showInfoLoading() }
-                .doOnDispose(::hideInfoLoading)
+                .doFinally(::hideInfoLoading)
                 .subscribe(
                     ::showInfoFile, ::showInfoError
                 )
@@ -220,7 +221,7 @@ class ProductPresenter(
             ).mapErrors(::mapPaymentsError)
                 .wrap()
                 .doOnSubscribe { showPaymentsLoading() }
-                .doOnDispose(::hidePaymentsLoading)
+                .doFinally(::hidePaymentsLoading)
                 .subscribe(::showPaymentsFile) { e ->
                     viewOrNull?.showWarning(e.toAppException(ResourceIds2.product_payments_download_error))
                 })
