@@ -334,20 +334,18 @@ public final class ContractorResponse {
         int h = 0;
         h = h * 31 + Long.hashCode(id);
         h = h * 31 + Long.hashCode(clientId);
-        // Unlike equals, this line and those below dereference accounts, comment, contacts, inn,
-        // lastEventDateString, name and paymentForm directly. Hashing therefore needs all of them
-        // non-null; only indicatorInfo and kpp may be null here.
-        h = h * 31 + accounts.hashCode();
-        h = h * 31 + comment.hashCode();
-        h = h * 31 + contacts.hashCode();
+        // As in equals, any reference field may be null here; a null field adds 0.
+        h = h * 31 + (accounts == null ? 0 : accounts.hashCode());
+        h = h * 31 + (comment == null ? 0 : comment.hashCode());
+        h = h * 31 + (contacts == null ? 0 : contacts.hashCode());
         h = h * 31 + (indicatorInfo == null ? 0 : indicatorInfo.hashCode());
-        h = h * 31 + inn.hashCode();
+        h = h * 31 + (inn == null ? 0 : inn.hashCode());
         // Boolean.hashCode gives 1231 for true and 1237 for false.
         h = h * 31 + Boolean.hashCode(isMarked);
         h = h * 31 + (kpp == null ? 0 : kpp.hashCode());
-        h = h * 31 + lastEventDateString.hashCode();
-        h = h * 31 + name.hashCode();
-        h = h * 31 + paymentForm.hashCode();
+        h = h * 31 + (lastEventDateString == null ? 0 : lastEventDateString.hashCode());
+        h = h * 31 + (name == null ? 0 : name.hashCode());
+        h = h * 31 + (paymentForm == null ? 0 : paymentForm.hashCode());
         return h;
     }
 
@@ -356,7 +354,7 @@ public final class ContractorResponse {
      * result is not cached, so the string stays the value that equals and hashCode use.
      */
     public final Date getLastEventDate() {
-        return StringExtKt.parseDate(lastEventDateString,"dd.MM.yyyy hh:mm");
+        return StringExtKt.parseDate(lastEventDateString,"dd.MM.yyyy HH:mm");
     }
 
     public final String getName() {
