@@ -107,9 +107,7 @@ public final class JalneVelEventResponse {
         String description = this.description;
         int hash3 = (hash2 + (description == null ? 0 : description.hashCode())) * 31;
         ContentContainer documentContentContainer = this.documentContentContainer;
-        // A non-null container hashes its own two maps without guards. A container whose
-        // paymentContent or penaltyContent is null therefore throws here, even though this class
-        // checks for null.
+        // A non-null container hashes its own two maps, counting a null map as 0.
         int hash4 = (hash3 + (documentContentContainer == null ? 0 : documentContentContainer.hashCode())) * 31;
         DocInfo docInfo = this.docInfo;
         int hash5 = (hash4 + (docInfo == null ? 0 : docInfo.hashCode())) * 31;
@@ -195,11 +193,12 @@ public final class JalneVelEventResponse {
         @Override
         public int hashCode() {
             BudgetRecipientType paymentForm = this.paymentForm;
-            // paymentForm may be null, but both maps must be set. HashMap hashes are sums of their
+            // paymentForm and both maps may be null. HashMap hashes are sums of their
             // entry hashes, so entry order does not matter. Enum hashCode is identity-based and
             // can differ between runs, so the result should not be stored.
-            return ((paymentForm == null ? 0 : paymentForm.hashCode()) * 31 + paymentContent.hashCode()) * 31
-                    + penaltyContent.hashCode();
+            return ((paymentForm == null ? 0 : paymentForm.hashCode()) * 31
+                    + (paymentContent == null ? 0 : paymentContent.hashCode())) * 31
+                    + (penaltyContent == null ? 0 : penaltyContent.hashCode());
         }
 
         @Override
