@@ -133,7 +133,7 @@ public final class JalneVelTasksResponse {
             BudgetRecipientType paymentForm = this.paymentForm;
             // paymentForm is hashed first, then paymentContent, then penaltyContent, which is the
             // same order equals checks them.
-            return ((((paymentForm == null ? 0 : paymentForm.hashCode()) * 31) + this.paymentContent.hashCode()) * 31) + this.penaltyContent.hashCode();
+            return ((((paymentForm == null ? 0 : paymentForm.hashCode()) * 31) + (this.paymentContent == null ? 0 : this.paymentContent.hashCode())) * 31) + (this.penaltyContent == null ? 0 : this.penaltyContent.hashCode());
         }
 
         @Override
