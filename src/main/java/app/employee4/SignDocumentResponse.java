@@ -52,10 +52,10 @@ public final class SignDocumentResponse {
 
     @Override
     public int hashCode() {
-        // docId and code are dereferenced without a null check, so both must be set before
-        // hashing. Only errorMessage may be null, and then it adds 0. Each field is multiplied by
-        // 31 before the next is added, so statusCode 200 adds 200 at that step.
-        int result = ((docId.hashCode() * 31 + code.hashCode()) * 31 + Integer.hashCode(statusCode)) * 31;
+        // docId, code and errorMessage may each be null, and then that field adds 0. Each field
+        // is multiplied by 31 before the next is added, so statusCode 200 adds 200 at that step.
+        int result = (((docId == null ? 0 : docId.hashCode()) * 31 + (code == null ? 0 : code.hashCode())) * 31
+                + Integer.hashCode(statusCode)) * 31;
         String errorMessage = this.errorMessage;
         return result + (errorMessage == null ? 0 : errorMessage.hashCode());
     }
