@@ -94,21 +94,20 @@ public final class WebliteEmployeeResponse {
     @Override
     public int hashCode() {
         int result = Long.hashCode(this.id);
-        // fullName, role, esStatus and loginStatus are dereferenced without a null check, so they
-        // must be set before hashing. Only occupation and salaryProject may be null, and each then
+        // Any of the string fields and salaryProject may be null, and each then
         // contributes 0.
-        result = result * 31 + fullName.hashCode();
+        result = result * 31 + (this.fullName == null ? 0 : this.fullName.hashCode());
         result = result * 31;
         String occupation = this.occupation;
         result = (result + (occupation == null ? 0 : occupation.hashCode())) * 31;
 
-        result = (result + this.role.hashCode()) * 31;
+        result = (result + (this.role == null ? 0 : this.role.hashCode())) * 31;
         result = (result + Boolean.hashCode(this.hasObdeDex)) * 31;
         SalaryProject salaryProject = this.salaryProject;
 
         result = (result + (salaryProject != null ? salaryProject.hashCode() : 0)) * 31;
-        result = (result + this.esStatus.hashCode()) * 31;
-        result = (result + this.loginStatus.hashCode()) * 31;
+        result = (result + (this.esStatus == null ? 0 : this.esStatus.hashCode())) * 31;
+        result = (result + (this.loginStatus == null ? 0 : this.loginStatus.hashCode())) * 31;
         // The last term is added without a further multiply by 31.
         result = result + Boolean.hashCode(this.editable);
 
