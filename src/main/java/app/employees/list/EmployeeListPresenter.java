@@ -379,7 +379,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
                 Single deleteAccess = (Single) ObservableWrapper.applySchedulers(((SignatureProvider) getInteractor()).verifyAccess("employee_management", DocumentAction.DELETE));
                 Disposable disposable = deleteAccess.a(obj -> {
                     EmployeeListView view = getViewOrNull();
-                    if (view != null) {
+                    if (view != null && Boolean.TRUE.equals(obj)) {
                         view.showDeleteConfirmation();
                     }
                 }, obj -> {
