@@ -309,7 +309,7 @@ public final class Expression extends f_2 {
             // false.
             switch (Operator2.Companion.fromSymbol(f())) {
                 case EQUALS_OPERATOR:
-                    return firstDecimal != null && firstDecimal.compareTo(secondDecimal) == 0;
+                    return firstDecimal != null && secondDecimal != null && firstDecimal.compareTo(secondDecimal) == 0;
                 case MORE_EQUALS_OPERATOR:
                     if ((firstDecimal == null ? BigDecimal.ZERO : firstDecimal).compareTo(secondDecimal != null ? secondDecimal : BigDecimal.ZERO) >= 0) {
                         return true;
