@@ -290,7 +290,7 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
                     public void accept(Object obj) {
                         // Runs for every code change, blank ones included, before the blank check
                         // below.
-                        formModel.clearError(BANK_NAME_FIELD_NAME);
+                        formModel.clearError(BANK_COUNTRY_NAME_FIELD_NAME);
                     }
                                }
             ).filter(obj -> {
@@ -311,9 +311,10 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
                                 24,
                                 null
                         )
-                ).subscribeOn(Schedulers.io());
+                ).map(result -> (Object) result).onErrorReturn(th -> th).subscribeOn(Schedulers.io());
             }).map(obj -> {
                         Checks.Intrinsics.checkNotNullParameter(obj, "thesaurusModel");
+                        if (obj instanceof Throwable) return obj;
                         String engName = (String) ((Map) obj).get("eng_name");
                         // A result without eng_name writes "", clearing the country name.
                         return engName == null ? "" : engName;
@@ -325,6 +326,12 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
                 new Consumer() {
                     @Override
                     public void accept(Object obj) {
+                        if (obj instanceof Throwable) {
+                            String message = ((Throwable) obj).getMessage();
+                            // A null message is shown as an empty error.
+                            formModel.setError(BANK_COUNTRY_NAME_FIELD_NAME, message == null ? "" : message);
+                            return;
+                        }
                         String value = (String) obj;
                         Checks.Intrinsics.checkNotNull(value);
                         formModel.setFieldValue("bankCountryNameFieldName", value);
