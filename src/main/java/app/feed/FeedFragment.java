@@ -556,7 +556,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
                     sharedElements.clear();
                 }
                 if (sharedElements != null) {
-                    String string = names != null ? names.get(0) : null;
+                    String string = names != null && !names.isEmpty() ? names.get(0) : null;
                     if (string == null) {
                         string = FeedFragment.this.getBinding().clContent.getTransitionName();
                     }
