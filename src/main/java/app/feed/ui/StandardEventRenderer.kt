@@ -29,7 +29,7 @@ class StandardEventRenderer(
     override fun buildTitle(e: ProductEventItemModel, ctx: Context): Spannable {
         // A zero amount gives an empty title; any other amount is shown in the item's currency
         // with a "-" sign.
-        return if (e.amount == BigDecimal.ZERO) {
+        return if (e.amount?.compareTo(BigDecimal.ZERO) == 0) {
             SpannableString.valueOf(String.emptyText())
         } else {
             MoneyFormatter.INSTANCE.formatColoredCurrency(
