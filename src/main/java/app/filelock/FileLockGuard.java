@@ -75,7 +75,12 @@ public final class FileLockGuard {
                     }
                     FileChannel channel = new FileOutputStream(this.lockFile).getChannel();
                     // Blocks until this process can lock the whole file.
-                    channel.lock();
+                    try {
+                        channel.lock();
+                    } catch (IOException e) {
+                        channel.close();
+                        throw e;
+                    }
                     this.channel = channel;
                     return;
                 }
