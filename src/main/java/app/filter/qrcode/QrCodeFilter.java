@@ -11,7 +11,6 @@ import app.qrcodes.filter.QrCodesFilterParam;
 import app.logging2.DateRange;
 
 import app.ext.DateMath;
-import app.ext.StringExtKt;
 
 import app.date.DateUtils;
 
@@ -36,10 +35,10 @@ public final class QrCodeFilter implements l_2<SbpQrCodeItemModel, Boolean> {
         boolean isCategory;
         boolean isDates;
         // A match on any one of the four text fields is enough.
-        boolean isQuery = StringExtKt.equalsIgnoreCase(qrCode.getAmount(), this.filter.getQueryText())
-                || StringExtKt.equalsIgnoreCase(qrCode.getAccount(), this.filter.getQueryText())
-                || StringExtKt.equalsIgnoreCase(qrCode.getPaymentPurpose(), this.filter.getQueryText())
-                || StringExtKt.equalsIgnoreCase(qrCode.getDescription(), this.filter.getQueryText());
+        boolean isQuery = kotlin.text.StringsKt.contains(qrCode.getAmount(), this.filter.getQueryText(), true)
+                || kotlin.text.StringsKt.contains(qrCode.getAccount(), this.filter.getQueryText(), true)
+                || kotlin.text.StringsKt.contains(qrCode.getPaymentPurpose(), this.filter.getQueryText(), true)
+                || kotlin.text.StringsKt.contains(qrCode.getDescription(), this.filter.getQueryText(), true);
         ChangeType changeType = ChangeType.Companion.fromValue(qrCode.getQrType());
         switch (this.filter.getCategory()) {
             case ALL:
