@@ -16,7 +16,7 @@ public final class ResultCodes {
     private static final int FIRST_CODE_ALIAS = ResultCodes.FIRST_CODE;
     private static final int SECOND_CODE_ALIAS = ResultCodes.SECOND_CODE;
     private static final int THIRD_CODE = identity(3);
-    private static final int THIRD_CODE_ALIAS = ResultCodes.FIRST_CODE_ALIAS;
+    private static final int THIRD_CODE_ALIAS = ResultCodes.THIRD_CODE;
 
     public static final class Accessors {
         public Accessors(DefaultConstructorMarker marker) {
