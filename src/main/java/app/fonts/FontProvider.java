@@ -63,7 +63,9 @@ public class FontProvider {
             return typeface;
         }
         Typeface styled = applyStyle(loadTypeface(font), font.c());
-        this.fontsByKey.put(this.fontKey, styled);
+        i_2<String> key = new i_2<>();
+        key.b(font.a(), font.c());
+        this.fontsByKey.put(key, styled);
         return styled;
     }
 
