@@ -492,10 +492,11 @@ public final class IdentityDocumentPresenter extends BasePresenter<FormView, Acc
                         return;
                     }
                 }
-                // The step proceeds in two cases: an unlocked account with no phone, or a phone
-                // whose length equals the country's digit count. For example, a fixed-length code
-                // with a digit count of 10 accepts only a 10-digit phone.
-                if (!getInteractor().isLocked() && phone.length() <= 0 || phone.length() == countryCode.getDigitCount()) {
+                // The step proceeds in three cases: an unlocked account with no phone, an
+                // international phone that passed the range check above, or a phone whose length
+                // equals the country's digit count. For example, a fixed-length code with a digit
+                // count of 10 accepts only a 10-digit phone.
+                if (!getInteractor().isLocked() && phone.length() <= 0 || countryCode instanceof CountryCode.International || phone.length() == countryCode.getDigitCount()) {
                     CreateEsModel current = this.formState;
                     // Document and SNILS are mutually exclusive in the saved model. The SNILS path
                     // saves no document, and the document path clears the SNILS to an empty
