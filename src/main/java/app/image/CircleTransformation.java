@@ -37,7 +37,7 @@ public final class CircleTransformation implements Transformation {
 
     @Override
     public String key() {
-        return J.b(CircleTransformation.class).d();
+        return J.b(CircleTransformation.class).d() + "(" + borderColor + "," + borderWidth + ")";
     }
 
     @Override
@@ -65,8 +65,7 @@ public final class CircleTransformation implements Transformation {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         paint.setShader(new BitmapShader(squared, tileMode, tileMode));
         paint.setAntiAlias(true);
-        float border = this.borderWidth;
-        canvas.drawCircle(radius + border, radius + border, radius + border, paint);
+        canvas.drawCircle(radius, radius, radius, paint);
         if (this.borderWidth > 0.0f) {
             Paint paint2 = new Paint();
             paint2.setColor(this.borderColor);
