@@ -60,7 +60,7 @@ public final class RoundedTransformation implements Transformation {
 
     @Override
     public String key() {
-        // The key depends only on the class, not on radius, colour or width.
-        return J.b(RoundedTransformation.class).d();
+        // The key depends on the class and on radius, colour and width.
+        return J.b(RoundedTransformation.class).d() + "(" + this.cornerRadius + "," + this.borderColor + "," + this.borderWidth + ")";
     }
 }
