@@ -62,13 +62,13 @@ public final class IndicatorMapper implements Mapper<CreditInfoModel, CreditInfo
         CreditType type = from.getType();
 
         BigDecimal rate = from.getRate();
-        // stripTrailingZeros removes padding zeros, so 12.500 becomes "12.5" but 100 becomes
-        // "1E+2". A null rate becomes the text "null", not null.
-        String rateString = String.valueOf(rate != null ? rate.stripTrailingZeros() : null);
+        // stripTrailingZeros removes padding zeros, so 12.500 becomes "12.5" and 100 stays
+        // "100" as plain text. A null rate stays null.
+        String rateString = rate != null ? rate.stripTrailingZeros().toPlainString() : null;
 
         BigDecimal rateUnusedLimit = from.getRateUnusedLimit();
-        // Same conversion for the unused-limit rate, including the "null" text when it is absent.
-        String rateUnusedLimitString = String.valueOf(rateUnusedLimit != null ? rateUnusedLimit.stripTrailingZeros() : null);
+        // Same conversion for the unused-limit rate, which also stays null when it is absent.
+        String rateUnusedLimitString = rateUnusedLimit != null ? rateUnusedLimit.stripTrailingZeros().toPlainString() : null;
 
         String currency = from.getCurrency();
         String contractNumber = from.getContractNumber();
