@@ -205,6 +205,19 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
         status.setVisibility(View.GONE);
         rows = new RecyclerView(context);
         rows.setLayoutManager(new LinearLayoutManager(context));
+        // addOnChildAttachStateChangeListener: a(view) on attach, b(view) on detach.
+        rows.l(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void a(View view) {
+                if (adapter != null) {
+                    markRow(view);
+                }
+            }
+
+            @Override
+            public void b(View view) {
+            }
+        });
         actions = new LinearLayout(context);
         actions.setOrientation(LinearLayout.VERTICAL);
         categoryContainer = new FrameLayout(context);
@@ -319,6 +332,9 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
      */
     private void markRow(View row) {
         int position = rows.getChildAdapterPosition(row);
+        if (position == RecyclerView.NO_POSITION || position >= adapter.getItems().size()) {
+            return;
+        }
         ProductEventItemModel event = (ProductEventItemModel) adapter.getItems().get(position);
         View front = row.findViewById(R.id.layoutFront);
         front.setTag(event);
