@@ -24,6 +24,7 @@ class DocSignPresenter(
 
 	private var statusDisposable: b_2? = null
 	private var timerDisposable: b_2? = null
+	private var statusRestartDelaySeconds = 0L
 
 	fun bindView(view: InvestmentListView) {
 		super.attachView(view)
@@ -104,9 +105,12 @@ class DocSignPresenter(
 	private fun startStatusFetching(initialTimerValueInSeconds: Int) {
 		// This follows the same restart rule as the countdown.
 		statusDisposable?.dispose()
+		val startedAt = System.currentTimeMillis()
+		val initialDelay = statusRestartDelaySeconds
+		statusRestartDelaySeconds = 0L
 
 		statusDisposable = p_2
-			.e0(/* initialDelay = */ 0, /* period = */ 2, TimeUnit.SECONDS)
+			.e0(/* initialDelay = */ initialDelay, /* period = */ 2, TimeUnit.SECONDS)
 			.X {
 				interactor.fetchPrice(
 					docModel.id,
@@ -128,6 +132,11 @@ class DocSignPresenter(
 				},
 				{ error ->
 					logDebug("Ошибка во время проверки статуса подписи документа")
+					val secondsLeft = initialTimerValueInSeconds - ((System.currentTimeMillis() - startedAt) / 1000).toInt()
+					if (secondsLeft > 0) {
+						statusRestartDelaySeconds = 2L
+						startStatusFetching(secondsLeft)
+					}
 				}
 			)
 			.also { addDisposable(it) }
