@@ -203,9 +203,8 @@ public final class JalteDorPresenter extends BaseDocHandler {
                     Calendar yearStart = Calendar.getInstance();
                     yearStart.set(1, year);
                     yearStart.set(2, 0);
-                    // In the default lenient Calendar, day 0 resolves to 31 December of the
-                    // previous year.
-                    yearStart.set(5, 0);
+                    // Month 0 with day 1 gives 1 January of this year.
+                    yearStart.set(5, 1);
                     days = DateUtils.INSTANCE.daysBetween(yearStart.getTime(), endCal.getTime()) + 1;
                 } else {
                     days = daysInYear;
