@@ -207,6 +207,7 @@ class VatInputPresenter(
                 .amount()
                 .get()
                 .ifEmpty("0")
+                .replace(Regex(" "), "")
                 .toBigDecimalOrNull()
 
             val parser = DecimalFormat("0.0#%")
