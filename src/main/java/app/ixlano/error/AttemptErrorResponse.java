@@ -6,15 +6,15 @@ public final class AttemptErrorResponse extends BaseErrorResponse {
   private int availableAttempts;
 
   /**
-   * This shadows the parent field, and the overriding getters read this one.
+   * This shadows the parent field but is not read from JSON; the overriding getter falls back to the parent value.
    */
-  private String error;
+  private transient String error;
 
   private String errorDescription;
 
   @Override
   public String getError() {
-    return error;
+    return error != null ? error : super.getError();
   }
 
   @Override
