@@ -46,10 +46,10 @@ import Sv.p_2;
 
   @Override
   public int hashCode() {
-    // This throws when code or message is null, which happens when those keys are missing. Only
-    // value is null-checked, while equals compares all three.
-    int codeHash = this.code.hashCode();
-    int result = (codeHash * 31 + this.message.hashCode()) * 31;
+    // Code, message and value are null when those keys are missing. All three are null-checked,
+    // as equals compares all three.
+    int codeHash = this.code == null ? 0 : this.code.hashCode();
+    int result = (codeHash * 31 + (this.message == null ? 0 : this.message.hashCode())) * 31;
     String value = this.value;
     return result + (value == null ? 0 : value.hashCode());
   }
