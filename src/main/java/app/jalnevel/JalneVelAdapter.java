@@ -188,6 +188,7 @@ public final class JalneVelAdapter extends BindingAdapter<JalneVelItem, ItemTaxC
             TextView penaltyDocText = binding.tvPenaltyDoc;
             Intrinsics.checkNotNullExpressionValue(penaltyDocText, "tvPenaltyDoc");
             ViewExtensionsKt.setShown(penaltyDocText, false);
+            binding.llBackground.setOnClickListener(null);
         }
 
         ImageButton btnMenuPayment = binding.btnMenuPayment;
