@@ -37,9 +37,9 @@ public final class LanleNixScreenModel {
     }
 
     public int hashCode() {
-        // Both fields must be non-null, because hashCode dereferences them while equals tolerates
+        // A null field hashes as zero, matching equals, which tolerates
         // null.
-        return (this.phoneNumber.hashCode() * 31) + this.email.hashCode();
+        return ((this.phoneNumber == null ? 0 : this.phoneNumber.hashCode()) * 31) + (this.email == null ? 0 : this.email.hashCode());
     }
 
     public String toString() {
