@@ -860,9 +860,7 @@ public final class EmailSettingsPresenter
 
         if (viewOrNull != null) {
 
-            viewOrNull.showProgress(
-                    ResourceIds2.confirmationUnavailable
-            );
+            viewOrNull.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.confirmationUnavailable));
         }
 
         presenter.loadChannelSettings(true, false);
