@@ -167,6 +167,7 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<EmptyMarker>
         // All loaded letters are refetched in one request from index 0, so the list keeps its
         // current length after a delete; the result is then re-split into pages of the configured
         // size.
+        currentDateHeader = String.emptyText()
         val filter = currentFilter.copy(
                 firstIndex = 0,
                 pageSize = letterPager.pageStore.items.size
@@ -184,10 +185,10 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<EmptyMarker>
         addDisposable(disposable)
     }
 
-    private fun applyItemPositions(chunked: List<List<LetterItemModel>>) = chunked.map { page ->
+    private fun applyItemPositions(chunked: List<List<LetterItemModel>>) = chunked.mapIndexed { pageIndex, page ->
 
-        page.mapIndexed { index, model ->
-            model.copy(page = index / letterPager.pageStore.config.pageSize)
+        page.map { model ->
+            model.copy(page = pageIndex)
         }
     }
 
@@ -255,10 +256,9 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<EmptyMarker>
         val letter = list[index] as LetterItemModel
 
         // a letter alone in its date group is removed together with the date header above it
-        if (letter.isSingleGroup) {
-            // A letter alone in its date group must have its header directly above it, so index is
-            // at least 1; the first removal drops the header and the letter shifts down into index
-            // - 1, where the second removal takes it.
+        if (letter.isSingleGroup && index > 0 && list[index - 1] is ImmutableHeaderModel) {
+            // When the letter's header is directly above it, the first removal drops the header
+            // and the letter shifts down into index - 1, where the second removal takes it.
             list.removeAt(index - 1)
             // This is the letter itself, now at index - 1 after the header was removed.
             list.removeAt(index - 1)
