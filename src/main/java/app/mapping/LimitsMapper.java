@@ -18,16 +18,16 @@ public final class LimitsMapper implements Mapper<BankDetailsDto, ObdeDexLimit> 
 
     @Override
     public ObdeDexLimit convert(@NotNull BankDetailsDto from) {
-        // Keys are lowercased with the default locale. A lookup finds a lowercase key such as "id"
-        // only where that locale lowercases "I" to "i".
-        String id = from.getFields().get("ID".toLowerCase(Locale.getDefault()));
-        String limitCode = from.getFields().get("LIMIT_CODE".toLowerCase(Locale.getDefault()));
-        String appearanceId = from.getFields().get("APPEARANCE_ID".toLowerCase(Locale.getDefault()));
-        String typeRu = from.getFields().get("TYPE_RU".toLowerCase(Locale.getDefault()));
-        String periodRu = from.getFields().get("PERIOD_RU".toLowerCase(Locale.getDefault()));
-        String maxAmount = from.getFields().get("MAX_AMOUNT".toLowerCase(Locale.getDefault()));
-        String typeEn = from.getFields().get("TYPE_EN".toLowerCase(Locale.getDefault()));
-        String periodEn = from.getFields().get("PERIOD_EN".toLowerCase(Locale.getDefault()));
+        // Keys are lowercased with the root locale, so a lookup finds a lowercase key such as "id"
+        // whatever the device locale is.
+        String id = from.getFields().get("ID".toLowerCase(Locale.ROOT));
+        String limitCode = from.getFields().get("LIMIT_CODE".toLowerCase(Locale.ROOT));
+        String appearanceId = from.getFields().get("APPEARANCE_ID".toLowerCase(Locale.ROOT));
+        String typeRu = from.getFields().get("TYPE_RU".toLowerCase(Locale.ROOT));
+        String periodRu = from.getFields().get("PERIOD_RU".toLowerCase(Locale.ROOT));
+        String maxAmount = from.getFields().get("MAX_AMOUNT".toLowerCase(Locale.ROOT));
+        String typeEn = from.getFields().get("TYPE_EN".toLowerCase(Locale.ROOT));
+        String periodEn = from.getFields().get("PERIOD_EN".toLowerCase(Locale.ROOT));
         return new ObdeDexLimit(
                 id != null ? id : "",
                 limitCode != null ? limitCode : "",
