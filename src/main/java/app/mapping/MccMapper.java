@@ -46,7 +46,7 @@ public final class MccMapper extends BaseMapper<ThesaurusFilteredResponse, List<
                 Locale locale3 = Locale.getDefault();
                 String lowerCase3 = "MCC_GROUP".toLowerCase(locale3);
                 String str4 = map.get(lowerCase3);
-                Locale locale4 = Locale.getDefault();
+                Locale locale4 = Locale.ROOT;
                 String lowerCase4 = "COMMISSION_TYPE".toLowerCase(locale4);
                 arrayList.add(new MccModel(str, str2, str4, map.get(lowerCase4)));
             }
