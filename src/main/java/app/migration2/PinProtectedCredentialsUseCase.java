@@ -123,7 +123,7 @@ public final class PinProtectedCredentialsUseCase extends ObservableScenario {
       }
 
         public static int pinHashCode(String pin) {
-            return pin.hashCode();
+            return pin == null ? 0 : pin.hashCode();
         }
 
         public static final char[] toPinChars(String pin) {
