@@ -60,7 +60,7 @@ public final class BankInfoItemModel extends KeyedInfo {
 
     public int hashCode() {
         // Mirrors the four fields equals() compares, starting from the long code's hash.
-        return (((((Long.hashCode(this.iBankCode) * 31) + this.bic.hashCode()) * 31) + this.bankName.hashCode()) * 31) + this.corAcc.hashCode();
+        return (((((Long.hashCode(this.iBankCode) * 31) + java.util.Objects.hashCode(this.bic)) * 31) + java.util.Objects.hashCode(this.bankName)) * 31) + java.util.Objects.hashCode(this.corAcc);
     }
 
     public String toString() {
