@@ -1995,9 +1995,11 @@ public final class PaymentDocument {
         return getFieldByKey("FLAG");
     }
 
-    /** Whether the content holds the FLAG check box as checked ("1"); reading it creates no field. */
+    /** Whether the FLAG check box is checked ("1"); reading it creates no field. */
     public final boolean isFlagSet() {
-        return "1".equals(this.content.get("FLAG"));
+        final String fieldKey = this.findAliasEntry("FLAG");
+        final InputFieldViewModel field = this.fieldCache.get(fieldKey);
+        return "1".equals(field != null ? field.getValue() : this.content.get(this.resolveAlias(fieldKey)));
     }
 
     public final InputFieldViewModel getBranchNameWithCode() {
