@@ -123,6 +123,8 @@ public final class DocumentUtilsKt {
                 break;
             }
             index++;
+        } if (index == -1) {
+            return;
         } document.getComponents().get(index).setFieldValue(key, value);
     }
 
