@@ -182,10 +182,10 @@ public final class AccountFilterKt {
     }
 
     /**
-     * Builds the display order: the default account first if one is found, then ruble metal-type
-     * accounts, foreign metal-type accounts, all remaining non-metal-type accounts, and finally
-     * METAL accounts. accounts is walked by several separate passes, so it must yield the same
-     * elements each time.
+     * Builds the display order: the default account first if one is found, then ruble
+     * prioritized-type accounts, foreign prioritized-type accounts, all remaining other accounts,
+     * and finally METAL accounts. accounts is walked by several separate passes, so it must yield
+     * the same elements each time.
      */
     public static final List<ClientInfo.Bank.BankAccountInfo> orderAccountsForDisplay(kotlin.sequences.Sequence<ClientInfo.Bank.BankAccountInfo> accounts, String defaultId) {
         p_2.f(accounts, "<this>");
@@ -203,10 +203,10 @@ public final class AccountFilterKt {
         } while (!p_2.a(((ClientInfo.Bank.BankAccountInfo) candidate).getIBankAccountId(), defaultId));
         ClientInfo.Bank.BankAccountInfo defaultAccount = (ClientInfo.Bank.BankAccountInfo) candidate;
 
-        // Metal-type accounts except the default one, in ruble: grouped by type priority, then by remainder descending
+        // Prioritized-type accounts except the default one, in ruble: grouped by type priority, then by remainder descending
         aw.h_2 metalNonDefault = k_2.p(accounts, account -> isMetalNonDefault(defaultId, (ClientInfo.Bank.BankAccountInfo) account));
         // isInRestrictedGroup and isNotInSpecialGroup test the same ruble check with opposite
-        // results, so every metal-type, non-default account goes into exactly one of the two
+        // results, so every prioritized-type, non-default account goes into exactly one of the two
         // lists.
         aw.h_2 rubleMetal = k_2.p(metalNonDefault, account -> isInRestrictedGroup((ClientInfo.Bank.BankAccountInfo) account));
         // LinkedHashMap keeps the type groups in the order their first account appeared before
@@ -288,7 +288,8 @@ public final class AccountFilterKt {
         List foreignMetalOrdered = r_2.x(foreignGroupsSorted);
 
         // METAL accounts: currency ascending, then sort key ascending
-        aw.h_2 metal = k_2.p(accounts, account -> isMetal((ClientInfo.Bank.BankAccountInfo) account));
+        aw.h_2 metal = k_2.p(accounts, account -> isMetal((ClientInfo.Bank.BankAccountInfo) account)
+                && !p_2.a(((ClientInfo.Bank.BankAccountInfo) account).getIBankAccountId(), defaultId));
         Map metalByCurrency = new LinkedHashMap<>();
         for (Iterator metalIterator = metal.iterator(); metalIterator.hasNext();) {
             Object element = metalIterator.next();
@@ -425,11 +426,11 @@ public final class AccountFilterKt {
     }
 
     /**
-     * The XOR with true negates isMetalType.
+     * The XOR with true negates isPrioritized.
      */
     private static final boolean isExtraAccount(String defaultId, List metalAccounts, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
         p_2.f(bankAccountInfo, "account");
-        return (isMetal(bankAccountInfo) ^ true) && !p_2.a(bankAccountInfo.getIBankAccountId(), defaultId) && !metalAccounts.contains(bankAccountInfo);
+        return (AccountType.Companion.isPrioritized(bankAccountInfo.getType()) ^ true) && !p_2.a(bankAccountInfo.getIBankAccountId(), defaultId) && !metalAccounts.contains(bankAccountInfo);
     }
 
     private static final boolean isNotRubleCurrency(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
@@ -439,7 +440,7 @@ public final class AccountFilterKt {
 
     private static final boolean isMetalNonDefault(String defaultId, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
         p_2.f(bankAccountInfo, "account");
-        return isMetal(bankAccountInfo) && !p_2.a(bankAccountInfo.getIBankAccountId(), defaultId);
+        return AccountType.Companion.isPrioritized(bankAccountInfo.getType()) && !p_2.a(bankAccountInfo.getIBankAccountId(), defaultId);
     }
 
     private static final boolean isInRestrictedGroup(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
