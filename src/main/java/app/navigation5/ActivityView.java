@@ -34,7 +34,7 @@ public interface ActivityView extends mvp.BaseView {
     }
 
     default void showTitle(String title) {
-        showError(title);
+        showMessage(title);
     }
 
     default void showText(String text) {
