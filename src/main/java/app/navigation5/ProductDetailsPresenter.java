@@ -362,6 +362,8 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
                 }
             } else if (!(current instanceof AccountBalanceOperation)) {
                 throw new NoWhenBranchMatchedException();
+            } else if (products.isEmpty() || !(products.get(0) instanceof AccountBalanceOperation)) {
+                index = -1;
             }
             // When the current product is absent from the new list, nothing is rebound and a
             // not-found message is shown instead.
@@ -902,7 +904,10 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
                 }
             }
         }, error -> {
-            // request errors are ignored
+            ActivityView view = getViewOrNull();
+            if (view != null) {
+                view.showWarning(ThrowableExtKt.toAppException((Throwable) error, ResourceIds2.MSG_INVESTMENT_ACCOUNT_NOT_FOUND));
+            }
         });
         addDisposable(disposable);
     }
