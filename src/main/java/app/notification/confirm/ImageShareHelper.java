@@ -11,8 +11,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import java.io.File;
-
 import app.res2.ResourceIds2;
 
 /**
@@ -27,7 +25,10 @@ public final class ImageShareHelper extends BasePresenter<Object> {
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         String insertedImage = MediaStore.Images.Media.insertImage(resolver, bitmap, context.getString(ResourceIds2.image_title), null);
-        intent.setData(Uri.fromFile(new File(insertedImage)));
+        if (insertedImage == null) {
+            return;
+        }
+        intent.setData(Uri.parse(insertedImage));
         // The scan broadcast is limited to this app's own package.
         intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
