@@ -4,6 +4,7 @@ import app.notifications4.NotificationAdapter
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import androidx.fragment.app.FragmentManager
 import background.runInBackground
 import app.notification.state.BlockingState
@@ -75,7 +76,7 @@ class PushNotificationsPresenter (
                     }
 
                     private fun onPushError(throwable: Throwable) {
-                        BundleUtils.classTag(this)
+                        Log.e(BundleUtils.classTag(this), "Failed to load pushed notification", throwable)
                     }
                 }
             }
