@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.rxjava3.core.Single;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -115,6 +116,10 @@ public final class QuizDaoImpl implements QuizDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
