@@ -72,7 +72,7 @@ public final class PageStore<T> {
         }
 
         // Работает как с первой, так и со следующей
-        pages.put(this.nextPage, (List<T>) pageData);
+        pages.put(index, (List<T>) pageData);
         // The next expected page follows the received one; e.g. index 2 gives nextPage 3.
         this.nextPage = index + 1;
 
