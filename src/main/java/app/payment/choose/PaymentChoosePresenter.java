@@ -1,6 +1,7 @@
 package app.payment.choose;
 
 import app.api2.PermissionChecker;
+import app.ext.ThrowableExtKt;
 import app.mvp.presenter.BasePresenter;
 import app.payments.typeselect.SelectPaymentTypeScreenModel;
 import app.res2.ResourceIds2;
@@ -113,8 +114,7 @@ public final class PaymentChoosePresenter extends BasePresenter<PaymentChooseVie
     // Проверяет наличие доступных счетов для типа документа; при их наличии вызывает callback.
     private final void checkAccounts(final String docType, final Function1<? super Boolean, ?> callback
     ) {
-        // Errors from the check go to onAccountsCheckError, which only logs them. The user then
-        // sees neither the next screen nor showNoAccounts.
+        // Errors from the check go to onAccountsCheckError, which logs them and shows a warning.
         this.addDisposable(ObservableWrapper.wrap(
                         ((PermissionChecker) this.getInteractor()).hasPermission(docType)
                 ).subscribe(b -> handleAccountsCheck(this, callback, b),
@@ -161,8 +161,12 @@ public final class PaymentChoosePresenter extends BasePresenter<PaymentChooseVie
             PaymentChoosePresenter presenter,
             Throwable error
     ) {
-        // The caught Throwable is not passed to the logger; only the fixed message is logged.
-        AppLogger.logDebug(presenter, "Ошибка проверки доступных счетов", null, 2, null);
+        // The caught Throwable is passed to the logger together with the fixed message.
+        AppLogger.logDebug(presenter, "Ошибка проверки доступных счетов", error, 0, null);
+        PaymentChooseView view = presenter.getViewOrNull();
+        if (view != null) {
+            view.showWarning(ThrowableExtKt.toAppException(error, ResourceIds2.default_error));
+        }
     }
 
     private static Unit onRecipientChecked(
