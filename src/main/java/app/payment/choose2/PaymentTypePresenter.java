@@ -320,9 +320,9 @@ public final class PaymentTypePresenter extends BasePresenter<WizardView, Templa
                     wizardType = TransferType.TO_PRIVATE_PERSON;
                     break;
                 }
-                // This is reached whenever payment SAVE is false, whatever the fourth flag holds.
+                // With payment SAVE false, the SBP wizard opens only when the fourth flag holds.
                 WizardView w = paymentTypePresenter.getViewOrNull();
-                if (w != null) {
+                if (w != null && canCreateSbpPersonTransfer) {
                     w.openWizard(TransferType.TO_PRIVATE_PERSON_SBP, "sbp_b2c_transfer", paymentTypePresenter.getInteractor().hasTemplate());
                 }
                 return Unit.INSTANCE;
