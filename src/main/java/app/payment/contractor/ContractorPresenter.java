@@ -172,10 +172,14 @@ public final class ContractorPresenter extends BasePresenter<ContractorView, Car
                 ContractorPresenter.onTransferOffersLoaded(function12, obj);
             }
         };
-        // A failed offer lookup is dropped: nothing is shown and no view state changes.
+        // A failed offer lookup shows paymentErrorRes, as a failed payment check does.
         final Function1<Throwable, Unit> function13 = new Function1<Throwable, Unit>() {
             @Override
             public final Unit invoke(Throwable th) {
+                PinScreenView pinScreenView = (ContractorView) ContractorPresenter.this.getViewOrNull();
+                if (pinScreenView != null) {
+                    pinScreenView.showProgress(ResourceIds2.paymentErrorRes);
+                }
                 return Unit.INSTANCE;
             }
         };
@@ -216,11 +220,11 @@ public final class ContractorPresenter extends BasePresenter<ContractorView, Car
 
     /**
      * Subscribes the reload pipeline to filterSubject. It is called only after loadPaymentOptions
-     * succeeds, so the list never loads while payment options fail. Subscribing alone loads
-     * nothing; the first load waits for the next filter emission.
+     * succeeds, so the list never loads while payment options fail. Subscribing starts with the
+     * stored filter, so the first load runs at once.
      */
     private final void loadFilteredContractors() {
-        Observable<MelroBexParam> observable = this.filterSubject;
+        Observable<MelroBexParam> observable = this.filterSubject.startWithItem(this.filter);
         final Function1<MelroBexParam, ObservableSource<? extends List<? extends ContractorItem>>> function1 = new Function1<MelroBexParam, ObservableSource<? extends List<? extends ContractorItem>>>() {
             @Override
             public ObservableSource<? extends List<? extends ContractorItem>> invoke(MelroBexParam melroBexParam) {
@@ -271,9 +275,9 @@ public final class ContractorPresenter extends BasePresenter<ContractorView, Car
                 }).subscribeOn(Schedulers.io()).toObservable();
             }
         };
-        // flatMap merges the inner loads. When filters change quickly, every load still delivers,
-        // in the order the loads finish rather than the order they were requested.
-        Observable flatMap = observable.flatMap(new Function() {
+        // switchMap drops the previous load when a new filter arrives, so only the latest
+        // filter's results are delivered.
+        Observable flatMap = observable.switchMap(new Function() {
             @Override
             public final Object apply(Object obj) {
                 ObservableSource contractors;
@@ -787,10 +791,14 @@ public final class ContractorPresenter extends BasePresenter<ContractorView, Car
                 ContractorPresenter.onAccountOffersLoaded(function12, obj2);
             }
         };
-        // A failed offer lookup is dropped silently, as in requestTransfer.
+        // A failed offer lookup shows paymentErrorRes, as in requestTransfer.
         final Function1<Throwable, Unit> function13 = new Function1<Throwable, Unit>() {
             @Override
             public final Unit invoke(Throwable th) {
+                PinScreenView pinScreenView = (ContractorView) ContractorPresenter.this.getViewOrNull();
+                if (pinScreenView != null) {
+                    pinScreenView.showProgress(ResourceIds2.paymentErrorRes);
+                }
                 return Unit.INSTANCE;
             }
         };
