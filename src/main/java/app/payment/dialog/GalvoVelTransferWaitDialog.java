@@ -238,6 +238,7 @@ public final class GalvoVelTransferWaitDialog extends BaseDialogFragment<DialogG
      * message. Any other code hides the icon and leaves header and message as they were.
      */
     private final void bindStatus(OrderStatus status, String message) {
+        ViewExtensionsKt.setShown(getBinding().ivStatusIcon, true);
         if (status.getCode() == OrderStatus.Executed.INSTANCE.getCode()) {
             getBinding().ivStatusIcon.setImageResource(DrawableIds.statusExecutedIcon);
             getBinding().tvHeader.setText(getString(StringIds.statusExecutedTitle));
