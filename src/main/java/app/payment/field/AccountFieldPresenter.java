@@ -197,10 +197,12 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
                     this.bankBic = StringExtKt.getEmptyText(M_2.a);
                 }
             };
-            bicChanges.y0(onBicChanged, throwable -> {
+            ev.b_2 bicSubscription = bicChanges.y0(onBicChanged, throwable -> {
                 LogExtKt.logTag(this);
                 new StringBuilder().append("Ошибка обработки поля ").append(valueOf);
             });
+            p_2.e(bicSubscription, "subscribe(...)");
+            Av.a_2.a(bicSubscription, getDisposables());
         }
     }
 
