@@ -12,9 +12,9 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Keys are looked up lowercased in the device's default locale, so the content maps must use
- * lowercase keys. Under a locale such as Turkish, the "I" in RCPT_INN lowercases to a dotless i
- * and the lookup misses.
+ * Keys are looked up lowercased in the root locale, so the content maps must use
+ * lowercase keys. A device locale such as Turkish does not change how the "I" in RCPT_INN
+ * lowercases.
  */
 public final class RecipientListMapper implements Mapper<ThesaurusModel, List<? extends RecipientItemModel>> {
 
@@ -36,11 +36,11 @@ public final class RecipientListMapper implements Mapper<ThesaurusModel, List<? 
     Iterable<Map<String, String>> contents = (Iterable) from.getContent();
     ArrayList<RecipientItemModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contents, 10));
     for (Map<String, String> content : contents) {
-      String name = content.get("RCPT_NAME".toLowerCase(Locale.getDefault()));
-      String inn = content.get("RCPT_INN".toLowerCase(Locale.getDefault()));
-      String kpp = content.get("RCPT_KPP".toLowerCase(Locale.getDefault()));
-      String account = content.get("RCPT_ACCOUNT".toLowerCase(Locale.getDefault()));
-      String bankBic = content.get("RCPT_BANK_BIC".toLowerCase(Locale.getDefault()));
+      String name = content.get("RCPT_NAME".toLowerCase(Locale.ROOT));
+      String inn = content.get("RCPT_INN".toLowerCase(Locale.ROOT));
+      String kpp = content.get("RCPT_KPP".toLowerCase(Locale.ROOT));
+      String account = content.get("RCPT_ACCOUNT".toLowerCase(Locale.ROOT));
+      String bankBic = content.get("RCPT_BANK_BIC".toLowerCase(Locale.ROOT));
       // A missing field becomes an empty string, so every content map yields exactly one item,
       // even an empty map.
       list.add(new RecipientItemModel(
