@@ -518,8 +518,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
 
     /** Polls the document status until it reaches a final state. */
     private final void loadStatusPolling(String docType, String docId) {
-        // Set only when Executed arrives. The end handler reads it to decide whether to report the
-        // status-check timeout. A Rejected status does not set it.
+        // Set when Executed or Rejected arrives. The end handler reads it to decide whether to
+        // report the status-check timeout.
         AtomicBoolean isFinished = new AtomicBoolean(false);
         av.p_2<OrderStatus> statuses = getInteractor().findContractor(docType, docId).j(5L, TimeUnit.SECONDS).H(30L).s();
         av.p_2 observable = ObservableExtKt.applySchedulers(statuses);
@@ -581,6 +581,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 DocumentWizardRouter.closeScreen$default(documentWizardRouter, false, 1, null);
             }
         } else if (p_2.a(status, OrderStatus.Rejected.INSTANCE)) {
+            isFinished.set(true);
             PinScreenView pinScreenView = presenter.getViewOrNull();
             if (pinScreenView != null) {
                 pinScreenView.showStatusCode(ResourceIds2.operationRejected);
@@ -811,7 +812,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final void loadStatusPolling$lambda$9(AtomicBoolean isFinished, DocumentWizardPresenter presenter) {
-        // Without an Executed status this shows statusCheckTimeout and calls setCloseable(false).
+        // Without an Executed or Rejected status this shows statusCheckTimeout and calls
+        // setCloseable(false).
         if (!isFinished.get()) {
             PinScreenView pinScreenView = presenter.getViewOrNull();
             if (pinScreenView != null) {
