@@ -137,10 +137,11 @@ public final class AccountFieldPresenter extends BaseFormPresenter {
         Observable debouncedActions = ObservableRxKt.toChangeActions(activeModel());
         Observable debounced = debouncedActions.debounce(300L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(debounced, "debounce(...)");
-        ObservableRxKt.subscribeNewValues(debounced, activeModel().getValue(), (String it) -> {
+        Disposable listenDebounced = ObservableRxKt.subscribeNewValues(debounced, activeModel().getValue(), (String it) -> {
             refreshAccounts(view);
             return Unit.INSTANCE;
         });
+        addDisposable(listenDebounced);
 
         InputFieldViewModel accountModel = getFormModel().getClientBankBic();
         Disposable listenAccountChanges = ObservableRxKt.subscribeNewValues(
