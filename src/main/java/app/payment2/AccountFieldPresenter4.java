@@ -51,6 +51,7 @@ public abstract class AccountFieldPresenter4 extends BaseFormPresenter {
     private final DocumentAccountProvider accountsPreparer;
     private final SystemProperties systemProperties;
     private final Context context;
+    private Disposable accountsLoad;
 
     public AccountFieldPresenter4(
             TransferComponent modelHolder,
@@ -187,6 +188,7 @@ public abstract class AccountFieldPresenter4 extends BaseFormPresenter {
                 );
 
         // The result is dropped if the view has no AccountSelectorAction.
+        if (accountsLoad != null) accountsLoad.dispose();
         Disposable disposable = ObservableWrapper.wrap(loadSource).subscribe((t) -> {
             final AccountSelectorAction selector = (AccountSelectorAction) view.findActionByType(Reflection.getOrCreateKotlinClass(AccountSelectorAction.class));
             if (selector != null) {
@@ -198,6 +200,7 @@ public abstract class AccountFieldPresenter4 extends BaseFormPresenter {
         });
         // The subscription is kept with the presenter's disposables, so it is disposed along with
         // them.
+        accountsLoad = disposable;
         addDisposable(disposable);
     }
 
