@@ -73,6 +73,7 @@ public final class AccountSelectorPresenter implements ScreenUpdateHandler {
     
     public final void bindView(@NotNull EditFieldView view, @NotNull PaymentDocument docModel, @NotNull Function1<? super String, Unit> onAccountChanged) {
         this.onAccountChanged = onAccountChanged;
+        disposables.clear();
         bindAccount(view, docModel);
     }
     
