@@ -32,6 +32,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -51,6 +52,9 @@ public final class AgreementTitlePresenter extends BaseFormPresenter {
     private final SystemProperties               clientProperties;
     private final ThesaurusRepository            thesaurusRepository;
     private final FilteredThesaurusQuery         filteredTopicUseCase;
+
+    // Marks a single lookup that failed, so the input stream keeps running.
+    private static final Map<String, String> NO_AGREEMENT = new HashMap<>();
 
     public AgreementTitlePresenter(
             TransferComponent transferComponent,
@@ -188,7 +192,8 @@ public final class AgreementTitlePresenter extends BaseFormPresenter {
 
     private static final SingleSource observeNumberInput$lambda$3(Function1 function1, Object p0) {
         Intrinsics.f(p0, "p0");
-        return (SingleSource) function1.invoke(p0);
+        SingleSource source = (SingleSource) function1.invoke(p0);
+        return io.reactivex.rxjava3.core.Single.wrap(source).onErrorReturnItem(NO_AGREEMENT);
     }
 
     /**
@@ -196,6 +201,9 @@ public final class AgreementTitlePresenter extends BaseFormPresenter {
      * non-null strings.
      */
     private static final Unit observeNumberInput$lambda$4(AgreementTitlePresenter this$0, Map map) {
+        if (map == NO_AGREEMENT) {
+            return Unit.INSTANCE;
+        }
         String str = (String) map.get("ext_id");
         if (str == null) {
             str = "";
