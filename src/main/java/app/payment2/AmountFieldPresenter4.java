@@ -66,7 +66,7 @@ public abstract class AmountFieldPresenter4 extends BaseFormPresenter {
         // Unparsable or empty input formats as "0.00". For example, "12.5" gives "12.50" and
         // "1234.567" gives "1234.57", with no grouping. A locale comma separator is turned back
         // into a dot.
-        BigDecimal decimal = StringsKt.toBigDecimalOrNull(amount);
+        BigDecimal decimal = StringsKt.toBigDecimalOrNull(StringsKt.replace(amount, ",", ".", false));
         BigDecimal result = decimal == null ? BigDecimal.ZERO : decimal;
         DecimalFormat format = new DecimalFormat();
         format.setMaximumFractionDigits(2);
