@@ -137,8 +137,8 @@ public final class BlockReasonFieldPresenter extends BaseFormPresenter {
 
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
 
-        // Held in this presenter's own composite rather than registered through addDisposable.
-        DisposableExtensions.addTo(disposable, disposables4);
+        // Registered through addDisposable so it is released with the presenter.
+        addDisposable(disposable);
     }
 
     private static final SingleSource fetchReasons(BlockReasonFieldPresenter this$0, ThesaurusRequest $request, Language appLocale) {
@@ -178,10 +178,11 @@ public final class BlockReasonFieldPresenter extends BaseFormPresenter {
         if (action != null) {
             action.setAdapter(adapter);
 
-            // A single reason is preselected; the selection handler is attached only after this
-            // call.
+            // A single reason is preselected and filled into the form as a pick would be, since
+            // selectPosition only sets the text and does not call the selection handler.
             if (list.size() == 1) {
                 action.selectPosition(0);
+                onReasonSelected(list, this$0, 0);
             }
 
             action.setOnItemSelected(pos ->
