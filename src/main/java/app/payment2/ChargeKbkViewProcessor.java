@@ -74,6 +74,7 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
 
     private final SystemProperties clientProperties;
     private String previousCharge;
+    private Disposable chargeLookupDisposable;
 
     private static final void invokeChargeLookupError(Function1 function1, Object obj) {
         function1.invoke(obj);
@@ -184,6 +185,10 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
      * are ignored, so the field state from the previous result stays.
      */
     private final void subscribeChargeLookup(final TextInputEditText editText, String accountNumber, String bankCode) {
+        if (this.chargeLookupDisposable != null) {
+            this.chargeLookupDisposable.dispose();
+            this.chargeLookupDisposable = null;
+        }
         // Lengths are checked with < rather than !=. An account under 20 or a bank code under 9
         // characters skips the lookup and falls back to capital input with the charge creator
         // enabled.
@@ -198,7 +203,9 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
         Consumer onSuccess = obj -> invokeChargeLookupResult(function1, obj);
         final Function1<Throwable, Unit> onError = throwable -> ignoreChargeLookupError(this, throwable);
         Disposable disposable = singleLoad.subscribe(onSuccess, obj -> invokeChargeLookupError(onError, obj));
-        // Each call registers its own disposable, and earlier lookups are left running.
+        // Each call registers its own disposable, and an earlier lookup is disposed when a new call
+        // starts.
+        this.chargeLookupDisposable = disposable;
         addDisposable(disposable);
     }
 
