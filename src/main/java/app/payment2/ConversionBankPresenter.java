@@ -79,8 +79,8 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
         Single singleA = ObservableWrapper.applySchedulers(singleMapped);
         Function1 onBanks = (Function1<List, Unit>) banks -> loadBanks$lambda$0(editFieldView, this, banks);
         Consumer consumer = o -> loadBanks$lambda$3(onBanks, o);
-        // A failed load is ignored. The adapter, dropdown selection and bank fields keep their
-        // previous contents.
+        // A failed load clears the adapter and the bank fields, so banks from an earlier
+        // currency pair are not kept.
         Function1 onError = (Function1<Throwable, Unit>) th -> loadBanks$lambda$1(this, th);
         Disposable disposableSubscribe = singleA.a(consumer, o -> loadBanks$lambda$4(onError, o));
         Intrinsics.e(disposableSubscribe, "subscribe(...)");
@@ -135,6 +135,8 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
     }
 
     private static final Unit loadBanks$lambda$1(ConversionBankPresenter this$0, Throwable th) {
+        this$0.getAdapter().clear();
+        this$0.fillBankFields(null);
         return Unit.INSTANCE;
     }
 
@@ -201,7 +203,7 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
     }
 
     /**
-     * Position i indexes the adapter, which holds the banks from the last successful load.
+     * Position i indexes the adapter, which holds the banks from the last load, or none if it failed.
      */
     private static final Unit bindAdapter$lambda$4(ConversionBankPresenter this$0, int i) {
         this$0.fillBankFields((BankItem) this$0.getAdapter().getItem(i));
