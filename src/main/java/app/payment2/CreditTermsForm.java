@@ -87,6 +87,7 @@ public final class CreditTermsForm {
 
         if(isReadOnly) {
             returnDateView.setEnable(false);
+            receiveDateView.setEnable(false);
             termView.setEnable(false);
             termUnitView.setEnable(false);
 
@@ -224,8 +225,9 @@ public final class CreditTermsForm {
 
         final String returnDate2 = unitName;
         final Date returnDate3 = DateUtils.parseDate$default(DateUtils.INSTANCE, returnDate2, null, 2, null);
+        if (receiveDate3 == null || returnDate3 == null) return;
 
-        // A date that fails to parse counts as 0 ms. The day count is truncated, so a gap of 36
+        // Nothing is computed when either date fails to parse. The day count is truncated, so a gap of 36
         // hours gives "1", and a return date before the receive date gives a negative count.
         String str2 = String.valueOf(millisToDays((returnDate3 != null ? returnDate3.getTime() : 0L) - (receiveDate3 != null ? receiveDate3.getTime() : 0L)));
         String unitName2 = (termUnitView == null ? null : termUnitView.getText());
@@ -293,7 +295,7 @@ public final class CreditTermsForm {
 
     /**
      * Sets the return date to the receive date plus the term in the selected unit. A term that is
-     * not a plain integer, such as "1.5", makes Integer.parseInt throw NumberFormatException.
+     * not a plain integer, such as "1.5", leaves the return date as it is.
      */
     private void getRecipientType() {
         String receiveDate = (receiveDateView == null ? null : receiveDateView.getText());
@@ -304,6 +306,13 @@ public final class CreditTermsForm {
 
         // Nothing is computed until both the receive date and the term have text.
         if(receiveDateStr.length() <= 0 || termStr.length() <= 0) return;
+
+        final int termCount;
+        try {
+            termCount = Integer.parseInt(termStr);
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         final String receiveDate2 = receiveDateStr;
         final Date receiveDate3 = DateUtils.parseDate$default(DateUtils.INSTANCE, receiveDate2, null, 2, null);
@@ -318,17 +327,17 @@ public final class CreditTermsForm {
             EditFieldView editFieldView = returnDateView;
             if (editFieldView != null) {
                 // An unparsable receive date passes null to formatDate.
-                setTextIfChanged(editFieldView, formatDate(receiveDate3 != null ? DateMath.addDays(receiveDate3, Integer.parseInt(termStr)) : null));
+                setTextIfChanged(editFieldView, formatDate(receiveDate3 != null ? DateMath.addDays(receiveDate3, termCount) : null));
             }
         } else if (dn == DateUnit.MONTH) {
             EditFieldView editFieldView2 = returnDateView;
             if (editFieldView2 != null) {
-                setTextIfChanged(editFieldView2, formatDate(receiveDate3 != null ? DateMath.addMonths(receiveDate3, Integer.parseInt(termStr)) : null));
+                setTextIfChanged(editFieldView2, formatDate(receiveDate3 != null ? DateMath.addMonths(receiveDate3, termCount) : null));
             }
         } else if (dn == DateUnit.YEAR) {
             EditFieldView editFieldView3 = returnDateView;
             if (editFieldView3 != null) {
-                setTextIfChanged(editFieldView3, formatDate(receiveDate3 != null ? DateMath.addYears(receiveDate3, Integer.parseInt(termStr)) : null));
+                setTextIfChanged(editFieldView3, formatDate(receiveDate3 != null ? DateMath.addYears(receiveDate3, termCount) : null));
             }
         } else {
             AppLogger.logDebug(this, "Ошибка определения единицы измерения периода", null, 2, null);
@@ -375,8 +384,8 @@ public final class CreditTermsForm {
     }
 
     private boolean isAnyFieldDisplayed(SystemProperties systemProperties) {
-        // All three checks must hold at once.
-        return (isReceiveDateDisplayed(systemProperties) && isReturnDateDisplayed(systemProperties)) && isTermDisplayed(systemProperties);
+        // Any one of the three checks is enough.
+        return (isReceiveDateDisplayed(systemProperties) || isReturnDateDisplayed(systemProperties)) || isTermDisplayed(systemProperties);
     }
 
     public static final class Companion {
