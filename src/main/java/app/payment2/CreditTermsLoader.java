@@ -51,10 +51,9 @@ public final class CreditTermsLoader {
      * Loads credit terms into the view and keeps a weak reference to it.
      */
     public final void attachView(EditFieldView view) {
-        loadCreditTerms(view);
-        // The load starts before the reference is set. The result handler captures the view
-        // strongly until the subscription ends.
         viewRef = new WeakReference<>(view);
+        // The result handler holds the view only weakly, so a pending load does not keep it alive.
+        loadCreditTerms(view);
     }
     
     private final void loadCreditTerms(EditFieldView view) {
@@ -63,7 +62,11 @@ public final class CreditTermsLoader {
         Single single = ((Single) thesaurusRepository.cacheableThesaurusDs().execute(request))
                 .map(o -> applyMapper(mapper, o));
         Single wrapped = ObservableWrapper.wrap(single);
-        Function1<List, Unit> resultHandler = list -> populateCreditTerms(view, list);
+        WeakReference<EditFieldView> targetRef = new WeakReference<>(view);
+        Function1<List, Unit> resultHandler = list -> {
+            EditFieldView target = targetRef.get();
+            return target != null ? populateCreditTerms(target, list) : Unit.INSTANCE;
+        };
         Function1<Throwable, Unit> errorHandler = error -> ignoreError(CreditTermsLoader.this, error);
         Disposable disposable = wrapped.subscribe(
                 o -> acceptResult(resultHandler, o),
