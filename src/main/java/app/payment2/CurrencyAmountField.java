@@ -178,10 +178,12 @@ public final class CurrencyAmountField extends BaseFormPresenter {
                 null,
                 new ActualCurrencyProvider(this),
                 s -> {
-                    // Blank input is not stored. Other input is stored with two fraction digits.
+                    // Blank input clears the stored value. Other input is stored with two fraction digits.
                     if (s != null && !StringsKt.isBlank((String) s)) {
                         String formatAmount = this.formatAmount((String) s);
                         getCurrentDocument().setValue(formatAmount);
+                    } else {
+                        getCurrentDocument().setValue(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                     }
                     return Unit.INSTANCE;
                 },
