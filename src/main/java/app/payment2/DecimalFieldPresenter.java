@@ -84,8 +84,8 @@ public abstract class DecimalFieldPresenter extends BaseFormPresenter {
 
    public final String formatAmount(String userInput) {
       Intrinsics.checkNotNullParameter(userInput, "userInput");
-      // Text with a comma separator does not parse here and falls back to zero.
-      BigDecimal amount = StringsKt.toBigDecimalOrNull(userInput);
+      // A comma separator is read as a dot; text that still does not parse falls back to zero.
+      BigDecimal amount = StringsKt.toBigDecimalOrNull(StringsKt.replace(userInput, COMMA, DOT, false));
       BigDecimal value = amount != null ? amount : BigDecimal.ZERO;
       // This format uses the default locale and may print a comma, which the last line turns into
       // a dot. It rounds half-even: 0.12345 gives "0.1234", and 12.5 gives "12.5000".
