@@ -58,7 +58,7 @@ public final class IdentityCardController extends BaseFormPresenter {
     private final SystemProperties systemProperties;
     private final ThesaurusRepository thesaurusRepository;
     // Document types that have no series field
-    private static final DocumentType[] officialDocumentTypes = {DocumentType.OFFICER, DocumentType.TEMPORARY_IDENTITY_CARD_OF_RUSSIAN_FEDERATION, DocumentType.TEMPORARY_RESIDENCE_RF};
+    private static final DocumentType[] officialDocumentTypes = {DocumentType.TEMPORARY_IDENTITY_CARD_OF_RUSSIAN_FEDERATION, DocumentType.TEMPORARY_RESIDENCE_RF};
     public static final int $stable = 8;
 
     public IdentityCardController(TransferComponent modelHolder, Context context, ThesaurusRepository thesaurusRepository, SystemProperties systemProperties) {
@@ -294,8 +294,7 @@ public final class IdentityCardController extends BaseFormPresenter {
      * Restores the view for a type already in the model: description, then DocumentType, then its
      * value, then the thesaurus item with that id. When nothing matches, the view shows an empty
      * name. The visibility rules here must stay in line with applyDocumentType. Unlike that
-     * method, no values are cleared, and number, issue date and issuer stay hidden as initFields
-     * left them.
+     * method, no values are cleared.
      */
     private static final Unit applyIdentityThesaurus(IdentityCardController identityCardController, EditFieldView view, HashMap hashMap, List thesaurus) {
         Intrinsics.checkNotNullParameter(thesaurus, "thesaurus");
@@ -320,6 +319,9 @@ public final class IdentityCardController extends BaseFormPresenter {
         }
         view.setText(name);
         if (findByDescription != null) {
+            identityCardController.getFormModel().getIdcardNumber().setVisible(true);
+            identityCardController.getFormModel().getIdcardIssueDate().setVisible(true);
+            identityCardController.getFormModel().getIdcardIssuer().setVisible(true);
             identityCardController.getFormModel().getIdcardCodeSubdivision().setVisible(findByDescription == DocumentType.PASSPORT_RF);
             // Series is shown unless the type is in officialDocumentTypes.
             identityCardController.getFormModel().getIdcardSeries().setVisible(!ArraysKt.contains(officialDocumentTypes, findByDescription));
