@@ -222,8 +222,10 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         Rv.l_2 switchFn =
                 (Rv.l_2<String, E_2>)
                         (it) -> combineRiskChecks(InnFieldPresenter.this, it);
+        // A failed check completes empty, so it ends only that INN's check and later edits are
+        // still checked.
         av.p_2 switchedRequest = filteredRiskRequest
-                .H0((o) -> switchToRiskChecks(switchFn, o));
+                .G0((o) -> y_2.wrap(switchToRiskChecks(switchFn, o)).onErrorComplete());
 
         av.p_2 mappedRequest = SchedulersTransformer.applySchedulers(switchedRequest);
 
@@ -232,8 +234,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         // Each pair carries the HCS flag first and the KYC result second, as built in
         // combineRiskChecks.
         g_2 onNext = (o) -> consumeNext(resultHandler, o);
-        // Errors reach a handler that does nothing, so a failed check changes neither the warning
-        // nor the risk flag.
+        // A failed check changes neither the warning nor the risk flag.
         Rv.l_2 onError = (Rv.l_2<Throwable, C_2>)
                 (it) -> ignoreError(it);
 
