@@ -322,6 +322,36 @@ public class CashRequestTest extends SignedInTest {
         Shadows.shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, SelectSignKeyActivityTest.choose(choice, password));
     }
 
+    /** Many notes typed, then the largest denomination chosen: the banknotes screen shows their whole sum. */
+    @Test
+    public void manyNotesOfTheLargestDenominationShowTheirWholeSum() throws Exception {
+        WizardActivity activity = open();
+        CashRequestRequisitesFragment requisites = shown(activity, CashRequestRequisitesFragment.class);
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        ((CompoundButton) requisites.requireView().findViewById(R.id.switchBanknotesComposition)).setChecked(true);
+        requisites.requireView().findViewById(R.id.tvAddBanknotesComposition).performClick();
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        CashRequestBanknotesActivity notes = Robolectric.buildActivity(CashRequestBanknotesActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        List<EditText> fields = new ArrayList<>();
+        Await.until(() -> {
+            fields.clear();
+            collect(notes.getWindow().getDecorView(), fields);
+            return !fields.isEmpty() && fields.get(0).length() > 0;
+        });
+        fields.get(1).setText("500000");
+        // 1000 chosen first, then 5000, each from the denomination's list.
+        fields.get(0).performClick();
+        Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(List.of(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()).indexOf("1000"));
+        Await.until(() -> "500000000".equals(amountOf(notes)));
+        ShadowAlertDialog.reset();
+        fields.get(0).performClick();
+        Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(List.of(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()).indexOf("5000"));
+        Await.until(() -> !"500000000".equals(amountOf(notes)));
+        assertEquals("2500000000", amountOf(notes));
+    }
+
     /** Switched to deposit, the destination link opens the income sources; the one picked goes into the document. */
     @Test
     public void aDepositTakesItsIncomeSourceFromTheDirectory() throws Exception {
