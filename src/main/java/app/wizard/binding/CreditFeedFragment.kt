@@ -104,7 +104,8 @@ class CreditFeedFragment :
 	override fun injectComponent(component: AppComponent) {
 		val isCreditLine = getBooleanArg("EXTRA_KEY_IS_CREDIT_LINE")
 		val productId = getLongArg("EXTRA_KEY_PRODUCT_ID")
-		val branchId = arguments?.getLong("EXTRA_KEY_BRANCH_ID")
+		@Suppress("DEPRECATION")
+		val branchId = arguments?.get("EXTRA_KEY_BRANCH_ID") as Long?
 		val contractNumber = arguments?.getString("EXTRA_KEY_CONTRACT_NUMBER")
 		val creditStatus = arguments?.let {
 			// The typed getParcelable overload exists only from API 33, so older releases use the
