@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DownloadManager;
+import android.content.Intent;
+import android.net.Uri;
 
 import android.view.View;
 import android.widget.EditText;
@@ -18,17 +21,20 @@ import com.melrinia.mobile.presentation.feature.chat.ChatWebimActivity;
 import com.melrinia.mobile.presentation.feature.chat.image.FullscreenImageActivity;
 
 import app.res2.R;
+import app.res2.ResourceIds2;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import products.Await;
 import start.SignedInTest;
 
 /**
  * The chat: it opens with the bank's visitor data, sends what the user typed and shows it with the
- * operator's answer, and shows a file's picture full screen.
+ * operator's answer, shows a file's picture full screen, and tells the user of a picked file it
+ * cannot read.
  */
 public class ChatTest extends SignedInTest {
 
@@ -63,5 +69,18 @@ public class ChatTest extends SignedInTest {
         shadowOf(picture).clickMenuItem(R.id.actionSave);
         DownloadManager downloads = app.getSystemService(DownloadManager.class);
         assertEquals(server.baseUrl() + "/files/chat.png", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+    }
+
+    @Test
+    public void aPickedFileThatCannotBeReadIsReported() throws Exception {
+        ChatWebimActivity activity = Robolectric.buildActivity(ChatWebimActivity.class).setup().get();
+        UiWait.until(() -> activity.findViewById(R.id.clNetworkError).getVisibility() != View.VISIBLE);
+        activity.findViewById(R.id.ibChooseAttachment).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        // The picker hands back a file that no app serves any more.
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gone.example/report.pdf")));
+        UiWait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(ResourceIds2.filesRejected, 1), ShadowToast.getTextOfLatestToast());
     }
 }
