@@ -9,9 +9,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.feed.FeedFragmentTest;
+import app.model4.ServiceRequest;
 import app.res2.R;
 import app.res2.ResourceIds;
 import app.res2.ResourceIds2;
+import app.res2.StringIds;
 
 import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -87,6 +89,29 @@ public class CreditTrancheTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(view).contains("CR-" + server.data().creditIds().get(1)));
         assertTrue(UiWait.text(view), UiWait.text(view).contains("000,00") && UiWait.text(view).contains(app.getString(ResourceIds2.statusReady)));
         assertTrue(UiWait.text(view), UiWait.text(view).contains(app.getString(ResourceIds2.purposeLabel) + "\nWorking capital") && UiWait.text(view).contains("12.5"));
+    }
+
+    /**
+     * A tranche request that the bank holds without a PAYMENTS entry (it took no payment orders)
+     * opens for copying from its view, with its sum and account.
+     */
+    @Test
+    public void copiesATrancheRequestWithoutPaymentOrders() throws Exception {
+        CreditTrancheActivity activity = open(server.data().creditIds().get(1));
+        fill(activity);
+        activity.findViewById(R.id.btnSave).performClick();
+        Await.until(() -> !server.data().documents("credit_tranche").isEmpty());
+        JsonObject saved = server.data().documents("credit_tranche").get(0);
+        saved.getAsJsonObject("content").remove("PAYMENTS");
+        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, DocumentViewActivity.Companion.newIntent(saved.get("id").getAsString(), ServiceRequest.CreditTranche.INSTANCE, app, false)).setup().get();
+        UiWait.until(() -> UiWait.text(view).contains(app.getString(StringIds.copy_label)));
+        UiWait.click(view, app.getString(StringIds.copy_label));
+        UiWait.until(() -> Shadows.shadowOf(view).peekNextStartedActivity() != null);
+        CreditTrancheActivity copy = Robolectric.buildActivity(CreditTrancheActivity.class, Shadows.shadowOf(view).getNextStartedActivity()).setup().get();
+        EditFieldView sum = copy.findViewById(R.id.efSum);
+        UiWait.until(() -> String.valueOf(sum.getText()).length() > 0);
+        assertTrue(String.valueOf(sum.getText()), String.valueOf(sum.getText()).replaceAll("[\\s\\u00a0\\u202f]", "").startsWith("45000"));
+        assertEquals("40702810000000000001", String.valueOf(((EditFieldView) copy.findViewById(R.id.efAccount)).getText()));
     }
 
     @Test
