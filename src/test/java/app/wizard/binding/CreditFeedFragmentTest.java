@@ -173,6 +173,28 @@ public class CreditFeedFragmentTest extends SignedInTest {
         });
     }
 
+    /** A tranche's payments, exported from its screen's menu: the file opens and the progress dialog goes once the download ends. */
+    @Test
+    public void aTranchesPaymentsExportEndsItsProgress() {
+        View feed = open("Revolving credit line");
+        feed.findViewById(R.id.third_radio).performClick();
+        UiWait.until(() -> text(feed).replaceAll("[\\s\\u00a0\\u202f]", "").contains("2000000,00"));
+        RecyclerView rows = feed.findViewById(R.id.recyclerView);
+        layout(rows);
+        rows.getChildAt(1).findViewById(R.id.llContainer).performClick();
+        CreditFeedViewActivity tranche = Robolectric.buildActivity(CreditFeedViewActivity.class,
+                org.robolectric.Shadows.shadowOf(product.requireActivity()).getNextStartedActivity()).setup().get();
+        ((androidx.appcompat.widget.Toolbar) tranche.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuInfo, 0);
+        UiWait.until(() -> tranche.getSupportFragmentManager().getFragments().stream().anyMatch(bottomsheets.ListBottomSheet.class::isInstance));
+        View row = shown(tranche.getSupportFragmentManager().getFragments().stream().filter(bottomsheets.ListBottomSheet.class::isInstance).findFirst().get().requireView(), app.getString(R.string.secondActionLabel));
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        UiWait.until(() -> org.robolectric.Shadows.shadowOf(tranche).peekNextStartedActivity() != null);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
+    }
+
     private static View shown(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
