@@ -59,6 +59,16 @@ public class SelectContractorForSbpTest extends SignedInTest {
         assertEquals("BD1000000001", server.data().ref("sbp_b2b_contractors_ref").get(0).get("qr_id"));
     }
 
+    /** A search for a name with an apostrophe (O'Neil) finds only the contractors that hold that text: here none, and the empty message shows. */
+    @Test
+    public void aSearchWithAnApostropheFindsOnlyWhatHoldsIt() throws Exception {
+        SelectContractorForSbpPaymentActivity activity = Robolectric.buildActivity(SelectContractorForSbpPaymentActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(com.melrinia.mobile.R.id.rvContractors);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        ((android.widget.EditText) activity.findViewById(R.id.etQuery)).setText("O'Neil");
+        UiWait.steady(() -> list.getAdapter().getItemCount() == 0 && activity.findViewById(R.id.rlEmptyMessage).getVisibility() == android.view.View.VISIBLE);
+    }
+
     /** The payments tab's To contractor, By SBP: the contractors, the one tapped opens its transfer's form. */
     @Test
     public void aContractorsTransferIsSaved() throws Exception {
