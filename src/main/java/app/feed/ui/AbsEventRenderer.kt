@@ -21,11 +21,11 @@ class AbsEventRenderer(
 
 
    /**
-    * Only a scale-0 zero blanks the title, since BigDecimal equality includes scale.
+    * A zero amount, in any scale, blanks the title.
     */
    override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
    private fun ProductEventItemModel.titleText(ctx: Context): Spannable =
-      if (amount == BigDecimal.ZERO) SpannableString.valueOf(String.emptyText())
+      if (amount.compareTo(BigDecimal.ZERO) == 0) SpannableString.valueOf(String.emptyText())
       else
          MoneyFormatter.INSTANCE.formatColoredCurrency(ctx,
             amount.abs(),
