@@ -18,9 +18,8 @@ internal class CreditEventItemRenderer(
 ) : FeedPaymentDelegate(false, replyAllowed, false, clientProperties) {
     override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
     private fun ProductEventItemModel.titleText(ctx: Context): Spannable {
-        // equals also compares scale: ZERO gives an empty title, while a zero such as 0.00 goes on
-        // to the formatter with "+".
-        if (amount == BigDecimal.ZERO) return SpannableString.valueOf(String.emptyText())
+        // A zero amount, in any scale such as 0.00, gives an empty title.
+        if (amount.compareTo(BigDecimal.ZERO) == 0) return SpannableString.valueOf(String.emptyText())
         val s = getSecondaryTint(this)
         val p = getPrimaryTint(this)
         // The sign is fixed here, whatever amountSign the model holds.
