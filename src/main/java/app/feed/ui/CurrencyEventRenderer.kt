@@ -37,7 +37,7 @@ class CurrencyEventRenderer(
 
     override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
     private fun ProductEventItemModel.titleText(ctx: Context): Spannable =
-        if (amount == BigDecimal.ZERO) SpannableString.valueOf(String.emptyText())
+        if (amount.compareTo(BigDecimal.ZERO) == 0) SpannableString.valueOf(String.emptyText())
         else MoneyFormatter.INSTANCE.formatColoredCurrency(ctx, amount, currency, getSecondaryTint(this), getPrimaryTint(this), "")
 
     override fun buildSubtitle(e: ProductEventItemModel, ctx: Context) = e.description ?: ""
