@@ -20,9 +20,8 @@ internal class DebitEventItemRenderer(
 ) : FeedPaymentDelegate(false, replyAllowed, false, clientProperties) {
     override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
     private fun ProductEventItemModel.titleText(ctx: Context): Spannable? {
-        // Kotlin == on BigDecimal calls equals, which also compares scale, so only an unscaled
-        // zero gives an empty title and 0.00 is still formatted.
-        if (amount == BigDecimal.ZERO) return SpannableString.valueOf(String.emptyText())
+        // A zero amount, in any scale such as 0.00, gives an empty title.
+        if (amount.compareTo(BigDecimal.ZERO) == 0) return SpannableString.valueOf(String.emptyText())
         val s = getSecondaryTint(this)
         val p = getPrimaryTint(this)
         return MoneyFormatter.INSTANCE.formatColoredCurrency(ctx, amount, currency, s, p, "-")
