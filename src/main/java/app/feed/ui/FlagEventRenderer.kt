@@ -21,11 +21,11 @@ class FlagEventRenderer(
         items[position] is ProductEventItemModel && (items[position] as ProductEventItemModel).eventType == EventType.OperationsAlt.instance
 
     /**
-     * A scale-0 zero gives an empty title; otherwise the magnitude is shown with amountSign.
+     * A zero amount, in any scale, gives an empty title; otherwise the magnitude is shown with amountSign.
      */
     override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
     private fun ProductEventItemModel.titleText(ctx: Context): Spannable =
-        if (amount == BigDecimal.ZERO) SpannableString.valueOf(String.emptyText())
+        if (amount.compareTo(BigDecimal.ZERO) == 0) SpannableString.valueOf(String.emptyText())
         else
             MoneyFormatter.INSTANCE.formatColoredCurrency(ctx,
                 amount.abs(),
