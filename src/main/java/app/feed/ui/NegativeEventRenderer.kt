@@ -25,12 +25,12 @@ class NegativeEventRenderer(
      */
     override fun canReply(event: ProductEventItemModel) = false
     /**
-     * A refund is always shown with "-", regardless of amountSign; only a scale-0 zero blanks the
-     * title.
+     * A refund is always shown with "-", regardless of amountSign; a zero amount, in any scale,
+     * blanks the title.
      */
     override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
     private fun ProductEventItemModel.titleText(ctx: Context): Spannable =
-        if (amount == BigDecimal.ZERO) SpannableString.valueOf(String.emptyText())
+        if (amount.compareTo(BigDecimal.ZERO) == 0) SpannableString.valueOf(String.emptyText())
         else
             MoneyFormatter.INSTANCE.formatColoredCurrency(ctx, amount, currency, getSecondaryTint(this), getPrimaryTint(this), "-")
 
