@@ -25,12 +25,11 @@ class NeutralEventRenderer(
 
 
    /**
-    * BigDecimal equality includes scale, so only a scale-0 zero gives an empty title; 0.00 is
-    * still formatted.
+    * A zero amount, in any scale such as 0.00, gives an empty title.
     */
    override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
    private fun ProductEventItemModel.titleText(ctx: Context): Spannable =
-      if (amount == BigDecimal.ZERO) SpannableString.valueOf(String.emptyText())
+      if (amount.compareTo(BigDecimal.ZERO) == 0) SpannableString.valueOf(String.emptyText())
       else MoneyFormatter.INSTANCE.formatColoredCurrency(ctx, amount, currency, getSecondaryTint(this), getPrimaryTint(this), amountSign)
 
 
