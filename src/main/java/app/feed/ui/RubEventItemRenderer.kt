@@ -27,7 +27,7 @@ internal class RubEventItemRenderer(
 
     override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
     private fun ProductEventItemModel.titleText(ctx: Context): Spannable? {
-        if (amount == BigDecimal.ZERO) return SpannableString.valueOf(String.emptyText())
+        if (amount.compareTo(BigDecimal.ZERO) == 0) return SpannableString.valueOf(String.emptyText())
         val s = getSecondaryTint(this)
         val p = getPrimaryTint(this)
         // The currency is always "RUB", whatever the model holds, and no sign text is passed.
