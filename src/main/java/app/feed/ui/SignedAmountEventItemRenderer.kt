@@ -18,9 +18,8 @@ class SignedAmountEventItemRenderer(
 ) : FeedPaymentDelegate(false, replyAllowed, false, clientProperties) {
     override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
     private fun ProductEventItemModel.titleText(ctx: Context): Spannable? {
-            // Same scale-sensitive zero test as the other renderers: only a value equal to
-            // BigDecimal.ZERO, scale included, is hidden.
-            if (amount == BigDecimal.ZERO) return SpannableString.valueOf(String.emptyText())
+            // Same zero test as the other renderers: a zero in any scale is hidden.
+            if (amount.compareTo(BigDecimal.ZERO) == 0) return SpannableString.valueOf(String.emptyText())
         val s = getSecondaryTint(this)
         val p = getPrimaryTint(this)
             // The sign comes from amountSign in the model, so two events of this type can render
