@@ -18,9 +18,8 @@ internal class TypedAmountEventItemRenderer(
 ) : FeedPaymentDelegate(false, isBroadcast, false, clientProperties) {
     override fun buildTitle(e: ProductEventItemModel, ctx: Context) = e.titleText(ctx)
     private fun ProductEventItemModel.titleText(ctx: Context): Spannable {
-        // equals also compares scale, so a zero written with decimals, such as 0.00, is still
-        // formatted and shown.
-        if (amount == BigDecimal.ZERO) return SpannableString.valueOf(String.emptyText())
+        // A zero amount, in any scale such as 0.00, gives an empty title.
+        if (amount.compareTo(BigDecimal.ZERO) == 0) return SpannableString.valueOf(String.emptyText())
         val s = getSecondaryTint(this)
         val p = getPrimaryTint(this)
         // The sign text is taken from amountSign in the model rather than fixed.
