@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import adapters.CompositeItemsAdapter;
 
 import app.merchant.MerchantModel;
+import app.res2.R;
 
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.sbp.merchants.details.MerchantViewActivity;
@@ -51,6 +52,25 @@ public class MerchantQrCodesTest extends SignedInTest {
         assertEquals(SbpQrCodeViewHostActivity.class.getName(), opened.getComponent().getClassName());
         SbpQrCodeViewHostActivity code = Robolectric.buildActivity(SbpQrCodeViewHostActivity.class, opened).setup().get();
         until(() -> UiWait.text(code).contains("AS1000000001"));
+    }
+
+    /** The codes' search, typed a word of their purposes, leaves every code whose purpose holds it. */
+    @Test
+    public void searchLeavesTheCodesWhosePurposeHoldsTheWord() throws Exception {
+        MerchantModel merchant = new MerchantModel("Demo shop", "MA0000000001", "5411 Grocery stores", "+74950000001", "", "", "", "", "Moscow", "Tverskaya 1");
+        MerchantViewActivity activity = Robolectric.buildActivity(MerchantViewActivity.class,
+                MerchantViewActivity.Companion.createIntent(app, merchant)).setup().get();
+        ((ViewPager) activity.findViewById(com.melrinia.mobile.R.id.viewPager)).setCurrentItem(1);
+        until(() -> qrCodes(activity) != null && purposes(activity).size() == 3);
+        until(() -> qrCodes(activity).requireView().findViewById(R.id.etQuery) != null);
+        ((android.widget.EditText) qrCodes(activity).requireView().findViewById(R.id.etQuery)).setText("goods");
+        until(() -> purposes(activity).size() == 2);
+        assertEquals(java.util.List.of("Goods", "Any goods"), purposes(activity));
+    }
+
+    /** The payment purposes of the codes that the list shows now. */
+    private static java.util.List<String> purposes(MerchantViewActivity activity) {
+        return items(activity).stream().filter(SbpQrCodeItemModel.class::isInstance).map(i -> ((SbpQrCodeItemModel) i).getPaymentPurpose()).toList();
     }
 
     private static java.util.List<?> items(MerchantViewActivity activity) {
