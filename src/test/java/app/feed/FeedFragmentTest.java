@@ -101,6 +101,17 @@ public class FeedFragmentTest extends SignedInTest {
         UiWait.until(() -> text(events.getView()).contains("Rent for March"));
     }
 
+    /** An SBP transfer to a person of a zero sum, written with its kopecks (0.00) as the bank sends sums, shows no sum in its row. */
+    @Test
+    public void aZeroSbpTransfersRowShowsNoSum() {
+        JsonObject transfer = server.data().addPayment(server.data().contractors().get(0), new BigDecimal("0.00"), "Zero sum check", 5);
+        transfer.addProperty("type", "sbp_b2c_transfer");
+        String id = transfer.get("id").getAsString();
+        ProductEventsFeedFragment events = openFeed("40702810000000000001", "Zero sum check");
+        String shown = text(row(events, id));
+        assertTrue(shown, shown.contains("Zero sum check") && !shown.replaceAll("[\\s\\u00a0\\u202f]", "").contains("0,00"));
+    }
+
     /**
      * The period sheet's Yesterday narrows the feed to the previous work day (Monday to Friday) that the stand-in names: a
      * payment of that day shows, today's does not; Today shows today's again.
