@@ -172,7 +172,7 @@ public class LettersListTest extends SignedInTest {
     }
 
     /** Deletes the inbox's letter from its row, confirmed: the list, loaded again, shows the others without it; the stand-in holds it as deleted (status 7). */
-    private void deleteFromRow(String subject) {
+    private LettersActivity deleteFromRow(String subject) {
         LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
         // The list loaded (its search field's delayed first query too), as a user sees it before tapping.
         UiWait.steady(() -> UiWait.text(activity).contains(subject));
@@ -185,6 +185,16 @@ public class LettersListTest extends SignedInTest {
         confirm.requireView().findViewById(R.id.btnOk).performClick();
         UiWait.until(() -> UiWait.text(activity).contains("Tariffs from next month") && !UiWait.text(activity).contains(subject));
         assertEquals(7, stored.get("status").getAsInt());
+        return activity;
+    }
+
+    /** The list loaded again after a delete opens with its letters' date, as before it (all the inbox's letters are of today). */
+    @Test
+    public void theListLoadedAgainAfterADeleteKeepsItsDateHeader() throws Exception {
+        LettersActivity activity = deleteFromRow("Statement is ready");
+        UiWait.steady(() -> !subjects(activity).contains("Statement is ready"));
+        Object first = LettersListFragment.stateOf(inbox(activity)).getList().get(0);
+        assertTrue(String.valueOf(first), first instanceof model.header.ImmutableHeaderModel);
     }
 
     @Test
