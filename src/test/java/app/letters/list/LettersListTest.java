@@ -150,6 +150,39 @@ public class LettersListTest extends SignedInTest {
         assertEquals(LetterViewActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /**
+     * The next page's only letter, its date's group begun on the first page (all letters are of today), is deleted from its
+     * row, confirmed, as the others are: it leaves the list and the stand-in holds it as deleted.
+     */
+    @Test
+    public void theNextPagesOnlyLetterIsDeletedFromItsRow() throws Exception {
+        for (int i = 1; i <= 49; i++) {
+            server.data().sendImportantLetter("Letter " + i, "Body " + i);
+            letter("Letter " + i).addProperty("unread", false);
+        }
+        LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
+        UiWait.until(() -> subjects(activity).size() == 50);
+        View window = activity.getWindow().getDecorView();
+        for (int swipe = 0; swipe < 40 && (subjects(activity).size() < 51 || !onScreen(window, subjects(activity).get(50))); swipe++) {
+            float x = window.getWidth() / 2f;
+            long time = SystemClock.uptimeMillis();
+            touch(window, time, MotionEvent.ACTION_DOWN, x, window.getHeight() * 0.8f);
+            for (int step = 1; step <= 10; step++) {
+                touch(window, time, MotionEvent.ACTION_MOVE, x, window.getHeight() * (0.8f - step * 0.05f));
+            }
+            touch(window, time, MotionEvent.ACTION_UP, x, window.getHeight() * 0.3f);
+            ShadowLooper.idleMainLooper();
+        }
+        String last = subjects(activity).get(50);
+        JsonObject stored = letter(last);
+        tapRowsAction(activity, last, ColorIds.ic_delete);
+        FragmentManager dialogs = inbox(activity).getParentFragmentManager();
+        UiWait.until(() -> dialogs.getFragments().stream().anyMatch(SimpleDialogFragment.class::isInstance));
+        ((SimpleDialogFragment) dialogs.getFragments().stream().filter(SimpleDialogFragment.class::isInstance).findFirst().get()).requireView().findViewById(R.id.btnOk).performClick();
+        UiWait.steady(() -> subjects(activity).size() == 50 && !subjects(activity).contains(last));
+        assertEquals(7, stored.get("status").getAsInt());
+    }
+
     /** Whether the text shows whole inside the window, drawn (not clipped away by the list). */
     private static boolean onScreen(View window, String text) {
         View view = text(window, text);
