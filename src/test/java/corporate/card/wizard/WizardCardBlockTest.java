@@ -81,4 +81,20 @@ public class WizardCardBlockTest extends SignedInTest {
         assertEquals("Other", saved.get("REASON").getAsString());
         assertEquals("Card kept by an ATM", saved.get("ADDED_INFO").getAsString());
     }
+
+    /** With one reason in the bank's list, it is chosen for the user and the request saves with it. */
+    @Test
+    public void savesTheOnlyReasonChosenForTheUser() throws Exception {
+        server.data().ref("corp_card_block_reason_ref").removeIf(reason -> !"1".equals(reason.get("code")));
+        JsonObject card = server.data().cards().get(0);
+        open(card);
+        FragmentCalviRiaWizardBlockStepBinding step = WizardTest.binding(shown());
+        Await.until(() -> "Card lost".equals(step.efType.getText()));
+        int before = server.data().documents("corp_card_block").size();
+        step.btnSave.performClick();
+        Await.until(() -> server.data().documents("corp_card_block").size() > before);
+        JsonObject saved = server.data().documents("corp_card_block").get(before).getAsJsonObject("content");
+        assertEquals("1", saved.get("REASON_CODE").getAsString());
+        assertEquals("Card lost", saved.get("REASON").getAsString());
+    }
 }
