@@ -42,7 +42,11 @@ public final class ImageShareHelper extends BasePresenter<Object> {
         Intrinsics.checkNotNullParameter(drawable, "drawable");
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         // Each share inserts another gallery entry, then offers its URI through a chooser.
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(resolver, ((BitmapDrawable) drawable).getBitmap(), context.getString(ResourceIds2.image_title), (String) null));
+        String insertedImage = MediaStore.Images.Media.insertImage(resolver, ((BitmapDrawable) drawable).getBitmap(), context.getString(ResourceIds2.image_title), (String) null);
+        if (insertedImage == null) {
+            return;
+        }
+        Uri uri = Uri.parse(insertedImage);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/jpeg");
         intent.putExtra("android.intent.extra.STREAM", uri);
