@@ -145,7 +145,8 @@ public class JalneVelTasksFragmentTest extends SignedInTest {
     @Test
     public void theTabsCountTheirTasks() throws Exception {
         JalneVelActivity calendar = Robolectric.buildActivity(JalneVelActivity.class, MoreFragmentTest.tapItem(app, R.id.tvJalneVel)).setup().get();
-        UiWait.until(() -> UiWait.text(calendar).startsWith("ACTUAL (1)\nOVERDUE (1)\nCOMPLETED\n"));
+        // The counts and the list come by their own requests: the task's row is waited for too.
+        UiWait.until(() -> UiWait.text(calendar).startsWith("ACTUAL (1)\nOVERDUE (1)\nCOMPLETED\n") && UiWait.text(calendar).contains("VAT return"));
         rowButton(calendar, "VAT return", R.id.btnMenuComplete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         UiWait.steady(() -> UiWait.text(calendar).startsWith("ACTUAL\nOVERDUE (1)\nCOMPLETED\n"));
