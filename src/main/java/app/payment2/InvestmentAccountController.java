@@ -54,7 +54,7 @@ public final class InvestmentAccountController extends AccountFieldPresenter2 {
         getFormModel().getReturnInvestAcc().setVisible(
                 Intrinsics.areEqual(getFormModel().getReturnInvestAccType().getValue(), ClientGroup.CLIENT.getCode())
         );
-        updateEnabled(getFormModel().getReturnInvestAccType().getValue());
+        updateEnabled(getFormModel().getInterestAccType().getValue());
 
         InvestmentAccountController self = this;
         // Later client type changes re-evaluate the enabled state.
