@@ -65,8 +65,9 @@ public final class MerchantBinder extends BaseFormPresenter {
    private static final C_2 loadMerchants$lambda$1(MerchantBinder binder, List merchants) {
       p_2.c(merchants);
       MerchantModel merchant = (MerchantModel) r_2.v0(merchants);
-      // If no merchant comes back, both merchant fields keep their current values.
-      if (merchant != null) {
+      // If no merchant comes back, or one is already chosen, both merchant fields keep their
+      // current values.
+      if (merchant != null && binder.getFormModel().getMerchantId().getValue().length() == 0) {
          binder.setMerchant(merchant.getId(), merchant.getName());
       }
       return C_2.a;
@@ -96,8 +97,8 @@ public final class MerchantBinder extends BaseFormPresenter {
 
    public final void bindView(EditFieldView view) {
       p_2.f(view, "view");
-      // Each bind starts a new load. When it completes, setMerchant replaces whatever id and name
-      // the fields hold at that moment.
+      // Each bind starts a new load. When it completes, setMerchant fills the id and name
+      // only while no merchant id is set.
       this.loadMerchants();
       this.bindMerchantView(view);
    }
