@@ -77,6 +77,7 @@ public final class MonthPickerBinder extends FormFieldBase {
 
       // Names are added in Calendar.MONTH order 0..11, so a dropdown position equals the 0-based
       // month.
+      cal.set(Calendar.DAY_OF_MONTH, 1);
       for (int month = 0; month < 12; ++month) {
          cal.set(2, month);
          monthNames.add(DateUtils.INSTANCE.getMonthName(cal, this.context));
