@@ -58,6 +58,9 @@ public final class NdsRatesPresenter extends BaseFormPresenter {
     private List<NdsRateScreenModel> ndsRates;
     private final VatInputPresenter paymentDetails;
     private final SystemProperties clientProperties;
+    /** The document whose nds already carries the settings listeners, and the view they sync. */
+    private PaymentDocument boundNdsDocument;
+    private NdsSettingsView boundNdsView;
 
     public NdsRatesPresenter(
         TransferComponent modelHolder,
@@ -285,8 +288,13 @@ public final class NdsRatesPresenter extends BaseFormPresenter {
      * is resynced to the document value.
      */
     private final void bindNdsSettingsListeners(final PaymentDocument document, final NdsSettingsView view) {
+        boundNdsView = view;
+        if (boundNdsDocument == document) {
+            return;
+        }
+        boundNdsDocument = document;
         document.getNds().addValueListener((s, z) -> bindNdsSettingsListeners$lambda$3(this, s, (boolean) z));
-        document.getNds().addValueListener((s, z) -> bindNdsSettingsListeners$lambda$4(view, document, s, (boolean) z));
+        document.getNds().addValueListener((s, z) -> bindNdsSettingsListeners$lambda$4(boundNdsView, document, s, (boolean) z));
     }
 
     private static final Unit bindNdsSettingsListeners$lambda$3(NdsRatesPresenter ndsRatesPresenter, String text, boolean z) {
