@@ -20,6 +20,6 @@ final class OnSignClickAdapter extends FunctionReferenceImpl implements Function
     }
 
     public final void invokeTarget() {
-        ((BasePresenter) this.receiver).notifyScreenClosed();
+        ((BasePresenter) this.receiver).onSignClick();
     }
 }
