@@ -38,11 +38,11 @@ public final class OptionPresenter extends BaseFormPresenter {
     }
 
     /**
-     * An enabled KPP always counts as valid. Base validation applies only while it is disabled.
+     * A disabled KPP always counts as valid. Base validation applies only while it is enabled.
      */
     @Override
     public boolean isValid() {
-        if (getFormModel().getThirdPartyKpp().getEnabled()) {
+        if (!getFormModel().getThirdPartyKpp().getEnabled()) {
             return true;
         } else {
             return super.isValid();
