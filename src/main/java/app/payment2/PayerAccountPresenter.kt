@@ -144,10 +144,10 @@ class PayerAccountPresenter(
                         formModel.getField("PAYER_COUNTRY_NAME").setValue(String.empty())
                     }
                     // This relies on the current text still being an account of the bank that was
-                    // just found; first() throws if it is not.
-                    val account = bank.accounts.first {
+                    // just found; if it is not, the rest of this result is skipped.
+                    val account = bank.accounts.firstOrNull {
                         it.accountNumber == formModel.abstractPayerAccount.getText()
-                    }
+                    } ?: return@subscribe
                     // Every non-SETTLEMENT_DU type clears the comment, so no stale "Д.У." mark
                     // stays after switching accounts; with empty comments the mark stands alone.
                     when (account.type) {
@@ -159,7 +159,7 @@ class PayerAccountPresenter(
                     }
 
                     // These run after the bank and country fields are written, on every successful
-                    // lookup.
+                    // lookup whose account is still current.
                     payerNameController.subscribeToPayerAccount()
                     countryCodeController.loadResidentState()
 
