@@ -79,7 +79,7 @@ public final class PayerNamePresenter extends BaseFormPresenter {
         if (!StringsKt.isBlank(this.getCurrentDocument().getValue())) {
             return;
         }
-        Observable changes = Observable.merge((Iterable) CollectionsKt.listOf(new Observable[]{ObservableRxKt.toChangeActions(this.getFormModel().getChargeCreator()), ObservableRxKt.toChangeActions(this.getFormModel().getAbstractAmount()), ObservableRxKt.toChangeActions(this.getFormModel().getAbstractRcptAccount()), ObservableRxKt.toChangeActions(this.getFormModel().getRcptName()), ObservableRxKt.toChangeActions(this.getFormModel().getAbstractKeyDetails()), ObservableRxKt.toChangeActions(this.getFormModel().getAbstractPayerBankBic())}));
+        Observable changes = Observable.merge((Iterable) CollectionsKt.listOf(new Observable[]{ObservableRxKt.toChangeActions(this.getFormModel().getChargeCreator()), ObservableRxKt.toChangeActions(this.getFormModel().getAbstractAmount()), ObservableRxKt.toChangeActions(this.getFormModel().getAbstractRcptAccount()), ObservableRxKt.toChangeActions(this.getFormModel().getRcptName()), ObservableRxKt.toChangeActions(this.getFormModel().getAbstractKeyDetails()), ObservableRxKt.toChangeActions(this.getFormModel().getAbstractRcptBankBic()), ObservableRxKt.toChangeActions(this.getFormModel().getAbstractPayerBankBic())}));
         Observable wrapped = ObservableWrapper.wrap(changes);
         // On every change of a watched field, visibility is recomputed from isPayerChanged alone.
         Disposable disposable = wrapped.subscribe(action -> this.getCurrentDocument().setVisible(this.isPayerChanged()));
