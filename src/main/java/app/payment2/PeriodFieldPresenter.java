@@ -34,10 +34,11 @@ public final class PeriodFieldPresenter extends BaseFormPresenter {
             if (periodUnit != null) {
                 IntRange periodRange = periodUnit.getPeriodRange();
                 int first = periodRange.getFirst();
-                // Failing the bound check only puts the unit's error text in the hint; the return
-                // value still comes from base validation.
+                // Failing the bound check puts the unit's error text in the hint and fails
+                // validation.
                 if (period > periodRange.getLast() || first > period) {
                     getFormModel().getQrTtlValue().setHint(this.context.getString(periodUnit.getErrorResId()));
+                    return false;
                 }
             }
         }
