@@ -66,6 +66,7 @@ public final class SbpFieldPresenter extends BaseFormPresenter {
                     getFormModel().getAbstractKeyDetails().setHint(this.context.getString(ResourceIds2.error_required_field));
                     break;
                 }
+                getFormModel().getAbstractKeyDetails().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 valid = super.isValid();
                 break;
             default:
