@@ -91,7 +91,7 @@ public final class SwapAccountsBinder extends BaseFormPresenter {
         };
         // If either check fails, the error goes to onError and onRights is not called, so
         // bindInvestmentButton never runs.
-        Disposable disposable = combined.subscribe(consumer, o -> {
+        Disposable disposable = SchedulersTransformer.transform(combined.toObservable()).subscribe(consumer, o -> {
             onError.invoke(o);
         });
         addDisposable(disposable);
@@ -176,7 +176,7 @@ public final class SwapAccountsBinder extends BaseFormPresenter {
             return Single.just(false);
         };
         // Each account change produces one enabled flag.
-        Observable<Boolean> enabledStates = accountValues.flatMapSingle(o -> {
+        Observable<Boolean> enabledStates = accountValues.switchMapSingle(o -> {
             return checkAccounts.invoke(o);
         });
         Observable<Boolean> scheduledStates = SchedulersTransformer.transform(enabledStates);
