@@ -126,7 +126,7 @@ public final class ThesaurusJsonPresenter extends BaseFormPresenter {
                         ? code + " - " + name
                         : StringExtKt.emptyText(Defaults.INSTANCE);
 
-        getFormModel().getCashDetails().setValueSilently(value);
+        getFormModel().getAbstractKeyDetails().setValueSilently(value);
     }
 
     private final JSONArray toJsonArray(List<CashRequestDestination> list) {
