@@ -50,7 +50,7 @@ public final class ItemParserKt {
             } else if (StringsKt.startsWith(result, '{', false)) {
                 Type listType = new TypeToken<List<? extends AccountType>>() {
                 }.getType();
-                Object parsed = new Gson().fromJson(result, listType);
+                Object parsed = new Gson().fromJson("[" + result + "]", listType);
                 Intrinsics.checkNotNull(parsed);
                 items = (List) parsed;
             } else {
