@@ -17,6 +17,7 @@ import app.util2.MoneyFormatter;
 import android.content.Context;
 
 import java.math.BigDecimal;
+import java.util.Objects;
 
 public final class PaymentFormattingKt {
     /**
@@ -51,7 +52,7 @@ public final class PaymentFormattingKt {
         if (!isCharged(doc) || ArraysKt.contains(new String[]{"01", "02"}, doc.getContent().get("CHARGE_CREATOR"))) {
             return "";
         }
-        return String.valueOf(doc.getContent().get("CHARGE_BASIS"));
+        return Objects.toString(doc.getContent().get("CHARGE_BASIS"), "");
     }
     
     public static final String getChargeDate(DocModel doc) {
@@ -61,7 +62,7 @@ public final class PaymentFormattingKt {
         if (!isCharged(doc) || ArraysKt.contains(new String[]{"01", "02"}, doc.getContent().get("CHARGE_CREATOR"))) {
             return "";
         }
-        return String.valueOf(doc.getContent().get("CHARGE_DATE_DOC"));
+        return Objects.toString(doc.getContent().get("CHARGE_DATE_DOC"), "");
     }
     
     /**
@@ -86,7 +87,7 @@ public final class PaymentFormattingKt {
         if (!isCharged(doc) || ArraysKt.contains(new String[]{"01", "02"}, doc.getContent().get("CHARGE_CREATOR"))) {
             return "";
         }
-        return String.valueOf(doc.getContent().get("CHARGE_NUM_DOC"));
+        return Objects.toString(doc.getContent().get("CHARGE_NUM_DOC"), "");
     }
     
     public static final String getChargePeriod(DocModel doc) {
@@ -99,7 +100,7 @@ public final class PaymentFormattingKt {
         if (isCharged(doc) && !Intrinsics.areEqual(doc.getContent().get("CHARGE_CREATOR"), "02")) {
             return "";
         }
-        return String.valueOf(doc.getContent().get("CHARGE_PERIOD"));
+        return Objects.toString(doc.getContent().get("CHARGE_PERIOD"), "");
     }
     
     public static final String getCreditDescription(DocModel docModel, Context ctx, PaymentAddServicesRight services) {
