@@ -3,6 +3,7 @@ package app.payments.ui;
 import android.transition.ChangeBounds;
 import android.transition.Transition;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import androidx.core.app.SharedElementCallback;
 import androidx.fragment.app.Fragment;
@@ -32,6 +33,7 @@ public final class ReturnGuard {
         Intrinsics.checkNotNullParameter(onReturn, "onReturn");
         Intrinsics.checkNotNullParameter(onEntered, "onEntered");
         final boolean[] entered = {false};
+        final boolean[] started = {false};
         Runnable enter = () -> {
             if (!entered[0]) {
                 entered[0] = true;
@@ -40,6 +42,11 @@ public final class ReturnGuard {
         };
         Transition transition = new ChangeBounds();
         transition.addListener(new android.transition.TransitionListenerAdapter() {
+            @Override
+            public void onTransitionStart(Transition t) {
+                started[0] = true;
+            }
+
             @Override
             public void onTransitionEnd(Transition t) {
                 enter.run();
@@ -52,7 +59,19 @@ public final class ReturnGuard {
                 onReturn.invoke();
             }
         });
-        fragment.requireActivity().getWindow().getDecorView().post(enter);
+        View decor = fragment.requireActivity().getWindow().getDecorView();
+        decor.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                decor.getViewTreeObserver().removeOnPreDrawListener(this);
+                decor.post(() -> {
+                    if (!started[0]) {
+                        enter.run();
+                    }
+                });
+                return true;
+            }
+        });
     }
 
     /** Called on leaving after a return: the shared elements are no longer mapped back. */
