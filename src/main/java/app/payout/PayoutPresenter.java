@@ -160,12 +160,12 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
               view.showTitle11(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
           }
         }
-    }).n0(Schedulers.b()).y(400L, TimeUnit.MILLISECONDS).C().N(it -> it.length() == 9).I(str -> {
+    }).n0(Schedulers.b()).y(400L, TimeUnit.MILLISECONDS).C().N(it -> it.length() == 9).n0(AndroidSchedulers.mainThread()).I(str -> {
         draft = EmployeeInfo.SalaryProject.copy$default(draft, null, str, null, null, null, null, null, 125, null);
     }).switchMapSingle(this::loadBankName);
 
       // switchMapSingle drops the result of an earlier lookup once a newer BIC arrives. A failing
-      // lookup ends this subscription, and only the logging handler runs.
+      // lookup arrives as an error result, so later BICs are still looked up.
       Disposable disposable = SchedulersTransformer.applySchedulers(observable2).subscribe(it -> {
         if (it instanceof SuccessResult) {
           String bankName = (String) ((SuccessResult) it).getValue();
@@ -647,17 +647,19 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
           }
 
           return result;
-      });
+      }).onErrorReturn(throwable -> Result.Factory.error$default(Result.FACTORY, context.getString(ResourceIds2.loadError), null, 2, null));
   }
 
   private final Single<Result<List<BankInfo>>> fetchBanksByName(String name) {
     // Names shorter than three characters, or equal to the selected bank, give an empty success
-    // without a request. Errors are mapped by OtpErrorMapper when it returns a value, otherwise
-    // passed on unchanged.
+    // without a request. Errors are mapped by OtpErrorMapper when it returns a value, and are
+    // then delivered as an error result.
     return name.length() >= 3 && !Intrinsics.areEqual(draft.getBankName(), name) ? SingleErrorHandler.mapError(getInteractor().listItemsOf(name), it -> {
           AppException appException = OtpErrorMapper.INSTANCE.mapError(it);
         return appException != null ? appException : it;
-    }).map(list -> Result.FACTORY.success(list)).M(Schedulers.b()) : Single.just(Result.FACTORY.success(CollectionsKt.emptyList()));
+    }).map(list -> Result.FACTORY.success(list))
+        .onErrorReturn(throwable -> Result.Factory.error$default(Result.FACTORY, context.getString(ResourceIds2.loadError), null, 2, null))
+        .M(Schedulers.b()) : Single.just(Result.FACTORY.success(CollectionsKt.emptyList()));
   }
 
   public static void onSaveClickedDefault(PayoutPresenter payoutPresenter, boolean bool, int pin, Object obj) {
