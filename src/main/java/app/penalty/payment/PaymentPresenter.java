@@ -102,8 +102,12 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, Attachmen
 					recallAllowed = pair.b();
 					onLoaded.invoke();
 				},
-				// A failed check leaves the screen without a list
+				// A failed check leaves the screen without a list and shows a warning
 				throwable -> {
+					if (getViewOrNull() != null) {
+						getViewOrNull().setProgress(false);
+						getViewOrNull().showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.Fd));
+					}
 				}
 			));
 	}
