@@ -168,8 +168,7 @@ public final class PeriodFilterPresenter extends BasePresenter<PeriodFilterView,
         Function1 onLoaded = (Function1<q_2, Unit>) loaded -> {
             Date serverStartDate = (Date)loaded.component1();
             Date serverEndDate = (Date)loaded.component2();
-            // Kept only on success and read by onFilterTypeChanged; it stays null if loading
-            // fails.
+            // Kept only on success; it stays null if loading fails.
             this.selectedStartDate = serverStartDate;
             PeriodFilterView view = (PeriodFilterView)this.getViewOrNull();
             if (view != null) {
@@ -289,9 +288,8 @@ public final class PeriodFilterPresenter extends BasePresenter<PeriodFilterView,
             if (selected != null) {
                 DatePeriod selectedType = selected.getPeriod();
                 if (selectedType != null) {
-                    // Unlike resolveDateRange, every period type is resolved from the stored
-                    // server start date here, which is null until a server load succeeds.
-                    range = selectedType.rangeFor(this.selectedStartDate);
+                    // Resolved the same way as the range shown by applyPeriodSelection.
+                    range = this.resolveDateRange(selected);
                 }
             }
 
