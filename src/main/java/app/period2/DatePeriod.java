@@ -274,9 +274,9 @@ public abstract class DatePeriod implements Parcelable {
         @Override
         public DateRange rangeFor(Date today) {
             if (today != null) {
-                return new DateRange(DateUtils.INSTANCE.startOfMonth(today), DateUtils.INSTANCE.endOfMonth(today));
+                return new DateRange(DateUtils.INSTANCE.startOfWeek(today), today);
             }
-            return new DateRange(DateUtils.INSTANCE.startOfMonth(DateUtils.INSTANCE.currentDate()), DateUtils.INSTANCE.endOfMonth(DateUtils.INSTANCE.currentDate()));
+            return new DateRange(DateUtils.INSTANCE.startOfWeek(DateUtils.INSTANCE.currentDate()), DateUtils.INSTANCE.currentDate());
         }
 
         /* ---------- Parcelable boilerplate ---------- */
@@ -322,9 +322,9 @@ public abstract class DatePeriod implements Parcelable {
         @Override
         public DateRange rangeFor(Date today) {
             if (today != null) {
-                return new DateRange(DateUtils.INSTANCE.startOfYear(today), DateUtils.INSTANCE.endOfYear(today));
+                return new DateRange(DateUtils.INSTANCE.startOfYear(today), today);
             }
-            return new DateRange(DateUtils.INSTANCE.startOfYear(DateUtils.INSTANCE.currentDate()), DateUtils.INSTANCE.endOfYear(DateUtils.INSTANCE.currentDate()));
+            return new DateRange(DateUtils.INSTANCE.startOfYear(DateUtils.INSTANCE.currentDate()), DateUtils.INSTANCE.currentDate());
         }
 
         /* ---------- Parcelable boilerplate ---------- */
@@ -362,6 +362,8 @@ public abstract class DatePeriod implements Parcelable {
 
         @Override
         public DateRange rangeFor(Date today) {
+            // A given date is already the previous work day (PeriodFilterPresenter passes it), so
+            // only the fallback steps back from today.
             return today != null ? new DateRange(today, today)
                 : new DateRange(DateMath.addDays(DateUtils.INSTANCE.currentDate(), -1), DateMath.addDays(DateUtils.INSTANCE.currentDate(), -1));
         }
@@ -382,8 +384,8 @@ public abstract class DatePeriod implements Parcelable {
 
         @Override
         public DateRange rangeFor(Date today) {
-            return today != null ? new DateRange(DateUtils.INSTANCE.startOfMonth(today), today)
-                : new DateRange(DateUtils.INSTANCE.startOfMonth(DateUtils.INSTANCE.currentDate()), DateUtils.INSTANCE.currentDate());
+            return today != null ? new DateRange(DateUtils.INSTANCE.startOfWeek(today), today)
+                : new DateRange(DateUtils.INSTANCE.startOfWeek(DateUtils.INSTANCE.currentDate()), DateUtils.INSTANCE.currentDate());
         }
 
         /* Parcelable boilerplate */
@@ -404,8 +406,8 @@ public abstract class DatePeriod implements Parcelable {
 
         @Override
         public DateRange rangeFor(Date today) {
-            return today != null ? new DateRange(DateUtils.INSTANCE.startOfQuarter(today), today)
-                : new DateRange(DateUtils.INSTANCE.startOfQuarter(DateUtils.INSTANCE.currentDate()), DateUtils.INSTANCE.currentDate());
+            return today != null ? new DateRange(DateUtils.INSTANCE.startOfMonth(today), today)
+                : new DateRange(DateUtils.INSTANCE.startOfMonth(DateUtils.INSTANCE.currentDate()), DateUtils.INSTANCE.currentDate());
         }
 
         /* Parcelable boilerplate */
