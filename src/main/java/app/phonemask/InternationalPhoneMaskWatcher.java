@@ -89,9 +89,9 @@ public final class InternationalPhoneMaskWatcher {
     Intrinsics.e(chars, "toCharArray(...)");
     for (char c : chars) {
       // + is always literal. Other separators are written when the text has grown, or when it has
-      // shrunk and the digits continue past this point. A separator right after the last digit is
-      // skipped.
-      if (c == '+' || (c != '#' && digitsOnly.length() > this.lastText.length()) || (c != '#' && digitsOnly.length() < this.lastText.length()) && digitsOnly.length() != counter) {
+      // shrunk or kept its length and the digits continue past this point. A separator right after
+      // the last digit is skipped.
+      if (c == '+' || (c != '#' && digitsOnly.length() > this.lastText.length()) || (c != '#' && digitsOnly.length() <= this.lastText.length()) && digitsOnly.length() != counter) {
         builder.append(c);
       } else {
         try {
