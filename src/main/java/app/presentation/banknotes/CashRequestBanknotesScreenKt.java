@@ -225,10 +225,9 @@ public final class CashRequestBanknotesScreenKt {
             }
             l_2 onOptionSelect = (l_2) listener;
             restartComposer.N();
-            // The selected index is the enum ordinal, while a tapped index is looked up in
-            // cashTypes, so the highlight and the chosen type agree only when cashTypes lists
-            // every CashType constant in declaration order.
-            ToggleableRadioGroup.RadioGroup(options, onOptionSelect, selectedType.ordinal(), restartComposer, 0);
+            // The selected index is the position of selectedType in cashTypes, the same list a
+            // tapped index is looked up in, so the highlight and the chosen type agree.
+            ToggleableRadioGroup.RadioGroup(options, onOptionSelect, cashTypes.indexOf(selectedType), restartComposer, 0);
             if (o_2.M()) {
                 o_2.T();
             }
