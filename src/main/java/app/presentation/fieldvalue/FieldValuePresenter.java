@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import android.content.Context;
+import android.util.Log;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -131,10 +132,11 @@ public final class FieldValuePresenter extends FieldPresenter<ComponentModel, Re
             public Unit invoke(Throwable it) {
                // Providing an error consumer keeps stream errors from reaching RxJava's global
                // error handler.
-               BundleUtils.getTag(FieldValuePresenter.this);
+               String tag = String.valueOf(BundleUtils.getTag(FieldValuePresenter.this));
                String fieldName = fieldModel.getFieldName();
                StringBuilder builder = new StringBuilder();
                builder.append("Ошибка обзора значения поля ").append(fieldName);
+               Log.e(tag, builder.toString(), it);
                return Unit.INSTANCE;
             }
          };
@@ -179,10 +181,11 @@ public final class FieldValuePresenter extends FieldPresenter<ComponentModel, Re
          final Function1<Throwable, Unit> onInfoError = new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable it) {
-               BundleUtils.getTag(FieldValuePresenter.this);
+               String tag = String.valueOf(BundleUtils.getTag(FieldValuePresenter.this));
                String fieldName = field.getFieldName();
                StringBuilder builder = new StringBuilder();
                builder.append("Ошибка обзора ошибки поля ").append(fieldName);
+               Log.e(tag, builder.toString(), it);
                return Unit.INSTANCE;
             }
          };
