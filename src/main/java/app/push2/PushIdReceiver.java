@@ -3,7 +3,9 @@ package app.push2;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
+import app.ext.LogExtKt;
 import app.intent.IntentLauncher;
 import app.push.ChannelType;
 import datasource.PushRepository;
@@ -79,6 +81,7 @@ public final class PushIdReceiver implements IntentLauncher {
     }
 
     private static Unit onPushMessageError(PushIdReceiver pushIdReceiver, Throwable error) {
+        Log.w(LogExtKt.logTag(pushIdReceiver), "Не удалось получить push-уведомление", error);
         return Unit.INSTANCE;
     }
 
