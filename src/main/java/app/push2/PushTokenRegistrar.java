@@ -2,6 +2,7 @@ package app.push2;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import app.ext.LogExtKt;
 import app.intent.IntentLauncher;
@@ -65,6 +66,7 @@ public final class PushTokenRegistrar implements IntentLauncher {
 
     private static Unit onRegistrationError(PushTokenRegistrar pushTokenRegistrar, Throwable error) {
         LogExtKt.logError(pushTokenRegistrar);
+        Log.e("PushTokenRegistrar", "Push token registration failed", error);
         return Unit.INSTANCE;
     }
 
