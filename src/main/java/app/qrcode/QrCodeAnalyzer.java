@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -44,6 +45,11 @@ public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
      */
     private static final Charset windows1251 = Charset.forName("Windows-1251");
 
+    /** QR code, Aztec and Data Matrix; one client serves every frame of this analyzer. */
+    private final BarcodeScanner scanner = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder()
+            .setBarcodeFormats(256, 4096, 16)
+            .build());
+
     public QrCodeAnalyzer(final Function1<? super String, Unit> onSuccessQrcodeReaderListener,
                           final Function0<Unit> onFailureQrcodeReadListener) {
 
@@ -77,6 +83,8 @@ public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
 
             if (barcodeBytes != null) {
 
+                // Text that Windows-1251 cannot hold (e.g. Latin-1 read from Windows-1251 bytes) is
+                // read again from its bytes; text it holds, Cyrillic included, is kept as scanned.
                 String value = !Intrinsics.areEqual(detectedCharset, windows1251)
                         ? new String(barcodeBytes, windows1251)
                         : ultimateBarcode.getRawValue();
@@ -116,30 +124,25 @@ public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
             final InputImage inputImage = InputImage.fromMediaImage(mediaImage, imageProxy.getImageInfo().getRotationDegrees());
             Intrinsics.checkNotNullExpressionValue(inputImage, "fromMediaImage(...)");
 
-            // QR code, Aztec and Data Matrix
-            final BarcodeScannerOptions options = new BarcodeScannerOptions.Builder()
-                    .setBarcodeFormats(
-                            256,
-                            4096,
-                            16
-                    )
-                    .build();
-            Intrinsics.checkNotNullExpressionValue(options, "build(...)");
-
-            final Task<List<Barcode>> result = BarcodeScanning.getClient(options).process(inputImage);
+            final Task<List<Barcode>> result = scanner.process(inputImage);
 
             {
                 final QrCodeAnalyzer qrCodeAnalyzer = QrCodeAnalyzer.this;
-                // The frame stays open until the task finishes, because decodeBarcode is what
-                // closes it.
+                // The frame stays open until the task finishes, because decodeBarcode or the
+                // failure listener is what closes it.
                 final Function1<List<Barcode>, Unit> barcodeCallback = (List<Barcode> barcodes) -> decodeBarcode(imageProxy, qrCodeAnalyzer, barcodes);
 
                 {
                     result
                             .addOnSuccessListener((List<Barcode> barcodes) -> notifySuccess(barcodeCallback, barcodes))
-                            .addOnFailureListener((Exception e) -> notifyFailure(qrCodeAnalyzer, e));
+                            .addOnFailureListener((Exception e) -> {
+                                imageProxy.close();
+                                notifyFailure(qrCodeAnalyzer, e);
+                            });
                 }
             }
+        } else {
+            imageProxy.close();
         }
     }
 
