@@ -59,7 +59,7 @@ public final class ChangeCloudKeyPasswordRequest {
 
     @Override
     public String toString() {
-        return "ChangeCloudKeyPasswordRequest(keyId=" + keyId + ", oldPassword=" + oldPassword + ", newPassword="
-                + newPassword + ")";
+        return "ChangeCloudKeyPasswordRequest(keyId=" + keyId + ", oldPassword=***, newPassword="
+                + "***" + ")";
     }
 }
