@@ -72,10 +72,10 @@ public final class ExportGalvoVelTransactionRequest {
 
     @Override
     public int hashCode() {
-        // id, sbpOperId, exportType and locale must be non-null or this throws
-        // NullPointerException. print adds 1231 when true and 1237 when false.
-        return (((id.hashCode() * 31 + sbpOperId.hashCode()) * 31 + exportType.hashCode()) * 31 + locale.hashCode())
-                * 31 + Boolean.hashCode(print);
+        // A null id, sbpOperId, exportType or locale contributes 0.
+        // print adds 1231 when true and 1237 when false.
+        return (((Objects.hashCode(id) * 31 + Objects.hashCode(sbpOperId)) * 31 + Objects.hashCode(exportType)) * 31
+                + Objects.hashCode(locale)) * 31 + Boolean.hashCode(print);
     }
 
     @Override
