@@ -43,9 +43,9 @@ public final class JalneVelCompleteTaskRequest {
     @Override
     public int hashCode() {
         Long id = this.id;
-        // A null id adds 0, but comment must be non-null. Long.hashCode folds the high and low
+        // A null id or comment adds 0. Long.hashCode folds the high and low
         // halves, so eventId 5 contributes 5.
-        return ((((id == null ? 0 : id.hashCode()) * 31) + Long.hashCode(this.eventId)) * 31) + this.comment.hashCode();
+        return ((((id == null ? 0 : id.hashCode()) * 31) + Long.hashCode(this.eventId)) * 31) + Objects.hashCode(this.comment);
     }
 
     @Override
