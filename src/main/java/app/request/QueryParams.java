@@ -81,6 +81,24 @@ public final class QueryParams {
         public Field(String name, String alias, String format, int mask, DefaultConstructorMarker marker) {
             this(name, (mask & 2) != 0 ? null : alias, (mask & 4) != 0 ? null : format);
         }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Field)) {
+                return false;
+            }
+            Field other = (Field) obj;
+            return Objects.equals(name, other.name) && Objects.equals(alias, other.alias)
+                    && Objects.equals(format, other.format);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(name, alias, format);
+        }
     }
 
     /** Sorting by one field, ascending or descending. */
@@ -92,6 +110,23 @@ public final class QueryParams {
             Sv.p_2.f(field, "field");
             this.field = field;
             this.descending = descending;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Sort)) {
+                return false;
+            }
+            Sort other = (Sort) obj;
+            return Objects.equals(field, other.field) && descending == other.descending;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(field, descending);
         }
     }
 }
