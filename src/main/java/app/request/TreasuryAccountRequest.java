@@ -35,8 +35,8 @@ public final class TreasuryAccountRequest {
 
     @Override
     public int hashCode() {
-        // bic must be non-null here, although equals would accept two null bics.
-        return bic.hashCode();
+        // A null bic hashes to zero, consistent with equals accepting two null bics.
+        return Objects.hashCode(bic);
     }
 
     @Override
