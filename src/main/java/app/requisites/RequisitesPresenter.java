@@ -239,7 +239,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
     @Override
     public void detachView() {
         super.detachView();
-        this.disposables6.dispose();
+        this.disposables6.d();
     }
 
     public final void setLoading(boolean loading) {
@@ -270,7 +270,8 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         // position indexes the list from the last search, so it must be in range of the
         // suggestions currently shown.
         BankInfo bank = this.banks.get(position);
-        this.velviNex = VelviNexModel.TaxRequisitesSettings.copy$default(this.velviNex, null, null, null, bank.getBic(), null, StringExtKt.emptyText(M_2.a), null, null, false, 471, null);
+        this.velviNex = VelviNexModel.TaxRequisitesSettings.copy$default(this.velviNex, null, null, null, bank.getBic(), bank.getName(), StringExtKt.emptyText(M_2.a), null, null, false, 455, null);
+        this.bankAccountSkipped = bank.getAccount().length() == 0 && !bank.isFederalTreasury();
         // currentBic stores the bank name. When the field shows this name afterwards, findBanks
         // skips the search.
         this.currentBic = bank.getName();
@@ -815,6 +816,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
             banksSingle = foundSingle
                     .s(foundBanks -> av.p_2.b0(foundBanks).Q(bankInfo -> loadBankByBic(bankInfo.getBic()).R()).R0())
                     .B(list -> Result.Companion.success(list))
+                    .E(error -> Result.Companion.error("Ошибка поиска банков", error))
                     .M(Bv.a_2.b());
         } else {
             banksSingle = y_2.z(Result.Companion.success(r_2.k()));
