@@ -57,6 +57,8 @@ class BankRequisitesPresenter(
         )
     }
 
+    private var bankInfoDisposable: (() -> Unit)? = null
+
     init {
         // применить настройки полей
         applyRequiredFields()
@@ -162,13 +164,15 @@ class BankRequisitesPresenter(
      * Загружаем счета клиента
      */
     private fun loadBankInfo() {
+        bankInfoDisposable?.invoke()
         val dotoCompletable = getClientInfoUseCase
             .observe()
             .mapError { OtpErrorMapper.INSTANCE.mapError(it) ?: it }
             .map { extractAccounts(it).filterByBic() }
             .toWrapper()
             .subscribe(this::onBankListLoaded, this::onBankListError)
-        // Each call adds a new subscription, and loadBankInfo runs again on every BIC change.
+        // Each call replaces the previous subscription, and loadBankInfo runs again on every BIC change.
+        bankInfoDisposable = dotoCompletable::dispose
         disposables.a(dotoCompletable)
     }
 
@@ -199,7 +203,10 @@ class BankRequisitesPresenter(
     }
 
     /** Обработчик ошибки загрузки данных */
-    private fun onBankListError(throwable: Throwable) = BundleUtils.log(this)
+    private fun onBankListError(throwable: Throwable) {
+        BundleUtils.log(this)
+        updateAccountPicker(false)
+    }
 
     /**
      * Извлекаем счета всех незакрытых банков
@@ -281,10 +288,10 @@ class BankRequisitesPresenter(
             field.observableValue
                 .createValueChangeObservable()
                 .doOnNext(this::onBicChanged)
+                .distinctUntilChanged { action: ValueChangedAction<String> -> action.newValue }
                 .filter(this::isNineDigitBic)
                 .map { it.newValue as String }
                 .debounce(100L, TimeUnit.MILLISECONDS)
-                .distinctUntilChanged()
                 .switchMapSingle(this::searchBankByBic)
                 .toWrapper()
                 .subscribe(this::onBankInfoResult) { throwable ->
