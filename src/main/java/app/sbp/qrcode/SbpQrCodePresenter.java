@@ -219,7 +219,8 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
             // getMessage() must not return null here. An empty message falls back to the generic
             // status error text.
             if (statusDesc.length() == 0) {
-                statusDesc = context.getString(StringRes.qr_code_status_error);
+                statusDesc = context.getString(StringRes.qr_code_status_error,
+                        OrderStatus.Rejected.INSTANCE.getLocalizedLabel(context));
             }
             final MerchantDetailsScreenView v = getViewOrNull();
             if (v != null) {
@@ -268,6 +269,9 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
             actions.remove(Action.ChangeAccountAction.INSTANCE);
             actions.remove(Action.NewPurchaseAction.INSTANCE);
             actions.remove(Action.DeleteAction.INSTANCE);
+            actions.remove(Action.SendEmailAction.INSTANCE);
+            actions.remove(Action.DownloadAction.INSTANCE);
+            actions.remove(Action.ShareAction.INSTANCE);
 
             if (changeAccount) {
                 actions.add(Action.ChangeAccountAction.INSTANCE);
@@ -521,7 +525,11 @@ public final class SbpQrCodePresenter extends BasePresenter<MerchantDetailsScree
         final Disposable disposable = checkRequest.subscribe(granted -> {
             final MerchantDetailsScreenView v = getViewOrNull();
             if (v != null) {
-                v.showEmptyState();
+                if (granted) {
+                    v.showEmptyState();
+                } else {
+                    v.showProgress(StringRes.sign_rights_error);
+                }
             }
         }, error -> {
             final MerchantDetailsScreenView v = getViewOrNull();
