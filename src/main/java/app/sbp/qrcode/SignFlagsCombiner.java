@@ -31,9 +31,8 @@ public final class SignFlagsCombiner<T1, T2, T3, T4, R> implements Function4<T1,
         final boolean hasSubscription = (Boolean) t3;
         final boolean canActivate = (Boolean) t2;
         final boolean canChangeAccount = (Boolean) t1;
-        // The value compared with CHANGEABLE is built by ifEmpty from the result's bic and the
-        // current model's status.
-        final boolean changeable = Intrinsics.areEqual(StringExtKt.ifEmpty(this.qrCodeModel.getBic(), SbpQrCodePresenter.getThesaurusModel(this.presenter).getStatus()), ChangeType.CHANGEABLE.getValue());
+        // CHANGEABLE is a QR type, so the current model's type is compared, as in loadScreenState.
+        final boolean changeable = Intrinsics.areEqual(SbpQrCodePresenter.getThesaurusModel(this.presenter).getQrType(), ChangeType.CHANGEABLE.getValue());
         final boolean changeAccount = changeable && canChangeAccount && hasSubscription;
         final boolean newPurchase = changeable && canActivate;
         // The fourth input, from isReady(), goes out unchanged as the delete flag.
