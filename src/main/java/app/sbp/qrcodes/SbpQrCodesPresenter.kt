@@ -49,6 +49,7 @@ class SbpQrCodesPresenter(interactor: PaymentService,
      * The merchant id is fixed here; later filter changes are copies of this value, so they keep
      * it.
      */
+    @Volatile
     private var filter = QrCodesFilterParam.COMPANION.default.copy(merchantId = merchant.id)
     /**
      * A PublishSubject drops values sent before anyone subscribes, so observeFilterChanges must
@@ -284,12 +285,14 @@ class SbpQrCodesPresenter(interactor: PaymentService,
 
     fun onDatesFilterChanged(dates: DateRange) {
         // This copies the current filter, so the other fields stay as they are. The field itself
-        // is only updated when applyFilter runs.
-        filterSubject.onNext(filter.copy(dates = dates))
+        // is updated here, before the change is sent.
+        filter = filter.copy(dates = dates)
+        filterSubject.onNext(filter)
     }
 
     fun onQueryChanged(query: String) {
-        filterSubject.onNext(filter.copy(queryText = query))
+        filter = filter.copy(queryText = query)
+        filterSubject.onNext(filter)
     }
 
     fun reloadQrCodes() {
@@ -312,7 +315,8 @@ class SbpQrCodesPresenter(interactor: PaymentService,
     }
 
     fun onCategoryChanged(category: FilterCategory) {
-        filterSubject.onNext(filter.copy(category = category))
+        filter = filter.copy(category = category)
+        filterSubject.onNext(filter)
     }
 
     private fun runWithStoragePermission(
@@ -494,9 +498,8 @@ class SbpQrCodesPresenter(interactor: PaymentService,
     }
 
     private fun applyFilter(filter: QrCodesFilterParam): Observable<List<SbpQrCodeItemModel>> {
-        // The field is updated here, so later copies in onQueryChanged and similar methods start
-        // from the filter that was last applied.
-        this.filter = filter
+        // The field is updated by onQueryChanged and similar methods before they send a change, so
+        // each later copy starts from the filter that was last chosen.
         return Observable
                 .just(qrCodes)
                 .map { filterQrCodes(it) }
@@ -526,5 +529,6 @@ class SbpQrCodesPresenter(interactor: PaymentService,
 
     private fun handleRegisterError(e: Throwable) {
         AppLogger.logDebug(this, "Ошибка проверки необходимых для работы счетов")
+        viewOrNull?.showWarning(e.toAppException(ResourceIds2.X4))
     }
 }
