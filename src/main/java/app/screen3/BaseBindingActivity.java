@@ -9,6 +9,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 
@@ -301,7 +302,9 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
             appUpdateManager
                     .b(new AppUpdateOptions.Builder().appUpdateType(0).build())
                     .l((e) -> {
-                        BundleUtils.getTag(snackbar);
+                        Log.e("BaseBindingActivity", "RuStore update completion failed", e);
+                        String message = e.getLocalizedMessage();
+                        showError(message != null ? message : e.toString());
                     });
         });
         snackbar.o0(getColor(StringIds.snackbar_action_color));
