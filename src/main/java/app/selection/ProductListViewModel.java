@@ -26,6 +26,7 @@ import Fv.Pair;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Unit;
@@ -51,9 +52,16 @@ public final class ProductListViewModel extends ViewModel {
     private LastParams lastParams;
     /** Whether the client has accounts that documents can be made from, as the last load gave them. */
     private volatile AccountsAvailability accountsAvailability = new AccountsAvailability();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public ProductListViewModel(ClientAccountManager accountManager) {
         this.accountManager = accountManager;
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 
     /** Emits each (total balance, products) result. */
@@ -105,7 +113,7 @@ public final class ProductListViewModel extends ViewModel {
         boolean analytics = this.accountManager.isAuthenticated();
         // The client's rights beside its products: a credit's early repayment and tranche, its
         // acting as a base client (for renaming), a payment (an account's replenishment) and reading operations (statements).
-        av.y_2.a0(List.of(this.accountManager.getSettings(), this.accountManager.listAccountBalances(), this.accountManager.listClientAccounts(), this.accountManager.listPermissions(),
+        this.disposables.add(av.y_2.a0(List.of(this.accountManager.getSettings(), this.accountManager.listAccountBalances(), this.accountManager.listClientAccounts(), this.accountManager.listPermissions(),
                 this.accountManager.checkDocumentRight("credit_advanced_repayment", DocumentAction.SAVE), this.accountManager.checkDocumentRight("credit_tranche", DocumentAction.SAVE), this.accountManager.checkActive(),
                 this.accountManager.checkDocumentRight("payment", DocumentAction.SAVE), this.accountManager.checkDocumentRight("opers", DocumentAction.READ),
                 this.accountManager.getDefaultAccount()), loaded -> {
@@ -113,7 +121,7 @@ public final class ProductListViewModel extends ViewModel {
                     return products(loaded, director, analytics);
                 }).subscribe(this.resultSubject::d, error -> {
             // A failed load keeps the last result on screen; the subject stays open.
-        });
+        }));
     }
 
     /** Documents of each kind can be made where the client has an account that it may use (with access). */
@@ -188,9 +196,9 @@ public final class ProductListViewModel extends ViewModel {
         Completable rename = product instanceof ProductAccountItemModel ? this.accountManager.addAccount(product.getId(), alias)
                 : product instanceof ProductInvestmentItemModel ? this.accountManager.unlinkAccount(product.getId(), alias)
                 : this.accountManager.linkAccount(product.getId(), alias);
-        rename.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+        this.disposables.add(rename.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
             reload();
             onSuccess.invoke();
-        }, onError::invoke);
+        }, onError::invoke));
     }
 }
