@@ -8,6 +8,7 @@ import scenario.CallbackScenario;
 
 import android.content.Context;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class LogoutUseCase extends CallbackScenario<Fv.C_2> {
@@ -33,7 +34,9 @@ public final class LogoutUseCase extends CallbackScenario<Fv.C_2> {
 
       // Repository clearing runs on a newly created executor and is not awaited. The action can
       // therefore complete before the repositories are empty.
-      Executors.newSingleThreadExecutor().submit(LogoutUseCase::clearRepositories);
+      ExecutorService executor = Executors.newSingleThreadExecutor();
+      executor.submit(LogoutUseCase::clearRepositories);
+      executor.shutdown();
    }
 
    private static final void clearRepositories() {
