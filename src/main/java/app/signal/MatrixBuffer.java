@@ -21,7 +21,11 @@ public abstract class MatrixBuffer {
         String result = this.label;
         Format format = new DecimalFormat("##.##");
         for (int i = 0; i < this.count; i++) {
-            result = result + "[" + this.ints[i] + " , " + format.format(this.matrix[i]) + "] ";
+            result = result + "[" + this.ints[i] + " ,";
+            for (int j = 0; j < this.matrix[i].length; j++) {
+                result = result + " " + format.format(this.matrix[i][j]);
+            }
+            result = result + "] ";
         }
         return result;
     }
