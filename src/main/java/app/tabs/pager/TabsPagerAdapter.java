@@ -12,6 +12,8 @@ import app.status.ScreenTitle;
 
 import melsatra.RaltaTiaListFragment;
 
+import android.view.ViewGroup;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,15 +50,31 @@ public final class TabsPagerAdapter extends B_2 {
 
     @Override
     public Fragment getItem(int position) {
-        // Each call builds a new fragment and appends it, so fragments is in creation order. Index
-        // i matches tab position i only while pages are created once each, in position order.
+        // Each call builds a new fragment and stores it at its tab position, so index i matches
+        // tab position i.
         RaltaTiaListFragment fragment = RaltaTiaListFragment.Companion.newInstance(ScreenTitle.values()[position], this.accountId);
-        this.fragments.add(fragment);
+        putFragment(position, fragment);
         return fragment;
     }
 
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof RaltaTiaListFragment) {
+            putFragment(position, (RaltaTiaListFragment) item);
+        }
+        return item;
+    }
+
+    private void putFragment(int position, RaltaTiaListFragment fragment) {
+        while (this.fragments.size() <= position) {
+            this.fragments.add(null);
+        }
+        this.fragments.set(position, fragment);
+    }
+
     public final void refreshFragment(int i) {
-        // Throws IndexOutOfBoundsException if fewer than i + 1 fragments have been created.
+        // Throws if the page at position i has not been instantiated yet.
         this.fragments.get(i).onRefreshRequested();
     }
 }
