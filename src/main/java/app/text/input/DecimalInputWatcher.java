@@ -31,7 +31,7 @@ public final class DecimalInputWatcher implements TextWatcher {
     }
 
     private final Pair<Integer, Integer> measureDigits(String value) {
-        String withoutSpaces = StringsKt.replace$default(value, " ", "", false, 4, (Object) null);
+        String withoutSpaces = StringsKt.replace$default(StringsKt.replace$default(value, " ", "", false, 4, (Object) null), ',', '.', false, 4, (Object) null);
         int dotIndex = StringsKt.indexOf$default((CharSequence) withoutSpaces, '.', 0, false, 6, (Object) null);
         // Spaces are removed first. For "12 3.45" that gives "123.45", with the dot at 3, so 3
         // integer and 2 fraction digits. Without a dot, every character counts as integer.
