@@ -352,6 +352,7 @@ public final class TransactionFilterPresenter extends BasePresenter<TransactionF
         ObdeDexTransactionFilterParam newFilter = filter.copy(
                 filter.getPeriod(), filter.getDates(), filter.getCategory(), query,
                 filter.getCardId(), filter.getPageSize(), filter.getFirstIndex());
+        filter = newFilter;
         filterSubject.d(newFilter);
     }
 
