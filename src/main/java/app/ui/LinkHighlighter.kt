@@ -96,12 +96,12 @@ object LinkHighlighter {
         while (matcher.find()) {
             var match = matcher.group()
 
-            // Ссылка в скобках: отбрасываем первый и последний символ
-            if (match.startsWith("(")) {
+            // Ссылка в скобках: отбрасываем последний символ
+            if (matcher.start() > 0 && str[matcher.start() - 1] == '(') {
                 if (match.endsWith(")")) {
                     val charArr = match.toCharArray()
-                    val temp = CharArray(charArr.size - 2)
-                    System.arraycopy(charArr, 1, temp, 0, charArr.size - 2)
+                    val temp = CharArray(charArr.size - 1)
+                    System.arraycopy(charArr, 0, temp, 0, charArr.size - 1)
                     match = String(temp)
                 }
             }
@@ -116,7 +116,7 @@ object LinkHighlighter {
         // The content is fetched on the calling thread. createFromStream returns null if the data
         // cannot be decoded.
         val inputStream = url.content as InputStream
-        return Drawable.createFromStream(inputStream, "name")
+        return inputStream.use { Drawable.createFromStream(it, "name") }
     }
 
     interface OnLinkClickListener {
