@@ -30,9 +30,9 @@ object MessageFormatter {
         return message.filter { it.second != "image/png" }.mapTo(ArrayList()) { pair ->
             var text = toSpanned(pair.first, pair.second)
             if (pair.second == "application/json") {
-                // JSON content is decoded by toSpanned first, then the decoded text is parsed
-                // again and replaced by the title plus the nested list.
-                text = formatJsonBody(text.toString(), pair.second)
+                // JSON content is parsed from the raw message, which parseContent decodes itself,
+                // and replaced by the title plus the nested list.
+                text = formatJsonBody(pair.first, pair.second)
             }
             text
         }
