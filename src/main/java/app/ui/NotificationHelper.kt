@@ -45,9 +45,8 @@ object NotificationHelper {
         return notificationManager!!
     }
 
-    private fun getActiveNotificationText(context: Context): String? {
-        // Only the first active notification is read, whichever sender posted it.
-        val notification = getNotificationManager(context).activeNotifications.firstOrNull() ?: return null
+    private fun getActiveNotificationText(context: Context, id: Int): String? {
+        val notification = getNotificationManager(context).activeNotifications.firstOrNull { it.id == id } ?: return null
         return notification.notification.extras.getString(Notification.EXTRA_TEXT)
     }
 
@@ -76,12 +75,12 @@ object NotificationHelper {
         NotificationChannels.createChannels(context)
 
         val spannableText = MessageFormatter.toSpanned(text ?: "", mimeType, spannableTextNeeds)
-        // If this sender already has a notification showing, the new text goes in front of the
-        // first active notification's text. Otherwise it replaces that text.
-        var bodyText: CharSequence? = if (getActiveNotificationText(context).isNullOrEmpty() || !hasActiveNotification(context, senderId.toInt())) {
+        // If this sender already has a notification showing, the new text goes in front of that
+        // notification's text. Otherwise it replaces that text.
+        var bodyText: CharSequence? = if (getActiveNotificationText(context, senderId.toInt()).isNullOrEmpty() || !hasActiveNotification(context, senderId.toInt())) {
             spannableText.toString()
         } else {
-            "${spannableText}\n${getActiveNotificationText(context)}"
+            "${spannableText}\n${getActiveNotificationText(context, senderId.toInt())}"
         }
 
         if (mimeType == "application/json") {
