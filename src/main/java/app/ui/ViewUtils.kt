@@ -90,11 +90,15 @@ object ViewUtils {
             // leaves the result null.
             connection.connectTimeout = 30000 // 30 секунд
             connection.doInput = true
-            connection.connect()
-            val inputStream = connection.inputStream
-            // decodeStream returns null for data it cannot decode, so callers get null both for
-            // failures and for non-images.
-            bitmap = BitmapFactory.decodeStream(inputStream)
+            try {
+                connection.connect()
+                val inputStream = connection.inputStream
+                // decodeStream returns null for data it cannot decode, so callers get null both for
+                // failures and for non-images.
+                bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) { }
         return bitmap
     }
