@@ -107,16 +107,27 @@ public final class ButtonBarBinding implements ViewBinding {
 
       id = R.id.balance;
       TextView balance = ViewBindings.findChildViewById(rootView, id);
+      if (balance == null) {
+        break missingId;
+      }
       id = R.id.cvRestriction;
       MaterialCardView cvRestriction = ViewBindings.findChildViewById(rootView, id);
+      if (cvRestriction == null) {
+        break missingId;
+      }
       id = R.id.blockedAmount;
       TextView blockedAmount = ViewBindings.findChildViewById(rootView, id);
+      if (blockedAmount == null) {
+        break missingId;
+      }
       id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvInfo == null) {
+        break missingId;
+      }
       id = R.id.tvFreeBalance;
       TextView tvFreeBalance = ViewBindings.findChildViewById(rootView, id);
-      if (balance == null || cvRestriction == null || blockedAmount == null || tvInfo == null
-          || tvFreeBalance == null) {
+      if (tvFreeBalance == null) {
         break missingId;
       }
 
