@@ -359,7 +359,7 @@ public class ProfileFormBinding extends app.ui.binding.RadioFormBinding5 {
                 J(6, modelQrType);
 
 
-                    // A null qrType leaves the text null for the reference checks below.
+                    // A null qrType leaves the text null for the value checks below.
                     if (modelQrType != null) {
                         // read model.qrType.text
                         modelQrTypeTextValue = modelQrType.getText();
@@ -405,9 +405,9 @@ public class ProfileFormBinding extends app.ui.binding.RadioFormBinding5 {
             java.lang.String disposableValue = app.document.type.ChangeType.DISPOSABLE.getValue();
             java.lang.String constantValue = app.document.type.ChangeType.CONSTANT.getValue();
 
-            // the type text is compared by reference
-            boolean modelQrTypeTextDisposable = modelQrTypeTextValue == disposableValue;
-            boolean modelQrTypeTextConstant = modelQrTypeTextValue == constantValue;
+            // the type text is compared by value
+            boolean modelQrTypeTextDisposable = java.util.Objects.equals(modelQrTypeTextValue, disposableValue);
+            boolean modelQrTypeTextConstant = java.util.Objects.equals(modelQrTypeTextValue, constantValue);
 
             // The check box shows only for the CONSTANT value, and the other three views only for
             // DISPOSABLE. Any other text gives false to all four.
