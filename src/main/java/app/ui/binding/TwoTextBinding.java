@@ -73,8 +73,8 @@ public class TwoTextBinding extends DocumentRowBinding3 {
         }
 
         if ((flags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(labelView, typeName);
-            TextViewBindingAdapter.setText(valueView, typeLabel);
+            TextViewBindingAdapter.setText(labelView, typeLabel);
+            TextViewBindingAdapter.setText(valueView, typeName);
         }
     }
 
