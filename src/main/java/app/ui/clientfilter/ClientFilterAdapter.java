@@ -59,6 +59,7 @@ public final class ClientFilterAdapter extends BindingAdapter<ClientFilterModel,
         Intrinsics.checkNotNullParameter(binding, "binding");
 
         CheckBoxBinding itemBinding = binding;
+        itemBinding.checkBox.setOnCheckedChangeListener(null);
         // Blocked clients are shown unchecked and cannot be toggled
         itemBinding.checkBox.setChecked(item.isSelected() && !item.isBlocked());
         itemBinding.checkBox.setText(item.getClientName());
