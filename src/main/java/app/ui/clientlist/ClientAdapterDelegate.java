@@ -61,8 +61,9 @@ public final class ClientAdapterDelegate extends BindingAdapter<ClientItem, Item
         TextView tvName = binding.titleView;
         tvName.setText(client.getClientName());
 
-        // A null type, or a type not listed below, leaves clWarningLayout, icon and subtitle
-        // untouched.
+        // A null type, or a type not listed below, hides clWarningLayout and leaves icon and
+        // subtitle untouched.
+        ViewExtensionsKt.setShown(binding.clWarningLayout, false);
         ClientMessageCode type = item.getType();
         if (type != null) {
             switch (type) {
