@@ -90,8 +90,8 @@ public final class OptionsPagerAdapter extends PagerAdapter {
      * Установить список пунктов
      */
     public final void setItems(List<String> itemsList){
-        // Stores the given list reference as is. The fixed page count means only the contents
-        // shown per page change.
+        // Stores the given list reference as is. Unless the list becomes empty, the page count
+        // stays fixed and only the contents shown per page change.
         items = itemsList;
         notifyDataSetChanged();
     }
@@ -101,9 +101,15 @@ public final class OptionsPagerAdapter extends PagerAdapter {
      */
     @Override
     public int getCount() {
-        // The count is fixed and does not depend on the list size. Pages repeat the list so it can
-        // be swiped in both directions.
-        return 1000;
+        // The count is fixed while the list has items, and zero when it is empty. Pages repeat the
+        // list so it can be swiped in both directions.
+        return items.isEmpty() ? 0 : 1000;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        // Pages are recreated on every data change so they show the current list.
+        return POSITION_NONE;
     }
 
     @Override
