@@ -276,12 +276,11 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
             fallbackAction.invoke(isForced);
             return C_2.a;
         };
-        // Success and failure listeners are registered on separate calls to a(). Either path ends
+        // Success and failure listeners are registered on a single call to a(). Either path ends
         // in a launch or in fallbackAction.
-        manager.a().f(result -> onUpdateInfo.invoke(result));
-
         manager
-                .a().d(exception -> {
+                .a().f(result -> onUpdateInfo.invoke(result))
+                .d(exception -> {
                     AppLogger.logDebug(
                         this,
                         "Ошибка проверки обновлений приложения",
