@@ -66,7 +66,7 @@ public final class PrintDocumentUseCase2 extends
     }
 
     /**
-     * The server-supplied file name takes precedence over the default. A missing body reaches
+     * The last path segment of a usable server-supplied file name takes precedence over the default. A missing body reaches
      * FileSaver as null instead of failing here. Files are written under cacheDir.
      */
     @NonNull
@@ -74,6 +74,12 @@ public final class PrintDocumentUseCase2 extends
 
         return (@NonNull FileResponse fr) -> {
             String srvFileName = fr.getFileName();
+            if (srvFileName != null) {
+                srvFileName = new File(srvFileName).getName();
+                if (srvFileName.isEmpty() || srvFileName.equals(".") || srvFileName.equals("..")) {
+                    srvFileName = null;
+                }
+            }
             m_2 body = fr.getBody();
 
             return FileSaver.INSTANCE.saveStream(
