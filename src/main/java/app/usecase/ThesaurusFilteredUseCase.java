@@ -54,7 +54,7 @@ public final class ThesaurusFilteredUseCase extends ObservableScenario<List<Map<
                 param.getRequiredFields(),
                 param.getSearchQuery(),
                 param.getPageNumber(),
-                param.getPageNumber(),
+                param.pageSize,
                 null,
                 16,
                 null
