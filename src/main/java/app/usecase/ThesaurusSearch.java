@@ -82,7 +82,7 @@ public final class ThesaurusSearch extends ObservableScenario<List<Map<String, S
       searchQuery.append("[name] hasIgnoreCase '" + quotedValue + "' ||");
     }
 
-    // For a null filter quotedValue is the text "null", and the address clause is built with it.
+    // For a null filter quotedValue is empty, so the address clause is built as for an empty filter.
     searchQuery.append("[address] hasIgnoreCase '" + quotedValue + "'")
         .append(")")
         .append(memberIdFilter);
@@ -95,7 +95,7 @@ public final class ThesaurusSearch extends ObservableScenario<List<Map<String, S
    */
   private static String quoteLiteral(String value) {
     if (value == null) {
-      return String.valueOf((Object) null);
+      return "";
     }
     return value.replace("\\", "\\\\").replace("'", "\\'");
   }
