@@ -107,9 +107,9 @@ public final class IntentLauncher {
     }
 
     public final boolean rateApp(Context context) {
-        // The non-short-circuit | always runs both calls, so the market link and the web link are
-        // each offered. The result is true if either chooser started.
-        return openUrlWithDefaults(this, context, "market://details?id=" + context.getPackageName(), false, 4, null) |
+        // The short-circuit || opens the web link only when the market link fails to start.
+        // The result is true if either chooser started.
+        return openUrlWithDefaults(this, context, "market://details?id=" + context.getPackageName(), false, 4, null) ||
                 openUrlWithDefaults(this, context, "http://play.google.com/store/apps/details?id=" + context.getPackageName(), false, 4, null);
     }
 
