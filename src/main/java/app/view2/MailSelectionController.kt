@@ -173,7 +173,7 @@ class MailSelectionController(
                     binding.footerLayout.background =
                         androidx.core.content.ContextCompat.getDrawable(
                             context,
-                            R.color.horizontal_list_background_selected
+                            R.color.horizontal_list_background
                         )
                 }
             } else {
