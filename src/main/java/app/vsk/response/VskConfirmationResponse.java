@@ -41,7 +41,7 @@ public final class VskConfirmationResponse {
     public int hashCode() {
         // The hash combines both string hashes, so objects that equals treats as equal get the
         // same hash. For example, "a" (97) and "b" (98) give 97 * 31 + 98 = 3105.
-        return confirmCase.hashCode() * 31 + vskConfirmRequestId.hashCode();
+        return Objects.hashCode(confirmCase) * 31 + Objects.hashCode(vskConfirmRequestId);
     }
 
     @Override
