@@ -37,7 +37,7 @@ public final class VskRegistrationResponse {
     public int hashCode() {
         // The hash is just the id's string hash, which matches equals because equals compares that
         // field alone.
-        return recipientId.hashCode();
+        return Objects.hashCode(recipientId);
     }
 
     @Override
