@@ -181,7 +181,7 @@ public final class JalteDorInteractor implements ModelMapper {
             model.getReturnInvestAccExt().setValueSilently(accNumber);
         }
 
-        boolean shouldResetToClient = ref.getExtAccountRefundType() != PaymentCurrencyLimit.ALL_CURRENCY && accTypeRaw != ClientGroup.CLIENT;
+        boolean shouldResetToClient = ref.getExtAccountRefundType() != PaymentCurrencyLimit.ALL_CURRENCY && !(ref.getExtAccountRefundType() == PaymentCurrencyLimit.RUB_ONLY && Intrinsics.areEqual(model.getInvestmentCur().getValue(), "RUB")) && accTypeRaw != ClientGroup.CLIENT;
         if (shouldResetToClient) {
             this.jalteDorController.setReturnAccountType(ClientGroup.CLIENT);
         }
@@ -203,7 +203,7 @@ public final class JalteDorInteractor implements ModelMapper {
         DictionaryType dictType = DictionaryType.GENERAL_AGREEMENT;
         String thesaurusTopic = dictType.getThesaurusName();
 
-        String searchCondition = "[agreement_number] == '" + model.getContractNum() + "'";
+        String searchCondition = "[agreement_number] == '" + model.getContractNum().getValue() + "'";
 
         List thesaurusColumns = ThesaurusColumns.INSTANCE.getColumnNames(dictType);
         FilteredThesaurusQuery.Params params = new FilteredThesaurusQuery.Params(thesaurusTopic, thesaurusColumns, searchCondition, null, null, 24, null);
