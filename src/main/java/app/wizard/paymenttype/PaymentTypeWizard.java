@@ -56,7 +56,7 @@ public final class PaymentTypeWizard extends WizardPresenter {
         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         listCreateListBuilder.add(new PaymentDetailsTab(string5));
         // With sbpEnabled the list has five steps and ends with the TitledScreen; otherwise it has
-        // four and ends with PaymentDetailsTab. This also decides the starting step.
+        // four and ends with PaymentDetailsTab. The starting step is the first tab in either case.
         if (sbpEnabled) {
             String string6 = ctx.getString(ResourceIds.sbp_step_title);
             Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
@@ -68,8 +68,8 @@ public final class PaymentTypeWizard extends WizardPresenter {
         for (BasePresenter step : items) {
             step.setLifecycleOwner(this);
         }
-        // the wizard starts on the last step of the list
-        setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.last(items).getClass()));
+        // the wizard starts on the first step of the list
+        setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.first(items).getClass()));
     }
 
     @Override
