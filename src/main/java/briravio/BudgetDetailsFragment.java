@@ -190,7 +190,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
      */
     @Override
     public boolean isViewDetached() {
-        return getChargeCreatorViewProcessor().isValid() & getChargeKbkViewProcessor().isValid() & getChargePeriodViewProcessor().isValid() & getCodeViewProcessor().isValid() & getThirdPartySwitchViewProcessor().isValid() & getThirdPartyInnViewProcessor().isValid() & getThirdPartyKppViewProcessor().isValid();
+        return getChargeCreatorViewProcessor().isValid() & getChargeKbkViewProcessor().isValid() & getChargeOkatoViewProcessor().isValid() & getChargePeriodViewProcessor().isValid() & getCodeViewProcessor().isValid() & getThirdPartySwitchViewProcessor().isValid() & getThirdPartyInnViewProcessor().isValid() & getThirdPartyKppViewProcessor().isValid();
     }
 
     /**
