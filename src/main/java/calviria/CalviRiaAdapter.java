@@ -54,6 +54,7 @@ public final class CalviRiaAdapter extends BindingAdapter<ObdeDexItemModel, Item
             // parameters. The 0, 0 and null passed there are ignored.
             CharSequence formatColoredCurrency = MoneyFormatter.formatColoredCurrency$default(moneyFormatter, context, item.getAvailableBalance(), item.getCurrency(), 0, 0, null, 56, null);
             textView.setText(formatColoredCurrency);
+            ViewExtensionsKt.setShown(textView, true);
         } else {
             TextView tvAmount = viewBinding.tvAmount;
             ViewExtensionsKt.setShown(tvAmount, false);
