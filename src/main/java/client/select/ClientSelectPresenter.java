@@ -103,12 +103,12 @@ public final class ClientSelectPresenter extends BasePresenter<ClientSelectView,
             // result is not used; success applies defaultAccount.
             Single single = getInteractor().attachFile(client.getClientModel().getClientId(), this.internalId, this.password).andThen(this.authInteractor.getProfile(client.getClientModel().getClientId()));
             final ClientSelectPresenter presenter = this;
-            // A failure reaches the error consumer, which changes nothing on screen.
+            // A failure reaches the error consumer, which shows a warning and resets the button.
             Disposable disposable = single
                     .doOnSubscribe(subscription -> handleClient$lambda$0(presenter, (Disposable) subscription))
                     .subscribe(
                             clientInfo -> handleClient$lambda$1(presenter, (ClientInfo) clientInfo),
-                            error -> handleClient$lambda$2((Throwable) error));
+                            error -> presenter.handleClientError((Throwable) error));
             Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
             addDisposable(disposable);
             return;
@@ -122,7 +122,7 @@ public final class ClientSelectPresenter extends BasePresenter<ClientSelectView,
     }
 
     /**
-     * Called on subscribe. It is set back by applyAccount on success; nothing resets it on
+     * Called on subscribe. It is set back by applyAccount on success and by handleClientError on
      * failure.
      */
     private static final Unit handleClient$lambda$0(ClientSelectPresenter this$0, Disposable disposable) {
@@ -139,6 +139,14 @@ public final class ClientSelectPresenter extends BasePresenter<ClientSelectView,
     }
 
     private static final void handleClient$lambda$2(Throwable th) {}
+
+    private void handleClientError(Throwable th) {
+        ClientSelectView viewOrNull = getViewOrNull();
+        if (viewOrNull != null) {
+            viewOrNull.setButtonEnabled(false);
+            viewOrNull.showWarning(ThrowableExtKt.toAppException(th, ResourceIds2.clientsLoadError));
+        }
+    }
 
     /**
      * parseBoolean yields true only for "true" in any case. A missing property (null) or any other
@@ -311,7 +319,7 @@ public final class ClientSelectPresenter extends BasePresenter<ClientSelectView,
     private final void applyAccount(FlowResult newAccount) {
         ClientSelectView viewOrNull2 = getViewOrNull();
         if (viewOrNull2 != null) {
-            viewOrNull2.setButtonEnabled(true);
+            viewOrNull2.setButtonEnabled(false);
         }
         ClientSelectView viewOrNull3 = getViewOrNull();
         if (viewOrNull3 != null) {
