@@ -158,7 +158,7 @@ import app.res2.RawIds;
 /**
  * Maps the app's data-binding layouts to their generated binding classes. It is driven by two
  * tables. idToIndex goes from layout id to a case number in getDataBinder. LayoutTagTable.tagToId
- * goes from the root view's tag string back to the layout id. Both tables must list the same 141
+ * goes from the root view's tag string back to the layout id. Both tables must list the same 147
  * layouts. A layout in only one of them either returns null from getDataBinder or returns 0 from
  * getLayoutId, even though the other method knows it.
  */
@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final static SparseIntArray idToIndex = new SparseIntArray(141);
 
   static {
-    // The indices run from 1 to 141 with no gaps, in the same order as the cases in getDataBinder.
+    // The indices run from 1 to 147 with no gaps, in the same order as the cases in getDataBinder.
     // The layouts are listed alphabetically by layout name. An index is only a switch key and has
     // no meaning outside this class. Adding, removing or moving a layout means changing three
     // places together: this number, its case, and its tag entry in LayoutTagTable.
@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToIndex.put(RawIds.rowDocumentValuePopup, 138);
     idToIndex.put(RawIds.rowKeyValue, 139);
     idToIndex.put(RawIds.rowOrganizationInfoValue, 140);
-    // 141 is the last index. It is also the initial capacity given to this SparseIntArray and to
+    // 147 is the last index. 141 is the initial capacity given to this SparseIntArray and to
     // the HashMap in LayoutTagTable. A longer table would still work because both containers grow.
     // The capacity only spares them from regrowing during the static blocks.
     idToIndex.put(RawIds.toolbarSearchLayout, 141);
@@ -330,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // The list holds exactly one further mapper, the base-adapters mapper from the data binding
-    // library, so capacity 1 matches the single add. This class answers only for its own 141
+    // library, so capacity 1 matches the single add. This class answers only for its own 147
     // layouts and returns null for everything else. The library uses this list to reach the other
     // mappers.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -345,7 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold. That is why the indices in
     // idToIndex start at 1 and not 0: a result of 0 can only mean the layout id is not one of the
-    // 141 layouts in this table. Such ids skip the tag check and the switch and fall through to
+    // 147 layouts in this table. Such ids skip the tag check and the switch and fall through to
     // return null.
     int localizedLayoutId = idToIndex.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -1265,7 +1265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
-    // Reached only when the layout id is missing from idToIndex. Every index from 1 to 141 has a
+    // Reached only when the layout id is missing from idToIndex. Every index from 1 to 147 has a
     // case that returns or throws, so a mapped id never gets here.
     return null;
   }
@@ -1314,14 +1314,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Holder for the tag-to-id table. The JVM runs a class's static block on first use of the class,
-   * so the 141 string entries are built the first time getLayoutId gets a non-null tag. They are
+   * so the 147 string entries are built the first time getLayoutId gets a non-null tag. They are
    * not built when DataBinderMapperImpl itself loads, and not at all if getLayoutId is only ever
    * called with null.
    */
   private static class LayoutTagTable {
     /**
      * HashMap rounds the requested 141 up to a table of 256 slots. At the default load factor of
-     * 0.75 that gives a resize threshold of 192, so the 141 puts below fit without any resize.
+     * 0.75 that gives a resize threshold of 192, so the 147 puts below fit without any resize.
      */
     final static HashMap<String, Integer> tagToId = new HashMap<String, Integer>(141);
 
@@ -1470,8 +1470,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToId.put("layout/row_document_value_popup_0", RawIds.rowDocumentValuePopup);
       tagToId.put("layout/row_key_value_0", RawIds.rowKeyValue);
       tagToId.put("layout/row_organization_info_value_0", RawIds.rowOrganizationInfoValue);
-      // Last entry. The table has one entry per case in getDataBinder, 141 in all.
+      // The table has one entry per case in getDataBinder, 147 in all.
       tagToId.put("layout/toolbar_search_layout_0", RawIds.toolbarSearchLayout);
+      tagToId.put("layout/detailed_0", R.layout.detailed);
+      tagToId.put("layout/edit_form_layout_0", RawIds.editFormLayout);
+      tagToId.put("layout/expandable_form_layout_0", RawIds.expandableFormLayout);
+      tagToId.put("layout/document_value_0", RawIds.document_value);
+      tagToId.put("layout/document_form_0", RawIds.document_form);
+      tagToId.put("layout/settings_sheet_0", RawIds.settings_sheet);
     }
   }
 }
