@@ -77,6 +77,10 @@ public class BravizoManager {
 
             @Override
             public void onError(CodedException error) {
+                if (!BravizoManager.this.connected.get()) {
+                    BravizoCore.INSTANCE.release();
+                    context.unregisterReceiver(BravizoManager.this.detachReceiver);
+                }
                 BravizoManager.this.disconnect(context);
                 callback.onError(error);
             }
