@@ -140,7 +140,7 @@ class KeyRecordStore {
                 } else {
                     // подбор пароля. нужно записать инкремент в файл секрета
                     updateRecord(record, value.withMinorVersion((byte) (value.getMinorVersion() + 1)).copyData());
-                    int remainder = value.getMajorVersion() - value.getMinorVersion();
+                    int remainder = value.getMajorVersion() - (value.getMinorVersion() + 1);
                     if (remainder > 0) {
                         throw new CodedException(7, "Неправильный пароль. Осталось попыток: " + remainder);
                     } else {
