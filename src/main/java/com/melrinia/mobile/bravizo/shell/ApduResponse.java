@@ -94,9 +94,11 @@ class ApduResponse {
      * @return длина данных ответа
      */
     int getLength() {
-        // Only header byte 1, the lowest byte of the little-endian length, is read, and the higher
-        // length bytes are ignored.
-        return ByteConverter.toInt(buffer.get(1));
+        // Header bytes 1 to 4 hold the data length in little-endian order.
+        return (buffer.get(1) & 0xFF)
+                | ((buffer.get(2) & 0xFF) << 8)
+                | ((buffer.get(3) & 0xFF) << 16)
+                | ((buffer.get(4) & 0xFF) << 24);
     }
 
     ByteBuffer getData() {
