@@ -52,6 +52,10 @@ class AuthenticateCommand extends ApduCommand {
             String triesLeft = String.valueOf(response.getStatus().getSw2() & 0x0F);
             throw new CodedException(11, "PIN-код от хранилища введен не верно, осталось попыток: " + triesLeft);
         }
+        if ((response.getStatus().getSw1() & 0xFF) != 0x90 || (response.getStatus().getSw2() & 0xFF) != 0x00) {
+            throw new CodedException(11, "Аутентификация по PIN-коду не выполнена, статус: "
+                    + String.format("%02X%02X", response.getStatus().getSw1() & 0xFF, response.getStatus().getSw2() & 0xFF));
+        }
     }
 
     /**
