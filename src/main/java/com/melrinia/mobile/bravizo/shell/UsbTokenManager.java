@@ -107,6 +107,7 @@ enum UsbTokenManager {
         return command;
     }
 
+    @SneakyThrows
     private ApduResponse receiveResponse(int response) {
         // буфер на ожидаемое количество байт данных и 12 байт служебной части
         ApduResponse result = ApduResponse.create();
@@ -115,7 +116,10 @@ enum UsbTokenManager {
         // header's declared length are dropped by append.
         byte[] buffer = new byte[response + 12];
         // The timeout is 10000 ms.
-        connection.bulkTransfer(inEndpoint, buffer, buffer.length, 10000);
+        int read = connection.bulkTransfer(inEndpoint, buffer, buffer.length, 10000);
+        if (read < 0) {
+            throw new CodedException(4, "Не удалось получить ответ от токена");
+        }
 
         ByteBuffer bb = ByteBuffer.wrap(buffer);
         result.append(bb);
@@ -141,9 +145,12 @@ enum UsbTokenManager {
         // closing.
         if (connection != null && usbDevice != null) {
             try {
-                powerOff();
-                connection.releaseInterface(usbDevice.getInterface(0));
-                connection.close();
+                try {
+                    powerOff();
+                } finally {
+                    connection.releaseInterface(usbDevice.getInterface(0));
+                    connection.close();
+                }
             } catch (Exception e) {
                 e.getLocalizedMessage();
             }
