@@ -34,7 +34,7 @@ class VerifyPinCommand extends ApduCommand<Record> {
     @Override
     public void checkResponse(ApduResponse response) throws ShellException {
         StatusWord status = response.getStatus();
-        if (status.getSw1() != 0x90 && status.getSw2() != 0) {
+        if (status.getSw1() != 0x90 || status.getSw2() != 0) {
             throw new ShellException(response.getStatus(), "Неудачная проверка пин-кода по-умолчанию");
         }
     }
