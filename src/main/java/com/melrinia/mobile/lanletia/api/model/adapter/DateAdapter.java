@@ -14,7 +14,7 @@ public final class DateAdapter extends TypeAdapter<Date> {
     /**
      * Expects text laid out as dd.MM.yyyy, 24-hour HH:mm:ss, then a numeric offset such as +0300.
      */
-    private final SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss Z", Locale.getDefault());
+    private final SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss Z", Locale.US);
 
     public DateAdapter() {
         super();
