@@ -294,6 +294,7 @@ class ExpandableListFrameLayout(context: Context, attrs: AttributeSet?) :
                     // The RecyclerView has no adapter yet. The state is applied on the first
                     // layout pass that has one, and then the listener removes itself so it runs
                     // once. Only the latest pending listener is kept in the field.
+                    layoutChangeListener?.let { childContainer.removeOnLayoutChangeListener(it) }
                     layoutChangeListener = OnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
                         val adapter = (view as RecyclerView).adapter
                         if (adapter != null) {
