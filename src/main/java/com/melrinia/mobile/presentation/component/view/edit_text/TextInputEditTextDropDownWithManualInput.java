@@ -79,12 +79,16 @@ public final class TextInputEditTextDropDownWithManualInput extends TextInputEdi
 
     @Override // android.widget.TextView
     public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
         this.dropDownEnabled = enabled;
     }
 
     public final void togglePopup() {
         if (this.popupWindow.isShowing()) {
             this.popupWindow.dismiss();
+            return;
+        }
+        if (!this.dropDownEnabled) {
             return;
         }
         // Focus is taken before showing the popup.
