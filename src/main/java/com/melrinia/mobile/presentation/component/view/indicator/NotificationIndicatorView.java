@@ -44,8 +44,8 @@ public final class NotificationIndicatorView extends FrameLayout {
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.NotificationIndicatorView);
             int resourceId = obtainStyledAttributes.getResourceId(Styleable.NotificationIndicatorView_icon, -1);
-            setTextSize(obtainStyledAttributes.getDimension(Styleable.NotificationIndicatorView_textSize, 0.0f));
-            setTextColor(obtainStyledAttributes.getColor(Styleable.NotificationIndicatorView_textColor, -1));
+            setTextSize(obtainStyledAttributes.getDimension(Styleable.NotificationIndicatorView_textSize, getTextSize()));
+            setTextColor(obtainStyledAttributes.getColor(Styleable.NotificationIndicatorView_textColor, getTextColor()));
             this.binding.label.setTextSize(0, getTextSize());
             if (getTextColor() != -1) {
                 this.binding.label.setTextColor(getTextColor());
