@@ -65,7 +65,9 @@ public final class MenuItemView extends FrameLayout {
             int resourceId4 = obtainStyledAttributes.getResourceId(Styleable.MenuItemView_text, -1);
             ColorStateList colorStateList = obtainStyledAttributes.getColorStateList(Styleable.MenuItemView_textColor);
             int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(Styleable.MenuItemView_textSize, 0);
-            this.binding.titleView.setTextSize(0, dimensionPixelSize);
+            if (obtainStyledAttributes.hasValue(Styleable.MenuItemView_textSize)) {
+                this.binding.titleView.setTextSize(0, dimensionPixelSize);
+            }
             // The title keeps the layout text unless a text resource is given.
             if (resourceId4 != -1) {
                 setText(getResources().getString(resourceId4));
