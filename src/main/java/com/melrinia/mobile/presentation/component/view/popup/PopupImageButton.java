@@ -125,9 +125,9 @@ public final class PopupImageButton extends AppCompatImageButton {
 
         popup = this.popupWindow;
         if (popup != null) {
-            // Gravity 0 with absolute coordinates. x is the button's right edge as getRight
-            // reports it, and y is the button's top on screen.
-            popup.showAtLocation(this, 0, this.getRight(), location[1]);
+            // Gravity 0 with absolute coordinates. x is the button's right edge on screen,
+            // and y is the button's top on screen.
+            popup.showAtLocation(this, 0, location[0] + this.getWidth(), location[1]);
         }
     }
 
