@@ -29,6 +29,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
@@ -247,7 +248,8 @@ public final class EditFieldView extends FrameLayout {
         EditFieldView view = this;
         // Called again from setObservableField, so the current model drives this view's
         // visibility.
-        observableField.addVisibilityListener((value) -> { applyValidity(view, (boolean) value); return kotlin.Unit.INSTANCE; });
+        InputFieldViewModel model = observableField;
+        observableField.addVisibilityListener((value) -> { if (view.observableField == model) applyValidity(view, (boolean) value); return kotlin.Unit.INSTANCE; });
     }
 
     private static final C_2 applyValidity(EditFieldView view, boolean it) {
@@ -419,8 +421,9 @@ public final class EditFieldView extends FrameLayout {
     public final void setPasswordInput() {
         // keep the current typeface after changing the input type
         Typeface typeface = this.getEditText().getTypeface();
-        // The bits are OR-ed into the current type, so the class and flags already set are kept.
-        this.getEditText().setInputType(this.getEditText().getInputType() | 0x80090);
+        // The visible-password variation replaces the current one, so the text shows as typed
+        // without suggestions; the class and flags already set are kept.
+        this.getEditText().setInputType((this.getEditText().getInputType() & ~InputType.TYPE_MASK_VARIATION) | 0x80090);
         this.getEditText().setTypeface(typeface);
     }
 
