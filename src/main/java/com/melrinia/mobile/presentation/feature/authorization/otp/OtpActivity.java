@@ -172,6 +172,7 @@ public final class OtpActivity extends BaseBindingActivity<ActivityOtpBinding> i
         Button btnSend = binding.btnSend;
         btnSend.setEnabled(true);
         // По истечении timeout кнопка отправки блокируется.
+        this.handler.removeCallbacksAndMessages(null);
         this.handler.postDelayed(() -> disableSendButton(btnSend, this), timeout);
     }
 
