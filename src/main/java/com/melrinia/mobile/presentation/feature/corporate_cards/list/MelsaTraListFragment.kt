@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResultListener
 import app.appinfo.StringResources
 import app.di4.AppComponent
 import app.payments.ui.getStringArg
@@ -39,15 +38,15 @@ class MelsaTraListFragment : BaseBindingFragment<FragmentMelsaTraListTabsBinding
          */
         private fun MelsaTraListFragment.createPagerAdapter(): TabsPagerAdapter {
             val stringLoader = StringResources(requireContext())
-            return TabsPagerAdapter(stringLoader, parentFragmentManager, getStringArg("EXTRA_KEY_ACCOUNT_ID"))
+            return TabsPagerAdapter(stringLoader, childFragmentManager, getStringArg("EXTRA_KEY_ACCOUNT_ID"))
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registered in onCreate so the listener exists before any child screen posts a count
-        // change.
-        setFragmentResultListener("REQUEST_KEY_CARD_COUNT_CHANGED") { _, bundle -> onCardCountChanged(bundle) }
+        // Registered in onCreate on the child manager, which holds the pages, so the listener
+        // exists before any page posts a count change.
+        childFragmentManager.setFragmentResultListener("REQUEST_KEY_CARD_COUNT_CHANGED", this) { _, bundle -> onCardCountChanged(bundle) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
