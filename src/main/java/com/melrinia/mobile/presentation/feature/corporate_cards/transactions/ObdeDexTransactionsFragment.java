@@ -185,6 +185,7 @@ public final class ObdeDexTransactionsFragment extends BaseBindingFragment<Fragm
         // When the card has no available balance, the balance view is hidden instead of filled.
         if (card.getAvailableBalance() != null) {
             binding.tvCardBalance.setText(ObdeDexItemModel.formatBalance$default(card, requireContext(), null, 2, null));
+            ViewExtensionsKt.setShown(binding.tvCardBalance, true);
         } else {
             TextView tvCardBalance = binding.tvCardBalance;
             ViewExtensionsKt.setShown(tvCardBalance, false);
