@@ -224,7 +224,7 @@ public final class EmployeeListActivity extends BaseBindingActivity<ActivityEmpl
         }
     }
 
-    // Puts the category filter into the fragment container, preset with the default category
+    // Puts the category filter into the fragment container, preset with the filter's category
     @Override
     public void showFilter(EmployeesFilterParam filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
@@ -233,7 +233,7 @@ public final class EmployeeListActivity extends BaseBindingActivity<ActivityEmpl
         FragmentTransactionKt.commitTransaction(supportFragmentManager, fragmentTransaction -> {
             Intrinsics.checkNotNullParameter(fragmentTransaction, "$this$inTransaction");
             FragmentTransaction replaced = fragmentTransaction.replace(getBinding().fragmentContainer.getId(),
-                    CategoryFilterFragment.Factory.create(EmployeesFilterParam.Companion.getDefault().getCategory()));
+                    CategoryFilterFragment.Factory.create(filter.getCategory()));
             Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
             return replaced;
         });
