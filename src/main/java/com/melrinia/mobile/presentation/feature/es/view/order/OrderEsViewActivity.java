@@ -52,7 +52,7 @@ public final class OrderEsViewActivity extends BaseBindingActivity<ActivityCompo
     /** The key choice: the chosen key (its password typed there) signs the order. */
     private final ActivityResultLauncher<Intent> keyChoice = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (result.getResultCode() == RESULT_OK && result.getData() != null) {
-            getPresenter().signOrder(result.getData().getParcelableExtra("EXTRA_KEY_RESULT_SELECT_PARAM", SignKeyParam.class));
+            getPresenter().signOrder(Build.VERSION.SDK_INT >= 33 ? result.getData().getParcelableExtra("EXTRA_KEY_RESULT_SELECT_PARAM", SignKeyParam.class) : result.getData().<SignKeyParam>getParcelableExtra("EXTRA_KEY_RESULT_SELECT_PARAM"));
         }
     });
 
