@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.View;
 import android.view.Window;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -254,6 +255,18 @@ public final class LetterViewActivity extends BaseBindingActivity<ActivityLetter
       if (!actions.isEmpty()) {
          FragmentContainerView fragmentContainer = binding.fragmentContainer;
          FragmentContainerKt.setBottomMargin(fragmentContainer, binding.bottomActionPanel.getHeight());
+         // A panel that has not been measured yet reports height 0, so the margin is applied after its first layout.
+         if (bottomActionPanel.getHeight() == 0) {
+            bottomActionPanel.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+               @Override
+               public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                  v.removeOnLayoutChangeListener(this);
+                  if (v.getVisibility() == View.VISIBLE) {
+                     FragmentContainerKt.setBottomMargin(fragmentContainer, v.getHeight());
+                  }
+               }
+            });
+         }
          UiUtils uiUtils = UiUtils.INSTANCE;
          Context context = FragmentArgs.getContext(this);
          Window window = this.getWindow();
