@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -248,6 +249,9 @@ public final class OpenApplicationVskActivity extends AppCompatActivity {
 
     private static final Unit onSenderError(OpenApplicationVskActivity openApplicationVskActivity, Throwable th) {
         BundleUtils.tagOf(openApplicationVskActivity);
+        Toast.makeText(openApplicationVskActivity.getApplicationContext(), ThrowableExtKt.toAppException(th, Strings.error_title).describe(openApplicationVskActivity), Toast.LENGTH_LONG).show();
+        // Signed in with the app's screens beneath: the provider list opens, as without a sender.
+        openApplicationVskActivity.startActivity(NotificationProviderVskActivity.Companion.createIntent(openApplicationVskActivity));
         return Unit.INSTANCE;
     }
 
