@@ -171,6 +171,9 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
         viewUtils.fillTable(activity, linearLayout2, body);
         List<FormAction> actions = confirmForm.getActionList().getActions();
         Intrinsics.c(actions);
+        ViewExtensionsKt.setHidden(getBinding().btnFirstAction, true);
+        ViewExtensionsKt.setHidden(getBinding().btnSecondAction, true);
+        ViewExtensionsKt.setHidden(getBinding().btnThirdAction, true);
         // The first primary action takes the first button; other actions fill the second and third slots.
         if (!actions.isEmpty()) {
             boolean firstShown = false;
@@ -186,8 +189,7 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
                     Intrinsics.e(button, "btnFirstAction");
                     String name = action.getName();
                     Intrinsics.e(name, "getName(...)");
-                    // Slots that receive no action are never unhidden here, so they keep their
-                    // layout visibility.
+                    // Slots that receive no action stay hidden.
                     setButtonText(button, name);
                     Button button2 = getBinding().btnFirstAction;
                     Intrinsics.e(button2, "btnFirstAction");
@@ -259,11 +261,9 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
     public void showError(String errorMessage) {
         Intrinsics.f(errorMessage, "errorMessage");
         Handler handler = this.currentNotificationValidHandler;
-        if (handler == null) {
-            Intrinsics.u("currentNotificationValidHandler");
-            handler = null;
+        if (handler != null) {
+            handler.removeMessages(0);
         }
-        handler.removeMessages(0);
         ContextDrawables.showToastText(this, errorMessage, 0, 2, null);
         exitScreen();
     }
@@ -311,6 +311,9 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
         Intrinsics.f(confirmForm, "confirmForm");
         bindNotification(notification, confirmForm);
         long remainingTimeMillis = getRemainingTimeMillis(notification);
+        if (this.currentNotificationValidHandler != null) {
+            this.currentNotificationValidHandler.removeMessages(0);
+        }
         if (remainingTimeMillis > 0) {
             setButtonsVisible(true);
             this.currentNotificationValidHandler = new Handler(Looper.getMainLooper());
@@ -408,13 +411,11 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
     @Override
     public void onActionCompleted() {
         Handler handler = this.currentNotificationValidHandler;
-        if (handler == null) {
-            Intrinsics.u("currentNotificationValidHandler");
-            handler = null;
-        }
         // Posted runnables carry what 0, so this drops the pending expiry callback from
         // showNotification before it can hide the buttons.
-        handler.removeMessages(0);
+        if (handler != null) {
+            handler.removeMessages(0);
+        }
         ContextDrawables.showToast(this, ResourceIds2.notificationClosed, 0, 2, null);
     }
 
