@@ -181,7 +181,7 @@ class NotificationVskActivity :
                         // Scrolling up hides the button. Scrolling down shows it only when it is
                         // hidden, so show is not called on every frame.
                         if (dy < 0 ||
-                            (!recyclerView.canScrollVertically(0) &&
+                            (!recyclerView.canScrollVertically(-1) &&
                                 includedBar.scrollToTopButton.isVisible)
                         ) {
                             includedBar.scrollToTopButton.hide()
