@@ -131,9 +131,9 @@ class StdNotificationsListFragment :
             content.rvMessages.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    // Upward scroll, or reaching a point where the list cannot scroll while the
-                    // button is visible, takes the first branch.
-                    if (dy < 0 || (!recyclerView.canScrollVertically(0) && content.scrollToTop.visibility == View.VISIBLE)) {
+                    // Upward scroll, or reaching the top of the list while the button is
+                    // visible, takes the first branch.
+                    if (dy < 0 || (!recyclerView.canScrollVertically(-1) && content.scrollToTop.visibility == View.VISIBLE)) {
                         content.scrollToTop.hide()
                     } else if (dy > 0 && content.scrollToTop.visibility != View.VISIBLE) {
                         content.scrollToTop.show()
