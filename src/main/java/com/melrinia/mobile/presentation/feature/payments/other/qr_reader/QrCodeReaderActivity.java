@@ -27,6 +27,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -35,6 +36,8 @@ import java.util.concurrent.Executors;
 public final class QrCodeReaderActivity extends BaseBindingActivity<CameraBinding> implements PinScreenView {
 
 	public static final Companion launcher = new Companion(null);
+
+	private final ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
 
 	public QrCodeReaderActivity() {super(BindingInflater.INSTANCE);}
 
@@ -50,6 +53,12 @@ public final class QrCodeReaderActivity extends BaseBindingActivity<CameraBindin
 				() -> onCameraProviderReady(cameraProviderFuture),
 				androidx.core.content.a_2.h(this)
 		);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		analysisExecutor.shutdown();
 	}
 
 	/**
@@ -95,7 +104,7 @@ public final class QrCodeReaderActivity extends BaseBindingActivity<CameraBindin
 		// One background thread receives the frames, so the analyzer handles them one at a time
 		// and off the main thread.
 		imageAnalysis.o0(
-				Executors.newSingleThreadExecutor(),
+				analysisExecutor,
 				new QrCodeAnalyzer(
 						(kotlin.jvm.functions.Function1) onQrCodeScanned,
 						(kotlin.jvm.functions.Function0) onCameraError
