@@ -80,10 +80,10 @@ public final class TransferSummaryPresenter extends BaseFormPresenter {
             rawName = ((CashRequestDestination) CollectionsKt.firstOrNull((List) list)).getName();
         }
         String name = rawName != null ? rawName : "";
-        InputFieldViewModel amountField = getFormModel().getCashDetails();
+        InputFieldViewModel amountField = getFormModel().getAbstractKeyDetails();
         String summary;
-        // Both parts are required: "01" and "Rent" give "01 - Rent". If either is missing, amount2
-        // gets the empty text.
+        // Both parts are required: "01" and "Rent" give "01 - Rent". If either is missing, the key
+        // details get the empty text.
         if (code.length() > 0 && name.length() > 0) {
             summary = code + " - " + name;
         } else {
