@@ -298,9 +298,9 @@ public abstract class DatePeriod implements Parcelable {
         @Override
         public DateRange rangeFor(Date today) {
             if (today != null) {
-                return new DateRange(DateUtils.INSTANCE.startOfQuarter(today), DateUtils.INSTANCE.endOfQuarter(today));
+                return new DateRange(DateUtils.INSTANCE.startOfMonth(today), today);
             }
-            return new DateRange(DateUtils.INSTANCE.startOfQuarter(DateUtils.INSTANCE.currentDate()), DateUtils.INSTANCE.endOfQuarter(DateUtils.INSTANCE.currentDate()));
+            return new DateRange(DateUtils.INSTANCE.startOfMonth(DateUtils.INSTANCE.currentDate()), DateUtils.INSTANCE.currentDate());
         }
 
         /* ---------- Parcelable boilerplate ---------- */
