@@ -55,9 +55,9 @@ public final class PhoneMaskWatcher {
     Intrinsics.e(chars, "toCharArray(...)");
     int counter = 0;
     for (char mChar : chars) {
-      // When the text has grown, separators are written as literals. When it has shrunk and the
-      // separator sits right after the last digit, it is skipped, so backspace can remove it.
-      if ((mChar == '#' || digitsOnly.length() <= this.lastText.length()) && (mChar == '#' || digitsOnly.length() >= this.lastText.length() || digitsOnly.length() == counter)) {
+      // Separators are written as literals. When the text has not grown and the separator sits
+      // right after the last digit, it is skipped, so backspace can remove it.
+      if ((mChar == '#' || digitsOnly.length() <= this.lastText.length()) && (mChar == '#' || digitsOnly.length() == counter)) {
         try {
           int tmp = counter;
           counter++;
