@@ -85,6 +85,20 @@ public class ConstructorDocumentEditFragmentTest extends SignedInTest {
                 + content.get("RCPT_BANK_NAME").getAsString() + " " + content.get("RCPT_BANK_CORR_ACCOUNT").getAsString() + " " + content.get("RCPT_ACCOUNT").getAsString());
     }
 
+    /** A BIC typed into the bank's field fills the bank's name; its last digit deleted and typed again fills it again. */
+    @Test
+    public void aRetypedBicFindsItsBankAgain() throws Exception {
+        ConstructorDocumentEditActivity edit = open("Return of funds");
+        UiWait.until(() -> fields(edit.getWindow().getDecorView(), new ArrayList<>()).size() == 6);
+        List<EditText> bankFields = fields(edit.getWindow().getDecorView(), new ArrayList<>()).subList(1, 5);
+        bankFields.get(2).setText("044525225");
+        UiWait.until(() -> "Sber bank".equals(bankFields.get(1).getText().toString()));
+        bankFields.get(2).setText("04452522");
+        UiWait.until(() -> bankFields.get(1).getText().toString().isEmpty());
+        bankFields.get(2).setText("044525225");
+        UiWait.until(() -> "Sber bank".equals(bankFields.get(1).getText().toString()));
+    }
+
     /**
      * Back from a form changed after its check of changes has begun (1.5 s after it shows) offers
      * the changes to be saved; OK saves the document and leaves the form.
