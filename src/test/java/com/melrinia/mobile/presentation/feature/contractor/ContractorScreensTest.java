@@ -380,6 +380,20 @@ public class ContractorScreensTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(card).contains("Orlov Petr"));
     }
 
+    /** The contact's phone keeps its mask's spaces when backspace removes the space that the mask added after the typed digits. */
+    @Test
+    public void backspaceOverThePhonesTrailingSpaceKeepsItsMask() {
+        DraroZoEditActivity activity = Robolectric.buildActivity(DraroZoEditActivity.class, DraroZoEditActivity.Companion2.createIntent(app, null, supplier().get("id").getAsLong())).setup().get();
+        View form = fragment(activity, EditContactFragment.class).requireView();
+        UiWait.until(() -> form.findViewById(ResourceIds.submit_button).hasOnClickListeners());
+        android.widget.EditText phone = ((EditFieldView) form.findViewById(ResourceIds.third_field)).getEditText();
+        phone.setText("+7900");
+        UiWait.until(() -> "+7 900 ".equals(phone.getText().toString()));
+        phone.getText().delete(phone.length() - 1, phone.length());
+        UiWait.until(() -> true);
+        assertEquals("+7 900", phone.getText().toString());
+    }
+
     @Test
     public void aContractorWithAMalformedInnIsRefused() {
         int before = server.data().contractors().size();
