@@ -22,6 +22,7 @@ import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTa
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
@@ -40,7 +41,24 @@ import start.SignedInTest;
 public class QrCodeReaderTest extends SignedInTest {
     @Test
     public void theCodeTheCameraSeesFillsItsPayment() throws Exception {
-        String code = "ST00012|Name=Supplier LLC|PersonalAcc=40702810900000000099|BIC=044525225|Sum=150000|Purpose=Goods";
+        WizardActivity wizard = pay("ST00012|Name=Supplier LLC|PersonalAcc=40702810900000000099|BIC=044525225|Sum=150000|Purpose=Goods");
+        UiWait.until(() -> details(wizard) != null && details(wizard).getView() != null
+                && "Supplier LLC".equals(shown(details(wizard).getView(), R.id.efRcptName)));
+        assertEquals("40702810900000000099", shown(details(wizard).getView(), R.id.efRcptAccount));
+        assertEquals("1500.00", details(wizard).wizardOwner.getDocument().getField("AMOUNT").getValue());
+    }
+
+    /** A code written in UTF-8 (ST00012) with a Cyrillic payee fills the payee as written. */
+    @Test
+    public void aCyrillicPayeeIsFilledAsWritten() throws Exception {
+        WizardActivity wizard = pay("ST00012|Name=ООО Поставщик|PersonalAcc=40702810900000000099|BIC=044525225|Sum=150000|Purpose=Товары");
+        UiWait.until(() -> details(wizard) != null && details(wizard).getView() != null
+                && !shown(details(wizard).getView(), R.id.efRcptAccount).isEmpty());
+        assertEquals("ООО Поставщик", shown(details(wizard).getView(), R.id.efRcptName));
+    }
+
+    /** The payments tab's QR item, the reader shown the code, and the wizard that its result opens. */
+    private WizardActivity pay(String code) throws Exception {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
         main.getSessionInactivityTimer().cancel();
@@ -56,16 +74,12 @@ public class QrCodeReaderTest extends SignedInTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(reader).getResultCode());
         shadow.receiveResult(toReader, Activity.RESULT_OK, Shadows.shadowOf(reader).getResultIntent());
         UiWait.until(() -> shadow.peekNextStartedActivity() != null);
-        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, shadow.getNextStartedActivity()).setup().get();
-        UiWait.until(() -> details(wizard) != null && details(wizard).getView() != null
-                && "Supplier LLC".equals(shown(details(wizard).getView(), R.id.efRcptName)));
-        assertEquals("40702810900000000099", shown(details(wizard).getView(), R.id.efRcptAccount));
-        assertEquals("1500.00", details(wizard).wizardOwner.getDocument().getField("AMOUNT").getValue());
+        return Robolectric.buildActivity(WizardActivity.class, shadow.getNextStartedActivity()).setup().get();
     }
 
     /** The QR code of the text, as the camera sees it. */
     private static Bitmap picture(String code) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
+        BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300, java.util.Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
         Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 300; x++) {
             for (int y = 0; y < 300; y++) {
