@@ -392,6 +392,29 @@ public class CashRequestTest extends SignedInTest {
         assertEquals("[{\"CODE\":\"1\",\"DESCRIPTION\":\"Salary payment\",\"AMOUNT\":\"740.50\"}]", content.get("DETAILS").getAsString());
     }
 
+    /** A purpose's amount typed key by key with a comma takes no more kopecks than its field allows: a third digit is not taken. */
+    @Test
+    public void aPurposesAmountTakesNoThirdDigitAfterTheComma() throws Exception {
+        WizardActivity activity = open();
+        shown(activity, CashRequestRequisitesFragment.class).requireView().findViewById(R.id.tvAddDestination).performClick();
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
+        Activity purposes = Robolectric.buildActivity(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open).setup().get();
+        RecyclerView list = purposes.findViewById(ResourceIds.list);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CashRequestAmountDestinationActivity amountScreen = Robolectric.buildActivity(CashRequestAmountDestinationActivity.class,
+                Shadows.shadowOf(purposes).getNextStartedActivityForResult().intent).setup().get();
+        EditFieldView amount = amountScreen.findViewById(ResourceIds.inputField);
+        String typed = "740,505";
+        for (int length = 1; length <= typed.length(); length++) {
+            amount.getEditText().setText(typed.substring(0, length));
+        }
+        assertEquals("740,50", amount.getText().replaceAll("[\\s\u00a0]", ""));
+    }
+
     /** A request that names no one to come for the cash is not saved; the surname gets its message. */
     @Test
     public void aRequestWithoutTheOneWhoComesGetsTheCheckMessage() throws Exception {
