@@ -232,8 +232,8 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
     @Override
     public boolean isViewDetached() {
         // Non-short-circuit & calls every isValid, even after one returns false. Using && would
-        // skip the later calls. The OKATO processor is not part of this check.
-        return getChargeCreatorViewProcessor().isValid() & getChargeKbkViewProcessor().isValid() & getCodeViewProcessor().isValid() & getThirdPartySwitchViewProcessor().isValid() & getThirdPartyInnViewProcessor().isValid() & getThirdPartyKppViewProcessor().isValid();
+        // skip the later calls.
+        return getChargeCreatorViewProcessor().isValid() & getChargeKbkViewProcessor().isValid() & getChargeOkatoViewProcessor().isValid() & getCodeViewProcessor().isValid() & getThirdPartySwitchViewProcessor().isValid() & getThirdPartyInnViewProcessor().isValid() & getThirdPartyKppViewProcessor().isValid();
     }
 
     @Override
