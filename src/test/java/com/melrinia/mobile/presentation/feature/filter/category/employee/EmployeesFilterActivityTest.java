@@ -75,4 +75,16 @@ public class EmployeesFilterActivityTest extends SignedInTest {
         UiWait.until(() -> !UiWait.text(list).contains("Sidorov Pavel"));
         assertEquals(true, UiWait.text(list).contains("Ivanov Ivan"));
     }
+
+    /** The list's filter offers the scopes that the loaded employees have: none of them has a salary project, so that option is not offered. */
+    @Test
+    public void theFilterOffersTheScopesOfTheLoadedEmployees() {
+        EmployeeListActivity list = Robolectric.buildActivity(EmployeeListActivity.class, new Intent(app, EmployeeListActivity.class)).setup().get();
+        UiWait.until(() -> UiWait.text(list).contains("Sidorov Pavel"));
+        list.findViewById(R.id.buttonFilter).performClick();
+        UiWait.until(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
+        EmployeesFilterActivity filter = Robolectric.buildActivity(EmployeesFilterActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals(List.of(true, true, true, false), Stream.of(ResourceIds.secondRadio, ResourceIds.firstRadio, ResourceIds.thirdRadio, ResourceIds.fourthRadio)
+                .map(id -> filter.findViewById(id).isShown()).toList());
+    }
 }
