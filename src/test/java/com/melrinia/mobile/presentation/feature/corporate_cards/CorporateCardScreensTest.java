@@ -95,6 +95,14 @@ public class CorporateCardScreensTest extends SignedInTest {
         UiWait.until(() -> UiWait.text(cards).contains(card().get("holderLastName").getAsString()));
     }
 
+    /** The card list's active tab counts the cards that its page has loaded. */
+    @Test
+    public void theActiveTabCountsItsCards() {
+        RaltaTiaListActivity cards = Robolectric.buildActivity(RaltaTiaListActivity.class, RaltaTiaListActivity.Companion.createIntent(app, card().get("accountId").getAsString())).setup().get();
+        UiWait.until(() -> UiWait.text(cards).contains(card().get("holderLastName").getAsString()));
+        UiWait.until(() -> UiWait.text(cards).contains(app.getString(ResourceIds2.tab_active) + " (1)"));
+    }
+
     @Test
     public void showsATransaction() {
         JsonObject transaction = server.data().cardTransactions(card().get("cardId").getAsLong()).get(0);
