@@ -6,6 +6,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -141,7 +142,7 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
     private final ActivityResultLauncher<Intent> signKeyChoice = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                    SignKeyParam key = result.getData().getParcelableExtra("EXTRA_KEY_RESULT_SELECT_PARAM", SignKeyParam.class);
+                    SignKeyParam key = Build.VERSION.SDK_INT >= 33 ? result.getData().getParcelableExtra("EXTRA_KEY_RESULT_SELECT_PARAM", SignKeyParam.class) : result.getData().<SignKeyParam>getParcelableExtra("EXTRA_KEY_RESULT_SELECT_PARAM");
                     presenter.onSignClick(key, toSign);
                 }
             });
