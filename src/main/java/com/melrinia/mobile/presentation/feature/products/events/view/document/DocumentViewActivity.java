@@ -91,6 +91,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
@@ -446,6 +447,18 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
         FragmentContainerView fragmentContainer2 = binding.fragmentContainer;
         Intrinsics.checkNotNullExpressionValue(fragmentContainer2, "fragmentContainer");
         FragmentContainerKt.setBottomMargin(fragmentContainer2, binding.bottomActionPanel.getHeight());
+        // A panel that has not been measured yet reports height 0, so the margin is applied after its first layout.
+        if (composeView.getHeight() == 0) {
+            composeView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    v.removeOnLayoutChangeListener(this);
+                    if (v.getVisibility() == View.VISIBLE) {
+                        FragmentContainerKt.setBottomMargin(fragmentContainer2, v.getHeight());
+                    }
+                }
+            });
+        }
         UiUtils uiUtils2 = UiUtils.INSTANCE;
         Context context2 = FragmentArgs.contextOf(this);
         Window window2 = getWindow();
