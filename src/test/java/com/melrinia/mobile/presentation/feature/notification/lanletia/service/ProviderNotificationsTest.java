@@ -163,6 +163,44 @@ public class ProviderNotificationsTest extends SignedInTest {
     }
 
     @Test
+    public void closingANotificationLeavesTheNextItsOwnTimeToAnswer() throws Exception {
+        register();
+        serviceAtStandIn();
+        // An older notification (made 23 hours ago: an hour left to answer), then a new one (a day left), each pushed.
+        long olderId = newNotification("Rent due", "The rent for the office is due.");
+        server.data().notifications().get(olderId).addProperty("time", java.time.LocalDateTime.now().minusHours(23).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss")));
+        for (String subject : new String[] {null, "Salary register"}) {
+            // The service stamps its receipt by the second: the new one is received a second later.
+            if (subject != null) {
+                Thread.sleep(1100);
+            }
+            long id = subject == null ? olderId : newNotification(subject, "The salary register awaits your answer.");
+            Robolectric.buildService(PushProcessingIntentService.class).create().get().getPushViewModel().get().handlePush(id, "push-" + id, true);
+            Await.until(() -> "READ".equals(server.data().notifications().get(id).get("status").getAsString()));
+        }
+        org.robolectric.android.controller.ActivityController<ConfirmNotificationVskActivity> opened = Robolectric.buildActivity(ConfirmNotificationVskActivity.class).setup();
+        ConfirmNotificationVskActivity screen = opened.get();
+        TextView title = screen.findViewById(R.id.fifth_text);
+        TextView first = screen.findViewById(R.id.btnFirstAction);
+        // The user closes the notifications shown before the new one (the older one among them).
+        Await.until(() -> title.getText().length() > 0);
+        List<String> closed = new java.util.ArrayList<>();
+        while (!"Salary register".contentEquals(title.getText())) {
+            String shown = title.getText().toString();
+            closed.add(shown);
+            screen.findViewById(R.id.tvClose).performClick();
+            Await.until(() -> !shown.contentEquals(title.getText()));
+        }
+        assertTrue(closed.toString(), closed.contains("Rent due"));
+        Await.until(() -> first.isShown());
+        // Two hours on, past the closed one's time, the new one's answers are still offered.
+        ShadowLooper.idleMainLooper(2, TimeUnit.HOURS);
+        assertTrue(first.isShown());
+        assertFalse(screen.findViewById(R.id.llConfirmTimeLeft).isShown());
+        opened.pause().stop().destroy();
+    }
+
+    @Test
     public void pushedPictureOpensTheAppAndShowsFullScreen() throws Exception {
         register();
         serviceAtStandIn();
@@ -188,6 +226,21 @@ public class ProviderNotificationsTest extends SignedInTest {
         ImageView image = picture.findViewById(R.id.toolbar_primary_image);
         Await.until(() -> image.getDrawable() != null);
         assertNotNull(image.getDrawable());
+    }
+
+    /**
+     * A new client notification under a number that the device has not stored: the stand-in numbers them anew in each
+     * test, while the device keeps those of the tests before.
+     */
+    private long newNotification(String title, String text) {
+        List<Long> stored = SessionProvider.INSTANCE.getSession().getNotificationsRepository().getNotificationsBySender(0L)
+                .subscribeOn(Schedulers.io()).blockingGet().stream().map(n -> n.getId()).toList();
+        long id;
+        do {
+            server.data().addClientNotification(title, text);
+            id = Collections.max(server.data().notifications().keySet());
+        } while (stored.contains(id));
+        return id;
     }
 
     private void register() throws Exception {
