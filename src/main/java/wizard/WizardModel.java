@@ -65,8 +65,8 @@ public final class WizardModel extends WizardPresenter implements StepListener {
          rippleScreen.setLifecycleOwner(this);
       }
 
-      // Starts on the last step: the optional titled screen when present, otherwise the list step.
-      this.setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.last(this.steps).getClass()));
+      // Starts on the first step, the detail step, with or without the optional titled screen.
+      this.setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.first(this.steps).getClass()));
    }
 
    @Override
