@@ -103,12 +103,12 @@ public final class PrintPdfUseCase2 extends ObservableScenario<File, PrintPdfUse
         return response.B(result -> toFile((FileResponse) result, defaultFileName));
     }
 
-    // saves the body under the server's file name, or under the default name when the server sends none
+    // saves the body under the last path part of the server's file name, or under the default name when the server sends none
     private File toFile(FileResponse response, String defaultFileName) {
         String fileName = response.component1();
         okhttp3.m_2 body = response.component2();
         // A response without a body passes null content to FileSaver.save.
-        return FileSaver.saveStream$default(FileSaver.INSTANCE, this.cacheDir, body != null ? body.a() : null, fileName == null ? defaultFileName : fileName, false, 8, null);
+        return FileSaver.saveStream$default(FileSaver.INSTANCE, this.cacheDir, body != null ? body.a() : null, fileName == null ? defaultFileName : new File(fileName).getName(), false, 8, null);
     }
 
     @Override
