@@ -146,9 +146,9 @@ public final class PrintPdfUseCase extends ObservableScenario<File, PrintPdfUseC
         String fileName = fileResponse.getFileName();
         m_2 body = fileResponse.getBody();
         FileSaver fileSaver = FileSaver.INSTANCE;
-        // The response's file name is preferred. Otherwise document_file_name is filled with docId
+        // The last path part of the response's file name is preferred. Otherwise document_file_name is filled with docId
         // and the PDF extension.
-        String str = fileName == null ? useCase.context.getString(ResourceIds2.document_file_name, params.getDocId(), FileFormat.PDF.getFileFormat()) : fileName;
+        String str = fileName == null ? useCase.context.getString(ResourceIds2.document_file_name, params.getDocId(), FileFormat.PDF.getFileFormat()) : new File(fileName).getName();
         p_2.c(str);
         // The file is saved under cacheDir, not to downloads, and this File is what execute emits.
         // A null body is passed on as null.
