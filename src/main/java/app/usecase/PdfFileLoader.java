@@ -58,14 +58,14 @@ public final class PdfFileLoader extends ObservableScenario<File, PdfFileLoader.
     }
 
     /**
-     * The server's file name wins, and the localized default name is used only when it is null. A
+     * The last path part of the server's file name wins, and the localized default name is used only when it is null. A
      * missing body is passed on as a null stream, so FileSaver handles that case.
      */
     private static final File buildObservable$lambda$2(PdfFileLoader pdfFileLoader, String defaultFileName, FileResponse it) {
         Intrinsics.checkNotNullParameter(it, "<destruct>");
         String str = it.getFileName();
         ResponseBody body = it.getBody();
-        return FileSaver.saveStream$default(FileSaver.INSTANCE, pdfFileLoader.cacheDir, body != null ? body.byteStream() : null, str == null ? defaultFileName : str, false, 8, null);
+        return FileSaver.saveStream$default(FileSaver.INSTANCE, pdfFileLoader.cacheDir, body != null ? body.byteStream() : null, str == null ? defaultFileName : new File(str).getName(), false, 8, null);
     }
 
     private static final File applyFileFunction(Function1 function, Object p0) {
