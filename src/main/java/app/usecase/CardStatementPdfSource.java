@@ -67,9 +67,9 @@ public final class CardStatementPdfSource extends ObservableScenario<File, CardS
         .B(it -> {
           String fileName = it.getFileName();
           okhttp3.m_2 mediaType = it.getBody();
-          // The server file name takes priority over defaultFileName. A null body gives a null
+          // The last path part of the server file name takes priority over defaultFileName. A null body gives a null
           // media type.
-          return FileSaver.saveStream$default(FileSaver.INSTANCE, this.cacheDir, mediaType != null ? mediaType.a() : null, fileName != null ? fileName : defaultFileName, false, 8, null);
+          return FileSaver.saveStream$default(FileSaver.INSTANCE, this.cacheDir, mediaType != null ? mediaType.a() : null, fileName != null ? new File(fileName).getName() : defaultFileName, false, 8, null);
         });
   }
 
