@@ -62,9 +62,9 @@ public final class StatementPdfSource extends ObservableScenario<File, Statement
         .B(it -> {
           String fileName = it.getFileName();
           m_2 mediaType = it.getBody();
-          // A server-supplied file name wins over defaultFileName. A null body passes a null media
+          // The last path part of a server-supplied file name wins over defaultFileName. A null body passes a null media
           // type to createFile.
-          return FileSaver.saveStream$default(FileSaver.INSTANCE, this.cacheDir, mediaType != null ? mediaType.a() : null, fileName != null ? fileName : defaultFileName, false, 8, null);
+          return FileSaver.saveStream$default(FileSaver.INSTANCE, this.cacheDir, mediaType != null ? mediaType.a() : null, fileName != null ? new File(fileName).getName() : defaultFileName, false, 8, null);
         });
   }
 
