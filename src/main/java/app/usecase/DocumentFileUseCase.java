@@ -70,7 +70,7 @@ public final class DocumentFileUseCase extends ObservableScenario<File, Document
     }
 
     /**
-     * A file name from the server wins; defaultFileName is used only when it is null. The file
+     * The last path part of a file name from the server wins; defaultFileName is used only when it is null. The file
      * goes to cacheDir, not downloads. A missing body passes null to FileSaver.saveStream.
      */
     private static File resolveFile(DocumentFileUseCase documentFileUseCase, String defaultFileName, FileResponse fileResponse) {
@@ -80,7 +80,7 @@ public final class DocumentFileUseCase extends ObservableScenario<File, Document
         ResponseBody body = fileResponse.getBody();
         FileSaver saver = FileSaver.INSTANCE;
         String dir = documentFileUseCase.cacheDir;
-        String outputName = fileName == null ? defaultFileName : fileName;
+        String outputName = fileName == null ? defaultFileName : new File(fileName).getName();
         File file = FileSaver.saveStream$default(saver, dir, body != null ? body.byteStream() : null, outputName, false, 8, null);
         return file;
     }
