@@ -65,7 +65,7 @@ public final class DownloadPdfDocument extends ObservableScenario<File, Download
             .map(fileResponse -> {
                 final String headerFileName = fileResponse.component1();
                 final m_2 body = fileResponse.component2();
-                // The header file name wins. The resource default, built from the format name, is
+                // The last path part of the header file name wins. The resource default, built from the format name, is
                 // used only when the header gives none.
                 final String defaultFileName = context.getString(ResourceIds2.default_file_name, FileFormat.PDF.getFileFormat());
 
@@ -76,7 +76,7 @@ public final class DownloadPdfDocument extends ObservableScenario<File, Download
                     FileSaver.INSTANCE,
                     cacheDir,
                     body != null ? body.a() : null,
-                    headerFileName != null ? headerFileName : defaultFileName,
+                    headerFileName != null ? new File(headerFileName).getName() : defaultFileName,
                     false,
                     8,
                     null
