@@ -89,9 +89,9 @@ public final class GenerateReportFileUseCase extends ObservableScenario<File, Ge
                 .B(fileResponse -> {
                     String fileName = fileResponse.getFileName();
                     m_2 body = fileResponse.getBody();
-                    // A file name from the response is used as is. Only when it is null is one
-                    // built from the product name. That fallback always uses the PDF extension,
-                    // whatever the body holds.
+                    // The last path part of a file name from the response is used. Only when it
+                    // is null is one built from the product name. That fallback always uses the
+                    // PDF extension, whatever the body holds.
                     if (fileName == null) {
                         String filename;
                         switch (param.getExportType()) {
@@ -118,7 +118,7 @@ public final class GenerateReportFileUseCase extends ObservableScenario<File, Ge
                     // A null body passes null to writeToFile.
                     return FileSaver.saveStream$default(FileSaver.INSTANCE, cacheDir,
                             body != null ? body.a() : null,
-                            fileName,
+                            new File(fileName).getName(),
                             false,
                             8,
                             null);
