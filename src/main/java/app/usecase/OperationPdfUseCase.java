@@ -162,7 +162,7 @@ public final class OperationPdfUseCase extends ObservableScenario<File, Operatio
                 Intrinsics.checkNotNullParameter(typeDoc, "<destruct>");
                 String responseName = typeDoc.component1();
                 okhttp3.m_2 body = typeDoc.component2();
-                // A name sent by the server wins. Otherwise the name is built from the operation
+                // The last path part of a name sent by the server wins. Otherwise the name is built from the operation
                 // id, the account id and the PDF extension.
                 String fileName = responseName;
                 if (responseName == null) {
@@ -172,7 +172,7 @@ public final class OperationPdfUseCase extends ObservableScenario<File, Operatio
 
                 // The file goes to cacheDir, not to Downloads as the investment export does. A
                 // missing body is passed as null.
-                return FileSaver.saveStream$default(FileSaver.INSTANCE, cacheDir, body != null ? body.a() : null, fileName, false, 8, null);
+                return FileSaver.saveStream$default(FileSaver.INSTANCE, cacheDir, body != null ? body.a() : null, new File(fileName).getName(), false, 8, null);
             };
             y_2 fileSingle = printSingle.B(o -> fileMapper.invoke((FileResponse) o));
             Intrinsics.checkNotNullExpressionValue(fileSingle, "map(...)");
