@@ -177,10 +177,11 @@ public final class CertificateDownloadUseCase extends ObservableScenario<File, C
                 m_2 component2 = fileResponse.component2();
                 FileSaver fileSaver = FileSaver.INSTANCE;
                 String str = CertificateDownloadUseCase.this.cacheDir;
-                // Without a server file name, the certificate_file_name resource with empty text
-                // and the PDF format is used; a missing body passes a null stream to the saver.
+                // The last path part of a server file name is kept. Without one, the
+                // certificate_file_name resource with empty text and the PDF format is used; a
+                // missing body passes a null stream to the saver.
                 return FileSaver.saveStream$default(fileSaver, str, component2 != null ? component2.a() : null,
-                        component1 == null ? CertificateDownloadUseCase.this.resourceManager.getFormattedString(ResourceIds.certificate_file_name, StringExtKt.emptyText(StringCompanionObject.INSTANCE), FileFormat.PDF.getFileFormat()) : component1,
+                        component1 == null ? CertificateDownloadUseCase.this.resourceManager.getFormattedString(ResourceIds.certificate_file_name, StringExtKt.emptyText(StringCompanionObject.INSTANCE), FileFormat.PDF.getFileFormat()) : new File(component1).getName(),
                         false, 8, null);
             }
         };
