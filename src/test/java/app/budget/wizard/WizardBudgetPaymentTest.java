@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.input.action.ActionWithCallback;
 import app.input.action.DropdownAction;
@@ -199,6 +200,18 @@ public class WizardBudgetPaymentTest extends SignedInTest {
         ListPopupWindow list = (ListPopupWindow) popup.get(field.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class)));
         UiWait.until(list::isShowing);
         return list;
+    }
+
+    /**
+     * On the recipient step, before Next, a tap on the budget step's number in the step indicator
+     * leaves the recipient step shown: the later steps are reached only past the recipient's checks.
+     */
+    @Test
+    public void theStepIndicatorDoesNotSkipTheRecipientsStep() throws Exception {
+        recipientStep();
+        activity.findViewById(R.id.stepIndicator).findViewWithTag(2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ((ViewPager2) activity.findViewById(R.id.vpSteps)).getCurrentItem());
     }
 
     @Test
