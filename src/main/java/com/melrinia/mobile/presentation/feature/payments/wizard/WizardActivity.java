@@ -274,9 +274,12 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
 
     @Override
     public void updateStepStatus(boolean show, int messageRes) {
-        // Showing always creates a new dialog and keeps only the latest one. Hiding dismisses that
+        // Showing dismisses any earlier dialog and creates a new one. Hiding dismisses the latest
         // one and does nothing if none was ever created.
         if (show) {
+            if (this.dialog != null) {
+                this.dialog.dismiss();
+            }
             this.dialog = DialogFactory.INSTANCE.createProgressDialog(this, this.getString(messageRes));
             Dialog progressDialog = this.dialog;
             if (progressDialog != null) {
@@ -545,6 +548,9 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
 
     @Override
     protected void onDestroy() {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
         // The presenter is detached after the base teardown, mirroring the attach in onPostCreate.
         super.onDestroy();
         this.getPresenter().detachView();
