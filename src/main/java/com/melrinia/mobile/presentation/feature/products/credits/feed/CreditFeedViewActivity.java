@@ -522,6 +522,9 @@ public final class CreditFeedViewActivity extends
     protected void onDestroy() {
         // The presenter is detached so it stops calling into a destroyed view. The status bar is
         // then reset to the theme colour this screen had overridden.
+        if (this.progressDialog != null) {
+            this.progressDialog.dismiss();
+        }
         super.onDestroy();
         this.getPresenter().detachView();
         this.applySystemBars();
@@ -538,6 +541,9 @@ public final class CreditFeedViewActivity extends
     @Override
     public void setLoading(boolean inProgress) {
         if (inProgress) {
+            if (this.progressDialog != null) {
+                this.progressDialog.dismiss();
+            }
             // Mask 2 defaults the second parameter, so the null passed is ignored.
             this.progressDialog = DialogFactory.createProgressDialogDefaults(DialogFactory.INSTANCE, FragmentArgs.contextOf(this), null, 2, null);
             Dialog dialog = this.progressDialog;
