@@ -95,6 +95,8 @@ public final class RequisitesFragment extends BaseBindingFragment<RootFrameBindi
     @Override
     public void showModel(RequisitesUiModel model) {
         info.removeAllViews();
+        addRow(yi().getString(ARG_TITLE));
+        addRow(yi().getString(ARG_SUBTITLE));
         addRow(model.getClientName());
         addRow(model.getInn());
         addRow(model.getKpp());
