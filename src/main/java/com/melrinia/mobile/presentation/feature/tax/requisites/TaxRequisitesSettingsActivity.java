@@ -73,6 +73,8 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
     public RequisitesPresenter presenter;
     private ListPopupWindow popup;
     private SimpleStringAdapter listAdapter;
+    private boolean bicWatcherAdded;
+    private boolean isBicWatched;
 
     public TaxRequisitesSettingsActivity() {
         super(BindingInflater.INSTANCE);
@@ -406,6 +408,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
         // Earlier subscriptions are cleared first, so repeated calls do not stack watchers on the
         // same fields.
         getPresenter().clearSubscriptions();
+        isBicWatched = !isIndicatorChecked;
         // While the indicator is checked no input watchers are bound at all.
         if (!isIndicatorChecked) {
             ViewObservablesKt.bindTextChanges(getBinding().efFnsInn.getEditText(), it -> {
@@ -416,11 +419,16 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
                 getPresenter().bindInsuranceInput(it);
                 return Fv.C_2.a;
             });
-            EditTextExtensionsKt.addAfterTextChangedListener(getBinding().efFnsBic.getEditText(), s -> {
-                // Kotlin default-arguments stub: mask 2 leaves the second argument at its default
-                RequisitesPresenter.updateBic$default(getPresenter(), s.toString(), false, 2, null);
-                return Unit.INSTANCE;
-            });
+            if (!bicWatcherAdded) {
+                bicWatcherAdded = true;
+                EditTextExtensionsKt.addAfterTextChangedListener(getBinding().efFnsBic.getEditText(), s -> {
+                    if (isBicWatched) {
+                        // Kotlin default-arguments stub: mask 2 leaves the second argument at its default
+                        RequisitesPresenter.updateBic$default(getPresenter(), s.toString(), false, 2, null);
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
             // The bank name field passes its whole change stream to the presenter rather than
             // single values.
             ViewObservablesKt.bindTextChanges(getBinding().efFnsBankName.getEditText(), (Rv.l_2) ((kotlin.jvm.functions.Function1) new BankNameWatcher(getPresenter()))::invoke);
