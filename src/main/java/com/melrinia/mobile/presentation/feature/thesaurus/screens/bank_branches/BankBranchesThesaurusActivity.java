@@ -45,7 +45,7 @@ public final class BankBranchesThesaurusActivity extends FullScreenThesaurusActi
             String branchId = getIntent().getStringExtra("EXTRA_KEY_BANK_BRANCH_ID");
             return searchText.isEmpty() ?
                     "[branch_id]==" + branchId :
-                    "[name] hasIgnoreCase '" + searchText + "' || [branch_code] hasIgnoreCase '" + searchText + "'" + " && [branch_id]==" + branchId;
+                    "([name] hasIgnoreCase '" + searchText + "' || [branch_code] hasIgnoreCase '" + searchText + "')" + " && [branch_id]==" + branchId;
         };
         ThesaurusFilter[] filters = {
                 new ThesaurusFilter.ServerFilter(buildQuery)
