@@ -37,8 +37,10 @@ public final class BankSwiftThesaurusActivity extends FullScreenThesaurusActivit
 
     @Override
     public ThesaurusScreenParams createScreenParams() {
-        Function1<String, String> buildQuery = searchText ->
-                "[bic] hasIgnoreCase '" + searchText + "' || [name] hasIgnoreCase '" + searchText + "' || [address] hasIgnoreCase '" + searchText + "'";
+        Function1<String, String> buildQuery = rawText -> {
+            String searchText = escapeQueryLiteral(rawText);
+            return "[bic] hasIgnoreCase '" + searchText + "' || [name] hasIgnoreCase '" + searchText + "' || [address] hasIgnoreCase '" + searchText + "'";
+        };
 
         ThesaurusFilter[] filters = {
                 new ThesaurusFilter.ServerFilter(buildQuery)
@@ -57,6 +59,13 @@ public final class BankSwiftThesaurusActivity extends FullScreenThesaurusActivit
                 480,
                 null
         );
+    }
+
+    private static String escapeQueryLiteral(String text) {
+        if (text == null) {
+            return "";
+        }
+        return text.replace("\\", "\\\\").replace("'", "\\'");
     }
 
     @Override
