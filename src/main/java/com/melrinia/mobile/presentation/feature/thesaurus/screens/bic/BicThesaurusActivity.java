@@ -57,6 +57,7 @@ public final class BicThesaurusActivity extends FullScreenThesaurusActivity {
     // Filter expression over the BIC dictionary columns; extra conditions passed in the intent are appended.
     private static final String buildThesaurusConfig$lambda$1(BicThesaurusActivity bicThesaurusActivity, String str) {
         String extraQuery = bicThesaurusActivity.getIntent().getStringExtra("EXTRA_KEY_QUERY");
+        str = str.replace("\\", "\\\\").replace("'", "\\'");
         return "([bik] hasIgnoreCase '" + str + "' || [bank_name] hasIgnoreCase '" + str + "' || [bill_corr] hasIgnoreCase '" + str + "') " + (extraQuery == null ? "" : extraQuery);
     }
 
