@@ -74,6 +74,7 @@ public final class KbkThesaurusActivity extends FullScreenThesaurusActivity {
 
     private static final String buildSearchQuery(KbkThesaurusActivity kbkThesaurusActivity, String query) {
         Intrinsics.checkNotNullParameter(query, "query");
+        query = query.replace("\\", "\\\\").replace("'", "\\'");
         return kbkThesaurusActivity.getWizardFilter() + " && ([kbk] hasIgnoreCase '" + query
                 + "' || [description] hasIgnoreCase '" + query + "')";
     }
