@@ -114,8 +114,8 @@ class NotificationMenuDialog : BaseDialogFragment<FragmentNotificationMenuDialog
             }
             else null
         } else {
-            // Non-JSON content needs both content and mimeType to be non-null.
-            ClipData.newPlainText(content, MessageFormatter.toSpanned(content!!, mimeType!!))
+            // Non-JSON content is copied only when present, and mimeType must be non-null.
+            content?.let { ClipData.newPlainText(it, MessageFormatter.toSpanned(it, mimeType!!)) }
         }
 
         if (clip != null) {
