@@ -75,8 +75,8 @@ public final class CreateQrStepFragment extends WizardBindingFragment<FragmentSb
     public ServiceNamePresenter subscriptionServiceIdProcessor;
     public SbpQrHandler payerAccountController;
     /**
-     * Mirrors cbLinkAccount. It decides whether client name, client id and subscription purpose
-     * take part in isViewDetached().
+     * Mirrors cbLinkAccount. It decides whether client name, client id, subscription purpose,
+     * service id and service name take part in isViewDetached().
      */
     private boolean linkAccountChecked;
 
@@ -385,10 +385,9 @@ public final class CreateQrStepFragment extends WizardBindingFragment<FragmentSb
     // Non-short-circuit '&' so that every field gets validated, not only up to the first failure
     @Override
     public boolean isViewDetached() {
-        // When linkAccountChecked is false, client name, client id and subscription purpose count
-        // as valid and are not checked. Service id and service name sit outside that branch and
-        // are always validated.
-        return getAmountViewProcessor().isValid() & getPayerAccountViewProcessor().isValid() & getPaymentDetailsViewProcessor().isValid() & getQrCodeTypeViewProcessor().isValid() & getDescriptionViewProcessor().isValid() & getValidityPeriodViewProcessor().isValid() & getInputValidityPeriodViewProcessor().isValid() & (!this.linkAccountChecked ? true : getClientNameViewProcessor().isValid() & getClientIdViewProcessor().isValid() & getSubscriptionPurposeViewProcessor().isValid()) & getSubscriptionServiceIdProcessor().isValid() & getSubscriptionServiceNameProcessor().isValid();
+        // When linkAccountChecked is false, client name, client id, subscription purpose, service
+        // id and service name count as valid and are not checked.
+        return getAmountViewProcessor().isValid() & getPayerAccountViewProcessor().isValid() & getPaymentDetailsViewProcessor().isValid() & getQrCodeTypeViewProcessor().isValid() & getDescriptionViewProcessor().isValid() & getValidityPeriodViewProcessor().isValid() & getInputValidityPeriodViewProcessor().isValid() & (!this.linkAccountChecked ? true : getClientNameViewProcessor().isValid() & getClientIdViewProcessor().isValid() & getSubscriptionPurposeViewProcessor().isValid() & getSubscriptionServiceIdProcessor().isValid() & getSubscriptionServiceNameProcessor().isValid());
     }
 
     @Override
