@@ -123,12 +123,13 @@ public final class CreditScheduleXPresenter extends BasePresenter<CreditSchedule
     }
 
     /**
-     * Appends to items rather than replacing them. An empty result switches the view to its empty
-     * state.
+     * Replaces the contents of items with the loaded list. An empty result switches the view to its
+     * empty state.
      */
     private static final Unit onItemsLoaded(CreditScheduleXPresenter presenter, List list) {
         List<SelectPaymentOrderItemModel> list2 = presenter.items;
         Intrinsics.checkNotNull(list);
+        list2.clear();
         list2.addAll((Collection) list);
         // The view is looked up again for each call because it may have been detached while
         // loading.
