@@ -236,8 +236,13 @@ public final class RatesPresenter extends BasePresenter<RatesView, AuthService> 
     private final void subscribeToCurrencies() {
         y_2 currencies = ObservableWrapper.applySchedulers(getInteractor().getAuthPair());
         Function1 onSuccess = (Function1<Pair, Unit>) pair -> onCurrenciesLoaded(this, pair);
-        // Only a success handler is given here.
-        b_2 disposable = currencies.K(o -> onSuccess.invoke(o));
+        // Failures are shown as a warning.
+        b_2 disposable = currencies.a(o -> onSuccess.invoke(o), error -> {
+            RatesView viewOrNull = getViewOrNull();
+            if (viewOrNull != null) {
+                viewOrNull.showWarning(ThrowableExtKt.toAppException((Throwable) error, ResourceIds2.ratesLoadError));
+            }
+        });
         addDisposable(disposable);
     }
 
