@@ -277,6 +277,8 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
         if (i >= 0) {
             this.items.set(i, OnlineCurrencyRateItemModel.copy(this.items.get(i), null, null, null, null, null, null, null, null, null, selectedItem != null ? selectedItem.getSelectedOperationType() : null, false, null, false, null, false, 32255, null));
             this.selectedItem = this.items.get(i);
+        } else {
+            this.selectedItem = null;
         }
         if (this.selectedItem == null) {
             StatementListView view = getViewOrNull();
@@ -302,7 +304,7 @@ public final class ExchangePresenter extends BasePresenter<StatementListView, Lo
     private final void selectDefaultItem() {
         PaymentDocument document = this.model;
         OnlineCurrencyRateItemModel defaultItem = null;
-        if (document.getAmountType().getValue().length() > 0) {
+        if (document.getAmountType().getValue() != null && document.getAmountType().getValue().length() > 0) {
             // Pick the pair whose currencies are the ones already chosen in the document
             OnlineCurrencyRateItemModel matchingItem = null;
             for (OnlineCurrencyRateItemModel next : this.items) {
