@@ -62,7 +62,7 @@ public class CkaValueEntity {
     public boolean isValid() {
         // Checks only the length and the magic. getTimestamp, getFlags and getDescription read
         // index 74 or beyond, so they need at least 75 bytes.
-        return data != null && data.length >= 64 && Arrays.equals(Arrays.copyOfRange(data, 0, MAGIC.length), MAGIC);
+        return data != null && data.length >= 75 && Arrays.equals(Arrays.copyOfRange(data, 0, MAGIC.length), MAGIC);
     }
 
     /**
