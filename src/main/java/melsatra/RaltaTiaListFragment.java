@@ -133,9 +133,8 @@ public final class RaltaTiaListFragment extends BaseBindingFragment<FragmentCorp
         FragmentCorporateCardsListBinding refreshBinding = (FragmentCorporateCardsListBinding) getBinding();
         SwipeRefreshLayout swipeRefreshLayout = refreshBinding.refreshLayout;
         ObdeDexPresenter obdeDexPresenter = getPresenter();
-        // The pull gesture goes to onRetry, while onRefreshRequested calls onPullToRefresh
-        // instead.
-        swipeRefreshLayout.setOnRefreshListener(() -> obdeDexPresenter.onRetry());
+        // The pull gesture goes to onPullToRefresh, as onRefreshRequested does.
+        swipeRefreshLayout.setOnRefreshListener(() -> obdeDexPresenter.onPullToRefresh());
         // 4 = ContextCompat.RECEIVER_NOT_EXPORTED
         ContextCompat.registerReceiver(requireContext(), this.cardsChangedReceiver, new IntentFilter("com.melrinia.mobile.ui.CHANGE_CARD_ACTION"), 4);
     }
