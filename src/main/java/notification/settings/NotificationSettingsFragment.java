@@ -73,6 +73,8 @@ public final class NotificationSettingsFragment extends SignKeyBaseFragment<Noti
      */
     public PhoneBindingPresenter presenter;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     public NotificationSettingsFragment() {
         super((Rv.l_2) ((kotlin.jvm.functions.Function1) NotificationSettingsBindingInflater.INSTANCE)::invoke);
     }
@@ -166,7 +168,11 @@ public final class NotificationSettingsFragment extends SignKeyBaseFragment<Noti
         viewPagerOptionsPager.setAdapter(optionsPagerAdapter);
         getBinding().optionsPagerTab.setupWithViewPager(viewPagerOptionsPager);
         optionsPagerAdapter.scrollToCenter(viewPagerOptionsPager);
-        viewPagerOptionsPager.addOnPageChangeListener(new ChannelPageChangeListener(optionsPagerAdapter, this));
+        if (pageChangeListener != null) {
+            viewPagerOptionsPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ChannelPageChangeListener(optionsPagerAdapter, this);
+        viewPagerOptionsPager.addOnPageChangeListener(pageChangeListener);
         // Choosing delete on a pager option calls onDeletePhoneClick with that number.
         optionsPagerAdapter.setOnOptionSelected(new DeletePhoneCallback(getPresenter()));
     }
