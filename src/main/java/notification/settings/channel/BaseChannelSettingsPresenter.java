@@ -156,7 +156,7 @@ public abstract class BaseChannelSettingsPresenter<V extends ChannelSettingsView
                                     if (view != null)
                                         view.showEmails(listPhoneInMessage, withDelivery);
                                     // The first address found is preselected.
-                                    ChannelUiSettingsList.ChannelUiSettings item = findChannelByEmail(listPhoneInMessage.get(0));
+                                    ChannelUiSettingsList.ChannelUiSettings item = listPhoneInMessage.isEmpty() ? null : findChannelByEmail(listPhoneInMessage.get(0));
                                     if (item != null) {
                                         view = getViewOrNull();
                                         if (view != null)
