@@ -50,6 +50,9 @@ final class ErrorResponseMapper extends Lambda<CompletableSource> implements Fun
                 reader = null;
             }
             ErrorResponse errorResponse = gson.fromJson(reader, ErrorResponse.class);
+            if (errorResponse == null) {
+                return Completable.error(t);
+            }
             // The original HttpException is kept as the cause, so its status and response stay
             // reachable.
             return Completable.error(new ApiException(errorResponse.getCode(), errorResponse.getMessage(), errorResponse.getDetails(), errorResponse.getType(), errorResponse.getTrace(), t));
