@@ -57,8 +57,8 @@ public final class PayerAddressDialog extends BaseDialogFragment<DialogPayerAddr
         public final PayerAddressDialog newInstance(String address, Integer aliasMaxLength) {
             Intrinsics.checkNotNullParameter(address, "address");
             PayerAddressDialog payerAddressDialog = new PayerAddressDialog();
-            // aliasMaxLength may be null. Bundle.getInt then reads it back as 0, the same as when
-            // no arguments are set.
+            // aliasMaxLength may be null. It is then read back as DEFAULT_ALIAS_MAX_LENGTH, the
+            // same as when no arguments are set.
             payerAddressDialog.setArguments(BundleKt.bundleOf(TuplesKt.to("EXTRA_KEY_DIALOG_ADDRESS", address), TuplesKt.to("EXTRA_KEY_ALIAS_MAX_LENGTH", aliasMaxLength)));
             return payerAddressDialog;
         }
@@ -70,7 +70,7 @@ public final class PayerAddressDialog extends BaseDialogFragment<DialogPayerAddr
         // construction.
         this.aliasMaxLength$delegate = LazyKt.lazy(() -> {
             Bundle arguments = getArguments();
-            return Integer.valueOf(arguments != null ? arguments.getInt("EXTRA_KEY_ALIAS_MAX_LENGTH") : 0);
+            return Integer.valueOf(arguments != null ? arguments.getInt("EXTRA_KEY_ALIAS_MAX_LENGTH", DEFAULT_ALIAS_MAX_LENGTH) : DEFAULT_ALIAS_MAX_LENGTH);
         });
     }
 
