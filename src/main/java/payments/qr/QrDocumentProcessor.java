@@ -41,7 +41,7 @@ public final class QrDocumentProcessor extends AbstractPaymentDocumentSource {
         }
         // Zero is compared against 0.00, i.e. unscaled 0 with scale 2. A zero amount is reset so
         // that it does not appear as a fixed sum.
-        if (p_2.a(new BigDecimal(amount), new BigDecimal(BigInteger.ZERO, 2))) {
+        if (amount.length() != 0 && p_2.a(new BigDecimal(amount), new BigDecimal(BigInteger.ZERO, 2))) {
             result.put("AMOUNT", StringExtKt.empty(M_2.a));
         }
         // Without a TTL value the TTL unit means nothing, so the unit is reset too.
