@@ -68,6 +68,8 @@ public final class NotificationSettingsSmsFragment extends SignKeyBaseFragment<F
 
     public PhoneBindingPresenter presenter;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     public NotificationSettingsSmsFragment() {
         super((Rv.l_2) ((kotlin.jvm.functions.Function1) NotificationSettingsSmsInflater.INSTANCE)::invoke);
     }
@@ -158,7 +160,11 @@ public final class NotificationSettingsSmsFragment extends SignKeyBaseFragment<F
         Intrinsics.checkNotNull(viewPager);
         optionsPagerAdapter.scrollToCenter(viewPager);
         // Each page change reports the phone on that page to the presenter.
-        viewPager.addOnPageChangeListener(new ChannelPageChangeListener(optionsPagerAdapter, this));
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ChannelPageChangeListener(optionsPagerAdapter, this);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // Selecting an option asks the presenter to delete that phone.
         optionsPagerAdapter.setOnOptionSelected(new PhoneDeleteClickHandler(getPresenter()));
     }
