@@ -90,6 +90,9 @@ public final class GroupedProductAdapter extends BindingAdapter<ProductGroupedHe
          allText = binding.tvProductAll;
          Intrinsics.checkNotNullExpressionValue(allText, "tvProductAll");
          ViewExtensionsKt.setShown(allText, false);
+         LinearLayout container = binding.llContainer;
+         Intrinsics.checkNotNullExpressionValue(container, "llContainer");
+         ViewExtensionsKt.setOnClickAction(container, () -> Unit.INSTANCE);
       }
 
    }
