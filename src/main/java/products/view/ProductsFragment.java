@@ -197,11 +197,7 @@ public final class ProductsFragment extends BaseBindingFragment<FragmentProducts
         View recyclerView = binding.rvProducts;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvProducts");
         // The scroll listener is dropped as soon as the list is detached from the window.
-        if (!recyclerView.isAttachedToWindow()) {
-            binding.rvProducts.getViewTreeObserver().removeOnScrollChangedListener(getScrollListener(this));
-        } else {
-            recyclerView.addOnAttachStateChangeListener(new ProductsAttachStateListener(recyclerView, binding, this));
-        }
+        recyclerView.addOnAttachStateChangeListener(new ProductsAttachStateListener(recyclerView, binding, this));
         FrameLayout frameLayout = binding.includedBinding.llMain;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "llMain");
         ProductsFragment fragment = this;
