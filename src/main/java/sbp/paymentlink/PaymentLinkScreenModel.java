@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
+import java.util.Objects;
+
 /**
  * In-memory screen state for one payment link. All values stay strings exactly as mapped, and the
  * class is not Parcelable.
@@ -143,42 +145,42 @@ public final class PaymentLinkScreenModel {
     }
 
     /**
-     * Same 31-multiplier fold as equals' field order, starting as paymentLinkId * 31 + qrId. Every
-     * field must be non-null, or this throws NullPointerException.
+     * Same 31-multiplier fold as equals' field order, starting as paymentLinkId * 31 + qrId. A null
+     * field contributes 0.
      */
     public int hashCode() {
-        int result = this.paymentLinkId.hashCode() * 31;
-        int qrIdHash = this.qrId.hashCode();
+        int result = Objects.hashCode(this.paymentLinkId) * 31;
+        int qrIdHash = Objects.hashCode(this.qrId);
         byte prime = 31;
         int hash = result + qrIdHash;
-        result = (hash * prime + this.linkType.hashCode()) * prime;
-        hash = this.merchantId.hashCode();
+        result = (hash * prime + Objects.hashCode(this.linkType)) * prime;
+        hash = Objects.hashCode(this.merchantId);
         result = (result + hash) * prime;
-        hash = this.merchantName.hashCode();
+        hash = Objects.hashCode(this.merchantName);
         result = (result + hash) * prime;
-        hash = this.account.hashCode();
+        hash = Objects.hashCode(this.account);
         result = (result + hash) * prime;
-        hash = this.amount.hashCode();
+        hash = Objects.hashCode(this.amount);
         result = (result + hash) * prime;
-        hash = this.paymentPurpose.hashCode();
+        hash = Objects.hashCode(this.paymentPurpose);
         result = (result + hash) * prime;
-        hash = this.payload.hashCode();
+        hash = Objects.hashCode(this.payload);
         result = (result + hash) * prime;
-        hash = this.content.hashCode();
+        hash = Objects.hashCode(this.content);
         result = (result + hash) * prime;
-        hash = this.hasNds.hashCode();
+        hash = Objects.hashCode(this.hasNds);
         result = (result + hash) * prime;
-        hash = this.ndsAmount.hashCode();
+        hash = Objects.hashCode(this.ndsAmount);
         result = (result + hash) * prime;
-        hash = this.expirationDate.hashCode();
+        hash = Objects.hashCode(this.expirationDate);
         result = (result + hash) * prime;
-        hash = this.uip.hashCode();
+        hash = Objects.hashCode(this.uip);
         result = (result + hash) * prime;
-        hash = this.redirectUrl.hashCode();
+        hash = Objects.hashCode(this.redirectUrl);
         result = (result + hash) * prime;
-        hash = this.status.hashCode();
+        hash = Objects.hashCode(this.status);
         result = (result + hash) * prime;
-        hash = this.dateReg.hashCode();
+        hash = Objects.hashCode(this.dateReg);
         return result + hash;
     }
 
