@@ -63,12 +63,15 @@ public final class DropdownBinder {
         // Looks up a ContactItem with an empty second field, so the match depends on ContactItem
         // equality.
         int position = getAdapter().getPosition(new ContactItem(code, ""));
+        // A code missing from the items selects nothing and notifies no one.
+        if (position < 0) {
+            return;
+        }
         DropdownAction pickerAction = (DropdownAction) fieldView.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class));
         if (pickerAction != null) {
             pickerAction.selectPosition(position);
         }
-        // The listener is also notified here, not only on user selection. checkNotNull throws if
-        // the adapter has no item at that position.
+        // The listener is also notified here, not only on user selection.
         Function1<? super ContactItem, Unit> function1 = this.itemListener;
         Object item = getAdapter().getItem(position);
         Intrinsics.checkNotNull(item);
