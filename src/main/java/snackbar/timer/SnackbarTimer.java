@@ -27,6 +27,8 @@ public final class SnackbarTimer {
     private final Snackbar snackBar;
     private final a_2<C_2> showAction = () -> runShowAction(this);
     private final a_2<C_2> hideAction = () -> runHideAction(this);
+    private final Runnable showRunnable = () -> invokeShowToPost(showAction);
+    private final Runnable hideRunnable = () -> invokeHideToPost(hideAction);
     /**
      * Bound to the main looper, so both actions run on the UI thread.
      */
@@ -78,7 +80,8 @@ public final class SnackbarTimer {
         this.held = true;
         Handler handler = this.handler;
         a_2 action = this.showAction;
-        handler.removeCallbacks(() -> invokeShowToCancel(action));
+        handler.removeCallbacks(this.showRunnable);
+        this.showScheduled = false;
         long lastShownAt = this.lastShownAt;
         long elapsed = System.currentTimeMillis() - lastShownAt;
         // Shown under 750 ms ago: post the hide action for the remainder, so shown 200 ms ago
@@ -88,7 +91,7 @@ public final class SnackbarTimer {
             if (!this.hideScheduled) {
                 Handler handler2 = this.handler;
                 a_2 action2 = this.hideAction;
-                handler2.postDelayed(() -> invokeHideToPost(action2), 750 - elapsed);
+                handler2.postDelayed(this.hideRunnable, 750 - elapsed);
                 this.hideScheduled = true;
                 return;
             }
@@ -103,12 +106,13 @@ public final class SnackbarTimer {
         this.held = false;
         Handler handler = this.handler;
         a_2 action = this.hideAction;
-        handler.removeCallbacks(() -> invokeHideToCancel(action));
+        handler.removeCallbacks(this.hideRunnable);
+        this.hideScheduled = false;
         // Repeated releases post only one pending show until it runs.
         if (!this.showScheduled) {
             Handler handler2 = this.handler;
             a_2 action2 = this.showAction;
-            handler2.postDelayed(() -> invokeShowToPost(action2), 500L);
+            handler2.postDelayed(this.showRunnable, 500L);
             this.showScheduled = true;
         }
     }
