@@ -49,6 +49,7 @@ public final class CalviRiaInfoAdapter extends BindingAdapter<ObdeDexItemModel, 
          Context context = view.getContext();
          // Mask 2 leaves the argument after context at its default.
          balanceView.setText(ObdeDexItemModel.formatBalance$default(item, context, null, 2, null));
+         ViewExtensionsKt.setShown(balanceView, true);
       } else {
          TextView balanceView = binding.tvBalance;
          ViewExtensionsKt.setShown(balanceView, false);
