@@ -106,9 +106,8 @@ public final class TransactionMapper extends BaseMapper<Result<? extends ClientN
                         m_2.U0(payrollPayment.getFirstName())).append(".").append(
                         m_2.U0(payrollPayment.getPatronymic())).append(".");
             } else {
-                // Without both a first name and a patronymic, the surname is dropped and only the
-                // first name is shown. That may be an empty string.
-                clientFullName = payrollPayment.getFirstName();
+                // Without both a first name and a patronymic, only the surname is shown.
+                clientFullName = payrollPayment.getLastName();
             }
             return Result.b(new ClientNotificationItemModel(finobj.getId(), finobj.getEventId(),
                     this.context.getString(ResourceIds2.notification_recovered_amount_title),
