@@ -45,6 +45,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
     private final String accountName;
     private final String accountCurrency;
     private final GetClientInfoUseCase clientInfoUseCase;
+    private Disposable analyticsDisposable;
 
     @Override
     public void attachView(AccountSummaryView view) {
@@ -75,7 +76,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
     }
 
     /**
-     * Can be called again with a new filter; every call adds its own subscription.
+     * Can be called again with a new filter; every call replaces the previous subscription.
      */
     public final void loadAnalytics(final AnalyticsFilterParam analyticsParam) {
         Intrinsics.f(analyticsParam, "analyticsParam");
@@ -124,6 +125,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                             accountCreatedDate, null, 2, null
                     );
                     Long beginTime = begin != null ? Long.valueOf(begin.getTime()) : null;
+                    boolean clamped = false;
                     // Clamping needs both a period start and a parsed creation date. Otherwise the
                     // extra-day branch runs, and a null start stays null in the copy.
                     if (beginTime != null && (accountCreatedDateParsed != null
@@ -131,6 +133,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                     ) != null && begin.getTime() < accountCreatedDateParsed.getTime()) {
                         // The period cannot start before the account was created
                         normalizedPeriod = new DateRange(accountCreatedDateParsed, normalizedPeriod.getEnd());
+                        clamped = true;
                     } else {
                         // Load one extra day before the period; it is dropped again once loaded
                         Date begin2 = normalizedPeriod.getBegin();
@@ -143,6 +146,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                             period
                     );
                     final Date accountCreatedDate2 = accountCreatedDateParsed;
+                    final boolean wasClamped = clamped;
                     return listAttachments.B(
                             (List<SaldoChartModel> fullChartModelsList) -> {
                                 Intrinsics.f(fullChartModelsList, "fullChartModelsList");
@@ -157,9 +161,9 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                                 if (firstModelSaldoThatIsSetOnceDuringSync == null) {
                                     firstModelSaldoThatIsSetOnceDuringSync = BigDecimal.ZERO;
                                 }
-                                // Only the extra-day branch leaves the start unequal to the
-                                // creation date, and only that branch needs undoing.
-                                boolean startsAtCreation = Intrinsics.a(period.getBegin(), accountCreatedDate2);
+                                // Only the extra-day branch needs undoing; the clamped branch
+                                // starts at the creation date.
+                                boolean startsAtCreation = wasClamped;
                                 DateRange datePeriod = period;
                                 if (!startsAtCreation) {
                                     Date begin3 = period.getBegin();
@@ -169,7 +173,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                                 }
                                 // Models dated on the extra day are dropped from the chart and the
                                 // sums; their saldo already served as the opening balance.
-                                if (!Intrinsics.a(period.getBegin(), accountCreatedDate2)) {
+                                if (!startsAtCreation) {
                                     ArrayList<SaldoChartModel> filteredModels = new ArrayList<>();
                                     for (SaldoChartModel it3 : fullChartModelsList) {
                                         if (!Intrinsics.a(it3.getDate(), period.getBegin())) {
@@ -262,8 +266,12 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
             }
         };
 
+        if (analyticsDisposable != null) {
+            analyticsDisposable.dispose();
+        }
         Disposable disposable2 = m4.a(triple -> onSuccess.invoke(triple), error -> onError.invoke(error));
         Intrinsics.e(disposable2, "subscribe(...)");
+        analyticsDisposable = disposable2;
         addDisposable(disposable2);
     }
 
