@@ -486,7 +486,7 @@ public final class AppBarActionMenuKt {
         long textColor = composer.E(u_2.a()).u();
         float alpha = ((Number) composer.E(t_2.a())).floatValue();
         CorporateTheme corporateTheme = CorporateTheme.INSTANCE;
-        long actionColor = r0_2.m(textColor, corporateTheme.getColors(composer, 6).getAppBarContent()) ? r0_2.k(textColor, alpha, 0.0f, 0.0f, 0.0f, 14, null) : corporateTheme.getColors(composer, 6).getTextAction();
+        long actionColor = r0_2.m(textColor, corporateTheme.getColors(composer, 6).getAppBarContent()) ? corporateTheme.getColors(composer, 6).getTextAction() : r0_2.k(textColor, alpha, 0.0f, 0.0f, 0.0f, 14, null);
         if (o_2.M()) {
             o_2.T();
         }
