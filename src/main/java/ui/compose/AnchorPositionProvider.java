@@ -26,7 +26,7 @@ final class AnchorPositionProvider implements PopupPositionProvider {
       int offsetPx = (int)this.density.toPx(h_2.g(8));
       // The popup goes below the anchor when it fits there, otherwise above it.
       boolean fitsBelow = anchorBounds.d() + (int)(popupContentSize & 4294967295L) + offsetPx < (int)(windowSize & 4294967295L);
-      boolean fitsAbove = anchorBounds.h() - (int)(popupContentSize & 4294967295L) + offsetPx > 0;
+      boolean fitsAbove = anchorBounds.h() - (int)(popupContentSize & 4294967295L) - offsetPx > 0;
       int y = fitsBelow ? anchorBounds.d() : (fitsAbove ? anchorBounds.h() - (int)(popupContentSize & 4294967295L) : offsetPx);
       // Packs x into the high 32 bits and y into the low 32. Masking y stops a negative y, such as
       // -1, from setting every high bit and overwriting x.
