@@ -32,7 +32,7 @@ final class AnchoredPopupPositioner implements PopupPositionProvider {
         boolean fitsLeft = anchorBounds.f() - popupWidth - margin > 0;
         int popupHeight = (int) (popupContentSize & 4294967295L);
         boolean fitsBelow = anchorBounds.d() + popupHeight + margin < (int) (windowSize & 4294967295L);
-        boolean fitsAbove = anchorBounds.h() - popupHeight + margin > 0;
+        boolean fitsAbove = anchorBounds.h() - popupHeight - margin > 0;
         // If neither side fits, the popup is placed margin pixels in from the window's right edge.
         int x = fitsRight ? anchorBounds.g() - anchorBounds.j() / 2
                 : fitsLeft ? anchorBounds.f() - popupWidth + anchorBounds.j() / 2 : windowWidth - popupWidth - margin;
