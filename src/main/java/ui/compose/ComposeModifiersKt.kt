@@ -46,7 +46,11 @@ private fun applyWidthFraction(
     // bounds.
     return modifier.layout { measurable, constraints ->
         // 1. 计算目标像素
-        val targetHeight = (constraints.maxHeight * fraction).roundToInt()
+        val targetHeight = if (constraints.hasBoundedHeight) {
+            (constraints.maxHeight * fraction).roundToInt()
+        } else {
+            constraints.minHeight
+        }
 
         // 2. 构造新的约束
         val newConstraints = constraints.copy(minHeight = targetHeight)
@@ -76,7 +80,7 @@ fun Modifier.throttleDisableSplitMotion(
     delayMillis: Long = 500L,
     disableSplitMotion: Boolean = false
 ): Modifier {
-    return this.pointerInput(Unit) {
+    return this.pointerInput(delayMillis, disableSplitMotion) {
         // This scope lets the unlock timers run alongside the event loop, and they are cancelled
         // with it.
         coroutineScope {

@@ -22,7 +22,10 @@ data class Constraints(
     val maxWidth: Int = Int.MAX_VALUE,
     val minHeight: Int = 0,
     val maxHeight: Int = Int.MAX_VALUE
-)
+) {
+    /** False when the height is unbounded (a vertically scrolling parent). */
+    val hasBoundedHeight: Boolean get() = maxHeight != Int.MAX_VALUE
+}
 
 /** Pixels to dp, at the screen's density (the stand-in has one density). */
 fun Int.toDp(): Dp = Dp.of(this / android.content.res.Resources.getSystem().displayMetrics.density)

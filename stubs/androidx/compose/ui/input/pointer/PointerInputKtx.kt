@@ -79,6 +79,10 @@ interface PointerInputScope {
 fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
     then(Modifier.Tap { tap(block) })
 
+/** Pointer input keyed on two values: the stand-in runs [block] on each tap as with one key. */
+fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
+    then(Modifier.Tap { tap(block) })
+
 /** Runs [block] on one tap: its events are the press and the release, then it is cancelled. */
 private fun tap(block: suspend PointerInputScope.() -> Unit) {
     val events = ArrayDeque(listOf(
