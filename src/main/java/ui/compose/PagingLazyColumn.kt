@@ -93,8 +93,8 @@ private fun ScrollEndCallback(
 				// Reset flag once the total item count has changed
 				if (endReachedFlag && (total > lastIndex + 1 || total <= lastIndex)) {
 					endReachedFlag = false
-					// lastIndex keeps the total seen at the latest reset. It starts at 0, so the
-					// first flagged emission with a total of 2 or more clears the flag.
+					// lastIndex is set again from the total when the next load is requested, so
+					// the flag clears only once the total differs from the one seen at that request.
 					lastIndex = total
 				}
 
@@ -103,7 +103,9 @@ private fun ScrollEndCallback(
 				val isNearEnd = (index + visible + offset >= total)
 				// Together with distinctUntilChanged below, onLoadNext runs only when this value
 				// turns from false to true, not on every layout or scroll emission.
-				isNearEnd && !endReachedFlag
+				val shouldLoad = isNearEnd && !endReachedFlag
+				if (shouldLoad) lastIndex = total - 1
+				shouldLoad
 			}
 			.distinctUntilChanged()
 			.collect { shouldLoadMore ->
