@@ -110,13 +110,15 @@ internal class SwipeableContentCardScopeImpl(
                     onPress = { offset ->
                         if (state.isStart) {
                             val press = PressInteraction.Press(offset)
-                            // Press is emitted only after a successful release, so a cancelled
+                            interactionSource.emit(press)
+                            // onClick runs only after a successful release, so a cancelled
                             // gesture never calls onClick.
                             if (tryAwaitRelease()) {
-                                interactionSource.emit(press)
+                                interactionSource.emit(PressInteraction.Release(press))
                                 onClick()
+                            } else {
+                                interactionSource.emit(PressInteraction.Cancel(press))
                             }
-                            interactionSource.emit(PressInteraction.Release(press))
                         } else {
                             // A tap on a swiped card only brings it back instead of clicking.
                             state.settle()

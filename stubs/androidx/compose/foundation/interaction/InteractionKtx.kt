@@ -17,6 +17,9 @@ interface PressInteraction : Interaction {
 
     /** The release of [press]. */
     class Release(val press: Press) : PressInteraction
+
+    /** The cancellation of [press]: the gesture ended without a release on the component. */
+    class Cancel(val press: Press) : PressInteraction
 }
 
 /** An interaction source that hands each emitted interaction to its collectors. */
