@@ -91,12 +91,13 @@ public final class ItemStatusAdapter extends AbsListItemAdapterDelegate<Merchant
             final ItemStatusAdapter itemStatusAdapter = ItemStatusAdapter.this;
             views.titleText.setText(item.getCustomerId());
             views.subtitleText.setText(item.getCustomerName());
-            // When status is null, amountText keeps the text and colour from the row this recycled
-            // view last showed.
+            // When status is null, amountText is cleared so a recycled view shows no status.
             if (item.getStatus() != null) {
                 TextView amountText = views.amountText;
                 amountText.setTextColor(amountText.getContext().getColor(item.getStatus().getIndicatingColor()));
                 amountText.setText(amountText.getContext().getText(item.getStatus().getStatusNameResId()));
+            } else {
+                views.amountText.setText("");
             }
             ConstraintLayout constraintLayout = views.rootLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "clLayout");
