@@ -45,7 +45,11 @@ public final class VersionComparator implements Comparator<String> {
             }
             return 0;
         }
-        return 1;
+        return isVersion(s1) == isVersion(s2) ? 0 : (isVersion(s1) ? 1 : -1);
+    }
+
+    private static boolean isVersion(String s) {
+        return s != null && s.length() != 0 && VERSION_PATTERN.matcher(s).matches();
     }
 
     public static final class Companion {
