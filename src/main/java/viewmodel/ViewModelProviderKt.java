@@ -12,17 +12,17 @@ public final class ViewModelProviderKt {
     public static final <T> T viewModelOf(ViewModelStoreOwner $this$viewModelOf, final Function0<? extends T> componentProvider) {
         Intrinsics.checkNotNullParameter($this$viewModelOf, "<this>");
         Intrinsics.checkNotNullParameter(componentProvider, "componentProvider");
-        // All calls on one owner share a single slot keyed by ValueViewModel's class, so every
-        // caller gets the first value stored there, whatever its provider.
+        // Each provider class gets its own slot in the owner's store, so callers with different
+        // providers get their own values.
         T t = (T) new ViewModelProvider($this$viewModelOf, new ViewModelProvider.NewInstanceFactory() {
             @Override
             public <VM extends ViewModel> VM create(Class<VM> modelClass) {
                 Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                // Runs only when the owner's store has no ValueViewModel yet, so componentProvider
-                // is invoked once per store.
+                // Runs only when the owner's store has no ValueViewModel for this key yet, so
+                // componentProvider is invoked once per key in the store.
                 return (VM) new ValueViewModel(componentProvider.invoke());
             }
-        }).get(ValueViewModel.class);
+        }).get(ValueViewModel.class.getName() + ":" + componentProvider.getClass().getName(), ValueViewModel.class);
         ValueViewModel vm = (ValueViewModel) t;
         return (T) vm.getValue();
     }
