@@ -43,6 +43,7 @@ public final class BankBranchesThesaurusActivity extends FullScreenThesaurusActi
     public ThesaurusScreenParams createScreenParams() {
         Function1<String, String> buildQuery = searchText -> {
             String branchId = getIntent().getStringExtra("EXTRA_KEY_BANK_BRANCH_ID");
+            searchText = searchText.replace("\\", "\\\\").replace("'", "\\'");
             return searchText.isEmpty() ?
                     "[branch_id]==" + branchId :
                     "([name] hasIgnoreCase '" + searchText + "' || [branch_code] hasIgnoreCase '" + searchText + "')" + " && [branch_id]==" + branchId;
