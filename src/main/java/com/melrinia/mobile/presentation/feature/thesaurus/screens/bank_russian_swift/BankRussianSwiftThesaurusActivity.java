@@ -37,7 +37,7 @@ public final class BankRussianSwiftThesaurusActivity extends FullScreenThesaurus
     @Override
     public ThesaurusScreenParams createScreenParams() {
         Function1<String, String> buildQuery = searchText ->
-                "[bank_name] hasIgnoreCase '" + searchText + "'" + " && [is_federal_treasury] == 0";
+                "[bank_name] hasIgnoreCase '" + searchText.replace("\\", "\\\\").replace("'", "\\'") + "'" + " && [is_federal_treasury] == 0";
 
         ThesaurusFilter[] filters = {
                 new ThesaurusFilter.ServerFilter(buildQuery)
