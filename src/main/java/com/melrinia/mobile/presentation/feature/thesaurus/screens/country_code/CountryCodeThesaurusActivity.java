@@ -60,6 +60,7 @@ public final class CountryCodeThesaurusActivity extends FullScreenThesaurusActiv
 
     // Matches the query against the first two dictionary columns.
     private static final String buildThesaurusConfig$lambda$2(String str) {
+        str = str.replace("\\", "\\\\").replace("'", "\\'");
         return "[0] hasIgnoreCase '" + str + "' || [1] hasIgnoreCase '" + str + "'";
     }
 
