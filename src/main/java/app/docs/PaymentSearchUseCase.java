@@ -57,7 +57,7 @@ public final class PaymentSearchUseCase extends ObservableScenario<List<? extend
                 "payment",
                 new QueryParams(
                     SEARCH_FIELDS.toArray(new QueryParams.Field[0]),
-                    new Integer[]{Integer.valueOf(OrderStatus.Pattern2.R.getCode())}, "[CLIENT_COMMENTS] hasIgnoreCase '" + params.getQuery() + "'", null, null, null, params.getOffset(), Integer.valueOf(params.getPageSize()), Gv.r_2.e(new QueryParams.Sort("-4", true)), null, 568, null
+                    new Integer[]{Integer.valueOf(OrderStatus.Pattern2.R.getCode())}, "[CLIENT_COMMENTS] hasIgnoreCase '" + params.getQuery().replace("\\", "\\\\").replace("'", "\\'") + "'", null, null, null, params.getOffset(), Integer.valueOf(params.getPageSize()), Gv.r_2.e(new QueryParams.Sort("-4", true)), null, 568, null
                 )
             )
         )).B(response -> ((DocumentListResponse) response).getDocumentList());
