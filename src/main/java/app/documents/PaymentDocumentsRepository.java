@@ -201,7 +201,8 @@ public final class PaymentDocumentsRepository implements FileService {
     private final String buildNameFilter(String queryText) {
         StringBuilder builder = new StringBuilder();
         builder.append("(");
-        builder.append("[11] hasIgnoreCase '" + queryText + "' || [18] hasIgnoreCase '" + queryText + "'");
+        String literal = queryText.replace("\\", "\\\\").replace("'", "\\'");
+        builder.append("[11] hasIgnoreCase '" + literal + "' || [18] hasIgnoreCase '" + literal + "'");
         // Numeric search text is also matched against field 6
         if (StringsKt.i(queryText) != null) {
             builder.append(" || [6] has " + queryText);
