@@ -153,7 +153,7 @@ public final class PaymentLinksFilterParam extends PeriodSelection {
                 String str = this.queryText;
                 sb.append(" && ([merchant_name] hasIgnoreCase '" + str + "' || [payment_purpose] hasIgnoreCase '" + str + "' || [amount] has " + str + " || [account]=='" + str + "')");
             } else {
-                String str2 = this.queryText;
+                String str2 = this.queryText.replace("\\", "\\\\").replace("'", "\\'");
                 sb.append(" && ([merchant_name] hasIgnoreCase '" + str2 + "' || [payment_purpose] hasIgnoreCase '" + str2 + "' || [account]=='" + str2 + "')");
             }
         }
