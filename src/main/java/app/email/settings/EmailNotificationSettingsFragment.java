@@ -55,6 +55,8 @@ import app.payments.ui.ViewExtensionsKt;
 public final class EmailNotificationSettingsFragment extends SignKeyBaseFragment<FragmentNotificationSettingsEmailBinding> implements LetterFormView {
     public EmailSettingsPresenter presenter;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     public EmailNotificationSettingsFragment() {
         super((Rv.l_2) ((kotlin.jvm.functions.Function1) NotificationBindingFactory.INSTANCE)::invoke);
     }
@@ -196,7 +198,11 @@ public final class EmailNotificationSettingsFragment extends SignKeyBaseFragment
         ((FragmentNotificationSettingsEmailBinding) getBinding()).pagerIndicator.setViewPager(viewPager);
         Intrinsics.checkNotNull(viewPager);
         drameFenAdapter.centerOnMiddle(viewPager);
-        viewPager.c(new EmailPageChangeListener(drameFenAdapter, this));
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new EmailPageChangeListener(drameFenAdapter, this);
+        viewPager.c(pageChangeListener);
         // Selecting an option in the adapter requests deletion of that address.
         drameFenAdapter.setOnOptionSelected(new EmailDeleteClickFunction(getEmailSettingsPresenter()));
     }
