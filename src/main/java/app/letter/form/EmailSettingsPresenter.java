@@ -471,9 +471,11 @@ public final class EmailSettingsPresenter
                     );
                 }
 
-                // Reloading always re-selects the first address in the list, whatever was selected
-                // before.
-                presenter.selectEmail(emails.get(0));
+                // Reloading always re-selects the first address in the list, if there is one,
+                // whatever was selected before.
+                if (!emails.isEmpty()) {
+                    presenter.selectEmail(emails.get(0));
+                }
             }
 
         } else {
