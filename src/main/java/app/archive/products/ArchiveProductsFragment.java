@@ -246,21 +246,18 @@ public final class ArchiveProductsFragment extends BaseBindingFragment<FragmentA
         binding.rvProducts.getViewTreeObserver().addOnScrollChangedListener(this.scrollListener);
         RecyclerView recyclerView = binding.rvProducts;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvProducts");
-        if (!recyclerView.isAttachedToWindow()) {
-            binding.rvProducts.getViewTreeObserver().removeOnScrollChangedListener(getScrollListener(this));
-        } else {
-            recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-                }
+        // The scroll listener is dropped as soon as the list is detached from the window.
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
 
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                    recyclerView.removeOnAttachStateChangeListener(this);
-                    binding.rvProducts.getViewTreeObserver().removeOnScrollChangedListener(getScrollListener(ArchiveProductsFragment.this));
-                }
-            });
-        }
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                recyclerView.removeOnAttachStateChangeListener(this);
+                binding.rvProducts.getViewTreeObserver().removeOnScrollChangedListener(getScrollListener(ArchiveProductsFragment.this));
+            }
+        });
         binding.rvProducts.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvProducts.setAdapter(getAdapter());
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
