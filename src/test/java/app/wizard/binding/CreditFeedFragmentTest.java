@@ -195,6 +195,29 @@ public class CreditFeedFragmentTest extends SignedInTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
     }
 
+    /** A tranche's screen destroyed (as on a rotation) while its payments export loads: the progress dialog goes with it. */
+    @Test
+    public void aTranchesScreenDestroyedWhileItsExportLoadsClosesItsProgress() {
+        View feed = open("Revolving credit line");
+        feed.findViewById(R.id.third_radio).performClick();
+        UiWait.until(() -> text(feed).replaceAll("[\\s\\u00a0\\u202f]", "").contains("2000000,00"));
+        RecyclerView rows = feed.findViewById(R.id.recyclerView);
+        layout(rows);
+        rows.getChildAt(1).findViewById(R.id.llContainer).performClick();
+        org.robolectric.android.controller.ActivityController<CreditFeedViewActivity> screen = Robolectric.buildActivity(CreditFeedViewActivity.class,
+                org.robolectric.Shadows.shadowOf(product.requireActivity()).getNextStartedActivity()).setup();
+        ((androidx.appcompat.widget.Toolbar) screen.get().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuInfo, 0);
+        UiWait.until(() -> screen.get().getSupportFragmentManager().getFragments().stream().anyMatch(bottomsheets.ListBottomSheet.class::isInstance));
+        View row = shown(screen.get().getSupportFragmentManager().getFragments().stream().filter(bottomsheets.ListBottomSheet.class::isInstance).findFirst().get().requireView(), app.getString(R.string.secondActionLabel));
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
+        screen.pause().stop().destroy();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
+    }
+
     private static View shown(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
