@@ -662,6 +662,9 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
 
     @Override
     public void onDestroyView() {
+        if (this.progressDialog != null) {
+            this.progressDialog.dismiss();
+        }
         super.onDestroyView();
         // Pairs with attachView in onViewCreated.
         getPresenter().detachView();
@@ -1055,9 +1058,12 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
 
     @Override
     public void setLoading(boolean loading) {
-        // Each true creates and shows a new dialog. false dismisses the stored one and leaves the
-        // field set.
+        // Each true replaces the dialog with a new one shown. false dismisses the stored one and
+        // leaves the field set.
         if (loading) {
+            if (this.progressDialog != null) {
+                this.progressDialog.dismiss();
+            }
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
             Context contextRequireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
