@@ -1,6 +1,6 @@
 package accountfield;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -22,7 +22,7 @@ public final class AccountFieldItem extends ComponentView<ComponentModel, EditFi
 
     public AccountFieldItem(Context context) {
         super(context);
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class AccountFieldItem extends ComponentView<ComponentModel, EditFi
     @Override
     public EditFieldView getView() {
         EditFieldView view = getBinding().editField;
-        p_2.e(view, "efAccount");
+        Intrinsics.checkNotNullExpressionValue(view, "efAccount");
         return view;
     }
 
     @Override
     public void onResult(ComponentModel model) {
-        p_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         getBinding().setModel(model);
     }
 }

@@ -6,7 +6,7 @@ import app.letters.folder.LetterFolder;
 
 import app.letters.list.LettersListFragment;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.n_2;
@@ -17,8 +17,8 @@ public final class TabPagerAdapter extends B_2 {
 
     public TabPagerAdapter(StringResources stringResources, v_2 fragmentManager) {
         super(fragmentManager);
-        p_2.f(stringResources, "rm");
-        p_2.f(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(stringResources, "rm");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         this.resourceProvider = stringResources;
     }
 

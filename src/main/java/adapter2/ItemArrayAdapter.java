@@ -1,6 +1,6 @@
 package adapter2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.widget.ArrayAdapter;
@@ -11,12 +11,12 @@ import app.ui.listadapter.TitleListAdapter;
 public final class ItemArrayAdapter extends ArrayAdapter<ContactItem> implements TitleListAdapter {
     public ItemArrayAdapter(Context context, int textViewResourceId) {
         super(context, textViewResourceId);
-        p_2.f(context, "viewContext");
+        Intrinsics.checkNotNullParameter(context, "viewContext");
     }
 
     @Override
     public String getPageTitle(Context ctx, int position) {
-        p_2.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         String title = null;
         ContactItem item = getItem(position);
         if (item != null) {

@@ -6,7 +6,7 @@ import Gv.r_2;
 import Nu.b_2;
 import Nu.d_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.item.Item;
 
@@ -29,7 +29,7 @@ public class CompositeItemsAdapter extends d_2<Item> {
         private final HashSet<b_2<List<Item>>> delegates = new HashSet<>();
 
         public final Builder addDelegate(b_2<List<Item>> delegate) {
-            p_2.f(delegate, "delegate");
+            Intrinsics.checkNotNullParameter(delegate, "delegate");
             this.delegates.add(delegate);
             return this;
         }
@@ -44,7 +44,7 @@ public class CompositeItemsAdapter extends d_2<Item> {
 
     protected CompositeItemsAdapter(b_2<List<Item>>... delegates) {
         super(new ItemDiffCallback());
-        p_2.f(delegates, "delegates");
+        Intrinsics.checkNotNullParameter(delegates, "delegates");
         this.delegates = l_2.p0(delegates);
         for (b_2<List<Item>> delegate : delegates) {
             d.b(delegate);

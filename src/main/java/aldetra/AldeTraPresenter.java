@@ -8,7 +8,7 @@ import app.api2.SessionRepository;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.exceptions.AppException;
 import app.ext.ThrowableExtKt;
@@ -46,9 +46,9 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
     private final String docType;
     public AldeTraPresenter(@NotNull SessionRepository interactor, @NotNull String id, @NotNull String docType) {
         super(interactor);
-        p_2.f(interactor, "interactor");
-        p_2.f(id, "id");
-        p_2.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         this.documentId = id;
         this.docType = docType;
     }
@@ -84,7 +84,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
     // -------------------- Static methods --------------------
 
     private static Throwable mapSigningError(Throwable it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The mapper's result is preferred. When it returns null, the original throwable is passed
         // on unchanged.
         AppException mapError = OtpErrorMapper.INSTANCE.mapError(it);
@@ -101,7 +101,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
     private static C_2 onSigningFailed(AldeTraPresenter presenter, Throwable th) {
         AldeTraView view = (AldeTraView)presenter.getViewOrNull();
         if (view != null) {
-            p_2.c(th);
+            Intrinsics.checkNotNull(th);
             view.showWarning(ThrowableExtKt.toAppException(th, ResourceIds2.signingError));
         }
         return C_2.a;
@@ -127,7 +127,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
     }
 
     private static C_2 onTorviTorReceived(AldeTraPresenter presenter, List list) {
-        p_2.c(list);
+        Intrinsics.checkNotNull(list);
         // Selection runs before onTorviTorLoaded, so with a single type the wizard starts
         // before the view hears that loading finished.
         presenter.selectWizardType(list, type -> startWizardForType(presenter, type));
@@ -139,13 +139,13 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
     }
 
     private static C_2 invokeWizardCallback(l_2 callback, TransferType type) {
-        p_2.f(type, "selectedWizardType");
+        Intrinsics.checkNotNullParameter(type, "selectedWizardType");
         callback.invoke(type);
         return C_2.a;
     }
 
     private static C_2 startWizardForType(AldeTraPresenter presenter, TransferType it) {
-        p_2.f(it, "wizardType");
+        Intrinsics.checkNotNullParameter(it, "wizardType");
         AldeTraView view = (AldeTraView)presenter.getViewOrNull();
         if (view != null) {
             // isLoggedIn is read when the wizard starts, not when the types were loaded.

@@ -1,6 +1,6 @@
 package api;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.AuthApi;
 import app.api.Authenticator;
@@ -34,10 +34,10 @@ public final class AuthApiClient extends BaseApiClient {
             LocaleInterceptor languageInterceptor
     ) {
         super();
-        p_2.f(urlProvider, "urlProvider");
-        p_2.f(accessTokenInterceptor, "accessTokenInterceptor");
-        p_2.f(authenticator, "authenticator");
-        p_2.f(languageInterceptor, "languageInterceptor");
+        Intrinsics.checkNotNullParameter(urlProvider, "urlProvider");
+        Intrinsics.checkNotNullParameter(accessTokenInterceptor, "accessTokenInterceptor");
+        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
+        Intrinsics.checkNotNullParameter(languageInterceptor, "languageInterceptor");
 
         this.urlProvider = urlProvider;
         this.accessTokenInterceptor = accessTokenInterceptor;
@@ -47,7 +47,7 @@ public final class AuthApiClient extends BaseApiClient {
 
     @Override
     protected o_2.a_2 configureClient(o_2.a_2 clientBuilder) {
-        p_2.f(clientBuilder, "clientBuilder");
+        Intrinsics.checkNotNullParameter(clientBuilder, "clientBuilder");
         // The locale interceptor is added before the token interceptor, so keep this order when
         // adding more.
         return clientBuilder
@@ -58,7 +58,7 @@ public final class AuthApiClient extends BaseApiClient {
 
     @Override
     protected y_2.b_2 configureRetrofit(y_2.b_2 retrofitBuilder) {
-        p_2.f(retrofitBuilder, "retrofitBuilder");
+        Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
         return retrofitBuilder;
     }
 

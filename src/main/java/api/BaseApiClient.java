@@ -1,6 +1,6 @@
 package api;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.interceptors.AnnotationInterceptor;
 
@@ -51,8 +51,8 @@ public abstract class BaseApiClient {
     protected abstract y_2.b_2 configureRetrofit(y_2.b_2 builder);
 
     protected final <A> A createService(Class<A> api, String url) {
-        p_2.f(api, "api");
-        p_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Each service gets a fresh builder with this instance's base settings.
         o_2.a_2 clientBuilder = configureClient(newClientBuilder());
         // The annotation interceptor and TLS setup are applied after the subclass configuration,
@@ -61,7 +61,7 @@ public abstract class BaseApiClient {
         TlsTrustConfigurer tlsTrustConfigurer = new TlsTrustConfigurer();
         tlsTrustConfigurer.configureClient(clientBuilder.builder());
         y_2.b_2 retrofit = this.retrofitBuilder;
-        p_2.e(retrofit, "retrofitBuilder");
+        Intrinsics.checkNotNullExpressionValue(retrofit, "retrofitBuilder");
         y_2 localRetrofit = configureRetrofit(retrofit).c(url).g(clientBuilder.c()).e();
         return localRetrofit.b(api);
     }

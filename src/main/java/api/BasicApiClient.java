@@ -1,6 +1,6 @@
 package api;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.ApiConfigH;
 import app.api.BasicApi;
@@ -20,19 +20,19 @@ public final class BasicApiClient  extends BaseApiClient {
 
     public BasicApiClient(StringSupplier urlProvider) {
         super();
-        p_2.f(urlProvider, "urlProvider");
+        Intrinsics.checkNotNullParameter(urlProvider, "urlProvider");
         this.urlProvider = urlProvider;
     }
 
     @Override
     protected o_2.a_2 configureClient(o_2.a_2 clientBuilder) {
-        p_2.f(clientBuilder, "clientBuilder");
+        Intrinsics.checkNotNullParameter(clientBuilder, "clientBuilder");
         return clientBuilder;
     }
 
     @Override
     protected y_2.b_2 configureRetrofit(y_2.b_2 retrofitBuilder) {
-        p_2.f(retrofitBuilder, "retrofitBuilder");
+        Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
         return retrofitBuilder;
     }
 

@@ -1,6 +1,6 @@
 package api;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.LanguageApi;
 import app.di.StringSupplier;
@@ -25,21 +25,21 @@ public final class LanguageApiClient extends BaseApiClient {
             LocaleInterceptor languageInterceptor
     ) {
         super();
-        p_2.f(urlProvider, "urlProvider");
-        p_2.f(languageInterceptor, "languageInterceptor");
+        Intrinsics.checkNotNullParameter(urlProvider, "urlProvider");
+        Intrinsics.checkNotNullParameter(languageInterceptor, "languageInterceptor");
         this.urlProvider = urlProvider;
         this.languageInterceptor = languageInterceptor;
     }
 
     @Override
     protected o_2.a_2 configureClient(o_2.a_2 clientBuilder) {
-        p_2.f(clientBuilder, "clientBuilder");
+        Intrinsics.checkNotNullParameter(clientBuilder, "clientBuilder");
         return clientBuilder.a(languageInterceptor);
     }
 
     @Override
     protected y_2.b_2 configureRetrofit(y_2.b_2 retrofitBuilder) {
-        p_2.f(retrofitBuilder, "retrofitBuilder");
+        Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
         return retrofitBuilder;
     }
 

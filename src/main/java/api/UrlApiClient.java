@@ -1,6 +1,6 @@
 package api;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.BankApi;
 
@@ -12,18 +12,18 @@ public final class UrlApiClient extends BaseApiClient {
 
     @Override
     protected o_2.a_2 configureClient(o_2.a_2 clientBuilder) {
-        p_2.f(clientBuilder, "clientBuilder");
+        Intrinsics.checkNotNullParameter(clientBuilder, "clientBuilder");
         return clientBuilder;
     }
 
     @Override
     protected y_2.b_2 configureRetrofit(y_2.b_2 retrofitBuilder) {
-        p_2.f(retrofitBuilder, "retrofitBuilder");
+        Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
         return retrofitBuilder;
     }
 
     public final BankApi createApi(String url) {
-        p_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return createService(BankApi.class, url + "/api/");
     }
 }

@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.BulkLookupApi;
 
@@ -37,8 +37,8 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
 
     public BankBranchPresenter(BulkLookupApi interactor, List<Long> bankBranchIds) {
         super(interactor);
-        p_2.f(interactor, "interactor");
-        p_2.f(bankBranchIds, "bankBranchIds");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(bankBranchIds, "bankBranchIds");
         this.bankBranchIds = bankBranchIds;
     }
 
@@ -46,7 +46,7 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
      * Maps the list returned for the ids into branch item models for showBranches.
      */
     private static final f_2 toBranchFlow(List it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return dw.a_2.j((Iterable) BankBranchMapper.INSTANCE.map(it));
     }
 
@@ -54,7 +54,7 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
         y_2 branchIds = ((BulkLookupApi) getInteractor()).loadByIds(this.bankBranchIds);
         l_2 mapper = (l_2<List, f_2>) list -> toBranchFlow(list);
         y_2 branchesSingle = branchIds.B(o -> toBranchFlow$lambda$0(mapper, o));
-        p_2.e(branchesSingle, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(branchesSingle, "map(...)");
         y_2 scheduled = ObservableWrapper.wrap(branchesSingle);
         BankBranchPresenter presenter = this;
         l_2 onSubscribe = (l_2<b_2, C_2>) subscription -> onLoadingStarted(presenter, subscription);
@@ -67,12 +67,12 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
         // The subscription is handed to addDisposable so the base presenter keeps track of it.
         // Without that call nothing holds it.
         b_2 disposable = withLoading.a(successConsumer, o -> invokeOnError(onError, o));
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
     private static final f_2 toBranchFlow$lambda$0(l_2 function1, Object obj) {
-        p_2.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (f_2) function1.invoke(obj);
     }
 
@@ -100,7 +100,7 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
     private static final C_2 onBranchesLoaded(BankBranchPresenter bankBranchPresenter, f_2 branches) {
         BankBranchView viewOrNull = bankBranchPresenter.getViewOrNull();
         if (viewOrNull != null) {
-            p_2.c(branches);
+            Intrinsics.checkNotNull(branches);
             viewOrNull.showBranches(branches);
         }
         return C_2.a;
@@ -125,7 +125,7 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
     }
 
     public void bindView(BankBranchView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The view is attached before the load starts so the first callbacks can reach it. Each
         // call to bindView starts a fresh request.
         super.attachView(view);

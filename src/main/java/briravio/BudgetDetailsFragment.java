@@ -3,7 +3,7 @@ package briravio;
 import kotlin.Unit;
 import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.Reflection;
 
 import app.document.tabs.OrdersTab;
@@ -86,7 +86,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
                 BudgetDetailsFragment.onKbkResult(budgetDetailsFragment, result);
             }
         });
-        Intrinsics.e(kbkLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(kbkLauncher, "registerForActivityResult(...)");
         kbkResultLauncher = kbkLauncher;
         ActivityResultLauncher<Intent> chargeCreatorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
@@ -94,7 +94,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
                 BudgetDetailsFragment.onChargeCreatorResult(budgetDetailsFragment, result);
             }
         });
-        Intrinsics.e(chargeCreatorLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(chargeCreatorLauncher, "registerForActivityResult(...)");
         chargeCreatorResultLauncher = chargeCreatorLauncher;
     }
 
@@ -104,7 +104,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
      */
     private static final void onKbkResult(BudgetDetailsFragment fragment, ActivityResult result) {
         Parcelable parcelableExtra;
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         final Intent data = result.getData();
         if (result.getResultCode() == -1 && data != null) {
             // From API 33 the typed getParcelableExtra overload is used. Earlier versions read the
@@ -136,7 +136,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
         ActivityResultLauncher<Intent> activityResultLauncher = fragment.kbkResultLauncher;
         KbkThesaurusActivity.Companion companion = KbkThesaurusActivity.Companion;
         Context context = fragment.requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         activityResultLauncher.launch(companion.createIntent(context, fragment.getWizardOwner().getWizardType()));
         return Unit.INSTANCE;
     }
@@ -149,7 +149,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
         ActivityResultLauncher<Intent> activityResultLauncher = fragment.chargeCreatorResultLauncher;
         ChargeCreatorThesaurusActivity.Companion companion = ChargeCreatorThesaurusActivity.INSTANCE;
         Context context = fragment.requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         activityResultLauncher.launch(companion.createIntent(context, BudgetCategory.TAX, CustomerTypeChecker.isThirdPartyAllowed(fragment.getWizardOwner().getDocumentModel())));
         return Unit.INSTANCE;
     }
@@ -160,7 +160,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
      */
     private static final void onChargeCreatorResult(BudgetDetailsFragment fragment, ActivityResult result) {
         Parcelable parcelableExtra;
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Intent data = result.getData();
         if (result.getResultCode() == -1 && data != null) {
             if (Build.VERSION.SDK_INT >= 33) {
@@ -180,7 +180,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
 
     @Override
     public void setTitle(String str) {
-        Intrinsics.f(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         ((FormFragmentBinding) getBinding()).titleText.setText(str);
     }
 
@@ -199,20 +199,20 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
      */
     @Override
     public void onWizardReady(WizardComponent wizard) {
-        Intrinsics.f(wizard, "wizard");
+        Intrinsics.checkNotNullParameter(wizard, "wizard");
         wizard.getNavigatorFactory().create().inject(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The wizard must hold an OrdersTab step here, and a null step is not tolerated. The step
         // is attached to this view before any field is wired.
         OrdersTab ordersTab = (OrdersTab) getWizardOwner().getStepAs(Reflection.b(OrdersTab.class));
         this.wizardStep = ordersTab;
         if (ordersTab == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             ordersTab = null;
         }
         ordersTab.attachView(this);
@@ -220,10 +220,10 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
         // The wizard's document model backs the layout's data binding.
         binding.setViewModel(getWizardOwner().getDocumentModel());
         Button btnNext = binding.actionButton;
-        Intrinsics.e(btnNext, "btnNext");
+        Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
         OrdersTab ordersTab2 = this.wizardStep;
         if (ordersTab2 == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             ordersTab2 = null;
         }
         // The Next button delegates to onNextClicked on the same step attached above.
@@ -235,7 +235,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
         EditFieldView editFieldView = binding.phoneField;
         Object companion = HelpTextPopup.Companion;
         String helpText = getString(payments.wizard.R.string.tax_wizard_bcc_help_text);
-        Intrinsics.e(helpText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(helpText, "getString(...)");
         HelpTextPopup helpTextPopup = new HelpTextPopup(helpText, false, 2, null);
         Function0<Unit> action = () -> openKbkThesaurus(budgetDetailsFragment);
         // The KBK field gets both a help popup and a thesaurus action. The charge creator field
@@ -246,56 +246,56 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
         editFieldView2.addActions(new ActionWithCallback(false, action2, 1, null));
         EditFieldView editFieldView3 = binding.nameField;
         String helpText2 = getString(payments.wizard.R.string.tax_wizard_budget_name_help_text);
-        Intrinsics.e(helpText2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(helpText2, "getString(...)");
         editFieldView3.addActions(new HelpTextPopup(helpText2, false, 2, null));
         EditFieldView editFieldView4 = binding.addressField;
         String helpText3 = getString(payments.wizard.R.string.tax_wizard_budget_address_help_text);
-        Intrinsics.e(helpText3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(helpText3, "getString(...)");
         editFieldView4.addActions(new HelpTextPopup(helpText3, false, 2, null));
         EditFieldView editFieldView5 = binding.notesField;
         String helpText4 = getString(payments.wizard.R.string.tax_wizard_notes_help_text);
-        Intrinsics.e(helpText4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(helpText4, "getString(...)");
         editFieldView5.addActions(new HelpTextPopup(helpText4, false, 2, null));
         // Each processor is bound to exactly one field, matching the mapping above. This happens
         // only after the field actions have been added.
         ChargeCreatorPresenter chargeCreatorViewProcessor = getChargeCreatorViewProcessor();
         EditFieldView efChargeCreator = ((FormFragmentBinding) getBinding()).emailField;
-        Intrinsics.e(efChargeCreator, "efChargeCreator");
+        Intrinsics.checkNotNullExpressionValue(efChargeCreator, "efChargeCreator");
         chargeCreatorViewProcessor.bind(efChargeCreator);
         ChargeKbkViewProcessor chargeKbkViewProcessor = getChargeKbkViewProcessor();
         EditFieldView efChargeKbk = ((FormFragmentBinding) getBinding()).phoneField;
-        Intrinsics.e(efChargeKbk, "efChargeKbk");
+        Intrinsics.checkNotNullExpressionValue(efChargeKbk, "efChargeKbk");
         // The KBK processor receives the same switchThirdParty view that the third-party switch
         // processor binds below, along with the charge creator processor and the warning
         // ComposeView.
         SwitchMaterial switchChargeKbk = ((FormFragmentBinding) getBinding()).toolbarItem.switchThirdParty;
         ChargeCreatorPresenter chargeCreatorViewProcessor2 = getChargeCreatorViewProcessor();
         ComposeView cvChargeKbkWarning = ((FormFragmentBinding) getBinding()).composeView;
-        Intrinsics.e(cvChargeKbkWarning, "cvChargeKbkWarning");
+        Intrinsics.checkNotNullExpressionValue(cvChargeKbkWarning, "cvChargeKbkWarning");
         chargeKbkViewProcessor.bind(efChargeKbk, switchChargeKbk, chargeCreatorViewProcessor2, cvChargeKbkWarning);
         ValueFieldPresenter chargeOkatoViewProcessor = getChargeOkatoViewProcessor();
         EditFieldView efChargeOkato = ((FormFragmentBinding) getBinding()).nameField;
-        Intrinsics.e(efChargeOkato, "efChargeOkato");
+        Intrinsics.checkNotNullExpressionValue(efChargeOkato, "efChargeOkato");
         chargeOkatoViewProcessor.bind(efChargeOkato);
         ChargeCreatorPresenter2 chargePeriodViewProcessor = getChargePeriodViewProcessor();
         EditFieldView efChargePeriod = ((FormFragmentBinding) getBinding()).addressField;
-        Intrinsics.e(efChargePeriod, "efChargePeriod");
+        Intrinsics.checkNotNullExpressionValue(efChargePeriod, "efChargePeriod");
         chargePeriodViewProcessor.bindChargeCreator(efChargePeriod);
         RecipientAccountStep codeViewProcessor = getCodeViewProcessor();
         EditFieldView efCode = ((FormFragmentBinding) getBinding()).notesField;
-        Intrinsics.e(efCode, "efCode");
+        Intrinsics.checkNotNullExpressionValue(efCode, "efCode");
         codeViewProcessor.bindRecipientField(efCode);
         ToggleSwitchPresenter thirdPartySwitchViewProcessor = getThirdPartySwitchViewProcessor();
         SwitchMaterial switchThirdParty = ((FormFragmentBinding) getBinding()).toolbarItem.switchThirdParty;
-        Intrinsics.e(switchThirdParty, "switchThirdParty");
+        Intrinsics.checkNotNullExpressionValue(switchThirdParty, "switchThirdParty");
         thirdPartySwitchViewProcessor.bind(switchThirdParty);
         ConfirmedFieldPresenter thirdPartyInnViewProcessor = getThirdPartyInnViewProcessor();
         EditFieldView efInnThirdParty = ((FormFragmentBinding) getBinding()).toolbarItem.efInnThirdParty;
-        Intrinsics.e(efInnThirdParty, "efInnThirdParty");
+        Intrinsics.checkNotNullExpressionValue(efInnThirdParty, "efInnThirdParty");
         thirdPartyInnViewProcessor.bind(efInnThirdParty);
         OptionPresenter thirdPartyKppViewProcessor = getThirdPartyKppViewProcessor();
         EditFieldView efKppThirdParty = ((FormFragmentBinding) getBinding()).toolbarItem.efKppThirdParty;
-        Intrinsics.e(efKppThirdParty, "efKppThirdParty");
+        Intrinsics.checkNotNullExpressionValue(efKppThirdParty, "efKppThirdParty");
         thirdPartyKppViewProcessor.bindOption(efKppThirdParty);
     }
 
@@ -308,7 +308,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
         if (chargeCreatorPresenter != null) {
             return chargeCreatorPresenter;
         }
-        Intrinsics.u("chargeCreatorViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("chargeCreatorViewProcessor");
         return null;
     }
 
@@ -317,7 +317,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
         if (chargeKbkViewProcessor != null) {
             return chargeKbkViewProcessor;
         }
-        Intrinsics.u("chargeKbkViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("chargeKbkViewProcessor");
         return null;
     }
 
@@ -326,7 +326,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
         if (valueFieldPresenter != null) {
             return valueFieldPresenter;
         }
-        Intrinsics.u("chargeOkatoViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("chargeOkatoViewProcessor");
         return null;
     }
 
@@ -355,7 +355,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
         if (chargeCreatorPresenter2 != null) {
             return chargeCreatorPresenter2;
         }
-        Intrinsics.u("chargePeriodViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("chargePeriodViewProcessor");
         return null;
     }
 
@@ -364,7 +364,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
         if (recipientAccountStep != null) {
             return recipientAccountStep;
         }
-        Intrinsics.u("codeViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("codeViewProcessor");
         return null;
     }
 
@@ -373,7 +373,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
         if (confirmedFieldPresenter != null) {
             return confirmedFieldPresenter;
         }
-        Intrinsics.u("thirdPartyInnViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("thirdPartyInnViewProcessor");
         return null;
     }
 
@@ -382,7 +382,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
         if (optionPresenter != null) {
             return optionPresenter;
         }
-        Intrinsics.u("thirdPartyKppViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("thirdPartyKppViewProcessor");
         return null;
     }
 
@@ -391,7 +391,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
         if (toggleSwitchPresenter != null) {
             return toggleSwitchPresenter;
         }
-        Intrinsics.u("thirdPartySwitchViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("thirdPartySwitchViewProcessor");
         return null;
     }
 
@@ -404,7 +404,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
         if (wizardPresenter != null) {
             return wizardPresenter;
         }
-        Intrinsics.u("wizardOwner");
+        Intrinsics.throwUninitializedPropertyAccessException("wizardOwner");
         return null;
     }
 }

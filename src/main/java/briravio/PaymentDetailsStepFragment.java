@@ -8,7 +8,7 @@ import app.investment.ResidentAccountController;
 import app.investment.SbpQrHandler;
 
 import Sv.J;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -72,7 +72,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
 
     /**
      * The public fields stay null until onWizardReady injects them. Every accessor below reads its
-     * field and passes the field name to p_2.u when it is still null.
+     * field and passes the field name to Intrinsics.throwUninitializedPropertyAccessException when it is still null.
      */
     public WizardPresenter wizardOwner;
 
@@ -196,7 +196,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
         // its view before any field is bound.
         wizardStep = (DetailsTab) getWizardOwner().getStepAs(J.b(DetailsTab.class));
         if (wizardStep == null) {
-            p_2.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
         }
         wizardStep.attachView(this);
 
@@ -338,7 +338,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final PaymentWizardPresenter getPayerInnViewProcessor() {
         PaymentWizardPresenter value = this.payerInnViewProcessor;
         if (value == null) {
-            p_2.u("payerInnViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("payerInnViewProcessor");
         }
         return value;
     }
@@ -346,7 +346,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final DocumentFormController getPayerKppViewProcessor() {
         DocumentFormController value = this.payerKppViewProcessor;
         if (value == null) {
-            p_2.u("payerKppViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("payerKppViewProcessor");
         }
         return value;
     }
@@ -354,7 +354,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final PayerNamePresenter2 getPayerNameViewProcessor() {
         PayerNamePresenter2 value = this.payerNameViewProcessor;
         if (value == null) {
-            p_2.u("payerNameViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("payerNameViewProcessor");
         }
         return value;
     }
@@ -362,7 +362,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final SbpFieldPresenter getPaymentDetailsViewProcessor() {
         SbpFieldPresenter value = this.paymentDetailsViewProcessor;
         if (value == null) {
-            p_2.u("paymentDetailsViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentDetailsViewProcessor");
         }
         return value;
     }
@@ -370,7 +370,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final AmountFilterBinder getPaymentTermViewProcessor() {
         AmountFilterBinder value = this.paymentTermViewProcessor;
         if (value == null) {
-            p_2.u("paymentTermViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentTermViewProcessor");
         }
         return value;
     }
@@ -378,7 +378,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final RadioGroupPresenter3 getQueueViewProcessor() {
         RadioGroupPresenter3 value = this.queueViewProcessor;
         if (value == null) {
-            p_2.u("queueViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("queueViewProcessor");
         }
         return value;
     }
@@ -386,7 +386,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final SwiftPresenter getRezFieldViewProcessor() {
         SwiftPresenter value = this.rezFieldViewProcessor;
         if (value == null) {
-            p_2.u("rezFieldViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("rezFieldViewProcessor");
         }
         return value;
     }
@@ -394,7 +394,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final UrgentPaymentPresenter getUrgentPaymentViewProcessor() {
         UrgentPaymentPresenter value = this.urgentPaymentViewProcessor;
         if (value == null) {
-            p_2.u("urgentPaymentViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("urgentPaymentViewProcessor");
         }
         return value;
     }
@@ -402,7 +402,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final WizardPresenter getWizardOwner() {
         WizardPresenter value = this.wizardOwner;
         if (value == null) {
-            p_2.u("wizardOwner");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardOwner");
         }
         return value;
     }
@@ -410,7 +410,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final SbpPaymentPresenter getAmountViewProcessor() {
         SbpPaymentPresenter value = this.amountViewProcessor;
         if (value == null) {
-            p_2.u("amountViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("amountViewProcessor");
         }
         return value;
     }
@@ -418,7 +418,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final WizardButtonsPresenter getActionButtonsViewProcessor() {
         WizardButtonsPresenter value = this.actionButtonsViewProcessor;
         if (value == null) {
-            p_2.u("actionButtonsViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("actionButtonsViewProcessor");
         }
         return value;
     }
@@ -426,7 +426,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final OptionsBinder getClientCommentViewProcessor() {
         OptionsBinder value = this.clientCommentViewProcessor;
         if (value == null) {
-            p_2.u("clientCommentViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("clientCommentViewProcessor");
         }
         return value;
     }
@@ -434,7 +434,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final AttachmentsPresenter getAttachmentListViewProcessor() {
         AttachmentsPresenter value = this.attachmentListViewProcessor;
         if (value == null) {
-            p_2.u("attachmentListViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("attachmentListViewProcessor");
         }
         return value;
     }
@@ -442,7 +442,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final NdsInputFieldPresenter getInputNdsProcessor() {
         NdsInputFieldPresenter value = this.inputNdsProcessor;
         if (value == null) {
-            p_2.u("inputNdsProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("inputNdsProcessor");
         }
         return value;
     }
@@ -453,7 +453,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final NdsRatesPresenter getNdsViewProcessor() {
         NdsRatesPresenter value = this.ndsViewProcessor;
         if (value == null) {
-            p_2.u("ndsViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("ndsViewProcessor");
         }
         return value;
     }
@@ -465,7 +465,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final ResidentAccountController getCountryCodeController() {
         ResidentAccountController value = this.countryCodeController;
         if (value == null) {
-            p_2.u("countryCodeController");
+            Intrinsics.throwUninitializedPropertyAccessException("countryCodeController");
         }
         return value;
     }
@@ -473,7 +473,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final PayerAccountPresenter getPayerAccountViewProcessor() {
         PayerAccountPresenter value = this.payerAccountViewProcessor;
         if (value == null) {
-            p_2.u("payerAccountViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("payerAccountViewProcessor");
         }
         return value;
     }
@@ -481,7 +481,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final PayerNamePresenter getPayerAddressViewProcessor() {
         PayerNamePresenter value = this.payerAddressViewProcessor;
         if (value == null) {
-            p_2.u("payerAddressViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("payerAddressViewProcessor");
         }
         return value;
     }
@@ -493,7 +493,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
     public final SbpQrHandler getPayerAccountController() {
         SbpQrHandler value = this.payerAccountController;
         if (value == null) {
-            p_2.u("payerAccountController");
+            Intrinsics.throwUninitializedPropertyAccessException("payerAccountController");
         }
         return value;
     }

@@ -7,7 +7,7 @@ import Fv.C_2;
 import app.payments.ui.ViewExtensionsKt;
 
 import Sv.J;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -64,7 +64,7 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<Fragmen
 
         wizardStep = (ListTab) getWizardOwner().getStepAs(J.b(ListTab.class));
         if (wizardStep == null) {
-            p_2.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
         }
         wizardStep.attachView(this);
 
@@ -161,7 +161,7 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<Fragmen
     public final WizardPresenter getWizardOwner() {
         WizardPresenter value = this.wizardOwner;
         if (value == null) {
-            p_2.u("wizardOwner");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardOwner");
         }
         return value;
     }
@@ -169,7 +169,7 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<Fragmen
     public final BankBicPresenter getRcptBankBicViewProcessor() {
         BankBicPresenter value = this.rcptBankBicViewProcessor;
         if (value == null) {
-            p_2.u("rcptBankBicViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("rcptBankBicViewProcessor");
         }
         return value;
     }
@@ -177,7 +177,7 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<Fragmen
     public final BankSearchPresenter2 getRcptBankNameViewProcessor() {
         BankSearchPresenter2 value = this.rcptBankNameViewProcessor;
         if (value == null) {
-            p_2.u("rcptBankNameViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("rcptBankNameViewProcessor");
         }
         return value;
     }
@@ -185,7 +185,7 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<Fragmen
     public final AccountPresenter getRcptAccountViewProcessor() {
         AccountPresenter value = this.rcptAccountViewProcessor;
         if (value == null) {
-            p_2.u("rcptAccountViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("rcptAccountViewProcessor");
         }
         return value;
     }

@@ -2,7 +2,7 @@ package cardtransaction;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -55,7 +55,7 @@ public final class ObdeDexTransactionFilterParam extends PeriodSelection {
     public static final class Creator implements Parcelable.Creator<ObdeDexTransactionFilterParam> {
         @Override
         public final ObdeDexTransactionFilterParam createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Fields are read in the same order writeToParcel writes them. Reordering either side
             // shifts every later value.
             return new ObdeDexTransactionFilterParam((DatePeriod) parcel.readParcelable(ObdeDexTransactionFilterParam.class.getClassLoader()), (DateRange) parcel.readParcelable(ObdeDexTransactionFilterParam.class.getClassLoader()), TransactionType.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readLong(), parcel.readInt(), parcel.readInt());
@@ -112,17 +112,17 @@ public final class ObdeDexTransactionFilterParam extends PeriodSelection {
         }
         ObdeDexTransactionFilterParam obdeDexTransactionFilterParam = (ObdeDexTransactionFilterParam) obj;
         // Category is compared by identity because it is an enum constant.
-        if (!p_2.a(this.period, obdeDexTransactionFilterParam.period) || !p_2.a(this.dates, obdeDexTransactionFilterParam.dates) || this.category != obdeDexTransactionFilterParam.category || !p_2.a(this.queryText, obdeDexTransactionFilterParam.queryText) || this.cardId != obdeDexTransactionFilterParam.cardId || this.pageSize != obdeDexTransactionFilterParam.pageSize || this.firstIndex != obdeDexTransactionFilterParam.firstIndex) {
+        if (!Intrinsics.areEqual(this.period, obdeDexTransactionFilterParam.period) || !Intrinsics.areEqual(this.dates, obdeDexTransactionFilterParam.dates) || this.category != obdeDexTransactionFilterParam.category || !Intrinsics.areEqual(this.queryText, obdeDexTransactionFilterParam.queryText) || this.cardId != obdeDexTransactionFilterParam.cardId || this.pageSize != obdeDexTransactionFilterParam.pageSize || this.firstIndex != obdeDexTransactionFilterParam.firstIndex) {
             return false;
         }
         return true;
     }
 
     public final ObdeDexTransactionFilterParam copy(DatePeriod datePeriod, DateRange dateRange, TransactionType transactionType, String queryText, long cardId, int pageSize, int firstIndex) {
-        p_2.f(datePeriod, "period");
-        p_2.f(dateRange, "dates");
-        p_2.f(transactionType, "category");
-        p_2.f(queryText, "queryText");
+        Intrinsics.checkNotNullParameter(datePeriod, "period");
+        Intrinsics.checkNotNullParameter(dateRange, "dates");
+        Intrinsics.checkNotNullParameter(transactionType, "category");
+        Intrinsics.checkNotNullParameter(queryText, "queryText");
         return new ObdeDexTransactionFilterParam(datePeriod, dateRange, transactionType, queryText, cardId, pageSize, firstIndex);
     }
 
@@ -171,7 +171,7 @@ public final class ObdeDexTransactionFilterParam extends PeriodSelection {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        p_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Write order must stay in step with Creator.createFromParcel.
         parcel.writeParcelable(this.period, flags);
         parcel.writeParcelable(this.dates, flags);

@@ -4,7 +4,7 @@ import Fv.o_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.DateMath;
 import app.ext.StringExtKt;
@@ -23,13 +23,13 @@ public final class TransactionPredicate implements l_2<ObdeDexTransactionInfoMod
     private final ObdeDexTransactionFilterParam filter;
 
     public TransactionPredicate(ObdeDexTransactionFilterParam obdeDexTransactionFilterParam) {
-        p_2.f(obdeDexTransactionFilterParam, "filter");
+        Intrinsics.checkNotNullParameter(obdeDexTransactionFilterParam, "filter");
         this.filter = obdeDexTransactionFilterParam;
     }
 
     @Override
     public Boolean invoke(ObdeDexTransactionInfoModel obdeDexTransactionInfoModel) {
-        p_2.f(obdeDexTransactionInfoModel, "transaction");
+        Intrinsics.checkNotNullParameter(obdeDexTransactionInfoModel, "transaction");
         boolean matchesQuery;
         // A match on the date text alone is enough. Otherwise amount (as its toString text),
         // details, location, date and MCC are each searched for the query (an empty one finds all).

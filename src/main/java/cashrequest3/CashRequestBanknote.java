@@ -2,7 +2,7 @@ package cashrequest3;
 
 import content.item.Item;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model4.CashType;
 
@@ -102,7 +102,7 @@ public final class CashRequestBanknote implements Item, Parcelable {
             return false;
         }
         CashRequestBanknote cashRequestBanknote = (CashRequestBanknote) obj;
-        if (!p_2.a(this.typeCode, cashRequestBanknote.typeCode)) {
+        if (!Intrinsics.areEqual(this.typeCode, cashRequestBanknote.typeCode)) {
             return false;
         }
         if (this.denomination != cashRequestBanknote.denomination) {
@@ -111,7 +111,7 @@ public final class CashRequestBanknote implements Item, Parcelable {
         if (this.quantity != cashRequestBanknote.quantity) {
             return false;
         }
-        return p_2.a(this.amount, cashRequestBanknote.amount);
+        return Intrinsics.areEqual(this.amount, cashRequestBanknote.amount);
     }
 
     @Override // android.os.Parcelable

@@ -4,7 +4,7 @@ import content.item.Item;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -104,13 +104,13 @@ public final class CashRequestDestination implements Item, Parcelable {
         if (this.position != cashRequestDestination.position) {
             return false;
         }
-        if (!p_2.a(this.code, cashRequestDestination.code)) {
+        if (!Intrinsics.areEqual(this.code, cashRequestDestination.code)) {
             return false;
         }
-        if (!p_2.a(this.name, cashRequestDestination.name)) {
+        if (!Intrinsics.areEqual(this.name, cashRequestDestination.name)) {
             return false;
         }
-        return p_2.a(this.amount, cashRequestDestination.amount);
+        return Intrinsics.areEqual(this.amount, cashRequestDestination.amount);
     }
 
     @Override // android.os.Parcelable

@@ -2,7 +2,7 @@ package cashrequest3;
 
 import content.item.Item;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -46,6 +46,6 @@ public final class CashRequestTotalAmount implements Item {
         if (!(obj instanceof CashRequestTotalAmount)) {
             return false;
         }
-        return p_2.a(this.amount, ((CashRequestTotalAmount) obj).amount);
+        return Intrinsics.areEqual(this.amount, ((CashRequestTotalAmount) obj).amount);
     }
 }

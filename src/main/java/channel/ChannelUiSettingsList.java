@@ -2,7 +2,7 @@ package channel;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocumentDetails;
 import app.ext.StringExtKt;
@@ -43,9 +43,9 @@ public final class ChannelUiSettingsList {
         private final String confirmExpirationTime;
 
         public ChannelUiSettings(DocumentDetails common, String type, String phoneAddress, String state, String lang, String translit, String format, String info, CheckBoxStatus checkBoxStatus, boolean isConfirmed, String confirmExpirationTime) {
-            p_2.f(common, "common");
-            p_2.f(checkBoxStatus, "checkBoxStatus");
-            p_2.f(confirmExpirationTime, "confirmExpirationTime");
+            Intrinsics.checkNotNullParameter(common, "common");
+            Intrinsics.checkNotNullParameter(checkBoxStatus, "checkBoxStatus");
+            Intrinsics.checkNotNullParameter(confirmExpirationTime, "confirmExpirationTime");
             this.common = common;
             this.type = type;
             this.phoneAddress = phoneAddress;
@@ -110,9 +110,9 @@ public final class ChannelUiSettingsList {
         }
 
         public final ChannelUiSettings copy(DocumentDetails common, String type, String phoneAddress, String state, String lang, String translit, String format, String info, CheckBoxStatus checkBoxStatus, boolean isConfirmed, String confirmExpirationTime) {
-            p_2.f(common, "common");
-            p_2.f(checkBoxStatus, "checkBoxStatus");
-            p_2.f(confirmExpirationTime, "confirmExpirationTime");
+            Intrinsics.checkNotNullParameter(common, "common");
+            Intrinsics.checkNotNullParameter(checkBoxStatus, "checkBoxStatus");
+            Intrinsics.checkNotNullParameter(confirmExpirationTime, "confirmExpirationTime");
             return new ChannelUiSettings(common, type, phoneAddress, state, lang, translit, format, info, checkBoxStatus, isConfirmed, confirmExpirationTime);
         }
 
@@ -126,7 +126,7 @@ public final class ChannelUiSettingsList {
             ChannelUiSettings channelUiSettings = (ChannelUiSettings) other;
             // Compares all eleven fields. Equal settings therefore need equal CheckBoxStatus
             // trees, down to each CheckBoxItem.
-            return p_2.a(this.common, channelUiSettings.common) && p_2.a(this.type, channelUiSettings.type) && p_2.a(this.phoneAddress, channelUiSettings.phoneAddress) && p_2.a(this.state, channelUiSettings.state) && p_2.a(this.lang, channelUiSettings.lang) && p_2.a(this.translit, channelUiSettings.translit) && p_2.a(this.format, channelUiSettings.format) && p_2.a(this.info, channelUiSettings.info) && p_2.a(this.checkBoxStatus, channelUiSettings.checkBoxStatus) && this.isConfirmed == channelUiSettings.isConfirmed && p_2.a(this.confirmExpirationTime, channelUiSettings.confirmExpirationTime);
+            return Intrinsics.areEqual(this.common, channelUiSettings.common) && Intrinsics.areEqual(this.type, channelUiSettings.type) && Intrinsics.areEqual(this.phoneAddress, channelUiSettings.phoneAddress) && Intrinsics.areEqual(this.state, channelUiSettings.state) && Intrinsics.areEqual(this.lang, channelUiSettings.lang) && Intrinsics.areEqual(this.translit, channelUiSettings.translit) && Intrinsics.areEqual(this.format, channelUiSettings.format) && Intrinsics.areEqual(this.info, channelUiSettings.info) && Intrinsics.areEqual(this.checkBoxStatus, channelUiSettings.checkBoxStatus) && this.isConfirmed == channelUiSettings.isConfirmed && Intrinsics.areEqual(this.confirmExpirationTime, channelUiSettings.confirmExpirationTime);
         }
 
         /**
@@ -283,7 +283,7 @@ public final class ChannelUiSettingsList {
                 return false;
             }
             CheckBoxItem checkBoxItem = (CheckBoxItem) other;
-            return p_2.a(this.docId, checkBoxItem.docId) && p_2.a(this.channelId, checkBoxItem.channelId) && p_2.a(this.docType, checkBoxItem.docType) && p_2.a(this.title, checkBoxItem.title) && this.isChecked == checkBoxItem.isChecked && p_2.a(this.operType, checkBoxItem.operType) && this.canChange == checkBoxItem.canChange;
+            return Intrinsics.areEqual(this.docId, checkBoxItem.docId) && Intrinsics.areEqual(this.channelId, checkBoxItem.channelId) && Intrinsics.areEqual(this.docType, checkBoxItem.docType) && Intrinsics.areEqual(this.title, checkBoxItem.title) && this.isChecked == checkBoxItem.isChecked && Intrinsics.areEqual(this.operType, checkBoxItem.operType) && this.canChange == checkBoxItem.canChange;
         }
 
         public int hashCode() {
@@ -398,10 +398,10 @@ public final class ChannelUiSettingsList {
         private CheckBoxItem deliveryIncoming;
 
         public CheckBoxStatus(CheckBoxItem deliveryLoggedOn, CheckBoxItem deliveryFundsDebit, CheckBoxItem deliveryFundsCredit, CheckBoxItem deliveryIncoming) {
-            p_2.f(deliveryLoggedOn, "deliveryLoggedOn");
-            p_2.f(deliveryFundsDebit, "deliveryFundsDebit");
-            p_2.f(deliveryFundsCredit, "deliveryFundsCredit");
-            p_2.f(deliveryIncoming, "deliveryIncoming");
+            Intrinsics.checkNotNullParameter(deliveryLoggedOn, "deliveryLoggedOn");
+            Intrinsics.checkNotNullParameter(deliveryFundsDebit, "deliveryFundsDebit");
+            Intrinsics.checkNotNullParameter(deliveryFundsCredit, "deliveryFundsCredit");
+            Intrinsics.checkNotNullParameter(deliveryIncoming, "deliveryIncoming");
             this.deliveryLoggedOn = deliveryLoggedOn;
             this.deliveryFundsDebit = deliveryFundsDebit;
             this.deliveryFundsCredit = deliveryFundsCredit;
@@ -416,7 +416,7 @@ public final class ChannelUiSettingsList {
                 return false;
             }
             CheckBoxStatus checkBoxStatus = (CheckBoxStatus) other;
-            return p_2.a(this.deliveryLoggedOn, checkBoxStatus.deliveryLoggedOn) && p_2.a(this.deliveryFundsDebit, checkBoxStatus.deliveryFundsDebit) && p_2.a(this.deliveryFundsCredit, checkBoxStatus.deliveryFundsCredit) && p_2.a(this.deliveryIncoming, checkBoxStatus.deliveryIncoming);
+            return Intrinsics.areEqual(this.deliveryLoggedOn, checkBoxStatus.deliveryLoggedOn) && Intrinsics.areEqual(this.deliveryFundsDebit, checkBoxStatus.deliveryFundsDebit) && Intrinsics.areEqual(this.deliveryFundsCredit, checkBoxStatus.deliveryFundsCredit) && Intrinsics.areEqual(this.deliveryIncoming, checkBoxStatus.deliveryIncoming);
         }
 
         public int hashCode() {
@@ -464,7 +464,7 @@ public final class ChannelUiSettingsList {
      * Stores the array without copying; any length, including zero, is accepted.
      */
     public ChannelUiSettingsList(ChannelUiSettings[] settings) {
-        p_2.f(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.settings = settings;
     }
 

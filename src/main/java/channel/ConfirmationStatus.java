@@ -2,7 +2,7 @@ package channel;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
 
@@ -35,9 +35,9 @@ public enum ConfirmationStatus {
          */
         public final ConfirmationStatus fromValue(String value) {
             ConfirmationStatus confirmationStatus = ConfirmationStatus.CONFIRMED;
-            if (!p_2.a(value, confirmationStatus.getValue())) {
+            if (!Intrinsics.areEqual(value, confirmationStatus.getValue())) {
                 confirmationStatus = ConfirmationStatus.NON_CONFIRMED;
-                if (!p_2.a(value, confirmationStatus.getValue())) {
+                if (!Intrinsics.areEqual(value, confirmationStatus.getValue())) {
                     confirmationStatus = ConfirmationStatus.UNKNOWN;
                 }
             }

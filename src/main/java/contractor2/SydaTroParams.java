@@ -1,7 +1,7 @@
 package contractor2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -52,7 +52,7 @@ public final class SydaTroParams implements Parcelable {
             return false;
         }
         SydaTroParams sydaTroParams = (SydaTroParams) other;
-        return this.contractorId == sydaTroParams.contractorId && p_2.a(this.accountId, sydaTroParams.accountId);
+        return this.contractorId == sydaTroParams.contractorId && Intrinsics.areEqual(this.accountId, sydaTroParams.accountId);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class SydaTroParams implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeLong(this.contractorId);
         Long accountId = this.accountId;
         // A leading 0/1 flag marks whether the nullable account id follows
@@ -86,7 +86,7 @@ public final class SydaTroParams implements Parcelable {
     public static final class ParamsCreator implements Parcelable.Creator<SydaTroParams> {
         @Override // android.os.Parcelable.Creator
         public final SydaTroParams createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right. So contractorId is read before the flag and
             // the optional account id, matching writeToParcel.
             return new SydaTroParams(parcel.readLong(), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()));

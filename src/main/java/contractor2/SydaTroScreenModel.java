@@ -2,7 +2,7 @@ package contractor2;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
 
@@ -40,10 +40,10 @@ public final class SydaTroScreenModel {
         }
 
         public AccountContractor(Long id, String account, String bic, String bankName, String bankAccount) {
-            p_2.f(account, "account");
-            p_2.f(bic, "bic");
-            p_2.f(bankName, "bankName");
-            p_2.f(bankAccount, "bankAccount");
+            Intrinsics.checkNotNullParameter(account, "account");
+            Intrinsics.checkNotNullParameter(bic, "bic");
+            Intrinsics.checkNotNullParameter(bankName, "bankName");
+            Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
             this.id = id;
             this.account = account;
             this.bic = bic;
@@ -83,10 +83,10 @@ public final class SydaTroScreenModel {
         }
 
         public final AccountContractor copy(Long id, String account, String bic, String bankName, String bankAccount) {
-            p_2.f(account, "account");
-            p_2.f(bic, "bic");
-            p_2.f(bankName, "bankName");
-            p_2.f(bankAccount, "bankAccount");
+            Intrinsics.checkNotNullParameter(account, "account");
+            Intrinsics.checkNotNullParameter(bic, "bic");
+            Intrinsics.checkNotNullParameter(bankName, "bankName");
+            Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
             return new AccountContractor(id, account, bic, bankName, bankAccount);
         }
 
@@ -98,7 +98,7 @@ public final class SydaTroScreenModel {
                 return false;
             }
             AccountContractor accountContractor = (AccountContractor) other;
-            return p_2.a(this.id, accountContractor.id) && p_2.a(this.account, accountContractor.account) && p_2.a(this.bic, accountContractor.bic) && p_2.a(this.bankName, accountContractor.bankName) && p_2.a(this.bankAccount, accountContractor.bankAccount);
+            return Intrinsics.areEqual(this.id, accountContractor.id) && Intrinsics.areEqual(this.account, accountContractor.account) && Intrinsics.areEqual(this.bic, accountContractor.bic) && Intrinsics.areEqual(this.bankName, accountContractor.bankName) && Intrinsics.areEqual(this.bankAccount, accountContractor.bankAccount);
         }
 
         /**
@@ -140,7 +140,7 @@ public final class SydaTroScreenModel {
          * hash-based collection; the enclosing screen model's hash changes with it.
          */
         public final void setAccount(String account) {
-            p_2.f(account, "<set-?>");
+            Intrinsics.checkNotNullParameter(account, "<set-?>");
             this.account = account;
         }
 
@@ -153,7 +153,7 @@ public final class SydaTroScreenModel {
         }
 
         public final void setBankName(String bankName) {
-            p_2.f(bankName, "<set-?>");
+            Intrinsics.checkNotNullParameter(bankName, "<set-?>");
             this.bankName = bankName;
         }
 
@@ -162,7 +162,7 @@ public final class SydaTroScreenModel {
         }
 
         public final void setBic(String bic) {
-            p_2.f(bic, "<set-?>");
+            Intrinsics.checkNotNullParameter(bic, "<set-?>");
             this.bic = bic;
         }
 
@@ -172,7 +172,7 @@ public final class SydaTroScreenModel {
     }
 
     public SydaTroScreenModel(long id, AccountContractor account) {
-        p_2.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         this.id = id;
         this.account = account;
     }
@@ -200,7 +200,7 @@ public final class SydaTroScreenModel {
     }
 
     public final SydaTroScreenModel copy(long id, AccountContractor account) {
-        p_2.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         return new SydaTroScreenModel(id, account);
     }
 
@@ -220,7 +220,7 @@ public final class SydaTroScreenModel {
             return false;
         }
         SydaTroScreenModel sydaTroScreenModel = (SydaTroScreenModel) other;
-        return this.id == sydaTroScreenModel.id && p_2.a(this.account, sydaTroScreenModel.account);
+        return this.id == sydaTroScreenModel.id && Intrinsics.areEqual(this.account, sydaTroScreenModel.account);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package contractor2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a screen model with the bank account enable and visibility flags. Only the model's mutable
@@ -15,7 +15,7 @@ public final class SydaTroStateScreenModel {
     private final boolean isBankAccountVisible;
 
     public SydaTroStateScreenModel(SydaTroScreenModel model, boolean isBankAccountEnable, boolean isBankAccountVisible) {
-        p_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
         this.isBankAccountEnable = isBankAccountEnable;
         this.isBankAccountVisible = isBankAccountVisible;
@@ -39,7 +39,7 @@ public final class SydaTroStateScreenModel {
     }
 
     public final SydaTroStateScreenModel copy(SydaTroScreenModel model, boolean isBankAccountEnable, boolean isBankAccountVisible) {
-        p_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new SydaTroStateScreenModel(model, isBankAccountEnable, isBankAccountVisible);
     }
 
@@ -63,7 +63,7 @@ public final class SydaTroStateScreenModel {
             return false;
         }
         SydaTroStateScreenModel sydaTroStateScreenModel = (SydaTroStateScreenModel) other;
-        return p_2.a(this.model, sydaTroStateScreenModel.model) && this.isBankAccountEnable == sydaTroStateScreenModel.isBankAccountEnable && this.isBankAccountVisible == sydaTroStateScreenModel.isBankAccountVisible;
+        return Intrinsics.areEqual(this.model, sydaTroStateScreenModel.model) && this.isBankAccountEnable == sydaTroStateScreenModel.isBankAccountEnable && this.isBankAccountVisible == sydaTroStateScreenModel.isBankAccountVisible;
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package contractors;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Lv.a_2;
 import Lv.b_2;
@@ -28,7 +28,7 @@ public enum ContractorCategory implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        p_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Written by name rather than ordinal, so reordering the constants does not change how a
         // written value reads back.
         parcel.writeString(name());
@@ -37,7 +37,7 @@ public enum ContractorCategory implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<ContractorCategory> {
         @Override
         public final ContractorCategory createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws IllegalArgumentException for a name that matches no constant, so
             // renaming a constant breaks reading values written under the old name.
             return ContractorCategory.valueOf(parcel.readString());

@@ -2,7 +2,7 @@ package contractors;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,10 +33,10 @@ public final class MelroBexParam extends PeriodSelection {
     private final String queryText;
 
     public MelroBexParam(DatePeriod datePeriod, DateRange currencySymbols, ContractorCategory contractorCategory, String str) {
-        p_2.f(datePeriod, "period");
-        p_2.f(currencySymbols, "dates");
-        p_2.f(contractorCategory, "category");
-        p_2.f(str, "queryText");
+        Intrinsics.checkNotNullParameter(datePeriod, "period");
+        Intrinsics.checkNotNullParameter(currencySymbols, "dates");
+        Intrinsics.checkNotNullParameter(contractorCategory, "category");
+        Intrinsics.checkNotNullParameter(str, "queryText");
         // The module kind is fixed to CONTRACTORS. The same period goes to the base class and is
         // also kept here for getPeriod.
         super(ModuleKind.CONTRACTORS, ResourceIds2.contractors, datePeriod, DatePeriod.Companion.getDefaults());
@@ -74,7 +74,7 @@ public final class MelroBexParam extends PeriodSelection {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        p_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeParcelable(this.period, i);
         parcel.writeParcelable(this.dates, i);
         // Category goes through its own writeToParcel so that it pairs with
@@ -105,10 +105,10 @@ public final class MelroBexParam extends PeriodSelection {
     }
 
     public final MelroBexParam copy(DatePeriod datePeriod, DateRange currencySymbols, ContractorCategory contractorCategory, String str) {
-        p_2.f(datePeriod, "period");
-        p_2.f(currencySymbols, "dates");
-        p_2.f(contractorCategory, "category");
-        p_2.f(str, "queryText");
+        Intrinsics.checkNotNullParameter(datePeriod, "period");
+        Intrinsics.checkNotNullParameter(currencySymbols, "dates");
+        Intrinsics.checkNotNullParameter(contractorCategory, "category");
+        Intrinsics.checkNotNullParameter(str, "queryText");
         return new MelroBexParam(datePeriod, currencySymbols, contractorCategory, str);
     }
 
@@ -128,17 +128,17 @@ public final class MelroBexParam extends PeriodSelection {
             return false;
         }
         MelroBexParam melroBexParam = (MelroBexParam) obj;
-        if (!p_2.a(this.period, melroBexParam.period)) {
+        if (!Intrinsics.areEqual(this.period, melroBexParam.period)) {
             return false;
         }
-        if (!p_2.a(this.dates, melroBexParam.dates)) {
+        if (!Intrinsics.areEqual(this.dates, melroBexParam.dates)) {
             return false;
         }
         // Enum constants are single instances, so comparing by identity is enough.
         if (this.category != melroBexParam.category) {
             return false;
         }
-        return p_2.a(this.queryText, melroBexParam.queryText);
+        return Intrinsics.areEqual(this.queryText, melroBexParam.queryText);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class MelroBexParam extends PeriodSelection {
     public static final class ParcelCreator implements Parcelable.Creator<MelroBexParam> {
         @Override
         public final MelroBexParam createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Fields are read in the exact order writeToParcel writes them: period, dates,
             // category, queryText. Changing one side alone shifts every later read.
             return new MelroBexParam((DatePeriod) parcel.readParcelable(MelroBexParam.class.getClassLoader()),

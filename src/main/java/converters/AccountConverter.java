@@ -1,6 +1,6 @@
 package converters;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import mapping3.BaseMapper;
@@ -18,7 +18,7 @@ public final class AccountConverter extends BaseMapper<AcceptCriteria, app.docum
 
     @Override
     public app.document4.AcceptCriteria convert(AcceptCriteria from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         return new app.document4.AcceptCriteria(from.getId(), from.getDocId(), from.getAcceptedCount(), from.getAcceptorsCount());
     }
 }

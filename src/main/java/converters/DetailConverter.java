@@ -3,7 +3,7 @@ package converters;
 import Gv.J;
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import constructor.model.ConstructorDocModel;
 
@@ -67,7 +67,7 @@ public final class DetailConverter extends BaseMapper<ConstructorDocResponse, Co
 
     @Override
     public ConstructorDocModel convert(ConstructorDocResponse from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String docType = from.getDocType();
         if (docType == null) {
             docType = "";

@@ -3,7 +3,7 @@ package converters;
 import Gv.J;
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.channel.ChannelOperation;
 
@@ -24,7 +24,7 @@ public final class DocumentListConverter implements Mapper<DocumentListResponse,
 
     @Override
     public List<ChannelOperation> convert(DocumentListResponse response) {
-        p_2.f(response, "from");
+        Intrinsics.checkNotNullParameter(response, "from");
         List<Map<String, String>> documentList = response.getDocumentList();
         ArrayList arrayList = new ArrayList(r_2.v(documentList, 10));
         Iterator it = documentList.iterator();

@@ -2,7 +2,7 @@ package converters;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocMetaModel;
 
@@ -34,7 +34,7 @@ public final class ItemListConverter implements Mapper<DocMetaResponse, DocMetaM
 
     @Override
     public DocMetaModel convert(DocMetaResponse from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         // getMetaFields is passed straight through. Only getFields is converted into model field
         // metadata.

@@ -2,7 +2,7 @@ package converters;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import constructor.model.ConstructorDocsListModel;
 
@@ -22,7 +22,7 @@ public final class NameInfoConverter extends BaseMapper<ConstructorDocsListRespo
 
     @Override
     public ConstructorDocsListModel convert(ConstructorDocsListResponse from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // Null strings become "" and a null docTypes falls back to r_2.k(), so the model never
         // receives null for these four fields.
         String type = from.getListType();

@@ -3,7 +3,7 @@ package converters;
 import Gv.r_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import aw.k_2;
 
@@ -34,12 +34,12 @@ public final class ResponseConverter implements Mapper<DocResponse, DocModel> {
      * Converts one observe address, keeping its type and address.
      */
     private static final DocModel.ObserveAddress convertLabel(DocResponse.ObserveAddress address) {
-        p_2.f(address, "it");
+        Intrinsics.checkNotNullParameter(address, "it");
         return new DocModel.ObserveAddress(address.getType(), address.getAddress());
     }
 
     private static final SignerScreenModel convertAttachment(DocResponse.Signer signer) {
-        p_2.f(signer, "it");
+        Intrinsics.checkNotNullParameter(signer, "it");
 
         int title = signer.getType();
 
@@ -69,13 +69,13 @@ public final class ResponseConverter implements Mapper<DocResponse, DocModel> {
         // The TypeToken subclass carries the generic element type, which a plain List.class would
         // lose.
         Object parsed = gson.fromJson(json, new PaymentsTypeToken().getType());
-        p_2.c(parsed);
+        Intrinsics.checkNotNull(parsed);
         return (List) parsed;
     }
 
     @Override
     public DocModel convert(DocResponse from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         // getStatus must be a decimal integer, or NumberFormatException is thrown. getSigners is
         // used here and below with no null fallback, unlike attachments and observe addresses.

@@ -2,7 +2,7 @@ package converters;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import constructor.model.ConstructorMenuModel;
 
@@ -46,7 +46,7 @@ public final class StatusConverter extends BaseMapper<ConstructorMenuResponse, C
 
     @Override
     public ConstructorMenuModel convert(ConstructorMenuResponse from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String id = from.getId();
         if (id == null) {
             id = "";

@@ -1,7 +1,7 @@
 package creditinfo;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Rv.l_2;
 
@@ -21,7 +21,7 @@ final class CreditInfoMapper extends m_2 implements l_2<CreditInfoModel, CreditI
 
     @Override
     public final CreditInfoScreenModel invoke(CreditInfoModel creditInfoModel) {
-        p_2.f(creditInfoModel, "p0");
+        Intrinsics.checkNotNullParameter(creditInfoModel, "p0");
         // The bound receiver must be an IndicatorMapper, or this cast throws ClassCastException.
         return ((IndicatorMapper) this.b).map(creditInfoModel);
     }

@@ -2,7 +2,7 @@ package creditinfo;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.appinfo.StringResources;
 
@@ -37,9 +37,9 @@ public final class CreditInfoPresenter extends BasePresenter<CreditInfoView, Rat
             long creditId,
             Long productId) {
         super(rateService);
-        p_2.f(rateService, "interactor");
-        p_2.f(context, "context");
-        p_2.f(resourceManager, "resourceManager");
+        Intrinsics.checkNotNullParameter(rateService, "interactor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
         this.context = context;
         this.resources = resourceManager;
         this.creditId = creditId;
@@ -51,10 +51,10 @@ public final class CreditInfoPresenter extends BasePresenter<CreditInfoView, Rat
         // A new mapper is built on each load, bound to this presenter's context.
         final l_2 mapper = new CreditInfoMapper(new IndicatorMapper(this.context));
         y_2 rateToScreenModel = creditInfo.B(p0 -> {
-            p_2.f(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             return (CreditInfoScreenModel) mapper.invoke(p0);
         });
-        p_2.e(rateToScreenModel, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(rateToScreenModel, "map(...)");
         y_2 wrapped = ObservableWrapper.wrap(rateToScreenModel);
         final CreditInfoPresenter presenter = this;
 
@@ -89,13 +89,13 @@ public final class CreditInfoPresenter extends BasePresenter<CreditInfoView, Rat
                     }
                 }
         );
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
     @Override
     public void attachView(CreditInfoView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         // Loading starts on every attach, so re-attaching requests the credit again.
         loadCreditInfo();

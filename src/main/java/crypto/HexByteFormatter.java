@@ -2,7 +2,7 @@ package crypto;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.q_2;
 
 import java.util.Arrays;
@@ -18,7 +18,7 @@ final class HexByteFormatter extends q_2 implements l_2 {
     public final CharSequence formatByte(byte b) {
         // A negative byte prints as its unsigned value, so (byte) -1 gives "FF".
         String hex = String.format("%02X", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
-        p_2.e(hex, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(hex, "format(this, *args)");
         return hex;
     }
 

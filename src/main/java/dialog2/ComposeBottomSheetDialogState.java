@@ -1,7 +1,7 @@
 package dialog2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w0.l_2;
 import w0.o_2;
@@ -89,9 +89,9 @@ public final class ComposeBottomSheetDialogState {
             return false;
         } else {
             ComposeBottomSheetDialogState other = (ComposeBottomSheetDialogState)o;
-            if(!p_2.a(this.primaryButton, other.primaryButton)) {
+            if(!Intrinsics.areEqual(this.primaryButton, other.primaryButton)) {
                 return false;
-            } else if(!p_2.a(this.secondaryButton, other.secondaryButton)) {
+            } else if(!Intrinsics.areEqual(this.secondaryButton, other.secondaryButton)) {
                 return false;
             } else {
                 return this.isContentPaddingApplied == other.isContentPaddingApplied;

@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.a_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A button's title resource id and the action run on click; equality and hash use both.
@@ -38,7 +38,7 @@ public final class DialogButtonInfoModel {
             if(this.titleResId != other.titleResId) {
                 return false;
             } else {
-                return p_2.a(this.onClickAction, other.onClickAction);
+                return Intrinsics.areEqual(this.onClickAction, other.onClickAction);
             }
         }
     }

@@ -1,6 +1,6 @@
 package drarozo;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DraroZoParam {
     /**
@@ -32,7 +32,7 @@ public final class DraroZoParam {
         }
 
         DraroZoParam draroZoParam = (DraroZoParam) other;
-        if (!p_2.a(this.contactId, draroZoParam.contactId)) {
+        if (!Intrinsics.areEqual(this.contactId, draroZoParam.contactId)) {
             return false;
         }
         return this.contractorId == draroZoParam.contractorId;

@@ -2,7 +2,7 @@ package drarozo;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
 
@@ -11,7 +11,7 @@ public final class DraroZoScreenModel {
     private final long id;
 
     public DraroZoScreenModel(long id2, ContactContractor contact2) {
-        p_2.f(contact2, "contact");
+        Intrinsics.checkNotNullParameter(contact2, "contact");
         this.id = id2;
         this.contact = contact2;
     }
@@ -39,7 +39,7 @@ public final class DraroZoScreenModel {
     }
 
     public final DraroZoScreenModel copy(long id2, ContactContractor contact2) {
-        p_2.f(contact2, "contact");
+        Intrinsics.checkNotNullParameter(contact2, "contact");
         return new DraroZoScreenModel(id2, contact2);
     }
 
@@ -64,7 +64,7 @@ public final class DraroZoScreenModel {
         if (this.id != draroZoScreenModel.id) {
             return false;
         }
-        return p_2.a(this.contact, draroZoScreenModel.contact);
+        return Intrinsics.areEqual(this.contact, draroZoScreenModel.contact);
     }
 
     @Override // java.lang.Object
@@ -93,10 +93,10 @@ public final class DraroZoScreenModel {
         }
 
         public ContactContractor(long id2, String fio2, String position2, String phone2, String email2) {
-            p_2.f(fio2, "fio");
-            p_2.f(position2, "position");
-            p_2.f(phone2, "phone");
-            p_2.f(email2, "email");
+            Intrinsics.checkNotNullParameter(fio2, "fio");
+            Intrinsics.checkNotNullParameter(position2, "position");
+            Intrinsics.checkNotNullParameter(phone2, "phone");
+            Intrinsics.checkNotNullParameter(email2, "email");
             this.id = id2;
             this.fio = fio2;
             this.position = position2;
@@ -140,10 +140,10 @@ public final class DraroZoScreenModel {
          * null.
          */
         public final ContactContractor copy(long id2, String fio2, String position2, String phone2, String email2) {
-            p_2.f(fio2, "fio");
-            p_2.f(position2, "position");
-            p_2.f(phone2, "phone");
-            p_2.f(email2, "email");
+            Intrinsics.checkNotNullParameter(fio2, "fio");
+            Intrinsics.checkNotNullParameter(position2, "position");
+            Intrinsics.checkNotNullParameter(phone2, "phone");
+            Intrinsics.checkNotNullParameter(email2, "email");
             return new ContactContractor(id2, fio2, position2, phone2, email2);
         }
 
@@ -179,16 +179,16 @@ public final class DraroZoScreenModel {
             if (this.id != contactContractor.id) {
                 return false;
             }
-            if (!p_2.a(this.fio, contactContractor.fio)) {
+            if (!Intrinsics.areEqual(this.fio, contactContractor.fio)) {
                 return false;
             }
-            if (!p_2.a(this.position, contactContractor.position)) {
+            if (!Intrinsics.areEqual(this.position, contactContractor.position)) {
                 return false;
             }
-            if (!p_2.a(this.phone, contactContractor.phone)) {
+            if (!Intrinsics.areEqual(this.phone, contactContractor.phone)) {
                 return false;
             }
-            return p_2.a(this.email, contactContractor.email);
+            return Intrinsics.areEqual(this.email, contactContractor.email);
         }
 
         @Override // java.lang.Object

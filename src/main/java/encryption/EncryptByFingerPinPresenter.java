@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.o_2;
 
@@ -54,7 +54,7 @@ public final class EncryptByFingerPinPresenter extends BiometryPresenter<PinEncr
     private final void scheduleEncryption() {
         // 300 ms pause before encryptPin reads the pin.
         final y_2<Long> timer = y_2.N(300L, TimeUnit.MILLISECONDS);
-        p_2.e(timer, "timer(...)");
+        Intrinsics.checkNotNullExpressionValue(timer, "timer(...)");
         y_2 scheduledTimer = ObservableWrapper.applySchedulers(timer);
         EncryptByFingerPinPresenter presenter = this;
         l_2 onTimerFinished = (l_2<Long, C_2>) tick -> encryptPin(presenter, (long) tick);
@@ -74,7 +74,7 @@ public final class EncryptByFingerPinPresenter extends BiometryPresenter<PinEncr
                 pinCode = null;
             }
 
-            p_2.c(pinCode);
+            Intrinsics.checkNotNull(pinCode);
             PinScreenView screenView = (PinScreenView)presenter.getViewOrNull();
             // null is passed when the view is not an o_2.
             o_2 fragment = screenView instanceof o_2?(o_2)screenView:null;

@@ -3,7 +3,7 @@ package galvovel;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -21,7 +21,7 @@ final class BindingInflater extends m_2 implements l_2<LayoutInflater, FragmentG
 
     @Override
     public final FragmentGalvoVelTransferViewBinding invoke(LayoutInflater layoutInflater) {
-        p_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Delegates to the generated static inflate without a parent view.
         return FragmentGalvoVelTransferViewBinding.inflate(layoutInflater);
     }

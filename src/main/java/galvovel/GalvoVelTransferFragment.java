@@ -7,7 +7,7 @@ import app.payments.ui.ViewExtensionsKt;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocModel;
 import app.document4.OrderStatus;
@@ -66,7 +66,7 @@ public final class GalvoVelTransferFragment extends BaseBindingFragment<Fragment
     @Override
     public void setVisible(boolean visible) {
         TextView textView = getBinding().tvConfirmationDisallow;
-        p_2.e(textView, "tvConfirmationDisallow");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvConfirmationDisallow");
         ViewExtensionsKt.setShown(textView, visible);
     }
 
@@ -78,7 +78,7 @@ public final class GalvoVelTransferFragment extends BaseBindingFragment<Fragment
 
     @Override
     public void injectComponent(AppComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         // Both KEY_DOC_MODEL and KEY_DOC_ACTION_PARAMS are required. A missing or mistyped one
         // fails injection with an IllegalStateException naming that key.
         Bundle arguments = getArguments();
@@ -112,26 +112,26 @@ public final class GalvoVelTransferFragment extends BaseBindingFragment<Fragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getPresenter().bindView(this);
         // The title is set only when the host activity implements StepListener.
         StepListener stepListener = getHostCallbacks();
         if (stepListener != null) {
             String string = getString(ResourceIds2.galvoVelTransferTitle);
-            p_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             stepListener.onTitleChanged(string);
         }
     }
 
     @Override
     public void showDocument(DocModel document) {
-        p_2.f(document, "document");
+        Intrinsics.checkNotNullParameter(document, "document");
         getBinding().setViewModel(document);
         TextView textView = getBinding().headerPanel.statusView;
         OrderStatus status = document.getStatus();
         Context requireContext = requireContext();
-        p_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         textView.setText(status.getLocalizedLabel(requireContext));
         // PAYER_ACCOUNT is read straight from the content map. A missing key leaves the field
         // empty.
@@ -143,21 +143,21 @@ public final class GalvoVelTransferFragment extends BaseBindingFragment<Fragment
         showErrorDetails(document);
         // The NDS amount is shown only when HAS_NDS is exactly "1". Any other value, or none,
         // shows the withoutNds text.
-        boolean isNdsEnabled = p_2.a(document.getContent().get("HAS_NDS"), "1");
+        boolean isNdsEnabled = Intrinsics.areEqual(document.getContent().get("HAS_NDS"), "1");
         getBinding().hintAction.setValue(isNdsEnabled ? (CharSequence) document.getContent().get("NDS_AMOUNT") : getString(ResourceIds2.withoutNds));
     }
 
     private final void showAmount(DocModel document) {
         MoneyFormatter moneyFormatter = MoneyFormatter.INSTANCE;
         Context requireContext = requireContext();
-        p_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Currency falls back to RUB when AMOUNT_CURRENCY is absent. AMOUNT must be a decimal
         // string, or BigDecimal throws. The "-" argument is passed unless the status is Rejected,
         // which gets empty text.
         String currency = (String) document.getContent().get("AMOUNT_CURRENCY");
         // mask 24 leaves the two zero arguments at their default values
         Spannable formatColoredCurrency = MoneyFormatter.formatColoredCurrency$default(moneyFormatter, requireContext, new BigDecimal((String) document.getContent().get("AMOUNT")), currency == null ? "RUB" : currency, 0, 0,
-                !p_2.a(document.getStatus(), OrderStatus.Rejected.INSTANCE) ? "-" : StringExtKt.emptyText(M_2.a), 24, null);
+                !Intrinsics.areEqual(document.getStatus(), OrderStatus.Rejected.INSTANCE) ? "-" : StringExtKt.emptyText(M_2.a), 24, null);
         getBinding().headerPanel.amountView.setText(formatColoredCurrency);
     }
 
@@ -165,13 +165,13 @@ public final class GalvoVelTransferFragment extends BaseBindingFragment<Fragment
         int color = document.getStatus().getColorRes();
         TextView textView = getBinding().headerPanel.statusView;
         Context requireContext = requireActivity();
-        p_2.e(requireContext, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireActivity(...)");
         textView.setTextColor(ContextDrawables.getColor(requireContext, color));
         CharSequence statusDesc = document.getStatusDesc();
         // The info button is only ever shown here, never hidden, when a status description exists.
         if (!(statusDesc == null || statusDesc.length() == 0)) {
             PopupImageButton popupImageButton = getBinding().headerPanel.tvStatusInfo;
-            p_2.e(popupImageButton, "tvStatusInfo");
+            Intrinsics.checkNotNullExpressionValue(popupImageButton, "tvStatusInfo");
             ViewExtensionsKt.setShown(popupImageButton, true);
             getBinding().headerPanel.tvStatusInfo.setPopupText(document.getStatusDesc());
         }
@@ -200,10 +200,10 @@ public final class GalvoVelTransferFragment extends BaseBindingFragment<Fragment
                 }
                 PopupImageButton popupImageButton = getBinding().headerPanel.tvStatusInfo;
                 String sb = errorDetails.toString();
-                p_2.e(sb, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
                 popupImageButton.setPopupText(bw.m_2.O0(sb).toString());
                 PopupImageButton popupImageButton2 = getBinding().headerPanel.tvStatusInfo;
-                p_2.e(popupImageButton2, "tvStatusInfo");
+                Intrinsics.checkNotNullExpressionValue(popupImageButton2, "tvStatusInfo");
                 ViewExtensionsKt.setShown(popupImageButton2, true);
                 return;
             }
@@ -212,7 +212,7 @@ public final class GalvoVelTransferFragment extends BaseBindingFragment<Fragment
         // The button is hidden when signatures are complete or at most one is required, even if
         // showStatus showed it.
         PopupImageButton popupImageButton3 = getBinding().headerPanel.tvStatusInfo;
-        p_2.e(popupImageButton3, "tvStatusInfo");
+        Intrinsics.checkNotNullExpressionValue(popupImageButton3, "tvStatusInfo");
         ViewExtensionsKt.setShown(popupImageButton3, false);
     }
 
@@ -221,7 +221,7 @@ public final class GalvoVelTransferFragment extends BaseBindingFragment<Fragment
         if (ixraDorPresenter != null) {
             return ixraDorPresenter;
         }
-        p_2.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -237,8 +237,8 @@ public final class GalvoVelTransferFragment extends BaseBindingFragment<Fragment
          * Both values are stored under the keys injectComponent reads back.
          */
         public final GalvoVelTransferFragment newInstance(DocModel docModel, DocumentViewAddParams actionParams) {
-            p_2.f(docModel, "docModel");
-            p_2.f(actionParams, "actionParams");
+            Intrinsics.checkNotNullParameter(docModel, "docModel");
+            Intrinsics.checkNotNullParameter(actionParams, "actionParams");
             GalvoVelTransferFragment fragment = new GalvoVelTransferFragment();
             fragment.setArguments(BundleKt.bundleOf(x_2.a("KEY_DOC_MODEL", docModel), x_2.a("KEY_DOC_ACTION_PARAMS", actionParams)));
             return fragment;

@@ -7,7 +7,7 @@ import Gv.r_2;
 import Rv.l_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.InputFilter;
@@ -56,11 +56,11 @@ public final class TextFieldView extends ComponentView<ComponentModel, TextInput
 
     @Override
     public void bindFocusListener(ConstructorDocFieldMeta meta, l_2<? super ConstructorDocFieldMeta, C_2> listener) {
-        p_2.f(meta, "meta");
-        p_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(meta, "meta");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Only the "number" formatter gets a focus listener; for other formatters any listener
         // already on etView stays as it is.
-        if (p_2.a(meta.getFormatter(), "number")) {
+        if (Intrinsics.areEqual(meta.getFormatter(), "number")) {
             ((TextInputBinding) getBinding()).textInput.setOnFocusChangeListener((view, z) -> onFocusChanged(listener, meta, view, z));
         }
     }
@@ -73,14 +73,14 @@ public final class TextFieldView extends ComponentView<ComponentModel, TextInput
     @Override
     public EditText getView() {
         TextInputEditText textInputEditText = ((TextInputBinding) getBinding()).textInput;
-        p_2.e(textInputEditText, "etView");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "etView");
         return textInputEditText;
     }
 
     @Override
     public void bindValue(StringField observableValue, ConstructorDocFieldMeta meta) {
-        p_2.f(observableValue, "observableValue");
-        p_2.f(meta, "meta");
+        Intrinsics.checkNotNullParameter(observableValue, "observableValue");
+        Intrinsics.checkNotNullParameter(meta, "meta");
         TextInputEditText textInputEditText = ((TextInputBinding) getBinding()).textInput;
         textInputEditText.setInputType(meta.getRestrictions().getInputType());
         String patternString = meta.getRestrictions().getAllowedSymbols();
@@ -90,13 +90,13 @@ public final class TextFieldView extends ComponentView<ComponentModel, TextInput
         String formatter = meta.getFormatter();
         // "text" limits length with a LengthFilter. "number" passes the maximum length and decimal
         // count to DecimalInputWatcher instead. Any other formatter keeps only the pattern filter.
-        if (p_2.a(formatter, "text")) {
+        if (Intrinsics.areEqual(formatter, "text")) {
             int maxLength = meta.getRestrictions().getMaxLength();
             filters.add(new InputFilter.LengthFilter(maxLength));
-        } else if (p_2.a(formatter, "number")) {
+        } else if (Intrinsics.areEqual(formatter, "number")) {
             int maxLength = meta.getRestrictions().getMaxLength();
             int maxDecimals = meta.getRestrictions().getFractionSize();
-            p_2.c(textInputEditText);
+            Intrinsics.checkNotNull(textInputEditText);
             DecimalInputWatcher decimalInputWatcher = new DecimalInputWatcher(maxLength, maxDecimals, textInputEditText);
             textInputEditText.addTextChangedListener(decimalInputWatcher);
         }
@@ -107,7 +107,7 @@ public final class TextFieldView extends ComponentView<ComponentModel, TextInput
 
     @Override
     public void bindModel(ComponentModel model) {
-        p_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         ((TextInputBinding) getBinding()).setViewModel(model);
     }
 }

@@ -9,7 +9,7 @@ import J0.k_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.d_2;
 
@@ -48,9 +48,9 @@ public final class LanleNixScreenKt {
                                                w0.l_2 composer,
                                                int $changed) {
         int $dirty = $changed;
-        p_2.f(state, "state");
-        p_2.f(onClickEmail, "onClickEmail");
-        p_2.f(onClickPhone, "onClickPhone");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onClickEmail, "onClickEmail");
+        Intrinsics.checkNotNullParameter(onClickPhone, "onClickPhone");
         w0.l_2 $composer = composer.g(-926465977);
         if (($changed & 6) == 0) {
             // A slot the caller already filled in $changed is kept as given, and only an empty
@@ -97,7 +97,7 @@ public final class LanleNixScreenKt {
             G1_2.b(updater, measurePolicy, nodeCompanion.c());
             G1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
             Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !p_2.a(updater.A(), compoundKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.A(), compoundKeyHash)) {
                 updater.s(compoundKeyHash);
                 updater.i(compoundKeyHash, setCompositeKeyHash);
             }
@@ -272,7 +272,7 @@ public final class LanleNixScreenKt {
             G1_2.b(updater, measurePolicy, nodeCompanion.c());
             G1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
             Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !p_2.a(updater.A(), compoundKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.A(), compoundKeyHash)) {
                 updater.s(compoundKeyHash);
                 updater.i(compoundKeyHash, setCompositeKeyHash);
             }

@@ -1,6 +1,6 @@
 package mapper;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.bank.BankInfoItemModel;
 import app.model3.ClientInfo;
@@ -19,7 +19,7 @@ public final class BankBranchMapper extends BaseMapper<ClientInfo.Bank, BankInfo
 
     @Override
     public BankInfoItemModel map(ClientInfo.Bank from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         return new BankInfoItemModel(from.getIBankCode(), from.getBic(), from.getName(), from.getCorrAcc());
     }
 }

@@ -1,6 +1,6 @@
 package mapper;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cards.model.ObdeDexItemModel;
 import mapping3.BaseMapper;
@@ -19,7 +19,7 @@ public final class IxleNo extends BaseMapper<ObdeDexModel, ObdeDexItemModel> {
 
     @Override
     public ObdeDexItemModel map(ObdeDexModel from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // ObdeDexItemModel takes its values by position, so argument order must match its
         // constructor. The status is converted through fromValue.
         return new ObdeDexItemModel(from.getCardId(), from.getAccountId(), from.getMaskCardNumber(), ProductStatus.Companion.fromValue(from.getStatus()), from.getAvailableBalance(), from.getClientComments(), from.getOpenDate(), from.getExpiredDate(), from.getCurrency());

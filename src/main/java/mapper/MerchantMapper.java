@@ -1,6 +1,6 @@
 package mapper;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.merchant.MerchantModel;
 import mapping3.BaseMapper;
@@ -21,7 +21,7 @@ public final class MerchantMapper extends BaseMapper<Map<String, String>, Mercha
 
     @Override
     public MerchantModel map(Map<String, String> from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String mcc = column(from, "mcc");
         String mccName = column(from, "mcc_name");
         String mccCodeWithName = mcc.isEmpty() || mccName.isEmpty() ? mcc + mccName : mcc + " " + mccName;

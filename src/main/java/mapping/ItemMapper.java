@@ -1,6 +1,6 @@
 package mapping;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.currencyrate3.CurrencyRateSettingsItemModel;
 
@@ -20,7 +20,7 @@ public final class ItemMapper extends BaseMapper<CurrencyRateSettingsModel, Curr
 
     @Override
     public CurrencyRateSettingsItemModel map(CurrencyRateSettingsModel currencyRateSettingsModel) {
-        p_2.f(currencyRateSettingsModel, "from");
+        Intrinsics.checkNotNullParameter(currencyRateSettingsModel, "from");
 
         String currencyTo = currencyRateSettingsModel.getCurrencyTo();
         String currencyFrom = currencyRateSettingsModel.getCurrencyFrom();

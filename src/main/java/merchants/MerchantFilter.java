@@ -2,7 +2,7 @@ package merchants;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
 
@@ -32,7 +32,7 @@ public final class MerchantFilter {
     }
 
     public MerchantFilter(String queryText, int pageSize, int pageNumber) {
-        p_2.f(queryText, "queryText");
+        Intrinsics.checkNotNullParameter(queryText, "queryText");
         this.queryText = queryText;
         this.pageSize = pageSize;
         this.pageNumber = pageNumber;
@@ -64,7 +64,7 @@ public final class MerchantFilter {
     }
 
     public final MerchantFilter copy(String queryText, int pageSize, int pageNumber) {
-        p_2.f(queryText, "queryText");
+        Intrinsics.checkNotNullParameter(queryText, "queryText");
         return new MerchantFilter(queryText, pageSize, pageNumber);
     }
 
@@ -85,7 +85,7 @@ public final class MerchantFilter {
             return false;
         }
         MerchantFilter merchantFilter = (MerchantFilter) other;
-        if (!p_2.a(this.queryText, merchantFilter.queryText)) {
+        if (!Intrinsics.areEqual(this.queryText, merchantFilter.queryText)) {
             return false;
         }
         // equals and hashCode use the same three fields; change them together.

@@ -8,7 +8,7 @@ import app.merchant.model.MerchantCustomerItem;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.m_2;
 
 /**
@@ -27,7 +27,7 @@ final class CustomerClickFunction extends m_2 implements Function1 {
     }
 
     public final void handleCustomerClick(MerchantCustomerItem p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((MinoZoPresenter) b).onCustomerClick(p0);
     }
 }

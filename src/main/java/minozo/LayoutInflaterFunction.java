@@ -2,7 +2,7 @@ package minozo;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.m_2;
 
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ final class LayoutInflaterFunction extends m_2 implements Function1<LayoutInflat
 
     @Override
     public final TabletContentBinding8 invoke(LayoutInflater inflater) {
-        Intrinsics.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflates with only the inflater and no parent view.
         return TabletContentBinding8.inflate(inflater);
     }

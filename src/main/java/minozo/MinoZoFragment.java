@@ -18,7 +18,7 @@ import app.payments.ui.ViewExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -93,7 +93,7 @@ public final class MinoZoFragment
         // returning -1 reloads the list.
         c_2<Intent> launcher = registerForActivityResult(new g.c_2(),
                 result -> onCustomerActivityResult(fragment, result));
-        Intrinsics.e(launcher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.activityResultLauncher = launcher;
     }
 
@@ -117,10 +117,10 @@ public final class MinoZoFragment
      * never stack search screens.
      */
     private static final FragmentTransaction replaceFragment(MinoZoFragment fragment, FragmentTransaction transaction) {
-        Intrinsics.f(transaction, "$this$inTransaction");
+        Intrinsics.checkNotNullParameter(transaction, "$this$inTransaction");
         FragmentTransaction replaced = transaction.replace(((TabletContentBinding8) fragment.getBinding()).fragmentContainer.getId(),
                 SearchFragment.SearchFragmentFactory.newInstance$default(SearchFragment.Companion, null, 1, null));
-        Intrinsics.e(replaced, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
         return replaced;
     }
 
@@ -134,7 +134,7 @@ public final class MinoZoFragment
     }
 
     private static final void onCustomerActivityResult(MinoZoFragment fragment, a_2 result) {
-        Intrinsics.f(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         // Only -1 (Activity.RESULT_OK) reloads customers. Any other result leaves the list
         // unchanged.
         if (result.b() == -1) {
@@ -144,12 +144,12 @@ public final class MinoZoFragment
 
     @Override
     public void showQrCode(String customerId, PayerType qrViewType) {
-        Intrinsics.f(customerId, "customerId");
-        Intrinsics.f(qrViewType, "qrViewType");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(qrViewType, "qrViewType");
         c_2<Intent> launcher = this.activityResultLauncher;
         SbpQrCodeViewHostActivity.Companion companion = SbpQrCodeViewHostActivity.Companion;
         Context context = requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Launched through the shared launcher so a RESULT_OK return refreshes the customer list.
         launcher.a(companion.createIntent(context, customerId, qrViewType));
     }
@@ -163,7 +163,7 @@ public final class MinoZoFragment
     @Override
     public void showSearchFragment() {
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Intrinsics.e(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         MinoZoFragment fragment = this;
         FragmentTransactionKt.commitTransaction(childFragmentManager,
                 transaction -> replaceFragment(fragment, transaction));
@@ -171,13 +171,13 @@ public final class MinoZoFragment
 
     @Override
     public void onSearchQuery(String query) {
-        Intrinsics.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         getPresenter().searchCustomers(query);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The view is attached before the list and buttons are wired, so presenter calls made
         // during attach can already reach this fragment.
@@ -187,16 +187,16 @@ public final class MinoZoFragment
         // presenter.
         binding.listView.setAdapter(getAdapter());
         RecyclerView listView = binding.listView;
-        Intrinsics.e(listView, "rvCustomersList");
+        Intrinsics.checkNotNullExpressionValue(listView, "rvCustomersList");
         RecyclerViewExtKt.addDivider(listView);
         // binding.retryButton serves as the add-customer button. Clicks are debounced so a rapid
         // double tap does not start two creations.
         Button addCustomerButton = binding.retryButton;
-        Intrinsics.e(addCustomerButton, "btnAddCustomer");
+        Intrinsics.checkNotNullExpressionValue(addCustomerButton, "btnAddCustomer");
         ViewExtensionsKt.setOnDebouncedClickAction(addCustomerButton,
                 new CreateCustomerFunction(getPresenter()));
         SwipeRefreshLayout refreshLayout = binding.refreshLayout;
-        Intrinsics.e(refreshLayout, "swipeRefreshLayout");
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "swipeRefreshLayout");
         ViewExtensionsKt.adjustRefreshProgressOffset(refreshLayout);
         MinoZoFragment fragment = this;
         // The listener captures this binding, so it lives only as long as this view.
@@ -205,7 +205,7 @@ public final class MinoZoFragment
 
     @Override
     public void openWizard(MerchantModel merchant) {
-        Intrinsics.f(merchant, "merchant");
+        Intrinsics.checkNotNullParameter(merchant, "merchant");
         // The wizard receives the merchant only through these two keys, MERCHANT_ID and
         // MERCHANT_NAME.
         HashMap map = J.i(
@@ -214,7 +214,7 @@ public final class MinoZoFragment
         c_2<Intent> launcher = this.activityResultLauncher;
         WizardActivity.WizardIntents companion = WizardActivity.companion;
         Context context = requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // In the trailing mask, 32 is bit 5, so the sixth argument (the false) takes its default
         // value.
         launcher.a(WizardActivity.WizardIntents.newIntentWithContentDefaults(
@@ -224,18 +224,18 @@ public final class MinoZoFragment
 
     @Override
     public void showCustomers(List<? extends Item> items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         getAdapter().setItems(items);
     }
 
     @Override
     public void showEmptyState(boolean isEmpty) {
         RecyclerView listView = ((TabletContentBinding8) getBinding()).listView;
-        Intrinsics.e(listView, "rvCustomersList");
+        Intrinsics.checkNotNullExpressionValue(listView, "rvCustomersList");
         // The list and the empty view are always set to opposite visibility.
         ViewExtensionsKt.setVisibleOrInvisible(listView, !isEmpty);
         LinearLayout emptyView = ((TabletContentBinding8) getBinding()).emptyView;
-        Intrinsics.e(emptyView, "lnEmptyCustomersList");
+        Intrinsics.checkNotNullExpressionValue(emptyView, "lnEmptyCustomersList");
         ViewExtensionsKt.setVisibleOrInvisible(emptyView, isEmpty);
     }
 
@@ -247,13 +247,13 @@ public final class MinoZoFragment
     @Override
     public void setAddCustomerVisible(boolean visible) {
         Button addCustomerButton = ((TabletContentBinding8) getBinding()).retryButton;
-        Intrinsics.e(addCustomerButton, "btnAddCustomer");
+        Intrinsics.checkNotNullExpressionValue(addCustomerButton, "btnAddCustomer");
         ViewExtensionsKt.setShown(addCustomerButton, visible);
     }
 
     @Override
     public void injectComponent(AppComponent component) {
-        Intrinsics.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             MerchantModel merchant;
@@ -287,7 +287,7 @@ public final class MinoZoFragment
         if (minoZoPresenter != null) {
             return minoZoPresenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -303,7 +303,7 @@ public final class MinoZoFragment
          * Stores the merchant under the same key that injectComponent requires.
          */
         public final MinoZoFragment newInstance(MerchantModel merchant) {
-            Intrinsics.f(merchant, "merchant");
+            Intrinsics.checkNotNullParameter(merchant, "merchant");
             MinoZoFragment fragment = new MinoZoFragment();
             fragment.setArguments(BundleKt.bundleOf(
                     x_2.a("EXTRA_KEY_MERCHANT", merchant)));

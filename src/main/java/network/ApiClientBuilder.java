@@ -3,7 +3,7 @@ package network;
 import Fv.j_2;
 import Fv.k_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network2.CertificatePins;
 
@@ -42,7 +42,7 @@ public final class ApiClientBuilder {
       String baseUrl;
       if (urlMatcher.find()) {
          baseUrl = urlMatcher.group(2);
-         p_2.c(baseUrl);
+         Intrinsics.checkNotNull(baseUrl);
       } else {
          baseUrl = "https://api.notify.example/";
       }

@@ -1,6 +1,6 @@
 package network;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,10 +20,10 @@ public final class ClassNameUtilKt {
          } else {
             simpleName = klass.getSimpleName();
          }
-         p_2.c(simpleName);
+         Intrinsics.checkNotNull(simpleName);
       } else {
          simpleName = klass.getSimpleName();
-         p_2.c(simpleName);
+         Intrinsics.checkNotNull(simpleName);
       }
 
       return simpleName;

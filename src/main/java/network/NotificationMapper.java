@@ -1,6 +1,6 @@
 package network;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.notification.model.NotificationInfo;
 
@@ -17,7 +17,7 @@ public final class NotificationMapper {
 
    @NotNull
    public final NotificationInfo map(@NotNull NotificationInfoV2 notificationV2) {
-      p_2.f(notificationV2, "notificationV2");
+      Intrinsics.checkNotNullParameter(notificationV2, "notificationV2");
       // acceptTime is read without a null check, so a null accept time throws. Validity and server
       // times may be null and stay null.
       Date acceptTime = notificationV2.getAcceptTime();

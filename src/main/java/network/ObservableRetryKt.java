@@ -1,6 +1,6 @@
 package network;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.ApiCreator;
 
@@ -16,10 +16,10 @@ public final class ObservableRetryKt {
     */
    @NotNull
    public static final b_2 applyRetry(@NotNull b_2 completable, ApiCreator apiCreator) {
-      p_2.f(completable, "<this>");
-      p_2.f(apiCreator, "apiCreator");
+      Intrinsics.checkNotNullParameter(completable, "<this>");
+      Intrinsics.checkNotNullParameter(apiCreator, "apiCreator");
       b_2 result = completable.g(RetryPolicy.INSTANCE.createTransformer(apiCreator));
-      p_2.e(result, "compose(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "compose(...)");
       return result;
    }
 }

@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.q_2;
 
 import api.ApiCreator;
@@ -36,7 +36,7 @@ public final class RetryPolicy {
 
    @NotNull
    public final <T> F_2<T, T> createSingleTransformer(@NotNull ApiCreator apiCreator) {
-      p_2.f(apiCreator, "apiCreator");
+      Intrinsics.checkNotNullParameter(apiCreator, "apiCreator");
       return upstream -> {
          Rv.l_2<av.j_2<Throwable>, Nw.a_2<?>> function = new RetryDelayHandler2(apiCreator);
          return upstream.I(errors -> function.invoke(errors));
@@ -45,7 +45,7 @@ public final class RetryPolicy {
 
    @NotNull
    public final h_2 createTransformer(@NotNull ApiCreator apiCreator) {
-      p_2.f(apiCreator, "apiCreator");
+      Intrinsics.checkNotNullParameter(apiCreator, "apiCreator");
       return upstream -> {
          Rv.l_2<av.j_2<Throwable>, Nw.a_2<?>> function = new RetryDelayHandler(apiCreator);
          return upstream.y(errors -> function.invoke(errors));

@@ -1,6 +1,6 @@
 package network;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.ApiCreator;
 
@@ -16,10 +16,10 @@ public final class SingleRetryKt {
     */
    @NotNull
    public static final <T> y_2<T> applyRetry(@NotNull y_2<T> single, @NotNull ApiCreator apiCreator) {
-      p_2.f(single, "<this>");
-      p_2.f(apiCreator, "apiCreator");
+      Intrinsics.checkNotNullParameter(single, "<this>");
+      Intrinsics.checkNotNullParameter(apiCreator, "apiCreator");
       y_2<T> result = new y_2<>(single.g(RetryPolicy.INSTANCE.createSingleTransformer(apiCreator)));
-      p_2.e(result, "compose(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "compose(...)");
       return result;
    }
 }

@@ -2,7 +2,7 @@ package obdedex;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.Spannable;
@@ -170,7 +170,7 @@ public final class ObdeDexTransactionInfoScreenModel {
             text = this.operDate;
         } else {
             text = ctx.getString(ResourceIds2.operDatePlaceholder);
-            p_2.e(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         }
 
         return text;
@@ -193,7 +193,7 @@ public final class ObdeDexTransactionInfoScreenModel {
             return false;
         }
         ObdeDexTransactionInfoScreenModel other = (ObdeDexTransactionInfoScreenModel)o;
-        return this.type == other.type && p_2.a(this.transactionDate, other.transactionDate) && p_2.a(this.amount, other.amount) && p_2.a(this.currency, other.currency) && p_2.a(this.details, other.details) && p_2.a(this.fee, other.fee) && p_2.a(this.location, other.location) && p_2.a(this.mcc, other.mcc) && p_2.a(this.approval, other.approval) && p_2.a(this.operDate, other.operDate) && p_2.a(this.operAmount, other.operAmount) && p_2.a(this.ref, other.ref) && p_2.a(this.cardNumber, other.cardNumber) && p_2.a(this.mccName, other.mccName) && p_2.a(this.accountCurrency, other.accountCurrency);
+        return this.type == other.type && Intrinsics.areEqual(this.transactionDate, other.transactionDate) && Intrinsics.areEqual(this.amount, other.amount) && Intrinsics.areEqual(this.currency, other.currency) && Intrinsics.areEqual(this.details, other.details) && Intrinsics.areEqual(this.fee, other.fee) && Intrinsics.areEqual(this.location, other.location) && Intrinsics.areEqual(this.mcc, other.mcc) && Intrinsics.areEqual(this.approval, other.approval) && Intrinsics.areEqual(this.operDate, other.operDate) && Intrinsics.areEqual(this.operAmount, other.operAmount) && Intrinsics.areEqual(this.ref, other.ref) && Intrinsics.areEqual(this.cardNumber, other.cardNumber) && Intrinsics.areEqual(this.mccName, other.mccName) && Intrinsics.areEqual(this.accountCurrency, other.accountCurrency);
     }
 
     @Override

@@ -4,7 +4,7 @@ import Av.c_2;
 
 import Bv.a_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Fv.C_2;
 import Fv.w_2;
@@ -57,10 +57,10 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
 
     public OtpPresenter(TransferHistory interactor, ArrayList<String> ids, String docId, String docType) {
         super(interactor);
-        p_2.f(interactor, "interactor");
-        p_2.f(ids, "ids");
-        p_2.f(docId, "docId");
-        p_2.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         this.documentIds = ids;
         this.documentId = docId;
         this.documentType = docType;
@@ -80,7 +80,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
 
     private final void observePattern() {
         b_2 subscribe = ObservableWrapper.wrap(((TransferHistory) getInteractor()).getTitle()).a(pattern -> observePattern$lambda$10(this, (String) pattern), th -> observePattern$lambda$11((Throwable) th));
-        p_2.e(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         addDisposable(subscribe);
     }
 
@@ -90,24 +90,24 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
         y_2<Boolean> isPending = ((TransferHistory) getInteractor()).isPending();
         y_2 pendingList = ((TransferHistory) getInteractor()).getPendingList();
         y_2 hasSeveralTypes = pendingList.B(types -> observeSendOptions$lambda$0((List) types));
-        p_2.e(hasSeveralTypes, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(hasSeveralTypes, "map(...)");
         y_2<Optional<TokenInfoLists.TokenInfoModel>> findCurrent = ((TransferHistory) getInteractor()).findCurrent();
         y_2 isPendingIo = isPending.M(a_2.b());
-        p_2.e(isPendingIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(isPendingIo, "subscribeOn(...)");
         y_2 hasSeveralTypesIo = hasSeveralTypes.M(a_2.b());
-        p_2.e(hasSeveralTypesIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(hasSeveralTypesIo, "subscribeOn(...)");
         y_2 currentTokenIo = findCurrent.M(a_2.b());
-        p_2.e(currentTokenIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(currentTokenIo, "subscribeOn(...)");
         // Errors OtpErrorMapper recognizes are replaced by its AppException; any other error
         // passes through unchanged.
         y_2 map = ErrorMapping.map(singles.b(isPendingIo, hasSeveralTypesIo, currentTokenIo), th -> observeSendOptions$lambda$1((Throwable) th));
         b_2 subscribe = ObservableWrapper.wrap(map).a(options -> observeSendOptions$lambda$5(this, w_2.of((kotlin.Triple) options)), th -> observeSendOptions$lambda$6(this, (Throwable) th));
-        p_2.e(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         addDisposable(subscribe);
     }
 
     private static final C_2 observePattern$lambda$10(OtpPresenter otpPresenter, String pattern) {
-        p_2.c(pattern);
+        Intrinsics.checkNotNull(pattern);
         // An empty or invalid regex leaves codePattern null, so code input stays disabled and
         // parseOtpCode only logs.
         if (pattern.length() > 0 && SmsRetriever.INSTANCE.isValidRegex(pattern)) {
@@ -130,14 +130,14 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
     }
 
     private static final Boolean observeSendOptions$lambda$0(List list) {
-        p_2.f(list, "types");
+        Intrinsics.checkNotNullParameter(list, "types");
         // True only when the pending list has two or more entries; this value later becomes
         // notifyEnabled.
         return Boolean.valueOf(list.size() > 1);
     }
 
     private static final Throwable observeSendOptions$lambda$1(Throwable th) {
-        p_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         AppException mapError = OtpErrorMapper.INSTANCE.mapError(th);
         if (mapError != null) {
             return mapError;
@@ -200,7 +200,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
 
     @Override
     public void attachView(OtpView otpView) {
-        p_2.f(otpView, "view");
+        Intrinsics.checkNotNullParameter(otpView, "view");
         // The view is attached before loading starts, because every result is delivered only
         // through an attached view.
         super.attachView(otpView);
@@ -262,7 +262,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
 
     public final void parseOtpCode(String message) {
         String extractDigits;
-        p_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Pattern pattern = this.codePattern;
         // A message can arrive before a valid pattern has loaded; it is logged and ignored.
         if (pattern == null) {
@@ -274,7 +274,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
             SmsRetriever smsRetriever = SmsRetriever.INSTANCE;
             // Only the first match is used, and the whole match is passed on for digit extraction.
             String group = matcher.group();
-            p_2.e(group, "group(...)");
+            Intrinsics.checkNotNullExpressionValue(group, "group(...)");
             extractDigits = SmsRetriever.extractDigits$default(smsRetriever, group, 0, 2, null);
             // A match that yields no digits is dropped without a log, unlike a message with no
             // match at all.

@@ -1,6 +1,6 @@
 package phonebinding;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -22,12 +22,12 @@ public final class PhoneBindingPresenter extends BaseChannelSettingsPresenter<Ph
 
     public PhoneBindingPresenter(Context context, DocumentApi documentApi) {
         super(context, documentApi);
-        p_2.f(context, "context");
-        p_2.f(documentApi, "interactor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(documentApi, "interactor");
     }
 
     public void attachView(PhoneBindingView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         // The load is only requested after the view is attached.
         loadChannelSettings(false, false);
@@ -39,7 +39,7 @@ public final class PhoneBindingPresenter extends BaseChannelSettingsPresenter<Ph
     }
 
     public final void onNewPhoneSelected(String newPhoneNumber) {
-        p_2.f(newPhoneNumber, "newPhoneNumber");
+        Intrinsics.checkNotNullParameter(newPhoneNumber, "newPhoneNumber");
         // When no channel matches the number, the view is left unchanged. Every view call in this
         // class is skipped while no view is attached.
         ChannelUiSettingsList.ChannelUiSettings channel = findChannelByEmail(newPhoneNumber);
@@ -52,7 +52,7 @@ public final class PhoneBindingPresenter extends BaseChannelSettingsPresenter<Ph
     }
 
     public final void onPhoneConfirmed(String phoneNumber) {
-        p_2.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         // The number is stored as the selection before the screen is reset.
         setSelectedEmail(phoneNumber);
         ChannelSettingsView view = (PhoneBindingView) getViewOrNull();
@@ -62,7 +62,7 @@ public final class PhoneBindingPresenter extends BaseChannelSettingsPresenter<Ph
     }
 
     public final void onPhoneNumberChanged(String phoneNumber) {
-        p_2.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         PhoneBindingView view = getViewOrNull();
         if (view != null) {
             view.showPhoneNumber(phoneNumber);
@@ -77,7 +77,7 @@ public final class PhoneBindingPresenter extends BaseChannelSettingsPresenter<Ph
     }
 
     public final void submitPhone(String phone) {
-        p_2.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         // A '+' is always prepended to the normalized number before it becomes the settings key.
         setSettingsKey("+" + CountryCode.Companion.normalizeNumber(phone));
         ChannelSettingsView channelSettingsView = (PhoneBindingView) getViewOrNull();

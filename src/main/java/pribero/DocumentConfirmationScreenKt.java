@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import Rv.q_2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Uq.ComposeModifiersKt;
 import ui.compose.RadioButtonKt;
@@ -157,7 +157,7 @@ public final class DocumentConfirmationScreenKt {
             // option.
             RadioButtonKt.radioButtonBase(selected, (Rv.a_2) ((Function0) remembered)::invoke, s_2.h(l_2.a_5, 0.0f, 1, null), !state.getChangesBlocked(), (q_2) ComposableLambdaKt.d(1213826015, true, new q_2() {
                 public final void invoke(h0.b_2 radioButtonBase, Composer composer3, int contentChanged) {
-                    Intrinsics.f(radioButtonBase, "$this$RadioButton");
+                    Intrinsics.checkNotNullParameter(radioButtonBase, "$this$RadioButton");
                     // Mask 17 is bit 0 plus bit 4. A result of 16 is the only case in which the
                     // content body is skipped.
                     if ((contentChanged & 17) == 16 && composer3.h()) {
@@ -191,7 +191,7 @@ public final class DocumentConfirmationScreenKt {
                     G1_2.b(rowUpdater, rowMeasurePolicy, uiNode.c());
                     G1_2.b(rowUpdater, rowLocals, uiNode.e());
                     Function2 rowSetHash = uiNode.b();
-                    if (rowUpdater.e() || !Intrinsics.a(rowUpdater.A(), rowHash)) {
+                    if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.A(), rowHash)) {
                         rowUpdater.s(rowHash);
                         rowUpdater.i(rowHash, rowSetHash);
                     }
@@ -217,7 +217,7 @@ public final class DocumentConfirmationScreenKt {
                     G1_2.b(columnUpdater, columnMeasurePolicy, uiNode.c());
                     G1_2.b(columnUpdater, columnLocals, uiNode.e());
                     Function2 columnSetHash = uiNode.b();
-                    if (columnUpdater.e() || !Intrinsics.a(columnUpdater.A(), columnHash)) {
+                    if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.A(), columnHash)) {
                         columnUpdater.s(columnHash);
                         columnUpdater.i(columnHash, columnSetHash);
                     }
@@ -279,8 +279,8 @@ public final class DocumentConfirmationScreenKt {
      * getConfirmTypesVisible() is true, VSK first and then SMS.
      */
     public static final void SettingsDocumentConfirmationScreen(SettingsIxdaVioState state, Function1<? super AuthType, Unit> onChanged, Composer composer, int changed) {
-        Intrinsics.f(state, "state");
-        Intrinsics.f(onChanged, "onChanged");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onChanged, "onChanged");
         Composer restartComposer = composer.g(774036004);
         // Uses the same field layout as the option functions: mask 6 for state, mask 48 for
         // onChanged.
@@ -313,7 +313,7 @@ public final class DocumentConfirmationScreenKt {
             G1_2.b(updater, measurePolicy, uiNode.c());
             G1_2.b(updater, localMap, uiNode.e());
             Function2 setHash = uiNode.b();
-            if (updater.e() || !Intrinsics.a(updater.A(), compositeHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeHash)) {
                 updater.s(compositeHash);
                 updater.i(compositeHash, setHash);
             }

@@ -1,6 +1,6 @@
 package qn;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.item.Item;
 
@@ -22,12 +22,12 @@ public final class SelectContractorForSbpPaymentItemModel implements Item {
      * check.
      */
     public SelectContractorForSbpPaymentItemModel(String qrId, String memberId, String memberName, String legalName, String amount, String paymentPurpose, boolean canDelete) {
-        Intrinsics.f(qrId, "qrId");
-        Intrinsics.f(memberId, "memberId");
-        Intrinsics.f(memberName, "memberName");
-        Intrinsics.f(legalName, "legalName");
-        Intrinsics.f(amount, "amount");
-        Intrinsics.f(paymentPurpose, "paymentPurpose");
+        Intrinsics.checkNotNullParameter(qrId, "qrId");
+        Intrinsics.checkNotNullParameter(memberId, "memberId");
+        Intrinsics.checkNotNullParameter(memberName, "memberName");
+        Intrinsics.checkNotNullParameter(legalName, "legalName");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(paymentPurpose, "paymentPurpose");
         this.qrId = qrId;
         this.memberId = memberId;
         this.memberName = memberName;
@@ -46,7 +46,7 @@ public final class SelectContractorForSbpPaymentItemModel implements Item {
             return false;
         }
         SelectContractorForSbpPaymentItemModel selectContractorForSbpPaymentItemModel = (SelectContractorForSbpPaymentItemModel) other;
-        return Intrinsics.a(this.qrId, selectContractorForSbpPaymentItemModel.qrId) && Intrinsics.a(this.memberId, selectContractorForSbpPaymentItemModel.memberId) && Intrinsics.a(this.memberName, selectContractorForSbpPaymentItemModel.memberName) && Intrinsics.a(this.legalName, selectContractorForSbpPaymentItemModel.legalName) && Intrinsics.a(this.amount, selectContractorForSbpPaymentItemModel.amount) && Intrinsics.a(this.paymentPurpose, selectContractorForSbpPaymentItemModel.paymentPurpose) && this.canDelete == selectContractorForSbpPaymentItemModel.canDelete;
+        return Intrinsics.areEqual(this.qrId, selectContractorForSbpPaymentItemModel.qrId) && Intrinsics.areEqual(this.memberId, selectContractorForSbpPaymentItemModel.memberId) && Intrinsics.areEqual(this.memberName, selectContractorForSbpPaymentItemModel.memberName) && Intrinsics.areEqual(this.legalName, selectContractorForSbpPaymentItemModel.legalName) && Intrinsics.areEqual(this.amount, selectContractorForSbpPaymentItemModel.amount) && Intrinsics.areEqual(this.paymentPurpose, selectContractorForSbpPaymentItemModel.paymentPurpose) && this.canDelete == selectContractorForSbpPaymentItemModel.canDelete;
     }
 
     @Override // content.item.Item

@@ -1,7 +1,7 @@
 package qo;
 
 import Checks.FunctionReference;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ final class SelectContractorForSbpPaymentPresenter$ContractorMapAdapter extends 
     }
 
     public final List<GalvoVelPaymentLinkItem> invoke(List<? extends Map<String, String>> p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((PaymentLinkMapper) this.b).map(p0);
     }
 }

@@ -1,6 +1,6 @@
 package qo;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Cv.BehaviorSubject;
 
@@ -70,13 +70,13 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
     private final Lazy pager;
 
     public SelectContractorForSbpPaymentPresenter(PreferenceStore interactor) {
-        Intrinsics.f(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         super(interactor);
         this.filter = PaymentLinksFilterParam.Companion.getDefault();
         // Seeded with the default filter, so the subscription in observeFilter receives it at once
         // and triggers the first reload.
         BehaviorSubject<PaymentLinksFilterParam> behaviorSubject = BehaviorSubject.Z0(this.filter);
-        Intrinsics.e(behaviorSubject, "createDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(behaviorSubject, "createDefault(...)");
         this.filterSubject = behaviorSubject;
         // Built on the first getPager call. It captures the view's R1() and the page size of the
         // filter current at that moment, and later page size changes do not reach it. If no view
@@ -99,7 +99,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
         Consumer<Boolean> consumer = obj -> checkSbpPermission$lambda$2(function1, obj);
         final Function1<Throwable, Unit> function12 = th -> checkSbpPermission$lambda$3(this, th);
         Disposable disposable = single.a(consumer, obj -> checkSbpPermission$lambda$4(function12, obj));
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -142,7 +142,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
         Consumer<Boolean> consumer = obj -> checkAccess$lambda$9(function12, obj);
         final Function1<Throwable, Unit> function13 = th -> checkAccess$lambda$10(this, th);
         Disposable disposable = singleWithProgress.a(consumer, obj -> checkAccess$lambda$11(function13, obj));
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -202,7 +202,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
      * that subscription gets the current filter at once and calls reload.
      */
     public void bindView(SelectContractorForSbpPaymentView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         view.showFilter(this.filter);
         checkSbpPermission();
@@ -220,7 +220,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
     }
 
     private static final Unit bindPagerCallbacks$lambda$12(SelectContractorForSbpPaymentPresenter selectContractorForSbpPaymentPresenter, CompositeDisposable disposable, int offset, int limit) {
-        Intrinsics.f(disposable, "disposable");
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
         PaymentLinksFilterParam paymentLinksFilterParam = selectContractorForSbpPaymentPresenter.filter;
         // Mask 47 keeps every field except the fifth, which becomes offset / pageSize. For
         // example, offset 40 with page size 20 gives page 2, and an offset that is not a multiple
@@ -235,7 +235,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
      * always means an empty screen.
      */
     private static final Unit bindPagerCallbacks$lambda$13(SelectContractorForSbpPaymentPresenter selectContractorForSbpPaymentPresenter, List items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         SelectContractorForSbpPaymentView viewOrNull = selectContractorForSbpPaymentPresenter.getViewOrNull();
         if (viewOrNull != null) {
             viewOrNull.setEmptyState(items.isEmpty());
@@ -253,7 +253,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
         Consumer<PaymentLinksFilterParam> consumer = obj -> observeFilter$lambda$15(function1, obj);
         final Function1<Throwable, Unit> function12 = th -> observeFilter$lambda$16(this, th);
         Disposable disposable = observable.y0(consumer, obj -> observeFilter$lambda$17(function12, obj));
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -295,7 +295,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
         Single<Boolean> singleCheckActive = ((PreferenceStore) getInteractor()).checkActive();
         final Function1<Boolean, SingleSource> function1 = haseBasePermission -> loadPaymentsPage$lambda$18(this, haseBasePermission);
         Single singleFlatMap = singleCheckActive.s(obj -> loadPaymentsPage$lambda$20(function1, obj));
-        Intrinsics.e(singleFlatMap, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(singleFlatMap, "flatMap(...)");
         Single singleScheduled = ObservableWrapper.applySchedulers(singleFlatMap);
         final Function1<Disposable, Unit> function12 = subscription -> loadPaymentsPage$lambda$21(this, subscription);
         Single singleWithLoading = singleScheduled.o(obj -> loadPaymentsPage$lambda$22(function12, obj)).l(() -> loadPaymentsPage$lambda$23(this));
@@ -303,24 +303,24 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
         Consumer consumer = obj -> loadPaymentsPage$lambda$25(function13, obj);
         final Function1<Throwable, Unit> function14 = th -> loadPaymentsPage$lambda$26(this, th);
         Disposable disposableLoad = singleWithLoading.a(consumer, obj -> loadPaymentsPage$lambda$27(function14, obj));
-        Intrinsics.e(disposableLoad, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableLoad, "subscribe(...)");
         DisposableExtensions.a(disposableLoad, disposable);
     }
 
     private static final SingleSource loadPaymentsPage$lambda$18(SelectContractorForSbpPaymentPresenter selectContractorForSbpPaymentPresenter, Boolean haseBasePermission) {
-        Intrinsics.f(haseBasePermission, "haseBasePermission");
+        Intrinsics.checkNotNullParameter(haseBasePermission, "haseBasePermission");
         Single<List<Map<String, String>>> single = ((PreferenceStore) selectContractorForSbpPaymentPresenter.getInteractor()).loadPreferences(selectContractorForSbpPaymentPresenter.filter.buildQuery(), selectContractorForSbpPaymentPresenter.filter.getPageSize(), selectContractorForSbpPaymentPresenter.filter.getPageNumber(), selectContractorForSbpPaymentPresenter.filter.getSortingFields());
         final Function1 function1 = new SelectContractorForSbpPaymentPresenter$ContractorMapAdapter(new PaymentLinkMapper(haseBasePermission));
         return single.B(obj -> loadPaymentsPage$lambda$19(function1, obj));
     }
 
     private static final List loadPaymentsPage$lambda$19(Function1 function1, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) function1.invoke(p0);
     }
 
     private static final SingleSource loadPaymentsPage$lambda$20(Function1 function1, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (SingleSource) function1.invoke(p0);
     }
 
@@ -347,7 +347,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
         // Overwrites rather than appends, so after several pages only the last one is kept here.
         selectContractorForSbpPaymentPresenter.items = list;
         PagingLoadUtils<Item> pager = selectContractorForSbpPaymentPresenter.getPager();
-        Intrinsics.c(list);
+        Intrinsics.checkNotNull(list);
         // The page is marked last when the dictionary type is single-page or the server returned
         // no rows, so an empty page ends paging.
         pager.insertPage(i, list, DictionaryType.SBP_B2B_QR_CODE_REF.isSinglePage() || list.isEmpty());
@@ -384,7 +384,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
     }
 
     public final void onDatesChanged(DateRange dates) {
-        Intrinsics.f(dates, "dates");
+        Intrinsics.checkNotNullParameter(dates, "dates");
         // Mask 61 replaces only the second field, the dates, and keeps query, page and sorting.
         // The result is then re-emitted through refreshFilter to reload.
         this.filter = PaymentLinksFilterParam.copy$default(this.filter, null, dates, null, 0, 0, null, 61, null);
@@ -392,7 +392,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
     }
 
     public final void onItemEdit(GalvoVelPaymentLinkItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         SelectContractorForSbpPaymentView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
             viewOrNull.openItemEditor(item);
@@ -400,7 +400,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
     }
 
     public final void onItemSelected(GalvoVelPaymentLinkItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         SelectContractorForSbpPaymentView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
             viewOrNull.highlightItem(item.getQrId());
@@ -408,7 +408,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
     }
 
     public final void onQueryChanged(String query) {
-        Intrinsics.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         // Unlike onDatesChanged, this does not assign filter; the subscriber in observeFilter does
         // that on emission. Mask 59 replaces only the third field, the query.
         this.filterSubject.d(PaymentLinksFilterParam.copy$default(this.filter, null, null, query, 0, 0, null, 59, null));
@@ -427,7 +427,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
      * False shows sbp_permission_denied, and an error is only logged, leaving the view as it was.
      */
     public final void selectForPayment(GalvoVelPaymentLinkItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Single<Boolean> single = ObservableWrapper.applySchedulers(((PreferenceStore) getInteractor()).isEnabledFor("sbp_b2b_qr_code_reg"));
         final Function1<Disposable, Unit> function1 = disposable -> selectForPayment$lambda$28(this, disposable);
         Single<Boolean> singleWithProgress = single.o(obj -> selectForPayment$lambda$29(function1, obj)).l(() -> selectForPayment$lambda$30(this));
@@ -435,7 +435,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
         Consumer<Boolean> consumer = obj -> selectForPayment$lambda$32(function12, obj);
         final Function1<Throwable, Unit> function13 = th -> selectForPayment$lambda$33(this, th);
         Disposable disposable = singleWithProgress.a(consumer, obj -> selectForPayment$lambda$34(function13, obj));
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -487,7 +487,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
     }
 
     public final void deleteItem(GalvoVelPaymentLinkItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // An item with an empty id gets an error message and no delete request is made.
         if (item.getId().length() == 0) {
             AppLogger.logDebug$default(this, "Ошибка удаления платежной ссылки", null, 2, null);
@@ -502,7 +502,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
         Action action = () -> deleteItem$lambda$36(this);
         final Function1<Throwable, Unit> function1 = th -> deleteItem$lambda$37(this, th);
         Disposable disposable = completable.B(action, obj -> deleteItem$lambda$38(function1, obj));
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -511,7 +511,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
      * through unchanged.
      */
     private static final Throwable deleteItem$lambda$35(Throwable it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppException appException = OtpErrorMapper.INSTANCE.mapError(it);
         return appException == null ? it : appException;
     }

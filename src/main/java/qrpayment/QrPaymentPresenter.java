@@ -1,6 +1,6 @@
 package qrpayment;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.TransferValidator;
 
@@ -15,7 +15,7 @@ import ev.b_2;
 public final class QrPaymentPresenter extends BasePresenter<QrPaymentView, TransferValidator> {
     public QrPaymentPresenter(TransferValidator transferValidator) {
         super(transferValidator);
-        p_2.f(transferValidator, "interactor");
+        Intrinsics.checkNotNullParameter(transferValidator, "interactor");
     }
 
     private final void loadQrAvailability() {
@@ -32,13 +32,13 @@ public final class QrPaymentPresenter extends BasePresenter<QrPaymentView, Trans
                     }
                 }, error -> {
                 });
-        p_2.e(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         this.addDisposable(subscribe);
     }
 
     @Override
     public void attachView(QrPaymentView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         this.loadQrAvailability();
     }

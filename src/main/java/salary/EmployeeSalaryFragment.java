@@ -3,7 +3,7 @@ package salary;
 import Fv.x_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di4.AppComponent;
 import app.employee2.EmployeeInfo;
@@ -39,7 +39,7 @@ public final class EmployeeSalaryFragment extends BaseBindingFragment<FragmentEm
 
 
         public final EmployeeSalaryFragment newInstance(EmployeeInfo employeeInfo) {
-            p_2.f(employeeInfo, "employee");
+            Intrinsics.checkNotNullParameter(employeeInfo, "employee");
             EmployeeSalaryFragment employeeSalaryFragment = new EmployeeSalaryFragment();
             // This key must match the one read back in injectComponent.
             employeeSalaryFragment.Mk(d_2.b(x_2.a("EXTRA_KEY_EMPLOYEE", employeeInfo)));
@@ -59,9 +59,9 @@ public final class EmployeeSalaryFragment extends BaseBindingFragment<FragmentEm
 
     @Override // app.salary.SalaryView
     public void showProjectSalary(EmployeeInfo.SalaryProject salaryProject, String ndflRate, String salaryPayMethod) {
-        p_2.f(salaryProject, "salaryProject");
-        p_2.f(ndflRate, "ndflRate");
-        p_2.f(salaryPayMethod, "salaryPayMethod");
+        Intrinsics.checkNotNullParameter(salaryProject, "salaryProject");
+        Intrinsics.checkNotNullParameter(ndflRate, "ndflRate");
+        Intrinsics.checkNotNullParameter(salaryPayMethod, "salaryPayMethod");
         FragmentEmployeeSalaryBinding binding = getBinding();
         binding.setSalaryPayMethod(salaryPayMethod);
         binding.setSalaryProject(salaryProject);
@@ -74,7 +74,7 @@ public final class EmployeeSalaryFragment extends BaseBindingFragment<FragmentEm
 
     @Override
     public void Zj(View view, Bundle bundle) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.Zj(view, bundle);
         getPresenter().attachView(this);
     }
@@ -82,7 +82,7 @@ public final class EmployeeSalaryFragment extends BaseBindingFragment<FragmentEm
     @Override
     public void injectComponent(AppComponent appComponent) {
         EmployeeInfo employeeInfo = null;
-        p_2.f(appComponent, "component");
+        Intrinsics.checkNotNullParameter(appComponent, "component");
         Bundle bundle = yi();
         if (bundle != null) {
             // From API 33 the typed lookup is used. Older versions read untyped and keep the value
@@ -113,7 +113,7 @@ public final class EmployeeSalaryFragment extends BaseBindingFragment<FragmentEm
         if (salaryPresenter != null) {
             return salaryPresenter;
         }
-        p_2.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 }

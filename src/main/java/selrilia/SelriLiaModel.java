@@ -4,7 +4,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,13 +23,13 @@ public final class SelriLiaModel {
     private final String mailboxName;
 
     public SelriLiaModel(String bankId, String bankName, String bankBic, String departmentId, String departmentName, String mailboxId, String mailboxName) {
-        p_2.f(bankId, "bankId");
-        p_2.f(bankName, "bankName");
-        p_2.f(bankBic, "bankBic");
-        p_2.f(departmentId, "departmentId");
-        p_2.f(departmentName, "departmentName");
-        p_2.f(mailboxId, "mailboxId");
-        p_2.f(mailboxName, "mailboxName");
+        Intrinsics.checkNotNullParameter(bankId, "bankId");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(bankBic, "bankBic");
+        Intrinsics.checkNotNullParameter(departmentId, "departmentId");
+        Intrinsics.checkNotNullParameter(departmentName, "departmentName");
+        Intrinsics.checkNotNullParameter(mailboxId, "mailboxId");
+        Intrinsics.checkNotNullParameter(mailboxName, "mailboxName");
         this.bankId = bankId;
         this.bankName = bankName;
         this.bankBic = bankBic;
@@ -44,7 +44,7 @@ public final class SelriLiaModel {
      * joined.
      */
     private static final CharSequence displayPart(String it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 
@@ -69,7 +69,7 @@ public final class SelriLiaModel {
             return false;
         }
         SelriLiaModel selriLiaModel = (SelriLiaModel) obj;
-        if (!p_2.a(this.bankId, selriLiaModel.bankId) || !p_2.a(this.bankName, selriLiaModel.bankName) || !p_2.a(this.bankBic, selriLiaModel.bankBic) || !p_2.a(this.departmentId, selriLiaModel.departmentId) || !p_2.a(this.departmentName, selriLiaModel.departmentName) || !p_2.a(this.mailboxId, selriLiaModel.mailboxId) || !p_2.a(this.mailboxName, selriLiaModel.mailboxName)) {
+        if (!Intrinsics.areEqual(this.bankId, selriLiaModel.bankId) || !Intrinsics.areEqual(this.bankName, selriLiaModel.bankName) || !Intrinsics.areEqual(this.bankBic, selriLiaModel.bankBic) || !Intrinsics.areEqual(this.departmentId, selriLiaModel.departmentId) || !Intrinsics.areEqual(this.departmentName, selriLiaModel.departmentName) || !Intrinsics.areEqual(this.mailboxId, selriLiaModel.mailboxId) || !Intrinsics.areEqual(this.mailboxName, selriLiaModel.mailboxName)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.q_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.CorporateTheme;
 
@@ -30,7 +30,7 @@ final class ItemContent implements q_2 {
     }
 
     public final void renderItem(SignKeyItem item, l_2 composer, int changed) {
-        p_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The low group of changed (mask 6) describes item. When the caller leaves it at 0, it is
         // filled in as 4 or 2.
         if ((changed & 6) == 0) {

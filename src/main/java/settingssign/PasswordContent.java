@@ -37,7 +37,7 @@ final class PasswordContent implements p_2 {
     }
 
     private static final C_2 renderContent$lambda$3(p0_2<SettingsSignKeyPasswordScreenState> mutableState, AuthMethod it) {
-        Sv.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Mask 14 (binary 1110) keeps fields two to four from the current state, so only the
         // request type is replaced.
         renderContent$lambda$2(mutableState, SettingsSignKeyPasswordScreenState.copy$default(renderContent$lambda$1(mutableState), it, null, null, false, 14, null));
@@ -45,7 +45,7 @@ final class PasswordContent implements p_2 {
     }
 
     private static final C_2 renderContent$lambda$4(p0_2<SettingsSignKeyPasswordScreenState> mutableState, LoginPersistence it) {
-        Sv.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Mask 13 (binary 1101) keeps every field but the second, so only the persistence choice
         // is replaced.
         renderContent$lambda$2(mutableState, SettingsSignKeyPasswordScreenState.copy$default(renderContent$lambda$1(mutableState), null, it, null, false, 13, null));

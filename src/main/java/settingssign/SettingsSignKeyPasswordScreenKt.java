@@ -10,7 +10,7 @@ import auth.signing.SignKeyItem;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.ComposeModifiersKt;
 import ui.compose.RadioButtonKt;
@@ -124,7 +124,7 @@ public final class SettingsSignKeyPasswordScreenKt {
      * Passes the chosen item's type to function1. The state change itself happens in the caller.
      */
     private static final C_2 ExpandedPasswordRequestType$lambda$4$lambda$3(l_2 function1, Context context, SignKeyItem selectedItem) {
-        p_2.f(selectedItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         function1.invoke(selectedItem.getType());
         context.getString(selectedItem.getType().getNameId());
         return C_2.a;
@@ -143,9 +143,9 @@ public final class SettingsSignKeyPasswordScreenKt {
      */
     public static final void SettingsSignKeyPasswordScreen(final SettingsSignKeyPasswordScreenState state, final l_2<? super AuthMethod, C_2> onRequestTypeChanged, final l_2<? super LoginPersistence, C_2> onPasswordRequestTypeChanged, w0.l_2 composer, final int changed) {
         int dirty = changed;
-        p_2.f(state, "state");
-        p_2.f(onRequestTypeChanged, "onRequestTypeChanged");
-        p_2.f(onPasswordRequestTypeChanged, "onPasswordRequestTypeChanged");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onRequestTypeChanged, "onRequestTypeChanged");
+        Intrinsics.checkNotNullParameter(onPasswordRequestTypeChanged, "onPasswordRequestTypeChanged");
         w0.l_2 $composer2 = composer.g(-35373149);
         if ((changed & 6) == 0) {
             dirty = changed | ($composer2.S(state) ? 4 : 2);
@@ -185,7 +185,7 @@ public final class SettingsSignKeyPasswordScreenKt {
             G1_2.b(updater, measurePolicy, nodeCompanion.c());
             G1_2.b(updater, localMap, nodeCompanion.e());
             Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !p_2.a(updater.A(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setCompositeKeyHash);
             }

@@ -1,7 +1,7 @@
 package sign;
 
 import Fv.f_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.exceptions.AppException;
 import app.ixlano.error.ApiErrorMapper;
 import app.rx.errors.ErrorMapping;
@@ -18,7 +18,7 @@ public final class DocHashSignUseCase extends ObservableScenario<byte[], DocHash
     private final BravizoManager bravizoApi;
 
     public DocHashSignUseCase(BravizoManager bravizoManager) {
-        p_2.f(bravizoManager, "bravizoApi");
+        Intrinsics.checkNotNullParameter(bravizoManager, "bravizoApi");
         this.bravizoApi = bravizoManager;
     }
 
@@ -33,10 +33,10 @@ public final class DocHashSignUseCase extends ObservableScenario<byte[], DocHash
          * callers must keep this order.
          */
         public Param(String hashAttributes, String attributes, String signKeyId, String signKeyPassword) {
-            p_2.f(hashAttributes, "hashAttributes");
-            p_2.f(attributes, "attributes");
-            p_2.f(signKeyId, "signKeyId");
-            p_2.f(signKeyPassword, "signKeyPassword");
+            Intrinsics.checkNotNullParameter(hashAttributes, "hashAttributes");
+            Intrinsics.checkNotNullParameter(attributes, "attributes");
+            Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+            Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
             this.hashAttributes = hashAttributes;
             this.attributes = attributes;
             this.signKeyId = signKeyId;
@@ -67,7 +67,7 @@ public final class DocHashSignUseCase extends ObservableScenario<byte[], DocHash
                 return false;
             }
             Param param = (Param) obj;
-            return p_2.a(this.hashAttributes, param.hashAttributes) && p_2.a(this.attributes, param.attributes) && p_2.a(this.signKeyId, param.signKeyId) && p_2.a(this.signKeyPassword, param.signKeyPassword);
+            return Intrinsics.areEqual(this.hashAttributes, param.hashAttributes) && Intrinsics.areEqual(this.attributes, param.attributes) && Intrinsics.areEqual(this.signKeyId, param.signKeyId) && Intrinsics.areEqual(this.signKeyPassword, param.signKeyPassword);
         }
 
         public int hashCode() {
@@ -89,7 +89,7 @@ public final class DocHashSignUseCase extends ObservableScenario<byte[], DocHash
             // signHash is passed as a lambda, so no hex decoding or signing happens while execute
             // itself runs.
             single = y_2.x(() -> signHash(DocHashSignUseCase.this, param));
-            p_2.e(single, "fromCallable(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "fromCallable(...)");
             mapErrors = ErrorMapping.mapErrors(single, th -> mapError(th));
             return mapErrors;
         }
@@ -109,12 +109,12 @@ public final class DocHashSignUseCase extends ObservableScenario<byte[], DocHash
         String signKeyId = param.getSignKeyId();
         // The password reaches signData as a char array taken from the String on every call.
         char[] charArray = param.getSignKeyPassword().toCharArray();
-        p_2.e(charArray, "toCharArray(...)");
+        Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
         return bravizoManager.signData(hashAttributesBytes, attributesBytes, signKeyId, charArray);
     }
 
     private static final Throwable mapError(Throwable th) {
-        p_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         // A new mapper is made for each failure. When it maps nothing, the original throwable is
         // kept.
         AppException mapToError = new ApiErrorMapper().mapToError(th);

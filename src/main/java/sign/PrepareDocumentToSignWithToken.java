@@ -5,7 +5,7 @@ import Fv.q_2;
 import Fv.x_2;
 import Gv.r_2;
 import Rv.l_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.employee4.DocumentPrerequisitesResponse;
 import app.exceptions.AppException;
 import app.ixlano.error.ApiErrorMapper;
@@ -27,8 +27,8 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
     private final DocsRepository docsRepository;
 
     public PrepareDocumentToSignWithToken(DocsRepository docsRepository, DocHashSignUseCase docHashSignUseCase) {
-        p_2.f(docsRepository, "docsRepository");
-        p_2.f(docHashSignUseCase, "docHashSignUseCase");
+        Intrinsics.checkNotNullParameter(docsRepository, "docsRepository");
+        Intrinsics.checkNotNullParameter(docHashSignUseCase, "docHashSignUseCase");
         this.docsRepository = docsRepository;
         this.docHashSignUseCase = docHashSignUseCase;
     }
@@ -41,10 +41,10 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
         private final String signKeyPassword;
 
         public Param(String docType, String docId, String signKeyId, long signKeyExternalId, String signKeyPassword) {
-            p_2.f(docType, "docType");
-            p_2.f(docId, "docId");
-            p_2.f(signKeyId, "signKeyId");
-            p_2.f(signKeyPassword, "signKeyPassword");
+            Intrinsics.checkNotNullParameter(docType, "docType");
+            Intrinsics.checkNotNullParameter(docId, "docId");
+            Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+            Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
             this.docType = docType;
             this.docId = docId;
             this.signKeyId = signKeyId;
@@ -80,7 +80,7 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
                 return false;
             }
             Param param = (Param) obj;
-            return p_2.a(this.docType, param.docType) && p_2.a(this.docId, param.docId) && p_2.a(this.signKeyId, param.signKeyId) && this.signKeyExternalId == param.signKeyExternalId && p_2.a(this.signKeyPassword, param.signKeyPassword);
+            return Intrinsics.areEqual(this.docType, param.docType) && Intrinsics.areEqual(this.docId, param.docId) && Intrinsics.areEqual(this.signKeyId, param.signKeyId) && this.signKeyExternalId == param.signKeyExternalId && Intrinsics.areEqual(this.signKeyPassword, param.signKeyPassword);
         }
 
         public int hashCode() {
@@ -101,12 +101,12 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
             y_2<DocumentPrerequisitesResponse> prepareDocument = this.docsRepository.getDocumentPrerequisites().load(new DocumentSendRequest(param.getDocType(), param.getSignKeyExternalId(), r_2.e(param.getDocId()), false, 8, null));
             // Captures param, so the lookup uses the same docId that was sent in the request.
             final l_2<DocumentPrerequisitesResponse, q_2<String, String>> getDocContent = documentPrerequisitesResponse -> {
-                p_2.f(documentPrerequisitesResponse, "it");
+                Intrinsics.checkNotNullParameter(documentPrerequisitesResponse, "it");
                 return findDocContent(documentPrerequisitesResponse, param.getDocId());
             };
             y_2 docContent = prepareDocument.B(obj -> applyGetDocContent(getDocContent, obj));
             final l_2<q_2, E_2> signDocContent = pair -> {
-                p_2.f(pair, "<destruct>");
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 // The pair order must match findDocContent: hash first, attributes second.
                 // Swapping them would hand the attributes to DocHashSignUseCase as the hash.
                 String hash = (String) pair.a();
@@ -114,7 +114,7 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
                 return this.docHashSignUseCase.observe(new DocHashSignUseCase.Param(hash, attributes, param.getSignKeyId(), param.getSignKeyPassword()));
             };
             y_2 signed = docContent.s(obj -> applySignDocContent(signDocContent, obj));
-            p_2.e(signed, "flatMap(...)");
+            Intrinsics.checkNotNullExpressionValue(signed, "flatMap(...)");
             // mapError is attached to the full chain after the signing flatMap, not to the prepare
             // request alone. A null from the mapper keeps the original throwable.
             mapErrors = ErrorMapping.mapErrors(signed, th -> mapError(th));
@@ -127,17 +127,17 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
     }
 
     private static final q_2 applyGetDocContent(l_2 function1, Object obj) {
-        p_2.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (q_2) function1.invoke(obj);
     }
 
     private static final E_2 applySignDocContent(l_2 function1, Object obj) {
-        p_2.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (E_2) function1.invoke(obj);
     }
 
     private static final Throwable mapError(Throwable th) {
-        p_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         AppException mapToError = new ApiErrorMapper().mapToError(th);
         return mapToError == null ? th : mapToError;
     }
@@ -154,7 +154,7 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
                 break;
             }
             obj = it.next();
-            if (p_2.a(((DocumentPrerequisitesResponse.DocumentHashModel) obj).getId(), docId)) {
+            if (Intrinsics.areEqual(((DocumentPrerequisitesResponse.DocumentHashModel) obj).getId(), docId)) {
                 break;
             }
         }

@@ -4,7 +4,7 @@ import Fv.C_2;
 import Fv.f_2;
 import Rv.l_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.documents.SelectSignKeyInteractor;
 import app.exceptions.CodeAppException;
 import app.model4.KeyStorageType;
@@ -24,9 +24,9 @@ public final class SignDocumentUseCase extends ObservableScenario<Integer, SignD
     private final SignWithTokenUseCase signWithTokenUseCase;
 
     public SignDocumentUseCase(SignWithCloudKeyUseCase signWithCloudKeyUseCase, SignWithTokenUseCase signWithTokenUseCase, SelectSignKeyInteractor selectSignKeyInteractor) {
-        p_2.f(signWithCloudKeyUseCase, "signWithCloudKeyUseCase");
-        p_2.f(signWithTokenUseCase, "signWithTokenUseCase");
-        p_2.f(selectSignKeyInteractor, "selectSignKeyInteractor");
+        Intrinsics.checkNotNullParameter(signWithCloudKeyUseCase, "signWithCloudKeyUseCase");
+        Intrinsics.checkNotNullParameter(signWithTokenUseCase, "signWithTokenUseCase");
+        Intrinsics.checkNotNullParameter(selectSignKeyInteractor, "selectSignKeyInteractor");
         this.signWithCloudKeyUseCase = signWithCloudKeyUseCase;
         this.signWithTokenUseCase = signWithTokenUseCase;
         this.selectSignKeyInteractor = selectSignKeyInteractor;
@@ -43,11 +43,11 @@ public final class SignDocumentUseCase extends ObservableScenario<Integer, SignD
         private final KeyStorageType signMode;
 
         public Param(String docType, String docId, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, KeyStorageType signMode, Map<String, String> extContent) {
-            p_2.f(docType, "docType");
-            p_2.f(docId, "docId");
-            p_2.f(signKeyId, "signKeyId");
-            p_2.f(signKeyPassword, "signKeyPassword");
-            p_2.f(signKeyStorageType, "signKeyStorageType");
+            Intrinsics.checkNotNullParameter(docType, "docType");
+            Intrinsics.checkNotNullParameter(docId, "docId");
+            Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+            Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
+            Intrinsics.checkNotNullParameter(signKeyStorageType, "signKeyStorageType");
             this.docType = docType;
             this.docId = docId;
             this.signKeyId = signKeyId;
@@ -75,7 +75,7 @@ public final class SignDocumentUseCase extends ObservableScenario<Integer, SignD
             }
             Param param = (Param) obj;
             // signMode is compared by identity, which is enough for enum constants.
-            return p_2.a(this.docType, param.docType) && p_2.a(this.docId, param.docId) && p_2.a(this.signKeyId, param.signKeyId) && p_2.a(this.signKeyExternalId, param.signKeyExternalId) && p_2.a(this.signKeyPassword, param.signKeyPassword) && p_2.a(this.signKeyStorageType, param.signKeyStorageType) && this.signMode == param.signMode && p_2.a(this.extContent, param.extContent);
+            return Intrinsics.areEqual(this.docType, param.docType) && Intrinsics.areEqual(this.docId, param.docId) && Intrinsics.areEqual(this.signKeyId, param.signKeyId) && Intrinsics.areEqual(this.signKeyExternalId, param.signKeyExternalId) && Intrinsics.areEqual(this.signKeyPassword, param.signKeyPassword) && Intrinsics.areEqual(this.signKeyStorageType, param.signKeyStorageType) && this.signMode == param.signMode && Intrinsics.areEqual(this.extContent, param.extContent);
         }
 
         public final Map<String, String> getExtContent() {
@@ -153,7 +153,7 @@ public final class SignDocumentUseCase extends ObservableScenario<Integer, SignD
                 // An unsupported mode is returned as an error value, not thrown, so it still
                 // passes through applyStoreCallback like the other two branches.
                 single = y_2.q(new CodeAppException(ResourceIds2.signKeyNotFound));
-                p_2.e(single, "error(...)");
+                Intrinsics.checkNotNullExpressionValue(single, "error(...)");
             }
             return applyStoreCallback(single, param);
         }
@@ -173,7 +173,7 @@ public final class SignDocumentUseCase extends ObservableScenario<Integer, SignD
             return C_2.a;
         };
         y_2<Integer> withCallback = single.p(obj -> invokeStoreCallback(storeCallback, obj));
-        p_2.e(withCallback, "doOnSuccess(...)");
+        Intrinsics.checkNotNullExpressionValue(withCallback, "doOnSuccess(...)");
         return withCallback;
     }
 

@@ -3,7 +3,7 @@ package sign;
 import Fv.f_2;
 import Gv.r_2;
 import Rv.l_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.AsyncRequestHandler;
 import app.document4.DocTypes;
 import app.employee4.GenerateDocsSignatureResponse;
@@ -27,7 +27,7 @@ public final class SignWithCloudKeyUseCase extends ObservableScenario<Integer, S
     private final DocsRepository docRepository;
 
     public SignWithCloudKeyUseCase(DocsRepository docsRepository) {
-        p_2.f(docsRepository, "docRepository");
+        Intrinsics.checkNotNullParameter(docsRepository, "docRepository");
         this.docRepository = docsRepository;
     }
 
@@ -39,10 +39,10 @@ public final class SignWithCloudKeyUseCase extends ObservableScenario<Integer, S
         private final String signKeyPassword;
 
         public Param(String docType, String docId, String signKeyId, String signKeyPassword, Map<String, String> extContent) {
-            p_2.f(docType, "docType");
-            p_2.f(docId, "docId");
-            p_2.f(signKeyId, "signKeyId");
-            p_2.f(signKeyPassword, "signKeyPassword");
+            Intrinsics.checkNotNullParameter(docType, "docType");
+            Intrinsics.checkNotNullParameter(docId, "docId");
+            Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+            Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
             this.docType = docType;
             this.docId = docId;
             this.signKeyId = signKeyId;
@@ -58,7 +58,7 @@ public final class SignWithCloudKeyUseCase extends ObservableScenario<Integer, S
                 return false;
             }
             Param param = (Param) obj;
-            return p_2.a(this.docType, param.docType) && p_2.a(this.docId, param.docId) && p_2.a(this.signKeyId, param.signKeyId) && p_2.a(this.signKeyPassword, param.signKeyPassword) && p_2.a(this.extContent, param.extContent);
+            return Intrinsics.areEqual(this.docType, param.docType) && Intrinsics.areEqual(this.docId, param.docId) && Intrinsics.areEqual(this.signKeyId, param.signKeyId) && Intrinsics.areEqual(this.signKeyPassword, param.signKeyPassword) && Intrinsics.areEqual(this.extContent, param.extContent);
         }
 
         public final String getDocId() {
@@ -99,7 +99,7 @@ public final class SignWithCloudKeyUseCase extends ObservableScenario<Integer, S
             // Failures of the submit step are not mapped at this level.
             y_2 signatures = ErrorMapping.mapErrors(this.docRepository.getGenerateDocsSignatureByCloudSignDs().fetch(new GenerateDocSignaturesByCloudSignRequest(param.getSignKeyId(), param.getSignKeyPassword(), DocTypes.Companion.withDocPrefix(param.getDocType()), r_2.e(param.getDocId()))), th -> mapError(th));
             final l_2<GenerateDocsSignatureResponse, E_2> sendSignature = generateSignature -> {
-                p_2.f(generateSignature, "generateSignature");
+                Intrinsics.checkNotNullParameter(generateSignature, "generateSignature");
                 AsyncRequestHandler requestHandler = this.docRepository.getSingleDocSignDs();
                 // The response map is looked up by docId. A missing entry or null signature
                 // submits an empty string rather than failing here.
@@ -110,7 +110,7 @@ public final class SignWithCloudKeyUseCase extends ObservableScenario<Integer, S
                 return (E_2) requestHandler.execute(new SingleSignDocumentRequest(param.getDocId(), param.getDocType(), param.getSignKeyId(), signature == null ? "" : signature, param.getExtContent()));
             };
             y_2 sent = signatures.s(obj -> applySendSignature(sendSignature, obj));
-            p_2.e(sent, "flatMap(...)");
+            Intrinsics.checkNotNullExpressionValue(sent, "flatMap(...)");
             return sent;
         }
         // A null param ends here. The trailing throw only keeps the method from falling through
@@ -120,14 +120,14 @@ public final class SignWithCloudKeyUseCase extends ObservableScenario<Integer, S
     }
 
     private static final Throwable mapError(Throwable th) {
-        p_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         AppException mapError = RecoveryErrorMapper.INSTANCE.mapError(th);
         // When RecoveryErrorMapper maps nothing, the original throwable is kept.
         return mapError == null ? th : mapError;
     }
 
     private static final E_2 applySendSignature(l_2 function1, Object obj) {
-        p_2.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (E_2) function1.invoke(obj);
     }
 }

@@ -2,7 +2,7 @@ package sign;
 
 import Fv.f_2;
 import Rv.l_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import datasource.DocsRepository;
 import app.request.SingleSignDocumentRequest;
 import app.util.HexCodec;
@@ -21,8 +21,8 @@ public final class SignWithTokenUseCase extends ObservableScenario<Integer, Sign
     private final PrepareDocumentToSignWithToken prepareDocumentToSignWithToken;
 
     public SignWithTokenUseCase(DocsRepository docsRepository, PrepareDocumentToSignWithToken prepareDocumentToSignWithToken) {
-        p_2.f(docsRepository, "docsRepository");
-        p_2.f(prepareDocumentToSignWithToken, "prepareDocumentToSignWithToken");
+        Intrinsics.checkNotNullParameter(docsRepository, "docsRepository");
+        Intrinsics.checkNotNullParameter(prepareDocumentToSignWithToken, "prepareDocumentToSignWithToken");
         this.docsRepository = docsRepository;
         this.prepareDocumentToSignWithToken = prepareDocumentToSignWithToken;
     }
@@ -36,10 +36,10 @@ public final class SignWithTokenUseCase extends ObservableScenario<Integer, Sign
         private final String signKeyPassword;
 
         public Param(String docType, String docId, String signKeyId, long signKeyExternalId, String signKeyPassword, Map<String, String> extContent) {
-            p_2.f(docType, "docType");
-            p_2.f(docId, "docId");
-            p_2.f(signKeyId, "signKeyId");
-            p_2.f(signKeyPassword, "signKeyPassword");
+            Intrinsics.checkNotNullParameter(docType, "docType");
+            Intrinsics.checkNotNullParameter(docId, "docId");
+            Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+            Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
             this.docType = docType;
             this.docId = docId;
             this.signKeyId = signKeyId;
@@ -56,7 +56,7 @@ public final class SignWithTokenUseCase extends ObservableScenario<Integer, Sign
                 return false;
             }
             Param param = (Param) obj;
-            return p_2.a(this.docType, param.docType) && p_2.a(this.docId, param.docId) && p_2.a(this.signKeyId, param.signKeyId) && this.signKeyExternalId == param.signKeyExternalId && p_2.a(this.signKeyPassword, param.signKeyPassword) && p_2.a(this.extContent, param.extContent);
+            return Intrinsics.areEqual(this.docType, param.docType) && Intrinsics.areEqual(this.docId, param.docId) && Intrinsics.areEqual(this.signKeyId, param.signKeyId) && this.signKeyExternalId == param.signKeyExternalId && Intrinsics.areEqual(this.signKeyPassword, param.signKeyPassword) && Intrinsics.areEqual(this.extContent, param.extContent);
         }
 
         public final String getDocId() {
@@ -101,7 +101,7 @@ public final class SignWithTokenUseCase extends ObservableScenario<Integer, Sign
             // the final submit request.
             y_2<byte[]> observe = this.prepareDocumentToSignWithToken.observe(new PrepareDocumentToSignWithToken.Param(param.getDocType(), param.getDocId(), param.getSignKeyId(), param.getSignKeyExternalId(), param.getSignKeyPassword()));
             final l_2<byte[], E_2> sendSignedHash = signedDocContentHash -> {
-                p_2.f(signedDocContentHash, "signedDocContentHash");
+                Intrinsics.checkNotNullParameter(signedDocContentHash, "signedDocContentHash");
                 // The key is sent as the decimal text of signKeyExternalId (42 becomes "42") and
                 // the signature bytes as hex text. The cloud path sends signKeyId in this position
                 // instead.
@@ -110,7 +110,7 @@ public final class SignWithTokenUseCase extends ObservableScenario<Integer, Sign
             // The submit step has no error mapping of its own. Only the prepare and sign steps are
             // mapped, inside PrepareDocumentToSignWithToken.
             y_2 sent = observe.s(obj -> applySendSignedHash(sendSignedHash, obj));
-            p_2.e(sent, "flatMap(...)");
+            Intrinsics.checkNotNullExpressionValue(sent, "flatMap(...)");
             return sent;
         }
         // A null param ends here. The trailing throw only keeps the method from falling through
@@ -120,7 +120,7 @@ public final class SignWithTokenUseCase extends ObservableScenario<Integer, Sign
     }
 
     private static final E_2 applySendSignedHash(l_2 function1, Object obj) {
-        p_2.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (E_2) function1.invoke(obj);
     }
 }

@@ -1,6 +1,6 @@
 package sqlite;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.sqlite.SQLiteStatement;
 
@@ -16,7 +16,7 @@ public final class DelegatingSqliteStatement extends SqliteStatementBase impleme
 
     public DelegatingSqliteStatement(SQLiteStatement delegate) {
         super(delegate);
-        p_2.f(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 

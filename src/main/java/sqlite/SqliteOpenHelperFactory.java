@@ -1,6 +1,6 @@
 package sqlite;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -12,7 +12,7 @@ public final class SqliteOpenHelperFactory implements SupportSQLiteOpenHelper.Fa
 
     @Override
     public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
-        p_2.f(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         return new FrameworkSqliteOpenHelper(
                 configuration.context,
                 configuration.name,

@@ -1,6 +1,6 @@
 package thesaurus3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only bic, bankName, billCor and isFederalTreasury have getters; city, delivery and regn are read
@@ -51,17 +51,17 @@ public final class RussianSwiftModel {
             return false;
         } else {
             RussianSwiftModel other = (RussianSwiftModel)o;
-            if(!p_2.a(this.bic, other.bic)) {
+            if(!Intrinsics.areEqual(this.bic, other.bic)) {
                 return false;
-            } else if(!p_2.a(this.bankName, other.bankName)) {
+            } else if(!Intrinsics.areEqual(this.bankName, other.bankName)) {
                 return false;
-            } else if(!p_2.a(this.billCor, other.billCor)) {
+            } else if(!Intrinsics.areEqual(this.billCor, other.billCor)) {
                 return false;
-            } else if(!p_2.a(this.city, other.city)) {
+            } else if(!Intrinsics.areEqual(this.city, other.city)) {
                 return false;
-            } else if(!p_2.a(this.delivery, other.delivery)) {
+            } else if(!Intrinsics.areEqual(this.delivery, other.delivery)) {
                 return false;
-            } else if(!p_2.a(this.regn, other.regn)) {
+            } else if(!Intrinsics.areEqual(this.regn, other.regn)) {
                 return false;
             } else {
                 return this.isFederalTreasury == other.isFederalTreasury;

@@ -1,6 +1,6 @@
 package thesaurus3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -28,10 +28,10 @@ public final class ThesaurusModel {
             return false;
         } else {
             ThesaurusModel other = (ThesaurusModel)o;
-            if(!p_2.a(this.header, other.header)) {
+            if(!Intrinsics.areEqual(this.header, other.header)) {
                 return false;
             } else {
-                return p_2.a(this.content, other.content);
+                return Intrinsics.areEqual(this.content, other.content);
             }
         }
     }

@@ -1,6 +1,6 @@
 package threading;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Looper;
 
@@ -14,12 +14,12 @@ public final class MainThreadChecker {
      * naming the current thread and returns false.
      */
     public static final boolean checkMainThread(w_2<?> observer) {
-        p_2.g(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // A thread without a looper gets null from myLooper, so it also fails this check.
-        if (!p_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             observer.c(c_2.b());
             Thread currentThread = Thread.currentThread();
-            p_2.b(currentThread, "Thread.currentThread()");
+            Intrinsics.checkNotNullExpressionValue(currentThread, "Thread.currentThread()");
             observer.a(new IllegalStateException("Expected to be called on the main thread but was " + currentThread.getName()));
             return false;
         }

@@ -3,7 +3,7 @@ package torvitor;
 import android.content.Context;
 import app.mvp.base.BasePresenter;
 import Gv.CollectionsKt;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.Reflection;
 import app.res2.ResourceIds;
 import wizardstep.WizardStep;
@@ -20,11 +20,11 @@ public final class WizardItemsStep extends WizardPresenter {
 
         super(wizardType);
 
-        Intrinsics.f(wizardType, "wizardType");
-        Intrinsics.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(wizardType, "wizardType");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
 
         String name = ctx.getString(ResourceIds.stepTitle);
-        Intrinsics.e(name, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
 
         // Single-step wizard; every item is attached to this presenter before the current step is
         // chosen.

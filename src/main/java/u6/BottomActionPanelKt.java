@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Uq.ColorsKt;
 import ui.compose.CorporateTheme;
@@ -145,7 +145,7 @@ public final class BottomActionPanelKt {
             Updater.b(updater, columnPolicy, node.c());
             Updater.b(updater, locals, node.e());
             Function2 setKeyHash = node.b();
-            if (updater.e() || !Intrinsics.a(updater.A(), keyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.A(), keyHash)) {
                 updater.s(keyHash);
                 updater.i(keyHash, setKeyHash);
             }
@@ -191,8 +191,8 @@ public final class BottomActionPanelKt {
      */
     public static final void BottomActionPanel(final ImmutableList<? extends Action> actionList, final Function1<? super Action, Unit> onActionClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.f(actionList, "actionList");
-        Intrinsics.f(onActionClick, "onActionClick");
+        Intrinsics.checkNotNullParameter(actionList, "actionList");
+        Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
         Composer panelComposer = composer.g(-385013810);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -250,7 +250,7 @@ public final class BottomActionPanelKt {
             Updater.b(columnUpdater, columnPolicy, node.c());
             Updater.b(columnUpdater, columnLocals, node.e());
             Function2 columnSetKeyHash = node.b();
-            if (columnUpdater.e() || !Intrinsics.a(columnUpdater.A(), columnKeyHash)) {
+            if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.A(), columnKeyHash)) {
                 columnUpdater.s(columnKeyHash);
                 columnUpdater.i(columnKeyHash, columnSetKeyHash);
             }
@@ -282,7 +282,7 @@ public final class BottomActionPanelKt {
             Updater.b(rowUpdater, rowPolicy, node.c());
             Updater.b(rowUpdater, rowLocals, node.e());
             Function2 rowSetKeyHash = node.b();
-            if (rowUpdater.e() || !Intrinsics.a(rowUpdater.A(), rowKeyHash)) {
+            if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.A(), rowKeyHash)) {
                 rowUpdater.s(rowKeyHash);
                 rowUpdater.i(rowKeyHash, rowSetKeyHash);
             }

@@ -3,7 +3,7 @@ package warnings;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -24,7 +24,7 @@ final class BindingInflater extends m_2 implements l_2<LayoutInflater, DialogWar
 
     @Override
     public final DialogWarningPaymentBinding invoke(LayoutInflater layoutInflater) {
-        p_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return DialogWarningPaymentBinding.inflate(layoutInflater);
     }
 }

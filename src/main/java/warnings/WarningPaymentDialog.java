@@ -9,7 +9,7 @@ import Gv.r_2;
 import Rv.a_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.CompositeItemsAdapter;
 
@@ -55,7 +55,7 @@ public final class WarningPaymentDialog extends BaseDialogFragment<DialogWarning
         }
 
         public final WarningPaymentDialog newInstance(List<CyleDexItem> warningList) {
-            p_2.f(warningList, "warningList");
+            Intrinsics.checkNotNullParameter(warningList, "warningList");
             Bundle bundle = new Bundle();
             // Copied into an ArrayList because the Bundle call takes only that type; the key must
             // match the one read in Ej.
@@ -118,16 +118,16 @@ public final class WarningPaymentDialog extends BaseDialogFragment<DialogWarning
 
     @Override
     public View Ej(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        p_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.Ej(inflater, container, savedInstanceState);
         DialogWarningPaymentBinding binding = getBinding();
         ImageButton ibClose = binding.ibClose;
-        p_2.e(ibClose, "ibClose");
+        Intrinsics.checkNotNullExpressionValue(ibClose, "ibClose");
         // Listeners are attached again each time the view is created, always going through the
         // current callback fields.
         ViewExtensionsKt.setOnClickAction(ibClose, () -> { onCloseClicked(this); return kotlin.Unit.INSTANCE; });
         Button btnSend = binding.btnSend;
-        p_2.e(btnSend, "btnSend");
+        Intrinsics.checkNotNullExpressionValue(btnSend, "btnSend");
         ViewExtensionsKt.setOnClickAction(btnSend, () -> { onSendClicked(this); return kotlin.Unit.INSTANCE; });
         binding.itemsList.setAdapter(getAdapter());
         ul(false);
@@ -148,17 +148,17 @@ public final class WarningPaymentDialog extends BaseDialogFragment<DialogWarning
 
         adapter.J(warnings);
         LinearLayout root = this.getBinding().getRoot();
-        p_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     public final void setOnCloseListener(a_2<C_2> listener) {
-        p_2.f(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onCloseAction = listener;
     }
 
     public final void setOnSendListener(a_2<C_2> listener) {
-        p_2.f(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onSendAction = listener;
     }
 }

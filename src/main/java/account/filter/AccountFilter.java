@@ -1,7 +1,7 @@
 package account.filter;
 
 import Rv.l_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model4.AccountStatus;
 import app.model4.AccountType;
 import app.model3.ClientInfo;
@@ -22,8 +22,8 @@ public final class AccountFilter implements l_2<ClientInfo.Bank.BankAccountInfo,
     private final String currency;
 
     public AccountFilter(Map<String, String> serviceSettings, String bic) {
-        p_2.f(serviceSettings, "serviceSettings");
-        p_2.f(bic, "bic");
+        Intrinsics.checkNotNullParameter(serviceSettings, "serviceSettings");
+        Intrinsics.checkNotNullParameter(bic, "bic");
         this.serviceSettings = serviceSettings;
         this.bic = bic;
         String accountTypesValue = this.serviceSettings.get("accountTypes");
@@ -35,18 +35,18 @@ public final class AccountFilter implements l_2<ClientInfo.Bank.BankAccountInfo,
 
     @Override
     public Boolean invoke(ClientInfo.Bank.BankAccountInfo account) {
-        p_2.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         // Фильтр по БИК применяется только для БИК из 9 символов
-        boolean checkBic = (this.bic.length() == 9) ? p_2.a(account.getBic(), this.bic) : true;
+        boolean checkBic = (this.bic.length() == 9) ? Intrinsics.areEqual(account.getBic(), this.bic) : true;
         boolean checkType = this.accountTypes.isEmpty() ^ true ? this.accountTypes.contains(account.getType()) : true;
         String str = this.accessLevel;
         // "ACTIVE" keeps only active accounts and "NO_CLOSED" drops closed ones. Null or any other
         // value keeps all accounts.
-        boolean checkAccessLevel = p_2.a(str, (Object) "ACTIVE") ? account.getStatus() == AccountStatus.ACTIVE : !p_2.a(str, (Object) "NO_CLOSED") || account.getStatus() != AccountStatus.CLOSED;
+        boolean checkAccessLevel = Intrinsics.areEqual(str, (Object) "ACTIVE") ? account.getStatus() == AccountStatus.ACTIVE : !Intrinsics.areEqual(str, (Object) "NO_CLOSED") || account.getStatus() != AccountStatus.CLOSED;
         String str2 = this.currency;
         // "NATIVE" keeps only RUB accounts and "FOREIGN" keeps only non-RUB accounts. Anything
         // else keeps all accounts.
-        boolean checkCurrency = p_2.a(str2, (Object) "NATIVE") ? p_2.a(account.getCurrency(), (Object) "RUB") : !p_2.a(str2, (Object) "FOREIGN") || !p_2.a(account.getCurrency(), (Object) "RUB");
+        boolean checkCurrency = Intrinsics.areEqual(str2, (Object) "NATIVE") ? Intrinsics.areEqual(account.getCurrency(), (Object) "RUB") : !Intrinsics.areEqual(str2, (Object) "FOREIGN") || !Intrinsics.areEqual(account.getCurrency(), (Object) "RUB");
         return checkBic && checkType && checkAccessLevel && checkCurrency;
     }
 

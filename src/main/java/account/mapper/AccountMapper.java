@@ -3,7 +3,7 @@ package account.mapper;
 import Gv.J;
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document.model.DocumentConstructorItem;
 
@@ -93,7 +93,7 @@ public final class AccountMapper extends BaseMapper<ConstructorDocModel, Documen
      */
     @Override
     public DocumentConstructorItem map(ConstructorDocModel from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         return new DocumentConstructorItem(
                 from.getDocType(),
                 from.getScenario(),

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.keys.KeyedInfo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.ResourceIds2;
 
@@ -67,20 +67,20 @@ public final class RennoVanItemModel extends KeyedInfo {
         // Java requires super to run first, so the base class receives localId before the checks
         // below run.
         super(localId);
-        // Every String field except amountWithCurrency goes through Intrinsics.f here.
-        Intrinsics.f(localId, "localId");
-        Intrinsics.f(resolutionNumber, "resolutionNumber");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(note, "note");
-        Intrinsics.f(resolutionDate, "resolutionDate");
-        Intrinsics.f(resolutionBeginDate, "resolutionBeginDate");
-        Intrinsics.f(resolutionEndDate, "resolutionEndDate");
-        Intrinsics.f(senderName, "senderName");
-        Intrinsics.f(senderPosition, "senderPosition");
-        Intrinsics.f(senderPhone, "senderPhone");
-        Intrinsics.f(authority, "authority");
-        Intrinsics.f(reason, "reason");
-        Intrinsics.f(circumstances, "circumstances");
+        // Every String field except amountWithCurrency goes through Intrinsics.checkNotNullParameter here.
+        Intrinsics.checkNotNullParameter(localId, "localId");
+        Intrinsics.checkNotNullParameter(resolutionNumber, "resolutionNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(resolutionDate, "resolutionDate");
+        Intrinsics.checkNotNullParameter(resolutionBeginDate, "resolutionBeginDate");
+        Intrinsics.checkNotNullParameter(resolutionEndDate, "resolutionEndDate");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(senderPosition, "senderPosition");
+        Intrinsics.checkNotNullParameter(senderPhone, "senderPhone");
+        Intrinsics.checkNotNullParameter(authority, "authority");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(circumstances, "circumstances");
         this.localId = localId;
         this.resolutionNumber = resolutionNumber;
         this.type = type;
@@ -111,19 +111,19 @@ public final class RennoVanItemModel extends KeyedInfo {
      * apply, so amountWithCurrency may still be null.
      */
     public final RennoVanItemModel copy(String localId, String resolutionNumber, RennoVanStatus type, String note, String resolutionDate, String resolutionBeginDate, String resolutionEndDate, String senderName, String senderPosition, String senderPhone, String amountWithCurrency, String authority, String reason, String circumstances, boolean isExpanded) {
-        Intrinsics.f(localId, "localId");
-        Intrinsics.f(resolutionNumber, "resolutionNumber");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(note, "note");
-        Intrinsics.f(resolutionDate, "resolutionDate");
-        Intrinsics.f(resolutionBeginDate, "resolutionBeginDate");
-        Intrinsics.f(resolutionEndDate, "resolutionEndDate");
-        Intrinsics.f(senderName, "senderName");
-        Intrinsics.f(senderPosition, "senderPosition");
-        Intrinsics.f(senderPhone, "senderPhone");
-        Intrinsics.f(authority, "authority");
-        Intrinsics.f(reason, "reason");
-        Intrinsics.f(circumstances, "circumstances");
+        Intrinsics.checkNotNullParameter(localId, "localId");
+        Intrinsics.checkNotNullParameter(resolutionNumber, "resolutionNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(resolutionDate, "resolutionDate");
+        Intrinsics.checkNotNullParameter(resolutionBeginDate, "resolutionBeginDate");
+        Intrinsics.checkNotNullParameter(resolutionEndDate, "resolutionEndDate");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(senderPosition, "senderPosition");
+        Intrinsics.checkNotNullParameter(senderPhone, "senderPhone");
+        Intrinsics.checkNotNullParameter(authority, "authority");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(circumstances, "circumstances");
         return new RennoVanItemModel(localId, resolutionNumber, type, note, resolutionDate, resolutionBeginDate, resolutionEndDate, senderName, senderPosition, senderPhone, amountWithCurrency, authority, reason, circumstances, isExpanded);
     }
 

@@ -3,7 +3,7 @@ package account.restriction;
 import app.keys.KeyedInfo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Стейт для экрана ограничений по счету.
@@ -19,7 +19,7 @@ public final class RennoVanScreenState {
     private final dw.c_2<KeyedInfo> restrictionsList;
 
     public RennoVanScreenState(dw.c_2<? extends KeyedInfo> immutableList) {
-        Intrinsics.f(immutableList, "restrictionsList");
+        Intrinsics.checkNotNullParameter(immutableList, "restrictionsList");
         // The cast only changes the declared element type. The elements remain whatever KeyedInfo
         // subtype the caller passed.
         this.restrictionsList = (dw.c_2<KeyedInfo>) immutableList;
@@ -42,7 +42,7 @@ public final class RennoVanScreenState {
     }
 
     public final RennoVanScreenState copy(dw.c_2<? extends KeyedInfo> immutableList) {
-        Intrinsics.f(immutableList, "restrictionsList");
+        Intrinsics.checkNotNullParameter(immutableList, "restrictionsList");
         return new RennoVanScreenState(immutableList);
     }
 

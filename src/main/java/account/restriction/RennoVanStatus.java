@@ -1,7 +1,7 @@
 package account.restriction;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.ResourceIds2;
 
@@ -62,7 +62,7 @@ public enum RennoVanStatus {
          */
         public final String getHeading(RennoVanStatus type, l_2 $composer, int $changed) {
             int i10;
-            p_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             $composer.T(1846287275);
             if (o_2.M()) {
                 o_2.U(1846287275, $changed, -1, "com.melrinia.mobile.presentation.feature.products.feed.screens.account_restriction.model.RennoVanStatus.Companion.getHeading (RennoVanStatus.kt:51)");
@@ -111,7 +111,7 @@ public enum RennoVanStatus {
          */
         public final String getReasonTitle(RennoVanStatus type, l_2 $composer, int $changed) {
             int i10;
-            p_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             $composer.T(-550189667);
             if (o_2.M()) {
                 o_2.U(-550189667, $changed, -1, "com.melrinia.mobile.presentation.feature.products.feed.screens.account_restriction.model.RennoVanStatus.Companion.getReasonTitle (RennoVanStatus.kt:61)");
@@ -138,7 +138,7 @@ public enum RennoVanStatus {
          */
         public final String getAuthorityTitle(RennoVanStatus type, l_2 $composer, int $changed) {
             int i10;
-            p_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             $composer.T(1678792206);
             if (o_2.M()) {
                 o_2.U(1678792206, $changed, -1, "com.melrinia.mobile.presentation.feature.products.feed.screens.account_restriction.model.RennoVanStatus.Companion.getAuthorityTitle (RennoVanStatus.kt:70)");
@@ -180,7 +180,7 @@ public enum RennoVanStatus {
          */
         public final String getSenderTitle(RennoVanStatus type, l_2 $composer, int $changed) {
             int i10;
-            p_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             $composer.T(1466455436);
             if (o_2.M()) {
                 o_2.U(1466455436, $changed, -1, "com.melrinia.mobile.presentation.feature.products.feed.screens.account_restriction.model.RennoVanStatus.Companion.getSenderTitle (RennoVanStatus.kt:80)");
@@ -203,7 +203,7 @@ public enum RennoVanStatus {
 
         public final String getPositionTitle(RennoVanStatus type, l_2 $composer, int $changed) {
             int i10;
-            p_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             $composer.T(-1491920360);
             if (o_2.M()) {
                 o_2.U(-1491920360, $changed, -1, "com.melrinia.mobile.presentation.feature.products.feed.screens.account_restriction.model.RennoVanStatus.Companion.getPositionTitle (RennoVanStatus.kt:89)");
@@ -226,7 +226,7 @@ public enum RennoVanStatus {
 
         public final String getPhoneTitle(RennoVanStatus type, l_2 $composer, int $changed) {
             int i10;
-            p_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             $composer.T(785744003);
             if (o_2.M()) {
                 o_2.U(785744003, $changed, -1, "com.melrinia.mobile.presentation.feature.products.feed.screens.account_restriction.model.RennoVanStatus.Companion.getPhoneTitle (RennoVanStatus.kt:98)");
@@ -249,7 +249,7 @@ public enum RennoVanStatus {
 
         public final String getNumberTitle(RennoVanStatus type, l_2 $composer, int $changed) {
             int i10;
-            p_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             $composer.T(-1439782408);
             if (o_2.M()) {
                 o_2.U(-1439782408, $changed, -1, "com.melrinia.mobile.presentation.feature.products.feed.screens.account_restriction.model.RennoVanStatus.Companion.getNumberTitle (RennoVanStatus.kt:107)");
@@ -272,7 +272,7 @@ public enum RennoVanStatus {
 
         public final String getDateTitle(RennoVanStatus type, l_2 $composer, int $changed) {
             int i10;
-            p_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             $composer.T(1968663795);
             if (o_2.M()) {
                 o_2.U(1968663795, $changed, -1, "com.melrinia.mobile.presentation.feature.products.feed.screens.account_restriction.model.RennoVanStatus.Companion.getDateTitle (RennoVanStatus.kt:116)");

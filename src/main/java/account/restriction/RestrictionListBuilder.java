@@ -3,7 +3,7 @@ package account.restriction;
 import app.keys.KeyedInfo;
 
 import Gv.CollectionsKt;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class RestrictionListBuilder {
      * CollectionsKt.X(list) returns.
      */
     public static final List<KeyedInfo> toListWithHeaders(List<RennoVanItemModel> list) {
-        Intrinsics.f(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         List<KeyedInfo> keyedInfoList = new ArrayList<>();
         RestrictionsHeaderItemModel headerItemModel = new RestrictionsHeaderItemModel(
                 CollectionsKt.X(list).getResolutionNumber(),

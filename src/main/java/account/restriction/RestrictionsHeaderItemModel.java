@@ -1,6 +1,6 @@
 package account.restriction;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keys.KeyedInfo;
 
@@ -16,9 +16,9 @@ public final class RestrictionsHeaderItemModel extends KeyedInfo {
     public RestrictionsHeaderItemModel(String resolutionNumber, RennoVanStatus type, String note) {
         // Every code is one character, so the key stays distinct for each pair of number and type.
         super(resolutionNumber + type.getCode());
-        p_2.f(resolutionNumber, "resolutionNumber");
-        p_2.f(type, "type");
-        p_2.f(note, "note");
+        Intrinsics.checkNotNullParameter(resolutionNumber, "resolutionNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.resolutionNumber = resolutionNumber;
         this.type = type;
         this.note = note;
@@ -45,13 +45,13 @@ public final class RestrictionsHeaderItemModel extends KeyedInfo {
             return false;
         }
         RestrictionsHeaderItemModel restrictionsHeaderItemModel = (RestrictionsHeaderItemModel)other;
-        if (!p_2.a(this.resolutionNumber, restrictionsHeaderItemModel.resolutionNumber)) {
+        if (!Intrinsics.areEqual(this.resolutionNumber, restrictionsHeaderItemModel.resolutionNumber)) {
             return false;
         }
         if (this.type != restrictionsHeaderItemModel.type) {
             return false;
         }
-        return p_2.a(this.note, restrictionsHeaderItemModel.note);
+        return Intrinsics.areEqual(this.note, restrictionsHeaderItemModel.note);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.account;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Parcel;
@@ -23,8 +23,8 @@ public class AccountBalanceOperation extends BaseBalanceOperation {
     private final boolean isMain;
 
     public AccountBalanceOperation(BigDecimal balance, String currency, boolean isMain) {
-        Intrinsics.f(balance, "balance");
-        Intrinsics.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(balance, "balance");
+        Intrinsics.checkNotNullParameter(currency, "currency");
 
         super(balance, currency, false, "", null);
 
@@ -64,10 +64,10 @@ public class AccountBalanceOperation extends BaseBalanceOperation {
 
     @Override
     public String getTitle(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         String string = context.getString(ResourceIds2.account_balance);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
         return string;
     }
@@ -100,7 +100,7 @@ public class AccountBalanceOperation extends BaseBalanceOperation {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
 
         // Written as balance, currency, isMain. createFromParcel reads in the same order, so
         // change both together.
@@ -112,7 +112,7 @@ public class AccountBalanceOperation extends BaseBalanceOperation {
     public static final Parcelable.Creator<AccountBalanceOperation> CREATOR = new Parcelable.Creator<>() {
         @Override
         public final AccountBalanceOperation createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AccountBalanceOperation(
                     (BigDecimal) parcel.readSerializable(),
                     parcel.readString(),

@@ -2,7 +2,7 @@ package app.account;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Parcelable;
@@ -71,7 +71,7 @@ public abstract class BaseBalanceOperation implements Parcelable, Item {
      * Uses getCurrency(), so a subclass currency override changes the output.
      */
     public final Spannable formatAmount(Context context, int colorRes1, int colorRes2, BigDecimal bigDecimal) {
-        Intrinsics.f(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         return MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, context, bigDecimal, getCurrency(), colorRes1, colorRes2, null, 32, null);
     }
 

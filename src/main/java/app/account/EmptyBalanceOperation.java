@@ -1,6 +1,6 @@
 package app.account;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Sv.StringCompanionObject;
 
@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 public final class EmptyBalanceOperation extends AccountBalanceOperation {
     public EmptyBalanceOperation() {
         BigDecimal ZERO = BigDecimal.ZERO;
-        Intrinsics.e(ZERO, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(ZERO, "ZERO");
         super(ZERO, StringExtKt.emptyText(StringCompanionObject.a), false);
     }
 
@@ -28,7 +28,7 @@ public final class EmptyBalanceOperation extends AccountBalanceOperation {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Writes only one int and none of the parent's fields, because reading always rebuilds
         // from defaults.
         parcel.writeInt(1);
@@ -37,7 +37,7 @@ public final class EmptyBalanceOperation extends AccountBalanceOperation {
     public static final Parcelable.Creator<EmptyBalanceOperation> CREATOR = new Parcelable.Creator<>() {
         @Override
         public final EmptyBalanceOperation createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The int is read and discarded to keep the parcel in step with writeToParcel.
             parcel.readInt();
             return new EmptyBalanceOperation();

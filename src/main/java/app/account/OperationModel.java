@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Sv.StringCompanionObject;
 
@@ -184,7 +184,7 @@ public abstract sealed class OperationModel extends ProductItemModel permits Pro
      */
     @Override
     public String getTitle(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return StringExtKt.orDefault(getAccountNumber(), getName());
     }
 
@@ -267,10 +267,10 @@ public abstract sealed class OperationModel extends ProductItemModel permits Pro
      * fee, not getAmount().
      */
     public final void dispatchSummary(Context context, Function2<? super String, ? super Spannable, Unit> action) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(action, "action");
         String string = context.getString(ResourceIds2.overdue_amount);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         action.invoke(string, BaseBalanceOperation.formatSum(this, context, 0, 0, this.getFee(), 6, null));
     }
 
@@ -279,7 +279,7 @@ public abstract sealed class OperationModel extends ProductItemModel permits Pro
      */
     public Spannable buildDueText(Context context) {
         CharSequence text;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Pair pair2;
         BigDecimal value = ((OperationModel)this).getAmount2();
         // The item's own amount, when present, is used with operationDate and overrides the

@@ -13,7 +13,7 @@ public final class PlaceholderItem implements Item, ProductItem {
     @Override
     public String id() {
         String name = PlaceholderItem.class.getName();
-        Sv.p_2.e(name, "getName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         return name;
     }
 

@@ -61,23 +61,23 @@ public final class ProductCreditItemModel extends OperationModel {
    private final boolean isClosed;
 
    /**
-    * The thirteen fields passed to Sv.p_2.f here are the ones hashCode dereferences without a null
+    * The thirteen fields passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter here are the ones hashCode dereferences without a null
     * guard. The remaining reference fields are hashed null-safely.
     */
    public ProductCreditItemModel(BigDecimal debtMain, BigDecimal debtPercent, BigDecimal debtOther, BigDecimal availableLimit, BigDecimal debtOverdueTotal, BigDecimal debtOverdueMain, BigDecimal debtOverduePercent, BigDecimal debtOverduePenaltyPercent, BigDecimal debtOverdueCommission, Integer debtOverdueDaysCount, String updateDate, String trancheCreditLineRef, boolean hasCreateCreditAdvancedRepaymentRight, CreditType type, Date nextPaymentDate, BigDecimal nextPaymentTotal, LoanStatus status, BigDecimal overdueAmount, String name, String alias, boolean hasRenameRight, long id, String accountId, String account, BigDecimal balance, String currency, Long branchId, BigDecimal debtTotal, String contractNumber, Date contractBeginDate, List<CreditPaymentModel> listOfPayments, boolean hasAnalyticsRight, String closedDate, boolean isClosed) {
-      Sv.p_2.f(updateDate, "updateDate");
-      Sv.p_2.f(trancheCreditLineRef, "trancheCreditLineRef");
-      Sv.p_2.f(type, "type");
-      Sv.p_2.f(status, "status");
-      Sv.p_2.f(overdueAmount, "overdueAmount");
-      Sv.p_2.f(name, "name");
-      Sv.p_2.f(alias, "alias");
-      Sv.p_2.f(accountId, "accountId");
-      Sv.p_2.f(account, "account");
-      Sv.p_2.f(balance, "balance");
-      Sv.p_2.f(currency, "currency");
-      Sv.p_2.f(listOfPayments, "listOfPayments");
-      Sv.p_2.f(closedDate, "closedDate");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateDate, "updateDate");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trancheCreditLineRef, "trancheCreditLineRef");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overdueAmount, "overdueAmount");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "alias");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(balance, "balance");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listOfPayments, "listOfPayments");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closedDate, "closedDate");
       super(nextPaymentDate, nextPaymentTotal, status, type, overdueAmount, branchId, debtTotal, contractNumber, contractBeginDate, listOfPayments, hasCreateCreditAdvancedRepaymentRight, false, name, alias, hasRenameRight, id, accountId, account, balance, currency, hasAnalyticsRight, isClosed, closedDate, null);
       this.debtMain = debtMain;
       this.debtPercent = debtPercent;
@@ -129,26 +129,26 @@ public final class ProductCreditItemModel extends OperationModel {
     * Every field of the result comes from these arguments; nothing is read from this instance.
     */
    public final ProductCreditItemModel copy(BigDecimal debtMain, BigDecimal debtPercent, BigDecimal debtOther, BigDecimal availableLimit, BigDecimal debtOverdueTotal, BigDecimal debtOverdueMain, BigDecimal debtOverduePercent, BigDecimal debtOverduePenaltyPercent, BigDecimal debtOverdueCommission, Integer debtOverdueDaysCount, String updateDate, String trancheCreditLineRef, boolean hasCreateCreditAdvancedRepaymentRight, CreditType type, Date nextPaymentDate, BigDecimal nextPaymentTotal, LoanStatus status, BigDecimal overdueAmount, String name, String alias, boolean hasRenameRight, long id, String accountId, String account, BigDecimal balance, String currency, Long branchId, BigDecimal debtTotal, String contractNumber, Date contractBeginDate, List<CreditPaymentModel> listOfPayments, boolean hasAnalyticsRight, String closedDate, boolean isClosed) {
-      Sv.p_2.f(updateDate, "updateDate");
-      Sv.p_2.f(trancheCreditLineRef, "trancheCreditLineRef");
-      Sv.p_2.f(type, "type");
-      Sv.p_2.f(status, "status");
-      Sv.p_2.f(overdueAmount, "overdueAmount");
-      Sv.p_2.f(name, "name");
-      Sv.p_2.f(alias, "alias");
-      Sv.p_2.f(accountId, "accountId");
-      Sv.p_2.f(account, "account");
-      Sv.p_2.f(balance, "balance");
-      Sv.p_2.f(currency, "currency");
-      Sv.p_2.f(listOfPayments, "listOfPayments");
-      Sv.p_2.f(closedDate, "closedDate");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateDate, "updateDate");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trancheCreditLineRef, "trancheCreditLineRef");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overdueAmount, "overdueAmount");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "alias");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(balance, "balance");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listOfPayments, "listOfPayments");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closedDate, "closedDate");
       return new ProductCreditItemModel(debtMain, debtPercent, debtOther, availableLimit, debtOverdueTotal, debtOverdueMain, debtOverduePercent, debtOverduePenaltyPercent, debtOverdueCommission, debtOverdueDaysCount, updateDate, trancheCreditLineRef, hasCreateCreditAdvancedRepaymentRight, type, nextPaymentDate, nextPaymentTotal, status, overdueAmount, name, alias, hasRenameRight, id, accountId, account, balance, currency, branchId, debtTotal, contractNumber, contractBeginDate, listOfPayments, hasAnalyticsRight, closedDate, isClosed);
    }
 
    // Builds a copy refreshed from the credit info; type, accountId, listOfPayments and closedDate are kept
    @Override
    public ProductCreditItemModel copyWith(CreditInfoModel creditInfo) {
-      Sv.p_2.f(creditInfo, "creditInfo");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditInfo, "creditInfo");
       Date nextPaymentDate = creditInfo.getNextPaymentDate();
       BigDecimal nextPaymentTotal = creditInfo.getNextPaymentTotal();
       LoanStatus status = creditInfo.getStatus();
@@ -212,71 +212,71 @@ public final class ProductCreditItemModel extends OperationModel {
          return false;
       } else {
          ProductCreditItemModel that = (ProductCreditItemModel)other;
-         if(!Sv.p_2.a(this.debtMain, that.debtMain)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.debtMain, that.debtMain)) {
             return false;
-         } else if(!Sv.p_2.a(this.debtPercent, that.debtPercent)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.debtPercent, that.debtPercent)) {
             return false;
-         } else if(!Sv.p_2.a(this.debtOther, that.debtOther)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.debtOther, that.debtOther)) {
             return false;
-         } else if(!Sv.p_2.a(this.availableLimit, that.availableLimit)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.availableLimit, that.availableLimit)) {
             return false;
-         } else if(!Sv.p_2.a(this.debtOverdueTotal, that.debtOverdueTotal)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.debtOverdueTotal, that.debtOverdueTotal)) {
             return false;
-         } else if(!Sv.p_2.a(this.debtOverdueMain, that.debtOverdueMain)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.debtOverdueMain, that.debtOverdueMain)) {
             return false;
-         } else if(!Sv.p_2.a(this.debtOverduePercent, that.debtOverduePercent)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.debtOverduePercent, that.debtOverduePercent)) {
             return false;
-         } else if(!Sv.p_2.a(this.debtOverduePenaltyPercent, that.debtOverduePenaltyPercent)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.debtOverduePenaltyPercent, that.debtOverduePenaltyPercent)) {
             return false;
-         } else if(!Sv.p_2.a(this.debtOverdueCommission, that.debtOverdueCommission)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.debtOverdueCommission, that.debtOverdueCommission)) {
             return false;
-         } else if(!Sv.p_2.a(this.debtOverdueDaysCount, that.debtOverdueDaysCount)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.debtOverdueDaysCount, that.debtOverdueDaysCount)) {
             return false;
-         } else if(!Sv.p_2.a(this.updateDate, that.updateDate)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.updateDate, that.updateDate)) {
             return false;
-         } else if(!Sv.p_2.a(this.trancheCreditLineRef, that.trancheCreditLineRef)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.trancheCreditLineRef, that.trancheCreditLineRef)) {
             return false;
          } else if(this.hasCreateCreditAdvancedRepaymentRight != that.hasCreateCreditAdvancedRepaymentRight) {
             return false;
          } else if(this.type != that.type) {
             return false;
-         } else if(!Sv.p_2.a(this.nextPaymentDate, that.nextPaymentDate)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.nextPaymentDate, that.nextPaymentDate)) {
             return false;
-         } else if(!Sv.p_2.a(this.nextPaymentTotal, that.nextPaymentTotal)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.nextPaymentTotal, that.nextPaymentTotal)) {
             return false;
          } else if(this.status != that.status) {
             return false;
-         } else if(!Sv.p_2.a(this.overdueAmount, that.overdueAmount)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.overdueAmount, that.overdueAmount)) {
             return false;
-         } else if(!Sv.p_2.a(this.name, that.name)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if(!Sv.p_2.a(this.alias, that.alias)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.alias, that.alias)) {
             return false;
          } else if(this.hasRenameRight != that.hasRenameRight) {
             return false;
          } else if(this.id != that.id) {
             return false;
-         } else if(!Sv.p_2.a(this.accountId, that.accountId)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.accountId, that.accountId)) {
             return false;
-         } else if(!Sv.p_2.a(this.account, that.account)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.account, that.account)) {
             return false;
-         } else if(!Sv.p_2.a(this.balance, that.balance)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.balance, that.balance)) {
             return false;
-         } else if(!Sv.p_2.a(this.currency, that.currency)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, that.currency)) {
             return false;
-         } else if(!Sv.p_2.a(this.branchId, that.branchId)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.branchId, that.branchId)) {
             return false;
-         } else if(!Sv.p_2.a(this.debtTotal, that.debtTotal)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.debtTotal, that.debtTotal)) {
             return false;
-         } else if(!Sv.p_2.a(this.contractNumber, that.contractNumber)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.contractNumber, that.contractNumber)) {
             return false;
-         } else if(!Sv.p_2.a(this.contractBeginDate, that.contractBeginDate)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.contractBeginDate, that.contractBeginDate)) {
             return false;
-         } else if(!Sv.p_2.a(this.listOfPayments, that.listOfPayments)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.listOfPayments, that.listOfPayments)) {
             return false;
          } else if(this.hasAnalyticsRight != that.hasAnalyticsRight) {
             return false;
-         } else if(!Sv.p_2.a(this.closedDate, that.closedDate)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.closedDate, that.closedDate)) {
             return false;
          } else {
             return this.isClosed == that.isClosed;
@@ -548,7 +548,7 @@ public final class ProductCreditItemModel extends OperationModel {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      Sv.p_2.f(dest, "dest");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeSerializable(this.debtMain);
       dest.writeSerializable(this.debtPercent);
       dest.writeSerializable(this.debtOther);
@@ -617,7 +617,7 @@ public final class ProductCreditItemModel extends OperationModel {
    public static final class Creator implements Parcelable.Creator<ProductCreditItemModel> {
       @Override
       public final ProductCreditItemModel createFromParcel(Parcel parcel) {
-         Sv.p_2.f(parcel, "parcel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
          BigDecimal debtMain = (BigDecimal)parcel.readSerializable();
          BigDecimal debtPercent = (BigDecimal)parcel.readSerializable();
          BigDecimal debtOther = (BigDecimal)parcel.readSerializable();

@@ -114,7 +114,7 @@ public final class ProductGroups {
             ProductItem productItem = (ProductItem) item;
             // Header and balance rows have null here, so they compare as the text "null".
             Object obj = productItem == null ? null : productItem.id();
-            if (Sv.p_2.a(bw.m_2.l(String.valueOf(obj)), id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(bw.m_2.l(String.valueOf(obj)), id)) {
                 return index;
             }
         }
@@ -126,17 +126,17 @@ public final class ProductGroups {
         // trailing row.
         boolean hasFlagged = false;
         List groupItems;
-        Sv.p_2.f(balance, "balance");
-        Sv.p_2.f(filterYear, "filterYear");
-        Sv.p_2.f(expandedGroups, "expandedGroups");
-        Sv.p_2.f(onAutoToggle, "onAutoToggle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(balance, "balance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterYear, "filterYear");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandedGroups, "expandedGroups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAutoToggle, "onAutoToggle");
         ArrayList<Item> row = new ArrayList<>();
         rowItems.clear();
         Iterator<List<ProductItem>> it = groups.iterator();
-        Sv.p_2.e(it, "iterator(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Object next = it.next();
-            Sv.p_2.e(next, "next(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             List items = (List) next;
             Iterable groupElements = items;
             Collection models = new ArrayList();
@@ -192,7 +192,7 @@ public final class ProductGroups {
                 Iterator iterator = previewItems.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    if (Sv.p_2.a(bw.m_2.l(((ProductItem) element).id().toString()), visibleTransactionId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(bw.m_2.l(((ProductItem) element).id().toString()), visibleTransactionId)) {
                         visibleItem = element;
                         break;
                     }
@@ -245,7 +245,7 @@ public final class ProductGroups {
         }
         // Null when there are no preview items; true when forced open; otherwise true only if
         // expandedGroups stores true for this label.
-        Boolean isExpanded = items.isEmpty() ? null : Boolean.valueOf(!hasFlagged ? Sv.p_2.a((Object) expandedGroups.get(Integer.valueOf(label)), true) : true);
+        Boolean isExpanded = items.isEmpty() ? null : Boolean.valueOf(!hasFlagged ? kotlin.jvm.internal.Intrinsics.areEqual((Object) expandedGroups.get(Integer.valueOf(label)), true) : true);
         row.add(new ProductGroupedHeaderItemModel(label, isExpanded));
         // Keeps rowItems aligned with the header row.
         rowItems.add(null);
@@ -255,12 +255,12 @@ public final class ProductGroups {
     }
 
     private final void appendGroupIfExpanded(HashMap<Integer, Boolean> expandedGroups, int label, boolean hasFlagged, ArrayList<Item> row, List<? extends ProductItem> items, Rv.l_2<? super Integer, C_2> onAutoToggle) {
-        if (Sv.p_2.a((Object) expandedGroups.get(Integer.valueOf(label)), true) || hasFlagged) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) expandedGroups.get(Integer.valueOf(label)), true) || hasFlagged) {
             row.addAll(items);
             rowItems.addAll(items);
             // The callback fires only when the group is shown because it was forced open, not when
             // it was stored as expanded.
-            boolean collapsed = Sv.p_2.a((Object) expandedGroups.get(Integer.valueOf(label)), false);
+            boolean collapsed = kotlin.jvm.internal.Intrinsics.areEqual((Object) expandedGroups.get(Integer.valueOf(label)), false);
             if (collapsed || expandedGroups.get(Integer.valueOf(label)) == null) {
                 onAutoToggle.invoke(Integer.valueOf(label));
             }

@@ -1,6 +1,6 @@
 package app.account;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.CreditInfoModel;
 import app.model3.CreditPaymentModel;
@@ -390,49 +390,49 @@ public final class ProductTrancheItem extends OperationModel {
         if (!(obj instanceof ProductTrancheItem)) return false;
 
         ProductTrancheItem other = (ProductTrancheItem) obj;
-        if (!p_2.a(debtMain, other.debtMain)) return false;
-        if (!p_2.a(debtPercent, other.debtPercent)) return false;
-        if (!p_2.a(debtOther, other.debtOther)) return false;
-        if (!p_2.a(availableLimit, other.availableLimit)) return false;
-        if (!p_2.a(debtOverdueTotal, other.debtOverdueTotal)) return false;
-        if (!p_2.a(debtOverdueMain, other.debtOverdueMain)) return false;
-        if (!p_2.a(debtOverduePercent, other.debtOverduePercent)) return false;
-        if (!p_2.a(debtOverduePenaltyPercent, other.debtOverduePenaltyPercent))
+        if (!Intrinsics.areEqual(debtMain, other.debtMain)) return false;
+        if (!Intrinsics.areEqual(debtPercent, other.debtPercent)) return false;
+        if (!Intrinsics.areEqual(debtOther, other.debtOther)) return false;
+        if (!Intrinsics.areEqual(availableLimit, other.availableLimit)) return false;
+        if (!Intrinsics.areEqual(debtOverdueTotal, other.debtOverdueTotal)) return false;
+        if (!Intrinsics.areEqual(debtOverdueMain, other.debtOverdueMain)) return false;
+        if (!Intrinsics.areEqual(debtOverduePercent, other.debtOverduePercent)) return false;
+        if (!Intrinsics.areEqual(debtOverduePenaltyPercent, other.debtOverduePenaltyPercent))
             return false;
-        if (!p_2.a(debtOverdueCommission, other.debtOverdueCommission))
+        if (!Intrinsics.areEqual(debtOverdueCommission, other.debtOverdueCommission))
             return false;
-        if (!p_2.a(debtOverdueDaysCount, other.debtOverdueDaysCount))
+        if (!Intrinsics.areEqual(debtOverdueDaysCount, other.debtOverdueDaysCount))
             return false;
-        if (!p_2.a(updateDate, other.updateDate)) return false;
-        if (!p_2.a(amount, other.amount)) return false;
-        if (!p_2.a(trancheCreditLineRef, other.trancheCreditLineRef))
+        if (!Intrinsics.areEqual(updateDate, other.updateDate)) return false;
+        if (!Intrinsics.areEqual(amount, other.amount)) return false;
+        if (!Intrinsics.areEqual(trancheCreditLineRef, other.trancheCreditLineRef))
             return false;
         if (hasCreateCreditAdvancedRepaymentRight != other.hasCreateCreditAdvancedRepaymentRight)
             return false;
         if (type != other.type) return false;
-        if (!p_2.a(getNextPaymentDate(), other.getNextPaymentDate()))
+        if (!Intrinsics.areEqual(getNextPaymentDate(), other.getNextPaymentDate()))
             return false;
-        if (!p_2.a(getNextPaymentTotal(), other.getNextPaymentTotal()))
+        if (!Intrinsics.areEqual(getNextPaymentTotal(), other.getNextPaymentTotal()))
             return false;
         if (status != other.status) return false;
-        if (!p_2.a(overdueAmount, other.overdueAmount)) return false;
-        if (!p_2.a(name, other.name)) return false;
-        if (!p_2.a(alias, other.alias)) return false;
+        if (!Intrinsics.areEqual(overdueAmount, other.overdueAmount)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(alias, other.alias)) return false;
         if (hasRenameRight != other.hasRenameRight) return false;
         if (id != other.id) return false;
-        if (!p_2.a(accountId, other.accountId)) return false;
-        if (!p_2.a(account, other.account)) return false;
-        if (!p_2.a(balance, other.balance)) return false;
-        if (!p_2.a(currency, other.currency)) return false;
-        if (!p_2.a(branchId, other.branchId)) return false;
-        if (!p_2.a(getCommission(), other.getCommission())) return false;
-        if (!p_2.a(contractNumber, other.contractNumber)) return false;
-        if (!p_2.a(getDueDate(), other.getDueDate())) return false;
-        if (!p_2.a(getSchedule(), other.getSchedule())) return false;
+        if (!Intrinsics.areEqual(accountId, other.accountId)) return false;
+        if (!Intrinsics.areEqual(account, other.account)) return false;
+        if (!Intrinsics.areEqual(balance, other.balance)) return false;
+        if (!Intrinsics.areEqual(currency, other.currency)) return false;
+        if (!Intrinsics.areEqual(branchId, other.branchId)) return false;
+        if (!Intrinsics.areEqual(getCommission(), other.getCommission())) return false;
+        if (!Intrinsics.areEqual(contractNumber, other.contractNumber)) return false;
+        if (!Intrinsics.areEqual(getDueDate(), other.getDueDate())) return false;
+        if (!Intrinsics.areEqual(getSchedule(), other.getSchedule())) return false;
         if (hasAnalyticsRight() != other.hasAnalyticsRight())
             return false;
         if (isFlagged() != other.isFlagged()) return false;
-        if (!p_2.a(getClosedDate(), other.getClosedDate())) return false;
+        if (!Intrinsics.areEqual(getClosedDate(), other.getClosedDate())) return false;
 
         return true;
     }
@@ -659,7 +659,7 @@ public final class ProductTrancheItem extends OperationModel {
      */
     @Override
     public final void writeToParcel(@NonNull Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Nullable BigDecimal and Date values go through writeSerializable, so null is kept and
         // readSerializable returns null in its place.
         dest.writeSerializable(debtMain);
@@ -734,7 +734,7 @@ public final class ProductTrancheItem extends OperationModel {
          */
         @Override
         public final ProductTrancheItem createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             BigDecimal debtMain = (BigDecimal) parcel.readSerializable();
             BigDecimal debtPercent = (BigDecimal) parcel.readSerializable();
             BigDecimal debtOther = (BigDecimal) parcel.readSerializable();

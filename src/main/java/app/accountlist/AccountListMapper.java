@@ -4,7 +4,7 @@ import Fv.q_2;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.DeviceInfoModel;
 
@@ -25,7 +25,7 @@ public final class AccountListMapper {
         if (!o1.isCurrent()) {
             if (o2.isCurrent()) {
                 result = -1;
-            } else if (p_2.a(o1.getLoginTime(), o2.getLoginTime())) {
+            } else if (Intrinsics.areEqual(o1.getLoginTime(), o2.getLoginTime())) {
                 result = 0;
             } else if (o1.getLoginTime() == null || o2.getLoginTime() != null) {
                 if (o1.getLoginTime() != null) {
@@ -48,7 +48,7 @@ public final class AccountListMapper {
     }
 
     public final List<DeviceInfoItem> toSortedModels(q_2<String, ? extends List<DeviceInfoModel>> from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String currentId = from.a();
         Iterable<DeviceInfoModel> models = from.b();
         Collection<DeviceInfoItem> items = new ArrayList<>(r_2.v(models, 10));
@@ -63,7 +63,7 @@ public final class AccountListMapper {
                     deviceInfoModel.getDeviceType(),
                     deviceInfoModel.getDeviceModel(),
                     deviceInfoModel.getOsVersion(),
-                    p_2.a(deviceInfoModel.getInternalId(), currentId),
+                    Intrinsics.areEqual(deviceInfoModel.getInternalId(), currentId),
                     deviceInfoModel.getLoginTime(),
                     deviceInfoModel.getDeviceStatus()
             ));

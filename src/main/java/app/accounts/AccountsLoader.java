@@ -2,7 +2,7 @@ package app.accounts;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.AccessLevel;
 import app.model3.ClientInfo;
@@ -59,12 +59,12 @@ public final class AccountsLoader {
                 break;
             }
             found = iterator.next();
-        } while (!p_2.a(found.getAccountNumber(), payerAccountNumber));
+        } while (!Intrinsics.areEqual(found.getAccountNumber(), payerAccountNumber));
         BankAccountInfo accountFrom = found;
 
         // Every account sharing the payer's number is excluded, not only the first match.
         h_2<BankAccountInfo> otherAccounts = k_2.p(sequence,
-                account -> !p_2.a(account.getAccountNumber(), payerAccountNumber));
+                account -> !Intrinsics.areEqual(account.getAccountNumber(), payerAccountNumber));
 
         h_2<BankAccountInfo> allowedStatusAccounts = k_2.p(otherAccounts, account -> {
             // Investment accounts need allowInvestmentAccounts and an investment status, whatever
@@ -86,7 +86,7 @@ public final class AccountsLoader {
             // passes.
             if (r_2.Q(r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU, AccountType.CARD}), accountFrom != null ? accountFrom.getType() : null)) {
                 String bicFrom = accountFrom != null ? accountFrom.getBic() : null;
-                return p_2.a(account.getBic(), bicFrom == null ? "" : bicFrom);
+                return Intrinsics.areEqual(account.getBic(), bicFrom == null ? "" : bicFrom);
             }
             return true;
         });
@@ -242,7 +242,7 @@ public final class AccountsLoader {
         if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(account.getType())) {
             InvestmentInfoModel match = null;
             for (InvestmentInfoModel investment : investments) {
-                if (p_2.a(investment.getAccountId(), account.getIBankAccountId())) {
+                if (Intrinsics.areEqual(investment.getAccountId(), account.getIBankAccountId())) {
                     match = investment;
                     break;
                 }
@@ -257,7 +257,7 @@ public final class AccountsLoader {
         String document = accountsPreparer.getDocType();
         // Only the two investment document types use the investment order; every other doc type
         // uses the default order.
-        AccountType[] orderAccountTypes = p_2.a(document, "investment_replenishment") || p_2.a(document, "investment_withdrawal")
+        AccountType[] orderAccountTypes = Intrinsics.areEqual(document, "investment_replenishment") || Intrinsics.areEqual(document, "investment_withdrawal")
                                                   ? DocumentAccountProvider.Companion.getSETTLEMENT_FIRST_ACCOUNT_TYPES() : DocumentAccountProvider.Companion.getACCOUNT_TYPES_ORDERED();
         AccountType[] accountTypes = orderAccountTypes;
         return r_2.y0(it, (Comparator) new AccountTypeComparator(accountTypes));

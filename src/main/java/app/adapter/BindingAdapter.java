@@ -2,7 +2,7 @@ package app.adapter;
 
 import Rv.q_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payments.ui.ViewExtensionsKt;
 
@@ -31,21 +31,21 @@ public abstract class BindingAdapter<
 
     public BindingAdapter(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> binder) {
         super();
-        p_2.f(binder, "binder");
+        Intrinsics.checkNotNullParameter(binder, "binder");
         // The unchecked cast through raw q_2 drops the wildcards; binder is only ever called with
         // a LayoutInflater, a ViewGroup and a Boolean, and its result is used as VB.
         this.binder = (q_2<LayoutInflater, ViewGroup, Boolean, VB>) (q_2) ((kotlin.jvm.functions.Function3) binder)::invoke;
     }
 
     protected void bindView(View $this$bindName, T item) {
-        p_2.f($this$bindName, "<this>");
-        p_2.f(item, "item");
+        Intrinsics.checkNotNullParameter($this$bindName, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
     }
 
     protected void bindViewWithBinding(View $this$bindName, T item, VB binding) {
-        p_2.f($this$bindName, "<this>");
-        p_2.f(item, "item");
-        p_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter($this$bindName, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         bindItem($this$bindName, item, binding);
     }
 
@@ -88,24 +88,24 @@ public abstract class BindingAdapter<
     protected boolean isPaymentType(Item item, List<? extends Item> items, int position) { return false; }
 
     protected void bindViewWithHolder(View $this$bindName, T item, VB binding, BindingAdapter<T, VB>.BindingHolder holder) {
-        p_2.f($this$bindName, "<this>");
-        p_2.f(item, "item");
-        p_2.f(binding, "binding");
-        p_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter($this$bindName, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         bindViewWithBinding($this$bindName, item, binding);
     }
 
     @Override
     protected void j(T item, BindingAdapter<T, VB>.BindingHolder holder, List<Object> list) {
-        p_2.f(item, "item");
-        p_2.f(holder, "holder");
-        p_2.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         holder.bindItem(item);
     }
 
     @Override
     protected BindingAdapter<T, VB>.BindingHolder c(ViewGroup parent) {
-        p_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Each holder gets a fresh binding built from the parent's LayoutInflater, the parent
         // itself and Boolean.FALSE.
         return new BindingHolder(binder.i(ViewExtensionsKt.layoutInflater(parent), parent, Boolean.FALSE));
@@ -116,7 +116,7 @@ public abstract class BindingAdapter<
      */
     public final class BindingHolder extends BindingViewHolder<VB> {
         public BindingHolder(VB binding) {
-            p_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding);
         }
 
@@ -131,10 +131,10 @@ public abstract class BindingAdapter<
         }
 
         public final void bindItem(T item) {
-            p_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             BindingAdapter<T, VB> adapter = BindingAdapter.this;
             View itemView = this.itemView;
-            p_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             adapter.bindViewWithHolder(itemView, item, getBinding(), this);
         }
     }

@@ -2,7 +2,7 @@ package app.attachment;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -30,7 +30,7 @@ public final class AttachmentItemModel extends KeyedInfo implements Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Write order must match the argument order in createFromParcel. A parcel has no field
         // names, so swapping id and size, or name, type and mime, would go unnoticed and mix up
         // values.
@@ -45,7 +45,7 @@ public final class AttachmentItemModel extends KeyedInfo implements Parcelable {
 
     public static final class AttachmentItemModelCreator implements Creator<AttachmentItemModel> {
         public AttachmentItemModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AttachmentItemModel(
                     parcel.readLong(),
                     parcel.readString(),
@@ -72,11 +72,11 @@ public final class AttachmentItemModel extends KeyedInfo implements Parcelable {
             String mime) {
         // Key is the decimal form of id, for example id 42 gives key "42".
         super(String.valueOf(id));
-        p_2.f(name, "name");
-        p_2.f(type, "type");
-        p_2.f(viewType, "viewType");
-        p_2.f(loadStatus, "loadStatus");
-        p_2.f(mime, "mime");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(viewType, "viewType");
+        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
+        Intrinsics.checkNotNullParameter(mime, "mime");
 
         this.id = id;
         this.name = name;
@@ -135,11 +135,11 @@ public final class AttachmentItemModel extends KeyedInfo implements Parcelable {
             ActionTarget viewType,
             AttachmentSource loadStatus,
             String mime) {
-        p_2.f(name, "name");
-        p_2.f(type, "type");
-        p_2.f(viewType, "viewType");
-        p_2.f(loadStatus, "loadStatus");
-        p_2.f(mime, "mime");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(viewType, "viewType");
+        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
+        Intrinsics.checkNotNullParameter(mime, "mime");
         return new AttachmentItemModel(id, name, size, type, viewType, loadStatus, mime);
     }
 
@@ -202,18 +202,18 @@ public final class AttachmentItemModel extends KeyedInfo implements Parcelable {
             AttachmentItemModel model = (AttachmentItemModel)other;
             if (this.id != model.id) {
                 return false;
-            } else if (!p_2.a(this.name, model.name)) {
+            } else if (!Intrinsics.areEqual(this.name, model.name)) {
                 return false;
             } else if (this.size != model.size) {
                 return false;
-            } else if (!p_2.a(this.type, model.type)) {
+            } else if (!Intrinsics.areEqual(this.type, model.type)) {
                 return false;
-            } else if (!p_2.a(this.viewType, model.viewType)) {
+            } else if (!Intrinsics.areEqual(this.viewType, model.viewType)) {
                 return false;
-            } else if (!p_2.a(this.loadStatus, model.loadStatus)) {
+            } else if (!Intrinsics.areEqual(this.loadStatus, model.loadStatus)) {
                 return false;
             } else {
-                return p_2.a(this.mime, model.mime);
+                return Intrinsics.areEqual(this.mime, model.mime);
             }
         }
     }

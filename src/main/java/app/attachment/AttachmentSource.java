@@ -1,7 +1,7 @@
 package app.attachment;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -33,7 +33,7 @@ public abstract class AttachmentSource implements Parcelable {
         }
 
         public void writeToParcel(Parcel dest, int flags) {
-            p_2.f(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // This int carries no data. createFromParcel reads it back and discards it, so writer
             // and reader must stay paired or any later values in the same parcel shift.
             dest.writeInt(1);
@@ -51,7 +51,7 @@ public abstract class AttachmentSource implements Parcelable {
 
         public static final class Creator implements android.os.Parcelable.Creator<AttachmentSource.Loading> {
             public AttachmentSource.Loading createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 // Always returns the shared INSTANCE, so identity comparisons against INSTANCE
                 // still hold after a parcel round trip.
@@ -73,7 +73,7 @@ public abstract class AttachmentSource implements Parcelable {
         }
 
         public void writeToParcel(Parcel dest, int flags) {
-            p_2.f(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // Same write/read pairing as Loading: one ignored int, matched by the readInt in
             // Creator.
             dest.writeInt(1);
@@ -91,7 +91,7 @@ public abstract class AttachmentSource implements Parcelable {
 
         public static final class Creator implements android.os.Parcelable.Creator<AttachmentSource.Error> {
             public AttachmentSource.Error createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 // Unparcelling yields the shared INSTANCE, so identity checks survive a round
                 // trip.
@@ -113,7 +113,7 @@ public abstract class AttachmentSource implements Parcelable {
         }
 
         public void writeToParcel(Parcel dest, int flags) {
-            p_2.f(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // Same ignored int as Loading and Error. It must stay matched by the readInt in
             // Creator.
             dest.writeInt(1);
@@ -130,7 +130,7 @@ public abstract class AttachmentSource implements Parcelable {
         }
         public static final class Creator implements android.os.Parcelable.Creator<AttachmentSource.Idle> {
             public AttachmentSource.Idle createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 // Always the shared INSTANCE, so the default Idle state stays identical after
                 // unparcelling.
@@ -153,7 +153,7 @@ public abstract class AttachmentSource implements Parcelable {
         }
 
         public void writeToParcel(Parcel dest, int flags) {
-            p_2.f(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // The Uri is written as a Parcelable, so the creator must read it with readParcelable
             // and a class loader that can resolve Uri.
             dest.writeParcelable(uri, flags);
@@ -161,7 +161,7 @@ public abstract class AttachmentSource implements Parcelable {
 
         public static final class UriSourceCreator implements android.os.Parcelable.Creator<AttachmentSource.UriSource> {
             public AttachmentSource.UriSource createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AttachmentSource.UriSource((Uri)parcel.readParcelable(AttachmentSource.UriSource.class.getClassLoader()));
             }
 
@@ -172,7 +172,7 @@ public abstract class AttachmentSource implements Parcelable {
 
         public UriSource(Uri uri) {
             super((h_2)null);
-            p_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 

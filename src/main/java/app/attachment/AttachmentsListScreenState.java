@@ -1,7 +1,7 @@
 package app.attachment;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dw.a_2;
 import dw.f_2;
@@ -44,7 +44,7 @@ public final class AttachmentsListScreenState {
             boolean isScreenEditable,
             boolean isAddAttachmentAvailable,
             boolean isExpanded) {
-        p_2.f(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         this.attachments = attachments;
         this.maxFilesSizeInBytes = maxFilesSizeInBytes;
         this.isScreenEditable = isScreenEditable;
@@ -59,7 +59,7 @@ public final class AttachmentsListScreenState {
             boolean isScreenEditable,
             boolean isAddAttachmentAvailable,
             boolean isExpanded) {
-        p_2.f(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         return new AttachmentsListScreenState(attachments, maxFilesSizeInBytes, isScreenEditable, isAddAttachmentAvailable, isExpanded);
     }
 
@@ -115,7 +115,7 @@ public final class AttachmentsListScreenState {
             return false;
         } else {
             AttachmentsListScreenState state = (AttachmentsListScreenState)other;
-            if (!p_2.a(this.attachments, state.attachments)) {
+            if (!Intrinsics.areEqual(this.attachments, state.attachments)) {
                 return false;
             } else if (this.maxFilesSizeInBytes != state.maxFilesSizeInBytes) {
                 return false;

@@ -1,6 +1,6 @@
 package app.auth3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import qu.c_2;
 
 /**
@@ -39,12 +39,12 @@ public final class AccountTokenResponse {
         if (this == other) return true;
         if (!(other instanceof AccountTokenResponse)) return false;
         AccountTokenResponse that = (AccountTokenResponse) other;
-        if (!p_2.a(accessToken, that.accessToken)) return false;
-        if (!p_2.a(tokenType, that.tokenType)) return false;
-        if (!p_2.a(expiresIn, that.expiresIn)) return false;
-        if (!p_2.a(scope, that.scope)) return false;
-        if (!p_2.a(exp, that.exp)) return false;
-        return p_2.a(device, that.device);
+        if (!Intrinsics.areEqual(accessToken, that.accessToken)) return false;
+        if (!Intrinsics.areEqual(tokenType, that.tokenType)) return false;
+        if (!Intrinsics.areEqual(expiresIn, that.expiresIn)) return false;
+        if (!Intrinsics.areEqual(scope, that.scope)) return false;
+        if (!Intrinsics.areEqual(exp, that.exp)) return false;
+        return Intrinsics.areEqual(device, that.device);
     }
 
     @Override

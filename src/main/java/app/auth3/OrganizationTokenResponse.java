@@ -1,6 +1,6 @@
 package app.auth3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import qu.c_2;
 
 /**
@@ -43,12 +43,12 @@ public final class OrganizationTokenResponse {
         if (this == other) return true;
         if (!(other instanceof OrganizationTokenResponse)) return false;
         OrganizationTokenResponse that = (OrganizationTokenResponse) other;
-        if (!p_2.a(accessToken, that.accessToken)) return false;
-        if (!p_2.a(refreshToken, that.refreshToken)) return false;
-        if (!p_2.a(tokenType, that.tokenType)) return false;
+        if (!Intrinsics.areEqual(accessToken, that.accessToken)) return false;
+        if (!Intrinsics.areEqual(refreshToken, that.refreshToken)) return false;
+        if (!Intrinsics.areEqual(tokenType, that.tokenType)) return false;
         // Primitive fields compare with == directly; the string fields go through the helper.
         if (expiresIn != that.expiresIn) return false;
-        if (!p_2.a(organizationId, that.organizationId)) return false;
+        if (!Intrinsics.areEqual(organizationId, that.organizationId)) return false;
         return exp == that.exp;
     }
 

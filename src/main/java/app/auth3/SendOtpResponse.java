@@ -1,6 +1,6 @@
 package app.auth3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OTP send reply with read-only getters for all five fields and no setters.
@@ -37,8 +37,8 @@ public final class SendOtpResponse {
         if (this == other) return true;
         if (!(other instanceof SendOtpResponse)) return false;
         SendOtpResponse that = (SendOtpResponse) other;
-        if (!p_2.a(maskedPhone, that.maskedPhone)) return false;
-        if (!p_2.a(otpCodeNumber, that.otpCodeNumber)) return false;
+        if (!Intrinsics.areEqual(maskedPhone, that.maskedPhone)) return false;
+        if (!Intrinsics.areEqual(otpCodeNumber, that.otpCodeNumber)) return false;
         // The int and long fields are compared by value; only the two strings use the helper.
         if (availableAttempts != that.availableAttempts) return false;
         if (otpCodeLifeTime != that.otpCodeLifeTime) return false;

@@ -1,6 +1,6 @@
 package app.background;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Fv.C_2;
 
@@ -15,7 +15,7 @@ public final class BackgroundRunner {
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public static final void runInBackground(a_2<C_2> task) {
-        p_2.f(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A long task delays every later one; a task that throws does not stop the queue, since
         // the executor replaces its thread.
         executor.execute(() -> BackgroundRunner.invokeTask(task));

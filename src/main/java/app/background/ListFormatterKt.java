@@ -1,6 +1,6 @@
 package app.background;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
 
@@ -12,7 +12,7 @@ public final class ListFormatterKt {
 
     // Writes each inner list on its own line, without brackets and commas.
     public static final <T> String formatNestedList(List<? extends List<? extends T>> list) {
-        p_2.f(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         // An empty outer list gives an empty string; every row, the last included, ends with a
         // newline.
         StringBuilder builder = new StringBuilder("");
@@ -26,7 +26,7 @@ public final class ListFormatterKt {
             builder.append(line.toString());
         }
         String result = builder.toString();
-        p_2.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package app.bank3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode both use bankId, name and bic, so two instances agreeing on all
@@ -14,8 +14,8 @@ public final class BankInfo {
     private final String bic;
 
     public BankInfo(long id, String name, String bic) {
-        p_2.f(name, "name");
-        p_2.f(bic, "bic");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(bic, "bic");
         this.bankId = id;
         this.name = name;
         this.bic = bic;
@@ -35,10 +35,10 @@ public final class BankInfo {
             BankInfo b = (BankInfo)o;
             if (this.bankId != b.bankId) {
                 return false;
-            } else if (!p_2.a(this.name, b.name)) {
+            } else if (!Intrinsics.areEqual(this.name, b.name)) {
                 return false;
             } else {
-                return p_2.a(this.bic, b.bic);
+                return Intrinsics.areEqual(this.bic, b.bic);
             }
         }
     }

@@ -5,13 +5,13 @@ import app.thesaurus.model.ThesaurusItem;
 import app.thesaurus3.ThesaurusMatcher;
 import java.util.Collection;
 import java.util.List;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankSearchFilter extends ThesaurusMatcher {
     @Override
     public boolean matches(String queryText, ThesaurusItem model) {
-        Intrinsics.f(queryText, "queryText");
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(queryText, "queryText");
+        Intrinsics.checkNotNullParameter(model, "model");
         if (SearchUtils.matchesQuery(model.getName(), queryText) || SearchUtils.matchesQuery(model.getSecondaryField(), queryText)) {
             return true;
         }

@@ -11,7 +11,7 @@ import java.util.List;
 import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.StringCompanionObject;
 
 /**
@@ -27,11 +27,11 @@ public final class BankWithMailboxesItem implements ThesaurusItem {
     private final String secondaryField;
 
     public BankWithMailboxesItem(String id, String name, String secondaryField, String code, List<Mailbox> mailBoxes) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(secondaryField, "secondaryField");
-        Intrinsics.f(code, "code");
-        Intrinsics.f(mailBoxes, "mailBoxes");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(secondaryField, "secondaryField");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(mailBoxes, "mailBoxes");
         this.id = id;
         this.name = name;
         this.secondaryField = secondaryField;
@@ -73,11 +73,11 @@ public final class BankWithMailboxesItem implements ThesaurusItem {
     }
 
     public final BankWithMailboxesItem copy(String id, String name, String secondaryField, String code, List<Mailbox> mailBoxes) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(secondaryField, "secondaryField");
-        Intrinsics.f(code, "code");
-        Intrinsics.f(mailBoxes, "mailBoxes");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(secondaryField, "secondaryField");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(mailBoxes, "mailBoxes");
         return new BankWithMailboxesItem(id, name, secondaryField, code, mailBoxes);
     }
 
@@ -127,7 +127,7 @@ public final class BankWithMailboxesItem implements ThesaurusItem {
                 return false;
             }
             BankWithMailboxesItem other = (BankWithMailboxesItem) obj;
-            if (!Intrinsics.a(this.id, other.id) || !Intrinsics.a(this.name, other.name) || !Intrinsics.a(this.secondaryField, other.secondaryField) || !Intrinsics.a(this.code, other.code) || !Intrinsics.a(this.mailBoxes, other.mailBoxes)) {
+            if (!Intrinsics.areEqual(this.id, other.id) || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.secondaryField, other.secondaryField) || !Intrinsics.areEqual(this.code, other.code) || !Intrinsics.areEqual(this.mailBoxes, other.mailBoxes)) {
                 return false;
             }
         }
@@ -143,7 +143,7 @@ public final class BankWithMailboxesItem implements ThesaurusItem {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Write order is id, name, secondaryField, code, mailbox count, then each mailbox.
         // BankWithMailboxesItemCreator reads in exactly this order, so change both together.
-        Intrinsics.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         parcel.writeString(this.secondaryField);
@@ -184,14 +184,14 @@ public final class BankWithMailboxesItem implements ThesaurusItem {
     }
 
     private static CharSequence identityText(String it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 
     public static final class BankWithMailboxesItemCreator implements Parcelable.Creator<BankWithMailboxesItem> {
         @Override
         public final BankWithMailboxesItem createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow writeToParcel's order: four strings, count, then the mailboxes.
             String id = parcel.readString();
             String name = parcel.readString();
@@ -225,10 +225,10 @@ public final class BankWithMailboxesItem implements ThesaurusItem {
         private final String secondaryField;
 
         public Mailbox(String id, String name, String secondaryField, String code) {
-            Intrinsics.f(id, "id");
-            Intrinsics.f(name, "name");
-            Intrinsics.f(secondaryField, "secondaryField");
-            Intrinsics.f(code, "code");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(secondaryField, "secondaryField");
+            Intrinsics.checkNotNullParameter(code, "code");
             this.id = id;
             this.name = name;
             this.secondaryField = secondaryField;
@@ -284,7 +284,7 @@ public final class BankWithMailboxesItem implements ThesaurusItem {
                     return false;
                 }
                 Mailbox mailbox = (Mailbox) obj;
-                if (!Intrinsics.a(this.id, mailbox.id) || !Intrinsics.a(this.name, mailbox.name) || !Intrinsics.a(this.secondaryField, mailbox.secondaryField) || !Intrinsics.a(this.code, mailbox.code)) {
+                if (!Intrinsics.areEqual(this.id, mailbox.id) || !Intrinsics.areEqual(this.name, mailbox.name) || !Intrinsics.areEqual(this.secondaryField, mailbox.secondaryField) || !Intrinsics.areEqual(this.code, mailbox.code)) {
                     return false;
                 }
             }
@@ -298,7 +298,7 @@ public final class BankWithMailboxesItem implements ThesaurusItem {
 
         @Override
         public final void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.f(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             parcel.writeString(this.id);
             parcel.writeString(this.name);
             parcel.writeString(this.secondaryField);
@@ -324,7 +324,7 @@ public final class BankWithMailboxesItem implements ThesaurusItem {
         public static final class Creator implements Parcelable.Creator<Mailbox> {
             @Override
             public final Mailbox createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the four reads land in id, name,
                 // secondaryField, code, the same order writeToParcel uses.
                 return new Mailbox(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

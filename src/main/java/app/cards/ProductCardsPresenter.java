@@ -9,7 +9,7 @@ import Fv.x_2;
 import Gv.r_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.BaseBalanceOperation;
 
@@ -107,10 +107,10 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
 
     public ProductCardsPresenter(ToggleProvider interactor, EventRelay<ClientNotifications> clientNotificationsChangeNotifier, SessionManager session, Function0<ProductListViewModel> productViewModel) {
         super(interactor);
-        p_2.f(interactor, "interactor");
-        p_2.f(clientNotificationsChangeNotifier, "clientNotificationsChangeNotifier");
-        p_2.f(session, "session");
-        p_2.f(productViewModel, "productViewModel");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(clientNotificationsChangeNotifier, "clientNotificationsChangeNotifier");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(productViewModel, "productViewModel");
         this.clientNotificationsNotifier = clientNotificationsChangeNotifier;
         this.session = session;
         this.productViewModel = productViewModel;
@@ -169,7 +169,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
     private static final Unit observeInvestmentAndPayments$lambda$16(ProductCardsPresenter productCardsPresenter, Throwable throwable) {
         PinScreenView pinScreenView = (ProductCardsView) productCardsPresenter.getViewOrNull();
         if (pinScreenView != null) {
-            p_2.c(throwable);
+            Intrinsics.checkNotNull(throwable);
             pinScreenView.showWarning(ThrowableExtKt.toAppException(throwable, StringIds.investmentsCheckError));
         }
         return Unit.INSTANCE;
@@ -190,14 +190,14 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         g_2 consumer = obj -> subscribeToLastPosition$lambda$3(function1, obj);
         final Function1 function12 = (Function1<Throwable, Unit>) throwable -> subscribeToLastPosition$lambda$4(this, throwable);
         b_2 disposable = single.a(consumer, obj -> subscribeToLastPosition$lambda$5(function12, obj));
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         Av.a_2.a(disposable, this.disposables2);
     }
 
     private static final Unit subscribeToLastPosition$lambda$2(ProductCardsPresenter productCardsPresenter, Integer num) {
         ProductCardsView viewOrNull = productCardsPresenter.getViewOrNull();
         if (viewOrNull != null) {
-            p_2.c(num);
+            Intrinsics.checkNotNull(num);
             viewOrNull.showNotificationCount(num.intValue());
         }
         return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         g_2 consumer = obj -> observeNotificationChanges$lambda$7(function1, obj);
         final Function1 function12 = (Function1<Throwable, Unit>) throwable -> observeNotificationChanges$lambda$8(this, throwable);
         b_2 disposable = observable.y0(consumer, obj -> observeNotificationChanges$lambda$9(function12, obj));
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -300,18 +300,18 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         av.p_2 withAccess = resultSubject.X(obj -> loadProducts$lambda$12(function1, obj));
         final Function1 function12 = (Function1<w_2, q_2>) triple -> loadProducts$lambda$11(this, triple);
         av.p_2 mapped = withAccess.i0(obj -> loadProducts$lambda$13(function12, obj));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         av.p_2 scheduled = SchedulersTransformer.apply(mapped);
         final Function1 function13 = (Function1<q_2, Unit>) pair -> loadProducts$lambda$14(this, pair);
         g_2 consumer = obj -> loadProducts$lambda$15(function13, obj);
         final Function1 function14 = (Function1<Throwable, Unit>) throwable -> loadProducts$lambda$16(this, throwable);
         b_2 disposable = scheduled.y0(consumer, obj -> loadProducts$lambda$17(function14, obj));
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
     private static final E_2 loadProducts$lambda$10(ProductCardsPresenter productCardsPresenter, q_2 pair) {
-        p_2.f(pair, "<destruct>");
+        Intrinsics.checkNotNullParameter(pair, "<destruct>");
         final BigDecimal bigDecimal = (BigDecimal) pair.a();
         final List products = (List) pair.b();
         y_2 accessSingle = productCardsPresenter.getInteractor().verifyAccess("investment_open", DocumentAction.READ);
@@ -320,12 +320,12 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
     }
 
     private static final w_2 loadProducts$lambda$10$lambda$0(BigDecimal bigDecimal, List list, Boolean it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new w_2(bigDecimal, list, it);
     }
 
     private static final w_2 loadProducts$lambda$10$lambda$1(Function1 function1, Object p02) {
-        p_2.f(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         return (w_2) function1.invoke(p02);
     }
 
@@ -337,11 +337,11 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
      * are shown.
      */
     private static final q_2 loadProducts$lambda$11(ProductCardsPresenter productCardsPresenter, w_2 triple) {
-        p_2.f(triple, "<destruct>");
+        Intrinsics.checkNotNullParameter(triple, "<destruct>");
         BigDecimal bigDecimal = (BigDecimal) triple.a();
         List data = (List) triple.b();
         Object hasAccessValue = triple.c();
-        p_2.e(hasAccessValue, "component3(...)");
+        Intrinsics.checkNotNullExpressionValue(hasAccessValue, "component3(...)");
         Boolean hasInvestmentAccess = (Boolean) hasAccessValue;
         Iterable iterable = data;
         ArrayList investments = new ArrayList();
@@ -489,12 +489,12 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
     }
 
     private static final E_2 loadProducts$lambda$12(Function1 function1, Object p02) {
-        p_2.f(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         return (E_2) function1.invoke(p02);
     }
 
     private static final q_2 loadProducts$lambda$13(Function1 function1, Object p02) {
-        p_2.f(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         return (q_2) function1.invoke(p02);
     }
 
@@ -541,7 +541,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
     private static final Unit loadProducts$lambda$16(ProductCardsPresenter productCardsPresenter, Throwable throwable) {
         PinScreenView pinScreenView = (ProductCardsView) productCardsPresenter.getViewOrNull();
         if (pinScreenView != null) {
-            p_2.c(throwable);
+            Intrinsics.checkNotNull(throwable);
             pinScreenView.showWarning(ThrowableExtKt.toAppException(throwable, StringIds.productsLoadError));
         }
         ProductCardsView viewOrNull = productCardsPresenter.getViewOrNull();
@@ -571,7 +571,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
      * transition is postponed only then. Loading, notifications and names start on every bind.
      */
     public void bindView(ProductCardsView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         if (this.cardGroup != null) {
             view.postponeEnterTransition();
@@ -588,8 +588,8 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
      * when no view is attached.
      */
     public final void onAttachedCards(List<ObdeDexItemModel> attachedCards, String accountId) {
-        p_2.f(attachedCards, "attachedCards");
-        p_2.f(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(attachedCards, "attachedCards");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         int size = attachedCards.size();
         boolean isClosed = true;
         if (size > 1) {
@@ -636,21 +636,21 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         y_2<Boolean> featureEnabledSingle = getInteractor().isFeatureEnabled();
         y_2<Boolean> visibleSingle = getInteractor().isVisible();
         y_2<Boolean> featureEnabledOnIo = featureEnabledSingle.M(Bv.a_2.b());
-        p_2.e(featureEnabledOnIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(featureEnabledOnIo, "subscribeOn(...)");
         y_2<Boolean> visibleOnIo = visibleSingle.M(Bv.a_2.b());
-        p_2.e(visibleOnIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(visibleOnIo, "subscribeOn(...)");
         y_2 combined = EmptyMarker.wrap(singles.a(featureEnabledOnIo, visibleOnIo));
         final Function1 function1 = (Function1<q_2, Unit>) pair -> observeInvestmentAndPayments$lambda$15(this, pair);
         g_2 consumer = obj -> observeInvestmentAndPayments$lambda$17(function1, obj);
         final Function1 function12 = (Function1<Throwable, Unit>) throwable -> observeInvestmentAndPayments$lambda$16(this, throwable);
         b_2 disposable = combined.a(consumer, obj -> observeInvestmentAndPayments$lambda$18(function12, obj));
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
     public final void onProductClick(ShadowCardLayout elementContainer, BaseBalanceOperation product) {
-        p_2.f(elementContainer, "elementContainer");
-        p_2.f(product, "product");
+        Intrinsics.checkNotNullParameter(elementContainer, "elementContainer");
+        Intrinsics.checkNotNullParameter(product, "product");
         ProductCardsView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
             viewOrNull.showProductDetails(elementContainer, product);
@@ -669,7 +669,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
             if (amount == null) {
                 amount = BigDecimal.ZERO;
             }
-            p_2.c(amount);
+            Intrinsics.checkNotNull(amount);
             List rows = ProductGroups.buildRowsDefaults(productGroups, amount, false, null, this.expandedPositions, null, null, 52, null);
             if (rows != null) {
                 ProductCardsView viewOrNull = getViewOrNull();

@@ -1,6 +1,6 @@
 package app.certstatus;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.date.DateUtils;
 import app.ext.DateMath;
@@ -40,20 +40,20 @@ public final class CertStatusMapper {
                     // Only ACTIVE with an end date gets the dated text; ACTIVE without one falls
                     // back to the status's own name.
                     string = context.getString(ResourceIds2.statusActiveUntil, DateUtils.formatDate$default(DateUtils.INSTANCE, endDate, null, 2, null));
-                    p_2.c(string);
+                    Intrinsics.checkNotNull(string);
                     break;
                 }
                 string = context.getString(profileStatus.getStatusName());
-                p_2.c(string);
+                Intrinsics.checkNotNull(string);
                 break;
             // NEW uses its own string rather than getStatusName().
             case NEW:
                 string = context.getString(ResourceIds2.statusNew);
-                p_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             default:
                 string = context.getString(profileStatus.getStatusName());
-                p_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
         }
         return string;
@@ -88,17 +88,17 @@ public final class CertStatusMapper {
     }
 
     public final NamedRange createItem(Context ctx, DetailedKeyEsScreenModel key, int daysBeforeExpiry, Date serverDate, EmployeeCertIssueSettingsModel certIssueSettings) {
-        p_2.f(ctx, "ctx");
-        p_2.f(key, "key");
-        p_2.f(serverDate, "serverDate");
-        p_2.f(certIssueSettings, "certIssueSettings");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(serverDate, "serverDate");
+        Intrinsics.checkNotNullParameter(certIssueSettings, "certIssueSettings");
         return buildItem(ctx, key.getStatus(), key.getEndDate(), daysBeforeExpiry, serverDate, certIssueSettings);
     }
 
     public final NamedRange createItemForDocument(Context ctx, EmployeeKeysModel.EmployeeKeyModel key, int daysBeforeExpiry, Date serverDate) {
-        p_2.f(ctx, "ctx");
-        p_2.f(key, "key");
-        p_2.f(serverDate, "serverDate");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(serverDate, "serverDate");
         // No settings are passed, so a NEW key here always gets an empty instruction.
         return buildItem(ctx, key.getStatus(), key.getEndDate(), daysBeforeExpiry, serverDate, null);
     }

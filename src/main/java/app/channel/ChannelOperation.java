@@ -1,6 +1,6 @@
 package app.channel;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocumentDetails;
 
@@ -28,7 +28,7 @@ public final class ChannelOperation extends DocumentDetails {
         Boolean isNew
     ) {
         // The last eleven parameters go to DocumentDetails unchanged and in the same order. Java
-        // requires this call first, so the superclass receives them before any p_2.f call below
+        // requires this call first, so the superclass receives them before any Intrinsics.checkNotNullParameter call below
         // runs.
         super(
             docId,
@@ -43,16 +43,16 @@ public final class ChannelOperation extends DocumentDetails {
             classId,
             isNew
         );
-        // Only these eight values go through p_2.f. Subject, comment, recipientUid and actTime do
+        // Only these eight values go through Intrinsics.checkNotNullParameter. Subject, comment, recipientUid and actTime do
         // not, whereas ChannelStateInfo and ChannelSummary also pass actTime.
-        p_2.f(channelId, "channelId");
-        p_2.f(state, "state");
-        p_2.f(operType, "operType");
-        p_2.f(title, "title");
-        p_2.f(docId, "docId");
-        p_2.f(statusDoc, "statusDoc");
-        p_2.f(ownerId, "ownerId");
-        p_2.f(version, "version");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(operType, "operType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(statusDoc, "statusDoc");
+        Intrinsics.checkNotNullParameter(ownerId, "ownerId");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.channelId = channelId;
         this.state = state;
         this.operType = operType;

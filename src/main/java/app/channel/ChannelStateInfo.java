@@ -1,11 +1,11 @@
 package app.channel;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocumentDetails;
 
 /**
- * Fields, constructor and the values given to p_2.f match ChannelSummary exactly; the two differ
+ * Fields, constructor and the values given to Intrinsics.checkNotNullParameter match ChannelSummary exactly; the two differ
  * only in type.
  */
 public final class ChannelStateInfo extends DocumentDetails {
@@ -30,7 +30,7 @@ public final class ChannelStateInfo extends DocumentDetails {
         Boolean isNew
     ) {
         // The eleven trailing parameters reach DocumentDetails first, as Java requires, so they
-        // arrive there before the p_2.f calls below run.
+        // arrive there before the Intrinsics.checkNotNullParameter calls below run.
         super(
             docId,
             statusDoc,
@@ -44,16 +44,16 @@ public final class ChannelStateInfo extends DocumentDetails {
             classId,
             isNew
         );
-        // Unlike ChannelOperation, actTime is passed to p_2.f here; subject, comment and
+        // Unlike ChannelOperation, actTime is passed to Intrinsics.checkNotNullParameter here; subject, comment and
         // recipientUid are not.
-        p_2.f(channelId, "channelId");
-        p_2.f(state, "state");
-        p_2.f(title, "title");
-        p_2.f(docId, "docId");
-        p_2.f(statusDoc, "statusDoc");
-        p_2.f(ownerId, "ownerId");
-        p_2.f(version, "version");
-        p_2.f(actTime, "actTime");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(statusDoc, "statusDoc");
+        Intrinsics.checkNotNullParameter(ownerId, "ownerId");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(actTime, "actTime");
         this.channelId = channelId;
         this.state = state;
         this.title = title;

@@ -1,6 +1,6 @@
 package app.channel;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocumentDetails;
 
@@ -8,7 +8,7 @@ public final class SettingsHolder {
 
     private final Setting[] settings;
     public SettingsHolder(Setting[] settings) {
-        p_2.f(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         // The array is stored and returned by getSettings as the same reference, so an element
         // changed through either side is seen by the other.
         this.settings = settings;
@@ -44,9 +44,9 @@ public final class SettingsHolder {
            String version,
            String actTime,
            String remark) {
-            // common is the only argument passed to p_2.f; every String is stored exactly as
+            // common is the only argument passed to Intrinsics.checkNotNullParameter; every String is stored exactly as
             // given.
-            p_2.f(common, "common");
+            Intrinsics.checkNotNullParameter(common, "common");
             this.common = common;
             this.channelName = channelName;
             this.channelState = channelState;

@@ -6,7 +6,7 @@ import Nr.j_2;
 
 import Pr.c_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Wr.d_2;
 
@@ -45,22 +45,22 @@ public final class BarChartMarkerView extends h_2 {
     public static final int $stable = 8;
 
     public BarChartMarkerView(Context context) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, RawIds.barChartMarker);
         View view = this.findViewById(ResourceIds.markerContainer);
-        p_2.e(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.container = (LinearLayout)view;
         view = this.findViewById(ResourceIds.markerDate);
-        p_2.e(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.dateText = (TextView)view;
         view = this.findViewById(ResourceIds.markerTotal);
-        p_2.e(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.totalText = (TextView)view;
         view = this.findViewById(ResourceIds.markerIncome);
-        p_2.e(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.incomeText = (TextView)view;
         view = this.findViewById(ResourceIds.markerExpense);
-        p_2.e(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.expenseText = (TextView)view;
         this.entries = Gv.r_2.k();
     }
@@ -106,7 +106,7 @@ public final class BarChartMarkerView extends h_2 {
         }
         this.container.setBackground(background);
         d_2 offset = this.getOffset();
-        p_2.e(offset, "getOffset(...)");
+        Intrinsics.checkNotNullExpressionValue(offset, "getOffset(...)");
         return offset;
     }
 
@@ -114,7 +114,7 @@ public final class BarChartMarkerView extends h_2 {
      * The list is kept by reference, not copied.
      */
     public final void setEntries(List<SaldoChartModel> list) {
-        p_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.entries = list;
     }
 }

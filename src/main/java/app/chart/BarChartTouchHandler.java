@@ -3,7 +3,7 @@ package app.chart;
 import Pr.c_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Tr.a_2;
 
@@ -23,7 +23,7 @@ public final class BarChartTouchHandler extends a_2 {
     }
 
     public BarChartTouchHandler(BarChart chart) {
-        p_2.f(chart, "chart");
+        Intrinsics.checkNotNullParameter(chart, "chart");
         super(chart, chart.getViewPortHandler().p(), 3.0f);
     }
 

@@ -5,7 +5,7 @@ import Nr.j_2;
 import Pr.c_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Wr.f_2;
 import Wr.i_2;
@@ -30,9 +30,9 @@ public final class BarHighlightRenderer extends Vr.b_2 {
 
     public BarHighlightRenderer(Qr.a_2 chart, Kr.a_2 animator, i_2 viewPortHandler) {
         super(chart, animator, viewPortHandler);
-        p_2.f(chart, "chart");
-        p_2.f(animator, "animator");
-        p_2.f(viewPortHandler, "viewPortHandler");
+        Intrinsics.checkNotNullParameter(chart, "chart");
+        Intrinsics.checkNotNullParameter(animator, "animator");
+        Intrinsics.checkNotNullParameter(viewPortHandler, "viewPortHandler");
     }
 
     // Fills the highlighted entry's bar of the given data set with that set's color.
@@ -69,8 +69,8 @@ public final class BarHighlightRenderer extends Vr.b_2 {
 
     @Override
     public void d(Canvas c, c_2[] indices) {
-        p_2.f(c, "c");
-        p_2.f(indices, "indices");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(indices, "indices");
         Nr.a_2 barData = h.getBarData();
         int length = indices.length;
         int i = 0;
@@ -84,7 +84,7 @@ public final class BarHighlightRenderer extends Vr.b_2 {
                     d.setColor(barDataSet.K());
                     d.setAlpha(barDataSet.G());
                     float x = barEntry.f();
-                    p_2.c(barChartTransformer);
+                    Intrinsics.checkNotNull(barChartTransformer);
                     this.prepareHighlightRect(x, barChartTransformer);
                     // m stores a draw position on the highlight, taken from the centre of the
                     // rectangle just prepared.
@@ -95,11 +95,11 @@ public final class BarHighlightRenderer extends Vr.b_2 {
                     // transformer.
                     float barWidthHalf = barData.t() / 2.0f;
                     List<Rr.a_2> dataSets = barData.g();
-                    p_2.e(dataSets, "getDataSets(...)");
+                    Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
                     Iterator<Rr.a_2> iterator = dataSets.iterator();
                     while(iterator.hasNext()) {
                         Rr.a_2 item = iterator.next();
-                        p_2.c(item);
+                        Intrinsics.checkNotNull(item);
                         this.drawHighlight(item, highlight, barChartTransformer, c, barWidthHalf);
                     }
                 }

@@ -6,7 +6,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.construction.RequisiteResolver;
 import app.contactcheckbox.ContactCheckBoxView;
@@ -107,7 +107,7 @@ public final class CheckBoxPresenter extends FieldPresenter<ComponentModel, Resu
         // Errors are swallowed, so a failing visibility stream stops updates without crashing.
         l_2<Throwable, C_2> onError = th -> C_2.a;
         ev.b_2 disposable = e.y0((gv.g_2<Boolean>) (o) -> onVisibilityChanged.invoke(o), (gv.g_2<Throwable>) (th) -> onError.invoke(th));
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         a_2.a(disposable, getDisposables());
     }
 }

@@ -1,6 +1,6 @@
 package app.clientinfo2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.y_2;
 
@@ -15,7 +15,7 @@ public final class ClientDocumentLoader extends AbstractPaymentDocumentSource {
         super(clientProperties);
         // Runs after super because Java requires the super call first, so the superclass receives
         // the argument before this check.
-        Intrinsics.f(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
     }
 
     /**
@@ -23,10 +23,10 @@ public final class ClientDocumentLoader extends AbstractPaymentDocumentSource {
      */
     @Override
     public y_2<Map<String, Object>> fetchDocument(Map<String, String> model, String docType) {
-        Intrinsics.f(model, "model");
-        Intrinsics.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         y_2 single = y_2.z(model);
-        Intrinsics.e(single, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "just(...)");
         return single;
     }
 }

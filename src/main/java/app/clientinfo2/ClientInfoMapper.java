@@ -2,7 +2,7 @@ package app.clientinfo2;
 
 import kotlin.jvm.functions.Function1;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.ClientInfo;
 
@@ -21,7 +21,7 @@ public final class ClientInfoMapper implements ModelMapper {
     private final GetClientInfoUseCase clientInfoUseCase;
 
     public ClientInfoMapper(GetClientInfoUseCase getClientInfoUseCase) {
-        Intrinsics.f(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
         this.clientInfoUseCase = getClientInfoUseCase;
     }
 
@@ -30,25 +30,25 @@ public final class ClientInfoMapper implements ModelMapper {
      * taken from the client info.
      */
     private static final PaymentDocument attachClientInfo(PaymentDocument paymentDocument, ClientInfo clientInfo) {
-        Intrinsics.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         paymentDocument.getPayerInn().setValue(clientInfo.getBaseInfo().getInn());
         return paymentDocument;
     }
 
     private static final PaymentDocument invokeMapper(Function1 mapper, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (PaymentDocument) mapper.invoke(p0);
     }
 
     @Override
     public y_2<PaymentDocument> map2(PaymentDocument model) {
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         y_2 observe = ObservableScenario.execute(this.clientInfoUseCase, null, 1, null);
         // Captures model, so every client info value writes into the caller's document rather than
         // into a copy.
         Function1<ClientInfo, PaymentDocument> mapper = clientInfo -> attachClientInfo(model, clientInfo);
         y_2 mapped = observe.B(value -> invokeMapper(mapper, value));
-        Intrinsics.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 

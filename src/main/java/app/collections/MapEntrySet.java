@@ -2,7 +2,7 @@ package app.collections;
 
 import Gv.h_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public abstract class MapEntrySet<E extends Map.Entry<? extends K, ? extends V>,
     public abstract boolean matches(Map.Entry<? extends K, ? extends V> element);
 
     public final boolean containsEntry(E element) {
-        p_2.f(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return matches(element);
     }
 

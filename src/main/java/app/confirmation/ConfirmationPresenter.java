@@ -9,7 +9,7 @@ import Fv.x_2;
 
 import app.api2.ContactService;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.TokenInfoLists;
 
@@ -52,8 +52,8 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
     private List<TokenInfoLists.TokenInfoModel> accounts;
 
     public ConfirmationPresenter(ContactService interactor, EventRelay<ConfirmationChangedEvent> confirmationChangeNotifier) {
-        p_2.f(interactor, "interactor");
-        p_2.f(confirmationChangeNotifier, "confirmationChangeNotifier");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(confirmationChangeNotifier, "confirmationChangeNotifier");
         super(interactor);
 
         this.confirmationChangeNotifier = confirmationChangeNotifier;
@@ -68,7 +68,7 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         b_2 disposable = ObservableWrapper.applySchedulers(((ContactService) getInteractor()).isContactValid()).a(
                 obj -> ConfirmationPresenter.handleLoading$lambda$1(this, (Boolean) obj),
                 obj -> ConfirmationPresenter.handleLoadingError$lambda$2(this, (Throwable) obj));
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -99,7 +99,7 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         b_2 disposable = ObservableWrapper.applySchedulers(((ContactService) getInteractor()).listContactMethods(tokenInfoModel.getAuthType(), "PAYMENT", "")).a(
                 obj -> ConfirmationPresenter.onPaymentConfirmed$lambda$3(this, (List) obj),
                 obj -> ConfirmationPresenter.onConfirmError$lambda$4(this, (Throwable) obj));
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -117,10 +117,10 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
     }
 
     /**
-     * The failure goes only to p_2.c; the view is not told.
+     * The failure goes only to Intrinsics.checkNotNull; the view is not told.
      */
     private static final C_2 onConfirmError$lambda$4(ConfirmationPresenter confirmationPresenter, Throwable th) {
-        p_2.c(th);
+        Intrinsics.checkNotNull(th);
         return C_2.a;
     }
 
@@ -139,7 +139,7 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
     }
 
     private static final C_2 onSelectError$lambda$8(ConfirmationPresenter confirmationPresenter, Throwable th) {
-        p_2.c(th);
+        Intrinsics.checkNotNull(th);
         return C_2.a;
     }
 
@@ -153,21 +153,21 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         y_2<List<TokenInfoLists.TokenInfoModel>> contacts = av.y_2.wrap(((ContactService) getInteractor()).listContacts());
         y_2<String> contactName = av.y_2.wrap(((ContactService) getInteractor()).getContactName());
         y_2<Optional<TokenInfoLists.TokenInfoModel>> firstContactOnIo = firstContact.M(Bv.a_2.b());
-        p_2.e(firstContactOnIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(firstContactOnIo, "subscribeOn(...)");
         y_2<List<TokenInfoLists.TokenInfoModel>> contactsOnIo = contacts.M(Bv.a_2.b());
-        p_2.e(contactsOnIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(contactsOnIo, "subscribeOn(...)");
         y_2<String> contactNameOnIo = contactName.M(Bv.a_2.b());
-        p_2.e(contactNameOnIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(contactNameOnIo, "subscribeOn(...)");
         b_2 disposable = ObservableWrapper.applySchedulers(singles.b(firstContactOnIo, contactsOnIo, contactNameOnIo))
                 .B(obj -> ConfirmationPresenter.observeAccounts$lambda$0(this, w_2.of((kotlin.Triple) obj)))
                 .a(obj -> ConfirmationPresenter.onStateReady$lambda$6(this, (q_2) obj),
                         obj -> ConfirmationPresenter.onStateError$lambda$5(this, (Throwable) obj));
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
     private static final q_2 observeAccounts$lambda$0(ConfirmationPresenter confirmationPresenter, w_2 triple) {
-        p_2.f(triple, "<destruct>");
+        Intrinsics.checkNotNullParameter(triple, "<destruct>");
         Optional optional = (Optional) triple.a();
         List list = (List) triple.b();
         String str = (String) triple.c();
@@ -183,7 +183,7 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         String contactName = (String) pair.b();
         if (optional.isPresent()) {
             Object value = optional.get();
-            p_2.e(value, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "get(...)");
             TokenInfoLists.TokenInfoModel tokenInfoModel = (TokenInfoLists.TokenInfoModel) value;
             Iterable<TokenInfoLists.TokenInfoModel> iterable = confirmationPresenter.accounts;
             boolean isCollection = iterable instanceof Collection;
@@ -238,12 +238,12 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         if (confirmationView != null) {
             confirmationView.showError(ResourceIds2.accountsLoadError);
         }
-        p_2.c(th);
+        Intrinsics.checkNotNull(th);
         return C_2.a;
     }
 
     public void attachView(ConfirmationView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The view is attached before the subscriptions start, so their callbacks can reach it.
         super.attachView(view);
         observeAccounts();
@@ -293,14 +293,14 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
     }
 
     /**
-     * On success the chosen account's number is shown; an error goes only to p_2.c.
+     * On success the chosen account's number is shown; an error goes only to Intrinsics.checkNotNull.
      */
     public final void selectAccount(final TokenInfoLists.TokenInfoModel selectedItem) {
-        p_2.f(selectedItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         b_2 disposable = ObservableWrapper.applySchedulers(((ContactService) getInteractor()).listContactMethods(selectedItem.getAuthType(), "PAYMENT", selectedItem.getId())).a(
                 obj -> ConfirmationPresenter.onSelectConfirmed$lambda$7(this, selectedItem, (List) obj),
                 obj -> ConfirmationPresenter.onSelectError$lambda$8(this, (Throwable) obj));
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 }

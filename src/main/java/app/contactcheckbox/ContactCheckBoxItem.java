@@ -1,6 +1,6 @@
 package app.contactcheckbox;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.widget.CheckBox;
@@ -18,7 +18,7 @@ import common.callback.ComponentView;
 public final class ContactCheckBoxItem extends ComponentView<ComponentModel, CheckableRowBinding> implements ContactCheckBoxView<ComponentModel> {
     public ContactCheckBoxItem(Context context) {
         super(context);
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class ContactCheckBoxItem extends ComponentView<ComponentModel, Che
     @Override
     public CheckBox getView() {
         CheckBox checkBox = getBinding().checkBox;
-        p_2.e(checkBox, "checkbox");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "checkbox");
         return checkBox;
     }
 
     @Override
     public void bindModel(ComponentModel componentModel) {
-        p_2.f(componentModel, "model");
+        Intrinsics.checkNotNullParameter(componentModel, "model");
         getBinding().setModel(componentModel);
     }
 }

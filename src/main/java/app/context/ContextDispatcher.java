@@ -2,7 +2,7 @@ package app.context;
 
 import android.content.Context;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -17,7 +17,7 @@ public final class ContextDispatcher {
     private volatile Context context;
 
     public final void addListener(ContextListener listener) {
-        p_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Read once into a local so a concurrent clearContext cannot null it between the check and
         // the call.
         Context it = this.context;
@@ -32,7 +32,7 @@ public final class ContextDispatcher {
     }
 
     public final void setContext(Context context) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         Iterator<ContextListener> it = this.listeners.iterator();
         while (it.hasNext()) {

@@ -1,6 +1,6 @@
 package app.contractor3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.item.Item;
 
@@ -61,7 +61,7 @@ public final class DraroZoItemModel implements Item {
         }
         DraroZoItemModel draroZoItemModel = (DraroZoItemModel) obj;
         // Every field takes part, including position, keeping equals consistent with hashCode.
-        return this.contractorId == draroZoItemModel.contractorId && p_2.a(this.email, draroZoItemModel.email) && p_2.a(this.fullName, draroZoItemModel.fullName) && p_2.a(this.phone, draroZoItemModel.phone) && p_2.a(this.position, draroZoItemModel.position);
+        return this.contractorId == draroZoItemModel.contractorId && Intrinsics.areEqual(this.email, draroZoItemModel.email) && Intrinsics.areEqual(this.fullName, draroZoItemModel.fullName) && Intrinsics.areEqual(this.phone, draroZoItemModel.phone) && Intrinsics.areEqual(this.position, draroZoItemModel.position);
     }
 
     public final String getPosition() {

@@ -2,7 +2,7 @@ package app.contractor7;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.employee4.ContractorResponse.PaymentForm;
 import app.ext.StringExtKt;
 
@@ -33,12 +33,12 @@ public final class ContractorItem implements Item, Parcelable {
   public ContractorItem(long contractorId, String name, String inn, boolean marked,
       IndicatorInfo indicatorInfo, String kpp, List<SydaTro> accounts,
       PaymentForm paymentForm) {
-    p_2.f(name, "name");
-    p_2.f(inn, "inn");
-    p_2.f(indicatorInfo, "indicatorInfo");
-    p_2.f(kpp, "kpp");
-    p_2.f(accounts, "accounts");
-    p_2.f(paymentForm, "paymentForm");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(inn, "inn");
+    Intrinsics.checkNotNullParameter(indicatorInfo, "indicatorInfo");
+    Intrinsics.checkNotNullParameter(kpp, "kpp");
+    Intrinsics.checkNotNullParameter(accounts, "accounts");
+    Intrinsics.checkNotNullParameter(paymentForm, "paymentForm");
     this.contractorId = contractorId;
     this.name = name;
     this.inn = inn;
@@ -100,7 +100,7 @@ public final class ContractorItem implements Item, Parcelable {
    */
   @Override
   public void writeToParcel(Parcel dest, int i) {
-    p_2.f(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     dest.writeLong(this.contractorId);
     dest.writeString(this.name);
     dest.writeString(this.inn);
@@ -135,22 +135,22 @@ public final class ContractorItem implements Item, Parcelable {
     if (this.contractorId != contractorItem.contractorId) {
       return false;
     }
-    if (!p_2.a(this.name, contractorItem.name)) {
+    if (!Intrinsics.areEqual(this.name, contractorItem.name)) {
       return false;
     }
-    if (!p_2.a(this.inn, contractorItem.inn)) {
+    if (!Intrinsics.areEqual(this.inn, contractorItem.inn)) {
       return false;
     }
     if (this.marked != contractorItem.marked) {
       return false;
     }
-    if (!p_2.a(this.indicatorInfo, contractorItem.indicatorInfo)) {
+    if (!Intrinsics.areEqual(this.indicatorInfo, contractorItem.indicatorInfo)) {
       return false;
     }
-    if (!p_2.a(this.kpp, contractorItem.kpp)) {
+    if (!Intrinsics.areEqual(this.kpp, contractorItem.kpp)) {
       return false;
     }
-    if (!p_2.a(this.accounts, contractorItem.accounts)) {
+    if (!Intrinsics.areEqual(this.accounts, contractorItem.accounts)) {
       return false;
     }
     // Enum constants are singletons, so identity comparison is enough here.
@@ -189,7 +189,7 @@ public final class ContractorItem implements Item, Parcelable {
 
         public static final class SydaTroCreator implements Creator<SydaTro> {
             public SydaTro createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The reads follow writeToParcel order: accountId, account, bic, bankName,
                 // bankAccount. This matches the constructor parameter order.
                 return new SydaTro(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -201,10 +201,10 @@ public final class ContractorItem implements Item, Parcelable {
         }
 
     public SydaTro(long accountId, String account, String bic, String bankName, String bankAccount) {
-      p_2.f(account, "account");
-      p_2.f(bic, "bic");
-      p_2.f(bankName, "bankName");
-      p_2.f(bankAccount, "bankAccount");
+      Intrinsics.checkNotNullParameter(account, "account");
+      Intrinsics.checkNotNullParameter(bic, "bic");
+      Intrinsics.checkNotNullParameter(bankName, "bankName");
+      Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
       this.accountId = accountId;
       this.account = account;
       this.bic = bic;
@@ -253,7 +253,7 @@ public final class ContractorItem implements Item, Parcelable {
      * The write order must match SydaTroCreator.createFromParcel.
      */
     public void writeToParcel(Parcel dest, int flags) {
-      p_2.f(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeLong(this.accountId);
       dest.writeString(this.account);
       dest.writeString(this.bic);
@@ -262,10 +262,10 @@ public final class ContractorItem implements Item, Parcelable {
     }
 
     public final SydaTro copy(long accountId, String account, String bic, String bankName, String bankAccount) {
-      p_2.f(account, "account");
-      p_2.f(bic, "bic");
-      p_2.f(bankName, "bankName");
-      p_2.f(bankAccount, "bankAccount");
+      Intrinsics.checkNotNullParameter(account, "account");
+      Intrinsics.checkNotNullParameter(bic, "bic");
+      Intrinsics.checkNotNullParameter(bankName, "bankName");
+      Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
       return new SydaTro(accountId, account, bic, bankName, bankAccount);
     }
 
@@ -308,16 +308,16 @@ public final class ContractorItem implements Item, Parcelable {
         if (this.accountId != sydaTro.accountId) {
           return false;
         }
-        if (!p_2.a(this.account, sydaTro.account)) {
+        if (!Intrinsics.areEqual(this.account, sydaTro.account)) {
           return false;
         }
-        if (!p_2.a(this.bic, sydaTro.bic)) {
+        if (!Intrinsics.areEqual(this.bic, sydaTro.bic)) {
           return false;
         }
-        if (!p_2.a(this.bankName, sydaTro.bankName)) {
+        if (!Intrinsics.areEqual(this.bankName, sydaTro.bankName)) {
           return false;
         }
-        if (!p_2.a(this.bankAccount, sydaTro.bankAccount)) {
+        if (!Intrinsics.areEqual(this.bankAccount, sydaTro.bankAccount)) {
           return false;
         }
       }
@@ -335,7 +335,7 @@ public final class ContractorItem implements Item, Parcelable {
 
         public static final class IndicatorInfoCreator implements Creator<IndicatorInfo> {
             public IndicatorInfo createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads criticalFacts first, then payAttentionFacts, as writeToParcel writes them.
                 return new IndicatorInfo(parcel.readInt(), parcel.readInt());
             }
@@ -363,7 +363,7 @@ public final class ContractorItem implements Item, Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-      p_2.f(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeInt(this.criticalFacts);
       dest.writeInt(this.payAttentionFacts);
     }
@@ -396,7 +396,7 @@ public final class ContractorItem implements Item, Parcelable {
   public static final class ContractorItemCreator implements Parcelable.Creator<ContractorItem> {
     @Override
     public ContractorItem createFromParcel(Parcel parcel) {
-      p_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       long id = parcel.readLong();
       String name = parcel.readString();
       String inn = parcel.readString();

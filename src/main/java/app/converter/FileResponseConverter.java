@@ -20,13 +20,13 @@ public final class FileResponseConverter {
     }
 
     public final FileResponse map(Response<ResponseBody> response) {
-        Sv.p_2.f(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         String fileName = AttachmentUtils.INSTANCE.parseFileName(response.headers().get("Content-Disposition"));
         return new FileResponse(fileName, okhttp3.m_2.of(response.body()));
     }
 
     public final FileResponse map(x_2<okhttp3.m_2> response) {
-        Sv.p_2.f(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         Response<okhttp3.m_2> raw = response.response();
         String fileName = AttachmentUtils.INSTANCE.parseFileName(raw.headers().get("Content-Disposition"));
         return new FileResponse(fileName, raw.body());

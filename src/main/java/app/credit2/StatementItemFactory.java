@@ -1,6 +1,6 @@
 package app.credit2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.date.DateUtils;
 import app.ext.StringExtKt;
@@ -35,8 +35,8 @@ public final class StatementItemFactory {
 	}
 
 	public final ProductInvestmentItemModel buildItem(final InvestmentInfoModel from, final BankAccountInfo account) {
-		p_2.f(from, "from");
-		p_2.f(account, "account");
+		Intrinsics.checkNotNullParameter(from, "from");
+		Intrinsics.checkNotNullParameter(account, "account");
 		// The investment id must be a decimal long; a null or non-numeric id throws here.
 		final long id = Long.parseLong(from.getId());
 		final String product_id = from.getAccountId();
@@ -62,7 +62,7 @@ public final class StatementItemFactory {
 		boolean showBalance = this.showBalance;
 		boolean useAlternateFormat = this.useAlternateFormat;
 		// Checked only when payee matching is on and both account ids are equal.
-		boolean checked = matchPayee && p_2.a(from.getAccountId(), account.getIBankAccountId());
+		boolean checked = matchPayee && Intrinsics.areEqual(from.getAccountId(), account.getIBankAccountId());
 		boolean showClosedBadge = account.getStatus() == AccountStatus.CLOSED;
 		final String expiration = DateUtils.formatDate$default(DateUtils.INSTANCE, from.getContractEndDate(), null, 2, null);
 		final boolean markAsNew = this.markAsNew;

@@ -1,7 +1,7 @@
 package app.crypto2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preferences2.PreferencesProvider;
 
@@ -26,7 +26,7 @@ public final class PasswordCipher {
     private final SaltStore saltStore;
 
     public PasswordCipher(PreferencesProvider preferencesProvider) {
-        p_2.f(preferencesProvider, "preferencesProvider");
+        Intrinsics.checkNotNullParameter(preferencesProvider, "preferencesProvider");
         saltStore = new SaltStore(preferencesProvider);
     }
 
@@ -42,7 +42,7 @@ public final class PasswordCipher {
             Cipher cipher = Cipher.getInstance("AES/OFB8/NoPadding");
             cipher.init(mode, secretKeySpec, new IvParameterSpec(iv));
             byte[] result = cipher.doFinal(source);
-            p_2.e(result, "doFinal(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "doFinal(...)");
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -50,14 +50,14 @@ public final class PasswordCipher {
     }
 
     public final byte[] decrypt(char[] key, byte[] toDecrypt) {
-        p_2.f(key, "key");
-        p_2.f(toDecrypt, "toDecrypt");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(toDecrypt, "toDecrypt");
         return crypt(key, toDecrypt, 2);
     }
 
     public final byte[] encrypt(char[] key, byte[] toEncrypt) {
-        p_2.f(key, "key");
-        p_2.f(toEncrypt, "toEncrypt");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(toEncrypt, "toEncrypt");
         return crypt(key, toEncrypt, 1);
     }
 
@@ -81,7 +81,7 @@ public final class PasswordCipher {
         private final SharedPreferences preferences;
 
         public SaltStore(PreferencesProvider preferencesProvider) {
-            p_2.f(preferencesProvider, "preferencesProvider");
+            Intrinsics.checkNotNullParameter(preferencesProvider, "preferencesProvider");
             preferences = preferencesProvider.provide();
         }
 
@@ -102,7 +102,7 @@ public final class PasswordCipher {
                 result = saltBytes;
             } else {
                 byte[] salted = Base64.decode(salt, 0);
-                p_2.e(salted, "decode(...)");
+                Intrinsics.checkNotNullExpressionValue(salted, "decode(...)");
                 result = salted;
             }
 

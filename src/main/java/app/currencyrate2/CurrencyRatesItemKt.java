@@ -5,7 +5,7 @@ import E1.h_2;
 import J0.e_2;
 import J0.k_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.ColorsKt;
 import ui.compose.CorporateTheme;
@@ -45,7 +45,7 @@ public final class CurrencyRatesItemKt {
     */
    public static final void CurrencyRateItem(CurrencyRateInfoItemModel item, l_2 $composer, int $changed) {
       int $dirty = $changed;
-      p_2.f(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       l_2 composer = $composer.g(-1315062787);
       // Bits 1–2 of $changed carry item's state. When neither is set, the composer is asked and
       // $dirty gets 4 or 2.
@@ -95,7 +95,7 @@ public final class CurrencyRatesItemKt {
          G1_2.b(rowUpdater, rowPolicy, node.c());
          G1_2.b(rowUpdater, rowLocals, node.e());
          Rv.p_2 rowSetHash = node.b();
-         if (rowUpdater.e() || !p_2.a(rowUpdater.A(), rowHash)) {
+         if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.A(), rowHash)) {
             rowUpdater.s(rowHash);
             rowUpdater.i(rowHash, rowSetHash);
          }
@@ -125,7 +125,7 @@ public final class CurrencyRatesItemKt {
          G1_2.b(innerUpdater, innerPolicy, node.c());
          G1_2.b(innerUpdater, innerLocals, node.e());
          Rv.p_2 innerSetHash = node.b();
-         if (innerUpdater.e() || !p_2.a(innerUpdater.A(), innerHash)) {
+         if (innerUpdater.e() || !Intrinsics.areEqual(innerUpdater.A(), innerHash)) {
             innerUpdater.s(innerHash);
             innerUpdater.i(innerHash, innerSetHash);
          }
@@ -155,7 +155,7 @@ public final class CurrencyRatesItemKt {
          G1_2.b(boxUpdater, boxPolicy, node.c());
          G1_2.b(boxUpdater, boxLocals, node.e());
          Rv.p_2 boxSetHash = node.b();
-         if (boxUpdater.e() || !p_2.a(boxUpdater.A(), boxHash)) {
+         if (boxUpdater.e() || !Intrinsics.areEqual(boxUpdater.A(), boxHash)) {
             boxUpdater.s(boxHash);
             boxUpdater.i(boxHash, boxSetHash);
          }
@@ -283,7 +283,7 @@ public final class CurrencyRatesItemKt {
          G1_2.b(rowUpdater, rowPolicy, node.c());
          G1_2.b(rowUpdater, rowLocals, node.e());
          Rv.p_2 rowSetHash = node.b();
-         if (rowUpdater.e() || !p_2.a(rowUpdater.A(), rowHash)) {
+         if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.A(), rowHash)) {
             rowUpdater.s(rowHash);
             rowUpdater.i(rowHash, rowSetHash);
          }

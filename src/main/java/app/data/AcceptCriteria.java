@@ -11,7 +11,7 @@ public final class AcceptCriteria implements AcceptCriteriaRepository {
   private final AcceptCriteriaDs acceptCriteriaDs;
 
   public AcceptCriteria(AcceptCriteriaDs acceptCriteriaDs) {
-    Sv.p_2.f(acceptCriteriaDs, "acceptCriteriaDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acceptCriteriaDs, "acceptCriteriaDs");
     this.acceptCriteriaDs = acceptCriteriaDs;
   }
 

@@ -18,10 +18,10 @@ public final class AccountInfoUseCases implements AccountInfoRepository {
 
   public AccountInfoUseCases(SetAccountAliasDs setAccountAliasDs,
       AccountMetaDs accountMetaDs, AccountInfoDs accountInfoDs) {
-    // All three arguments go through Sv.p_2.f before any field is set.
-    Sv.p_2.f(setAccountAliasDs, "setAccountAliasDs");
-    Sv.p_2.f(accountMetaDs, "accountMetaDs");
-    Sv.p_2.f(accountInfoDs, "accountInfoDs");
+    // All three arguments go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter before any field is set.
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setAccountAliasDs, "setAccountAliasDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountMetaDs, "accountMetaDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountInfoDs, "accountInfoDs");
     this.setAccountAliasDs = setAccountAliasDs;
     this.accountMetaDs = accountMetaDs;
     this.accountInfoDs = accountInfoDs;

@@ -11,7 +11,7 @@ public final class AccountRestrictions implements AccountRestrictionsRepository 
   private final AccountRestrictionsDs accountRestrictionsDs;
 
   public AccountRestrictions(AccountRestrictionsDs accountRestrictionsDs) {
-    Sv.p_2.f(accountRestrictionsDs, "accountRestrictionsDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountRestrictionsDs, "accountRestrictionsDs");
     this.accountRestrictionsDs = accountRestrictionsDs;
   }
 

@@ -18,11 +18,11 @@ public final class AppInfoUseCases implements AppInfoRepository {
 
   public AppInfoUseCases(ShortClientInfoDs shortClientInfoDs,
       EnvironmentInfoDs environmentInfoDs, LoadFileForAppUpdateDs loadFileForAppUpdateDs) {
-    // All three arguments pass through Sv.p_2.f, tagged with their parameter names, before any
+    // All three arguments pass through kotlin.jvm.internal.Intrinsics.checkNotNullParameter, tagged with their parameter names, before any
     // field is set.
-    Sv.p_2.f(shortClientInfoDs, "shortClientInfoDs");
-    Sv.p_2.f(environmentInfoDs, "environmentInfoDs");
-    Sv.p_2.f(loadFileForAppUpdateDs, "loadFileForAppUpdateDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shortClientInfoDs, "shortClientInfoDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(environmentInfoDs, "environmentInfoDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadFileForAppUpdateDs, "loadFileForAppUpdateDs");
     this.shortClientInfoDs = shortClientInfoDs;
     this.environmentInfoDs = environmentInfoDs;
     this.loadFileForAppUpdateDs = loadFileForAppUpdateDs;

@@ -5,7 +5,7 @@ import app.contract.SetAppLocaleDs;
 import app.scope.AppLocaleRepository;
 
 /**
- * Pairs the locale reader and writer. Both pass through Sv.p_2.f and sit in final fields, so the
+ * Pairs the locale reader and writer. Both pass through kotlin.jvm.internal.Intrinsics.checkNotNullParameter and sit in final fields, so the
  * accessors never change what they return.
  */
 public final class AppLocaleUseCases implements AppLocaleRepository {
@@ -15,8 +15,8 @@ public final class AppLocaleUseCases implements AppLocaleRepository {
 
   public AppLocaleUseCases(GetAppLocaleDs getAppLocaleDs,
       SetAppLocaleDs setAppLocaleDs) {
-    Sv.p_2.f(getAppLocaleDs, "getAppLocaleDs");
-    Sv.p_2.f(setAppLocaleDs, "setAppLocaleDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getAppLocaleDs, "getAppLocaleDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setAppLocaleDs, "setAppLocaleDs");
     this.getAppLocaleDs = getAppLocaleDs;
     this.setAppLocaleDs = setAppLocaleDs;
   }

@@ -10,7 +10,7 @@ public final class ChatWebimVisitorDataHolder implements ChatWebimVisitorDataRep
     private final GatewayAll chatWebimVisitorDataDs;
 
     public ChatWebimVisitorDataHolder(GatewayAll chatWebimVisitorData) {
-        Sv.p_2.f(chatWebimVisitorData, "chatWebimVisitorDataDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatWebimVisitorData, "chatWebimVisitorDataDs");
         this.chatWebimVisitorDataDs = chatWebimVisitorData;
     }
 

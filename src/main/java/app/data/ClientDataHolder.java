@@ -26,14 +26,14 @@ public final class ClientDataHolder implements ClientRepository {
      * short info, get profile, save profile.
      */
     public ClientDataHolder(GatewayAllV4 clientInfo, GatewayAll64 restrictions, GatewayAll180 clientBalance, GatewayAll49 clientShortInfo, GetProfileDs rows, SaveProfileDs s) {
-        // Every argument goes through Sv.p_2.f with its field name before any field is set. If a
+        // Every argument goes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter with its field name before any field is set. If a
         // call throws, no field is assigned.
-        Sv.p_2.f(clientInfo, "clientInfoDs");
-        Sv.p_2.f(restrictions, "restrictionsDs");
-        Sv.p_2.f(clientBalance, "clientBalanceDs");
-        Sv.p_2.f(clientShortInfo, "clientShortInfoDs");
-        Sv.p_2.f(rows, "getProfileDs");
-        Sv.p_2.f(s, "saveProfileDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientInfo, "clientInfoDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restrictions, "restrictionsDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientBalance, "clientBalanceDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientShortInfo, "clientShortInfoDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rows, "getProfileDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "saveProfileDs");
         this.clientInfoDs = clientInfo;
         this.clientBalanceDs = clientBalance;
         this.clientShortInfoDs = clientShortInfo;

@@ -42,25 +42,25 @@ public final class ContractorHolder implements ContractorsRepository {
      * contact becomes contactAddDs, and quickReferance becomes saveContractorFromDocumentDs.
      */
     public ContractorHolder(Operation032 contractor, Operation107 getContractor, Operation025 addContractor, Operation114 operation114, Operation031 operation031, Operation022 operation022, Operation051 saveSydaTro, Operation108 operation108, Operation104 operation104, Operation106 operation106, Operation110 operation110, ArchiveRequest changeContractorName, Operation028 contact, Operation054 quickReferance) {
-        // The string passed to Sv.p_2.f always matches the field the argument is stored in, not
+        // The string passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter always matches the field the argument is stored in, not
         // the parameter name.
-        Sv.p_2.f(contractor, "contractorsDs");
-        Sv.p_2.f(getContractor, "getContractorDs");
-        Sv.p_2.f(addContractor, "addContractorDs");
-        Sv.p_2.f(operation114, "deleteDs");
-        Sv.p_2.f(operation031, "markDs");
-        Sv.p_2.f(operation022, "addSydaTroDs");
-        Sv.p_2.f(saveSydaTro, "saveSydaTroDs");
-        Sv.p_2.f(operation108, "setContractorNameDs");
-        Sv.p_2.f(operation104, "setContractorCommentDs");
-        Sv.p_2.f(operation106, "deleteSydaTroDs");
-        Sv.p_2.f(operation110, "deleteDraroZoDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contractor, "contractorsDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getContractor, "getContractorDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addContractor, "addContractorDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation114, "deleteDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation031, "markDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation022, "addSydaTroDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveSydaTro, "saveSydaTroDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation108, "setContractorNameDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation104, "setContractorCommentDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation106, "deleteSydaTroDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation110, "deleteDraroZoDs");
         // changeContractorName, an ArchiveRequest, is stored as updateDraroZoDs.
         // setContractorNameDs comes from operation108 instead.
-        Sv.p_2.f(changeContractorName, "updateDraroZoDs");
-        Sv.p_2.f(contact, "contactAddDs");
-        Sv.p_2.f(quickReferance, "saveContractorFromDocumentDs");
-        // Every Sv.p_2.f call above runs before this first assignment, so if any of them throws,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeContractorName, "updateDraroZoDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact, "contactAddDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quickReferance, "saveContractorFromDocumentDs");
+        // Every kotlin.jvm.internal.Intrinsics.checkNotNullParameter call above runs before this first assignment, so if any of them throws,
         // the constructor ends with no field set.
         this.contractorsDs = contractor;
         this.getContractorDs = getContractor;

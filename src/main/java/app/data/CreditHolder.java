@@ -30,16 +30,16 @@ public final class CreditHolder implements CreditRepository {
      * CreditFactory.newInstance passes arguments in this same order.
      */
     public CreditHolder(Operation069 creditList, Operation066 credit, Operation061 setCreditAlias, Operation075 creditPayment, Operation072 creditPaymentAttachments, Operation081 creditTranchePaymentOrders, Operation078 creditTranchePaymentOrdersByIds, Operation030 paymentCreditLinesProvider) {
-        // Each argument goes to Sv.p_2.f under its field name. If any call throws, no field is
+        // Each argument goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under its field name. If any call throws, no field is
         // assigned.
-        Sv.p_2.f(creditList, "creditListDs");
-        Sv.p_2.f(credit, "creditDs");
-        Sv.p_2.f(setCreditAlias, "setCreditAliasDs");
-        Sv.p_2.f(creditPayment, "creditPaymentDs");
-        Sv.p_2.f(creditPaymentAttachments, "creditPaymentAttachmentsDs");
-        Sv.p_2.f(creditTranchePaymentOrders, "creditTranchePaymentOrdersDs");
-        Sv.p_2.f(creditTranchePaymentOrdersByIds, "creditTranchePaymentOrdersByIdsDs");
-        Sv.p_2.f(paymentCreditLinesProvider, "paymentCreditLines");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditList, "creditListDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credit, "creditDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setCreditAlias, "setCreditAliasDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditPayment, "creditPaymentDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditPaymentAttachments, "creditPaymentAttachmentsDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditTranchePaymentOrders, "creditTranchePaymentOrdersDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditTranchePaymentOrdersByIds, "creditTranchePaymentOrdersByIdsDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentCreditLinesProvider, "paymentCreditLines");
         this.creditListDs = creditList;
         this.creditDs = credit;
         this.setCreditAliasDs = setCreditAlias;

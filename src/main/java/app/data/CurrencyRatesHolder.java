@@ -16,12 +16,12 @@ public final class CurrencyRatesHolder implements CurrencyRatesRepository {
 
     /**
      * The third parameter, sendRates, is the ClearRequest stored as updateCurrencyRatesSettingsDs.
-     * Each argument passes through Sv.p_2.f before any field is set.
+     * Each argument passes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter before any field is set.
      */
     public CurrencyRatesHolder(Operation109 bankCurrencyRates, Operation090 currencyRatesSettings, ClearRequest sendRates) {
-        Sv.p_2.f(bankCurrencyRates, "bankCurrencyRatesDs");
-        Sv.p_2.f(currencyRatesSettings, "currencyRatesSettingsDs");
-        Sv.p_2.f(sendRates, "updateCurrencyRatesSettingsDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankCurrencyRates, "bankCurrencyRatesDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyRatesSettings, "currencyRatesSettingsDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendRates, "updateCurrencyRatesSettingsDs");
         this.bankCurrencyRatesDs = bankCurrencyRates;
         this.currencyRatesSettingsDs = currencyRatesSettings;
         this.updateCurrencyRatesSettingsDs = sendRates;

@@ -18,15 +18,15 @@ public final class DateTimeHolder implements DateTimeRepository {
     private final FlagRequest checkDateIsHolidayDs;
 
     /**
-     * Here the parameter names match the field names. Each parameter is passed to Sv.p_2.f under
+     * Here the parameter names match the field names. Each parameter is passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under
      * that same name before assignment, so a throwing call leaves no field set.
      */
     public DateTimeHolder(Operation094 dateTimeDs, Operation098 dateTimeMillisDs, Operation145 cacheablePreviousWorkDayDs, Operation015 workdaysDs, FlagRequest checkDateIsHolidayDs) {
-        Sv.p_2.f(dateTimeDs, "dateTimeDs");
-        Sv.p_2.f(dateTimeMillisDs, "dateTimeMillisDs");
-        Sv.p_2.f(cacheablePreviousWorkDayDs, "cacheablePreviousWorkDayDs");
-        Sv.p_2.f(workdaysDs, "workdaysDs");
-        Sv.p_2.f(checkDateIsHolidayDs, "checkDateIsHolidayDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateTimeDs, "dateTimeDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateTimeMillisDs, "dateTimeMillisDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheablePreviousWorkDayDs, "cacheablePreviousWorkDayDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workdaysDs, "workdaysDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkDateIsHolidayDs, "checkDateIsHolidayDs");
         this.dateTimeDs = dateTimeDs;
         this.dateTimeMillisDs = dateTimeMillisDs;
         this.cacheablePreviousWorkDayDs = cacheablePreviousWorkDayDs;

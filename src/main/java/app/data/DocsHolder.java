@@ -15,12 +15,12 @@ public final class DocsHolder implements ConstructorDocsRepository {
 
     /**
      * Arguments come in menu list, docs, docs list order. Each field keeps the argument passed in
-     * that position, under the name used in its Sv.p_2.f call.
+     * that position, under the name used in its kotlin.jvm.internal.Intrinsics.checkNotNullParameter call.
      */
     public DocsHolder(Operation129 docsMenusList, Operation121 docs, Operation125 docsList) {
-        Sv.p_2.f(docsMenusList, "docsMenuListDs");
-        Sv.p_2.f(docs, "docsDs");
-        Sv.p_2.f(docsList, "docsListDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docsMenusList, "docsMenuListDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docs, "docsDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docsList, "docsListDs");
         this.docsMenuListDs = docsMenusList;
         this.docsDs = docs;
         this.docsListDs = docsList;

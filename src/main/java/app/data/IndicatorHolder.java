@@ -21,10 +21,10 @@ public final class IndicatorHolder implements IndicatorDataSourceSet {
     private final IndicatorContractorSource indicatorContractorsDs;
 
     public IndicatorHolder(Operation135 indicatorCheck, Operation123 operation123, Operation127 operation127, Operation139 indicatorReport, IndicatorLicenseSource indicatorLicense, IndicatorContractorSource indicatorContractors) {
-        Sv.p_2.f(indicatorCheck, "indicatorCheckDs");
-        Sv.p_2.f(indicatorReport, "indicatorReportDs");
-        Sv.p_2.f(indicatorLicense, "indicatorLicenseDs");
-        Sv.p_2.f(indicatorContractors, "indicatorContractorsDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indicatorCheck, "indicatorCheckDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indicatorReport, "indicatorReportDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indicatorLicense, "indicatorLicenseDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indicatorContractors, "indicatorContractorsDs");
         this.indicatorCheckDs = indicatorCheck;
         this.operation123 = operation123;
         this.operation127 = operation127;

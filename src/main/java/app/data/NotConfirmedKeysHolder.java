@@ -19,17 +19,17 @@ public final class NotConfirmedKeysHolder implements NotConfirmedKeysRepository,
 
     /**
      * The parameter requestCategoriesListForPayment is the CategoryListRequest stored as
-     * notConfirmedKeysDs. Each numbered operation parameter fills the field named in its Sv.p_2.f
+     * notConfirmedKeysDs. Each numbered operation parameter fills the field named in its kotlin.jvm.internal.Intrinsics.checkNotNullParameter
      * call.
      */
     public NotConfirmedKeysHolder(CategoryListRequest requestCategoriesListForPayment, Operation004 confirmCloudKey, Operation157 operation157, Operation126 operation126, Operation060 operation060) {
-        // All five Sv.p_2.f calls run before the first assignment, so if one throws, no field is
+        // All five kotlin.jvm.internal.Intrinsics.checkNotNullParameter calls run before the first assignment, so if one throws, no field is
         // set.
-        Sv.p_2.f(requestCategoriesListForPayment, "notConfirmedKeysDs");
-        Sv.p_2.f(confirmCloudKey, "confirmCloudKeyDs");
-        Sv.p_2.f(operation157, "changeCloudKeyPassword");
-        Sv.p_2.f(operation126, "deleteNotConfirmedCloudKeyDs");
-        Sv.p_2.f(operation060, "createEsDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestCategoriesListForPayment, "notConfirmedKeysDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmCloudKey, "confirmCloudKeyDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation157, "changeCloudKeyPassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation126, "deleteNotConfirmedCloudKeyDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation060, "createEsDs");
         this.notConfirmedKeysDs = requestCategoriesListForPayment;
         this.confirmCloudKeyDs = confirmCloudKey;
         this.changeCloudKeyPassword = operation157;

@@ -14,9 +14,9 @@ public final class ObdeDexHolder implements ObdeDexRepository {
     private final Operation112 setCardAliasDs;
 
     public ObdeDexHolder(Operation040 obdeDexList, Operation037 cardInfo, Operation112 setCardAlias) {
-        Sv.p_2.f(obdeDexList, "obdeDexListDs");
-        Sv.p_2.f(cardInfo, "cardInfoDs");
-        Sv.p_2.f(setCardAlias, "setCardAliasDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obdeDexList, "obdeDexListDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardInfo, "cardInfoDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setCardAlias, "setCardAliasDs");
         this.obdeDexListDs = obdeDexList;
         this.cardInfoDs = cardInfo;
         this.setCardAliasDs = setCardAlias;

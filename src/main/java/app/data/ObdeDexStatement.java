@@ -11,10 +11,10 @@ public final class ObdeDexStatement implements ObdeDexStatementRepository {
 
   public ObdeDexStatement(StatementDs statementDs,
       ObdeDexStatementEmailDs obdeDexStatementEmailDs) {
-    // Both arguments go through Sv.p_2.f before either field is set. Each tag string must stay
+    // Both arguments go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter before either field is set. Each tag string must stay
     // equal to its parameter name when a parameter is renamed.
-    Sv.p_2.f(statementDs, "statementDs");
-    Sv.p_2.f(obdeDexStatementEmailDs, "obdeDexStatementEmailDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementDs, "statementDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obdeDexStatementEmailDs, "obdeDexStatementEmailDs");
     this.statementDs = statementDs;
     this.obdeDexStatementEmailDs = obdeDexStatementEmailDs;
   }

@@ -32,16 +32,16 @@ public final class PushUseCases implements PushRepository {
       PushUpdateStateDs pushUpdateStateDs, PushGetMessageDs pushGetMessageDs,
       PushConfirmMessageDs pushConfirmMessageDs, PushGetMessagesListDs pushGetMessagesListDs,
       PushRemoveMessagesDs pushRemoveMessagesDs) {
-    // Each dependency goes through Sv.p_2.f, tagged with its parameter name, before any field is
+    // Each dependency goes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter, tagged with its parameter name, before any field is
     // assigned. The tags are plain string literals, so a renamed parameter needs its string
     // updated by hand.
-    Sv.p_2.f(registerPushKeyDs, "registerPushKeyDs");
-    Sv.p_2.f(pushGetEnableStateDs, "pushGetEnableStateDs");
-    Sv.p_2.f(pushUpdateStateDs, "pushUpdateStateDs");
-    Sv.p_2.f(pushGetMessageDs, "pushGetMessageDs");
-    Sv.p_2.f(pushConfirmMessageDs, "pushConfirmMessageDs");
-    Sv.p_2.f(pushGetMessagesListDs, "pushGetMessagesListDs");
-    Sv.p_2.f(pushRemoveMessagesDs, "pushRemoveMessagesDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registerPushKeyDs, "registerPushKeyDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushGetEnableStateDs, "pushGetEnableStateDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushUpdateStateDs, "pushUpdateStateDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushGetMessageDs, "pushGetMessageDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushConfirmMessageDs, "pushConfirmMessageDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushGetMessagesListDs, "pushGetMessagesListDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushRemoveMessagesDs, "pushRemoveMessagesDs");
     this.registerPushKeyDs = registerPushKeyDs;
     this.pushGetEnableStateDs = pushGetEnableStateDs;
     this.pushUpdateStateDs = pushUpdateStateDs;

@@ -13,8 +13,8 @@ public final class RatesHolder implements RatesRepository {
     private final Operation086 rateDs;
 
     public RatesHolder(Operation082 ratesDsParam, Operation086 rateDsParam) {
-        Sv.p_2.f(ratesDsParam, "ratesDs");
-        Sv.p_2.f(rateDsParam, "rateDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratesDsParam, "ratesDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rateDsParam, "rateDs");
         this.ratesDs = ratesDsParam;
         this.rateDs = rateDsParam;
     }

@@ -18,10 +18,10 @@ public final class RegistrationDataHolder implements RegistrationRepository {
      * passes them in this same order.
      */
     public RegistrationDataHolder(RegistrationStateDs registrationStateDs, RegistrationDs registrationDs, DeleteDs deleteDs) {
-        // Each argument goes to Sv.p_2.f under its field name before any field is assigned.
-        Sv.p_2.f(registrationStateDs, "registrationStateDs");
-        Sv.p_2.f(registrationDs, "registrationDs");
-        Sv.p_2.f(deleteDs, "deleteDs");
+        // Each argument goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under its field name before any field is assigned.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registrationStateDs, "registrationStateDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registrationDs, "registrationDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteDs, "deleteDs");
         this.registrationStateDs = registrationStateDs;
         this.registrationDs = registrationDs;
         this.deleteDs = deleteDs;

@@ -53,20 +53,20 @@ public final class TaxUseCases implements CalendarRepository {
       JalneVelEventTaskDs jalneVelEventTaskDs, VelviNexDs velviNexDs,
       VelviNexSaveDs velviNexSaveDs, InsuranceOfficeDs insuranceOfficeDs,
       TaxOfficeDs taxOfficeDs) {
-    // Each of the eleven arguments goes through Sv.p_2.f, tagged with its own parameter name,
+    // Each of the eleven arguments goes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter, tagged with its own parameter name,
     // before any field is assigned. The tags are string literals, so renaming a parameter does not
     // update them.
-    Sv.p_2.f(jalneVelIsAvailableDs, "jalneVelIsAvailableDs");
-    Sv.p_2.f(jalneVelTasksDs, "jalneVelTasksDs");
-    Sv.p_2.f(jalneVelCompleteTaskDs, "jalneVelCompleteTaskDs");
-    Sv.p_2.f(jalneVelRestoreTaskDs, "jalneVelRestoreTaskDs");
-    Sv.p_2.f(jalneVelActualTasksCountDs, "jalneVelActualTasksCountDs");
-    Sv.p_2.f(jalneVelOverdueTasksCountDs, "jalneVelOverdueTasksCountDs");
-    Sv.p_2.f(jalneVelEventTaskDs, "jalneVelEventTaskDs");
-    Sv.p_2.f(velviNexDs, "velviNexDs");
-    Sv.p_2.f(velviNexSaveDs, "velviNexSaveDs");
-    Sv.p_2.f(insuranceOfficeDs, "insuranceOfficeDs");
-    Sv.p_2.f(taxOfficeDs, "taxOfficeDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jalneVelIsAvailableDs, "jalneVelIsAvailableDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jalneVelTasksDs, "jalneVelTasksDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jalneVelCompleteTaskDs, "jalneVelCompleteTaskDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jalneVelRestoreTaskDs, "jalneVelRestoreTaskDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jalneVelActualTasksCountDs, "jalneVelActualTasksCountDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jalneVelOverdueTasksCountDs, "jalneVelOverdueTasksCountDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jalneVelEventTaskDs, "jalneVelEventTaskDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(velviNexDs, "velviNexDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(velviNexSaveDs, "velviNexSaveDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insuranceOfficeDs, "insuranceOfficeDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taxOfficeDs, "taxOfficeDs");
     this.jalneVelIsAvailableDs = jalneVelIsAvailableDs;
     this.jalneVelTasksDs = jalneVelTasksDs;
     this.jalneVelCompleteTaskDs = jalneVelCompleteTaskDs;

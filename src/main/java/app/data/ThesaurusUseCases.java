@@ -32,14 +32,14 @@ public final class ThesaurusUseCases implements ThesaurusRepository {
       SaveThesaurusTopicDs saveThesaurusTopicDs,
       RemoveThesaurusItemDs removeThesaurusItemDs,
       DeleteThesaurusItemsDs deleteThesaurusItemsDs) {
-    // Every argument goes through Sv.p_2.f, with its parameter name as a literal tag, before any
+    // Every argument goes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter, with its parameter name as a literal tag, before any
     // field is set. Update the tag if a parameter is renamed.
-    Sv.p_2.f(cacheableThesaurusDs, "cacheableThesaurusDs");
-    Sv.p_2.f(cacheableFilteredThesaurusDs, "cacheableFilteredThesaurusDs");
-    Sv.p_2.f(cacheableThesaurusTopicDs, "cacheableThesaurusTopicDs");
-    Sv.p_2.f(saveThesaurusTopicDs, "saveThesaurusTopicDs");
-    Sv.p_2.f(removeThesaurusItemDs, "removeThesaurusItemDs");
-    Sv.p_2.f(deleteThesaurusItemsDs, "deleteThesaurusItemsDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheableThesaurusDs, "cacheableThesaurusDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheableFilteredThesaurusDs, "cacheableFilteredThesaurusDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheableThesaurusTopicDs, "cacheableThesaurusTopicDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveThesaurusTopicDs, "saveThesaurusTopicDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(removeThesaurusItemDs, "removeThesaurusItemDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteThesaurusItemsDs, "deleteThesaurusItemsDs");
     this.cacheableThesaurusDs = cacheableThesaurusDs;
     this.cacheableFilteredThesaurusDs = cacheableFilteredThesaurusDs;
     this.cacheableThesaurusTopicDs = cacheableThesaurusTopicDs;

@@ -9,7 +9,7 @@ import app.scope.TokenRepository;
 
 /**
  * Groups the token, OTP and bind data sources behind TokenRepository. All five pass through
- * Sv.p_2.f and are stored in final fields.
+ * kotlin.jvm.internal.Intrinsics.checkNotNullParameter and are stored in final fields.
  */
 public final class TokenUseCases implements TokenRepository {
   private final UpdateTokenDs updateTokenDs;
@@ -24,13 +24,13 @@ public final class TokenUseCases implements TokenRepository {
 
   public TokenUseCases(UpdateTokenDs updateTokenDs, SendOtpDs sendOtpDs, BindDs bindDs,
       AccountTokenDs accountTokenDs, OrganizationTokenDs organizationTokenDs) {
-    // The five Sv.p_2.f calls run in parameter order and finish before any field is assigned.
+    // The five kotlin.jvm.internal.Intrinsics.checkNotNullParameter calls run in parameter order and finish before any field is assigned.
     // Their tags must match the parameter names.
-    Sv.p_2.f(updateTokenDs, "updateTokenDs");
-    Sv.p_2.f(sendOtpDs, "sendOtpDs");
-    Sv.p_2.f(bindDs, "bindDs");
-    Sv.p_2.f(accountTokenDs, "accountTokenDs");
-    Sv.p_2.f(organizationTokenDs, "organizationTokenDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateTokenDs, "updateTokenDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendOtpDs, "sendOtpDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindDs, "bindDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountTokenDs, "accountTokenDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationTokenDs, "organizationTokenDs");
     this.updateTokenDs = updateTokenDs;
     this.sendOtpDs = sendOtpDs;
     this.bindDs = bindDs;

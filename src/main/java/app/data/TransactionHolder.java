@@ -14,13 +14,13 @@ public final class TransactionHolder implements ObdeDexTransactionsRepository {
     private final Operation052 transactionsTotalAmountDs;
 
     /**
-     * Arguments come in info, list, total amount order. Each one passes through Sv.p_2.f under its
+     * Arguments come in info, list, total amount order. Each one passes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter under its
      * field name before any field is assigned, so a throwing call leaves nothing set.
      */
     public TransactionHolder(Operation046 transactionInfo, Operation049 transactionsList, Operation052 transactionsTotalAmount) {
-        Sv.p_2.f(transactionInfo, "transactionInfoDs");
-        Sv.p_2.f(transactionsList, "transactionsListDs");
-        Sv.p_2.f(transactionsTotalAmount, "transactionsTotalAmountDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionInfo, "transactionInfoDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionsList, "transactionsListDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionsTotalAmount, "transactionsTotalAmountDs");
         this.transactionInfoDs = transactionInfo;
         this.transactionsListDs = transactionsList;
         this.transactionsTotalAmountDs = transactionsTotalAmount;

@@ -11,7 +11,7 @@ public final class TreasuryAccounts implements TreasuryAccountsRepository {
   private final TreasuryAccountsDs treasuryAccountsDs;
 
   public TreasuryAccounts(TreasuryAccountsDs treasuryAccountsDs) {
-    Sv.p_2.f(treasuryAccountsDs, "treasuryAccountsDs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(treasuryAccountsDs, "treasuryAccountsDs");
     this.treasuryAccountsDs = treasuryAccountsDs;
   }
 

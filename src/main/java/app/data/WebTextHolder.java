@@ -10,7 +10,7 @@ public final class WebTextHolder implements WebTextRepository {
     private final Operation007 webTextDs;
 
     public WebTextHolder(Operation007 webText) {
-        Sv.p_2.f(webText, "webTextDs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webText, "webTextDs");
         this.webTextDs = webText;
     }
 

@@ -1,6 +1,6 @@
 package app.date;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Base64;
 
@@ -19,22 +19,22 @@ public final class AesDecryptor {
     }
 
     public static final byte[] decryptBase64(String encryptedData, byte[] key) {
-        p_2.f(encryptedData, "encryptedData");
-        p_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(encryptedData, "encryptedData");
+        Intrinsics.checkNotNullParameter(key, "key");
         byte[] bytes = Base64.decode(encryptedData, 0);
-        p_2.e(bytes, "decode(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
         return decrypt(bytes, key);
     }
 
     public static final byte[] decrypt(byte[] encryptedData, byte[] key) {
         try {
-            p_2.f(encryptedData, "encryptedData");
-            p_2.f(key, "key");
+            Intrinsics.checkNotNullParameter(encryptedData, "encryptedData");
+            Intrinsics.checkNotNullParameter(key, "key");
             Key keySpec = INSTANCE.toAesKey(key);
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(2, keySpec, new IvParameterSpec(IV));
             byte[] bytes = cipher.doFinal(encryptedData);
-            p_2.e(bytes, "doFinal(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "doFinal(...)");
             return bytes;
         } catch (Throwable e) {
             throw sneakyThrow(e);

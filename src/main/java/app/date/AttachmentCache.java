@@ -1,6 +1,6 @@
 package app.date;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -19,10 +19,10 @@ public final class AttachmentCache {
     }
 
     public final void clearCache(String cacheDir) {
-        p_2.f(cacheDir, "cacheDir");
+        Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
         try {
             File[] fileArr = INSTANCE.getAttachmentsDir(cacheDir).listFiles();
-            p_2.e(fileArr, "listFiles(...)");
+            Intrinsics.checkNotNullExpressionValue(fileArr, "listFiles(...)");
             int index = 0;
             int length = fileArr.length;
             while (index < length) {

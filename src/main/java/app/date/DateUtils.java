@@ -1,7 +1,7 @@
 package app.date;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Yv.h_2;
 
@@ -61,8 +61,8 @@ public final class DateUtils {
     }
 
     public final Date parseDate(String stringDate, String pattern) {
-        p_2.f(stringDate, "stringDate");
-        p_2.f(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(stringDate, "stringDate");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         boolean z = true;
         if (stringDate.length() != 0) {
             z = false;
@@ -79,8 +79,8 @@ public final class DateUtils {
     }
 
     public final int daysBetween(Date startDate, Date endDate) {
-        p_2.f(startDate, "startDate");
-        p_2.f(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         long millis = endDate.getTime() - startDate.getTime();
         long millisPerDay = 86400000;
         long diff = millis / millisPerDay;
@@ -89,7 +89,7 @@ public final class DateUtils {
     }
 
     public final String getDisplayNameOrDefault(Calendar calendar, int field, int style) {
-        p_2.f(calendar, "<this>");
+        Intrinsics.checkNotNullParameter(calendar, "<this>");
         String displayName = calendar.getDisplayName(field, style, Locale.getDefault());
         if (displayName == null) {
             displayName = StringExtKt.emptyText(M_2.a);
@@ -120,60 +120,60 @@ public final class DateUtils {
     }
 
     public final Date startOfMonth(Date date) {
-        p_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(5, 1);
         Date time = calendar.getTime();
-        p_2.e(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public final Date startOfQuarter(Date date) {
-        p_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(5, 1);
         int quarterIndex = calendar.get(2) / 3;
         calendar.set(2, quarterIndex * 3);
         Date time = calendar.getTime();
-        p_2.e(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public final Date startOfWeek(Date date) {
-        p_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(7, calendar.getFirstDayOfWeek());
         Date time = calendar.getTime();
-        p_2.e(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public final Date startOfYear(Date date) {
-        p_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(5, 1);
         calendar.set(2, 0);
         Date time = calendar.getTime();
-        p_2.e(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public final Date endOfMonth(Date date) {
-        p_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(5, calendar.getActualMaximum(5));
         Date time = calendar.getTime();
-        p_2.e(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public final Date endOfQuarter(Date date) {
-        p_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(5, 1);
@@ -181,50 +181,50 @@ public final class DateUtils {
         calendar.set(2, (quarterIndex * 3) + 2);
         calendar.set(5, calendar.getActualMaximum(5));
         Date time = calendar.getTime();
-        p_2.e(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public final Date endOfYear(Date date) {
-        p_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(2, calendar.getActualMaximum(2));
         calendar.set(5, calendar.getActualMaximum(5));
         Date time = calendar.getTime();
-        p_2.e(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
     public final String formatMonthYear(Context ctx, Date date) {
-        p_2.f(ctx, "ctx");
-        p_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = DateMath.toCalendar(date);
         StringBuilder append = new StringBuilder().append(getMonthName(calendar, ctx)).append(' ');
         return append.append(calendar.get(1)).toString();
     }
 
     public final String getMonthName(Calendar calendar, Context ctx) {
-        p_2.f(calendar, "<this>");
-        p_2.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(calendar, "<this>");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         SimpleDateFormat sdf = new SimpleDateFormat("LLLL", ctx.getResources().getConfiguration().getLocales().get(0));
         String format = sdf.format(calendar.getTime());
-        p_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return StringExtKt.capitalize(format);
     }
 
     public final String getMonthAbbreviation(Calendar calendar, Context ctx) {
-        p_2.f(calendar, "<this>");
-        p_2.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(calendar, "<this>");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         String str = "%tb";
         String format = String.format(ctx.getResources().getConfiguration().getLocales().get(0), str,
                 Arrays.copyOf(new Object[]{calendar}, 1));
-        p_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
     public final String formatDate(Date date, String pattern) {
-        p_2.f(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         if (date == null) {
             return "";
         }
@@ -235,7 +235,7 @@ public final class DateUtils {
             }
             SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.getDefault());
             String format = sdf.format(date);
-            p_2.e(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             return format;
         } catch (ParseException e) {
             e.printStackTrace();
@@ -244,8 +244,8 @@ public final class DateUtils {
     }
 
     public final boolean isInTimeRange(String begin, String end) {
-        p_2.f(begin, "begin");
-        p_2.f(end, "end");
+        Intrinsics.checkNotNullParameter(begin, "begin");
+        Intrinsics.checkNotNullParameter(end, "end");
         Date beginDate = parseDate(begin, "HH:mm");
         if (beginDate == null) {
             return false;
@@ -256,7 +256,7 @@ public final class DateUtils {
         }
         Calendar beginCal = Calendar.getInstance();
         DateUtils dateUtils = INSTANCE;
-        p_2.c(beginCal);
+        Intrinsics.checkNotNull(beginCal);
         dateUtils.copyTimeOfDay(beginCal, beginTime);
         Date endDate = parseDate(end, "HH:mm");
         if (endDate == null) {
@@ -267,19 +267,19 @@ public final class DateUtils {
             return false;
         }
         Calendar endCal = Calendar.getInstance();
-        p_2.c(endCal);
+        Intrinsics.checkNotNull(endCal);
         dateUtils.copyTimeOfDay(endCal, endTime);
         Calendar calendar = Calendar.getInstance();
         calendar.set(13, 0);
         calendar.set(14, 0);
         Calendar now = calendar;
-        p_2.c(endCal);
+        Intrinsics.checkNotNull(endCal);
         return h_2.c(beginCal, endCal).l(now);
     }
 
     public final boolean isSameMonth(Date dateFirst, Date dateSecond) {
-        p_2.f(dateFirst, "dateFirst");
-        p_2.f(dateSecond, "dateSecond");
+        Intrinsics.checkNotNullParameter(dateFirst, "dateFirst");
+        Intrinsics.checkNotNullParameter(dateSecond, "dateSecond");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(dateFirst);
         int monthFirst = calendar.get(2);
@@ -291,8 +291,8 @@ public final class DateUtils {
     }
 
     public final Date parseDateSafe(String stringDate, String pattern) {
-        p_2.f(stringDate, "stringDate");
-        p_2.f(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(stringDate, "stringDate");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         Date date = null;
         try {
             date = new SimpleDateFormat(pattern, Locale.getDefault()).parse(stringDate);
@@ -304,9 +304,9 @@ public final class DateUtils {
 
     public final Date currentDate() {
         Calendar calendar = Calendar.getInstance();
-        p_2.e(calendar, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
         Date time = BaseActivity.normalize(calendar).getTime();
-        p_2.e(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 }

@@ -1,6 +1,6 @@
 package app.date;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bw.m_2;
 
@@ -20,7 +20,7 @@ public final class NumberFormatter {
         df.setMinimumFractionDigits(minDigits);
         df.setGroupingUsed(false);
         String format = df.format(number);
-        p_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return m_2.A(format, ',', '.', false, 4, null);
     }
 
@@ -35,12 +35,12 @@ public final class NumberFormatter {
     }
 
     public final BigDecimal parseAndRound(String stroke, int maxDigits, int minDigits) {
-        p_2.f(stroke, "stroke");
+        Intrinsics.checkNotNullParameter(stroke, "stroke");
         BigDecimal bigDecimal = m_2.i(m_2.A(stroke, ',', '.', false, 4, null));
         if (bigDecimal == null) {
             bigDecimal = BigDecimal.ZERO;
         }
-        p_2.c(bigDecimal);
+        Intrinsics.checkNotNull(bigDecimal);
         String formatted = formatWithDigits(bigDecimal, maxDigits, minDigits);
         return new BigDecimal(formatted);
     }
@@ -56,12 +56,12 @@ public final class NumberFormatter {
     }
 
     public final String parseAndFormat(String number, int maxDigits, int minDigits) {
-        p_2.f(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         BigDecimal bigDecimal = m_2.i(m_2.A(number, ',', '.', false, 4, null));
         if (bigDecimal == null) {
             bigDecimal = BigDecimal.ZERO;
         }
-        p_2.c(bigDecimal);
+        Intrinsics.checkNotNull(bigDecimal);
         return formatWithDigits(bigDecimal, maxDigits, minDigits);
     }
 
@@ -76,7 +76,7 @@ public final class NumberFormatter {
     }
 
     public final String formatNumber(BigDecimal number, int maxDigits, int minDigits) {
-        p_2.f(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         return formatWithDigits(number, maxDigits, minDigits);
     }
 }

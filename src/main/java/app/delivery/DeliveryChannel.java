@@ -5,7 +5,7 @@ import Gv.r_2;
 import Rv.l_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.ResourceIds2;
 
@@ -51,7 +51,7 @@ public abstract class DeliveryChannel {
   @NotNull
   public String resolveLabel(
       @NotNull final l_2<? super Integer, String> getStringFunc) {
-    p_2.f(getStringFunc, "getStringFunc");
+    Intrinsics.checkNotNullParameter(getStringFunc, "getStringFunc");
     return getStringFunc.invoke(this.stringResId);
   }
 
@@ -128,7 +128,7 @@ public abstract class DeliveryChannel {
     private final String vskAppName;
 
     public VskApp(@NotNull final String vskAppName) {
-      p_2.f(vskAppName, "vskAppName");
+      Intrinsics.checkNotNullParameter(vskAppName, "vskAppName");
       super(ResourceIds2.vskAppChannelLabel, null);
       this.vskAppName = vskAppName;
     }
@@ -141,7 +141,7 @@ public abstract class DeliveryChannel {
     @NotNull
     public String resolveLabel(
         @NotNull final l_2<? super Integer, String> getStringFunc) {
-      p_2.f(getStringFunc, "getStringFunc");
+      Intrinsics.checkNotNullParameter(getStringFunc, "getStringFunc");
       return this.vskAppName;
     }
   }

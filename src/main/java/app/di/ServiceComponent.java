@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.AnalyticsApi;
 import app.api.ApiConfigH;
@@ -26,31 +26,31 @@ public final class ServiceComponent {
         private ErrorHandler configProvider;
 
         public final Builder setConfigProvider(StringSupplier tokenProvider) {
-            p_2.f(tokenProvider, "provider");
+            Intrinsics.checkNotNullParameter(tokenProvider, "provider");
             this.tokenProvider = tokenProvider;
             return this;
         }
 
         public final Builder setTokenProvider(TokenProvider settingsProvider) {
-            p_2.f(settingsProvider, "provider");
+            Intrinsics.checkNotNullParameter(settingsProvider, "provider");
             this.settingsProvider = settingsProvider;
             return this;
         }
 
         public final Builder setSettingsProvider(StringProvider errorHandler) {
-            p_2.f(errorHandler, "provider");
+            Intrinsics.checkNotNullParameter(errorHandler, "provider");
             this.errorHandler = errorHandler;
             return this;
         }
 
         public final Builder setKeyProvider(KeyProvider keyProvider) {
-            p_2.f(keyProvider, "provider");
+            Intrinsics.checkNotNullParameter(keyProvider, "provider");
             this.keyProvider = keyProvider;
             return this;
         }
 
         public final Builder setErrorHandler(ErrorHandler configProvider) {
-            p_2.f(configProvider, "handler");
+            Intrinsics.checkNotNullParameter(configProvider, "handler");
             this.configProvider = configProvider;
             return this;
         }
@@ -94,7 +94,7 @@ public final class ServiceComponent {
         }
 
         public final void initialize(Context ctx) {
-            p_2.f(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
         }
     }
 

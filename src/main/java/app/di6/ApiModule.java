@@ -133,7 +133,7 @@ public final class ApiModule {
     * each of these classes must be a Clearable.
     */
    public final Operation141 provideOperation141(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       // Each cached source gets its own ApiCallBuilder. None is shared between sources, even
       // though all are created with the same arguments.
       CachedDetailRepository repository = new CachedDetailRepository(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
@@ -142,14 +142,14 @@ public final class ApiModule {
    }
 
    public final Operation149 provideOperation149(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CachedItemLoader loader = new CachedItemLoader(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(loader);
       return loader;
    }
 
    public final Operation153 provideOperation153(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       MapCachedRepository repository = new MapCachedRepository(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(repository);
       return repository;
@@ -160,22 +160,22 @@ public final class ApiModule {
     * calls never contains them.
     */
    public final Operation037 provideOperation037(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ApiLoadSource(api);
    }
 
    public final Operation090 provideOperation090(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new Operation090Source(api);
    }
 
    public final Operation159 provideOperation159(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ReportSource(api);
    }
 
    public final Operation163 provideOperation163(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new Operation163Source(api);
    }
 
@@ -183,52 +183,52 @@ public final class ApiModule {
     * Takes SecondaryApi rather than BankApi; the result is not registered in calls.
     */
    public final DocumentRequest provideDocumentRequest(SecondaryApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ResponseRemoteSource(api);
    }
 
    public final CounterRequest provideCounterRequest(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ProcessedCountRepository(api);
    }
 
    public final Operation002 provideOperation002(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new StatusRepository(api);
    }
 
    public final Operation006 provideOperation006(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ConfigRepository(api);
    }
 
    public final Operation010 provideOperation010(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new CountRepository(api);
    }
 
    public final Operation024 provideOperation024(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ListByRepository(api);
    }
 
    public final Operation027 provideOperation027(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ReportRepository2(api);
    }
 
    public final Operation088 provideOperation088(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new SettingsRepository(api);
    }
 
    public final Operation036 provideOperation036(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new RemoveFetcher(api);
    }
 
    public final Operation048 provideOperation048(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       // Each call registers another instance and the list never drops entries, so two calls leave
       // two separate repositories in calls.
       CachedListRepository3 repository = new CachedListRepository3(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
@@ -237,212 +237,212 @@ public final class ApiModule {
    }
 
    public final Operation063 provideOperation063(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ProfileSource(api);
    }
 
    public final Operation065 provideOperation065(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ItemSource(api);
    }
 
    public final Operation068 provideOperation068(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new DocumentSource(api);
    }
 
    public final Operation071 provideOperation071(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ApiBackedLoader(api);
    }
 
    public final Operation080 provideOperation080(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ApiRemoteSourceFive(api);
    }
 
    public final Operation092 provideOperation092(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new JsonBodyRepository(api);
    }
 
    public final Operation112 provideOperation112(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new RemoveRepository2(api);
    }
 
    public final Operation117 provideOperation117(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CachedOperation117Source source = new CachedOperation117Source(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(source);
       return source;
    }
 
    public final Operation128 provideOperation128(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new QueryFetcher(api);
    }
 
    public final Operation097 provideOperation097(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CachedDetailRepository2 repository = new CachedDetailRepository2(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(repository);
       return repository;
    }
 
    public final GatewayAllV2 provideGatewayAllV2(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CachedListLoader loader = new CachedListLoader(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(loader);
       return loader;
    }
 
    public final Operation105 provideOperation105(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new RemoveRequestAdapter(api);
    }
 
    public final ClearRequest provideClearRequest(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new DeleteRepository2(api);
    }
 
    public final Operation121 provideOperation121(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CachedConstructorDocsSource source = new CachedConstructorDocsSource(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(source);
       return source;
    }
 
    public final GatewayAll provideGatewayAll(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CachedFetcher fetcher = new CachedFetcher(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(fetcher);
       return fetcher;
    }
 
    public final Operation125 provideOperation125(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CachedItemSource source = new CachedItemSource(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(source);
       return source;
    }
 
    public final Operation015 provideOperation015(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new DateFetcher(api);
    }
 
    public final Operation129 provideOperation129(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CachedListRepository repository = new CachedListRepository(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(repository);
       return repository;
    }
 
    public final Operation145 provideOperation145(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CachedDateLoader loader = new CachedDateLoader(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(loader);
       return loader;
    }
 
    public final Operation133 provideOperation133(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CachedItemRepository repository = new CachedItemRepository(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(repository);
       return repository;
    }
 
    public final Operation099 provideOperation099(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CachedFetchRepository repository = new CachedFetchRepository(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(repository);
       return repository;
    }
 
    public final FlagRequest provideFlagRequest(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ExistsFetcher(api);
    }
 
    public final Operation074 provideOperation074(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ApiRemoteSourceTwo(api);
    }
 
    public final GatewayAllV3 provideGatewayAllV3(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CacheRepository repository = new CacheRepository(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(repository);
       return repository;
    }
 
    public final GatewayAllV4 provideGatewayAllV4(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CachedLookupRepository repository = new CachedLookupRepository(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(repository);
       return repository;
    }
 
    public final Operation040 provideOperation040(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CachedTypedLoader loader = new CachedTypedLoader(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(loader);
       return loader;
    }
 
    public final Operation046 provideOperation046(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new SearchRepository(api);
    }
 
    public final Operation049 provideOperation049(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new SearchByDateRepository(api);
    }
 
    public final Operation052 provideOperation052(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ExportRepository2(api);
    }
 
    public final Operation081 provideOperation081(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ExportRequestAdapter(api);
    }
 
    public final Operation082 provideOperation082(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new DocumentRequestAdapter(api);
    }
 
    public final Operation102 provideOperation102(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ApiRemoteSourceOne(api);
    }
 
    public final Operation077 provideOperation077(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ApiRemoteSourceFour(api);
    }
 
    public final Operation137 provideOperation137(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CachedItemsLoader loader = new CachedItemsLoader(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(loader);
       return loader;
    }
 
    public final Operation020 provideOperation020(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CachedMapStore store = new CachedMapStore(api, new saveNdsSettings.ApiCallBuilder<>(0, 1, null));
       this.calls.add(store);
       return store;
    }
 
    public final Operation026 provideOperation026(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new MapRepository(api);
    }
 
@@ -451,14 +451,14 @@ public final class ApiModule {
     * added to calls like the others.
     */
    public final Operation044 provideOperation044(SecondaryApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       CachingRepository repository = new CachingRepository(api);
       this.calls.add(repository);
       return repository;
    }
 
    public final Operation109 provideOperation109(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       return new ApiSourceAttachments(api);
    }
 

@@ -5,8 +5,8 @@ import app.di4.AppComponent.AppComponentBuilder;
 
 public final class ClientFactoryModule {
    public final AppComponent createClient(AppComponentBuilder factory) {
-      // factory is passed to Sv.p_2.f with its parameter name before build() runs.
-      Sv.p_2.f(factory, "factory");
+      // factory is passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with its parameter name before build() runs.
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
       return factory.build();
    }
 }

@@ -21,26 +21,26 @@ public final class NetworkModule {
     public final consumeCommissionResult.Storage provideStorage(ServiceComponent serviceComponent) {
         // The label "networkFacade" matches the name under which NetworkFacadeProviderFactory
         // supplies this component. Every accessor below passes the same label.
-        Sv.p_2.f(serviceComponent, "networkFacade");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceComponent, "networkFacade");
         return serviceComponent.getStorage();
     }
 
     public final AuthApi provideAuthApi(ServiceComponent serviceComponent) {
-        Sv.p_2.f(serviceComponent, "networkFacade");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceComponent, "networkFacade");
         return serviceComponent.getAuth();
     }
 
     public final BankApi provideBankApi(ServiceComponent serviceComponent) {
-        Sv.p_2.f(serviceComponent, "networkFacade");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceComponent, "networkFacade");
         return serviceComponent.getNetwork();
     }
 
     public final ServiceComponent provideNetworkFacade(UrlProvider urlProvider, LocaleProvider localeProvider, AccessTokenProvider accessTokenProvider, RefreshTokenProvider refreshTokenProvider, AuthFailHandler authFailHandler) {
-        Sv.p_2.f(urlProvider, "urlProvider");
-        Sv.p_2.f(localeProvider, "localeProvider");
-        Sv.p_2.f(accessTokenProvider, "accessTokenProvider");
-        Sv.p_2.f(refreshTokenProvider, "refreshTokenProvider");
-        Sv.p_2.f(authFailHandler, "authFailHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlProvider, "urlProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenProvider, "accessTokenProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshTokenProvider, "refreshTokenProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authFailHandler, "authFailHandler");
         // The setter names differ from the argument names. The URL goes to config, locale to key,
         // access token to token, refresh token to settings, and the fail handler to error handler.
         // Each call builds a new component.
@@ -48,22 +48,22 @@ public final class NetworkModule {
     }
 
     public final CacheApi provideCacheApi(ServiceComponent serviceComponent) {
-        Sv.p_2.f(serviceComponent, "networkFacade");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceComponent, "networkFacade");
         return serviceComponent.getCache();
     }
 
     public final LoggerApi provideLoggerApi(ServiceComponent serviceComponent) {
-        Sv.p_2.f(serviceComponent, "networkFacade");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceComponent, "networkFacade");
         return serviceComponent.getLogger();
     }
 
     public final AnalyticsApi provideAnalyticsApi(ServiceComponent serviceComponent) {
-        Sv.p_2.f(serviceComponent, "networkFacade");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceComponent, "networkFacade");
         return serviceComponent.getAnalytics();
     }
 
     public final RemoteApi provideRemoteApi(ServiceComponent serviceComponent) {
-        Sv.p_2.f(serviceComponent, "networkFacade");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceComponent, "networkFacade");
         return serviceComponent.getRemote();
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scope.AcceptCriteriaRepository;
 
@@ -29,7 +29,7 @@ public final class AcceptCriteriaUseCase extends ObservableScenario<java.util.Li
         private final java.lang.String docId;
 
         public Params(java.lang.String docId) {
-            Intrinsics.f(docId, "docId");
+            Intrinsics.checkNotNullParameter(docId, "docId");
             this.docId = docId;
         }
 
@@ -63,12 +63,12 @@ public final class AcceptCriteriaUseCase extends ObservableScenario<java.util.Li
     }
 
     public AcceptCriteriaUseCase(AcceptCriteriaRepository acceptCriteriaRepository) {
-        Intrinsics.f(acceptCriteriaRepository, "acceptCriteriaRepository");
+        Intrinsics.checkNotNullParameter(acceptCriteriaRepository, "acceptCriteriaRepository");
         this.acceptCriteriaRepository = acceptCriteriaRepository;
     }
 
     private static final java.util.List<app.document4.AcceptCriteria> buildObservable$lambda$0(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (java.util.List) function1.invoke(obj);
     }
 
@@ -84,7 +84,7 @@ public final class AcceptCriteriaUseCase extends ObservableScenario<java.util.Li
         // element.
         Function1 function1 = new ListMapperRef(AccountConverter.INSTANCE);
         Single<java.util.List<app.document4.AcceptCriteria>> mapped = single.B(obj -> buildObservable$lambda$0(function1, obj));
-        Intrinsics.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 }

@@ -2,7 +2,7 @@ package app.docs;
 
 import Fv.w_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.ChargeCreator;
 
@@ -22,7 +22,7 @@ public final class ChargeStatusesUseCase extends ObservableScenario<w_2<? extend
 
     public ChargeStatusesUseCase(ChargeListUseCase getChargeCreatorStatusesUseCase) {
         super();
-        p_2.f(getChargeCreatorStatusesUseCase, "getChargeCreatorStatusesUseCase");
+        Intrinsics.checkNotNullParameter(getChargeCreatorStatusesUseCase, "getChargeCreatorStatusesUseCase");
 
         this.chargeCreatorStatusesUseCase = getChargeCreatorStatusesUseCase;
     }

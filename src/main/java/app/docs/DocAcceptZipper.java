@@ -2,7 +2,7 @@ package app.docs;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.AcceptCriteria;
 import app.document4.DocModel;
@@ -12,8 +12,8 @@ import app.document4.OrderStatus;
 public final class DocAcceptZipper<T1, T2, R> implements BiFunction {
     @Override
     public final Object apply(Object t, Object u) {
-        Intrinsics.g(t, "t");
-        Intrinsics.g(u, "u");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(u, "u");
         java.util.List list = (java.util.List) u;
         DocModel docModel = (DocModel) t;
         // Documents in any other status are returned unchanged, and the criteria are ignored.

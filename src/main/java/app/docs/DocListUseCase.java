@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlin.KotlinNothingValueException;
 import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocModel;
 
@@ -39,8 +39,8 @@ public final class DocListUseCase extends ObservableScenario<java.util.List<? ex
         private final java.util.List<java.lang.String> ids;
 
         public Params(java.lang.String docType, java.util.List<java.lang.String> ids, boolean forceRequest) {
-            Intrinsics.f(docType, "docType");
-            Intrinsics.f(ids, "ids");
+            Intrinsics.checkNotNullParameter(docType, "docType");
+            Intrinsics.checkNotNullParameter(ids, "ids");
             this.docType = docType;
             this.ids = ids;
             this.forceRequest = forceRequest;
@@ -93,12 +93,12 @@ public final class DocListUseCase extends ObservableScenario<java.util.List<? ex
     }
 
     public DocListUseCase(DocsRepository docsRepository) {
-        Intrinsics.f(docsRepository, "docRepository");
+        Intrinsics.checkNotNullParameter(docsRepository, "docRepository");
         this.docRepository = docsRepository;
     }
 
     private static final java.util.List<DocModel> buildObservable$lambda$0(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (java.util.List) function1.invoke(obj);
     }
 
@@ -107,7 +107,7 @@ public final class DocListUseCase extends ObservableScenario<java.util.List<? ex
      * list.
      */
     private static final java.util.List<DocModel> buildObservable$mapDocs(java.util.List<DocResponse> list) {
-        Intrinsics.f(list, "docs");
+        Intrinsics.checkNotNullParameter(list, "docs");
         ArrayList arrayList = new ArrayList(CollectionsKt.v(list, 10));
         for (DocResponse docResponse : list) {
             arrayList.add(new ResponseConverter().convert(docResponse));
@@ -133,7 +133,7 @@ public final class DocListUseCase extends ObservableScenario<java.util.List<? ex
         }
         Function1 function1 = (Function1<java.util.List, java.util.List>) docs -> buildObservable$mapDocs(docs);
         Single<java.util.List<DocModel>> single2 = single.map(obj -> buildObservable$lambda$0(function1, obj));
-        Intrinsics.e(single2, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single2, "map(...)");
         return single2;
     }
 }

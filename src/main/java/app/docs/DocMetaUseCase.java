@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import datasource.DocsRepository;
 
@@ -33,7 +33,7 @@ public final class DocMetaUseCase extends ObservableScenario<Pair<? extends java
         private final java.lang.String docType;
 
         public Params(java.lang.String docType) {
-            Intrinsics.f(docType, "docType");
+            Intrinsics.checkNotNullParameter(docType, "docType");
             this.docType = docType;
         }
 
@@ -67,12 +67,12 @@ public final class DocMetaUseCase extends ObservableScenario<Pair<? extends java
     }
 
     public DocMetaUseCase(DocsRepository docsRepository) {
-        Intrinsics.f(docsRepository, "docsRepository");
+        Intrinsics.checkNotNullParameter(docsRepository, "docsRepository");
         this.docsRepository = docsRepository;
     }
 
     private static final Pair<java.util.Map<java.lang.String, DocFieldMeta>, java.lang.String> buildObservable$lambda$0(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (Pair) function1.invoke(obj);
     }
 
@@ -85,7 +85,7 @@ public final class DocMetaUseCase extends ObservableScenario<Pair<? extends java
      * same docType.
      */
     private static final Pair<java.util.Map<java.lang.String, DocFieldMeta>, java.lang.String> buildObservable$mapMeta(DocMetaResponse docMetaResponse) {
-        Intrinsics.f(docMetaResponse, "meta");
+        Intrinsics.checkNotNullParameter(docMetaResponse, "meta");
         return TuplesKt.to(DocFieldMetaMapper.INSTANCE.map(docMetaResponse), docMetaResponse.getDescription());
     }
 
@@ -110,7 +110,7 @@ public final class DocMetaUseCase extends ObservableScenario<Pair<? extends java
         // The error callback runs as a side effect. The returned Single still emits whatever error
         // the mapped Single emits.
         Single<Pair<java.util.Map<java.lang.String, DocFieldMeta>, java.lang.String>> single = mapped.m(obj -> buildObservable$lambda$1(recoverError, obj));
-        Intrinsics.e(single, "doOnError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "doOnError(...)");
         return single;
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.kotlin.Singles;
 
 import kotlin.KotlinNothingValueException;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocModel;
 
@@ -26,8 +26,8 @@ public final class DocWithCriteriaUseCase extends ObservableScenario<DocModel, D
          * only to the document load.
          */
         public Params(java.lang.String docType, java.lang.String docId) {
-            Intrinsics.f(docType, "docType");
-            Intrinsics.f(docId, "docId");
+            Intrinsics.checkNotNullParameter(docType, "docType");
+            Intrinsics.checkNotNullParameter(docId, "docId");
             this.docType = docType;
             this.docId = docId;
         }
@@ -70,8 +70,8 @@ public final class DocWithCriteriaUseCase extends ObservableScenario<DocModel, D
     }
 
     public DocWithCriteriaUseCase(LoadDocUseCase loadDocUseCase, AcceptCriteriaUseCase acceptCriteriaUseCase) {
-        Intrinsics.f(loadDocUseCase, "loadDocUseCase");
-        Intrinsics.f(acceptCriteriaUseCase, "getDocAcceptCriteriaUseCase");
+        Intrinsics.checkNotNullParameter(loadDocUseCase, "loadDocUseCase");
+        Intrinsics.checkNotNullParameter(acceptCriteriaUseCase, "getDocAcceptCriteriaUseCase");
         this.loadDocUseCase = loadDocUseCase;
         this.getDocAcceptCriteriaUseCase = acceptCriteriaUseCase;
     }
@@ -87,7 +87,7 @@ public final class DocWithCriteriaUseCase extends ObservableScenario<DocModel, D
         // Single.zip subscribes to both sources. If either one fails, the combined Single fails
         // and no document is emitted.
         Single single = Single.zip(this.loadDocUseCase.observe(new LoadDocUseCase.Params(params.getDocType(), params.getDocId())), this.getDocAcceptCriteriaUseCase.observe(new AcceptCriteriaUseCase.Params(params.getDocId())), new DocAcceptZipper<>());
-        Intrinsics.b(single, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
+        Intrinsics.checkNotNullExpressionValue(single, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
         return single;
     }
 }

@@ -1,7 +1,7 @@
 package app.docs;
 
 import kotlin.KotlinNothingValueException;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import datasource.DocsRepository;
 
@@ -17,7 +17,7 @@ public final class DocumentTimestampUseCase extends ResultScenario<Long, java.la
     private final DocsRepository docRepository;
 
     public DocumentTimestampUseCase(DocsRepository docsRepository) {
-        Intrinsics.f(docsRepository, "docRepository");
+        Intrinsics.checkNotNullParameter(docsRepository, "docRepository");
         this.docRepository = docsRepository;
     }
 
@@ -35,7 +35,7 @@ public final class DocumentTimestampUseCase extends ResultScenario<Long, java.la
      * Pass the same docType string used in buildResult so the matching entry is invalidated.
      */
     public final void invalidate(java.lang.String docType) {
-        Intrinsics.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         this.docRepository.getDocUnreadCountDs().invalidate(docType);
     }
 }

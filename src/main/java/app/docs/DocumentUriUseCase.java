@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.m_2;
 
@@ -45,8 +45,8 @@ public final class DocumentUriUseCase extends ObservableScenario<Uri, DocumentUr
         private final java.lang.String fileName;
 
         public Params(java.lang.String docType, long docId, long attachId, java.lang.String fileName) {
-            Intrinsics.f(docType, "docType");
-            Intrinsics.f(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(docType, "docType");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
             this.docType = docType;
             this.docId = docId;
             this.attachId = attachId;
@@ -107,10 +107,10 @@ public final class DocumentUriUseCase extends ObservableScenario<Uri, DocumentUr
     }
 
     public DocumentUriUseCase(Context context, CreditRepository creditRepository, InvestmentDataSourceSet investmentDataSources, DocsRepository docsRepository) {
-        Intrinsics.f(context, "ctx");
-        Intrinsics.f(creditRepository, "creditRepository");
-        Intrinsics.f(investmentDataSources, "investmentRepository");
-        Intrinsics.f(docsRepository, "docsRepository");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(creditRepository, "creditRepository");
+        Intrinsics.checkNotNullParameter(investmentDataSources, "investmentRepository");
+        Intrinsics.checkNotNullParameter(docsRepository, "docsRepository");
         this.context = context;
         this.creditRepository = creditRepository;
         this.investmentRepository = investmentDataSources;
@@ -121,7 +121,7 @@ public final class DocumentUriUseCase extends ObservableScenario<Uri, DocumentUr
      * A null response body is passed on to FileSaver as null rather than failing here.
      */
     private static final Uri buildObservable$buildUri(DocumentUriUseCase documentUriUseCase, Params params, FileResponse fileResponse) {
-        Intrinsics.f(fileResponse, "<destruct>");
+        Intrinsics.checkNotNullParameter(fileResponse, "<destruct>");
         java.lang.String fileName = fileResponse.component1();
         m_2 body = fileResponse.component2();
         // Falls back to the requested file name when the response carries none
@@ -129,7 +129,7 @@ public final class DocumentUriUseCase extends ObservableScenario<Uri, DocumentUr
     }
 
     private static final Uri buildObservable$lambda$0(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (Uri) function1.invoke(obj);
     }
 
@@ -157,7 +157,7 @@ public final class DocumentUriUseCase extends ObservableScenario<Uri, DocumentUr
         // The lambda captures params so the requested file name is available as the fallback.
         Function1 function1 = (Function1<FileResponse, Uri>) fileResponse -> buildObservable$buildUri(this, params, fileResponse);
         Single<Uri> single = fileInfo.map(obj -> buildObservable$lambda$0(function1, obj));
-        Intrinsics.e(single, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 }

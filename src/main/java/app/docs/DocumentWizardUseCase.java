@@ -6,7 +6,7 @@ import Fv.x_2;
 import app.mapping.ParameterMapConverter;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.DetailViewModel;
 
@@ -44,9 +44,9 @@ public final class DocumentWizardUseCase extends ObservableScenario<Fv.q_2<? ext
     ) {
         super();
 
-        p_2.f(docsRepository, "docsRepository");
-        p_2.f(wizardQualifier, "wizardQualifier");
-        p_2.f(getOperationDataUseCase, "getOperationDataUseCase");
+        Intrinsics.checkNotNullParameter(docsRepository, "docsRepository");
+        Intrinsics.checkNotNullParameter(wizardQualifier, "wizardQualifier");
+        Intrinsics.checkNotNullParameter(getOperationDataUseCase, "getOperationDataUseCase");
 
         this.docsRepository = docsRepository;
         this.wizardQualifier = wizardQualifier;
@@ -98,7 +98,7 @@ public final class DocumentWizardUseCase extends ObservableScenario<Fv.q_2<? ext
                         }));
             });
 
-        p_2.e(operationOberservable, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(operationOberservable, "flatMap(...)");
         return operationOberservable;
     }
 
@@ -109,8 +109,8 @@ public final class DocumentWizardUseCase extends ObservableScenario<Fv.q_2<? ext
         private final String operId;
 
         public Params(String accountId, String operDate, String operHash, String operId) {
-            p_2.f(accountId, "accountId");
-            p_2.f(operDate, "operDate");
+            Intrinsics.checkNotNullParameter(accountId, "accountId");
+            Intrinsics.checkNotNullParameter(operDate, "operDate");
 
             this.accountId = accountId;
             this.operDate = operDate;
@@ -142,10 +142,10 @@ public final class DocumentWizardUseCase extends ObservableScenario<Fv.q_2<? ext
             if (this == other) return true;
             if (!(other instanceof Params)) return false;
             Params params = (Params) other;
-            if (!p_2.a(this.accountId, params.accountId)) return false;
-            if (!p_2.a(this.operDate, params.operDate)) return false;
-            if (!p_2.a(this.operHash, params.operHash)) return false;
-            if (!p_2.a(this.operId, params.operId)) return false;
+            if (!Intrinsics.areEqual(this.accountId, params.accountId)) return false;
+            if (!Intrinsics.areEqual(this.operDate, params.operDate)) return false;
+            if (!Intrinsics.areEqual(this.operHash, params.operHash)) return false;
+            if (!Intrinsics.areEqual(this.operId, params.operId)) return false;
 
             return true;
         }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bw.StringsKt;
 
 import app.document4.MessageStatus;
@@ -30,12 +30,12 @@ public final class InboxDocIdsUseCase extends ObservableScenario<java.util.List<
     private final DocsRepository docsRepository;
 
     public InboxDocIdsUseCase(DocsRepository docsRepository) {
-        Intrinsics.f(docsRepository, "docsRepository");
+        Intrinsics.checkNotNullParameter(docsRepository, "docsRepository");
         this.docsRepository = docsRepository;
     }
 
     private static final java.util.List<String> buildObservable$lambda$0(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (java.util.List) function1.invoke(obj);
     }
 
@@ -44,7 +44,7 @@ public final class InboxDocIdsUseCase extends ObservableScenario<java.util.List<
      * empty list.
      */
     private static final java.util.List<String> parseDocIds(DocumentListResponse documentListResponse) {
-        Intrinsics.f(documentListResponse, "response");
+        Intrinsics.checkNotNullParameter(documentListResponse, "response");
         Iterable<Map<String, String>> documentList = (Iterable) documentListResponse.getDocumentList();
         ArrayList arrayList = new ArrayList<>(CollectionsKt.v(documentList, 10));
         for (Map<String, String> map : documentList) {
@@ -76,7 +76,7 @@ public final class InboxDocIdsUseCase extends ObservableScenario<java.util.List<
         Single single = (Single) this.docsRepository.getDocsDs().fetch(new DocListRequest("letter", new QueryParams(null, new Integer[]{OrderStatus.DeliveredToClient.INSTANCE.getCode()}, "[9]=='" + MessageStatus.IMPORTANCE_HIGH.getValue() + "'", null, null, "inbox", 0, null, null, Boolean.FALSE, 473, null)));
         Function1 function1 = (Function1<DocumentListResponse, java.util.List>) response -> parseDocIds(response);
         Single<java.util.List<String>> mapped = single.B(value -> buildObservable$lambda$0(function1, value));
-        Intrinsics.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 }

@@ -4,7 +4,7 @@ import converters.AccountConverter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.AcceptCriteria;
 
@@ -20,7 +20,7 @@ final class ListMapperRef extends FunctionReferenceImpl implements Function1 {
     }
 
     public final java.util.List<app.document4.AcceptCriteria> invoke(java.util.List<AcceptCriteria> list) {
-        Intrinsics.f(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         return ((AccountConverter) this.receiver).map(list);
     }
 }

@@ -6,7 +6,7 @@ import av.Single;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocModel;
 
@@ -34,8 +34,8 @@ public final class LoadDocUseCase extends ObservableScenario<DocModel, LoadDocUs
         private final java.lang.String docType;
 
         public Params(java.lang.String docType, java.lang.String docId) {
-            Intrinsics.f(docType, "docType");
-            Intrinsics.f(docId, "docId");
+            Intrinsics.checkNotNullParameter(docType, "docType");
+            Intrinsics.checkNotNullParameter(docId, "docId");
             this.docType = docType;
             this.docId = docId;
         }
@@ -78,14 +78,14 @@ public final class LoadDocUseCase extends ObservableScenario<DocModel, LoadDocUs
     }
 
     public LoadDocUseCase(DocsRepository docsRepository, ResponseConverter responseConverter) {
-        Intrinsics.f(docsRepository, "docRepository");
-        Intrinsics.f(responseConverter, "docMapper");
+        Intrinsics.checkNotNullParameter(docsRepository, "docRepository");
+        Intrinsics.checkNotNullParameter(responseConverter, "docMapper");
         this.docRepository = docsRepository;
         this.docMapper = responseConverter;
     }
 
     private static final DocModel buildObservable$lambda$0(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (DocModel) function1.invoke(obj);
     }
 
@@ -93,7 +93,7 @@ public final class LoadDocUseCase extends ObservableScenario<DocModel, LoadDocUs
      * Uses the injected converter instance, so every document shares one docMapper.
      */
     private static final DocModel mapDoc$lambda$1(LoadDocUseCase loadDocUseCase, DocResponse docResponse) {
-        Intrinsics.f(docResponse, "it");
+        Intrinsics.checkNotNullParameter(docResponse, "it");
         return loadDocUseCase.docMapper.convert(docResponse);
     }
 
@@ -108,7 +108,7 @@ public final class LoadDocUseCase extends ObservableScenario<DocModel, LoadDocUs
         Single execute = (Single) this.docRepository.getDocDs().execute(new DocRequest(params.getDocType(), params.getDocId()));
         Function1 function1 = (Function1<DocResponse, DocModel>) docResponse -> mapDoc$lambda$1(this, docResponse);
         Single<DocModel> single = execute.B(obj -> buildObservable$lambda$0(function1, obj));
-        Intrinsics.e(single, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 }

@@ -6,7 +6,7 @@ import Fv.x_2;
 
 import app.mapping.OrderDetailMapper;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.ClientInfo;
 import app.model3.DetailViewModel;
@@ -49,9 +49,9 @@ public final class OperationDataUseCase extends ObservableScenario<DetailViewMod
     ) {
         super();
 
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-        p_2.f(operRepository, "operRepository");
-        p_2.f(thesaurusRepository, "thesaurusRepository");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(operRepository, "operRepository");
+        Intrinsics.checkNotNullParameter(thesaurusRepository, "thesaurusRepository");
 
         this.clientInfoUseCase = getClientInfoUseCase;
         this.operRepository = operRepository;
@@ -72,10 +72,10 @@ public final class OperationDataUseCase extends ObservableScenario<DetailViewMod
                 ClientInfo clientInfo = (ClientInfo) value;
                 for (ClientInfo.Bank bank : clientInfo.getBanks()) {
                     for (ClientInfo.Bank.BankAccountInfo account : bank.getAccounts()) {
-                        if (p_2.a(account.getIBankAccountId(), params.getAccountId())) {
+                        if (Intrinsics.areEqual(account.getIBankAccountId(), params.getAccountId())) {
                             String bic = bank.getBic();
                             for (ClientInfo.Bank.BankAccountInfo bankAccount : bank.getAccounts()) {
-                                if (p_2.a(bankAccount.getIBankAccountId(), params.getAccountId())) {
+                                if (Intrinsics.areEqual(bankAccount.getIBankAccountId(), params.getAccountId())) {
                                     return x_2.a(bic, bankAccount);
                                 }
                             }
@@ -112,7 +112,7 @@ public final class OperationDataUseCase extends ObservableScenario<DetailViewMod
                     .B(thesaurusCodes -> {
                         ThesaurusItem purpose = null;
                         for (Object code : (List) thesaurusCodes) {
-                            if (p_2.a(((ThesaurusItem) code).getId(), operation.getCodePurpose())) {
+                            if (Intrinsics.areEqual(((ThesaurusItem) code).getId(), operation.getCodePurpose())) {
                                 purpose = (ThesaurusItem) code;
                                 break;
                             }
@@ -131,7 +131,7 @@ public final class OperationDataUseCase extends ObservableScenario<DetailViewMod
                     });
             });
 
-        p_2.e(flatMap, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
         return flatMap;
     }
 
@@ -141,9 +141,9 @@ public final class OperationDataUseCase extends ObservableScenario<DetailViewMod
         private final String operId;
 
         public Params(String accountId, Date operDate, String operId) {
-            p_2.f(accountId, "accountId");
-            p_2.f(operDate, "operDate");
-            p_2.f(operId, "operId");
+            Intrinsics.checkNotNullParameter(accountId, "accountId");
+            Intrinsics.checkNotNullParameter(operDate, "operDate");
+            Intrinsics.checkNotNullParameter(operId, "operId");
 
             this.accountId = accountId;
             this.operDate = operDate;
@@ -166,9 +166,9 @@ public final class OperationDataUseCase extends ObservableScenario<DetailViewMod
             if (this == other) return true;
             if (!(other instanceof Params)) return false;
             Params params = (Params) other;
-            if (!p_2.a(this.accountId, params.accountId)) return false;
-            if (!p_2.a(this.operDate, params.operDate)) return false;
-            if (!p_2.a(this.operId, params.operId)) return false;
+            if (!Intrinsics.areEqual(this.accountId, params.accountId)) return false;
+            if (!Intrinsics.areEqual(this.operDate, params.operDate)) return false;
+            if (!Intrinsics.areEqual(this.operId, params.operId)) return false;
             return true;
         }
 

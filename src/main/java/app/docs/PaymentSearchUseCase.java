@@ -1,7 +1,7 @@
 package app.docs;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.OrderStatus;
 
@@ -40,7 +40,7 @@ public final class PaymentSearchUseCase extends ObservableScenario<List<? extend
     public PaymentSearchUseCase(DocsRepository docRepository) {
         super();
 
-        p_2.f(docRepository, "docRepository");
+        Intrinsics.checkNotNullParameter(docRepository, "docRepository");
 
         this.docRepository = docRepository;
     }
@@ -61,7 +61,7 @@ public final class PaymentSearchUseCase extends ObservableScenario<List<? extend
                 )
             )
         )).B(response -> ((DocumentListResponse) response).getDocumentList());
-        p_2.e(observable, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "map(...)");
 
         return observable;
     }
@@ -84,7 +84,7 @@ public final class PaymentSearchUseCase extends ObservableScenario<List<? extend
 
         public SearchParams(String query, int pageSize, int offset) {
 
-            p_2.f(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
 
             this.query = query;
             this.pageSize = pageSize;
@@ -111,7 +111,7 @@ public final class PaymentSearchUseCase extends ObservableScenario<List<? extend
                 return false;
             }
             SearchParams params = (SearchParams) other;
-            if (!p_2.a(this.query, params.query)) {
+            if (!Intrinsics.areEqual(this.query, params.query)) {
                 return false;
             }
             if (this.pageSize != params.pageSize) {

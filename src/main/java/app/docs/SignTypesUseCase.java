@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bw.StringsKt;
 
 import app.document.type.SystemProperties;
@@ -39,7 +39,7 @@ public final class SignTypesUseCase extends ObservableScenario<java.util.List<? 
     }
 
     public SignTypesUseCase(SystemProperties systemProperties) {
-        Intrinsics.f(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
         this.systemProperties = systemProperties;
     }
 
@@ -72,7 +72,7 @@ public final class SignTypesUseCase extends ObservableScenario<java.util.List<? 
         // The callable defers reading the properties until the Single runs, not when
         // buildObservable is called.
         Single<java.util.List<KeyStorageType>> single = Single.x(() -> buildObservable$loadSignTypes(this));
-        Intrinsics.e(single, "fromCallable(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable(...)");
         return single;
     }
 }

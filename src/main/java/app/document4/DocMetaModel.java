@@ -1,6 +1,6 @@
 package app.document4;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -29,10 +29,10 @@ public final class DocMetaModel {
         String description,
         List<FieldMeta> fields
     ) {
-        p_2.f(metaFields, "metaFields");
-        p_2.f(type, "type");
-        p_2.f(description, "description");
-        p_2.f(fields, "fields");
+        Intrinsics.checkNotNullParameter(metaFields, "metaFields");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(fields, "fields");
         this.metaFields = metaFields;
         this.type = type;
         this.description = description;
@@ -64,16 +64,16 @@ public final class DocMetaModel {
             return false;
         }
         DocMetaModel other = (DocMetaModel) o;
-        if (!p_2.a(this.metaFields, other.metaFields)) {
+        if (!Intrinsics.areEqual(this.metaFields, other.metaFields)) {
             return false;
         }
-        if (!p_2.a(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!p_2.a(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!p_2.a(this.fields, other.fields)) {
+        if (!Intrinsics.areEqual(this.fields, other.fields)) {
             return false;
         }
         return true;
@@ -121,10 +121,10 @@ public final class DocMetaModel {
             Object fields
         ) {
             // fields is the only argument without a check here, so it may be null.
-            p_2.f(name, "name");
-            p_2.f(description, "description");
-            p_2.f(type, "type");
-            p_2.f(rule, "rule");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(rule, "rule");
             this.id = id;
             this.name = name;
             this.description = description;
@@ -169,16 +169,16 @@ public final class DocMetaModel {
             if (this.id != other.id) {
                 return false;
             }
-            if (!p_2.a(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             }
-            if (!p_2.a(this.description, other.description)) {
+            if (!Intrinsics.areEqual(this.description, other.description)) {
                 return false;
             }
-            if (!p_2.a(this.type, other.type)) {
+            if (!Intrinsics.areEqual(this.type, other.type)) {
                 return false;
             }
-            if (!p_2.a(this.rule, other.rule)) {
+            if (!Intrinsics.areEqual(this.rule, other.rule)) {
                 return false;
             }
             if (this.required != other.required) {
@@ -187,7 +187,7 @@ public final class DocMetaModel {
             if (this.excluded != other.excluded) {
                 return false;
             }
-            if (!p_2.a(this.fields, other.fields)) {
+            if (!Intrinsics.areEqual(this.fields, other.fields)) {
                 return false;
             }
             return true;

@@ -6,7 +6,7 @@ import Fv.x_2;
 import Gv.J;
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bw.m_2;
 
@@ -116,12 +116,12 @@ public final class DocTypes {
          * Does not check for an existing prefix, so "doc/payment" becomes "doc/doc/payment".
          */
         public final String withDocPrefix(String docType) {
-            p_2.f(docType, "docType");
+            Intrinsics.checkNotNullParameter(docType, "docType");
             return "doc/" + docType;
         }
 
         public final String firstPathSegment(String docType) {
-            p_2.f(docType, "docType");
+            Intrinsics.checkNotNullParameter(docType, "docType");
             List<String> parts = m_2.w0(docType, new char[]{'/'}, false, 0, 6, null);
             return (String) r_2.i0(parts);
         }
@@ -145,7 +145,7 @@ public final class DocTypes {
          * "not_document" are returned as they are.
          */
         public final String toDocumentPath(String docType) {
-            p_2.f(docType, "<this>");
+            Intrinsics.checkNotNullParameter(docType, "<this>");
             // No known type below starts with "constr_", so such types only get the "doc/" prefix
             if (m_2.F(docType, "constr_", false, 2, null)) {
                 return withDocPrefix(docType);

@@ -1,6 +1,6 @@
 package app.document4;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -18,8 +18,8 @@ public final class DocValidateModel {
      * Both maps are required and are stored as passed, not copied.
      */
     public DocValidateModel(Map<String, String> errors, Map<String, String> warnings) {
-        p_2.f(errors, "errors");
-        p_2.f(warnings, "warnings");
+        Intrinsics.checkNotNullParameter(errors, "errors");
+        Intrinsics.checkNotNullParameter(warnings, "warnings");
         this.errors = errors;
         this.warnings = warnings;
     }
@@ -61,10 +61,10 @@ public final class DocValidateModel {
             return false;
         }
         DocValidateModel other = (DocValidateModel) o;
-        if (!p_2.a(this.errors, other.errors)) {
+        if (!Intrinsics.areEqual(this.errors, other.errors)) {
             return false;
         }
-        if (!p_2.a(this.warnings, other.warnings)) {
+        if (!Intrinsics.areEqual(this.warnings, other.warnings)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Fv.q_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model3.ClientInfo;
 import app.model3.InvestmentInfoModel;
 import gv.c_2;
@@ -10,8 +10,8 @@ import gv.c_2;
 public final class AccountPairZipFunction<T1, T2, R> implements c_2<T1, T2, R> {
     @Override // gv.c_2
     public final R a(T1 t, T2 u) {
-        p_2.g(t, "t");
-        p_2.g(u, "u");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(u, "u");
         // The cast order fixes the zip order. t must be the investment and u the account, or a
         // ClassCastException follows.
         ClientInfo.Bank.BankAccountInfo account = (ClientInfo.Bank.BankAccountInfo) u;

@@ -2,7 +2,7 @@ package app.documents;
 
 import Rv.l_2;
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.employee4.AccountRestrictionsResponse;
 import app.mapping.FormMapper;
 import app.model3.AccountRestrictions;
@@ -18,7 +18,7 @@ final class AccountRestrictionsMapperAdapter extends m_2 implements l_2<AccountR
 
     @Override // Rv.l_2
     public final AccountRestrictions invoke(AccountRestrictionsResponse accountRestrictionsResponse) {
-        p_2.f(accountRestrictionsResponse, "p0");
+        Intrinsics.checkNotNullParameter(accountRestrictionsResponse, "p0");
         // The receiver given to the constructor is cast here, so anything other than a FormMapper
         // throws ClassCastException at call time.
         return ((FormMapper) this.b).map(accountRestrictionsResponse);

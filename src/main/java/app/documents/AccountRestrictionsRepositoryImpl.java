@@ -1,7 +1,7 @@
 package app.documents;
 
 import Rv.l_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.ItemLoader;
 import app.base.BaseInteractor;
 import app.mapping.FormMapper;
@@ -17,7 +17,7 @@ public final class AccountRestrictionsRepositoryImpl extends BaseInteractor impl
     private final AccountRestrictionRepository rennoVanRepository;
 
     public AccountRestrictionsRepositoryImpl(AccountRestrictionRepository rennoVanRepository) {
-        p_2.f(rennoVanRepository, "rennoVanRepository");
+        Intrinsics.checkNotNullParameter(rennoVanRepository, "rennoVanRepository");
         this.rennoVanRepository = rennoVanRepository;
     }
 
@@ -25,19 +25,19 @@ public final class AccountRestrictionsRepositoryImpl extends BaseInteractor impl
      * The mapper's result is cast, so the mapper must yield an AccountRestrictions.
      */
     private static final AccountRestrictions toAccountRestrictions(l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (AccountRestrictions) mapper.invoke(p0);
     }
 
     @Override // app.api2.ItemLoader
     public av.y_2<AccountRestrictions> loadItem(String accountId) {
-        p_2.f(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         av.y_2 ds = (av.y_2) this.rennoVanRepository.getAccountRestrictionsDs().execute(new AccountRestrictionsRequest(accountId));
         // A new adapter is built on every call. Its invoke casts the receiver to FormMapper, so it
         // must be given a FormMapper.
         l_2 accountRestrictionsMapperAdapter = new AccountRestrictionsMapperAdapter(FormMapper.INSTANCE);
         av.y_2 mapped = ds.B(o -> toAccountRestrictions(accountRestrictionsMapperAdapter, o));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 }

@@ -5,7 +5,7 @@ import Bv.a_2;
 import Fv.q_2;
 import Gv.r_2;
 import Rv.l_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.ClientAccountManager;
 import app.cards.model.ObdeDexItemModel;
 import app.data.ClientDataHolder;
@@ -75,23 +75,23 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     private final SystemProperties systemProperties;
 
     public AccountsFacadeImpl(ClientDataHolder clientRepository, DocumentRightCheckUseCase checkDocumentRightUseCase, SessionManager sessionManager, PaymentAccountsUseCase getFilteredClientAccountsUseCase, CreditListLoader getClientCreditListUseCase, GetClientInvestmentListUseCase getClientInvestmentListUseCase, RaltaTiaUseCase getObdeDexListUseCase, SystemProperties systemProperties, InvestmentDataSourceSet investmentRepository, CreditRepository creditRepository, AccountRepository accountRepository, CreditInfoUseCase getClientCreditInfoUseCase, AccountInfoUseCase getClientAccountInfoUseCase, InvestmentInfoLoader getClientInvestmentUseCase, TransferRightsUseCase checkSelfTransferAccountsUseCase, AccountAndDocumentRightUseCase checkDocumentRightWithAllowedAccountsUseCase, GetClientInfoUseCase getClientInfoUseCase) {
-        p_2.f(clientRepository, "clientRepository");
-        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
-        p_2.f(sessionManager, "sessionManager");
-        p_2.f(getFilteredClientAccountsUseCase, "getFilteredClientAccountsUseCase");
-        p_2.f(getClientCreditListUseCase, "getClientCreditListUseCase");
-        p_2.f(getClientInvestmentListUseCase, "getClientInvestmentListUseCase");
-        p_2.f(getObdeDexListUseCase, "getObdeDexListUseCase");
-        p_2.f(systemProperties, "systemProperties");
-        p_2.f(investmentRepository, "investmentRepository");
-        p_2.f(creditRepository, "creditRepository");
-        p_2.f(accountRepository, "accountRepository");
-        p_2.f(getClientCreditInfoUseCase, "getClientCreditInfoUseCase");
-        p_2.f(getClientAccountInfoUseCase, "getClientAccountInfoUseCase");
-        p_2.f(getClientInvestmentUseCase, "getClientInvestmentUseCase");
-        p_2.f(checkSelfTransferAccountsUseCase, "checkSelfTransferAccountsUseCase");
-        p_2.f(checkDocumentRightWithAllowedAccountsUseCase, "checkDocumentRightWithAllowedAccountsUseCase");
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(clientRepository, "clientRepository");
+        Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(getFilteredClientAccountsUseCase, "getFilteredClientAccountsUseCase");
+        Intrinsics.checkNotNullParameter(getClientCreditListUseCase, "getClientCreditListUseCase");
+        Intrinsics.checkNotNullParameter(getClientInvestmentListUseCase, "getClientInvestmentListUseCase");
+        Intrinsics.checkNotNullParameter(getObdeDexListUseCase, "getObdeDexListUseCase");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(investmentRepository, "investmentRepository");
+        Intrinsics.checkNotNullParameter(creditRepository, "creditRepository");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(getClientCreditInfoUseCase, "getClientCreditInfoUseCase");
+        Intrinsics.checkNotNullParameter(getClientAccountInfoUseCase, "getClientAccountInfoUseCase");
+        Intrinsics.checkNotNullParameter(getClientInvestmentUseCase, "getClientInvestmentUseCase");
+        Intrinsics.checkNotNullParameter(checkSelfTransferAccountsUseCase, "checkSelfTransferAccountsUseCase");
+        Intrinsics.checkNotNullParameter(checkDocumentRightWithAllowedAccountsUseCase, "checkDocumentRightWithAllowedAccountsUseCase");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
         this.clientRepository = clientRepository;
         this.checkDocumentRightUseCase = checkDocumentRightUseCase;
         this.sessionManager = sessionManager;
@@ -165,14 +165,14 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         av.y_2 singleE = ObservableScenario.execute$default(this.getObdeDexListUseCase, null, 1, null).E(th -> listPermissions$lambda$43((Throwable) th));
         l_2 raltaTiaMapperAdapter = new RaltaTiaMapperAdapter(IxleNo.INSTANCE);
         av.y_2 singleB = singleE.B(o -> toObdeDexItems(raltaTiaMapperAdapter, o));
-        p_2.e(singleB, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(singleB, "map(...)");
         return singleB;
     }
 
     @Override // app.api2.ClientAccountManager
     public av.y_2<Boolean> checkDocumentRightWithAllowedAccounts(String docType, DocumentAction docRightType, String accountId) {
-        p_2.f(docType, "docType");
-        p_2.f(docRightType, "docRightType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         return this.checkDocumentRightWithAllowedAccountsUseCase.execute(new AccountAndDocumentRightUseCase.Param(docType, docRightType, null, false, false, 20, null));
     }
 
@@ -182,7 +182,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         av.y_2 singleD = (av.y_2) this.clientRepository.getRestrictionsDs().load(new RestrictionsRequest());
         l_2 restrictionsMapperAdapter = new RestrictionsMapperAdapter(AmountListMapper.INSTANCE);
         av.y_2 singleB = singleD.B(o -> toRestrictionsModel(restrictionsMapperAdapter, o));
-        p_2.e(singleB, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(singleB, "map(...)");
         return singleB;
     }
 
@@ -212,7 +212,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
 
     @Override // app.api2.ClientAccountManager
     public av.y_2<q_2<Boolean, Boolean>> checkTransferRights(List<ClientInfo.Bank.BankAccountInfo> accounts) {
-        p_2.f(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
         // Starts from the given list, keeps the usable ruble accounts, then reduces them to the
         // two flags from buildAccountFlags.
         av.y_2 singleZ = av.y_2.z(accounts);
@@ -220,17 +220,17 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         av.y_2 singleB = singleZ.B(o -> toFilteredAccounts(filterAccountsMapper, o));
         l_2 buildAccountFlagsMapper = (l_2<List, q_2>) list -> buildAccountFlags(list);
         av.y_2 singleB2 = singleB.B(o -> toFlagsPair(buildAccountFlagsMapper, o));
-        p_2.e(singleB2, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(singleB2, "map(...)");
         return singleB2;
     }
 
     @Override // app.api2.ClientAccountManager
     public boolean canTransfer(final boolean isAuthenticated, List<ClientInfo.Bank.BankAccountInfo> accounts, Long accountId, final String currency) {
-        p_2.f(accounts, "accounts");
-        p_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         // With the tranche switch on and the currency RUB, the account id filter is dropped, so
         // any active RUB account counts.
-        if (isExtAccountTrancheEnabled() && p_2.a(currency, "RUB")) {
+        if (isExtAccountTrancheEnabled() && Intrinsics.areEqual(currency, "RUB")) {
             accountId = null;
         }
         h_2<ClientInfo.Bank.BankAccountInfo> sequenceFilterActiveAccounts = filterActiveAccounts(accounts, accountId, currency);
@@ -239,21 +239,21 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
             // The first active tranche-type account decides the result, and the loop stops there.
             if (AccountType.Companion.getCreditTrancheAccountTypes().contains(it.next().getType())) {
                 // This branch reduces to isAuthenticated alone.
-                return isAuthenticated && (true || (isExtAccountTrancheEnabled() && p_2.a(currency, "RUB")));
+                return isAuthenticated && (true || (isExtAccountTrancheEnabled() && Intrinsics.areEqual(currency, "RUB")));
             }
         }
         // With no tranche account, the result is true only if the caller is authenticated and the
         // switch is on with RUB. Example: authenticated, switch off, no tranche account gives
         // false. The same case with the switch on and RUB gives true.
-        return isAuthenticated && (false || (isExtAccountTrancheEnabled() && p_2.a(currency, "RUB")));
+        return isAuthenticated && (false || (isExtAccountTrancheEnabled() && Intrinsics.areEqual(currency, "RUB")));
     }
 
     @Override // app.api2.ClientAccountManager
     public boolean canTransferLimited(final boolean isAuthenticated, List<ClientInfo.Bank.BankAccountInfo> accounts, Long accountId, final String currency) {
-        p_2.f(accounts, "accounts");
-        p_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         // Same shape as canTransfer, but keyed on the advanced-repayment switch.
-        if (isAdvancedRepaymentExtEnabled() && p_2.a(currency, "RUB")) {
+        if (isAdvancedRepaymentExtEnabled() && Intrinsics.areEqual(currency, "RUB")) {
             accountId = null;
         }
         h_2<ClientInfo.Bank.BankAccountInfo> sequenceFilterActiveAccounts = filterActiveAccounts(accounts, accountId, currency);
@@ -263,31 +263,31 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
             // Unlike canTransfer, the account also needs WITH_ACCESS and an advanced-repayment
             // type.
             if (bankAccountInfo.getAccessType() == AccessLevel.WITH_ACCESS && AccountType.Companion.getCreditRepaymentAccountTypes().contains(bankAccountInfo.getType())) {
-                return isAuthenticated && (true || (isAdvancedRepaymentExtEnabled() && p_2.a(currency, "RUB")));
+                return isAuthenticated && (true || (isAdvancedRepaymentExtEnabled() && Intrinsics.areEqual(currency, "RUB")));
             }
         }
         // A false isAuthenticated always gives false here, whatever the accounts.
-        return isAuthenticated && (false || (isAdvancedRepaymentExtEnabled() && p_2.a(currency, "RUB")));
+        return isAuthenticated && (false || (isAdvancedRepaymentExtEnabled() && Intrinsics.areEqual(currency, "RUB")));
     }
 
     @Override // app.api2.ClientAccountManager
     public av.y_2<Boolean> checkSelfTransferAccounts(List<ClientInfo.Bank.BankAccountInfo> accounts, ClientInfo.Bank.BankAccountInfo payerAccount, ClientInfo.Bank.BankAccountInfo rcptAccount) {
-        p_2.f(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
         return this.checkSelfTransferAccountsUseCase.execute(new TransferRightsUseCase.TransferParams(accounts, payerAccount, rcptAccount));
     }
 
     @Override // app.api2.ClientAccountManager
     public boolean isSelfTransferAllowed(ClientInfo.Bank.BankAccountInfo invAccount, List<ClientInfo.Bank.BankAccountInfo> rubleAccounts) {
-        p_2.f(invAccount, "invAccount");
-        p_2.f(rubleAccounts, "rubleAccounts");
+        Intrinsics.checkNotNullParameter(invAccount, "invAccount");
+        Intrinsics.checkNotNullParameter(rubleAccounts, "rubleAccounts");
         // A counterpart must also be ACTIVE or ONLY_CREDIT. An empty list gives false.
         return !((Collection) k_2.D(k_2.p(filterRubleCounterparts(rubleAccounts, invAccount), acc -> isSelfTransferAllowed$lambda$75(acc)))).isEmpty();
     }
 
     @Override // app.api2.ClientAccountManager
     public boolean isAccountInList(ClientInfo.Bank.BankAccountInfo invAccount, List<ClientInfo.Bank.BankAccountInfo> rubleAccounts) {
-        p_2.f(invAccount, "invAccount");
-        p_2.f(rubleAccounts, "rubleAccounts");
+        Intrinsics.checkNotNullParameter(invAccount, "invAccount");
+        Intrinsics.checkNotNullParameter(rubleAccounts, "rubleAccounts");
         // Same as isSelfTransferAllowed, except the accepted statuses are ACTIVE or ONLY_DEBIT
         // instead of ONLY_CREDIT.
         return !((Collection) k_2.D(k_2.p(filterRubleCounterparts(rubleAccounts, invAccount), acc -> isAccountInList$lambda$77(acc)))).isEmpty();
@@ -295,7 +295,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
 
     @Override // app.api2.ClientAccountManager
     public av.b_2 addAccount(long accountId, String alias) {
-        p_2.f(alias, "alias");
+        Intrinsics.checkNotNullParameter(alias, "alias");
         // Regular account aliases go through the account repository. Investment and credit aliases
         // use their own sources below.
         return this.accountRepository.getAccountAliasDs().execute(new AccountAliasRequest(accountId, alias));
@@ -303,14 +303,14 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
 
     @Override // app.api2.ClientAccountManager
     public av.b_2 unlinkAccount(long id, String alias) {
-        p_2.f(alias, "alias");
+        Intrinsics.checkNotNullParameter(alias, "alias");
         // Sends the id and alias to the investment alias source.
         return av.b_2.wrap(this.investmentRepository.getOperation116().execute(new ObdeDexAliasInfo(id, alias)));
     }
 
     @Override // app.api2.ClientAccountManager
     public av.b_2 linkAccount(long accountId, String alias) {
-        p_2.f(alias, "alias");
+        Intrinsics.checkNotNullParameter(alias, "alias");
         // Sends the id and alias to the credit alias source.
         return this.creditRepository.setCreditAliasDs().execute(new ObdeDexAlias(accountId, alias));
     }
@@ -322,15 +322,15 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
 
     @Override // app.api2.ClientAccountManager
     public av.y_2<List<ClientInfo.Bank.BankAccountInfo>> getClientAccounts(AccessLevel accountAccessType) {
-        p_2.f(accountAccessType, "accountAccessType");
+        Intrinsics.checkNotNullParameter(accountAccessType, "accountAccessType");
         // Limited to payment account types and the requested access level.
         return (av.y_2) this.getFilteredClientAccountsUseCase.execute(new PaymentAccountsUseCase.PaymentAccountsParams(AccountType.Companion.getAvailableAccountsType(), false, false, false, null, accountAccessType, false, 30, null));
     }
 
     @Override // app.api2.ClientAccountManager
     public av.y_2<Boolean> checkDocumentRight(String docType, DocumentAction docRightType, CashOperationType cashRequestType) {
-        p_2.f(docType, "docType");
-        p_2.f(docRightType, "docRightType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, cashRequestType));
     }
 
@@ -341,58 +341,58 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         av.y_2<InvestmentInfoModel> singleC = this.getClientInvestmentUseCase.execute(creditId);
         av.y_2<ClientInfo.Bank.BankAccountInfo> singleC2 = this.getClientAccountInfoUseCase.execute(accountId);
         av.y_2 singleM = singleC.M(a_2.b());
-        p_2.e(singleM, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(singleM, "subscribeOn(...)");
         av.y_2 singleM2 = singleC2.M(a_2.b());
-        p_2.e(singleM2, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(singleM2, "subscribeOn(...)");
         // The pair is built investment first and account second. AccountPairZipFunction casts in
         // that same order.
         av.y_2 singleZ = av.y_2.Z(singleM, singleM2, new AccountPairZipFunction<>());
-        p_2.b(singleZ, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
+        Intrinsics.checkNotNullExpressionValue(singleZ, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
         return singleZ;
     }
 
     private static final boolean filterActiveAccounts$lambda$0(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
         return bankAccountInfo.getStatus() == AccountStatus.ACTIVE;
     }
 
     private static final boolean filterActiveAccounts$lambda$1(String currency, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
-        return p_2.a(bankAccountInfo.getCurrency(), currency);
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
+        return Intrinsics.areEqual(bankAccountInfo.getCurrency(), currency);
     }
 
     private static final boolean filterActiveAccounts$lambda$2(Long accountId, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
         // A null id accepts every account, which is how canTransfer widens the search.
         return accountId == null || bankAccountInfo.getIBankCode() == accountId.longValue();
     }
 
     private static final boolean filterRubleCounterparts$lambda$4(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "acc");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "acc");
         return CurrencyCodes.INSTANCE.isRuble(bankAccountInfo.getCurrency());
     }
 
     private static final boolean filterRubleCounterparts$lambda$5(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "acc");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "acc");
         return AccountType.Companion.getConversionOperationAccountTypes().contains(bankAccountInfo.getType());
     }
 
     private static final boolean filterRubleCounterparts$lambda$6(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "acc");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "acc");
         return bankAccountInfo.getAccessType() == AccessLevel.WITH_ACCESS;
     }
 
     private static final boolean filterRubleCounterparts$lambda$7(ClientInfo.Bank.BankAccountInfo bankAccountInfo, ClientInfo.Bank.BankAccountInfo bankAccountInfo2) {
-        p_2.f(bankAccountInfo2, "acc");
+        Intrinsics.checkNotNullParameter(bankAccountInfo2, "acc");
         // Only counterparts whose BIC equals the investment account's BIC pass, so they must be at
         // the same bank.
-        return p_2.a(bankAccountInfo2.getBic(), bankAccountInfo.getBic());
+        return Intrinsics.areEqual(bankAccountInfo2.getBic(), bankAccountInfo.getBic());
     }
 
     // First flag: some account has a self-transfer type; second: some settlement account is not restricted.
     private static final q_2 buildAccountFlags(List filtered) {
         // Both flags are false for an empty list. Each scan stops at its first hit.
-        p_2.f(filtered, "filtered");
+        Intrinsics.checkNotNullParameter(filtered, "filtered");
         Iterable iterable = (Iterable) filtered;
         boolean hasSelfTransferType = false;
         for (Object obj : iterable) {
@@ -416,7 +416,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     }
 
     private static final q_2 toFlagsPair(l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (q_2) mapper.invoke(p0);
     }
 
@@ -426,7 +426,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
      * input list is left unmodified.
      */
     private static final List filterAccounts(List list) {
-        p_2.f(list, "plain");
+        Intrinsics.checkNotNullParameter(list, "plain");
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -455,32 +455,32 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     }
 
     private static final List toFilteredAccounts(l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
 
     private static final List listPermissions$lambda$43(Throwable th) {
-        p_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         return r_2.k();
     }
 
     private static final List toObdeDexItems(l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
 
     private static final RestrictionsModel toRestrictionsModel(l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (RestrictionsModel) mapper.invoke(p0);
     }
 
     private static final boolean isSelfTransferAllowed$lambda$75(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "acc");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "acc");
         return r_2.n(new AccountStatus[]{AccountStatus.ACTIVE, AccountStatus.ONLY_CREDIT}).contains(bankAccountInfo.getStatus());
     }
 
     private static final boolean isAccountInList$lambda$77(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "acc");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "acc");
         return r_2.n(new AccountStatus[]{AccountStatus.ACTIVE, AccountStatus.ONLY_DEBIT}).contains(bankAccountInfo.getStatus());
     }
 }

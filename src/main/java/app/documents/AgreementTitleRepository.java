@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.y_2;
 
@@ -14,7 +14,7 @@ public final class AgreementTitleRepository implements VersionProvider {
    private final InvestmentAgreementNameUseCase clientAgreementTitleUseCase;
 
    public AgreementTitleRepository(InvestmentAgreementNameUseCase getClientAgreementTitleUseCase) {
-      p_2.f(getClientAgreementTitleUseCase, "getClientAgreementTitleUseCase");
+      Intrinsics.checkNotNullParameter(getClientAgreementTitleUseCase, "getClientAgreementTitleUseCase");
       this.clientAgreementTitleUseCase = getClientAgreementTitleUseCase;
    }
 

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.SettingsService;
 import app.document.type.SystemProperties;
 import app.ext.StringExtKt;
@@ -18,8 +18,8 @@ public final class AppLocaleNameProvider extends BaseInteractor implements Setti
     private final UiNameUseCase getVskAppLocaleNameUseCase;
 
     public AppLocaleNameProvider(SystemProperties clientProperties, UiNameUseCase getVskAppLocaleNameUseCase) {
-        Intrinsics.f(clientProperties, "clientProperties");
-        Intrinsics.f(getVskAppLocaleNameUseCase, "getVskAppLocaleNameUseCase");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(getVskAppLocaleNameUseCase, "getVskAppLocaleNameUseCase");
         this.clientProperties = clientProperties;
         this.getVskAppLocaleNameUseCase = getVskAppLocaleNameUseCase;
     }

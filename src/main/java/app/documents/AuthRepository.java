@@ -2,7 +2,7 @@ package app.documents;
 
 import app.api2.CardInfoProvider;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth3.AccountTokenResponse;
 
@@ -16,8 +16,8 @@ public final class AuthRepository implements CardInfoProvider {
     private final SessionManager sessionManager;
 
     public AuthRepository(AuthInteractor authInteractor, SessionManager sessionManager) {
-        p_2.f(authInteractor, "authInteractor");
-        p_2.f(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(authInteractor, "authInteractor");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.authInteractor = authInteractor;
         this.sessionManager = sessionManager;
     }

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.DocumentApi;
 import app.auth2.DeviceInfo;
@@ -72,15 +72,15 @@ public final class AuthRepositoryImpl implements DocumentApi {
             DfpDataUseCase dfpContentUseCase,
             String cacheDir
     ) {
-        p_2.f(unAuthLiteRepository, "unAuthLiteRepository");
-        p_2.f(authRepository, "authRepository");
-        p_2.f(deviceInfoCollector, "deviceInfoCollector");
-        p_2.f(sessionManager, "sessionManager");
-        p_2.f(credentialsStorage, "credentialsStorage");
-        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
-        p_2.f(getUnreadImportantLetters, "getUnreadImportantLetters");
-        p_2.f(dfpContentUseCase, "dfpContentUseCase");
-        p_2.f(cacheDir, "cacheDir");
+        Intrinsics.checkNotNullParameter(unAuthLiteRepository, "unAuthLiteRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(deviceInfoCollector, "deviceInfoCollector");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(credentialsStorage, "credentialsStorage");
+        Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        Intrinsics.checkNotNullParameter(getUnreadImportantLetters, "getUnreadImportantLetters");
+        Intrinsics.checkNotNullParameter(dfpContentUseCase, "dfpContentUseCase");
+        Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
         this.unAuthLiteRepository = unAuthLiteRepository;
         this.authRepository = authRepository;
         this.deviceInfoCollector = deviceInfoCollector;
@@ -98,8 +98,8 @@ public final class AuthRepositoryImpl implements DocumentApi {
             String internalId,
             String password
     ) {
-        p_2.f(internalId, "internalId");
-        p_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(internalId, "internalId");
+        Intrinsics.checkNotNullParameter(password, "password");
         // Device info and the use case content are combined into one pair before the token request
         // is built.
         return Av.c_2.a_5.a(
@@ -133,7 +133,7 @@ public final class AuthRepositoryImpl implements DocumentApi {
 
     @Override
     public av.y_2<List<ClientItem>> listAttachments(String token) {
-        p_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         av.y_2 s1 = av.y_2.wrap(unAuthLiteRepository
                 .getClientListDs()
                 .execute(new BearerTokenRequest(token)))
@@ -150,8 +150,8 @@ public final class AuthRepositoryImpl implements DocumentApi {
                 (t, u) -> {
                     // The first source must deliver the account list and the second the
                     // environment info, or the casts fail.
-                    p_2.g(t, "t");
-                    p_2.g(u, "u");
+                    Intrinsics.checkNotNullParameter(t, "t");
+                    Intrinsics.checkNotNullParameter(u, "u");
                     EnvironmentInfoResponse environmentInfoResponse = (EnvironmentInfoResponse) u;
                     List accounts = (List) t;
                     // One mapper is built from the term-of-office warning time and applied to
@@ -213,13 +213,13 @@ public final class AuthRepositoryImpl implements DocumentApi {
             AuthRepositoryImpl repository,
             Fv.q_2<DeviceInfo, Map<String, Object>> pair
     ) {
-        p_2.f(pair, "<destruct>");
+        Intrinsics.checkNotNullParameter(pair, "<destruct>");
         DeviceInfo deviceInfo = pair.a();
         Map extContent = pair.b();
 
         String appVersion = m_2.Y0("52.1.14", 15);
 
-        p_2.c(deviceInfo);
+        Intrinsics.checkNotNull(deviceInfo);
         // The organization id is sent as decimal text, so 42 becomes "42".
         String organizationIdText = String.valueOf(organizationId);
 
@@ -268,7 +268,7 @@ public final class AuthRepositoryImpl implements DocumentApi {
             AuthRepositoryImpl repository,
             String manualUrl
     ) {
-        p_2.f(manualUrl, "manualUrl");
+        Intrinsics.checkNotNullParameter(manualUrl, "manualUrl");
         av.y_2 single;
         if (m_2.W(manualUrl)) {
             // A blank manual URL yields a failed result instead of a download.

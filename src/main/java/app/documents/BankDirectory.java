@@ -23,7 +23,7 @@ import datasource.ContractorsRepository;
 import datasource.ThesaurusRepository;
 import datasource.TreasuryAccountsRepository;
 import mapToStatusPair.BaseInteractor;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import Rv.l_2;
 import thesaurus3.RussianSwiftModel;
 
@@ -43,10 +43,10 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
                        ThesaurusRepository thesaurusRepo,
                        TreasuryAccountsRepository treasuryAccountsRepo,
                        SessionManager sessionManager) {
-    p_2.f(contractorRepo, "contractorRepo");
-    p_2.f(thesaurusRepo, "thesaurusRepo");
-    p_2.f(treasuryAccountsRepo, "treasuryAccountsRepo");
-    p_2.f(sessionManager, "sessionManager");
+    Intrinsics.checkNotNullParameter(contractorRepo, "contractorRepo");
+    Intrinsics.checkNotNullParameter(thesaurusRepo, "thesaurusRepo");
+    Intrinsics.checkNotNullParameter(treasuryAccountsRepo, "treasuryAccountsRepo");
+    Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
     this.contractorRepo = contractorRepo;
     this.thesaurusRepo = thesaurusRepo;
     this.treasuryAccountsRepo = treasuryAccountsRepo;
@@ -71,10 +71,10 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
   @Override
   public av.b_2 createRoute(long contractorId, long accountId, String bic,
                            String account, String bankAccount, String bankName) {
-    p_2.f(bic, "bic");
-    p_2.f(account, "account");
-    p_2.f(bankAccount, "bankAccount");
-    p_2.f(bankName, "bankName");
+    Intrinsics.checkNotNullParameter(bic, "bic");
+    Intrinsics.checkNotNullParameter(account, "account");
+    Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
+    Intrinsics.checkNotNullParameter(bankName, "bankName");
     return contractorRepo.saveSydaTroDs()
         .execute(new SydaTroSaveRequest(contractorId, accountId, bic, account, bankAccount, bankName));
   }
@@ -86,7 +86,7 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
   }
 
   private static final Contractor mapToContractor(l_2 mapper, Object p0) {
-    p_2.f(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     return (Contractor) mapper.invoke(p0);
   }
   @Override
@@ -95,43 +95,43 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
     av.y_2 source = (av.y_2) contractorRepo.getContractorDs().execute(new GetContractorRequest(id));
     l_2 mapper = new ContractorMapping(IxleNo.INSTANCE);
     av.y_2 result = source.B(p0 -> mapToContractor(mapper, p0));
-    p_2.e(result, "map(...)");
+    Intrinsics.checkNotNullExpressionValue(result, "map(...)");
     return result;
   }
 
   private static final List mapToTreasuryAccounts(l_2 mapper, Object p0) {
-    p_2.f(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     return (List) mapper.invoke(p0);
   }
   @Override
   public av.y_2<List<TreasuryAccountModel>> loadLeads(String bic) {
-    p_2.f(bic, "bic");
+    Intrinsics.checkNotNullParameter(bic, "bic");
     av.y_2 source = (av.y_2) treasuryAccountsRepo.getGatewayAllV2().execute(new TreasuryAccountRequest(bic));
     l_2 mapper = new TreasuryAccountMapping(SimpleResultConverter.INSTANCE);
     av.y_2 result = source.B(p0 -> mapToTreasuryAccounts(mapper, p0));
-    p_2.e(result, "map(...)");
+    Intrinsics.checkNotNullExpressionValue(result, "map(...)");
     return result;
   }
 
   private static final RussianSwiftModel mapToThesaurusBank(l_2 mapper, Object p0) {
-    p_2.f(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     return (RussianSwiftModel) mapper.invoke(p0);
   }
   @Override
   public av.y_2<RussianSwiftModel> openPage(String bic) {
-    p_2.f(bic, "bic");
+    Intrinsics.checkNotNullParameter(bic, "bic");
     // The BIC is looked up in the dictionary named by RUSSIAN_SWIFT.
     av.y_2 source = (av.y_2) thesaurusRepo.getOperation153()
         .execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
     l_2 mapper = new RussianSwiftBankMapping(BankDetailsMapper.INSTANCE);
     av.y_2 result = source.B(p0 -> mapToThesaurusBank(mapper, p0));
-    p_2.e(result, "map(...)");
+    Intrinsics.checkNotNullExpressionValue(result, "map(...)");
     return result;
   }
 
   @Override
   public av.y_2<List<BankInfo>> loadLinks(String bankName) {
-    p_2.f(bankName, "bankName");
+    Intrinsics.checkNotNullParameter(bankName, "bankName");
     // A new use case is built on every call from the same two repositories; only the bank name is
     // passed explicitly.
     return (av.y_2) (new LoadTreasuryBanksUseCase(thesaurusRepo, treasuryAccountsRepo))
@@ -139,24 +139,24 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
   }
 
   private static final String mapToName(TokenResponse it) {
-    p_2.f(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Only the token string of the response is emitted.
     return it.getToken();
   }
   @Override
   public av.y_2<String> readToken(SydaTroScreenModel contact) {
-    p_2.f(contact, "contact");
+    Intrinsics.checkNotNullParameter(contact, "contact");
     // The request comes from buildContactRequest, so an empty bank name or correspondent account
     // is sent as null.
     av.y_2 source = (av.y_2) contractorRepo.addSydaTroDs().execute(buildContactRequest(contact));
     l_2 mapper = (l_2<TokenResponse, String>) BankDirectory::mapToName;
     av.y_2 result = source.B(p0 -> mapToString(mapper, p0));
-    p_2.e(result, "map(...)");
+    Intrinsics.checkNotNullExpressionValue(result, "map(...)");
     return result;
   }
 
   private static final String mapToString(l_2 mapper, Object p0) {
-    p_2.f(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     return (String) mapper.invoke(p0);
   }
 

@@ -2,7 +2,7 @@ package app.documents;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.MetadataProvider;
 import app.mapping.BankDetailsMapper;
@@ -40,10 +40,10 @@ public final class BankRepositoryImpl implements MetadataProvider {
     private final LoadTreasuryBanksUseCase searchBankByNameUseCase;
 
     public BankRepositoryImpl(SessionManager sessionManager, EmployeeRepository employeeRepository, ThesaurusRepository thesaurusRepository, LoadTreasuryBanksUseCase searchBankByNameUseCase) {
-        p_2.f(sessionManager, "sessionManager");
-        p_2.f(employeeRepository, "employeeRepository");
-        p_2.f(thesaurusRepository, "thesaurusRepository");
-        p_2.f(searchBankByNameUseCase, "searchBankByNameUseCase");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(employeeRepository, "employeeRepository");
+        Intrinsics.checkNotNullParameter(thesaurusRepository, "thesaurusRepository");
+        Intrinsics.checkNotNullParameter(searchBankByNameUseCase, "searchBankByNameUseCase");
         this.sessionManager = sessionManager;
         this.employeeRepository = employeeRepository;
         this.thesaurusRepository = thesaurusRepository;
@@ -55,22 +55,22 @@ public final class BankRepositoryImpl implements MetadataProvider {
      * result. A mapper returning another type fails here with ClassCastException.
      */
     private static final RussianSwiftModel mapRussianSwift(l_2 mapper, Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (RussianSwiftModel) mapper.invoke(value);
     }
 
     private static final String mapBankName(l_2 mapper, Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (String) mapper.invoke(value);
     }
 
     private static final List mapRateList(l_2 mapper, Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
 
     private static final List mapPayMethodList(l_2 mapper, Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
 
@@ -87,7 +87,7 @@ public final class BankRepositoryImpl implements MetadataProvider {
         String valueOf = String.valueOf(salaryProject.getBankBic());
         String valueOf2 = String.valueOf(salaryProject.getAccount());
         String salary = salaryProject.getSalary();
-        p_2.c(salary);
+        Intrinsics.checkNotNull(salary);
         String valueOf3 = String.valueOf(salaryProject.getNdflRateId());
         Boolean debtor = salaryProject.getDebtor();
         return new SaveEmployeeSalaryRequest(employeeId, payMethodId, valueOf, valueOf2, salary, valueOf3, debtor != null ? debtor.booleanValue() : false);
@@ -95,7 +95,7 @@ public final class BankRepositoryImpl implements MetadataProvider {
 
     @Override
     public y_2<String> getMetadata(String bic) {
-        p_2.f(bic, "bic");
+        Intrinsics.checkNotNullParameter(bic, "bic");
         // Looks the BIC up in the RUSSIAN_SWIFT dictionary. The chain converts the topic to a
         // RussianSwiftModel, then keeps only its bank name.
         y_2 topic = (y_2) thesaurusRepository.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
@@ -106,7 +106,7 @@ public final class BankRepositoryImpl implements MetadataProvider {
 
     @Override
     public b_2 updateStatus(long employeeId, EmployeeInfoModel.SalaryProject salaryProject) {
-        p_2.f(salaryProject, "salaryProject");
+        Intrinsics.checkNotNullParameter(salaryProject, "salaryProject");
         return b_2.wrap(employeeRepository.getOperation038().execute(buildSalaryProject(employeeId, salaryProject)));
     }
 
@@ -139,7 +139,7 @@ public final class BankRepositoryImpl implements MetadataProvider {
 
     @Override
     public y_2<List<BankInfo>> listItemsOf(String bankName) {
-        p_2.f(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
         return (y_2) this.searchBankByNameUseCase.execute(new LoadTreasuryBanksUseCase.Params(bankName, false, 2, null));
     }
 

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Rv.l_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.BulkLookupApi;
 import app.model3.ClientInfo;
 import app.usecase.GetClientInfoUseCase;
@@ -16,7 +16,7 @@ public final class BranchAccountsRepositoryImpl implements BulkLookupApi {
     private final GetClientInfoUseCase clientInfoUseCase;
 
     public BranchAccountsRepositoryImpl(GetClientInfoUseCase getClientInfoUseCase) {
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
         this.clientInfoUseCase = getClientInfoUseCase;
     }
 
@@ -25,7 +25,7 @@ public final class BranchAccountsRepositoryImpl implements BulkLookupApi {
      * id list gives an empty result.
      */
     private static final List filterBanks(List list, ClientInfo clientInfo) {
-        p_2.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         List<ClientInfo.Bank> banks = clientInfo.getBanks();
         ArrayList arrayList = new ArrayList();
         Iterator<ClientInfo.Bank> it = banks.iterator();
@@ -42,12 +42,12 @@ public final class BranchAccountsRepositoryImpl implements BulkLookupApi {
 
     @Override // app.api2.BulkLookupApi
     public y_2<List<ClientInfo.Bank>> loadByIds(List<Long> branchIds) {
-        p_2.f(branchIds, "branchIds");
+        Intrinsics.checkNotNullParameter(branchIds, "branchIds");
         // The client info use case runs on each call, and filtering is applied to its result.
         y_2 d = ObservableScenario.executeDefault(this.clientInfoUseCase, null, 1, null);
         final l_2<ClientInfo, List> filterFunction = clientInfo -> filterBanks(branchIds, clientInfo);
         y_2 map = d.B(obj -> (List) filterFunction.invoke((ClientInfo) obj));
-        p_2.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 }

@@ -4,7 +4,7 @@ import Fv.q_2;
 
 import Gv.J;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.ThesaurusResponse;
 
@@ -20,8 +20,8 @@ public final class BranchMailboxZipper<T1, T2, R> implements c_2<T1, T2, R> {
     public final R a(T1 t1, T2 t2) {
         Map map;
         Object obj;
-        p_2.g(t1, "t");
-        p_2.g(t2, "u");
+        Intrinsics.checkNotNullParameter(t1, "t");
+        Intrinsics.checkNotNullParameter(t2, "u");
         ThesaurusResponse thesaurusResponse = (ThesaurusResponse) t2;
         ThesaurusResponse thesaurusResponse2 = (ThesaurusResponse) t1;
         ArrayList arrayList = new ArrayList();
@@ -34,7 +34,7 @@ public final class BranchMailboxZipper<T1, T2, R> implements c_2<T1, T2, R> {
                     while (true) {
                         if (it.hasNext()) {
                             Map<String, String> next = it.next();
-                            if (p_2.a(next.get("id"), map2.get("department_id"))) {
+                            if (Intrinsics.areEqual(next.get("id"), map2.get("department_id"))) {
                                 obj = next;
                                 break;
                             }

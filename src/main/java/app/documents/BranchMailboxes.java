@@ -2,7 +2,7 @@ package app.documents;
 
 import Av.c_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.HistoryListService;
 import app.employee4.ThesaurusResponse;
@@ -19,7 +19,7 @@ public final class BranchMailboxes extends BaseInteractor implements HistoryList
     private final ThesaurusRepository thesaurusRepository;
 
     public BranchMailboxes(ThesaurusRepository thesaurusRepository) {
-        p_2.f(thesaurusRepository, "thesaurusRepository");
+        Intrinsics.checkNotNullParameter(thesaurusRepository, "thesaurusRepository");
         this.thesaurusRepository = thesaurusRepository;
     }
 
@@ -37,11 +37,11 @@ public final class BranchMailboxes extends BaseInteractor implements HistoryList
         av.y_2<ThesaurusResponse> mailboxes = loadMailboxes();
         av.y_2<ThesaurusResponse> branches = loadBranches();
         av.y_2<ThesaurusResponse> subscribeOn = mailboxes.M(Bv.a_2.b());
-        p_2.e(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         av.y_2<ThesaurusResponse> subscribeOn2 = branches.M(Bv.a_2.b());
-        p_2.e(subscribeOn2, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn2, "subscribeOn(...)");
         av.y_2 zipped = av.y_2.Z(subscribeOn, subscribeOn2, new BranchMailboxZipper());
-        p_2.b(zipped, "Single.zip(s1, s2, BiFun…-> zipper.invoke(t, u) })");
+        Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, BiFun…-> zipper.invoke(t, u) })");
         return zipped;
     }
 }

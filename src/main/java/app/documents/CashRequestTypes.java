@@ -4,7 +4,7 @@ import app.api2.FlagSource;
 import app.document.type.SystemProperties;
 import app.ext.StringExtKt;
 import app.model4.CashOperationType;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import Fv.q_2;
 
 /**
@@ -14,7 +14,7 @@ public final class CashRequestTypes implements FlagSource {
   private final SystemProperties systemProperties;
 
   public CashRequestTypes(SystemProperties systemProperties) {
-    p_2.f(systemProperties, "systemProperties");
+    Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
     this.systemProperties = systemProperties;
   }
 

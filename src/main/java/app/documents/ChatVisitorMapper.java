@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mapping.AccountMapper;
 
@@ -22,7 +22,7 @@ final class ChatVisitorMapper extends m_2 implements l_2<ChatWebimVisitorRespons
 
     @Override
     public final ChatWebimVisitorModel invoke(ChatWebimVisitorResponse p02) {
-        p_2.f(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         return ((AccountMapper) this.b).map(p02);
     }
 }

@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.EmployeeModel;
 
@@ -31,7 +31,7 @@ final class ClientEmployeesMapper extends m_2 implements l_2 {
     }
 
     public final List<EmployeeModel> invoke(List<CorporateEmployeeResponse> p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((TransactionMapper3) this.b).map(p0);
     }
 }

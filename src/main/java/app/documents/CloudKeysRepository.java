@@ -9,7 +9,7 @@ import app.request.KeyCreateRequest;
 import app.request.KeyIdRequest;
 import repository.CloudKeysStorage;
 import mapToStatusPair.BaseInteractor;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cloud key status and deletion calls, plus password checks for key passwords.
@@ -20,23 +20,23 @@ public final class CloudKeysRepository extends BaseInteractor implements CartApi
 
   public CloudKeysRepository(CloudKeysStorage cloudKeysRepository,
                              PasswordValidator passwordValidator) {
-    p_2.f(cloudKeysRepository, "cloudKeysRepository");
-    p_2.f(passwordValidator, "passwordValidator");
+    Intrinsics.checkNotNullParameter(cloudKeysRepository, "cloudKeysRepository");
+    Intrinsics.checkNotNullParameter(passwordValidator, "passwordValidator");
     this.cloudKeysRepository = cloudKeysRepository;
     this.passwordValidator = passwordValidator;
   }
 
   @Override
   public PasswordValidateResult openDatabase(String password) {
-    p_2.f(password, "password");
+    Intrinsics.checkNotNullParameter(password, "password");
     return passwordValidator.validate(password);
   }
 
   @Override
   public av.y_2<KeyStatusParser> queryStatus(String keyId, String keyName, String keyPassword) {
-    p_2.f(keyId, "keyId");
-    p_2.f(keyName, "keyName");
-    p_2.f(keyPassword, "keyPassword");
+    Intrinsics.checkNotNullParameter(keyId, "keyId");
+    Intrinsics.checkNotNullParameter(keyName, "keyName");
+    Intrinsics.checkNotNullParameter(keyPassword, "keyPassword");
     // The key id, name and password travel in one request, and the password is passed exactly as
     // entered.
     KeyCreateRequest request = new KeyCreateRequest(keyId, keyName, keyPassword);
@@ -45,7 +45,7 @@ public final class CloudKeysRepository extends BaseInteractor implements CartApi
 
   @Override
   public av.b_2 deleteEntry(String keyId) {
-    p_2.f(keyId, "keyId");
+    Intrinsics.checkNotNullParameter(keyId, "keyId");
     // The delete request carries only the key id.
     return cloudKeysRepository.getDeleteApi().execute(new KeyIdRequest(keyId));
   }

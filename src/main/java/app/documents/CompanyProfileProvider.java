@@ -16,7 +16,7 @@ import app.usecase.GetClientInfoUseCase;
 import bw.m_2;
 import mapToStatusPair.BaseInteractor;
 import Rv.l_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import scenario.ObservableScenario;
 
 import java.util.ArrayList;
@@ -45,12 +45,12 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
                                 PasswordValidator passwordValidator,
                                 DateTimeHolder dateTimeRepository,
                                 SystemProperties clientProperties) {
-    p_2.f(systemProperties, "systemProperties");
-    p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-    p_2.f(getDefaultBankIdUseCase, "getDefaultBankIdUseCase");
-    p_2.f(passwordValidator, "passwordValidator");
-    p_2.f(dateTimeRepository, "dateTimeRepository");
-    p_2.f(clientProperties, "clientProperties");
+    Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+    Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+    Intrinsics.checkNotNullParameter(getDefaultBankIdUseCase, "getDefaultBankIdUseCase");
+    Intrinsics.checkNotNullParameter(passwordValidator, "passwordValidator");
+    Intrinsics.checkNotNullParameter(dateTimeRepository, "dateTimeRepository");
+    Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
     this.systemProperties = systemProperties;
     this.clientInfoUseCase = getClientInfoUseCase;
     this.defaultBankIdUseCase = getDefaultBankIdUseCase;
@@ -61,7 +61,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
 
   @Override
   public PasswordValidateResult openRepo(String password) {
-    p_2.f(password, "password");
+    Intrinsics.checkNotNullParameter(password, "password");
     return passwordValidator.validate(password);
   }
 
@@ -94,7 +94,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
 
   @Override
   public boolean isPremium() {
-    return p_2.a(clientProperties.getProperty("REGISTRY.COMPANY.IDENTITY_CARD.MODE"), "full");
+    return Intrinsics.areEqual(clientProperties.getProperty("REGISTRY.COMPANY.IDENTITY_CARD.MODE"), "full");
   }
 
   @Override
@@ -121,7 +121,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
   }
 
   private static final List mapToAccountList(l_2 mapper, Object p0) {
-    p_2.f(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     return (List) mapper.invoke(p0);
   }
   @Override
@@ -131,7 +131,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
     // never see a closed bank.
     l_2 mapper = (l_2<ClientInfo, List>) CompanyProfileProvider::filterActiveAccounts;
     av.y_2 result = source.B(p0 -> mapToAccountList(mapper, p0));
-    p_2.e(result, "map(...)");
+    Intrinsics.checkNotNullExpressionValue(result, "map(...)");
     return result;
   }
 
@@ -139,7 +139,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
    * Keeps the original bank order and returns an empty list when every bank is closed.
    */
   private static final List filterActiveAccounts(ClientInfo it) {
-    p_2.f(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     Iterable<ClientInfo.Bank> banks = (Iterable) it.getBanks();
     ArrayList list = new ArrayList<>();
     for (ClientInfo.Bank bank : banks) {
@@ -151,7 +151,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
   }
 
   private static final String mapToString(l_2 mapper, Object p0) {
-    p_2.f(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     return (String) mapper.invoke(p0);
   }
 
@@ -160,12 +160,12 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
     av.y_2 source = ObservableScenario.observe$default(clientInfoUseCase, null, 1, null);
     l_2 mapper = (l_2<ClientInfo, String>) CompanyProfileProvider::getAccountNumber;
     av.y_2 result = source.B(p0 -> mapToString(mapper, p0));
-    p_2.e(result, "map(...)");
+    Intrinsics.checkNotNullExpressionValue(result, "map(...)");
     return result;
   }
 
   private static final String getAccountNumber(ClientInfo it) {
-    p_2.f(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return it.getBaseInfo().getClientBranchId();
   }
 
@@ -176,7 +176,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
   }
 
   private static final Date mapToDate(l_2 mapper, Object p0) {
-    p_2.f(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     return (Date) mapper.invoke(p0);
   }
 
@@ -185,12 +185,12 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
     av.y_2 source = (av.y_2) dateTimeRepository.dateTimeDs().execute(new EmptyResponseStub());
     l_2 mapper = (l_2<DateTimeResponse, Date>) CompanyProfileProvider::getDate;
     av.y_2 result = source.B(p0 -> mapToDate(mapper, p0));
-    p_2.e(result, "map(...)");
+    Intrinsics.checkNotNullExpressionValue(result, "map(...)");
     return result;
   }
 
   private static final Date getDate(DateTimeResponse it) {
-    p_2.f(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return it.getDateTime();
   }
 }

@@ -7,7 +7,7 @@ import Gv.r_2;
 import Rv.l_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.E_2;
 import av.y_2;
@@ -55,12 +55,12 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
    private final DfpDataUseCase dfpCollectUseCase;
 
    public ConfirmationInteractor(ConfirmationRepository confirmationRepository, ConfirmDocumentUseCase confirmDocumentUseCase, UnauthLiteRepository unAuthLiteRepository, ConfirmationSessionIdStorage confirmationSessionIdStorage, ConfirmationDocsUseCase groupConfirmDocumentUseCase, DfpDataUseCase dfpCollectUseCase) {
-      p_2.f(confirmationRepository, "confirmationRepository");
-      p_2.f(confirmDocumentUseCase, "confirmDocumentUseCase");
-      p_2.f(unAuthLiteRepository, "unAuthLiteRepository");
-      p_2.f(confirmationSessionIdStorage, "confirmationSessionIdStorage");
-      p_2.f(groupConfirmDocumentUseCase, "groupConfirmDocumentUseCase");
-      p_2.f(dfpCollectUseCase, "dfpCollectUseCase");
+      Intrinsics.checkNotNullParameter(confirmationRepository, "confirmationRepository");
+      Intrinsics.checkNotNullParameter(confirmDocumentUseCase, "confirmDocumentUseCase");
+      Intrinsics.checkNotNullParameter(unAuthLiteRepository, "unAuthLiteRepository");
+      Intrinsics.checkNotNullParameter(confirmationSessionIdStorage, "confirmationSessionIdStorage");
+      Intrinsics.checkNotNullParameter(groupConfirmDocumentUseCase, "groupConfirmDocumentUseCase");
+      Intrinsics.checkNotNullParameter(dfpCollectUseCase, "dfpCollectUseCase");
       super();
       this.confirmationRepository = confirmationRepository;
       this.confirmDocumentUseCase = confirmDocumentUseCase;
@@ -79,17 +79,17 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
       ConfirmationInteractor interactor = this;
       l_2 confirmation = (l_2<Map, E_2>) dfpContent -> confirmGroup(interactor, docType, docIds, smsCode, dfpContent);
       y_2 result = dfpData.s(o -> flatMapToGroupConfirmation(confirmation, o));
-      p_2.e(result, "flatMap(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
       return result;
    }
 
    private static final E_2 flatMapToGroupConfirmation(l_2 confirmation, Object p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (E_2) confirmation.invoke(p0);
    }
 
    private static final E_2 confirmGroup(ConfirmationInteractor interactor, String docType, List docIds, String smsCode, Map dfpContent) {
-      p_2.f(dfpContent, "dfpContent");
+      Intrinsics.checkNotNullParameter(dfpContent, "dfpContent");
       // Always uses SMS auth and an empty fifth argument. The session id is read when the
       // confirmation runs, so it is the most recently stored one.
       return interactor.groupConfirmDocumentUseCase.observe(new ConfirmationDocsUseCase.ConfirmationParams(docType, docIds, AuthType.SMS, smsCode, StringExtKt.getEmptyText(M_2.a), interactor.confirmationSessionIdStorage.getSessionId(), dfpContent));
@@ -103,12 +103,12 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
       ConfirmationInteractor interactor = this;
       l_2 confirmation = (l_2<Map, E_2>) dfpContent -> confirmSingle(interactor, docType, docId, smsCode, dfpContent);
       y_2 result = dfpData.s(o -> flatMapToSingleConfirmation(confirmation, o));
-      p_2.e(result, "flatMap(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
       return result;
    }
 
    private static final E_2 confirmSingle(ConfirmationInteractor interactor, String docType, String docId, String smsCode, Map dfpContent) {
-      p_2.f(dfpContent, "dfpContent");
+      Intrinsics.checkNotNullParameter(dfpContent, "dfpContent");
       y_2 confirmation = interactor.confirmDocumentUseCase.observe(new ConfirmDocumentUseCase.Param(docType, docId, AuthType.SMS, smsCode, StringExtKt.getEmptyText(M_2.a), interactor.confirmationSessionIdStorage.getSessionId(), dfpContent));
       // Wraps the single result in a list, so both confirmation paths return the same type.
       l_2 listWrapper = (l_2<ConfirmResultModel, List>) result -> wrapInList(result);
@@ -116,38 +116,38 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
    }
 
    private static final List wrapInList(ConfirmResultModel it) {
-      p_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return r_2.e(it);
    }
 
    private static final List applyListWrapper(l_2 listWrapper, Object p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (List) listWrapper.invoke(p0);
    }
 
    private static final E_2 flatMapToSingleConfirmation(l_2 confirmation, Object p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (E_2) confirmation.invoke(p0);
    }
 
    private static final EnvironmentInfoModel mapToEnvironmentInfo(l_2 mapper, Object p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (EnvironmentInfoModel) mapper.invoke(p0);
    }
 
    private static final Long extractSmsRequestInterval(EnvironmentInfoModel it) {
-      p_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return it.getSecurityTokensSmsRequestInterval();
    }
 
    private static final Long applyIntervalExtractor(l_2 intervalExtractor, Object p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (Long) intervalExtractor.invoke(p0);
    }
 
    private static final C_2 saveSessionId(ConfirmationInteractor interactor, String sessionId) {
       ConfirmationSessionIdStorage storage = interactor.confirmationSessionIdStorage;
-      p_2.c(sessionId);
+      Intrinsics.checkNotNull(sessionId);
       // Replaces any session id stored earlier.
       storage.setSessionId(sessionId);
       return C_2.a;
@@ -165,28 +165,28 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
       y_2 model = environmentInfo.B(o -> mapToEnvironmentInfo(mapper, o));
       l_2 intervalExtractor = (l_2<EnvironmentInfoModel, Long>) info -> extractSmsRequestInterval(info);
       y_2 result = model.B(o -> applyIntervalExtractor(intervalExtractor, o));
-      p_2.e(result, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 
    @Override
    public y_2<String> findTemplate(List<String> docIds, String docType) {
-      p_2.f(docIds, "docIds");
-      p_2.f(docType, "docType");
+      Intrinsics.checkNotNullParameter(docIds, "docIds");
+      Intrinsics.checkNotNullParameter(docType, "docType");
       y_2 session = (y_2) this.confirmationRepository.getOperation008().execute(new DocumentIdsRequest(docType, docIds));
       ConfirmationInteractor interactor = this;
       l_2 sessionSaver = (l_2<String, C_2>) sessionId -> saveSessionId(interactor, sessionId);
       // Stores each received session id so that later confirmDocuments calls send it.
       y_2 result = session.p(o -> onSessionReceived(sessionSaver, o));
-      p_2.e(result, "doOnSuccess(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
       return result;
    }
 
    @Override
    public y_2<List<ConfirmResultModel>> listTemplates(String otpCode, List<String> docIds, String docType) {
-      p_2.f(otpCode, "otpCode");
-      p_2.f(docIds, "docIds");
-      p_2.f(docType, "docType");
+      Intrinsics.checkNotNullParameter(otpCode, "otpCode");
+      Intrinsics.checkNotNullParameter(docIds, "docIds");
+      Intrinsics.checkNotNullParameter(docType, "docType");
       // Both branches confirm with the same OTP code and document type; only the request shape
       // differs.
       return r_2.v0(docIds) != null

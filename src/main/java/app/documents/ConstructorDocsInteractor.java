@@ -4,7 +4,7 @@ import Av.Singles;
 
 import app.rx.schedulers.Schedulers;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import Fv.Pair;
@@ -144,22 +144,22 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
             DocumentRightCheckUseCase checkDocumentRightUseCase,
             app.document.usecase.SignDocumentUseCase changeDocumentStatusUseCase
     ) {
-        Intrinsics.f(constructorDocsRepository, "constructorDocsRepository");
-        Intrinsics.f(systemProperties, "systemProperties");
-        Intrinsics.f(docRepository, "docRepository");
-        Intrinsics.f(docReadDocUseCase, "docReadDocUseCase");
-        Intrinsics.f(docDeleteUseCase, "docDeleteUseCase");
-        Intrinsics.f(loadDocUseCase, "loadDocUseCase");
-        Intrinsics.f(getNewDocContentUseCase, "getNewDocContentUseCase");
-        Intrinsics.f(validateDocUseCase, "validateDocUseCase");
-        Intrinsics.f(docSaveUseCase, "docSaveUseCase");
-        Intrinsics.f(singDocumentUseCase, "singDocumentUseCase");
-        Intrinsics.f(setFingerprintEsPasswordInteractor, "setFingerprintEsPasswordInteractor");
-        Intrinsics.f(dravoVexInteractor, "dravoVexInteractor");
-        Intrinsics.f(getClientInfoUseCase, "getClientInfoUseCase");
-        Intrinsics.f(getFileForPrintConstructorDocument, "getFileForPrintConstructorDocument");
-        Intrinsics.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
-        Intrinsics.f(changeDocumentStatusUseCase, "changeDocumentStatusUseCase");
+        Intrinsics.checkNotNullParameter(constructorDocsRepository, "constructorDocsRepository");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(docRepository, "docRepository");
+        Intrinsics.checkNotNullParameter(docReadDocUseCase, "docReadDocUseCase");
+        Intrinsics.checkNotNullParameter(docDeleteUseCase, "docDeleteUseCase");
+        Intrinsics.checkNotNullParameter(loadDocUseCase, "loadDocUseCase");
+        Intrinsics.checkNotNullParameter(getNewDocContentUseCase, "getNewDocContentUseCase");
+        Intrinsics.checkNotNullParameter(validateDocUseCase, "validateDocUseCase");
+        Intrinsics.checkNotNullParameter(docSaveUseCase, "docSaveUseCase");
+        Intrinsics.checkNotNullParameter(singDocumentUseCase, "singDocumentUseCase");
+        Intrinsics.checkNotNullParameter(setFingerprintEsPasswordInteractor, "setFingerprintEsPasswordInteractor");
+        Intrinsics.checkNotNullParameter(dravoVexInteractor, "dravoVexInteractor");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(getFileForPrintConstructorDocument, "getFileForPrintConstructorDocument");
+        Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        Intrinsics.checkNotNullParameter(changeDocumentStatusUseCase, "changeDocumentStatusUseCase");
         this.constructorDocsRepository = constructorDocsRepository;
         this.systemProperties = systemProperties;
         this.docRepository = docRepository;
@@ -189,9 +189,9 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         Single clientInfoTask = ObservableScenario.executeDefault(getClientInfoUseCase, null, 1, null);
 
         Single first = av.y_2.wrap(newContent.subscribeOn(Schedulers.b()));
-        Intrinsics.e(first, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(first, "subscribeOn(...)");
         Single second = av.y_2.wrap(clientInfoTask.subscribeOn(Schedulers.b()));
-        Intrinsics.e(second, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(second, "subscribeOn(...)");
 
         Single combined = combiner.zip(first, second);
 
@@ -222,7 +222,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         };
 
         Single mapped = combined.map(o -> mergeFn.invoke((Pair<Map<String, ?>, ClientInfo>) o));
-        Intrinsics.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -254,7 +254,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         Function1 mapper;
         mapper = new MenuRulesMapperReference(NameInfoConverter.INSTANCE);
         Single mapped = loadRules.map(o -> mapper.invoke(o));
-        Intrinsics.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -288,14 +288,14 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
 
         Single mapped = modelSingle.map(o -> itemMapper.invoke(o));
 
-        Intrinsics.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     @Override
     public av.y_2<DocValidateModel> loadConfig(String docType, String docId, Map<String, ?> content) {
-        Intrinsics.f(docType, "docType");
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(content, "content");
 
         Single<Map<String, Object>> loadContentTask = this.loadDocContent(docType, content, docId);
 
@@ -312,14 +312,14 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         };
 
         Single<DocValidateModel> validationResult = loadContentTask.flatMap(o -> validateDocument.invoke(o));
-        Intrinsics.e(validationResult, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(validationResult, "flatMap(...)");
         return av.y_2.wrap(validationResult);
     }
 
     @Override
     public Completable renameFile(String docId, String docType) {
-        Intrinsics.f(docId, "docId");
-        Intrinsics.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         return av.b_2.wrap(docReadDocUseCase.execute(new ReadDocumentUseCase.Param(docType, docId, true)));
     }
 
@@ -331,28 +331,28 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         Function1 mapper;
         mapper = new MenuMapperReference(StatusConverter.INSTANCE);
         Single mapped = loadMenu.map(o -> mapper.invoke(o));
-        Intrinsics.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     @Override
     public av.y_2<File> fetchFile(String docType, String docId) {
-        Intrinsics.f(docType, "docType");
-        Intrinsics.f(docId, "docId");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docId, "docId");
         // Params takes docId before docType, the reverse of this method's argument order.
         return av.y_2.wrap(getFileForPrintConstructorDocument.execute(new PrintDocumentUseCase.Params(docId, docType)));
     }
 
     @Override
     public av.y_2<Boolean> checkAccess(String docType, DocumentAction docRightType) {
-        Intrinsics.f(docType, "docType");
-        Intrinsics.f(docRightType, "docRightType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         return av.y_2.wrap(checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null)));
     }
 
     @Override
     public boolean isValid(String keyId) {
-        Intrinsics.f(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
         // Returns exactly what the fingerprint interactor reports from isFingerprintKeyMissing for
         // this key.
         return setFingerprintEsPasswordInteractor.isFingerprintKeyMissing(keyId);
@@ -369,7 +369,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
 
     @Override
     public av.y_2<Boolean> isFlagSet(String docType) {
-        Intrinsics.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
 
         Single<Boolean> canSignTask = checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType,
                 DocumentAction.SIGN,
@@ -398,7 +398,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         };
 
         Single<Boolean> result = canSignTask.flatMap(o -> decideSign.invoke(o));
-        Intrinsics.e(result, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return av.y_2.wrap(result);
     }
 
@@ -476,14 +476,14 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         Observable docsOnly = filteredByCat.i0(o -> extractDoc.invoke((Pair) o));
 
         Single result = av.y_2.wrap(docsOnly.toList());
-        Intrinsics.e(result, "toList(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toList(...)");
         return av.y_2.wrap(result);
     }
 
     @Override
     public av.y_2<DocumentModel> loadPrice(String docType, String docId, DocViewMode action) {
-        Intrinsics.f(docType, "docType");
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         Single docSource;
         // With a docId, the stored document is loaded.
@@ -493,7 +493,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
             // Without a docId, the first source carries a Result with no document, so the zip
             // still has three sources and the zipper builds a form with an empty id.
             docSource = Single.z(Result.a(Result.b(null)));
-            Intrinsics.c(docSource);
+            Intrinsics.checkNotNull(docSource);
         }
 
         // The screen item is matched by the raw docType, while metadata and the document use the
@@ -503,16 +503,16 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
 
         Singles singles = Singles.INSTANCE;
         Single s1 = av.y_2.wrap(docSource.subscribeOn(Schedulers.b()));
-        Intrinsics.e(s1, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(s1, "subscribeOn(...)");
         Single<DocumentConstructorItem> s2 = av.y_2.wrap(itemSource.subscribeOn(Schedulers.b()));
-        Intrinsics.e(s2, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(s2, "subscribeOn(...)");
         Single<Quadruple<Boolean, Boolean, List<ConstructorDocFieldMeta>, String>> s3 = av.y_2.wrap(metaSource.subscribeOn(Schedulers.b()));
-        Intrinsics.e(s3, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(s3, "subscribeOn(...)");
 
         // The zip emits only when all three sources succeed, so a failure in any of them fails the
         // screen.
         Single combined = Single.zip(s1, s2, s3, new DocScreenZipper<>(action));
-        Intrinsics.b(combined, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
+        Intrinsics.checkNotNullExpressionValue(combined, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
         return av.y_2.wrap(combined);
     }
 
@@ -527,7 +527,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         wrapResult = (doc) -> Result.a(Result.b(doc));
 
         Single mapped = docTask.map(o -> wrapResult.invoke((DocModel) o));
-        Intrinsics.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -560,14 +560,14 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
                 docMeta.getDescription());
 
         Single mapped = safeMetaTask.map(o -> mapMeta.invoke(o)).map(o -> toQuadruple.invoke((DocMetaModel) o));
-        Intrinsics.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     @Override
     public av.y_2<String> resolveName(String docType, String docId, Map<String, ?> content, String clientComment) {
-        Intrinsics.f(docType, "docType");
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(content, "content");
 
         Single<Map<String, Object>> contentTask = this.loadDocContent(docType, content, docId);
 
@@ -583,7 +583,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         ));
 
         Single<String> saveResult = contentTask.flatMap(o -> saveDocument.invoke(o));
-        Intrinsics.e(saveResult, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(saveResult, "flatMap(...)");
         return av.y_2.wrap(saveResult);
     }
 
@@ -596,12 +596,12 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
             String signKeyPassword,
             String signKeyStorageType,
             String signKeyType) {
-        Intrinsics.f(docType, "docType");
-        Intrinsics.f(docId, "docId");
-        Intrinsics.f(signKeyId, "signKeyId");
-        Intrinsics.f(signKeyPassword, "signKeyPassword");
-        Intrinsics.f(signKeyStorageType, "signKeyStorageType");
-        Intrinsics.f(signKeyType, "signKeyType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+        Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
+        Intrinsics.checkNotNullParameter(signKeyStorageType, "signKeyStorageType");
+        Intrinsics.checkNotNullParameter(signKeyType, "signKeyType");
         return av.y_2.wrap(this.singDocumentUseCase.execute(new SignDocumentUseCase.Param(
                 docType,
                 docId,
@@ -618,13 +618,13 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
     public Completable createTicket(String docType, String docId, String signKeyId, Long signKeyNumber, String signKeyPassword,
                                     String signKeyStorageType, KeyStorageType keyType, String currentStatus,
                                     String status) {
-        Intrinsics.f(docType, "docType");
-        Intrinsics.f(docId, "docId");
-        Intrinsics.f(signKeyId, "signKeyId");
-        Intrinsics.f(signKeyPassword, "signKeyPassword");
-        Intrinsics.f(signKeyStorageType, "signKeyStorageType");
-        Intrinsics.f(currentStatus, "currentStatus");
-        Intrinsics.f(status, "status");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+        Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
+        Intrinsics.checkNotNullParameter(signKeyStorageType, "signKeyStorageType");
+        Intrinsics.checkNotNullParameter(currentStatus, "currentStatus");
+        Intrinsics.checkNotNullParameter(status, "status");
         return av.b_2.wrap(this.changeDocumentStatusUseCase.observe(new app.document.usecase.SignDocumentUseCase.Param(
                 docType,
                 docId,
@@ -640,8 +640,8 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
 
     @Override
     public Completable removeItemByKey(String docType, String docId) {
-        Intrinsics.f(docType, "docType");
-        Intrinsics.f(docId, "docId");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docId, "docId");
         // Deletes the document through DocByIdUseCase.
         return av.b_2.wrap(docDeleteUseCase.execute(new DocByIdUseCase.DocIdParam(docType, docId)));
     }
@@ -675,18 +675,18 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         Single<List<ConstructorDocModel>> recipients = loadAddresses();
         Single<List<ConstructorDocsListModel>> menuRules = loadMenuRules();
         Single<List<ConstructorMenuModel>> menuTask = av.y_2.wrap(menuItems.subscribeOn(Schedulers.b()));
-        Intrinsics.e(menuTask, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(menuTask, "subscribeOn(...)");
         Single<List<ConstructorDocModel>> docsTask = av.y_2.wrap(recipients.subscribeOn(Schedulers.b()));
-        Intrinsics.e(docsTask, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(docsTask, "subscribeOn(...)");
         Single<List<ConstructorDocsListModel>> rulesTask = av.y_2.wrap(menuRules.subscribeOn(Schedulers.b()));
-        Intrinsics.e(rulesTask, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(rulesTask, "subscribeOn(...)");
         // Zip fails as a whole if any of the three requests fails.
         Single combined = Single.zip(menuTask, docsTask, rulesTask, new Function3() {
             @Override
             public final Object apply(Object t1, Object t2, Object t3) {
-                Intrinsics.g(t1, "t1");
-                Intrinsics.g(t2, "t2");
-                Intrinsics.g(t3, "t3");
+                Intrinsics.checkNotNullParameter(t1, "t1");
+                Intrinsics.checkNotNullParameter(t2, "t2");
+                Intrinsics.checkNotNullParameter(t3, "t3");
                 List rules = (List) t3;
                 List docs = (List) t2;
                 // Menus with neither sub-items nor a link are removed first. Both branches below
@@ -716,7 +716,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
                                 NonEmptyMenuFilter.instance));
             }
         });
-        Intrinsics.b(combined, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
+        Intrinsics.checkNotNullExpressionValue(combined, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
         return av.y_2.wrap(combined);
     }
 }

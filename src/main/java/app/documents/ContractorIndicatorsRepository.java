@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.ReviewApi;
 import app.mapping.BalanceSummaryMapper;
@@ -30,9 +30,9 @@ public final class ContractorIndicatorsRepository implements ReviewApi {
     private final IndicatorDataSourceSet indicatorRepository;
 
     public ContractorIndicatorsRepository(ContractorsRepository contractorsRepository, IndicatorLicenseUseCase getIndicatorRightCaseUseCase, IndicatorDataSourceSet indicatorRepository) {
-        p_2.f(contractorsRepository, "contractorsRepository");
-        p_2.f(getIndicatorRightCaseUseCase, "getIndicatorRightCaseUseCase");
-        p_2.f(indicatorRepository, "indicatorRepository");
+        Intrinsics.checkNotNullParameter(contractorsRepository, "contractorsRepository");
+        Intrinsics.checkNotNullParameter(getIndicatorRightCaseUseCase, "getIndicatorRightCaseUseCase");
+        Intrinsics.checkNotNullParameter(indicatorRepository, "indicatorRepository");
         this.contractorsRepository = contractorsRepository;
         this.getIndicatorRightCaseUseCase = getIndicatorRightCaseUseCase;
         this.indicatorRepository = indicatorRepository;
@@ -40,12 +40,12 @@ public final class ContractorIndicatorsRepository implements ReviewApi {
 
     /** The server returns the new id as a quoted string. */
     private static final Long parseId(String it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Long.parseLong(m_2.B(it, "\"", "", false, 4, null));
     }
 
     private static final Long invokeIdParser(l_2 parser, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Long) parser.invoke(p0);
     }
 
@@ -59,17 +59,17 @@ public final class ContractorIndicatorsRepository implements ReviewApi {
     }
 
     private static final IndicatorCheckModel invokeCheckMapper(l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (IndicatorCheckModel) mapper.invoke(p0);
     }
 
     @Override // app.api2.ReviewApi
     public av.y_2<IndicatorCheckModel> loadBudget(String inn) {
-        p_2.f(inn, "inn");
+        Intrinsics.checkNotNullParameter(inn, "inn");
         av.y_2 response = (av.y_2) this.indicatorRepository.getOperation135().execute(new IndicatorCheckRequest(inn));
         l_2 mapper = new IndicatorCheckMapper(BalanceSummaryMapper.INSTANCE);
         av.y_2 mapped = response.B(o -> invokeCheckMapper(mapper, o));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -80,20 +80,20 @@ public final class ContractorIndicatorsRepository implements ReviewApi {
 
     @Override // app.api2.ReviewApi
     public av.y_2<Long> createBudget(String inn, String name, String kpp, String comment, List<String> list) {
-        p_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         av.y_2 response = (av.y_2) this.contractorsRepository.addContractorDs().execute(new ContractorAddRequest(inn, name, kpp, comment, list));
         l_2 parser = (l_2<String, Long>) value -> parseId(value);
         av.y_2 ids = response.B(o -> invokeIdParser(parser, o));
         ContractorIndicatorsRepository repository = this;
         l_2 clear = (l_2<Long, C_2>) id -> clearContractors(repository, id);
         av.y_2 result = ids.p(o -> invokeAction(clear, o));
-        p_2.e(result, "doOnSuccess(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
         return result;
     }
 
     @Override // app.api2.ReviewApi
     public av.y_2<String> fetchReview(String inn) {
-        p_2.f(inn, "inn");
+        Intrinsics.checkNotNullParameter(inn, "inn");
         return (av.y_2) this.indicatorRepository.getOperation139().execute(new IndicatorInnRequest(inn));
     }
 }

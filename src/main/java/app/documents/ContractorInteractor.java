@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.PromoApi;
 
@@ -29,7 +29,7 @@ public final class ContractorInteractor extends BaseInteractor implements PromoA
     private final ContractorsRepository contractorRepository;
 
     public ContractorInteractor(ContractorsRepository contractorRepo) {
-        p_2.f(contractorRepo, "contractorRepo");
+        Intrinsics.checkNotNullParameter(contractorRepo, "contractorRepo");
         this.contractorRepository = contractorRepo;
     }
 
@@ -70,10 +70,10 @@ public final class ContractorInteractor extends BaseInteractor implements PromoA
             String phone,
             String email
     ) {
-        p_2.f(fullName, "fullName");
-        p_2.f(position, "position");
-        p_2.f(phone, "phone");
-        p_2.f(email, "email");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(email, "email");
         // Runs updateContact with the update request, not addContact.
         return av.b_2.wrap(contractorRepository.updateDraroZoDs().execute(createEmployeeRequest(contractorId, contactId, fullName, position, phone, email)));
     }
@@ -81,8 +81,8 @@ public final class ContractorInteractor extends BaseInteractor implements PromoA
     @Override
     public av.b_2 cancelRefund(Long contractorId, long contactId) {
         AsyncRequestHandler asyncRequestHandler = contractorRepository.deleteDraroZoDs();
-        // contractorId arrives as a nullable Long but goes through p_2.c before use.
-        p_2.c(contractorId);
+        // contractorId arrives as a nullable Long but goes through Intrinsics.checkNotNull before use.
+        Intrinsics.checkNotNull(contractorId);
         // The request takes contactId first and contractorId second, the reverse of this method's
         // parameter order.
         return (av.b_2) asyncRequestHandler.execute(new DeleteDraroZoRequest(contactId, contractorId));
@@ -96,14 +96,14 @@ public final class ContractorInteractor extends BaseInteractor implements PromoA
             String phone,
             String email
     ) {
-        p_2.f(fullName, "fullName");
-        p_2.f(position, "position");
-        p_2.f(phone, "phone");
-        p_2.f(email, "email");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(email, "email");
         av.b_2 completable = contractorRepository.contactAddDs()
                 .execute(createContractorRequest(contractorId, fullName, position, phone, email))
                 .y();
-        p_2.e(completable, "ignoreElement(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
 
@@ -115,7 +115,7 @@ public final class ContractorInteractor extends BaseInteractor implements PromoA
         IxleNo ixleNo = new IxleNo(app.mapping.IxleNo.INSTANCE);
 
         av.y_2<Contractor> mapped = execute.B(ixleNo::invoke);
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 }

@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mapping.ItemsMapper;
 
@@ -28,7 +28,7 @@ final class ContractorListMapper extends m_2 implements l_2 {
     }
 
     public final List<ShortClientInfoModel> invoke(List<ShortClientInfoResponse> p02) {
-        p_2.f(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         return ((ItemsMapper) this.b).map(p02);
     }
 }

@@ -4,7 +4,7 @@ import app.employee4.ContractorResponse;
 import app.mapping.IxleNo;
 import app.model3.Contractor;
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import Rv.l_2;
 
 /**
@@ -18,7 +18,7 @@ final class ContractorMapping extends m_2 implements l_2<ContractorResponse, Con
 
   @Override
   public final Contractor invoke(ContractorResponse p0) {
-    p_2.f(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     return ((IxleNo) this.b).convert(p0);
   }
 }

@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.IThesaurusResponse;
 import app.thesaurus.ThesaurusMapper;
@@ -18,7 +18,7 @@ final class ContractorsMapper extends m_2 implements l_2<IThesaurusResponse, Lis
 
     @Override // Rv.l_2
     public final List<ThesaurusItem> invoke(IThesaurusResponse p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((ThesaurusMapper) this.b).parseResponse(p0);
     }
 }

@@ -5,7 +5,7 @@ import Fv.q_2;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.ThesaurusFilteredResponse;
 import payment.mapping.PaymentListMapper;
@@ -25,7 +25,7 @@ final class ContractorsPairMapper extends m_2 implements l_2 {
     }
 
     public final List<SelectContractorForSbpPaymentItemModel> invoke(q_2<ThesaurusFilteredResponse, ? extends List<? extends ThesaurusItem>> p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((PaymentListMapper) this.b).map(p0);
     }
 }

@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.CurrencyConversionRatesResponse;
 import app.mapping.CurrencyItemsMapper;
@@ -20,7 +20,7 @@ final class ConversionRatesMapFunction extends m_2 implements l_2<CurrencyConver
 
     @Override
     public final CurrencyConversionRatesModel invoke(CurrencyConversionRatesResponse currencyConversionRatesResponse) {
-        p_2.f(currencyConversionRatesResponse, "p0");
+        Intrinsics.checkNotNullParameter(currencyConversionRatesResponse, "p0");
         return ((CurrencyItemsMapper) this.b).convert(currencyConversionRatesResponse);
     }
 }

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ final class CreditInfoMapper extends FunctionReferenceImpl implements Function1<
 
     @Override
     public final CreditInfoModel invoke(CreditResponse p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((StatementMapper3) this.b).map(p0);
     }
 }

@@ -42,12 +42,12 @@ public final class CreditInfoRepository extends BaseInteractor implements Client
 
     public CreditInfoRepository(SystemProperties systemProperties, CreditRepository creditRepository, GetClientInvestmentListUseCase getClientInvestmentListUseCase, GetClientInfoUseCase getClientInfoUseCase, PaymentAccountsUseCase getFilteredClientAccountsUseCase, GenerateReportFileUseCase getFileForPrintCreditInfoUseCase) {
         super();
-        Sv.p_2.f(systemProperties, "systemProperties");
-        Sv.p_2.f(creditRepository, "creditRepository");
-        Sv.p_2.f(getClientInvestmentListUseCase, "getClientInvestmentListUseCase");
-        Sv.p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-        Sv.p_2.f(getFilteredClientAccountsUseCase, "getFilteredClientAccountsUseCase");
-        Sv.p_2.f(getFileForPrintCreditInfoUseCase, "getFileForPrintCreditInfoUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditRepository, "creditRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getClientInvestmentListUseCase, "getClientInvestmentListUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getFilteredClientAccountsUseCase, "getFilteredClientAccountsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getFileForPrintCreditInfoUseCase, "getFileForPrintCreditInfoUseCase");
         this.systemProperties = systemProperties;
         this.creditRepository = creditRepository;
         this.clientInvestmentListUseCase = getClientInvestmentListUseCase;
@@ -62,7 +62,7 @@ public final class CreditInfoRepository extends BaseInteractor implements Client
      * LinkedHashMap.
      */
     private static final Map mapAccountsByNumber(ClientInfo clientInfo) {
-        Sv.p_2.f(clientInfo, "clientInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         Map linkedHashMap = new LinkedHashMap();
         for (ClientInfo.Bank bank : clientInfo.getBanks()) {
             for (ClientInfo.Bank.BankAccountInfo account : bank.getAccounts()) {
@@ -73,13 +73,13 @@ public final class CreditInfoRepository extends BaseInteractor implements Client
     }
 
     private static final Map applyAccountMapping(Rv.l_2 function1, Object obj) {
-        Sv.p_2.f(obj, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
         return (Map) function1.invoke(obj);
     }
 
     @Override
     public av.b_2 linkAccount(long cardId, String alias) {
-        Sv.p_2.f(alias, "alias");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "alias");
         // Sends the card id and alias together as one ObdeDexAlias request.
         return this.creditRepository.setCreditAliasDs().execute(new ObdeDexAlias(cardId, alias));
     }
@@ -93,7 +93,7 @@ public final class CreditInfoRepository extends BaseInteractor implements Client
 
     @Override
     public av.y_2<List<ClientInfo.Bank.BankAccountInfo>> getClientAccounts(boolean checkRights, List<? extends AccountType> accountTypeList, boolean includeAll, boolean closed, boolean includeHidden) {
-        Sv.p_2.f(accountTypeList, "accountTypeList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountTypeList, "accountTypeList");
         // Uses the same closed mapping as getAccountsByFlag. The fourth argument is always false,
         // whatever the caller passes.
         return (av.y_2) this.filteredClientAccountsUseCase.execute(new PaymentAccountsUseCase.PaymentAccountsParams(accountTypeList, checkRights, includeAll, false, closed ? PaymentAccountsUseCase.AccountStatusGroup.ONLY_CLOSE : PaymentAccountsUseCase.AccountStatusGroup.WITHOUT_CLOSE, null, includeHidden, 40, null));
@@ -108,9 +108,9 @@ public final class CreditInfoRepository extends BaseInteractor implements Client
 
     @Override
     public av.y_2<File> exportAccounts(String productId, String productName, CreditProductKind exportType) {
-        Sv.p_2.f(productId, "productId");
-        Sv.p_2.f(productName, "productName");
-        Sv.p_2.f(exportType, "exportType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productId, "productId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productName, "productName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportType, "exportType");
         return this.creditInfoPrintUseCase.execute(new GenerateReportFileUseCase.Param(productId, productName, exportType));
     }
 
@@ -121,7 +121,7 @@ public final class CreditInfoRepository extends BaseInteractor implements Client
         av.y_2 clientInfo = ObservableScenario.execute$default(this.clientInfoUseCase, null, 1, null);
         Rv.l_2 toAccountsMap = (Rv.l_2<ClientInfo, Map>) info -> mapAccountsByNumber(info);
         av.y_2 accountsMap = clientInfo.B(o -> applyAccountMapping(toAccountsMap, o));
-        Sv.p_2.e(accountsMap, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accountsMap, "map(...)");
         return accountsMap;
     }
 }

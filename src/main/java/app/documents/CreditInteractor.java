@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mapping.StatementMapper3;
 
@@ -25,15 +25,15 @@ public final class CreditInteractor extends BaseInteractor implements RateServic
    private final CreditRepository creditRepository;
 
    public CreditInteractor(GetClientInfoUseCase getClientInfoUseCase, CreditRepository creditRepository) {
-      p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-      p_2.f(creditRepository, "creditRepository");
+      Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+      Intrinsics.checkNotNullParameter(creditRepository, "creditRepository");
       super();
       this.clientInfoUseCase = getClientInfoUseCase;
       this.creditRepository = creditRepository;
    }
 
    private static final CreditInfoModel mapToCreditInfo(l_2 mapper, Object p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (CreditInfoModel) mapper.invoke(p0);
    }
 
@@ -42,7 +42,7 @@ public final class CreditInteractor extends BaseInteractor implements RateServic
       y_2 credit = (y_2) this.creditRepository.creditDs().execute(new CreditRequest(clid));
       l_2 mapper = new CreditResponseMapperFunction(StatementMapper3.INSTANCE);
       y_2 result = credit.B(o -> mapToCreditInfo(mapper, o));
-      p_2.e(result, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 }

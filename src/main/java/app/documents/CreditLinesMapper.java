@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.PaymentCreditLinesResponse;
 import app.mapping.PaymentListMapper2;
@@ -18,7 +18,7 @@ final class CreditLinesMapper extends m_2 implements l_2<PaymentCreditLinesRespo
 
     @Override // Rv.l_2
     public final List<CreditLineShortInfoModel> invoke(PaymentCreditLinesResponse p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((PaymentListMapper2) this.b).map(p0);
     }
 }

@@ -2,7 +2,7 @@ package app.documents;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.DeviceListApi;
 import app.interactor.BaseInteractor;
@@ -18,12 +18,12 @@ public final class CreditLinesRepository extends BaseInteractor implements Devic
     private final CreditRepository creditRepository;
 
     public CreditLinesRepository(CreditRepository creditRepository) {
-        p_2.f(creditRepository, "creditRepository");
+        Intrinsics.checkNotNullParameter(creditRepository, "creditRepository");
         this.creditRepository = creditRepository;
     }
 
     private static final List invokeCreditLinesMapper(l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
 
@@ -32,7 +32,7 @@ public final class CreditLinesRepository extends BaseInteractor implements Devic
         av.y_2 response = (av.y_2) this.creditRepository.paymentCreditLines().execute(new StabilityMarkerA2());
         l_2 mapper = new CreditLinesMapper(PaymentListMapper2.INSTANCE);
         av.y_2 mapped = response.B(o -> invokeCreditLinesMapper(mapper, o));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 }

@@ -2,7 +2,7 @@ package app.documents;
 
 import Gv.r_2;
 import Rv.l_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.TariffApi;
 import app.base.BaseInteractor;
 import app.docs.DocListUseCase;
@@ -23,21 +23,21 @@ public final class CreditLinesRepositoryImpl extends BaseInteractor implements T
     private final SystemProperties systemProperties;
 
     public CreditLinesRepositoryImpl(SystemProperties systemProperties, CreditRepository creditRepository, DocListUseCase getCacheableDocsUseCase) {
-        p_2.f(systemProperties, "systemProperties");
-        p_2.f(creditRepository, "creditRepository");
-        p_2.f(getCacheableDocsUseCase, "getCacheableDocsUseCase");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(creditRepository, "creditRepository");
+        Intrinsics.checkNotNullParameter(getCacheableDocsUseCase, "getCacheableDocsUseCase");
         this.systemProperties = systemProperties;
         this.creditRepository = creditRepository;
         this.getCacheableDocsUseCase = getCacheableDocsUseCase;
     }
 
     private static final List extractCreditLines(CreditTranchePaymentOrdersResponse it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getPayments();
     }
 
     private static final List mapPaymentOrders(l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
 
@@ -45,41 +45,41 @@ public final class CreditLinesRepositoryImpl extends BaseInteractor implements T
      * Does the same extraction as extractCreditLines, and serves the by-ids path.
      */
     private static final List extractLines(CreditTranchePaymentOrdersResponse it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getPayments();
     }
 
     private static final List mapPaymentOrdersByIds(l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
 
     @Override // app.api2.TariffApi
     public av.y_2<List<CreditTranchePaymentOrdersResponse.PaymentOrder>> listRoutes(String account, String creditLineId, String extAccount, boolean searchUndefinedPayments) {
-        p_2.f(account, "account");
-        p_2.f(creditLineId, "creditLineId");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(creditLineId, "creditLineId");
         // account and creditLineId are required. extAccount and searchUndefinedPayments go into
         // the request as given.
         av.y_2 ds = (av.y_2) this.creditRepository.creditTranchePaymentOrdersDs().execute(new CreditTranchePaymentOrdersRequest(account, creditLineId, extAccount, searchUndefinedPayments));
         l_2 mapper = (l_2<CreditTranchePaymentOrdersResponse, List>) response -> extractCreditLines(response);
         av.y_2 mapped = ds.B(o -> mapPaymentOrders(mapper, o));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     @Override // app.api2.TariffApi
     public av.y_2<List<CreditTranchePaymentOrdersResponse.PaymentOrder>> loadBadges(List<String> ids) {
-        p_2.f(ids, "ids");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         av.y_2 result;
         // An empty id list short-circuits, so no request reaches the by-ids source.
         if (ids.isEmpty()) {
             result = av.y_2.z(r_2.k());
-            p_2.c(result);
+            Intrinsics.checkNotNull(result);
         } else {
             av.y_2 ds = (av.y_2) this.creditRepository.creditTranchePaymentOrdersByIdsDs().execute(new CreditTranchePaymentOrdersByIdsRequest(ids));
             l_2 mapper = (l_2<CreditTranchePaymentOrdersResponse, List>) response -> extractLines(response);
             result = ds.B(o -> mapPaymentOrdersByIds(mapper, o));
-            p_2.c(result);
+            Intrinsics.checkNotNull(result);
         }
         return result;
     }

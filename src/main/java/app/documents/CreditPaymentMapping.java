@@ -4,7 +4,7 @@ import app.employee4.CreditPaymentListResponse;
 import app.mapping.BalanceListMapper;
 import app.model3.CreditPaymentModel;
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import Rv.l_2;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public final class CreditPaymentMapping extends m_2 implements l_2<CreditPayment
 
   @Override
   public final List<CreditPaymentModel> invoke(CreditPaymentListResponse p0) {
-    p_2.f(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     return ((BalanceListMapper) this.b).map(p0);
   }
 }

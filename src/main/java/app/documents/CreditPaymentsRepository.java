@@ -5,7 +5,7 @@ import app.mapping.BalanceListMapper;
 import app.model3.CreditPaymentModel;
 import app.request.CreditPaymentRequest;
 import datasource.CreditRepository;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import Rv.l_2;
 
 import java.util.List;
@@ -17,12 +17,12 @@ public final class CreditPaymentsRepository implements CategoryService {
   private final CreditRepository creditRepository;
 
   public CreditPaymentsRepository(CreditRepository creditRepository) {
-    p_2.f(creditRepository, "creditRepository");
+    Intrinsics.checkNotNullParameter(creditRepository, "creditRepository");
     this.creditRepository = creditRepository;
   }
 
   private static final List mapToList(l_2 mapper, Object p0) {
-    p_2.f(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     return (List) mapper.invoke(p0);
   }
   @Override
@@ -30,7 +30,7 @@ public final class CreditPaymentsRepository implements CategoryService {
     av.y_2 source = (av.y_2) creditRepository.creditPaymentDs().execute(new CreditPaymentRequest(agreementId));
     l_2 mapper = new CreditPaymentMapping(BalanceListMapper.INSTANCE);
     av.y_2 result = source.B(p0 -> mapToList(mapper, p0));
-    p_2.e(result, "map(...)");
+    Intrinsics.checkNotNullExpressionValue(result, "map(...)");
     return result;
   }
 }

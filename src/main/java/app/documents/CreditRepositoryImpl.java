@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.StringCompanionObject;
 
 import kotlin.Pair;
@@ -291,7 +291,7 @@ public final class CreditRepositoryImpl implements ReportService {
                                 if (!accountIterator.hasNext()) {
                                     break;
                                 }
-                                if (Intrinsics.a(accountIterator.next().getAccountNumber(), account)) {
+                                if (Intrinsics.areEqual(accountIterator.next().getAccountNumber(), account)) {
                                     found = true;
                                     break;
                                 }

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mapping.StatementMapper3;
 
@@ -23,7 +23,7 @@ final class CreditResponseMapperFunction extends m_2 implements l_2<CreditRespon
 
    @Override
    public final CreditInfoModel invoke(CreditResponse p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return ((StatementMapper3) this.b).map(p0);
    }
 }

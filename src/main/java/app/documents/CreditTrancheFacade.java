@@ -4,7 +4,7 @@ import Gv.J;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.AccountRepository;
 import app.api2.NotificationService;
@@ -97,19 +97,19 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     
     public CreditTrancheFacade(final BuildCreditDocument createCreditTrancheContentUseCase, final CreditRepository creditRepository, final SaveDocumentUseCase validateDocUseCase, final SaveAndSignDocumentUseCase saveAndSignUseCase, final GetClientInfoUseCase getClientInfoUseCase, final SystemProperties systemProperties, final LoadDocUseCase loadDocUseCase, final SessionManager sessionManager, final NotificationService setFingerprintEsPasswordInteractor, final DocumentRightCheckUseCase checkDocumentRightUseCase, final DocMetaUseCase docMetaUseCase, final app.usecase.SaveDocumentUseCase docSaveUseCase, final ThesaurusRepository thesaurusRepo) {
         super();
-        p_2.f(createCreditTrancheContentUseCase, "createCreditTrancheContentUseCase");
-        p_2.f(creditRepository, "creditRepository");
-        p_2.f(validateDocUseCase, "validateDocUseCase");
-        p_2.f(saveAndSignUseCase, "saveAndSignUseCase");
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-        p_2.f(systemProperties, "systemProperties");
-        p_2.f(loadDocUseCase, "loadDocUseCase");
-        p_2.f(sessionManager, "sessionManager");
-        p_2.f(setFingerprintEsPasswordInteractor, "setFingerprintEsPasswordInteractor");
-        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
-        p_2.f(docMetaUseCase, "docMetaUseCase");
-        p_2.f(docSaveUseCase, "docSaveUseCase");
-        p_2.f(thesaurusRepo, "thesaurusRepo");
+        Intrinsics.checkNotNullParameter(createCreditTrancheContentUseCase, "createCreditTrancheContentUseCase");
+        Intrinsics.checkNotNullParameter(creditRepository, "creditRepository");
+        Intrinsics.checkNotNullParameter(validateDocUseCase, "validateDocUseCase");
+        Intrinsics.checkNotNullParameter(saveAndSignUseCase, "saveAndSignUseCase");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(loadDocUseCase, "loadDocUseCase");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(setFingerprintEsPasswordInteractor, "setFingerprintEsPasswordInteractor");
+        Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        Intrinsics.checkNotNullParameter(docMetaUseCase, "docMetaUseCase");
+        Intrinsics.checkNotNullParameter(docSaveUseCase, "docSaveUseCase");
+        Intrinsics.checkNotNullParameter(thesaurusRepo, "thesaurusRepo");
         this.createTrancheContentUseCase = createCreditTrancheContentUseCase;
         this.creditRepository = creditRepository;
         this.validateDocUseCase = validateDocUseCase;
@@ -126,7 +126,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     }
     // Returns the first bank that holds an account with the given number, or null.
     private static final ClientInfo.Bank findAccountInfo(final String accountNumber, final ClientInfo clientInfo) {
-        p_2.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         {
             final Iterator iterator = ((Iterable)clientInfo.getBanks()).iterator();
             while(iterator.hasNext()) {
@@ -142,7 +142,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
                     }
                     else {
                         for (final ClientInfo.Bank.BankAccountInfo account : accounts) {
-                            if (p_2.a(account.getAccountNumber(), accountNumber)) {
+                            if (Intrinsics.areEqual(account.getAccountNumber(), accountNumber)) {
                                 return (ClientInfo.Bank)element;
                             }
                         }
@@ -153,46 +153,46 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         return null;
     }
     private static final ClientInfo.Bank mapToAccountInfo(final l_2 mapper, final Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (ClientInfo.Bank)mapper.invoke(p0);
     }
     private static final Fv.s_2 toFailureResult(final Throwable it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Fv.s_2.a_2 companion = Fv.s_2.b;
         return Fv.s_2.a(Fv.s_2.b(Fv.t_2.a(it)));
     }
     private static final RussianSwiftModel mapSwiftModel(final l_2 mapper, final Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (RussianSwiftModel)mapper.invoke(p0);
     }
     private static final Throwable extractDomainError(final Throwable it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         final AppException error = OtpErrorMapper.INSTANCE.mapError(it);
         // Falls back to the original throwable when OtpErrorMapper gives no AppException, so no
         // failure is dropped.
         return error != null ? error : it;
     }
     private static final Fv.s_2 toSuccessResult(final RussianSwiftModel it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Fv.s_2.a(Fv.s_2.b(it));
     }
     private static final Fv.s_2 mapToResult(final l_2 mapper, final Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Fv.s_2)mapper.invoke(p0);
     }
     private static final Map getFirstMap(final Fv.q_2 pair) {
-        p_2.f(pair, "<destruct>");
+        Intrinsics.checkNotNullParameter(pair, "<destruct>");
         // Only the first element of the pair is kept; the second is discarded.
         Object first = pair.a();
         return (Map)first;
     }
     private static final Map mapToMap(final l_2 mapper, final Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Map)mapper.invoke(p0);
     }
     // Maps each payment order to a (payment id, amount) pair.
     private static final List toPairList(final CreditTranchePaymentOrdersResponse it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         final Iterable payments = (Iterable)Gv.r_2.G0((Iterable)it.getPayments());
         final Collection destination = new ArrayList(Gv.r_2.v(payments, 10));
         // Pairs keep the iteration order of the payment sequence.
@@ -206,21 +206,21 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         return (List)destination;
     }
     private static final List mapToList(final l_2 mapper, final Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List)mapper.invoke(p0);
     }
     private static final CreditInfoModel mapToCreditInfo(final l_2 mapper, final Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (CreditInfoModel)mapper.invoke(p0);
     }
     @Override
     public av.y_2<Fv.q_2<OrderStatus, String>> initiatePayment(final String docId, final String docType, final Map<String, ? extends Object> docContent, final String signKeyId, final Long signKeyExternalId, final String signKeyPassword, final String signKeyStorageType, final String signKeyType) {
-        p_2.f(docType, "docType");
-        p_2.f(docContent, "docContent");
-        p_2.f(signKeyId, "signKeyId");
-        p_2.f(signKeyPassword, "signKeyPassword");
-        p_2.f(signKeyStorageType, "signKeyStorageType");
-        p_2.f(signKeyType, "signKeyType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docContent, "docContent");
+        Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+        Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
+        Intrinsics.checkNotNullParameter(signKeyStorageType, "signKeyStorageType");
+        Intrinsics.checkNotNullParameter(signKeyType, "signKeyType");
         // The cast requires the save-and-sign use case to be an ObservableScenario; any other
         // implementation throws ClassCastException here.
         final ObservableScenario scenario = (ObservableScenario)this.saveAndSignUseCase;
@@ -247,8 +247,8 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     }
     @Override
     public av.y_2<String> fetchDocument(final String docType, final String docId, final Map<String, ? extends Object> content) {
-        p_2.f(docType, "docType");
-        p_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(content, "content");
         // The plain save use case must also be an ObservableScenario, or this cast throws
         // ClassCastException.
         final ObservableScenario scenario = (ObservableScenario)this.docSaveUseCase;
@@ -258,8 +258,8 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     }
     @Override
     public av.y_2<Fv.q_2<DocValidateModel, Map<String, Object>>> fetchDetails(final String docType, final Map<String, ? extends Object> content, final boolean ignoreWarnings) {
-        p_2.f(docType, "docType");
-        p_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Validates the content with the usecase2 SaveDocumentUseCase and passes ignoreWarnings
         // through; the raw cast only restates the generic result type.
         return (av.y_2<Fv.q_2<DocValidateModel, Map<String, Object>>>) (av.y_2) this.validateDocUseCase.observe(new SaveDocumentUseCase.Param(docType, content, ignoreWarnings, null, 8, null));
@@ -277,11 +277,11 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     }
     @Override
     public av.y_2<Fv.s_2<RussianSwiftModel>> fetchHistory(final String bic) {
-        p_2.f(bic, "bic");
+        Intrinsics.checkNotNullParameter(bic, "bic");
         final av.y_2 single = (av.y_2)this.thesaurusRepo.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
         final l_2<BankDetailsDto, RussianSwiftModel> bicMapper = BankDetailsMapper.INSTANCE::map;
         final av.y_2 mapped = single.B(o -> mapSwiftModel(bicMapper, o));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         // Error mapping runs before the result wrapping, so a failure result carries the error
         // chosen by extractDomainError.
         final av.y_2 withErrors = ErrorMapping.mapErrors(mapped, CreditTrancheFacade::extractDomainError);
@@ -289,19 +289,19 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         // Success is wrapped before the final error handler, so every outcome reaches the caller
         // as a value from toSuccessResult or toFailureResult and not as a stream error.
         final av.y_2 result = withErrors.B(o -> mapToResult(toResult, o)).E(error -> toFailureResult((Throwable)error));
-        p_2.e(result, "onErrorReturn(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "onErrorReturn(...)");
         return result;
     }
     @Override
     public av.y_2<Boolean> verifyAccess(final String docType, final DocumentAction docRightType) {
-        p_2.f(docType, "docType");
-        p_2.f(docRightType, "docRightType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         // Checks the given action right for this document type.
         return this.checkDocumentRightUseCase.observe(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
     }
     @Override
     public boolean isLocked(final String keyId) {
-        p_2.f(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
         // True when setFingerprintEsPasswordInteractor reports the feature enabled for this key.
         return this.setFingerprintEsPasswordInteractor.isEnabled(keyId);
     }
@@ -311,30 +311,30 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     }
     @Override
     public av.y_2<List<Fv.q_2<String, String>>> listAttributes(final String account, final String creditLineId, final String trancheId, final boolean forceRefresh) {
-        p_2.f(account, "account");
-        p_2.f(creditLineId, "creditLineId");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(creditLineId, "creditLineId");
         // trancheId and forceRefresh go into the request as given; toPairList then reduces the
         // response to pairs.
         final av.y_2 single = (av.y_2)this.creditRepository.creditTranchePaymentOrdersDs().execute(new CreditTranchePaymentOrdersRequest(account, creditLineId, trancheId, forceRefresh));
         final l_2<CreditTranchePaymentOrdersResponse, List> paymentsMapper = CreditTrancheFacade::toPairList;
         final av.y_2 mapped = single.B(o -> mapToList(paymentsMapper, o));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
     @Override
     public av.y_2<Map<String, DocFieldMeta>> fetchProperties(final String docType) {
-        p_2.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         final av.y_2 single = this.docMetaUseCase.observe(new DocMetaUseCase.Params(docType));
         final l_2<Fv.q_2, Map> pairMapper = CreditTrancheFacade::getFirstMap;
         // Any error from the metadata lookup is replaced with J.g() instead of being passed on.
         final av.y_2 mapped = single.B(o -> mapToMap(pairMapper, o)).F(J.g());
-        p_2.e(mapped, "onErrorReturnItem(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "onErrorReturnItem(...)");
         return mapped;
     }
     @Override
     public av.y_2<DocModel> fetchAccount(final String docId, final String docType) {
-        p_2.f(docId, "docId");
-        p_2.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         // Params takes docType before docId, the reverse of this method's argument order.
         return this.loadDocUseCase.observe(new LoadDocUseCase.Params(docType, docId));
     }
@@ -344,7 +344,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         final av.y_2 single = (av.y_2)this.creditRepository.creditDs().execute(new CreditRequest(id));
         final l_2<CreditResponse, CreditInfoModel> creditMapper = StatementMapper3.INSTANCE::map;
         final av.y_2 mapped = single.B(o -> mapToCreditInfo(creditMapper, o));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
     @Override
@@ -354,20 +354,20 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     }
     @Override
     public av.y_2<ClientInfo.Bank> getAccountDetails(final String account) {
-        p_2.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         final av.y_2 single = ObservableScenario.observeDefault(this.getClientInfoUseCase, null, 1, null);
         // When no bank holds the account, findAccountInfo yields null and that null is what the
         // mapping step receives; callers must allow for it.
         final l_2<ClientInfo, ClientInfo.Bank> accountMapper = clientInfo -> findAccountInfo(account, clientInfo);
         final av.y_2 mapped = single.B(o -> mapToAccountInfo(accountMapper, o));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
     @Override
     public av.y_2<Map<String, Object>> loadAccountData(final ProductCreditLineItemModel creditLineModel, final CreditTrancheModel creditTranche, final ArrayList<String> paymentIds, final int amountFractionalPartLength, final int rateFractionalPartLength) {
-        p_2.f(creditLineModel, "creditLineModel");
-        p_2.f(creditTranche, "creditTranche");
-        p_2.f(paymentIds, "paymentIds");
+        Intrinsics.checkNotNullParameter(creditLineModel, "creditLineModel");
+        Intrinsics.checkNotNullParameter(creditTranche, "creditTranche");
+        Intrinsics.checkNotNullParameter(paymentIds, "paymentIds");
         // The fractional-part lengths and the chosen payment ids are passed unchanged to the
         // document builder.
         return (av.y_2<Map<String, Object>>) (av.y_2) this.createTrancheContentUseCase.observe(new BuildCreditDocument.Param(creditLineModel, creditTranche, paymentIds, amountFractionalPartLength, rateFractionalPartLength));

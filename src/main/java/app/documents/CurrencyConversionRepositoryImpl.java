@@ -8,7 +8,7 @@ import Gv.r_2;
 import Rv.l_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.LoginService;
 import app.appinfo.StringResources;
@@ -51,11 +51,11 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
     private final LocaleRepository localeRepository;
 
     public CurrencyConversionRepositoryImpl(ClientAccountsFilterUseCase getParticularBankAccountsUseCase, CurrencyConversionRepository currencyConversionRepository, SystemProperties clientProperties, StringResources rm, LocaleRepository localeRepository) {
-        p_2.f(getParticularBankAccountsUseCase, "getParticularBankAccountsUseCase");
-        p_2.f(currencyConversionRepository, "currencyConversionRepository");
-        p_2.f(clientProperties, "clientProperties");
-        p_2.f(rm, "rm");
-        p_2.f(localeRepository, "localeRepository");
+        Intrinsics.checkNotNullParameter(getParticularBankAccountsUseCase, "getParticularBankAccountsUseCase");
+        Intrinsics.checkNotNullParameter(currencyConversionRepository, "currencyConversionRepository");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(rm, "rm");
+        Intrinsics.checkNotNullParameter(localeRepository, "localeRepository");
         this.getParticularBankAccountsUseCase = getParticularBankAccountsUseCase;
         this.currencyConversionRepository = currencyConversionRepository;
         this.clientProperties = clientProperties;
@@ -87,7 +87,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             String quoteCurrency,
             List<? extends BankAccountInfo> accounts
     ) {
-        p_2.f(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
         // No accounts at all fails with one message naming both currencies. This also keeps
         // evaluatedPairs from being empty below.
         if (accounts.isEmpty()) {
@@ -117,10 +117,10 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             }
 
             // A RUB leg needs at least one RUB account
-            if (pair == null && (p_2.a(baseCurrency, "RUB") || p_2.a(quoteCurrency, "RUB"))) {
+            if (pair == null && (Intrinsics.areEqual(baseCurrency, "RUB") || Intrinsics.areEqual(quoteCurrency, "RUB"))) {
                 boolean hasRub = false;
                 for (BankAccountInfo account : group) {
-                    if (p_2.a(account.getCurrency(), "RUB")) {
+                    if (Intrinsics.areEqual(account.getCurrency(), "RUB")) {
                         hasRub = true;
                         break;
                     }
@@ -131,10 +131,10 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             }
 
             // Unless both legs are RUB, at least one non-RUB account is needed
-            if (pair == null && (!p_2.a(quoteCurrency, "RUB") || !p_2.a(baseCurrency, "RUB"))) {
+            if (pair == null && (!Intrinsics.areEqual(quoteCurrency, "RUB") || !Intrinsics.areEqual(baseCurrency, "RUB"))) {
                 boolean hasOther = false;
                 for (BankAccountInfo account : group) {
-                    if (!p_2.a(account.getCurrency(), "RUB")) {
+                    if (!Intrinsics.areEqual(account.getCurrency(), "RUB")) {
                         hasOther = true;
                         break;
                     }
@@ -148,7 +148,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             if (pair == null) {
                 boolean hasBase = false;
                 for (BankAccountInfo account : group) {
-                    if (p_2.a(account.getCurrency(), baseCurrency)) {
+                    if (Intrinsics.areEqual(account.getCurrency(), baseCurrency)) {
                         hasBase = true;
                         break;
                     }
@@ -162,7 +162,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             if (pair == null) {
                 boolean hasQuote = false;
                 for (BankAccountInfo account : group) {
-                    if (p_2.a(account.getCurrency(), quoteCurrency)) {
+                    if (Intrinsics.areEqual(account.getCurrency(), quoteCurrency)) {
                         hasQuote = true;
                         break;
                     }
@@ -176,10 +176,10 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
 
             // Unlike the earlier non-RUB check, this one also requires ACTIVE status. An inactive
             // USD account passes that check and fails this one.
-            if (pair == null && (!p_2.a(baseCurrency, "RUB") || !p_2.a(quoteCurrency, "RUB"))) {
+            if (pair == null && (!Intrinsics.areEqual(baseCurrency, "RUB") || !Intrinsics.areEqual(quoteCurrency, "RUB"))) {
                 boolean match = false;
                 for (BankAccountInfo account : group) {
-                    if (!p_2.a(account.getCurrency(), "RUB") && account.getStatus() == AccountStatus.ACTIVE) {
+                    if (!Intrinsics.areEqual(account.getCurrency(), "RUB") && account.getStatus() == AccountStatus.ACTIVE) {
                         match = true;
                         break;
                     }
@@ -190,10 +190,10 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             }
 
             // Same status rule for the RUB side, applied only when one leg is RUB.
-            if (pair == null && (p_2.a(baseCurrency, "RUB") || p_2.a(quoteCurrency, "RUB"))) {
+            if (pair == null && (Intrinsics.areEqual(baseCurrency, "RUB") || Intrinsics.areEqual(quoteCurrency, "RUB"))) {
                 boolean match = false;
                 for (BankAccountInfo account : group) {
-                    if (p_2.a(account.getCurrency(), "RUB") && account.getStatus() == AccountStatus.ACTIVE) {
+                    if (Intrinsics.areEqual(account.getCurrency(), "RUB") && account.getStatus() == AccountStatus.ACTIVE) {
                         match = true;
                         break;
                     }
@@ -239,7 +239,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
     }
 
     private static final String getNotAvailableMessage(CurrencyConversionRepositoryImpl y, Language locale) {
-        p_2.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         // Every locale except EN gets the RU message.
         return y.clientProperties.getProperty(
                 locale == Language.EN ? "DOCUMENTS.CURRENCY_CONVERT_ONLINE.NOT_AVAILABLE.MSG_EN"
@@ -255,7 +255,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
                 clientProperties.getProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.BEGIN_TIME"),
                 clientProperties.getProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.END_TIME")
         ));
-        p_2.e(times, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(times, "just(...)");
         return times;
     }
 
@@ -275,7 +275,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
         y_2 result = rates.B(o -> toModel.invoke(o))
                 .s(model -> convertRatesWithAccounts(this, (CurrencyConversionRatesModel) model));
 
-        p_2.e(result, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
     }
 
@@ -283,7 +283,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             CurrencyConversionRepositoryImpl y,
             CurrencyConversionRatesModel rateModel
     ) {
-        p_2.f(rateModel, "rateModel");
+        Intrinsics.checkNotNullParameter(rateModel, "rateModel");
         Iterable<CurrencyConversionRatesModel.Rate> rates = (Iterable) rateModel.getRates();
         Collection<y_2> raties = new ArrayList<>(r_2.v(rates, 10));
         for (CurrencyConversionRatesModel.Rate rate : rates) {
@@ -298,7 +298,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             CurrencyConversionRatesModel.Rate rate,
             q_2 pairResult
     ) {
-        p_2.f(pairResult, "<destruct>");
+        Intrinsics.checkNotNullParameter(pairResult, "<destruct>");
         // Copies the rate, putting the account check's flag and message in as the eighth and ninth
         // arguments.
         return CurrencyConversionRatesModel.Rate.copy$default(
@@ -313,7 +313,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             CurrencyConversionRatesModel ratesModel,
             Object[] it
     ) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         List list;
         List updatedRates;
         updatedRates = Gv.l_2.p0(it);
@@ -338,15 +338,15 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             String commissionAccount,
             String executeDate
     ) {
-        p_2.f(amount, "amount");
-        p_2.f(docDate, "docDate");
-        p_2.f(bic, "bic");
-        p_2.f(saleCurrency, "saleCurrency");
-        p_2.f(saleAccount, "saleAccount");
-        p_2.f(purchaseCurrency, "purchaseCurrency");
-        p_2.f(purchaseAccount, "purchaseAccount");
-        p_2.f(commissionAccount, "commissionAccount");
-        p_2.f(executeDate, "executeDate");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(docDate, "docDate");
+        Intrinsics.checkNotNullParameter(bic, "bic");
+        Intrinsics.checkNotNullParameter(saleCurrency, "saleCurrency");
+        Intrinsics.checkNotNullParameter(saleAccount, "saleAccount");
+        Intrinsics.checkNotNullParameter(purchaseCurrency, "purchaseCurrency");
+        Intrinsics.checkNotNullParameter(purchaseAccount, "purchaseAccount");
+        Intrinsics.checkNotNullParameter(commissionAccount, "commissionAccount");
+        Intrinsics.checkNotNullParameter(executeDate, "executeDate");
         // Arguments reach the request in the order received. Swapping the sale and purchase pairs
         // here would reverse the deal.
         y_2 response = (y_2) currencyConversionRepository.getRateOnline()
@@ -364,7 +364,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
         l_2 toModel = new CurrencyRateMapFunction(UserProfileConverter.INSTANCE);
         y_2 result = response.B(o -> toModel.invoke(o));
 
-        p_2.e(result, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 }

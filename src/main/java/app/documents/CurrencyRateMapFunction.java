@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.CurrencyRateOnlineResponse;
 import app.mapping.UserProfileConverter;
@@ -20,7 +20,7 @@ final class CurrencyRateMapFunction extends m_2 implements l_2<CurrencyRateOnlin
 
     @Override
     public final CurrencyRateOnlineModel invoke(CurrencyRateOnlineResponse currencyRateOnlineResponse) {
-        p_2.f(currencyRateOnlineResponse, "p0");
+        Intrinsics.checkNotNullParameter(currencyRateOnlineResponse, "p0");
         return ((UserProfileConverter) this.b).convert(currencyRateOnlineResponse);
     }
 }

@@ -4,7 +4,7 @@ import Fv.q_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.AccessService;
 
@@ -41,8 +41,8 @@ public final class CustomerDocumentsRepository extends BaseInteractor implements
     private final ThesaurusRepository thesaurusRepository;
 
     public CustomerDocumentsRepository(ThesaurusRepository thesaurusRepository, DocumentRightCheckUseCase checkDocumentRightUseCase) {
-        p_2.f(thesaurusRepository, "thesaurusRepository");
-        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        Intrinsics.checkNotNullParameter(thesaurusRepository, "thesaurusRepository");
+        Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
         this.thesaurusRepository = thesaurusRepository;
         this.checkDocumentRightUseCase = checkDocumentRightUseCase;
         // Only these four columns are requested for each customer record.
@@ -95,30 +95,30 @@ public final class CustomerDocumentsRepository extends BaseInteractor implements
     }
 
     private static final List extractContent(ThesaurusFilteredResponse it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         List<Map<String, String>> content = it.getContent();
         // Null content is never passed on; a substitute list is returned in its place.
         return content == null ? Gv.r_2.k() : content;
     }
 
     private static final List loadAccessRecords$lambda$3(l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
 
     @Override // app.api2.AccessService
     public av.y_2<Boolean> checkAccess(String docType, DocumentAction docRightType) {
-        p_2.f(docType, "docType");
-        p_2.f(docRightType, "docRightType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         // Only the document type and the action are given; the third Param argument is left null.
         return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
     }
 
     @Override // app.api2.AccessService
     public av.y_2<List<Map<String, String>>> loadAccessRecords(String merchantId, String query, List<q_2<Integer, String>> statuses) {
-        p_2.f(merchantId, "merchantId");
-        p_2.f(query, "query");
-        p_2.f(statuses, "statuses");
+        Intrinsics.checkNotNullParameter(merchantId, "merchantId");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(statuses, "statuses");
         // Emptying the filtered cache first means an earlier result for the same request is not
         // reused. Everything in that cache is dropped, not only this request's entry.
         this.thesaurusRepository.cacheableFilteredThesaurusDs().clear();
@@ -127,7 +127,7 @@ public final class CustomerDocumentsRepository extends BaseInteractor implements
         av.y_2 customersSingle = (av.y_2) this.thesaurusRepository.cacheableFilteredThesaurusDs().execute(sbpCustomerRequest);
         l_2 contentMapper = (l_2<ThesaurusFilteredResponse, List>) response -> extractContent(response);
         av.y_2 contentSingle = customersSingle.B(o -> loadAccessRecords$lambda$3(contentMapper, o));
-        p_2.e(contentSingle, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(contentSingle, "map(...)");
         return contentSingle;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.webim.android.sdk.Message;
 import ru.webim.android.sdk.MessageStream;
@@ -28,14 +28,14 @@ public final class DeleteCallback implements MessageStream.DeleteMessageCallback
 
     @Override // ru.webim.android.sdk.MessageStream.DeleteMessageCallback
     public void onFailure(Message.Id id, WebimError<MessageStream.DeleteMessageCallback.DeleteMessageError> webimError) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(webimError, "error");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(webimError, "error");
         this.onErrorListener.invoke();
     }
 
     @Override // ru.webim.android.sdk.MessageStream.DeleteMessageCallback
     public void onSuccess(Message.Id id) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.onSuccessListener.invoke();
     }
 }

@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.DetailedKeyInfoResponse;
 
@@ -26,7 +26,7 @@ implements l_2<DetailedKeyInfoResponse, DetailedKeyEsModel> {
 
     @Override
     public final DetailedKeyEsModel invoke(DetailedKeyInfoResponse p02) {
-        p_2.f(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         // The cast throws ClassCastException if b holds anything but a DocumentConverter.
         return ((DocumentConverter) b).map(p02);
     }

@@ -3,7 +3,7 @@ package app.documents;
 import kotlin.jvm.functions.Function1;
 
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.mapper.AccountMapper;
 
@@ -22,7 +22,7 @@ final class DocItemMapperReference extends FunctionReferenceImpl implements Func
 
 @Override
 public final DocumentConstructorItem invoke(ConstructorDocModel p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((AccountMapper) this.b).map(p0);
         }
         }

@@ -3,7 +3,7 @@ package app.documents;
 import kotlin.jvm.functions.Function1;
 
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.ConstructorDocResponse;
 
@@ -28,7 +28,7 @@ public Object invoke(Object o) {
         }
 
 public final List<ConstructorDocModel> invoke(List<ConstructorDocResponse> p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((DetailConverter) this.b).map(p0);
         }
         }

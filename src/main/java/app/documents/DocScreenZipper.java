@@ -17,7 +17,7 @@ import app.model2.AttachmentModel;
 
 import app.util.tuple.Quadruple;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Fv.Result;
 
@@ -42,9 +42,9 @@ public final class DocScreenZipper<T1, T2, T3, R> implements Function3<T1, T2, T
 
     @Override
     public final R apply(T1 t1, T2 t2, T3 t3) {
-        Intrinsics.g(t1, "t1");
-        Intrinsics.g(t2, "t2");
-        Intrinsics.g(t3, "t3");
+        Intrinsics.checkNotNullParameter(t1, "t1");
+        Intrinsics.checkNotNullParameter(t2, "t2");
+        Intrinsics.checkNotNullParameter(t3, "t3");
         Quadruple triple = (Quadruple) t3;
         DocumentConstructorItem item = (DocumentConstructorItem) t2;
         Result docResult = (Result) t1;

@@ -24,25 +24,25 @@ public final class DocumentDateRepository extends BaseInteractor implements Limi
 
     public DocumentDateRepository(LoadDocUseCase loadDocUseCase, DateTimeHolder dateTimeRepository) {
         super();
-        Sv.p_2.f(loadDocUseCase, "loadDocUseCase");
-        Sv.p_2.f(dateTimeRepository, "dateTimeRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadDocUseCase, "loadDocUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateTimeRepository, "dateTimeRepository");
         this.loadDocUseCase = loadDocUseCase;
         this.dateTimeRepository = dateTimeRepository;
     }
 
     private static final Long getDateMillis(DateTimeMillisResponse dateTimeMillisResponse) {
-        Sv.p_2.f(dateTimeMillisResponse, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateTimeMillisResponse, "it");
         return dateTimeMillisResponse.getDateTime();
     }
 
     private static final Long mapDateMillis(Rv.l_2 function1, Object obj) {
-        Sv.p_2.f(obj, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
         return (Long) function1.invoke(obj);
     }
 
     // Seconds left until the given time, or -1 once it has passed.
     private static final Long daysUntil(long deadlineMillis, Long currentDateMillis) {
-        Sv.p_2.f(currentDateMillis, "currentDateMillis");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentDateMillis, "currentDateMillis");
         // Example: a deadline of 90500 ms and a current time of 30000 ms give 60, because the
         // division truncates 60.5. A deadline equal to the current time gives 0, and one 1 ms
         // earlier gives -1.
@@ -50,7 +50,7 @@ public final class DocumentDateRepository extends BaseInteractor implements Limi
     }
 
     private static final Long mapDaysLeft(Rv.l_2 function1, Object obj) {
-        Sv.p_2.f(obj, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
         return (Long) function1.invoke(obj);
     }
 
@@ -62,14 +62,14 @@ public final class DocumentDateRepository extends BaseInteractor implements Limi
         av.y_2 currentDate = dateTimeMillis.B(o -> mapDateMillis(toDateMillis, o));
         Rv.l_2 toSecondsLeft = (Rv.l_2<Long, Long>) currentDateMillis -> daysUntil(deadlineMillis, currentDateMillis);
         av.y_2 secondsLeft = currentDate.B(o -> mapDaysLeft(toSecondsLeft, o));
-        Sv.p_2.e(secondsLeft, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondsLeft, "map(...)");
         return secondsLeft;
     }
 
     @Override
     public av.y_2<DocModel> fetchAccount(String docId, String docType) {
-        Sv.p_2.f(docId, "docId");
-        Sv.p_2.f(docType, "docType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docId, "docId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docType, "docType");
         // Params take the type before the id, which is the reverse of this method's argument
         // order.
         return this.loadDocUseCase.execute(new LoadDocUseCase.Params(docType, docId));

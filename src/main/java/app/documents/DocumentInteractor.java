@@ -60,18 +60,18 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
      */
     public DocumentInteractor(FingerprintPasswordInteractor setFingerprintEsPasswordInteractor, DocByIdUseCase docDeleteUseCase, DocumentTimestampUseCase docUnreadCountUseCase, ReadDocumentUseCase docReadDocUseCase, MarkDocumentUseCase docMarkUseCase, DocListUseCase getCacheableDocsUseCase, PdfLetterCache getFileForPrintLetterUseCase, DocumentRightCheckUseCase checkDocumentRightUseCase, SignDocumentUseCase signDocumentUseCase, GetMailboxesUseCase getBanksWithMailboxesThesaurusUseCase, SystemProperties systemProperties, SessionManager sessionManager) {
         super();
-        Sv.p_2.f(setFingerprintEsPasswordInteractor, "setFingerprintEsPasswordInteractor");
-        Sv.p_2.f(docDeleteUseCase, "docDeleteUseCase");
-        Sv.p_2.f(docUnreadCountUseCase, "docUnreadCountUseCase");
-        Sv.p_2.f(docReadDocUseCase, "docReadDocUseCase");
-        Sv.p_2.f(docMarkUseCase, "docMarkUseCase");
-        Sv.p_2.f(getCacheableDocsUseCase, "getCacheableDocsUseCase");
-        Sv.p_2.f(getFileForPrintLetterUseCase, "getFileForPrintLetterUseCase");
-        Sv.p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
-        Sv.p_2.f(signDocumentUseCase, "signDocumentUseCase");
-        Sv.p_2.f(getBanksWithMailboxesThesaurusUseCase, "getBanksWithMailboxesThesaurusUseCase");
-        Sv.p_2.f(systemProperties, "systemProperties");
-        Sv.p_2.f(sessionManager, "sessionManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setFingerprintEsPasswordInteractor, "setFingerprintEsPasswordInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docDeleteUseCase, "docDeleteUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docUnreadCountUseCase, "docUnreadCountUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docReadDocUseCase, "docReadDocUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docMarkUseCase, "docMarkUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getCacheableDocsUseCase, "getCacheableDocsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getFileForPrintLetterUseCase, "getFileForPrintLetterUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signDocumentUseCase, "signDocumentUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getBanksWithMailboxesThesaurusUseCase, "getBanksWithMailboxesThesaurusUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.setFingerprintPasswordInteractor = setFingerprintEsPasswordInteractor;
         this.deleteUseCase = docDeleteUseCase;
         this.unreadCountUseCase = docUnreadCountUseCase;
@@ -91,7 +91,7 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
      * IllegalStateException naming docId, rather than passing null on to the screen model.
      */
     private static final DocModel findDocumentById(String docId, List<DocModel> list) {
-        Sv.p_2.f(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         DocModel docModel = (DocModel) Gv.r_2.Z(list);
         if (docModel != null) {
             return docModel;
@@ -100,7 +100,7 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
     }
 
     private static final DocModel mapDocument(Rv.l_2 function1, Object obj) {
-        Sv.p_2.f(obj, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
         return (DocModel) function1.invoke(obj);
     }
 
@@ -109,7 +109,7 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
      * entries gives an empty list, not an error.
      */
     private static final List filterMailboxes(List list) {
-        Sv.p_2.f(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         Iterable iterable = list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -121,7 +121,7 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
     }
 
     private static final List mapToList(Rv.l_2 function1, Object obj) {
-        Sv.p_2.f(obj, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
         return (List) function1.invoke(obj);
     }
 
@@ -135,35 +135,35 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
 
     @Override
     public av.y_2<LetterScreenModel> loadTicket(String docType, String docId, boolean forceUpdate) {
-        Sv.p_2.f(docType, "docType");
-        Sv.p_2.f(docId, "docId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docType, "docType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docId, "docId");
         // The list request is built from docId alone. findDocumentById relies on the wanted
         // document being in that result and fails otherwise.
         av.y_2 contents = this.cacheableDocsUseCase.execute(new DocListUseCase.Params(docType, Gv.r_2.e(docId), forceUpdate));
         Rv.l_2 findDocument = (Rv.l_2<List, DocModel>) list -> findDocumentById(docId, list);
         av.y_2 document = contents.B(o -> mapDocument(findDocument, o));
-        Sv.p_2.e(document, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(document, "map(...)");
         // Mailboxes are loaded separately from the document. The zipper only needs the bank
         // entries to find the document's MAILBOX_ID.
         av.y_2 banks = this.banksMailboxesUseCase.execute(new GetMailboxesUseCase.GetMailboxesParam(null, 1, null));
         Rv.l_2 mailboxFilter = (Rv.l_2<List, List>) list -> filterMailboxes(list);
         av.y_2 mailboxes = banks.B(o -> mapToList(mailboxFilter, o));
-        Sv.p_2.e(mailboxes, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mailboxes, "map(...)");
         Av.c_2 clientsCombiner = Av.c_2.a_5;
         av.y_2 documentOnIo = document.M(Bv.a_2.b());
-        Sv.p_2.e(documentOnIo, "subscribeOn(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(documentOnIo, "subscribeOn(...)");
         av.y_2 mailboxesOnIo = mailboxes.M(Bv.a_2.b());
-        Sv.p_2.e(mailboxesOnIo, "subscribeOn(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mailboxesOnIo, "subscribeOn(...)");
         // Single.zip emits only after both loads succeed, and it fails if either of them fails. So
         // a missing document also fails the whole screen load, even when the mailboxes loaded.
         av.y_2 zipped = av.y_2.Z(documentOnIo, mailboxesOnIo, new DocumentMailboxZipper<>());
-        Sv.p_2.b(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
         return zipped;
     }
 
     @Override
     public av.b_2 removeDraft(String letterId) {
-        Sv.p_2.f(letterId, "letterId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(letterId, "letterId");
         // Drafts are always deleted under the document type "letter", whatever type the caller
         // otherwise works with.
         return this.deleteUseCase.execute(new DocByIdUseCase.DocIdParam("letter", letterId));
@@ -171,22 +171,22 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
 
     @Override
     public av.b_2 saveDraft(String docId, String docType, boolean isRead) {
-        Sv.p_2.f(docId, "docId");
-        Sv.p_2.f(docType, "docType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docId, "docId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docType, "docType");
         DocumentInteractor documentInteractor = this;
         // The unread count is reset only after the read flag update completes. If the update
         // fails, the cached count is left as it was.
         av.b_2 completable = this.readDocUseCase.executeCompletable(new ReadDocumentUseCase.Param(docType, docId, isRead)).k(() -> resetUnreadCount(documentInteractor, docType));
-        Sv.p_2.e(completable, "doOnComplete(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "doOnComplete(...)");
         return completable;
     }
 
     @Override
     public av.y_2<Integer> countInvoices(long letterId, String signKeyId, String signKeyPassword, Long signCertificateId, String signKeyStorageType, String signKeyType) {
-        Sv.p_2.f(signKeyId, "signKeyId");
-        Sv.p_2.f(signKeyPassword, "signKeyPassword");
-        Sv.p_2.f(signKeyStorageType, "signKeyStorageType");
-        Sv.p_2.f(signKeyType, "signKeyType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signKeyStorageType, "signKeyStorageType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signKeyType, "signKeyType");
         // The numeric letter id is sent as its decimal string. signKeyType is converted to
         // KeyStorageType, while signKeyStorageType is passed through as a plain string.
         return this.signUseCase.execute(new SignDocumentUseCase.Param("letter", String.valueOf(letterId), signKeyId, signCertificateId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), null, 128, null));
@@ -194,14 +194,14 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
 
     @Override
     public av.y_2<Boolean> checkAccess(String docType, DocumentAction docRightType) {
-        Sv.p_2.f(docType, "docType");
-        Sv.p_2.f(docRightType, "docRightType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docType, "docType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         return this.documentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
     }
 
     @Override
     public boolean isValid(String keyId) {
-        Sv.p_2.f(keyId, "keyId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyId, "keyId");
         return this.setFingerprintPasswordInteractor.isFingerprintKeyMissing(keyId);
     }
 
@@ -226,14 +226,14 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
 
     @Override
     public av.b_2 setFlag(String letterId, boolean marked) {
-        Sv.p_2.f(letterId, "letterId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(letterId, "letterId");
         // Like removeDraft, this always marks under the document type "letter".
         return this.markUseCase.executeCompletable(new MarkDocumentUseCase.Param("letter", letterId, marked));
     }
 
     @Override
     public av.y_2<File> loadInvoiceFile(String letterId) {
-        Sv.p_2.f(letterId, "letterId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(letterId, "letterId");
         return this.printLetterFileUseCase.execute(new PdfLetterCache.Request(letterId));
     }
 }

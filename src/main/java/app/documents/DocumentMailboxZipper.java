@@ -21,8 +21,8 @@ public final class DocumentMailboxZipper<T1, T2, R> implements gv.c_2<T1, T2, R>
     // Appends the bank and mailbox names to the letter's sender and recipient when its mailbox is known.
     @Override
     public final R a(T1 t, T2 u) {
-        Sv.p_2.g(t, "t");
-        Sv.p_2.g(u, "u");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(u, "u");
         List list = (List) u;
         DocModel docModel = (DocModel) t;
         Iterator it = list.iterator();
@@ -47,7 +47,7 @@ public final class DocumentMailboxZipper<T1, T2, R> implements gv.c_2<T1, T2, R>
                 if (!it2.hasNext()) {
                     continue banks;
                 }
-            } while (!Sv.p_2.a(it2.next().getId(), docModel.getContent().get("MAILBOX_ID")));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(it2.next().getId(), docModel.getContent().get("MAILBOX_ID")));
             break;
         }
         BankWithMailboxesItem bankWithMailboxesItem = (BankWithMailboxesItem) obj;
@@ -68,7 +68,7 @@ public final class DocumentMailboxZipper<T1, T2, R> implements gv.c_2<T1, T2, R>
                         break;
                     }
                     obj2 = it3.next();
-                    if (Sv.p_2.a(((BankWithMailboxesItem.Mailbox) obj2).getId(), docModel.getContent().get("MAILBOX_ID"))) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BankWithMailboxesItem.Mailbox) obj2).getId(), docModel.getContent().get("MAILBOX_ID"))) {
                         break;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.TransferValidator;
 import app.documents.rights.DocumentAction;
@@ -11,14 +11,14 @@ public final class DocumentRightChecker implements TransferValidator {
     private final DocumentRightCheckUseCase checkDocumentRightUseCase;
 
     public DocumentRightChecker(DocumentRightCheckUseCase checkDocumentRightUseCase) {
-        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
         this.checkDocumentRightUseCase = checkDocumentRightUseCase;
     }
 
     @Override // app.api2.TransferValidator
     public av.y_2<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
-        p_2.f(docType, "docType");
-        p_2.f(docRightType, "docRightType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
     }
 }

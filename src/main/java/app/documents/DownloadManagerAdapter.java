@@ -2,7 +2,7 @@ package app.documents;
 
 import app.api2.SettingsWriter;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.DownloadManager;
 import android.net.Uri;
@@ -16,14 +16,14 @@ public final class DownloadManagerAdapter implements SettingsWriter {
     private final DownloadManager downloadManager;
 
     public DownloadManagerAdapter(DownloadManager downloadManager) {
-        p_2.f(downloadManager, "downloadManager");
+        Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
         this.downloadManager = downloadManager;
     }
 
     @Override // app.api2.SettingsWriter
     public void saveSetting(String fileName, String fileUrl) {
-        p_2.f(fileName, "fileName");
-        p_2.f(fileUrl, "fileUrl");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileUrl, "fileUrl");
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(fileUrl));
         // Visibility 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays shown
         // after the download finishes.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.webim.android.sdk.Message;
 import ru.webim.android.sdk.MessageStream;
@@ -28,15 +28,15 @@ public final class EditCallback implements MessageStream.EditMessageCallback {
 
     @Override // ru.webim.android.sdk.MessageStream.EditMessageCallback
     public void onFailure(Message.Id id, WebimError<MessageStream.EditMessageCallback.EditMessageError> webimError) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(webimError, "error");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(webimError, "error");
         this.onErrorListener.invoke();
     }
 
     @Override // ru.webim.android.sdk.MessageStream.EditMessageCallback
     public void onSuccess(Message.Id id, String text) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.onSuccessListener.invoke();
     }
 }

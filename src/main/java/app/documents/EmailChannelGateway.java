@@ -1,7 +1,7 @@
 package app.documents;
 
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.fingerprint.FingerprintSignKeyCheckUseCase;
 import app.docs.DocMetaUseCase;
 import app.docs.LoadDocUseCase;
@@ -42,16 +42,16 @@ public final class EmailChannelGateway extends DocumentOperations implements Use
         // The superclass takes seven of the ten dependencies. loadDocUseCase, systemProperties and
         // the repository stay in this class only.
         super(isNeedEncryptEsPasswordUseCase, checkDocumentRightUseCase, changeChannelUseCase, deleteChannelUseCase, addChannelUseCase, getDocMetaUseCase, loadChannelSettingsUseCase);
-        Intrinsics.f(isNeedEncryptEsPasswordUseCase, "isNeedEncryptEsPasswordUseCase");
-        Intrinsics.f(loadDocUseCase, "loadDocUseCase");
-        Intrinsics.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
-        Intrinsics.f(changeChannelUseCase, "changeChannelUseCase");
-        Intrinsics.f(deleteChannelUseCase, "deleteChannelUseCase");
-        Intrinsics.f(addChannelUseCase, "addChannelUseCase");
-        Intrinsics.f(getDocMetaUseCase, "getDocMetaUseCase");
-        Intrinsics.f(loadChannelSettingsUseCase, "loadChannelSettingsUseCase");
-        Intrinsics.f(systemProperties, "systemProperties");
-        Intrinsics.f(emailChannelConfirmationRepository, "emailChannelConfirmationRepository");
+        Intrinsics.checkNotNullParameter(isNeedEncryptEsPasswordUseCase, "isNeedEncryptEsPasswordUseCase");
+        Intrinsics.checkNotNullParameter(loadDocUseCase, "loadDocUseCase");
+        Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        Intrinsics.checkNotNullParameter(changeChannelUseCase, "changeChannelUseCase");
+        Intrinsics.checkNotNullParameter(deleteChannelUseCase, "deleteChannelUseCase");
+        Intrinsics.checkNotNullParameter(addChannelUseCase, "addChannelUseCase");
+        Intrinsics.checkNotNullParameter(getDocMetaUseCase, "getDocMetaUseCase");
+        Intrinsics.checkNotNullParameter(loadChannelSettingsUseCase, "loadChannelSettingsUseCase");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(emailChannelConfirmationRepository, "emailChannelConfirmationRepository");
         this.loadDocUseCase = loadDocUseCase;
         this.systemProperties = systemProperties;
         this.emailChannelConfirmationRepository = emailChannelConfirmationRepository;
@@ -66,12 +66,12 @@ public final class EmailChannelGateway extends DocumentOperations implements Use
 
     @Override
     public Single<String> getUserName(String channelId) {
-        Intrinsics.f(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
         // Each call sends one confirmation request, with the channel id passed in unchanged.
         Single<String> sendEmailConfirmation = av.y_2.wrap(this.emailChannelConfirmationRepository.getOperation092().fetch(new SendEmailConfirmationRequest(channelId)));
         final Function1<String, String> function1 = it -> getUserName$lambda$1$lambda$0(it);
         Single<String> map = sendEmailConfirmation.B(obj -> getUserName$lambda$1(function1, obj));
-        Intrinsics.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
@@ -89,44 +89,44 @@ public final class EmailChannelGateway extends DocumentOperations implements Use
 
     @Override
     public Single<Map<String, String>> getNameMap(List<String> channels) {
-        Intrinsics.f(channels, "channels");
+        Intrinsics.checkNotNullParameter(channels, "channels");
         // The channel list is forwarded as given; an empty list gets no separate handling here.
         return av.y_2.wrap(this.emailChannelConfirmationRepository.getOperation026().execute(new EmailConfirmExpirationTimeRequest(channels)));
     }
 
     @Override
     public Single<Boolean> checkEligibility(String docType, String docId) {
-        Intrinsics.f(docType, "docType");
-        Intrinsics.f(docId, "docId");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docId, "docId");
         // Loads the document once, then reduces it to a single flag below.
         Single<DocModel> doc = this.loadDocUseCase.execute(new LoadDocUseCase.Params(docType, docId));
         final Function1<DocModel, Boolean> function1 = it -> checkEligibility$lambda$2$lambda$mapper$lambda$5(it);
         Single<Boolean> map = doc.B(obj -> checkEligibility$lambda$2(function1, obj));
-        Intrinsics.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
     private static final String getUserName$lambda$1(Function1 $tmp0, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (String) $tmp0.invoke(p0);
     }
 
     private static final String getUserName$lambda$1$lambda$0(String it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Passes the response text with a double quote and an empty string. Mask 4 marks the false
         // argument as defaulted.
         return StringsKt.B(it, "\"", "", false, 4, (Object) null);
     }
 
     private static final Boolean checkEligibility$lambda$2(Function1 $tmp0, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Boolean) $tmp0.invoke(p0);
     }
 
     private static final Boolean checkEligibility$lambda$2$lambda$mapper$lambda$5(DocModel it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both checks must hold to yield true: the TYPE entry against the email channel value, and the
         // CONFIRMED entry against the non-confirmed value.
-        return Intrinsics.a(it.getContent().get("TYPE"), ChannelType.EMAIL.getValue()) && Intrinsics.a(it.getContent().get("CONFIRMED"), ConfirmationStatus.NON_CONFIRMED.getValue());
+        return Intrinsics.areEqual(it.getContent().get("TYPE"), ChannelType.EMAIL.getValue()) && Intrinsics.areEqual(it.getContent().get("CONFIRMED"), ConfirmationStatus.NON_CONFIRMED.getValue());
     }
 }

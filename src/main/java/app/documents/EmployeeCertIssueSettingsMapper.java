@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.EmployeeCertIssueSettingsResponse;
 
@@ -27,7 +27,7 @@ implements l_2<EmployeeCertIssueSettingsResponse,
 
     @Override
     public final EmployeeCertIssueSettingsModel invoke(EmployeeCertIssueSettingsResponse p02) {
-        p_2.f(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         // The cast throws ClassCastException if b holds anything but a ReportConverter.
         return ((ReportConverter) b).map(p02);
     }

@@ -2,7 +2,7 @@ package app.documents;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.SignatureProvider;
 import app.document.type.SystemProperties;
@@ -34,13 +34,13 @@ public final class EmployeeSessionRepository implements SignatureProvider {
     private final DeleteEmployeeUseCase deleteEmployeeUseCase;
 
     public EmployeeSessionRepository(FingerprintPasswordInteractor setFingerprintEsPasswordInteractor, GetClientInfoUseCase getClientInfoUseCase, EmployeeRepository employeeRepository, SystemProperties systemProperties, SessionManager sessionManager, DocumentRightCheckUseCase checkDocumentRightUseCase, DeleteEmployeeUseCase deleteEmployeeUseCase) {
-        p_2.f(setFingerprintEsPasswordInteractor, "setFingerprintEsPasswordInteractor");
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-        p_2.f(employeeRepository, "employeeRepository");
-        p_2.f(systemProperties, "systemProperties");
-        p_2.f(sessionManager, "sessionManager");
-        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
-        p_2.f(deleteEmployeeUseCase, "deleteEmployeeUseCase");
+        Intrinsics.checkNotNullParameter(setFingerprintEsPasswordInteractor, "setFingerprintEsPasswordInteractor");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(employeeRepository, "employeeRepository");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        Intrinsics.checkNotNullParameter(deleteEmployeeUseCase, "deleteEmployeeUseCase");
         this.setFingerprintEsPasswordInteractor = setFingerprintEsPasswordInteractor;
         this.getClientInfoUseCase = getClientInfoUseCase;
         this.employeeRepository = employeeRepository;
@@ -51,19 +51,19 @@ public final class EmployeeSessionRepository implements SignatureProvider {
     }
 
     private static final av.E_2 loadEmployees(EmployeeSessionRepository employeeSessionRepository, ClientInfo clientInfo) {
-        p_2.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         av.y_2 response = (av.y_2) employeeSessionRepository.employeeRepository.getOperation011().execute(new EmployeesRequest());
         l_2 mapper = new EmployeesMapper(new SessionConverter(clientInfo));
         return response.B(o -> invokeEmployeesMapper(mapper, o));
     }
 
     private static final List invokeEmployeesMapper(l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
 
     private static final av.E_2 invokeLoader(l_2 loader, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (av.E_2) loader.invoke(p0);
     }
 
@@ -74,26 +74,26 @@ public final class EmployeeSessionRepository implements SignatureProvider {
 
     @Override // app.api2.SignatureProvider
     public av.y_2<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
-        p_2.f(docType, "docType");
-        p_2.f(docRightType, "docRightType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
     }
 
     @Override // app.api2.SignatureProvider
     public boolean isLocked(String keyId) {
-        p_2.f(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
         return this.setFingerprintEsPasswordInteractor.isFingerprintKeyMissing(keyId);
     }
 
     @Override // app.api2.SignatureProvider
     public av.y_2<String> createSignature(String employeeId, String employeeFio, String employeePosition, String signKeyId, Long signKeyTimestamp, String signKeyPassword, String signKeyStorageType, String signKeyType) {
-        p_2.f(employeeId, "employeeId");
-        p_2.f(employeeFio, "employeeFio");
-        p_2.f(employeePosition, "employeePosition");
-        p_2.f(signKeyId, "signKeyId");
-        p_2.f(signKeyPassword, "signKeyPassword");
-        p_2.f(signKeyStorageType, "signKeyStorageType");
-        p_2.f(signKeyType, "signKeyType");
+        Intrinsics.checkNotNullParameter(employeeId, "employeeId");
+        Intrinsics.checkNotNullParameter(employeeFio, "employeeFio");
+        Intrinsics.checkNotNullParameter(employeePosition, "employeePosition");
+        Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+        Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
+        Intrinsics.checkNotNullParameter(signKeyStorageType, "signKeyStorageType");
+        Intrinsics.checkNotNullParameter(signKeyType, "signKeyType");
         return this.deleteEmployeeUseCase.execute(new DeleteEmployeeUseCase.DeleteEmployeeParam(signKeyId, signKeyTimestamp, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), employeeId, employeeFio, employeePosition));
     }
 
@@ -108,7 +108,7 @@ public final class EmployeeSessionRepository implements SignatureProvider {
         EmployeeSessionRepository employeeSessionRepository = this;
         l_2 loader = (l_2<ClientInfo, av.E_2>) info -> loadEmployees(employeeSessionRepository, info);
         av.y_2 employees = clientInfo.s(o -> invokeLoader(loader, o));
-        p_2.e(employees, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(employees, "flatMap(...)");
         return employees;
     }
 

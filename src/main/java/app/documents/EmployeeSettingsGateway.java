@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.EmployeeGateway;
 
@@ -32,10 +32,10 @@ public final class EmployeeSettingsGateway implements EmployeeGateway {
             EmployeeUpdateAction updateEmployeeUseCase,
             SessionManager sessionManager
     ) {
-        p_2.f(setFingerprintEsPasswordInteractor, "setFingerprintEsPasswordInteractor");
-        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
-        p_2.f(updateEmployeeUseCase, "updateEmployeeUseCase");
-        p_2.f(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(setFingerprintEsPasswordInteractor, "setFingerprintEsPasswordInteractor");
+        Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        Intrinsics.checkNotNullParameter(updateEmployeeUseCase, "updateEmployeeUseCase");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.setFingerprintEsPasswordInteractor = setFingerprintEsPasswordInteractor;
         this.checkDocumentRightUseCase = checkDocumentRightUseCase;
         this.updateEmployeeUseCase = updateEmployeeUseCase;
@@ -44,7 +44,7 @@ public final class EmployeeSettingsGateway implements EmployeeGateway {
 
     @Override
     public boolean isBossRoleAssignable(UserRole employeeRoleType) {
-        p_2.f(employeeRoleType, "employeeRoleType");
+        Intrinsics.checkNotNullParameter(employeeRoleType, "employeeRoleType");
         return sessionManager.getSession().getEmployeeInfo().getRole() == UserRole.ADMINISTRATOR && employeeRoleType == UserRole.BOSS;
     }
 
@@ -70,22 +70,22 @@ public final class EmployeeSettingsGateway implements EmployeeGateway {
             boolean isEditable,
             boolean isCreatedByBank
     ) {
-        // signKeyExternalId is the only object parameter not passed through p_2.f, while the three
+        // signKeyExternalId is the only object parameter not passed through Intrinsics.checkNotNullParameter, while the three
         // booleans are primitives.
-        p_2.f(signKeyId, "signKeyId");
-        p_2.f(signKeyPassword, "signKeyPassword");
-        p_2.f(signKeyStorageType, "signKeyStorageType");
-        p_2.f(signKeyType, "signKeyType");
-        p_2.f(oldEmployeeFirstName, "oldEmployeeFirstName");
-        p_2.f(newEmployeeFirstName, "newEmployeeFirstName");
-        p_2.f(oldEmployeeLastName, "oldEmployeeLastName");
-        p_2.f(newEmployeeLastName, "newEmployeeLastName");
-        p_2.f(oldEmployeePatronymic, "oldEmployeePatronymic");
-        p_2.f(newEmployeePatronymic, "newEmployeePatronymic");
-        p_2.f(oldEmployeeOccupation, "oldEmployeeOccupation");
-        p_2.f(newEmployeeOccupation, "newEmployeeOccupation");
-        p_2.f(oldEmployeeSnils, "oldEmployeeSnils");
-        p_2.f(newEmployeeSnils, "newEmployeeSnils");
+        Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+        Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
+        Intrinsics.checkNotNullParameter(signKeyStorageType, "signKeyStorageType");
+        Intrinsics.checkNotNullParameter(signKeyType, "signKeyType");
+        Intrinsics.checkNotNullParameter(oldEmployeeFirstName, "oldEmployeeFirstName");
+        Intrinsics.checkNotNullParameter(newEmployeeFirstName, "newEmployeeFirstName");
+        Intrinsics.checkNotNullParameter(oldEmployeeLastName, "oldEmployeeLastName");
+        Intrinsics.checkNotNullParameter(newEmployeeLastName, "newEmployeeLastName");
+        Intrinsics.checkNotNullParameter(oldEmployeePatronymic, "oldEmployeePatronymic");
+        Intrinsics.checkNotNullParameter(newEmployeePatronymic, "newEmployeePatronymic");
+        Intrinsics.checkNotNullParameter(oldEmployeeOccupation, "oldEmployeeOccupation");
+        Intrinsics.checkNotNullParameter(newEmployeeOccupation, "newEmployeeOccupation");
+        Intrinsics.checkNotNullParameter(oldEmployeeSnils, "oldEmployeeSnils");
+        Intrinsics.checkNotNullParameter(newEmployeeSnils, "newEmployeeSnils");
 
         // signKeyType is resolved to a KeyStorageType through fromValue, while signKeyStorageType
         // goes into Param as the raw string.
@@ -117,8 +117,8 @@ public final class EmployeeSettingsGateway implements EmployeeGateway {
 
     @Override
     public av.y_2<Boolean> checkDocumentRight(String docType, DocumentAction docRightType) {
-        p_2.f(docType, "docType");
-        p_2.f(docRightType, "docRightType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         // Only the document type and the action are given here; the third argument is left null.
         DocumentRightCheckUseCase.Param param = new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null);
         return checkDocumentRightUseCase.execute(param);
@@ -126,7 +126,7 @@ public final class EmployeeSettingsGateway implements EmployeeGateway {
 
     @Override
     public boolean hasFingerprintPassword(String keyId) {
-        p_2.f(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
         FingerprintPasswordInteractor fingerprintPasswordInteractor = setFingerprintEsPasswordInteractor;
         return fingerprintPasswordInteractor.isFingerprintKeyMissing(keyId);
     }
@@ -146,7 +146,7 @@ public final class EmployeeSettingsGateway implements EmployeeGateway {
     public boolean isCurrentEmployee(long employeeId) {
         // The long id is turned into its decimal text before it is matched against the session
         // employee's id.
-        return p_2.a(sessionManager.getSession().getEmployeeInfo().getId(), String.valueOf(employeeId));
+        return Intrinsics.areEqual(sessionManager.getSession().getEmployeeInfo().getId(), String.valueOf(employeeId));
     }
 
     @Override

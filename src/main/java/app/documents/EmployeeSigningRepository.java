@@ -9,7 +9,7 @@ import app.model4.UserRole;
 import app.res2.ResourceIds2;
 import app.session.SessionManager;
 import app.usecase.CreateEmployeeUseCase;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates an employee together with a signing key, and supplies the role, form field and document
@@ -24,10 +24,10 @@ public final class EmployeeSigningRepository implements ConfigUpdater {
   public EmployeeSigningRepository(FingerprintPasswordInteractor setFingerprintEsPasswordInteractor,
                                    CreateEmployeeUseCase createEmployeeUseCase, SessionManager sessionManager,
                                    DocumentRightCheckUseCase checkDocumentRightUseCase) {
-    p_2.f(setFingerprintEsPasswordInteractor, "setFingerprintEsPasswordInteractor");
-    p_2.f(createEmployeeUseCase, "createEmployeeUseCase");
-    p_2.f(sessionManager, "sessionManager");
-    p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+    Intrinsics.checkNotNullParameter(setFingerprintEsPasswordInteractor, "setFingerprintEsPasswordInteractor");
+    Intrinsics.checkNotNullParameter(createEmployeeUseCase, "createEmployeeUseCase");
+    Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+    Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
     this.fingerprintPasswordInteractor = setFingerprintEsPasswordInteractor;
     this.createEmployeeUseCase = createEmployeeUseCase;
     this.sessionManager = sessionManager;
@@ -44,15 +44,15 @@ public final class EmployeeSigningRepository implements ConfigUpdater {
                               String employeePatronymic, String employeeOccupation, String employeeSnils,
                               boolean isAdministrator, String signKeyId, Long signKeyExternalId,
                               String signKeyPassword, String signKeyStorageType, String signKeyType) {
-    p_2.f(employeeFirstName, "employeeFirstName");
-    p_2.f(employeeLastName, "employeeLastName");
-    p_2.f(employeePatronymic, "employeePatronymic");
-    p_2.f(employeeOccupation, "employeeOccupation");
-    p_2.f(employeeSnils, "employeeSnils");
-    p_2.f(signKeyId, "signKeyId");
-    p_2.f(signKeyPassword, "signKeyPassword");
-    p_2.f(signKeyStorageType, "signKeyStorageType");
-    p_2.f(signKeyType, "signKeyType");
+    Intrinsics.checkNotNullParameter(employeeFirstName, "employeeFirstName");
+    Intrinsics.checkNotNullParameter(employeeLastName, "employeeLastName");
+    Intrinsics.checkNotNullParameter(employeePatronymic, "employeePatronymic");
+    Intrinsics.checkNotNullParameter(employeeOccupation, "employeeOccupation");
+    Intrinsics.checkNotNullParameter(employeeSnils, "employeeSnils");
+    Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+    Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
+    Intrinsics.checkNotNullParameter(signKeyStorageType, "signKeyStorageType");
+    Intrinsics.checkNotNullParameter(signKeyType, "signKeyType");
     return createEmployeeUseCase.execute(new CreateEmployeeUseCase.CreateEmployeeParam(signKeyId, signKeyExternalId,
         signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType),
         employeeFirstName, employeeLastName, employeePatronymic, employeeOccupation, employeeSnils,
@@ -72,15 +72,15 @@ public final class EmployeeSigningRepository implements ConfigUpdater {
 
   @Override
   public boolean isLocked(String keyId) {
-    p_2.f(keyId, "keyId");
+    Intrinsics.checkNotNullParameter(keyId, "keyId");
     // Delegates to the fingerprint interactor's missing-key check for this key id.
     return fingerprintPasswordInteractor.isFingerprintKeyMissing(keyId);
   }
 
   @Override
   public av.y_2<Boolean> verifyAccess(String docType, DocumentAction docRightType) {
-    p_2.f(docType, "docType");
-    p_2.f(docRightType, "docRightType");
+    Intrinsics.checkNotNullParameter(docType, "docType");
+    Intrinsics.checkNotNullParameter(docRightType, "docRightType");
     // Observes the right check for this document type and action; the third Param value is left
     // null.
     return checkDocumentRightUseCase.observe(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));

@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.WebliteEmployeeResponse;
 import app.mapping.SessionConverter;
@@ -22,7 +22,7 @@ final class EmployeesMapper extends m_2 implements l_2 {
     }
 
     public final List<EmployeeModel> invoke(List<WebliteEmployeeResponse> p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((SessionConverter) this.b).map(p0);
     }
 }

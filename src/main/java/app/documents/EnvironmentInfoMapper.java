@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mapping.SettingsConverter;
 
@@ -22,7 +22,7 @@ final class EnvironmentInfoMapper extends m_2 implements l_2<EnvironmentInfoResp
 
     @Override
     public final EnvironmentInfoModel invoke(EnvironmentInfoResponse p02) {
-        p_2.f(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         return ((SettingsConverter) this.b).map(p02);
     }
 }

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Checks.FunctionReference;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Rv.l_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.UserRequestProvider;
 import app.mapping.SettingsConverter;
 import app.model3.EnvironmentInfoModel;
@@ -18,7 +18,7 @@ public final class EnvironmentInfoRepositoryImpl implements UserRequestProvider 
     private final UnauthLiteRepository unauthLiteRepository;
 
     public EnvironmentInfoRepositoryImpl(UnauthLiteRepository unauthLiteRepository) {
-        p_2.f(unauthLiteRepository, "unauthLiteRepository");
+        Intrinsics.checkNotNullParameter(unauthLiteRepository, "unauthLiteRepository");
         this.unauthLiteRepository = unauthLiteRepository;
     }
 
@@ -37,7 +37,7 @@ public final class EnvironmentInfoRepositoryImpl implements UserRequestProvider 
         final SettingsConverter settingsConverter = SettingsConverter.INSTANCE;
         final l_2<EnvironmentInfoResponse, EnvironmentInfoModel> mapFunction = settingsConverter::map;
         y_2 map = d.B(obj -> mapEnvironmentInfo(mapFunction, obj));
-        p_2.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 }

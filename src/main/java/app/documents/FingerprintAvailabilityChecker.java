@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.Validator;
 
@@ -14,7 +14,7 @@ public final class FingerprintAvailabilityChecker implements Validator {
     private final ClientRepository clientRepository;
 
     public FingerprintAvailabilityChecker(ClientRepository clientRepository) {
-        Intrinsics.f(clientRepository, "clientRepo");
+        Intrinsics.checkNotNullParameter(clientRepository, "clientRepo");
         this.clientRepository = clientRepository;
     }
 

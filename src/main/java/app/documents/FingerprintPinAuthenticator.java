@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.SecurityController;
 
@@ -91,19 +91,19 @@ public final class FingerprintPinAuthenticator
             UnauthAttemptLimitUseCase getAllowedPinAttemptCountUseCase,
             FingerSignKeyStorage encryptedByFingerSignKeyStorage
     ) {
-        p_2.f(encryptedByFingerPinStorage, "encryptedByFingerPinStorage");
-        p_2.f(disableFingerprintUseCase, "disableFingerprintUseCase");
-        p_2.f(fingerprintProcessor, "fingerprintProcessor");
-        p_2.f(settings, "settings");
-        p_2.f(validatePinUseCase, "validatePinUseCase");
-        p_2.f(authInteractor, "authInteractor");
-        p_2.f(deviceCredentialsStorage, "deviceCredentialsStorage");
-        p_2.f(internalIdStorage, "internalIdStorage");
-        p_2.f(migratedSessionStorage, "migratedSessionStorage");
-        p_2.f(previousSessionDataEncryptUseCase, "previousSessionDataEncryptUseCase");
-        p_2.f(pinErrorCountRepository, "pinErrorCountRepository");
-        p_2.f(getAllowedPinAttemptCountUseCase, "getAllowedPinAttemptCountUseCase");
-        p_2.f(encryptedByFingerSignKeyStorage, "encryptedByFingerSignKeyStorage");
+        Intrinsics.checkNotNullParameter(encryptedByFingerPinStorage, "encryptedByFingerPinStorage");
+        Intrinsics.checkNotNullParameter(disableFingerprintUseCase, "disableFingerprintUseCase");
+        Intrinsics.checkNotNullParameter(fingerprintProcessor, "fingerprintProcessor");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(validatePinUseCase, "validatePinUseCase");
+        Intrinsics.checkNotNullParameter(authInteractor, "authInteractor");
+        Intrinsics.checkNotNullParameter(deviceCredentialsStorage, "deviceCredentialsStorage");
+        Intrinsics.checkNotNullParameter(internalIdStorage, "internalIdStorage");
+        Intrinsics.checkNotNullParameter(migratedSessionStorage, "migratedSessionStorage");
+        Intrinsics.checkNotNullParameter(previousSessionDataEncryptUseCase, "previousSessionDataEncryptUseCase");
+        Intrinsics.checkNotNullParameter(pinErrorCountRepository, "pinErrorCountRepository");
+        Intrinsics.checkNotNullParameter(getAllowedPinAttemptCountUseCase, "getAllowedPinAttemptCountUseCase");
+        Intrinsics.checkNotNullParameter(encryptedByFingerSignKeyStorage, "encryptedByFingerSignKeyStorage");
         this.encryptedByFingerPinStorage = encryptedByFingerPinStorage;
         this.disableFingerprintUseCase = disableFingerprintUseCase;
         this.fingerprintProcessor = fingerprintProcessor;
@@ -177,7 +177,7 @@ public final class FingerprintPinAuthenticator
                                     );
                     return consumed.B(authCreate::invoke);
                 });
-        p_2.e(single, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "flatMap(...)");
         return single;
     }
 
@@ -216,7 +216,7 @@ public final class FingerprintPinAuthenticator
                                                     );
                                     return consumed.B(authCreate::invoke);
                         });
-        p_2.e(single, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "flatMap(...)");
         return single;
     }
 
@@ -227,7 +227,7 @@ public final class FingerprintPinAuthenticator
 
     @Override // SecurityController
     public av.y_2<DeviceCredentialsAndToken> getCredentials(String pin) {
-        p_2.f(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         // The choice of path is made inside the lambda, so storage is checked there rather than in
         // getCredentials itself.
         av.y_2<DeviceCredentialsAndToken> single = av.y_2.i(() -> {
@@ -242,7 +242,7 @@ public final class FingerprintPinAuthenticator
                     }
                     return credentials;
                 });
-        p_2.e(single, "defer(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "defer(...)");
         return single;
     }
 
@@ -253,7 +253,7 @@ public final class FingerprintPinAuthenticator
 
     @Override // SecurityController
     public void initCipher(o_2 uxFragment, CryptoCallback callback) throws GeneralSecurityException {
-        p_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         try {
             // decrypt may throw this exception without declaring it; this keeps the catch below legal
             if (false) {

@@ -9,7 +9,7 @@ final class FirstStringIdentityMapper implements Rv.l_2<String, CharSequence> {
 
     @Override
     public final CharSequence invoke(String str) {
-        Sv.p_2.f(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         return str;
     }
 }

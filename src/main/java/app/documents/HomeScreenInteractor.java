@@ -17,7 +17,7 @@ import app.mapping.AccountMapper2;
 import app.mapping.ItemsMapper;
 import app.mapping.SettingsConverter;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.ChatWebimVisitorModel;
 import app.model3.ClientInfo;
@@ -112,27 +112,27 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     public HomeScreenInteractor(ClientRepository clientRepository, UnauthLiteRepository unauthLiteRepository, GetClientInfoUseCase getClientInfoUseCase, AccountAccessRepository clientInfoInteractor, Operation032 contractorDs, CloudKeysRepository cloudKeysRepository, ChatWebimRepository chatWebimRepository, WebimChatManager webimSessionManager, SessionInactivityTimer sessionInactivityTimer, SystemProperties systemProperties, SenderRepository senderInformationRepository, FirebaseTokenSource firebaseTokenProvider, InstallStatusUseCase checkRuStorePushUseCase, RegistrationStateProvider vskInteractor, NotificationPermissionStorage notificationsPermissionStorage, EnvironmentInfoLoader notificationsTypeUseCase, InboxDocIdsUseCase getUnreadImportantLetters, DocumentRightCheckUseCase checkDocumentRightUseCase, NotificationCountUseCase getUnreadStdNotificationsCountUseCase, SbpQrRegistrationCheck checkLoadSbpQrCodesRightUseCase, CheckSmsRedirectUseCase checkCanUseNotificationsUseCase) {
         // Each name string matches its parameter name, so keep them in step when a parameter is
         // renamed.
-        p_2.f(clientRepository, "clientRepository");
-        p_2.f(unauthLiteRepository, "unauthLiteRepository");
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-        p_2.f(clientInfoInteractor, "clientInfoInteractor");
-        p_2.f(contractorDs, "contractorDs");
-        p_2.f(cloudKeysRepository, "cloudKeysRepository");
-        p_2.f(chatWebimRepository, "chatWebimRepository");
-        p_2.f(webimSessionManager, "webimSessionManager");
-        p_2.f(sessionInactivityTimer, "sessionInactivityTimer");
-        p_2.f(systemProperties, "systemProperties");
-        p_2.f(senderInformationRepository, "senderInformationRepository");
-        p_2.f(firebaseTokenProvider, "firebaseTokenProvider");
-        p_2.f(checkRuStorePushUseCase, "checkRuStorePushUseCase");
-        p_2.f(vskInteractor, "vskInteractor");
-        p_2.f(notificationsPermissionStorage, "notificationsPermissionStorage");
-        p_2.f(notificationsTypeUseCase, "notificationsTypeUseCase");
-        p_2.f(getUnreadImportantLetters, "getUnreadImportantLetters");
-        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
-        p_2.f(getUnreadStdNotificationsCountUseCase, "getUnreadStdNotificationsCountUseCase");
-        p_2.f(checkLoadSbpQrCodesRightUseCase, "checkLoadSbpQrCodesRightUseCase");
-        p_2.f(checkCanUseNotificationsUseCase, "checkCanUseNotificationsUseCase");
+        Intrinsics.checkNotNullParameter(clientRepository, "clientRepository");
+        Intrinsics.checkNotNullParameter(unauthLiteRepository, "unauthLiteRepository");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(clientInfoInteractor, "clientInfoInteractor");
+        Intrinsics.checkNotNullParameter(contractorDs, "contractorDs");
+        Intrinsics.checkNotNullParameter(cloudKeysRepository, "cloudKeysRepository");
+        Intrinsics.checkNotNullParameter(chatWebimRepository, "chatWebimRepository");
+        Intrinsics.checkNotNullParameter(webimSessionManager, "webimSessionManager");
+        Intrinsics.checkNotNullParameter(sessionInactivityTimer, "sessionInactivityTimer");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(senderInformationRepository, "senderInformationRepository");
+        Intrinsics.checkNotNullParameter(firebaseTokenProvider, "firebaseTokenProvider");
+        Intrinsics.checkNotNullParameter(checkRuStorePushUseCase, "checkRuStorePushUseCase");
+        Intrinsics.checkNotNullParameter(vskInteractor, "vskInteractor");
+        Intrinsics.checkNotNullParameter(notificationsPermissionStorage, "notificationsPermissionStorage");
+        Intrinsics.checkNotNullParameter(notificationsTypeUseCase, "notificationsTypeUseCase");
+        Intrinsics.checkNotNullParameter(getUnreadImportantLetters, "getUnreadImportantLetters");
+        Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        Intrinsics.checkNotNullParameter(getUnreadStdNotificationsCountUseCase, "getUnreadStdNotificationsCountUseCase");
+        Intrinsics.checkNotNullParameter(checkLoadSbpQrCodesRightUseCase, "checkLoadSbpQrCodesRightUseCase");
+        Intrinsics.checkNotNullParameter(checkCanUseNotificationsUseCase, "checkCanUseNotificationsUseCase");
         this.clientRepository = clientRepository;
         this.unauthLiteRepository = unauthLiteRepository;
         this.getClientInfoUseCase = getClientInfoUseCase;
@@ -170,7 +170,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         // invokeConsumer discards the callback's return value, so the stream still carries the
         // mapped contractor list to the caller.
         av.y_2 result = contractors.p(o -> invokeConsumer(clearContractors, o));
-        p_2.e(result, "doOnSuccess(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
         return result;
     }
 
@@ -189,7 +189,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         av.y_2 optimizationNeed = installState.B(o -> invokeBooleanPredicate(isOptimizationNeeded, o));
         Rv.l_2 checkOptimization = (Rv.l_2<Boolean, E_2>) need -> checkOptimizationNeeded(this, need);
         av.y_2 result = optimizationNeed.s(o -> invokeSingleMapper(checkOptimization, o));
-        p_2.e(result, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
     }
 
@@ -203,17 +203,17 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
 
     @Override
     public av.y_2<Boolean> checkUserRight(PermissionState permissionState) {
-        p_2.f(permissionState, "permissionState");
+        Intrinsics.checkNotNullParameter(permissionState, "permissionState");
         // The storage flags are read when this lambda runs, not when checkPushPermission is
         // called.
         av.y_2 permissionCheck = av.y_2.x(() -> isPermissionSatisfied(permissionState, this));
-        p_2.e(permissionCheck, "fromCallable(...)");
+        Intrinsics.checkNotNullExpressionValue(permissionCheck, "fromCallable(...)");
         av.y_2 notificationsType = ObservableScenario.execute$default(this.notificationsTypeUseCase, null, 1, null);
         // The permission check is kept unless the notifications type is disabled and the chat
         // manager is also unavailable.
         Rv.l_2 checkType = (Rv.l_2<AuthMode, E_2>) type -> checkTypeEnabled(this, permissionCheck, type);
         av.y_2 result = notificationsType.s(o -> invokeObservableMapper(checkType, o));
-        p_2.e(result, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
     }
 
@@ -230,13 +230,13 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         Rv.l_2 attachToken = (Rv.l_2<ChatWebimVisitorModel, q_2>) visitorData -> saveChatVisitorData$lambda$6(this, visitorData);
         // Each visitor is paired with the push token read at that moment.
         av.y_2 visitorWithToken = visitor.B(o -> invokeVisitorPairMapper(attachToken, o));
-        p_2.e(visitorWithToken, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(visitorWithToken, "map(...)");
         av.y_2 wrapped = ObservableWrapper.wrap(visitorWithToken);
         // Starting the chat session is the only effect of this chain. The pair itself is never
         // handed back to the caller.
         Rv.l_2 startSession = (Rv.l_2<q_2, C_2>) pair -> saveChatVisitorData$lambda$8(this, pair);
         av.b_2 result = wrapped.p(o -> invokeSaveConsumer(startSession, o)).y();
-        p_2.e(result, "ignoreElement(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "ignoreElement(...)");
         return result;
     }
 
@@ -247,8 +247,8 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
 
     @Override
     public av.y_2<Boolean> hasRight(String docType, DocumentAction docRightType) {
-        p_2.f(docType, "docType");
-        p_2.f(docRightType, "docRightType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
     }
 
@@ -267,7 +267,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         av.y_2 response = (av.y_2) this.unauthLiteRepository.getEnvironmentInfoDs().execute(new EmptyBody2());
         Rv.l_2 toDomain = new EnvironmentInfoMapper(SettingsConverter.INSTANCE);
         av.y_2 result = response.B(o -> invokeEnvironmentMapper(toDomain, o));
-        p_2.e(result, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
@@ -293,13 +293,13 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         av.y_2 response = (av.y_2) this.cloudKeysRepository.getApi().execute(new EmptyRequest2());
         Rv.l_2 toDomain = new ProductListMapper(AccountMapper2.INSTANCE);
         av.y_2 result = response.B(o -> invokeProductListMapper(toDomain, o));
-        p_2.e(result, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
     // When optimization is needed, the result depends on whether the VSK registration is current.
     private static final E_2 checkOptimizationNeeded(HomeScreenInteractor this$0, Boolean optimizationNeed) {
-        p_2.f(optimizationNeed, "optimizationNeed");
+        Intrinsics.checkNotNullParameter(optimizationNeed, "optimizationNeed");
         av.y_2 result;
         // When optimization is not needed, the registration state is never requested.
         if (optimizationNeed) {
@@ -314,22 +314,22 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     }
 
     private static final Boolean invokeBooleanPredicate(Rv.l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Boolean) tmp0.invoke(p0);
     }
 
     private static final Boolean isRegistrationCurrent(VskRegistrationStateModel response) {
-        p_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         return response.getState() == VskRegistrationState.CURRENT;
     }
 
     private static final Boolean invokeRegistrationPredicate(Rv.l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Boolean) tmp0.invoke(p0);
     }
 
     private static final E_2 invokeSingleMapper(Rv.l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (E_2) tmp0.invoke(p0);
     }
 
@@ -360,23 +360,23 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     }
 
     private static final E_2 checkTypeEnabled(HomeScreenInteractor this$0, av.y_2 permissionState, AuthMode type) {
-        p_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Both conditions must hold to force FALSE. An enabled type keeps the permission check
         // even when chat is unavailable.
         if (!type.isEnabled() && !this$0.webimSessionManager.isAvailable()) {
             permissionState = av.y_2.z(Boolean.FALSE);
-            p_2.c(permissionState);
+            Intrinsics.checkNotNull(permissionState);
         }
         return permissionState;
     }
 
     private static final E_2 invokeObservableMapper(Rv.l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (E_2) tmp0.invoke(p0);
     }
 
     private static final List invokeListMapper(Rv.l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
 
@@ -394,29 +394,29 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     }
 
     private static final EnvironmentInfoModel invokeEnvironmentMapper(Rv.l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (EnvironmentInfoModel) tmp0.invoke(p0);
     }
 
     private static final List invokeProductListMapper(Rv.l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
 
     private static final ChatWebimVisitorModel invokeVisitorMapper(Rv.l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (ChatWebimVisitorModel) tmp0.invoke(p0);
     }
 
     private static final q_2 saveChatVisitorData$lambda$6(HomeScreenInteractor this$0, ChatWebimVisitorModel visitorData) {
-        p_2.f(visitorData, "visitorData");
+        Intrinsics.checkNotNullParameter(visitorData, "visitorData");
         // The visitor goes first and the token second. saveChatVisitorData$lambda$8 unpacks them
         // in the same order with a() and b().
         return Fv.x_2.a(visitorData, (String) this$0.firebaseTokenProvider.createTokenObservable().f());
     }
 
     private static final q_2 invokeVisitorPairMapper(Rv.l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (q_2) tmp0.invoke(p0);
     }
 
@@ -427,8 +427,8 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         // Gson serializes the domain model, not the response, so renaming its fields changes the
         // JSON passed to startSessionWithPush.
         String json = new Gson().toJson(chatWebimVisitorModel);
-        p_2.e(json, "toJson(...)");
-        p_2.c(str);
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+        Intrinsics.checkNotNull(str);
         webimChatManager.startSessionWithPush(json, str);
         return C_2.a;
     }
@@ -440,7 +440,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     // Optimization is needed when the push client is ready and a battery optimization error is reported.
     private static final Boolean isRuStorePushEnabled$lambda$1(InstallState state) {
         boolean hasOptimizationError;
-        p_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         boolean isReady = state == InstallState.READY;
         // The error list is read from RuStoreSetup2 every time this lambda runs, not captured
         // once.

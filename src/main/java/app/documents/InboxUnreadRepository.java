@@ -18,16 +18,16 @@ public final class InboxUnreadRepository extends BaseInteractor implements Walle
 
     public InboxUnreadRepository(DocumentTimestampUseCase getInboxUnreadCountUseCase, DocumentRightCheckUseCase checkDocumentRightUseCase) {
         super();
-        Sv.p_2.f(getInboxUnreadCountUseCase, "getInboxUnreadCountUseCase");
-        Sv.p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getInboxUnreadCountUseCase, "getInboxUnreadCountUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
         this.inboxUnreadCountUseCase = getInboxUnreadCountUseCase;
         this.checkDocumentRightUseCase = checkDocumentRightUseCase;
     }
 
     @Override
     public av.y_2<Boolean> checkAccess(String docType, DocumentAction docRightType) {
-        Sv.p_2.f(docType, "docType");
-        Sv.p_2.f(docRightType, "docRightType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docType, "docType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         // Builds the same Param shape as DocumentInteractor.checkAccess, so both pass identical
         // requests for identical inputs.
         return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));

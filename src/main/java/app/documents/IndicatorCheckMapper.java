@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.IndicatorCheckResponse;
 import app.mapping.BalanceSummaryMapper;
@@ -20,7 +20,7 @@ final class IndicatorCheckMapper extends m_2 implements l_2<IndicatorCheckRespon
 
     @Override // Rv.l_2
     public final IndicatorCheckModel invoke(IndicatorCheckResponse p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((BalanceSummaryMapper) this.b).map(p0);
     }
 }

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.DeviceCredentials;
 
@@ -12,7 +12,7 @@ public final class Info {
     private final DeviceCredentials deviceCredentials;
 
     public Info(DeviceCredentials deviceCredentials) {
-        Intrinsics.f(deviceCredentials, "deviceCredentials");
+        Intrinsics.checkNotNullParameter(deviceCredentials, "deviceCredentials");
         this.deviceCredentials = deviceCredentials;
     }
 

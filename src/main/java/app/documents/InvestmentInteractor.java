@@ -5,7 +5,7 @@ import Fv.o_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.E_2;
 import av.b_2;
@@ -59,12 +59,12 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
    private final StringResources resourceManager;
 
    public InvestmentInteractor(Authenticator investmentEmailPermissionsInteractor, InvestmentDataSourceSet investmentRepository, GetClientInfoUseCase getClientInfoUseCase, PdfFileLoader getFileForPrintInvestmentUseCase, SendInvestmentPdfUseCase downloadInvestmentAsFileUseCase, StringResources resourceManager) {
-      p_2.f(investmentEmailPermissionsInteractor, "investmentEmailPermissionsInteractor");
-      p_2.f(investmentRepository, "investmentRepository");
-      p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-      p_2.f(getFileForPrintInvestmentUseCase, "getFileForPrintInvestmentUseCase");
-      p_2.f(downloadInvestmentAsFileUseCase, "downloadInvestmentAsFileUseCase");
-      p_2.f(resourceManager, "resourceManager");
+      Intrinsics.checkNotNullParameter(investmentEmailPermissionsInteractor, "investmentEmailPermissionsInteractor");
+      Intrinsics.checkNotNullParameter(investmentRepository, "investmentRepository");
+      Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+      Intrinsics.checkNotNullParameter(getFileForPrintInvestmentUseCase, "getFileForPrintInvestmentUseCase");
+      Intrinsics.checkNotNullParameter(downloadInvestmentAsFileUseCase, "downloadInvestmentAsFileUseCase");
+      Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
       super();
       this.emailPermissionsInteractor = investmentEmailPermissionsInteractor;
       this.investmentRepository = investmentRepository;
@@ -203,7 +203,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
 
    // Finds the account with the given id among the accounts of all banks of the client.
    private static final ClientInfo.Bank.BankAccountInfo findAccount(String accountId, ClientInfo clientInfo) {
-      p_2.f(clientInfo, "clientInfo");
+      Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
       // The first bank that holds a matching id wins. If no account in any bank has the id,
       // NoSuchElementException is thrown.
       for (ClientInfo.Bank bank : clientInfo.getBanks()) {
@@ -213,9 +213,9 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
          }
 
          for (ClientInfo.Bank.BankAccountInfo account : accounts) {
-            if (p_2.a(account.getIBankAccountId(), accountId)) {
+            if (Intrinsics.areEqual(account.getIBankAccountId(), accountId)) {
                for (ClientInfo.Bank.BankAccountInfo matchingAccount : bank.getAccounts()) {
-                  if (p_2.a(matchingAccount.getIBankAccountId(), accountId)) {
+                  if (Intrinsics.areEqual(matchingAccount.getIBankAccountId(), accountId)) {
                      return matchingAccount;
                   }
                }
@@ -229,7 +229,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
    }
 
    private static final ClientInfo.Bank.BankAccountInfo applyAccountFinder(l_2 accountFinder, Object p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (ClientInfo.Bank.BankAccountInfo) accountFinder.invoke(p0);
    }
 
@@ -238,7 +238,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
     * the given account before it is emitted.
     */
    private static final E_2 loadInvestment(InvestmentInteractor interactor, long deliveryId, ClientInfo.Bank.BankAccountInfo account) {
-      p_2.f(account, "account");
+      Intrinsics.checkNotNullParameter(account, "account");
       y_2 investment = (y_2) interactor.investmentRepository.getOperation147().execute(new IdRequest(deliveryId));
       l_2 mapper = new InvestmentMapperFunction(StatementMapper.INSTANCE);
       y_2 model = investment.B(o -> mapToInvestment(mapper, o));
@@ -247,7 +247,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
    }
 
    private static final InvestmentInfoModel mapToInvestment(l_2 mapper, Object p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (InvestmentInfoModel) mapper.invoke(p0);
    }
 
@@ -274,7 +274,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
    }
 
    private static final E_2 flatMapToInvestment(l_2 investmentLoader, Object p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (E_2) investmentLoader.invoke(p0);
    }
 
@@ -304,7 +304,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
 
    @Override
    public y_2<InvestmentInfoModel> loadDelivery(long deliveryId, String accountId) {
-      p_2.f(accountId, "accountId");
+      Intrinsics.checkNotNullParameter(accountId, "accountId");
       // Steps: read the client info, find the account for accountId, then load and fill the
       // investment for deliveryId. An unknown accountId makes findAccount throw inside the account
       // step, so no investment is requested.
@@ -314,7 +314,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
       InvestmentInteractor interactor = this;
       l_2 investmentLoader = (l_2<ClientInfo.Bank.BankAccountInfo, E_2>) accountInfo -> loadInvestment(interactor, deliveryId, accountInfo);
       y_2 result = account.s(o -> flatMapToInvestment(investmentLoader, o));
-      p_2.e(result, "flatMap(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
       return result;
    }
 
@@ -332,7 +332,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
 
    @Override
    public b_2 cancelOrder(long deliveryId, String investmentAlias) {
-      p_2.f(investmentAlias, "investmentAlias");
+      Intrinsics.checkNotNullParameter(investmentAlias, "investmentAlias");
       // Passes the delivery id as a decimal string, together with the alias, to the investment PDF
       // use case.
       return this.downloadUseCase.observe(new SendInvestmentPdfUseCase.InvestmentPdfParams(String.valueOf(deliveryId), investmentAlias));

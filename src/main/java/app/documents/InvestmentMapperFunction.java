@@ -1,7 +1,7 @@
 package app.documents;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Rv.l_2;
 
@@ -23,7 +23,7 @@ final class InvestmentMapperFunction extends m_2 implements l_2<InvestmentRespon
 
    @Override
    public final InvestmentInfoModel invoke(InvestmentResponse p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return ((StatementMapper) this.b).map(p0);
    }
 }

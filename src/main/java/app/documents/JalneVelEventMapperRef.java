@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mapping.StatementMapper2;
 import app.model3.JalneVelEventModel;
@@ -19,7 +19,7 @@ final class JalneVelEventMapperRef extends FunctionReferenceImpl implements Func
 
     @Override
     public final JalneVelEventModel invoke(JalneVelEventResponse jalneVelEventResponse) {
-        Intrinsics.f(jalneVelEventResponse, "p0");
+        Intrinsics.checkNotNullParameter(jalneVelEventResponse, "p0");
         return ((StatementMapper2) this.b).map(jalneVelEventResponse);
     }
 }

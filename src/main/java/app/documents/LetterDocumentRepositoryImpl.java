@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.ShippingApi;
 
@@ -41,12 +41,12 @@ public final class LetterDocumentRepositoryImpl extends BaseInteractor implement
     
     public LetterDocumentRepositoryImpl(final DocumentTimestampUseCase docUnreadCountUseCase, final DocByIdUseCase docDeleteUseCase, final MarkDocumentUseCase docMarkUseCase, final DocListUseCase2 getLetterUseCase, final DocumentRightCheckUseCase checkDocumentRightUseCase, final PdfLetterCache getFileForPrintLetterUseCase) {
         super();
-        p_2.f(docUnreadCountUseCase, "docUnreadCountUseCase");
-        p_2.f(docDeleteUseCase, "docDeleteUseCase");
-        p_2.f(docMarkUseCase, "docMarkUseCase");
-        p_2.f(getLetterUseCase, "getLetterUseCase");
-        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
-        p_2.f(getFileForPrintLetterUseCase, "getFileForPrintLetterUseCase");
+        Intrinsics.checkNotNullParameter(docUnreadCountUseCase, "docUnreadCountUseCase");
+        Intrinsics.checkNotNullParameter(docDeleteUseCase, "docDeleteUseCase");
+        Intrinsics.checkNotNullParameter(docMarkUseCase, "docMarkUseCase");
+        Intrinsics.checkNotNullParameter(getLetterUseCase, "getLetterUseCase");
+        Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        Intrinsics.checkNotNullParameter(getFileForPrintLetterUseCase, "getFileForPrintLetterUseCase");
         this.docUnreadCountUseCase = docUnreadCountUseCase;
         this.docDeleteUseCase = docDeleteUseCase;
         this.docMarkUseCase = docMarkUseCase;
@@ -56,22 +56,22 @@ public final class LetterDocumentRepositoryImpl extends BaseInteractor implement
     }
     @Override
     public av.y_2<List<LetterModel>> loadOptions(final LettersFilterParam filter, final LettersFilter lettersFilter) {
-        p_2.f(filter, "filter");
-        p_2.f(lettersFilter, "lettersFilter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(lettersFilter, "lettersFilter");
         // Statuses and filter id come from lettersFilter; the date range, query and paging
         // (pageSize, firstIndex) come from filter.
         return (av.y_2<List<LetterModel>>) (av.y_2) this.getLetterUseCase.observe(new DocListUseCase2.DocListParams(lettersFilter.getFilterId(), lettersFilter.getStatuses(), filter.getDates().getFrom(), filter.getDates().getTo(), filter.buildFilterQuery(), filter.getPageSize(), filter.getFirstIndex()));
     }
     @Override
     public av.b_2 cancelRequest(final String letterId) {
-        p_2.f(letterId, "letterId");
+        Intrinsics.checkNotNullParameter(letterId, "letterId");
         // Hands the letter id to the delete use case under the "letter" document type.
         return this.docDeleteUseCase.execute(new DocByIdUseCase.DocIdParam("letter", letterId));
     }
     @Override
     public av.y_2<Boolean> checkAccess(final String docType, final DocumentAction docRightType) {
-        p_2.f(docType, "docType");
-        p_2.f(docRightType, "docRightType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         return this.checkDocumentRightUseCase.observe(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
     }
     @Override
@@ -86,13 +86,13 @@ public final class LetterDocumentRepositoryImpl extends BaseInteractor implement
     }
     @Override
     public av.b_2 applyFlag(final String letterId, final boolean marked) {
-        p_2.f(letterId, "letterId");
+        Intrinsics.checkNotNullParameter(letterId, "letterId");
         // marked is passed through, so the same call both sets and clears the mark.
         return this.docMarkUseCase.execute(new MarkDocumentUseCase.Param("letter", letterId, marked));
     }
     @Override
     public av.y_2<File> loadLabel(final String letterId) {
-        p_2.f(letterId, "letterId");
+        Intrinsics.checkNotNullParameter(letterId, "letterId");
         // Gets the printable file for the letter from PdfLetterCache.
         return this.getFileForPrintLetterUseCase.observe(new PdfLetterCache.Request(letterId));
     }

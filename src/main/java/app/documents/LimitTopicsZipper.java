@@ -2,7 +2,7 @@ package app.documents;
 
 import Fv.q_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.ObdeDexModel;
 import app.model3.ClientInfo;
@@ -21,8 +21,8 @@ public final class LimitTopicsZipper<T1, T2, R> implements c_2<T1, T2, R> {
     // Copies the name and account number of the bank that holds the card's account into the card model.
     @Override
     public final R a(T1 t, T2 u) {
-        p_2.g(t, "t");
-        p_2.g(u, "u");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(u, "u");
         // Despite its name, this list holds bank pairs, not limit topics.
         List limitTopicsList = (List) u;
         ObdeDexModel cardInfo = (ObdeDexModel) t;
@@ -36,7 +36,7 @@ public final class LimitTopicsZipper<T1, T2, R> implements c_2<T1, T2, R> {
                 continue;
             }
             for (ClientInfo.Bank.BankAccountInfo account : (Iterable<ClientInfo.Bank.BankAccountInfo>) accounts) {
-                if (p_2.a(account.getIBankAccountId(), cardInfo.getAccountId())) {
+                if (Intrinsics.areEqual(account.getIBankAccountId(), cardInfo.getAccountId())) {
                     matchingBanks.add(bank);
                     break;
                 }
@@ -47,7 +47,7 @@ public final class LimitTopicsZipper<T1, T2, R> implements c_2<T1, T2, R> {
         for (q_2 bank : (ArrayList<q_2>) matchingBanks) {
             String bankName = (String) bank.a();
             for (Object account : (List) bank.b()) {
-                if (p_2.a(((ClientInfo.Bank.BankAccountInfo) account).getIBankAccountId(), cardInfo.getAccountId())) {
+                if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) account).getIBankAccountId(), cardInfo.getAccountId())) {
                     bankAccounts.add(Fv.x_2.a(bankName, account));
                     continue banksLoop;
                 }

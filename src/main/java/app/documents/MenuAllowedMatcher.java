@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import constructor.model.ConstructorMenuModel;
 
@@ -19,7 +19,7 @@ final class MenuAllowedMatcher implements Function1<ConstructorMenuModel, Boolea
 
     @Override
     public final Boolean invoke(ConstructorMenuModel menu) {
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         return ConstructorDocsInteractor.isDocumentPath(this.self, menu.getId());
     }
 }

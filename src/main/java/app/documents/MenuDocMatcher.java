@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import constructor.model.ConstructorDocModel;
 import constructor.model.ConstructorMenuModel;
@@ -22,7 +22,7 @@ final class MenuDocMatcher implements Function1<ConstructorMenuModel, Constructo
 
     @Override
     public final ConstructorDocModel invoke(ConstructorMenuModel menu) {
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         ConstructorDocModel found = null;
         for (ConstructorDocModel doc : this.docs) {
             if (Intrinsics.areEqual(doc.getDocType(), menu.getId())) {

@@ -7,7 +7,7 @@ import Gv.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import constructor.model.ConstructorDocModel;
 import constructor.model.ConstructorDocsListModel;
@@ -34,7 +34,7 @@ final class MenuDocsPairer implements Function1<ConstructorMenuModel, Pair<? ext
 
     @Override
     public final Pair<String, List<ConstructorDocModel>> invoke(ConstructorMenuModel menu) {
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
 
         Collection collection;
 

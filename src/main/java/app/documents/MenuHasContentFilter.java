@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import constructor.model.ConstructorMenuModel;
 
@@ -11,7 +11,7 @@ final class MenuHasContentFilter implements Function1<ConstructorMenuModel, Bool
 
     @Override
     public final Boolean invoke(ConstructorMenuModel menu) {
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
 
         // Keeps menus that have sub-items or a non-empty link. The link must not be null.
         return menu.getItems().isEmpty() == false || ((CharSequence) menu.getLink()).length() > 0;

@@ -7,7 +7,7 @@ import converters.StatusConverter;
 import kotlin.jvm.functions.Function1;
 
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import constructor.model.ConstructorMenuModel;
 
@@ -28,7 +28,7 @@ public Object invoke(Object o) {
         }
 
 public final List<ConstructorMenuModel> invoke(List<ConstructorMenuResponse> p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((StatusConverter) this.b).map(p0);
         }
         }

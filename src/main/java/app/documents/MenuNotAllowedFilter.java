@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import constructor.model.ConstructorMenuModel;
 
@@ -18,7 +18,7 @@ final class MenuNotAllowedFilter implements Function1<ConstructorMenuModel, Bool
 
     @Override
     public final Boolean invoke(ConstructorMenuModel menu) {
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         return !ConstructorDocsInteractor.isDocumentPath(self, menu.getId());
     }
 }

@@ -9,7 +9,7 @@ import converters.NameInfoConverter;
 import kotlin.jvm.functions.Function1;
 
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ final class MenuRulesMapperReference extends FunctionReferenceImpl implements Fu
     }
 
     public final List<ConstructorDocsListModel> invoke(List<ConstructorDocsListResponse> p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((NameInfoConverter) this.b).map(p0);
     }
 }

@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.employee4.TransactionsMonthTotalAmountResponse;
 import app.mapping.MonthlyGroupMapper;
 import app.model3.TransactionsMonthTotalAmountModel;
@@ -20,7 +20,7 @@ final class MonthlyTotalsMapper extends FunctionReferenceImpl implements Functio
 
     @Override
     public final List<TransactionsMonthTotalAmountModel> invoke(TransactionsMonthTotalAmountResponse p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Casts field b to MonthlyGroupMapper; a receiver of another type fails with
         // ClassCastException at the first call.
         return (List) ((MonthlyGroupMapper) this.b).convert(p0);

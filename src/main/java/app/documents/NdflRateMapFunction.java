@@ -3,7 +3,7 @@ package app.documents;
 import kotlin.jvm.functions.Function1;
 
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.ThesaurusResponse;
 
@@ -24,7 +24,7 @@ final class NdflRateMapFunction extends FunctionReferenceImpl implements Functio
 
     @Override // Rv.Function1
     public final List<NdflRate> invoke(ThesaurusResponse thesaurusResponse) {
-        Intrinsics.f(thesaurusResponse, "p0");
+        Intrinsics.checkNotNullParameter(thesaurusResponse, "p0");
         return ((ExchangeRateMapper) this.b).convert(thesaurusResponse);
     }
 }

@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Fv.Pair;
 
@@ -18,7 +18,7 @@ final class NonEmptyMenuFilter implements Function1 {
     public static final NonEmptyMenuFilter instance = new NonEmptyMenuFilter();
 
     public final Boolean invoke(Pair<String, ? extends List<ConstructorDocModel>> pair) {
-        Intrinsics.f(pair, "<destruct>");
+        Intrinsics.checkNotNullParameter(pair, "<destruct>");
 
         List<ConstructorDocModel> items = pair.component2();
 

@@ -3,7 +3,7 @@ package app.documents;
 import Fv.s_2;
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mapping.NotificationMapper;
 import app.model3.ClientNotificationModel;
@@ -22,7 +22,7 @@ final class NotificationsMapperRef extends FunctionReferenceImpl implements Func
 
     @Override
     public final List<s_2<ClientNotificationModel>> invoke(NotificationsResponse notificationsResponse) {
-        Intrinsics.f(notificationsResponse, "p0");
+        Intrinsics.checkNotNullParameter(notificationsResponse, "p0");
         return (List) ((NotificationMapper) this.b).map(notificationsResponse);
     }
 }

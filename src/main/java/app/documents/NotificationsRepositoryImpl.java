@@ -2,7 +2,7 @@ package app.documents;
 
 import Fv.s_2;
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.E_2;
 import av.b_2;
@@ -53,10 +53,10 @@ public final class NotificationsRepositoryImpl extends BaseInteractor implements
     private final ServerDateUseCase getDateTimeUseCase;
 
     public NotificationsRepositoryImpl(NotificationDataSourceSet notificationsRepository, CalendarRepository jalneVelRepository, DocumentRightCheckUseCase checkDocumentRightUseCase, ServerDateUseCase getDateTimeUseCase) {
-        Intrinsics.f(notificationsRepository, "notificationsRepository");
-        Intrinsics.f(jalneVelRepository, "jalneVelRepository");
-        Intrinsics.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
-        Intrinsics.f(getDateTimeUseCase, "getDateTimeUseCase");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(jalneVelRepository, "jalneVelRepository");
+        Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        Intrinsics.checkNotNullParameter(getDateTimeUseCase, "getDateTimeUseCase");
         this.notificationsRepository = notificationsRepository;
         this.jalneVelRepository = jalneVelRepository;
         this.checkDocumentRightUseCase = checkDocumentRightUseCase;
@@ -69,7 +69,7 @@ public final class NotificationsRepositoryImpl extends BaseInteractor implements
         y_2 notificationsSingle = (y_2) this.notificationsRepository.getOperation006().fetch(new EmptyResponse());
         Function1 notificationsMapper = new NotificationsMapperRef(NotificationMapper.INSTANCE);
         y_2 singleInvoke = notificationsSingle.B(obj -> applyNotificationsMapper(notificationsMapper, obj));
-        Intrinsics.e(singleInvoke, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(singleInvoke, "map(...)");
         return singleInvoke;
     }
 
@@ -80,7 +80,7 @@ public final class NotificationsRepositoryImpl extends BaseInteractor implements
         y_2 eventSingle = (y_2) this.jalneVelRepository.getOperation140().execute(eventRequest);
         Function1 eventMapper = new JalneVelEventMapperRef(StatementMapper2.INSTANCE);
         y_2 singleInvoke = eventSingle.B(obj -> applyJalneVelMapper(eventMapper, obj));
-        Intrinsics.e(singleInvoke, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(singleInvoke, "map(...)");
         return singleInvoke;
     }
 
@@ -91,8 +91,8 @@ public final class NotificationsRepositoryImpl extends BaseInteractor implements
 
     @Override
     public y_2<Boolean> checkAccess(String docType, DocumentAction docRightType) {
-        Intrinsics.f(docType, "docType");
-        Intrinsics.f(docRightType, "docRightType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
     }
 
@@ -105,7 +105,7 @@ public final class NotificationsRepositoryImpl extends BaseInteractor implements
         NotificationsRepositoryImpl repository = this;
         Function1 unreadCounter = (Function1<Date, E_2>) date -> requestUnreadCount(repository, date);
         y_2 objS = dateSingle.s(obj -> applyUnreadCount(unreadCounter, obj));
-        Intrinsics.e(objS, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(objS, "flatMap(...)");
         return objS;
     }
 
@@ -117,7 +117,7 @@ public final class NotificationsRepositoryImpl extends BaseInteractor implements
     }
 
     private static final E_2 requestUnreadCount(NotificationsRepositoryImpl this$0, Date date) {
-        Intrinsics.f(date, "it");
+        Intrinsics.checkNotNullParameter(date, "it");
         // Day, month and year are zero-padded and the time is 24-hour with seconds, so 2:09 in the
         // afternoon becomes 14:09:00.
         String strQ = DateMath.format(date, "dd.MM.yyyy HH:mm:ss");
@@ -126,17 +126,17 @@ public final class NotificationsRepositoryImpl extends BaseInteractor implements
     }
 
     private static final E_2 applyUnreadCount(Function1 function, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (E_2) function.invoke(p0);
     }
 
     private static final JalneVelEventModel applyJalneVelMapper(Function1 function, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (JalneVelEventModel) function.invoke(p0);
     }
 
     private static final List applyNotificationsMapper(Function1 function, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) function.invoke(p0);
     }
 

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.interactor.ApiService;
 import app.interactor.BaseInteractor;
 import app.usecase.RaltaTiaUseCase;
@@ -16,8 +16,8 @@ public final class ObdeDexAvailability extends BaseInteractor implements ApiServ
     private final CalviRiaAccessUseCase checkObdeDexAvailableUseCase;
 
     public ObdeDexAvailability(RaltaTiaUseCase getObdeDexListUseCase, CalviRiaAccessUseCase checkObdeDexAvailableUseCase) {
-        Intrinsics.f(getObdeDexListUseCase, "getObdeDexListUseCase");
-        Intrinsics.f(checkObdeDexAvailableUseCase, "checkObdeDexAvailableUseCase");
+        Intrinsics.checkNotNullParameter(getObdeDexListUseCase, "getObdeDexListUseCase");
+        Intrinsics.checkNotNullParameter(checkObdeDexAvailableUseCase, "checkObdeDexAvailableUseCase");
         this.obdeDexListUseCase = getObdeDexListUseCase;
         this.checkObdeDexAvailableUseCase = checkObdeDexAvailableUseCase;
     }

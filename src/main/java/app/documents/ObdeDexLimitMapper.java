@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.BankDetailsDto;
 
@@ -22,7 +22,7 @@ final class ObdeDexLimitMapper extends m_2 implements l_2<BankDetailsDto, ObdeDe
 
     @Override
     public final ObdeDexLimit invoke(BankDetailsDto p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((LimitsMapper) this.b).map(p0);
     }
 }

@@ -4,7 +4,7 @@ import Bv.a_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.ObdeDexApi;
 
@@ -40,9 +40,9 @@ public final class ObdeDexLimitsRepository implements ObdeDexApi, app.api2.Invoi
     private final ThesaurusUseCases thesaurusRepository;
 
     public ObdeDexLimitsRepository(GetClientInfoUseCase getClientInfoUseCase, CalviRiaLoader obdeDexInfoUseCase, ThesaurusUseCases thesaurusRepository) {
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-        p_2.f(obdeDexInfoUseCase, "obdeDexInfoUseCase");
-        p_2.f(thesaurusRepository, "thesaurusRepository");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(obdeDexInfoUseCase, "obdeDexInfoUseCase");
+        Intrinsics.checkNotNullParameter(thesaurusRepository, "thesaurusRepository");
         this.getClientInfoUseCase = getClientInfoUseCase;
         this.obdeDexInfoUseCase = obdeDexInfoUseCase;
         this.thesaurusRepository = thesaurusRepository;
@@ -53,7 +53,7 @@ public final class ObdeDexLimitsRepository implements ObdeDexApi, app.api2.Invoi
      * empty list.
      */
     private static final List getInvoice$lambda$0(ClientInfo clientInfo) {
-        p_2.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         Iterable<ClientInfo.Bank> banks = clientInfo.getBanks();
         ArrayList bankAccounts = new ArrayList<>(Gv.r_2.v(banks, 10));
         for (ClientInfo.Bank it : banks) {
@@ -63,7 +63,7 @@ public final class ObdeDexLimitsRepository implements ObdeDexApi, app.api2.Invoi
     }
 
     private static final List getInvoice$lambda$0$lambda$2(l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
 
@@ -71,48 +71,48 @@ public final class ObdeDexLimitsRepository implements ObdeDexApi, app.api2.Invoi
      * Fetches one limit topic by id from the topic cache and maps it to a limit with LimitsMapper.
      */
     private static final E_2 listInvoices$lambda$3(ObdeDexLimitsRepository repository, String limitId) {
-        p_2.f(limitId, "limitId");
+        Intrinsics.checkNotNullParameter(limitId, "limitId");
         av.y_2 topicSingle = (av.y_2) repository.thesaurusRepository.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.CORP_CARD_LIMITS_REF.getThesaurusName(), limitId));
         l_2 limitMapper = new ObdeDexLimitMapper(LimitsMapper.INSTANCE);
         return topicSingle.B(o -> listInvoices$lambda$3$lambda$2(limitMapper, o));
     }
 
     private static final ObdeDexLimit listInvoices$lambda$3$lambda$2(l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (ObdeDexLimit) tmp0.invoke(p0);
     }
 
     private static final E_2 listInvoices$lambda$4(l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (E_2) tmp0.invoke(p0);
     }
 
     @Override // app.api2.ObdeDexApi
     public av.y_2<ObdeDexModel> getInvoice(String id) {
-        p_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Av.c_2 singles = Av.c_2.a_5;
         av.y_2<ObdeDexModel> cardSingle = this.obdeDexInfoUseCase.execute(id);
         av.y_2 clientInfoSingle = ObservableScenario.execute$default(this.getClientInfoUseCase, null, 1, null);
         l_2 banksMapper = (l_2<ClientInfo, List>) clientInfo -> getInvoice$lambda$0(clientInfo);
         av.y_2 banksSingle = clientInfoSingle.B(o -> getInvoice$lambda$0$lambda$2(banksMapper, o));
-        p_2.e(banksSingle, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(banksSingle, "map(...)");
         av.y_2 cardOnIo = cardSingle.M(a_2.b());
-        p_2.e(cardOnIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(cardOnIo, "subscribeOn(...)");
         av.y_2 banksOnIo = banksSingle.M(a_2.b());
-        p_2.e(banksOnIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(banksOnIo, "subscribeOn(...)");
         av.y_2 zipped = av.y_2.Z(cardOnIo, banksOnIo, new LimitTopicsZipper<>());
-        p_2.b(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
+        Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
         return zipped;
     }
 
     @Override // app.api2.ObdeDexApi
     public av.y_2<List<ObdeDexLimit>> listInvoices(List<String> limitIds) {
-        p_2.f(limitIds, "limitIds");
+        Intrinsics.checkNotNullParameter(limitIds, "limitIds");
         av.p_2 limitIdsObservable = av.p_2.b0((Iterable) limitIds);
         ObdeDexLimitsRepository repository = this;
         l_2 limitLoader = (l_2<String, E_2>) limitId -> listInvoices$lambda$3(repository, limitId);
         av.y_2 limitsSingle = limitIdsObservable.X(o -> listInvoices$lambda$4(limitLoader, o)).R0();
-        p_2.e(limitsSingle, "toList(...)");
+        Intrinsics.checkNotNullExpressionValue(limitsSingle, "toList(...)");
         return limitsSingle;
     }
 }

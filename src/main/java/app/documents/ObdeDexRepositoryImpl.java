@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.TransferService;
 import app.model3.ObdeDexModel;
 import app.request.SetObdeDexAliasRequest;
@@ -24,9 +24,9 @@ public final class ObdeDexRepositoryImpl extends BaseInteractor implements Trans
     private final RaltaTiaUseCase getObdeDexListUseCase;
 
     public ObdeDexRepositoryImpl(RaltaTiaUseCase getObdeDexListUseCase, ObdeDexRepository raltaTiaRepository, DocumentRightCheckUseCase checkDocumentRightUseCase) {
-        p_2.f(getObdeDexListUseCase, "getObdeDexListUseCase");
-        p_2.f(raltaTiaRepository, "raltaTiaRepository");
-        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        Intrinsics.checkNotNullParameter(getObdeDexListUseCase, "getObdeDexListUseCase");
+        Intrinsics.checkNotNullParameter(raltaTiaRepository, "raltaTiaRepository");
+        Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
         this.getObdeDexListUseCase = getObdeDexListUseCase;
         this.raltaTiaRepository = raltaTiaRepository;
         this.checkDocumentRightUseCase = checkDocumentRightUseCase;
@@ -41,21 +41,21 @@ public final class ObdeDexRepositoryImpl extends BaseInteractor implements Trans
 
     @Override // app.api2.TransferService
     public y_2<Boolean> checkTransfer(String docType, DocumentAction docRightType) {
-        p_2.f(docType, "docType");
-        p_2.f(docRightType, "docRightType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
     }
 
     @Override // app.api2.TransferService
     public b_2 createTransfer(long cardId, String alias) {
-        p_2.f(alias, "alias");
+        Intrinsics.checkNotNullParameter(alias, "alias");
         // The numeric card id is sent as its decimal string; for example, 1042 becomes "1042".
         return av.b_2.wrap(this.raltaTiaRepository.getOperation112().execute(new SetObdeDexAliasRequest(String.valueOf(cardId), alias)));
     }
 
     @Override // app.api2.TransferService
     public y_2<List<ObdeDexModel>> listTransfers(boolean includeClosed, String accountId) {
-        p_2.f(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         // includeClosed is boxed into the Params along with accountId, which must be non-null.
         return this.getObdeDexListUseCase.execute(new RaltaTiaUseCase.Params(accountId, Boolean.valueOf(includeClosed)));
     }

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Rv.l_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.StatusService;
 import app.employee4.ObdeDexTransactionInfoResponse;
 import app.mapping.AccountMapper3;
@@ -23,8 +23,8 @@ public final class ObdeDexTransactionRepositoryImpl implements StatusService {
     private final LoadMccCodesUseCase mccCodesUseCase;
 
     public ObdeDexTransactionRepositoryImpl(ObdeDexTransactionsRepository obdeDexTransactionsRepository, LoadMccCodesUseCase mccCodesUseCase) {
-        p_2.f(obdeDexTransactionsRepository, "obdeDexTransactionsRepository");
-        p_2.f(mccCodesUseCase, "mccCodesUseCase");
+        Intrinsics.checkNotNullParameter(obdeDexTransactionsRepository, "obdeDexTransactionsRepository");
+        Intrinsics.checkNotNullParameter(mccCodesUseCase, "mccCodesUseCase");
         this.obdeDexTransactionsRepository = obdeDexTransactionsRepository;
         this.mccCodesUseCase = mccCodesUseCase;
     }
@@ -34,33 +34,33 @@ public final class ObdeDexTransactionRepositoryImpl implements StatusService {
      * type, the cast throws ClassCastException.
      */
     private static final MccModel getFirstItem(List it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return (MccModel) Gv.r_2.X(it);
     }
 
     @Override // app.api2.StatusService
     public y_2<MccModel> getStatusDetails(String mccCode) {
-        p_2.f(mccCode, "mccCode");
+        Intrinsics.checkNotNullParameter(mccCode, "mccCode");
         y_2 execute = this.mccCodesUseCase.execute(mccCode);
         final l_2<List, MccModel> firstItemFunction = list -> getFirstItem(list);
         // Each list the use case emits becomes one MccModel, so callers never receive the list
         // itself.
         y_2 map = execute.B(obj -> (MccModel) firstItemFunction.invoke((List) obj));
-        p_2.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
     @Override // app.api2.StatusService
     public y_2<ObdeDexTransactionInfoModel> getStatus(String cardId, String transactionId) {
-        p_2.f(cardId, "cardId");
-        p_2.f(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         ObdeDexTransactionsRepository obdeDexTransactionsRepository = this.obdeDexTransactionsRepository;
         final AccountMapper3 accountMapper3 = AccountMapper3.INSTANCE;
         final l_2<ObdeDexTransactionInfoResponse, ObdeDexTransactionInfoModel> mapFunction = accountMapper3::map;
         // Both ids go into one ObdeDexTransactionInfoRequest; every response is converted by the
         // shared AccountMapper3 instance.
         y_2 map = ((y_2) obdeDexTransactionsRepository.getOperation046().execute(new ObdeDexTransactionInfoRequest(cardId, transactionId))).B(obj -> (ObdeDexTransactionInfoModel) mapFunction.invoke((ObdeDexTransactionInfoResponse) obj));
-        p_2.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 }

@@ -3,7 +3,7 @@ package app.documents;
 import Av.Singles;
 import app.rx.schedulers.Schedulers;
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.LoanService;
 import app.employee4.ObdeDexTransactionInfoResponse;
 import app.employee4.TransactionsMonthTotalAmountResponse;
@@ -32,28 +32,28 @@ public final class ObdeDexTransactionsGateway implements LoanService {
     private final LoadMccCodesUseCase mccCodesUseCase;
 
     public ObdeDexTransactionsGateway(ObdeDexTransactionsRepository obdeDexTransactionsRepository, LoadMccCodesUseCase mccCodesUseCase) {
-        Intrinsics.f(obdeDexTransactionsRepository, "obdeDexTransactionsRepository");
-        Intrinsics.f(mccCodesUseCase, "mccCodesUseCase");
+        Intrinsics.checkNotNullParameter(obdeDexTransactionsRepository, "obdeDexTransactionsRepository");
+        Intrinsics.checkNotNullParameter(mccCodesUseCase, "mccCodesUseCase");
         this.obdeDexTransactionsRepository = obdeDexTransactionsRepository;
         this.mccCodesUseCase = mccCodesUseCase;
     }
 
     @Override
     public Single<List<TransactionsMonthTotalAmountModel>> listLoanOffers(ObdeDexTransactionFilterParam filter) {
-        Intrinsics.f(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         // The two date bounds come from filter.getDates().c() and d(), in that order, which is the
         // same pair the transaction list uses.
         Single<TransactionsMonthTotalAmountResponse> totals = Single.wrap(this.obdeDexTransactionsRepository.getOperation052().execute(new ObdeDexDateRange(String.valueOf(filter.getCardId()), filter.getDates().getFrom(), filter.getDates().getTo())));
         MonthlyGroupMapper monthlyGroupMapper = MonthlyGroupMapper.INSTANCE;
         final MonthlyTotalsMapper monthlyTotalsMapper = new MonthlyTotalsMapper(monthlyGroupMapper);
         Single map = totals.B(obj -> getMonthlyTotals$lambda$0(monthlyTotalsMapper, obj));
-        Intrinsics.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
     @Override
     public Single<List<ObdeDexTransactionInfoModel>> listLoanProducts(ObdeDexTransactionFilterParam filter) {
-        Intrinsics.f(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         Singles singles = Singles.INSTANCE;
         // Paging is taken from the filter's first index and page size, and is applied on the
         // server side.
@@ -65,15 +65,15 @@ public final class ObdeDexTransactionsGateway implements LoanService {
         // than pageSize.
         final Function1<List, List> filterFunction = list -> getTransactions$lambda$2$lambda$0(filter, list);
         Single s1 = map.B(obj -> getTransactions$lambda$2(filterFunction, obj));
-        Intrinsics.e(s1, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(s1, "map(...)");
         // MCC codes are loaded on every call, independently of the transaction request.
         Single s2 = ObservableScenario.execute$default(this.mccCodesUseCase, null, 1, null);
         Single subscribed1 = s1.M(Schedulers.b());
-        Intrinsics.e(subscribed1, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribed1, "subscribeOn(...)");
         Single subscribed2 = s2.M(Schedulers.b());
-        Intrinsics.e(subscribed2, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribed2, "subscribeOn(...)");
         Single zipped = Single.Z(subscribed1, subscribed2, new TransactionMccZipper<>());
-        Intrinsics.b(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
+        Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
         return zipped;
     }
 
@@ -82,17 +82,17 @@ public final class ObdeDexTransactionsGateway implements LoanService {
      * ClassCastException.
      */
     private static final List getMonthlyTotals$lambda$0(Function1 $tmp0, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) $tmp0.invoke(p0);
     }
 
     private static final List getTransactions$lambda$1(Function1 $tmp0, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) $tmp0.invoke(p0);
     }
 
     private static final List getTransactions$lambda$2(Function1 $tmp0, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) $tmp0.invoke(p0);
     }
 
@@ -102,7 +102,7 @@ public final class ObdeDexTransactionsGateway implements LoanService {
      * NullPointerException on unboxing.
      */
     private static final List getTransactions$lambda$2$lambda$0(ObdeDexTransactionFilterParam $filter, List it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Iterable iterable = (Iterable) it;
         Function1 predicate = new TransactionPredicate($filter);
         ArrayList list = new ArrayList<>();

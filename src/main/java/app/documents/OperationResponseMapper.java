@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.employee4.OperationResponse;
 import app.mapping.OrderDetailMapper;
 import app.model3.DetailViewModel;
@@ -18,7 +18,7 @@ final class OperationResponseMapper extends FunctionReferenceImpl implements Fun
 
     @Override
     public final DetailViewModel invoke(OperationResponse p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Casts field b to OrderDetailMapper; any other receiver fails at the first call.
         return ((OrderDetailMapper) this.b).convert(p0);
     }

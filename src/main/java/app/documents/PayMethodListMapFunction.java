@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.ThesaurusResponse;
 import app.mapping.MessageListMapper;
@@ -22,7 +22,7 @@ final class PayMethodListMapFunction extends m_2 implements l_2<ThesaurusRespons
 
     @Override
     public final List<SalaryPayMethodModel> invoke(ThesaurusResponse thesaurusResponse) {
-        p_2.f(thesaurusResponse, "p0");
+        Intrinsics.checkNotNullParameter(thesaurusResponse, "p0");
         return ((MessageListMapper) this.b).convert(thesaurusResponse);
     }
 }

@@ -3,7 +3,7 @@ package app.documents;
 import Av.c_2;
 import Bv.a_2;
 import Fv.q_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.DateRangeProvider;
 import app.usecase.CurrentDateUseCase;
 import app.usecase.ServerDateUseCase;
@@ -20,8 +20,8 @@ public final class PaymentDatePeriodRepositoryImpl implements DateRangeProvider 
     private final CurrentDateUseCase getPreviousWorkDayUseCase;
 
     public PaymentDatePeriodRepositoryImpl(ServerDateUseCase getDateTimeUseCase, CurrentDateUseCase getPreviousWorkDayUseCase) {
-        p_2.f(getDateTimeUseCase, "getDateTimeUseCase");
-        p_2.f(getPreviousWorkDayUseCase, "getPreviousWorkDayUseCase");
+        Intrinsics.checkNotNullParameter(getDateTimeUseCase, "getDateTimeUseCase");
+        Intrinsics.checkNotNullParameter(getPreviousWorkDayUseCase, "getPreviousWorkDayUseCase");
         this.getDateTimeUseCase = getDateTimeUseCase;
         this.getPreviousWorkDayUseCase = getPreviousWorkDayUseCase;
     }
@@ -34,9 +34,9 @@ public final class PaymentDatePeriodRepositoryImpl implements DateRangeProvider 
         // Both sources get M(a_2.b()) before combining. The server-date source is passed first and
         // the current-date source second, so keep that order.
         y_2 subscribeOn = d.M(a_2.b());
-        p_2.e(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         y_2 subscribeOn2 = d2.M(a_2.b());
-        p_2.e(subscribeOn2, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn2, "subscribeOn(...)");
         return clientsCombiner.a(subscribeOn, subscribeOn2);
     }
 }

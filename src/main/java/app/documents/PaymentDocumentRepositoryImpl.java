@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.Authenticator;
 import app.api2.SessionRepository;
 import app.document.type.SystemProperties;
@@ -24,10 +24,10 @@ public final class PaymentDocumentRepositoryImpl extends BaseInteractor implemen
     private final SystemProperties systemProperties;
 
     public PaymentDocumentRepositoryImpl(PrintPaymentDocumentUseCase downloadPaymentAsFileUseCase, Authenticator emailPermissionsInteractor, PaymentRecipientQualifier baseWizardQualifier, SystemProperties systemProperties) {
-        p_2.f(downloadPaymentAsFileUseCase, "downloadPaymentAsFileUseCase");
-        p_2.f(emailPermissionsInteractor, "emailPermissionsInteractor");
-        p_2.f(baseWizardQualifier, "baseWizardQualifier");
-        p_2.f(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(downloadPaymentAsFileUseCase, "downloadPaymentAsFileUseCase");
+        Intrinsics.checkNotNullParameter(emailPermissionsInteractor, "emailPermissionsInteractor");
+        Intrinsics.checkNotNullParameter(baseWizardQualifier, "baseWizardQualifier");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
         this.downloadPaymentAsFileUseCase = downloadPaymentAsFileUseCase;
         this.emailPermissionsInteractor = emailPermissionsInteractor;
         this.baseWizardQualifier = baseWizardQualifier;
@@ -49,16 +49,16 @@ public final class PaymentDocumentRepositoryImpl extends BaseInteractor implemen
 
     @Override // app.api2.SessionRepository
     public b_2 openSession(String paymentId, String docType) {
-        p_2.f(paymentId, "paymentId");
-        p_2.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         // Both ids go into one PrintPaymentParam; the result is whatever the print use case emits.
         return this.downloadPaymentAsFileUseCase.execute(new PrintPaymentDocumentUseCase.PrintPaymentParam(paymentId, docType));
     }
 
     @Override // app.api2.SessionRepository
     public y_2<List<TransferType>> loadHistory(String docId, String docType) {
-        p_2.f(docId, "docId");
-        p_2.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         // qualifyByDocument takes docType first and docId second, the reverse of this method's
         // parameters; swapping them passes the wrong values.
         return this.baseWizardQualifier.qualifyByDocument(docType, docId);

@@ -4,7 +4,7 @@ import Fv.x_2;
 import Gv.J;
 import Gv.r_2;
 import Rv.l_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.TemplateDetailService;
 import app.document.type.SystemProperties;
 import app.documents.rights.DocumentAction;
@@ -47,14 +47,14 @@ public final class PaymentOptionsRepositoryImpl extends BaseInteractor implement
     private final Mapper<ThesaurusFilteredResponse, ThesaurusModel> thesaurusFilteredMapper;
 
     public PaymentOptionsRepositoryImpl(ThesaurusRepository thesaurusRepository, Mapper<ThesaurusFilteredResponse, ThesaurusModel> thesaurusFilteredMapper, SystemProperties systemProperties, PaymentRecipientQualifier baseWizardQualifier, DocumentRightCheckUseCase checkDocumentRightUseCase, SbpQrRegistrationCheck checkLoadSbpQrCodesRightUseCase, GetClientInfoUseCase getClientInfoUseCase, CheckSelfTransferAvailabilityUseCase checkAllowedAccountsUseCase) {
-        p_2.f(thesaurusRepository, "thesaurusRepository");
-        p_2.f(thesaurusFilteredMapper, "thesaurusFilteredMapper");
-        p_2.f(systemProperties, "systemProperties");
-        p_2.f(baseWizardQualifier, "baseWizardQualifier");
-        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
-        p_2.f(checkLoadSbpQrCodesRightUseCase, "checkLoadSbpQrCodesRightUseCase");
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-        p_2.f(checkAllowedAccountsUseCase, "checkAllowedAccountsUseCase");
+        Intrinsics.checkNotNullParameter(thesaurusRepository, "thesaurusRepository");
+        Intrinsics.checkNotNullParameter(thesaurusFilteredMapper, "thesaurusFilteredMapper");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(baseWizardQualifier, "baseWizardQualifier");
+        Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        Intrinsics.checkNotNullParameter(checkLoadSbpQrCodesRightUseCase, "checkLoadSbpQrCodesRightUseCase");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(checkAllowedAccountsUseCase, "checkAllowedAccountsUseCase");
         this.thesaurusRepository = thesaurusRepository;
         this.thesaurusFilteredMapper = thesaurusFilteredMapper;
         this.systemProperties = systemProperties;
@@ -82,14 +82,14 @@ public final class PaymentOptionsRepositoryImpl extends BaseInteractor implement
 
     @Override // app.api2.TemplateDetailService
     public y_2<Boolean> checkTemplate(String docType, DocumentAction docRightType) {
-        p_2.f(docType, "docType");
-        p_2.f(docRightType, "docRightType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docRightType, "docRightType");
         return this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param(docType, docRightType, null, 4, null));
     }
 
     @Override // app.api2.TemplateDetailService
     public y_2<QrContentPrepareResult> getTemplateModel(String content) {
-        p_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         // The property is read on every call, so a changed value applies to the next parse.
         // Boolean.parseBoolean gives false for a missing value or for anything other than "true"
         // in any letter case.
@@ -100,7 +100,7 @@ public final class PaymentOptionsRepositoryImpl extends BaseInteractor implement
 
     @Override // app.api2.TemplateDetailService
     public HashMap<String, String> getTemplateHeaders(RecipientItemModel recipientItemModel) {
-        p_2.f(recipientItemModel, "recipientItemModel");
+        Intrinsics.checkNotNullParameter(recipientItemModel, "recipientItemModel");
         // These five keys are the same column names that getRecentRecipients requests; when a
         // field is added, keep both lists in step.
         return J.i(x_2.a("RCPT_INN", recipientItemModel.getInn()), x_2.a("RCPT_KPP", recipientItemModel.getKpp()), x_2.a("RCPT_NAME", recipientItemModel.getName()), x_2.a("RCPT_BANK_BIC", recipientItemModel.getBicBank()), x_2.a("RCPT_ACCOUNT", recipientItemModel.getAccount()));
@@ -116,13 +116,13 @@ public final class PaymentOptionsRepositoryImpl extends BaseInteractor implement
         // thesaurusFilteredMapper.
         final l_2<ThesaurusFilteredResponse, ThesaurusModel> mapFunction = this.thesaurusFilteredMapper::map;
         y_2 map = ((y_2) thesaurusRepository.cacheableFilteredThesaurusDs().execute(thesaurusFilteredRequest)).B(obj -> mapRecentRecipients(mapFunction, obj));
-        p_2.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
     @Override // app.api2.TemplateDetailService
     public y_2<List<TransferType>> listTemplateFields(Map<String, String> content) {
-        p_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         return this.baseWizardQualifier.qualifyByContent(content);
     }
 

@@ -4,7 +4,7 @@ import Fv.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.TransferConfirmer;
 
@@ -27,8 +27,8 @@ public final class PinChanger extends BaseInteractor implements TransferConfirme
     private final PinCredentialStore deviceCredentialsStorage;
 
     public PinChanger(ClearFingerprintDataUseCase disableFingerprintUseCase, PinCredentialStore deviceCredentialsStorage) {
-        Intrinsics.f(disableFingerprintUseCase, "disableFingerprintUseCase");
-        Intrinsics.f(deviceCredentialsStorage, "deviceCredentialsStorage");
+        Intrinsics.checkNotNullParameter(disableFingerprintUseCase, "disableFingerprintUseCase");
+        Intrinsics.checkNotNullParameter(deviceCredentialsStorage, "deviceCredentialsStorage");
         this.disableFingerprintUseCase = disableFingerprintUseCase;
         this.deviceCredentialsStorage = deviceCredentialsStorage;
     }
@@ -47,13 +47,13 @@ public final class PinChanger extends BaseInteractor implements TransferConfirme
      * a successful read under the old PIN.
      */
     private static final Unit confirmTransfer$lambda$2$lambda$1(PinChanger pinChanger, String newPin, Info info) {
-        Intrinsics.f(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         pinChanger.deviceCredentialsStorage.saveCredentials(newPin, info.getDeviceCredentials());
         return Unit.a;
     }
 
     private static final Unit confirmTransfer$lambda$4(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (Unit) function1.invoke(obj);
     }
 
@@ -72,14 +72,14 @@ public final class PinChanger extends BaseInteractor implements TransferConfirme
 
     @Override // app.api2.TransferConfirmer
     public av.Completable confirmTransfer(String oldPin, String newPin) {
-        Intrinsics.f(oldPin, "oldPin");
-        Intrinsics.f(newPin, "newPin");
+        Intrinsics.checkNotNullParameter(oldPin, "oldPin");
+        Intrinsics.checkNotNullParameter(newPin, "newPin");
         av.Single single = av.Single.x(() -> confirmTransfer$lambda$2$lambda$0(this, oldPin));
         final Function1 function1 = (Function1<Info, Unit>) info -> confirmTransfer$lambda$2$lambda$1(this, newPin, info);
         av.Single mapped = single.B(obj -> confirmTransfer$lambda$4(function1, obj));
         final Function1 function12 = (Function1<Unit, Unit>) unit -> confirmTransfer$lambda$5(this, unit);
         av.Completable completable = mapped.p(obj -> confirmTransfer$lambda$6(function12, obj)).y();
-        Intrinsics.e(completable, "ignoreElement(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
 

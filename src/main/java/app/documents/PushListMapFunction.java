@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.ShortClientInfoResponse;
 import app.mapping.ItemsMapper;
@@ -22,7 +22,7 @@ final class PushListMapFunction extends m_2 implements l_2<List<ShortClientInfoR
 
     @Override
     public final List<ShortClientInfoModel> invoke(List<ShortClientInfoResponse> list) {
-        p_2.f(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         return ((ItemsMapper) this.b).convert(list);
     }
 }

@@ -2,7 +2,7 @@ package app.documents;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.ReminderService;
 import app.interactor.BaseInteractor;
@@ -27,8 +27,8 @@ public final class PushRepositoryImpl extends BaseInteractor implements Reminder
     private final PushRepository pushRepository;
 
     public PushRepositoryImpl(ClientRepository clientRepository, PushRepository pushRepository) {
-        p_2.f(clientRepository, "clientRepository");
-        p_2.f(pushRepository, "pushRepository");
+        Intrinsics.checkNotNullParameter(clientRepository, "clientRepository");
+        Intrinsics.checkNotNullParameter(pushRepository, "pushRepository");
         this.clientRepository = clientRepository;
         this.pushRepository = pushRepository;
     }
@@ -37,7 +37,7 @@ public final class PushRepositoryImpl extends BaseInteractor implements Reminder
      * Casts the mapper's result to List; any other result type throws ClassCastException.
      */
     private static final List mapPushList(l_2 mapper, Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
 
@@ -57,7 +57,7 @@ public final class PushRepositoryImpl extends BaseInteractor implements Reminder
 
     @Override
     public b_2 cancelReminders(List<String> messageIds) {
-        p_2.f(messageIds, "messageIds");
+        Intrinsics.checkNotNullParameter(messageIds, "messageIds");
         // Ids are sent as given, so an empty or repeated list reaches the repository as is.
         return pushRepository.pushRemoveMessagesDs().execute(messageIds);
     }

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Gv.CollectionsKt;
 import Gv.MapsKt;
@@ -69,7 +69,7 @@ public final class QrCodeRepositoryImpl extends BaseInteractor implements Compan
 
     @Override
     public av.y_2<Map<String, String>> getCompanyDetails(String qrId) {
-        Intrinsics.f(qrId, "qrId");
+        Intrinsics.checkNotNullParameter(qrId, "qrId");
         // The filter keeps rows whose qr_id equals qrId, inserted as-is between single quotes: an
         // id of 42 gives [qr_id]=='42'.
         return av.y_2.wrap(((av.y_2<app.employee4.ThesaurusFilteredResponse>) thesaurusRepository.cacheableFilteredThesaurusDs().execute(new ThesaurusFilteredRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),

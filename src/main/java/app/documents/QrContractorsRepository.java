@@ -8,7 +8,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.ContactApi;
 import app.base.RequestHandler;
@@ -43,16 +43,16 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
     private final List<String> requiredFields = r_2.n(new String[]{"qr_id", "member_id", "legal_name", "amount", "payment_purpose"});
 
     public QrContractorsRepository(ThesaurusUseCases thesaurusRepository, DocumentRightCheckUseCase checkDocumentRightUseCase, CheckSelfTransferAvailabilityUseCase checkAllowedAccountsUseCase) {
-        p_2.f(thesaurusRepository, "thesaurusRepository");
-        p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
-        p_2.f(checkAllowedAccountsUseCase, "checkAllowedAccountsUseCase");
+        Intrinsics.checkNotNullParameter(thesaurusRepository, "thesaurusRepository");
+        Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+        Intrinsics.checkNotNullParameter(checkAllowedAccountsUseCase, "checkAllowedAccountsUseCase");
         this.thesaurusRepository = thesaurusRepository;
         this.checkDocumentRightUseCase = checkDocumentRightUseCase;
         this.checkAllowedAccountsUseCase = checkAllowedAccountsUseCase;
     }
 
     private static final CharSequence idOf(ThesaurusItem it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getId();
     }
 
@@ -82,7 +82,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
                 sb.append("|| [member_id] IN ('" + memberIds + "')");
             }
             filter = sb.toString();
-            p_2.e(filter, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(filter, "toString(...)");
         } else {
             filter = null;
         }
@@ -94,18 +94,18 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
     }
 
     private static final List invokeMembersMapper(l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
 
     private static final av.E_2 loadContractors(QrContractorsRepository repository, String search, int limit, int offset, q_2 pair) {
-        p_2.f(pair, "<destruct>");
+        Intrinsics.checkNotNullParameter(pair, "<destruct>");
         boolean booleanValue = (Boolean) pair.a();
         List members = (List) pair.b();
         CacheableFilteredThesaurusDs handler = repository.thesaurusRepository.cacheableFilteredThesaurusDs();
         String thesaurusName = DictionaryType.SBP_B2B_CONTRACTORS_REF.getThesaurusName();
         List<String> fields = repository.requiredFields;
-        p_2.c(members);
+        Intrinsics.checkNotNull(members);
         String filter = repository.buildFilter(search, members);
         Integer limitValue = limit;
         Integer offsetValue = offset;
@@ -119,59 +119,59 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
     }
 
     private static final q_2 pairWithMembers(List list, ThesaurusFilteredResponse it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Fv.x_2.a(it, list);
     }
 
     private static final q_2 invokePairMapper(l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (q_2) mapper.invoke(p0);
     }
 
     private static final List invokeItemsMapper(l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
 
     private static final av.E_2 invokeLoader(l_2 loader, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (av.E_2) loader.invoke(p0);
     }
 
     @Override // app.api2.ContactApi
     public av.y_2<List<SelectContractorForSbpPaymentItemModel>> loadContacts(String query, int offset, int limit) {
-        p_2.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         c_2 clientsCombiner = c_2.a_5;
         av.y_2<Boolean> rightCheck = this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
         DictionaryType dictionaryType = DictionaryType.SBP_MEMBER_REF;
         av.y_2 members = (av.y_2) this.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(dictionaryType.getThesaurusName()));
         l_2 membersMapper = new ContractorsMapper(new ThesaurusMapper(dictionaryType));
         av.y_2 mappedMembers = members.B(o -> invokeMembersMapper(membersMapper, o));
-        p_2.e(mappedMembers, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mappedMembers, "map(...)");
         av.y_2<Boolean> rightCheckOn = rightCheck.M(Bv.a_2.b());
-        p_2.e(rightCheckOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(rightCheckOn, "subscribeOn(...)");
         av.y_2 membersOn = mappedMembers.M(Bv.a_2.b());
-        p_2.e(membersOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(membersOn, "subscribeOn(...)");
         av.y_2 zipped = clientsCombiner.a(rightCheckOn, membersOn);
         QrContractorsRepository repository = this;
         l_2 loader = (l_2<q_2, av.E_2>) pair -> loadContractors(repository, query, limit, offset, pair);
         av.y_2 contacts = zipped.s(o -> invokeLoader(loader, o));
-        p_2.e(contacts, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(contacts, "flatMap(...)");
         return contacts;
     }
 
     @Override // app.api2.ContactApi
     public av.b_2 removeContact(String qrId) {
-        p_2.f(qrId, "qrId");
+        Intrinsics.checkNotNullParameter(qrId, "qrId");
         QrContractorsRepository repository = this;
         av.b_2 completable = this.thesaurusRepository.removeThesaurusItemDs().execute(new ThesaurusTopicRequest(DictionaryType.SBP_B2B_CONTRACTORS_REF.getThesaurusName(), qrId)).k(() -> clearContractors(repository));
-        p_2.e(completable, "doOnComplete(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "doOnComplete(...)");
         return completable;
     }
 
     @Override // app.api2.ContactApi
     public av.y_2<Boolean> isBlocked(String docType) {
-        p_2.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         return this.checkAllowedAccountsUseCase.execute(new CheckSelfTransferAvailabilityUseCase.Params(docType, false, false, 6, null));
     }
 }

@@ -2,7 +2,7 @@ package app.documents;
 
 import Rv.l_2;
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.cards.model.ObdeDexItemModel;
 import app.model3.ObdeDexModel;
 import java.util.List;
@@ -24,7 +24,7 @@ final class RaltaTiaMapperAdapter extends m_2 implements l_2 {
     }
 
     public final List<ObdeDexItemModel> invoke(List<ObdeDexModel> list) {
-        p_2.f(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         return ((IxleNo) this.b).map(list);
     }
 }

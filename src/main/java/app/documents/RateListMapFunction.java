@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.ThesaurusResponse;
 import app.mapping.ExchangeRateMapper;
@@ -22,7 +22,7 @@ final class RateListMapFunction extends m_2 implements l_2<ThesaurusResponse, Li
 
     @Override
     public final List<NdflRate> invoke(ThesaurusResponse thesaurusResponse) {
-        p_2.f(thesaurusResponse, "p0");
+        Intrinsics.checkNotNullParameter(thesaurusResponse, "p0");
         return ((ExchangeRateMapper) this.b).convert(thesaurusResponse);
     }
 }

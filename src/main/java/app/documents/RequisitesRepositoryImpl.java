@@ -3,7 +3,7 @@ package app.documents;
 import Gv.Q_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 
@@ -55,11 +55,11 @@ public final class RequisitesRepositoryImpl extends BaseInteractor implements Ex
     private String accountNumber;
 
     public RequisitesRepositoryImpl(SystemProperties systemProperties, GetClientInfoUseCase getClientInfoUseCase, StatementPdfSource getFileForPrintRequisitesUseCase, StatementPrint downloadRequisitesAsFileUseCase, Authenticator investmentEmailPermissionsInteractor) {
-        Intrinsics.f(systemProperties, "systemProperties");
-        Intrinsics.f(getClientInfoUseCase, "getClientInfoUseCase");
-        Intrinsics.f(getFileForPrintRequisitesUseCase, "getFileForPrintRequisitesUseCase");
-        Intrinsics.f(downloadRequisitesAsFileUseCase, "downloadRequisitesAsFileUseCase");
-        Intrinsics.f(investmentEmailPermissionsInteractor, "investmentEmailPermissionsInteractor");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(getFileForPrintRequisitesUseCase, "getFileForPrintRequisitesUseCase");
+        Intrinsics.checkNotNullParameter(downloadRequisitesAsFileUseCase, "downloadRequisitesAsFileUseCase");
+        Intrinsics.checkNotNullParameter(investmentEmailPermissionsInteractor, "investmentEmailPermissionsInteractor");
         this.systemProperties = systemProperties;
         this.getClientInfoUseCase = getClientInfoUseCase;
         this.getFileForPrintRequisitesUseCase = getFileForPrintRequisitesUseCase;
@@ -69,7 +69,7 @@ public final class RequisitesRepositoryImpl extends BaseInteractor implements Ex
 
     // Finds the bank holding the account, remembers its branch and account number and builds the requisites.
     private static final RequisitesModel findAccountRequisites(RequisitesRepositoryImpl this$0, String accountId, ClientInfo clientInfo) {
-        Intrinsics.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         for (ClientInfo.Bank bank : clientInfo.getBanks()) {
             Iterable<ClientInfo.Bank.BankAccountInfo> accounts = (Iterable) bank.getAccounts();
             // Banks with an empty account collection are skipped without scanning.
@@ -77,16 +77,16 @@ public final class RequisitesRepositoryImpl extends BaseInteractor implements Ex
                 continue;
             }
             for (ClientInfo.Bank.BankAccountInfo account : accounts) {
-                if (Intrinsics.a(account.getIBankAccountId(), accountId)) {
+                if (Intrinsics.areEqual(account.getIBankAccountId(), accountId)) {
                     // The first bank that lists the account supplies the stored values; later
                     // banks are not examined.
                     this$0.branchId = String.valueOf(bank.getIBankCode());
                     for (ClientInfo.Bank.BankAccountInfo bankAccountInfo : bank.getAccounts()) {
-                        if (Intrinsics.a(bankAccountInfo.getIBankAccountId(), accountId)) {
+                        if (Intrinsics.areEqual(bankAccountInfo.getIBankAccountId(), accountId)) {
                             this$0.accountNumber = bankAccountInfo.getAccountNumber();
                             String str = this$0.branchId;
                             if (str == null) {
-                                Intrinsics.u("branchId");
+                                Intrinsics.throwUninitializedPropertyAccessException("branchId");
                                 str = null;
                             }
                             String strL = clientInfo.getBaseInfo().getName();
@@ -116,12 +116,12 @@ public final class RequisitesRepositoryImpl extends BaseInteractor implements Ex
 
     @Override
     public y_2<RequisitesModel> getExport(String accountId) {
-        Intrinsics.f(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         y_2 clientInfoSingle = ObservableScenario.execute$default(this.getClientInfoUseCase, null, 1, null);
         RequisitesRepositoryImpl repository = this;
         Function1 requisitesFinder = (Function1<ClientInfo, RequisitesModel>) clientInfo -> findAccountRequisites(repository, accountId, clientInfo);
         y_2 singleInvoke = clientInfoSingle.B(obj -> applyFindAccountRequisites(requisitesFinder, obj));
-        Intrinsics.e(singleInvoke, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(singleInvoke, "map(...)");
         return singleInvoke;
     }
 
@@ -133,12 +133,12 @@ public final class RequisitesRepositoryImpl extends BaseInteractor implements Ex
         String str = this.branchId;
         String str2 = null;
         if (str == null) {
-            Intrinsics.u("branchId");
+            Intrinsics.throwUninitializedPropertyAccessException("branchId");
             str = null;
         }
         String str3 = this.accountNumber;
         if (str3 == null) {
-            Intrinsics.u("accountNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("accountNumber");
         } else {
             str2 = str3;
         }
@@ -154,7 +154,7 @@ public final class RequisitesRepositoryImpl extends BaseInteractor implements Ex
     @Override
     @SuppressLint({"CheckResult"})
     public String buildExportName(RequisitesModel model) {
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Main fields must come before INN and KPP, because each INN or KPP part brings its own
         // leading '|'.
         return new RequisitesPrintBuilder(model).addMainFields().addInnKpp().build();
@@ -167,12 +167,12 @@ public final class RequisitesRepositoryImpl extends BaseInteractor implements Ex
         String str = this.branchId;
         String str2 = null;
         if (str == null) {
-            Intrinsics.u("branchId");
+            Intrinsics.throwUninitializedPropertyAccessException("branchId");
             str = null;
         }
         String str3 = this.accountNumber;
         if (str3 == null) {
-            Intrinsics.u("accountNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("accountNumber");
         } else {
             str2 = str3;
         }
@@ -180,7 +180,7 @@ public final class RequisitesRepositoryImpl extends BaseInteractor implements Ex
     }
 
     private static final RequisitesModel applyFindAccountRequisites(Function1 function, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (RequisitesModel) function.invoke(p0);
     }
 
@@ -200,7 +200,7 @@ public final class RequisitesRepositoryImpl extends BaseInteractor implements Ex
         }
 
         public RequisitesPrintBuilder(RequisitesModel model) {
-            Intrinsics.f(model, "model");
+            Intrinsics.checkNotNullParameter(model, "model");
             this.model = model;
             this.mainFields = "";
             this.innKppFields = "";

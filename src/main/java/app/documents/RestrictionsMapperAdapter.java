@@ -2,7 +2,7 @@ package app.documents;
 
 import Rv.l_2;
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.employee4.RestrictionsResponse;
 import app.mapping.AmountListMapper;
 import app.model3.RestrictionsModel;
@@ -18,7 +18,7 @@ final class RestrictionsMapperAdapter extends m_2 implements l_2<RestrictionsRes
 
     @Override // Rv.l_2
     public final RestrictionsModel invoke(RestrictionsResponse restrictionsResponse) {
-        p_2.f(restrictionsResponse, "p0");
+        Intrinsics.checkNotNullParameter(restrictionsResponse, "p0");
         // The constructor receiver must be an AmountListMapper, because it is cast here.
         return ((AmountListMapper) this.b).map(restrictionsResponse);
     }

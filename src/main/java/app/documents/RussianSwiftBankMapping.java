@@ -4,7 +4,7 @@ import app.employee4.BankDetailsDto;
 import app.mapping.BankDetailsMapper;
 import thesaurus3.RussianSwiftModel;
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import Rv.l_2;
 
 /**
@@ -17,7 +17,7 @@ final class RussianSwiftBankMapping extends m_2 implements l_2<BankDetailsDto, R
 
   @Override
   public final RussianSwiftModel invoke(BankDetailsDto p0) {
-    p_2.f(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     return ((BankDetailsMapper) this.b).map(p0);
   }
 }

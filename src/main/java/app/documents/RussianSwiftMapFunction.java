@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.BankDetailsDto;
 import app.mapping.BankDetailsMapper;
@@ -20,7 +20,7 @@ final class RussianSwiftMapFunction extends m_2 implements l_2<BankDetailsDto, R
 
     @Override
     public final RussianSwiftModel invoke(BankDetailsDto bankDetailsDto) {
-        p_2.f(bankDetailsDto, "p0");
+        Intrinsics.checkNotNullParameter(bankDetailsDto, "p0");
         return ((BankDetailsMapper) this.b).convert(bankDetailsDto);
     }
 }

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ final class RussianSwiftMapper extends FunctionReferenceImpl implements Function
 
     @Override
     public final RussianSwiftModel invoke(BankDetailsDto p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((BankDetailsMapper) this.b).map(p0);
     }
 }

@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.employee4.SbpB2cTransactionsResponse;
 import app.mapping.OperationMapper2;
 import app.model3.DetailViewModel;
@@ -18,7 +18,7 @@ final class SbpB2CTransactionMapper extends FunctionReferenceImpl implements Fun
 
     @Override
     public final DetailViewModel invoke(SbpB2cTransactionsResponse p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Casts field b to OperationMapper2; any other receiver fails here on the first call.
         return ((OperationMapper2) this.b).convert(p0);
     }

@@ -7,7 +7,7 @@ import Gv.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.PropertyProvider;
 
@@ -35,9 +35,9 @@ public final class SbpCustomerRepository extends BaseInteractor implements Prope
     private final ThesaurusRepository thesaurusRepository;
 
     public SbpCustomerRepository(ThesaurusRepository thesaurusRepository, DocMetaUseCase docMetaUseCase, SessionManager sessionManager) {
-        Intrinsics.f(thesaurusRepository, "thesaurusRepository");
-        Intrinsics.f(docMetaUseCase, "docMetaUseCase");
-        Intrinsics.f(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(thesaurusRepository, "thesaurusRepository");
+        Intrinsics.checkNotNullParameter(docMetaUseCase, "docMetaUseCase");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.thesaurusRepository = thesaurusRepository;
         this.docMetaUseCase = docMetaUseCase;
         this.sessionManager = sessionManager;
@@ -47,12 +47,12 @@ public final class SbpCustomerRepository extends BaseInteractor implements Prope
      * Keeps only the first component of the metadata pair and discards the second.
      */
     private static final Map fetchProperties$lambda$0(kotlin.Pair pair) {
-        Intrinsics.f(pair, "<destruct>");
+        Intrinsics.checkNotNullParameter(pair, "<destruct>");
         return (Map) pair.getFirst();
     }
 
     private static final Map fetchProperties$lambda$0$lambda$0(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (Map) function1.invoke(obj);
     }
 
@@ -76,19 +76,19 @@ public final class SbpCustomerRepository extends BaseInteractor implements Prope
 
     @Override // app.api2.PropertyProvider
     public av.y_2<Map<String, DocFieldMeta>> fetchProperties(String type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         av.Single meta = this.docMetaUseCase.execute(new DocMetaUseCase.Params(type));
         final Function1 function1 = (Function1<kotlin.Pair, Map>) pair -> fetchProperties$lambda$0(pair);
         av.Single mapped = meta.B(obj -> fetchProperties$lambda$0$lambda$0(function1, obj));
-        Intrinsics.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return av.y_2.wrap(mapped);
     }
 
     @Override // app.api2.PropertyProvider
     public av.y_2<TopicRef> getPropertyByName(String qrId, String clientId, String clientName) {
-        Intrinsics.f(qrId, "qrId");
-        Intrinsics.f(clientId, "clientId");
-        Intrinsics.f(clientName, "clientName");
+        Intrinsics.checkNotNullParameter(qrId, "qrId");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(clientName, "clientName");
         av.Single saved = this.thesaurusRepository.saveThesaurusTopicDs()
                 .execute(new TopicRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),
                 MapsKt.i(TuplesKt.a("customer_id", clientId), TuplesKt.a("customer_name", clientName)), qrId));
@@ -96,7 +96,7 @@ public final class SbpCustomerRepository extends BaseInteractor implements Prope
         // The cache is cleared only after a successful save; a failed save leaves the cache as it
         // was.
         av.Single result = saved.p(obj -> getPropertyByName$lambda$1$lambda$2(function1, obj));
-        Intrinsics.e(result, "doOnSuccess(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
         return av.y_2.wrap(result);
     }
 }

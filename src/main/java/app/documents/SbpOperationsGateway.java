@@ -1,7 +1,7 @@
 package app.documents;
 
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.ReportApi;
 import app.data.SbpDataSources;
 import app.document4.AccessLevel;
@@ -48,11 +48,11 @@ public final class SbpOperationsGateway implements ReportApi {
     private final OperRepository operRepository;
 
     public SbpOperationsGateway(SbpDataSources sbpRepository, PaymentDocument model, SbpBankLoader sbpBankUseCase, GetClientInfoUseCase getClientInfoUseCase, OperRepository operRepository) {
-        Intrinsics.f(sbpRepository, "sbpRepository");
-        Intrinsics.f(model, "model");
-        Intrinsics.f(sbpBankUseCase, "sbpBankUseCase");
-        Intrinsics.f(getClientInfoUseCase, "getClientInfoUseCase");
-        Intrinsics.f(operRepository, "operRepository");
+        Intrinsics.checkNotNullParameter(sbpRepository, "sbpRepository");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(sbpBankUseCase, "sbpBankUseCase");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(operRepository, "operRepository");
         this.sbpRepository = sbpRepository;
         this.model = model;
         this.sbpBankUseCase = sbpBankUseCase;
@@ -69,38 +69,38 @@ public final class SbpOperationsGateway implements ReportApi {
         TalleDorCheckResponseMapper talleDorCheckResponseMapper = TalleDorCheckResponseMapper.instance;
         final TalleDorCheckMapper talleDorCheckMapper = new TalleDorCheckMapper(talleDorCheckResponseMapper);
         Single<TalleDorCheckModel> map = response.B(obj -> loadSummary$lambda$0(talleDorCheckMapper, obj));
-        Intrinsics.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return av.y_2.wrap(map);
     }
 
     @Override
     public av.y_2<DetailViewModel> loadReport(String operationId) {
-        Intrinsics.f(operationId, "operationId");
+        Intrinsics.checkNotNullParameter(operationId, "operationId");
         // The operation id is sent as given, and each call issues a new request.
         Single<SbpB2cTransactionsResponse> response = this.sbpRepository.getB2CTransactionsDs().execute(new OperationIdRequest(operationId));
         OperationMapper2 operationMapper2 = OperationMapper2.INSTANCE;
         final SbpB2CTransactionMapper sbpB2CTransactionMapper = new SbpB2CTransactionMapper(operationMapper2);
         Single<DetailViewModel> map = response.B(obj -> loadReport$lambda$1(sbpB2CTransactionMapper, obj));
-        Intrinsics.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return av.y_2.wrap(map);
     }
 
     @Override
     public av.y_2<TalleDorMaxAmount> loadDetail(String operationId) {
-        Intrinsics.f(operationId, "operationId");
+        Intrinsics.checkNotNullParameter(operationId, "operationId");
         Single<TalleDorMaxAmountResponse> response = this.sbpRepository.getTalleDorMaxAmountDs().execute(new TalleDorMaxAmountRequest(operationId));
         ResultMapper2 resultMapper2 = ResultMapper2.INSTANCE;
         final TalleDorMaxAmountMapper talleDorMaxAmountMapper = new TalleDorMaxAmountMapper(resultMapper2);
         Single<TalleDorMaxAmount> map = response.B(obj -> loadDetail$lambda$2(talleDorMaxAmountMapper, obj));
-        Intrinsics.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return av.y_2.wrap(map);
     }
 
     @Override
     public av.y_2<DetailViewModel> loadReportForDate(String accountNumber, String operationId, Date operationDate) {
-        Intrinsics.f(accountNumber, "accountNumber");
-        Intrinsics.f(operationId, "operationId");
-        Intrinsics.f(operationDate, "operationDate");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(operationId, "operationId");
+        Intrinsics.checkNotNullParameter(operationDate, "operationDate");
         // Only client info filtered to AccessLevel.WITH_ACCESS reaches the BIC lookup below.
         Single<ClientInfo> filterByAccessType = AccountFilterKt.filterByAccessType(ObservableScenario.execute$default(this.getClientInfoUseCase, null, 1, null), AccessLevel.WITH_ACCESS);
         // Resolves the BIC of the bank that holds accountNumber, because the operation request
@@ -111,7 +111,7 @@ public final class SbpOperationsGateway implements ReportApi {
         // The operation is requested only after the BIC is known, so a failed lookup means no
         // operation request is sent.
         Single flatMap = bic.s(obj -> loadReportForDate$lambda$7(operationFunction, obj));
-        Intrinsics.e(flatMap, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
         return av.y_2.wrap(flatMap);
     }
 
@@ -119,22 +119,22 @@ public final class SbpOperationsGateway implements ReportApi {
      * These static adapters cast each function result to the declared model type.
      */
     private static final TalleDorCheckModel loadSummary$lambda$0(Function1 $tmp0, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (TalleDorCheckModel) $tmp0.invoke(p0);
     }
 
     private static final DetailViewModel loadReport$lambda$1(Function1 $tmp0, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (DetailViewModel) $tmp0.invoke(p0);
     }
 
     private static final TalleDorMaxAmount loadDetail$lambda$2(Function1 $tmp0, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (TalleDorMaxAmount) $tmp0.invoke(p0);
     }
 
     private static final String loadReportForDate$lambda$6(Function1 $tmp0, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (String) $tmp0.invoke(p0);
     }
 
@@ -143,7 +143,7 @@ public final class SbpOperationsGateway implements ReportApi {
      * account-number (or account id) match. Later banks holding the same number are never reached.
      */
     private static final String loadReportForDate$lambda$6$lambda$4(String $accountNumber, ClientInfo clientInfo) {
-        Intrinsics.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         Iterator it = clientInfo.getBanks().iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -163,7 +163,7 @@ public final class SbpOperationsGateway implements ReportApi {
                     }
                     ClientInfo.Bank.BankAccountInfo account = (ClientInfo.Bank.BankAccountInfo) it2.next();
                     // The events feed names the account by the bank's id of it, the statement by its number.
-                    if (Intrinsics.a(account.getAccountNumber(), $accountNumber) || Intrinsics.a(account.getIBankAccountId(), $accountNumber)) {
+                    if (Intrinsics.areEqual(account.getAccountNumber(), $accountNumber) || Intrinsics.areEqual(account.getIBankAccountId(), $accountNumber)) {
                         return bank.getBic();
                     }
                 }
@@ -172,12 +172,12 @@ public final class SbpOperationsGateway implements ReportApi {
     }
 
     private static final SingleSource loadReportForDate$lambda$7(Function1 $tmp0, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (SingleSource) $tmp0.invoke(p0);
     }
 
     private static final SingleSource loadReportForDate$lambda$7$lambda$5(SbpOperationsGateway this$0, String $accountNumber, String $operationId, Date $operationDate, String bic) {
-        Intrinsics.f(bic, "bic");
+        Intrinsics.checkNotNullParameter(bic, "bic");
         // The request carries bic, account number, operation id and date, in that order.
         Single<OperationResponse> operation = this$0.operRepository.getOperation018().load(new OperationRequest(bic, $accountNumber, $operationId, $operationDate));
         OrderDetailMapper orderDetailMapper = OrderDetailMapper.INSTANCE;
@@ -189,7 +189,7 @@ public final class SbpOperationsGateway implements ReportApi {
     }
 
     private static final DetailViewModel loadReportForDate$lambda$7$lambda$5$lambda$3(Function1 $tmp0, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (DetailViewModel) $tmp0.invoke(p0);
     }
 }

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.FeatureFlagService;
 
@@ -16,8 +16,8 @@ public final class SbpSubscriptionChecker implements FeatureFlagService {
    private final SystemProperties systemProperties;
 
    public SbpSubscriptionChecker(DocumentRightCheckUseCase checkDocumentRightUseCase, SystemProperties systemProperties) {
-      p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
-      p_2.f(systemProperties, "systemProperties");
+      Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+      Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
       this.checkDocumentRightUseCase = checkDocumentRightUseCase;
       this.systemProperties = systemProperties;
    }

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.FileStoreApi;
 
@@ -72,13 +72,13 @@ public final class SignKeyCertificateInteractor extends BaseInteractor
             CertificateDownloadUseCase getFileForPrintEsCertificateStatementUseCase,
             ThesaurusUseCases thesaurusRepository
     ) {
-        p_2.f(dravoVexRepository, "dravoVexRepository");
-        p_2.f(dateTimeRepository, "dateTimeRepository");
-        p_2.f(systemProperties, "systemProperties");
-        p_2.f(employeeRepository, "employeeRepository");
-        p_2.f(downloadKeyEsAsFileUseCase, "downloadKeyEsAsFileUseCase");
-        p_2.f(getFileForPrintEsCertificateStatementUseCase, "getFileForPrintEsCertificateStatementUseCase");
-        p_2.f(thesaurusRepository, "thesaurusRepository");
+        Intrinsics.checkNotNullParameter(dravoVexRepository, "dravoVexRepository");
+        Intrinsics.checkNotNullParameter(dateTimeRepository, "dateTimeRepository");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(employeeRepository, "employeeRepository");
+        Intrinsics.checkNotNullParameter(downloadKeyEsAsFileUseCase, "downloadKeyEsAsFileUseCase");
+        Intrinsics.checkNotNullParameter(getFileForPrintEsCertificateStatementUseCase, "getFileForPrintEsCertificateStatementUseCase");
+        Intrinsics.checkNotNullParameter(thesaurusRepository, "thesaurusRepository");
         this.dravoVexRepository = dravoVexRepository;
         this.dateTimeRepository = dateTimeRepository;
         this.systemProperties = systemProperties;
@@ -93,7 +93,7 @@ public final class SignKeyCertificateInteractor extends BaseInteractor
         av.y_2<DateTimeResponse> dateTime = (av.y_2<DateTimeResponse>) dateTimeRepository.dateTimeDs().execute(new EmptyResponseStub());
         // Only the date is kept from the server date-time response.
         av.y_2<Date> mapped = dateTime.B(it -> mapToDate(it));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -114,7 +114,7 @@ public final class SignKeyCertificateInteractor extends BaseInteractor
 
     @Override
     public av.y_2<EmployeeCertIssueSettingsModel> createOrder(long employeeId, DetailedKeyEsModel key) {
-        p_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String idCardType = key.getIdCardType();
         String idCardOther = key.getIdCardOther();
         String idCardSerial = key.getIdCardSerial();
@@ -145,20 +145,20 @@ public final class SignKeyCertificateInteractor extends BaseInteractor
         // A new mapper over ReportConverter.INSTANCE is created on every call.
         EmployeeCertIssueSettingsMapper mapper = new EmployeeCertIssueSettingsMapper(ReportConverter.INSTANCE);
         av.y_2<EmployeeCertIssueSettingsModel> mapped = certIssueSettings.B(mapper::invoke);
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     @Override
     public av.y_2<File> fetchImageFile(String keyId) {
-        p_2.f(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
         return downloadKeyEsAsFileUseCase.execute(new DownloadPdfDocument.Param(keyId));
     }
 
     @Override
     public av.y_2<File> exportFile(String keyId, SignKeyStorage esType, boolean isKeyNew) {
-        p_2.f(keyId, "keyId");
-        p_2.f(esType, "esType");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(esType, "esType");
         // isKeyNew goes with the key id and storage type into the statement download parameters.
         CertificateDownloadUseCase.Params params = new CertificateDownloadUseCase.Params(keyId, esType, isKeyNew);
         return getFileForPrintEsCertificateStatementUseCase.execute(params);
@@ -166,13 +166,13 @@ public final class SignKeyCertificateInteractor extends BaseInteractor
 
     @Override
     public av.y_2<DetailedKeyEsModel> fetchSession(String keyId) {
-        p_2.f(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
 
         var response = (av.y_2<DetailedKeyInfoResponse>) dravoVexRepository.getOperation111().execute(new KeyIdRequest2(keyId));
         // A new mapper over DocumentConverter.INSTANCE is created on every call.
         var mapper = new DetailedKeyInfoMapper(DocumentConverter.INSTANCE);
         var mapped = response.B(it -> mapper.invoke(it));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -192,7 +192,7 @@ public final class SignKeyCertificateInteractor extends BaseInteractor
     }
 
     private static final Date mapToDate(DateTimeResponse it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getDateTime();
     }
 }

@@ -4,7 +4,7 @@ import Fv.Pair;
 import Fv.TuplesKt;
 import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import av.y_2;
 import bw.StringsKt;
 import app.api2.AttachmentLister;
@@ -34,7 +34,7 @@ public final class StatementRepositoryImpl implements AttachmentLister {
     private final OverturnBalanceReportDataSourceSet reportRepository;
 
     public StatementRepositoryImpl(OverturnBalanceReportDataSourceSet reportRepository) {
-        Intrinsics.f(reportRepository, "reportRepository");
+        Intrinsics.checkNotNullParameter(reportRepository, "reportRepository");
         this.reportRepository = reportRepository;
     }
 
@@ -57,9 +57,9 @@ public final class StatementRepositoryImpl implements AttachmentLister {
 
         BigDecimal zero = BigDecimal.ZERO;
         BigDecimal zero2 = BigDecimal.ZERO;
-        Intrinsics.e(zero2, "ZERO");
-        Intrinsics.e(zero, "ZERO");
-        Intrinsics.e(zero2, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(zero2, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(zero2, "ZERO");
 
         String inBalanceString = headerModel.getInBalance();
 
@@ -69,7 +69,7 @@ public final class StatementRepositoryImpl implements AttachmentLister {
             plus = zero;
         }
 
-        Intrinsics.c(plus);
+        Intrinsics.checkNotNull(plus);
 
         String currency = headerModel.getCurrency();
 
@@ -88,7 +88,7 @@ public final class StatementRepositoryImpl implements AttachmentLister {
                     break;
                 }
                 Object next = it.next();
-                if (Intrinsics.a(((SaldoChartModel) next).getDate(), date)) {
+                if (Intrinsics.areEqual(((SaldoChartModel) next).getDate(), date)) {
                     obj = next;
                     break;
                 }
@@ -103,9 +103,9 @@ public final class StatementRepositoryImpl implements AttachmentLister {
             } else {
                 BigDecimal zero3 = BigDecimal.ZERO;
                 BigDecimal zero4 = BigDecimal.ZERO;
-                Intrinsics.e(zero4, "ZERO");
-                Intrinsics.e(zero3, "ZERO");
-                Intrinsics.e(zero4, "ZERO");
+                Intrinsics.checkNotNullExpressionValue(zero4, "ZERO");
+                Intrinsics.checkNotNullExpressionValue(zero3, "ZERO");
+                Intrinsics.checkNotNullExpressionValue(zero4, "ZERO");
                 BigDecimal rest = chartViewModel.getRest();
                 String currency2 = chartViewModel.getCurrency();
                 // Gap day: the other two amounts are zero, and rest and currency are copied
@@ -119,8 +119,8 @@ public final class StatementRepositoryImpl implements AttachmentLister {
 
     @Override
     public y_2<List<SaldoChartModel>> listAttachments(String accountId, String currency, DateRange datePeriod) {
-        Intrinsics.f(accountId, "accountId");
-        Intrinsics.f(datePeriod, "datePeriod");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(datePeriod, "datePeriod");
         // Requests the report for the account and period, maps it to a header plus entries, then
         // fills the gaps for the same period.
         y_2 reportSingle = (y_2) reportRepository.getOperation027().execute(new AccountPeriod(accountId, datePeriod.getFrom(), datePeriod.getTo()));
@@ -129,7 +129,7 @@ public final class StatementRepositoryImpl implements AttachmentLister {
         StatementRepositoryImpl repository = this;
         Function1 daysFiller = (Function1<Pair, List>) pair -> fillMissingDaysOf(repository, datePeriod, pair);
         y_2 singleB = statementSingle.B(obj -> applyFillMissingDays(daysFiller, obj));
-        Intrinsics.e(singleB, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(singleB, "map(...)");
         return singleB;
     }
 
@@ -138,7 +138,7 @@ public final class StatementRepositoryImpl implements AttachmentLister {
      * caller's currency is only a fallback. Every topic is mapped into the entry list in order.
      */
     private static final Pair buildStatement(String str, OverturnBalanceReportResponse response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         OverturnBalanceReportResponse.OverturnBalanceDetail overturnBalanceDetail = (OverturnBalanceReportResponse.OverturnBalanceDetail) CollectionsKt.Z(response.getTopics());
         if (overturnBalanceDetail != null) {
             String currency = overturnBalanceDetail.getCurrency();
@@ -157,7 +157,7 @@ public final class StatementRepositoryImpl implements AttachmentLister {
     }
 
     private static final Pair applyBuildStatement(Function1 function, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Pair) function.invoke(p0);
     }
 
@@ -166,13 +166,13 @@ public final class StatementRepositoryImpl implements AttachmentLister {
      * requested range.
      */
     private static final List fillMissingDaysOf(StatementRepositoryImpl repository, DateRange datePeriod, Pair destruct) {
-        Intrinsics.f(destruct, "<destruct>");
+        Intrinsics.checkNotNullParameter(destruct, "<destruct>");
         ChartHeaderModel headerModel = (ChartHeaderModel) destruct.a();
         return repository.fillMissingDays((List) destruct.b(), datePeriod, headerModel);
     }
 
     private static final List applyFillMissingDays(Function1 function, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) function.invoke(p0);
     }
 

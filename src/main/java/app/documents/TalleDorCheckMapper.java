@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.employee4.SbpCheckRefundResponse;
 import app.mapping.sbp.TalleDorCheckResponseMapper;
 import app.model3.TalleDorCheckModel;
@@ -18,7 +18,7 @@ final class TalleDorCheckMapper extends FunctionReferenceImpl implements Functio
 
     @Override
     public final TalleDorCheckModel invoke(SbpCheckRefundResponse p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Casts field b to TalleDorCheckResponseMapper; a receiver of another type fails here
         // with ClassCastException.
         return ((TalleDorCheckResponseMapper) this.b).convert(p0);

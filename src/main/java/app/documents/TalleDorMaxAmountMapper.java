@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.employee4.TalleDorMaxAmountResponse;
 import app.mapping.ResultMapper2;
 import app.model3.TalleDorMaxAmount;
@@ -18,7 +18,7 @@ final class TalleDorMaxAmountMapper extends FunctionReferenceImpl implements Fun
 
     @Override
     public final TalleDorMaxAmount invoke(TalleDorMaxAmountResponse p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Casts field b to ResultMapper2; any other receiver fails here on the first call.
         return ((ResultMapper2) this.b).convert(p0);
     }

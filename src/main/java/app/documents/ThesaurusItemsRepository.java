@@ -4,7 +4,7 @@ import app.api2.MessageHistoryApi;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseInteractor;
 
@@ -53,11 +53,11 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
     private final ThesaurusRepository thesaurusRepository;
 
     public ThesaurusItemsRepository(GetClientInfoUseCase getClientInfoUseCase, ThesaurusRepository thesaurusRepository, EmployeeRepository employeeRepository, ChargeListUseCase getChargeCreatorStatusesUseCase, GetMailboxesUseCase getBanksWithMailboxesThesaurusUseCase) {
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-        p_2.f(thesaurusRepository, "thesaurusRepository");
-        p_2.f(employeeRepository, "employeeRepository");
-        p_2.f(getChargeCreatorStatusesUseCase, "getChargeCreatorStatusesUseCase");
-        p_2.f(getBanksWithMailboxesThesaurusUseCase, "getBanksWithMailboxesThesaurusUseCase");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(thesaurusRepository, "thesaurusRepository");
+        Intrinsics.checkNotNullParameter(employeeRepository, "employeeRepository");
+        Intrinsics.checkNotNullParameter(getChargeCreatorStatusesUseCase, "getChargeCreatorStatusesUseCase");
+        Intrinsics.checkNotNullParameter(getBanksWithMailboxesThesaurusUseCase, "getBanksWithMailboxesThesaurusUseCase");
         this.getClientInfoUseCase = getClientInfoUseCase;
         this.thesaurusRepository = thesaurusRepository;
         this.employeeRepository = employeeRepository;
@@ -70,7 +70,7 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
      * client info is known.
      */
     private static final E_2 loadEmployees(ThesaurusItemsRepository repository, ClientInfo clientInfo) {
-        p_2.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         av.y_2 employeesSingle = av.y_2.wrap(repository.employeeRepository.getOperation055().execute(new StabilityMarkerY()));
         l_2 employeeMapper = new ClientEmployeesMapper(new TransactionMapper3(clientInfo));
         av.y_2 mappedEmployees = employeesSingle.B(o -> searchMessages$lambda$3(employeeMapper, o));
@@ -79,12 +79,12 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
     }
 
     private static final E_2 searchMessages$lambda$1$lambda$0(l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (E_2) tmp0.invoke(p0);
     }
 
     private static final List searchMessages$lambda$3(l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
 
@@ -93,7 +93,7 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
      * input gives an empty list.
      */
     private static final List toEmployeeItems(List employee) {
-        p_2.f(employee, "employee");
+        Intrinsics.checkNotNullParameter(employee, "employee");
         Iterable employees = (Iterable) employee;
         ArrayList items = new ArrayList<>(Gv.r_2.v(employees, 10));
         for (EmployeeModel it : (Iterable<EmployeeModel>) employees) {
@@ -108,7 +108,7 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
     }
 
     private static final List searchMessages$lambda$3$lambda$2(l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
 
@@ -117,7 +117,7 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
      * text.
      */
     private static final List toChargeCreatorItems(List statuses) {
-        p_2.f(statuses, "statuses");
+        Intrinsics.checkNotNullParameter(statuses, "statuses");
         Iterable chargeCreators = (Iterable) statuses;
         ArrayList items = new ArrayList<>(Gv.r_2.v(chargeCreators, 10));
         for (ChargeCreator it : (Iterable<ChargeCreator>) chargeCreators) {
@@ -127,21 +127,21 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
     }
 
     private static final List searchMessages$lambda$4(l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
 
     private static final List searchMessages$lambda$5(l_2 tmp0, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
 
     @Override // app.api2.MessageHistoryApi
     public av.y_2<List<ThesaurusItem>> searchMessages(DictionaryType type, List<String> fields, String query, int pageSize, int page, List<String> sortingFields, BudgetCategory paymentType, Boolean isThirdParty) {
-        p_2.f(type, "type");
-        p_2.f(fields, "fields");
-        p_2.f(query, "query");
-        p_2.f(sortingFields, "sortingFields");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(fields, "fields");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(sortingFields, "sortingFields");
         av.y_2 result;
         switch (type) {
             case EMPLOYEE: {
@@ -151,7 +151,7 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
                 ThesaurusItemsRepository repository = this;
                 l_2 employeesLoader = (l_2<ClientInfo, E_2>) clientInfo -> loadEmployees(repository, clientInfo);
                 result = clientInfoSingle.s(o -> searchMessages$lambda$1$lambda$0(employeesLoader, o));
-                p_2.c(result);
+                Intrinsics.checkNotNull(result);
                 break;
             }
             case CHARGE_CREATOR: {
@@ -159,7 +159,7 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
                 av.y_2 statusesSingle = this.getChargeCreatorStatusesUseCase.execute(new ChargeListUseCase.ChargeListRequest(paymentType, isThirdParty != null ? isThirdParty.booleanValue() : false));
                 l_2 statusesMapper = (l_2<List, List>) list -> toChargeCreatorItems(list);
                 result = statusesSingle.B(o -> searchMessages$lambda$4(statusesMapper, o));
-                p_2.c(result);
+                Intrinsics.checkNotNull(result);
                 break;
             }
             case BANK_WITH_MAILBOXES:
@@ -175,7 +175,7 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
                         new ThesaurusFilteredRequestBody(fields, query, Integer.valueOf(page), Integer.valueOf(pageSize), sortingFields))));
                 l_2 thesaurusMapper = new ThesaurusResponseMapper(new ThesaurusMapper(type));
                 result = thesaurusSingle.B(o -> searchMessages$lambda$5(thesaurusMapper, o));
-                p_2.e(result, "map(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "map(...)");
                 break;
             }
         }

@@ -2,7 +2,7 @@ package app.documents;
 
 import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.ItemListProvider;
 import app.employee4.IThesaurusResponse;
 import app.interactor.BaseInteractor;
@@ -22,7 +22,7 @@ public final class ThesaurusListProvider extends BaseInteractor implements ItemL
     private final ThesaurusRepository thesaurusRepository;
 
     public ThesaurusListProvider(ThesaurusRepository thesaurusRepository) {
-        Intrinsics.f(thesaurusRepository, "thesaurusRepository");
+        Intrinsics.checkNotNullParameter(thesaurusRepository, "thesaurusRepository");
         this.thesaurusRepository = thesaurusRepository;
     }
 
@@ -40,7 +40,7 @@ public final class ThesaurusListProvider extends BaseInteractor implements ItemL
         // caller.
         final Function1<List, List> listFunction = it -> listItemsOf$lambda$1$lambda$0(it);
         Single map = items.B(obj -> listItemsOf$lambda$1(listFunction, obj));
-        Intrinsics.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return av.y_2.wrap(map);
     }
 
@@ -49,17 +49,17 @@ public final class ThesaurusListProvider extends BaseInteractor implements ItemL
      * ClassCastException.
      */
     private static final List listItemsOf$lambda$0(Function1 $tmp0, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) $tmp0.invoke(p0);
     }
 
     private static final List listItemsOf$lambda$1$lambda$0(List it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return CollectionsKt.s0((Iterable) it);
     }
 
     private static final List listItemsOf$lambda$1(Function1 $tmp0, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) $tmp0.invoke(p0);
     }
 }

@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.ContactsSource;
 
@@ -30,17 +30,17 @@ public final class ThesaurusListRepository implements ContactsSource {
     private final ThesaurusRepository thesaurusRepository;
 
     public ThesaurusListRepository(ThesaurusRepository thesaurusRepository) {
-        Intrinsics.f(thesaurusRepository, "thesaurusRepository");
+        Intrinsics.checkNotNullParameter(thesaurusRepository, "thesaurusRepository");
         this.thesaurusRepository = thesaurusRepository;
     }
 
     private static final List listCategories$lambda$0(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (List) function1.invoke(obj);
     }
 
     private static final List listTags$lambda$1(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (List) function1.invoke(obj);
     }
 
@@ -54,7 +54,7 @@ public final class ThesaurusListRepository implements ContactsSource {
         final Function1 requestMapper = new NdflRateMapFunction(ExchangeRateMapper.INSTANCE);
 
         av.Single result = response.B(obj -> listCategories$lambda$0(requestMapper, obj));
-        Intrinsics.e(result, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return av.y_2.wrap(result);
     }
 
@@ -68,7 +68,7 @@ public final class ThesaurusListRepository implements ContactsSource {
         final Function1 requestMapper = new PayMethodMapFunction(MessageListMapper.INSTANCE);
 
         av.Single result = response.B(obj -> listTags$lambda$1(requestMapper, obj));
-        Intrinsics.e(result, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return av.y_2.wrap(result);
     }
 }

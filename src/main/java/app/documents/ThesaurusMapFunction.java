@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.employee4.IThesaurusResponse;
 import app.mapping.BanknoteMapper;
 import app.model3.BanknotesAndCoinsModel;
@@ -20,7 +20,7 @@ final class ThesaurusMapFunction extends FunctionReferenceImpl implements Functi
 
     @Override
     public final List<BanknotesAndCoinsModel> invoke(IThesaurusResponse p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Casts the inherited field b to BanknoteMapper, so a receiver of another type fails here
         // on the first call.
         return ((BanknoteMapper) this.b).convert(p0);

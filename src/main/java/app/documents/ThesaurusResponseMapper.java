@@ -3,7 +3,7 @@ package app.documents;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.HasContent;
 
@@ -23,7 +23,7 @@ final class ThesaurusResponseMapper extends m_2 implements l_2<HasContent, List<
 
     @Override
     public final List<ThesaurusItem> invoke(HasContent p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((ThesaurusMapper) this.b).parseResponse(p0);
     }
 }

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Gv.CollectionsKt;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model3.ObdeDexTransactionInfoModel;
 import app.model3.MccModel;
 import io.reactivex.rxjava3.functions.BiFunction;
@@ -18,8 +18,8 @@ import java.util.List;
 public final class TransactionMccZipper<T1, T2, R> implements BiFunction<T1, T2, R> {
     @Override
     public final R apply(T1 t, T2 u) {
-        Intrinsics.g(t, "t");
-        Intrinsics.g(u, "u");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(u, "u");
         List mccCodes = (List) u;
         Iterable<ObdeDexTransactionInfoModel> $this$map$iv = (Iterable) ((List) t);
         Collection destination$iv$iv = new ArrayList(CollectionsKt.v($this$map$iv, 10));
@@ -34,7 +34,7 @@ public final class TransactionMccZipper<T1, T2, R> implements BiFunction<T1, T2,
                     break;
                 }
                 obj = it.next();
-                if (Intrinsics.a(((MccModel) obj).getCode(), item$iv$iv.getMcc())) {
+                if (Intrinsics.areEqual(((MccModel) obj).getCode(), item$iv$iv.getMcc())) {
                     break;
                 }
             }

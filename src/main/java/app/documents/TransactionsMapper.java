@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.employee4.ObdeDexTransactionInfoResponse;
 import app.mapping.AccountMapper3;
 import app.model3.ObdeDexTransactionInfoModel;
@@ -24,7 +24,7 @@ final class TransactionsMapper extends FunctionReferenceImpl implements Function
     }
 
     public final List<ObdeDexTransactionInfoModel> invoke(List<ObdeDexTransactionInfoResponse> p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((AccountMapper3) this.b).map(p0);
     }
 }

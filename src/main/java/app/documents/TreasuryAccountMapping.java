@@ -4,7 +4,7 @@ import app.employee4.TreasuryAccountResponse;
 import app.mapping.SimpleResultConverter;
 import app.model3.TreasuryAccountModel;
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import Rv.l_2;
 
 import java.util.List;
@@ -27,7 +27,7 @@ final class TreasuryAccountMapping extends m_2 implements l_2 {
   }
 
   public final List<TreasuryAccountModel> invoke(List<TreasuryAccountResponse> p0) {
-    p_2.f(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     return ((SimpleResultConverter) this.b).map(p0);
   }
 }

@@ -3,7 +3,7 @@ package app.documents;
 import kotlin.jvm.functions.Function1;
 
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.ChatWebimVisitorResponse;
 
@@ -22,7 +22,7 @@ final class VisitorMapFunction extends FunctionReferenceImpl implements Function
 
     @Override // Rv.Function1
     public final ChatWebimVisitorModel invoke(ChatWebimVisitorResponse chatWebimVisitorResponse) {
-        Intrinsics.f(chatWebimVisitorResponse, "p0");
+        Intrinsics.checkNotNullParameter(chatWebimVisitorResponse, "p0");
         return ((AccountMapper) this.b).convert(chatWebimVisitorResponse);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.WebimSessionApi;
 
@@ -79,14 +79,14 @@ public final class WebimChatRepository implements WebimSessionApi {
     private final WebimChatManager webimSessionManager;
 
     public WebimChatRepository(FirebaseTokenSource firebaseTokenSource, WebimChatManager webimChatManager, ChatRepository chatRepository, ResultRelay resultRelay, Context context, String cacheDir, DownloadManager downloadManager, ResolveIntentFiles resolveIntentFiles) {
-        Intrinsics.f(firebaseTokenSource, "firebaseTokenProvider");
-        Intrinsics.f(webimChatManager, "webimSessionManager");
-        Intrinsics.f(chatRepository, "chatWebimRepository");
-        Intrinsics.f(resultRelay, "chatWebimMessageNotifier");
-        Intrinsics.f(context, "ctx");
-        Intrinsics.f(cacheDir, "cacheDir");
-        Intrinsics.f(downloadManager, "downloadManager");
-        Intrinsics.f(resolveIntentFiles, "parseAttachmentsUriUseCase");
+        Intrinsics.checkNotNullParameter(firebaseTokenSource, "firebaseTokenProvider");
+        Intrinsics.checkNotNullParameter(webimChatManager, "webimSessionManager");
+        Intrinsics.checkNotNullParameter(chatRepository, "chatWebimRepository");
+        Intrinsics.checkNotNullParameter(resultRelay, "chatWebimMessageNotifier");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
+        Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
+        Intrinsics.checkNotNullParameter(resolveIntentFiles, "parseAttachmentsUriUseCase");
         this.firebaseTokenProvider = firebaseTokenSource;
         this.webimSessionManager = webimChatManager;
         this.chatWebimRepository = chatRepository;
@@ -126,14 +126,14 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     private static final void setListeners$lambda$3(MessageStream.VisitSessionState oldState, MessageStream.VisitSessionState newState) {
-        Intrinsics.f(oldState, "<unused var>");
-        Intrinsics.f(newState, "newState");
+        Intrinsics.checkNotNullParameter(oldState, "<unused var>");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         newState.name();
     }
 
     private static final void setListeners$lambda$4(MessageStream.ChatState oldState, MessageStream.ChatState newState) {
-        Intrinsics.f(oldState, "oldState");
-        Intrinsics.f(newState, "newState");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         oldState.name();
         newState.name();
     }
@@ -162,17 +162,17 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     private static final ChatWebimVisitorModel setErrorHandler$lambda$3$lambda$5(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (ChatWebimVisitorModel) function1.invoke(obj);
     }
 
     private static final String setErrorHandler$lambda$3$lambda$0(ChatWebimVisitorModel chatWebimVisitorModel) {
-        Intrinsics.f(chatWebimVisitorModel, "visitorData");
+        Intrinsics.checkNotNullParameter(chatWebimVisitorModel, "visitorData");
         return new Gson().toJson(chatWebimVisitorModel);
     }
 
     private static final String setErrorHandler$lambda$3$lambda$1(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (String) function1.invoke(obj);
     }
 
@@ -180,12 +180,12 @@ public final class WebimChatRepository implements WebimSessionApi {
      * Pairs the visitor JSON (first) with the Firebase push token (second).
      */
     private static final Pair setErrorHandler$lambda$3$lambda$2(WebimChatRepository webimChatRepository, String visitorData) {
-        Intrinsics.f(visitorData, "visitorData");
+        Intrinsics.checkNotNullParameter(visitorData, "visitorData");
         return TuplesKt.a(visitorData, (String) webimChatRepository.firebaseTokenProvider.createTokenObservable().f());
     }
 
     private static final Pair setErrorHandler$lambda$3$lambda$6(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (Pair) function1.invoke(obj);
     }
 
@@ -194,13 +194,13 @@ public final class WebimChatRepository implements WebimSessionApi {
      * created here. The chat starts only when both the session and its stream exist.
      */
     private static final Unit setErrorHandler$lambda$3$lambda$3(WebimChatRepository webimChatRepository, FatalErrorHandler fatalErrorHandler, Pair pair) {
-        Intrinsics.f(pair, "<destruct>");
+        Intrinsics.checkNotNullParameter(pair, "<destruct>");
         Object first = pair.a();
-        Intrinsics.e(first, "component1(...)");
+        Intrinsics.checkNotNullExpressionValue(first, "component1(...)");
         String visitorJson = (String) first;
         String token = (String) pair.b();
         WebimChatManager sessionManager = webimChatRepository.webimSessionManager;
-        Intrinsics.c(token);
+        Intrinsics.checkNotNull(token);
         sessionManager.startSessionWithHandler(visitorJson, fatalErrorHandler, token);
         WebimSession session = webimChatRepository.webimSessionManager.getSession();
         if (session != null) {
@@ -215,7 +215,7 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     private static final Unit setErrorHandler$lambda$3$lambda$4(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (Unit) function1.invoke(obj);
     }
 
@@ -229,9 +229,9 @@ public final class WebimChatRepository implements WebimSessionApi {
 
     @Override // app.api2.WebimSessionApi
     public void sendMessage(Message message, Rv.a_2<Fv.C_2> onSuccessListener, Rv.a_2<Fv.C_2> onErrorListener) {
-        Intrinsics.f(message, "message");
-        Intrinsics.f(onSuccessListener, "onSuccessListener");
-        Intrinsics.f(onErrorListener, "onErrorListener");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(onSuccessListener, "onSuccessListener");
+        Intrinsics.checkNotNullParameter(onErrorListener, "onErrorListener");
         WebimSession session = this.webimSessionManager.getSession();
         if (session != null) {
             MessageStream stream = session.getStream();
@@ -243,7 +243,7 @@ public final class WebimChatRepository implements WebimSessionApi {
 
     @Override // app.api2.WebimSessionApi
     public av.y_2<AttachmentList> handleIntent(Intent urisData) {
-        Intrinsics.f(urisData, "urisData");
+        Intrinsics.checkNotNullParameter(urisData, "urisData");
         return av.y_2.wrap(this.parseAttachmentsUseCase.execute(new ResolveIntentFiles.Params(urisData)));
     }
 
@@ -265,7 +265,7 @@ public final class WebimChatRepository implements WebimSessionApi {
 
     @Override // app.api2.WebimSessionApi
     public av.Completable setErrorHandler(FatalErrorHandler errorHandler) {
-        Intrinsics.f(errorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         av.Single visitor = (av.Single) this.chatWebimRepository.getVisitor().execute(new WebimChatInfoRequest());
         final Function1 requestMapper = new VisitorMapFunction(AccountMapper.INSTANCE);
         av.Single models = visitor.B(obj -> setErrorHandler$lambda$3$lambda$5(requestMapper, obj));
@@ -273,18 +273,18 @@ public final class WebimChatRepository implements WebimSessionApi {
         av.Single json = models.B(obj -> setErrorHandler$lambda$3$lambda$1(function1, obj));
         final Function1 function12 = (Function1<String, Pair>) visitorData -> setErrorHandler$lambda$3$lambda$2(this, visitorData);
         av.Single pairs = json.B(obj -> setErrorHandler$lambda$3$lambda$6(function12, obj));
-        Intrinsics.e(pairs, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(pairs, "map(...)");
         av.Single resultSingle = ObservableWrapper.wrap(pairs);
         final Function1 function13 = (Function1<Pair, Unit>) pair -> setErrorHandler$lambda$3$lambda$3(this, errorHandler, pair);
         av.Completable completable = resultSingle.B(obj -> setErrorHandler$lambda$3$lambda$4(function13, obj)).y();
-        Intrinsics.e(completable, "ignoreElement(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
 
     @Override // app.api2.WebimSessionApi
     public void setListeners(Rv.p_2<? super String, ? super String, Fv.C_2> operatorChangeListener, Rv.l_2<? super Boolean, Fv.C_2> operatorTypeListener) {
-        Intrinsics.f(operatorChangeListener, "operatorChangeListener");
-        Intrinsics.f(operatorTypeListener, "operatorTypeListener");
+        Intrinsics.checkNotNullParameter(operatorChangeListener, "operatorChangeListener");
+        Intrinsics.checkNotNullParameter(operatorTypeListener, "operatorTypeListener");
         WebimSession session = this.webimSessionManager.getSession();
         if (session != null) {
             session.getStream().setCurrentOperatorChangeListener((oldOperator, newOperator) -> setListeners$lambda$0(operatorChangeListener, oldOperator, newOperator));
@@ -297,20 +297,20 @@ public final class WebimChatRepository implements WebimSessionApi {
 
     @Override // app.api2.WebimSessionApi
     public void startChat(final Rv.a_2<Fv.C_2> onLoadingFinishListener) {
-        Intrinsics.f(onLoadingFinishListener, "onLoadingFinishListener");
+        Intrinsics.checkNotNullParameter(onLoadingFinishListener, "onLoadingFinishListener");
         this.notifierWrapper.start(onLoadingFinishListener);
     }
 
     @Override // app.api2.WebimSessionApi
     public void stopChat(final Rv.a_2<Fv.C_2> onLoadingFinishListener) {
-        Intrinsics.f(onLoadingFinishListener, "onLoadingFinishListener");
+        Intrinsics.checkNotNullParameter(onLoadingFinishListener, "onLoadingFinishListener");
         this.notifierWrapper.stop(onLoadingFinishListener);
     }
 
     @Override // app.api2.WebimSessionApi
     public void saveSetting(String fileName, String fileUrl) {
-        Intrinsics.f(fileName, "fileName");
-        Intrinsics.f(fileUrl, "fileUrl");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileUrl, "fileUrl");
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(fileUrl))
                 .setTitle(fileName)
                 .setNotificationVisibility(1)
@@ -328,10 +328,10 @@ public final class WebimChatRepository implements WebimSessionApi {
 
     @Override // app.api2.WebimSessionApi
     public void resendMessage(Message message, String text, Rv.a_2<Fv.C_2> onSuccessListener, Rv.a_2<Fv.C_2> onErrorListener) {
-        Intrinsics.f(message, "message");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(onSuccessListener, "onSuccessListener");
-        Intrinsics.f(onErrorListener, "onErrorListener");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onSuccessListener, "onSuccessListener");
+        Intrinsics.checkNotNullParameter(onErrorListener, "onErrorListener");
         WebimSession session = this.webimSessionManager.getSession();
         if (session != null) {
             MessageStream stream = session.getStream();
@@ -348,8 +348,8 @@ public final class WebimChatRepository implements WebimSessionApi {
 
     @Override // app.api2.WebimSessionApi
     public void uploadImage(Uri uri, final Rv.l_2<? super String, Fv.C_2> onError) {
-        Intrinsics.f(uri, "uri");
-        Intrinsics.f(onError, "onError");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         Cursor query = null;
         InputStream openInputStream = null;
         try {
@@ -358,10 +358,10 @@ public final class WebimChatRepository implements WebimSessionApi {
                 openInputStream = this.ctx.getContentResolver().openInputStream(uri);
                 query = this.ctx.getContentResolver().query(uri, null, null, null, null);
                 if (hasRequiredFileData(openInputStream, type, query)) {
-                    Intrinsics.c(query);
+                    Intrinsics.checkNotNull(query);
                     if (query.moveToFirst()) {
                         String displayName = query.getString(query.getColumnIndexOrThrow("_display_name"));
-                        Intrinsics.e(displayName, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
                         // Every character other than a Cyrillic or Latin letter, a digit, or one
                         // of + - _ . ) ( becomes "_". For example, "отчёт №1.pdf" becomes
                         // "отчёт__1.pdf".
@@ -372,31 +372,31 @@ public final class WebimChatRepository implements WebimSessionApi {
                             MessageStream stream = session.getStream();
                             if (stream != null) {
                                 String name = file.getName();
-                                Intrinsics.c(type);
+                                Intrinsics.checkNotNull(type);
                                 // Progress reports are ignored. The temporary copy in cacheDir is
                                 // deleted on both success and failure.
                                 stream.sendFile(file, name, type, new MessageStream.SendFileCallback() {
                                     @Override // ru.webim.android.sdk.MessageStream.SendFileCallback
                                     public void onProgress(Message.Id id, long progress) {
-                                        Intrinsics.f(id, "id");
+                                        Intrinsics.checkNotNullParameter(id, "id");
                                     }
 
                                     @Override // ru.webim.android.sdk.MessageStream.SendFileCallback
                                     public void onSuccess(Message.Id id) {
-                                        Intrinsics.f(id, "id");
+                                        Intrinsics.checkNotNullParameter(id, "id");
                                         WebimChatRepository.access$deleteTempFile(WebimChatRepository.this, file);
                                     }
 
                                     @Override // ru.webim.android.sdk.MessageStream.SendFileCallback
                                     public void onFailure(Message.Id id, WebimError<MessageStream.SendFileCallback.SendFileError> webimError) {
-                                        Intrinsics.f(id, "id");
-                                        Intrinsics.f(webimError, "error");
+                                        Intrinsics.checkNotNullParameter(id, "id");
+                                        Intrinsics.checkNotNullParameter(webimError, "error");
                                         // The SDK error is mapped to a string resource, so onError
                                         // receives text ready to show to the user.
                                         int messageRes = FileErrorMapper.INSTANCE.map(webimError);
                                         Function1<? super String, Unit> listener = (kotlin.jvm.functions.Function1) onError;
                                         String message = WebimChatRepository.access$getCtx$p(WebimChatRepository.this).getString(messageRes);
-                                        Intrinsics.e(message, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                         listener.invoke(message);
                                         WebimChatRepository.access$deleteTempFile(WebimChatRepository.this, file);
                                     }
@@ -407,7 +407,7 @@ public final class WebimChatRepository implements WebimSessionApi {
                 }
             } catch (IOException exception) {
                 String message = this.ctx.getString(ResourceIds2.fileReadError);
-                Intrinsics.e(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 onError.invoke(message);
             }
         } finally {

@@ -1,6 +1,6 @@
 package app.documents3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcelable;
 
@@ -15,7 +15,7 @@ public abstract class DocParams implements Parcelable {
   private final String docId;
 
   public DocParams(@NotNull final String docId) {
-    p_2.f(docId, "docId");
+    Intrinsics.checkNotNullParameter(docId, "docId");
     this.docId = docId;
   }
 

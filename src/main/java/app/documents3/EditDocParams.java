@@ -1,6 +1,6 @@
 package app.documents3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,7 +21,7 @@ public final class EditDocParams extends DocParams {
    * The same id is kept here and in DocParams, so getDocId() and the parcel always match.
    */
   public EditDocParams(@NotNull final String editDocId) {
-    p_2.f(editDocId, "editDocId");
+    Intrinsics.checkNotNullParameter(editDocId, "editDocId");
     super(editDocId);
     this.editDocId = editDocId;
   }
@@ -33,7 +33,7 @@ public final class EditDocParams extends DocParams {
 
   @Override
   public void writeToParcel(@NotNull final Parcel dest, final int flags) {
-    p_2.f(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     // Exactly one string is written, and createFromParcel reads exactly one back. Any new field
     // must be written and read in the same order.
     dest.writeString(this.editDocId);
@@ -44,7 +44,7 @@ public final class EditDocParams extends DocParams {
     @Override
     @NotNull
     public EditDocParams createFromParcel(@NotNull final Parcel parcel) {
-      p_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The single string written by writeToParcel becomes the new instance's id.
       return new EditDocParams(parcel.readString());
     }

@@ -1,6 +1,6 @@
 package app.documents3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import selrilia.SelriLiaModel;
 
@@ -26,9 +26,9 @@ public final class LetterSaveParam {
   public LetterSaveParam(@Nullable final String docId,
       @NotNull final SelriLiaModel recipient, @NotNull final String subject,
       @NotNull final String body, @Nullable final String account) {
-    p_2.f(recipient, "recipient");
-    p_2.f(subject, "subject");
-    p_2.f(body, "body");
+    Intrinsics.checkNotNullParameter(recipient, "recipient");
+    Intrinsics.checkNotNullParameter(subject, "subject");
+    Intrinsics.checkNotNullParameter(body, "body");
     this.docId = docId;
     this.recipient = recipient;
     this.subject = subject;
@@ -74,19 +74,19 @@ public final class LetterSaveParam {
       return false;
     }
     final LetterSaveParam param = (LetterSaveParam) other;
-    if (!p_2.a(this.docId, param.docId)) {
+    if (!Intrinsics.areEqual(this.docId, param.docId)) {
       return false;
     }
-    if (!p_2.a(this.recipient, param.recipient)) {
+    if (!Intrinsics.areEqual(this.recipient, param.recipient)) {
       return false;
     }
-    if (!p_2.a(this.subject, param.subject)) {
+    if (!Intrinsics.areEqual(this.subject, param.subject)) {
       return false;
     }
-    if (!p_2.a(this.body, param.body)) {
+    if (!Intrinsics.areEqual(this.body, param.body)) {
       return false;
     }
-    return p_2.a(this.account, param.account);
+    return Intrinsics.areEqual(this.account, param.account);
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.documents3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,7 +21,7 @@ public final class ReplyDocParams extends DocParams {
    * The same id is kept here and in DocParams, so getDocId() and the parcel always match.
    */
   public ReplyDocParams(@NotNull final String replyDocId) {
-    p_2.f(replyDocId, "replyDocId");
+    Intrinsics.checkNotNullParameter(replyDocId, "replyDocId");
     super(replyDocId);
     this.replyDocId = replyDocId;
   }
@@ -33,7 +33,7 @@ public final class ReplyDocParams extends DocParams {
 
   @Override
   public void writeToParcel(@NotNull final Parcel dest, final int flags) {
-    p_2.f(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     // Exactly one string is written, and createFromParcel reads exactly one back. Any new field
     // must be written and read in the same order.
     dest.writeString(this.replyDocId);
@@ -43,7 +43,7 @@ public final class ReplyDocParams extends DocParams {
       Parcelable.Creator<ReplyDocParams> {
     @Override
     public ReplyDocParams createFromParcel(@NotNull final Parcel parcel) {
-      p_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The single string written by writeToParcel becomes the new instance's id.
       return new ReplyDocParams(parcel.readString());
     }

@@ -1,6 +1,6 @@
 package app.employee;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding the fields of the employee-creation form. Equality and hashing cover all
@@ -20,11 +20,11 @@ public final class EmployeeCreateScreenModel {
      * isNonPatronymic is set.
      */
     public EmployeeCreateScreenModel(String surname, String name, String patronymic, String position, String snils, boolean isAdministrator, boolean isNonPatronymic) {
-        p_2.f(surname, "surname");
-        p_2.f(name, "name");
-        p_2.f(patronymic, "patronymic");
-        p_2.f(position, "position");
-        p_2.f(snils, "snils");
+        Intrinsics.checkNotNullParameter(surname, "surname");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(patronymic, "patronymic");
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(snils, "snils");
         this.surname = surname;
         this.name = name;
         this.patronymic = patronymic;
@@ -65,19 +65,19 @@ public final class EmployeeCreateScreenModel {
             return false;
         }
         EmployeeCreateScreenModel employeeCreateScreenModel = (EmployeeCreateScreenModel) other;
-        if (!p_2.a(this.surname, employeeCreateScreenModel.surname)) {
+        if (!Intrinsics.areEqual(this.surname, employeeCreateScreenModel.surname)) {
             return false;
         }
-        if (!p_2.a(this.name, employeeCreateScreenModel.name)) {
+        if (!Intrinsics.areEqual(this.name, employeeCreateScreenModel.name)) {
             return false;
         }
-        if (!p_2.a(this.patronymic, employeeCreateScreenModel.patronymic)) {
+        if (!Intrinsics.areEqual(this.patronymic, employeeCreateScreenModel.patronymic)) {
             return false;
         }
-        if (!p_2.a(this.position, employeeCreateScreenModel.position)) {
+        if (!Intrinsics.areEqual(this.position, employeeCreateScreenModel.position)) {
             return false;
         }
-        if (!p_2.a(this.snils, employeeCreateScreenModel.snils)) {
+        if (!Intrinsics.areEqual(this.snils, employeeCreateScreenModel.snils)) {
             return false;
         }
         if (this.isAdministrator != employeeCreateScreenModel.isAdministrator) {

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable employee record passed between Android components as a Parcelable. The strings, role,
@@ -40,14 +40,14 @@ public final class EmployeeInfo implements Parcelable {
             String snils, UserRole role, EmployeeInfo.SalaryProject salaryProject, EmployeeInfo.Rights rights,
             boolean editable, boolean createdByBank, boolean snilsConfirmed, boolean nonPatronymic,
             boolean administrator, boolean hasBasePermission) {
-        p_2.f(lastName, "lastName");
-        p_2.f(firstName, "firstName");
-        p_2.f(patronymic, "patronymic");
-        p_2.f(occupation, "occupation");
-        p_2.f(snils, "snils");
-        p_2.f(role, "role");
-        p_2.f(salaryProject, "salaryProject");
-        p_2.f(rights, "rights");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(patronymic, "patronymic");
+        Intrinsics.checkNotNullParameter(occupation, "occupation");
+        Intrinsics.checkNotNullParameter(snils, "snils");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(salaryProject, "salaryProject");
+        Intrinsics.checkNotNullParameter(rights, "rights");
         this.employeeId = employeeId;
         this.lastName = lastName;
         this.firstName = firstName;
@@ -117,14 +117,14 @@ public final class EmployeeInfo implements Parcelable {
             String occupation, String snils, UserRole role, EmployeeInfo.SalaryProject salaryProject,
             EmployeeInfo.Rights rights, boolean editable, boolean createdByBank, boolean snilsConfirmed,
             boolean nonPatronymic, boolean administrator, boolean hasBasePermission) {
-        p_2.f(lastName, "lastName");
-        p_2.f(firstName, "firstName");
-        p_2.f(patronymic, "patronymic");
-        p_2.f(occupation, "occupation");
-        p_2.f(snils, "snils");
-        p_2.f(role, "role");
-        p_2.f(salaryProject, "salaryProject");
-        p_2.f(rights, "rights");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(patronymic, "patronymic");
+        Intrinsics.checkNotNullParameter(occupation, "occupation");
+        Intrinsics.checkNotNullParameter(snils, "snils");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(salaryProject, "salaryProject");
+        Intrinsics.checkNotNullParameter(rights, "rights");
         return new EmployeeInfo(employeeId, lastName, firstName, patronymic, occupation, snils, role, salaryProject,
                 rights, editable, createdByBank, snilsConfirmed, nonPatronymic, administrator, hasBasePermission);
     }
@@ -205,28 +205,28 @@ public final class EmployeeInfo implements Parcelable {
         if (this.employeeId != other.employeeId) {
             return false;
         }
-        if (!p_2.a(this.lastName, other.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
             return false;
         }
-        if (!p_2.a(this.firstName, other.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
             return false;
         }
-        if (!p_2.a(this.patronymic, other.patronymic)) {
+        if (!Intrinsics.areEqual(this.patronymic, other.patronymic)) {
             return false;
         }
-        if (!p_2.a(this.occupation, other.occupation)) {
+        if (!Intrinsics.areEqual(this.occupation, other.occupation)) {
             return false;
         }
-        if (!p_2.a(this.snils, other.snils)) {
+        if (!Intrinsics.areEqual(this.snils, other.snils)) {
             return false;
         }
         if (this.role != other.role) {
             return false;
         }
-        if (!p_2.a(this.salaryProject, other.salaryProject)) {
+        if (!Intrinsics.areEqual(this.salaryProject, other.salaryProject)) {
             return false;
         }
-        if (!p_2.a(this.rights, other.rights)) {
+        if (!Intrinsics.areEqual(this.rights, other.rights)) {
             return false;
         }
         if (this.editable != other.editable) {
@@ -279,7 +279,7 @@ public final class EmployeeInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeLong(this.employeeId);
         dest.writeString(this.lastName);
         dest.writeString(this.firstName);
@@ -375,22 +375,22 @@ public final class EmployeeInfo implements Parcelable {
                 return false;
             }
             EmployeeInfo.Login other = (EmployeeInfo.Login) o;
-            if (!p_2.a(this.email, other.email)) {
+            if (!Intrinsics.areEqual(this.email, other.email)) {
                 return false;
             }
-            if (!p_2.a(this.phoneNumber, other.phoneNumber)) {
+            if (!Intrinsics.areEqual(this.phoneNumber, other.phoneNumber)) {
                 return false;
             }
             if (this.status != other.status) {
                 return false;
             }
-            if (!p_2.a(this.remainingBlockTime, other.remainingBlockTime)) {
+            if (!Intrinsics.areEqual(this.remainingBlockTime, other.remainingBlockTime)) {
                 return false;
             }
-            if (!p_2.a(this.smsConfirmationEnabled, other.smsConfirmationEnabled)) {
+            if (!Intrinsics.areEqual(this.smsConfirmationEnabled, other.smsConfirmationEnabled)) {
                 return false;
             }
-            if (!p_2.a(this.remainingMinutesBeforeLinkExpiration, other.remainingMinutesBeforeLinkExpiration)) {
+            if (!Intrinsics.areEqual(this.remainingMinutesBeforeLinkExpiration, other.remainingMinutesBeforeLinkExpiration)) {
                 return false;
             }
             return true;
@@ -420,7 +420,7 @@ public final class EmployeeInfo implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            p_2.f(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeString(this.email);
             dest.writeString(this.phoneNumber);
             // Each nullable non-string field is written as a presence int: 0 for null, or 1
@@ -458,7 +458,7 @@ public final class EmployeeInfo implements Parcelable {
         public static final class LoginCreator implements Parcelable.Creator<EmployeeInfo.Login> {
             @Override
             public final EmployeeInfo.Login createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Each ternary reads the presence int first and reads a value only when it is
                 // nonzero, mirroring writeToParcel, which writes no value for null. Left-to-right
                 // evaluation keeps the reads in write order: email, phone, status, block time, SMS
@@ -541,16 +541,16 @@ public final class EmployeeInfo implements Parcelable {
                 return false;
             }
             EmployeeInfo.Rights other = (EmployeeInfo.Rights) o;
-            if (!p_2.a(this.accessToIBank, other.accessToIBank)) {
+            if (!Intrinsics.areEqual(this.accessToIBank, other.accessToIBank)) {
                 return false;
             }
-            if (!p_2.a(this.blockedByBank, other.blockedByBank)) {
+            if (!Intrinsics.areEqual(this.blockedByBank, other.blockedByBank)) {
                 return false;
             }
-            if (!p_2.a(this.blockedByIndicator, other.blockedByIndicator)) {
+            if (!Intrinsics.areEqual(this.blockedByIndicator, other.blockedByIndicator)) {
                 return false;
             }
-            if (!p_2.a(this.login, other.login)) {
+            if (!Intrinsics.areEqual(this.login, other.login)) {
                 return false;
             }
             return true;
@@ -572,7 +572,7 @@ public final class EmployeeInfo implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            p_2.f(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             if (this.accessToIBank == null) {
                 dest.writeInt(0);
             } else {
@@ -608,7 +608,7 @@ public final class EmployeeInfo implements Parcelable {
         public static final class RightsCreator implements Parcelable.Creator<EmployeeInfo.Rights> {
             @Override
             public final EmployeeInfo.Rights createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Three optional booleans come first, each as a presence int followed by 1 or 0.
                 // Then comes a presence int for the login, whose fields follow inline. The login
                 // is rebuilt through Login.CREATOR, so that layout must match Login.writeToParcel.
@@ -713,25 +713,25 @@ public final class EmployeeInfo implements Parcelable {
                 return false;
             }
             EmployeeInfo.SalaryProject other = (EmployeeInfo.SalaryProject) o;
-            if (!p_2.a(this.payMethodId, other.payMethodId)) {
+            if (!Intrinsics.areEqual(this.payMethodId, other.payMethodId)) {
                 return false;
             }
-            if (!p_2.a(this.bankBic, other.bankBic)) {
+            if (!Intrinsics.areEqual(this.bankBic, other.bankBic)) {
                 return false;
             }
-            if (!p_2.a(this.bankName, other.bankName)) {
+            if (!Intrinsics.areEqual(this.bankName, other.bankName)) {
                 return false;
             }
-            if (!p_2.a(this.account, other.account)) {
+            if (!Intrinsics.areEqual(this.account, other.account)) {
                 return false;
             }
-            if (!p_2.a(this.salary, other.salary)) {
+            if (!Intrinsics.areEqual(this.salary, other.salary)) {
                 return false;
             }
-            if (!p_2.a(this.ndflRateId, other.ndflRateId)) {
+            if (!Intrinsics.areEqual(this.ndflRateId, other.ndflRateId)) {
                 return false;
             }
-            if (!p_2.a(this.debtor, other.debtor)) {
+            if (!Intrinsics.areEqual(this.debtor, other.debtor)) {
                 return false;
             }
             return true;
@@ -757,7 +757,7 @@ public final class EmployeeInfo implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            p_2.f(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeString(this.payMethodId);
             dest.writeString(this.bankBic);
             dest.writeString(this.bankName);
@@ -786,7 +786,7 @@ public final class EmployeeInfo implements Parcelable {
         public static final class SalaryProjectCreator implements Parcelable.Creator<EmployeeInfo.SalaryProject> {
             @Override
             public final EmployeeInfo.SalaryProject createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The five strings come first, then ndflRateId and debtor, each as a presence int
                 // plus value. Reads only happen when the flag is nonzero, matching writeToParcel.
                 return new SalaryProject(parcel.readString(), parcel.readString(), parcel.readString(),
@@ -824,7 +824,7 @@ public final class EmployeeInfo implements Parcelable {
     public static final class EmployeeInfoCreator implements Parcelable.Creator<EmployeeInfo> {
         @Override
         public final EmployeeInfo createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads must follow the exact order
             // writeToParcel writes. That order is the id, five strings, the role name, the salary
             // project and the rights, then six flags: editable, createdByBank, snilsConfirmed,

@@ -5,7 +5,7 @@ import Lv.b_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.ResourceIds2;
 
@@ -33,7 +33,7 @@ public enum EmployeeSection {
      * The caller supplies the lookup that turns the stored resource id into text.
      */
     public final String getTitle(l_2<? super Integer, String> getStringFunc) {
-        p_2.f(getStringFunc, "getStringFunc");
+        Intrinsics.checkNotNullParameter(getStringFunc, "getStringFunc");
         return getStringFunc.invoke(this.titleResId);
     }
 

@@ -1,6 +1,6 @@
 package app.employee3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Fv.w_2;
 
@@ -20,11 +20,11 @@ public final class EmployeeKeyItemModel extends EmployeeItemModel {
     public EmployeeKeyItemModel(String id, NamedRange status, SignKeyStorage esType, String alias, w_2<Boolean, Boolean, Boolean> canPrintCertificateOrders, boolean canChangePassword) {
         // Null fills the marker slot, which the superclass overload ignores.
         super(id, null);
-        p_2.f(id, "id");
-        p_2.f(status, "statusParam");
-        p_2.f(esType, "esType");
-        p_2.f(alias, "alias");
-        p_2.f(canPrintCertificateOrders, "canPrintCertificateOrders");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(status, "statusParam");
+        Intrinsics.checkNotNullParameter(esType, "esType");
+        Intrinsics.checkNotNullParameter(alias, "alias");
+        Intrinsics.checkNotNullParameter(canPrintCertificateOrders, "canPrintCertificateOrders");
         this.id = id;
         this.status = status;
         this.esType = esType;
@@ -71,7 +71,7 @@ public final class EmployeeKeyItemModel extends EmployeeItemModel {
         }
         EmployeeKeyItemModel employeeKeyItemModel = (EmployeeKeyItemModel) obj;
         // esType is compared by reference with ==, unlike the other object fields.
-        return p_2.a(this.id, employeeKeyItemModel.id) && p_2.a(this.status, employeeKeyItemModel.status) && this.esType == employeeKeyItemModel.esType && p_2.a(this.alias, employeeKeyItemModel.alias) && p_2.a(this.canPrintCertificateOrders, employeeKeyItemModel.canPrintCertificateOrders) && this.canChangePassword == employeeKeyItemModel.canChangePassword;
+        return Intrinsics.areEqual(this.id, employeeKeyItemModel.id) && Intrinsics.areEqual(this.status, employeeKeyItemModel.status) && this.esType == employeeKeyItemModel.esType && Intrinsics.areEqual(this.alias, employeeKeyItemModel.alias) && Intrinsics.areEqual(this.canPrintCertificateOrders, employeeKeyItemModel.canPrintCertificateOrders) && this.canChangePassword == employeeKeyItemModel.canChangePassword;
     }
 
     public final NamedRange getStatus() {

@@ -1,6 +1,6 @@
 package app.employee3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.esinfo.BaseAttachment;
 
@@ -18,12 +18,12 @@ public final class EmployeeOrderItemModel extends EmployeeItemModel {
     public EmployeeOrderItemModel(String id, String docType, int docStatus, SignKeyStorage esType, String alias, BaseAttachment orderStatus) {
         // Null fills the marker slot, which the superclass overload ignores.
         super(id, null);
-        p_2.f(id, "id");
-        p_2.f(docType, "docType");
-        p_2.f(esType, "esType");
-        p_2.f(alias, "alias");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(esType, "esType");
+        Intrinsics.checkNotNullParameter(alias, "alias");
         // docStatus is a primitive, so it gets no argument check.
-        p_2.f(orderStatus, "orderStatus");
+        Intrinsics.checkNotNullParameter(orderStatus, "orderStatus");
         this.id = id;
         this.docType = docType;
         this.docStatus = docStatus;
@@ -64,7 +64,7 @@ public final class EmployeeOrderItemModel extends EmployeeItemModel {
         }
         EmployeeOrderItemModel employeeOrderItemModel = (EmployeeOrderItemModel) obj;
         // esType is compared by reference with ==, and docStatus by value.
-        return p_2.a(this.id, employeeOrderItemModel.id) && p_2.a(this.docType, employeeOrderItemModel.docType) && this.docStatus == employeeOrderItemModel.docStatus && this.esType == employeeOrderItemModel.esType && p_2.a(this.alias, employeeOrderItemModel.alias) && p_2.a(this.orderStatus, employeeOrderItemModel.orderStatus);
+        return Intrinsics.areEqual(this.id, employeeOrderItemModel.id) && Intrinsics.areEqual(this.docType, employeeOrderItemModel.docType) && this.docStatus == employeeOrderItemModel.docStatus && this.esType == employeeOrderItemModel.esType && Intrinsics.areEqual(this.alias, employeeOrderItemModel.alias) && Intrinsics.areEqual(this.orderStatus, employeeOrderItemModel.orderStatus);
     }
 
     @Override

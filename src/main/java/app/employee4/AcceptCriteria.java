@@ -35,8 +35,8 @@ public final class AcceptCriteria {
         if (this == other) return true;
         if (!(other instanceof AcceptCriteria)) return false;
         AcceptCriteria acceptCriteria = (AcceptCriteria) other;
-        if (!Sv.p_2.a(this.id, acceptCriteria.id)) return false;
-        if (!Sv.p_2.a(this.docId, acceptCriteria.docId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, acceptCriteria.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.docId, acceptCriteria.docId)) return false;
         if (this.acceptedCount != acceptCriteria.acceptedCount) return false;
         return this.acceptorsCount == acceptCriteria.acceptorsCount;
     }

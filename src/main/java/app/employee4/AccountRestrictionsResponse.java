@@ -25,8 +25,8 @@ public final class AccountRestrictionsResponse {
         if (this == o) return true;
         if (!(o instanceof AccountRestrictionsResponse)) return false;
         AccountRestrictionsResponse that = (AccountRestrictionsResponse) o;
-        if (!Sv.p_2.a(this.restrictions, that.restrictions)) return false;
-        if (!Sv.p_2.a(this.texts, that.texts)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.restrictions, that.restrictions)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.texts, that.texts)) return false;
         return true; }
 
     @Override
@@ -90,19 +90,19 @@ public final class AccountRestrictionsResponse {
             if (this == o) return true;
             if (!(o instanceof Restriction)) return false;
             Restriction that = (Restriction) o;
-            if (!Sv.p_2.a(this.type, that.type)) return false;
-            if (!Sv.p_2.a(this.resolutionNumber, that.resolutionNumber)) return false;
-            if (!Sv.p_2.a(this.resolutionDate, that.resolutionDate)) return false;
-            if (!Sv.p_2.a(this.resolutionBeginDate, that.resolutionBeginDate)) return false;
-            if (!Sv.p_2.a(this.resolutionEndDate, that.resolutionEndDate)) return false;
-            if (!Sv.p_2.a(this.senderName, that.senderName)) return false;
-            if (!Sv.p_2.a(this.senderPosition, that.senderPosition)) return false;
-            if (!Sv.p_2.a(this.senderPhone, that.senderPhone)) return false;
-            if (!Sv.p_2.a(this.rurAmount, that.rurAmount)) return false;
-            if (!Sv.p_2.a(this.amount, that.amount)) return false;
-            if (!Sv.p_2.a(this.authority, that.authority)) return false;
-            if (!Sv.p_2.a(this.reason, that.reason)) return false;
-            if (!Sv.p_2.a(this.circumstances, that.circumstances)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, that.type)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resolutionNumber, that.resolutionNumber)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resolutionDate, that.resolutionDate)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resolutionBeginDate, that.resolutionBeginDate)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resolutionEndDate, that.resolutionEndDate)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.senderName, that.senderName)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.senderPosition, that.senderPosition)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.senderPhone, that.senderPhone)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rurAmount, that.rurAmount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, that.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authority, that.authority)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reason, that.reason)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.circumstances, that.circumstances)) return false;
             return true; }
 
         public final String getResolutionEndDate() {

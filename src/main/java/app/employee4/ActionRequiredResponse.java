@@ -21,7 +21,7 @@ public final class ActionRequiredResponse {
         ActionRequiredResponse that = (ActionRequiredResponse) o;
         if (this.totalCount != that.totalCount) return false;
         if (this.employeeEventsCount != that.employeeEventsCount) return false;
-        if (!Sv.p_2.a(this.employees, that.employees)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.employees, that.employees)) return false;
         return true; }
 
     @Override

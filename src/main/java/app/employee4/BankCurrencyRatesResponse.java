@@ -14,7 +14,7 @@ public final class BankCurrencyRatesResponse {
         if (this == o) return true;
         if (!(o instanceof BankCurrencyRatesResponse)) return false;
         BankCurrencyRatesResponse that = (BankCurrencyRatesResponse) o;
-        if (!Sv.p_2.a(this.currencyRatesSettings, that.currencyRatesSettings)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currencyRatesSettings, that.currencyRatesSettings)) return false;
         return true; }
 
     @Override
@@ -71,13 +71,13 @@ public final class BankCurrencyRatesResponse {
             // This matches Double.hashCode and keeps equals consistent with hashCode.
             if (Double.compare(this.buyRate, that.buyRate) != 0) return false;
             if (Double.compare(this.sellRate, that.sellRate) != 0) return false;
-            if (!Sv.p_2.a(this.currencyFrom, that.currencyFrom)) return false;
-            if (!Sv.p_2.a(this.currencyTo, that.currencyTo)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currencyFrom, that.currencyFrom)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currencyTo, that.currencyTo)) return false;
             if (this.nominalFrom != that.nominalFrom) return false;
             if (this.nominalTo != that.nominalTo) return false;
-            if (!Sv.p_2.a(this.sellRateDiff, that.sellRateDiff)) return false;
-            if (!Sv.p_2.a(this.buyRateDiff, that.buyRateDiff)) return false;
-            if (!Sv.p_2.a(this.rateDate, that.rateDate)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sellRateDiff, that.sellRateDiff)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buyRateDiff, that.buyRateDiff)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rateDate, that.rateDate)) return false;
             return true; }
 
         public final int getNominalTo() {

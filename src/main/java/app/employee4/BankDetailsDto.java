@@ -10,7 +10,7 @@ public final class BankDetailsDto {
     private final Map<String, String> data;
 
     public BankDetailsDto(Map<String, String> data) {
-        Sv.p_2.f(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 

@@ -17,8 +17,8 @@ public final class BindResponse {
         if (this == o) return true;
         if (!(o instanceof BindResponse)) return false;
         BindResponse that = (BindResponse) o;
-        if (!Sv.p_2.a(this.internalId, that.internalId)) return false;
-        if (!Sv.p_2.a(this.password, that.password)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.internalId, that.internalId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, that.password)) return false;
         return true; }
 
     @Override

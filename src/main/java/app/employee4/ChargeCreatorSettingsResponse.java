@@ -20,8 +20,8 @@ public final class ChargeCreatorSettingsResponse {
         if (this == o) return true;
         if (!(o instanceof ChargeCreatorSettingsResponse)) return false;
         ChargeCreatorSettingsResponse that = (ChargeCreatorSettingsResponse) o;
-        if (!Sv.p_2.a(this.settingsForSelf, that.settingsForSelf)) return false;
-        if (!Sv.p_2.a(this.settingsForThirdParty, that.settingsForThirdParty)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.settingsForSelf, that.settingsForSelf)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.settingsForThirdParty, that.settingsForThirdParty)) return false;
         return true; }
 
     @Override

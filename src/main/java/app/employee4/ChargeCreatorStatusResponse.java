@@ -17,8 +17,8 @@ public final class ChargeCreatorStatusResponse {
         if (this == o) return true;
         if (!(o instanceof ChargeCreatorStatusResponse)) return false;
         ChargeCreatorStatusResponse other = (ChargeCreatorStatusResponse)o;
-        if (!Sv.p_2.a(this.id, other.id)) return false;
-        if (!Sv.p_2.a(this.description, other.description)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description)) return false;
         return true;
     }
 

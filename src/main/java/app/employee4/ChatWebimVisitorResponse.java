@@ -19,8 +19,8 @@ public final class ChatWebimVisitorResponse {
         // symmetric.
         if (!(o instanceof ChatWebimVisitorResponse)) return false;
         ChatWebimVisitorResponse other = (ChatWebimVisitorResponse)o;
-        if (!Sv.p_2.a(this.hash, other.hash)) return false;
-        if (!Sv.p_2.a(this.fields, other.fields)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hash, other.hash)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fields, other.fields)) return false;
         return true;
     }
 
@@ -69,11 +69,11 @@ public final class ChatWebimVisitorResponse {
             if (this == o) return true;
             if (!(o instanceof ChatWebimVisitorResponse.VisitorFields)) return false;
             ChatWebimVisitorResponse.VisitorFields other = (ChatWebimVisitorResponse.VisitorFields)o;
-            if (!Sv.p_2.a(this.id, other.id)) return false;
-            if (!Sv.p_2.a(this.displayName, other.displayName)) return false;
-            if (!Sv.p_2.a(this.phone, other.phone)) return false;
-            if (!Sv.p_2.a(this.email, other.email)) return false;
-            if (!Sv.p_2.a(this.info, other.info)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, other.displayName)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, other.phone)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, other.email)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, other.info)) return false;
             return true;
         }
 

@@ -66,41 +66,41 @@ public final class ClientInfoResponse {
             return false;
         }
 
-        if (!Sv.p_2.a(this.clientInfo, ((ClientInfoResponse) obj).clientInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientInfo, ((ClientInfoResponse) obj).clientInfo)) {
             return false;
         }
-        if (!Sv.p_2.a(this.clientProperties, ((ClientInfoResponse) obj).clientProperties)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientProperties, ((ClientInfoResponse) obj).clientProperties)) {
             return false;
         }
-        if (!Sv.p_2.a(this.employeeInfo, ((ClientInfoResponse) obj).employeeInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.employeeInfo, ((ClientInfoResponse) obj).employeeInfo)) {
             return false;
         }
-        if (!Sv.p_2.a(this.clientSettings, ((ClientInfoResponse) obj).clientSettings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientSettings, ((ClientInfoResponse) obj).clientSettings)) {
             return false;
         }
-        if (!Sv.p_2.a(this.contactInfo, ((ClientInfoResponse) obj).contactInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contactInfo, ((ClientInfoResponse) obj).contactInfo)) {
             return false;
         }
-        if (!Sv.p_2.a(this.multiclients, ((ClientInfoResponse) obj).multiclients)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.multiclients, ((ClientInfoResponse) obj).multiclients)) {
             return false;
         }
-        if (!Sv.p_2.a(this.salaryProject, ((ClientInfoResponse) obj).salaryProject)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.salaryProject, ((ClientInfoResponse) obj).salaryProject)) {
             return false;
         }
-        if (!Sv.p_2.a(this.banks, ((ClientInfoResponse) obj).banks)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.banks, ((ClientInfoResponse) obj).banks)) {
             return false;
         }
-        if (!Sv.p_2.a(this.permissions, ((ClientInfoResponse) obj).permissions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.permissions, ((ClientInfoResponse) obj).permissions)) {
             return false;
         }
         if (this.clientType != ((ClientInfoResponse) obj).clientType) {
             return false;
         }
-        if (!Sv.p_2.a(this.rightsProfileWarningMessage,
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rightsProfileWarningMessage,
                 ((ClientInfoResponse) obj).rightsProfileWarningMessage)) {
             return false;
         }
-        if (!Sv.p_2.a(this.esWarningMessage, ((ClientInfoResponse) obj).esWarningMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.esWarningMessage, ((ClientInfoResponse) obj).esWarningMessage)) {
             return false;
         }
 
@@ -255,85 +255,85 @@ public final class ClientInfoResponse {
                 return false;
             }
 
-            if (!Sv.p_2.a(this.id, ((ClientInfo) obj).id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((ClientInfo) obj).id)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.extId, ((ClientInfo) obj).extId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extId, ((ClientInfo) obj).extId)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.name, ((ClientInfo) obj).name)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((ClientInfo) obj).name)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.nameLatin, ((ClientInfo) obj).nameLatin)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nameLatin, ((ClientInfo) obj).nameLatin)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.okpo, ((ClientInfo) obj).okpo)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.okpo, ((ClientInfo) obj).okpo)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.extAuthType, ((ClientInfo) obj).extAuthType)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extAuthType, ((ClientInfo) obj).extAuthType)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.otpConfirmSum, ((ClientInfo) obj).otpConfirmSum)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.otpConfirmSum, ((ClientInfo) obj).otpConfirmSum)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.contractNum, ((ClientInfo) obj).contractNum)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contractNum, ((ClientInfo) obj).contractNum)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.contractDate, ((ClientInfo) obj).contractDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contractDate, ((ClientInfo) obj).contractDate)) {
                 return false;
             }
             if (this.banGroupConfirmation != ((ClientInfo) obj).banGroupConfirmation) {
                 return false;
             }
-            if (!Sv.p_2.a(this.kpp, ((ClientInfo) obj).kpp)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kpp, ((ClientInfo) obj).kpp)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.inn, ((ClientInfo) obj).inn)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inn, ((ClientInfo) obj).inn)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.okohx, ((ClientInfo) obj).okohx)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.okohx, ((ClientInfo) obj).okohx)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.coato, ((ClientInfo) obj).coato)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coato, ((ClientInfo) obj).coato)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.ogrn, ((ClientInfo) obj).ogrn)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ogrn, ((ClientInfo) obj).ogrn)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.ogrnDate, ((ClientInfo) obj).ogrnDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ogrnDate, ((ClientInfo) obj).ogrnDate)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.gosRegDate, ((ClientInfo) obj).gosRegDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gosRegDate, ((ClientInfo) obj).gosRegDate)) {
                 return false;
             }
             if (this.type != ((ClientInfo) obj).type) {
                 return false;
             }
-            if (!Sv.p_2.a(this.lastName, ((ClientInfo) obj).lastName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, ((ClientInfo) obj).lastName)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.firstName, ((ClientInfo) obj).firstName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, ((ClientInfo) obj).firstName)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.middleName, ((ClientInfo) obj).middleName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.middleName, ((ClientInfo) obj).middleName)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.fullOrganizationName, ((ClientInfo) obj).fullOrganizationName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fullOrganizationName, ((ClientInfo) obj).fullOrganizationName)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.departmentId, ((ClientInfo) obj).departmentId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.departmentId, ((ClientInfo) obj).departmentId)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.departmentName, ((ClientInfo) obj).departmentName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.departmentName, ((ClientInfo) obj).departmentName)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.clientBranchId, ((ClientInfo) obj).clientBranchId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientBranchId, ((ClientInfo) obj).clientBranchId)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.additionalKpp, ((ClientInfo) obj).additionalKpp)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.additionalKpp, ((ClientInfo) obj).additionalKpp)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.sbpLegalId, ((ClientInfo) obj).sbpLegalId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sbpLegalId, ((ClientInfo) obj).sbpLegalId)) {
                 return false;
             }
 
@@ -503,19 +503,19 @@ public final class ClientInfoResponse {
             if (!(obj instanceof ClientSettings)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.trustedPaymentsTrustscreenSignMode,
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trustedPaymentsTrustscreenSignMode,
                     ((ClientSettings) obj).trustedPaymentsTrustscreenSignMode)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.otherPaymentsTrustscreenSignMode,
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.otherPaymentsTrustscreenSignMode,
                     ((ClientSettings) obj).otherPaymentsTrustscreenSignMode)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.otherDocsTrustscreenSignMode,
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.otherDocsTrustscreenSignMode,
                     ((ClientSettings) obj).otherDocsTrustscreenSignMode)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.clientServicesAccountId,
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientServicesAccountId,
                     ((ClientSettings) obj).clientServicesAccountId)) {
                 return false;
             }
@@ -614,76 +614,76 @@ public final class ClientInfoResponse {
             if (!(obj instanceof ContactInfo)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.countryCode, ((ContactInfo) obj).countryCode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countryCode, ((ContactInfo) obj).countryCode)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.country, ((ContactInfo) obj).country)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.country, ((ContactInfo) obj).country)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.countryLatin, ((ContactInfo) obj).countryLatin)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countryLatin, ((ContactInfo) obj).countryLatin)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.city, ((ContactInfo) obj).city)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.city, ((ContactInfo) obj).city)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.addrPostalIndex, ((ContactInfo) obj).addrPostalIndex)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addrPostalIndex, ((ContactInfo) obj).addrPostalIndex)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.addrRegion, ((ContactInfo) obj).addrRegion)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addrRegion, ((ContactInfo) obj).addrRegion)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.addrDistrict, ((ContactInfo) obj).addrDistrict)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addrDistrict, ((ContactInfo) obj).addrDistrict)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.addrSettlement, ((ContactInfo) obj).addrSettlement)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addrSettlement, ((ContactInfo) obj).addrSettlement)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.addrStreet, ((ContactInfo) obj).addrStreet)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addrStreet, ((ContactInfo) obj).addrStreet)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.addrHouse, ((ContactInfo) obj).addrHouse)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addrHouse, ((ContactInfo) obj).addrHouse)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.addrBuilding, ((ContactInfo) obj).addrBuilding)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addrBuilding, ((ContactInfo) obj).addrBuilding)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.addrOffice, ((ContactInfo) obj).addrOffice)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addrOffice, ((ContactInfo) obj).addrOffice)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.cityLatin, ((ContactInfo) obj).cityLatin)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cityLatin, ((ContactInfo) obj).cityLatin)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.addr, ((ContactInfo) obj).addr)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addr, ((ContactInfo) obj).addr)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.factAddr, ((ContactInfo) obj).factAddr)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.factAddr, ((ContactInfo) obj).factAddr)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.addrLatin, ((ContactInfo) obj).addrLatin)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addrLatin, ((ContactInfo) obj).addrLatin)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.combinedAddr, ((ContactInfo) obj).combinedAddr)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.combinedAddr, ((ContactInfo) obj).combinedAddr)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.telephone, ((ContactInfo) obj).telephone)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.telephone, ((ContactInfo) obj).telephone)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.telephoneSms, ((ContactInfo) obj).telephoneSms)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.telephoneSms, ((ContactInfo) obj).telephoneSms)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.sbpTransferMobile, ((ContactInfo) obj).sbpTransferMobile)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sbpTransferMobile, ((ContactInfo) obj).sbpTransferMobile)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.fio, ((ContactInfo) obj).fio)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fio, ((ContactInfo) obj).fio)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.fax, ((ContactInfo) obj).fax)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fax, ((ContactInfo) obj).fax)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.email, ((ContactInfo) obj).email)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, ((ContactInfo) obj).email)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.telex, ((ContactInfo) obj).telex)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.telex, ((ContactInfo) obj).telex)) {
                 return false;
             }
 
@@ -917,28 +917,28 @@ public final class ClientInfoResponse {
             if (!(obj instanceof EmployeeInfo)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.id, ((EmployeeInfo) obj).id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((EmployeeInfo) obj).id)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.fio, ((EmployeeInfo) obj).fio)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fio, ((EmployeeInfo) obj).fio)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.firstName, ((EmployeeInfo) obj).firstName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, ((EmployeeInfo) obj).firstName)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.lastName, ((EmployeeInfo) obj).lastName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, ((EmployeeInfo) obj).lastName)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.patronymic, ((EmployeeInfo) obj).patronymic)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.patronymic, ((EmployeeInfo) obj).patronymic)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.role, ((EmployeeInfo) obj).role)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.role, ((EmployeeInfo) obj).role)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.status, ((EmployeeInfo) obj).status)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, ((EmployeeInfo) obj).status)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.signPermissionsDocs,
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signPermissionsDocs,
                     ((EmployeeInfo) obj).signPermissionsDocs)) {
                 return false;
             }
@@ -1030,14 +1030,14 @@ public final class ClientInfoResponse {
             if (this.salaryId != ((SalaryProject) obj).salaryId) {
                 return false;
             }
-            if (!Sv.p_2.a(this.salaryProjectName,
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.salaryProjectName,
                     ((SalaryProject) obj).salaryProjectName)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.salaryFeeType, ((SalaryProject) obj).salaryFeeType)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.salaryFeeType, ((SalaryProject) obj).salaryFeeType)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.salaryBankFee, ((SalaryProject) obj).salaryBankFee)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.salaryBankFee, ((SalaryProject) obj).salaryBankFee)) {
                 return false;
             }
             if (this.salaryNonResTransitAcc != ((SalaryProject) obj).salaryNonResTransitAcc) {
@@ -1046,11 +1046,11 @@ public final class ClientInfoResponse {
             if (this.salaryProductTransitAcc != ((SalaryProject) obj).salaryProductTransitAcc) {
                 return false;
             }
-            if (!Sv.p_2.a(this.salaryAgreementNumber,
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.salaryAgreementNumber,
                     ((SalaryProject) obj).salaryAgreementNumber)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.salaryAgreementDate,
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.salaryAgreementDate,
                     ((SalaryProject) obj).salaryAgreementDate)) {
                 return false;
             }
@@ -1200,40 +1200,40 @@ public final class ClientInfoResponse {
             if (!(obj instanceof Bank)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.bic, ((Bank) obj).bic)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bic, ((Bank) obj).bic)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.corrAcc, ((Bank) obj).corrAcc)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.corrAcc, ((Bank) obj).corrAcc)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.swift, ((Bank) obj).swift)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.swift, ((Bank) obj).swift)) {
                 return false;
             }
             if (this.ibankCode != ((Bank) obj).ibankCode) {
                 return false;
             }
-            if (!Sv.p_2.a(this.name, ((Bank) obj).name)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((Bank) obj).name)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.ibankName, ((Bank) obj).ibankName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ibankName, ((Bank) obj).ibankName)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.ibankNameEn, ((Bank) obj).ibankNameEn)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ibankNameEn, ((Bank) obj).ibankNameEn)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.ibankShortName, ((Bank) obj).ibankShortName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ibankShortName, ((Bank) obj).ibankShortName)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.ibankInn, ((Bank) obj).ibankInn)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ibankInn, ((Bank) obj).ibankInn)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.contactInfo, ((Bank) obj).contactInfo)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contactInfo, ((Bank) obj).contactInfo)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.accounts, ((Bank) obj).accounts)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accounts, ((Bank) obj).accounts)) {
                 return false;
             }
-            if (!Sv.p_2.a(this.bankParams, ((Bank) obj).bankParams)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankParams, ((Bank) obj).bankParams)) {
                 return false;
             }
 
@@ -1393,73 +1393,73 @@ public final class ClientInfoResponse {
                 if (!(obj instanceof BankAccountInfo)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.accountNumber,
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountNumber,
                         ((BankAccountInfo) obj).accountNumber)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.currency, ((BankAccountInfo) obj).currency)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, ((BankAccountInfo) obj).currency)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.ibankAccountId,
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ibankAccountId,
                         ((BankAccountInfo) obj).ibankAccountId)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.type, ((BankAccountInfo) obj).type)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, ((BankAccountInfo) obj).type)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.remainder, ((BankAccountInfo) obj).remainder)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remainder, ((BankAccountInfo) obj).remainder)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.remainderDate,
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remainderDate,
                         ((BankAccountInfo) obj).remainderDate)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.createDate, ((BankAccountInfo) obj).createDate)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createDate, ((BankAccountInfo) obj).createDate)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.closingDate, ((BankAccountInfo) obj).closingDate)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.closingDate, ((BankAccountInfo) obj).closingDate)) {
                     return false;
                 }
                 if (this.paymentAttachRequired
                     != ((BankAccountInfo) obj).paymentAttachRequired) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.status, ((BankAccountInfo) obj).status)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, ((BankAccountInfo) obj).status)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.comments, ((BankAccountInfo) obj).comments)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comments, ((BankAccountInfo) obj).comments)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.commentsEn, ((BankAccountInfo) obj).commentsEn)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commentsEn, ((BankAccountInfo) obj).commentsEn)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.clientComments,
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientComments,
                         ((BankAccountInfo) obj).clientComments)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.intAccount,
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.intAccount,
                         ((BankAccountInfo) obj).intAccount)) {
                     return false;
                 }
                 if (this.budget != ((BankAccountInfo) obj).budget) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.assignmentId,
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.assignmentId,
                         ((BankAccountInfo) obj).assignmentId)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.freeBalance,
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.freeBalance,
                         ((BankAccountInfo) obj).freeBalance)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.freeBalanceDate,
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.freeBalanceDate,
                         ((BankAccountInfo) obj).freeBalanceDate)) {
                     return false;
                 }
                 if (this.passive != ((BankAccountInfo) obj).passive) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.hasAccessRight,
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hasAccessRight,
                         ((BankAccountInfo) obj).hasAccessRight)) {
                     return false;
                 }
@@ -1656,40 +1656,40 @@ public final class ClientInfoResponse {
                 if (!(obj instanceof LanleNixInfo)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.country,
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.country,
                         ((LanleNixInfo) obj).country)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.countryEn,
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countryEn,
                         ((LanleNixInfo) obj).countryEn)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.countryCode,
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countryCode,
                         ((LanleNixInfo) obj).countryCode)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.city, ((LanleNixInfo) obj).city)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.city, ((LanleNixInfo) obj).city)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.cityEn, ((LanleNixInfo) obj).cityEn)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cityEn, ((LanleNixInfo) obj).cityEn)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.address,
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address,
                         ((LanleNixInfo) obj).address)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.addressEn,
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addressEn,
                         ((LanleNixInfo) obj).addressEn)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.web, ((LanleNixInfo) obj).web)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.web, ((LanleNixInfo) obj).web)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.email,
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email,
                         ((LanleNixInfo) obj).email)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.phones, ((LanleNixInfo) obj).phones)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phones, ((LanleNixInfo) obj).phones)) {
                     return false;
                 }
 
@@ -1798,10 +1798,10 @@ public final class ClientInfoResponse {
                     if (!(obj instanceof Phone)) {
                         return false;
                     }
-                    if (!Sv.p_2.a(this.name, ((Phone) obj).name)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((Phone) obj).name)) {
                         return false;
                     }
-                    if (!Sv.p_2.a(this.number, ((Phone) obj).number)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.number, ((Phone) obj).number)) {
                         return false;
                     }
 
@@ -1858,10 +1858,10 @@ public final class ClientInfoResponse {
                 if (!(obj instanceof BankParam)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.name, ((BankParam) obj).name)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((BankParam) obj).name)) {
                     return false;
                 }
-                if (!Sv.p_2.a(this.value, ((BankParam) obj).value)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((BankParam) obj).value)) {
                     return false;
                 }
 

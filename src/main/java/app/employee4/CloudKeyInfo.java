@@ -20,7 +20,7 @@ public final class CloudKeyInfo {
             return false;
         }
         CloudKeyInfo other = (CloudKeyInfo) obj;
-        return Sv.p_2.a(this.keyId, other.keyId) && Sv.p_2.a(this.alias, other.alias);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.keyId, other.keyId) && kotlin.jvm.internal.Intrinsics.areEqual(this.alias, other.alias);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.employee4;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateEsResponse {
     private String docId;
@@ -22,7 +22,7 @@ public final class CreateEsResponse {
             return false;
         }
         CreateEsResponse createEsResponse = (CreateEsResponse) obj;
-        return p_2.a(this.keyId, createEsResponse.keyId) && p_2.a(this.docId, createEsResponse.docId);
+        return Intrinsics.areEqual(this.keyId, createEsResponse.keyId) && Intrinsics.areEqual(this.docId, createEsResponse.docId);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.employee4;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -48,7 +48,7 @@ public final class CreditLineShortInfoResponse {
         CreditLineShortInfoResponse creditLineShortInfoResponse = (CreditLineShortInfoResponse) obj;
         // The primitive id is compared first, so differing ids return before any object
         // comparison.
-        return this.id == creditLineShortInfoResponse.id && p_2.a(this.availableLimit, creditLineShortInfoResponse.availableLimit) && p_2.a(this.contractNumber, creditLineShortInfoResponse.contractNumber) && p_2.a(this.contractBeginDate, creditLineShortInfoResponse.contractBeginDate) && p_2.a(this.name, creditLineShortInfoResponse.name) && p_2.a(this.currency, creditLineShortInfoResponse.currency) && p_2.a(this.trancheIssuingDeadline, creditLineShortInfoResponse.trancheIssuingDeadline) && p_2.a(this.subtype, creditLineShortInfoResponse.subtype);
+        return this.id == creditLineShortInfoResponse.id && Intrinsics.areEqual(this.availableLimit, creditLineShortInfoResponse.availableLimit) && Intrinsics.areEqual(this.contractNumber, creditLineShortInfoResponse.contractNumber) && Intrinsics.areEqual(this.contractBeginDate, creditLineShortInfoResponse.contractBeginDate) && Intrinsics.areEqual(this.name, creditLineShortInfoResponse.name) && Intrinsics.areEqual(this.currency, creditLineShortInfoResponse.currency) && Intrinsics.areEqual(this.trancheIssuingDeadline, creditLineShortInfoResponse.trancheIssuingDeadline) && Intrinsics.areEqual(this.subtype, creditLineShortInfoResponse.subtype);
     }
 
     public final String getName() {

@@ -1,6 +1,6 @@
 package app.employee4;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class CreditListResponse {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof CreditListResponse) && p_2.a(this.credits, ((CreditListResponse) obj).credits);
+        return (obj instanceof CreditListResponse) && Intrinsics.areEqual(this.credits, ((CreditListResponse) obj).credits);
     }
 
     @Override

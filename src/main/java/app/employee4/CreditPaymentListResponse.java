@@ -1,6 +1,6 @@
 package app.employee4;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class CreditPaymentListResponse {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof CreditPaymentListResponse) && p_2.a(this.payments, ((CreditPaymentListResponse) obj).payments);
+        return (obj instanceof CreditPaymentListResponse) && Intrinsics.areEqual(this.payments, ((CreditPaymentListResponse) obj).payments);
     }
 
     public final int hashCode() {
@@ -74,7 +74,7 @@ public final class CreditPaymentListResponse {
             CreditPaymentResponse creditPaymentResponse = (CreditPaymentResponse) obj;
             // The primitive id is checked first, so differing ids return before any object
             // comparison.
-            return this.id == creditPaymentResponse.id && p_2.a(this.payDate, creditPaymentResponse.payDate) && p_2.a(this.amount, creditPaymentResponse.amount) && p_2.a(this.debtAmount, creditPaymentResponse.debtAmount) && p_2.a(this.rateAmount, creditPaymentResponse.rateAmount) && p_2.a(this.commissionAmount, creditPaymentResponse.commissionAmount) && p_2.a(this.debtRest, creditPaymentResponse.debtRest);
+            return this.id == creditPaymentResponse.id && Intrinsics.areEqual(this.payDate, creditPaymentResponse.payDate) && Intrinsics.areEqual(this.amount, creditPaymentResponse.amount) && Intrinsics.areEqual(this.debtAmount, creditPaymentResponse.debtAmount) && Intrinsics.areEqual(this.rateAmount, creditPaymentResponse.rateAmount) && Intrinsics.areEqual(this.commissionAmount, creditPaymentResponse.commissionAmount) && Intrinsics.areEqual(this.debtRest, creditPaymentResponse.debtRest);
         }
 
         public final String getPayDate() {

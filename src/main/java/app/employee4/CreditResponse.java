@@ -312,55 +312,55 @@ public final class CreditResponse {
     // result.
     if (this.id != that.id) return false;
     if (this.branchId != that.branchId) return false;
-    if (!Sv.p_2.a(this.debtTotal, that.debtTotal)) return false;
-    if (!Sv.p_2.a(this.debtMain, that.debtMain)) return false;
-    if (!Sv.p_2.a(this.debtPercent, that.debtPercent)) return false;
-    if (!Sv.p_2.a(this.debtOther, that.debtOther)) return false;
-    if (!Sv.p_2.a(this.availableLimit, that.availableLimit)) return false;
-    if (!Sv.p_2.a(this.debtOverdueTotal, that.debtOverdueTotal)) return false;
-    if (!Sv.p_2.a(this.debtOverdueMain, that.debtOverdueMain)) return false;
-    if (!Sv.p_2.a(this.debtOverduePercent, that.debtOverduePercent)) return false;
-    if (!Sv.p_2.a(this.debtOverduePenaltyPercent, that.debtOverduePenaltyPercent)) return false;
-    if (!Sv.p_2.a(this.debtOverdueCommission, that.debtOverdueCommission)) return false;
-    if (!Sv.p_2.a(this.debtOverdueDaysCount, that.debtOverdueDaysCount)) return false;
-    if (!Sv.p_2.a(this.status, that.status)) return false;
-    if (!Sv.p_2.a(this.updateDate, that.updateDate)) return false;
-    if (!Sv.p_2.a(this.nextPaymentTotal, that.nextPaymentTotal)) return false;
-    if (!Sv.p_2.a(this.nextPaymentMain, that.nextPaymentMain)) return false;
-    if (!Sv.p_2.a(this.nextPaymentPercent, that.nextPaymentPercent)) return false;
-    if (!Sv.p_2.a(this.nextPaymentOther, that.nextPaymentOther)) return false;
-    if (!Sv.p_2.a(this.nextPaymentDate, that.nextPaymentDate)) return false;
-    if (!Sv.p_2.a(this.paymentAccount, that.paymentAccount)) return false;
-    if (!Sv.p_2.a(this.contractNumber, that.contractNumber)) return false;
-    if (!Sv.p_2.a(this.contractBeginDate, that.contractBeginDate)) return false;
-    if (!Sv.p_2.a(this.contractEndDate, that.contractEndDate)) return false;
-    if (!Sv.p_2.a(this.contractCloseDate, that.contractCloseDate)) return false;
-    if (!Sv.p_2.a(this.name, that.name)) return false;
-    if (!Sv.p_2.a(this.type, that.type)) return false;
-    if (!Sv.p_2.a(this.paymentWay, that.paymentWay)) return false;
-    if (!Sv.p_2.a(this.amount, that.amount)) return false;
-    if (!Sv.p_2.a(this.currency, that.currency)) return false;
-    if (!Sv.p_2.a(this.rate, that.rate)) return false;
-    if (!Sv.p_2.a(this.rateUnusedLimit, that.rateUnusedLimit)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.debtTotal, that.debtTotal)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.debtMain, that.debtMain)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.debtPercent, that.debtPercent)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.debtOther, that.debtOther)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.availableLimit, that.availableLimit)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.debtOverdueTotal, that.debtOverdueTotal)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.debtOverdueMain, that.debtOverdueMain)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.debtOverduePercent, that.debtOverduePercent)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.debtOverduePenaltyPercent, that.debtOverduePenaltyPercent)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.debtOverdueCommission, that.debtOverdueCommission)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.debtOverdueDaysCount, that.debtOverdueDaysCount)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateDate, that.updateDate)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextPaymentTotal, that.nextPaymentTotal)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextPaymentMain, that.nextPaymentMain)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextPaymentPercent, that.nextPaymentPercent)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextPaymentOther, that.nextPaymentOther)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextPaymentDate, that.nextPaymentDate)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentAccount, that.paymentAccount)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contractNumber, that.contractNumber)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contractBeginDate, that.contractBeginDate)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contractEndDate, that.contractEndDate)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contractCloseDate, that.contractCloseDate)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, that.type)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentWay, that.paymentWay)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, that.amount)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, that.currency)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rate, that.rate)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rateUnusedLimit, that.rateUnusedLimit)) return false;
     // term is a primitive int, so it needs no null handling and is compared directly.
     if (this.term != that.term) return false;
-    if (!Sv.p_2.a(this.termUnit, that.termUnit)) return false;
-    if (!Sv.p_2.a(this.trancheNum, that.trancheNum)) return false;
-    if (!Sv.p_2.a(this.trancheCreditLineRef, that.trancheCreditLineRef)) return false;
-    if (!Sv.p_2.a(this.overallPaymentsTotal, that.overallPaymentsTotal)) return false;
-    if (!Sv.p_2.a(this.overallPaymentsMain, that.overallPaymentsMain)) return false;
-    if (!Sv.p_2.a(this.overallPaymentsPercent, that.overallPaymentsPercent)) return false;
-    if (!Sv.p_2.a(this.overallPaymentsOther, that.overallPaymentsOther)) return false;
-    if (!Sv.p_2.a(this.attachments, that.attachments)) return false;
-    if (!Sv.p_2.a(this.clientComments, that.clientComments)) return false;
-    if (!Sv.p_2.a(this.trancheIssuingDeadline, that.trancheIssuingDeadline)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.termUnit, that.termUnit)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trancheNum, that.trancheNum)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trancheCreditLineRef, that.trancheCreditLineRef)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.overallPaymentsTotal, that.overallPaymentsTotal)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.overallPaymentsMain, that.overallPaymentsMain)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.overallPaymentsPercent, that.overallPaymentsPercent)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.overallPaymentsOther, that.overallPaymentsOther)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attachments, that.attachments)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientComments, that.clientComments)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trancheIssuingDeadline, that.trancheIssuingDeadline)) return false;
     // returnTrancheMatch is a primitive boolean compared directly. All the object fields around it
     // go through the shared helper.
     if (this.returnTrancheMatch != that.returnTrancheMatch) return false;
-    if (!Sv.p_2.a(this.subtype, that.subtype)) return false;
-    if (!Sv.p_2.a(this.loanSettlementBankName, that.loanSettlementBankName)) return false;
-    if (!Sv.p_2.a(this.loanSettlementBankBic, that.loanSettlementBankBic)) return false;
-    return Sv.p_2.a(this.loanSettlementBankAccount, that.loanSettlementBankAccount);
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtype, that.subtype)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loanSettlementBankName, that.loanSettlementBankName)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loanSettlementBankBic, that.loanSettlementBankBic)) return false;
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.loanSettlementBankAccount, that.loanSettlementBankAccount);
   }
 
   @Override
@@ -469,7 +469,7 @@ public final class CreditResponse {
       if (!(other instanceof AttachmentResponse)) return false;
       var that = (AttachmentResponse) other;
       if (this.id != that.id) return false;
-      if (!Sv.p_2.a(this.name, that.name)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) return false;
       return this.len == that.len;
     }
 

@@ -21,7 +21,7 @@ public final class CreditTranchePaymentOrdersResponse {
             return false;
         }
         CreditTranchePaymentOrdersResponse that = (CreditTranchePaymentOrdersResponse) other;
-        if (!Sv.p_2.a(payments, that.payments)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(payments, that.payments)) {
             return false;
         }
         return true;
@@ -89,37 +89,37 @@ public final class CreditTranchePaymentOrdersResponse {
                 return false;
             }
             PaymentOrder that = (PaymentOrder) other;
-            if (!Sv.p_2.a(paymentId, that.paymentId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(paymentId, that.paymentId)) {
                 return false;
             }
             if (statusDoc != that.statusDoc) {
                 return false;
             }
-            if (!Sv.p_2.a(dateDoc, that.dateDoc)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(dateDoc, that.dateDoc)) {
                 return false;
             }
-            if (!Sv.p_2.a(numDoc, that.numDoc)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(numDoc, that.numDoc)) {
                 return false;
             }
-            if (!Sv.p_2.a(amount, that.amount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(amount, that.amount)) {
                 return false;
             }
-            if (!Sv.p_2.a(rcptName, that.rcptName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(rcptName, that.rcptName)) {
                 return false;
             }
-            if (!Sv.p_2.a(paymentDetails, that.paymentDetails)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(paymentDetails, that.paymentDetails)) {
                 return false;
             }
             if (alreadyUsed != that.alreadyUsed) {
                 return false;
             }
-            if (!Sv.p_2.a(useCredit, that.useCredit)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(useCredit, that.useCredit)) {
                 return false;
             }
-            if (!Sv.p_2.a(payerAccount, that.payerAccount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(payerAccount, that.payerAccount)) {
                 return false;
             }
-            if (!Sv.p_2.a(creditLineId, that.creditLineId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(creditLineId, that.creditLineId)) {
                 return false;
             }
             return true;

@@ -26,10 +26,10 @@ public final class CurrencyConversionRatesResponse {
             return false;
         }
         CurrencyConversionRatesResponse that = (CurrencyConversionRatesResponse) other;
-        if (!Sv.p_2.a(timeToLive, that.timeToLive)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(timeToLive, that.timeToLive)) {
             return false;
         }
-        if (!Sv.p_2.a(rates, that.rates)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(rates, that.rates)) {
             return false;
         }
         return true;
@@ -94,25 +94,25 @@ public final class CurrencyConversionRatesResponse {
                 return false;
             }
             Rate that = (Rate) other;
-            if (!Sv.p_2.a(baseCurrency, that.baseCurrency)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(baseCurrency, that.baseCurrency)) {
                 return false;
             }
-            if (!Sv.p_2.a(quoteCurrency, that.quoteCurrency)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(quoteCurrency, that.quoteCurrency)) {
                 return false;
             }
-            if (!Sv.p_2.a(buyRate, that.buyRate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(buyRate, that.buyRate)) {
                 return false;
             }
-            if (!Sv.p_2.a(saleRate, that.saleRate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(saleRate, that.saleRate)) {
                 return false;
             }
-            if (!Sv.p_2.a(buyDirection, that.buyDirection)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(buyDirection, that.buyDirection)) {
                 return false;
             }
-            if (!Sv.p_2.a(saleDirection, that.saleDirection)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(saleDirection, that.saleDirection)) {
                 return false;
             }
-            if (!Sv.p_2.a(unavailableMsg, that.unavailableMsg)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(unavailableMsg, that.unavailableMsg)) {
                 return false;
             }
             return true;

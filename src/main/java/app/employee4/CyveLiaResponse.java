@@ -1,6 +1,6 @@
 package app.employee4;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class CyveLiaResponse {
             return false;
         }
         CyveLiaResponse cyveLiaResponse = (CyveLiaResponse) obj;
-        return p_2.a(this.header, cyveLiaResponse.header) && p_2.a(this.content, cyveLiaResponse.content);
+        return Intrinsics.areEqual(this.header, cyveLiaResponse.header) && Intrinsics.areEqual(this.content, cyveLiaResponse.content);
     }
 
     public final int hashCode() {

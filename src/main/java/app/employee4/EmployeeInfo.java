@@ -60,14 +60,14 @@ public final class EmployeeInfo {
         if (!(other instanceof EmployeeInfo)) return false;
         EmployeeInfo employeeInfo = (EmployeeInfo) other;
         if (this.id != employeeInfo.id) return false;
-        if (!Sv.p_2.a(this.lastName, employeeInfo.lastName)) return false;
-        if (!Sv.p_2.a(this.firstName, employeeInfo.firstName)) return false;
-        if (!Sv.p_2.a(this.patronymic, employeeInfo.patronymic)) return false;
-        if (!Sv.p_2.a(this.occupation, employeeInfo.occupation)) return false;
-        if (!Sv.p_2.a(this.snils, employeeInfo.snils)) return false;
-        if (!Sv.p_2.a(this.role, employeeInfo.role)) return false;
-        if (!Sv.p_2.a(this.salaryProject, employeeInfo.salaryProject)) return false;
-        if (!Sv.p_2.a(this.rights, employeeInfo.rights)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, employeeInfo.lastName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, employeeInfo.firstName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.patronymic, employeeInfo.patronymic)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.occupation, employeeInfo.occupation)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snils, employeeInfo.snils)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.role, employeeInfo.role)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.salaryProject, employeeInfo.salaryProject)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rights, employeeInfo.rights)) return false;
         if (this.editable != employeeInfo.editable) return false;
         if (this.createdByBank != employeeInfo.createdByBank) return false;
         return this.snilsConfirmed == employeeInfo.snilsConfirmed;
@@ -178,13 +178,13 @@ public final class EmployeeInfo {
             if (this == other) return true;
             if (!(other instanceof Login)) return false;
             Login login = (Login) other;
-            if (!Sv.p_2.a(this.email, login.email)) return false;
-            if (!Sv.p_2.a(this.phoneNumber, login.phoneNumber)) return false;
-            if (!Sv.p_2.a(this.status, login.status)) return false;
-            if (!Sv.p_2.a(this.remainingBlockTime, login.remainingBlockTime)) return false;
-            if (!Sv.p_2.a(this.smsConfirmationEnabled, login.smsConfirmationEnabled))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, login.email)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumber, login.phoneNumber)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, login.status)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remainingBlockTime, login.remainingBlockTime)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.smsConfirmationEnabled, login.smsConfirmationEnabled))
                 return false;
-            return Sv.p_2.a(this.remainingMinutesBeforeLinkExpiration, login.remainingMinutesBeforeLinkExpiration);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.remainingMinutesBeforeLinkExpiration, login.remainingMinutesBeforeLinkExpiration);
         }
 
         public final String getStatus() {
@@ -243,10 +243,10 @@ public final class EmployeeInfo {
             if (this == other) return true;
             if (!(other instanceof Rights)) return false;
             Rights rights = (Rights) other;
-            if (!Sv.p_2.a(this.accessToIBank, rights.accessToIBank)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accessToIBank, rights.accessToIBank)) return false;
             if (this.blockedByBank != rights.blockedByBank) return false;
             if (this.blockedByIndicator != rights.blockedByIndicator) return false;
-            return Sv.p_2.a(this.login, rights.login);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.login, rights.login);
         }
 
         /**
@@ -311,11 +311,11 @@ public final class EmployeeInfo {
             if (this == other) return true;
             if (!(other instanceof SalaryProject)) return false;
             SalaryProject salaryProject = (SalaryProject) other;
-            if (!Sv.p_2.a(this.payMethodId, salaryProject.payMethodId)) return false;
-            if (!Sv.p_2.a(this.bankBic, salaryProject.bankBic)) return false;
-            if (!Sv.p_2.a(this.bankName, salaryProject.bankName)) return false;
-            if (!Sv.p_2.a(this.account, salaryProject.account)) return false;
-            if (!Sv.p_2.a(this.salary, salaryProject.salary)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payMethodId, salaryProject.payMethodId)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankBic, salaryProject.bankBic)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankName, salaryProject.bankName)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.account, salaryProject.account)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.salary, salaryProject.salary)) return false;
             if (this.ndflRateId != salaryProject.ndflRateId) return false;
             return this.debtor == salaryProject.debtor;
         }

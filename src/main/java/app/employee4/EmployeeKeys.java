@@ -25,8 +25,8 @@ public final class EmployeeKeys {
         if (this == other) return true;
         if (!(other instanceof EmployeeKeys)) return false;
         EmployeeKeys employeeKeys = (EmployeeKeys) other;
-        if (!Sv.p_2.a(this.keys, employeeKeys.keys)) return false;
-        return Sv.p_2.a(this.orders, employeeKeys.orders);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keys, employeeKeys.keys)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.orders, employeeKeys.orders);
     }
 
     @Override
@@ -85,10 +85,10 @@ public final class EmployeeKeys {
             if (!(other instanceof EmployeeKey)) return false;
             EmployeeKey employeeKey = (EmployeeKey) other;
             if (this.id != employeeKey.id) return false;
-            if (!Sv.p_2.a(this.alias, employeeKey.alias)) return false;
-            if (!Sv.p_2.a(this.endDate, employeeKey.endDate)) return false;
-            if (!Sv.p_2.a(this.esType, employeeKey.esType)) return false;
-            return Sv.p_2.a(this.status, employeeKey.status);
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alias, employeeKey.alias)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, employeeKey.endDate)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.esType, employeeKey.esType)) return false;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.status, employeeKey.status);
         }
 
         /**
@@ -160,10 +160,10 @@ public final class EmployeeKeys {
             if (this == other) return true;
             if (!(other instanceof EmployeeOrder)) return false;
             EmployeeOrder employeeOrder = (EmployeeOrder) other;
-            if (!Sv.p_2.a(this.docType, employeeOrder.docType)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.docType, employeeOrder.docType)) return false;
             if (this.docId != employeeOrder.docId) return false;
             if (this.docStatus != employeeOrder.docStatus) return false;
-            if (!Sv.p_2.a(this.esType, employeeOrder.esType)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.esType, employeeOrder.esType)) return false;
             if (this.allowRemoteIssue != employeeOrder.allowRemoteIssue) return false;
             if (this.scansRequired != employeeOrder.scansRequired) return false;
             if (this.hasAttachments != employeeOrder.hasAttachments) return false;

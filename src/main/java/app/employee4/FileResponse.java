@@ -38,8 +38,8 @@ public final class FileResponse {
         if (this == other) return true;
         if (!(other instanceof FileResponse)) return false;
         FileResponse fileResponse = (FileResponse) other;
-        if (!Sv.p_2.a(this.fileName, fileResponse.fileName)) return false;
-        return Sv.p_2.a(this.body, fileResponse.body);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, fileResponse.fileName)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.body, fileResponse.body);
     }
 
     /**

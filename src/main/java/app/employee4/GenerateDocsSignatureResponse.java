@@ -18,7 +18,7 @@ public final class GenerateDocsSignatureResponse {
         if (this == o) return true;
         if (!(o instanceof GenerateDocsSignatureResponse)) return false;
         GenerateDocsSignatureResponse that = (GenerateDocsSignatureResponse) o;
-        if (!Sv.p_2.a(this.signatures, that.signatures)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signatures, that.signatures)) return false;
         return true; }
 
     @Override
@@ -44,8 +44,8 @@ public final class GenerateDocsSignatureResponse {
             if (this == o) return true;
             if (!(o instanceof SignatureInfo)) return false;
             SignatureInfo that = (SignatureInfo) o;
-            if (!Sv.p_2.a(this.signature, that.signature)) return false;
-            if (!Sv.p_2.a(this.timestamp, that.timestamp)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signature, that.signature)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timestamp, that.timestamp)) return false;
             return true; }
 
         @Override

@@ -51,20 +51,20 @@ public final class IndicatorCheckResponse {
         if (this == o) return true;
         if (!(o instanceof IndicatorCheckResponse)) return false;
         IndicatorCheckResponse that = (IndicatorCheckResponse) o;
-        if (!Sv.p_2.a(this.errorCode, that.errorCode)) return false;
-        if (!Sv.p_2.a(this.errorMessage, that.errorMessage)) return false;
-        if (!Sv.p_2.a(this.name, that.name)) return false;
-        if (!Sv.p_2.a(this.shortName, that.shortName)) return false;
-        if (!Sv.p_2.a(this.paymentName, that.paymentName)) return false;
-        if (!Sv.p_2.a(this.inn, that.inn)) return false;
-        if (!Sv.p_2.a(this.status, that.status)) return false;
-        if (!Sv.p_2.a(this.activityFacts, that.activityFacts)) return false;
-        if (!Sv.p_2.a(this.payAttentionFacts, that.payAttentionFacts)) return false;
-        if (!Sv.p_2.a(this.achievements, that.achievements)) return false;
-        if (!Sv.p_2.a(this.criticalFacts, that.criticalFacts)) return false;
-        if (!Sv.p_2.a(this.kpp, that.kpp)) return false;
-        if (!Sv.p_2.a(this.ogrn, that.ogrn)) return false;
-        if (!Sv.p_2.a(this.founders, that.founders)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorCode, that.errorCode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shortName, that.shortName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentName, that.paymentName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inn, that.inn)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activityFacts, that.activityFacts)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payAttentionFacts, that.payAttentionFacts)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.achievements, that.achievements)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.criticalFacts, that.criticalFacts)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kpp, that.kpp)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ogrn, that.ogrn)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.founders, that.founders)) return false;
         return true; }
 
     /**

@@ -23,9 +23,9 @@ public final class IndicatorContractorResponse {
         if (this == o) return true;
         if (!(o instanceof IndicatorContractorResponse)) return false;
         IndicatorContractorResponse that = (IndicatorContractorResponse) o;
-        if (!Sv.p_2.a(this.errorCode, that.errorCode)) return false;
-        if (!Sv.p_2.a(this.errorMessage, that.errorMessage)) return false;
-        if (!Sv.p_2.a(this.data, that.data)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorCode, that.errorCode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data)) return false;
         return true; }
 
     @Override

@@ -23,8 +23,8 @@ public final class IndicatorLicenseResponse {
         if (!(o instanceof IndicatorLicenseResponse)) return false;
         IndicatorLicenseResponse that = (IndicatorLicenseResponse) o;
         if (this.hasLicense != that.hasLicense) return false;
-        if (!Sv.p_2.a(this.serviceId, that.serviceId)) return false;
-        if (!Sv.p_2.a(this.enableAllowed, that.enableAllowed)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serviceId, that.serviceId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.enableAllowed, that.enableAllowed)) return false;
         return true; }
 
     @Override

@@ -31,10 +31,10 @@ public final class InsuranceOfficeResponse {
         if (this == o) return true;
         if (!(o instanceof InsuranceOfficeResponse)) return false;
         InsuranceOfficeResponse that = (InsuranceOfficeResponse) o;
-        if (!Sv.p_2.a(this.inn, that.inn)) return false;
-        if (!Sv.p_2.a(this.kpp, that.kpp)) return false;
-        if (!Sv.p_2.a(this.name, that.name)) return false;
-        if (!Sv.p_2.a(this.oktmo, that.oktmo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inn, that.inn)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kpp, that.kpp)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.oktmo, that.oktmo)) return false;
         return true; }
 
     @Override

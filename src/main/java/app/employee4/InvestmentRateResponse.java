@@ -43,11 +43,11 @@ public final class InvestmentRateResponse {
         if (this == o) return true;
         if (!(o instanceof InvestmentRateResponse)) return false;
         InvestmentRateResponse other = (InvestmentRateResponse)o;
-        if (!Sv.p_2.a(this.result, other.result)) return false;
-        if (!Sv.p_2.a(this.errorMsg, other.errorMsg)) return false;
-        if (!Sv.p_2.a(this.rate, other.rate)) return false;
-        if (!Sv.p_2.a(this.accounts, other.accounts)) return false;
-        if (!Sv.p_2.a(this.requestId, other.requestId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result, other.result)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMsg, other.errorMsg)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rate, other.rate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accounts, other.accounts)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestId, other.requestId)) return false;
         return true;
     }
 
@@ -86,8 +86,8 @@ public final class InvestmentRateResponse {
             if (this == o) return true;
             if (!(o instanceof InvestmentRateResponse.AccountInfo)) return false;
             InvestmentRateResponse.AccountInfo other = (InvestmentRateResponse.AccountInfo)o;
-            if (!Sv.p_2.a(this.accountNumber, other.accountNumber)) return false;
-            if (!Sv.p_2.a(this.bic, other.bic)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountNumber, other.accountNumber)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bic, other.bic)) return false;
             return true;
         }
 

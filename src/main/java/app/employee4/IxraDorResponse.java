@@ -68,32 +68,32 @@ public final class IxraDorResponse {
         if (this == o) return true;
         if (!(o instanceof IxraDorResponse)) return false;
         IxraDorResponse other = (IxraDorResponse)o;
-        if (!Sv.p_2.a(this.id, other.id)) return false;
-        if (!Sv.p_2.a(this.extId, other.extId)) return false;
-        if (!Sv.p_2.a(this.name, other.name)) return false;
-        if (!Sv.p_2.a(this.description, other.description)) return false;
-        if (!Sv.p_2.a(this.individualCondition, other.individualCondition)) return false;
-        if (!Sv.p_2.a(this.condition, other.condition)) return false;
-        if (!Sv.p_2.a(this.status, other.status)) return false;
-        // A primitive boolean is compared directly instead of through Sv.p_2.a.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extId, other.extId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.individualCondition, other.individualCondition)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.condition, other.condition)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, other.status)) return false;
+        // A primitive boolean is compared directly instead of through kotlin.jvm.internal.Intrinsics.areEqual.
         if (this.minBalance != other.minBalance) return false;
-        if (!Sv.p_2.a(this.type, other.type)) return false;
-        if (!Sv.p_2.a(this.capitalizationAllowType, other.capitalizationAllowType)) return false;
-        if (!Sv.p_2.a(this.replenishmentAllowed, other.replenishmentAllowed)) return false;
-        if (!Sv.p_2.a(this.partialWithdrawalAllowed, other.partialWithdrawalAllowed)) return false;
-        if (!Sv.p_2.a(this.prolongationAllowed, other.prolongationAllowed)) return false;
-        if (!Sv.p_2.a(this.pretermCancelAllowType, other.pretermCancelAllowType)) return false;
-        if (!Sv.p_2.a(this.beginDate, other.beginDate)) return false;
-        if (!Sv.p_2.a(this.endDate, other.endDate)) return false;
-        if (!Sv.p_2.a(this.depositRateParam, other.depositRateParam)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, other.type)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.capitalizationAllowType, other.capitalizationAllowType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.replenishmentAllowed, other.replenishmentAllowed)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.partialWithdrawalAllowed, other.partialWithdrawalAllowed)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.prolongationAllowed, other.prolongationAllowed)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pretermCancelAllowType, other.pretermCancelAllowType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.beginDate, other.beginDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, other.endDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.depositRateParam, other.depositRateParam)) return false;
         // bankBranchIds is checked before investmentCurrencyRefSets, unlike the field order. The
         // result is the same either way, because every check must pass.
-        if (!Sv.p_2.a(this.bankBranchIds, other.bankBranchIds)) return false;
-        if (!Sv.p_2.a(this.investmentCurrencyRefSets, other.investmentCurrencyRefSets)) return false;
-        if (!Sv.p_2.a(this.agreementText, other.agreementText)) return false;
-        if (!Sv.p_2.a(this.accountTransferType, other.accountTransferType)) return false;
-        if (!Sv.p_2.a(this.extAccountPercentType, other.extAccountPercentType)) return false;
-        if (!Sv.p_2.a(this.extAccountRefundType, other.extAccountRefundType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankBranchIds, other.bankBranchIds)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.investmentCurrencyRefSets, other.investmentCurrencyRefSets)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agreementText, other.agreementText)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountTransferType, other.accountTransferType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extAccountPercentType, other.extAccountPercentType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extAccountRefundType, other.extAccountRefundType)) return false;
         return true;
     }
 
@@ -243,10 +243,10 @@ public final class IxraDorResponse {
             if (this == o) return true;
             if (!(o instanceof IxraDorResponse.InvestmentCurrencyRefInfo)) return false;
             IxraDorResponse.InvestmentCurrencyRefInfo other = (IxraDorResponse.InvestmentCurrencyRefInfo)o;
-            if (!Sv.p_2.a(this.id, other.id)) return false;
-            if (!Sv.p_2.a(this.currency, other.currency)) return false;
-            if (!Sv.p_2.a(this.interestPaymentPeriod, other.interestPaymentPeriod)) return false;
-            if (!Sv.p_2.a(this.investmentRateRefs, other.investmentRateRefs)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, other.currency)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.interestPaymentPeriod, other.interestPaymentPeriod)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.investmentRateRefs, other.investmentRateRefs)) return false;
             return true;
         }
 
@@ -303,12 +303,12 @@ public final class IxraDorResponse {
             if (this == o) return true;
             if (!(o instanceof IxraDorResponse.InvestmentCurrencyRefSetInfo)) return false;
             IxraDorResponse.InvestmentCurrencyRefSetInfo other = (IxraDorResponse.InvestmentCurrencyRefSetInfo)o;
-            if (!Sv.p_2.a(this.id, other.id)) return false;
-            if (!Sv.p_2.a(this.name, other.name)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) return false;
             if (this.forAllClients != other.forAllClients) return false;
-            if (!Sv.p_2.a(this.investmentCurrencyRefs, other.investmentCurrencyRefs)) return false;
-            if (!Sv.p_2.a(this.clientIds, other.clientIds)) return false;
-            if (!Sv.p_2.a(this.groupIds, other.groupIds)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.investmentCurrencyRefs, other.investmentCurrencyRefs)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientIds, other.clientIds)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groupIds, other.groupIds)) return false;
             return true;
         }
 
@@ -381,13 +381,13 @@ public final class IxraDorResponse {
             if (this == o) return true;
             if (!(o instanceof IxraDorResponse.InvestmentRateRefInfo)) return false;
             IxraDorResponse.InvestmentRateRefInfo other = (IxraDorResponse.InvestmentRateRefInfo)o;
-            if (!Sv.p_2.a(this.id, other.id)) return false;
-            if (!Sv.p_2.a(this.minAmount, other.minAmount)) return false;
-            if (!Sv.p_2.a(this.maxAmount, other.maxAmount)) return false;
-            if (!Sv.p_2.a(this.minDays, other.minDays)) return false;
-            if (!Sv.p_2.a(this.maxDays, other.maxDays)) return false;
-            if (!Sv.p_2.a(this.rate, other.rate)) return false;
-            if (!Sv.p_2.a(this.floatingRate, other.floatingRate)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.minAmount, other.minAmount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxAmount, other.maxAmount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.minDays, other.minDays)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxDays, other.maxDays)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rate, other.rate)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.floatingRate, other.floatingRate)) return false;
             if (this.online != other.online) return false;
             return true;
         }

@@ -48,34 +48,34 @@ public final class JalneVelEventResponse {
             return false;
         }
         JalneVelEventResponse that = (JalneVelEventResponse) other;
-        if (!Sv.p_2.a(id, that.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, that.id)) {
             return false;
         }
         if (eventId != that.eventId) {
             return false;
         }
-        if (!Sv.p_2.a(eventDate, that.eventDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(eventDate, that.eventDate)) {
             return false;
         }
-        if (!Sv.p_2.a(title, that.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, that.title)) {
             return false;
         }
-        if (!Sv.p_2.a(description, that.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(description, that.description)) {
             return false;
         }
-        if (!Sv.p_2.a(documentContentContainer, that.documentContentContainer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(documentContentContainer, that.documentContentContainer)) {
             return false;
         }
-        if (!Sv.p_2.a(docInfo, that.docInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(docInfo, that.docInfo)) {
             return false;
         }
-        if (!Sv.p_2.a(penaltyDocInfo, that.penaltyDocInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(penaltyDocInfo, that.penaltyDocInfo)) {
             return false;
         }
-        if (!Sv.p_2.a(endDate, that.endDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(endDate, that.endDate)) {
             return false;
         }
-        if (!Sv.p_2.a(comments, that.comments)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(comments, that.comments)) {
             return false;
         }
         return true;
@@ -181,10 +181,10 @@ public final class JalneVelEventResponse {
             if (paymentForm != that.paymentForm) {
                 return false;
             }
-            if (!Sv.p_2.a(paymentContent, that.paymentContent)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(paymentContent, that.paymentContent)) {
                 return false;
             }
-            if (!Sv.p_2.a(penaltyContent, that.penaltyContent)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(penaltyContent, that.penaltyContent)) {
                 return false;
             }
             return true;
@@ -240,13 +240,13 @@ public final class JalneVelEventResponse {
                 return false;
             }
             DocInfo that = (DocInfo) other;
-            if (!Sv.p_2.a(docId, that.docId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(docId, that.docId)) {
                 return false;
             }
-            if (!Sv.p_2.a(docStatus, that.docStatus)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(docStatus, that.docStatus)) {
                 return false;
             }
-            if (!Sv.p_2.a(docDate, that.docDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(docDate, that.docDate)) {
                 return false;
             }
             return true;

@@ -76,7 +76,7 @@ public final class NotificationsResponse {
                     return false;
                 }
                 Payload other = (Payload) obj;
-                return Sv.p_2.a(this.title, other.title) && Sv.p_2.a(this.description, other.description) && Sv.p_2.a(this.eventDate, other.eventDate) && Sv.p_2.a(this.salaryPaymentType, other.salaryPaymentType) && Sv.p_2.a(this.paymentDate, other.paymentDate) && Sv.p_2.a(this.periodMonth, other.periodMonth) && Sv.p_2.a(this.periodYear, other.periodYear) && Sv.p_2.a(this.weblitePayrollId, other.weblitePayrollId) && Sv.p_2.a(this.paymentId, other.paymentId) && Sv.p_2.a(this.paymentExecuteTime, other.paymentExecuteTime) && Sv.p_2.a(this.lastName, other.lastName) && Sv.p_2.a(this.firstName, other.firstName) && Sv.p_2.a(this.patronymic, other.patronymic) && Sv.p_2.a(this.recoveredAmount, other.recoveredAmount) && this.docStatus == other.docStatus && Sv.p_2.a(this.linkedDocType, other.linkedDocType) && Sv.p_2.a(this.docStatusDesc, other.docStatusDesc) && Sv.p_2.a(this.merchantName, other.merchantName) && Sv.p_2.a(this.clientId, other.clientId) && Sv.p_2.a(this.amount, other.amount);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.eventDate, other.eventDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.salaryPaymentType, other.salaryPaymentType) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentDate, other.paymentDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.periodMonth, other.periodMonth) && kotlin.jvm.internal.Intrinsics.areEqual(this.periodYear, other.periodYear) && kotlin.jvm.internal.Intrinsics.areEqual(this.weblitePayrollId, other.weblitePayrollId) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentId, other.paymentId) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentExecuteTime, other.paymentExecuteTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, other.lastName) && kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, other.firstName) && kotlin.jvm.internal.Intrinsics.areEqual(this.patronymic, other.patronymic) && kotlin.jvm.internal.Intrinsics.areEqual(this.recoveredAmount, other.recoveredAmount) && this.docStatus == other.docStatus && kotlin.jvm.internal.Intrinsics.areEqual(this.linkedDocType, other.linkedDocType) && kotlin.jvm.internal.Intrinsics.areEqual(this.docStatusDesc, other.docStatusDesc) && kotlin.jvm.internal.Intrinsics.areEqual(this.merchantName, other.merchantName) && kotlin.jvm.internal.Intrinsics.areEqual(this.clientId, other.clientId) && kotlin.jvm.internal.Intrinsics.areEqual(this.amount, other.amount);
             }
 
             public final String getEventDate() {
@@ -221,7 +221,7 @@ public final class NotificationsResponse {
                 return false;
             }
             Notification notification = (Notification) obj;
-            return Sv.p_2.a(this.id, notification.id) && Sv.p_2.a(this.status, notification.status) && Sv.p_2.a(this.type, notification.type) && Sv.p_2.a(this.eventId, notification.eventId) && Sv.p_2.a(this.payload, notification.payload) && Sv.p_2.a(this.time, notification.time);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, notification.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, notification.status) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, notification.type) && kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, notification.eventId) && kotlin.jvm.internal.Intrinsics.areEqual(this.payload, notification.payload) && kotlin.jvm.internal.Intrinsics.areEqual(this.time, notification.time);
         }
 
         public final String getType() {
@@ -258,7 +258,7 @@ public final class NotificationsResponse {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof NotificationsResponse) && Sv.p_2.a(this.notifications, ((NotificationsResponse) obj).notifications);
+        return (obj instanceof NotificationsResponse) && kotlin.jvm.internal.Intrinsics.areEqual(this.notifications, ((NotificationsResponse) obj).notifications);
     }
 
     /**

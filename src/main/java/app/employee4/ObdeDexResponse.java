@@ -151,7 +151,7 @@ public final class ObdeDexResponse {
         ObdeDexResponse obdeDexResponse = (ObdeDexResponse) obj;
         // Any field added here or removed from here must change in hashCode too, or equal objects
         // could hash differently. cardId is a primitive, so it is compared with != directly.
-        if (this.cardId != obdeDexResponse.cardId || !Sv.p_2.a(this.openDate, obdeDexResponse.openDate) || !Sv.p_2.a(this.accountId, obdeDexResponse.accountId) || !Sv.p_2.a(this.maskCardNumber, obdeDexResponse.maskCardNumber) || !Sv.p_2.a(this.type, obdeDexResponse.type) || !Sv.p_2.a(this.expiredDate, obdeDexResponse.expiredDate) || !Sv.p_2.a(this.holderLastName, obdeDexResponse.holderLastName) || !Sv.p_2.a(this.holderFirstName, obdeDexResponse.holderFirstName) || !Sv.p_2.a(this.holderMiddleName, obdeDexResponse.holderMiddleName) || !Sv.p_2.a(this.allowForeignOpers, obdeDexResponse.allowForeignOpers) || !Sv.p_2.a(this.status, obdeDexResponse.status) || !Sv.p_2.a(this.availableBalance, obdeDexResponse.availableBalance) || !Sv.p_2.a(this.holdAmount, obdeDexResponse.holdAmount) || !Sv.p_2.a(this.comments, obdeDexResponse.comments) || !Sv.p_2.a(this.clientComments, obdeDexResponse.clientComments) || !Sv.p_2.a(this.limits, obdeDexResponse.limits)) {
+        if (this.cardId != obdeDexResponse.cardId || !kotlin.jvm.internal.Intrinsics.areEqual(this.openDate, obdeDexResponse.openDate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.accountId, obdeDexResponse.accountId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.maskCardNumber, obdeDexResponse.maskCardNumber) || !kotlin.jvm.internal.Intrinsics.areEqual(this.type, obdeDexResponse.type) || !kotlin.jvm.internal.Intrinsics.areEqual(this.expiredDate, obdeDexResponse.expiredDate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.holderLastName, obdeDexResponse.holderLastName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.holderFirstName, obdeDexResponse.holderFirstName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.holderMiddleName, obdeDexResponse.holderMiddleName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.allowForeignOpers, obdeDexResponse.allowForeignOpers) || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, obdeDexResponse.status) || !kotlin.jvm.internal.Intrinsics.areEqual(this.availableBalance, obdeDexResponse.availableBalance) || !kotlin.jvm.internal.Intrinsics.areEqual(this.holdAmount, obdeDexResponse.holdAmount) || !kotlin.jvm.internal.Intrinsics.areEqual(this.comments, obdeDexResponse.comments) || !kotlin.jvm.internal.Intrinsics.areEqual(this.clientComments, obdeDexResponse.clientComments) || !kotlin.jvm.internal.Intrinsics.areEqual(this.limits, obdeDexResponse.limits)) {
             return false;
         }
         return true;
@@ -197,7 +197,7 @@ public final class ObdeDexResponse {
                 return false;
             }
             Limit limit = (Limit) obj;
-            if (!Sv.p_2.a(this.obdeDexLimitRefId, limit.obdeDexLimitRefId) || !Sv.p_2.a(this.limitAmount, limit.limitAmount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.obdeDexLimitRefId, limit.obdeDexLimitRefId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.limitAmount, limit.limitAmount)) {
                 return false;
             }
             return true;

@@ -37,7 +37,7 @@ public final class OperationsTotalResponse {
                 return false;
             }
             AmountsByCurrencies other = (AmountsByCurrencies) obj;
-            return Sv.p_2.a(this.currency, other.currency) && Sv.p_2.a(this.debit, other.debit) && Sv.p_2.a(this.credit, other.credit);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.currency, other.currency) && kotlin.jvm.internal.Intrinsics.areEqual(this.debit, other.debit) && kotlin.jvm.internal.Intrinsics.areEqual(this.credit, other.credit);
         }
 
         /**
@@ -69,7 +69,7 @@ public final class OperationsTotalResponse {
             return false;
         }
         OperationsTotalResponse operationsTotalResponse = (OperationsTotalResponse) obj;
-        return Sv.p_2.a(this.yearMonth, operationsTotalResponse.yearMonth) && Sv.p_2.a(this.amountsByCurrencies, operationsTotalResponse.amountsByCurrencies);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.yearMonth, operationsTotalResponse.yearMonth) && kotlin.jvm.internal.Intrinsics.areEqual(this.amountsByCurrencies, operationsTotalResponse.amountsByCurrencies);
     }
 
     public int hashCode() {

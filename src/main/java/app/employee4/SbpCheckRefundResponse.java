@@ -1,6 +1,6 @@
 package app.employee4;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope of status, two response codes, message and a data payload; equals and hashCode cover
@@ -41,7 +41,7 @@ public final class SbpCheckRefundResponse {
             return false;
         }
         SbpCheckRefundResponse sbpCheckRefundResponse = (SbpCheckRefundResponse) obj;
-        return p_2.a(this.status, sbpCheckRefundResponse.status) && p_2.a(this.sbpResponseCode, sbpCheckRefundResponse.sbpResponseCode) && p_2.a(this.gateResponseCode, sbpCheckRefundResponse.gateResponseCode) && p_2.a(this.message, sbpCheckRefundResponse.message) && p_2.a(this.data, sbpCheckRefundResponse.data);
+        return Intrinsics.areEqual(this.status, sbpCheckRefundResponse.status) && Intrinsics.areEqual(this.sbpResponseCode, sbpCheckRefundResponse.sbpResponseCode) && Intrinsics.areEqual(this.gateResponseCode, sbpCheckRefundResponse.gateResponseCode) && Intrinsics.areEqual(this.message, sbpCheckRefundResponse.message) && Intrinsics.areEqual(this.data, sbpCheckRefundResponse.data);
     }
 
     public final int hashCode() {
@@ -101,7 +101,7 @@ public final class SbpCheckRefundResponse {
                 return false;
             }
             SbpCheckRefundData sbpCheckRefundData = (SbpCheckRefundData) obj;
-            return p_2.a(this.sbpOperId, sbpCheckRefundData.sbpOperId) && p_2.a(this.operTime, sbpCheckRefundData.operTime) && p_2.a(this.pam, sbpCheckRefundData.pam) && p_2.a(this.operControlValue, sbpCheckRefundData.operControlValue) && this.amountLimit == sbpCheckRefundData.amountLimit;
+            return Intrinsics.areEqual(this.sbpOperId, sbpCheckRefundData.sbpOperId) && Intrinsics.areEqual(this.operTime, sbpCheckRefundData.operTime) && Intrinsics.areEqual(this.pam, sbpCheckRefundData.pam) && Intrinsics.areEqual(this.operControlValue, sbpCheckRefundData.operControlValue) && this.amountLimit == sbpCheckRefundData.amountLimit;
         }
 
         public final int hashCode() {

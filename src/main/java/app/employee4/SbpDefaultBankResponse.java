@@ -1,6 +1,6 @@
 package app.employee4;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same envelope shape as SbpCheckRefundResponse, with a different data payload.
@@ -42,7 +42,7 @@ public final class SbpDefaultBankResponse {
         SbpDefaultBankResponse sbpDefaultBankResponse = (SbpDefaultBankResponse) obj;
         // equals and hashCode walk the fields in one order: status, sbpResponseCode,
         // gateResponseCode, message, data.
-        return p_2.a(this.status, sbpDefaultBankResponse.status) && p_2.a(this.sbpResponseCode, sbpDefaultBankResponse.sbpResponseCode) && p_2.a(this.gateResponseCode, sbpDefaultBankResponse.gateResponseCode) && p_2.a(this.message, sbpDefaultBankResponse.message) && p_2.a(this.data, sbpDefaultBankResponse.data);
+        return Intrinsics.areEqual(this.status, sbpDefaultBankResponse.status) && Intrinsics.areEqual(this.sbpResponseCode, sbpDefaultBankResponse.sbpResponseCode) && Intrinsics.areEqual(this.gateResponseCode, sbpDefaultBankResponse.gateResponseCode) && Intrinsics.areEqual(this.message, sbpDefaultBankResponse.message) && Intrinsics.areEqual(this.data, sbpDefaultBankResponse.data);
     }
 
     public final int hashCode() {
@@ -76,7 +76,7 @@ public final class SbpDefaultBankResponse {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof SbpDefaultRecipientBankIdResponse) && p_2.a(this.rcptBankSbpMemberId, ((SbpDefaultRecipientBankIdResponse) obj).rcptBankSbpMemberId);
+            return (obj instanceof SbpDefaultRecipientBankIdResponse) && Intrinsics.areEqual(this.rcptBankSbpMemberId, ((SbpDefaultRecipientBankIdResponse) obj).rcptBankSbpMemberId);
         }
 
         public final int hashCode() {

@@ -48,10 +48,10 @@ public final class ShortClientInfoResponse {
     if (!(other instanceof ShortClientInfoResponse)) return false;
     var that = (ShortClientInfoResponse) other;
     if (this.clientId != that.clientId) return false;
-    if (!Sv.p_2.a(this.clientName, that.clientName)) return false;
-    if (!Sv.p_2.a(this.employeeFio, that.employeeFio)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientName, that.clientName)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.employeeFio, that.employeeFio)) return false;
     if (this.blocked != that.blocked) return false;
-    if (!Sv.p_2.a(this.termOfOfficeEndDate, that.termOfOfficeEndDate)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.termOfOfficeEndDate, that.termOfOfficeEndDate)) return false;
     return this.termOfOfficeLeftDays == that.termOfOfficeLeftDays;
   }
 

@@ -35,16 +35,16 @@ public final class SignDocumentResponse {
             return false;
         }
         SignDocumentResponse that = (SignDocumentResponse) other;
-        if (!Sv.p_2.a(docId, that.docId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(docId, that.docId)) {
             return false;
         }
-        if (!Sv.p_2.a(code, that.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(code, that.code)) {
             return false;
         }
         if (statusCode != that.statusCode) {
             return false;
         }
-        if (!Sv.p_2.a(errorMessage, that.errorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(errorMessage, that.errorMessage)) {
             return false;
         }
         return true;

@@ -26,10 +26,10 @@ public final class StatementResponse {
             return false;
         }
         StatementResponse that = (StatementResponse) other;
-        if (!Sv.p_2.a(header, that.header)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(header, that.header)) {
             return false;
         }
-        if (!Sv.p_2.a(content, that.content)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(content, that.content)) {
             return false;
         }
         return true;
@@ -112,46 +112,46 @@ public final class StatementResponse {
                 return false;
             }
             StatementHeader that = (StatementHeader) other;
-            if (!Sv.p_2.a(bic, that.bic)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(bic, that.bic)) {
                 return false;
             }
-            if (!Sv.p_2.a(account, that.account)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(account, that.account)) {
                 return false;
             }
-            if (!Sv.p_2.a(beginDate, that.beginDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(beginDate, that.beginDate)) {
                 return false;
             }
-            if (!Sv.p_2.a(endDate, that.endDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(endDate, that.endDate)) {
                 return false;
             }
-            if (!Sv.p_2.a(accountCategory, that.accountCategory)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(accountCategory, that.accountCategory)) {
                 return false;
             }
-            if (!Sv.p_2.a(currency, that.currency)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(currency, that.currency)) {
                 return false;
             }
-            if (!Sv.p_2.a(inBalance, that.inBalance)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(inBalance, that.inBalance)) {
                 return false;
             }
-            if (!Sv.p_2.a(outBalance, that.outBalance)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(outBalance, that.outBalance)) {
                 return false;
             }
-            if (!Sv.p_2.a(creditValue, that.creditValue)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(creditValue, that.creditValue)) {
                 return false;
             }
-            if (!Sv.p_2.a(debitValue, that.debitValue)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(debitValue, that.debitValue)) {
                 return false;
             }
-            if (!Sv.p_2.a(lastOperationDate, that.lastOperationDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(lastOperationDate, that.lastOperationDate)) {
                 return false;
             }
-            if (!Sv.p_2.a(freeBalance, that.freeBalance)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(freeBalance, that.freeBalance)) {
                 return false;
             }
-            if (!Sv.p_2.a(freeBalanceDate, that.freeBalanceDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(freeBalanceDate, that.freeBalanceDate)) {
                 return false;
             }
-            if (!Sv.p_2.a(preliminary, that.preliminary)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(preliminary, that.preliminary)) {
                 return false;
             }
             return true;

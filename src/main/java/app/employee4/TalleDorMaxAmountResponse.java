@@ -1,6 +1,6 @@
 package app.employee4;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import enums.ResultCode;
 
@@ -27,7 +27,7 @@ public final class TalleDorMaxAmountResponse {
         }
         TalleDorMaxAmountResponse talleDorMaxAmountResponse = (TalleDorMaxAmountResponse) obj;
         // result is an enum, so identity comparison is enough.
-        return this.result == talleDorMaxAmountResponse.result && p_2.a(this.amountLimit, talleDorMaxAmountResponse.amountLimit);
+        return this.result == talleDorMaxAmountResponse.result && Intrinsics.areEqual(this.amountLimit, talleDorMaxAmountResponse.amountLimit);
     }
 
     public final int hashCode() {

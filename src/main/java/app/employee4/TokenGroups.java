@@ -54,7 +54,7 @@ public final class TokenGroups {
             }
             TokenInfo tokenInfo = (TokenInfo) obj;
             // confirmType is compared by reference with ==. hash and serial may be null.
-            return this.confirmType == tokenInfo.confirmType && this.defaultToken == tokenInfo.defaultToken && Sv.p_2.a(this.hash, tokenInfo.hash) && Sv.p_2.a(this.serial, tokenInfo.serial) && this.serialIsMasked == tokenInfo.serialIsMasked && this.mainToken == tokenInfo.mainToken;
+            return this.confirmType == tokenInfo.confirmType && this.defaultToken == tokenInfo.defaultToken && kotlin.jvm.internal.Intrinsics.areEqual(this.hash, tokenInfo.hash) && kotlin.jvm.internal.Intrinsics.areEqual(this.serial, tokenInfo.serial) && this.serialIsMasked == tokenInfo.serialIsMasked && this.mainToken == tokenInfo.mainToken;
         }
 
         public final boolean isSerialIsMasked() {

@@ -1,7 +1,7 @@
 package app.enums;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -47,10 +47,10 @@ public enum BankCode {
          * first match wins, and null means none matched.
          */
         public final BankCode findByLocalizedName(Context context, String name) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(name, "name");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(name, "name");
             for (BankCode bankCode : BankCode.getEntries()) {
-                if (Intrinsics.a(context.getString(bankCode.getNameResId()), name)) {
+                if (Intrinsics.areEqual(context.getString(bankCode.getNameResId()), name)) {
                     return bankCode;
                 }
             }
@@ -58,9 +58,9 @@ public enum BankCode {
         }
 
         public final BankCode findByName(String name) {
-            Intrinsics.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             for (BankCode bankCode : BankCode.getEntries()) {
-                if (Intrinsics.a(bankCode.name(), name)) {
+                if (Intrinsics.areEqual(bankCode.name(), name)) {
                     return bankCode;
                 }
             }

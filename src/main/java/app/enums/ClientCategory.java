@@ -1,7 +1,7 @@
 package app.enums;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -56,13 +56,13 @@ public enum ClientCategory {
          * null when nothing matches.
          */
         public final ClientCategory findByLocalizedName(Context context, String name) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(name, "name");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(name, "name");
             for (ClientCategory clientCategory : ClientCategory.getEntries()) {
                 Integer nameResId = clientCategory.getNameResId();
                 // For an entry without a resource, null is compared with name instead of calling
                 // getString, which needs a real resource id.
-                if (Intrinsics.a(nameResId != null ? context.getString(nameResId.intValue()) : null, name)) {
+                if (Intrinsics.areEqual(nameResId != null ? context.getString(nameResId.intValue()) : null, name)) {
                     return clientCategory;
                 }
             }
@@ -73,9 +73,9 @@ public enum ClientCategory {
          * Returns null for a code other than "0", "1" or "2".
          */
         public final ClientCategory findByCode(String code) {
-            Intrinsics.f(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             for (ClientCategory clientCategory : ClientCategory.getEntries()) {
-                if (Intrinsics.a(clientCategory.getCode(), code)) {
+                if (Intrinsics.areEqual(clientCategory.getCode(), code)) {
                     return clientCategory;
                 }
             }

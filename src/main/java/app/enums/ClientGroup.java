@@ -1,7 +1,7 @@
 package app.enums;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -57,11 +57,11 @@ public enum ClientGroup {
          * First match in declaration order wins. Returns null when no entry matches.
          */
         public final ClientGroup findByLocalizedName(Context context, String name) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(name, "name");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(name, "name");
             for (ClientGroup clientGroup : ClientGroup.getEntries()) {
                 Integer nameResId = clientGroup.getNameResId();
-                if (Intrinsics.a(nameResId != null ? context.getString(nameResId.intValue()) : null, name)) {
+                if (Intrinsics.areEqual(nameResId != null ? context.getString(nameResId.intValue()) : null, name)) {
                     return clientGroup;
                 }
             }
@@ -72,9 +72,9 @@ public enum ClientGroup {
          * Returns null for a code other than "0" or "1".
          */
         public final ClientGroup findByCode(String code) {
-            Intrinsics.f(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             for (ClientGroup clientGroup : ClientGroup.getEntries()) {
-                if (Intrinsics.a(clientGroup.getCode(), code)) {
+                if (Intrinsics.areEqual(clientGroup.getCode(), code)) {
                     return clientGroup;
                 }
             }

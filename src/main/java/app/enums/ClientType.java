@@ -1,7 +1,7 @@
 package app.enums;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -54,10 +54,10 @@ public enum ClientType {
          * locale. The first entry in declaration order wins, and null means no match.
          */
         public final ClientType findByLocalizedName(Context context, String name) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(name, "name");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(name, "name");
             for (ClientType clientType : ClientType.getEntries()) {
-                if (Intrinsics.a(context.getString(clientType.getNameResId()), name)) {
+                if (Intrinsics.areEqual(context.getString(clientType.getNameResId()), name)) {
                     return clientType;
                 }
             }
@@ -68,9 +68,9 @@ public enum ClientType {
          * Scans in declaration order and returns null for an unknown code.
          */
         public final ClientType findByCode(String code) {
-            Intrinsics.f(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             for (ClientType clientType : ClientType.getEntries()) {
-                if (Intrinsics.a(clientType.getCode(), code)) {
+                if (Intrinsics.areEqual(clientType.getCode(), code)) {
                     return clientType;
                 }
             }

@@ -1,7 +1,7 @@
 package app.enums;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -39,9 +39,9 @@ public enum YesNoOption {
         }
 
         public final YesNoOption findByValue(String value) {
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             for (YesNoOption yesNoOption : YesNoOption.getEntries()) {
-                if (Intrinsics.a(yesNoOption.getValue(), value)) {
+                if (Intrinsics.areEqual(yesNoOption.getValue(), value)) {
                     return yesNoOption;
                 }
             }
@@ -53,7 +53,7 @@ public enum YesNoOption {
          * findByValue, so this returns false.
          */
         public final boolean isYes(String value) {
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             return findByValue(value) == YesNoOption.YES;
         }
     }

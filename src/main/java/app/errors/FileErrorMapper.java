@@ -1,6 +1,6 @@
 package app.errors;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.ResourceIds2;
 
@@ -18,7 +18,7 @@ public final class FileErrorMapper implements Mapper<WebimError<MessageStream.Se
 
     @Override
     public Integer map(WebimError<MessageStream.SendFileCallback.SendFileError> from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         String errorString = from.getErrorString();
         int messageId;

@@ -1,6 +1,6 @@
 package app.esinfo;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,8 +18,8 @@ public final class DocumentInfo implements Parcelable {
     private final boolean signed;
 
     public DocumentInfo(String docType, String docId, long timestamp, boolean signed) {
-        p_2.f(docType, "docType");
-        p_2.f(docId, "docId");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docId, "docId");
         this.docType = docType;
         this.docId = docId;
         this.timestamp = timestamp;
@@ -51,7 +51,7 @@ public final class DocumentInfo implements Parcelable {
      * createFromParcel. signed is written as an int, 1 or 0.
      */
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.docType);
         dest.writeString(this.docId);
         dest.writeLong(this.timestamp);
@@ -68,7 +68,7 @@ public final class DocumentInfo implements Parcelable {
          * as signed.
          */
         public final DocumentInfo createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new DocumentInfo(parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readInt() != 0);
         }
 

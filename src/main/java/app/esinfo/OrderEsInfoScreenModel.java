@@ -2,7 +2,7 @@ package app.esinfo;
 
 import Sv.A_2;
 import Sv.J;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attachment.AttachmentInfo;
 import app.document4.OrderStatus;
@@ -88,9 +88,9 @@ public final class OrderEsInfoScreenModel {
          */
         public AttachmentItem(long id, String name, long size, String type, ActionTarget viewType) {
             super();
-            p_2.f(name, "name");
-            p_2.f(type, "type");
-            p_2.f(viewType, "attachmentViewType");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(viewType, "attachmentViewType");
             this.id = id;
             this.name = name;
             this.size = size;
@@ -125,8 +125,8 @@ public final class OrderEsInfoScreenModel {
         private final String address;
 
         public ObserveAddresses(String type, String address) {
-            p_2.f(type, "type");
-            p_2.f(address, "address");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(address, "address");
             this.type = type;
             this.address = address;
         }
@@ -140,10 +140,10 @@ public final class OrderEsInfoScreenModel {
                 return false;
             }
             ObserveAddresses observeAddresses = (ObserveAddresses) obj;
-            if (!p_2.a(this.type, observeAddresses.type)) {
+            if (!Intrinsics.areEqual(this.type, observeAddresses.type)) {
                 return false;
             }
-            if (!p_2.a(this.address, observeAddresses.address)) {
+            if (!Intrinsics.areEqual(this.address, observeAddresses.address)) {
                 return false;
             }
             return true;
@@ -167,23 +167,23 @@ public final class OrderEsInfoScreenModel {
      * treats a null list as 0. The map and lists are stored as given, not copied.
      */
     public OrderEsInfoScreenModel(OrderStatus orderStatus, Map<String, String> content, String id, String type, String stateTime, int version, List<AttachmentItem> attachments, boolean unread, String comment, String clientComment, List<ObserveAddresses> observeAddresses, String ownerId, String recipient, List<SignerScreenModel> signers, int signsCount, String requiredSignsCount, String statusDesc, String bankBic, String bankName, String bankAccount, boolean confirmed, boolean hasBankSign, boolean hasOwnSign, int marked, String cryptoTypeName) {
-        p_2.f(orderStatus, "status");
-        p_2.f(content, "content");
-        p_2.f(id, "id");
-        p_2.f(type, "type");
-        p_2.f(stateTime, "stateTime");
-        p_2.f(attachments, "attachments");
-        p_2.f(comment, "comment");
-        p_2.f(clientComment, "clientComment");
-        p_2.f(ownerId, "ownerId");
-        p_2.f(recipient, "recipient");
-        p_2.f(signers, "signers");
-        p_2.f(requiredSignsCount, "requiredSignsCount");
-        p_2.f(statusDesc, "statusDesc");
-        p_2.f(bankBic, "bankBic");
-        p_2.f(bankName, "bankName");
-        p_2.f(bankAccount, "bankAccount");
-        p_2.f(cryptoTypeName, "cryptoTypeName");
+        Intrinsics.checkNotNullParameter(orderStatus, "status");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(stateTime, "stateTime");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(clientComment, "clientComment");
+        Intrinsics.checkNotNullParameter(ownerId, "ownerId");
+        Intrinsics.checkNotNullParameter(recipient, "recipient");
+        Intrinsics.checkNotNullParameter(signers, "signers");
+        Intrinsics.checkNotNullParameter(requiredSignsCount, "requiredSignsCount");
+        Intrinsics.checkNotNullParameter(statusDesc, "statusDesc");
+        Intrinsics.checkNotNullParameter(bankBic, "bankBic");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
+        Intrinsics.checkNotNullParameter(cryptoTypeName, "cryptoTypeName");
         this.status = orderStatus;
         this.content = content;
         this.orderId = id;
@@ -233,23 +233,23 @@ public final class OrderEsInfoScreenModel {
      * the copy shares them with this model.
      */
     public final OrderEsInfoScreenModel copy(OrderStatus status, Map<String, String> content, String id, String type, String stateTime, int version, List<AttachmentItem> attachments, boolean unread, String comment, String clientComment, List<ObserveAddresses> observeAddresses, String ownerId, String recipient, List<SignerScreenModel> signers, int signsCount, String requiredSignsCount, String statusDesc, String bankBic, String bankName, String bankAccount, boolean confirmed, boolean hasBankSign, boolean hasOwnSign, int marked, String cryptoTypeName) {
-        p_2.f(status, "status");
-        p_2.f(content, "content");
-        p_2.f(id, "id");
-        p_2.f(type, "type");
-        p_2.f(stateTime, "stateTime");
-        p_2.f(attachments, "attachments");
-        p_2.f(comment, "comment");
-        p_2.f(clientComment, "clientComment");
-        p_2.f(ownerId, "ownerId");
-        p_2.f(recipient, "recipient");
-        p_2.f(signers, "signers");
-        p_2.f(requiredSignsCount, "requiredSignsCount");
-        p_2.f(statusDesc, "statusDesc");
-        p_2.f(bankBic, "bankBic");
-        p_2.f(bankName, "bankName");
-        p_2.f(bankAccount, "bankAccount");
-        p_2.f(cryptoTypeName, "cryptoTypeName");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(stateTime, "stateTime");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(clientComment, "clientComment");
+        Intrinsics.checkNotNullParameter(ownerId, "ownerId");
+        Intrinsics.checkNotNullParameter(recipient, "recipient");
+        Intrinsics.checkNotNullParameter(signers, "signers");
+        Intrinsics.checkNotNullParameter(requiredSignsCount, "requiredSignsCount");
+        Intrinsics.checkNotNullParameter(statusDesc, "statusDesc");
+        Intrinsics.checkNotNullParameter(bankBic, "bankBic");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
+        Intrinsics.checkNotNullParameter(cryptoTypeName, "cryptoTypeName");
         return new OrderEsInfoScreenModel(status, content, id, type, stateTime, version, attachments, unread, comment, clientComment, observeAddresses, ownerId,
                 recipient, signers, signsCount, requiredSignsCount, statusDesc, bankBic, bankName, bankAccount, confirmed, hasBankSign, hasOwnSign, marked,
                 cryptoTypeName);
@@ -283,64 +283,64 @@ public final class OrderEsInfoScreenModel {
             return false;
         }
         OrderEsInfoScreenModel orderEsInfoScreenModel = (OrderEsInfoScreenModel) obj;
-        if (!p_2.a(this.status, orderEsInfoScreenModel.status)) {
+        if (!Intrinsics.areEqual(this.status, orderEsInfoScreenModel.status)) {
             return false;
         }
-        if (!p_2.a(this.content, orderEsInfoScreenModel.content)) {
+        if (!Intrinsics.areEqual(this.content, orderEsInfoScreenModel.content)) {
             return false;
         }
-        if (!p_2.a(this.orderId, orderEsInfoScreenModel.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, orderEsInfoScreenModel.orderId)) {
             return false;
         }
-        if (!p_2.a(this.orderType, orderEsInfoScreenModel.orderType)) {
+        if (!Intrinsics.areEqual(this.orderType, orderEsInfoScreenModel.orderType)) {
             return false;
         }
-        if (!p_2.a(this.stateTime, orderEsInfoScreenModel.stateTime)) {
+        if (!Intrinsics.areEqual(this.stateTime, orderEsInfoScreenModel.stateTime)) {
             return false;
         }
         if (this.version != orderEsInfoScreenModel.version) {
             return false;
         }
-        if (!p_2.a(this.attachments, orderEsInfoScreenModel.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, orderEsInfoScreenModel.attachments)) {
             return false;
         }
         if (this.unread != orderEsInfoScreenModel.unread) {
             return false;
         }
-        if (!p_2.a(this.comment, orderEsInfoScreenModel.comment)) {
+        if (!Intrinsics.areEqual(this.comment, orderEsInfoScreenModel.comment)) {
             return false;
         }
-        if (!p_2.a(this.clientComment, orderEsInfoScreenModel.clientComment)) {
+        if (!Intrinsics.areEqual(this.clientComment, orderEsInfoScreenModel.clientComment)) {
             return false;
         }
-        if (!p_2.a(this.observeAddresses, orderEsInfoScreenModel.observeAddresses)) {
+        if (!Intrinsics.areEqual(this.observeAddresses, orderEsInfoScreenModel.observeAddresses)) {
             return false;
         }
-        if (!p_2.a(this.ownerId, orderEsInfoScreenModel.ownerId)) {
+        if (!Intrinsics.areEqual(this.ownerId, orderEsInfoScreenModel.ownerId)) {
             return false;
         }
-        if (!p_2.a(this.recipient, orderEsInfoScreenModel.recipient)) {
+        if (!Intrinsics.areEqual(this.recipient, orderEsInfoScreenModel.recipient)) {
             return false;
         }
-        if (!p_2.a(this.signers, orderEsInfoScreenModel.signers)) {
+        if (!Intrinsics.areEqual(this.signers, orderEsInfoScreenModel.signers)) {
             return false;
         }
         if (this.signsCount != orderEsInfoScreenModel.signsCount) {
             return false;
         }
-        if (!p_2.a(this.requiredSignsCount, orderEsInfoScreenModel.requiredSignsCount)) {
+        if (!Intrinsics.areEqual(this.requiredSignsCount, orderEsInfoScreenModel.requiredSignsCount)) {
             return false;
         }
-        if (!p_2.a(this.statusDesc, orderEsInfoScreenModel.statusDesc)) {
+        if (!Intrinsics.areEqual(this.statusDesc, orderEsInfoScreenModel.statusDesc)) {
             return false;
         }
-        if (!p_2.a(this.bankBic, orderEsInfoScreenModel.bankBic)) {
+        if (!Intrinsics.areEqual(this.bankBic, orderEsInfoScreenModel.bankBic)) {
             return false;
         }
-        if (!p_2.a(this.bankName, orderEsInfoScreenModel.bankName)) {
+        if (!Intrinsics.areEqual(this.bankName, orderEsInfoScreenModel.bankName)) {
             return false;
         }
-        if (!p_2.a(this.bankAccount, orderEsInfoScreenModel.bankAccount)) {
+        if (!Intrinsics.areEqual(this.bankAccount, orderEsInfoScreenModel.bankAccount)) {
             return false;
         }
         if (this.confirmed != orderEsInfoScreenModel.confirmed) {
@@ -355,7 +355,7 @@ public final class OrderEsInfoScreenModel {
         if (this.marked != orderEsInfoScreenModel.marked) {
             return false;
         }
-        if (!p_2.a(this.cryptoTypeName, orderEsInfoScreenModel.cryptoTypeName)) {
+        if (!Intrinsics.areEqual(this.cryptoTypeName, orderEsInfoScreenModel.cryptoTypeName)) {
             return false;
         }
         return true;

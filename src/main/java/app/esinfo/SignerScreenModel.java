@@ -1,6 +1,6 @@
 package app.esinfo;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,7 +31,7 @@ public final class SignerScreenModel implements Parcelable {
      * formatOwner allow for that.
      */
     public SignerScreenModel(int type, int group, String owner, String timestamp, String keyId, int anotherPrincipal, String ownerPosition) {
-        p_2.f(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
         this.type = type;
         this.group = group;
         this.owner = owner;
@@ -86,19 +86,19 @@ public final class SignerScreenModel implements Parcelable {
         if (this.group != signerScreenModel.group) {
             return false;
         }
-        if (!p_2.a(this.owner, signerScreenModel.owner)) {
+        if (!Intrinsics.areEqual(this.owner, signerScreenModel.owner)) {
             return false;
         }
-        if (!p_2.a(this.timestamp, signerScreenModel.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, signerScreenModel.timestamp)) {
             return false;
         }
-        if (!p_2.a(this.keyId, signerScreenModel.keyId)) {
+        if (!Intrinsics.areEqual(this.keyId, signerScreenModel.keyId)) {
             return false;
         }
         if (this.principal != signerScreenModel.principal) {
             return false;
         }
-        if (!p_2.a(this.ownerPosition, signerScreenModel.ownerPosition)) {
+        if (!Intrinsics.areEqual(this.ownerPosition, signerScreenModel.ownerPosition)) {
             return false;
         }
         return true;
@@ -116,7 +116,7 @@ public final class SignerScreenModel implements Parcelable {
             stringBuilder.append(" (" + this.ownerPosition + ")");
         }
         String string = stringBuilder.toString();
-        p_2.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -150,7 +150,7 @@ public final class SignerScreenModel implements Parcelable {
      * parcel format. createFromParcel must read in this same order.
      */
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.type);
         dest.writeInt(this.group);
         dest.writeString(this.owner);
@@ -169,7 +169,7 @@ public final class SignerScreenModel implements Parcelable {
          * two reads of the same kind would silently exchange their values.
          */
         public SignerScreenModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SignerScreenModel(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString());
         }
 

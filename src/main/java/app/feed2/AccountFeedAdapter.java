@@ -48,17 +48,17 @@ public final class AccountFeedAdapter extends BindingAdapter<ProductAccountItemM
     }
 
     private static final C_2 defaultReplenishClick(ProductAccountItemModel it) {
-        Sv.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 
     private static final C_2 defaultRestrictionClick(ProductAccountItemModel it) {
-        Sv.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 
     private static final C_2 defaultStatementClick(ProductAccountItemModel it) {
-        Sv.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 
@@ -85,54 +85,54 @@ public final class AccountFeedAdapter extends BindingAdapter<ProductAccountItemM
      * Rows bound earlier pick up the new handler too, because clicks read the field on each tap.
      */
     public final void setOnReplenishClick(l_2<? super ProductAccountItemModel, C_2> listener) {
-        Sv.p_2.f(listener, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onReplenishClick = listener;
     }
 
     public final void setOnRestrictionClick(l_2<? super ProductAccountItemModel, C_2> listener) {
-        Sv.p_2.f(listener, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onRestrictionClick = listener;
     }
 
     public final void setOnStatementClickHandler(l_2<? super ProductAccountItemModel, C_2> listener) {
-        Sv.p_2.f(listener, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onStatementClick = listener;
     }
 
     @Override
     protected boolean isForItem(Item item, List<Item> items, int position) {
-        Sv.p_2.f(item, "item");
-        Sv.p_2.f(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         return items.get(position) instanceof ProductAccountItemModel;
     }
 
     @Override
     protected void bindViewWithBinding(View view, ProductAccountItemModel item, ButtonPanelBinding binding) {
-        Sv.p_2.f(view, "<this>");
-        Sv.p_2.f(item, "item");
-        Sv.p_2.f(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         ButtonPanelBinding buttonPanelBinding = binding;
         // Colors and texts resolve against the binding root's context, while the balance is
         // formatted with the view's context.
         Context context = buttonPanelBinding.getRoot().getContext();
-        Sv.p_2.c(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         // One hint color is shared by the title, the overdraft info and the free-balance text.
         int resolveColor = ContextDrawables.resolveColor(context, item.getHintRes());
         buttonPanelBinding.buttonBar.titleText.setText(item.getTitle(context));
         buttonPanelBinding.buttonBar.titleText.setTextColor(resolveColor);
         TextView textView = buttonPanelBinding.buttonBar.balance;
         Context context2 = view.getContext();
-        Sv.p_2.e(context2, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // Mask 14 is binary 1110, so parameter 0 (the context) is supplied. The three parameters
         // after it take their defaults, and the 0, 0 and null passed here are ignored.
         textView.setText(BaseBalanceOperation.formatSum$default(item, context2, 0, 0, null, 14, null));
         MaterialCardView materialCardView = buttonPanelBinding.buttonBar.cvRestriction;
-        Sv.p_2.e(materialCardView, "cvRestriction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialCardView, "cvRestriction");
         // The restriction card shows only when there is a blocked amount. Its click action is
         // attached either way.
         ViewExtensionsKt.setShown(materialCardView, item.hasBlockedAmount());
         MaterialCardView materialCardView2 = buttonPanelBinding.buttonBar.cvRestriction;
-        Sv.p_2.e(materialCardView2, "cvRestriction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialCardView2, "cvRestriction");
         ViewExtensionsKt.setOnDebouncedClickAction(materialCardView2, () -> { onRestrictionClicked(this, item); return kotlin.Unit.INSTANCE; });
         buttonPanelBinding.buttonBar.blockedAmount.setText(item.getBlockedAmountText(context));
         buttonPanelBinding.buttonBar.tvInfo.setTextColor(resolveColor);
@@ -140,28 +140,28 @@ public final class AccountFeedAdapter extends BindingAdapter<ProductAccountItemM
         // text from an earlier item.
         buttonPanelBinding.buttonBar.tvInfo.setText(item.getOverdraftText(context));
         TextView textView2 = buttonPanelBinding.buttonBar.tvInfo;
-        Sv.p_2.e(textView2, "tvInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "tvInfo");
         ViewExtensionsKt.setShown(textView2, item.hasOverdraft());
         buttonPanelBinding.buttonBar.tvFreeBalance.setTextColor(resolveColor);
         TextView textView3 = buttonPanelBinding.buttonBar.tvFreeBalance;
-        Sv.p_2.e(textView3, "tvFreeBalance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "tvFreeBalance");
         ViewExtensionsKt.setShown(textView3, item.hasFreeBalance());
         buttonPanelBinding.buttonBar.tvFreeBalance.setText(item.getFreeBalanceText(context));
         MaterialButton materialButton = buttonPanelBinding.firstButton;
-        Sv.p_2.e(materialButton, "btnReplenish");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "btnReplenish");
         // Click actions are re-attached on every bind, so a recycled row acts on its current item
         // rather than a previous one.
         ViewExtensionsKt.setOnDebouncedClickAction(materialButton, () -> { onReplenishClicked(this, item); return kotlin.Unit.INSTANCE; });
         MaterialButton materialButton2 = buttonPanelBinding.secondButton;
-        Sv.p_2.e(materialButton2, "btnStatement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton2, "btnStatement");
         ViewExtensionsKt.setOnDebouncedClickAction(materialButton2, () -> { onStatementClicked(this, item); return kotlin.Unit.INSTANCE; });
         MaterialButton materialButton3 = buttonPanelBinding.firstButton;
-        Sv.p_2.e(materialButton3, "btnReplenish");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton3, "btnReplenish");
         // Visibility follows the item's rights: replenish needs the create-replenish right,
         // statement needs the read-statement right.
         ViewExtensionsKt.setShown(materialButton3, item.hasCreateReplenishRight());
         MaterialButton materialButton4 = buttonPanelBinding.secondButton;
-        Sv.p_2.e(materialButton4, "btnStatement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton4, "btnStatement");
         ViewExtensionsKt.setShown(materialButton4, item.hasReadStatementRight());
     }
 
@@ -184,7 +184,7 @@ public final class AccountFeedAdapter extends BindingAdapter<ProductAccountItemM
         }
 
         public final ButtonPanelBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-            Sv.p_2.f(layoutInflater, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return ButtonPanelBinding.inflate(layoutInflater, viewGroup, attachToParent);
         }
     }

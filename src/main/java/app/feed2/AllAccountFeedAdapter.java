@@ -34,26 +34,26 @@ public final class AllAccountFeedAdapter extends BindingAdapter<AccountBalanceOp
 
     @Override
     protected boolean isForItem(Item item, List<Item> items, int position) {
-        Sv.p_2.f(item, "item");
-        Sv.p_2.f(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         // The match uses the list entry at position, so the position must be within items.
         return items.get(position) instanceof AccountBalanceOperation;
     }
 
     @Override
     protected void bindViewWithBinding(View view, AccountBalanceOperation item, FrameContentBinding binding) {
-        Sv.p_2.f(view, "<this>");
-        Sv.p_2.f(item, "item");
-        Sv.p_2.f(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         FrameContentBinding frameContentBinding = binding;
         Context context = frameContentBinding.getRoot().getContext();
-        Sv.p_2.c(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         int resolveColor = ContextDrawables.resolveColor(context, item.getHintRes());
         frameContentBinding.content.title.setText(item.getTitle(context));
         frameContentBinding.content.title.setTextColor(resolveColor);
         TextView textView = frameContentBinding.content.balance;
         Context context2 = view.getContext();
-        Sv.p_2.e(context2, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // Mask 14 supplies only the context; the remaining format parameters use their defaults.
         textView.setText(BaseBalanceOperation.formatSum$default(item, context2, 0, 0, null, 14, null));
     }
@@ -76,7 +76,7 @@ public final class AllAccountFeedAdapter extends BindingAdapter<AccountBalanceOp
         }
 
         public final FrameContentBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-            Sv.p_2.f(layoutInflater, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return FrameContentBinding.inflate(layoutInflater, viewGroup, attachToParent);
         }
     }

@@ -58,52 +58,52 @@ public final class CreditFeedAdapter extends BindingAdapter<ProductCreditItemMod
     }
 
     private static final C_2 defaultLeftBtnClick(ProductCreditItemModel it) {
-        Sv.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 
     public final void setOnLeftBtnClick(l_2<? super ProductCreditItemModel, C_2> listener) {
-        Sv.p_2.f(listener, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onLeftBtnClick = listener;
     }
 
     @Override
     protected boolean isForItem(Item item, List<Item> items, int position) {
-        Sv.p_2.f(item, "item");
-        Sv.p_2.f(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         // The match uses the list entry at position, so the position must be within items.
         return items.get(position) instanceof ProductCreditItemModel;
     }
 
     @Override
     protected void bindViewWithBinding(View view, ProductCreditItemModel item, FeedButtonBinding binding) {
-        Sv.p_2.f(view, "<this>");
-        Sv.p_2.f(item, "item");
-        Sv.p_2.f(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         Context context = binding.getRoot().getContext();
-        Sv.p_2.c(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         int resolveColor = ContextDrawables.resolveColor(context, item.getHintRes());
         FeedButtonBinding feedButtonBinding = binding;
         feedButtonBinding.includedPanel.titleText.setText(item.getTitle(context));
         feedButtonBinding.includedPanel.titleText.setTextColor(resolveColor);
         TextView textView = feedButtonBinding.includedPanel.amountText;
         Context context2 = view.getContext();
-        Sv.p_2.e(context2, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         textView.setText(BaseBalanceOperation.formatSum$default(item, context2, 0, 0, null, 14, null));
         feedButtonBinding.includedPanel.subtitleText.setTextColor(resolveColor);
         // The text is set even when the view stays hidden, so a recycled row never shows a stale
         // due date.
         feedButtonBinding.includedPanel.subtitleText.setText(item.buildDueText(context));
         TextView textView2 = feedButtonBinding.includedPanel.subtitleText;
-        Sv.p_2.e(textView2, "tvInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "tvInfo");
         // Due text shows only when it is non-empty and the credit is not overdue. An overdue
         // credit shows the overdue card instead.
         ViewExtensionsKt.setShown(textView2, item.buildDueText(context).length() > 0 && !item.isOverdue());
         MaterialCardView materialCardView = feedButtonBinding.includedPanel.cardView;
-        Sv.p_2.e(materialCardView, "cvOverdue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialCardView, "cvOverdue");
         ViewExtensionsKt.setShown(materialCardView, item.isOverdue());
         TextView textView3 = feedButtonBinding.includedPanel.statusText;
-        Sv.p_2.e(textView3, "tvOverdue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "tvOverdue");
         // The model pushes its summary through the setter, which writes into tvOverdue via
         // setOverdueDebtWithProperLineBreak.
         item.dispatchSummary(context, new OverdueDebtSetter(textView3));
@@ -135,7 +135,7 @@ public final class CreditFeedAdapter extends BindingAdapter<ProductCreditItemMod
         }
 
         public final void setOverdueDebt(String debt, Spannable spannable) {
-            Sv.p_2.f(debt, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(debt, "p0");
             TextViewFormatKt.setOverdueDebtWithProperLineBreak((TextView) this.b, debt, spannable);
         }
     }
@@ -158,7 +158,7 @@ public final class CreditFeedAdapter extends BindingAdapter<ProductCreditItemMod
         }
 
         public final FeedButtonBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-            Sv.p_2.f(layoutInflater, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return FeedButtonBinding.inflate(layoutInflater, viewGroup, attachToParent);
         }
     }

@@ -50,7 +50,7 @@ public final class CreditLineFeedAdapter extends BindingAdapter<ProductCreditLin
     }
 
     private static final C_2 defaultLeftBtnClick(ProductCreditLineItemModel it) {
-        Sv.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 
@@ -71,56 +71,56 @@ public final class CreditLineFeedAdapter extends BindingAdapter<ProductCreditLin
     }
 
     private static final C_2 defaultRightBtnClick(ProductCreditLineItemModel it) {
-        Sv.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 
     public final void setOnLeftBtnClick(l_2<? super ProductCreditLineItemModel, C_2> listener) {
-        Sv.p_2.f(listener, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onLeftBtnClick = listener;
     }
 
     public final void setOnRightBtnClick(l_2<? super ProductCreditLineItemModel, C_2> listener) {
-        Sv.p_2.f(listener, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onRightBtnClick = listener;
     }
 
     @Override
     protected boolean isForItem(Item item, List<Item> items, int position) {
-        Sv.p_2.f(item, "item");
-        Sv.p_2.f(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         // The match uses the list entry at position, so the position must be within items.
         return items.get(position) instanceof ProductCreditLineItemModel;
     }
 
     @Override
     protected void bindViewWithBinding(View view, ProductCreditLineItemModel item, FeedButtonBinding2 binding) {
-        Sv.p_2.f(view, "<this>");
-        Sv.p_2.f(item, "item");
-        Sv.p_2.f(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         Context context = binding.getRoot().getContext();
-        Sv.p_2.c(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         int resolveColor = ContextDrawables.resolveColor(context, item.getHintRes());
         FeedButtonBinding2 feedButtonBinding2 = binding;
         feedButtonBinding2.includedBinding.titleText.setText(item.getTitle(context));
         feedButtonBinding2.includedBinding.titleText.setTextColor(resolveColor);
         TextView textView = feedButtonBinding2.includedBinding.valueText;
         Context context2 = view.getContext();
-        Sv.p_2.e(context2, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         textView.setText(BaseBalanceOperation.formatSum$default(item, context2, 0, 0, null, 14, null));
         feedButtonBinding2.includedBinding.subtitleText.setTextColor(resolveColor);
         feedButtonBinding2.includedBinding.subtitleText.setText(item.buildDueText(context));
         TextView textView2 = feedButtonBinding2.includedBinding.subtitleText;
-        Sv.p_2.e(textView2, "tvInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "tvInfo");
         // Unlike the credit row, the due text shows whenever it is non-empty, even next to the
         // overdue card.
         int length = item.buildDueText(context).length();
         ViewExtensionsKt.setShown(textView2, length > 0);
         MaterialCardView materialCardView = feedButtonBinding2.includedBinding.cardView;
-        Sv.p_2.e(materialCardView, "cvOverdue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialCardView, "cvOverdue");
         ViewExtensionsKt.setShown(materialCardView, item.isOverdue());
         TextView textView3 = feedButtonBinding2.includedBinding.statusText;
-        Sv.p_2.e(textView3, "tvOverdue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "tvOverdue");
         // The summary goes to tvOverdue through the bound setter.
         item.dispatchSummary(context, new OverdueDebtSetter(textView3));
         FeedButtonView feedButtonView = feedButtonBinding2.feedButton;
@@ -157,7 +157,7 @@ public final class CreditLineFeedAdapter extends BindingAdapter<ProductCreditLin
         }
 
         public final void setOverdueDebt(String debt, Spannable spannable) {
-            Sv.p_2.f(debt, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(debt, "p0");
             TextViewFormatKt.setOverdueDebtWithProperLineBreak((TextView) this.b, debt, spannable);
         }
     }
@@ -180,7 +180,7 @@ public final class CreditLineFeedAdapter extends BindingAdapter<ProductCreditLin
         }
 
         public final FeedButtonBinding2 invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-            Sv.p_2.f(layoutInflater, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return FeedButtonBinding2.inflate(layoutInflater, viewGroup, attachToParent);
         }
     }

@@ -44,7 +44,7 @@ public final class InvestmentFeedAdapter extends BindingAdapter<ProductInvestmen
     }
 
     private static final C_2 defaultWithdrawClick(ProductInvestmentItemModel it) {
-        Sv.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 
@@ -62,57 +62,57 @@ public final class InvestmentFeedAdapter extends BindingAdapter<ProductInvestmen
     }
 
     private static final C_2 defaultReplenishClick(ProductInvestmentItemModel it) {
-        Sv.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 
     public final void setOnReplenishClick(l_2<? super ProductInvestmentItemModel, C_2> listener) {
-        Sv.p_2.f(listener, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onReplenishClick = listener;
     }
 
     public final void setOnWithdrawClick(l_2<? super ProductInvestmentItemModel, C_2> listener) {
-        Sv.p_2.f(listener, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onWithdrawClick = listener;
     }
 
     @Override
     protected boolean isForItem(Item item, List<Item> items, int position) {
-        Sv.p_2.f(item, "item");
-        Sv.p_2.f(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         // The match uses the list entry at position, so the position must be within items.
         return items.get(position) instanceof ProductInvestmentItemModel;
     }
 
     @Override
     protected void bindViewWithBinding(View view, ProductInvestmentItemModel item, DualButtonBinding binding) {
-        Sv.p_2.f(view, "<this>");
-        Sv.p_2.f(item, "item");
-        Sv.p_2.f(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         DualButtonBinding dualButtonBinding = binding;
         Context context = dualButtonBinding.getRoot().getContext();
-        Sv.p_2.c(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         int resolveColor = ContextDrawables.resolveColor(context, item.getHintRes());
         dualButtonBinding.contentLayout.title.setText(item.getTitle(context));
         dualButtonBinding.contentLayout.title.setTextColor(resolveColor);
         TextView textView = dualButtonBinding.contentLayout.balance;
         Context context2 = view.getContext();
-        Sv.p_2.e(context2, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         textView.setText(BaseBalanceOperation.formatSum$default(item, context2, 0, 0, null, 14, null));
         MaterialButton materialButton = dualButtonBinding.firstButton;
-        Sv.p_2.e(materialButton, "btnReplenish");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "btnReplenish");
         // Click actions are re-attached on every bind, so a recycled row acts on its current item.
         ViewExtensionsKt.setOnDebouncedClickAction(materialButton, () -> { onReplenishClicked(this, item); return kotlin.Unit.INSTANCE; });
         MaterialButton materialButton2 = dualButtonBinding.secondButton;
-        Sv.p_2.e(materialButton2, "btnWithdraw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton2, "btnWithdraw");
         ViewExtensionsKt.setOnDebouncedClickAction(materialButton2, () -> { onWithdrawClicked(this, item); return kotlin.Unit.INSTANCE; });
         MaterialButton materialButton3 = dualButtonBinding.firstButton;
-        Sv.p_2.e(materialButton3, "btnReplenish");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton3, "btnReplenish");
         // Replenish needs three things: replenishment allowed, the replenish right, and the
         // account in the active bank. Any one false hides it.
         ViewExtensionsKt.setShown(materialButton3, item.isAllowReplenishment() && item.hasCreateReplenishInvestmentRight() && item.isAccountInActiveBank());
         MaterialButton materialButton4 = dualButtonBinding.secondButton;
-        Sv.p_2.e(materialButton4, "btnWithdraw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton4, "btnWithdraw");
         // Withdraw needs partial withdrawal or preterm return to be allowed, plus the withdraw
         // right and the active bank. For example, preterm return alone, with the right and the
         // active bank, shows the button.
@@ -137,7 +137,7 @@ public final class InvestmentFeedAdapter extends BindingAdapter<ProductInvestmen
         }
 
         public final DualButtonBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-            Sv.p_2.f(layoutInflater, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return DualButtonBinding.inflate(layoutInflater, viewGroup, attachToParent);
         }
     }

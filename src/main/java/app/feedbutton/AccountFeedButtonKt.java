@@ -11,7 +11,7 @@ import Q0.r0_2;
 import Rv.a_2;
 import Rv.q_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Uq.C0_2;
 import Uq.z_2;
@@ -44,8 +44,8 @@ public final class AccountFeedButtonKt {
     public static final void AccountFeedButton(a_2<C_2> onClick, l_2 modifier, boolean enabled,
             q_2<? super E_2, ? super w0.l_2, ? super Integer, C_2> content, w0.l_2 parentComposer, int changed,
             int defaults) {
-        p_2.f(onClick, "onClick");
-        p_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         w0.l_2 composer = parentComposer.g(-259677722);
         int dirty;
         // A defaulted onClick sets both bits (6). A slot left at 0 by the caller is filled by
@@ -118,7 +118,7 @@ public final class AccountFeedButtonKt {
                         t0.l_2.a(onClick, sizedModifier, buttonEnabled, null, null, null, null, colors, padding,
                                 (q_2) E0.d_2.d(709932694, true, new q_2() {
                                     public final void b(E_2 rowScope, w0.l_2 buttonComposer, int buttonChanged) {
-                                        p_2.f(rowScope, "$this$Button");
+                                        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                                         // rowScope is compared only when the caller left its slot
                                         // empty.
                                         if ((buttonChanged & 6) == 0) {
@@ -215,8 +215,8 @@ public final class AccountFeedButtonKt {
             boolean enabled, w0.l_2 parentComposer, int changed, int defaults) {
         // Starting from changed removes the need for an else branch on the text slot.
         int dirty = changed;
-        p_2.f(text, "text");
-        p_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         w0.l_2 composer = parentComposer.g(-1683239584);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -262,7 +262,7 @@ public final class AccountFeedButtonKt {
             }
             b_2 buttonContent = E0.d_2.d(481773753, true, new q_2() {
                 public final void b(E_2 rowScope, w0.l_2 contentComposer, int contentChanged) {
-                    p_2.f(rowScope, "$this$AccountFeedButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$AccountFeedButton");
                     // 0x11 checks only bit 0 and 0x10, so rowScope is never compared in this
                     // callback.
                     if ((contentChanged & 0x11) == 16 && contentComposer.h()) {
@@ -321,8 +321,8 @@ public final class AccountFeedButtonKt {
      */
     public static final void AccountFeedButtonWithText(String text, a_2<C_2> onClick, l_2 modifier, boolean enabled,
             w0.l_2 parentComposer, int changed, int defaults) {
-        p_2.f(text, "text");
-        p_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         w0.l_2 composer = parentComposer.g(-1241379843);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -365,7 +365,7 @@ public final class AccountFeedButtonKt {
             }
             b_2 buttonContent = E0.d_2.d(473635798, true, new q_2() {
                 public final void b(E_2 rowScope, w0.l_2 contentComposer, int contentChanged) {
-                    p_2.f(rowScope, "$this$AccountFeedButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$AccountFeedButton");
                     if ((contentChanged & 0x11) == 16 && contentComposer.h()) {
                         contentComposer.K();
                     } else {

@@ -7,7 +7,7 @@ import J0.k_2;
 
 import Rv.a_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bw.m_2;
 
@@ -34,10 +34,10 @@ public final class PagerFeedButtonsKt {
     public static final void PagerFeedButtons(String leftBtnText, int leftIcon, boolean leftEnabled,
             a_2<C_2> onLeftBtnClicked, String rightBtnText, int rightIcon, boolean rightEnabled,
             a_2<C_2> onRightBtnClicked, l_2 parentComposer, int changed) {
-        p_2.f(leftBtnText, "leftBtnText");
-        p_2.f(onLeftBtnClicked, "onLeftBtnClicked");
-        p_2.f(rightBtnText, "rightBtnText");
-        p_2.f(onRightBtnClicked, "onRightBtnClicked");
+        Intrinsics.checkNotNullParameter(leftBtnText, "leftBtnText");
+        Intrinsics.checkNotNullParameter(onLeftBtnClicked, "onLeftBtnClicked");
+        Intrinsics.checkNotNullParameter(rightBtnText, "rightBtnText");
+        Intrinsics.checkNotNullParameter(onRightBtnClicked, "onRightBtnClicked");
         l_2 composer = parentComposer.g(567786717);
         int flags;
         if ((changed & 6) == 0) {
@@ -94,7 +94,7 @@ public final class PagerFeedButtonsKt {
             G1_2.b(updater, measurePolicy, node.c());
             G1_2.b(updater, localMap, node.e());
             Rv.p_2 setCompositeKeyHash = node.b();
-            if (updater.e() || !p_2.a(updater.A(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setCompositeKeyHash);
             }

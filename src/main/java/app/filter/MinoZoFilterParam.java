@@ -2,7 +2,7 @@ package app.filter;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -45,7 +45,7 @@ public final class MinoZoFilterParam extends PeriodSelection {
         if (!(other instanceof MinoZoFilterParam)) {
             return false;
         }
-        return p_2.a(this.query, ((MinoZoFilterParam) other).query);
+        return Intrinsics.areEqual(this.query, ((MinoZoFilterParam) other).query);
     }
 
     public final MinoZoFilterParam withQuery(String query) {

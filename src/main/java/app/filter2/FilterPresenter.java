@@ -2,7 +2,7 @@ package app.filter2;
 
 import app.api2.ErrorCodeMapper;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvp.presenter.BasePresenter;
 
@@ -18,14 +18,14 @@ public final class FilterPresenter extends BasePresenter<FilterView, ErrorCodeMa
     private FilterCategory inputFilter;
 
     public FilterPresenter(FilterCategory inputFilter, ErrorCodeMapper interactor) {
-        p_2.f(inputFilter, "inputFilter");
-        p_2.f(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(inputFilter, "inputFilter");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         super(interactor);
         this.inputFilter = inputFilter;
     }
 
     public void attach(FilterView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         // Shows the stored selection as soon as a view is attached.
         view.setFilter(this.inputFilter);

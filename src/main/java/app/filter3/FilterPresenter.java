@@ -1,6 +1,6 @@
 package app.filter3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.EmptyServiceC;
 import app.mvp.presenter.BasePresenter;
@@ -15,13 +15,13 @@ public final class FilterPresenter extends BasePresenter<FilterView, EmptyServic
 
     public FilterPresenter(TransactionType transactionType, EmptyServiceC emptyServiceC) {
         super(emptyServiceC);
-        p_2.f(transactionType, "inputFilter");
-        p_2.f(emptyServiceC, "interactor");
+        Intrinsics.checkNotNullParameter(transactionType, "inputFilter");
+        Intrinsics.checkNotNullParameter(emptyServiceC, "interactor");
         this.currentFilter = transactionType;
     }
 
     public void bindView(FilterView filterView) {
-        p_2.f(filterView, "view");
+        Intrinsics.checkNotNullParameter(filterView, "view");
         super.attachView(filterView);
         // Shows the stored filter on attach, so a reattached view shows the last chosen type
         // rather than its default.
@@ -61,7 +61,7 @@ public final class FilterPresenter extends BasePresenter<FilterView, EmptyServic
      * Only stores the value and does not tell the view. Call showFilter separately to display it.
      */
     public final void updateFilter(TransactionType transactionType) {
-        p_2.f(transactionType, "collectedFilter");
+        Intrinsics.checkNotNullParameter(transactionType, "collectedFilter");
         this.currentFilter = transactionType;
     }
 }

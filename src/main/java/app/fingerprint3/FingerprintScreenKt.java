@@ -12,7 +12,7 @@ import J0.l_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.b_2;
 import androidx.compose.foundation.layout.k_2;
@@ -65,9 +65,9 @@ public final class FingerprintScreenKt {
      */
     public static final void FingerprintScreenContent(final FingerprintScreenState state, final int errorTitleRes, final int skipTextRes, final int retryTextRes, final Function0<Unit> onRetryClick, final Function0<Unit> onSkipClick, l_2 modifier, int titleRes, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.f(state, "state");
-        Intrinsics.f(onRetryClick, "onRetryClick");
-        Intrinsics.f(onSkipClick, "onSkipClick");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onRetryClick, "onRetryClick");
+        Intrinsics.checkNotNullParameter(onSkipClick, "onSkipClick");
         Composer restarted = composer.g(-149065189);
         // Each argument owns a 3-bit slot in dirty, starting at bit 1. Within a slot, the higher
         // bit means changed and the lower bit means unchanged. For example, state uses 4 or 2,
@@ -175,7 +175,7 @@ public final class FingerprintScreenKt {
             G1_2.b(columnUpdater, columnPolicy, companion.c());
             G1_2.b(columnUpdater, columnLocals, companion.e());
             Function2 setColumnHash = companion.b();
-            if (columnUpdater.e() || !Intrinsics.a(columnUpdater.A(), columnHash)) {
+            if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.A(), columnHash)) {
                 columnUpdater.s(columnHash);
                 columnUpdater.i(columnHash, setColumnHash);
             }
@@ -203,7 +203,7 @@ public final class FingerprintScreenKt {
             G1_2.b(innerUpdater, innerPolicy, companion.c());
             G1_2.b(innerUpdater, innerLocals, companion.e());
             Function2 setInnerHash = companion.b();
-            if (innerUpdater.e() || !Intrinsics.a(innerUpdater.A(), innerHash)) {
+            if (innerUpdater.e() || !Intrinsics.areEqual(innerUpdater.A(), innerHash)) {
                 innerUpdater.s(innerHash);
                 innerUpdater.i(innerHash, setInnerHash);
             }
@@ -230,7 +230,7 @@ public final class FingerprintScreenKt {
             G1_2.b(boxUpdater, boxPolicy, companion.c());
             G1_2.b(boxUpdater, boxLocals, companion.e());
             Function2 setBoxHash = companion.b();
-            if (boxUpdater.e() || !Intrinsics.a(boxUpdater.A(), boxHash)) {
+            if (boxUpdater.e() || !Intrinsics.areEqual(boxUpdater.A(), boxHash)) {
                 boxUpdater.s(boxHash);
                 boxUpdater.i(boxHash, setBoxHash);
             }
@@ -266,7 +266,7 @@ public final class FingerprintScreenKt {
             G1_2.b(buttonsUpdater, buttonsPolicy, companion.c());
             G1_2.b(buttonsUpdater, buttonsLocals, companion.e());
             Function2 setButtonsHash = companion.b();
-            if (buttonsUpdater.e() || !Intrinsics.a(buttonsUpdater.A(), buttonsHash)) {
+            if (buttonsUpdater.e() || !Intrinsics.areEqual(buttonsUpdater.A(), buttonsHash)) {
                 buttonsUpdater.s(buttonsHash);
                 buttonsUpdater.i(buttonsHash, setButtonsHash);
             }

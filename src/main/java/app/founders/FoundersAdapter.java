@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BindingAdapter;
 
@@ -35,7 +35,7 @@ public final class FoundersAdapter extends BindingAdapter<NamedContentItem, Item
      * The default handler does nothing until setOnItemClick replaces it.
      */
     private l_2<? super NamedContentItem, C_2> onItemClick = (NamedContentItem it) -> {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     };
 
@@ -45,8 +45,8 @@ public final class FoundersAdapter extends BindingAdapter<NamedContentItem, Item
             List<Item> items,
             int position
     ) {
-        p_2.f(item, "item");
-        p_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Decides by the element at position in items, not by the item argument.
         return items.get(position) instanceof NamedContentItem;
     }
@@ -57,9 +57,9 @@ public final class FoundersAdapter extends BindingAdapter<NamedContentItem, Item
             NamedContentItem item,
             ItemFoundersBinding binding
     ) {
-        p_2.f($this$bindItem, "<this>");
-        p_2.f(item, "item");
-        p_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter($this$bindItem, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // ORs in the underline flag so the text view's existing paint flags are kept.
         binding.tvFounderName.setPaintFlags(binding.tvFounderName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.tvFounderName.setText(item.getName());
@@ -77,7 +77,7 @@ public final class FoundersAdapter extends BindingAdapter<NamedContentItem, Item
     }
 
     public final void setOnItemClick(l_2<? super NamedContentItem, C_2> function1) {
-        p_2.f(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onItemClick = function1;
     }
 }

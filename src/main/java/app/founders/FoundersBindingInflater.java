@@ -3,7 +3,7 @@ package app.founders;
 import Rv.q_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ItemFoundersBinding;
 
@@ -44,7 +44,7 @@ final class FoundersBindingInflater extends m_2 implements q_2 {
             ViewGroup parent,
             boolean attachToParent
     ) {
-        p_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         ItemFoundersBinding itemFoundersBinding = ItemFoundersBinding.inflate(inflater, parent, attachToParent);
         return itemFoundersBinding;
     }

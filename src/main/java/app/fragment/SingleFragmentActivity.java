@@ -1,6 +1,6 @@
 package app.fragment;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -23,7 +23,7 @@ public abstract class SingleFragmentActivity extends BaseBindingActivity<RootFra
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentManager fm = this.getSupportFragmentManager();
-        p_2.e(fm, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         Fragment fragment = fm.findFragmentById(((RootFrameBinding) this.getBinding()).container.getId());
         // After recreation the FragmentManager restores the earlier fragment itself, so adding
         // only when none is found avoids a second copy.

@@ -2,7 +2,7 @@ package app.image;
 
 import Sv.J;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -42,13 +42,13 @@ public final class CircleTransformation implements Transformation {
 
     @Override
     public Bitmap transform(Bitmap source) {
-        p_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         int min = Math.min(source.getWidth(), source.getHeight());
         // Integer division happens before the float conversion, so min 101 gives radius 50.0.
         float radius = min / 2;
         // Crops a centred square; 300x200 gives offset x 50, y 0, size 200x200.
         Bitmap squared = Bitmap.createBitmap(source, (source.getWidth() - min) / 2, (source.getHeight() - min) / 2, min, min);
-        p_2.e(squared, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(squared, "createBitmap(...)");
         // createBitmap can return source itself when nothing is cropped; recycling it then would
         // also destroy squared.
         if (squared != source) {

@@ -1,7 +1,7 @@
 package app.image;
 
 import Sv.J;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -27,7 +27,7 @@ public final class RoundedTransformation implements Transformation {
 
     @Override
     public Bitmap transform(Bitmap source) {
-        p_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         int width = source.getWidth();
         int height = source.getHeight();
         // getConfig can be null for some bitmaps; RGB_565 is the fallback.

@@ -2,7 +2,7 @@ package app.incomesource;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search.SearchUtils;
 import app.thesaurus.model.ThesaurusItem;
@@ -24,7 +24,7 @@ public final class SelectedIncomeSourceFilter extends ThesaurusMatcher {
     public SelectedIncomeSourceFilter(ArrayList<CashRequestDestination> selectedIncomeSource, int selectedIndex) {
         super();
 
-        p_2.f(selectedIncomeSource, "selectedIncomeSource");
+        Intrinsics.checkNotNullParameter(selectedIncomeSource, "selectedIncomeSource");
         this.selectedIncomeSources = selectedIncomeSource;
         this.selectedIndex = selectedIndex;
     }
@@ -32,8 +32,8 @@ public final class SelectedIncomeSourceFilter extends ThesaurusMatcher {
     // Matching items are hidden when their code is already chosen at another position
     @Override
     public boolean matches(String queryText, ThesaurusItem model) {
-        p_2.f(queryText, "queryText");
-        p_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(queryText, "queryText");
+        Intrinsics.checkNotNullParameter(model, "model");
         // An item is offered only when its id or its name matches the query text.
         if (!SearchUtils.matchesQuery(model.getId(), queryText) && !SearchUtils.matchesQuery(model.getName(), queryText)) {
             return false;
@@ -43,7 +43,7 @@ public final class SelectedIncomeSourceFilter extends ThesaurusMatcher {
         String selectedCode = selectedSource != null ? selectedSource.getCode() : null;
         // The item already chosen at this position stays listed, so the row can still show its own
         // choice.
-        if (p_2.a(id, selectedCode == null ? "" : selectedCode)) {
+        if (Intrinsics.areEqual(id, selectedCode == null ? "" : selectedCode)) {
             return true;
         }
         // Any other item whose id is already among the chosen codes is hidden.

@@ -1,6 +1,6 @@
 package app.investment;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.selection.SelectAccountDelegateAdapterItem;
 
@@ -19,7 +19,7 @@ import java.util.Map;
 public final class AccountInvestmentHandler extends BaseDocHandler implements ScreenUpdateHandler {
     public AccountInvestmentHandler(TransferComponent modelHolder) {
         super(modelHolder);
-        p_2.f(modelHolder, "modelHolder");
+        Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
     }
 
     /**
@@ -38,7 +38,7 @@ public final class AccountInvestmentHandler extends BaseDocHandler implements Sc
 
     @Override
     public void applyWithInvestments(SelectAccountDelegateAdapterItem item, Map<String, InvestmentInfoModel> allInvestments) {
-        p_2.f(allInvestments, "allInvestments");
+        Intrinsics.checkNotNullParameter(allInvestments, "allInvestments");
         apply(item);
         PaymentDocument docModel = getDocModel();
         String id = item != null ? item.getId() : null;

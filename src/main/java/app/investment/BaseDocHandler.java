@@ -1,6 +1,6 @@
 package app.investment;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document.type.TaxpayerType;
 
@@ -18,7 +18,7 @@ public abstract class BaseDocHandler {
     private final TransferComponent docHolder;
 
     public BaseDocHandler(TransferComponent docHolder) {
-        p_2.f(docHolder, "docHolder");
+        Intrinsics.checkNotNullParameter(docHolder, "docHolder");
         this.docHolder = docHolder;
     }
 

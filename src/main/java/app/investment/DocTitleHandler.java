@@ -2,7 +2,7 @@ package app.investment;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.selection.SelectAccountDelegateAdapterItem;
 
@@ -27,7 +27,7 @@ public final class DocTitleHandler extends BaseDocHandler implements ScreenUpdat
 
     public DocTitleHandler(TransferComponent modelHolder) {
         super(modelHolder);
-        p_2.f(modelHolder, "modelHolder");
+        Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
         // The client name at construction becomes the base title. Every later apply rebuilds the
         // name from it, so edits made after construction are overwritten.
         this.baseTitle = getDocModel().getClientName().getValue();

@@ -1,6 +1,6 @@
 package app.investment;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.selection.SelectAccountDelegateAdapterItem;
 
@@ -31,7 +31,7 @@ public final class DuTitleHandler extends BaseDocHandler implements ScreenUpdate
 
     public DuTitleHandler(TransferComponent modelHolder) {
         super(modelHolder);
-        p_2.f(modelHolder, "modelHolder");
+        Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
         this.baseTitle = getDocModel().getClientName().getValue();
 
     }

@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.selection.SelectAccountDelegateAdapterItem;
 
@@ -21,8 +21,8 @@ public final class JalteDorHandler extends BaseDocHandler implements ScreenUpdat
 
     public JalteDorHandler(TransferComponent modelHolder, JalteDorPresenter jalteDorController) {
         super(modelHolder);
-        p_2.f(modelHolder, "modelHolder");
-        p_2.f(jalteDorController, "jalteDorController");
+        Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+        Intrinsics.checkNotNullParameter(jalteDorController, "jalteDorController");
         this.openController = jalteDorController;
         this.onOpened = item -> ignoreSelection(item);
     }
@@ -49,7 +49,7 @@ public final class JalteDorHandler extends BaseDocHandler implements ScreenUpdat
     }
 
     public void setOnOpened(l_2<? super SelectAccountDelegateAdapterItem, C_2> onOpened) {
-        p_2.f(onOpened, "<set-?>");
+        Intrinsics.checkNotNullParameter(onOpened, "<set-?>");
         this.onOpened = onOpened;
     }
 }

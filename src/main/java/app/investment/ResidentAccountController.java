@@ -8,7 +8,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document.type.SystemProperties;
 
@@ -71,9 +71,9 @@ public final class ResidentAccountController extends BaseDocHandler {
             SystemProperties systemProperties,
             ThesaurusRepository thesaurusRepo) {
         super(modelHolder);
-        p_2.f(modelHolder, "modelHolder");
-        p_2.f(systemProperties, "systemProperties");
-        p_2.f(thesaurusRepo, "thesaurusRepo");
+        Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(thesaurusRepo, "thesaurusRepo");
         this.systemProperties = systemProperties;
         this.thesaurusRepo = thesaurusRepo;
         this.disposables = new ev.a_2();
@@ -94,7 +94,7 @@ public final class ResidentAccountController extends BaseDocHandler {
             // Subscribing starts the request; the result arrives later through checkAccountMasks
             // or reportFailure.
             final b_2 subscription = single.a(success, error);
-            p_2.e(subscription, "subscribe(...)");
+            Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
             Av.a_2.a(subscription, disposables);
         } else {
             callback.invoke(false);
@@ -188,7 +188,7 @@ public final class ResidentAccountController extends BaseDocHandler {
     }
 
     private boolean hasResidentFlag(SystemProperties properties) {
-        return p_2.a(properties.getProperty("RESIDENT"), "1");
+        return Intrinsics.areEqual(properties.getProperty("RESIDENT"), "1");
     }
 
     /**
@@ -207,12 +207,12 @@ public final class ResidentAccountController extends BaseDocHandler {
      * Written silently; a later load that returns false replaces this with empty text.
      */
     public void setBankCountryCode(String code) {
-        p_2.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         getDocModel().getRcptBankCountryCode().setValueSilently(code);
     }
 
     public void setCountryCode(String code) {
-        p_2.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         getDocModel().getRcptCountryCode().setValueSilently(code);
     }
 }

@@ -1,6 +1,6 @@
 package app.investment;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.selection.SelectAccountDelegateAdapterItem;
 
@@ -22,7 +22,7 @@ public final class SbpQrHandler extends BaseDocHandler implements ScreenUpdateHa
 
     public SbpQrHandler(TransferComponent modelHolder) {
         super(modelHolder);
-        p_2.f(modelHolder, "modelHolder");
+        Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
     }
 
     /**
@@ -61,7 +61,7 @@ public final class SbpQrHandler extends BaseDocHandler implements ScreenUpdateHa
      */
     @Override
     public void applyWithInvestments(SelectAccountDelegateAdapterItem item, Map<String, InvestmentInfoModel> allInvestments) {
-        p_2.f(allInvestments, "allInvestments");
+        Intrinsics.checkNotNullParameter(allInvestments, "allInvestments");
         apply(item);
         PaymentDocument docModel = getDocModel();
         String id = item != null ? item.getId() : null;

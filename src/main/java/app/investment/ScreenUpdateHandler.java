@@ -1,6 +1,6 @@
 package app.investment;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.selection.SelectAccountDelegateAdapterItem;
 
@@ -16,6 +16,6 @@ public interface ScreenUpdateHandler {
      * The default ignores the map. Handlers that use it override this and call apply themselves.
      */
     default void applyWithInvestments(SelectAccountDelegateAdapterItem item, Map<String, InvestmentInfoModel> allInvestments) {
-        p_2.f(allInvestments, "allInvestments");
+        Intrinsics.checkNotNullParameter(allInvestments, "allInvestments");
     }
 }

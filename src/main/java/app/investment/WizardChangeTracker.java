@@ -4,7 +4,7 @@ import Gv.J;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attachment.AttachmentItemModel;
 
@@ -63,7 +63,7 @@ public final class WizardChangeTracker {
      * compares against these.
      */
     public void attachWizard(WizardPresenter wizardOwner) {
-        p_2.f(wizardOwner, "wizardOwner");
+        Intrinsics.checkNotNullParameter(wizardOwner, "wizardOwner");
         this.wizard = wizardOwner;
         this.originalValues = wizardOwner.getDocModel().getValuesByKey();
         List<AttachmentItemModel> items = wizardOwner.getDocModel().getAttachments();
@@ -89,7 +89,7 @@ public final class WizardChangeTracker {
                         : null;
                 // A field counts as changed only when it fails the comparison against both the
                 // original and the saved value, so going back to either one is not a change.
-                if (!p_2.a(originalVal, val) && !p_2.a(saved, val)) {
+                if (!Intrinsics.areEqual(originalVal, val) && !Intrinsics.areEqual(saved, val)) {
                     return true;
                 }
             }
@@ -109,7 +109,7 @@ public final class WizardChangeTracker {
             }
         }
         // current stays null when there is no wizard, no document or no attachment list.
-        return !p_2.a(current, this.selectedIds);
+        return !Intrinsics.areEqual(current, this.selectedIds);
     }
 
     /**
@@ -117,7 +117,7 @@ public final class WizardChangeTracker {
      * baseline.
      */
     public void saveBaseline(PaymentDocument docModel) {
-        p_2.f(docModel, "docModel");
+        Intrinsics.checkNotNullParameter(docModel, "docModel");
         this.savedValues = docModel.getValuesByKey();
     }
 

@@ -3,7 +3,7 @@ package app.investment3;
 import app.res2.ResourceIds2;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import ui.currency.IxraDorInfoItem;
@@ -47,8 +47,8 @@ public final class JalteDorScreenState {
      * passed on as given.
      */
     public JalteDorScreenState(ImmutableList<IxraDorInfoItem> investmentsList, ImmutableList<String> availableCurrency, int selectedCurrencyIndex, Pair<Long, String> selectedInvestment, boolean isOpenButtonVisible) {
-        Intrinsics.f(investmentsList, "investmentsList");
-        Intrinsics.f(availableCurrency, "availableCurrency");
+        Intrinsics.checkNotNullParameter(investmentsList, "investmentsList");
+        Intrinsics.checkNotNullParameter(availableCurrency, "availableCurrency");
         this.investmentsList = investmentsList;
         this.availableCurrency = availableCurrency;
         this.selectedCurrencyIndex = selectedCurrencyIndex;
@@ -84,8 +84,8 @@ public final class JalteDorScreenState {
     }
 
     public final JalteDorScreenState copy(ImmutableList<IxraDorInfoItem> investmentsList, ImmutableList<String> availableCurrency, int selectedCurrencyIndex, Pair<Long, String> selectedInvestment, boolean isOpenButtonVisible) {
-        Intrinsics.f(investmentsList, "investmentsList");
-        Intrinsics.f(availableCurrency, "availableCurrency");
+        Intrinsics.checkNotNullParameter(investmentsList, "investmentsList");
+        Intrinsics.checkNotNullParameter(availableCurrency, "availableCurrency");
         return new JalteDorScreenState(investmentsList, availableCurrency, selectedCurrencyIndex, selectedInvestment, isOpenButtonVisible);
     }
 
@@ -127,7 +127,7 @@ public final class JalteDorScreenState {
                 return false;
             }
             JalteDorScreenState other = (JalteDorScreenState) obj;
-            if (!Intrinsics.a(this.investmentsList, other.investmentsList) || !Intrinsics.a(this.availableCurrency, other.availableCurrency) || this.selectedCurrencyIndex != other.selectedCurrencyIndex || !Intrinsics.a(this.selectedInvestment, other.selectedInvestment) || this.isOpenButtonVisible != other.isOpenButtonVisible) {
+            if (!Intrinsics.areEqual(this.investmentsList, other.investmentsList) || !Intrinsics.areEqual(this.availableCurrency, other.availableCurrency) || this.selectedCurrencyIndex != other.selectedCurrencyIndex || !Intrinsics.areEqual(this.selectedInvestment, other.selectedInvestment) || this.isOpenButtonVisible != other.isOpenButtonVisible) {
                 return false;
             }
         }

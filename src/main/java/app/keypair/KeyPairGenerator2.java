@@ -1,6 +1,6 @@
 package app.keypair;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -17,10 +17,10 @@ public final class KeyPairGenerator2 {
      */
     public final KeyPair generateRsaKeyPair() throws NoSuchAlgorithmException {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        p_2.e(generator, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(generator, "getInstance(...)");
         generator.initialize(2048, new SecureRandom());
         KeyPair keyPair = generator.generateKeyPair();
-        p_2.e(keyPair, "generateKeyPair(...)");
+        Intrinsics.checkNotNullExpressionValue(keyPair, "generateKeyPair(...)");
         return keyPair;
     }
 

@@ -1,6 +1,6 @@
 package app.keypair;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.KeyPair;
 import java.security.NoSuchAlgorithmException;
@@ -12,7 +12,7 @@ public final class KeyPairInitializer {
     private final KeyPairRepository keyPairStorage;
 
     public KeyPairInitializer(KeyPairRepository keyPairStorage) {
-        p_2.f(keyPairStorage, "keyPairStorage");
+        Intrinsics.checkNotNullParameter(keyPairStorage, "keyPairStorage");
         this.keyPairStorage = keyPairStorage;
     }
 

@@ -1,6 +1,6 @@
 package app.keypair;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bw.d_2;
 
@@ -20,7 +20,7 @@ public final class KeyPairRepository {
     private final KeyPairPreferencesStorage preferences;
 
     public KeyPairRepository(KeyPairPreferencesStorage keyPairPreferencesStorage) {
-        p_2.f(keyPairPreferencesStorage, "keyPairPreferencesStorage");
+        Intrinsics.checkNotNullParameter(keyPairPreferencesStorage, "keyPairPreferencesStorage");
         this.preferences = keyPairPreferencesStorage;
     }
 
@@ -55,7 +55,7 @@ public final class KeyPairRepository {
         }
 
         try {
-            p_2.c(keyFactory);
+            Intrinsics.checkNotNull(keyFactory);
             return keyFactory.generatePrivate(keySpec);
         } catch (InvalidKeySpecException e) {
             e.printStackTrace();
@@ -70,7 +70,7 @@ public final class KeyPairRepository {
      * private string through ContentCodec, so both encodings must stay in step.
      */
     public final void saveKeyPair(KeyPair pair) {
-        p_2.f(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
 
         String publicKey = new String(bx.a_2.b(pair.getPublic().getEncoded()), d_2.b);
         String privateKey = new String(bx.a_2.b(pair.getPrivate().getEncoded()), d_2.b);

@@ -1,6 +1,6 @@
 package app.logging;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logger that does nothing.
@@ -11,12 +11,12 @@ public final class NoOpLogger implements Logger2 {
      */
     @Override
     public void log(String text) {
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 
     @Override
     public void error(String message, Throwable t) {
-        p_2.f(message, "message");
-        p_2.f(t, "t");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(t, "t");
     }
 }

@@ -1,7 +1,7 @@
 package app.logging2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.Log;
@@ -37,14 +37,14 @@ public final class AsyncFileLogger {
     private final File getAppLogFile() {
         M_2 stringCompanion = M_2.a;
         String fileName = String.format("App.%s.log", Arrays.copyOf(new Object[]{getDateStamp()}, 1));
-        p_2.e(fileName, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(fileName, "format(...)");
         return resolveLogFile(fileName);
     }
 
     private final File getErrorLogFile() {
         M_2 stringCompanion = M_2.a;
         String fileName = String.format("Error.%s.log", Arrays.copyOf(new Object[]{getDateStamp()}, 1));
-        p_2.e(fileName, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(fileName, "format(...)");
         return resolveLogFile(fileName);
     }
 
@@ -59,16 +59,16 @@ public final class AsyncFileLogger {
         // default locale and time zone.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         String format = dateFormat.format(Long.valueOf(System.currentTimeMillis()));
-        p_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
     public final void log(String tag, String message) {
-        p_2.f(tag, "tag");
-        p_2.f(message, "text");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "text");
         enqueue(getAppLogFile(), tag, message);
         // Only the exact tag "FATAL EXCEPTION" also sends the message to the Error log.
-        if (p_2.a("FATAL EXCEPTION", tag)) {
+        if (Intrinsics.areEqual("FATAL EXCEPTION", tag)) {
             enqueue(getErrorLogFile(), tag, message);
             APPCRASH.handleError(this);
             StringBuilder stringBuilder = new StringBuilder().append("Файл лога с ошибкой записан по пути: ");
@@ -81,14 +81,14 @@ public final class AsyncFileLogger {
     }
 
     public final void logThrowable(String tag, String message, Throwable t) {
-        p_2.f(tag, "tag");
-        p_2.f(message, "text");
-        p_2.f(t, "t");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "text");
+        Intrinsics.checkNotNullParameter(t, "t");
         log(tag, message + "\n" + Log.getStackTraceString(t));
     }
 
     public final void initialize(Context ctx) {
-        p_2.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         try {
             // logDirectory is assigned before the writer starts, so it stays set even if start
             // throws.

@@ -1,6 +1,6 @@
 package app.logging2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -53,7 +53,7 @@ implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // createFromParcel reads in this same order, so these two writes must not be swapped.
         dest.writeSerializable(this.begin);
         dest.writeSerializable(this.end);
@@ -96,10 +96,10 @@ implements Parcelable {
             return false;
         }
         DateRange datePeriod = (DateRange)object;
-        if (!p_2.a(this.begin, datePeriod.begin)) {
+        if (!Intrinsics.areEqual(this.begin, datePeriod.begin)) {
             return false;
         }
-        if (!p_2.a(this.end, datePeriod.end)) {
+        if (!Intrinsics.areEqual(this.end, datePeriod.end)) {
             return false;
         }
         return true;
@@ -109,7 +109,7 @@ implements Parcelable {
     implements Parcelable.Creator<DateRange> {
         @Override
         public final DateRange createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the first read fills begin, as
             // writeToParcel expects.
             return new DateRange((Date) parcel.readSerializable(), (Date) parcel.readSerializable());

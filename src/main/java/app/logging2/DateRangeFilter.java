@@ -1,7 +1,7 @@
 package app.logging2;
 
 import Rv.l_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -19,21 +19,21 @@ implements l_2<Date, Boolean> {
     @Override
     public Boolean invoke(Date date) {
         boolean inRange;
-        p_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         if (this.begin == null && this.end == null) {
             return true;
         }
         if (this.begin != null && this.end != null) {
             // after and before are strict, so the equality checks are what make both bounds
             // inclusive.
-            inRange = date.after(this.begin) && date.before(this.end) || p_2.a(date, this.end) || p_2.a(date, this.begin);
+            inRange = date.after(this.begin) && date.before(this.end) || Intrinsics.areEqual(date, this.end) || Intrinsics.areEqual(date, this.begin);
             return inRange;
         }
         // With one bound null, only the other bound is tested.
-        if (this.begin != null && (date.after(this.begin) || p_2.a(date, this.begin))) {
+        if (this.begin != null && (date.after(this.begin) || Intrinsics.areEqual(date, this.begin))) {
             return true;
         }
-        if (this.end != null && (date.before(this.end) || p_2.a(date, this.end))) {
+        if (this.end != null && (date.before(this.end) || Intrinsics.areEqual(date, this.end))) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import Fv.C_2;
 import Pv.b_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Environment;
@@ -39,7 +39,7 @@ public final class FileLogger {
         }
         String state = Environment.getExternalStorageState();
         // Nothing is written unless external storage reports "mounted".
-        if (!p_2.a(state, "mounted")) {
+        if (!Intrinsics.areEqual(state, "mounted")) {
             APPCRASH.handleError(this);
             return false;
         }
@@ -83,7 +83,7 @@ public final class FileLogger {
     private final File getAppLogFile() {
         M_2 stringCompanion = M_2.a;
         String fileName = String.format("App.%s.log", Arrays.copyOf(new Object[]{FileLogger.INSTANCE.formatTimestamp("yyyy-MM-dd")}, 1));
-        p_2.e(fileName, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(fileName, "format(...)");
         return resolveLogFile(fileName);
     }
 
@@ -96,50 +96,50 @@ public final class FileLogger {
     private final String formatTimestamp(String pattern) {
         SimpleDateFormat formatter = new SimpleDateFormat(pattern, Locale.getDefault());
         String format = formatter.format(Long.valueOf(System.currentTimeMillis()));
-        p_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
     public final void log(String tag, String message) {
-        p_2.f(tag, "tag");
-        p_2.f(message, "text");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "text");
         appendToFile(getAppLogFile(), tag, message);
     }
 
     public final void logFatal(String tag, String message) {
-        p_2.f(tag, "tag");
-        p_2.f(message, "text");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "text");
         appendToFile(getAppLogFile(), tag, message);
         // The App write's result is ignored; the Error file is written only for the "FATAL
         // EXCEPTION" tag, and the rest runs only if that write succeeded.
-        if (p_2.a("FATAL EXCEPTION", tag) && INSTANCE.appendToFile(getErrorLogFile(), tag, message)) {
+        if (Intrinsics.areEqual("FATAL EXCEPTION", tag) && INSTANCE.appendToFile(getErrorLogFile(), tag, message)) {
             APPCRASH.handleError(this);
             StringBuilder stringBuilder = new StringBuilder().append("Файл лога с ошибкой записан по пути: ");
             File file = getErrorLogFile();
             // Reached only after appendToFile succeeded on the error file, which needs
             // logDirectory to be set.
-            p_2.c(file);
+            Intrinsics.checkNotNull(file);
             String text = file.getAbsolutePath();
             stringBuilder.append(text);
         }
     }
 
     public final void logThrowable(String tag, String message, Throwable t) {
-        p_2.f(tag, "tag");
-        p_2.f(message, "text");
-        p_2.f(t, "t");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "text");
+        Intrinsics.checkNotNullParameter(t, "t");
         logFatal(tag, message + "\n" + Log.getStackTraceString(t));
     }
 
     public final File getErrorLogFile() {
         M_2 stringCompanion = M_2.a;
         String fileName = String.format("Error.%s.log", Arrays.copyOf(new Object[]{FileLogger.INSTANCE.formatTimestamp("yyyy-MM-dd")}, 1));
-        p_2.e(fileName, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(fileName, "format(...)");
         return resolveLogFile(fileName);
     }
 
     public final void initialize(Context ctx) {
-        p_2.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // getExternalCacheDir can return null when external storage is unavailable, and then every
         // log file lookup returns null.
         logDirectory = ctx.getExternalCacheDir();
@@ -149,16 +149,16 @@ public final class FileLogger {
      * Matches only today's file names; names with earlier dates return false.
      */
     public final boolean isLogFile(String fileName) {
-        p_2.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         M_2 stringCompanion = M_2.a;
         String string = String.format("App.%s.log", Arrays.copyOf(new Object[]{FileLogger.INSTANCE.formatTimestamp("yyyy-MM-dd")}, 1));
-        p_2.e(string, "format(...)");
-        if (p_2.a(fileName, string)) {
+        Intrinsics.checkNotNullExpressionValue(string, "format(...)");
+        if (Intrinsics.areEqual(fileName, string)) {
             return true;
         }
         string = String.format("Error.%s.log", Arrays.copyOf(new Object[]{FileLogger.INSTANCE.formatTimestamp("yyyy-MM-dd")}, 1));
-        p_2.e(string, "format(...)");
-        if (p_2.a(fileName, string)) {
+        Intrinsics.checkNotNullExpressionValue(string, "format(...)");
+        if (Intrinsics.areEqual(fileName, string)) {
             return true;
         }
         return false;

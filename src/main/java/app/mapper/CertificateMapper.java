@@ -2,7 +2,7 @@ package app.mapper;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.corp.card.ObdeDexInfoModel;
 
@@ -40,7 +40,7 @@ public final class CertificateMapper implements Mapper<ObdeDexModel, ObdeDexInfo
         // Parses the stored expiry and re-renders it as a two-digit month, a slash and a two-digit
         // year, using the device locale.
         String format = new SimpleDateFormat("MM/yy", Locale.getDefault()).format(StringExtKt.parseDate(date, null, 1, null));
-        p_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -50,7 +50,7 @@ public final class CertificateMapper implements Mapper<ObdeDexModel, ObdeDexInfo
 
     @Override
     public ObdeDexInfoModel map(ObdeDexModel from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String accountNumber = from.getAccountNumber();
         String bankName = from.getBankName();
         return new ObdeDexInfoModel(

@@ -1,6 +1,6 @@
 package app.mapper3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.indicator.result.IndicatorCheckResult;
 import app.model3.IndicatorCheckModel;
@@ -19,7 +19,7 @@ public final class ToModelMapper implements Mapper<IndicatorCheckModel, Indicato
 
     @Override
     public IndicatorCheckResult map(IndicatorCheckModel from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // Argument order must match the IndicatorCheckResult constructor exactly; kpp, ogrn and
         // founders come after the critical facts.
         return new IndicatorCheckResult(

@@ -1,6 +1,6 @@
 package app.mapper7;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attachment.AttachmentItemModel;
 import app.document4.DocModel;
@@ -23,7 +23,7 @@ public final class ChatMapper implements Mapper<AttachmentItemModel, DocModel.At
   @Override
   @NotNull
   public DocModel.Attachment map(@NotNull AttachmentItemModel from) {
-    p_2.f(from, "from");
+    Intrinsics.checkNotNullParameter(from, "from");
     ActionTarget viewType = from.getViewType();
     // Any other target kind, or a null view type, leaves the URI field null.
     ActionTarget.UriTarget uriTarget = viewType instanceof ActionTarget.UriTarget ? (ActionTarget.UriTarget) viewType : null;

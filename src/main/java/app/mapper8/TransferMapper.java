@@ -1,6 +1,6 @@
 package app.mapper8;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attachment.AttachmentInfo;
 import app.attachment.AttachmentItemModel;
@@ -18,7 +18,7 @@ public final class TransferMapper implements Mapper<AttachmentInfo, AttachmentIt
 
     @Override
     public AttachmentItemModel map(AttachmentInfo from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // Every item gets ReadyTarget.INSTANCE, and nothing in the source chooses the target.
         // Size, name, date, type and label are copied as they are.
         return new AttachmentItemModel(from.getSize(), from.getName(), from.getLastModified(), from.getMimeType(), ActionTarget.ReadyTarget.INSTANCE, null, from.getLabel(), 32, null);

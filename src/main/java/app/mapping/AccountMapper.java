@@ -17,7 +17,7 @@ public final class AccountMapper implements Mapper<ChatWebimVisitorResponse, Cha
 
     @Override
     public ChatWebimVisitorModel convert(ChatWebimVisitorResponse from) {
-        Sv.p_2.f(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         String hash = from.getHash();
         ChatWebimVisitorModel.WebimVisitorFields fields = new ChatWebimVisitorModel.WebimVisitorFields(
             from.getFields().getId(),

@@ -17,7 +17,7 @@ public final class AmountMapper implements Mapper<OverturnBalanceReportResponse.
 
     @Override
     public ChartHeaderModel convert(OverturnBalanceReportResponse.OverturnBalanceHeader from) {
-        Sv.p_2.f(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         return new ChartHeaderModel(
             from.getDebitValue() != null ? from.getDebitValue() : "",
             from.getCreditValue() != null ? from.getCreditValue() : "",

@@ -17,7 +17,7 @@ public final class ContractMapper implements Mapper<RequisitesModel, RequisitesU
 
     @Override
     public RequisitesUiModel convert(RequisitesModel from) {
-        Sv.p_2.f(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         String branchId = from.getBranchId();
         String clientName = from.getClientName();
         String inn = from.getInn();

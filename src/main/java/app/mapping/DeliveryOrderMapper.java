@@ -28,15 +28,15 @@ public final class DeliveryOrderMapper {
     private final boolean fundsOnDelivery;
 
     /**
-     * All five object arguments are passed through Sv.p_2.f with their names before any field is
+     * All five object arguments are passed through kotlin.jvm.internal.Intrinsics.checkNotNullParameter with their names before any field is
      * assigned. The three flags become the last field of the matching checkboxes.
      */
     public DeliveryOrderMapper(SettingsHolder domainModel, List<ChannelSummary> loggedItems, List<ChannelStateInfo> incomingItems, List<ChannelOperation> fundItems, SystemProperties systemProperties, boolean loggedOnDelivery, boolean incomingOnDelivery, boolean fundsOnDelivery) {
-        Sv.p_2.f(domainModel, "domainModel");
-        Sv.p_2.f(loggedItems, "logged");
-        Sv.p_2.f(incomingItems, "incoming");
-        Sv.p_2.f(fundItems, "funds");
-        Sv.p_2.f(systemProperties, "systemProperties");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domainModel, "domainModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loggedItems, "logged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incomingItems, "incoming");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fundItems, "funds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
         this.domainModel = domainModel;
         this.loggedItems = loggedItems;
         this.incomingItems = incomingItems;
@@ -81,14 +81,14 @@ public final class DeliveryOrderMapper {
             String docId = setting.getCommon().getDocId();
             ChannelStateInfo incomingItem = null;
             for (ChannelStateInfo item : this.incomingItems) {
-                if (Sv.p_2.a(docId, item.getChannelId())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(docId, item.getChannelId())) {
                     incomingItem = item;
                     break;
                 }
             }
             ChannelSummary loggedItem = null;
             for (ChannelSummary item : this.loggedItems) {
-                if (Sv.p_2.a(docId, item.getChannelId())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(docId, item.getChannelId())) {
                     loggedItem = item;
                     break;
                 }
@@ -97,7 +97,7 @@ public final class DeliveryOrderMapper {
             // A fund with any other op type is never picked.
             ChannelOperation debitFund = null;
             for (ChannelOperation item : this.fundItems) {
-                if (Sv.p_2.a(docId, item.getChannelId()) && Sv.p_2.a(item.getOperType(), "debet")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(docId, item.getChannelId()) && kotlin.jvm.internal.Intrinsics.areEqual(item.getOperType(), "debet")) {
                     debitFund = item;
                     break;
                 }
@@ -106,7 +106,7 @@ public final class DeliveryOrderMapper {
             // fundsOnDelivery flag. Only the op type passed to each tells them apart.
             ChannelOperation creditFund = null;
             for (ChannelOperation item : this.fundItems) {
-                if (Sv.p_2.a(docId, item.getChannelId()) && Sv.p_2.a(item.getOperType(), "credit")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(docId, item.getChannelId()) && kotlin.jvm.internal.Intrinsics.areEqual(item.getOperType(), "credit")) {
                     creditFund = item;
                     break;
                 }
@@ -117,7 +117,7 @@ public final class DeliveryOrderMapper {
             (loggedItem != null) ? loggedItem.getChannelId() : docId,
             "delivery_logged_on",
             (loggedItem != null) ? loggedItem.getTitle() : null,
-            Sv.p_2.a((loggedItem != null) ? loggedItem.getState() : null, "on"),
+            kotlin.jvm.internal.Intrinsics.areEqual((loggedItem != null) ? loggedItem.getState() : null, "on"),
             null,
             this.loggedOnDelivery,
             32,
@@ -127,7 +127,7 @@ public final class DeliveryOrderMapper {
             (debitFund != null) ? debitFund.getChannelId() : docId,
             "delivery_funds",
             (debitFund != null) ? debitFund.getTitle() : null,
-            Sv.p_2.a((debitFund != null) ? debitFund.getState() : null, "on"),
+            kotlin.jvm.internal.Intrinsics.areEqual((debitFund != null) ? debitFund.getState() : null, "on"),
             "debet",
             this.fundsOnDelivery
         ), new CheckBoxSettings.CheckBoxModel(
@@ -135,7 +135,7 @@ public final class DeliveryOrderMapper {
             (creditFund != null) ? creditFund.getChannelId() : docId,
             "delivery_funds",
             (creditFund != null) ? creditFund.getTitle() : null,
-            Sv.p_2.a((creditFund != null) ? creditFund.getState() : null, "on"),
+            kotlin.jvm.internal.Intrinsics.areEqual((creditFund != null) ? creditFund.getState() : null, "on"),
             "credit",
             this.fundsOnDelivery
         ), new CheckBoxSettings.CheckBoxModel(
@@ -143,7 +143,7 @@ public final class DeliveryOrderMapper {
             (incomingItem != null) ? incomingItem.getChannelId() : docId,
             "delivery_incoming",
             (incomingItem != null) ? incomingItem.getTitle() : null,
-            Sv.p_2.a((incomingItem != null) ? incomingItem.getState() : null, "on"),
+            kotlin.jvm.internal.Intrinsics.areEqual((incomingItem != null) ? incomingItem.getState() : null, "on"),
             null,
             this.incomingOnDelivery,
             32,

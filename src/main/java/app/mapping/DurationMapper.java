@@ -18,7 +18,7 @@ public final class DurationMapper implements Mapper<OrganizationTokenResponse, O
 
     @Override
     public OrganizationTokenModel convert(OrganizationTokenResponse from) {
-        Sv.p_2.f(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         return new OrganizationTokenModel(
             from.getAccessToken(),
             from.getRefreshToken(),

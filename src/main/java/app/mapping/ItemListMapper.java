@@ -27,7 +27,7 @@ public final class ItemListMapper implements Mapper {
      * description.
      */
     public List<ChargeCreator> convertItems(List<ChargeCreatorStatusResponse> from) {
-        Sv.p_2.f(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         Iterable<ChargeCreatorStatusResponse> items = from;
         ArrayList<ChargeCreator> destination = new ArrayList<>(Gv.r_2.v(items, 10));
 

@@ -21,7 +21,7 @@ public final class MessageListMapper implements Mapper<ThesaurusResponse, List<?
 
     @Override
     public List<SalaryPayMethodModel> convert(ThesaurusResponse from) {
-        Sv.p_2.f(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         List<Map<String, String>> content = from.getContent();
         List<SalaryPayMethodModel> result;
         if (content != null) {

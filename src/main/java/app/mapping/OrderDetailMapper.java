@@ -17,7 +17,7 @@ public final class OrderDetailMapper implements Mapper<OperationResponse, Detail
 
     @Override
     public DetailViewModel convert(OperationResponse from) {
-        Sv.p_2.f(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
 
         OperationResponse.ChargeFields chargeFields = from.getChargeFields();
         // Document totals exist only when the response has charge fields. Otherwise the model gets

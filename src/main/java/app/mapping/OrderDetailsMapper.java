@@ -24,7 +24,7 @@ public final class OrderDetailsMapper implements Mapper<ClientInfoResponse, Clie
 
     @Override
     public ClientInfo convert(ClientInfoResponse from) {
-        Sv.p_2.f(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         return new ClientInfo(
             toClientBaseInfo(from),
             from.getClientProperties(),
@@ -387,7 +387,7 @@ public final class OrderDetailsMapper implements Mapper<ClientInfoResponse, Clie
             if (rawParams != null) {
                 ClientInfoResponse.Bank.BankParam closedParam = null;
                 for (ClientInfoResponse.Bank.BankParam param : rawParams) {
-                    if (Sv.p_2.a(param.getName(), "CLOSED")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(param.getName(), "CLOSED")) {
                         closedParam = param;
                         break;
                     }

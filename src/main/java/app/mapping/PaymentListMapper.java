@@ -48,7 +48,7 @@ public final class PaymentListMapper implements Mapper {
      * mapped through this same singleton.
      */
     public List<OperationsTotalToMonthModel> convertPayments(List<OperationsTotalResponse> from) {
-        Sv.p_2.f(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         Iterable<OperationsTotalResponse> items = from;
         ArrayList<OperationsTotalToMonthModel> destination = new ArrayList<>(Gv.r_2.v(items, 10));
 

@@ -37,7 +37,7 @@ public final class PersonalDataMapper implements Mapper<ClientInfoResponse.Bank.
 
     @Override
     public ClientInfo.Bank.BankAccountInfo convert(ClientInfoResponse.Bank.BankAccountInfo from) {
-        Sv.p_2.f(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         String userIdValue = userId;
         // A null userId is replaced by StringExtKt.emptyText(Sv.M_2.a).
         String convertedUserId = userIdValue != null ? userIdValue : StringExtKt.emptyText(Sv.M_2.a);

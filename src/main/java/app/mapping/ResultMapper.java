@@ -17,7 +17,7 @@ public final class ResultMapper extends BaseMapper<ResponsibleEmployeeResponse, 
 
     @Override
     public ResponsibleEmployeeModel convert(ResponsibleEmployeeResponse from) {
-        Sv.p_2.f(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         return new ResponsibleEmployeeModel(from.getId(), from.getFullName(), from.getOccupation());
     }
 }

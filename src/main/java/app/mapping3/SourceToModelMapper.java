@@ -1,6 +1,6 @@
 package app.mapping3;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lanlenix.LanleNixScreenModel;
 import app.model3.EnvironmentInfoModel;
@@ -19,7 +19,7 @@ public final class SourceToModelMapper implements Mapper<EnvironmentInfoModel, L
 
     @Override
     public LanleNixScreenModel map(EnvironmentInfoModel from) {
-        Intrinsics.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         return new LanleNixScreenModel(from.getBankCompanySupportPhone(), from.getBankCompanySupportEmail());
     }
 }

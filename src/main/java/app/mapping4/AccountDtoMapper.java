@@ -1,6 +1,6 @@
 package app.mapping4;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.ClientInfo;
 
@@ -23,7 +23,7 @@ public final class AccountDtoMapper extends BaseMapper<ClientInfo.Bank, BankItem
   @Override
   @NotNull
   public BankItem map(@NotNull final ClientInfo.Bank from) {
-    p_2.f(from, "from");
+    Intrinsics.checkNotNullParameter(from, "from");
     return new BankItem(from.getName(), from.getBic());
   }
 }

@@ -2,7 +2,7 @@ package app.mapping4;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.item.IndicatorContractorItemModel;
 
@@ -28,11 +28,11 @@ public final class ContractorEventDtoMapper implements
   @Override
   @NotNull
   public List<IndicatorContractorItemModel> map(@NotNull final IndicatorCheckResponse from) {
-    p_2.f(from, "from");
+    Intrinsics.checkNotNullParameter(from, "from");
     final List<IndicatorContractorItemModel> list = r_2.c();
-    // If p_2.a is false for the two names, two items share the INN and KPP: the payment-name item
+    // If Intrinsics.areEqual is false for the two names, two items share the INN and KPP: the payment-name item
     // first, then the short-name item. Otherwise a single short-name item is made.
-    if (!p_2.a(from.getShortName(), from.getPaymentName())) {
+    if (!Intrinsics.areEqual(from.getShortName(), from.getPaymentName())) {
       // The variable named kpp holds the INN on this line and only gets the KPP further down.
       var kpp = from.getInn();
       var inn = kpp != null ? kpp : "";

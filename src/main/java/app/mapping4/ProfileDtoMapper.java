@@ -1,6 +1,6 @@
 package app.mapping4;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.item.IndicatorContractorItemModel;
 
@@ -24,7 +24,7 @@ public final class ProfileDtoMapper extends
   @Override
   @NotNull
   public IndicatorContractorItemModel map(@NotNull final ContractorResponse from) {
-    p_2.f(from, "from");
+    Intrinsics.checkNotNullParameter(from, "from");
     final var inn = from.getInn();
     final var kpp = from.getKpp();
     // A null KPP becomes an empty string. INN and name are passed through unchanged.

@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contractor3.DraroZoItemModel;
 
@@ -43,12 +43,12 @@ public final class ActionAdapter extends Nu.a_2<DraroZoItemModel, Item, ActionAd
 
     // Default handlers that do nothing until a real one is set.
     private static final C_2 ignorePrimaryAction(DraroZoItemModel it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 
     private static final C_2 ignoreSecondaryAction(DraroZoItemModel it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 
@@ -62,34 +62,34 @@ public final class ActionAdapter extends Nu.a_2<DraroZoItemModel, Item, ActionAd
 
     @Override
     protected boolean h(Item item, List<Item> items, int position) {
-        p_2.f(item, "item");
-        p_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return items.get(position) instanceof DraroZoItemModel;
     }
 
     @Override
     protected void j(DraroZoItemModel item, ItemViewHolder holder, List<Object> payloads) {
-        p_2.f(item, "item");
-        p_2.f(holder, "holder");
-        p_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         holder.bind(item);
     }
 
     public final void setOnPrimaryAction(l_2<? super DraroZoItemModel, C_2> function1) {
-        p_2.f(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onPrimaryAction = function1;
     }
 
     public final void setOnSecondaryAction(l_2<? super DraroZoItemModel, C_2> function1) {
-        p_2.f(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onSecondaryAction = function1;
     }
 
     @Override
     protected ItemViewHolder c(ViewGroup parent) {
-        p_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CardItemBinding2 cardItemBinding = CardItemBinding2.inflate(ViewExtensionsKt.layoutInflater(parent), parent, false);
-        p_2.e(cardItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(cardItemBinding, "inflate(...)");
         return new ItemViewHolder(cardItemBinding);
     }
 
@@ -114,7 +114,7 @@ public final class ActionAdapter extends Nu.a_2<DraroZoItemModel, Item, ActionAd
         }
 
         private static final C_2 showPopupMenu(ActionAdapter adapter, DraroZoItemModel item, ImageButton it) {
-            p_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The menu is anchored to the clicked menu button.
             PopupMenu popupMenu = new PopupMenu(it.getContext(), it);
             popupMenu.c(ResIdsOne.contactItemMenu);
@@ -125,11 +125,11 @@ public final class ActionAdapter extends Nu.a_2<DraroZoItemModel, Item, ActionAd
 
         public ItemViewHolder(CardItemBinding2 binding) {
             super(binding);
-            p_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
         }
 
         public final void bind(DraroZoItemModel item) {
-            p_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             N2.a_2 viewBinding = getBinding();
             // Captures the outer adapter so the click lambda reaches its handlers and menuEnabled.
             ActionAdapter actionAdapter = ActionAdapter.this;
@@ -141,7 +141,7 @@ public final class ActionAdapter extends Nu.a_2<DraroZoItemModel, Item, ActionAd
             itemBinding.titleText.setText(item.getEmail());
             itemBinding.amountText.setText(item.getPhone());
             ImageButton imageButton = itemBinding.closeButton;
-            p_2.e(imageButton, "ibMenu");
+            Intrinsics.checkNotNullExpressionValue(imageButton, "ibMenu");
             // Only visibility depends on menuEnabled. The click action below is attached even when
             // the button is hidden.
             ViewExtensionsKt.setShown(imageButton, actionAdapter.menuEnabled);

@@ -9,7 +9,7 @@ import Rv.l_2;
 
 import Sv.J;
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -81,9 +81,9 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
      * Replaces the contents of this fragment's container with a new SearchFragment each time.
      */
     private static final FragmentTransaction replaceStep(MinoZoFragment fragment, FragmentTransaction it) {
-        p_2.f(it, "$this$inTransaction");
+        Intrinsics.checkNotNullParameter(it, "$this$inTransaction");
         FragmentTransaction replace = it.replace(fragment.getBinding().fragmentContainer.getId(), SearchFragment.SearchFragmentFactory.newInstance$default(SearchFragment.Companion, null, 1, null));
-        p_2.e(replace, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(replace, "replace(...)");
         return replace;
     }
 
@@ -105,7 +105,7 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
     @Override
     public void showSearch() {
         FragmentManager fragmentManager = getChildFragmentManager();
-        p_2.e(fragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         // Uses the child fragment manager, so the search screen stays inside this fragment's own
         // container.
         FragmentTransactionKt.commitTransaction(fragmentManager, transaction -> replaceStep(this, transaction));
@@ -113,7 +113,7 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
 
     @Override
     public void onSearchQuery(String query) {
-        p_2.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         getPresenter().searchBanks(query);
     }
 
@@ -125,7 +125,7 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
     public void goToNextStep() {
         BasePresenter step = wizardStep;
         if (step == null) {
-            p_2.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             step = null;
         }
         step.onSignClick();
@@ -133,14 +133,14 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Finds the wizard's TitleScreen step by type. Both wizardOwner and presenter must be
         // injected before this runs.
         TitleScreen step = (TitleScreen) getWizardOwner().getStepAs(J.b(TitleScreen.class));
         this.wizardStep = step;
         if (step == null) {
-            p_2.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             step = null;
         }
 
@@ -153,10 +153,10 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
         // The first getAdapter() call here builds the adapter, which ties item clicks to the
         // current presenter.
         list.setAdapter(getAdapter());
-        p_2.e(list, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(list, "recyclerView");
         RecyclerViewExtKt.addDivider(list);
         Button button = binding.actionButton;
-        p_2.e(button, "actionButton");
+        Intrinsics.checkNotNullExpressionValue(button, "actionButton");
         // Button taps go through the debounced click helper to the presenter's get-payment
         // handler.
         ViewExtensionsKt.setOnDebouncedClickAction(button, new GetPaymentClickHandler(getPresenter()));
@@ -174,38 +174,38 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
 
         @Override
         public final TabletContentBinding9 invoke(LayoutInflater p0) {
-            p_2.f(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             return TabletContentBinding9.inflate(p0);
         }
     }
 
     /**
-     * Returns the injected presenter. If it is unset, p_2.u is called with the field name.
+     * Returns the injected presenter. If it is unset, Intrinsics.throwUninitializedPropertyAccessException is called with the field name.
      */
     public final SbpBankPresenter getPresenter() {
         SbpBankPresenter sbpBankPresenter = this.presenter;
         if (sbpBankPresenter != null) {
             return sbpBankPresenter;
         }
-        p_2.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
     /**
-     * Returns the injected wizard owner. If it is unset, p_2.u is called with the field name.
+     * Returns the injected wizard owner. If it is unset, Intrinsics.throwUninitializedPropertyAccessException is called with the field name.
      */
     public final WizardPresenter getWizardOwner() {
         WizardPresenter wizardPresenter = this.wizardOwner;
         if (wizardPresenter != null) {
             return wizardPresenter;
         }
-        p_2.u("wizardOwner");
+        Intrinsics.throwUninitializedPropertyAccessException("wizardOwner");
         return null;
     }
 
     @Override
     public void showBanks(List<MerchantCustomerItem> items) {
-        p_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Hands the items to the adapter as its new list.
         getAdapter().J(items);
     }
@@ -214,12 +214,12 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
     public void showEmptyState(boolean needShow) {
         TabletContentBinding9 binding = getBinding();
         RecyclerView list = binding.recyclerView;
-        p_2.e(list, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(list, "recyclerView");
         // The list and the empty-state text are toggled in opposite directions, so only one of
         // them is visible.
         ViewExtensionsKt.setVisibleOrInvisible(list, !needShow);
         TextView emptyView = binding.titleView;
-        p_2.e(emptyView, "titleView");
+        Intrinsics.checkNotNullExpressionValue(emptyView, "titleView");
         ViewExtensionsKt.setVisibleOrInvisible(emptyView, needShow);
     }
 
@@ -275,7 +275,7 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
 
     @Override
     public void onWizardReady(WizardComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         // Runs injection on this fragment through the wizard component, before the view reads
         // presenter and wizardOwner.
         component.getResourceProvider().build().inject(this);

@@ -1,7 +1,7 @@
 package app.model2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,10 +31,10 @@ public final class AttachmentModel extends AttachmentInfo implements Parcelable 
     }
 
     public AttachmentModel(long id, String name, String type, long size, ActionTarget attachmentViewType, String identity) {
-        p_2.f(name, "name");
-        p_2.f(type, "type");
-        p_2.f(attachmentViewType, "attachmentViewType");
-        p_2.f(identity, "identity");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(attachmentViewType, "attachmentViewType");
+        Intrinsics.checkNotNullParameter(identity, "identity");
         this.id = id;
         this.name = name;
         this.type = type;
@@ -80,19 +80,19 @@ public final class AttachmentModel extends AttachmentInfo implements Parcelable 
         if (this.id != castOther.id) {
             return false;
         }
-        if (!p_2.a(this.name, castOther.name)) {
+        if (!Intrinsics.areEqual(this.name, castOther.name)) {
             return false;
         }
-        if (!p_2.a(this.type, castOther.type)) {
+        if (!Intrinsics.areEqual(this.type, castOther.type)) {
             return false;
         }
         if (this.size != castOther.size) {
             return false;
         }
-        if (!p_2.a(this.attachmentViewType, castOther.attachmentViewType)) {
+        if (!Intrinsics.areEqual(this.attachmentViewType, castOther.attachmentViewType)) {
             return false;
         }
-        if (!p_2.a(this.identity, castOther.identity)) {
+        if (!Intrinsics.areEqual(this.identity, castOther.identity)) {
             return false;
         }
         return true;
@@ -127,7 +127,7 @@ public final class AttachmentModel extends AttachmentInfo implements Parcelable 
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeLong(this.id);
         dest.writeString(this.name);
         dest.writeString(this.type);
@@ -139,7 +139,7 @@ public final class AttachmentModel extends AttachmentInfo implements Parcelable 
     public static final class AttachmentCreator implements Parcelable.Creator<AttachmentModel> {
         @Override
         public final AttachmentModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Java evaluates arguments left to right, which is what lines these reads up with the
             // write order in writeToParcel. The view type is read with this class's class loader.

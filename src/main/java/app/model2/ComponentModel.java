@@ -1,7 +1,7 @@
 package app.model2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -38,13 +38,13 @@ public final class ComponentModel implements FieldDescriptor {
     private final List<OptionItem> options;
 
     public ComponentModel(BooleanField isVisible, Map<String, FieldModel> fields, Map<String, ? extends Object> serviceFields, String conditionDisplay, boolean isRequired, String name, RequisiteType type, List<OptionItem> options) {
-        p_2.f(isVisible, "isVisible");
-        p_2.f(fields, "fields");
-        p_2.f(serviceFields, "serviceFields");
-        p_2.f(conditionDisplay, "conditionDisplay");
-        p_2.f(name, "name");
-        p_2.f(type, "type");
-        p_2.f(options, "options");
+        Intrinsics.checkNotNullParameter(isVisible, "isVisible");
+        Intrinsics.checkNotNullParameter(fields, "fields");
+        Intrinsics.checkNotNullParameter(serviceFields, "serviceFields");
+        Intrinsics.checkNotNullParameter(conditionDisplay, "conditionDisplay");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.visibility = isVisible;
         this.fields = fields;
         // Unchecked cast. The map is stored as given, so the caller's map instance is shared.
@@ -73,8 +73,8 @@ public final class ComponentModel implements FieldDescriptor {
     }
 
     public final void setError(String fieldName, String error) {
-        p_2.f(fieldName, "fieldName");
-        p_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(error, "error");
         FieldModel field = getField(fieldName);
         // A missing field or a null error holder leaves everything unchanged instead of failing.
         if (field != null) {
@@ -84,7 +84,7 @@ public final class ComponentModel implements FieldDescriptor {
     }
 
     public final void clearError(String fieldName) {
-        p_2.f(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
         FieldModel field = getField(fieldName);
         if (field != null) {
             ObservableValue observableValue = field.getError();
@@ -95,13 +95,13 @@ public final class ComponentModel implements FieldDescriptor {
 
     /** Tells the views bound to the field that its value changed, as after a choice in the view. */
     public final void markChanged(String fieldName) {
-        p_2.f(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
         FieldModel field = getField(fieldName);
         if (field != null) field.getObservableValue().notifyChange();
     }
 
     public final boolean isFieldChecked(String fieldName) {
-        p_2.f(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
         FieldModel field = getField(fieldName);
         // Returns false when no field resolves; otherwise the enable flag's current value decides.
         if (field != null) {
@@ -120,42 +120,42 @@ public final class ComponentModel implements FieldDescriptor {
             return false;
         }
         ComponentModel castOther = (ComponentModel) other;
-        if (!p_2.a(this.visibility, castOther.visibility)) {
+        if (!Intrinsics.areEqual(this.visibility, castOther.visibility)) {
             return false;
         }
-        if (!p_2.a(this.fields, castOther.fields)) {
+        if (!Intrinsics.areEqual(this.fields, castOther.fields)) {
             return false;
         }
-        if (!p_2.a(this.serviceFields, castOther.serviceFields)) {
+        if (!Intrinsics.areEqual(this.serviceFields, castOther.serviceFields)) {
             return false;
         }
-        if (!p_2.a(this.conditionDisplay, castOther.conditionDisplay)) {
+        if (!Intrinsics.areEqual(this.conditionDisplay, castOther.conditionDisplay)) {
             return false;
         }
         if (this.required != castOther.required) {
             return false;
         }
-        if (!p_2.a(this.name, castOther.name)) {
+        if (!Intrinsics.areEqual(this.name, castOther.name)) {
             return false;
         }
         if (this.type != castOther.type) {
             return false;
         }
-        if (!p_2.a(this.options, castOther.options)) {
+        if (!Intrinsics.areEqual(this.options, castOther.options)) {
             return false;
         }
         return true;
     }
 
     public final ConstructorDocFieldMeta getMeta(String fieldName) {
-        p_2.f(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
         FieldModel field = getField(fieldName);
         // The result is null both when the field is absent and when the field has no meta.
         return field != null ? field.getMeta() : null;
     }
 
     public final FieldModel getField(String fieldName) {
-        p_2.f(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
         // Default fields are resolved through the service field mapping
         if (RequisiteFieldNames.INSTANCE.getDefaultFields().contains(fieldName)) {
             // The value stored in serviceFields under a default name becomes the key into the
@@ -166,7 +166,7 @@ public final class ComponentModel implements FieldDescriptor {
     }
 
     public final String getFieldValue(String fieldName) {
-        p_2.f(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
         FieldModel field = getField(fieldName);
         if (field != null) {
             ObservableValue observableValue = field.getObservableValue();
@@ -180,8 +180,8 @@ public final class ComponentModel implements FieldDescriptor {
     }
 
     public final void setFieldValue(String fieldName, String value) {
-        p_2.f(fieldName, "fieldName");
-        p_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(value, "value");
         FieldModel field = getField(fieldName);
         if (field != null) {
             ObservableValue observableValue = field.getObservableValue();
@@ -234,11 +234,11 @@ public final class ComponentModel implements FieldDescriptor {
      * meta, and the result is null when the field or its meta is missing.
      */
     public final String getLabel(Context ctx) {
-        p_2.f(ctx, "ctx");
-        if (p_2.a(this.name, "STATUS")) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        if (Intrinsics.areEqual(this.name, "STATUS")) {
             return ctx.getString(ResourceIds2.status_title);
         } else {
-            if (p_2.a(this.name, "CLIENT_COMMENT")) {
+            if (Intrinsics.areEqual(this.name, "CLIENT_COMMENT")) {
                 return ctx.getString(ResourceIds2.client_comment_title);
             } else {
                 // RADIO reads its title from the field keyed "valueFieldName", COMBO from

@@ -1,6 +1,6 @@
 package app.model2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocViewMode;
 import app.document4.OrderStatus;
@@ -32,13 +32,13 @@ public final class DocumentModel {
      * hashCode null-guards exactly these two, so both may be null.
      */
     public DocumentModel(String docId, String docType, String docTitle, boolean hasPrintForm, boolean hasAttachments, boolean signOnlyQualified, ScenarioType scenario, List<ComponentModel> components, List<AttachmentModel> attachments, OrderStatus docStatus, DocViewMode docAction, boolean unread, String docTypeDescription) {
-        p_2.f(docId, "docId");
-        p_2.f(docType, "docType");
-        p_2.f(docTitle, "docTitle");
-        p_2.f(scenario, "scenario");
-        p_2.f(components, "components");
-        p_2.f(docAction, "docAction");
-        p_2.f(docTypeDescription, "docTypeDescription");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docTitle, "docTitle");
+        Intrinsics.checkNotNullParameter(scenario, "scenario");
+        Intrinsics.checkNotNullParameter(components, "components");
+        Intrinsics.checkNotNullParameter(docAction, "docAction");
+        Intrinsics.checkNotNullParameter(docTypeDescription, "docTypeDescription");
         this.docId = docId;
         this.docType = docType;
         this.docTitle = docTitle;
@@ -91,13 +91,13 @@ public final class DocumentModel {
             return false;
         }
         DocumentModel castOther = (DocumentModel) other;
-        if (!p_2.a(this.docId, castOther.docId)) {
+        if (!Intrinsics.areEqual(this.docId, castOther.docId)) {
             return false;
         }
-        if (!p_2.a(this.docType, castOther.docType)) {
+        if (!Intrinsics.areEqual(this.docType, castOther.docType)) {
             return false;
         }
-        if (!p_2.a(this.docTitle, castOther.docTitle)) {
+        if (!Intrinsics.areEqual(this.docTitle, castOther.docTitle)) {
             return false;
         }
         if (this.hasPrintForm != castOther.hasPrintForm) {
@@ -116,13 +116,13 @@ public final class DocumentModel {
         }
         // Component lists compare element by element, so equality depends on each component's
         // field state at the moment of the call.
-        if (!p_2.a(this.components, castOther.components)) {
+        if (!Intrinsics.areEqual(this.components, castOther.components)) {
             return false;
         }
-        if (!p_2.a(this.attachments, castOther.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, castOther.attachments)) {
             return false;
         }
-        if (!p_2.a(this.docStatus, castOther.docStatus)) {
+        if (!Intrinsics.areEqual(this.docStatus, castOther.docStatus)) {
             return false;
         }
         if (this.docAction != castOther.docAction) {
@@ -131,7 +131,7 @@ public final class DocumentModel {
         if (this.unread != castOther.unread) {
             return false;
         }
-        if (!p_2.a(this.docTypeDescription, castOther.docTypeDescription)) {
+        if (!Intrinsics.areEqual(this.docTypeDescription, castOther.docTypeDescription)) {
             return false;
         }
         return true;

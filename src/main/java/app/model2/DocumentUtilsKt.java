@@ -7,7 +7,7 @@ import Gv.r_2;
 import Rv.l_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.construction.RequisiteType;
 import app.construction.StatusFieldNames;
@@ -25,7 +25,7 @@ import java.util.Map;
 
 public final class DocumentUtilsKt {
     public static final Map<String, Object> toValueMap(DocumentModel document) {
-        p_2.f(document, "<this>");
+        Intrinsics.checkNotNullParameter(document, "<this>");
         return buildValueMap(document);
     }
 
@@ -44,7 +44,7 @@ public final class DocumentUtilsKt {
     }
 
     public static final String getClientComment(DocumentModel document) {
-        p_2.f(document, "<this>");
+        Intrinsics.checkNotNullParameter(document, "<this>");
         FieldModel fieldModel = findField(document, "CLIENT_COMMENT");
         String comment = null;
         if (fieldModel != null) {
@@ -59,8 +59,8 @@ public final class DocumentUtilsKt {
     }
 
     public static final FieldModel findField(DocumentModel document, final String key) {
-        p_2.f(document, "<this>");
-        p_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(document, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Searches only visible components and returns the first field whose own name equals key,
         // in component order.
         Iterator it = listVisibleFields(document).iterator();
@@ -69,7 +69,7 @@ public final class DocumentUtilsKt {
                 return null;
             }
             FieldModel field = (FieldModel) it.next();
-            if (p_2.a(field.getFieldName(), key)) {
+            if (Intrinsics.areEqual(field.getFieldName(), key)) {
                 return field;
             }
         }
@@ -80,7 +80,7 @@ public final class DocumentUtilsKt {
      * Fields come out in component order, then in map iteration order within each component.
      */
     public static final List<FieldModel> listVisibleFields(DocumentModel document) {
-        p_2.f(document, "<this>");
+        Intrinsics.checkNotNullParameter(document, "<this>");
         Iterable<ComponentModel> components = document.getComponents();
         Collection visibleComponents = new ArrayList();
         Iterator componentIterator = components.iterator();
@@ -105,11 +105,11 @@ public final class DocumentUtilsKt {
     }
 
     public static final void setComponentValue(DocumentModel document, RequisiteType componentType, String componentName, String key, String value) {
-        p_2.f(document, "<this>");
-        p_2.f(componentType, "componentType");
-        p_2.f(componentName, "componentName");
-        p_2.f(key, "key");
-        p_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(document, "<this>");
+        Intrinsics.checkNotNullParameter(componentType, "componentType");
+        Intrinsics.checkNotNullParameter(componentName, "componentName");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Hidden components are searched too; the first one matching both type and name is used.
         int index = 0;
         Iterator<ComponentModel> it = document.getComponents().iterator();
@@ -119,7 +119,7 @@ public final class DocumentUtilsKt {
                 break;
             }
             ComponentModel component = it.next();
-            if (component.getType() == componentType && p_2.a(component.getName2(), componentName)) {
+            if (component.getType() == componentType && Intrinsics.areEqual(component.getName2(), componentName)) {
                 break;
             }
             index++;
@@ -129,9 +129,9 @@ public final class DocumentUtilsKt {
     }
 
     public static final void applyErrors(DocumentModel document, Map<String, String> errors, l_2<? super String, C_2> onAppendGlobalError) {
-        p_2.f(document, "<this>");
-        p_2.f(errors, "errors");
-        p_2.f(onAppendGlobalError, "onAppendGlobalError");
+        Intrinsics.checkNotNullParameter(document, "<this>");
+        Intrinsics.checkNotNullParameter(errors, "errors");
+        Intrinsics.checkNotNullParameter(onAppendGlobalError, "onAppendGlobalError");
         // Each error entry goes to the first component, visible or not, whose field map holds the
         // key directly; otherwise it is reported once through onAppendGlobalError, in map order.
         for (Map.Entry<String, String> entry : errors.entrySet()) {

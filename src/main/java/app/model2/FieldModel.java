@@ -1,6 +1,6 @@
 package app.model2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.field.BooleanField;
 import app.model.field.StringField;
@@ -23,10 +23,10 @@ public final class FieldModel {
     private final ConstructorDocFieldMeta meta;
 
     public FieldModel(String fieldName, StringField observableValue, StringField error, BooleanField isEnable, ConstructorDocFieldMeta meta) {
-        p_2.f(fieldName, "fieldName");
-        p_2.f(observableValue, "observableValue");
-        p_2.f(error, "error");
-        p_2.f(isEnable, "isEnable");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(observableValue, "observableValue");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(isEnable, "isEnable");
         this.fieldName = fieldName;
         this.observableValue = observableValue;
         this.error = error;
@@ -47,21 +47,21 @@ public final class FieldModel {
             return false;
         }
         FieldModel castOther = (FieldModel) other;
-        if (!p_2.a(this.fieldName, castOther.fieldName)) {
+        if (!Intrinsics.areEqual(this.fieldName, castOther.fieldName)) {
             return false;
         }
         // The holders are compared with their own equals, so field equality depends on how those
         // types define it.
-        if (!p_2.a(this.observableValue, castOther.observableValue)) {
+        if (!Intrinsics.areEqual(this.observableValue, castOther.observableValue)) {
             return false;
         }
-        if (!p_2.a(this.error, castOther.error)) {
+        if (!Intrinsics.areEqual(this.error, castOther.error)) {
             return false;
         }
-        if (!p_2.a(this.isEnable, castOther.isEnable)) {
+        if (!Intrinsics.areEqual(this.isEnable, castOther.isEnable)) {
             return false;
         }
-        if (!p_2.a(this.meta, castOther.meta)) {
+        if (!Intrinsics.areEqual(this.meta, castOther.meta)) {
             return false;
         }
         return true;

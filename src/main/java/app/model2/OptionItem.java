@@ -1,6 +1,6 @@
 package app.model2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,8 +15,8 @@ public final class OptionItem implements Parcelable {
     private final boolean isDefault;
 
     public OptionItem(String value, String text, boolean isDefault) {
-        p_2.f(value, "value");
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.value = value;
         this.text = text;
         this.isDefault = isDefault;
@@ -48,10 +48,10 @@ public final class OptionItem implements Parcelable {
             return false;
         }
         OptionItem castOther = (OptionItem) other;
-        if (!p_2.a(this.value, castOther.value)) {
+        if (!Intrinsics.areEqual(this.value, castOther.value)) {
             return false;
         }
-        if (!p_2.a(this.text, castOther.text)) {
+        if (!Intrinsics.areEqual(this.text, castOther.text)) {
             return false;
         }
         if (this.isDefault != castOther.isDefault) {
@@ -73,7 +73,7 @@ public final class OptionItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Write order is value, text, flag. createFromParcel reads in the same order, relying on
         // left-to-right argument evaluation.
         dest.writeString(this.value);
@@ -85,7 +85,7 @@ public final class OptionItem implements Parcelable {
     public static final class OptionItemCreator implements Parcelable.Creator<OptionItem> {
         @Override
         public final OptionItem createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             return new OptionItem(parcel.readString(), parcel.readString(), parcel.readInt() != 0);
         }

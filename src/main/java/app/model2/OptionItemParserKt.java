@@ -1,12 +1,12 @@
 package app.model2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
 public final class OptionItemParserKt {
     public static final OptionItem parseOptionItem(Map<String, String> map) {
-        p_2.f(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         String value = map.get("value");
         if (value == null) {
             value = "";

@@ -1,6 +1,6 @@
 package app.model2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model4.DictionaryType;
 
@@ -14,9 +14,9 @@ public final class ThesaurusCallParam {
     private final String componentType;
 
     public ThesaurusCallParam(DictionaryType thesaurusType, String componentName, String componentType) {
-        p_2.f(thesaurusType, "thesaurusType");
-        p_2.f(componentName, "componentName");
-        p_2.f(componentType, "componentType");
+        Intrinsics.checkNotNullParameter(thesaurusType, "thesaurusType");
+        Intrinsics.checkNotNullParameter(componentName, "componentName");
+        Intrinsics.checkNotNullParameter(componentType, "componentType");
         this.thesaurusType = thesaurusType;
         this.componentName = componentName;
         this.componentType = componentType;
@@ -48,10 +48,10 @@ public final class ThesaurusCallParam {
         if (this.thesaurusType != castOther.thesaurusType) {
             return false;
         }
-        if (!p_2.a(this.componentName, castOther.componentName)) {
+        if (!Intrinsics.areEqual(this.componentName, castOther.componentName)) {
             return false;
         }
-        if (!p_2.a(this.componentType, castOther.componentType)) {
+        if (!Intrinsics.areEqual(this.componentType, castOther.componentType)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a new value and whether the change came from the view. The flag is part of equality, so
@@ -34,7 +34,7 @@ public final class ValueChangedAction<T> {
             return false;
         }
         ValueChangedAction castOther = (ValueChangedAction) other;
-        if (!p_2.a(this.newValue, castOther.newValue)) {
+        if (!Intrinsics.areEqual(this.newValue, castOther.newValue)) {
             return false;
         }
         if (this.changedFromView != castOther.changedFromView) {

@@ -7,7 +7,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.y_2;
 
@@ -35,7 +35,7 @@ public final class AccountFilterKt {
      * with ClassCastException.
      */
     private static final List invokeToList(l_2 mapper, Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
 
@@ -45,7 +45,7 @@ public final class AccountFilterKt {
      * filterNonClosedAccounts.
      */
     private static final List filterUsableAccounts(final boolean applyWhitelist, List accounts) {
-        p_2.f(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
         return k_2.D(k_2.p(k_2.p(r_2.O((Iterable) accounts), new l_2() {
             @Override
             public final Object invoke(Object account) {
@@ -68,7 +68,7 @@ public final class AccountFilterKt {
      * currencies listed by CurrencyCodes.supportedCurrencies() pass.
      */
     private static final boolean isWhitelisted(boolean applyWhitelist, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
         return applyWhitelist ? CurrencyCodes.INSTANCE.supportedCurrencies().contains(bankAccountInfo.getCurrency()) : true;
     }
 
@@ -76,12 +76,12 @@ public final class AccountFilterKt {
      * Rejects both CLOSED and READ_ONLY statuses; any other status passes.
      */
     private static final boolean isNotClosedOrReadOnly(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
         return !r_2.n(new AccountStatus[]{AccountStatus.CLOSED, AccountStatus.READ_ONLY}).contains(bankAccountInfo.getStatus());
     }
 
     private static final List invokeToAccountList(l_2 mapper, Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
 
@@ -91,7 +91,7 @@ public final class AccountFilterKt {
      * difference from observeVisibleAccounts.
      */
     public static final y_2<List<ClientInfo.Bank.BankAccountInfo>> observeFilteredAccounts(y_2<ClientInfo> single, final boolean applyWhitelist) {
-        p_2.f(single, "<this>");
+        Intrinsics.checkNotNullParameter(single, "<this>");
         y_2<ClientInfo> clientInfoSingle = single;
         l_2 collect = (l_2<ClientInfo, List>) new l_2() {
             @Override
@@ -111,7 +111,7 @@ public final class AccountFilterKt {
             }
         };
         y_2<List<ClientInfo.Bank.BankAccountInfo>> result = mapped.B(value -> invokeToFilteredList(filter, value));
-        p_2.e(result, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
@@ -120,7 +120,7 @@ public final class AccountFilterKt {
      * filters never see them. An empty bank list yields an empty result.
      */
     private static final List collectVisibleAccounts(ClientInfo clientInfo) {
-        p_2.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         Iterable<ClientInfo.Bank> banks = (Iterable) clientInfo.getBanks();
         ArrayList openBanks = new ArrayList<>();
         for (Object bank : banks) {
@@ -137,7 +137,7 @@ public final class AccountFilterKt {
     }
 
     private static final List invokeToClientList(l_2 mapper, Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
 
@@ -145,7 +145,7 @@ public final class AccountFilterKt {
      * Same whitelist rule as filterUsableAccounts, but the status check rejects only CLOSED.
      */
     private static final List filterNonClosedAccounts(final boolean applyWhitelist, List accounts) {
-        p_2.f(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
         return k_2.D(k_2.p(k_2.p(r_2.O((Iterable) accounts), new l_2() {
             @Override
             public final Object invoke(Object account) {
@@ -164,7 +164,7 @@ public final class AccountFilterKt {
     }
 
     private static final boolean isAllowedAccount(boolean applyWhitelist, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
         return applyWhitelist ? CurrencyCodes.INSTANCE.supportedCurrencies().contains(bankAccountInfo.getCurrency()) : true;
     }
 
@@ -172,12 +172,12 @@ public final class AccountFilterKt {
      * Only CLOSED is rejected; READ_ONLY and every other status pass.
      */
     private static final boolean isNotClosed(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
         return bankAccountInfo.getStatus() != AccountStatus.CLOSED;
     }
 
     private static final List invokeToFilteredList(l_2 mapper, Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
 
@@ -188,8 +188,8 @@ public final class AccountFilterKt {
      * the same elements each time.
      */
     public static final List<ClientInfo.Bank.BankAccountInfo> orderAccountsForDisplay(kotlin.sequences.Sequence<ClientInfo.Bank.BankAccountInfo> accounts, String defaultId) {
-        p_2.f(accounts, "<this>");
-        p_2.f(defaultId, "defaultId");
+        Intrinsics.checkNotNullParameter(accounts, "<this>");
+        Intrinsics.checkNotNullParameter(defaultId, "defaultId");
         Iterator<ClientInfo.Bank.BankAccountInfo> iterator = accounts.iterator();
         Object candidate;
         // Stops at the first account whose IBankAccountId matches defaultId. If none matches,
@@ -200,7 +200,7 @@ public final class AccountFilterKt {
                 break;
             }
             candidate = iterator.next();
-        } while (!p_2.a(((ClientInfo.Bank.BankAccountInfo) candidate).getIBankAccountId(), defaultId));
+        } while (!Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) candidate).getIBankAccountId(), defaultId));
         ClientInfo.Bank.BankAccountInfo defaultAccount = (ClientInfo.Bank.BankAccountInfo) candidate;
 
         // Prioritized-type accounts except the default one, in ruble: grouped by type priority, then by remainder descending
@@ -289,7 +289,7 @@ public final class AccountFilterKt {
 
         // METAL accounts: currency ascending, then sort key ascending
         aw.h_2 metal = k_2.p(accounts, account -> isMetal((ClientInfo.Bank.BankAccountInfo) account)
-                && !p_2.a(((ClientInfo.Bank.BankAccountInfo) account).getIBankAccountId(), defaultId));
+                && !Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) account).getIBankAccountId(), defaultId));
         Map metalByCurrency = new LinkedHashMap<>();
         for (Iterator metalIterator = metal.iterator(); metalIterator.hasNext();) {
             Object element = metalIterator.next();
@@ -407,7 +407,7 @@ public final class AccountFilterKt {
      * Complement of isInRestrictedGroup; it has the same body as isNotRubleCurrency.
      */
     private static final boolean isNotInSpecialGroup(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
         return !CurrencyCodes.INSTANCE.isRuble(bankAccountInfo.getCurrency());
     }
 
@@ -415,13 +415,13 @@ public final class AccountFilterKt {
      * Keeps only the account list of a (type, accounts) pair and drops the type key.
      */
     private static final List sortAccountsByRank(q_2 group) {
-        p_2.f(group, "<destruct>");
+        Intrinsics.checkNotNullParameter(group, "<destruct>");
         List accounts = (List) group.b();
         return r_2.y0((Iterable) accounts, new AccountRankComparator<>());
     }
 
     private static final boolean isMetal(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
         return bankAccountInfo.getType() == AccountType.METAL;
     }
 
@@ -429,22 +429,22 @@ public final class AccountFilterKt {
      * The XOR with true negates isPrioritized.
      */
     private static final boolean isExtraAccount(String defaultId, List metalAccounts, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
-        return (AccountType.Companion.isPrioritized(bankAccountInfo.getType()) ^ true) && !p_2.a(bankAccountInfo.getIBankAccountId(), defaultId) && !metalAccounts.contains(bankAccountInfo);
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
+        return (AccountType.Companion.isPrioritized(bankAccountInfo.getType()) ^ true) && !Intrinsics.areEqual(bankAccountInfo.getIBankAccountId(), defaultId) && !metalAccounts.contains(bankAccountInfo);
     }
 
     private static final boolean isNotRubleCurrency(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
         return !CurrencyCodes.INSTANCE.isRuble(bankAccountInfo.getCurrency());
     }
 
     private static final boolean isMetalNonDefault(String defaultId, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
-        return AccountType.Companion.isPrioritized(bankAccountInfo.getType()) && !p_2.a(bankAccountInfo.getIBankAccountId(), defaultId);
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
+        return AccountType.Companion.isPrioritized(bankAccountInfo.getType()) && !Intrinsics.areEqual(bankAccountInfo.getIBankAccountId(), defaultId);
     }
 
     private static final boolean isInRestrictedGroup(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
         return CurrencyCodes.INSTANCE.isRuble(bankAccountInfo.getCurrency());
     }
 
@@ -453,8 +453,8 @@ public final class AccountFilterKt {
      * accounts all fail the filter stays in the result with an empty account list.
      */
     public static final y_2<ClientInfo> filterByAccessType(y_2<ClientInfo> single, final AccessLevel accessType) {
-        p_2.f(single, "<this>");
-        p_2.f(accessType, "accessType");
+        Intrinsics.checkNotNullParameter(single, "<this>");
+        Intrinsics.checkNotNullParameter(accessType, "accessType");
         y_2<ClientInfo> clientInfoSingle = single;
         l_2 apply = (l_2<ClientInfo, ClientInfo>) new l_2() {
             @Override
@@ -465,12 +465,12 @@ public final class AccountFilterKt {
             }
         };
         y_2<ClientInfo> mapped = clientInfoSingle.B(value -> invokeToClientInfo(apply, value));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     private static final ClientInfo applyAccessFilter(final AccessLevel accessLevel, ClientInfo clientInfo) {
-        p_2.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         Iterable banks = (Iterable) clientInfo.getBanks();
         Collection filteredBanks = new ArrayList(r_2.v(banks, 10));
         Iterator bankIterator = banks.iterator();
@@ -514,12 +514,12 @@ public final class AccountFilterKt {
     }
 
     private static final ClientInfo invokeToClientInfo(l_2 mapper, Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (ClientInfo) mapper.invoke(value);
     }
 
     public static final y_2<List<ClientInfo.Bank.BankAccountInfo>> observeVisibleAccounts(y_2<ClientInfo> single, final boolean applyWhitelist) {
-        p_2.f(single, "<this>");
+        Intrinsics.checkNotNullParameter(single, "<this>");
         y_2<ClientInfo> clientInfoSingle = single;
         l_2 collect = (l_2<ClientInfo, List>) new l_2() {
             @Override
@@ -539,7 +539,7 @@ public final class AccountFilterKt {
             }
         };
         y_2<List<ClientInfo.Bank.BankAccountInfo>> result = mapped.B(value -> invokeToAccountList(filter, value));
-        p_2.e(result, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
@@ -547,7 +547,7 @@ public final class AccountFilterKt {
      * Same body as collectVisibleAccounts.
      */
     private static final List collectVisibleAccountsLegacy(ClientInfo clientInfo) {
-        p_2.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         Iterable<ClientInfo.Bank> banks = (Iterable) clientInfo.getBanks();
         ArrayList openBanks = new ArrayList<>();
         for (Object bank : banks) {

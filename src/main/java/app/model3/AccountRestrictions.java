@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.SuspensionType;
 
@@ -24,12 +24,12 @@ public final class AccountRestrictions {
     private final Map<String, String> texts;
 
     /**
-     * Both arguments go through p_2.f before they are stored. hashCode calls hashCode on both
+     * Both arguments go through Intrinsics.checkNotNullParameter before they are stored. hashCode calls hashCode on both
      * fields directly, so neither field may be null when it runs.
      */
     public AccountRestrictions(List<Restriction> restrictions, Map<String, String> texts) {
-        p_2.f(restrictions, "restrictions");
-        p_2.f(texts, "texts");
+        Intrinsics.checkNotNullParameter(restrictions, "restrictions");
+        Intrinsics.checkNotNullParameter(texts, "texts");
         this.restrictions = restrictions;
         this.texts = texts;
     }
@@ -51,10 +51,10 @@ public final class AccountRestrictions {
             return false;
         }
         AccountRestrictions accountRestrictions = (AccountRestrictions) obj;
-        if (!p_2.a(this.restrictions, accountRestrictions.restrictions)) {
+        if (!Intrinsics.areEqual(this.restrictions, accountRestrictions.restrictions)) {
             return false;
         }
-        if (!p_2.a(this.texts, accountRestrictions.texts)) {
+        if (!Intrinsics.areEqual(this.texts, accountRestrictions.texts)) {
             return false;
         }
         return true;
@@ -79,7 +79,7 @@ public final class AccountRestrictions {
     public static final class Restriction {
         /**
          * This is the model of a single restriction. Of the thirteen fields, only rurAmount and
-         * amount are not passed to p_2.f in the constructor. Those two are also the only fields
+         * amount are not passed to Intrinsics.checkNotNullParameter in the constructor. Those two are also the only fields
          * that hashCode treats as possibly null; it dereferences every other field directly.
          */
         private final BigDecimal amount;
@@ -102,17 +102,17 @@ public final class AccountRestrictions {
          * passing them in swapped order still compiles.
          */
         public Restriction(SuspensionType type, String resolutionNumber, String resolutionDate, String resolutionBeginDate, String resolutionEndDate, String senderName, String senderPosition, String senderPhone, BigDecimal rurAmount, BigDecimal amount, String authority, String reason, String circumstances) {
-            p_2.f(type, "type");
-            p_2.f(resolutionNumber, "resolutionNumber");
-            p_2.f(resolutionDate, "resolutionDate");
-            p_2.f(resolutionBeginDate, "resolutionBeginDate");
-            p_2.f(resolutionEndDate, "resolutionEndDate");
-            p_2.f(senderName, "senderName");
-            p_2.f(senderPosition, "senderPosition");
-            p_2.f(senderPhone, "senderPhone");
-            p_2.f(authority, "authority");
-            p_2.f(reason, "reason");
-            p_2.f(circumstances, "circumstances");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(resolutionNumber, "resolutionNumber");
+            Intrinsics.checkNotNullParameter(resolutionDate, "resolutionDate");
+            Intrinsics.checkNotNullParameter(resolutionBeginDate, "resolutionBeginDate");
+            Intrinsics.checkNotNullParameter(resolutionEndDate, "resolutionEndDate");
+            Intrinsics.checkNotNullParameter(senderName, "senderName");
+            Intrinsics.checkNotNullParameter(senderPosition, "senderPosition");
+            Intrinsics.checkNotNullParameter(senderPhone, "senderPhone");
+            Intrinsics.checkNotNullParameter(authority, "authority");
+            Intrinsics.checkNotNullParameter(reason, "reason");
+            Intrinsics.checkNotNullParameter(circumstances, "circumstances");
             this.type = type;
             this.resolutionNumber = resolutionNumber;
             this.resolutionDate = resolutionDate;
@@ -189,46 +189,46 @@ public final class AccountRestrictions {
                 return false;
             }
             Restriction restriction = (Restriction) obj;
-            // type is compared with !=, which is a reference check, not a comparison through p_2.a
+            // type is compared with !=, which is a reference check, not a comparison through Intrinsics.areEqual
             // like the other fields. Two restrictions can be equal only if they hold the same
             // SuspensionType instance.
             if (this.type != restriction.type) {
                 return false;
             }
-            if (!p_2.a(this.resolutionNumber, restriction.resolutionNumber)) {
+            if (!Intrinsics.areEqual(this.resolutionNumber, restriction.resolutionNumber)) {
                 return false;
             }
-            if (!p_2.a(this.resolutionDate, restriction.resolutionDate)) {
+            if (!Intrinsics.areEqual(this.resolutionDate, restriction.resolutionDate)) {
                 return false;
             }
-            if (!p_2.a(this.resolutionBeginDate, restriction.resolutionBeginDate)) {
+            if (!Intrinsics.areEqual(this.resolutionBeginDate, restriction.resolutionBeginDate)) {
                 return false;
             }
-            if (!p_2.a(this.resolutionEndDate, restriction.resolutionEndDate)) {
+            if (!Intrinsics.areEqual(this.resolutionEndDate, restriction.resolutionEndDate)) {
                 return false;
             }
-            if (!p_2.a(this.senderName, restriction.senderName)) {
+            if (!Intrinsics.areEqual(this.senderName, restriction.senderName)) {
                 return false;
             }
-            if (!p_2.a(this.senderPosition, restriction.senderPosition)) {
+            if (!Intrinsics.areEqual(this.senderPosition, restriction.senderPosition)) {
                 return false;
             }
-            if (!p_2.a(this.senderPhone, restriction.senderPhone)) {
+            if (!Intrinsics.areEqual(this.senderPhone, restriction.senderPhone)) {
                 return false;
             }
-            if (!p_2.a(this.rurAmount, restriction.rurAmount)) {
+            if (!Intrinsics.areEqual(this.rurAmount, restriction.rurAmount)) {
                 return false;
             }
-            if (!p_2.a(this.amount, restriction.amount)) {
+            if (!Intrinsics.areEqual(this.amount, restriction.amount)) {
                 return false;
             }
-            if (!p_2.a(this.authority, restriction.authority)) {
+            if (!Intrinsics.areEqual(this.authority, restriction.authority)) {
                 return false;
             }
-            if (!p_2.a(this.reason, restriction.reason)) {
+            if (!Intrinsics.areEqual(this.reason, restriction.reason)) {
                 return false;
             }
-            if (!p_2.a(this.circumstances, restriction.circumstances)) {
+            if (!Intrinsics.areEqual(this.circumstances, restriction.circumstances)) {
                 return false;
             }
             return true;

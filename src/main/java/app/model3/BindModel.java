@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable internal id and password pair. equals and hashCode cover both fields, so two instances
@@ -13,8 +13,8 @@ public final class BindModel {
     private final String password;
 
     public BindModel(String internalId, String password) {
-        p_2.f(internalId, "internalId");
-        p_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(internalId, "internalId");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.internalId = internalId;
         this.password = password;
     }
@@ -38,8 +38,8 @@ public final class BindModel {
         }
 
         BindModel b = (BindModel) other;
-        if(!p_2.a(internalId, b.internalId)) return false;
-        if(!p_2.a(password, b.password)) return false;
+        if(!Intrinsics.areEqual(internalId, b.internalId)) return false;
+        if(!Intrinsics.areEqual(password, b.password)) return false;
 
         return true;
     }

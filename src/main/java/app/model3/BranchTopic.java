@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
 
@@ -53,7 +53,7 @@ public abstract class BranchTopic {
 
         public Defined(String branchId, String topicId) {
             super(branchId, null);
-            p_2.f(branchId, "branchId");
+            Intrinsics.checkNotNullParameter(branchId, "branchId");
             this.branchId = branchId;
             this.topicId = topicId;
         }
@@ -71,10 +71,10 @@ public abstract class BranchTopic {
                 return false;
             }
             Defined defined = (Defined) obj;
-            if (!p_2.a(this.branchId, defined.branchId)) {
+            if (!Intrinsics.areEqual(this.branchId, defined.branchId)) {
                 return false;
             }
-            if (!p_2.a(this.topicId, defined.topicId)) {
+            if (!Intrinsics.areEqual(this.topicId, defined.topicId)) {
                 return false;
             }
             return true;

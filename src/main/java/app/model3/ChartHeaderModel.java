@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chart header totals kept as strings, all four required. totalDebit and totalCredit have no
@@ -14,10 +14,10 @@ public final class ChartHeaderModel {
     private final String currency;
 
     public ChartHeaderModel(String totalDebit, String totalCredit, String inBalance, String currency) {
-        p_2.f(totalDebit, "totalDebit");
-        p_2.f(totalCredit, "totalCredit");
-        p_2.f(inBalance, "inBalance");
-        p_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(totalDebit, "totalDebit");
+        Intrinsics.checkNotNullParameter(totalCredit, "totalCredit");
+        Intrinsics.checkNotNullParameter(inBalance, "inBalance");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.totalDebit = totalDebit;
         this.totalCredit = totalCredit;
         this.inBalance = inBalance;
@@ -43,10 +43,10 @@ public final class ChartHeaderModel {
         }
 
         ChartHeaderModel c = (ChartHeaderModel) other;
-        if(!p_2.a(totalDebit, c.totalDebit)) return false;
-        if(!p_2.a(totalCredit, c.totalCredit)) return false;
-        if(!p_2.a(inBalance, c.inBalance)) return false;
-        if(!p_2.a(currency, c.currency)) return false;
+        if(!Intrinsics.areEqual(totalDebit, c.totalDebit)) return false;
+        if(!Intrinsics.areEqual(totalCredit, c.totalCredit)) return false;
+        if(!Intrinsics.areEqual(inBalance, c.inBalance)) return false;
+        if(!Intrinsics.areEqual(currency, c.currency)) return false;
 
         return true;
     }

@@ -4,7 +4,7 @@ import Gv.r_2;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocumentDetails;
 import app.ext.StringExtKt;
@@ -20,7 +20,7 @@ public final class CheckBoxSettings  {
     private final app.model3.CheckBoxSettings.CheckBoxSetting[] settings;
 
     public CheckBoxSettings(app.model3.CheckBoxSettings.CheckBoxSetting[] settings) {
-        p_2.f(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.settings = settings;
     }
 
@@ -52,9 +52,9 @@ public final class CheckBoxSettings  {
          * other strings are stored as given.
          */
         public CheckBoxSetting(DocumentDetails common, String docId, String channelId, String docType, String title, String operType, String description, String note, app.model3.CheckBoxSettings.CheckBoxStatusModel checkBoxStatus, boolean required, String confirmExpirationTime) {
-            p_2.f(common, "common");
-            p_2.f(checkBoxStatus, "checkBoxStatus");
-            p_2.f(confirmExpirationTime, "confirmExpirationTime");
+            Intrinsics.checkNotNullParameter(common, "common");
+            Intrinsics.checkNotNullParameter(checkBoxStatus, "checkBoxStatus");
+            Intrinsics.checkNotNullParameter(confirmExpirationTime, "confirmExpirationTime");
             this.common = common;
             this.docId = docId;
             this.channelId = channelId;
@@ -130,10 +130,10 @@ public final class CheckBoxSettings  {
         private CheckBoxModel deliveryIncoming;
 
         public CheckBoxStatusModel(CheckBoxModel deliveryLoggedOn, CheckBoxModel deliveryFundsDebt, CheckBoxModel deliveryFundsCredit, CheckBoxModel deliveryIncoming) {
-            p_2.f(deliveryLoggedOn, "deliveryLoggedOn");
-            p_2.f(deliveryFundsDebt, "deliveryFundsDebt");
-            p_2.f(deliveryFundsCredit, "deliveryFundsCredit");
-            p_2.f(deliveryIncoming, "deliveryIncoming");
+            Intrinsics.checkNotNullParameter(deliveryLoggedOn, "deliveryLoggedOn");
+            Intrinsics.checkNotNullParameter(deliveryFundsDebt, "deliveryFundsDebt");
+            Intrinsics.checkNotNullParameter(deliveryFundsCredit, "deliveryFundsCredit");
+            Intrinsics.checkNotNullParameter(deliveryIncoming, "deliveryIncoming");
             this.deliveryLoggedOn = deliveryLoggedOn;
             this.deliveryFundsDebt = deliveryFundsDebt;
             this.deliveryFundsCredit = deliveryFundsCredit;
@@ -176,10 +176,10 @@ public final class CheckBoxSettings  {
             }
 
             CheckBoxStatusModel c = (CheckBoxStatusModel) other;
-            if (!p_2.a(this.deliveryLoggedOn, c.deliveryLoggedOn)) return false;
-            if (!p_2.a(this.deliveryFundsDebt, c.deliveryFundsDebt)) return false;
-            if (!p_2.a(this.deliveryFundsCredit, c.deliveryFundsCredit)) return false;
-            if (!p_2.a(this.deliveryIncoming, c.deliveryIncoming)) return false;
+            if (!Intrinsics.areEqual(this.deliveryLoggedOn, c.deliveryLoggedOn)) return false;
+            if (!Intrinsics.areEqual(this.deliveryFundsDebt, c.deliveryFundsDebt)) return false;
+            if (!Intrinsics.areEqual(this.deliveryFundsCredit, c.deliveryFundsCredit)) return false;
+            if (!Intrinsics.areEqual(this.deliveryIncoming, c.deliveryIncoming)) return false;
 
             return true;
         }
@@ -279,12 +279,12 @@ public final class CheckBoxSettings  {
             }
 
             CheckBoxModel c = (CheckBoxModel) other;
-            if (!p_2.a(this.docId, c.docId)) return false;
-            if (!p_2.a(this.channelId, c.channelId)) return false;
-            if (!p_2.a(this.docType, c.docType)) return false;
-            if (!p_2.a(this.title, c.title)) return false;
+            if (!Intrinsics.areEqual(this.docId, c.docId)) return false;
+            if (!Intrinsics.areEqual(this.channelId, c.channelId)) return false;
+            if (!Intrinsics.areEqual(this.docType, c.docType)) return false;
+            if (!Intrinsics.areEqual(this.title, c.title)) return false;
             if (this.checked != c.checked) return false;
-            if (!p_2.a(this.operType, c.operType)) return false;
+            if (!Intrinsics.areEqual(this.operType, c.operType)) return false;
             if (this.canChange != c.canChange) return false;
 
             return true;

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,7 +33,7 @@ public final class ClientInfo {
     private final String esWarningMessage;
 
     /**
-     * The two warning messages are the only arguments not passed to p_2.f, and hashCode allows
+     * The two warning messages are the only arguments not passed to Intrinsics.checkNotNullParameter, and hashCode allows
      * them to be null. The maps and the bank list are stored as given, so changes made later
      * through the caller's reference show up here and alter equals and hashCode.
      */
@@ -46,13 +46,13 @@ public final class ClientInfo {
             List<Bank> bankAccounts,
             String rightsProfileWarningMessage,
             String esWarningMessage) {
-        p_2.f(baseInfo, "baseInfo");
-        p_2.f(clientProperties, "clientProperties");
-        p_2.f(clientPermissions, "clientPermissions");
-        p_2.f(employeeInfo, "employeeInfo");
-        p_2.f(contactInfo, "contactInfo");
+        Intrinsics.checkNotNullParameter(baseInfo, "baseInfo");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(clientPermissions, "clientPermissions");
+        Intrinsics.checkNotNullParameter(employeeInfo, "employeeInfo");
+        Intrinsics.checkNotNullParameter(contactInfo, "contactInfo");
         // The label is the field name banks, not the parameter name bankAccounts.
-        p_2.f(bankAccounts, "banks");
+        Intrinsics.checkNotNullParameter(bankAccounts, "banks");
         this.baseInfo = baseInfo;
         this.clientProperties = clientProperties;
         this.clientPermissions = clientPermissions;
@@ -103,14 +103,14 @@ public final class ClientInfo {
             List<Bank> bankAccounts,
             String rightsProfileWarningMessage,
             String esWarningMessage) {
-        // The constructor repeats these six p_2.f calls, so each argument passes through p_2.f
+        // The constructor repeats these six Intrinsics.checkNotNullParameter calls, so each argument passes through Intrinsics.checkNotNullParameter
         // twice.
-        p_2.f(baseInfo, "baseInfo");
-        p_2.f(clientProperties, "clientProperties");
-        p_2.f(clientPermissions, "clientPermissions");
-        p_2.f(employeeInfo, "employeeInfo");
-        p_2.f(contactInfo, "contactInfo");
-        p_2.f(bankAccounts, "banks");
+        Intrinsics.checkNotNullParameter(baseInfo, "baseInfo");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(clientPermissions, "clientPermissions");
+        Intrinsics.checkNotNullParameter(employeeInfo, "employeeInfo");
+        Intrinsics.checkNotNullParameter(contactInfo, "contactInfo");
+        Intrinsics.checkNotNullParameter(bankAccounts, "banks");
         return new ClientInfo(
                 baseInfo,
                 clientProperties,
@@ -172,26 +172,26 @@ public final class ClientInfo {
             return false;
         }
         ClientInfo clientInfo = (ClientInfo) obj;
-        if (!p_2.a(this.baseInfo, clientInfo.baseInfo)) {
+        if (!Intrinsics.areEqual(this.baseInfo, clientInfo.baseInfo)) {
             return false;
         }
-        if (!p_2.a(this.clientProperties, clientInfo.clientProperties)) {
+        if (!Intrinsics.areEqual(this.clientProperties, clientInfo.clientProperties)) {
             return false;
         }
-        if (!p_2.a(this.clientPermissions, clientInfo.clientPermissions)) {
+        if (!Intrinsics.areEqual(this.clientPermissions, clientInfo.clientPermissions)) {
             return false;
         }
-        if (!p_2.a(this.employeeInfo, clientInfo.employeeInfo)) {
+        if (!Intrinsics.areEqual(this.employeeInfo, clientInfo.employeeInfo)) {
             return false;
         }
-        if (!p_2.a(this.contactInfo, clientInfo.contactInfo)) {
+        if (!Intrinsics.areEqual(this.contactInfo, clientInfo.contactInfo)) {
             return false;
         }
-        if (!p_2.a(this.banks, clientInfo.banks)) {
+        if (!Intrinsics.areEqual(this.banks, clientInfo.banks)) {
             return false;
         }
-        return p_2.a(this.rightsProfileWarningMessage, clientInfo.rightsProfileWarningMessage)
-                && p_2.a(this.esWarningMessage, clientInfo.esWarningMessage);
+        return Intrinsics.areEqual(this.rightsProfileWarningMessage, clientInfo.rightsProfileWarningMessage)
+                && Intrinsics.areEqual(this.esWarningMessage, clientInfo.esWarningMessage);
     }
 
     /**
@@ -263,7 +263,7 @@ public final class ClientInfo {
     }
 
     /**
-     * This is the employee attached to the client. id, fio and role go through p_2.f, and active
+     * This is the employee attached to the client. id, fio and role go through Intrinsics.checkNotNullParameter, and active
      * is a primitive with no null state.
      */
     public static final class EmployeeInfo {
@@ -275,9 +275,9 @@ public final class ClientInfo {
         private final boolean hasAllAccountGroupsAccessRight;
 
         public EmployeeInfo(String id, String fio, UserRole role, boolean active, boolean hasAllAccountGroupsAccessRight) {
-            p_2.f(id, "id");
-            p_2.f(fio, "fio");
-            p_2.f(role, "role");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(fio, "fio");
+            Intrinsics.checkNotNullParameter(role, "role");
             this.id = id;
             this.fio = fio;
             this.role = role;
@@ -308,7 +308,7 @@ public final class ClientInfo {
     }
 
     /**
-     * All 24 fields are strings, and every one goes through p_2.f in the constructor. hashCode
+     * All 24 fields are strings, and every one goes through Intrinsics.checkNotNullParameter in the constructor. hashCode
      * calls hashCode on each of them with no null check.
      */
     public static final class ContactInfo {
@@ -346,30 +346,30 @@ public final class ClientInfo {
                            String addrLatin, String combinedAddr, String telephone,
                            String telephoneSms, String sbpTransferMobile, String fio,
                            String fax, String email, String telex) {
-            p_2.f(countryCode, "countryCode");
-            p_2.f(country, "country");
-            p_2.f(countryLatin, "countryLatin");
-            p_2.f(city, "city");
-            p_2.f(addrPostalIndex, "addrPostalIndex");
-            p_2.f(addrRegion, "addrRegion");
-            p_2.f(addrDistrict, "addrDistrict");
-            p_2.f(addrSettlement, "addrSettlement");
-            p_2.f(addrStreet, "addrStreet");
-            p_2.f(addrHouse, "addrHouse");
-            p_2.f(addrBuilding, "addrBuilding");
-            p_2.f(addrOffice, "addrOffice");
-            p_2.f(cityLatin, "cityLatin");
-            p_2.f(addr, "addr");
-            p_2.f(factAddr, "factAddr");
-            p_2.f(addrLatin, "addrLatin");
-            p_2.f(combinedAddr, "combinedAddr");
-            p_2.f(telephone, "telephone");
-            p_2.f(telephoneSms, "telephoneSms");
-            p_2.f(sbpTransferMobile, "sbpTransferMobile");
-            p_2.f(fio, "fio");
-            p_2.f(fax, "fax");
-            p_2.f(email, "email");
-            p_2.f(telex, "telex");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+            Intrinsics.checkNotNullParameter(country, "country");
+            Intrinsics.checkNotNullParameter(countryLatin, "countryLatin");
+            Intrinsics.checkNotNullParameter(city, "city");
+            Intrinsics.checkNotNullParameter(addrPostalIndex, "addrPostalIndex");
+            Intrinsics.checkNotNullParameter(addrRegion, "addrRegion");
+            Intrinsics.checkNotNullParameter(addrDistrict, "addrDistrict");
+            Intrinsics.checkNotNullParameter(addrSettlement, "addrSettlement");
+            Intrinsics.checkNotNullParameter(addrStreet, "addrStreet");
+            Intrinsics.checkNotNullParameter(addrHouse, "addrHouse");
+            Intrinsics.checkNotNullParameter(addrBuilding, "addrBuilding");
+            Intrinsics.checkNotNullParameter(addrOffice, "addrOffice");
+            Intrinsics.checkNotNullParameter(cityLatin, "cityLatin");
+            Intrinsics.checkNotNullParameter(addr, "addr");
+            Intrinsics.checkNotNullParameter(factAddr, "factAddr");
+            Intrinsics.checkNotNullParameter(addrLatin, "addrLatin");
+            Intrinsics.checkNotNullParameter(combinedAddr, "combinedAddr");
+            Intrinsics.checkNotNullParameter(telephone, "telephone");
+            Intrinsics.checkNotNullParameter(telephoneSms, "telephoneSms");
+            Intrinsics.checkNotNullParameter(sbpTransferMobile, "sbpTransferMobile");
+            Intrinsics.checkNotNullParameter(fio, "fio");
+            Intrinsics.checkNotNullParameter(fax, "fax");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(telex, "telex");
             this.countryCode = countryCode;
             this.country = country;
             this.countryLatin = countryLatin;
@@ -429,76 +429,76 @@ public final class ClientInfo {
                 return false;
             }
             ContactInfo contactInfo = (ContactInfo) obj;
-            if (!p_2.a(this.countryCode, contactInfo.countryCode)) {
+            if (!Intrinsics.areEqual(this.countryCode, contactInfo.countryCode)) {
                 return false;
             }
-            if (!p_2.a(this.country, contactInfo.country)) {
+            if (!Intrinsics.areEqual(this.country, contactInfo.country)) {
                 return false;
             }
-            if (!p_2.a(this.countryLatin, contactInfo.countryLatin)) {
+            if (!Intrinsics.areEqual(this.countryLatin, contactInfo.countryLatin)) {
                 return false;
             }
-            if (!p_2.a(this.city, contactInfo.city)) {
+            if (!Intrinsics.areEqual(this.city, contactInfo.city)) {
                 return false;
             }
-            if (!p_2.a(this.addrPostalIndex, contactInfo.addrPostalIndex)) {
+            if (!Intrinsics.areEqual(this.addrPostalIndex, contactInfo.addrPostalIndex)) {
                 return false;
             }
-            if (!p_2.a(this.addrRegion, contactInfo.addrRegion)) {
+            if (!Intrinsics.areEqual(this.addrRegion, contactInfo.addrRegion)) {
                 return false;
             }
-            if (!p_2.a(this.addrDistrict, contactInfo.addrDistrict)) {
+            if (!Intrinsics.areEqual(this.addrDistrict, contactInfo.addrDistrict)) {
                 return false;
             }
-            if (!p_2.a(this.addrSettlement, contactInfo.addrSettlement)) {
+            if (!Intrinsics.areEqual(this.addrSettlement, contactInfo.addrSettlement)) {
                 return false;
             }
-            if (!p_2.a(this.addrStreet, contactInfo.addrStreet)) {
+            if (!Intrinsics.areEqual(this.addrStreet, contactInfo.addrStreet)) {
                 return false;
             }
-            if (!p_2.a(this.addrHouse, contactInfo.addrHouse)) {
+            if (!Intrinsics.areEqual(this.addrHouse, contactInfo.addrHouse)) {
                 return false;
             }
-            if (!p_2.a(this.addrBuilding, contactInfo.addrBuilding)) {
+            if (!Intrinsics.areEqual(this.addrBuilding, contactInfo.addrBuilding)) {
                 return false;
             }
-            if (!p_2.a(this.addrOffice, contactInfo.addrOffice)) {
+            if (!Intrinsics.areEqual(this.addrOffice, contactInfo.addrOffice)) {
                 return false;
             }
-            if (!p_2.a(this.cityLatin, contactInfo.cityLatin)) {
+            if (!Intrinsics.areEqual(this.cityLatin, contactInfo.cityLatin)) {
                 return false;
             }
-            if (!p_2.a(this.addr, contactInfo.addr)) {
+            if (!Intrinsics.areEqual(this.addr, contactInfo.addr)) {
                 return false;
             }
-            if (!p_2.a(this.factAddr, contactInfo.factAddr)) {
+            if (!Intrinsics.areEqual(this.factAddr, contactInfo.factAddr)) {
                 return false;
             }
-            if (!p_2.a(this.addrLatin, contactInfo.addrLatin)) {
+            if (!Intrinsics.areEqual(this.addrLatin, contactInfo.addrLatin)) {
                 return false;
             }
-            if (!p_2.a(this.combinedAddr, contactInfo.combinedAddr)) {
+            if (!Intrinsics.areEqual(this.combinedAddr, contactInfo.combinedAddr)) {
                 return false;
             }
-            if (!p_2.a(this.telephone, contactInfo.telephone)) {
+            if (!Intrinsics.areEqual(this.telephone, contactInfo.telephone)) {
                 return false;
             }
-            if (!p_2.a(this.telephoneSms, contactInfo.telephoneSms)) {
+            if (!Intrinsics.areEqual(this.telephoneSms, contactInfo.telephoneSms)) {
                 return false;
             }
-            if (!p_2.a(this.sbpTransferMobile, contactInfo.sbpTransferMobile)) {
+            if (!Intrinsics.areEqual(this.sbpTransferMobile, contactInfo.sbpTransferMobile)) {
                 return false;
             }
-            if (!p_2.a(this.fio, contactInfo.fio)) {
+            if (!Intrinsics.areEqual(this.fio, contactInfo.fio)) {
                 return false;
             }
-            if (!p_2.a(this.fax, contactInfo.fax)) {
+            if (!Intrinsics.areEqual(this.fax, contactInfo.fax)) {
                 return false;
             }
-            if (!p_2.a(this.email, contactInfo.email)) {
+            if (!Intrinsics.areEqual(this.email, contactInfo.email)) {
                 return false;
             }
-            return p_2.a(this.telex, contactInfo.telex);
+            return Intrinsics.areEqual(this.telex, contactInfo.telex);
         }
 
         public final String getFactAddr() {
@@ -565,7 +565,7 @@ public final class ClientInfo {
 
     /**
      * This is a bank with its contact data, accounts and parameters. iBankCode and closed are
-     * primitives, and every other field goes through p_2.f. accounts and bankParams are stored by
+     * primitives, and every other field goes through Intrinsics.checkNotNullParameter. accounts and bankParams are stored by
      * reference.
      */
     public static final class Bank {
@@ -588,17 +588,17 @@ public final class ClientInfo {
                     String name, String iBankName, String iBankNameEn,
                     String iBankShortName, String iBankInn, LanleNixInfo lanleNixInfo,
                     List<BankAccountInfo> accounts, List<BankParam> bankParams, boolean closed) {
-            p_2.f(bic, "bic");
-            p_2.f(corrAcc, "corrAcc");
-            p_2.f(swift, "swift");
-            p_2.f(name, "name");
-            p_2.f(iBankName, "iBankName");
-            p_2.f(iBankNameEn, "iBankNameEn");
-            p_2.f(iBankShortName, "iBankShortName");
-            p_2.f(iBankInn, "iBankInn");
-            p_2.f(lanleNixInfo, "contactInfo");
-            p_2.f(accounts, "accounts");
-            p_2.f(bankParams, "bankParams");
+            Intrinsics.checkNotNullParameter(bic, "bic");
+            Intrinsics.checkNotNullParameter(corrAcc, "corrAcc");
+            Intrinsics.checkNotNullParameter(swift, "swift");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(iBankName, "iBankName");
+            Intrinsics.checkNotNullParameter(iBankNameEn, "iBankNameEn");
+            Intrinsics.checkNotNullParameter(iBankShortName, "iBankShortName");
+            Intrinsics.checkNotNullParameter(iBankInn, "iBankInn");
+            Intrinsics.checkNotNullParameter(lanleNixInfo, "contactInfo");
+            Intrinsics.checkNotNullParameter(accounts, "accounts");
+            Intrinsics.checkNotNullParameter(bankParams, "bankParams");
             this.bic = bic;
             this.corrAcc = corrAcc;
             this.swift = swift;
@@ -643,7 +643,7 @@ public final class ClientInfo {
 
         /**
          * The parameter names differ from the fields (bankName for iBankName and so on), but each
-         * one reaches the constructor in the field's position. The labels given to p_2.f are the
+         * one reaches the constructor in the field's position. The labels given to Intrinsics.checkNotNullParameter are the
          * field names.
          */
         public final Bank copy(String bic,
@@ -659,18 +659,18 @@ public final class ClientInfo {
                                List<BankAccountInfo> accounts,
                                List<BankParam> params,
                                boolean closed) {
-            // The constructor repeats these eleven p_2.f calls on the same arguments.
-            p_2.f(bic, "bic");
-            p_2.f(corrAcc, "corrAcc");
-            p_2.f(swift, "swift");
-            p_2.f(name, "name");
-            p_2.f(bankName, "iBankName");
-            p_2.f(bankNameEn, "iBankNameEn");
-            p_2.f(bankShortName, "iBankShortName");
-            p_2.f(bankInn, "iBankInn");
-            p_2.f(contactInfo, "contactInfo");
-            p_2.f(accounts, "accounts");
-            p_2.f(params, "bankParams");
+            // The constructor repeats these eleven Intrinsics.checkNotNullParameter calls on the same arguments.
+            Intrinsics.checkNotNullParameter(bic, "bic");
+            Intrinsics.checkNotNullParameter(corrAcc, "corrAcc");
+            Intrinsics.checkNotNullParameter(swift, "swift");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(bankName, "iBankName");
+            Intrinsics.checkNotNullParameter(bankNameEn, "iBankNameEn");
+            Intrinsics.checkNotNullParameter(bankShortName, "iBankShortName");
+            Intrinsics.checkNotNullParameter(bankInn, "iBankInn");
+            Intrinsics.checkNotNullParameter(contactInfo, "contactInfo");
+            Intrinsics.checkNotNullParameter(accounts, "accounts");
+            Intrinsics.checkNotNullParameter(params, "bankParams");
             return new Bank(
                     bic,
                     corrAcc,
@@ -711,41 +711,41 @@ public final class ClientInfo {
                 return false;
             }
             Bank bank = (Bank) obj;
-            if (!p_2.a(this.bic, bank.bic)) {
+            if (!Intrinsics.areEqual(this.bic, bank.bic)) {
                 return false;
             }
-            if (!p_2.a(this.corrAcc, bank.corrAcc)) {
+            if (!Intrinsics.areEqual(this.corrAcc, bank.corrAcc)) {
                 return false;
             }
-            if (!p_2.a(this.swift, bank.swift)) {
+            if (!Intrinsics.areEqual(this.swift, bank.swift)) {
                 return false;
             }
-            // iBankCode is a primitive long, so it is compared with != instead of through p_2.a.
+            // iBankCode is a primitive long, so it is compared with != instead of through Intrinsics.areEqual.
             if (this.iBankCode != bank.iBankCode) {
                 return false;
             }
-            if (!p_2.a(this.name, bank.name)) {
+            if (!Intrinsics.areEqual(this.name, bank.name)) {
                 return false;
             }
-            if (!p_2.a(this.iBankName, bank.iBankName)) {
+            if (!Intrinsics.areEqual(this.iBankName, bank.iBankName)) {
                 return false;
             }
-            if (!p_2.a(this.iBankNameEn, bank.iBankNameEn)) {
+            if (!Intrinsics.areEqual(this.iBankNameEn, bank.iBankNameEn)) {
                 return false;
             }
-            if (!p_2.a(this.iBankShortName, bank.iBankShortName)) {
+            if (!Intrinsics.areEqual(this.iBankShortName, bank.iBankShortName)) {
                 return false;
             }
-            if (!p_2.a(this.iBankInn, bank.iBankInn)) {
+            if (!Intrinsics.areEqual(this.iBankInn, bank.iBankInn)) {
                 return false;
             }
-            if (!p_2.a(this.contactInfo, bank.contactInfo)) {
+            if (!Intrinsics.areEqual(this.contactInfo, bank.contactInfo)) {
                 return false;
             }
-            if (!p_2.a(this.accounts, bank.accounts)) {
+            if (!Intrinsics.areEqual(this.accounts, bank.accounts)) {
                 return false;
             }
-            if (!p_2.a(this.bankParams, bank.bankParams)) {
+            if (!Intrinsics.areEqual(this.bankParams, bank.bankParams)) {
                 return false;
             }
             return this.closed == bank.closed;
@@ -847,7 +847,7 @@ public final class ClientInfo {
 
             /**
              * Null is allowed for remainder, remainderDate, assignmentId, freeBalance and
-             * freeBalanceDate. All other references go through p_2.f.
+             * freeBalanceDate. All other references go through Intrinsics.checkNotNullParameter.
              */
             public BankAccountInfo(String bic,
                                    String accountNumber,
@@ -871,19 +871,19 @@ public final class ClientInfo {
                                    boolean passive,
                                    AccessLevel accessType,
                                    long iBankCode) {
-                p_2.f(bic, "bic");
-                p_2.f(accountNumber, "accountNumber");
-                p_2.f(currency, "currency");
-                p_2.f(iBankAccountId, "iBankAccountId");
-                p_2.f(type, "type");
-                p_2.f(createDate, "createDate");
-                p_2.f(closingDate, "closingDate");
-                p_2.f(status, "status");
-                p_2.f(comments, "comments");
-                p_2.f(commentsEn, "commentsEn");
-                p_2.f(clientComments, "clientComments");
-                p_2.f(intAccount, "intAccount");
-                p_2.f(accessType, "accessType");
+                Intrinsics.checkNotNullParameter(bic, "bic");
+                Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+                Intrinsics.checkNotNullParameter(currency, "currency");
+                Intrinsics.checkNotNullParameter(iBankAccountId, "iBankAccountId");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(createDate, "createDate");
+                Intrinsics.checkNotNullParameter(closingDate, "closingDate");
+                Intrinsics.checkNotNullParameter(status, "status");
+                Intrinsics.checkNotNullParameter(comments, "comments");
+                Intrinsics.checkNotNullParameter(commentsEn, "commentsEn");
+                Intrinsics.checkNotNullParameter(clientComments, "clientComments");
+                Intrinsics.checkNotNullParameter(intAccount, "intAccount");
+                Intrinsics.checkNotNullParameter(accessType, "accessType");
                 this.bic = bic;
                 this.accountNumber = accountNumber;
                 this.currency = currency;
@@ -951,16 +951,16 @@ public final class ClientInfo {
                     return false;
                 }
                 BankAccountInfo bankAccountInfo = (BankAccountInfo) obj;
-                if (!p_2.a(this.bic, bankAccountInfo.bic)) {
+                if (!Intrinsics.areEqual(this.bic, bankAccountInfo.bic)) {
                     return false;
                 }
-                if (!p_2.a(this.accountNumber, bankAccountInfo.accountNumber)) {
+                if (!Intrinsics.areEqual(this.accountNumber, bankAccountInfo.accountNumber)) {
                     return false;
                 }
-                if (!p_2.a(this.currency, bankAccountInfo.currency)) {
+                if (!Intrinsics.areEqual(this.currency, bankAccountInfo.currency)) {
                     return false;
                 }
-                if (!p_2.a(this.iBankAccountId, bankAccountInfo.iBankAccountId)) {
+                if (!Intrinsics.areEqual(this.iBankAccountId, bankAccountInfo.iBankAccountId)) {
                     return false;
                 }
                 // type, status and accessType are enums, so comparing them by reference with != is
@@ -968,16 +968,16 @@ public final class ClientInfo {
                 if (this.type != bankAccountInfo.type) {
                     return false;
                 }
-                if (!p_2.a(this.remainder, bankAccountInfo.remainder)) {
+                if (!Intrinsics.areEqual(this.remainder, bankAccountInfo.remainder)) {
                     return false;
                 }
-                if (!p_2.a(this.remainderDate, bankAccountInfo.remainderDate)) {
+                if (!Intrinsics.areEqual(this.remainderDate, bankAccountInfo.remainderDate)) {
                     return false;
                 }
-                if (!p_2.a(this.createDate, bankAccountInfo.createDate)) {
+                if (!Intrinsics.areEqual(this.createDate, bankAccountInfo.createDate)) {
                     return false;
                 }
-                if (!p_2.a(this.closingDate, bankAccountInfo.closingDate)) {
+                if (!Intrinsics.areEqual(this.closingDate, bankAccountInfo.closingDate)) {
                     return false;
                 }
                 if (this.paymentAttachRequired != bankAccountInfo.paymentAttachRequired) {
@@ -986,28 +986,28 @@ public final class ClientInfo {
                 if (this.status != bankAccountInfo.status) {
                     return false;
                 }
-                if (!p_2.a(this.comments, bankAccountInfo.comments)) {
+                if (!Intrinsics.areEqual(this.comments, bankAccountInfo.comments)) {
                     return false;
                 }
-                if (!p_2.a(this.commentsEn, bankAccountInfo.commentsEn)) {
+                if (!Intrinsics.areEqual(this.commentsEn, bankAccountInfo.commentsEn)) {
                     return false;
                 }
-                if (!p_2.a(this.clientComments, bankAccountInfo.clientComments)) {
+                if (!Intrinsics.areEqual(this.clientComments, bankAccountInfo.clientComments)) {
                     return false;
                 }
-                if (!p_2.a(this.intAccount, bankAccountInfo.intAccount)) {
+                if (!Intrinsics.areEqual(this.intAccount, bankAccountInfo.intAccount)) {
                     return false;
                 }
                 if (this.budget != bankAccountInfo.budget) {
                     return false;
                 }
-                if (!p_2.a(this.assignmentId, bankAccountInfo.assignmentId)) {
+                if (!Intrinsics.areEqual(this.assignmentId, bankAccountInfo.assignmentId)) {
                     return false;
                 }
-                if (!p_2.a(this.freeBalance, bankAccountInfo.freeBalance)) {
+                if (!Intrinsics.areEqual(this.freeBalance, bankAccountInfo.freeBalance)) {
                     return false;
                 }
-                if (!p_2.a(this.freeBalanceDate, bankAccountInfo.freeBalanceDate)) {
+                if (!Intrinsics.areEqual(this.freeBalanceDate, bankAccountInfo.freeBalanceDate)) {
                     return false;
                 }
                 if (this.passive != bankAccountInfo.passive) {
@@ -1125,7 +1125,7 @@ public final class ClientInfo {
              */
             @Override
             public final void writeToParcel(Parcel parcel, final int flags) {
-                p_2.f(parcel, "dest");
+                Intrinsics.checkNotNullParameter(parcel, "dest");
                 parcel.writeString(this.bic);
                 parcel.writeString(this.accountNumber);
                 parcel.writeString(this.currency);
@@ -1175,7 +1175,7 @@ public final class ClientInfo {
             public static final class BankAccountInfoCreator implements Creator<BankAccountInfo> {
                 @Override
                 public final BankAccountInfo createFromParcel(Parcel parcel) {
-                    p_2.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Java evaluates constructor arguments left to right, so each read below takes
                     // the next value from the parcel in the order writeToParcel wrote it. Moving,
                     // adding or removing one argument without the matching write shifts every
@@ -1216,7 +1216,7 @@ public final class ClientInfo {
         }
 
         /**
-         * This holds the bank's address and contact points. All ten fields go through p_2.f, and
+         * This holds the bank's address and contact points. All ten fields go through Intrinsics.checkNotNullParameter, and
          * phones is stored by reference.
          */
         public static final class LanleNixInfo {
@@ -1236,16 +1236,16 @@ public final class ClientInfo {
                                    String city, String cityEn, String address,
                                    String addressEn, String web, String email,
                                    List<LanleNixPhone> phones) {
-                p_2.f(country, "country");
-                p_2.f(countryEn, "countryEn");
-                p_2.f(countryCode, "countryCode");
-                p_2.f(city, "city");
-                p_2.f(cityEn, "cityEn");
-                p_2.f(address, "address");
-                p_2.f(addressEn, "addressEn");
-                p_2.f(web, "web");
-                p_2.f(email, "email");
-                p_2.f(phones, "phones");
+                Intrinsics.checkNotNullParameter(country, "country");
+                Intrinsics.checkNotNullParameter(countryEn, "countryEn");
+                Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+                Intrinsics.checkNotNullParameter(city, "city");
+                Intrinsics.checkNotNullParameter(cityEn, "cityEn");
+                Intrinsics.checkNotNullParameter(address, "address");
+                Intrinsics.checkNotNullParameter(addressEn, "addressEn");
+                Intrinsics.checkNotNullParameter(web, "web");
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(phones, "phones");
                 this.country = country;
                 this.countryEn = countryEn;
                 this.countryCode = countryCode;
@@ -1279,34 +1279,34 @@ public final class ClientInfo {
                     return false;
                 }
                 LanleNixInfo lanleNixInfo = (LanleNixInfo) obj;
-                if (!p_2.a(this.country, lanleNixInfo.country)) {
+                if (!Intrinsics.areEqual(this.country, lanleNixInfo.country)) {
                     return false;
                 }
-                if (!p_2.a(this.countryEn, lanleNixInfo.countryEn)) {
+                if (!Intrinsics.areEqual(this.countryEn, lanleNixInfo.countryEn)) {
                     return false;
                 }
-                if (!p_2.a(this.countryCode, lanleNixInfo.countryCode)) {
+                if (!Intrinsics.areEqual(this.countryCode, lanleNixInfo.countryCode)) {
                     return false;
                 }
-                if (!p_2.a(this.city, lanleNixInfo.city)) {
+                if (!Intrinsics.areEqual(this.city, lanleNixInfo.city)) {
                     return false;
                 }
-                if (!p_2.a(this.cityEn, lanleNixInfo.cityEn)) {
+                if (!Intrinsics.areEqual(this.cityEn, lanleNixInfo.cityEn)) {
                     return false;
                 }
-                if (!p_2.a(this.address, lanleNixInfo.address)) {
+                if (!Intrinsics.areEqual(this.address, lanleNixInfo.address)) {
                     return false;
                 }
-                if (!p_2.a(this.addressEn, lanleNixInfo.addressEn)) {
+                if (!Intrinsics.areEqual(this.addressEn, lanleNixInfo.addressEn)) {
                     return false;
                 }
-                if (!p_2.a(this.web, lanleNixInfo.web)) {
+                if (!Intrinsics.areEqual(this.web, lanleNixInfo.web)) {
                     return false;
                 }
-                if (!p_2.a(this.email, lanleNixInfo.email)) {
+                if (!Intrinsics.areEqual(this.email, lanleNixInfo.email)) {
                     return false;
                 }
-                return p_2.a(this.phones, lanleNixInfo.phones);
+                return Intrinsics.areEqual(this.phones, lanleNixInfo.phones);
             }
 
             @Override
@@ -1335,7 +1335,7 @@ public final class ClientInfo {
             }
 
             /**
-             * This is a named phone number, and both the name and the number go through p_2.f.
+             * This is a named phone number, and both the name and the number go through Intrinsics.checkNotNullParameter.
              */
             public static final class LanleNixPhone {
 
@@ -1343,8 +1343,8 @@ public final class ClientInfo {
                 private final String number;
 
                 public LanleNixPhone(String name, String number) {
-                    p_2.f(name, "name");
-                    p_2.f(number, "number");
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(number, "number");
                     this.name = name;
                     this.number = number;
                 }
@@ -1358,10 +1358,10 @@ public final class ClientInfo {
                         return false;
                     }
                     LanleNixPhone lanleNixPhone = (LanleNixPhone) obj;
-                    if (!p_2.a(this.name, lanleNixPhone.name)) {
+                    if (!Intrinsics.areEqual(this.name, lanleNixPhone.name)) {
                         return false;
                     }
-                    return p_2.a(this.number, lanleNixPhone.number);
+                    return Intrinsics.areEqual(this.number, lanleNixPhone.number);
                 }
 
                 @Override
@@ -1380,7 +1380,7 @@ public final class ClientInfo {
         }
 
         /**
-         * This is a name and value pair attached to a bank. Both parts go through p_2.f and take
+         * This is a name and value pair attached to a bank. Both parts go through Intrinsics.checkNotNullParameter and take
          * part in equals and hashCode.
          */
         public static final class BankParam {
@@ -1389,8 +1389,8 @@ public final class ClientInfo {
             private final String value;
 
             public BankParam(String name, String value) {
-                p_2.f(name, "name");
-                p_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(value, "value");
                 this.name = name;
                 this.value = value;
             }
@@ -1404,10 +1404,10 @@ public final class ClientInfo {
                     return false;
                 }
                 BankParam bankParam = (BankParam) obj;
-                if (!p_2.a(this.name, bankParam.name)) {
+                if (!Intrinsics.areEqual(this.name, bankParam.name)) {
                     return false;
                 }
-                return p_2.a(this.value, bankParam.value);
+                return Intrinsics.areEqual(this.value, bankParam.value);
             }
 
             @Override
@@ -1426,7 +1426,7 @@ public final class ClientInfo {
     }
 
     /**
-     * okato is the only string not passed to p_2.f. type goes through p_2.f, and enabled is a
+     * okato is the only string not passed to Intrinsics.checkNotNullParameter. type goes through Intrinsics.checkNotNullParameter, and enabled is a
      * primitive.
      */
     public static final class ClientBaseInfo {
@@ -1459,24 +1459,24 @@ public final class ClientInfo {
                               String lastName, String firstName, String middleName,
                               String fullOrganizationName, String additionalKpp, String departmentId,
                               String sbpLegalId, String clientBranchId, boolean enabled) {
-            p_2.f(id, "id");
-            p_2.f(externalId, "externalId");
-            p_2.f(name, "name");
-            p_2.f(nameLatin, "nameLatin");
-            p_2.f(okpo, "okpo");
-            p_2.f(kpp, "kpp");
-            p_2.f(inn, "inn");
-            p_2.f(ogrn, "ogrn");
-            p_2.f(ogrnDate, "ogrnDate");
-            p_2.f(type, "type");
-            p_2.f(lastName, "lastName");
-            p_2.f(firstName, "firstName");
-            p_2.f(middleName, "middleName");
-            p_2.f(fullOrganizationName, "fullOrganizationName");
-            p_2.f(additionalKpp, "additionalKpp");
-            p_2.f(departmentId, "departmentId");
-            p_2.f(sbpLegalId, "sbpLegalId");
-            p_2.f(clientBranchId, "clientBranchId");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(externalId, "externalId");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(nameLatin, "nameLatin");
+            Intrinsics.checkNotNullParameter(okpo, "okpo");
+            Intrinsics.checkNotNullParameter(kpp, "kpp");
+            Intrinsics.checkNotNullParameter(inn, "inn");
+            Intrinsics.checkNotNullParameter(ogrn, "ogrn");
+            Intrinsics.checkNotNullParameter(ogrnDate, "ogrnDate");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(lastName, "lastName");
+            Intrinsics.checkNotNullParameter(firstName, "firstName");
+            Intrinsics.checkNotNullParameter(middleName, "middleName");
+            Intrinsics.checkNotNullParameter(fullOrganizationName, "fullOrganizationName");
+            Intrinsics.checkNotNullParameter(additionalKpp, "additionalKpp");
+            Intrinsics.checkNotNullParameter(departmentId, "departmentId");
+            Intrinsics.checkNotNullParameter(sbpLegalId, "sbpLegalId");
+            Intrinsics.checkNotNullParameter(clientBranchId, "clientBranchId");
             this.id = id;
             this.externalId = externalId;
             this.name = name;

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model5.MessageStatus;
 import app.model5.PaymentType;
@@ -38,13 +38,13 @@ public final class ClientNotificationModel {
         if (this.type != clientNotificationModel.type) {
             return false;
         }
-        if (!p_2.a(this.eventId, clientNotificationModel.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, clientNotificationModel.eventId)) {
             return false;
         }
-        if (!p_2.a(this.payload, clientNotificationModel.payload)) {
+        if (!Intrinsics.areEqual(this.payload, clientNotificationModel.payload)) {
             return false;
         }
-        if (!p_2.a(this.time, clientNotificationModel.time)) {
+        if (!Intrinsics.areEqual(this.time, clientNotificationModel.time)) {
             return false;
         }
         return true;
@@ -73,9 +73,9 @@ public final class ClientNotificationModel {
     }
 
     public ClientNotificationModel(long id, MessageStatus status, PaymentType type, Long eventId, ParcelableModel payload, Date time) {
-        p_2.f(status, "status");
-        p_2.f(type, "type");
-        p_2.f(time, "time");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(time, "time");
         this.id = id;
         this.status = status;
         this.type = type;

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a key id with its alias. Both are required, because hashCode dereferences them without
@@ -11,8 +11,8 @@ public final class CloudKeyInfoModel {
     private final String alias;
 
     public CloudKeyInfoModel(String keyId, String alias) {
-        p_2.f(keyId, "keyId");
-        p_2.f(alias, "alias");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(alias, "alias");
         this.keyId = keyId;
         this.alias = alias;
     }
@@ -30,8 +30,8 @@ public final class CloudKeyInfoModel {
         if (this == obj) return true;
         if (!(obj instanceof CloudKeyInfoModel)) return false;
         CloudKeyInfoModel cloudKeyInfoModel = (CloudKeyInfoModel) obj;
-        if (!p_2.a(keyId, cloudKeyInfoModel.keyId)) return false;
-        if (!p_2.a(alias, cloudKeyInfoModel.alias)) return false;
+        if (!Intrinsics.areEqual(keyId, cloudKeyInfoModel.keyId)) return false;
+        if (!Intrinsics.areEqual(alias, cloudKeyInfoModel.alias)) return false;
         return true;
     }
 

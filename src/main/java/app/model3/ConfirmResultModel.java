@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.OrderStatus;
 
@@ -18,9 +18,9 @@ public final class ConfirmResultModel implements Parcelable {
     private final String errorMessage;
 
     public ConfirmResultModel(String docId, OrderStatus docStatus, String errorMessage) {
-        p_2.f(docId, "docId");
-        p_2.f(docStatus, "docStatus");
-        p_2.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(docStatus, "docStatus");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.docId = docId;
         this.docStatus = docStatus;
         this.errorMessage = errorMessage;
@@ -47,9 +47,9 @@ public final class ConfirmResultModel implements Parcelable {
         if (this == obj) return true;
         if (!(obj instanceof ConfirmResultModel)) return false;
         ConfirmResultModel confirmResultModel = (ConfirmResultModel) obj;
-        if (!p_2.a(docId, confirmResultModel.docId)) return false;
-        if (!p_2.a(docStatus, confirmResultModel.docStatus)) return false;
-        if (!p_2.a(errorMessage, confirmResultModel.errorMessage)) return false;
+        if (!Intrinsics.areEqual(docId, confirmResultModel.docId)) return false;
+        if (!Intrinsics.areEqual(docStatus, confirmResultModel.docStatus)) return false;
+        if (!Intrinsics.areEqual(errorMessage, confirmResultModel.errorMessage)) return false;
         return true;
     }
 
@@ -69,7 +69,7 @@ public final class ConfirmResultModel implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(docId);
         dest.writeParcelable(docStatus, flags);
         dest.writeString(errorMessage);
@@ -78,7 +78,7 @@ public final class ConfirmResultModel implements Parcelable {
     public static final class ConfirmResultCreator implements Parcelable.Creator<ConfirmResultModel> {
         @Override
         public final ConfirmResultModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The class's own loader is passed so readParcelable can find the app-defined
             // OrderStatus class when rebuilding it.
             return new ConfirmResultModel(parcel.readString(), (OrderStatus) parcel.readParcelable(ConfirmResultModel.class.getClassLoader()), parcel.readString());

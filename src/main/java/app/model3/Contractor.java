@@ -1,13 +1,13 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
 
 /**
  * Immutable contractor value. indicatorInfo is the only reference field that may be null. All the
- * others go through p_2.f in the constructor and are read directly in hashCode.
+ * others go through Intrinsics.checkNotNullParameter in the constructor and are read directly in hashCode.
  */
 public final class Contractor {
     private final long contractorId;
@@ -24,7 +24,7 @@ public final class Contractor {
     private final PaymentForm paymentForm;
 
     /**
-     * Bank account entry of a contractor. All four strings are passed to p_2.f and read without a
+     * Bank account entry of a contractor. All four strings are passed to Intrinsics.checkNotNullParameter and read without a
      * null guard in hashCode. The id is a plain long with no range check.
      */
     public static final class SydaTro {
@@ -35,10 +35,10 @@ public final class Contractor {
         private final String bankName;
 
         public SydaTro(long id, String account, String bic, String bankAccount, String bankName) {
-            p_2.f(account, "account");
-            p_2.f(bic, "bic");
-            p_2.f(bankAccount, "bankAccount");
-            p_2.f(bankName, "bankName");
+            Intrinsics.checkNotNullParameter(account, "account");
+            Intrinsics.checkNotNullParameter(bic, "bic");
+            Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
+            Intrinsics.checkNotNullParameter(bankName, "bankName");
             this.id = id;
             this.account = account;
             this.bic = bic;
@@ -79,16 +79,16 @@ public final class Contractor {
             if (this.id != sydaTro.id) {
                 return false;
             }
-            if (!p_2.a(this.account, sydaTro.account)) {
+            if (!Intrinsics.areEqual(this.account, sydaTro.account)) {
                 return false;
             }
-            if (!p_2.a(this.bic, sydaTro.bic)) {
+            if (!Intrinsics.areEqual(this.bic, sydaTro.bic)) {
                 return false;
             }
-            if (!p_2.a(this.bankAccount, sydaTro.bankAccount)) {
+            if (!Intrinsics.areEqual(this.bankAccount, sydaTro.bankAccount)) {
                 return false;
             }
-            if (!p_2.a(this.bankName, sydaTro.bankName)) {
+            if (!Intrinsics.areEqual(this.bankName, sydaTro.bankName)) {
                 return false;
             }
             return true;
@@ -111,7 +111,7 @@ public final class Contractor {
     }
 
     /**
-     * Contact person of a contractor. email, fio, phone and position are all passed to p_2.f, so a
+     * Contact person of a contractor. email, fio, phone and position are all passed to Intrinsics.checkNotNullParameter, so a
      * missing value has to be sent as some string and not null. Otherwise hashCode throws
      * NullPointerException.
      */
@@ -123,10 +123,10 @@ public final class Contractor {
         private final String position;
 
         public DraroZo(long id, String email, String fio, String phone, String position) {
-            p_2.f(email, "email");
-            p_2.f(fio, "fio");
-            p_2.f(phone, "phone");
-            p_2.f(position, "position");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(fio, "fio");
+            Intrinsics.checkNotNullParameter(phone, "phone");
+            Intrinsics.checkNotNullParameter(position, "position");
             this.id = id;
             this.email = email;
             this.fio = fio;
@@ -165,16 +165,16 @@ public final class Contractor {
             if (this.id != draroZo.id) {
                 return false;
             }
-            if (!p_2.a(this.email, draroZo.email)) {
+            if (!Intrinsics.areEqual(this.email, draroZo.email)) {
                 return false;
             }
-            if (!p_2.a(this.fio, draroZo.fio)) {
+            if (!Intrinsics.areEqual(this.fio, draroZo.fio)) {
                 return false;
             }
-            if (!p_2.a(this.phone, draroZo.phone)) {
+            if (!Intrinsics.areEqual(this.phone, draroZo.phone)) {
                 return false;
             }
-            if (!p_2.a(this.position, draroZo.position)) {
+            if (!Intrinsics.areEqual(this.position, draroZo.position)) {
                 return false;
             }
             return true;
@@ -194,7 +194,7 @@ public final class Contractor {
 
     /**
      * Indicator data attached to a contractor. All eleven fields, including errorCode and
-     * errorMessage, are passed to p_2.f, so a record with no error still needs a non-null string
+     * errorMessage, are passed to Intrinsics.checkNotNullParameter, so a record with no error still needs a non-null string
      * there.
      */
     public static final class IndicatorInfo {
@@ -211,17 +211,17 @@ public final class Contractor {
         private final String status;
 
         public IndicatorInfo(String achievements, String activityFacts, String criticalFacts, String payAttentionFacts, String errorCode, String errorMessage, String inn, String kpp, String name, String shortName, String status) {
-            p_2.f(achievements, "achievements");
-            p_2.f(activityFacts, "activityFacts");
-            p_2.f(criticalFacts, "criticalFacts");
-            p_2.f(payAttentionFacts, "payAttentionFacts");
-            p_2.f(errorCode, "errorCode");
-            p_2.f(errorMessage, "errorMessage");
-            p_2.f(inn, "inn");
-            p_2.f(kpp, "kpp");
-            p_2.f(name, "name");
-            p_2.f(shortName, "shortName");
-            p_2.f(status, "status");
+            Intrinsics.checkNotNullParameter(achievements, "achievements");
+            Intrinsics.checkNotNullParameter(activityFacts, "activityFacts");
+            Intrinsics.checkNotNullParameter(criticalFacts, "criticalFacts");
+            Intrinsics.checkNotNullParameter(payAttentionFacts, "payAttentionFacts");
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(inn, "inn");
+            Intrinsics.checkNotNullParameter(kpp, "kpp");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(shortName, "shortName");
+            Intrinsics.checkNotNullParameter(status, "status");
             this.achievements = achievements;
             this.activityFacts = activityFacts;
             this.criticalFacts = criticalFacts;
@@ -243,37 +243,37 @@ public final class Contractor {
                 return false;
             }
             IndicatorInfo indicatorInfo = (IndicatorInfo) obj;
-            if (!p_2.a(this.achievements, indicatorInfo.achievements)) {
+            if (!Intrinsics.areEqual(this.achievements, indicatorInfo.achievements)) {
                 return false;
             }
-            if (!p_2.a(this.activityFacts, indicatorInfo.activityFacts)) {
+            if (!Intrinsics.areEqual(this.activityFacts, indicatorInfo.activityFacts)) {
                 return false;
             }
-            if (!p_2.a(this.criticalFacts, indicatorInfo.criticalFacts)) {
+            if (!Intrinsics.areEqual(this.criticalFacts, indicatorInfo.criticalFacts)) {
                 return false;
             }
-            if (!p_2.a(this.payAttentionFacts, indicatorInfo.payAttentionFacts)) {
+            if (!Intrinsics.areEqual(this.payAttentionFacts, indicatorInfo.payAttentionFacts)) {
                 return false;
             }
-            if (!p_2.a(this.errorCode, indicatorInfo.errorCode)) {
+            if (!Intrinsics.areEqual(this.errorCode, indicatorInfo.errorCode)) {
                 return false;
             }
-            if (!p_2.a(this.errorMessage, indicatorInfo.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, indicatorInfo.errorMessage)) {
                 return false;
             }
-            if (!p_2.a(this.inn, indicatorInfo.inn)) {
+            if (!Intrinsics.areEqual(this.inn, indicatorInfo.inn)) {
                 return false;
             }
-            if (!p_2.a(this.kpp, indicatorInfo.kpp)) {
+            if (!Intrinsics.areEqual(this.kpp, indicatorInfo.kpp)) {
                 return false;
             }
-            if (!p_2.a(this.name, indicatorInfo.name)) {
+            if (!Intrinsics.areEqual(this.name, indicatorInfo.name)) {
                 return false;
             }
-            if (!p_2.a(this.shortName, indicatorInfo.shortName)) {
+            if (!Intrinsics.areEqual(this.shortName, indicatorInfo.shortName)) {
                 return false;
             }
-            if (!p_2.a(this.status, indicatorInfo.status)) {
+            if (!Intrinsics.areEqual(this.status, indicatorInfo.status)) {
                 return false;
             }
             return true;
@@ -312,18 +312,18 @@ public final class Contractor {
     }
 
     /**
-     * accounts, contacts and lastEventDate are passed to p_2.f, so an absent list has to be an
+     * accounts, contacts and lastEventDate are passed to Intrinsics.checkNotNullParameter, so an absent list has to be an
      * empty list and not null. indicatorInfo is the only reference argument left unchecked.
      */
     public Contractor(long contractorId, long clientId, List<SydaTro> accounts, String comment, List<DraroZo> contacts, IndicatorInfo indicatorInfo, String inn, boolean marked, String kpp, Date lastEventDate, String name, PaymentForm paymentForm) {
-        p_2.f(accounts, "accounts");
-        p_2.f(comment, "comment");
-        p_2.f(contacts, "contacts");
-        p_2.f(inn, "inn");
-        p_2.f(kpp, "kpp");
-        p_2.f(lastEventDate, "lastEventDate");
-        p_2.f(name, "name");
-        p_2.f(paymentForm, "paymentForm");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
+        Intrinsics.checkNotNullParameter(inn, "inn");
+        Intrinsics.checkNotNullParameter(kpp, "kpp");
+        Intrinsics.checkNotNullParameter(lastEventDate, "lastEventDate");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(paymentForm, "paymentForm");
         this.contractorId = contractorId;
         this.clientId = clientId;
         this.accounts = accounts;
@@ -374,31 +374,31 @@ public final class Contractor {
         }
         // Lists take part in equality element by element and in order. The same accounts in a
         // different order make two contractors unequal.
-        if (!p_2.a(this.accounts, contractor.accounts)) {
+        if (!Intrinsics.areEqual(this.accounts, contractor.accounts)) {
             return false;
         }
-        if (!p_2.a(this.comment, contractor.comment)) {
+        if (!Intrinsics.areEqual(this.comment, contractor.comment)) {
             return false;
         }
-        if (!p_2.a(this.contacts, contractor.contacts)) {
+        if (!Intrinsics.areEqual(this.contacts, contractor.contacts)) {
             return false;
         }
-        if (!p_2.a(this.indicatorInfo, contractor.indicatorInfo)) {
+        if (!Intrinsics.areEqual(this.indicatorInfo, contractor.indicatorInfo)) {
             return false;
         }
-        if (!p_2.a(this.inn, contractor.inn)) {
+        if (!Intrinsics.areEqual(this.inn, contractor.inn)) {
             return false;
         }
         if (this.marked != contractor.marked) {
             return false;
         }
-        if (!p_2.a(this.kpp, contractor.kpp)) {
+        if (!Intrinsics.areEqual(this.kpp, contractor.kpp)) {
             return false;
         }
-        if (!p_2.a(this.lastEventDate, contractor.lastEventDate)) {
+        if (!Intrinsics.areEqual(this.lastEventDate, contractor.lastEventDate)) {
             return false;
         }
-        if (!p_2.a(this.name, contractor.name)) {
+        if (!Intrinsics.areEqual(this.name, contractor.name)) {
             return false;
         }
         // PaymentForm is an enum, so != compares the constants directly.

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.OrderStatus;
 
@@ -25,17 +25,17 @@ public final class ContractorEvent {
     private final String accountId;
 
     /**
-     * description and status are the only reference arguments not passed to p_2.f. Passing null
+     * description and status are the only reference arguments not passed to Intrinsics.checkNotNullParameter. Passing null
      * for any other one makes hashCode throw NullPointerException.
      */
     public ContractorEvent(String id, String title, String description, BigDecimal amount, Date date, EventType type, OrderStatus status, String realStatusCode, String accountId) {
-        p_2.f(id, "id");
-        p_2.f(title, "title");
-        p_2.f(amount, "amount");
-        p_2.f(date, "date");
-        p_2.f(type, "type");
-        p_2.f(realStatusCode, "realStatusCode");
-        p_2.f(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(realStatusCode, "realStatusCode");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         this.id = id;
         this.title = title;
         this.description = description;
@@ -75,19 +75,19 @@ public final class ContractorEvent {
             return false;
         }
         ContractorEvent contractorEvent = (ContractorEvent) obj;
-        if (!p_2.a(this.id, contractorEvent.id)) {
+        if (!Intrinsics.areEqual(this.id, contractorEvent.id)) {
             return false;
         }
-        if (!p_2.a(this.title, contractorEvent.title)) {
+        if (!Intrinsics.areEqual(this.title, contractorEvent.title)) {
             return false;
         }
-        if (!p_2.a(this.description, contractorEvent.description)) {
+        if (!Intrinsics.areEqual(this.description, contractorEvent.description)) {
             return false;
         }
-        if (!p_2.a(this.amount, contractorEvent.amount)) {
+        if (!Intrinsics.areEqual(this.amount, contractorEvent.amount)) {
             return false;
         }
-        if (!p_2.a(this.date, contractorEvent.date)) {
+        if (!Intrinsics.areEqual(this.date, contractorEvent.date)) {
             return false;
         }
         // type is compared with !=, so two events are equal only when they hold the same EventType
@@ -95,13 +95,13 @@ public final class ContractorEvent {
         if (this.type != contractorEvent.type) {
             return false;
         }
-        if (!p_2.a(this.status, contractorEvent.status)) {
+        if (!Intrinsics.areEqual(this.status, contractorEvent.status)) {
             return false;
         }
-        if (!p_2.a(this.realStatusCode, contractorEvent.realStatusCode)) {
+        if (!Intrinsics.areEqual(this.realStatusCode, contractorEvent.realStatusCode)) {
             return false;
         }
-        if (!p_2.a(this.accountId, contractorEvent.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, contractorEvent.accountId)) {
             return false;
         }
         return true;

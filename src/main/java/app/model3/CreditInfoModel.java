@@ -3,7 +3,7 @@ package app.model3;
 import Gv.r_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attachment.AttachmentInfo;
 import app.model4.ActionTarget;
@@ -135,20 +135,20 @@ public final class CreditInfoModel {
     }
 
     public CreditInfoModel(long id, Long branchId, BigDecimal debtTotal, BigDecimal debtMain, BigDecimal debtPercent, BigDecimal debtOther, BigDecimal availableLimit, BigDecimal debtOverdueTotal, BigDecimal debtOverdueMain, BigDecimal debtOverduePercent, BigDecimal debtOverduePenaltyPercent, BigDecimal debtOverdueCommission, Integer debtOverdueDaysCount, LoanStatus status, String updateDate, BigDecimal nextPaymentTotal, BigDecimal nextPaymentMain, BigDecimal nextPaymentPercent, BigDecimal nextPaymentOther, Date nextPaymentDate, String paymentAccount, String contractNumber, Date contractBeginDate, Date contractEndDate, Date contractCloseDate, String name, CreditType type, String paymentWay, BigDecimal amount, String currency, BigDecimal rate, BigDecimal rateUnusedLimit, Integer term, DateUnit termUnit, Integer trancheNum, String trancheCreditLineRef, BigDecimal overallPaymentsTotal, BigDecimal overallPaymentsMain, BigDecimal overallPaymentsPercent, BigDecimal overallPaymentsOther, List<Attachment> attachments, String clientComments, Date trancheIssuingDeadline, boolean returnTrancheMatch, String subtype, String loanSettlementBankName, String loanSettlementBankBic, String loanSettlementBankAccount) {
-        // The twelve arguments passed through p_2.f here are the ones equals and hashCode treat as
+        // The twelve arguments passed through Intrinsics.checkNotNullParameter here are the ones equals and hashCode treat as
         // always present. Every other reference field is handled as possibly null there.
-        p_2.f(status, "status");
-        p_2.f(updateDate, "updateDate");
-        p_2.f(paymentAccount, "paymentAccount");
-        p_2.f(name, "name");
-        p_2.f(paymentWay, "paymentWay");
-        p_2.f(currency, "currency");
-        p_2.f(trancheCreditLineRef, "trancheCreditLineRef");
-        p_2.f(attachments, "attachments");
-        p_2.f(clientComments, "clientComments");
-        p_2.f(loanSettlementBankName, "loanSettlementBankName");
-        p_2.f(loanSettlementBankBic, "loanSettlementBankBic");
-        p_2.f(loanSettlementBankAccount, "loanSettlementBankAccount");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(updateDate, "updateDate");
+        Intrinsics.checkNotNullParameter(paymentAccount, "paymentAccount");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(paymentWay, "paymentWay");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(trancheCreditLineRef, "trancheCreditLineRef");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(clientComments, "clientComments");
+        Intrinsics.checkNotNullParameter(loanSettlementBankName, "loanSettlementBankName");
+        Intrinsics.checkNotNullParameter(loanSettlementBankBic, "loanSettlementBankBic");
+        Intrinsics.checkNotNullParameter(loanSettlementBankAccount, "loanSettlementBankAccount");
         // id and returnTrancheMatch are primitives, so they get no check and default to 0 and
         // false only if the caller passes those.
         this.id = id;
@@ -358,22 +358,22 @@ public final class CreditInfoModel {
     }
 
     /**
-     * The same twelve arguments go through p_2.f before construction, and the constructor repeats
+     * The same twelve arguments go through Intrinsics.checkNotNullParameter before construction, and the constructor repeats
      * them. A copy therefore meets the same entry rules as a new instance.
      */
     public final CreditInfoModel copy(long id, Long branchId, BigDecimal debtTotal, BigDecimal debtMain, BigDecimal debtPercent, BigDecimal debtOther, BigDecimal availableLimit, BigDecimal debtOverdueTotal, BigDecimal debtOverdueMain, BigDecimal debtOverduePercent, BigDecimal debtOverduePenaltyPercent, BigDecimal debtOverdueCommission, Integer debtOverdueDaysCount, LoanStatus status, String updateDate, BigDecimal nextPaymentTotal, BigDecimal nextPaymentMain, BigDecimal nextPaymentPercent, BigDecimal nextPaymentOther, Date nextPaymentDate, String paymentAccount, String contractNumber, Date contractBeginDate, Date contractEndDate, Date contractCloseDate, String name, CreditType type, String paymentWay, BigDecimal amount, String currency, BigDecimal rate, BigDecimal rateUnusedLimit, Integer term, DateUnit termUnit, Integer trancheNum, String trancheCreditLineRef, BigDecimal overallPaymentsTotal, BigDecimal overallPaymentsMain, BigDecimal overallPaymentsPercent, BigDecimal overallPaymentsOther, List<Attachment> attachments, String clientComments, Date trancheIssuingDeadline, boolean returnTrancheMatch, String subtype, String loanSettlementBankName, String loanSettlementBankBic, String loanSettlementBankAccount) {
-        p_2.f(status, "status");
-        p_2.f(updateDate, "updateDate");
-        p_2.f(paymentAccount, "paymentAccount");
-        p_2.f(name, "name");
-        p_2.f(paymentWay, "paymentWay");
-        p_2.f(currency, "currency");
-        p_2.f(trancheCreditLineRef, "trancheCreditLineRef");
-        p_2.f(attachments, "attachments");
-        p_2.f(clientComments, "clientComments");
-        p_2.f(loanSettlementBankName, "loanSettlementBankName");
-        p_2.f(loanSettlementBankBic, "loanSettlementBankBic");
-        p_2.f(loanSettlementBankAccount, "loanSettlementBankAccount");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(updateDate, "updateDate");
+        Intrinsics.checkNotNullParameter(paymentAccount, "paymentAccount");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(paymentWay, "paymentWay");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(trancheCreditLineRef, "trancheCreditLineRef");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(clientComments, "clientComments");
+        Intrinsics.checkNotNullParameter(loanSettlementBankName, "loanSettlementBankName");
+        Intrinsics.checkNotNullParameter(loanSettlementBankBic, "loanSettlementBankBic");
+        Intrinsics.checkNotNullParameter(loanSettlementBankAccount, "loanSettlementBankAccount");
         // Arguments are forwarded in constructor order. Both signatures share the types of many
         // neighbouring parameters, such as the run of BigDecimal amounts, so a swap here would
         // still compile.
@@ -393,9 +393,9 @@ public final class CreditInfoModel {
         CreditInfoModel creditInfoModel = (CreditInfoModel) other;
         // id is compared first as a cheap primitive. status, type and termUnit are enums and are
         // compared by identity, as is the boolean returnTrancheMatch; every other field goes
-        // through p_2.a. The field set must stay the same as in hashCode, or equal models could
+        // through Intrinsics.areEqual. The field set must stay the same as in hashCode, or equal models could
         // hash apart.
-        if (this.id == creditInfoModel.id && p_2.a(this.branchId, creditInfoModel.branchId) && p_2.a(this.debtTotal, creditInfoModel.debtTotal) && p_2.a(this.debtMain, creditInfoModel.debtMain) && p_2.a(this.debtPercent, creditInfoModel.debtPercent) && p_2.a(this.debtOther, creditInfoModel.debtOther) && p_2.a(this.availableLimit, creditInfoModel.availableLimit) && p_2.a(this.debtOverdueTotal, creditInfoModel.debtOverdueTotal) && p_2.a(this.debtOverdueMain, creditInfoModel.debtOverdueMain) && p_2.a(this.debtOverduePercent, creditInfoModel.debtOverduePercent) && p_2.a(this.debtOverduePenaltyPercent, creditInfoModel.debtOverduePenaltyPercent) && p_2.a(this.debtOverdueCommission, creditInfoModel.debtOverdueCommission) && p_2.a(this.debtOverdueDaysCount, creditInfoModel.debtOverdueDaysCount) && this.status == creditInfoModel.status && p_2.a(this.updateDate, creditInfoModel.updateDate) && p_2.a(this.nextPaymentTotal, creditInfoModel.nextPaymentTotal) && p_2.a(this.nextPaymentMain, creditInfoModel.nextPaymentMain) && p_2.a(this.nextPaymentPercent, creditInfoModel.nextPaymentPercent) && p_2.a(this.nextPaymentOther, creditInfoModel.nextPaymentOther) && p_2.a(this.nextPaymentDate, creditInfoModel.nextPaymentDate) && p_2.a(this.paymentAccount, creditInfoModel.paymentAccount) && p_2.a(this.contractNumber, creditInfoModel.contractNumber) && p_2.a(this.contractBeginDate, creditInfoModel.contractBeginDate) && p_2.a(this.contractEndDate, creditInfoModel.contractEndDate) && p_2.a(this.contractCloseDate, creditInfoModel.contractCloseDate) && p_2.a(this.name, creditInfoModel.name) && this.type == creditInfoModel.type && p_2.a(this.paymentWay, creditInfoModel.paymentWay) && p_2.a(this.amount, creditInfoModel.amount) && p_2.a(this.currency, creditInfoModel.currency) && p_2.a(this.rate, creditInfoModel.rate) && p_2.a(this.rateUnusedLimit, creditInfoModel.rateUnusedLimit) && p_2.a(this.term, creditInfoModel.term) && this.termUnit == creditInfoModel.termUnit && p_2.a(this.trancheNum, creditInfoModel.trancheNum) && p_2.a(this.trancheCreditLineRef, creditInfoModel.trancheCreditLineRef) && p_2.a(this.overallPaymentsTotal, creditInfoModel.overallPaymentsTotal) && p_2.a(this.overallPaymentsMain, creditInfoModel.overallPaymentsMain) && p_2.a(this.overallPaymentsPercent, creditInfoModel.overallPaymentsPercent) && p_2.a(this.overallPaymentsOther, creditInfoModel.overallPaymentsOther) && p_2.a(this.attachments, creditInfoModel.attachments) && p_2.a(this.clientComments, creditInfoModel.clientComments) && p_2.a(this.trancheIssuingDeadline, creditInfoModel.trancheIssuingDeadline) && this.returnTrancheMatch == creditInfoModel.returnTrancheMatch && p_2.a(this.subtype, creditInfoModel.subtype) && p_2.a(this.loanSettlementBankName, creditInfoModel.loanSettlementBankName) && p_2.a(this.loanSettlementBankBic, creditInfoModel.loanSettlementBankBic) && p_2.a(this.loanSettlementBankAccount, creditInfoModel.loanSettlementBankAccount)) {
+        if (this.id == creditInfoModel.id && Intrinsics.areEqual(this.branchId, creditInfoModel.branchId) && Intrinsics.areEqual(this.debtTotal, creditInfoModel.debtTotal) && Intrinsics.areEqual(this.debtMain, creditInfoModel.debtMain) && Intrinsics.areEqual(this.debtPercent, creditInfoModel.debtPercent) && Intrinsics.areEqual(this.debtOther, creditInfoModel.debtOther) && Intrinsics.areEqual(this.availableLimit, creditInfoModel.availableLimit) && Intrinsics.areEqual(this.debtOverdueTotal, creditInfoModel.debtOverdueTotal) && Intrinsics.areEqual(this.debtOverdueMain, creditInfoModel.debtOverdueMain) && Intrinsics.areEqual(this.debtOverduePercent, creditInfoModel.debtOverduePercent) && Intrinsics.areEqual(this.debtOverduePenaltyPercent, creditInfoModel.debtOverduePenaltyPercent) && Intrinsics.areEqual(this.debtOverdueCommission, creditInfoModel.debtOverdueCommission) && Intrinsics.areEqual(this.debtOverdueDaysCount, creditInfoModel.debtOverdueDaysCount) && this.status == creditInfoModel.status && Intrinsics.areEqual(this.updateDate, creditInfoModel.updateDate) && Intrinsics.areEqual(this.nextPaymentTotal, creditInfoModel.nextPaymentTotal) && Intrinsics.areEqual(this.nextPaymentMain, creditInfoModel.nextPaymentMain) && Intrinsics.areEqual(this.nextPaymentPercent, creditInfoModel.nextPaymentPercent) && Intrinsics.areEqual(this.nextPaymentOther, creditInfoModel.nextPaymentOther) && Intrinsics.areEqual(this.nextPaymentDate, creditInfoModel.nextPaymentDate) && Intrinsics.areEqual(this.paymentAccount, creditInfoModel.paymentAccount) && Intrinsics.areEqual(this.contractNumber, creditInfoModel.contractNumber) && Intrinsics.areEqual(this.contractBeginDate, creditInfoModel.contractBeginDate) && Intrinsics.areEqual(this.contractEndDate, creditInfoModel.contractEndDate) && Intrinsics.areEqual(this.contractCloseDate, creditInfoModel.contractCloseDate) && Intrinsics.areEqual(this.name, creditInfoModel.name) && this.type == creditInfoModel.type && Intrinsics.areEqual(this.paymentWay, creditInfoModel.paymentWay) && Intrinsics.areEqual(this.amount, creditInfoModel.amount) && Intrinsics.areEqual(this.currency, creditInfoModel.currency) && Intrinsics.areEqual(this.rate, creditInfoModel.rate) && Intrinsics.areEqual(this.rateUnusedLimit, creditInfoModel.rateUnusedLimit) && Intrinsics.areEqual(this.term, creditInfoModel.term) && this.termUnit == creditInfoModel.termUnit && Intrinsics.areEqual(this.trancheNum, creditInfoModel.trancheNum) && Intrinsics.areEqual(this.trancheCreditLineRef, creditInfoModel.trancheCreditLineRef) && Intrinsics.areEqual(this.overallPaymentsTotal, creditInfoModel.overallPaymentsTotal) && Intrinsics.areEqual(this.overallPaymentsMain, creditInfoModel.overallPaymentsMain) && Intrinsics.areEqual(this.overallPaymentsPercent, creditInfoModel.overallPaymentsPercent) && Intrinsics.areEqual(this.overallPaymentsOther, creditInfoModel.overallPaymentsOther) && Intrinsics.areEqual(this.attachments, creditInfoModel.attachments) && Intrinsics.areEqual(this.clientComments, creditInfoModel.clientComments) && Intrinsics.areEqual(this.trancheIssuingDeadline, creditInfoModel.trancheIssuingDeadline) && this.returnTrancheMatch == creditInfoModel.returnTrancheMatch && Intrinsics.areEqual(this.subtype, creditInfoModel.subtype) && Intrinsics.areEqual(this.loanSettlementBankName, creditInfoModel.loanSettlementBankName) && Intrinsics.areEqual(this.loanSettlementBankBic, creditInfoModel.loanSettlementBankBic) && Intrinsics.areEqual(this.loanSettlementBankAccount, creditInfoModel.loanSettlementBankAccount)) {
             return true;
         }
         return false;
@@ -434,7 +434,7 @@ public final class CreditInfoModel {
         // status and updateDate are hashed with no null guard. The same holds for paymentAccount,
         // name, paymentWay, currency, trancheCreditLineRef, attachments, clientComments and the
         // three loanSettlementBank fields. These are exactly the twelve arguments the constructor
-        // passes through p_2.f. A null in any of them would throw here.
+        // passes through Intrinsics.checkNotNullParameter. A null in any of them would throw here.
         int iHashCode12 = (((((iHashCode11 + (num == null ? 0 : num.hashCode())) * 31) + this.status.hashCode()) * 31) + this.updateDate.hashCode()) * 31;
         BigDecimal bigDecimal11 = this.nextPaymentTotal;
         int iHashCode13 = (iHashCode12 + (bigDecimal11 == null ? 0 : bigDecimal11.hashCode())) * 31;
@@ -506,13 +506,13 @@ public final class CreditInfoModel {
         private final String type;
 
         /**
-         * Only name, type and attachmentViewType go through p_2.f; id and createdAt are primitives
+         * Only name, type and attachmentViewType go through Intrinsics.checkNotNullParameter; id and createdAt are primitives
          * and take any long.
          */
         public Attachment(long id, String name, long createdAt, String type, ActionTarget attachmentViewType) {
-            p_2.f(name, "name");
-            p_2.f(type, "type");
-            p_2.f(attachmentViewType, "attachmentViewType");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(attachmentViewType, "attachmentViewType");
             this.id = id;
             this.name = name;
             this.createdAt = createdAt;

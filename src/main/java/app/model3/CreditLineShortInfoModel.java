@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -20,9 +20,9 @@ public final class CreditLineShortInfoModel {
     private final String trancheIssuingDeadline;
 
     public CreditLineShortInfoModel(long id, BigDecimal availableLimit, String contractNumber, Date contractBeginDate, String name, String currency, String trancheIssuingDeadline, String subtype) {
-        p_2.f(name, "name");
-        p_2.f(currency, "currency");
-        p_2.f(trancheIssuingDeadline, "trancheIssuingDeadline");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(trancheIssuingDeadline, "trancheIssuingDeadline");
         this.id = id;
         this.availableLimit = availableLimit;
         this.contractNumber = contractNumber;
@@ -81,25 +81,25 @@ public final class CreditLineShortInfoModel {
             if (this.id != creditLineShortInfoModel.id) {
                 return false;
             }
-            if (!p_2.a(this.availableLimit, creditLineShortInfoModel.availableLimit)) {
+            if (!Intrinsics.areEqual(this.availableLimit, creditLineShortInfoModel.availableLimit)) {
                 return false;
             }
-            if (!p_2.a(this.contractNumber, creditLineShortInfoModel.contractNumber)) {
+            if (!Intrinsics.areEqual(this.contractNumber, creditLineShortInfoModel.contractNumber)) {
                 return false;
             }
-            if (!p_2.a(this.contractBeginDate, creditLineShortInfoModel.contractBeginDate)) {
+            if (!Intrinsics.areEqual(this.contractBeginDate, creditLineShortInfoModel.contractBeginDate)) {
                 return false;
             }
-            if (!p_2.a(this.name, creditLineShortInfoModel.name)) {
+            if (!Intrinsics.areEqual(this.name, creditLineShortInfoModel.name)) {
                 return false;
             }
-            if (!p_2.a(this.currency, creditLineShortInfoModel.currency)) {
+            if (!Intrinsics.areEqual(this.currency, creditLineShortInfoModel.currency)) {
                 return false;
             }
-            if (!p_2.a(this.trancheIssuingDeadline, creditLineShortInfoModel.trancheIssuingDeadline)) {
+            if (!Intrinsics.areEqual(this.trancheIssuingDeadline, creditLineShortInfoModel.trancheIssuingDeadline)) {
                 return false;
             }
-            if (!p_2.a(this.subtype, creditLineShortInfoModel.subtype)) {
+            if (!Intrinsics.areEqual(this.subtype, creditLineShortInfoModel.subtype)) {
                 return false;
             }
         }

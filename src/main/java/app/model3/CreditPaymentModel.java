@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,7 +24,7 @@ public final class CreditPaymentModel implements Parcelable {
     public static final class CreditPaymentCreator implements Parcelable.Creator<CreditPaymentModel> {
         @Override // android.os.Parcelable.Creator
         public final CreditPaymentModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the exact order writeToParcel writes: the long id, then payDate,
             // amount, debtAmount, rateAmount, commissionAmount and debtRest. The constructor's
             // parameter order matches that sequence, and the casts throw ClassCastException if the
@@ -41,12 +41,12 @@ public final class CreditPaymentModel implements Parcelable {
     }
 
     public CreditPaymentModel(long id, Date payDate, BigDecimal amount, BigDecimal debtAmount, BigDecimal rateAmount, BigDecimal commissionAmount, BigDecimal debtRest) {
-        p_2.f(payDate, "payDate");
-        p_2.f(amount, "amount");
-        p_2.f(debtAmount, "debtAmount");
-        p_2.f(rateAmount, "rateAmount");
-        p_2.f(commissionAmount, "commissionAmount");
-        p_2.f(debtRest, "debtRest");
+        Intrinsics.checkNotNullParameter(payDate, "payDate");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(debtAmount, "debtAmount");
+        Intrinsics.checkNotNullParameter(rateAmount, "rateAmount");
+        Intrinsics.checkNotNullParameter(commissionAmount, "commissionAmount");
+        Intrinsics.checkNotNullParameter(debtRest, "debtRest");
         this.id = id;
         this.payDate = payDate;
         this.amount = amount;
@@ -85,22 +85,22 @@ public final class CreditPaymentModel implements Parcelable {
             if (this.id != creditPaymentModel.id) {
                 return false;
             }
-            if (!p_2.a(this.payDate, creditPaymentModel.payDate)) {
+            if (!Intrinsics.areEqual(this.payDate, creditPaymentModel.payDate)) {
                 return false;
             }
-            if (!p_2.a(this.amount, creditPaymentModel.amount)) {
+            if (!Intrinsics.areEqual(this.amount, creditPaymentModel.amount)) {
                 return false;
             }
-            if (!p_2.a(this.debtAmount, creditPaymentModel.debtAmount)) {
+            if (!Intrinsics.areEqual(this.debtAmount, creditPaymentModel.debtAmount)) {
                 return false;
             }
-            if (!p_2.a(this.rateAmount, creditPaymentModel.rateAmount)) {
+            if (!Intrinsics.areEqual(this.rateAmount, creditPaymentModel.rateAmount)) {
                 return false;
             }
-            if (!p_2.a(this.commissionAmount, creditPaymentModel.commissionAmount)) {
+            if (!Intrinsics.areEqual(this.commissionAmount, creditPaymentModel.commissionAmount)) {
                 return false;
             }
-            if (!p_2.a(this.debtRest, creditPaymentModel.debtRest)) {
+            if (!Intrinsics.areEqual(this.debtRest, creditPaymentModel.debtRest)) {
                 return false;
             }
         }
@@ -131,7 +131,7 @@ public final class CreditPaymentModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // This write order is the contract createFromParcel reads back, so adding or moving a
         // field means changing both together.
         dest.writeLong(this.id);

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All seven strings are hashed without null checks; only the two booleans are primitives.
@@ -24,13 +24,13 @@ public final class CreditRepaymentModel {
      * Both booleans come last, here and in equals, hashCode and toString.
      */
     public CreditRepaymentModel(String amount, String account, String addedInfo, String termsChange, String clnBankAccount, String clnBankBic, String clnBankName, boolean clnAccExtBank, boolean isFullRepayment) {
-        p_2.f(amount, "amount");
-        p_2.f(account, "account");
-        p_2.f(addedInfo, "addedInfo");
-        p_2.f(termsChange, "termsChange");
-        p_2.f(clnBankAccount, "clnBankAccount");
-        p_2.f(clnBankBic, "clnBankBic");
-        p_2.f(clnBankName, "clnBankName");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(addedInfo, "addedInfo");
+        Intrinsics.checkNotNullParameter(termsChange, "termsChange");
+        Intrinsics.checkNotNullParameter(clnBankAccount, "clnBankAccount");
+        Intrinsics.checkNotNullParameter(clnBankBic, "clnBankBic");
+        Intrinsics.checkNotNullParameter(clnBankName, "clnBankName");
         this.amount = amount;
         this.account = account;
         this.addedInfo = addedInfo;
@@ -86,25 +86,25 @@ public final class CreditRepaymentModel {
             return false;
         }
         CreditRepaymentModel creditRepaymentModel = (CreditRepaymentModel) other;
-        if (!p_2.a(this.amount, creditRepaymentModel.amount)) {
+        if (!Intrinsics.areEqual(this.amount, creditRepaymentModel.amount)) {
             return false;
         }
-        if (!p_2.a(this.account, creditRepaymentModel.account)) {
+        if (!Intrinsics.areEqual(this.account, creditRepaymentModel.account)) {
             return false;
         }
-        if (!p_2.a(this.addedInfo, creditRepaymentModel.addedInfo)) {
+        if (!Intrinsics.areEqual(this.addedInfo, creditRepaymentModel.addedInfo)) {
             return false;
         }
-        if (!p_2.a(this.termsChange, creditRepaymentModel.termsChange)) {
+        if (!Intrinsics.areEqual(this.termsChange, creditRepaymentModel.termsChange)) {
             return false;
         }
-        if (!p_2.a(this.clnBankAccount, creditRepaymentModel.clnBankAccount)) {
+        if (!Intrinsics.areEqual(this.clnBankAccount, creditRepaymentModel.clnBankAccount)) {
             return false;
         }
-        if (!p_2.a(this.clnBankBic, creditRepaymentModel.clnBankBic)) {
+        if (!Intrinsics.areEqual(this.clnBankBic, creditRepaymentModel.clnBankBic)) {
             return false;
         }
-        if (!p_2.a(this.clnBankName, creditRepaymentModel.clnBankName)) {
+        if (!Intrinsics.areEqual(this.clnBankName, creditRepaymentModel.clnBankName)) {
             return false;
         }
         if (this.clnAccExtBank != creditRepaymentModel.clnAccExtBank) {

@@ -2,7 +2,7 @@ package app.model3;
 
 import app.model4.AccountStatus2;
 import app.model4.DeviceType;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -23,12 +23,12 @@ public final class DeviceInfoModel {
 
     public DeviceInfoModel(String id, String internalId, DeviceType deviceType, String deviceModel,
                            String osVersion, AccountStatus2 deviceStatus, Date bindingDate, Date loginTime) {
-        p_2.f(id, "id");
-        p_2.f(internalId, "internalId");
-        p_2.f(deviceType, "deviceType");
-        p_2.f(deviceModel, "deviceModel");
-        p_2.f(osVersion, "osVersion");
-        p_2.f(deviceStatus, "deviceStatus");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(internalId, "internalId");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
+        Intrinsics.checkNotNullParameter(osVersion, "osVersion");
+        Intrinsics.checkNotNullParameter(deviceStatus, "deviceStatus");
 
         this.id = id;
         this.internalId = internalId;
@@ -79,16 +79,16 @@ public final class DeviceInfoModel {
         }
 
         DeviceInfoModel d = (DeviceInfoModel) other;
-        if(!p_2.a(id, d.id)) return false;
-        if(!p_2.a(internalId, d.internalId)) return false;
+        if(!Intrinsics.areEqual(id, d.id)) return false;
+        if(!Intrinsics.areEqual(internalId, d.internalId)) return false;
         // deviceType and deviceStatus are compared with != rather than the helper used for the
         // other fields, so their equality depends on reference identity.
         if(deviceType != d.deviceType) return false;
-        if(!p_2.a(deviceModel, d.deviceModel)) return false;
-        if(!p_2.a(osVersion, d.osVersion)) return false;
+        if(!Intrinsics.areEqual(deviceModel, d.deviceModel)) return false;
+        if(!Intrinsics.areEqual(osVersion, d.osVersion)) return false;
         if(deviceStatus != d.deviceStatus) return false;
-        if(!p_2.a(bindingDate, d.bindingDate)) return false;
-        if(!p_2.a(loginTime, d.loginTime)) return false;
+        if(!Intrinsics.areEqual(bindingDate, d.bindingDate)) return false;
+        if(!Intrinsics.areEqual(loginTime, d.loginTime)) return false;
 
         return true;
     }

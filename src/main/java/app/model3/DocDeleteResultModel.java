@@ -1,7 +1,7 @@
 package app.model3;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,8 +22,8 @@ public final class DocDeleteResultModel implements Parcelable {
     private final AppException error;
 
     public DocDeleteResultModel(String docId, boolean succeeded, String errorMessage, AppException error) {
-        p_2.f(docId, "docId");
-        p_2.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.docId = docId;
         this.succeeded = succeeded;
         this.errorMessage = errorMessage;
@@ -70,10 +70,10 @@ public final class DocDeleteResultModel implements Parcelable {
         }
 
         DocDeleteResultModel d = (DocDeleteResultModel) other;
-        if(!p_2.a(docId, d.docId)) return false;
+        if(!Intrinsics.areEqual(docId, d.docId)) return false;
         if(succeeded != d.succeeded) return false;
-        if(!p_2.a(errorMessage, d.errorMessage)) return false;
-        if(!p_2.a(error, d.error)) return false;
+        if(!Intrinsics.areEqual(errorMessage, d.errorMessage)) return false;
+        if(!Intrinsics.areEqual(error, d.error)) return false;
 
         return true;
     }
@@ -94,7 +94,7 @@ public final class DocDeleteResultModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.docId);
         // The boolean is written as 1 or 0. createFromParcel treats any non-zero int as true.
         dest.writeInt(this.succeeded ? 1 : 0);
@@ -107,7 +107,7 @@ public final class DocDeleteResultModel implements Parcelable {
 
         @Override
         public DocDeleteResultModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must match writeToParcel: string, int, string, serializable. The cast
             // requires the stored object to be an AppException or null.
             return new DocDeleteResultModel(parcel.readString(), parcel.readInt() != 0, parcel.readString(),

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ public final class DocumentSignatureModel {
     private final Map<String, SignatureEntry> signatures;
 
     public DocumentSignatureModel(Map<String, SignatureEntry> signatures) {
-        p_2.f(signatures, "signatures");
+        Intrinsics.checkNotNullParameter(signatures, "signatures");
         this.signatures = signatures;
     }
 
@@ -32,7 +32,7 @@ public final class DocumentSignatureModel {
         }
 
         DocumentSignatureModel d = (DocumentSignatureModel) other;
-        if(!p_2.a(signatures, d.signatures)) return false;
+        if(!Intrinsics.areEqual(signatures, d.signatures)) return false;
 
         return true;
     }
@@ -58,8 +58,8 @@ public final class DocumentSignatureModel {
         private final String attributes;
 
         public SignatureEntry(String hashAttributes, String attributes) {
-            p_2.f(hashAttributes, "hashAttributes");
-            p_2.f(attributes, "attributes");
+            Intrinsics.checkNotNullParameter(hashAttributes, "hashAttributes");
+            Intrinsics.checkNotNullParameter(attributes, "attributes");
             this.hashAttributes = hashAttributes;
             this.attributes = attributes;
         }

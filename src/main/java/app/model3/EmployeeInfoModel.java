@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model4.ConfirmationStatus;
 
@@ -31,14 +31,14 @@ public final class EmployeeInfoModel {
      * through the same call, labelled with their own parameter name.
      */
     public EmployeeInfoModel(long id, String lastName, String firstName, String patronymic, String occupation, String snils, UserRole role, SalaryProject salaryProject, Rights rights, boolean editable, boolean createdByBank, boolean snilsConfirmed) {
-        p_2.f(lastName, "lastName");
-        p_2.f(firstName, "firstName");
-        p_2.f(patronymic, "patronymic");
-        p_2.f(occupation, "occupation");
-        p_2.f(snils, "snils");
-        p_2.f(role, "role");
-        p_2.f(salaryProject, "salaryProject");
-        p_2.f(rights, "rights");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(patronymic, "patronymic");
+        Intrinsics.checkNotNullParameter(occupation, "occupation");
+        Intrinsics.checkNotNullParameter(snils, "snils");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(salaryProject, "salaryProject");
+        Intrinsics.checkNotNullParameter(rights, "rights");
         this.id = id;
         this.lastName = lastName;
         this.firstName = firstName;
@@ -83,21 +83,21 @@ public final class EmployeeInfoModel {
                 EmployeeInfoModel that = (EmployeeInfoModel)other;
                 if (this.id != that.id) {
                     return false;
-                } else if (!p_2.a(this.lastName, that.lastName)) {
+                } else if (!Intrinsics.areEqual(this.lastName, that.lastName)) {
                     return false;
-                } else if (!p_2.a(this.firstName, that.firstName)) {
+                } else if (!Intrinsics.areEqual(this.firstName, that.firstName)) {
                     return false;
-                } else if (!p_2.a(this.patronymic, that.patronymic)) {
+                } else if (!Intrinsics.areEqual(this.patronymic, that.patronymic)) {
                     return false;
-                } else if (!p_2.a(this.occupation, that.occupation)) {
+                } else if (!Intrinsics.areEqual(this.occupation, that.occupation)) {
                     return false;
-                } else if (!p_2.a(this.snils, that.snils)) {
+                } else if (!Intrinsics.areEqual(this.snils, that.snils)) {
                     return false;
                 } else if (this.role != that.role) {
                     return false;
-                } else if (!p_2.a(this.salaryProject, that.salaryProject)) {
+                } else if (!Intrinsics.areEqual(this.salaryProject, that.salaryProject)) {
                     return false;
-                } else if (!p_2.a(this.rights, that.rights)) {
+                } else if (!Intrinsics.areEqual(this.rights, that.rights)) {
                     return false;
                 } else if (this.editable != that.editable) {
                     return false;
@@ -214,18 +214,18 @@ public final class EmployeeInfoModel {
                 return false;
             } else {
                 EmployeeInfoModel.Login that = (EmployeeInfoModel.Login)other;
-                if (!p_2.a(this.email, that.email)) {
+                if (!Intrinsics.areEqual(this.email, that.email)) {
                     return false;
-                } else if (!p_2.a(this.phoneNumber, that.phoneNumber)) {
+                } else if (!Intrinsics.areEqual(this.phoneNumber, that.phoneNumber)) {
                     return false;
                 } else if (this.status != that.status) {
                     return false;
-                } else if (!p_2.a(this.remainingBlockTime, that.remainingBlockTime)) {
+                } else if (!Intrinsics.areEqual(this.remainingBlockTime, that.remainingBlockTime)) {
                     return false;
-                } else if (!p_2.a(this.smsConfirmationEnabled, that.smsConfirmationEnabled)) {
+                } else if (!Intrinsics.areEqual(this.smsConfirmationEnabled, that.smsConfirmationEnabled)) {
                     return false;
                 } else {
-                    return p_2.a(this.remainingMinutesBeforeLinkExpiration, that.remainingMinutesBeforeLinkExpiration);
+                    return Intrinsics.areEqual(this.remainingMinutesBeforeLinkExpiration, that.remainingMinutesBeforeLinkExpiration);
                 }
             }
         }
@@ -307,14 +307,14 @@ public final class EmployeeInfoModel {
                 return false;
             } else {
                 EmployeeInfoModel.Rights that = (EmployeeInfoModel.Rights)other;
-                if (!p_2.a(this.accessToIBank, that.accessToIBank)) {
+                if (!Intrinsics.areEqual(this.accessToIBank, that.accessToIBank)) {
                     return false;
-                } else if (!p_2.a(this.blockedByBank, that.blockedByBank)) {
+                } else if (!Intrinsics.areEqual(this.blockedByBank, that.blockedByBank)) {
                     return false;
-                } else if (!p_2.a(this.blockedByIndicator, that.blockedByIndicator)) {
+                } else if (!Intrinsics.areEqual(this.blockedByIndicator, that.blockedByIndicator)) {
                     return false;
                 } else {
-                    return p_2.a(this.login, that.login);
+                    return Intrinsics.areEqual(this.login, that.login);
                 }
             }
         }
@@ -394,20 +394,20 @@ public final class EmployeeInfoModel {
                 return false;
             } else {
                 EmployeeInfoModel.SalaryProject that = (EmployeeInfoModel.SalaryProject)other;
-                if (!p_2.a(this.payMethodId, that.payMethodId)) {
+                if (!Intrinsics.areEqual(this.payMethodId, that.payMethodId)) {
                     return false;
-                } else if (!p_2.a(this.bankBic, that.bankBic)) {
+                } else if (!Intrinsics.areEqual(this.bankBic, that.bankBic)) {
                     return false;
-                } else if (!p_2.a(this.bankName, that.bankName)) {
+                } else if (!Intrinsics.areEqual(this.bankName, that.bankName)) {
                     return false;
-                } else if (!p_2.a(this.account, that.account)) {
+                } else if (!Intrinsics.areEqual(this.account, that.account)) {
                     return false;
-                } else if (!p_2.a(this.salary, that.salary)) {
+                } else if (!Intrinsics.areEqual(this.salary, that.salary)) {
                     return false;
-                } else if (!p_2.a(this.ndflRateId, that.ndflRateId)) {
+                } else if (!Intrinsics.areEqual(this.ndflRateId, that.ndflRateId)) {
                     return false;
                 } else {
-                    return p_2.a(this.debtor, that.debtor);
+                    return Intrinsics.areEqual(this.debtor, that.debtor);
                 }
             }
         }

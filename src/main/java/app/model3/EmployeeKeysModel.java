@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model4.ProfileStatus;
 import app.model4.SignKeyStorage;
@@ -18,8 +18,8 @@ public final class EmployeeKeysModel {
     private final List<EmployeeKeysModel.EmployeeOrderModel> orders;
 
     public EmployeeKeysModel(List<EmployeeKeysModel.EmployeeKeyModel> keys, List<EmployeeKeysModel.EmployeeOrderModel> orders) {
-        p_2.f(keys, "keys");
-        p_2.f(orders, "orders");
+        Intrinsics.checkNotNullParameter(keys, "keys");
+        Intrinsics.checkNotNullParameter(orders, "orders");
         this.keys = keys;
         this.orders = orders;
     }
@@ -39,10 +39,10 @@ public final class EmployeeKeysModel {
             return false;
         } else {
             EmployeeKeysModel that = (EmployeeKeysModel)other;
-            if (!p_2.a(this.keys, that.keys)) {
+            if (!Intrinsics.areEqual(this.keys, that.keys)) {
                 return false;
             } else {
-                return p_2.a(this.orders, that.orders);
+                return Intrinsics.areEqual(this.orders, that.orders);
             }
         }
     }
@@ -71,9 +71,9 @@ public final class EmployeeKeysModel {
         private final ProfileStatus status;
 
         public EmployeeKeyModel(long id, String alias, Date endDate, SignKeyStorage esType, ProfileStatus status) {
-            p_2.f(alias, "alias");
-            p_2.f(esType, "esType");
-            p_2.f(status, "status");
+            Intrinsics.checkNotNullParameter(alias, "alias");
+            Intrinsics.checkNotNullParameter(esType, "esType");
+            Intrinsics.checkNotNullParameter(status, "status");
             this.id = id;
             this.alias = alias;
             // The Date is kept as the caller's object and getEndDate returns that same object.
@@ -112,9 +112,9 @@ public final class EmployeeKeysModel {
                 EmployeeKeysModel.EmployeeKeyModel that = (EmployeeKeysModel.EmployeeKeyModel)other;
                 if (this.id != that.id) {
                     return false;
-                } else if (!p_2.a(this.alias, that.alias)) {
+                } else if (!Intrinsics.areEqual(this.alias, that.alias)) {
                     return false;
-                } else if (!p_2.a(this.endDate, that.endDate)) {
+                } else if (!Intrinsics.areEqual(this.endDate, that.endDate)) {
                     return false;
                 } else if (this.esType != that.esType) {
                     return false;
@@ -160,8 +160,8 @@ public final class EmployeeKeysModel {
 
         public EmployeeOrderModel(String docType, long docId, int docStatus, SignKeyStorage esType, boolean allowRemoteIssue, boolean scansRequired, boolean hasAttachments, int requiredSignsCount, int signsCount, boolean hasOwnSign) {
             // Only docType and esType are checked here. All other arguments are primitives.
-            p_2.f(docType, "docType");
-            p_2.f(esType, "esType");
+            Intrinsics.checkNotNullParameter(docType, "docType");
+            Intrinsics.checkNotNullParameter(esType, "esType");
             this.docType = docType;
             this.docId = docId;
             this.docStatus = docStatus;
@@ -217,7 +217,7 @@ public final class EmployeeKeysModel {
                 return false;
             } else {
                 EmployeeKeysModel.EmployeeOrderModel that = (EmployeeKeysModel.EmployeeOrderModel)other;
-                if (!p_2.a(this.docType, that.docType)) {
+                if (!Intrinsics.areEqual(this.docType, that.docType)) {
                     return false;
                 } else if (this.docId != that.docId) {
                     return false;

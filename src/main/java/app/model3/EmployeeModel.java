@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.AccountStatus;
 import app.document4.SigningMode;
@@ -24,10 +24,10 @@ public final class EmployeeModel {
     private final boolean isOwner;
 
     public EmployeeModel(long id, String fullName, String occupation, UserRole role, boolean hasObdeDex, boolean hasSalaryProject, SigningMode esStatus, AccountStatus loginStatus, boolean editable, boolean isOwner) {
-        p_2.f(fullName, "fullName");
-        p_2.f(role, "role");
-        p_2.f(esStatus, "esStatus");
-        p_2.f(loginStatus, "loginStatus");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(esStatus, "esStatus");
+        Intrinsics.checkNotNullParameter(loginStatus, "loginStatus");
         this.id = id;
         this.fullName = fullName;
         this.occupation = occupation;
@@ -92,9 +92,9 @@ public final class EmployeeModel {
             EmployeeModel that = (EmployeeModel)other;
             if (this.id != that.id) {
                 return false;
-            } else if (!p_2.a(this.fullName, that.fullName)) {
+            } else if (!Intrinsics.areEqual(this.fullName, that.fullName)) {
                 return false;
-            } else if (!p_2.a(this.occupation, that.occupation)) {
+            } else if (!Intrinsics.areEqual(this.occupation, that.occupation)) {
                 return false;
             } else if (this.role != that.role) {
                 return false;

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model4.ProfileStatus;
 
@@ -31,28 +31,28 @@ public final class EsKeyModel {
 
     /**
      * The parameter order differs from the field declaration order; equals, hashCode and toString
-     * all follow the parameter order. All seventeen arguments pass through p_2.f before any field
+     * all follow the parameter order. All seventeen arguments pass through Intrinsics.checkNotNullParameter before any field
      * is assigned, and hashCode later calls hashCode on each one without a null test, so none of
      * them may be null.
      */
     public EsKeyModel(String keyId, String keyAlias, String employeeId, String clientName, String ownerFullName, String idCardType, String idCardOther, String idCardSerial, String idCardNumber, String endDate, ProfileStatus status, SignKeyStorage esType, String storageType, String cryptoType, String x509cert, String creationDate, String ownerSnils) {
-        p_2.f(keyId, "keyId");
-        p_2.f(keyAlias, "keyAlias");
-        p_2.f(employeeId, "employeeId");
-        p_2.f(clientName, "clientName");
-        p_2.f(ownerFullName, "ownerFullName");
-        p_2.f(idCardType, "idCardType");
-        p_2.f(idCardOther, "idCardOther");
-        p_2.f(idCardSerial, "idCardSerial");
-        p_2.f(idCardNumber, "idCardNumber");
-        p_2.f(endDate, "endDate");
-        p_2.f(status, "status");
-        p_2.f(esType, "esType");
-        p_2.f(storageType, "storageType");
-        p_2.f(cryptoType, "cryptoType");
-        p_2.f(x509cert, "x509cert");
-        p_2.f(creationDate, "creationDate");
-        p_2.f(ownerSnils, "ownerSnils");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(keyAlias, "keyAlias");
+        Intrinsics.checkNotNullParameter(employeeId, "employeeId");
+        Intrinsics.checkNotNullParameter(clientName, "clientName");
+        Intrinsics.checkNotNullParameter(ownerFullName, "ownerFullName");
+        Intrinsics.checkNotNullParameter(idCardType, "idCardType");
+        Intrinsics.checkNotNullParameter(idCardOther, "idCardOther");
+        Intrinsics.checkNotNullParameter(idCardSerial, "idCardSerial");
+        Intrinsics.checkNotNullParameter(idCardNumber, "idCardNumber");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(esType, "esType");
+        Intrinsics.checkNotNullParameter(storageType, "storageType");
+        Intrinsics.checkNotNullParameter(cryptoType, "cryptoType");
+        Intrinsics.checkNotNullParameter(x509cert, "x509cert");
+        Intrinsics.checkNotNullParameter(creationDate, "creationDate");
+        Intrinsics.checkNotNullParameter(ownerSnils, "ownerSnils");
         this.keyId = keyId;
         this.keyAlias = keyAlias;
         this.employeeId = employeeId;
@@ -105,37 +105,37 @@ public final class EsKeyModel {
             return false;
         }
         EsKeyModel esKeyModel = (EsKeyModel) other;
-        if (!p_2.a(this.keyId, esKeyModel.keyId)) {
+        if (!Intrinsics.areEqual(this.keyId, esKeyModel.keyId)) {
             return false;
         }
-        if (!p_2.a(this.keyAlias, esKeyModel.keyAlias)) {
+        if (!Intrinsics.areEqual(this.keyAlias, esKeyModel.keyAlias)) {
             return false;
         }
-        if (!p_2.a(this.employeeId, esKeyModel.employeeId)) {
+        if (!Intrinsics.areEqual(this.employeeId, esKeyModel.employeeId)) {
             return false;
         }
-        if (!p_2.a(this.clientName, esKeyModel.clientName)) {
+        if (!Intrinsics.areEqual(this.clientName, esKeyModel.clientName)) {
             return false;
         }
-        if (!p_2.a(this.ownerFullName, esKeyModel.ownerFullName)) {
+        if (!Intrinsics.areEqual(this.ownerFullName, esKeyModel.ownerFullName)) {
             return false;
         }
-        if (!p_2.a(this.idCardType, esKeyModel.idCardType)) {
+        if (!Intrinsics.areEqual(this.idCardType, esKeyModel.idCardType)) {
             return false;
         }
-        if (!p_2.a(this.idCardOther, esKeyModel.idCardOther)) {
+        if (!Intrinsics.areEqual(this.idCardOther, esKeyModel.idCardOther)) {
             return false;
         }
-        if (!p_2.a(this.idCardSerial, esKeyModel.idCardSerial)) {
+        if (!Intrinsics.areEqual(this.idCardSerial, esKeyModel.idCardSerial)) {
             return false;
         }
-        if (!p_2.a(this.idCardNumber, esKeyModel.idCardNumber)) {
+        if (!Intrinsics.areEqual(this.idCardNumber, esKeyModel.idCardNumber)) {
             return false;
         }
-        if (!p_2.a(this.endDate, esKeyModel.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, esKeyModel.endDate)) {
             return false;
         }
-        // status and esType are compared by reference rather than through p_2.a. This relies on
+        // status and esType are compared by reference rather than through Intrinsics.areEqual. This relies on
         // each distinct value of these types having a single instance; otherwise two models built
         // from equal values would compare unequal.
         if (this.status != esKeyModel.status) {
@@ -144,19 +144,19 @@ public final class EsKeyModel {
         if (this.esType != esKeyModel.esType) {
             return false;
         }
-        if (!p_2.a(this.storageType, esKeyModel.storageType)) {
+        if (!Intrinsics.areEqual(this.storageType, esKeyModel.storageType)) {
             return false;
         }
-        if (!p_2.a(this.cryptoType, esKeyModel.cryptoType)) {
+        if (!Intrinsics.areEqual(this.cryptoType, esKeyModel.cryptoType)) {
             return false;
         }
-        if (!p_2.a(this.x509cert, esKeyModel.x509cert)) {
+        if (!Intrinsics.areEqual(this.x509cert, esKeyModel.x509cert)) {
             return false;
         }
-        if (!p_2.a(this.creationDate, esKeyModel.creationDate)) {
+        if (!Intrinsics.areEqual(this.creationDate, esKeyModel.creationDate)) {
             return false;
         }
-        if (!p_2.a(this.ownerSnils, esKeyModel.ownerSnils)) {
+        if (!Intrinsics.areEqual(this.ownerSnils, esKeyModel.ownerSnils)) {
             return false;
         }
         return true;

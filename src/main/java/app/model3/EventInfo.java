@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,7 +20,7 @@ public final class EventInfo extends ParcelableModel {
     public static final class EventInfoCreator implements Parcelable.Creator<EventInfo> {
         @Override // android.os.Parcelable.Creator
         public final EventInfo createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new EventInfo(parcel.readString(), parcel.readString(), (Date) parcel.readSerializable());
         }
 
@@ -32,9 +32,9 @@ public final class EventInfo extends ParcelableModel {
 
     public EventInfo(String title, String description, Date eventDate) {
         super(null);
-        p_2.f(title, "title");
-        p_2.f(description, "description");
-        p_2.f(eventDate, "eventDate");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(eventDate, "eventDate");
         this.title = title;
         this.description = description;
         this.eventDate = eventDate;
@@ -59,7 +59,7 @@ public final class EventInfo extends ParcelableModel {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.title);
         dest.writeString(this.description);
         // eventDate goes through Java serialization, so the reader gets a new Date equal to the

@@ -2,7 +2,7 @@ package app.model3;
 
 import Sv.h_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.OrderStatus;
 
@@ -13,7 +13,7 @@ import java.util.Date;
 
 /**
  * Immutable event record. description, status and statusDesc may be null; the other object fields
- * are passed through p_2.f by both the constructor and copy.
+ * are passed through Intrinsics.checkNotNullParameter by both the constructor and copy.
  */
 public final class EventModel {
     private final String accountId;
@@ -129,26 +129,26 @@ public final class EventModel {
     }
 
     /**
-     * Passes the same ten fields through p_2.f as the main constructor, then delegates to it.
+     * Passes the same ten fields through Intrinsics.checkNotNullParameter as the main constructor, then delegates to it.
      * description, status and statusDesc are left unchecked here, as they are there.
      */
     public final EventModel copy(String docId, String docType, ServiceRequest eventType, String accountId, Date date, String title, String description, BigDecimal amount, String amountCurrency, String amountSign, OrderStatus status, String realStatusCode, String statusDesc, boolean canCreateDocument, boolean canDeleteDocument, boolean canSignDocument, boolean canPrintDocument, boolean incoming) {
-        p_2.f(docId, "docId");
-        p_2.f(docType, "docType");
-        p_2.f(eventType, "eventType");
-        p_2.f(accountId, "accountId");
-        p_2.f(date, "date");
-        p_2.f(title, "title");
-        p_2.f(amount, "amount");
-        p_2.f(amountCurrency, "amountCurrency");
-        p_2.f(amountSign, "amountSign");
-        p_2.f(realStatusCode, "realStatusCode");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(amountCurrency, "amountCurrency");
+        Intrinsics.checkNotNullParameter(amountSign, "amountSign");
+        Intrinsics.checkNotNullParameter(realStatusCode, "realStatusCode");
         return new EventModel(docId, docType, eventType, accountId, date, title, description, amount, amountCurrency, amountSign, status, realStatusCode, statusDesc, canCreateDocument, canDeleteDocument, canSignDocument, canPrintDocument, incoming);
     }
 
     /**
      * Compares the same eighteen fields that hashCode combines, in the same order. eventType and
-     * status go through p_2.a here, unlike the reference checks EsKeyModel uses for its enum-typed
+     * status go through Intrinsics.areEqual here, unlike the reference checks EsKeyModel uses for its enum-typed
      * fields.
      */
     @Override
@@ -160,43 +160,43 @@ public final class EventModel {
             return false;
         }
         EventModel eventModel = (EventModel) other;
-        if (!p_2.a(this.docId, eventModel.docId)) {
+        if (!Intrinsics.areEqual(this.docId, eventModel.docId)) {
             return false;
         }
-        if (!p_2.a(this.docType, eventModel.docType)) {
+        if (!Intrinsics.areEqual(this.docType, eventModel.docType)) {
             return false;
         }
-        if (!p_2.a(this.eventType, eventModel.eventType)) {
+        if (!Intrinsics.areEqual(this.eventType, eventModel.eventType)) {
             return false;
         }
-        if (!p_2.a(this.accountId, eventModel.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, eventModel.accountId)) {
             return false;
         }
-        if (!p_2.a(this.date, eventModel.date)) {
+        if (!Intrinsics.areEqual(this.date, eventModel.date)) {
             return false;
         }
-        if (!p_2.a(this.title, eventModel.title)) {
+        if (!Intrinsics.areEqual(this.title, eventModel.title)) {
             return false;
         }
-        if (!p_2.a(this.description, eventModel.description)) {
+        if (!Intrinsics.areEqual(this.description, eventModel.description)) {
             return false;
         }
-        if (!p_2.a(this.amount, eventModel.amount)) {
+        if (!Intrinsics.areEqual(this.amount, eventModel.amount)) {
             return false;
         }
-        if (!p_2.a(this.amountCurrency, eventModel.amountCurrency)) {
+        if (!Intrinsics.areEqual(this.amountCurrency, eventModel.amountCurrency)) {
             return false;
         }
-        if (!p_2.a(this.amountSign, eventModel.amountSign)) {
+        if (!Intrinsics.areEqual(this.amountSign, eventModel.amountSign)) {
             return false;
         }
-        if (!p_2.a(this.status, eventModel.status)) {
+        if (!Intrinsics.areEqual(this.status, eventModel.status)) {
             return false;
         }
-        if (!p_2.a(this.realStatusCode, eventModel.realStatusCode)) {
+        if (!Intrinsics.areEqual(this.realStatusCode, eventModel.realStatusCode)) {
             return false;
         }
-        if (!p_2.a(this.statusDesc, eventModel.statusDesc)) {
+        if (!Intrinsics.areEqual(this.statusDesc, eventModel.statusDesc)) {
             return false;
         }
         if (this.canCreateDocument != eventModel.canCreateDocument) {
@@ -234,20 +234,20 @@ public final class EventModel {
     }
 
     /**
-     * Primary constructor. The ten fields passed to p_2.f are dereferenced without a guard in
+     * Primary constructor. The ten fields passed to Intrinsics.checkNotNullParameter are dereferenced without a guard in
      * hashCode. The three unchecked ones are tested for null there instead.
      */
     public EventModel(String docId, String docType, ServiceRequest eventType, String accountId, Date date, String title, String description, BigDecimal amount, String amountCurrency, String amountSign, OrderStatus status, String realStatusCode, String statusDesc, boolean canCreateDocument, boolean canDeleteDocument, boolean canSignDocument, boolean canPrintDocument, boolean incoming) {
-        p_2.f(docId, "docId");
-        p_2.f(docType, "docType");
-        p_2.f(eventType, "eventType");
-        p_2.f(accountId, "accountId");
-        p_2.f(date, "date");
-        p_2.f(title, "title");
-        p_2.f(amount, "amount");
-        p_2.f(amountCurrency, "amountCurrency");
-        p_2.f(amountSign, "amountSign");
-        p_2.f(realStatusCode, "realStatusCode");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(amountCurrency, "amountCurrency");
+        Intrinsics.checkNotNullParameter(amountSign, "amountSign");
+        Intrinsics.checkNotNullParameter(realStatusCode, "realStatusCode");
         this.docId = docId;
         this.docType = docType;
         this.eventType = eventType;

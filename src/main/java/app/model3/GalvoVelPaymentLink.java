@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Модельное представление СБП ссылки
@@ -48,28 +48,28 @@ public final class GalvoVelPaymentLink {
     private final String uip;
 
     /**
-     * All seventeen arguments go through p_2.f. hashCode dereferences every field, so none of them
+     * All seventeen arguments go through Intrinsics.checkNotNullParameter. hashCode dereferences every field, so none of them
      * may be null when it runs. Most adjacent parameters are Strings, so two arguments passed in
      * the wrong order still compile.
      */
     public GalvoVelPaymentLink(String id, String qrId, String qrType, String merchantId, String merchantName, String account, String amount, String paymentPurpose, String payload, String content, String hasNds, String ndsAmount, String expirationDate, String uip, String redirectUrl, String status, String dateReg) {
-        p_2.f(id, "id");
-        p_2.f(qrId, "qrId");
-        p_2.f(qrType, "qrType");
-        p_2.f(merchantId, "merchantId");
-        p_2.f(merchantName, "merchantName");
-        p_2.f(account, "account");
-        p_2.f(amount, "amount");
-        p_2.f(paymentPurpose, "paymentPurpose");
-        p_2.f(payload, "payload");
-        p_2.f(content, "content");
-        p_2.f(hasNds, "hasNds");
-        p_2.f(ndsAmount, "ndsAmount");
-        p_2.f(expirationDate, "expirationDate");
-        p_2.f(uip, "uip");
-        p_2.f(redirectUrl, "redirectUrl");
-        p_2.f(status, "status");
-        p_2.f(dateReg, "dateReg");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(qrId, "qrId");
+        Intrinsics.checkNotNullParameter(qrType, "qrType");
+        Intrinsics.checkNotNullParameter(merchantId, "merchantId");
+        Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(paymentPurpose, "paymentPurpose");
+        Intrinsics.checkNotNullParameter(payload, "payload");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(hasNds, "hasNds");
+        Intrinsics.checkNotNullParameter(ndsAmount, "ndsAmount");
+        Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
+        Intrinsics.checkNotNullParameter(uip, "uip");
+        Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(dateReg, "dateReg");
         this.id = id;
         this.qrId = qrId;
         this.qrType = qrType;
@@ -166,55 +166,55 @@ public final class GalvoVelPaymentLink {
             return false;
         }
         GalvoVelPaymentLink galvoVelPaymentLink = (GalvoVelPaymentLink) obj;
-        if (!p_2.a(this.id, galvoVelPaymentLink.id)) {
+        if (!Intrinsics.areEqual(this.id, galvoVelPaymentLink.id)) {
             return false;
         }
-        if (!p_2.a(this.qrId, galvoVelPaymentLink.qrId)) {
+        if (!Intrinsics.areEqual(this.qrId, galvoVelPaymentLink.qrId)) {
             return false;
         }
-        if (!p_2.a(this.qrType, galvoVelPaymentLink.qrType)) {
+        if (!Intrinsics.areEqual(this.qrType, galvoVelPaymentLink.qrType)) {
             return false;
         }
-        if (!p_2.a(this.merchantId, galvoVelPaymentLink.merchantId)) {
+        if (!Intrinsics.areEqual(this.merchantId, galvoVelPaymentLink.merchantId)) {
             return false;
         }
-        if (!p_2.a(this.merchantName, galvoVelPaymentLink.merchantName)) {
+        if (!Intrinsics.areEqual(this.merchantName, galvoVelPaymentLink.merchantName)) {
             return false;
         }
-        if (!p_2.a(this.account, galvoVelPaymentLink.account)) {
+        if (!Intrinsics.areEqual(this.account, galvoVelPaymentLink.account)) {
             return false;
         }
-        if (!p_2.a(this.amount, galvoVelPaymentLink.amount)) {
+        if (!Intrinsics.areEqual(this.amount, galvoVelPaymentLink.amount)) {
             return false;
         }
-        if (!p_2.a(this.paymentPurpose, galvoVelPaymentLink.paymentPurpose)) {
+        if (!Intrinsics.areEqual(this.paymentPurpose, galvoVelPaymentLink.paymentPurpose)) {
             return false;
         }
-        if (!p_2.a(this.payload, galvoVelPaymentLink.payload)) {
+        if (!Intrinsics.areEqual(this.payload, galvoVelPaymentLink.payload)) {
             return false;
         }
-        if (!p_2.a(this.content, galvoVelPaymentLink.content)) {
+        if (!Intrinsics.areEqual(this.content, galvoVelPaymentLink.content)) {
             return false;
         }
-        if (!p_2.a(this.hasNds, galvoVelPaymentLink.hasNds)) {
+        if (!Intrinsics.areEqual(this.hasNds, galvoVelPaymentLink.hasNds)) {
             return false;
         }
-        if (!p_2.a(this.ndsAmount, galvoVelPaymentLink.ndsAmount)) {
+        if (!Intrinsics.areEqual(this.ndsAmount, galvoVelPaymentLink.ndsAmount)) {
             return false;
         }
-        if (!p_2.a(this.expirationDate, galvoVelPaymentLink.expirationDate)) {
+        if (!Intrinsics.areEqual(this.expirationDate, galvoVelPaymentLink.expirationDate)) {
             return false;
         }
-        if (!p_2.a(this.uip, galvoVelPaymentLink.uip)) {
+        if (!Intrinsics.areEqual(this.uip, galvoVelPaymentLink.uip)) {
             return false;
         }
-        if (!p_2.a(this.redirectUrl, galvoVelPaymentLink.redirectUrl)) {
+        if (!Intrinsics.areEqual(this.redirectUrl, galvoVelPaymentLink.redirectUrl)) {
             return false;
         }
-        if (!p_2.a(this.status, galvoVelPaymentLink.status)) {
+        if (!Intrinsics.areEqual(this.status, galvoVelPaymentLink.status)) {
             return false;
         }
-        if (!p_2.a(this.dateReg, galvoVelPaymentLink.dateReg)) {
+        if (!Intrinsics.areEqual(this.dateReg, galvoVelPaymentLink.dateReg)) {
             return false;
         }
         return true;

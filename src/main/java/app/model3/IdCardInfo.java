@@ -1,7 +1,7 @@
 package app.model3;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -66,13 +66,13 @@ public final class IdCardInfo implements Parcelable {
             String issuer,
             String codeSubdivision
     ) {
-        p_2.f(typeInfo, "typeInfo");
-        p_2.f(typeOther, "typeOther");
-        p_2.f(serial, "serial");
-        p_2.f(number, "number");
-        p_2.f(issueDate, "issueDate");
-        p_2.f(issuer, "issuer");
-        p_2.f(codeSubdivision, "codeSubdivision");
+        Intrinsics.checkNotNullParameter(typeInfo, "typeInfo");
+        Intrinsics.checkNotNullParameter(typeOther, "typeOther");
+        Intrinsics.checkNotNullParameter(serial, "serial");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(issueDate, "issueDate");
+        Intrinsics.checkNotNullParameter(issuer, "issuer");
+        Intrinsics.checkNotNullParameter(codeSubdivision, "codeSubdivision");
 
         this.typeInfo = typeInfo;
         this.typeOther = typeOther;
@@ -171,13 +171,13 @@ public final class IdCardInfo implements Parcelable {
             String issuer,
             String codeSubdivision
     ) {
-        p_2.f(typeInfo, "typeInfo");
-        p_2.f(typeOther, "typeOther");
-        p_2.f(serial, "serial");
-        p_2.f(number, "number");
-        p_2.f(issueDate, "issueDate");
-        p_2.f(issuer, "issuer");
-        p_2.f(codeSubdivision, "codeSubdivision");
+        Intrinsics.checkNotNullParameter(typeInfo, "typeInfo");
+        Intrinsics.checkNotNullParameter(typeOther, "typeOther");
+        Intrinsics.checkNotNullParameter(serial, "serial");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(issueDate, "issueDate");
+        Intrinsics.checkNotNullParameter(issuer, "issuer");
+        Intrinsics.checkNotNullParameter(codeSubdivision, "codeSubdivision");
         return new IdCardInfo(typeInfo, typeOther, serial, number, issueDate, issuer, codeSubdivision);
     }
 
@@ -210,13 +210,13 @@ public final class IdCardInfo implements Parcelable {
         if (this != other) {
             if (other instanceof IdCardInfo) {
                 IdCardInfo that = (IdCardInfo)other;
-                if (p_2.a(this.typeInfo, that.typeInfo)) {
-                    if (p_2.a(this.typeOther, that.typeOther)) {
-                        if (p_2.a(this.serial, that.serial)) {
-                            if (p_2.a(this.number, that.number)) {
-                                if (p_2.a(this.issueDate, that.issueDate)) {
-                                    if (p_2.a(this.issuer, that.issuer)) {
-                                        if (p_2.a(this.codeSubdivision, that.codeSubdivision)) {
+                if (Intrinsics.areEqual(this.typeInfo, that.typeInfo)) {
+                    if (Intrinsics.areEqual(this.typeOther, that.typeOther)) {
+                        if (Intrinsics.areEqual(this.serial, that.serial)) {
+                            if (Intrinsics.areEqual(this.number, that.number)) {
+                                if (Intrinsics.areEqual(this.issueDate, that.issueDate)) {
+                                    if (Intrinsics.areEqual(this.issuer, that.issuer)) {
+                                        if (Intrinsics.areEqual(this.codeSubdivision, that.codeSubdivision)) {
                                             return true;
                                         }
                                     }
@@ -283,7 +283,7 @@ public final class IdCardInfo implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // typeInfo writes its own fields inline, without a class name, so the reader must call
         // IdCardTypeInfo.CREATOR directly at this position.
         this.typeInfo.writeToParcel(dest, flags);
@@ -298,7 +298,7 @@ public final class IdCardInfo implements Parcelable {
     public static final class IdCardInfoCreator implements Creator<IdCardInfo> {
         @Override
         public final IdCardInfo createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right. That keeps the six readString calls in the
             // same order as the six writeString calls.
             return new IdCardInfo(

@@ -1,7 +1,7 @@
 package app.model3;
 
 import app.document.type.DocumentType;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,8 +15,8 @@ public final class IdCardTypeInfo implements Parcelable {
     private final String description;
 
     public IdCardTypeInfo(DocumentType type, String description) {
-        p_2.f(type, "type");
-        p_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.type = type;
         this.description = description;
     }
@@ -40,8 +40,8 @@ public final class IdCardTypeInfo implements Parcelable {
             if (other instanceof IdCardTypeInfo) {
                 IdCardTypeInfo that = (IdCardTypeInfo)other;
                 // type is compared with ==, so two instances are equal only when they hold the
-                // same DocumentType reference. description is compared with p_2.a.
-                if (this.type == that.type && p_2.a(this.description, that.description)) {
+                // same DocumentType reference. description is compared with Intrinsics.areEqual.
+                if (this.type == that.type && Intrinsics.areEqual(this.description, that.description)) {
                     return true;
                 }
             }
@@ -70,7 +70,7 @@ public final class IdCardTypeInfo implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        p_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         this.type.writeToParcel(parcel, flags);
         parcel.writeString(this.description);
     }
@@ -78,7 +78,7 @@ public final class IdCardTypeInfo implements Parcelable {
     public static final class IdCardTypeInfoCreator implements Creator<IdCardTypeInfo> {
         @Override
         public final IdCardTypeInfo createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation reads type before description, matching the write
             // order.
             return new IdCardTypeInfo(

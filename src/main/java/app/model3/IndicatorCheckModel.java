@@ -3,7 +3,7 @@ package app.model3;
 import Gv.r_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -135,40 +135,40 @@ public final class IndicatorCheckModel implements Parcelable {
 
     /**
      * Compares fields in declaration order: sumAllFacts by value, and founders as a whole list
-     * through p_2.a.
+     * through Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof IndicatorCheckModel) {
                 IndicatorCheckModel that = (IndicatorCheckModel)other;
-                if (!p_2.a(this.errorCode, that.errorCode)) {
+                if (!Intrinsics.areEqual(this.errorCode, that.errorCode)) {
                     return false;
-                } else if (!p_2.a(this.errorMessage, that.errorMessage)) {
+                } else if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
                     return false;
-                } else if (!p_2.a(this.name, that.name)) {
+                } else if (!Intrinsics.areEqual(this.name, that.name)) {
                     return false;
-                } else if (!p_2.a(this.shortName, that.shortName)) {
+                } else if (!Intrinsics.areEqual(this.shortName, that.shortName)) {
                     return false;
-                } else if (!p_2.a(this.inn, that.inn)) {
+                } else if (!Intrinsics.areEqual(this.inn, that.inn)) {
                     return false;
-                } else if (!p_2.a(this.status, that.status)) {
+                } else if (!Intrinsics.areEqual(this.status, that.status)) {
                     return false;
-                } else if (!p_2.a(this.activityFacts, that.activityFacts)) {
+                } else if (!Intrinsics.areEqual(this.activityFacts, that.activityFacts)) {
                     return false;
-                } else if (!p_2.a(this.payAttentionFacts, that.payAttentionFacts)) {
+                } else if (!Intrinsics.areEqual(this.payAttentionFacts, that.payAttentionFacts)) {
                     return false;
-                } else if (!p_2.a(this.achievements, that.achievements)) {
+                } else if (!Intrinsics.areEqual(this.achievements, that.achievements)) {
                     return false;
-                } else if (!p_2.a(this.criticalFacts, that.criticalFacts)) {
+                } else if (!Intrinsics.areEqual(this.criticalFacts, that.criticalFacts)) {
                     return false;
-                } else if (!p_2.a(this.kpp, that.kpp)) {
+                } else if (!Intrinsics.areEqual(this.kpp, that.kpp)) {
                     return false;
                 } else if (this.sumAllFacts != that.sumAllFacts) {
                     return false;
-                } else if (!p_2.a(this.ogrn, that.ogrn)) {
+                } else if (!Intrinsics.areEqual(this.ogrn, that.ogrn)) {
                     return false;
-                } else if (!p_2.a(this.founders, that.founders)) {
+                } else if (!Intrinsics.areEqual(this.founders, that.founders)) {
                     return false;
                 } else {
                     return true;
@@ -330,7 +330,7 @@ public final class IndicatorCheckModel implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        p_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.errorCode);
         parcel.writeString(this.errorMessage);
         parcel.writeString(this.name);
@@ -354,7 +354,7 @@ public final class IndicatorCheckModel implements Parcelable {
 
         @Override
         public final IndicatorCheckModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation keeps the reads in the write order.
             return new IndicatorCheckModel(
                     parcel.readString(),

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not Parcelable, unlike the other models here. enableAllowed is a nullable Boolean, so it can be
@@ -21,7 +21,7 @@ public final class IndicatorLicenseModel {
     }
 
     /**
-     * hasLicense is compared by value; the two nullable fields are compared with p_2.a.
+     * hasLicense is compared by value; the two nullable fields are compared with Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object other) {
@@ -29,8 +29,8 @@ public final class IndicatorLicenseModel {
             if (other instanceof IndicatorLicenseModel) {
                 IndicatorLicenseModel that = (IndicatorLicenseModel)other;
                 if (this.hasLicense == that.hasLicense) {
-                    if (p_2.a(this.serviceId, that.serviceId)) {
-                        if (p_2.a(this.enableAllowed, that.enableAllowed)) {
+                    if (Intrinsics.areEqual(this.serviceId, that.serviceId)) {
+                        if (Intrinsics.areEqual(this.enableAllowed, that.enableAllowed)) {
                             return true;
                         }
                     }

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -29,19 +29,19 @@ public final class InvestmentRateModel {
             return false;
         }
         InvestmentRateModel investmentRateModel = (InvestmentRateModel) other;
-        if (!p_2.a(this.result, investmentRateModel.result)) {
+        if (!Intrinsics.areEqual(this.result, investmentRateModel.result)) {
             return false;
         }
-        if (!p_2.a(this.errorMsg, investmentRateModel.errorMsg)) {
+        if (!Intrinsics.areEqual(this.errorMsg, investmentRateModel.errorMsg)) {
             return false;
         }
-        if (!p_2.a(this.rate, investmentRateModel.rate)) {
+        if (!Intrinsics.areEqual(this.rate, investmentRateModel.rate)) {
             return false;
         }
-        if (!p_2.a(this.accounts, investmentRateModel.accounts)) {
+        if (!Intrinsics.areEqual(this.accounts, investmentRateModel.accounts)) {
             return false;
         }
-        if (!p_2.a(this.requestId, investmentRateModel.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, investmentRateModel.requestId)) {
             return false;
         }
         return true;
@@ -74,7 +74,7 @@ public final class InvestmentRateModel {
     }
 
     public InvestmentRateModel(String result, String errorMsg, BigDecimal rate, List<AccountInfo> accounts, String requestId) {
-        p_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
         this.errorMsg = errorMsg;
         this.rate = rate;
@@ -118,10 +118,10 @@ public final class InvestmentRateModel {
                 return false;
             }
             AccountInfo accountInfo = (AccountInfo) other;
-            if (!p_2.a(this.accountNumber, accountInfo.accountNumber)) {
+            if (!Intrinsics.areEqual(this.accountNumber, accountInfo.accountNumber)) {
                 return false;
             }
-            if (!p_2.a(this.bic, accountInfo.bic)) {
+            if (!Intrinsics.areEqual(this.bic, accountInfo.bic)) {
                 return false;
             }
             return true;
@@ -142,8 +142,8 @@ public final class InvestmentRateModel {
         }
 
         public AccountInfo(String accountNumber, String bic) {
-            p_2.f(accountNumber, "accountNumber");
-            p_2.f(bic, "bic");
+            Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+            Intrinsics.checkNotNullParameter(bic, "bic");
             this.accountNumber = accountNumber;
             this.bic = bic;
         }

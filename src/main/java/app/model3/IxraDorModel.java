@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model4.AmountType;
 import app.model4.PaymentCurrencyLimit;
@@ -39,9 +39,9 @@ public final class IxraDorModel {
             PaymentPeriod interestPaymentPeriod,
 
             List<InvestmentRateRefInfo> investmentRateRefs) {
-            p_2.f(currency, "currency");
-            p_2.f(interestPaymentPeriod, "interestPaymentPeriod");
-            p_2.f(investmentRateRefs, "investmentRateRefs");
+            Intrinsics.checkNotNullParameter(currency, "currency");
+            Intrinsics.checkNotNullParameter(interestPaymentPeriod, "interestPaymentPeriod");
+            Intrinsics.checkNotNullParameter(investmentRateRefs, "investmentRateRefs");
             this.id = id;
             this.currency = currency;
             this.interestPaymentPeriod = interestPaymentPeriod;
@@ -74,11 +74,11 @@ public final class IxraDorModel {
             if (!(obj instanceof InvestmentCurrencyRefInfo)) return false;
             InvestmentCurrencyRefInfo investmentCurrencyRefInfo = (InvestmentCurrencyRefInfo) obj;
             if (id != investmentCurrencyRefInfo.id) return false;
-            if (!p_2.a(currency, investmentCurrencyRefInfo.currency)) return false;
+            if (!Intrinsics.areEqual(currency, investmentCurrencyRefInfo.currency)) return false;
             // interestPaymentPeriod is compared by reference. This relies on each value being a
             // single shared instance.
             if (interestPaymentPeriod != investmentCurrencyRefInfo.interestPaymentPeriod) return false;
-            if (!p_2.a(investmentRateRefs, investmentCurrencyRefInfo.investmentRateRefs)) return false;
+            if (!Intrinsics.areEqual(investmentRateRefs, investmentCurrencyRefInfo.investmentRateRefs)) return false;
             return true;
         }
 
@@ -122,8 +122,8 @@ public final class IxraDorModel {
             List<Long> clientIds,
 
             List<Long> groupIds) {
-            p_2.f(name, "name");
-            p_2.f(investmentCurrencyRefs, "investmentCurrencyRefs");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(investmentCurrencyRefs, "investmentCurrencyRefs");
             this.id = id;
             this.name = name;
             this.forAllClients = forAllClients;
@@ -142,11 +142,11 @@ public final class IxraDorModel {
             if (!(obj instanceof InvestmentCurrencyRefSetInfo)) return false;
             InvestmentCurrencyRefSetInfo investmentCurrencyRefSetInfo = (InvestmentCurrencyRefSetInfo) obj;
             if (id != investmentCurrencyRefSetInfo.id) return false;
-            if (!p_2.a(name, investmentCurrencyRefSetInfo.name)) return false;
+            if (!Intrinsics.areEqual(name, investmentCurrencyRefSetInfo.name)) return false;
             if (forAllClients != investmentCurrencyRefSetInfo.forAllClients) return false;
-            if (!p_2.a(investmentCurrencyRefs, investmentCurrencyRefSetInfo.investmentCurrencyRefs)) return false;
-            if (!p_2.a(clientIds, investmentCurrencyRefSetInfo.clientIds)) return false;
-            if (!p_2.a(groupIds, investmentCurrencyRefSetInfo.groupIds)) return false;
+            if (!Intrinsics.areEqual(investmentCurrencyRefs, investmentCurrencyRefSetInfo.investmentCurrencyRefs)) return false;
+            if (!Intrinsics.areEqual(clientIds, investmentCurrencyRefSetInfo.clientIds)) return false;
+            if (!Intrinsics.areEqual(groupIds, investmentCurrencyRefSetInfo.groupIds)) return false;
             return true;
         }
 
@@ -239,12 +239,12 @@ public final class IxraDorModel {
             if (!(obj instanceof InvestmentRateRefInfo)) return false;
             InvestmentRateRefInfo investmentRateRefInfo = (InvestmentRateRefInfo) obj;
             if (id != investmentRateRefInfo.id) return false;
-            if (!p_2.a(minAmount, investmentRateRefInfo.minAmount)) return false;
-            if (!p_2.a(maxAmount, investmentRateRefInfo.maxAmount)) return false;
-            if (!p_2.a(minDays, investmentRateRefInfo.minDays)) return false;
-            if (!p_2.a(maxDays, investmentRateRefInfo.maxDays)) return false;
-            if (!p_2.a(rate, investmentRateRefInfo.rate)) return false;
-            if (!p_2.a(floatingRate, investmentRateRefInfo.floatingRate)) return false;
+            if (!Intrinsics.areEqual(minAmount, investmentRateRefInfo.minAmount)) return false;
+            if (!Intrinsics.areEqual(maxAmount, investmentRateRefInfo.maxAmount)) return false;
+            if (!Intrinsics.areEqual(minDays, investmentRateRefInfo.minDays)) return false;
+            if (!Intrinsics.areEqual(maxDays, investmentRateRefInfo.maxDays)) return false;
+            if (!Intrinsics.areEqual(rate, investmentRateRefInfo.rate)) return false;
+            if (!Intrinsics.areEqual(floatingRate, investmentRateRefInfo.floatingRate)) return false;
             if (online != investmentRateRefInfo.online) return false;
             return true;
         }
@@ -339,7 +339,7 @@ public final class IxraDorModel {
         PaymentCurrencyLimit extAccountRefundType) {
         // status is the one object field hashed below without a null guard, so it must never be
         // null.
-        p_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.extId = extId;
         this.name = name;
@@ -447,30 +447,30 @@ public final class IxraDorModel {
         if (!(obj instanceof IxraDorModel)) return false;
         IxraDorModel ixraDorModel = (IxraDorModel) obj;
         if (id != ixraDorModel.id) return false;
-        if (!p_2.a(extId, ixraDorModel.extId)) return false;
-        if (!p_2.a(name, ixraDorModel.name)) return false;
-        if (!p_2.a(description, ixraDorModel.description)) return false;
-        if (!p_2.a(individualCondition, ixraDorModel.individualCondition)) return false;
-        if (!p_2.a(condition, ixraDorModel.condition)) return false;
-        if (!p_2.a(status, ixraDorModel.status)) return false;
+        if (!Intrinsics.areEqual(extId, ixraDorModel.extId)) return false;
+        if (!Intrinsics.areEqual(name, ixraDorModel.name)) return false;
+        if (!Intrinsics.areEqual(description, ixraDorModel.description)) return false;
+        if (!Intrinsics.areEqual(individualCondition, ixraDorModel.individualCondition)) return false;
+        if (!Intrinsics.areEqual(condition, ixraDorModel.condition)) return false;
+        if (!Intrinsics.areEqual(status, ixraDorModel.status)) return false;
         if (minBalance != ixraDorModel.minBalance) return false;
         // type, both permission levels, depositRateParam and the last three transfer/limit fields
         // are compared by reference with !=. This relies on each value being a single shared
         // instance.
         if (type != ixraDorModel.type) return false;
         if (capitalizationAllowType != ixraDorModel.capitalizationAllowType) return false;
-        if (!p_2.a(replenishmentAllowed, ixraDorModel.replenishmentAllowed)) return false;
-        if (!p_2.a(partialWithdrawalAllowed, ixraDorModel.partialWithdrawalAllowed)) return false;
-        if (!p_2.a(prolongationAllowed, ixraDorModel.prolongationAllowed)) return false;
+        if (!Intrinsics.areEqual(replenishmentAllowed, ixraDorModel.replenishmentAllowed)) return false;
+        if (!Intrinsics.areEqual(partialWithdrawalAllowed, ixraDorModel.partialWithdrawalAllowed)) return false;
+        if (!Intrinsics.areEqual(prolongationAllowed, ixraDorModel.prolongationAllowed)) return false;
         if (pretermCancelAllowType != ixraDorModel.pretermCancelAllowType) return false;
         // Date is mutable and held by reference. Changing a stored Date after construction changes
         // this model's hashCode.
-        if (!p_2.a(beginDate, ixraDorModel.beginDate)) return false;
-        if (!p_2.a(endDate, ixraDorModel.endDate)) return false;
+        if (!Intrinsics.areEqual(beginDate, ixraDorModel.beginDate)) return false;
+        if (!Intrinsics.areEqual(endDate, ixraDorModel.endDate)) return false;
         if (depositRateParam != ixraDorModel.depositRateParam) return false;
-        if (!p_2.a(bankBranchIds, ixraDorModel.bankBranchIds)) return false;
-        if (!p_2.a(investmentCurrencyRefSets, ixraDorModel.investmentCurrencyRefSets)) return false;
-        if (!p_2.a(agreementText, ixraDorModel.agreementText)) return false;
+        if (!Intrinsics.areEqual(bankBranchIds, ixraDorModel.bankBranchIds)) return false;
+        if (!Intrinsics.areEqual(investmentCurrencyRefSets, ixraDorModel.investmentCurrencyRefSets)) return false;
+        if (!Intrinsics.areEqual(agreementText, ixraDorModel.agreementText)) return false;
         if (accountTransferType != ixraDorModel.accountTransferType) return false;
         if (extAccountPercentType != ixraDorModel.extAccountPercentType) return false;
         if (extAccountRefundType != ixraDorModel.extAccountRefundType) return false;

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model4.ItemStatus;
 
@@ -17,12 +17,12 @@ public final class MailboxModel {
     private final ItemStatus status;
 
     public MailboxModel(String id, String name, String branchId, String departmentId, String departmentName, ItemStatus status) {
-        p_2.f(id, "id");
-        p_2.f(name, "name");
-        p_2.f(branchId, "branchId");
-        p_2.f(departmentId, "departmentId");
-        p_2.f(departmentName, "departmentName");
-        p_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(branchId, "branchId");
+        Intrinsics.checkNotNullParameter(departmentId, "departmentId");
+        Intrinsics.checkNotNullParameter(departmentName, "departmentName");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.name = name;
         this.branchId = branchId;
@@ -56,11 +56,11 @@ public final class MailboxModel {
         if (this == obj) return true;
         if (!(obj instanceof MailboxModel)) return false;
         MailboxModel mailboxModel = (MailboxModel) obj;
-        if (!p_2.a(id, mailboxModel.id)) return false;
-        if (!p_2.a(name, mailboxModel.name)) return false;
-        if (!p_2.a(branchId, mailboxModel.branchId)) return false;
-        if (!p_2.a(departmentId, mailboxModel.departmentId)) return false;
-        if (!p_2.a(departmentName, mailboxModel.departmentName)) return false;
+        if (!Intrinsics.areEqual(id, mailboxModel.id)) return false;
+        if (!Intrinsics.areEqual(name, mailboxModel.name)) return false;
+        if (!Intrinsics.areEqual(branchId, mailboxModel.branchId)) return false;
+        if (!Intrinsics.areEqual(departmentId, mailboxModel.departmentId)) return false;
+        if (!Intrinsics.areEqual(departmentName, mailboxModel.departmentName)) return false;
         // status is compared by reference, so each value must be a single shared instance.
         if (status != mailboxModel.status) return false;
         return true;

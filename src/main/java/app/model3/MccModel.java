@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * code and name are required. group and commissionType are optional and count as 0 in the hash
@@ -13,8 +13,8 @@ public final class MccModel {
     private final String commissionType;
 
     public MccModel(String code, String name, String group, String commissionType) {
-        p_2.f(code, "code");
-        p_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
         this.group = group;
@@ -38,12 +38,12 @@ public final class MccModel {
         if (this == obj) return true;
         if (!(obj instanceof MccModel)) return false;
         MccModel mccModel = (MccModel) obj;
-        if (!p_2.a(code, mccModel.code)) return false;
-        if (!p_2.a(name, mccModel.name)) return false;
-        if (!p_2.a(group, mccModel.group)) return false;
+        if (!Intrinsics.areEqual(code, mccModel.code)) return false;
+        if (!Intrinsics.areEqual(name, mccModel.name)) return false;
+        if (!Intrinsics.areEqual(group, mccModel.group)) return false;
         // commissionType has no getter but still takes part in equality. Entries that differ only
         // there are unequal.
-        if (!p_2.a(commissionType, mccModel.commissionType)) return false;
+        if (!Intrinsics.areEqual(commissionType, mccModel.commissionType)) return false;
         return true;
     }
 

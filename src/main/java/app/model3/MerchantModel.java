@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,7 +19,7 @@ public final class MerchantModel extends ParcelableModel {
 
     public MerchantModel(int merchantId, String merchantName) {
         super(null);
-        p_2.f(merchantName, "merchantName");
+        Intrinsics.checkNotNullParameter(merchantName, "merchantName");
         this.merchantId = merchantId;
         this.merchantName = merchantName;
     }
@@ -41,7 +41,7 @@ public final class MerchantModel extends ParcelableModel {
 
         @Override
         public MerchantModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the int before the string, mirroring writeToParcel. Changing the order on one
             // side only makes the parcel misread.
             return new MerchantModel(parcel.readInt(), parcel.readString());
@@ -55,7 +55,7 @@ public final class MerchantModel extends ParcelableModel {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(merchantId);
         dest.writeString(merchantName);
     }

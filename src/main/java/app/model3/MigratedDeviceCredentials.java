@@ -1,10 +1,10 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the stored password material and the fingerprint choice. All three strings
- * are passed to p_2.f and are read without a null guard in hashCode.
+ * are passed to Intrinsics.checkNotNullParameter and are read without a null guard in hashCode.
  */
 public final class MigratedDeviceCredentials {
     private final String internalId;
@@ -13,9 +13,9 @@ public final class MigratedDeviceCredentials {
     private final boolean useFingerprint;
 
     public MigratedDeviceCredentials(String internalId, String encryptedDevicePasswordBase64, String passwordDecryptSaltBase64, boolean useFingerprint) {
-        p_2.f(internalId, "internalId");
-        p_2.f(encryptedDevicePasswordBase64, "encryptedDevicePasswordBase64");
-        p_2.f(passwordDecryptSaltBase64, "passwordDecryptSaltBase64");
+        Intrinsics.checkNotNullParameter(internalId, "internalId");
+        Intrinsics.checkNotNullParameter(encryptedDevicePasswordBase64, "encryptedDevicePasswordBase64");
+        Intrinsics.checkNotNullParameter(passwordDecryptSaltBase64, "passwordDecryptSaltBase64");
         this.internalId = internalId;
         this.encryptedDevicePasswordBase64 = encryptedDevicePasswordBase64;
         this.passwordDecryptSaltBase64 = passwordDecryptSaltBase64;
@@ -58,13 +58,13 @@ public final class MigratedDeviceCredentials {
             return false;
         }
         MigratedDeviceCredentials migratedDeviceCredentials = (MigratedDeviceCredentials) obj;
-        if (!p_2.a(this.internalId, migratedDeviceCredentials.internalId)) {
+        if (!Intrinsics.areEqual(this.internalId, migratedDeviceCredentials.internalId)) {
             return false;
         }
-        if (!p_2.a(this.encryptedDevicePasswordBase64, migratedDeviceCredentials.encryptedDevicePasswordBase64)) {
+        if (!Intrinsics.areEqual(this.encryptedDevicePasswordBase64, migratedDeviceCredentials.encryptedDevicePasswordBase64)) {
             return false;
         }
-        if (!p_2.a(this.passwordDecryptSaltBase64, migratedDeviceCredentials.passwordDecryptSaltBase64)) {
+        if (!Intrinsics.areEqual(this.passwordDecryptSaltBase64, migratedDeviceCredentials.passwordDecryptSaltBase64)) {
             return false;
         }
         // useFingerprint is part of equality, so identical credentials with a different

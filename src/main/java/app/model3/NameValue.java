@@ -1,12 +1,12 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameValue {
     private final String name;
 
     public NameValue(String name) {
-        p_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
@@ -22,7 +22,7 @@ public final class NameValue {
             return false;
         }
         NameValue nameValue = (NameValue) other;
-        if (!p_2.a(this.name, nameValue.name)) {
+        if (!Intrinsics.areEqual(this.name, nameValue.name)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable rate entry. The rate is kept as a string, so "13" and "13.0" are different values for
@@ -12,8 +12,8 @@ public final class NdflRate {
     private final String description;
 
     public NdflRate(int id, String rate, String description) {
-        p_2.f(rate, "rate");
-        p_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(rate, "rate");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.rate = rate;
         this.description = description;
@@ -42,10 +42,10 @@ public final class NdflRate {
         if (this.id != ndflRate.id) {
             return false;
         }
-        if (!p_2.a(this.rate, ndflRate.rate)) {
+        if (!Intrinsics.areEqual(this.rate, ndflRate.rate)) {
             return false;
         }
-        if (!p_2.a(this.description, ndflRate.description)) {
+        if (!Intrinsics.areEqual(this.description, ndflRate.description)) {
             return false;
         }
         return true;

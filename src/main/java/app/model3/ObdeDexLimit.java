@@ -1,10 +1,10 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable limit value with Russian and English copies of type and period. All eight strings are
- * passed to p_2.f and read without a null guard in hashCode.
+ * passed to Intrinsics.checkNotNullParameter and read without a null guard in hashCode.
  */
 public final class ObdeDexLimit {
     private final String id;
@@ -17,14 +17,14 @@ public final class ObdeDexLimit {
     private final String periodEn;
 
     public ObdeDexLimit(String id, String limitCode, String appearanceId, String typeRu, String periodRu, String maxAmount, String typeEn, String periodEn) {
-        p_2.f(id, "id");
-        p_2.f(limitCode, "limitCode");
-        p_2.f(appearanceId, "appearanceId");
-        p_2.f(typeRu, "typeRu");
-        p_2.f(periodRu, "periodRu");
-        p_2.f(maxAmount, "maxAmount");
-        p_2.f(typeEn, "typeEn");
-        p_2.f(periodEn, "periodEn");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(limitCode, "limitCode");
+        Intrinsics.checkNotNullParameter(appearanceId, "appearanceId");
+        Intrinsics.checkNotNullParameter(typeRu, "typeRu");
+        Intrinsics.checkNotNullParameter(periodRu, "periodRu");
+        Intrinsics.checkNotNullParameter(maxAmount, "maxAmount");
+        Intrinsics.checkNotNullParameter(typeEn, "typeEn");
+        Intrinsics.checkNotNullParameter(periodEn, "periodEn");
         this.id = id;
         this.limitCode = limitCode;
         this.appearanceId = appearanceId;
@@ -63,30 +63,30 @@ public final class ObdeDexLimit {
             return false;
         }
         ObdeDexLimit obdeDexLimit = (ObdeDexLimit) obj;
-        if (!p_2.a(this.id, obdeDexLimit.id)) {
+        if (!Intrinsics.areEqual(this.id, obdeDexLimit.id)) {
             return false;
         }
-        if (!p_2.a(this.limitCode, obdeDexLimit.limitCode)) {
+        if (!Intrinsics.areEqual(this.limitCode, obdeDexLimit.limitCode)) {
             return false;
         }
-        if (!p_2.a(this.appearanceId, obdeDexLimit.appearanceId)) {
+        if (!Intrinsics.areEqual(this.appearanceId, obdeDexLimit.appearanceId)) {
             return false;
         }
-        if (!p_2.a(this.typeRu, obdeDexLimit.typeRu)) {
+        if (!Intrinsics.areEqual(this.typeRu, obdeDexLimit.typeRu)) {
             return false;
         }
-        if (!p_2.a(this.periodRu, obdeDexLimit.periodRu)) {
+        if (!Intrinsics.areEqual(this.periodRu, obdeDexLimit.periodRu)) {
             return false;
         }
         // maxAmount is a string, so equality is textual: "1000" and "1000.00" are different
         // limits.
-        if (!p_2.a(this.maxAmount, obdeDexLimit.maxAmount)) {
+        if (!Intrinsics.areEqual(this.maxAmount, obdeDexLimit.maxAmount)) {
             return false;
         }
-        if (!p_2.a(this.typeEn, obdeDexLimit.typeEn)) {
+        if (!Intrinsics.areEqual(this.typeEn, obdeDexLimit.typeEn)) {
             return false;
         }
-        if (!p_2.a(this.periodEn, obdeDexLimit.periodEn)) {
+        if (!Intrinsics.areEqual(this.periodEn, obdeDexLimit.periodEn)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,7 +25,7 @@ public final class PayrollRecoveryModel extends ParcelableModel {
     public static final class PayrollRecoveryCreator implements Parcelable.Creator<PayrollRecoveryModel> {
         @Override // android.os.Parcelable.Creator
         public final PayrollRecoveryModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Seven strings are read in the order writeToParcel writes them, which is also the
             // constructor's parameter order, ending with recoveredAmount.
             return new PayrollRecoveryModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
@@ -40,13 +40,13 @@ public final class PayrollRecoveryModel extends ParcelableModel {
 
     public PayrollRecoveryModel(String weblitePayrollId, String paymentId, String paymentExecuteTime, String lastName, String firstName, String patronymic, String recoveredAmount) {
         super(null);
-        p_2.f(weblitePayrollId, "weblitePayrollId");
-        p_2.f(paymentId, "paymentId");
-        p_2.f(paymentExecuteTime, "paymentExecuteTime");
-        p_2.f(lastName, "lastName");
-        p_2.f(firstName, "firstName");
-        p_2.f(patronymic, "patronymic");
-        p_2.f(recoveredAmount, "recoveredAmount");
+        Intrinsics.checkNotNullParameter(weblitePayrollId, "weblitePayrollId");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(paymentExecuteTime, "paymentExecuteTime");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(patronymic, "patronymic");
+        Intrinsics.checkNotNullParameter(recoveredAmount, "recoveredAmount");
         this.weblitePayrollId = weblitePayrollId;
         this.paymentId = paymentId;
         this.paymentExecuteTime = paymentExecuteTime;
@@ -79,7 +79,7 @@ public final class PayrollRecoveryModel extends ParcelableModel {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.weblitePayrollId);
         dest.writeString(this.paymentId);
         dest.writeString(this.paymentExecuteTime);

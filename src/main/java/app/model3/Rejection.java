@@ -1,9 +1,9 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable rejection value. code and reason are passed to p_2.f, and hashCode reads them without
+ * Immutable rejection value. code and reason are passed to Intrinsics.checkNotNullParameter, and hashCode reads them without
  * a null guard.
  */
 public final class Rejection {
@@ -12,8 +12,8 @@ public final class Rejection {
     private final boolean flag;
 
     public Rejection(String code, String reason, boolean flag) {
-        p_2.f(code, "code");
-        p_2.f(reason, "reason");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.code = code;
         this.reason = reason;
         this.flag = flag;
@@ -39,10 +39,10 @@ public final class Rejection {
             return false;
         }
         Rejection rejection = (Rejection) obj;
-        if (!p_2.a(this.code, rejection.code)) {
+        if (!Intrinsics.areEqual(this.code, rejection.code)) {
             return false;
         }
-        if (!p_2.a(this.reason, rejection.reason)) {
+        if (!Intrinsics.areEqual(this.reason, rejection.reason)) {
             return false;
         }
         // flag is part of equality, so the same code and reason with a different flag are not

@@ -1,12 +1,12 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model4.AccountType;
 
 /**
  * Five fields are hashed without null checks: branchId, accountNumber, accountType, bankAddress
- * and bankAddressLatin. These are the same ones passed to p_2.f in the constructor. The other
+ * and bankAddressLatin. These are the same ones passed to Intrinsics.checkNotNullParameter in the constructor. The other
  * strings may be null and then hash as 0.
  */
 public final class RequisitesModel {
@@ -32,11 +32,11 @@ public final class RequisitesModel {
      * all follow the parameter order, starting with branchId and ending with isCurrency.
      */
     public RequisitesModel(String branchId, String clientName, String inn, String ogrn, String accountNumber, AccountType accountType, String bic, String bankName, String bankAddress, String bankAddressLatin, String corrAcc, String kpp, String clientNameLatin, String bankNameLatin, String swift, boolean isCurrency) {
-        p_2.f(branchId, "branchId");
-        p_2.f(accountNumber, "accountNumber");
-        p_2.f(accountType, "accountType");
-        p_2.f(bankAddress, "bankAddress");
-        p_2.f(bankAddressLatin, "bankAddressLatin");
+        Intrinsics.checkNotNullParameter(branchId, "branchId");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(bankAddress, "bankAddress");
+        Intrinsics.checkNotNullParameter(bankAddressLatin, "bankAddressLatin");
         this.branchId = branchId;
         this.clientName = clientName;
         this.inn = inn;
@@ -125,19 +125,19 @@ public final class RequisitesModel {
                 return false;
             }
             RequisitesModel requisitesModel = (RequisitesModel) other;
-            if (!p_2.a(this.branchId, requisitesModel.branchId)) {
+            if (!Intrinsics.areEqual(this.branchId, requisitesModel.branchId)) {
                 return false;
             }
-            if (!p_2.a(this.clientName, requisitesModel.clientName)) {
+            if (!Intrinsics.areEqual(this.clientName, requisitesModel.clientName)) {
                 return false;
             }
-            if (!p_2.a(this.inn, requisitesModel.inn)) {
+            if (!Intrinsics.areEqual(this.inn, requisitesModel.inn)) {
                 return false;
             }
-            if (!p_2.a(this.ogrn, requisitesModel.ogrn)) {
+            if (!Intrinsics.areEqual(this.ogrn, requisitesModel.ogrn)) {
                 return false;
             }
-            if (!p_2.a(this.accountNumber, requisitesModel.accountNumber)) {
+            if (!Intrinsics.areEqual(this.accountNumber, requisitesModel.accountNumber)) {
                 return false;
             }
             // accountType is compared by reference, so equality holds only when both models hold
@@ -145,31 +145,31 @@ public final class RequisitesModel {
             if (this.accountType != requisitesModel.accountType) {
                 return false;
             }
-            if (!p_2.a(this.bic, requisitesModel.bic)) {
+            if (!Intrinsics.areEqual(this.bic, requisitesModel.bic)) {
                 return false;
             }
-            if (!p_2.a(this.bankName, requisitesModel.bankName)) {
+            if (!Intrinsics.areEqual(this.bankName, requisitesModel.bankName)) {
                 return false;
             }
-            if (!p_2.a(this.bankAddress, requisitesModel.bankAddress)) {
+            if (!Intrinsics.areEqual(this.bankAddress, requisitesModel.bankAddress)) {
                 return false;
             }
-            if (!p_2.a(this.bankAddressLatin, requisitesModel.bankAddressLatin)) {
+            if (!Intrinsics.areEqual(this.bankAddressLatin, requisitesModel.bankAddressLatin)) {
                 return false;
             }
-            if (!p_2.a(this.corrAcc, requisitesModel.corrAcc)) {
+            if (!Intrinsics.areEqual(this.corrAcc, requisitesModel.corrAcc)) {
                 return false;
             }
-            if (!p_2.a(this.kpp, requisitesModel.kpp)) {
+            if (!Intrinsics.areEqual(this.kpp, requisitesModel.kpp)) {
                 return false;
             }
-            if (!p_2.a(this.clientNameLatin, requisitesModel.clientNameLatin)) {
+            if (!Intrinsics.areEqual(this.clientNameLatin, requisitesModel.clientNameLatin)) {
                 return false;
             }
-            if (!p_2.a(this.bankNameLatin, requisitesModel.bankNameLatin)) {
+            if (!Intrinsics.areEqual(this.bankNameLatin, requisitesModel.bankNameLatin)) {
                 return false;
             }
-            if (!p_2.a(this.swift, requisitesModel.swift)) {
+            if (!Intrinsics.areEqual(this.swift, requisitesModel.swift)) {
                 return false;
             }
             // isCurrency takes part in equality, so identical account details with a different

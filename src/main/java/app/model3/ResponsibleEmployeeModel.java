@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponsibleEmployeeModel {
     private final String id;
@@ -12,9 +12,9 @@ public final class ResponsibleEmployeeModel {
      * fullName and occupation but different ids are therefore distinct.
      */
     public ResponsibleEmployeeModel(String id, String fullName, String occupation) {
-        p_2.f(id, "id");
-        p_2.f(fullName, "fullName");
-        p_2.f(occupation, "occupation");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(occupation, "occupation");
         this.id = id;
         this.fullName = fullName;
         this.occupation = occupation;
@@ -36,13 +36,13 @@ public final class ResponsibleEmployeeModel {
             return false;
         }
         ResponsibleEmployeeModel responsibleEmployeeModel = (ResponsibleEmployeeModel) other;
-        if (!p_2.a(this.id, responsibleEmployeeModel.id)) {
+        if (!Intrinsics.areEqual(this.id, responsibleEmployeeModel.id)) {
             return false;
         }
-        if (!p_2.a(this.fullName, responsibleEmployeeModel.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, responsibleEmployeeModel.fullName)) {
             return false;
         }
-        if (!p_2.a(this.occupation, responsibleEmployeeModel.occupation)) {
+        if (!Intrinsics.areEqual(this.occupation, responsibleEmployeeModel.occupation)) {
             return false;
         }
         return true;

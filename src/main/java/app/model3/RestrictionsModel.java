@@ -3,7 +3,7 @@ package app.model3;
 import Gv.r_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -16,8 +16,8 @@ public final class RestrictionsModel {
         private final BigDecimal blockedAmount;
 
         public Restriction(String accountId, BigDecimal blockedAmount) {
-            p_2.f(accountId, "accountId");
-            p_2.f(blockedAmount, "blockedAmount");
+            Intrinsics.checkNotNullParameter(accountId, "accountId");
+            Intrinsics.checkNotNullParameter(blockedAmount, "blockedAmount");
             this.accountId = accountId;
             this.blockedAmount = blockedAmount;
         }
@@ -39,10 +39,10 @@ public final class RestrictionsModel {
                 return false;
             }
             Restriction restriction = (Restriction) other;
-            if (!p_2.a(this.accountId, restriction.accountId)) {
+            if (!Intrinsics.areEqual(this.accountId, restriction.accountId)) {
                 return false;
             }
-            if (!p_2.a(this.blockedAmount, restriction.blockedAmount)) {
+            if (!Intrinsics.areEqual(this.blockedAmount, restriction.blockedAmount)) {
                 return false;
             }
             return true;
@@ -60,7 +60,7 @@ public final class RestrictionsModel {
     }
 
     public RestrictionsModel(List<Restriction> restrictions) {
-        p_2.f(restrictions, "restrictions");
+        Intrinsics.checkNotNullParameter(restrictions, "restrictions");
         this.restrictions = restrictions;
     }
 
@@ -79,7 +79,7 @@ public final class RestrictionsModel {
             return false;
         }
         RestrictionsModel restrictionsModel = (RestrictionsModel) other;
-        if (!p_2.a(this.restrictions, restrictionsModel.restrictions)) {
+        if (!Intrinsics.areEqual(this.restrictions, restrictionsModel.restrictions)) {
             return false;
         }
         return true;

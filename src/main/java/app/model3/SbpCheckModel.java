@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only status is hashed without a null check. The response codes, message and data may be null and
@@ -20,10 +20,10 @@ public final class SbpCheckModel {
         private final String sbpOperId;
 
         public SbpData(String sbpOperId, String rcptPam, String rcptBic, String operTime) {
-            p_2.f(sbpOperId, "sbpOperId");
-            p_2.f(rcptPam, "rcptPam");
-            p_2.f(rcptBic, "rcptBic");
-            p_2.f(operTime, "operTime");
+            Intrinsics.checkNotNullParameter(sbpOperId, "sbpOperId");
+            Intrinsics.checkNotNullParameter(rcptPam, "rcptPam");
+            Intrinsics.checkNotNullParameter(rcptBic, "rcptBic");
+            Intrinsics.checkNotNullParameter(operTime, "operTime");
             this.sbpOperId = sbpOperId;
             this.rcptPam = rcptPam;
             this.rcptBic = rcptBic;
@@ -54,16 +54,16 @@ public final class SbpCheckModel {
                     return false;
                 }
                 SbpData sbpData = (SbpData) other;
-                if (!p_2.a(this.sbpOperId, sbpData.sbpOperId)) {
+                if (!Intrinsics.areEqual(this.sbpOperId, sbpData.sbpOperId)) {
                     return false;
                 }
-                if (!p_2.a(this.rcptPam, sbpData.rcptPam)) {
+                if (!Intrinsics.areEqual(this.rcptPam, sbpData.rcptPam)) {
                     return false;
                 }
-                if (!p_2.a(this.rcptBic, sbpData.rcptBic)) {
+                if (!Intrinsics.areEqual(this.rcptBic, sbpData.rcptBic)) {
                     return false;
                 }
-                if (!p_2.a(this.operTime, sbpData.operTime)) {
+                if (!Intrinsics.areEqual(this.operTime, sbpData.operTime)) {
                     return false;
                 }
             }
@@ -84,7 +84,7 @@ public final class SbpCheckModel {
     }
 
     public SbpCheckModel(String status, String sbpResponseCode, String gateResponseCode, String message, SbpData data) {
-        p_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.sbpResponseCode = sbpResponseCode;
         this.gateResponseCode = gateResponseCode;
@@ -104,7 +104,7 @@ public final class SbpCheckModel {
      * Decided by status alone; sbpResponseCode, gateResponseCode and message are not consulted.
      */
     public final boolean isOk() {
-        return p_2.a(this.status, "OK");
+        return Intrinsics.areEqual(this.status, "OK");
     }
 
     @Override
@@ -116,19 +116,19 @@ public final class SbpCheckModel {
             return false;
         }
         SbpCheckModel sbpCheckModel = (SbpCheckModel) other;
-        if (!p_2.a(this.status, sbpCheckModel.status)) {
+        if (!Intrinsics.areEqual(this.status, sbpCheckModel.status)) {
             return false;
         }
-        if (!p_2.a(this.sbpResponseCode, sbpCheckModel.sbpResponseCode)) {
+        if (!Intrinsics.areEqual(this.sbpResponseCode, sbpCheckModel.sbpResponseCode)) {
             return false;
         }
-        if (!p_2.a(this.gateResponseCode, sbpCheckModel.gateResponseCode)) {
+        if (!Intrinsics.areEqual(this.gateResponseCode, sbpCheckModel.gateResponseCode)) {
             return false;
         }
-        if (!p_2.a(this.message, sbpCheckModel.message)) {
+        if (!Intrinsics.areEqual(this.message, sbpCheckModel.message)) {
             return false;
         }
-        if (!p_2.a(this.data, sbpCheckModel.data)) {
+        if (!Intrinsics.areEqual(this.data, sbpCheckModel.data)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.OrderStatus;
 
@@ -14,10 +14,10 @@ public final class SignDocumentResultModel {
     private final String errorMessage;
 
     public SignDocumentResultModel(String docId, OrderStatus docStatus, String signResultCode, String errorMessage) {
-        p_2.f(docId, "docId");
-        p_2.f(docStatus, "docStatus");
-        p_2.f(signResultCode, "signResultCode");
-        p_2.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(docStatus, "docStatus");
+        Intrinsics.checkNotNullParameter(signResultCode, "signResultCode");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.docId = docId;
         this.docStatus = docStatus;
         this.signResultCode = signResultCode;
@@ -47,14 +47,14 @@ public final class SignDocumentResultModel {
             return false;
         } else {
             SignDocumentResultModel that = (SignDocumentResultModel)other;
-            if (!p_2.a(this.docId, that.docId)) {
+            if (!Intrinsics.areEqual(this.docId, that.docId)) {
                 return false;
-            } else if (!p_2.a(this.docStatus, that.docStatus)) {
+            } else if (!Intrinsics.areEqual(this.docStatus, that.docStatus)) {
                 return false;
-            } else if (!p_2.a(this.signResultCode, that.signResultCode)) {
+            } else if (!Intrinsics.areEqual(this.signResultCode, that.signResultCode)) {
                 return false;
             } else {
-                return p_2.a(this.errorMessage, that.errorMessage);
+                return Intrinsics.areEqual(this.errorMessage, that.errorMessage);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refund check response. Only status goes through the argument check. The two codes, message and
@@ -15,7 +15,7 @@ public final class TalleDorCheckModel {
     private final app.model3.TalleDorCheckModel.SbpData data;
 
     public TalleDorCheckModel(String status, String sbpResponseCode, String gateResponseCode, String message, app.model3.TalleDorCheckModel.SbpData sbpData) {
-        p_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.sbpResponseCode = sbpResponseCode;
         this.gateResponseCode = gateResponseCode;
@@ -38,7 +38,7 @@ public final class TalleDorCheckModel {
      * Depends on status alone. The response codes, message and data are not consulted.
      */
     public final boolean isOk() {
-        return p_2.a(status, "OK");
+        return Intrinsics.areEqual(status, "OK");
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class TalleDorCheckModel {
 
         TalleDorCheckModel s = (TalleDorCheckModel) other;
 
-        if(!p_2.a(status, s.status)) return false;
-        if(!p_2.a(sbpResponseCode, s.sbpResponseCode)) return false;
-        if(!p_2.a(gateResponseCode, s.gateResponseCode)) return false;
-        if(!p_2.a(message, s.message)) return false;
-        if(!p_2.a(data, s.data)) return false;
+        if(!Intrinsics.areEqual(status, s.status)) return false;
+        if(!Intrinsics.areEqual(sbpResponseCode, s.sbpResponseCode)) return false;
+        if(!Intrinsics.areEqual(gateResponseCode, s.gateResponseCode)) return false;
+        if(!Intrinsics.areEqual(message, s.message)) return false;
+        if(!Intrinsics.areEqual(data, s.data)) return false;
 
         return true;
     }
@@ -91,7 +91,7 @@ public final class TalleDorCheckModel {
         private final Integer amountLimit;
 
         public SbpData(String sbpOperId, String operTime, String pam, String operControlValue, Integer amountLimit) {
-            p_2.f(operTime, "operTime");
+            Intrinsics.checkNotNullParameter(operTime, "operTime");
             this.sbpOperId = sbpOperId;
             this.operTime = operTime;
             this.pam = pam;
@@ -126,11 +126,11 @@ public final class TalleDorCheckModel {
             }
 
             SbpData s = (SbpData) other;
-            if(!p_2.a(sbpOperId, s.sbpOperId)) return false;
-            if(!p_2.a(operTime, s.operTime)) return false;
-            if(!p_2.a(pam, s.pam)) return false;
-            if(!p_2.a(operControlValue, s.operControlValue)) return false;
-            if(!p_2.a(amountLimit, s.amountLimit)) return false;
+            if(!Intrinsics.areEqual(sbpOperId, s.sbpOperId)) return false;
+            if(!Intrinsics.areEqual(operTime, s.operTime)) return false;
+            if(!Intrinsics.areEqual(pam, s.pam)) return false;
+            if(!Intrinsics.areEqual(operControlValue, s.operControlValue)) return false;
+            if(!Intrinsics.areEqual(amountLimit, s.amountLimit)) return false;
 
             return true;
         }

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -13,7 +13,7 @@ public final class TalleDorMaxAmount {
     private final BigDecimal amountLimit;
 
     public TalleDorMaxAmount(boolean isSuccess, BigDecimal amountLimit) {
-        p_2.f(amountLimit, "amountLimit");
+        Intrinsics.checkNotNullParameter(amountLimit, "amountLimit");
         this.isSuccess = isSuccess;
         this.amountLimit = amountLimit;
     }
@@ -34,7 +34,7 @@ public final class TalleDorMaxAmount {
 
         TalleDorMaxAmount s = (TalleDorMaxAmount) other;
         if(isSuccess != s.isSuccess) return false;
-        if(!p_2.a(amountLimit, s.amountLimit)) return false;
+        if(!Intrinsics.areEqual(amountLimit, s.amountLimit)) return false;
 
         return true;
     }

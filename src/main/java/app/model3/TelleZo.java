@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,9 +18,9 @@ public final class TelleZo implements Parcelable {
     private final String ttl;
 
     public TelleZo(String amount, String purpose, String ttl) {
-        p_2.f(amount, "amount");
-        p_2.f(purpose, "purpose");
-        p_2.f(ttl, "ttl");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(purpose, "purpose");
+        Intrinsics.checkNotNullParameter(ttl, "ttl");
         this.amount = amount;
         this.purpose = purpose;
         this.ttl = ttl;
@@ -46,7 +46,7 @@ public final class TelleZo implements Parcelable {
     public static final class TelleZoCreator implements Creator<TelleZo> {
         @Override
         public TelleZo createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the strings in the order writeToParcel writes them: amount, purpose, ttl. All
             // three are strings, so reordering one side alone silently swaps values instead of
             // failing.
@@ -70,9 +70,9 @@ public final class TelleZo implements Parcelable {
         }
 
         TelleZo s = (TelleZo) other;
-        if (!p_2.a(amount, s.amount)) return false;
-        if (!p_2.a(purpose, s.purpose)) return false;
-        if (!p_2.a(ttl, s.ttl)) return false;
+        if (!Intrinsics.areEqual(amount, s.amount)) return false;
+        if (!Intrinsics.areEqual(purpose, s.purpose)) return false;
+        if (!Intrinsics.areEqual(ttl, s.ttl)) return false;
 
         return true;
     }
@@ -94,7 +94,7 @@ public final class TelleZo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(amount);
         dest.writeString(purpose);
         dest.writeString(ttl);

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import enums.AuthType;
 
@@ -40,8 +40,8 @@ public final class TokenInfoLists {
 
                 boolean serialIsMasked,
                 boolean mainToken) {
-            p_2.f(confirmType, "confirmType");
-            p_2.f(hash, "hash");
+            Intrinsics.checkNotNullParameter(confirmType, "confirmType");
+            Intrinsics.checkNotNullParameter(hash, "hash");
             this.confirmType = confirmType;
             this.defaultToken = defaultToken;
             this.hash = hash;
@@ -93,8 +93,8 @@ public final class TokenInfoLists {
             // confirmType is compared by reference rather than through equals.
             if (confirmType != tokenInfoModel.confirmType) return false;
             if (defaultToken != tokenInfoModel.defaultToken) return false;
-            if (!p_2.a(hash, tokenInfoModel.hash)) return false;
-            if (!p_2.a(serial, tokenInfoModel.serial)) return false;
+            if (!Intrinsics.areEqual(hash, tokenInfoModel.hash)) return false;
+            if (!Intrinsics.areEqual(serial, tokenInfoModel.serial)) return false;
             // serialIsMasked has no getter but still takes part in equality and hashing. Two
             // entries differing only in masking are distinct.
             if (serialIsMasked != tokenInfoModel.serialIsMasked) return false;
@@ -124,9 +124,9 @@ public final class TokenInfoLists {
             List<TokenInfoModel> paymentTokenInfoList,
 
             List<TokenInfoModel> trustTokenInfoList) {
-        p_2.f(groupTokenInfoList, "groupTokenInfoList");
-        p_2.f(paymentTokenInfoList, "paymentTokenInfoList");
-        p_2.f(trustTokenInfoList, "trustTokenInfoList");
+        Intrinsics.checkNotNullParameter(groupTokenInfoList, "groupTokenInfoList");
+        Intrinsics.checkNotNullParameter(paymentTokenInfoList, "paymentTokenInfoList");
+        Intrinsics.checkNotNullParameter(trustTokenInfoList, "trustTokenInfoList");
         this.groupTokenInfoList = groupTokenInfoList;
         this.paymentTokenInfoList = paymentTokenInfoList;
         this.trustTokenInfoList = trustTokenInfoList;

@@ -1,7 +1,7 @@
 package app.model5;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PaymentType {
     TAX,
@@ -30,7 +30,7 @@ public enum PaymentType {
         // Falls back to UNKNOWN when no constant has the given name
         public final PaymentType fromName(String name) {
             Object next;
-            p_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             // values() returns a fresh copy on each call, so every lookup allocates.
             Object[] values = PaymentType.values();
             int length = values.length;
@@ -41,7 +41,7 @@ public enum PaymentType {
                     break;
                 }
                 next = values[i];
-                if (p_2.a(name, ((Enum) next).name())) {
+                if (Intrinsics.areEqual(name, ((Enum) next).name())) {
                     break;
                 }
                 i++;

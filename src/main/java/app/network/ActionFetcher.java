@@ -8,13 +8,13 @@ import app.api.BankApi;
 
 import av.b_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionFetcher implements CreditAliasGateway {
     private final BankApi api;
 
     public ActionFetcher(BankApi api) {
-        p_2.f(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -23,7 +23,7 @@ public final class ActionFetcher implements CreditAliasGateway {
      */
     @Override
     public b_2 execute(ObdeDexAlias request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.api.setCreditAlias(request.getId(), request.getAlias());
     }
 }

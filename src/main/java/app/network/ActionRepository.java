@@ -12,13 +12,13 @@ public final class ActionRepository implements Operation096 {
     private final BankApi api;
 
     public ActionRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Completable fetch(AccountAliasRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.setClientAccountAlias(request.getAccountId(), request.getAlias());
     }
 }

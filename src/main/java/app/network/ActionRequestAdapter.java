@@ -12,13 +12,13 @@ public final class ActionRequestAdapter implements Operation136 {
    private final BankApi api;
 
    public ActionRequestAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
    @Override
    public b_2 execute(JalneVelCompleteTaskRequest request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       return this.api.completeJalneVelTask(request.getBody());
    }
 }

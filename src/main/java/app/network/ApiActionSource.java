@@ -13,13 +13,13 @@ public final class ApiActionSource implements AsyncRequestHandler<KeyIdRequest, 
     private final BankApi api;
 
     public ApiActionSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public b_2 execute(KeyIdRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.removeNotConfirmedCloudKey(request.getKeyId());
     }
 }

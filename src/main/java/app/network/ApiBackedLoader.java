@@ -10,7 +10,7 @@ public final class ApiBackedLoader implements Operation071 {
     private final BankApi api;
 
     public ApiBackedLoader(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

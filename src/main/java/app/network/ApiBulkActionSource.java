@@ -13,13 +13,13 @@ public final class ApiBulkActionSource implements Operation043 {
     private final BankApi api;
 
     public ApiBulkActionSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public b_2 execute(ObdeDexExportRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.sendObdeDexStatementEmail(request.getBody());
     }
 }

@@ -13,13 +13,13 @@ public final class ApiDeleteSource implements RemoveRequest {
     private final BankApi api;
 
     public ApiDeleteSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public b_2 delete(DeviceIdsRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.unbindMobileDevice(request.getDeviceIds());
     }
 }

@@ -13,13 +13,13 @@ public final class ApiIdActionSource implements Operation021 {
     private final BankApi api;
 
     public ApiIdActionSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public b_2 execute(OperEmailRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.sendOperationDocumentEmail(request.getBody());
     }
 }

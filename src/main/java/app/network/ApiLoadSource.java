@@ -14,13 +14,13 @@ public final class ApiLoadSource implements Operation037 {
     private final BankApi api;
 
     public ApiLoadSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public y_2<ObdeDexResponse> load(ObdeDexByIdRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.getObdeDex(request.getId());
     }
 }

@@ -14,13 +14,13 @@ public final class ApiPairActionSource implements Operation104 {
     private final BankApi api;
 
     public ApiPairActionSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public b_2 execute(SetContractorCommentRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.setContractorComment(request.getContractorId(), request.getComment());
     }
 }

@@ -13,13 +13,13 @@ public final class ApiPairActionSource2 implements Operation130 {
     private final BankApi api;
 
     public ApiPairActionSource2(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public b_2 execute(RefIdsRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.removeRefs(request.getRefName(), request.getIds());
     }
 }

@@ -13,13 +13,13 @@ public final class ApiPairActionSource3 implements Operation108 {
     private final BankApi api;
 
     public ApiPairActionSource3(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public b_2 execute(SetContractorNameRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.setContractorName(request.getContractorId(), request.getBody());
     }
 }

@@ -15,13 +15,13 @@ public final class ApiQuerySource implements Operation018 {
     private final BankApi api;
 
     public ApiQuerySource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public y_2<OperationResponse> load(OperationRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // The operation date is sent as a string produced by DateMath.toDateString with its
         // default pattern.
         return api.getStatementOperations(request.getBic(), request.getAccount(), request.getOperationId(), DateMath.format$default(request.getOperationDate(), null, 1, null));

@@ -10,7 +10,7 @@ public final class ApiRemoteSourceFive implements Operation080 {
     private final BankApi api;
 
     public ApiRemoteSourceFive(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

@@ -10,7 +10,7 @@ public final class ApiRemoteSourceFour implements Operation077 {
     private final BankApi api;
 
     public ApiRemoteSourceFour(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

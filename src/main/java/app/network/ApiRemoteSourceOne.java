@@ -10,7 +10,7 @@ public final class ApiRemoteSourceOne implements Operation102 {
     private final BankApi api;
 
     public ApiRemoteSourceOne(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

@@ -9,7 +9,7 @@ public final class ApiRemoteSourceSix {
     private final BankApi api;
 
     public ApiRemoteSourceSix(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

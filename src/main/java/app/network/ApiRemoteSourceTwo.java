@@ -10,7 +10,7 @@ public final class ApiRemoteSourceTwo implements Operation074 {
     private final BankApi api;
 
     public ApiRemoteSourceTwo(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

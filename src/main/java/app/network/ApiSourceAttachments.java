@@ -17,7 +17,7 @@ public final class ApiSourceAttachments implements BankCurrencyRatesOperation {
     private final BankApi api;
 
     public ApiSourceAttachments(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -26,24 +26,24 @@ public final class ApiSourceAttachments implements BankCurrencyRatesOperation {
      * caller as is.
      */
     private static final List extractItems(BankCurrencyRatesResponse it) {
-        Sv.Intrinsics.checkNotNullParameter(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getCurrencyRatesSettings();
     }
 
     private static final List applyMapper(Rv.Function1 mapper, Object value) {
-        Sv.Intrinsics.checkNotNullParameter(value, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
 
     @Override
     public Single<List<BankCurrencyRatesResponse.CurrencyRateInfo>> execute(BankCurrencyRatesRequest request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Only the branch id is taken from the request.
         Single source = api.getComplexCurrencyRates(request.getBranchId());
         // Reduces each response to its rates; every other response field is dropped at this point.
         Rv.Function1 mapper = (Rv.Function1<BankCurrencyRatesResponse, List>) response -> extractItems(response);
         Single mapped = source.map(value -> applyMapper(mapper, value));
-        Sv.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 }

@@ -13,13 +13,13 @@ public final class ApiTripleActionSource implements ArchiveRequest {
     private final BankApi api;
 
     public ApiTripleActionSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public b_2 execute(DraroZoUpdateRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.updateDraroZo(request.getContractorId(), request.getContactId(), request.getBody());
     }
 }

@@ -14,13 +14,13 @@ public final class ApiTripleSource implements Operation023 {
     private final BankApi api;
 
     public ApiTripleSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public y_2<DocumentPrerequisitesResponse> load(DocumentSendRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.getSignPrerequisites(request.getDocType(), request.isMobile(), request.getBody());
     }
 }

@@ -15,7 +15,7 @@ final class ArchiveResponseMapper extends m_2 implements Rv.l_2<retrofit2.Respon
 
    @Override
    public final FileResponse invoke(retrofit2.Response<okhttp3.ResponseBody> p0) {
-      Sv.p_2.f(p0, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
       return ((FileResponseConverter) this.b).map(p0);
    }
 }

@@ -16,7 +16,7 @@ public final class AttachmentFileSource implements AsyncRequestHandler<DocAttach
     private final BankApi api;
 
     public AttachmentFileSource(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -24,19 +24,19 @@ public final class AttachmentFileSource implements AsyncRequestHandler<DocAttach
      * Casts whatever the mapper returns to FileResponse, so the mapper must produce that type.
      */
     private static final FileResponse applyMapper(Rv.Function1 mapper, Object value) {
-        Sv.Intrinsics.checkNotNullParameter(value, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         return (FileResponse) mapper.invoke(value);
     }
 
     public Single<FileResponse> execute(DocAttachAsFileRequest request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Only docId and attachId are read from the request.
         Single source = api.getInvestmentAttachment(request.getDocId(), request.getAttachId());
         // A new mapper object is built on every call, but it always delegates to the single
         // FileResponseConverter.INSTANCE.
         Rv.Function1 mapper = new FileResponseMapperFunction(app.converter.FileResponseConverter.INSTANCE);
         Single mapped = source.map(value -> applyMapper(mapper, value));
-        Sv.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -47,7 +47,7 @@ public final class AttachmentFileSource implements AsyncRequestHandler<DocAttach
 
         @Override
         public final FileResponse invoke(retrofit2.Response<okhttp3.ResponseBody> response) {
-            Sv.Intrinsics.checkNotNullParameter(response, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "p0");
             return ((app.converter.FileResponseConverter) receiver).map(response);
         }
     }

@@ -11,13 +11,13 @@ public final class BlockedAccessEmployeeSource implements BlockedAccessEmployeeD
     private final BankApi api;
 
     public BlockedAccessEmployeeSource(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Completable execute(BlockedAccessEmployeeRequest request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // The isBlocked() flag is forwarded as given, so this one call both blocks and unblocks;
         // the Completable is returned unchanged.
         return api.setEmployeeBlocked(request.getId(), request.isBlocked());

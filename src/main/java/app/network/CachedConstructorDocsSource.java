@@ -21,15 +21,15 @@ public final class CachedConstructorDocsSource implements ConstructorDocsOperati
     private final app.cache.Cache<InvestmentStable, List<ConstructorDocResponse>> cache;
 
     public CachedConstructorDocsSource(BankApi api, app.cache.Cache<InvestmentStable, List<ConstructorDocResponse>> cache) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
-        Sv.Intrinsics.checkNotNullParameter(cache, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         this.api = api;
         this.cache = cache;
     }
 
     private static final Unit storeInCache(CachedConstructorDocsSource source, InvestmentStable request, List list) {
         app.cache.Cache<InvestmentStable, List<ConstructorDocResponse>> cache = source.cache;
-        Sv.Intrinsics.checkNotNull(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         cache.put(request, list);
         return Unit.INSTANCE;
     }
@@ -51,7 +51,7 @@ public final class CachedConstructorDocsSource implements ConstructorDocsOperati
     }
 
     public final Single<List<ConstructorDocResponse>> fetchAndCache(InvestmentStable investmentStable) {
-        Sv.Intrinsics.checkNotNullParameter(investmentStable, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(investmentStable, "request");
         // The request only serves as the cache key; getConstructionDocs takes no arguments, so
         // every key gets the same server list.
         Single source = api.getConstructionDocs();
@@ -59,18 +59,18 @@ public final class CachedConstructorDocsSource implements ConstructorDocsOperati
         // The cache is written from the doOnSuccess callback, keyed by this request, with the
         // emitted list.
         Single mapped = source.doOnSuccess(value -> invokeConsumer(consumer, value));
-        Sv.Intrinsics.checkNotNullExpressionValue(mapped, "doOnSuccess(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "doOnSuccess(...)");
         return mapped;
     }
 
     public Single<List<ConstructorDocResponse>> getCachedOrFetch(InvestmentStable request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // A cached empty list is still non-null, so it counts as a hit and is returned without
         // refetching.
         List<ConstructorDocResponse> cached = cache.get(request);
         if (cached != null) {
             Single just = Single.just(cached);
-            Sv.Intrinsics.checkNotNullExpressionValue(just, "just(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "just(...)");
             return just;
         }
         // On a miss, fetchAndCache also fills the cache for this key once the list arrives.

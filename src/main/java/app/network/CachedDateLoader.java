@@ -21,8 +21,8 @@ public final class CachedDateLoader implements Operation145 {
     private final saveNdsSettings.Cache<StabilityMarkerC2, DateTimeResponse> cache;
 
     public CachedDateLoader(BankApi api, saveNdsSettings.Cache<StabilityMarkerC2, DateTimeResponse> cache) {
-        Sv.p_2.f(api, "api");
-        Sv.p_2.f(cache, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         this.api = api;
         this.cache = cache;
     }
@@ -32,9 +32,9 @@ public final class CachedDateLoader implements Operation145 {
      * the middle 10. Input shorter than two characters throws StringIndexOutOfBoundsException.
      */
     private static final DateTimeResponse parseServerTime(String it) {
-        Sv.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         String sub = it.substring(1, it.length() - 1);
-        Sv.p_2.e(sub, "substring(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sub, "substring(...)");
 
         Date date = DateUtils.parseDate$default(DateUtils.INSTANCE, sub, null, 2, null);
         // An unparseable date fails the load with an exception instead of producing a response
@@ -46,13 +46,13 @@ public final class CachedDateLoader implements Operation145 {
     }
 
     private static final DateTimeResponse applyMapper(Rv.l_2 mapper, Object value) {
-        Sv.p_2.f(value, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         return (DateTimeResponse) mapper.invoke(value);
     }
 
     private static final C_2 storeResult(CachedDateLoader this$0, StabilityMarkerC2 request, DateTimeResponse result) {
         saveNdsSettings.Cache<StabilityMarkerC2, DateTimeResponse> cache = this$0.cache;
-        Sv.p_2.c(result);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(result);
         cache.put(request, result);
         return C_2.a;
     }
@@ -77,14 +77,14 @@ public final class CachedDateLoader implements Operation145 {
      * comes before storeResult, so only parsed DateTimeResponse values reach the cache.
      */
     public y_2<DateTimeResponse> fetchAndCache(StabilityMarkerC2 request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         y_2 single = api.getPreviousWorkDay();
         Rv.l_2 mapper = (Rv.l_2<String, DateTimeResponse>) CachedDateLoader::parseServerTime;
         y_2 mapped = single.B(value -> applyMapper(mapper, value));
         CachedDateLoader this_ = this;
         Rv.l_2 consumer = (Rv.l_2<DateTimeResponse, C_2>) (v0) -> storeResult(this_, request, v0);
         y_2 stored = mapped.p(value -> notifyConsumer(consumer, value));
-        Sv.p_2.e(stored, "doOnSuccess(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stored, "doOnSuccess(...)");
         return stored;
     }
 
@@ -92,11 +92,11 @@ public final class CachedDateLoader implements Operation145 {
      * A cached response is returned without a network call; otherwise the server is asked.
      */
     public y_2<DateTimeResponse> getCachedOrFetch(StabilityMarkerC2 request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         DateTimeResponse result = cache.get(request);
         if (result != null) {
             y_2 single = y_2.z(result);
-            Sv.p_2.e(single, "just(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "just(...)");
             return single;
         }
         return fetchAndCache(request);

@@ -16,8 +16,8 @@ public final class CachedDetailRepository implements Operation141 {
     private final Cache<ThesaurusFilteredRequest, ThesaurusFilteredResponse> cache;
 
     public CachedDetailRepository(BankApi api, Cache<ThesaurusFilteredRequest, ThesaurusFilteredResponse> cache) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
-        Checks.Intrinsics.checkNotNullParameter(cache, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         this.api = api;
         this.cache = cache;
     }
@@ -49,7 +49,7 @@ public final class CachedDetailRepository implements Operation141 {
     }
 
     public Single<ThesaurusFilteredResponse> fetchRemote(ThesaurusFilteredRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         Single single = this.api.filterRefs(request.getType(), request.getBody());
         kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1<ThesaurusFilteredResponse, Unit>) (response) -> {
             return storeInCache(this, request, response);
@@ -59,18 +59,18 @@ public final class CachedDetailRepository implements Operation141 {
         Single result = single.doOnSuccess((response) -> {
             acceptResult(consumer, response);
         });
-        Checks.Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
         return av.y_2.wrap(result);
     }
 
     public Single<ThesaurusFilteredResponse> getCachedOrFetch(ThesaurusFilteredRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // The cache is checked when this method is called, not when the Single is subscribed. A
         // Single returned on a miss therefore still makes a request even if the cache fills later.
         ThesaurusFilteredResponse cached = this.cache.get(request);
         if (cached != null) {
             Single result = Single.just(cached);
-            Checks.Intrinsics.checkNotNullExpressionValue(result, "just(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "just(...)");
             return av.y_2.wrap(result);
         }
         return fetchRemote(request);

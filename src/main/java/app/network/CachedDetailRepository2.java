@@ -17,8 +17,8 @@ public final class CachedDetailRepository2 implements Operation097 {
    private final Cache<Object, AccountRestrictionsResponse> cache;
 
    public CachedDetailRepository2(BankApi api, Cache<Object, AccountRestrictionsResponse> cache) {
-      Sv.p_2.f(api, "api");
-      Sv.p_2.f(cache, "cache");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
       this.api = api;
       this.cache = cache;
    }
@@ -28,7 +28,7 @@ public final class CachedDetailRepository2 implements Operation097 {
     */
    private static final C_2 storeInCache(CachedDetailRepository2 repository, AccountRestrictionsRequest request, AccountRestrictionsResponse response) {
       Cache<Object, AccountRestrictionsResponse> cache = repository.cache;
-      Sv.p_2.c(response);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(response);
       cache.put(request, response);
       return C_2.a;
    }
@@ -52,13 +52,13 @@ public final class CachedDetailRepository2 implements Operation097 {
    }
 
    public y_2<AccountRestrictionsResponse> fetch(AccountRestrictionsRequest request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       y_2 single = this.api.getAccountRestrictions(request.getAccountId());
       CachedDetailRepository2 repository = this;
       // every successful response is put into the cache
       Rv.l_2 onSuccess = (Rv.l_2<AccountRestrictionsResponse, C_2>) response -> storeInCache(repository, request, response);
       y_2 result = single.p(value -> invokeCallback(onSuccess, value));
-      Sv.p_2.e(result, "doOnSuccess(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
       return result;
    }
 }

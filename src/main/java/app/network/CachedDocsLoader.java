@@ -19,7 +19,7 @@ public final class CachedDocsLoader implements CacheableDocsDataSource {
     private final Map<DocListRequest, DocumentListResponse> cache = new ConcurrentHashMap<>();
 
     public CachedDocsLoader(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 

@@ -12,7 +12,7 @@ import av.y_2;
 
 import saveNdsSettings.Cache;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The request object itself is the cache key, so hits depend on how WebimChatInfoRequest defines
@@ -23,8 +23,8 @@ public final class CachedFetcher implements GatewayAll {
     private final Cache<Object, ChatWebimVisitorResponse> cache;
 
     public CachedFetcher(BankApi bankApi, Cache<Object, ChatWebimVisitorResponse> cache) {
-        p_2.f(bankApi, "api");
-        p_2.f(cache, "cache");
+        Intrinsics.checkNotNullParameter(bankApi, "api");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         this.api = bankApi;
         this.cache = cache;
     }
@@ -47,17 +47,17 @@ public final class CachedFetcher implements GatewayAll {
     }
 
     public y_2<ChatWebimVisitorResponse> fetchFromApi(WebimChatInfoRequest request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.api.getWebimChatInfo();
     }
 
     public y_2<ChatWebimVisitorResponse> fetchCached(WebimChatInfoRequest request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Serve the cached value if present, otherwise ask the API
         ChatWebimVisitorResponse chatWebimVisitorResponse = this.cache.get(request);
         if (chatWebimVisitorResponse != null) {
             y_2<ChatWebimVisitorResponse> cachedResult = y_2.z(chatWebimVisitorResponse);
-            p_2.e(cachedResult, "just(...)");
+            Intrinsics.checkNotNullExpressionValue(cachedResult, "just(...)");
             return cachedResult;
         }
         return fetchFromApi(request);

@@ -17,8 +17,8 @@ public final class CachedItemLoader implements Operation149 {
     private final saveNdsSettings.Cache<ThesaurusRequest, ThesaurusResponse> cache;
 
     public CachedItemLoader(BankApi api, saveNdsSettings.Cache<ThesaurusRequest, ThesaurusResponse> cache) {
-        Sv.p_2.f(api, "api");
-        Sv.p_2.f(cache, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         this.api = api;
         this.cache = cache;
     }
@@ -28,7 +28,7 @@ public final class CachedItemLoader implements Operation149 {
      */
     private static final C_2 storeResult(CachedItemLoader this$0, ThesaurusRequest request, ThesaurusResponse result) {
         saveNdsSettings.Cache<ThesaurusRequest, ThesaurusResponse> cache = this$0.cache;
-        Sv.p_2.c(result);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(result);
         cache.put(request, result);
         return C_2.a;
     }
@@ -53,12 +53,12 @@ public final class CachedItemLoader implements Operation149 {
      * the whole request is the key.
      */
     public y_2<ThesaurusResponse> fetchAndCache(ThesaurusRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         y_2 single = api.getRef(request.getRefName());
         CachedItemLoader this_ = this;
         Rv.l_2 consumer = (Rv.l_2<ThesaurusResponse, C_2>) (v0) -> storeResult(this_, request, v0);
         y_2 mapped = single.p(value -> notifyConsumer(consumer, value));
-        Sv.p_2.e(mapped, "doOnSuccess(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "doOnSuccess(...)");
         return mapped;
     }
 
@@ -66,11 +66,11 @@ public final class CachedItemLoader implements Operation149 {
      * A cached response is returned without a network call; only a miss fetches.
      */
     public y_2<ThesaurusResponse> getCachedOrFetch(ThesaurusRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         ThesaurusResponse result = cache.get(request);
         if (result != null) {
             y_2 single = y_2.z(result);
-            Sv.p_2.e(single, "just(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "just(...)");
             return single;
         }
         return fetchAndCache(request);

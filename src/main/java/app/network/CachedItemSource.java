@@ -21,8 +21,8 @@ public final class CachedItemSource implements Operation125, Clearable {
     private final Cache<SbpQrCodeBodyStable, List<ConstructorDocsListResponse>> cache;
 
     public CachedItemSource(BankApi api, Cache<SbpQrCodeBodyStable, List<ConstructorDocsListResponse>> cache) {
-        Sv.p_2.f(api, "api");
-        Sv.p_2.f(cache, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         this.api = api;
         this.cache = cache;
     }
@@ -30,7 +30,7 @@ public final class CachedItemSource implements Operation125, Clearable {
     /** The cached rules for this request, else the server's, which are then kept under it. */
     @Override
     public y_2<List<ConstructorDocsListResponse>> request(SbpQrCodeBodyStable request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         List<ConstructorDocsListResponse> cached = cache.get(request);
         if (cached != null) {
             return y_2.z(cached);

@@ -19,15 +19,15 @@ public final class CachedItemsLoader implements Operation137 {
     private final saveNdsSettings.Cache<DocsFromIdsRequest, List<DocResponse>> cache;
 
     public CachedItemsLoader(BankApi api, saveNdsSettings.Cache<DocsFromIdsRequest, List<DocResponse>> cache) {
-        Sv.p_2.f(api, "api");
-        Sv.p_2.f(cache, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         this.api = api;
         this.cache = cache;
     }
 
     private static final C_2 storeResult(CachedItemsLoader this$0, DocsFromIdsRequest request, List list) {
         saveNdsSettings.Cache<DocsFromIdsRequest, List<DocResponse>> cache = this$0.cache;
-        Sv.p_2.c(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         cache.put(request, list);
         return C_2.a;
     }
@@ -56,13 +56,13 @@ public final class CachedItemsLoader implements Operation137 {
     }
 
     public y_2<List<DocResponse>> fetchAndCache(DocsFromIdsRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Type and ids come from the request, and the whole request is also the cache key.
         y_2 single = api.getDocList(request.getType(), request.getIds());
         CachedItemsLoader this_ = this;
         Rv.l_2 consumer = (Rv.l_2<List, C_2>) (v0) -> storeResult(this_, request, v0);
         y_2 mapped = single.p(value -> notifyConsumer(consumer, value));
-        Sv.p_2.e(mapped, "doOnSuccess(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "doOnSuccess(...)");
         return mapped;
     }
 
@@ -70,11 +70,11 @@ public final class CachedItemsLoader implements Operation137 {
      * A cached list, even an empty one, is returned without a network call. Only a miss fetches.
      */
     public y_2<List<DocResponse>> getCachedOrFetch(DocsFromIdsRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         List<DocResponse> list = cache.get(request);
         if (list != null) {
             y_2 single = y_2.z(list);
-            Sv.p_2.e(single, "just(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "just(...)");
             return single;
         }
         return fetchAndCache(request);

@@ -19,8 +19,8 @@ public final class CachedListLoader implements TreasuryAccountsDs {
     private final saveNdsSettings.Cache<Object, List<TreasuryAccountResponse>> cache;
 
     public CachedListLoader(BankApi api, saveNdsSettings.Cache<Object, List<TreasuryAccountResponse>> cache) {
-        Sv.p_2.f(api, "api");
-        Sv.p_2.f(cache, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         this.api = api;
         this.cache = cache;
     }
@@ -30,7 +30,7 @@ public final class CachedListLoader implements TreasuryAccountsDs {
      */
     private static final C_2 storeResult(CachedListLoader this$0, TreasuryAccountRequest request, List list) {
         saveNdsSettings.Cache<Object, List<TreasuryAccountResponse>> cache = this$0.cache;
-        Sv.p_2.c(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         cache.put(request, list);
         return C_2.a;
     }
@@ -57,12 +57,12 @@ public final class CachedListLoader implements TreasuryAccountsDs {
      * result.
      */
     public y_2<List<TreasuryAccountResponse>> fetchAndCache(TreasuryAccountRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         y_2 single = api.getTreasuryAccounts(request.getBic());
         CachedListLoader this_ = this;
         Rv.l_2 consumer = (Rv.l_2<List, C_2>) (v0) -> storeResult(this_, request, v0);
         y_2 mapped = single.p(value -> notifyConsumer(consumer, value));
-        Sv.p_2.e(mapped, "doOnSuccess(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "doOnSuccess(...)");
         return mapped;
     }
 
@@ -71,11 +71,11 @@ public final class CachedListLoader implements TreasuryAccountsDs {
      * miss fetches.
      */
     public y_2<List<TreasuryAccountResponse>> getCachedOrFetch(TreasuryAccountRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         List<TreasuryAccountResponse> list = cache.get(request);
         if (list != null) {
             y_2 single = y_2.z(list);
-            Sv.p_2.e(single, "just(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "just(...)");
             return single;
         }
         return fetchAndCache(request);

@@ -21,8 +21,8 @@ public final class CachedListRepository implements Operation129, Clearable {
     private final Cache<RecipientsStable, List<ConstructorMenuResponse>> cache;
 
     public CachedListRepository(BankApi api, Cache<RecipientsStable, List<ConstructorMenuResponse>> cache) {
-        Sv.p_2.f(api, "api");
-        Sv.p_2.f(cache, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         this.api = api;
         this.cache = cache;
     }
@@ -30,7 +30,7 @@ public final class CachedListRepository implements Operation129, Clearable {
     /** The cached menu for this request, else the server's, which is then kept under it. */
     @Override
     public y_2<List<ConstructorMenuResponse>> request(RecipientsStable request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         List<ConstructorMenuResponse> cached = cache.get(request);
         if (cached != null) {
             return y_2.z(cached);

@@ -18,7 +18,7 @@ public final class CachedListRepository2 implements Operation032 {
     private final BankApi api;
 
     public CachedListRepository2(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -43,7 +43,7 @@ public final class CachedListRepository2 implements Operation032 {
     }
 
     public Single<List<ContractorResponse>> fetchList(EmptyMarker request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // The request is only null-checked, because getContractors takes no arguments.
         Single single = this.api.getContractors();
         kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1<List, Unit>) (list) -> {
@@ -54,16 +54,16 @@ public final class CachedListRepository2 implements Operation032 {
         Single result = single.doOnSuccess((list) -> {
             acceptList(consumer, list);
         });
-        Checks.Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
         return result;
     }
 
     public Single<List<ContractorResponse>> getCachedOrFetchList(EmptyMarker request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         List<ContractorResponse> list = this.cachedItems;
         if (list != null) {
             Single result = Single.just(list);
-            Checks.Intrinsics.checkNotNullExpressionValue(result, "just(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "just(...)");
             return result;
         }
         return fetchList(request);

@@ -17,8 +17,8 @@ public final class CachedListRepository3 implements Operation048 {
    private final Cache<Object, RestrictionsResponse> cache;
 
    public CachedListRepository3(BankApi api, Cache<Object, RestrictionsResponse> cache) {
-      Sv.p_2.f(api, "api");
-      Sv.p_2.f(cache, "cache");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
       this.api = api;
       this.cache = cache;
    }
@@ -27,12 +27,12 @@ public final class CachedListRepository3 implements Operation048 {
     * The list is wrapped as given; an empty list is not treated as an error.
     */
    private static final RestrictionsResponse toRestrictionsResponse(List it) {
-      Sv.p_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       return new RestrictionsResponse(it);
    }
 
    private static final RestrictionsResponse applyMapper(Rv.l_2 mapper, Object p0) {
-      Sv.p_2.f(p0, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
       return (RestrictionsResponse) mapper.invoke(p0);
    }
 
@@ -51,11 +51,11 @@ public final class CachedListRepository3 implements Operation048 {
    }
 
    public y_2<RestrictionsResponse> fetch(EmptyRequest3 request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       y_2 single = this.api.getClientRestrictions();
       Rv.l_2 mapper = (Rv.l_2<List, RestrictionsResponse>) list -> toRestrictionsResponse(list);
       y_2 result = single.B(value -> applyMapper(mapper, value));
-      Sv.p_2.e(result, "map(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 }

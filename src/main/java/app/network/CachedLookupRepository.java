@@ -17,15 +17,15 @@ public final class CachedLookupRepository implements GatewayAllV4 {
    private final Cache<Object, ClientInfoResponse> cache;
 
    public CachedLookupRepository(BankApi api, Cache<Object, ClientInfoResponse> cache) {
-      Sv.p_2.f(api, "api");
-      Sv.p_2.f(cache, "cache");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
       this.api = api;
       this.cache = cache;
    }
 
    private static final C_2 storeInCache(CachedLookupRepository repository, SingletonMarker request, ClientInfoResponse response) {
       Cache<Object, ClientInfoResponse> cache = repository.cache;
-      Sv.p_2.c(response);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(response);
       cache.put(request, response);
       return C_2.a;
    }
@@ -56,24 +56,24 @@ public final class CachedLookupRepository implements GatewayAllV4 {
    }
 
    public y_2<ClientInfoResponse> fetchRemote(SingletonMarker request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       y_2 single = this.api.getClientInfo();
       CachedLookupRepository repository = this;
       // every successful response is put into the cache
       Rv.l_2 onSuccess = (Rv.l_2<ClientInfoResponse, C_2>) response -> storeInCache(repository, request, response);
       y_2 result = single.p(value -> invokeCallback(onSuccess, value));
-      Sv.p_2.e(result, "doOnSuccess(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
       return result;
    }
 
    public y_2<ClientInfoResponse> fetchCached(SingletonMarker request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       ClientInfoResponse cached = this.cache.get(request);
       y_2 result;
       // Only a non-null cached value counts as a hit.
       if (cached != null) {
          result = y_2.z(cached);
-         Sv.p_2.e(result, "just(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "just(...)");
       } else {
          result = this.fetchRemote(request);
       }

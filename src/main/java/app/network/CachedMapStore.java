@@ -13,8 +13,8 @@ public final class CachedMapStore implements Operation020 {
     private final saveNdsSettings.Cache<Object, Map<String, String>> cache;
 
     public CachedMapStore(BankApi api, saveNdsSettings.Cache<Object, Map<String, String>> cache) {
-        Sv.p_2.f(api, "api");
-        Sv.p_2.f(cache, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         this.api = api;
         this.cache = cache;
     }

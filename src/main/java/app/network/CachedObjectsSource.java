@@ -11,8 +11,8 @@ public final class CachedObjectsSource implements CachedObjectsOperation {
     private final app.cache.Cache<Object, List<Object>> cache;
 
     public CachedObjectsSource(BankApi api, app.cache.Cache<Object, List<Object>> cache) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
-        Sv.Intrinsics.checkNotNullParameter(cache, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         this.api = api;
         this.cache = cache;
     }

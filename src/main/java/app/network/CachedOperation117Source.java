@@ -15,8 +15,8 @@ public final class CachedOperation117Source implements Operation117, Clearable {
     private final Cache<Object, Object> cache;
 
     public CachedOperation117Source(BankApi api, Cache<Object, Object> cache) {
-        Sv.p_2.f(api, "api");
-        Sv.p_2.f(cache, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         this.api = api;
         this.cache = cache;
     }

@@ -15,8 +15,8 @@ public final class CachedTypedLoader implements Operation040 {
     private final saveNdsSettings.Cache<Object, RaltaTiaResponse> cache;
 
     public CachedTypedLoader(BankApi api, saveNdsSettings.Cache<Object, RaltaTiaResponse> cache) {
-        Sv.p_2.f(api, "api");
-        Sv.p_2.f(cache, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         this.api = api;
         this.cache = cache;
     }
@@ -35,7 +35,7 @@ public final class CachedTypedLoader implements Operation040 {
     }
 
     public y_2<RaltaTiaResponse> fetch(ObdeDexListRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.getRaltaTia(request.getStatuses());
     }
 }

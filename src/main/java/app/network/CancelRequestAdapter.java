@@ -12,13 +12,13 @@ public final class CancelRequestAdapter implements Operation054 {
    private final BankApi api;
 
    public CancelRequestAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
    @Override
    public b_2 execute(SaveContractorFromDocumentRequest request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       return this.api.createContractorFromDocument(request.getBody());
    }
 }

@@ -14,13 +14,13 @@ public final class ChangeRepository implements Operation091 {
     private final BankApi api;
 
     public ChangeRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Single<GenerateDocsSignatureResponse> fetch(GenerateDocSignaturesByCloudSignRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.generateCloudSignatures(request.getKeyId(), request.getBody());
     }
 }

@@ -11,13 +11,13 @@ import app.employee4.IndicatorCheckResponse;
 
 import av.y_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigFetcher implements IndicatorCheckGateway, Operation135 {
     private final BankApi api;
 
     public ConfigFetcher(BankApi bankApi) {
-        p_2.f(bankApi, "api");
+        Intrinsics.checkNotNullParameter(bankApi, "api");
         this.api = bankApi;
     }
 
@@ -27,7 +27,7 @@ public final class ConfigFetcher implements IndicatorCheckGateway, Operation135 
      */
     @Override
     public y_2<IndicatorCheckResponse> execute(IndicatorCheckRequest request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.api.checkIndicator(request.getInn());
     }
 }

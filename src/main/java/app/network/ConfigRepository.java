@@ -13,13 +13,13 @@ public final class ConfigRepository implements Operation006 {
     private final BankApi api;
 
     public ConfigRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Single<NotificationsResponse> fetch(EmptyResponse request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.getNotifications();
     }
 }

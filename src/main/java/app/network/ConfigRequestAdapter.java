@@ -13,13 +13,13 @@ public final class ConfigRequestAdapter implements Operation143 {
    private final BankApi api;
 
    public ConfigRequestAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
    @Override
    public y_2<TaxOfficeResponse> execute(SbpQrCodeStable request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       return this.api.getTaxOffice();
    }
 }

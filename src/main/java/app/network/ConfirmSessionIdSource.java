@@ -11,13 +11,13 @@ public final class ConfirmSessionIdSource implements ConfirmSessionIdDataSource 
     private final BankApi api;
 
     public ConfirmSessionIdSource(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Single<String> execute(Stability request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Nothing from the request is read; getConfirmSessionId takes no arguments, so every
         // request yields the same call.
         return api.getConfirmSessionId();

@@ -12,13 +12,13 @@ public final class ConfirmSettingsSource implements ConfirmSettingsOperation {
     private final BankApi api;
 
     public ConfirmSettingsSource(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Single<TokenGroups> execute(DocumentRequestStable request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // The request is not read; getConfirmSettings takes no arguments, so every call yields the
         // same request to the api.
         return api.getConfirmSettings();

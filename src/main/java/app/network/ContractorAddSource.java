@@ -11,13 +11,13 @@ public final class ContractorAddSource implements Operation025 {
     private final BankApi api;
 
     public ContractorAddSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public av.y_2<String> execute(ContractorAddRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return this.api.addContractor(request.getBody());
     }
 }

@@ -8,13 +8,13 @@ import app.api.BankApi;
 
 import av.y_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountFetcher implements SignDocGateway {
     private final BankApi api;
 
     public CountFetcher(BankApi api) {
-        p_2.f(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -24,7 +24,7 @@ public final class CountFetcher implements SignDocGateway {
      */
     @Override
     public y_2<Integer> execute(SingleSignDocumentRequest request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.api.signDoc(request.getDocType(), request.getDocId(), request.getBody());
     }
 }

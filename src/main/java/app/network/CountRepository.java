@@ -12,13 +12,13 @@ public final class CountRepository implements Operation010 {
     private final BankApi api;
 
     public CountRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override // app.contract.Operation010
     public Single<Integer> fetch(EmptyBody request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return this.api.getUnreadNotificationCount();
     }
 }

@@ -12,13 +12,13 @@ public final class CurrencyRatesSettingsSource implements CurrencyRatesSettingsO
     private final BankApi api;
 
     public CurrencyRatesSettingsSource(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Single<CurrencyRatesSettingsResponse> execute(CurrencyRatesSettingsRequest request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Only the branch id is used, and the whole settings response is returned rather than
         // being reduced to one field.
         return api.getCurrencyRatesSettings(request.getBranchId());

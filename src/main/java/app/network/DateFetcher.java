@@ -14,24 +14,24 @@ import app.ext.DateMath;
 
 import app.ext.StringExtKt;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateFetcher implements WorkdaysGateway {
     private final BankApi api;
 
     public DateFetcher(BankApi bankApi) {
-        p_2.f(bankApi, "api");
+        Intrinsics.checkNotNullParameter(bankApi, "api");
         this.api = bankApi;
     }
 
     private static final Date toDate(Object it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return StringExtKt.parseDate$default(it.toString(), null, 1, null);
     }
 
     @Override
     public y_2<Date> execute(DateTermRequest request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         BankApi bankApi = this.api;
         String name = request.getType().name();
         String termText = null;
@@ -49,7 +49,7 @@ public final class DateFetcher implements WorkdaysGateway {
         // Each returned value is turned back into a Date by parsing its string form with the
         // default pattern.
         y_2 map = bankApi.getWorkdays(name, formattedDate, termText != null ? termText : "").B(value -> toDate(value));
-        p_2.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 }

@@ -8,13 +8,13 @@ import app.api.BankApi;
 
 import av.b_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeactivateFetcher implements DocumentsInfoEmailGateway {
     private final BankApi api;
 
     public DeactivateFetcher(BankApi bankApi) {
-        p_2.f(bankApi, "api");
+        Intrinsics.checkNotNullParameter(bankApi, "api");
         this.api = bankApi;
     }
 
@@ -24,7 +24,7 @@ public final class DeactivateFetcher implements DocumentsInfoEmailGateway {
      */
     @Override
     public b_2 execute(DocEmailRequest request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.api.sendDocumentsInfoEmail(request.getBody());
     }
 }

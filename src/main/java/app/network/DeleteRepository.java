@@ -12,13 +12,13 @@ public final class DeleteRepository implements Operation084 {
     private final BankApi api;
 
     public DeleteRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Completable fetch(SbpQrCodeEmailRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Completes or fails exactly as the API call does.
         return api.sendSbpQrCodeEmail(request.getBody());
     }

@@ -10,13 +10,13 @@ import app.employee4.CheckB2cSbpTransferResponse;
 
 import av.y_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailFetcher implements PaymentRequest {
     private final BankApi api;
 
     public DetailFetcher(BankApi bankApi) {
-        p_2.f(bankApi, "api");
+        Intrinsics.checkNotNullParameter(bankApi, "api");
         this.api = bankApi;
     }
 
@@ -26,7 +26,7 @@ public final class DetailFetcher implements PaymentRequest {
      */
     @Override
     public y_2<CheckB2cSbpTransferResponse> execute(CheckB2cSbpTransferRequest request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.api.checkSbpB2cTransferDetails(request.getBody());
     }
 }

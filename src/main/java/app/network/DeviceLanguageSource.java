@@ -31,15 +31,15 @@ public final class DeviceLanguageSource implements Operation095 {
         }
         String language = locale.getLanguage();
         Language english = Language.EN;
-        return !Sv.p_2.a(language, english.getValue()) ? Language.RU : english;
+        return !kotlin.jvm.internal.Intrinsics.areEqual(language, english.getValue()) ? Language.RU : english;
     }
 
     // Определяет текущий язык: EN для английской локали, иначе RU.
     @Override
     public y_2<Language> load(EmptyResponse2 request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         y_2 single = y_2.x(DeviceLanguageSource::detectLanguage);
-        Sv.p_2.e(single, "fromCallable(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "fromCallable(...)");
         return single;
     }
 }

@@ -12,13 +12,13 @@ public final class DocConfirmSource implements DocConfirmOperation {
     private final BankApi api;
 
     public DocConfirmSource(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Single<DocumentStatusInfo> execute(DocConfirmRequest request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Type, docId and body go straight to confirmDoc, and its Single is returned without
         // mapping, so its errors reach callers unchanged.
         return api.confirmDoc(request.getType(), request.getDocId(), request.getBody());

@@ -11,13 +11,13 @@ public final class DocSaveRecipientsSource implements DocSaveRecipientsOperation
     private final BankApi api;
 
     public DocSaveRecipientsSource(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Completable execute(DocSaveRecipientsRequest request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Only the items inside the recipients wrapper are sent, after type and docId; the wrapper
         // object itself never reaches the api.
         return api.setDocRecipients(request.getType(), request.getDocId(), request.getRecipients().getRecipientsIds());

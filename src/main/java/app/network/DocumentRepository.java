@@ -14,18 +14,18 @@ public final class DocumentRepository implements Operation087 {
     private final BankApi api;
 
     public DocumentRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     private static final FileResponse mapDocument(kotlin.jvm.functions.Function1 mapper, Object value) {
-        Checks.Intrinsics.checkNotNullParameter(value, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         return (FileResponse) mapper.invoke(value);
     }
 
     @Override // app.contract.Operation087
     public Single<FileResponse> fetch(ExportDocRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Export type, locale, print flag and export data are all sent. Failures reach the caller
         // untouched.
         Single single = this.api.exportThesaurus(request.getExportType(), request.getLocale(),
@@ -35,7 +35,7 @@ public final class DocumentRepository implements Operation087 {
         Single mapped = single.map((response) -> {
             return mapDocument(mapper, response);
         });
-        Checks.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 }

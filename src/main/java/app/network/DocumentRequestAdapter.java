@@ -14,13 +14,13 @@ public final class DocumentRequestAdapter implements Operation082 {
    private final BankApi api;
 
    public DocumentRequestAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
    @Override
    public y_2<CurrencyConversionRatesResponse> execute(CurrencyConversionRatesRequest request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       return this.api.getCurrencyRates(request.isAccountRequired());
    }
 }

@@ -10,7 +10,7 @@ public final class DocumentSource implements Operation068 {
     private final BankApi api;
 
     public DocumentSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

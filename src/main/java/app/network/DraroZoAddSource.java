@@ -11,13 +11,13 @@ public final class DraroZoAddSource implements Operation028 {
     private final BankApi api;
 
     public DraroZoAddSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public av.y_2<String> execute(DraroZoAddRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return this.api.addDraroZo(request.getId(), request.getBody());
     }
 }

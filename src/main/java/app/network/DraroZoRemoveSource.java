@@ -11,13 +11,13 @@ public final class DraroZoRemoveSource implements Operation110 {
     private final BankApi api;
 
     public DraroZoRemoveSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public av.b_2 execute(DeleteDraroZoRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return this.api.removeDraroZo(request.getContractorId(), request.getContactId());
     }
 }

@@ -10,13 +10,13 @@ import av.y_2;
 
 import app.ext.DateMath;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExistsFetcher implements FlagRequest {
     private final BankApi api;
 
     public ExistsFetcher(BankApi bankApi) {
-        p_2.f(bankApi, "api");
+        Intrinsics.checkNotNullParameter(bankApi, "api");
         this.api = bankApi;
     }
 
@@ -26,7 +26,7 @@ public final class ExistsFetcher implements FlagRequest {
      */
     @Override
     public y_2<Boolean> execute(DateRequest request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.api.isHoliday(DateMath.formatDate$default(request.getDate(), null, 1, null));
     }
 }

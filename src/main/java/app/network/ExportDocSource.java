@@ -16,7 +16,7 @@ public final class ExportDocSource implements ExportDocOperation {
     private final BankApi api;
 
     public ExportDocSource(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -24,20 +24,20 @@ public final class ExportDocSource implements ExportDocOperation {
      * Casts the mapper result to FileResponse, so any mapper given here must return that type.
      */
     private static final FileResponse applyMapper(Rv.Function1 mapper, Object value) {
-        Sv.Intrinsics.checkNotNullParameter(value, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         return (FileResponse) mapper.invoke(value);
     }
 
     @Override
     public Single<FileResponse> execute(ExportDocRequest request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Argument order is filterId, exportType, locale, isPrint, exportData; the filter id is
         // the argument ExportInvestmentSource does not pass.
         Single source = api.exportDocument(request.getFilterId(), request.getExportType(), request.getLocale(), request.getPrint(), request.getExportData());
         // A new mapper wraps the shared FileResponseConverter.INSTANCE on every execute call.
         Rv.Function1 mapper = new FileResponseMapperFunction(app.converter.FileResponseConverter.INSTANCE);
         Single mapped = source.map(value -> applyMapper(mapper, value));
-        Sv.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -52,7 +52,7 @@ public final class ExportDocSource implements ExportDocOperation {
 
         @Override
         public final FileResponse invoke(retrofit2.Response<okhttp3.ResponseBody> response) {
-            Sv.Intrinsics.checkNotNullParameter(response, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "p0");
             return ((app.converter.FileResponseConverter) receiver).map(response);
         }
     }

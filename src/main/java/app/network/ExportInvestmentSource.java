@@ -12,7 +12,7 @@ public final class ExportInvestmentSource implements ExportInvestmentOperation {
     private final BankApi api;
 
     public ExportInvestmentSource(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -20,13 +20,13 @@ public final class ExportInvestmentSource implements ExportInvestmentOperation {
      * Casts the mapper result to FileResponse, so the mapper must produce exactly that type.
      */
     private static final FileResponse applyMapper(Rv.Function1 mapper, Object value) {
-        Sv.Intrinsics.checkNotNullParameter(value, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         return (FileResponse) mapper.invoke(value);
     }
 
     @Override
     public Single<FileResponse> execute(ExportInvestmentRequest request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Argument order is exportType, locale, print, exportData; unlike ExportDocSource, no
         // filter id is sent.
         Single source = api.exportInvestment(request.getExportType(), request.getLocale(), request.getPrint(), request.getExportData());
@@ -34,7 +34,7 @@ public final class ExportInvestmentSource implements ExportInvestmentOperation {
         // FileResponseConverter.INSTANCE.
         Rv.Function1 mapper = new FileResponseMapperFunction(app.converter.FileResponseConverter.INSTANCE);
         Single mapped = source.map(value -> applyMapper(mapper, value));
-        Sv.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -49,7 +49,7 @@ public final class ExportInvestmentSource implements ExportInvestmentOperation {
 
         @Override
         public final FileResponse invoke(retrofit2.Response<okhttp3.ResponseBody> response) {
-            Sv.Intrinsics.checkNotNullParameter(response, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "p0");
             return ((app.converter.FileResponseConverter) receiver).map(response);
         }
     }

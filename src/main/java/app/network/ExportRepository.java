@@ -12,13 +12,13 @@ public final class ExportRepository implements Operation164 {
     private final BankApi api;
 
     public ExportRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Completable fetch(WrappedRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.updateVelviNex(request.getBody());
     }
 }

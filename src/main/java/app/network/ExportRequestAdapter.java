@@ -14,13 +14,13 @@ public final class ExportRequestAdapter implements Operation081 {
    private final BankApi api;
 
    public ExportRequestAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
    @Override
    public y_2<CreditTranchePaymentOrdersResponse> execute(CreditTranchePaymentOrdersRequest request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       return this.api.createCreditTranche(request.getBody());
    }
 }

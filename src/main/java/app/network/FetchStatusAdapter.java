@@ -14,13 +14,13 @@ public final class FetchStatusAdapter implements Operation101 {
    private final BankApi api;
 
    public FetchStatusAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
    @Override
    public y_2<ActionRequiredResponse> execute(StabilityMarkerE request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       return this.api.getActionRequiredCount();
    }
 }

@@ -14,24 +14,24 @@ public final class FileDownloadAdapter implements Operation053 {
    private final BankApi api;
 
    public FileDownloadAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
    private static final FileResponse applyMapper(Rv.l_2 mapper, Object p0) {
-      Sv.p_2.f(p0, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
       return (FileResponse) mapper.invoke(p0);
    }
 
    @Override
    public y_2<FileResponse> execute(ExportObdeDexRequest request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       // Arguments are positional: export type, locale, print flag, then export data.
       y_2 single = this.api.exportObdeDexTransactions(request.getExportType(), request.getLocale(), request.getPrint(), request.getExportData());
       // A new mapper is created on each call, bound to the shared FileResponseConverter.INSTANCE.
       Rv.l_2 mapper = new ArchiveResponseMapper(FileResponseConverter.INSTANCE);
       y_2 result = single.B(value -> applyMapper(mapper, value));
-      Sv.p_2.e(result, "map(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 }

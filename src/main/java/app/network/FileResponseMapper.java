@@ -15,7 +15,7 @@ final class FileResponseMapper extends m_2 implements Rv.l_2<dx.x_2<okhttp3.m_2>
 
    @Override
    public final FileResponse invoke(dx.x_2<okhttp3.m_2> p0) {
-      Sv.p_2.f(p0, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
       return ((FileResponseConverter) this.b).map(p0);
    }
 }

@@ -20,7 +20,7 @@ final class FileResponseMapperAdapter
 
     @Override
     public final FileResponse invoke(dx.x_2<okhttp3.m_2> response) {
-        Checks.Intrinsics.checkNotNullParameter(response, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "p0");
         // Throws ClassCastException if the receiver is not a FileResponseConverter.
         return ((FileResponseConverter) this.receiver).map(response);
     }

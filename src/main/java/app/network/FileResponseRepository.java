@@ -14,18 +14,18 @@ public final class FileResponseRepository implements Operation083 {
     private final BankApi api;
 
     public FileResponseRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     private static final FileResponse mapResponse(kotlin.jvm.functions.Function1 mapper, Object response) {
-        Checks.Intrinsics.checkNotNullParameter(response, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "p0");
         return (FileResponse) mapper.invoke(response);
     }
 
     @Override
     public Single<FileResponse> fetch(ExportSbpB2CTransactionRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // All five request fields are sent. No error handler is attached, so API failures reach
         // the caller unchanged.
         Single single = api.exportSbpB2cTransaction(request.getId(), request.getSbpOperId(),
@@ -35,7 +35,7 @@ public final class FileResponseRepository implements Operation083 {
         Single mapped = single.map((response) -> {
             return mapResponse(mapper, response);
         });
-        Checks.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 }

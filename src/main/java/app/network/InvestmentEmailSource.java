@@ -11,13 +11,13 @@ public final class InvestmentEmailSource implements InvestmentEmailOperation {
     private final BankApi api;
 
     public InvestmentEmailSource(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Completable execute(InvestmentEmailRequest request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Only the request body is passed to sendInvestmentsByEmail; its Completable is returned
         // unchanged, with no retry here.
         return api.sendInvestmentsByEmail(request.getBody());

@@ -12,13 +12,13 @@ public final class InvestmentSource implements InvestmentOperation {
     private final BankApi api;
 
     public InvestmentSource(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Single<InvestmentResponse> execute(IdRequest request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Only the id is sent; the result is neither mapped nor cached, so every call invokes
         // getInvestment again.
         return api.getInvestment(request.getId());

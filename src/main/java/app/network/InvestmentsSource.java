@@ -15,13 +15,13 @@ public final class InvestmentsSource implements InvestmentsOperation {
     private final BankApi api;
 
     public InvestmentsSource(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Single<InvestmentsResponse> execute(AccountStatusesRequest request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // A local copy of the field; the call behaves the same as using this.api directly.
         BankApi api = this.api;
         String accountStatuses = request.getAccountStatuses();

@@ -10,13 +10,13 @@ import app.employee4.EmployeeKeys;
 
 import av.y_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemFetcher implements EmployeeKeysDataSource {
     private final BankApi api;
 
     public ItemFetcher(BankApi api) {
-        p_2.f(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -26,7 +26,7 @@ public final class ItemFetcher implements EmployeeKeysDataSource {
      */
     @Override
     public y_2<EmployeeKeys> execute(EmployeeId request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.api.getEsEmployee(request.getEmployeeId());
     }
 }

@@ -16,13 +16,13 @@ public final class ItemListRepository implements Operation118 {
     private final BankApi api;
 
     public ItemListRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Single<List<DocumentErrorInfo>> fetch(DocumentListRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.removeDocs(request.getDocType(), request.getDocIds());
     }
 }

@@ -14,13 +14,13 @@ public final class ItemRepository implements Operation017 {
     private final BankApi api;
 
     public ItemRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Single<DocumentListResponse> fetch(DocListRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.filterDocs(request.getType(), request.getBody());
     }
 }

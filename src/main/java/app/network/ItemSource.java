@@ -10,7 +10,7 @@ public final class ItemSource implements Operation065 {
     private final BankApi api;
 
     public ItemSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

@@ -12,13 +12,13 @@ public final class JsonBodyRepository implements Operation092 {
     private final BankApi api;
 
     public JsonBodyRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Single<String> fetch(SendEmailConfirmationRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
 
         // The channel id becomes the request body, typed "application/json; charset=UTF-8". No
         // other request field is sent.

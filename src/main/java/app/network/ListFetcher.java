@@ -12,13 +12,13 @@ import av.y_2;
 
 import java.util.List;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListFetcher implements GroupConfirmDocsGateway {
     private final BankApi api;
 
     public ListFetcher(BankApi api) {
-        p_2.f(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -28,7 +28,7 @@ public final class ListFetcher implements GroupConfirmDocsGateway {
      */
     @Override
     public y_2<List<DocumentStatusInfo>> execute(MultiDocConfirmRequest request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.api.groupConfirmDocs(request.getType(), request.getBody());
     }
 }

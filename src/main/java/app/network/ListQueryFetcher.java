@@ -12,13 +12,13 @@ import av.y_2;
 
 import java.util.List;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListQueryFetcher implements SignListGateway {
     private final BankApi api;
 
     public ListQueryFetcher(BankApi bankApi) {
-        p_2.f(bankApi, "api");
+        Intrinsics.checkNotNullParameter(bankApi, "api");
         this.api = bankApi;
     }
 
@@ -28,7 +28,7 @@ public final class ListQueryFetcher implements SignListGateway {
      */
     @Override
     public y_2<List<SignDocumentResponse>> execute(GroupSignDocumentsRequest request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.api.getSignList(request.getType(), request.getBody());
     }
 }

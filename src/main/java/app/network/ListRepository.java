@@ -16,13 +16,13 @@ public final class ListRepository implements ReportListRequest {
     private final BankApi api;
 
     public ListRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Single<List<TransactionResponse>> fetch(TransactionRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.executeTransaction(request.getBody());
     }
 }

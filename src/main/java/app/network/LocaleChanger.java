@@ -22,7 +22,7 @@ public final class LocaleChanger implements Operation100 {
     private final Context context;
 
     public LocaleChanger(Context context) {
-        Sv.p_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -31,24 +31,24 @@ public final class LocaleChanger implements Operation100 {
      * before any locale is touched.
      */
     private static final void applyLocale(LocaleChanger this$0, LocaleRequest request) {
-        if (!Sv.p_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             throw new IllegalStateException("Смена локали должна производиться на UI потоке!");
         }
         // The app's own locale utilities are updated first. Then AppCompat's application locales
         // are set from the same language tag.
         LocaleUtils.INSTANCE.setLocale(this$0.context, request.getLocale());
         LocaleListCompat localeList = LocaleListCompat.create(Locale.forLanguageTag(request.getLocale().getValue()));
-        Sv.p_2.e(localeList, "create(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localeList, "create(...)");
         AppCompatDelegate.setApplicationLocales(localeList);
     }
 
     // Изменяет локаль приложения.
     @Override
     public b_2 changeLocale(LocaleRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         LocaleChanger this_ = this;
         b_2 completable = b_2.p(() -> applyLocale(this_, request));
-        Sv.p_2.e(completable, "fromAction(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "fromAction(...)");
         return completable;
     }
 }

@@ -10,13 +10,13 @@ import app.employee4.ProfileResponse;
 
 import av.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaybeFetcher implements ListRequestExecutor {
     private final BankApi api;
 
     public MaybeFetcher(BankApi api) {
-        p_2.f(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -26,7 +26,7 @@ public final class MaybeFetcher implements ListRequestExecutor {
      */
     @Override
     public l_2<ProfileResponse> execute(ProfileRequest request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Calls the API with its default argument
         return BankApi.DefaultImpls.getProfile$default(this.api, null, 1, null);
     }

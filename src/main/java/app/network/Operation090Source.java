@@ -15,13 +15,13 @@ public final class Operation090Source implements Operation090 {
     private final BankApi api;
 
     public Operation090Source(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Single<CurrencyRatesSettingsResponse> execute(CurrencyRatesSettingsRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.getCurrencyRatesSettings(request.getBranchId());
     }
 }

@@ -16,13 +16,13 @@ public final class Operation163Source implements Operation163 {
     private final BankApi api;
 
     public Operation163Source(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Single<FileResponse> fetch(DocAttachAsFileRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.getInvestmentAttachment(request.getDocId(), request.getAttachId())
                 .map(FileResponseConverter.INSTANCE::map);
     }

@@ -15,13 +15,13 @@ public final class PaymentRequestAdapter implements Operation086 {
    private final BankApi api;
 
    public PaymentRequestAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
    @Override
    public y_2<CurrencyRateOnlineResponse> execute(GetCurrencyRateOnlineRequest request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       // The amount becomes a BigDecimal before the call, so a value the constructor rejects throws
       // here. The ten arguments are positional and must match getCurrencyRate.
       return this.api.getCurrencyRate(new BigDecimal(request.getAmount()), request.isPurchaseAmountType(), request.getDocDate(),

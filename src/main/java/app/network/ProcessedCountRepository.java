@@ -12,13 +12,13 @@ public final class ProcessedCountRepository implements CounterRequest {
     private final BankApi api;
 
     public ProcessedCountRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override // app.contract.CounterRequest
     public Single<Integer> fetch(NotificationDeleteRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Only the request body is sent. Nothing is mapped or cached.
         return this.api.removeNotifications(request.getBody());
     }

@@ -13,13 +13,13 @@ public final class ProfileRequestAdapter implements Operation140 {
    private final BankApi api;
 
    public ProfileRequestAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
    @Override
    public y_2<JalneVelEventResponse> execute(JalneVelEventRequest request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       return this.api.getJalneVelEventTask(request.getEventId());
    }
 }

@@ -10,7 +10,7 @@ public final class ProfileSource implements Operation063 {
     private final BankApi api;
 
     public ProfileSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

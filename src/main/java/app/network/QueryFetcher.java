@@ -10,13 +10,13 @@ import app.employee4.StatementResponse;
 
 import av.y_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryFetcher implements StatementFilterGateway {
     private final BankApi api;
 
     public QueryFetcher(BankApi bankApi) {
-        p_2.f(bankApi, "api");
+        Intrinsics.checkNotNullParameter(bankApi, "api");
         this.api = bankApi;
     }
 
@@ -26,7 +26,7 @@ public final class QueryFetcher implements StatementFilterGateway {
      */
     @Override
     public y_2<StatementResponse> execute(BicAccountRequest request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.api.filterStatement(request.getBic(), request.getAccount(), request.getBody());
     }
 }

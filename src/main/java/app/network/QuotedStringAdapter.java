@@ -13,7 +13,7 @@ public final class QuotedStringAdapter implements Operation004 {
    private final BankApi api;
 
    public QuotedStringAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
@@ -22,24 +22,24 @@ public final class QuotedStringAdapter implements Operation004 {
     * unquoted reply passes through unchanged.
     */
    private static final KeyStatusParser toKeyStatus(String it) {
-      Sv.p_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // removes the double quotes around the returned value
       return new KeyStatusParser(bw.m_2.B(it, "\"", "", false, 4, null));
    }
 
    private static final KeyStatusParser applyMapper(Rv.l_2 mapper, Object p0) {
-      Sv.p_2.f(p0, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
       return (KeyStatusParser) mapper.invoke(p0);
    }
 
    @Override
    public y_2<KeyStatusParser> execute(KeyCreateRequest request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       // The key id and body are forwarded as given.
       y_2 single = this.api.confirmCloudKey(request.getKeyId(), request.getBody());
       Rv.l_2 mapper = (Rv.l_2<String, KeyStatusParser>) value -> toKeyStatus(value);
       y_2 result = single.B(value -> applyMapper(mapper, value));
-      Sv.p_2.e(result, "map(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 }

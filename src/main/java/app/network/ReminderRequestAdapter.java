@@ -13,13 +13,13 @@ public final class ReminderRequestAdapter implements Operation051 {
    private final BankApi api;
 
    public ReminderRequestAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
    @Override
    public b_2 execute(SydaTroSaveRequest request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       return this.api.setSydaTro(request.getContractorId(), request.getAccountId(), request.getBody());
    }
 }

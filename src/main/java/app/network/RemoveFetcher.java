@@ -8,13 +8,13 @@ import app.api.BankApi;
 
 import av.b_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveFetcher implements RemoveRefGateway {
     private final BankApi api;
 
     public RemoveFetcher(BankApi bankApi) {
-        p_2.f(bankApi, "api");
+        Intrinsics.checkNotNullParameter(bankApi, "api");
         this.api = bankApi;
     }
 
@@ -23,7 +23,7 @@ public final class RemoveFetcher implements RemoveRefGateway {
      */
     @Override
     public b_2 execute(ThesaurusTopicRequest request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.api.removeRef(request.getRefName(), request.getTopicId());
     }
 }

@@ -12,13 +12,13 @@ public final class RemoveRepository implements DeleteEmployeeSalaryDataSource {
     private final BankApi api;
 
     public RemoveRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Completable fetch(LongIdRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.removeEmployeeSalary(request.getId());
     }
 }

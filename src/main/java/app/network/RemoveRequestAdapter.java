@@ -12,13 +12,13 @@ public final class RemoveRequestAdapter implements Operation105 {
    private final BankApi api;
 
    public RemoveRequestAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
    @Override
    public b_2 execute(B2bPaymentLinkEmailRequest request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       return this.api.sendSbpQrCodesByEmail(request.getBody());
    }
 }

@@ -12,13 +12,13 @@ public final class ReportRepository implements Operation031 {
     private final BankApi api;
 
     public ReportRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Completable fetch(ContractorMarkRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.markContractor(request.getContractorId(), request.isMark());
     }
 }

@@ -14,13 +14,13 @@ public final class ReportSource implements Operation159 {
     private final BankApi api;
 
     public ReportSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Completable execute(InvestmentEmailRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.sendInvestmentsByEmail(request.getBody());
     }
 }

@@ -13,13 +13,13 @@ public final class ResponseRemoteSource implements DocumentRequest {
     private final SecondaryApi api;
 
     public ResponseRemoteSource(SecondaryApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Single<okhttp3.m_2> execute(UrlRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.getFile(request.getUrl()).B(okhttp3.m_2::of);
     }
 }

@@ -11,13 +11,13 @@ public final class SaveEmployeeSalarySource implements SaveEmployeeSalaryDataSou
     private final BankApi api;
 
     public SaveEmployeeSalarySource(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Completable execute(SaveEmployeeSalaryRequest request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Only the id and body are sent; the Completable from setEmployeeSalary is returned as is,
         // with no retry or mapping.
         return api.setEmployeeSalary(request.getId(), request.getBody());

@@ -8,13 +8,13 @@ import app.api.BankApi;
 
 import av.b_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveFetcher implements EmployeeLoginAuthSendEmailDataSource {
     private final BankApi api;
 
     public SaveFetcher(BankApi bankApi) {
-        p_2.f(bankApi, "api");
+        Intrinsics.checkNotNullParameter(bankApi, "api");
         this.api = bankApi;
     }
 
@@ -23,7 +23,7 @@ public final class SaveFetcher implements EmployeeLoginAuthSendEmailDataSource {
      */
     @Override
     public b_2 execute(EmailRequest request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.api.sendLoginAuthEmail(request.getId(), request.getBody());
     }
 }

@@ -11,13 +11,13 @@ public final class SaveProfileSource implements ResponseBodyExecutor {
     private final BankApi api;
 
     public SaveProfileSource(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Completable execute(SaveProfileRequest request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Only the request body reaches updateMobileProfile, and its Completable is returned to
         // the caller unchanged.
         return api.updateMobileProfile(request.getBody());

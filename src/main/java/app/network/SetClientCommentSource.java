@@ -11,13 +11,13 @@ public final class SetClientCommentSource implements SetClientCommentOperation {
     private final BankApi api;
 
     public SetClientCommentSource(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Completable execute(SetClientCommentRequest request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Forwards docType, docId and comment in that order; the Completable from addDocComment is
         // returned without mapping or error handling.
         return api.addDocComment(request.getDocType(), request.getDocId(), request.getComment());

@@ -14,13 +14,13 @@ public final class SettingsRepository implements Operation088 {
     private final BankApi api;
 
     public SettingsRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override // app.contract.Operation088
     public Single<TalleDorMaxAmountResponse> fetch(TalleDorMaxAmountRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return this.api.getTalleDorMaxAmount(request.getSbpRefId());
     }
 }

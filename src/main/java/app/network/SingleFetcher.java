@@ -10,13 +10,13 @@ import app.employee4.CreditResponse;
 
 import av.y_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleFetcher implements CreditGateway {
     private final BankApi api;
 
     public SingleFetcher(BankApi bankApi) {
-        p_2.f(bankApi, "api");
+        Intrinsics.checkNotNullParameter(bankApi, "api");
         this.api = bankApi;
     }
 
@@ -26,7 +26,7 @@ public final class SingleFetcher implements CreditGateway {
      */
     @Override
     public y_2<CreditResponse> execute(CreditRequest request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.api.getCredit(request.getCreditId());
     }
 }

@@ -12,13 +12,13 @@ public final class StatusCheckAdapter implements Operation144 {
    private final BankApi api;
 
    public StatusCheckAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
    @Override
    public y_2<Boolean> execute(StabilityMarkerA3 request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       return this.api.isJalneVelAvailable();
    }
 }

@@ -12,13 +12,13 @@ public final class StatusReportRepository implements Operation114 {
     private final BankApi api;
 
     public StatusReportRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Completable fetch(LongIdResponse request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.removeContractor(request.getId());
     }
 }

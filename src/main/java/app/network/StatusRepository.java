@@ -12,13 +12,13 @@ public final class StatusRepository implements Operation002 {
     private final BankApi api;
 
     public StatusRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Completable fetch(MarkNotificationReadRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.markNotificationRead(request.getId());
     }
 }

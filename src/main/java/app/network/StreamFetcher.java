@@ -10,13 +10,13 @@ import app.employee4.DocResponse;
 
 import av.y_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamFetcher implements DocGateway {
     private final BankApi api;
 
     public StreamFetcher(BankApi bankApi) {
-        p_2.f(bankApi, "api");
+        Intrinsics.checkNotNullParameter(bankApi, "api");
         this.api = bankApi;
     }
 
@@ -25,7 +25,7 @@ public final class StreamFetcher implements DocGateway {
      */
     @Override
     public y_2<DocResponse> execute(DocRequest request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.api.getDoc(request.getType(), request.getDocId());
     }
 }

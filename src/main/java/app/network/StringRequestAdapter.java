@@ -12,13 +12,13 @@ public final class StringRequestAdapter implements Operation139 {
    private final BankApi api;
 
    public StringRequestAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
    @Override
    public y_2<String> execute(IndicatorInnRequest request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       return this.api.getIndicatorReport(request.getInn());
    }
 }

@@ -12,13 +12,13 @@ public final class SubmitRequestAdapter implements ConfirmRequest {
    private final BankApi api;
 
    public SubmitRequestAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
    @Override
    public b_2 execute(DocumentReadInfo request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       return this.api.setDocRead(request.getType(), request.getDocId(), request.isRead());
    }
 }

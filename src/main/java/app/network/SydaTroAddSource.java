@@ -11,13 +11,13 @@ public final class SydaTroAddSource implements Operation022 {
     private final BankApi api;
 
     public SydaTroAddSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public av.y_2<app.employee4.TokenResponse> execute(ContractorBankRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return this.api.addSydaTro(request.getContractorId(), request.getBody());
     }
 }

@@ -11,13 +11,13 @@ public final class SydaTroRemoveSource implements Operation106 {
     private final BankApi api;
 
     public SydaTroRemoveSource(BankApi api) {
-        Sv.p_2.f(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public av.b_2 execute(SydaTroRequest request) {
-        Sv.p_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return this.api.removeSydaTro(request.getContractorId(), request.getAccountId());
     }
 }

@@ -13,7 +13,7 @@ public final class TextRequestAdapter implements LimitRequest {
    private final BankApi api;
 
    public TextRequestAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
@@ -21,7 +21,7 @@ public final class TextRequestAdapter implements LimitRequest {
     * For example, a String result "123" gives id "123", while an Integer 123 gives "" instead.
     */
    private static final DocIdHolder toDocIdHolder(Object it) {
-      Sv.p_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // a result that is not a string is treated as an empty id
       String docId = it instanceof String ? (String) it : null;
       if (docId == null) {
@@ -33,9 +33,9 @@ public final class TextRequestAdapter implements LimitRequest {
 
    @Override
    public y_2<DocIdHolder> execute(DocSaveRequest request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       y_2 result = this.api.createDoc(request.getType(), request.toSaveRequest()).B(value -> toDocIdHolder(value));
-      Sv.p_2.e(result, "map(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 }

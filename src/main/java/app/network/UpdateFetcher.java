@@ -8,13 +8,13 @@ import app.api.BankApi;
 
 import av.b_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateFetcher implements CancelRequest {
     private final BankApi api;
 
     public UpdateFetcher(BankApi api) {
-        p_2.f(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -24,7 +24,7 @@ public final class UpdateFetcher implements CancelRequest {
      */
     @Override
     public b_2 execute(DocumentRequest2 request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.api.removeDocComment(request.getDocType(), request.getDocId());
     }
 }

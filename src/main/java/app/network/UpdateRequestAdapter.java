@@ -12,13 +12,13 @@ public final class UpdateRequestAdapter implements DeleteRequest {
    private final BankApi api;
 
    public UpdateRequestAdapter(BankApi api) {
-      Sv.p_2.f(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
    @Override
    public b_2 execute(DocSaveAttachRequest request) {
-      Sv.p_2.f(request, "request");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       return this.api.addDocAttachments(request.getType(), request.getDocId(), request.getBody());
    }
 }

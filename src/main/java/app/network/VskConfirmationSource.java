@@ -18,13 +18,13 @@ public final class VskConfirmationSource implements GroupConfirmDocumentDataSour
     private final BankApi api;
 
     public VskConfirmationSource(BankApi api) {
-        Sv.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public Single<VskConfirmationModel> execute(VskConfirmationRequest request) {
-        Sv.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         return api.requestVskConfirmation(request.toBody()).B(response -> new VskConfirmationModel(VskConfirmCase.valueOf(response.getConfirmCase()), response.getVskConfirmRequestId()));
     }
 }

@@ -23,13 +23,13 @@ public final class WarningSplitRepository implements Operation013 {
     private final BankApi api;
 
     public WarningSplitRepository(BankApi api) {
-        Checks.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     // A recognised API error becomes a successful result with a single "ERROR" entry.
     private static final SingleSource toErrorResult(Throwable t) {
-        Checks.Intrinsics.checkNotNullParameter(t, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
         IxlaNoError ixlaNoError = ErrorBodyParser.INSTANCE.parseIxlaNoError(t);
         // Errors the parser does not recognise are passed on unchanged. "ERROR" lacks the "WARN_"
         // prefix, so the message ends up among the regular entries after splitting.
@@ -37,13 +37,13 @@ public final class WarningSplitRepository implements Operation013 {
     }
 
     private static final SingleSource applyErrorMapper(kotlin.jvm.functions.Function1 mapper, Object value) {
-        Checks.Intrinsics.checkNotNullParameter(value, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         return (SingleSource) mapper.invoke(value);
     }
 
     // Splits the response into regular entries and warnings (keys starting with "WARN_").
     private static final DocValidateResponse splitWarnings(Map response) {
-        Checks.Intrinsics.checkNotNullParameter(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         // LinkedHashMap keeps the response map's iteration order in both halves.
         AbstractMap nonWarnings = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) response.entrySet()) {
@@ -65,13 +65,13 @@ public final class WarningSplitRepository implements Operation013 {
     }
 
     private static final DocValidateResponse applySplitWarnings(kotlin.jvm.functions.Function1 mapper, Object value) {
-        Checks.Intrinsics.checkNotNullParameter(value, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         return (DocValidateResponse) mapper.invoke(value);
     }
 
     @Override // app.contract.Operation013
     public Single<DocValidateResponse> fetch(DocumentRequest request) {
-        Checks.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         Single single = api.validateDoc(request.getType(), request.getBody());
         kotlin.jvm.functions.Function1 errorMapper = (kotlin.jvm.functions.Function1<Throwable, SingleSource>) WarningSplitRepository::toErrorResult;
         // The error handler sits before map, so only failures of the API call are recovered. An
@@ -80,7 +80,7 @@ public final class WarningSplitRepository implements Operation013 {
 
         kotlin.jvm.functions.Function1 splitMapper = (kotlin.jvm.functions.Function1<Map, DocValidateResponse>) WarningSplitRepository::splitWarnings;
         Single result = errorHandled.map((responseMap) -> applySplitWarnings(splitMapper, responseMap));
-        Checks.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 }

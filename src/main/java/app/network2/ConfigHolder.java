@@ -9,7 +9,7 @@ public final class ConfigHolder {
     private final ApiConfig config;
 
     public ConfigHolder(ApiConfig config) {
-        Sv.p_2.f(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
 }

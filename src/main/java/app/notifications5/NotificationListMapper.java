@@ -3,7 +3,7 @@ package app.notifications5;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.ClientNotificationModel;
 import app.notifications3.ClientNotificationItemModel;
@@ -26,7 +26,7 @@ final class NotificationListMapper extends FunctionReferenceImpl implements Func
     }
 
     public final List<Result<ClientNotificationItemModel>> invoke(List<Result<ClientNotificationModel>> p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The cast to the typed list is unchecked. map must return
         // Result<ClientNotificationItemModel> entries, or readers of the list fail with
         // ClassCastException.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import Gv.CollectionsKt;
 import Gv.MapsKt;
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.DepositService;
 import app.api2.SubscriptionApi;
@@ -68,11 +68,11 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
     private List<ClientNotificationItemModel> notifications;
 
     public NotificationsPresenter(SubscriptionApi interactor, DepositService taxInteractor, Context ctx, EventRelay<ClientNotificationsChanged> clientNotificationsChangeNotifier, SessionManager sessionManager) {
-        Intrinsics.f(interactor, "interactor");
-        Intrinsics.f(taxInteractor, "taxInteractor");
-        Intrinsics.f(ctx, "ctx");
-        Intrinsics.f(clientNotificationsChangeNotifier, "clientNotificationsChangeNotifier");
-        Intrinsics.f(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(taxInteractor, "taxInteractor");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(clientNotificationsChangeNotifier, "clientNotificationsChangeNotifier");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         super(interactor);
         this.taxInteractor = taxInteractor;
         this.context = ctx;
@@ -87,7 +87,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
      * or status are still kept and displayed.
      */
     private static final Unit attachView$lambda$0(NotificationsPresenter notificationsPresenter, List notificationsItems) {
-        Intrinsics.c(notificationsItems);
+        Intrinsics.checkNotNull(notificationsItems);
         ArrayList notificationsItemModels = new ArrayList();
         for (Object obj : notificationsItems) {
             Result it = (Result) obj;
@@ -167,7 +167,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
     private static final Unit attachView$lambda$1(NotificationsPresenter notificationsPresenter, Throwable th) {
         NotificationsView notificationsView = (NotificationsView) notificationsPresenter.getViewOrNull();
         if (notificationsView != null) {
-            Intrinsics.c(th);
+            Intrinsics.checkNotNull(th);
             notificationsView.showWarning(ThrowableExtKt.toAppException(th, ResourceIds2.loadNotificationsError));
         }
         NotificationsView emptyStateView = (NotificationsView) notificationsPresenter.getViewOrNull();
@@ -194,7 +194,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
     private static final Unit onClearAllClicked$lambda$3(NotificationsPresenter notificationsPresenter, Throwable th) {
         NotificationsView notificationsView = (NotificationsView) notificationsPresenter.getViewOrNull();
         if (notificationsView != null) {
-            Intrinsics.c(th);
+            Intrinsics.checkNotNull(th);
             notificationsView.showWarning(ThrowableExtKt.toAppException(th, ResourceIds2.clearNotificationsError));
         }
         return Unit.INSTANCE;
@@ -238,7 +238,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
     private static final Unit onDeleteClicked$lambda$5(NotificationsPresenter notificationsPresenter, Throwable th) {
         NotificationsView notificationsView = (NotificationsView) notificationsPresenter.getViewOrNull();
         if (notificationsView != null) {
-            Intrinsics.c(th);
+            Intrinsics.checkNotNull(th);
             notificationsView.showWarning(ThrowableExtKt.toAppException(th, ResourceIds2.deleteNotificationError));
         }
         return Unit.INSTANCE;
@@ -249,7 +249,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
      * handleNotification it gates only the TAX branch.
      */
     private static final Unit onNotificationClicked$lambda$9(NotificationsPresenter notificationsPresenter, ClientNotificationItemModel item, Boolean isSuccess) {
-        Intrinsics.c(isSuccess);
+        Intrinsics.checkNotNull(isSuccess);
         notificationsPresenter.handleNotification(item, isSuccess);
         return Unit.INSTANCE;
     }
@@ -293,7 +293,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
     private static final Unit markAsRead$lambda$12(NotificationsPresenter notificationsPresenter, Throwable th) {
         NotificationsView notificationsView = (NotificationsView) notificationsPresenter.getViewOrNull();
         if (notificationsView != null) {
-            Intrinsics.c(th);
+            Intrinsics.checkNotNull(th);
             notificationsView.showWarning(ThrowableExtKt.toAppException(th, ResourceIds2.markAsReadError));
         }
         return Unit.INSTANCE;
@@ -304,7 +304,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
      * payment content and payment form are passed as null.
      */
     private static final SingleSource payNotification$lambda$13(NotificationsPresenter notificationsPresenter, JalneVelEventModel event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         JalneVelEventModel.ContentContainer documentContentContainer = event.getDocumentContent();
         HashMap<String, String> paymentContent = documentContentContainer != null ? documentContentContainer.getPaymentContent() : null;
         JalneVelEventModel.ContentContainer paymentFormContainer = event.getDocumentContent();
@@ -330,7 +330,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
     private static final Unit payNotification$lambda$16(NotificationsPresenter notificationsPresenter, JalneVelPayment taxPayment) {
         NotificationsView notificationsView = (NotificationsView) notificationsPresenter.getViewOrNull();
         if (notificationsView != null) {
-            Intrinsics.c(taxPayment);
+            Intrinsics.checkNotNull(taxPayment);
             notificationsView.openPayment(taxPayment);
         }
         return Unit.INSTANCE;
@@ -339,7 +339,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
     private static final Unit payNotification$lambda$17(NotificationsPresenter notificationsPresenter, Throwable th) {
         NotificationsView notificationsView = (NotificationsView) notificationsPresenter.getViewOrNull();
         if (notificationsView != null) {
-            Intrinsics.c(th);
+            Intrinsics.checkNotNull(th);
             notificationsView.showWarning(ThrowableExtKt.toAppException(th, ResourceIds2.payNotificationError));
         }
         return Unit.INSTANCE;
@@ -347,7 +347,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
 
     @Override
     public void attachView(NotificationsView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The view is taken before the load starts so the callbacks can reach it through
         // getViewOrNull. Every attach starts a fresh load.
         super.attachView(view);
@@ -381,7 +381,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         Disposable disposable = clearSingle.a(
                 value -> onSuccess.invoke(value),
                 value -> onError.invoke(value));
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -390,7 +390,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
      * id().
      */
     public final void onDeleteClicked(final ClientNotificationItemModel item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         deleteNotification(item.getId());
     }
 
@@ -412,7 +412,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         Disposable disposable = deleteSingle.a(
                 value -> onSuccess.invoke(value),
                 value -> onError.invoke(value));
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -422,7 +422,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
      * neither acted on nor marked read.
      */
     public final void onSaveClicked(final ClientNotificationItemModel item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Single accessSingle = ObservableWrapper.applySchedulers(getInteractor().checkAccess("payment", DocumentAction.SAVE));
         final NotificationsPresenter notificationsPresenter = this;
         final Function1 onSuccess = new Function1() {
@@ -440,7 +440,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         Disposable disposable = accessSingle.a(
                 value -> onSuccess.invoke(value),
                 value -> onError.invoke(value));
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -458,7 +458,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         // Wraps TransactionMapper.map so it can be passed to map as a function.
         final Function1 mapper = new NotificationListMapper(new TransactionMapper(this.context));
         Single mappedSingle = itemsSingle.B(value -> (List) mapper.invoke(value));
-        Intrinsics.e(mappedSingle, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mappedSingle, "map(...)");
         Single scheduledSingle = ObservableWrapper.applySchedulers(mappedSingle);
         final Function1 onSuccess = new Function1() {
             @Override
@@ -475,7 +475,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         Disposable disposable = scheduledSingle.a(
                 value -> onSuccess.invoke(value),
                 value -> onError.invoke(value));
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -546,7 +546,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         Disposable disposable = markCompletable.B(
                 onComplete,
                 value -> onError.invoke(value));
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -566,7 +566,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         // Loads the event by id and then prepares the deposit from it. Both steps share one
         // subscription, so a failure in either reaches the same error handler.
         Single eventSingle = getInteractor().loadItem(item.getEventId()).s(event -> payNotification$lambda$13(notificationsPresenter, (JalneVelEventModel) event));
-        Intrinsics.e(eventSingle, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(eventSingle, "flatMap(...)");
         Single scheduledSingle = ObservableWrapper.applySchedulers(eventSingle);
         final Function1 onSubscribe = new Function1() {
             @Override
@@ -592,7 +592,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         Disposable disposable = loadingSingle.a(
                 value -> onSuccess.invoke(value),
                 value -> onError.invoke(value));
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 
 import Gv.CollectionsKt;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.CorporateTheme;
 
@@ -88,11 +88,11 @@ public final class ExpandablesKt {
                                                Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         Modifier currentModifier;
         Function2<? super Composer, ? super Integer, Unit> currentHeader;
-        Intrinsics.f(title, "title");
-        Intrinsics.f(expandBtnText, "expandBtnText");
-        Intrinsics.f(collapseBtnText, "collapseBtnText");
-        Intrinsics.f(onExpandStateChange, "onExpandStateChange");
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(expandBtnText, "expandBtnText");
+        Intrinsics.checkNotNullParameter(collapseBtnText, "collapseBtnText");
+        Intrinsics.checkNotNullParameter(onExpandStateChange, "onExpandStateChange");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.g(-976736312);
         // Slot rule used for every parameter: a set defaults bit forces 6, a caller-supplied state
         // is kept, and otherwise the slot gets 4 when S returns true and 2 when it returns false.
@@ -180,7 +180,7 @@ public final class ExpandablesKt {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written when e() is true or when the stored value differs from the
             // current one, so an unchanged hash costs no write.
-            if (updater.e() || !Intrinsics.a(updater.A(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setCompositeKeyHash);
             }
@@ -257,12 +257,12 @@ public final class ExpandablesKt {
                                             String collapseBtnText, boolean expanded, Function1<? super Boolean, Unit> onExpandStateChange, Modifier modifier, PaddingValues contentPadding, Function4<? super ColumnScope, ? super KeyedInfo, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         Modifier currentModifier;
         PaddingValues currentPadding;
-        Intrinsics.f(items, "items");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(expandBtnText, "expandBtnText");
-        Intrinsics.f(collapseBtnText, "collapseBtnText");
-        Intrinsics.f(onExpandStateChange, "onExpandStateChange");
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(expandBtnText, "expandBtnText");
+        Intrinsics.checkNotNullParameter(collapseBtnText, "collapseBtnText");
+        Intrinsics.checkNotNullParameter(onExpandStateChange, "onExpandStateChange");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.g(1626740386);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 6) == 0 ? (restartComposer.S(items) ? 4 : 2) | changed : changed;
         if ((defaults & 2) != 0) {
@@ -350,7 +350,7 @@ public final class ExpandablesKt {
             Updater.b(updater, measurePolicy, nodeCompanion.c());
             Updater.b(updater, localMap, nodeCompanion.e());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.a(updater.A(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setCompositeKeyHash);
             }
@@ -483,7 +483,7 @@ public final class ExpandablesKt {
             Updater.b(updater, measurePolicy, nodeCompanion.c());
             Updater.b(updater, localMap, nodeCompanion.e());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.a(updater.A(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setCompositeKeyHash);
             }

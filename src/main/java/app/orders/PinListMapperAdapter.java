@@ -4,7 +4,7 @@ import app.signkey2.TokenSignKeyItemModel;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.m_2;
 
 import app.model3.TokenBravizoModel;
@@ -29,7 +29,7 @@ final class PinListMapperAdapter extends m_2 implements Function1 {
     }
 
     public final List<TokenSignKeyItemModel> invoke(List<TokenBravizoModel> p1) {
-        Intrinsics.f(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         return ((TokenKeyMapper) this.b).map(p1);
     }
 }

@@ -2,7 +2,7 @@ package app.orders;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.m_2;
 
 import app.model3.EsKeyModel;
@@ -29,7 +29,7 @@ final class SignKeyMapperAdapter extends m_2 implements Function1 {
     }
 
     public final List<SignKeyItemModel> invoke(List<EsKeyModel> p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((PasswordStorageKeyMapper) this.b).map(p0);
     }
 }

@@ -8,7 +8,7 @@ import Gv.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.o_2;
 
@@ -86,10 +86,10 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
 
     public SignKeyPresenter(AppShellApi interactor, Context context, TransferItem usbDetachNotifier, PasswordStorageKeyMapper signKeyItemModelMapper) {
         super(interactor);
-        Intrinsics.f(interactor, "interactor");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(usbDetachNotifier, "usbDetachNotifier");
-        Intrinsics.f(signKeyItemModelMapper, "signKeyItemModelMapper");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(usbDetachNotifier, "usbDetachNotifier");
+        Intrinsics.checkNotNullParameter(signKeyItemModelMapper, "signKeyItemModelMapper");
         this.context = context;
         this.usbDetachNotifier = usbDetachNotifier;
         this.signKeyItemModelMapper = signKeyItemModelMapper;
@@ -102,7 +102,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
      * drops its output when no view is attached.
      */
     public void bindView(OrdersView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         loadKeys();
     }
@@ -134,7 +134,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
     }
 
     public final void onPasswordChanged(String password) {
-        Intrinsics.f(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         // An empty password leaves keyState untouched and only shows a message.
         if (password.length() > 0) {
             // Kotlin copy mask 29 is binary 11101, so every field is kept except the second one,
@@ -193,7 +193,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
 
     @Override
     public void onDataReceived(byte[] data) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         OrdersView view = (OrdersView) getViewOrNull();
         if (view != null) {
             // The decoded bytes go into the second field of a copy sent to the view, and keyState
@@ -217,7 +217,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
     private final void subscribeToUsbDetach() {
         // Each detach event fetches the supported storage types again through loadShops.
         Observable storageTypes = av.p_2.wrap(this.usbDetachNotifier.getEvents()).X(event -> {
-            Intrinsics.f(event, "it");
+            Intrinsics.checkNotNullParameter(event, "it");
             return ((AppShellApi) getInteractor()).loadShops();
         });
         Disposable subscribe = LifecycleComposeKt.bindLifecycle(storageTypes, getView()).M0(50L, TimeUnit.MILLISECONDS).y0(types -> {
@@ -239,7 +239,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
         }, throwable -> {
             // Errors of the detach stream are ignored.
         });
-        Intrinsics.e(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         addDisposable(subscribe);
     }
 
@@ -249,11 +249,11 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
         // storage is supported.
         Single keysWithToken = shops.s(types -> {
             List signModes = (List) types;
-            Intrinsics.f(signModes, "signModes");
+            Intrinsics.checkNotNullParameter(signModes, "signModes");
             Function1 mapper = new SignKeyMapperAdapter(this.signKeyItemModelMapper);
             Single mapped = ((AppShellApi) getInteractor()).loadBatch(signModes).B(keys -> mapper.invoke(keys));
             return mapped.B(list -> {
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return TuplesKt.a(CollectionsKt.y0((Iterable) list, new PaymentModelComparator()), signModes.contains(KeyStorageType.TOKEN));
             });
         });
@@ -289,12 +289,12 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
                 view.setButtonEnabled4(false);
             }
         });
-        Intrinsics.e(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         addDisposable(subscribe);
     }
 
     public final void onKeyItemClicked(final SignKeyItemModel item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A SuccessResult selects the key at once, and an ErrorResult asks for confirmation first.
         // A stream error still selects the key, while any other result type does nothing.
         Single s = ObservableWrapper.a(((AppShellApi) getInteractor()).watchStatus(item.getEndDate()));
@@ -311,29 +311,29 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
                 }
             }
         }, it -> selectKey(item));
-        Intrinsics.e(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         addDisposable(subscribe);
     }
 
     public final void onTokenPasswordEntered(String tokenPassword) {
-        Intrinsics.f(tokenPassword, "tokenPassword");
+        Intrinsics.checkNotNullParameter(tokenPassword, "tokenPassword");
         // A wrong password yields an empty list paired with false, so the empty state is shown
         // instead of merging.
         Single granted = ((AppShellApi) getInteractor()).checkGranted(this.context, tokenPassword);
         Single s = granted.s(value -> {
             Boolean isPasswordTrue = (Boolean) value;
-            Intrinsics.f(isPasswordTrue, "isPasswordTrue");
+            Intrinsics.checkNotNullParameter(isPasswordTrue, "isPasswordTrue");
             Single keysSingle;
             if (isPasswordTrue) {
                 Function1 mapper = new DefaultPinListMapperAdapter(new TokenKeyMapper(filterTokenKeys(this.items)));
                 keysSingle = ((AppShellApi) getInteractor()).loadRegions().B(keys -> mapper.invoke(keys));
-                Intrinsics.c(keysSingle);
+                Intrinsics.checkNotNull(keysSingle);
             } else {
                 keysSingle = Single.z(CollectionsKt.k());
-                Intrinsics.c(keysSingle);
+                Intrinsics.checkNotNull(keysSingle);
             }
             return keysSingle.B(it -> {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return TuplesKt.a(it, isPasswordTrue);
             });
         });
@@ -365,7 +365,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
                 view.showWarning(ThrowableExtKt.toAppException((Throwable) throwable, ResourceIds2.ke));
             }
         });
-        Intrinsics.e(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         addDisposable(subscribe);
     }
 
@@ -413,30 +413,30 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
         // emitted, so the view shows the empty state.
         Single s = defaultPinCheck.s(value -> {
             Boolean isDefaultPin = (Boolean) value;
-            Intrinsics.f(isDefaultPin, "isDefaultPin");
+            Intrinsics.checkNotNullParameter(isDefaultPin, "isDefaultPin");
             final String readLocale = ((AppShellApi) getInteractor()).readLocale();
             Single result;
             if (isDefaultPin) {
                 Function1 mapper = new DefaultPinListMapperAdapter(new TokenKeyMapper(filterTokenKeys(this.items)));
                 result = ((AppShellApi) getInteractor()).loadRegions().B(keys -> mapper.invoke(keys)).B(it -> {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return TuplesKt.a(it, isDefaultPin);
                 });
             } else if (readLocale != null) {
                 // A saved PIN is checked first; any failure yields an empty list.
                 result = ((AppShellApi) getInteractor()).checkGranted(this.context, readLocale).s(granted -> {
-                    Intrinsics.f(granted, "it");
+                    Intrinsics.checkNotNullParameter(granted, "it");
                     // Any result other than TRUE, null included, gives an empty list with false.
-                    if (!Intrinsics.a(granted, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(granted, Boolean.TRUE)) {
                         return Single.z(TuplesKt.a(CollectionsKt.k(), Boolean.FALSE));
                     }
                     Function1 mapper = new DefaultPinListMapperAdapter(new TokenKeyMapper(filterTokenKeys(this.items)));
                     return ((AppShellApi) getInteractor()).loadRegions().B(keys -> mapper.invoke(keys)).B(it -> {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return TuplesKt.a(it, Boolean.TRUE);
                     });
                 }).E(it -> {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return TuplesKt.a(CollectionsKt.k(), Boolean.FALSE);
                 });
             } else {
@@ -467,7 +467,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
                 view.showWarning(ThrowableExtKt.toAppException((Throwable) throwable, ResourceIds2.ne));
             }
         });
-        Intrinsics.e(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         addDisposable(subscribe);
     }
 
@@ -525,7 +525,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
             this.keyState = SignKeyParam.copy$default(this.keyState, item.getKeyId(), null, connectionMode, getTokenId(item), item.getStorageType(), 2, null);
             // The dialog is required only when the password is not yet verified, isDebug is true
             // and checkPermissionFor accepts this key. Token keys never take the dialog branch.
-            if (!Intrinsics.a(this.passwordVerified, Boolean.TRUE) && ((AppShellApi) getInteractor()).isDebug() && ((AppShellApi) getInteractor()).checkPermissionFor(this.context, item.getKeyId())) {
+            if (!Intrinsics.areEqual(this.passwordVerified, Boolean.TRUE) && ((AppShellApi) getInteractor()).isDebug() && ((AppShellApi) getInteractor()).checkPermissionFor(this.context, item.getKeyId())) {
                 isPasswordProtected = true;
             }
             if (connectionMode != ConnectionMode.TOKEN && isPasswordProtected) {

@@ -3,7 +3,7 @@ package app.organization3;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.ClientInfo;
 import app.organization2.OrganizationInfo;
@@ -20,7 +20,7 @@ final class ClientInfoMapper extends m_2 implements l_2<ClientInfo, Organization
 
     @Override
     public final OrganizationInfo invoke(ClientInfo p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((SummaryMapper) this.b).map(p0);
     }
 }

@@ -8,7 +8,7 @@ import Gv.r_2;
 import Rv.l_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.ProductService;
 import app.exceptions.AppException;
@@ -43,7 +43,7 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
 
     public OrganizationInfoPresenter(ProductService interactor) {
         super(interactor);
-        p_2.f(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
     }
 
     private final void subscribeOrganizations() {
@@ -52,7 +52,7 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
         y_2<OrganizationInfo> loadClient = product.B(clientInfo -> toInfo.invoke(clientInfo));
         // Pair each organization with its indicator data
         y_2<q_2<OrganizationInfo, IndicatorCheckModel>> loadClient2 = loadClient.s(orgInfo -> {
-            p_2.f(orgInfo, "orgInfo");
+            Intrinsics.checkNotNullParameter(orgInfo, "orgInfo");
             // The indicator lookup is keyed by the organization's INN, so this request starts only
             // after the client mapping has emitted.
             y_2<IndicatorCheckModel> productCategory = av.y_2.wrap(getInteractor().getProductCategory(orgInfo.getInn()));
@@ -80,7 +80,7 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
                 view.showErrorMessage(ResourceIds2.organization_info_load_error);
             }
         });
-        p_2.e(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         addDisposable(subscribe);
     }
 
@@ -138,7 +138,7 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
 
     @Override
     public void attachView(OrganizationInfoView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         // Each attach starts a fresh load, so re-attaching requests the data again.
         subscribeOrganizations();
@@ -182,7 +182,7 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
                         view.showError(ThrowableExtKt.toAppException(error, ResourceIds2.validation_too_short_field));
                     }
                 });
-                p_2.e(subscribe, "subscribe(...)");
+                Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
                 addDisposable(subscribe);
                 return;
             }

@@ -1,6 +1,6 @@
 package app.pager;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.quanolin.RcptDetailsFragment;
 
@@ -14,7 +14,7 @@ import androidx.fragment.app.n_2;
 public final class DetailPagerItem extends BasePresenter {
     public DetailPagerItem(String title) {
         super();
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 

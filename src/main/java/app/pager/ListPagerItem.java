@@ -2,7 +2,7 @@ package app.pager;
 
 import app.quanolin.RecipientPaymentDetailsFragment;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvp.base.BasePresenter;
 
@@ -15,7 +15,7 @@ import androidx.fragment.app.n_2;
 public final class ListPagerItem extends BasePresenter {
     public ListPagerItem(String title) {
         super();
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 

@@ -1,6 +1,6 @@
 package app.pager;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.quanolin.HcsDetailsStepFragment;
 
@@ -15,7 +15,7 @@ import androidx.fragment.app.n_2;
 public final class SimplePagerItem extends BasePresenter {
     public SimplePagerItem(String title) {
         super();
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 

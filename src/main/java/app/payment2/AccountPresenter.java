@@ -3,7 +3,7 @@ package app.payment2;
 import app.rx.schedulers.Schedulers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.StringCompanionObject;
 import android.content.Context;
 import app.account.AccountRepository;
@@ -44,10 +44,10 @@ public final class AccountPresenter extends BaseFormPresenter {
    private final ResidentAccountController countryCodeController;
 
    public AccountPresenter(TransferComponent modelHolder, AccountRepository accountRepo, Context ctx, ResidentAccountController countryCodeController) {
-      Intrinsics.f(modelHolder, "modelHolder");
-      Intrinsics.f(accountRepo, "accountRepo");
-      Intrinsics.f(ctx, "ctx");
-      Intrinsics.f(countryCodeController, "countryCodeController");
+      Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+      Intrinsics.checkNotNullParameter(accountRepo, "accountRepo");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(countryCodeController, "countryCodeController");
       super(modelHolder);
       this.accountRepo = accountRepo;
       this.ctx = ctx;
@@ -67,7 +67,7 @@ public final class AccountPresenter extends BaseFormPresenter {
          }
       }, error -> {
       });
-      Intrinsics.e(disposable, "subscribe(...)");
+      Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       this.addDisposable(disposable);
    }
 
@@ -76,7 +76,7 @@ public final class AccountPresenter extends BaseFormPresenter {
       String currentNumber = this.getFormModel().getAbstractRcptAccount().getValue();
       Observable numbers = numberChanges.w0(currentNumber);
       Observable accountTypes = numbers.G0(number -> this.getAccountType((String) number));
-      Intrinsics.e(accountTypes, "switchMapMaybe(...)");
+      Intrinsics.checkNotNullExpressionValue(accountTypes, "switchMapMaybe(...)");
       accountTypes = SchedulersTransformer.applySchedulers(accountTypes);
       Disposable disposable = accountTypes.y0(accountType -> {
          // For recipients other than private persons the lookup result is ignored. Each emission
@@ -110,7 +110,7 @@ public final class AccountPresenter extends BaseFormPresenter {
                   throw new NoWhenBranchMatchedException();
             }
 
-            Intrinsics.c(hint);
+            Intrinsics.checkNotNull(hint);
             this.getFormModel().getAbstractRcptAccount().setHint(hint);
          } else {
             if (!(accountType instanceof ErrorResult)) {
@@ -127,7 +127,7 @@ public final class AccountPresenter extends BaseFormPresenter {
          this.countryCodeController.loadResidentState();
       }, error -> {
       });
-      Intrinsics.e(disposable, "subscribe(...)");
+      Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       this.addDisposable(disposable);
    }
 
@@ -139,14 +139,14 @@ public final class AccountPresenter extends BaseFormPresenter {
       Maybe accountType;
       if (account.length() != 20) {
          accountType = Maybe.f();
-         Intrinsics.c(accountType);
+         Intrinsics.checkNotNull(accountType);
       } else {
          Single accountInfo = (Single) this.accountRepo.getApi().getAccountMeta(account);
          accountType = accountInfo.B(meta -> {
-            Intrinsics.f(meta, "it");
+            Intrinsics.checkNotNullParameter(meta, "it");
             return Result.FACTORY.success(((AccountMeta) meta).getAccountOwnerType());
          }).E(t -> {
-            Intrinsics.f(t, "t");
+            Intrinsics.checkNotNullParameter(t, "t");
             Throwable error = (Throwable) t;
             BundleUtils.getTag(this);
             Result result;
@@ -156,33 +156,33 @@ public final class AccountPresenter extends BaseFormPresenter {
             if (ErrorBodyParser.INSTANCE.parseIxlaNoError(error) == null) {
                if (error instanceof ConnectException) {
                   String message = this.ctx.getString(ResourceIds2.error_no_connection);
-                  Intrinsics.e(message, "getString(...)");
+                  Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                   result = Result.Factory.error$default(Result.FACTORY, message, null, 2, null);
                } else {
                   String message = error.getMessage();
                   if (message == null) {
                      message = this.ctx.getString(ResourceIds2.error_account_type);
-                     Intrinsics.e(message, "getString(...)");
+                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                   }
 
                   result = Result.FACTORY.error(message, error);
                }
             } else {
                String message = this.ctx.getString(ResourceIds2.error_account_type);
-               Intrinsics.e(message, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                result = Result.FACTORY.error(message, error);
             }
 
             return result;
          }).Q().o(Schedulers.b());
-         Intrinsics.c(accountType);
+         Intrinsics.checkNotNull(accountType);
       }
 
       return accountType;
    }
 
    public final void bindView(TextInputEditText view) {
-      Intrinsics.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.applyInputRestrictions(this.getFormModel().getAbstractRcptAccount().getModel(), view);
       this.bindAccountNameValidation();
       this.bindAccountTypeStream();

@@ -1,7 +1,7 @@
 package app.payment2;
 
 import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ final class AgreementMapperRef extends FunctionReferenceImpl
 
     @Override
     public final List<ThesaurusItem> invoke(HasContent value) {
-        Intrinsics.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return ((ThesaurusMapper) this.b).parseResponse(value);
     }
 }

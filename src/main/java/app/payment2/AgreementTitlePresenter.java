@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Checks.Reflection;
 
 import kotlin.Unit;
@@ -80,7 +80,7 @@ public final class AgreementTitlePresenter extends BaseFormPresenter {
         Consumer consumer = o -> loadHint$lambda$5(onTitle, o);
         Function1 onError = (Function1<Throwable, Unit>) th -> loadHint$lambda$7(this, th);
         Disposable disposableSubscribe = singleA.a(consumer, o -> loadHint$lambda$8(onError, o));
-        Intrinsics.e(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }
 
@@ -88,7 +88,7 @@ public final class AgreementTitlePresenter extends BaseFormPresenter {
      * An empty title keeps the field's existing hint.
      */
     private static final Unit loadHint$lambda$6(EditFieldView editFieldView, String s) {
-        Intrinsics.c(s);
+        Intrinsics.checkNotNull(s);
         if (s.length() > 0) {
             editFieldView.setHint(s);
         }
@@ -117,18 +117,18 @@ public final class AgreementTitlePresenter extends BaseFormPresenter {
 // Enable the field action only when the thesaurus has agreements.
         Function1 mapper = new AgreementMapperRef(new ThesaurusMapper(dictionaryType));
         Single singleMapped = single.B(o -> loadAgreementTitle$lambda$0(mapper, o));
-        Intrinsics.e(singleMapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(singleMapped, "map(...)");
         Single singleA = ObservableWrapper.applySchedulers(singleMapped);
         Function1 onItems = (Function1<List, Unit>) items -> loadAgreementTitle$lambda$4$lambda$3(editFieldView, items);
         Consumer consumer = o -> loadAgreementTitle$lambda$1(onItems, o);
         Function1 onError = (Function1<Throwable, Unit>) th -> loadAgreementTitle$lambda$2(this, th);
         Disposable disposableSubscribe = singleA.a(consumer, o -> loadAgreementTitle$lambda$3(onError, o));
-        Intrinsics.e(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }
 
     private static final List loadAgreementTitle$lambda$0(Function1 function1, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) function1.invoke(p0);
     }
 
@@ -180,18 +180,18 @@ public final class AgreementTitlePresenter extends BaseFormPresenter {
         // Each entered number is turned into an agreement lookup through
         // GeneralAgreementLoaderRef.
         Observable observableH0 = observable.H0(o -> observeNumberInput$lambda$3(loader, o));
-        Intrinsics.e(observableH0, "switchMapSingle(...)");
+        Intrinsics.checkNotNullExpressionValue(observableH0, "switchMapSingle(...)");
         Observable observableA = SchedulersTransformer.applySchedulers(observableH0);
         Function1 onAgreement = (Function1<Map, Unit>) map -> observeNumberInput$lambda$4(this, map);
         Consumer consumer = o -> observeNumberInput$lambda$6(onAgreement, o);
         Function1 onError = (Function1<Throwable, Unit>) th -> observeNumberInput$lambda$5(this, th);
         Disposable disposableY0 = observableA.y0(consumer, o -> observeNumberInput$lambda$7(onError, o));
-        Intrinsics.e(disposableY0, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableY0, "subscribe(...)");
         addDisposable(disposableY0);
     }
 
     private static final SingleSource observeNumberInput$lambda$3(Function1 function1, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         SingleSource source = (SingleSource) function1.invoke(p0);
         return io.reactivex.rxjava3.core.Single.wrap(source).onErrorReturnItem(NO_AGREEMENT);
     }
@@ -242,7 +242,7 @@ public final class AgreementTitlePresenter extends BaseFormPresenter {
         InputActionDecorator inputActionDecoratorFindActionByType = (ActionWithCallback)
                 editFieldView.findActionByType(Reflection.b(ActionWithCallback.class));
         if (inputActionDecoratorFindActionByType != null) {
-            Intrinsics.c(items);
+            Intrinsics.checkNotNull(items);
             inputActionDecoratorFindActionByType.setActive(true ^ items.isEmpty());
         }
         return Unit.INSTANCE;
@@ -254,7 +254,7 @@ public final class AgreementTitlePresenter extends BaseFormPresenter {
     }
 
     public final void bindView(EditFieldView editFieldView) {
-        Intrinsics.f(editFieldView, "view");
+        Intrinsics.checkNotNullParameter(editFieldView, "view");
         // Input restrictions are applied before any subscription starts.
         applyInputRestrictions(getFormModel().getContractNum().getModel(), editFieldView.getEditText());
         // Boolean.parseBoolean is true only for "true" in any letter case. Any other value, or
@@ -269,9 +269,9 @@ public final class AgreementTitlePresenter extends BaseFormPresenter {
      * Hands the agreement that was found to the investment controller.
      */
     public final void openInvestment(String extId, String num, String date) {
-        Intrinsics.f(extId, "extId");
-        Intrinsics.f(num, "num");
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(extId, "extId");
+        Intrinsics.checkNotNullParameter(num, "num");
+        Intrinsics.checkNotNullParameter(date, "date");
         JalteDorPresenter.setDocumentFieldsDefault(this.investmentController, extId, num, date, false, 8, null);
     }
 }

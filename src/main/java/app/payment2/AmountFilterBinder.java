@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import input.filter.AllowedCharsFilter;
 
@@ -23,8 +23,8 @@ public final class AmountFilterBinder extends BaseFormPresenter {
    private final SystemProperties clientProperties;
 
    public AmountFilterBinder(TransferComponent modelHolder, SystemProperties clientProperties) {
-      p_2.f(modelHolder, "modelHolder");
-      p_2.f(clientProperties, "clientProperties");
+      Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+      Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
       super(modelHolder);
       this.clientProperties = clientProperties;
    }
@@ -37,7 +37,7 @@ public final class AmountFilterBinder extends BaseFormPresenter {
    // Digits and dots only; the length comes from the field metadata, 10 without it
    @Override
    protected void applyInputRestrictions(DocFieldMeta fieldMeta, TextInputEditText editText) {
-      p_2.f(editText, "editText");
+      Intrinsics.checkNotNullParameter(editText, "editText");
       ArrayList<InputFilter> filters = new ArrayList<>();
       // Input type 3 is the phone class, which brings up a numeric keypad. The character filter
       // below still decides what is accepted.
@@ -54,10 +54,10 @@ public final class AmountFilterBinder extends BaseFormPresenter {
    }
 
    public final void bindView(EditFieldView view) {
-      p_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.applyInputRestrictions(this.getFormModel().getTerm().getModel(), view.getEditText());
       // Visibility is recomputed from DOCUMENTS.PAYMENT.TERM.ENABLE on every bind, checked against
       // "true".
-      this.getFormModel().getTerm().setVisible(p_2.a(this.clientProperties.getProperty("DOCUMENTS.PAYMENT.TERM.ENABLE"), "true"));
+      this.getFormModel().getTerm().setVisible(Intrinsics.areEqual(this.clientProperties.getProperty("DOCUMENTS.PAYMENT.TERM.ENABLE"), "true"));
    }
 }

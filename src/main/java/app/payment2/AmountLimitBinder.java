@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import transfer.TransferComponent;
 
@@ -10,7 +10,7 @@ import app.inputfield.InputFieldViewModel;
 
 public final class AmountLimitBinder extends BaseFormPresenter {
    public AmountLimitBinder(TransferComponent modelHolder) {
-      p_2.f(modelHolder, "modelHolder");
+      Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
       super(modelHolder);
    }
 
@@ -20,7 +20,7 @@ public final class AmountLimitBinder extends BaseFormPresenter {
    }
 
    public final void bindView(EditFieldView view) {
-      p_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.applyInputRestrictions(getCurrentDocument().getModel(), view.getEditText());
       // Restrictions are applied before the field is disabled. Nothing in this class enables the
       // field again.

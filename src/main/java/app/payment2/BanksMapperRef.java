@@ -1,7 +1,7 @@
 package app.payment2;
 
 import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ final class BanksMapperRef extends FunctionReferenceImpl implements Function1 {
     }
 
     public final List<BankItem> invoke(List<ClientInfo.Bank> p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((AccountDtoMapper) this.b).mapAll(p0);
     }
 }

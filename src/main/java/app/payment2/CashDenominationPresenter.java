@@ -15,7 +15,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bw.StringsKt;
 
 import org.json.JSONArray;
@@ -37,7 +37,7 @@ public final class CashDenominationPresenter extends BaseFormPresenter {
 
     public CashDenominationPresenter(TransferComponent modelHolder) {
         super(modelHolder);
-        Intrinsics.f(modelHolder, "modelHolder");
+        Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
     }
 
     // Форматирует сумму с двумя знаками после точки
@@ -49,7 +49,7 @@ public final class CashDenominationPresenter extends BaseFormPresenter {
         decimalFormat.setMinimumFractionDigits(2);
         decimalFormat.setGroupingUsed(false); // без разделителей тысяч
         String formatted = decimalFormat.format(amount);
-        Intrinsics.e(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         // Commas are replaced with dots, so a locale that formats "1500,00" still yields
         // "1500.00".
         return StringsKt.A(formatted, ',', '.', false, 4, null);
@@ -89,12 +89,12 @@ public final class CashDenominationPresenter extends BaseFormPresenter {
     }
 
     public final void showError(String error) {
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         getFormModel().getBanknoteList().setError(error);
     }
 
     public final void showDenominations(List<CashRequestBanknote> list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         JSONArray arrJson = buildDenominationsJson(list);
         // The whole stored value is replaced by the serialized array on each call.
         getFormModel().getBanknoteList().setValueSilently(arrJson.toString());

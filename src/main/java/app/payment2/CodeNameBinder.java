@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.inputfield.InputFieldViewModel;
 
@@ -16,8 +16,8 @@ public final class CodeNameBinder extends CountryPresenter {
    private final InputFieldViewModel codeField;
 
    public CodeNameBinder(TransferComponent modelHolder, FilteredThesaurusQuery filteredThesaurusTopicUseCase) {
-      p_2.f(modelHolder, "modelHolder");
-      p_2.f(filteredThesaurusTopicUseCase, "filteredThesaurusTopicUseCase");
+      Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+      Intrinsics.checkNotNullParameter(filteredThesaurusTopicUseCase, "filteredThesaurusTopicUseCase");
       super(modelHolder, filteredThesaurusTopicUseCase);
       // The bank code field is captured once at construction and served as the source model.
       this.codeField = this.getFormModel().getReturnInvestAccBnkCntCode();
@@ -35,7 +35,7 @@ public final class CodeNameBinder extends CountryPresenter {
 
    @Override
    public void bindView(EditFieldView view) {
-      p_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Runs before the SWIFT checks, so the enabled and visible states set below are the last
       // ones applied.
       super.bindView(view);
@@ -49,8 +49,8 @@ public final class CodeNameBinder extends CountryPresenter {
 
    @Override
    public void applySelection(String code, String name) {
-      p_2.f(code, "code");
-      p_2.f(name, "name");
+      Intrinsics.checkNotNullParameter(code, "code");
+      Intrinsics.checkNotNullParameter(name, "name");
       // Code and name are both written with the silent setter, as one selection.
       this.getFormModel().getReturnInvestAccBnkCntCode().setValueSilently(code);
       this.getFormModel().getReturnInvestAccBnkCntName().setValueSilently(name);

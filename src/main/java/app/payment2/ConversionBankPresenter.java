@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Checks.Reflection;
 
 import kotlin.Lazy;
@@ -75,7 +75,7 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
 // Map bank data models to UI-friendly list items.
         Function1 mapper = new BanksMapperRef(AccountDtoMapper.instance);
         Single singleMapped = singleC.B(o -> loadBanks$lambda$2(mapper, o));
-        Intrinsics.e(singleMapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(singleMapped, "map(...)");
         Single singleA = ObservableWrapper.applySchedulers(singleMapped);
         Function1 onBanks = (Function1<List, Unit>) banks -> loadBanks$lambda$0(editFieldView, this, banks);
         Consumer consumer = o -> loadBanks$lambda$3(onBanks, o);
@@ -83,12 +83,12 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
         // currency pair are not kept.
         Function1 onError = (Function1<Throwable, Unit>) th -> loadBanks$lambda$1(this, th);
         Disposable disposableSubscribe = singleA.a(consumer, o -> loadBanks$lambda$4(onError, o));
-        Intrinsics.e(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }
 
     private static final List loadBanks$lambda$2(Function1 function1, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) function1.invoke(p0);
     }
 
@@ -98,7 +98,7 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
      */
     private static final Unit loadBanks$lambda$0(EditFieldView editFieldView, ConversionBankPresenter this$0, List banks) {
         int i;
-        Intrinsics.c(banks);
+        Intrinsics.checkNotNull(banks);
         this$0.replaceItems(banks);
         if (!banks.isEmpty()) {
             // Select the bank matching the current value, or the first one.
@@ -111,7 +111,7 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
                     i = -1;
                     break;
                 }
-                if (Intrinsics.a(((BankItem) it.next()).getCode(), this$0.getCurrentDocument().getValue())) {
+                if (Intrinsics.areEqual(((BankItem) it.next()).getCode(), this$0.getCurrentDocument().getValue())) {
                     i = i2;
                     break;
                 }
@@ -164,12 +164,12 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
         Observable observableN = observableW0.N(o -> observeSwiftInput$lambda$2(notEmptyCheck, o));
         Function1 onInput = (Function1<String, Unit>) s -> observeSwiftInput$lambda$3(this, editFieldView, s);
         Disposable disposableH = observableN.h(o -> observeSwiftInput$lambda$4(onInput, o));
-        Intrinsics.e(disposableH, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableH, "subscribe(...)");
         addDisposable(disposableH);
     }
 
     private static final boolean observeSwiftInput$lambda$2(Function1 function1, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((Boolean) function1.invoke(p0)).booleanValue();
     }
 
@@ -224,7 +224,7 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
      * arrive.
      */
     public final void bindView(EditFieldView editFieldView) {
-        Intrinsics.f(editFieldView, "view");
+        Intrinsics.checkNotNullParameter(editFieldView, "view");
         bindAdapter(editFieldView);
         loadBanks(editFieldView);
         observeSwiftInput(editFieldView);

@@ -2,7 +2,7 @@ package app.payment2;
 
 import Fv.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.StringCompanionObject;
 import android.content.Context;
 import app.document.type.SystemProperties;
@@ -26,9 +26,9 @@ public final class CreditContractBinder extends BaseFormPresenter {
    private final SystemProperties systemProperties;
 
    public CreditContractBinder(TransferComponent modelHolder, Context context, SystemProperties systemProperties) {
-      Intrinsics.f(modelHolder, "modelHolder");
-      Intrinsics.f(context, "context");
-      Intrinsics.f(systemProperties, "systemProperties");
+      Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
       super(modelHolder);
       this.context = context;
       this.systemProperties = systemProperties;
@@ -49,13 +49,13 @@ public final class CreditContractBinder extends BaseFormPresenter {
     */
    private final void updateContractText(String num, String date) {
       String text;
-      if (Intrinsics.a(num, "new")) {
+      if (Intrinsics.areEqual(num, "new")) {
          text = this.context.getString(ResourceIds2.credit_contract_new);
       } else if (date.length() == 0) {
          text = num;
          if (num.length() == 0) {
             text = this.context.getString(ResourceIds2.credit_contract_no_number);
-            Intrinsics.e(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          }
       } else {
          Context formatContext = this.context;
@@ -63,14 +63,14 @@ public final class CreditContractBinder extends BaseFormPresenter {
          String number = num;
          if (num.length() == 0) {
             number = this.context.getString(ResourceIds2.credit_contract_no_number);
-            Intrinsics.e(number, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(number, "getString(...)");
          }
 
          Object[] formatArgs = new Object[]{number, date};
          text = formatContext.getString(format, formatArgs);
       }
 
-      Intrinsics.c(text);
+      Intrinsics.checkNotNull(text);
       // Before bindView stores a view, the text is computed but not shown.
       EditFieldView view = this.contractInfoView;
       if (view != null) {
@@ -83,11 +83,11 @@ public final class CreditContractBinder extends BaseFormPresenter {
       // The property is checked again on each change. Unlike bindView, hiding the view here keeps
       // the number, date and credit line id.
       this.getFormModel().getUseCredit().addValueListener((newValue, changed) -> {
-         Intrinsics.f(newValue, "newValue");
+         Intrinsics.checkNotNullParameter(newValue, "newValue");
          if (this.isCreditContractEnabled()) {
             EditFieldView view = this.contractInfoView;
             if (view != null) {
-               ViewExtensionsKt.setShown(view, Intrinsics.a(newValue, "1"));
+               ViewExtensionsKt.setShown(view, Intrinsics.areEqual(newValue, "1"));
             }
 
             this.updateContractText(this.getFormModel().getCreditContractNumber().getValue(), this.getFormModel().getCreditContractDate().getValue());
@@ -103,7 +103,7 @@ public final class CreditContractBinder extends BaseFormPresenter {
    }
 
    public final void bindView(EditFieldView efContractInfo) {
-      Intrinsics.f(efContractInfo, "efContractInfo");
+      Intrinsics.checkNotNullParameter(efContractInfo, "efContractInfo");
       this.contractInfoView = efContractInfo;
       // Enabled with the flag set: an empty number becomes "new", so the summary reads as a new
       // contract. Otherwise the number, credit line id and date are all cleared.
@@ -132,9 +132,9 @@ public final class CreditContractBinder extends BaseFormPresenter {
    }
 
    public final void setContractData(String creditContractNumber, String creditContractDate, String creditLineId, boolean isNew) {
-      Intrinsics.f(creditContractNumber, "creditContractNumber");
-      Intrinsics.f(creditContractDate, "creditContractDate");
-      Intrinsics.f(creditLineId, "creditLineId");
+      Intrinsics.checkNotNullParameter(creditContractNumber, "creditContractNumber");
+      Intrinsics.checkNotNullParameter(creditContractDate, "creditContractDate");
+      Intrinsics.checkNotNullParameter(creditLineId, "creditLineId");
       // isNew ignores the passed number, date and line id, and stores "new" with an empty date and
       // line id.
       if (isNew) {

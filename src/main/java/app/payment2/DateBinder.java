@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import app.investment.JalteDorPresenter;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import transfer.TransferComponent;
 
@@ -24,15 +24,15 @@ public final class DateBinder extends BaseFormPresenter {
    private final JalteDorPresenter jalteDorController;
 
    public DateBinder(TransferComponent modelHolder, JalteDorPresenter jalteDorController) {
-      p_2.f(modelHolder, "modelHolder");
-      p_2.f(jalteDorController, "jalteDorController");
+      Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+      Intrinsics.checkNotNullParameter(jalteDorController, "jalteDorController");
       super(modelHolder);
       this.jalteDorController = jalteDorController;
    }
 
    // Recomputes the end date from the start date and the number of months
    private static final C_2 bindView$lambda$2(DateBinder this$0, String newValue, boolean fromView) {
-      p_2.f(newValue, "newValue");
+      Intrinsics.checkNotNullParameter(newValue, "newValue");
       Date date = DateUtils.parseDate$default(DateUtils.INSTANCE, newValue, null, 2, null);
       Integer months = m_2.j(this$0.getFormModel().getAllocationTerm().getValue());
       // If the start date does not parse or months is not a number, the old end date stays.
@@ -51,7 +51,7 @@ public final class DateBinder extends BaseFormPresenter {
    }
 
    public final void bindView(EditFieldView view) {
-      p_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.applyInputRestrictions(this.getFormModel().getAllocationDate().getModel(), view.getEditText());
       // The listener ignores fromView, so view edits and programmatic changes both trigger it.
       // Each bindView call adds one more listener.

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.text.InputFilter;
 import app.document.field.DocFieldMeta;
 import app.inputfield.InputFieldViewModel;
@@ -23,7 +23,7 @@ public final class DecimalBinder extends BaseFormPresenter {
 
   @Override
   protected void applyInputRestrictions(DocFieldMeta field, TextInputEditText editText) {
-    Intrinsics.f(editText, "editText");
+    Intrinsics.checkNotNullParameter(editText, "editText");
     ArrayList filters = new ArrayList();
     // InputType.TYPE_CLASS_PHONE
     editText.setInputType(3);
@@ -40,12 +40,12 @@ public final class DecimalBinder extends BaseFormPresenter {
   }
 
   public final void bindField(EditFieldView view) {
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     this.applyInputRestrictions(this.getFormModel().getChargeDateDoc().getModel(), view.getEditText());
   }
 
   public DecimalBinder(TransferComponent modelHolder) {
     super(modelHolder);
-    Intrinsics.f(modelHolder, "modelHolder");
+    Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
   }
 }

@@ -1,7 +1,7 @@
 package app.payment2;
 
 import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ final class GeneralAgreementLoaderRef extends FunctionReferenceImpl
 
     @Override
     public final Single<Map<String, String>> invoke(String p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return AgreementTitlePresenter.access$getGeneralAgreement((AgreementTitlePresenter) this.b, p0);
     }
 }

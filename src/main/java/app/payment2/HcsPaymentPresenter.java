@@ -3,7 +3,7 @@ package app.payment2;
 import app.payments.ui.ViewExtensionsKt;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -30,8 +30,8 @@ public final class HcsPaymentPresenter extends FormFieldBase {
 
     public HcsPaymentPresenter(SystemProperties clientProperties, TransferComponent modelHolder) {
         super(modelHolder);
-        p_2.f(clientProperties, "clientProperties");
-        p_2.f(modelHolder, "modelHolder");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
         this.clientProperties = clientProperties;
     }
 
@@ -41,12 +41,12 @@ public final class HcsPaymentPresenter extends FormFieldBase {
                                      EditFieldView hcsMonthView,
                                      EditFieldView hcsYearView,
                                      InputFieldViewModel detailsDocValue) {
-        p_2.f(hcsPaymentView, "hcsPaymentView");
-        p_2.f(hcsTypeView, "hcsTypeView");
-        p_2.f(hcsIdView, "hcsIdView");
-        p_2.f(hcsMonthView, "hcsMonthView");
-        p_2.f(hcsYearView, "hcsYearView");
-        p_2.f(detailsDocValue, "detailsDocValue");
+        Intrinsics.checkNotNullParameter(hcsPaymentView, "hcsPaymentView");
+        Intrinsics.checkNotNullParameter(hcsTypeView, "hcsTypeView");
+        Intrinsics.checkNotNullParameter(hcsIdView, "hcsIdView");
+        Intrinsics.checkNotNullParameter(hcsMonthView, "hcsMonthView");
+        Intrinsics.checkNotNullParameter(hcsYearView, "hcsYearView");
+        Intrinsics.checkNotNullParameter(detailsDocValue, "detailsDocValue");
         // The listener is attached before applyHcsPaymentMode, so a checked state set by the mode
         // also runs onHcsPaymentToggled. CompoundButton only notifies when the state actually
         // changes, so "none" on an unchecked box triggers nothing.

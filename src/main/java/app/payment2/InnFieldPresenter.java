@@ -3,7 +3,7 @@ package app.payment2;
 import Fv.C_2;
 import Fv.q_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -69,19 +69,19 @@ public final class InnFieldPresenter extends BaseFormPresenter {
     }
 
     public final void bindViews(TextInputEditText view, TextView riskLevelWarningView) {
-        p_2.f(view, "view");
-        p_2.f(riskLevelWarningView, "riskLevelWarningView");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(riskLevelWarningView, "riskLevelWarningView");
         applyInputRestrictions(getFormModel().getAbstractRcptInn().getModel(), view);
         observeInnRisk(riskLevelWarningView);
     }
 
     public final void setOnRiskChanged(Rv.l_2<? super Boolean, C_2> onRiskChanged) {
-        p_2.f(onRiskChanged, "<set-?>");
+        Intrinsics.checkNotNullParameter(onRiskChanged, "<set-?>");
         this.onRiskChanged = onRiskChanged;
     }
 
     public final void setOnRefresh(Rv.a_2<C_2> onRefresh) {
-        p_2.f(onRefresh, "<set-?>");
+        Intrinsics.checkNotNullParameter(onRefresh, "<set-?>");
         this.onRefresh = onRefresh;
     }
 
@@ -126,13 +126,13 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         switch (riskInfo.getRiskLevel()) {
             case HIGH:
                 Context context = view.getContext();
-                p_2.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 drawable = ContextDrawables.getDrawable(context, ColorIds.bgRiskHigh);
                 break;
 
             default:
                 Context context2 = view.getContext();
-                p_2.e(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 drawable = ContextDrawables.getDrawable(context2, ColorIds.bgRiskDefault);
                 break;
         }
@@ -170,22 +170,22 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         y_2 map = single.B((o) -> invokeMapper(mapper, o));
         Rv.l_2 notEmptyMapper = (Rv.l_2<List, Boolean>) (list) -> isNotEmptyList(list);
         y_2 map2 = map.B((o) -> invokeBooleanMapper(notEmptyMapper, o));
-        p_2.e(map2, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map2, "map(...)");
         return map2;
     }
 
     private static final List invokeMapper(Rv.l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
 
     private static final Boolean isNotEmptyList(List list) {
-        p_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         return !((Collection) list).isEmpty();
     }
 
     private static final Boolean invokeBooleanMapper(Rv.l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Boolean) mapper.invoke(p0);
     }
 
@@ -240,7 +240,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
 
         ev.b_2 clearDisposable = mappedRequest
                 .y0(onNext, (o) -> consumeError(onError, o));
-        p_2.e(clearDisposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(clearDisposable, "subscribe(...)");
         // The subscription is handed to addDisposable, which ties its lifetime to the presenter.
         addDisposable(clearDisposable);
     }
@@ -270,17 +270,17 @@ public final class InnFieldPresenter extends BaseFormPresenter {
     }
 
     private static final String extractInn(ValueChangedAction it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getNewValue();
     }
 
     private static final String mapInn(Rv.l_2 f, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (String) f.invoke(p0);
     }
 
     private static final boolean filterInn(Rv.l_2 f, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Boolean) f.invoke(p0);
     }
 
@@ -289,7 +289,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
      * result arrives.
      */
     private static final C_2 onInnInput(InnFieldPresenter httpClient, TextView view, String inn) {
-        p_2.c(inn);
+        Intrinsics.checkNotNull(inn);
         if (!httpClient.isInnLengthValid(inn)) {
             httpClient.onRiskChanged.invoke(false);
             if (ViewExtensionsKt.isViewVisible(view)) {
@@ -304,7 +304,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
     }
 
     private static final boolean filterFlag(Rv.l_2 f, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Boolean) f.invoke(p0);
     }
 
@@ -313,20 +313,20 @@ public final class InnFieldPresenter extends BaseFormPresenter {
      * then KYC) sets the order of the pair read in applyRiskResult.
      */
     private static final E_2 combineRiskChecks(InnFieldPresenter httpClient, String inn) {
-        p_2.f(inn, "inn");
+        Intrinsics.checkNotNullParameter(inn, "inn");
         Av.c_2 combiner = Av.c_2.a_5;
         y_2 hcsCheck = httpClient.fetchInnRiskFlag(inn);
         y_2 kycCheck = httpClient.checkKycRisksInnUseCase.execute(inn);
         y_2 subscribedHcs = hcsCheck.M(Bv.a_2.b());
-        p_2.e(subscribedHcs, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribedHcs, "subscribeOn(...)");
         y_2 subscribedKyc = kycCheck.M(Bv.a_2.b());
-        p_2.e(subscribedKyc, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribedKyc, "subscribeOn(...)");
         return combiner.a(subscribedHcs, subscribedKyc).M(Bv.a_2.b());
     }
 
     private static final E_2 switchToRiskChecks(Rv.l_2 f,
                                                 Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (E_2) f.invoke(p0);
     }
 }

@@ -5,7 +5,7 @@ import Fv.C_2;
 import app.payments.ui.ObservableRxKt;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import fieldvalue.ValueChangedAction;
 
@@ -25,7 +25,7 @@ public final class InnKppBinder extends BaseFormPresenter {
    public static final InnKppBinder.Companion Companion = new InnKppBinder.Companion(null);
 
    public InnKppBinder(TransferComponent modelHolder) {
-      p_2.f(modelHolder, "modelHolder");
+      Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
       super(modelHolder);
    }
 
@@ -49,13 +49,13 @@ public final class InnKppBinder extends BaseFormPresenter {
       av.p_2 changes = av.p_2.wrap(ObservableRxKt.toChangeActions(this.getFormModel().getAbstractRcptInn()));
       Rv.l_2<ValueChangedAction, String> toValue = action -> subscribeInnChanges$lambda$0(action);
       av.p_2 values = changes.i0(o -> subscribeInnChanges$lambda$1(toValue, o));
-      p_2.e(values, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(values, "map(...)");
       av.p_2 scheduled = SchedulersTransformer.applySchedulers(values);
       Rv.l_2<String, C_2> onNext = innText -> subscribeInnChanges$lambda$2(this, innText);
       g_2 nextConsumer = o -> subscribeInnChanges$lambda$3(onNext, o);
       Rv.l_2<Throwable, C_2> onError = e -> subscribeInnChanges$lambda$4(e);
       b_2 disposable = scheduled.y0(nextConsumer, o -> subscribeInnChanges$lambda$5(onError, o));
-      p_2.e(disposable, "subscribe(...)");
+      Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       // Kept with the presenter's disposables so it is released together with them.
       this.addDisposable(disposable);
    }
@@ -73,17 +73,17 @@ public final class InnKppBinder extends BaseFormPresenter {
    }
 
    private static final String subscribeInnChanges$lambda$0(ValueChangedAction it) {
-      p_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return it.getNewValue();
    }
 
    private static final String subscribeInnChanges$lambda$1(Rv.l_2 mapper, Object p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (String) mapper.invoke(p0);
    }
 
    private static final C_2 subscribeInnChanges$lambda$2(InnKppBinder binder, String innText) {
-      p_2.c(innText);
+      Intrinsics.checkNotNull(innText);
       binder.updateDependentFields(innText);
       return C_2.a;
    }
@@ -95,28 +95,28 @@ public final class InnKppBinder extends BaseFormPresenter {
       // Only KPP values that pass kppIsValid, i.e. exactly 9 characters, reach the subscriber.
       Rv.l_2<String, Boolean> isValid = new KppValidator(this);
       av.p_2 validValues = values.N(o -> subscribeKppChanges$lambda$2(isValid, o));
-      p_2.e(validValues, "filter(...)");
+      Intrinsics.checkNotNullExpressionValue(validValues, "filter(...)");
       av.p_2 scheduled = SchedulersTransformer.applySchedulers(validValues);
       Rv.l_2<String, C_2> onNext = kppText -> subscribeKppChanges$lambda$3(this, kppText);
       g_2 nextConsumer = o -> subscribeKppChanges$lambda$4(onNext, o);
       Rv.l_2<Throwable, C_2> onError = e -> subscribeKppChanges$lambda$5(e);
       b_2 disposable = scheduled.y0(nextConsumer, o -> subscribeKppChanges$lambda$6(onError, o));
-      p_2.e(disposable, "subscribe(...)");
+      Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       this.addDisposable(disposable);
    }
 
    private static final String subscribeKppChanges$lambda$0(ValueChangedAction it) {
-      p_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return it.getNewValue();
    }
 
    private static final String subscribeKppChanges$lambda$1(Rv.l_2 mapper, Object p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (String) mapper.invoke(p0);
    }
 
    private static final boolean subscribeKppChanges$lambda$2(Rv.l_2 predicate, Object p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (Boolean) predicate.invoke(p0);
    }
 
@@ -156,7 +156,7 @@ public final class InnKppBinder extends BaseFormPresenter {
    }
 
    public final void bindView(EditFieldView view) {
-      p_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       view.setMask(this.getFormModel().getRcptKpp().getModel());
       view.setPasswordInput();
       // Sets KPP visibility from the current INN before subscribing. The initial state is then

@@ -1,7 +1,7 @@
 package app.payment2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function wrapper around InnFieldPresenter.innIsValid. The receiver must be the InnFieldPresenter
@@ -16,7 +16,7 @@ final class InnValidityCheck extends
 
     @Override
     public final Boolean invoke(String p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return InnFieldPresenter.innIsValid((InnFieldPresenter) b, p0);
     }
 }

@@ -10,7 +10,7 @@ import app.payments.ui.ObservableRxKt;
 import app.payments.ui.ViewExtensionsKt;
 import app.payments.ui.ViewGroupExtensionsKt;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.enums.ClientGroup;
 
@@ -42,8 +42,8 @@ public final class InterestTypePresenter extends BaseFormPresenter {
 
     public InterestTypePresenter(TransferComponent modelHolder, JalteDorPresenter jalteDorController) {
         super(modelHolder);
-        p_2.f(modelHolder, "modelHolder");
-        p_2.f(jalteDorController, "jalteDorController");
+        Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+        Intrinsics.checkNotNullParameter(jalteDorController, "jalteDorController");
         this.jalteDorController = jalteDorController;
     }
 
@@ -57,12 +57,12 @@ public final class InterestTypePresenter extends BaseFormPresenter {
      * group and the layout, then attaches the listeners.
      */
     public final void bindInterest(RadioGroup rgView, View interestLayout) {
-        p_2.f(rgView, "rgView");
-        p_2.f(interestLayout, "interestLayout");
+        Intrinsics.checkNotNullParameter(rgView, "rgView");
+        Intrinsics.checkNotNullParameter(interestLayout, "interestLayout");
         ClientGroup group = ClientGroup.Companion.findByCode(getFormModel().getReturnInvestAccType().getValue());
         selectInterestRadio(rgView, group);
         ViewExtensionsKt.setShown(rgView, getFormModel().getReturnInvestAccType().isVisible());
-        ViewExtensionsKt.setShown(interestLayout, p_2.a(
+        ViewExtensionsKt.setShown(interestLayout, Intrinsics.areEqual(
                 group, ClientGroup.EXT));
         bindListeners(rgView, interestLayout);
     }
@@ -140,7 +140,7 @@ public final class InterestTypePresenter extends BaseFormPresenter {
 
         b_2 subscription = SchedulersTransformer.applySchedulers(merged).h(
                     (flag) -> onStatusChanged(this, view,  flag));
-        p_2.e(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         addDisposable(subscription);
     }
 
@@ -156,7 +156,7 @@ public final class InterestTypePresenter extends BaseFormPresenter {
     private static final void onRadioChecked(Context ctx, InterestTypePresenter httpClient,
                                              View interestLayout, RadioGroup view, int selected) {
         ClientGroup.Lookup lookup = ClientGroup.Companion;
-        p_2.c(ctx);
+        Intrinsics.checkNotNull(ctx);
         RadioButton chosen = (RadioButton) view.findViewById(selected);
         String chosenText = chosen.getText().toString();
         ClientGroup group = lookup.findByLocalizedName(ctx, chosenText);
@@ -169,12 +169,12 @@ public final class InterestTypePresenter extends BaseFormPresenter {
         httpClient.getFormModel().getReturnInvestAccType().setValue(group.getCode());
         httpClient.jalteDorController.setReturnAccountType(group);
         ViewExtensionsKt.setShown(interestLayout,
-                    p_2.a(group, ClientGroup.EXT));
+                    Intrinsics.areEqual(group, ClientGroup.EXT));
     }
 
     private static final C_2 onInterestChanged(InterestTypePresenter httpClient, RadioGroup view,
                                                 String newValue, boolean valueChanged) {
-        p_2.f(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         if (!valueChanged) {
             httpClient.selectInterestRadio(view,
                     ClientGroup.Companion.findByCode(newValue));
@@ -203,12 +203,12 @@ public final class InterestTypePresenter extends BaseFormPresenter {
         setRadioState(
                 view, ResourceIds.rbClient,
                 openGroups.containsKey(ClientGroup.CLIENT),
-                p_2.a(openGroups.get(ClientGroup.CLIENT), true));
+                Intrinsics.areEqual(openGroups.get(ClientGroup.CLIENT), true));
 
         setRadioState(
                 view, ResourceIds.rbExt,
                 openGroups.containsKey(ClientGroup.EXT),
-                p_2.a(openGroups.get(ClientGroup.EXT), true));
+                Intrinsics.areEqual(openGroups.get(ClientGroup.EXT), true));
     }
 
     /**

@@ -4,7 +4,7 @@ import Fv.C_2;
 import Fv.q_2;
 import Fv.x_2;
 import Gv.r_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import transfer.TransferComponent;
 import app.ext.StringExtKt;
 import app.input.action.HelpTextPopup;
@@ -104,8 +104,8 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         // separators are tested because the text may use either.
         editFieldViewRef.addFocusChangeListener((edit, v, hasFocus) -> {
             if ((boolean) hasFocus
-                    && (p_2.a(editFieldViewRef.getText(), "0.00")
-                    || p_2.a(editFieldViewRef.getText(), "0,00"))) {
+                    && (Intrinsics.areEqual(editFieldViewRef.getText(), "0.00")
+                    || Intrinsics.areEqual(editFieldViewRef.getText(), "0,00"))) {
                 editFieldViewRef.setText(StringExtKt.emptyText(Sv.M_2.a));
             }
             return C_2.a;
@@ -153,7 +153,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         formatter.setGroupingUsed(false);
 
         String formatted = formatter.format(amount);
-        p_2.e(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
 
         return m_2.A(
                 formatted,
@@ -175,7 +175,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         formatter.setGroupingUsed(true);
 
         String formatted = formatter.format(amount);
-        p_2.e(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
 
         return m_2.A(
                 formatted,
@@ -203,7 +203,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         if (minAmountRaw != null) {
             BigDecimal minAmountValue = m_2.i(minAmountRaw);
             if (minAmountValue != null) {
-                if (p_2.a(
+                if (Intrinsics.areEqual(
                         investment.getMultipleForReplenishmentMinAmount(),
                         false
                 )
@@ -215,7 +215,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
                             )
                     );
                 } else if (
-                        p_2.a(
+                        Intrinsics.areEqual(
                                 investment.getMultipleForReplenishmentMinAmount(),
                                 true
                         )
@@ -244,7 +244,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
                 // maximum of 1,000,000 and a balance of 600,000 this is 400,000. Nothing is shown
                 // when it is zero or negative.
                 BigDecimal transferable = maxAmount.subtract(minimumAmount);
-                p_2.e(transferable, "subtract(...)");
+                Intrinsics.checkNotNullExpressionValue(transferable, "subtract(...)");
                 if (transferable.compareTo(BigDecimal.ZERO) > 0) {
                     message.append(
                             context.getString(
@@ -257,7 +257,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         }
 
         String result = message.toString();
-        p_2.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
@@ -278,7 +278,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         if (termlessMinRaw != null) {
             BigDecimal termlessMin = m_2.i(termlessMinRaw);
             if (termlessMin != null) {
-                if (p_2.a(
+                if (Intrinsics.areEqual(
                         investment.getMultipleForPartialWithdrawalMinAmount(),
                         false
                 )
@@ -290,7 +290,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
                             )
                     );
                 } else if (
-                        p_2.a(
+                        Intrinsics.areEqual(
                                 investment.getMultipleForPartialWithdrawalMinAmount(),
                                 true
                         )
@@ -319,7 +319,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
                 // balance of 500,000 and a minimum of 100,000 this is 400,000. Nothing is shown
                 // when it is zero or negative.
                 BigDecimal remaining = minimumAmount.subtract(minimumLimit);
-                p_2.e(remaining, "subtract(...)");
+                Intrinsics.checkNotNullExpressionValue(remaining, "subtract(...)");
                 if (remaining.compareTo(BigDecimal.ZERO) > 0) {
                     message.append(
                             context.getString(
@@ -332,7 +332,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         }
 
         String result = message.toString();
-        p_2.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
@@ -383,7 +383,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
             minAmount = BigDecimal.ZERO;
         }
 
-        boolean hasBelowMin = p_2.a(
+        boolean hasBelowMin = Intrinsics.areEqual(
                 investment.getMultipleForReplenishmentMinAmount(),
                 false
         )
@@ -393,7 +393,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         // A minimum of zero or less turns off both minimum checks. Because of that, remainder is
         // never called with a zero divisor. Example: minimum 1000 and amount 2500 leave 500, so
         // the amount is rejected.
-        boolean hasInvalidMultiple = p_2.a(
+        boolean hasInvalidMultiple = Intrinsics.areEqual(
                 investment.getMultipleForReplenishmentMinAmount(),
                 true
         )
@@ -404,7 +404,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         boolean exceedsCapacity = false;
         if (investmentMax != null) {
             BigDecimal capacity = investmentMax.subtract(minimumAmount);
-            p_2.e(capacity, "subtract(...)");
+            Intrinsics.checkNotNullExpressionValue(capacity, "subtract(...)");
             exceedsCapacity = amount.compareTo(capacity) > 0;
         }
 
@@ -429,7 +429,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
     }
 
     private void validateWithdrawal(boolean showHints) {
-        boolean termless = p_2.a(
+        boolean termless = Intrinsics.areEqual(
                 getFormModel().getField("WITHDRAWAL_OPTION").getValue(),
                 "0"
         );
@@ -475,14 +475,14 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
             minAmount = BigDecimal.ZERO;
         }
 
-        boolean hasBelowMin = p_2.a(
+        boolean hasBelowMin = Intrinsics.areEqual(
                 investment.getMultipleForPartialWithdrawalMinAmount(),
                 false
         )
                 && minAmount.compareTo(BigDecimal.ZERO) > 0
                 && amount.compareTo(minAmount) < 0;
 
-        boolean hasInvalidMultiple = p_2.a(
+        boolean hasInvalidMultiple = Intrinsics.areEqual(
                 investment.getMultipleForPartialWithdrawalMinAmount(),
                 true
         )
@@ -494,7 +494,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         boolean exceedsCapacity = false;
         if (investment.getMinAmount() != null) {
             BigDecimal capacity = minimumAmount.subtract(investment.getMinAmount());
-            p_2.e(capacity, "subtract(...)");
+            Intrinsics.checkNotNullExpressionValue(capacity, "subtract(...)");
             exceedsCapacity = amount.compareTo(capacity) > 0;
         }
 
@@ -537,7 +537,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
 
     private void subscribeToInputs() {
         av.p_2 initialInvestmentId = av.p_2.g0(getFormModel().getField("INVESTMENT_ID").getValue());
-        p_2.e(initialInvestmentId, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(initialInvestmentId, "just(...)");
 
         // Changes to either account field also lead to a reload, even though only INVESTMENT_ID is
         // passed to loadAccounts.
@@ -575,13 +575,13 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
             return C_2.a;
         };
         b_2 subscription = debouncedStream.h(onIdChanged::invoke);
-        p_2.e(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         // Handed to addDisposable like every other subscription this presenter makes.
         addDisposable(subscription);
     }
 
     private void loadAccounts(String investmentId) {
-        boolean isPaymentDocument = p_2.a(
+        boolean isPaymentDocument = Intrinsics.areEqual(
                 getFormModel().getDocType(),
                 "payment"
         );
@@ -631,7 +631,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
             }
             return r_2.x(flattenedAccounts);
         });
-        p_2.e(accountIds, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(accountIds, "map(...)");
 
         y_2 investments = clientInvestmentListUseCase.execute(
                 new GetClientInvestmentListUseCase.Params(
@@ -648,7 +648,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
                 (firstArg, secondArg) -> {
                     return x_2.a(firstArg, secondArg);
                 });
-        p_2.e(combined, "zipWith(...)");
+        Intrinsics.checkNotNullExpressionValue(combined, "zipWith(...)");
 
         y_2 observableStream = ObservableWrapper.applySchedulers(combined);
         Rv.l_2 onResult = result -> {
@@ -657,7 +657,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
             List accounts2 = (List) pair.b();
             InvestmentInfoModel selected = null;
             for (Object item : investments2) {
-                if (p_2.a(
+                if (Intrinsics.areEqual(
                         ((InvestmentInfoModel) item).getId(),
                         investmentId
                 )) {
@@ -672,7 +672,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
             ClientInfo.Bank.BankAccountInfo matchedAccount = null;
             for (Object account : (Iterable) accounts2) {
                 ClientInfo.Bank.BankAccountInfo bankAccount = (ClientInfo.Bank.BankAccountInfo) account;
-                if (p_2.a(
+                if (Intrinsics.areEqual(
                         bankAccount.getIBankAccountId(),
                         selected.getAccountId()
                 )) {
@@ -688,13 +688,13 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
             BigDecimal freeBalance = matchedAccount.getFreeBalance();
             if (freeBalance == null) {
                 freeBalance = BigDecimal.ZERO;
-                p_2.e(freeBalance, "ZERO");
+                Intrinsics.checkNotNullExpressionValue(freeBalance, "ZERO");
             }
             // A missing free balance counts as zero. For replenishment the whole maximum is then
             // room, and for withdrawal nothing is available.
             minimumAmount = freeBalance;
 
-            if (p_2.a(
+            if (Intrinsics.areEqual(
                     getFormModel().getDocType(),
                     "investment_replenishment"
             )) {
@@ -713,7 +713,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         Rv.l_2 onError = throwable -> C_2.a;
 
         b_2 disposable = observableStream.a(onResult::invoke, onError::invoke);
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 

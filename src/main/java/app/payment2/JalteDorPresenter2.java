@@ -18,7 +18,7 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 
 import ev.b_2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JalteDorPresenter2 extends BaseFormPresenter {
     private final JalteDorPresenter jalteDorController;
@@ -28,8 +28,8 @@ public final class JalteDorPresenter2 extends BaseFormPresenter {
                                     JalteDorPresenter jalteDorController
     ) {
         super(modelHolder);
-        Intrinsics.f(modelHolder, "modelHolder");
-        Intrinsics.f(jalteDorController, "jalteDorController");
+        Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+        Intrinsics.checkNotNullParameter(jalteDorController, "jalteDorController");
         this.jalteDorController = jalteDorController;
     }
 
@@ -48,7 +48,7 @@ public final class JalteDorPresenter2 extends BaseFormPresenter {
                 getFormModel().getRetInvAccIntermedCity().setValueSilently(swiftFlagValue);
             }
         });
-        Intrinsics.e(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         addDisposable(subscription);
     }
 
@@ -58,7 +58,7 @@ public final class JalteDorPresenter2 extends BaseFormPresenter {
     }
 
     public final void bind(EditFieldView editFieldView) {
-        Intrinsics.f(editFieldView, "view");
+        Intrinsics.checkNotNullParameter(editFieldView, "view");
         // Input restrictions are applied to the edit text before any subscription is made.
         applyInputRestrictions(getCurrentDocument().getModel(), editFieldView.getEditText());
         bindSwiftFlag();

@@ -1,7 +1,7 @@
 package app.payment2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that forwards to kppIsValid on the receiver binder.
@@ -13,7 +13,7 @@ final class KppValidator extends m_2 implements Rv.l_2<String, Boolean> {
 
    @Override
    public final Boolean invoke(String p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       // The constructor receiver must be an InnKppBinder, or this cast fails.
       return InnKppBinder.access$kppIsValid((InnKppBinder)this.b, p0);
    }

@@ -6,7 +6,7 @@ import Gv.r_2;
 
 import app.payments.ui.EditFieldBindingsKt;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import transfer.TransferComponent;
 
@@ -34,8 +34,8 @@ public final class MerchantBinder extends BaseFormPresenter {
    private final ThesaurusSearch merchantThesaurusUseCase;
 
    public MerchantBinder(TransferComponent modelHolder, ThesaurusSearch getMerchantThesaurusUseCase) {
-      p_2.f(modelHolder, "modelHolder");
-      p_2.f(getMerchantThesaurusUseCase, "getMerchantThesaurusUseCase");
+      Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+      Intrinsics.checkNotNullParameter(getMerchantThesaurusUseCase, "getMerchantThesaurusUseCase");
       super(modelHolder);
       this.merchantThesaurusUseCase = getMerchantThesaurusUseCase;
    }
@@ -46,24 +46,24 @@ public final class MerchantBinder extends BaseFormPresenter {
       Rv.l_2 toMerchants = new MerchantMapAdapter(MerchantMapper.INSTANCE);
       // Raw thesaurus rows are turned into Merchant objects by MerchantMapper before scheduling.
       y_2 merchants = request.B(o -> loadMerchants$lambda$0(toMerchants, o));
-      p_2.e(merchants, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(merchants, "map(...)");
       y_2 scheduled = ObservableWrapper.applySchedulers(merchants);
       Rv.l_2<List, C_2> onSuccess = list -> loadMerchants$lambda$1(this, list);
       g_2 successConsumer = o -> loadMerchants$lambda$2(onSuccess, o);
       Rv.l_2<Throwable, C_2> onError = e -> loadMerchants$lambda$3(this, e);
       // The subscription joins the presenter's disposables so it is released together with them.
       b_2 disposable = scheduled.a(successConsumer, o -> loadMerchants$lambda$4(onError, o));
-      p_2.e(disposable, "subscribe(...)");
+      Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       this.addDisposable(disposable);
    }
 
    private static final List loadMerchants$lambda$0(Rv.l_2 mapper, Object p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (List) mapper.invoke(p0);
    }
 
    private static final C_2 loadMerchants$lambda$1(MerchantBinder binder, List merchants) {
-      p_2.c(merchants);
+      Intrinsics.checkNotNull(merchants);
       MerchantModel merchant = (MerchantModel) r_2.v0(merchants);
       // If no merchant comes back, or one is already chosen, both merchant fields keep their
       // current values.
@@ -96,7 +96,7 @@ public final class MerchantBinder extends BaseFormPresenter {
    }
 
    public final void bindView(EditFieldView view) {
-      p_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Each bind starts a new load. When it completes, setMerchant fills the id and name
       // only while no merchant id is set.
       this.loadMerchants();
@@ -107,8 +107,8 @@ public final class MerchantBinder extends BaseFormPresenter {
     * Id and name are always written together from one merchant, so the two fields stay paired.
     */
    public final void setMerchant(String merchantId, String merchantName) {
-      p_2.f(merchantId, "merchantId");
-      p_2.f(merchantName, "merchantName");
+      Intrinsics.checkNotNullParameter(merchantId, "merchantId");
+      Intrinsics.checkNotNullParameter(merchantName, "merchantName");
       this.getFormModel().getMerchantId().setValue(merchantId);
       this.getFormModel().getMerchantName().setValue(merchantName);
    }

@@ -1,7 +1,7 @@
 package app.payment2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -25,7 +25,7 @@ final class MerchantMapAdapter extends m_2 implements Rv.l_2 {
    }
 
    public final List<MerchantModel> invoke(List<? extends Map<String, String>> p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return ((MerchantMapper)this.b).map(p0);
    }
 }

@@ -2,7 +2,7 @@ package app.payment2;
 
 import Fv.Unit;
 import Gv.CollectionsKt;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.J;
 import Sv.StringCompanionObject;
 import android.content.Context;
@@ -52,12 +52,12 @@ public final class MonthPickerBinder extends FormFieldBase {
    }
 
    public final void bindDate(EditFieldView view, InputFieldViewModel detailsDocValue) {
-      Intrinsics.f(view, "view");
-      Intrinsics.f(detailsDocValue, "detailsDocValue");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(detailsDocValue, "detailsDocValue");
       // The same Calendar is passed to addMonthItems, which moves its month field through 0..11
       // before the stored month is applied.
       Calendar cal = Calendar.getInstance();
-      Intrinsics.c(cal);
+      Intrinsics.checkNotNull(cal);
       this.addMonthItems(view, cal, detailsDocValue);
       Integer month = StringsKt.j(this.getFormModel().getHcsMonth().getValue());
       if (month != null) {
@@ -84,7 +84,7 @@ public final class MonthPickerBinder extends FormFieldBase {
       }
 
       Context viewContext = view.getContext();
-      Intrinsics.e(viewContext, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
       int itemLayout = RawIds.item_dropdown;
       PlainStringAdapter monthAdapter = new PlainStringAdapter(viewContext, itemLayout);
       monthAdapter.addAll(monthNames);
@@ -105,9 +105,9 @@ public final class MonthPickerBinder extends FormFieldBase {
    }
 
    public MonthPickerBinder(TransferComponent modelHolder, Context context, SystemProperties clientProperties) {
-      Intrinsics.f(modelHolder, "modelHolder");
-      Intrinsics.f(context, "context");
-      Intrinsics.f(clientProperties, "clientProperties");
+      Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
       super(modelHolder);
       this.context = context;
       this.clientProperties = clientProperties;

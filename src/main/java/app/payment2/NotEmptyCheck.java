@@ -1,7 +1,7 @@
 package app.payment2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance. It returns true for any non-empty string, so a value made only of spaces still
@@ -18,7 +18,7 @@ final class NotEmptyCheck extends
 
     @Override
     public final Boolean invoke(String p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return p0.length() > 0;
     }
 }

@@ -1,7 +1,7 @@
 package app.payment2;
 
 import Checks.FunctionReferenceImpl;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ public final class NotEmptyCheckRef extends FunctionReferenceImpl
 
     @Override
     public final Boolean invoke(String p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Only the length is tested, so whitespace-only text counts as not empty.
         return p0.length() > 0;
     }

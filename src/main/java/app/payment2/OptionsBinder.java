@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import transfer.TransferComponent;
 
@@ -31,8 +31,8 @@ public final class OptionsBinder extends BaseFormPresenter {
    private final SystemProperties clientProperties;
 
    public OptionsBinder(TransferComponent modelHolder, SystemProperties clientProperties) {
-      p_2.f(modelHolder, "modelHolder");
-      p_2.f(clientProperties, "clientProperties");
+      Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+      Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
       super(modelHolder);
       this.clientProperties = clientProperties;
    }
@@ -46,7 +46,7 @@ public final class OptionsBinder extends BaseFormPresenter {
          optionList.add(m_2.O0(part).toString());
       }
       Context context = view.getContext();
-      p_2.e(context, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       ChoiceStringAdapter adapter = new ChoiceStringAdapter(context, RawIds.optionItem);
       adapter.addAll(optionList);
       DropdownAction action = new DropdownAction(true);
@@ -72,7 +72,7 @@ public final class OptionsBinder extends BaseFormPresenter {
    }
 
    public final void bindView(EditFieldView view) {
-      p_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       String options = this.clientProperties.getProperty("DOCUMENTS.PAYMENT.CLIENT_COMMENTS.OPTIONS");
       // An empty property adds no dropdown action, so the field is bound without any options.
       if (options.length() > 0) {

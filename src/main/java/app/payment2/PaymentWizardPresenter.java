@@ -5,7 +5,7 @@ import Fv.C_2;
 import Gv.r_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.ChargeCreator;
 
@@ -36,8 +36,8 @@ public final class PaymentWizardPresenter extends BaseFormPresenter {
 
     public PaymentWizardPresenter(TransferComponent modelHolder, WizardPresenter wizardOwner) {
         super(modelHolder);
-        p_2.f(modelHolder, "modelHolder");
-        p_2.f(wizardOwner, "wizardOwner");
+        Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+        Intrinsics.checkNotNullParameter(wizardOwner, "wizardOwner");
         this.modelHolder2 = modelHolder;
         this.wizardOwner = wizardOwner;
 
@@ -46,9 +46,9 @@ public final class PaymentWizardPresenter extends BaseFormPresenter {
             // budget or territory code is something other than "0".
             if (getCurrentDocument().isVisible() &&
                     getCurrentDocument().getHint().length() > 0 &&
-                    p_2.a(getCurrentDocument().getValue(), "0") &&
-                    (!p_2.a(getFormModel().getChargeKbk().getValue(), "0") ||
-                            !p_2.a(getFormModel().getChargeOkato().getValue(), "0"))) {
+                    Intrinsics.areEqual(getCurrentDocument().getValue(), "0") &&
+                    (!Intrinsics.areEqual(getFormModel().getChargeKbk().getValue(), "0") ||
+                            !Intrinsics.areEqual(getFormModel().getChargeOkato().getValue(), "0"))) {
                 getCurrentDocument().setError(StringExtKt.emptyText(M_2.a));
                 wizardOwner.syncStates();
             }
@@ -76,8 +76,8 @@ public final class PaymentWizardPresenter extends BaseFormPresenter {
      * listed in ChargeCreator's status codes.
      */
     private boolean requiresCorrespondentAccount() {
-        return p_2.a(getFormModel().getChargeCreator().getValue(), "29")
-                || p_2.a(getFormModel().getChargeCreator().getValue(), "19")
+        return Intrinsics.areEqual(getFormModel().getChargeCreator().getValue(), "29")
+                || Intrinsics.areEqual(getFormModel().getChargeCreator().getValue(), "19")
                 || modelHolder2.getBankRepository().getClientType() == TaxpayerType.BANK_CORR
                 || ChargeCreator.Companion.getCodesGroupOne().contains(getFormModel().getChargeCreator().getValue());
     }

@@ -1,7 +1,7 @@
 package app.payment2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import transfer.TransferComponent;
 
@@ -21,8 +21,8 @@ public final class RequiredTextBinder extends BaseFormPresenter {
    private final Context context;
 
    public RequiredTextBinder(TransferComponent modelHolder, Context context) {
-      p_2.f(modelHolder, "modelHolder");
-      p_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+      Intrinsics.checkNotNullParameter(context, "context");
       super(modelHolder);
       this.context = context;
    }
@@ -53,7 +53,7 @@ public final class RequiredTextBinder extends BaseFormPresenter {
    }
 
    public final void bindView(EditFieldView view) {
-      p_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.applyInputRestrictions(this.getFormModel().getCustomerId().getModel(), view.getEditText());
       // Any edit in the primary field clears the hints on both fields, so the error disappears
       // once typing starts.

@@ -30,7 +30,7 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 
 import ev.b_2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bw.StringsKt;
 
 // Выбор банка получателя СБП по номеру телефона
@@ -41,9 +41,9 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
     public SbpBankSelectPresenter(TransferComponent modelHolder, SbpTransferLoader getSbpDefaultBankUseCase,
                                   SbpBankLoader getSbpBankUseCase) {
         super(modelHolder);
-        Intrinsics.f(modelHolder, "modelHolder");
-        Intrinsics.f(getSbpDefaultBankUseCase, "getSbpDefaultBankUseCase");
-        Intrinsics.f(getSbpBankUseCase, "getSbpBankUseCase");
+        Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+        Intrinsics.checkNotNullParameter(getSbpDefaultBankUseCase, "getSbpDefaultBankUseCase");
+        Intrinsics.checkNotNullParameter(getSbpBankUseCase, "getSbpBankUseCase");
         this.defaultBankUseCase = getSbpDefaultBankUseCase;
         this.sbpBankUseCase = getSbpBankUseCase;
     }
@@ -64,7 +64,7 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
 
         y_2<SbpDefaultBank> flow = defaultBankUseCase.observe(params);
         y_2<ThesaurusItem> result = flow.s(defaultBank -> {
-            Intrinsics.f(defaultBank, "defaultBank");
+            Intrinsics.checkNotNullParameter(defaultBank, "defaultBank");
             // A default bank id that passes W is resolved to a full bank record. Otherwise the
             // chain fails with the response's own message, so callers never get a bank without an
             // id lookup.
@@ -72,10 +72,10 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
                 return sbpBankUseCase.observe(defaultBank.getBankId());
             }
             y_2<ThesaurusItem> failure = y_2.q(new Exception(defaultBank.getMessage()));
-            Intrinsics.c(failure);
+            Intrinsics.checkNotNull(failure);
             return failure;
         });
-        Intrinsics.e(result, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
     }
 
@@ -87,7 +87,7 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
         b_2 subscription = subs.h(value -> {
             fieldView.setText(value);
         });
-        Intrinsics.e(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         this.addDisposable(subscription);
         EditFieldBindingsKt.bindTextOutput(fieldView, this.getFormModel().getAbstractKeyRcptSbpBankName());
     }
@@ -99,7 +99,7 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
         // an empty FullScreenThesaurusItem by onErrorReturn, so they never reach the error handler
         // below.
         p_2<ThesaurusItem> banks = subs.H0(phone -> {
-            Intrinsics.f(phone, "phone");
+            Intrinsics.checkNotNullParameter(phone, "phone");
 
             // номер телефона введён полностью — запрашиваем банк получателя по умолчанию
             CountryCode country = CountryCode.Companion.findByPhone(phone);
@@ -109,14 +109,14 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
                 y_2<ThesaurusItem> banks1 = this.loadDefaultBank().E(it -> {
                     return new FullScreenThesaurusItem(null, null, null, null, 15, null);
                 });
-                Intrinsics.e(banks1, "onErrorReturn(...)");
+                Intrinsics.checkNotNullExpressionValue(banks1, "onErrorReturn(...)");
                 return ObservableWrapper.applySchedulers(banks1);
             }
 
             // An incomplete number still emits an empty item, so every phone change produces
             // exactly one result.
             y_2<ThesaurusItem> banks0 = y_2.z(new FullScreenThesaurusItem(null, null, null, null, 15, null));
-            Intrinsics.c(banks0);
+            Intrinsics.checkNotNull(banks0);
             return banks0;
         });
         b_2 subscription = banks.y0(bank -> {
@@ -127,7 +127,7 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
         }, error -> {
             AppLogger.logDebug(this, "Ошибка при получении информации о приоритетном банке получателя", null, 2, null);
         });
-        Intrinsics.e(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         this.addDisposable(subscription);
     }
 
@@ -142,7 +142,7 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
         }, error -> {
             AppLogger.logDebug(this, "Ошибка при получении информации о приоритетном банке получателя", null, 2, null);
         });
-        Intrinsics.e(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         this.addDisposable(subscription);
     }
 
@@ -153,12 +153,12 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
         }, error -> {
             AppLogger.logDebug(this, "Ошибка при получении справочника банков участников СБП", null, 2, null);
         });
-        Intrinsics.e(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         this.addDisposable(subscription);
     }
 
     public void bindView(EditFieldView fieldView) {
-        Intrinsics.f(fieldView, "view");
+        Intrinsics.checkNotNullParameter(fieldView, "view");
         // An existing bank id takes priority over the phone lookup. The phone lookup runs only
         // when a phone is already present.
         if (!StringsKt.W(this.getFormModel().getRcptBankSbpId().getValue())) {
@@ -181,8 +181,8 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
      * Id and name are always written together, keeping the pair consistent.
      */
     public void saveSelectedBank(String id, String name) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.getFormModel().getRcptBankSbpId().setValueSilently(id);
         this.getFormModel().getAbstractKeyRcptSbpBankName().setValueSilently(name);
     }

@@ -6,13 +6,13 @@ import app.inputfield.InputFieldViewModel;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SbpFieldPresenter2 extends AmountFieldPresenter4 {
 
     public SbpFieldPresenter2(TransferComponent modelHolder) {
         super(modelHolder);
-        Intrinsics.f(modelHolder, "modelHolder");
+        Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
     }
 
 
@@ -23,7 +23,7 @@ public final class SbpFieldPresenter2 extends AmountFieldPresenter4 {
 
     @Override
     public void bindAmountField(EditFieldView editFieldView) {
-        Intrinsics.f(editFieldView, "view");
+        Intrinsics.checkNotNullParameter(editFieldView, "view");
         applyInputRestrictions(getFormModel().getMinBalanceAmount().getModel(), editFieldView.getEditText());
         super.bindAmountField(editFieldView);
     }

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.inputfield.InputFieldViewModel;
 import transfer.TransferComponent;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -17,12 +17,12 @@ public final class SimpleFieldBinder extends BaseFormPresenter {
   }
 
   public final void bindField(EditFieldView view) {
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     this.applyInputRestrictions(this.getFormModel().getInvestmentName().getModel(), view.getEditText());
   }
 
   public SimpleFieldBinder(TransferComponent modelHolder) {
     super(modelHolder);
-    Intrinsics.f(modelHolder, "modelHolder");
+    Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
   }
 }

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.enums.BankCode;
 import app.inputfield.InputFieldViewModel;
@@ -29,7 +29,7 @@ public final class SwiftBankFieldPresenter extends SwiftFieldProcessor {
 
     @Override
     public void bindView(EditFieldView editFieldView) {
-        Intrinsics.f(editFieldView, "view");
+        Intrinsics.checkNotNullParameter(editFieldView, "view");
         // Visibility is set after the base binding. The field shows only when the bank code type
         // resolves to SWIFT.
         super.bindView(editFieldView);
@@ -44,11 +44,11 @@ public final class SwiftBankFieldPresenter extends SwiftFieldProcessor {
             String city,
             String address
     ) {
-        Intrinsics.f(swift, "swift");
-        Intrinsics.f(bankName, "bankName");
-        Intrinsics.f(countryCode, "countryCode");
-        Intrinsics.f(city, "city");
-        Intrinsics.f(address, "address");
+        Intrinsics.checkNotNullParameter(swift, "swift");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(address, "address");
         // All five bank fields are written together, so they always describe the same bank.
         getFormModel().getInterestAccBankSwift().setValueSilently(swift);
         getFormModel().getInterestAccBankName().setValueSilently(bankName);
@@ -72,7 +72,7 @@ public final class SwiftBankFieldPresenter extends SwiftFieldProcessor {
 
     @Override
     protected void applyBic(String swift) {
-        Intrinsics.f(swift, "swift");
+        Intrinsics.checkNotNullParameter(swift, "swift");
         BankCode bankCode = BankCode.Companion.findByName(getFormModel().getInterestAccBankType().getValue());
         InputFieldViewModel nameField = getFormModel().getInterestAccBankName();
         BankCode bankCode2 = BankCode.SWIFT;

@@ -1,7 +1,7 @@
 package app.payment2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.HcsProvider;
 import app.mapping.CounterpartyMapper;
@@ -23,7 +23,7 @@ final class ThesaurusMapReference extends
 
     @Override
     public final List<HcsProvider> invoke(ThesaurusFilteredResponse p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((CounterpartyMapper) b).map(p0);
     }
 }

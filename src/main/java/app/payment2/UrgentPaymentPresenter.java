@@ -1,7 +1,7 @@
 package app.payment2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.document.type.SystemProperties;
 import app.ext.StringExtKt;
 import app.inputfield.InputFieldViewModel;
@@ -46,7 +46,7 @@ public final class UrgentPaymentPresenter extends BaseFormPresenter {
 
         // Only payment kind "1" also needs CHARGE_URGENT_ENABLE. parseBoolean treats a missing or
         // non-"true" value as false.
-        boolean urgentChargeAllowed = p_2.a(getFormModel().getIsCharge().getValue(), "1")
+        boolean urgentChargeAllowed = Intrinsics.areEqual(getFormModel().getIsCharge().getValue(), "1")
                 ? Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.PAYMENT.CHARGE_URGENT_ENABLE"))
                 : true;
 
@@ -72,7 +72,7 @@ public final class UrgentPaymentPresenter extends BaseFormPresenter {
 
         // The checked state is restored before the listener is attached, so restoring it does not
         // write back to the model.
-        view.setChecked(p_2.a(getFormModel().getPaymentTypeCode().getValue(), "3"));
+        view.setChecked(Intrinsics.areEqual(getFormModel().getPaymentTypeCode().getValue(), "3"));
 
         view.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Code "3" is the only value that shows the box as checked. Unchecking also clears the

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object the base fragment calls to inflate the binding. The name and descriptor strings
@@ -21,7 +21,7 @@ final class BindingInflater extends FunctionReferenceImpl implements Function1<L
 
     @Override
     public final DialogPaymentTypeChooserBinding invoke(LayoutInflater p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return DialogPaymentTypeChooserBinding.inflate(p0);
     }
 }

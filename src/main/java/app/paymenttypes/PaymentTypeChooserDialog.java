@@ -18,7 +18,7 @@ import Fv.Unit;
 import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.os.Build;
@@ -109,7 +109,7 @@ public final class PaymentTypeChooserDialog extends BaseBottomSheetFragment<Dial
     @Override
     public void showPaymentTypes(List<? extends TransferTarget> paymentTypes) {
         TextView tvTitle = ((DialogPaymentTypeChooserBinding) getBinding()).tvTitle;
-        Intrinsics.e(tvTitle, "tvTitle");
+        Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
         // The title is hidden while there are no types to show.
         ViewExtensionsKt.setShown(tvTitle, !paymentTypes.isEmpty());
         getAdapter().J(paymentTypes);
@@ -127,7 +127,7 @@ public final class PaymentTypeChooserDialog extends BaseBottomSheetFragment<Dial
         if (paymentTypeChoosePresenter != null) {
             return paymentTypeChoosePresenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -141,7 +141,7 @@ public final class PaymentTypeChooserDialog extends BaseBottomSheetFragment<Dial
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        Intrinsics.e(dialog, "onCreateDialog(...)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "onCreateDialog(...)");
         // The cast is conditional. If the base class returns some other Dialog type, the
         // adjustment below is skipped and the dialog is returned unchanged.
         com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog ? (com.google.android.material.bottomsheet.BottomSheetDialog) dialog : null;
@@ -152,7 +152,7 @@ public final class PaymentTypeChooserDialog extends BaseBottomSheetFragment<Dial
     }
 
     private static Unit onDefaultTypeSelected(TransferType it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.a;
     }
 
@@ -169,8 +169,8 @@ public final class PaymentTypeChooserDialog extends BaseBottomSheetFragment<Dial
          * list is kept with the fragment's arguments.
          */
         public final PaymentTypeChooserDialog newInstance(List<? extends TransferType> paymentTypes, Function1<? super TransferType, Unit> onPaymentTypeSelected) {
-            Intrinsics.f(paymentTypes, "paymentTypes");
-            Intrinsics.f(onPaymentTypeSelected, "onPaymentTypeSelected");
+            Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
+            Intrinsics.checkNotNullParameter(onPaymentTypeSelected, "onPaymentTypeSelected");
             PaymentTypeChooserDialog dialog = new PaymentTypeChooserDialog();
             PaymentTypeChooserDialog.access$setOnTypeSelected$p(dialog, onPaymentTypeSelected);
             // Copied into an ArrayList because it must go into the Bundle as a Serializable, and

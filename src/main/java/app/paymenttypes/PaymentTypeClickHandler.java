@@ -7,7 +7,7 @@ import app.payments.choose.PaymentTypeChoosePresenter;
 import Fv.Unit;
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable reference to onPaymentTypeClick, bound to the object passed to the constructor. That
@@ -27,7 +27,7 @@ final class PaymentTypeClickHandler extends FunctionReferenceImpl implements Fun
     }
 
     public final void invoke(TransferTarget p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((PaymentTypeChoosePresenter) this.b).onPaymentTypeClicked(p0);
     }
 }

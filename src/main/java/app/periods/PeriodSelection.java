@@ -1,7 +1,7 @@
 package app.periods;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Gv.r_2;
 
@@ -32,9 +32,9 @@ public class PeriodSelection implements Parcelable {
     private final List<DatePeriod> periods;
 
     public PeriodSelection(ModuleKind kind, int titleRes, DatePeriod period, List<? extends DatePeriod> periods) {
-        p_2.f(kind, "name");
-        p_2.f(period, "period");
-        p_2.f(periods, "periods");
+        Intrinsics.checkNotNullParameter(kind, "name");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(periods, "periods");
         this.kind = kind;
         this.titleRes = titleRes;
         this.period = period;
@@ -74,15 +74,15 @@ public class PeriodSelection implements Parcelable {
      * Resolves the title through the given context, so the text follows that context's resources.
      */
     public final String resolveTitle(Context ctx) {
-        p_2.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         String string = ctx.getString(this.titleRes);
-        p_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The kind is stored by constant name and read back with valueOf, so renaming a constant
         // breaks restoring older parcels.
         dest.writeString(this.kind.name());
@@ -101,7 +101,7 @@ public class PeriodSelection implements Parcelable {
     public static final class PeriodSelectionCreator implements Parcelable.Creator<PeriodSelection> {
         @Override
         public final PeriodSelection createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws if the stored name is null or matches no constant.
             ModuleKind kind = ModuleKind.valueOf(parcel.readString());
             int titleRes = parcel.readInt();

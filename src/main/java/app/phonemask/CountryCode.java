@@ -2,7 +2,7 @@ package app.phonemask;
 
 import Gv.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bw.Regex;
 import bw.StringsKt;
 
@@ -128,7 +128,7 @@ public abstract class CountryCode {
      * none match.
      */
     public final CountryCode findByPhone(String phone) {
-      Intrinsics.f(phone, "phone");
+      Intrinsics.checkNotNullParameter(phone, "phone");
       String strRes = stripNonDigits(phone);
       Iterator<CountryCode> iterator = CountryCode.getAll().iterator();
 
@@ -154,7 +154,7 @@ public abstract class CountryCode {
      * The phone number as digits only, as the login request takes it after its "+".
      */
     public final String normalizeNumber(String phone) {
-      Intrinsics.f(phone, "phone");
+      Intrinsics.checkNotNullParameter(phone, "phone");
       return stripNonDigits(phone);
     }
 
@@ -163,7 +163,7 @@ public abstract class CountryCode {
      * mask, 79161234567 becomes +7 916 123-45-67. Digits beyond the slots are dropped.
      */
     public final String formatPhone(String this_format) {
-      Intrinsics.f(this_format, "phone");
+      Intrinsics.checkNotNullParameter(this_format, "phone");
       String phone = stripNonDigits(this_format);
       String strRes2 = findByPhone(phone).getMask();
       StringBuilder builder = new StringBuilder();
@@ -184,12 +184,12 @@ public abstract class CountryCode {
       }
 
       String strRes3 = builder.toString();
-      Intrinsics.e(strRes3, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(strRes3, "toString(...)");
       return strRes3;
     }
 
     public final String stripNonDigits(String phone) {
-      Intrinsics.f(phone, "phone");
+      Intrinsics.checkNotNullParameter(phone, "phone");
       // The pattern matches runs of characters other than 0 to 9.
       return new Regex("[^0-9]*").h(phone, "");
     }

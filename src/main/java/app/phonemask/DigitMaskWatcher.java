@@ -4,7 +4,7 @@ import app.ext.StringExtKt;
 
 import Fv.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.StringCompanionObject;
 import bw.Regex;
 
@@ -32,15 +32,15 @@ public final class DigitMaskWatcher {
   }
 
   private static Unit onTextChanged(DigitMaskWatcher this$0, EditText editText, CharSequence s, int p, int p1, int p2) {
-    Intrinsics.f(editText, "editText");
-    Intrinsics.f(s, "s");
+    Intrinsics.checkNotNullParameter(editText, "editText");
+    Intrinsics.checkNotNullParameter(s, "s");
     this$0.formatText(editText, s);
     return Unit.a;
   }
 
   private static Unit onAfterTextChanged(DigitMaskWatcher this$0, EditText editText, Editable editable) {
-    Intrinsics.f(editText, "editText");
-    Intrinsics.f(editable, "<unused var>");
+    Intrinsics.checkNotNullParameter(editText, "editText");
+    Intrinsics.checkNotNullParameter(editable, "<unused var>");
     this$0.moveCursorToEnd(editText);
     return Unit.a;
   }
@@ -56,7 +56,7 @@ public final class DigitMaskWatcher {
       return;
     }
     char[] chars = "###-###".toCharArray();
-    Intrinsics.e(chars, "toCharArray(...)");
+    Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
     int counter = 0;
     for (char mChar : chars) {
       // A dash is dropped only when the text has shrunk and the dash falls right after the last
@@ -79,7 +79,7 @@ public final class DigitMaskWatcher {
   }
 
   public final void attach(EditFieldView editFieldView) {
-    Intrinsics.f(editFieldView, "editFieldView");
+    Intrinsics.checkNotNullParameter(editFieldView, "editFieldView");
     editFieldView.addOnTextChangedListener((editText, charSequence, i, i2, i3) -> { DigitMaskWatcher.onTextChanged(DigitMaskWatcher.this, editText, charSequence, (int)i, (int)i2, (int)i3); return Fv.C_2.a; });
     editFieldView.addAfterTextChangedListener((editText, editable) -> { DigitMaskWatcher.onAfterTextChanged(DigitMaskWatcher.this, editText, editable); return Fv.C_2.a; });
   }

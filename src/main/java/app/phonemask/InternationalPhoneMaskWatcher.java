@@ -4,7 +4,7 @@ import app.ext.StringExtKt;
 
 import Fv.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.StringCompanionObject;
 import bw.StringsKt;
 
@@ -32,15 +32,15 @@ public final class InternationalPhoneMaskWatcher {
   }
 
   private static Unit onTextChanged(InternationalPhoneMaskWatcher this$0, EditText editText, CharSequence s, int p, int p1, int count) {
-    Intrinsics.f(editText, "editText");
-    Intrinsics.f(s, "s");
+    Intrinsics.checkNotNullParameter(editText, "editText");
+    Intrinsics.checkNotNullParameter(s, "s");
     this$0.formatText(editText, s, count);
     return Unit.a;
   }
 
   private static Unit onAfterTextChanged(InternationalPhoneMaskWatcher this$0, EditText editText, Editable editable) {
-    Intrinsics.f(editText, "editText");
-    Intrinsics.f(editable, "<unused var>");
+    Intrinsics.checkNotNullParameter(editText, "editText");
+    Intrinsics.checkNotNullParameter(editable, "<unused var>");
     this$0.moveCursorToEnd(editText);
     return Unit.a;
   }
@@ -52,16 +52,16 @@ public final class InternationalPhoneMaskWatcher {
 
     // Re-recognition is tried only when the text changed and the listener's count exceeds 7.
     // Smaller edits keep the country resolved from the full string.
-    if (!Intrinsics.a(this.lastText, digitsOnly) && Math.abs(count) > 7) {
+    if (!Intrinsics.areEqual(this.lastText, digitsOnly) && Math.abs(count) > 7) {
       String erasedString = StringsKt.l0(digitsOnly, this.lastText);
       CountryCode recognizedNewCountry = countryResolver.findByPhone(erasedString);
       CountryCode.Unknown unknown = CountryCode.Unknown.INSTANCE;
       // A recognised country wins if it is known and either differs from the one resolved from the
       // full string, or the previous country already equals that one.
-      if (!Intrinsics.a(recognizedNewCountry, unknown) && (!Intrinsics.a(recognizedNewCountry, currentCountryCode) || Intrinsics.a(this.currentCountry, currentCountryCode))) {
+      if (!Intrinsics.areEqual(recognizedNewCountry, unknown) && (!Intrinsics.areEqual(recognizedNewCountry, currentCountryCode) || Intrinsics.areEqual(this.currentCountry, currentCountryCode))) {
         digitsOnly = erasedString;
         currentCountryCode = recognizedNewCountry;
-      } else if (Intrinsics.a(currentCountryCode, unknown)) {
+      } else if (Intrinsics.areEqual(currentCountryCode, unknown)) {
         // Put the previous country's dial code back in front of the digits
         digitsOnly = this.currentCountry.getDialCode() + digitsOnly;
         // Resolved again because the restored dial code changes which entry matches first.
@@ -86,7 +86,7 @@ public final class InternationalPhoneMaskWatcher {
 
     int counter = 0;
     char[] chars = currentCountryCode.getMask().toCharArray();
-    Intrinsics.e(chars, "toCharArray(...)");
+    Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
     for (char c : chars) {
       // + is always literal. Other separators are written when the text has grown, or when it has
       // shrunk or kept its length and the digits continue past this point. A separator right after
@@ -110,7 +110,7 @@ public final class InternationalPhoneMaskWatcher {
   }
 
   public final void attach(EditFieldView editFieldView) {
-    Intrinsics.f(editFieldView, "editFieldView");
+    Intrinsics.checkNotNullParameter(editFieldView, "editFieldView");
     editFieldView.addOnTextChangedListener((editText, charSequence, i, i2, i3) -> {
       InternationalPhoneMaskWatcher.onTextChanged(InternationalPhoneMaskWatcher.this, editText, charSequence, (int)i, (int)i2, (int)i3); return Fv.C_2.a;
     });

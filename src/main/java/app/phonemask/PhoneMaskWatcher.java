@@ -4,7 +4,7 @@ import app.ext.StringExtKt;
 
 import Fv.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.StringCompanionObject;
 import bw.Regex;
 
@@ -27,15 +27,15 @@ public final class PhoneMaskWatcher {
   }
 
   private static Unit onTextChanged(PhoneMaskWatcher this$0, EditText editText, CharSequence s, int p, int p1, int p2) {
-    Intrinsics.f(editText, "editText");
-    Intrinsics.f(s, "s");
+    Intrinsics.checkNotNullParameter(editText, "editText");
+    Intrinsics.checkNotNullParameter(s, "s");
     this$0.formatText(editText, s);
     return Unit.a;
   }
 
   private static Unit onAfterTextChanged(PhoneMaskWatcher this$0, EditText editText, Editable editable) {
-    Intrinsics.f(editText, "editText");
-    Intrinsics.f(editable, "<unused var>");
+    Intrinsics.checkNotNullParameter(editText, "editText");
+    Intrinsics.checkNotNullParameter(editable, "<unused var>");
     this$0.moveCursorToEnd(editText);
     return Unit.a;
   }
@@ -52,7 +52,7 @@ public final class PhoneMaskWatcher {
     }
     // The mask has 11 digit slots. Further digits are dropped.
     char[] chars = "###-###-### ##".toCharArray();
-    Intrinsics.e(chars, "toCharArray(...)");
+    Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
     int counter = 0;
     for (char mChar : chars) {
       // Separators are written as literals. When the text has not grown and the separator sits
@@ -74,7 +74,7 @@ public final class PhoneMaskWatcher {
   }
 
   public final void attach(EditFieldView editFieldView) {
-    Intrinsics.f(editFieldView, "editFieldView");
+    Intrinsics.checkNotNullParameter(editFieldView, "editFieldView");
 
     editFieldView.addOnTextChangedListener((text, sequence, start, before, count) -> {
       PhoneMaskWatcher.onTextChanged(this, text, sequence, (int)start, (int)before, (int)count); return Fv.C_2.a;
@@ -97,11 +97,11 @@ public final class PhoneMaskWatcher {
      * Examples: 123 gives 123-; 1234567890123 gives 123-456-789 01.
      */
     public final String format(String s) {
-      Intrinsics.f(s, "s");
+      Intrinsics.checkNotNullParameter(s, "s");
       String strRes = stripNonDigits(s);
       StringBuilder builder = new StringBuilder();
       char[] chars = "###-###-### ##".toCharArray();
-      Intrinsics.e(chars, "toCharArray(...)");
+      Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
       int counter = 0;
 
       for (char c : chars) {
@@ -119,12 +119,12 @@ public final class PhoneMaskWatcher {
       }
 
       String strRes2 = builder.toString();
-      Intrinsics.e(strRes2, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(strRes2, "toString(...)");
       return strRes2;
     }
 
     public final String stripNonDigits(String s) {
-      Intrinsics.f(s, "s");
+      Intrinsics.checkNotNullParameter(s, "s");
       return new Regex("\\D*").h(s, "");
     }
   }

@@ -103,7 +103,7 @@ public final class PinScreenKt {
             G1_2.b(updater, measurePolicy, nodeCompanion.c());
             G1_2.b(updater, localMap, nodeCompanion.e());
             p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !Sv.p_2.a(updater.A(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.e() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.A(), Integer.valueOf(compositeKeyHash))) {
                 updater.s(Integer.valueOf(compositeKeyHash));
                 updater.i(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -196,7 +196,7 @@ public final class PinScreenKt {
             G1_2.b(updater, measurePolicy, nodeCompanion.c());
             G1_2.b(updater, localMap, nodeCompanion.e());
             p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !Sv.p_2.a(updater.A(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.e() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.A(), Integer.valueOf(compositeKeyHash))) {
                 updater.s(Integer.valueOf(compositeKeyHash));
                 updater.i(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -246,7 +246,7 @@ public final class PinScreenKt {
                     null,
                     (q_2) E0.d_2.d(320496691, true, new q_2() {
                         public final void content(Z.d_2 animatedVisibilityScope, l_2 contentComposer, int contentChanged) {
-                            Sv.p_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                             if (o_2.M()) {
                                 o_2.U(320496691, contentChanged, -1, "com.example.mobile.presentation.feature.authorization.pin.NewPinIndicators.<anonymous>.<anonymous> (PinScreen.kt:141)");
                             }
@@ -315,11 +315,11 @@ public final class PinScreenKt {
      */
     public static final void PinScreen(final PinScreenState state, final Rv.l_2<? super Character, Fv.C_2> characterClickListener, final Rv.a_2<Fv.C_2> cancelClickListener, final Rv.a_2<Fv.C_2> backspaceClickListener, final Rv.a_2<Fv.C_2> fingerprintClickListener, Rv.a_2<Fv.C_2> errorAnimationListener, l_2 composer, final int changed, final int defaults) {
         int dirty = changed;
-        Sv.p_2.f(state, "state");
-        Sv.p_2.f(characterClickListener, "characterClickListener");
-        Sv.p_2.f(cancelClickListener, "cancelClickListener");
-        Sv.p_2.f(backspaceClickListener, "backspaceClickListener");
-        Sv.p_2.f(fingerprintClickListener, "fingerprintClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characterClickListener, "characterClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelClickListener, "cancelClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backspaceClickListener, "backspaceClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprintClickListener, "fingerprintClickListener");
         l_2 restartComposer = composer.g(206316578);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -398,7 +398,7 @@ public final class PinScreenKt {
             G1_2.b(updater, measurePolicy, nodeCompanion.c());
             G1_2.b(updater, localMap, nodeCompanion.e());
             p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !Sv.p_2.a(updater.A(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.e() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.A(), Integer.valueOf(compositeKeyHash))) {
                 updater.s(Integer.valueOf(compositeKeyHash));
                 updater.i(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }

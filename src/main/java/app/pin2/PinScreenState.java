@@ -1,7 +1,7 @@
 package app.pin2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.ResourceIds2;
 
@@ -21,9 +21,9 @@ public final class PinScreenState {
      * lets PinScreen show the fingerprint key.
      */
     public PinScreenState(boolean isSetNewPin, String pinValue, String secondPinValue, boolean showSecondPinValue, boolean isShowFingerprint, String error, boolean animatePinError, int btnCancelTextResId) {
-        p_2.f(pinValue, "pinValue");
-        p_2.f(secondPinValue, "secondPinValue");
-        p_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(pinValue, "pinValue");
+        Intrinsics.checkNotNullParameter(secondPinValue, "secondPinValue");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.isSetNewPin = isSetNewPin;
         this.pinValue = pinValue;
         this.secondPinValue = secondPinValue;
@@ -43,9 +43,9 @@ public final class PinScreenState {
     }
 
     public final PinScreenState copy(boolean isSetNewPin, String pinValue, String secondPinValue, boolean showSecondPinValue, boolean isShowFingerprint, String error, boolean animatePinError, int btnCancelTextResId) {
-        p_2.f(pinValue, "pinValue");
-        p_2.f(secondPinValue, "secondPinValue");
-        p_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(pinValue, "pinValue");
+        Intrinsics.checkNotNullParameter(secondPinValue, "secondPinValue");
+        Intrinsics.checkNotNullParameter(error, "error");
         return new PinScreenState(isSetNewPin, pinValue, secondPinValue, showSecondPinValue, isShowFingerprint, error, animatePinError, btnCancelTextResId);
     }
 
@@ -76,10 +76,10 @@ public final class PinScreenState {
         if (this.isSetNewPin != state.isSetNewPin) {
             return false;
         }
-        if (!p_2.a(this.pinValue, state.pinValue)) {
+        if (!Intrinsics.areEqual(this.pinValue, state.pinValue)) {
             return false;
         }
-        if (!p_2.a(this.secondPinValue, state.secondPinValue)) {
+        if (!Intrinsics.areEqual(this.secondPinValue, state.secondPinValue)) {
             return false;
         }
         if (this.showSecondPinValue != state.showSecondPinValue) {
@@ -88,7 +88,7 @@ public final class PinScreenState {
         if (this.isShowFingerprint != state.isShowFingerprint) {
             return false;
         }
-        if (!p_2.a(this.error, state.error)) {
+        if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
         }
         if (this.animatePinError != state.animatePinError) {

@@ -1,7 +1,7 @@
 package app.preferences;
 
 import Sv.J;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.u_2;
 
 import Zv.j_2;
@@ -26,8 +26,8 @@ public final class FingerprintSettings {
     private final d_2 useFingerprintProperty;
 
     public FingerprintSettings(PreferencesProvider preferencesProvider, Context context) {
-        p_2.f(preferencesProvider, "preferencesProvider");
-        p_2.f(context, "ctx");
+        Intrinsics.checkNotNullParameter(preferencesProvider, "preferencesProvider");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         this.preferencesProvider = preferencesProvider;
         this.preferences = this.preferencesProvider.provide();
         // The preference key comes from string resources through the given context and is fixed at

@@ -2,7 +2,7 @@ package app.preferences;
 
 import Sv.J;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.u_2;
 
 import Zv.j_2;
@@ -41,7 +41,7 @@ public final class ScreenshotSettings {
     }
 
     public ScreenshotSettings(PreferencesProvider preferencesProvider) {
-        p_2.f(preferencesProvider, "preferencesProvider");
+        Intrinsics.checkNotNullParameter(preferencesProvider, "preferencesProvider");
         // overridden starts true for every new instance and is never persisted.
         this.overridden = true;
         this.preferencesProvider = preferencesProvider;
@@ -62,7 +62,7 @@ public final class ScreenshotSettings {
      * Sets overridden to true, subject to the same caller check as updateAllowed.
      */
     public final void allowAccessor(Object accessor) {
-        p_2.f(accessor, "accessor");
+        Intrinsics.checkNotNullParameter(accessor, "accessor");
         updateAllowed(accessor, true);
     }
 
@@ -74,7 +74,7 @@ public final class ScreenshotSettings {
      * Changes only the in-memory overridden flag, never the stored preference.
      */
     public final void updateAllowed(Object accessor, boolean allowed) {
-        p_2.f(accessor, "accessor");
+        Intrinsics.checkNotNullParameter(accessor, "accessor");
         // Only these callers may change the flag; others are ignored.
         boolean isTrustedAccessor = (accessor instanceof SecureCleaner) || (accessor instanceof SettingsFragment) || (accessor instanceof MorePresenter) || (accessor instanceof UpdatePresenter);
         if (isTrustedAccessor) {

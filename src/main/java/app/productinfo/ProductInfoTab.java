@@ -7,7 +7,7 @@ import Lv.b_2;
 import Rv.l_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.ResourceIds2;
 
@@ -47,7 +47,7 @@ public enum ProductInfoTab {
      * title.
      */
     public final String getTitle(l_2<? super Integer, String> getStringFunc) {
-        p_2.f(getStringFunc, "getStringFunc");
+        Intrinsics.checkNotNullParameter(getStringFunc, "getStringFunc");
         return getStringFunc.invoke(titleResId);
     }
 

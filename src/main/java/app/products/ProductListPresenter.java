@@ -10,7 +10,7 @@ import Rv.l_2;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.BaseBalanceOperation;
 import app.account.OperationModel;
@@ -86,9 +86,9 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
 
     public ProductListPresenter(NoOpPaymentHandler interactor, StringResources resourceManager, a_2<ProductListViewModel> productViewModel) {
         super(interactor);
-        p_2.f(interactor, "interactor");
-        p_2.f(resourceManager, "resourceManager");
-        p_2.f(productViewModel, "productViewModel");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
+        Intrinsics.checkNotNullParameter(productViewModel, "productViewModel");
         this.resourceManager = resourceManager;
         this.productViewModel = productViewModel;
         this.listItems = r_2.k();
@@ -106,7 +106,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
 
     @Override
     public void attachView(ProductListView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The view is attached before subscribing so that the callbacks' getViewOrNull calls can
         // reach it.
         super.attachView(view);
@@ -130,19 +130,19 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         ProductListPresenter presenter = this;
         l_2 groupsMapper = (l_2<List, ProductGroups>) products -> buildProductGroups(presenter, products);
         av.p_2 groups = visibleProducts.i0(value -> subscribeToProducts$lambda$7(groupsMapper, value));
-        p_2.e(groups, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(groups, "map(...)");
         av.p_2 scheduledGroups = SchedulersTransformer.applySchedulers(groups);
         l_2 onGroups = (l_2<ProductGroups, C_2>) productGroups -> subscribeToProducts$lambda$4(presenter, productGroups);
         gv.g_2 onNext = value -> subscribeToProducts$lambda$2(onGroups, value);
         l_2 onError = (l_2<Throwable, C_2>) throwable -> subscribeToProducts$lambda$6(presenter, throwable);
         b_2 disposable = scheduledGroups.y0(onNext, value -> subscribeToProducts$lambda$3(onError, value));
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
     // Keeps only the archived (closed, flagged) products from the second component of the emitted pair.
     private static final List subscribeToProducts$lambda$0(q_2 pair) {
-        p_2.f(pair, "<destruct>");
+        Intrinsics.checkNotNullParameter(pair, "<destruct>");
         // Only the second component is read; the first is ignored.
         Iterable products = (Iterable) (List) pair.b();
         ArrayList visibleProducts = new ArrayList<>();
@@ -155,7 +155,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
     }
 
     private static final List subscribeToProducts$lambda$1(l_2 mapper, Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
 
@@ -168,7 +168,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
     }
 
     private static final ProductGroups subscribeToProducts$lambda$7(l_2 mapper, Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (ProductGroups) mapper.invoke(value);
     }
 
@@ -188,7 +188,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
      * credit, credit line and tranche groups are empty.
      */
     private static final ProductGroups buildProductGroups(ProductListPresenter presenter, List products) {
-        p_2.f(products, "products");
+        Intrinsics.checkNotNullParameter(products, "products");
         // Product ids of these items are collected to drop account rows that share an id with one
         // of them.
         List<ProductInvestmentItemModel> cardProducts = presenter.copyCardProducts(products);
@@ -325,7 +325,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         ProductListView view = (ProductListView) presenter.getViewOrNull();
         if (view != null) {
             BigDecimal bigDecimal = BigDecimal.ZERO;
-            p_2.e(bigDecimal, "ZERO");
+            Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
             // Rows get the current title filter, the checked states, the selected product id, and
             // a callback that marks positions as checked.
             view.showProducts(productGroups.buildRows(bigDecimal, true, presenter.getSelectedTitle(), presenter.checkedStates, presenter.productViewModel.invoke().getSelectedId(), index -> subscribeToProducts$lambda$4$lambda$5(presenter, (int) index)));
@@ -359,7 +359,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
     private static final C_2 subscribeToProducts$lambda$6(ProductListPresenter presenter, Throwable throwable) {
         ProductListView view = (ProductListView) presenter.getViewOrNull();
         if (view != null) {
-            p_2.c(throwable);
+            Intrinsics.checkNotNull(throwable);
             view.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.loadErrorMessage));
         }
         ProductListView loadingView = (ProductListView) presenter.getViewOrNull();
@@ -378,8 +378,8 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
     }
 
     public final void onAttachedCardsChanged(List<ObdeDexItemModel> attachedCards, String accountId) {
-        p_2.f(attachedCards, "attachedCards");
-        p_2.f(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(attachedCards, "attachedCards");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         int size = attachedCards.size();
         // More than one card opens the multi-card view for the account. Exactly one opens that
         // card with its closed flag. None shows noCardsMessage through showProgress.
@@ -434,7 +434,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
             ProductListView productListView = (ProductListView) getViewOrNull();
             if (productListView != null) {
                 BigDecimal bigDecimal = BigDecimal.ZERO;
-                p_2.e(bigDecimal, "ZERO");
+                Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
                 // Unlike the subscription path, no selected id or check callback is passed here.
                 productListView.showProducts(ProductGroups.buildRowsDefaults(productGroups, bigDecimal, true, getSelectedTitle(), this.checkedStates, null, null, 48, null));
             }
@@ -442,8 +442,8 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
     }
 
     public final void onProductClicked(ShadowCardLayout containerView, BaseBalanceOperation product) {
-        p_2.f(containerView, "containerView");
-        p_2.f(product, "product");
+        Intrinsics.checkNotNullParameter(containerView, "containerView");
+        Intrinsics.checkNotNullParameter(product, "product");
         ProductListView productListView = (ProductListView) getViewOrNull();
         if (productListView != null) {
             // The detail screen receives the current title filter along with the product.
@@ -459,7 +459,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
             ProductListView productListView = (ProductListView) getViewOrNull();
             if (productListView != null) {
                 BigDecimal bigDecimal = BigDecimal.ZERO;
-                p_2.e(bigDecimal, "ZERO");
+                Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
                 productListView.showProducts(ProductGroups.buildRowsDefaults(productGroups, bigDecimal, true, getSelectedTitle(), this.checkedStates, null, null, 48, null));
             }
         }

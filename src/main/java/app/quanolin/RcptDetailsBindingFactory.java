@@ -3,7 +3,7 @@ package app.quanolin;
 import kotlin.jvm.functions.Function1;
 
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -26,7 +26,7 @@ final class RcptDetailsBindingFactory extends FunctionReferenceImpl
 
     @Override
     public final FragmentRecipientWizardRcptDetailsStepBinding invoke(LayoutInflater p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The inflater is checked for null before inflating.
         return FragmentRecipientWizardRcptDetailsStepBinding.inflate(p0);
     }

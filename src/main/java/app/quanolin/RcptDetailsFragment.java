@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import Gv.CollectionsKt;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
 
@@ -134,7 +134,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
 
     @Override
     public void onWizardReady(WizardComponent component) {
-        Intrinsics.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         // This fills every public dependency field; the getters below depend on it running before
         // onViewCreated.
         component.getValidatorFactory().create().inject(this);
@@ -142,13 +142,13 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
 
     @Override
     public void setTitle(String title) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         getBinding().tvTitle.setText(title);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // The step is fetched from the wizard and attached to this fragment before any click
@@ -156,16 +156,16 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         DetailPagerItem step = (DetailPagerItem) getWizardOwner().getStepAs(Reflection.b(DetailPagerItem.class));
         wizardStep = step;
         if (step == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             step = null;
         }
         step.attachView(this);
 
         Button nextButton = getBinding().btnNext;
-        Intrinsics.e(nextButton, "btnNext");
+        Intrinsics.checkNotNullExpressionValue(nextButton, "btnNext");
         DetailPagerItem nextStep = wizardStep;
         if (nextStep == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             nextStep = null;
         }
         // The next button forwards clicks to the step's onNextClicked.
@@ -177,21 +177,21 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         getBinding().setViewModel(getWizardOwner().getViewModel());
         EditFieldView codeField = binding.efCode;
         String helpText = getString(ResourceIds2.codeHelpText);
-        Intrinsics.e(helpText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(helpText, "getString(...)");
         // The code field gets a help popup whose text comes from a string resource.
         codeField.addActions(new HelpTextPopup(helpText, false, 2, null));
         Button nextButtonAgain = binding.btnNext;
-        Intrinsics.e(nextButtonAgain, "btnNext");
+        Intrinsics.checkNotNullExpressionValue(nextButtonAgain, "btnNext");
         DetailPagerItem nextStepAgain = wizardStep;
         if (nextStepAgain == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             nextStepAgain = null;
         }
         ViewExtensionsKt.setOnClickAction(nextButtonAgain, new NextClickAdapter(nextStepAgain));
         InnFieldPresenter innFieldPresenter = this.getRcptInnViewProcessor();
         TextInputEditText innEditText = getBinding().efRcptInn.getEditText();
         TextView riskLevelMessage = getBinding().tvRiskLevelMessage;
-        Intrinsics.e(riskLevelMessage, "tvRiskLevelMessage");
+        Intrinsics.checkNotNullExpressionValue(riskLevelMessage, "tvRiskLevelMessage");
         innFieldPresenter.bindViews(innEditText, riskLevelMessage);
         RcptDetailsFragment fragment = this;
         // The lambdas capture this fragment; an INN refresh repositions the indicator popup, and a
@@ -201,24 +201,24 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         this.getRcptNameViewProcessor().bindTextView(getBinding().efRcptName.getEditText());
         RecipientAccountStep recipientAccountStep = this.getCodeViewProcessor();
         EditFieldView codeView = getBinding().efCode;
-        Intrinsics.e(codeView, "efCode");
+        Intrinsics.checkNotNullExpressionValue(codeView, "efCode");
         recipientAccountStep.bindRecipientField(codeView);
         InnKppBinder innKppBinder = this.getRcptKppViewProcessor();
         EditFieldView kppView = getBinding().efRcptKpp;
-        Intrinsics.e(kppView, "efRcptKpp");
+        Intrinsics.checkNotNullExpressionValue(kppView, "efRcptKpp");
         innKppBinder.bindView(kppView);
         BankBicPresenter.bindBicViewDefaults$default(this.getRcptBankBicViewProcessor(), getBinding().efRcptBankBic.getEditText(), null, 2, null);
         BankSearchPresenter2.bindViewDefaults(this.getRcptBankNameViewProcessor(), getBinding().efRcptBankName.getEditText(), null, 2, null);
         this.getRcptAccountViewProcessor().bindView(getBinding().efRcptAccount.getEditText());
         IndicatorFormPresenter indicatorFormPresenter = this.getIndicatorViewProcessor();
         EditFieldView innView = getBinding().efRcptInn;
-        Intrinsics.e(innView, "efRcptInn");
+        Intrinsics.checkNotNullExpressionValue(innView, "efRcptInn");
         LinearLayout indicatorContainer = getBinding().indicatorContainer;
-        Intrinsics.e(indicatorContainer, "indicatorContainer");
+        Intrinsics.checkNotNullExpressionValue(indicatorContainer, "indicatorContainer");
         TextFieldsBinding indicator = getBinding().indicator;
-        Intrinsics.e(indicator, "indicator");
+        Intrinsics.checkNotNullExpressionValue(indicator, "indicator");
         TextView tvIndicatorStatus = getBinding().tvIndicatorStatus;
-        Intrinsics.e(tvIndicatorStatus, "tvIndicatorStatus");
+        Intrinsics.checkNotNullExpressionValue(tvIndicatorStatus, "tvIndicatorStatus");
         indicatorFormPresenter.bindIndicatorViews(innView, indicatorContainer, indicator, tvIndicatorStatus,
                 getBinding().efRcptName, true);
         // Indicator errors are shown as warnings on this screen.
@@ -236,7 +236,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
     }
 
     private static final Unit onIndicatorStateChanged(RcptDetailsFragment this$0, AppException it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this$0.showWarning(it);
         return Unit.INSTANCE;
     }
@@ -279,7 +279,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         if(wizardPresenter != null) {
             return wizardPresenter;
         } else {
-            Intrinsics.u("wizardOwner");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardOwner");
             return null;
         }
     }
@@ -289,7 +289,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         if(innFieldPresenter != null) {
             return innFieldPresenter;
         } else {
-            Intrinsics.u("rcptInnViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("rcptInnViewProcessor");
             return null;
         }
     }
@@ -299,7 +299,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         if(accountTextPresenter != null) {
             return accountTextPresenter;
         } else {
-            Intrinsics.u("rcptNameViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("rcptNameViewProcessor");
             return null;
         }
     }
@@ -309,7 +309,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         if(recipientAccountStep != null) {
             return recipientAccountStep;
         } else {
-            Intrinsics.u("codeViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("codeViewProcessor");
             return null;
         }
     }
@@ -319,7 +319,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         if(innKppBinder != null) {
             return innKppBinder;
         } else {
-            Intrinsics.u("rcptKppViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("rcptKppViewProcessor");
             return null;
         }
     }
@@ -329,7 +329,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         if(bankBicPresenter != null) {
             return bankBicPresenter;
         } else {
-            Intrinsics.u("rcptBankBicViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("rcptBankBicViewProcessor");
             return null;
         }
     }
@@ -339,7 +339,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         if(bankSearchPresenter != null) {
             return bankSearchPresenter;
         } else {
-            Intrinsics.u("rcptBankNameViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("rcptBankNameViewProcessor");
             return null;
         }
     }
@@ -349,7 +349,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         if(accountPresenter != null) {
             return accountPresenter;
         } else {
-            Intrinsics.u("rcptAccountViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("rcptAccountViewProcessor");
             return null;
         }
     }
@@ -359,7 +359,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         if(systemProperties != null) {
             return systemProperties;
         } else {
-            Intrinsics.u("clientProperties");
+            Intrinsics.throwUninitializedPropertyAccessException("clientProperties");
             return null;
         }
     }
@@ -369,7 +369,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         if(vatInputPresenter != null) {
             return vatInputPresenter;
         } else {
-            Intrinsics.u("paymentDetailsController");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentDetailsController");
             return null;
         }
     }
@@ -379,7 +379,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         if(indicatorFormPresenter != null) {
             return indicatorFormPresenter;
         } else {
-            Intrinsics.u("indicatorViewProcessor");
+            Intrinsics.throwUninitializedPropertyAccessException("indicatorViewProcessor");
             return null;
         }
     }

@@ -7,7 +7,7 @@ import Gv.CollectionsKt;
 import app.investment.ResidentAccountController;
 import app.investment.SbpQrHandler;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.Reflection;
 
 import android.content.Context;
@@ -104,10 +104,10 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         // The payer-country launcher delivers its result to onPayerCountryResult. The beneficiary
         // launcher below delivers to onBeneficiaryCountryResult.
         ActivityResultLauncher<Intent> it = registerForActivityResult(new StartActivityForResult(), result -> onPayerCountryResult(fragment, result));
-        Intrinsics.e(it, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "registerForActivityResult(...)");
         this.payerCountryLauncher = it;
         ActivityResultLauncher<Intent> it2 = registerForActivityResult(new StartActivityForResult(), result -> onBeneficiaryCountryResult(fragment, result));
-        Intrinsics.e(it2, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(it2, "registerForActivityResult(...)");
         this.beneficiaryCountryLauncher = it2;
     }
 
@@ -120,7 +120,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         ActivityResultLauncher activityResultLauncher = $this.payerCountryLauncher;
         CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.INSTANCE;
         Context requireContext = $this.requireContext();
-        Intrinsics.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         activityResultLauncher.launch(CountryCodeThesaurusActivity.Companion.createIntent$default(companion, requireContext, null, 2, null));
         return Unit.INSTANCE;
     }
@@ -129,7 +129,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         ActivityResultLauncher activityResultLauncher = $this.beneficiaryCountryLauncher;
         CountryCodeThesaurusActivity.Companion companion = CountryCodeThesaurusActivity.INSTANCE;
         Context requireContext = $this.requireContext();
-        Intrinsics.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         activityResultLauncher.launch(CountryCodeThesaurusActivity.Companion.createIntent$default(companion, requireContext, null, 2, null));
         return Unit.INSTANCE;
     }
@@ -143,7 +143,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         ListPagerItem step;
         ListPagerItem listPagerItem = ($this.wizardStep);
         if (listPagerItem == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             step = null;
 
         } else {
@@ -160,7 +160,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         ListPagerItem step;
         ListPagerItem listPagerItem = ($this.wizardStep);
         if (listPagerItem == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             step = null;
 
         } else {
@@ -176,7 +176,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
      */
     private static final void onPayerCountryResult(RecipientPaymentDetailsFragment $this, ActivityResult result) {
         Parcelable parcelableExtra;
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Intent data = result.getData();
         // -1 is Activity.RESULT_OK. A cancelled picker, or a result with no Intent, returns
         // without changing anything.
@@ -207,7 +207,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
      */
     private static final void onBeneficiaryCountryResult(RecipientPaymentDetailsFragment $this, ActivityResult result) {
         Parcelable parcelableExtra;
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Intent data = result.getData();
         if (result.getResultCode() != -1 || data == null) {
             return;
@@ -234,7 +234,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         WizardPresenter wizardOwner = getWizardOwner();
         ListPagerItem listPagerItem = wizardStep;
         if (listPagerItem == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             listPagerItem = null;
         }
         // The dialog appears only when both conditions hold: this step, identified by its runtime
@@ -251,7 +251,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
     }
 
     /**
-     * Each getter returns the injected presenter when it is set. Otherwise it calls Intrinsics.u
+     * Each getter returns the injected presenter when it is set. Otherwise it calls Intrinsics.throwUninitializedPropertyAccessException
      * with the field name and returns null.
      */
     public final NdsRatesPresenter getNdsViewProcessor() {
@@ -259,7 +259,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (listPagerItem != null) {
             return listPagerItem;
         }
-        Intrinsics.u("ndsViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("ndsViewProcessor");
         return null;
     }
 
@@ -268,7 +268,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (listPagerItem != null) {
             return listPagerItem;
         }
-        Intrinsics.u("payerAccountController");
+        Intrinsics.throwUninitializedPropertyAccessException("payerAccountController");
         return null;
     }
 
@@ -277,7 +277,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (listPagerItem != null) {
             return listPagerItem;
         }
-        Intrinsics.u("payerAccountViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("payerAccountViewProcessor");
         return null;
     }
 
@@ -286,13 +286,13 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (listPagerItem != null) {
             return listPagerItem;
         }
-        Intrinsics.u("payerKppViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("payerKppViewProcessor");
         return null;
     }
 
     @Override 
     public void setTitle(String title) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // The title goes into footerView.
         getBinding().footerView.setText(title);
     }
@@ -302,7 +302,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (componentName != null) {
             return componentName;
         }
-        Intrinsics.u("paymentDetailsViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("paymentDetailsViewProcessor");
         return null;
     }
 
@@ -317,7 +317,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (paymentMethodViewProcessMode != null) {
             return paymentMethodViewProcessMode;
         }
-        Intrinsics.u("paymentTermViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("paymentTermViewProcessor");
         return null;
     }
 
@@ -326,7 +326,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (componentName != null) {
             return componentName;
         }
-        Intrinsics.u("queueViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("queueViewProcessor");
         return null;
     }
 
@@ -335,7 +335,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (rezFieldViewProcessor != null) {
             return rezFieldViewProcessor;
         }
-        Intrinsics.u("rezFieldViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("rezFieldViewProcessor");
         return null;
     }
 
@@ -344,7 +344,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (urgentPaymentViewProcessor != null) {
             return urgentPaymentViewProcessor;
         }
-        Intrinsics.u("urgentPaymentViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("urgentPaymentViewProcessor");
         return null;
     }
 
@@ -353,20 +353,20 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (wizardPresenter != null) {
             return wizardPresenter;
         }
-        Intrinsics.u("wizardOwner");
+        Intrinsics.throwUninitializedPropertyAccessException("wizardOwner");
         return null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // wizardStep has to be assigned here, before attachView and before the button binding
         // below, because both read it.
         ListPagerItem listPagerItem = ((ListPagerItem)getWizardOwner().getStepAs(Reflection.b(ListPagerItem.class)));
         this.wizardStep = listPagerItem;
         if (listPagerItem == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             listPagerItem = null;
         }
         listPagerItem.attachView(this);
@@ -378,7 +378,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         // the amount.
         EditFieldView accountView = (binding.amountField);
         FragmentManager childFragmentManager = RecipientPaymentDetailsFragment.this.getChildFragmentManager();
-        Intrinsics.e(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         SbpQrHandler accountController = getPayerAccountController();
         accountView.addActions(new AccountSelectorAction(childFragmentManager, accountController));
         // emailField is the payment details field, and commentField below is the rez field. Each
@@ -386,11 +386,11 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         EditFieldView paymentDetailsView = (binding.emailField);
         Object object = HelpTextPopup.companion;
         String string = getString(ResourceIds2.paymentDetailsHint);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         paymentDetailsView.addActions(new HelpTextPopup(string, false, 2, null));
         EditFieldView rezFieldView = (binding.commentField);
         String string2 = getString(ResourceIds2.rezFieldHint);
-        Intrinsics.e(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         rezFieldView.addActions(new HelpTextPopup(string2, false, 2, null));
         // sumField is the term field. It gets a date picker here and bindTermField below.
         EditFieldView termView = binding.sumField;
@@ -399,7 +399,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         EditFieldView ndsView = (binding.dateField);
         int n5 = ResourceIds2.ndsHint;
         String string3 = getString(n5);
-        Intrinsics.e(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         ndsView.addActions(new HelpTextPopup(string3, false, 2, null));
         // addressField opens the payer-country picker and noteField opens the beneficiary-country
         // picker. Neither of them is bound to a presenter here.
@@ -413,69 +413,69 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         getPayerKppViewProcessor().bindEditField(getBinding().codeField);
         SbpPaymentPresenter amountViewProcessor = getAmountViewProcessor();
         EditFieldView efAmount = getBinding().nameField;
-        Intrinsics.e(efAmount, "efAmount");
+        Intrinsics.checkNotNullExpressionValue(efAmount, "efAmount");
         amountViewProcessor.bindAmountField(efAmount);
         PayerAccountPresenter payerAccountViewProcessor = getPayerAccountViewProcessor();
         EditFieldView efAccount = getBinding().amountField;
-        Intrinsics.e(efAccount, "efAccount");
+        Intrinsics.checkNotNullExpressionValue(efAccount, "efAccount");
         payerAccountViewProcessor.onViewAttached(efAccount);
         SbpFieldPresenter paymentDetailsViewProcessor = getPaymentDetailsViewProcessor();
         EditFieldView efPaymentDetails = getBinding().emailField;
-        Intrinsics.e(efPaymentDetails, "efPaymentDetails");
+        Intrinsics.checkNotNullExpressionValue(efPaymentDetails, "efPaymentDetails");
         paymentDetailsViewProcessor.bind(efPaymentDetails);
         NdsRatesPresenter ndsViewProcessor = getNdsViewProcessor();
         NdsButtonView nbvGroup = getBinding().payButton;
-        Intrinsics.e(nbvGroup, "nbvGroup");
+        Intrinsics.checkNotNullExpressionValue(nbvGroup, "nbvGroup");
         // The NDS button is given the parent fragment manager. The account selector and the
         // attachment list use the child fragment manager.
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        Intrinsics.e(parentFragmentManager, "getParentFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
         ndsViewProcessor.showNdsSection(nbvGroup, parentFragmentManager);
         RadioGroupPresenter3 queueViewProcessor = getQueueViewProcessor();
         RadioGroup rgQueue = getBinding().radioGroup;
-        Intrinsics.e(rgQueue, "rgQueue");
+        Intrinsics.checkNotNullExpressionValue(rgQueue, "rgQueue");
         queueViewProcessor.bind(rgQueue);
         SwiftPresenter rezFieldViewProcessor = getRezFieldViewProcessor();
         EditFieldView efRezField = getBinding().commentField;
-        Intrinsics.e(efRezField, "efRezField");
+        Intrinsics.checkNotNullExpressionValue(efRezField, "efRezField");
         rezFieldViewProcessor.bindSwiftView(efRezField);
         AmountFilterBinder paymentTermViewProcessor = getPaymentTermViewProcessor();
         EditFieldView efTerm = getBinding().sumField;
-        Intrinsics.e(efTerm, "efTerm");
+        Intrinsics.checkNotNullExpressionValue(efTerm, "efTerm");
         paymentTermViewProcessor.bindView(efTerm);
         NdsInputFieldPresenter inputNdsProcessor = getInputNdsProcessor();
         EditFieldView efNds = getBinding().dateField;
-        Intrinsics.e(efNds, "efNds");
+        Intrinsics.checkNotNullExpressionValue(efNds, "efNds");
         inputNdsProcessor.bind(efNds);
         UrgentPaymentPresenter urgentPaymentViewProcessor = getUrgentPaymentViewProcessor();
         CheckBox cbUrgentPayment = getBinding().agreeCheckBox;
-        Intrinsics.e(cbUrgentPayment, "cbUrgentPayment");
+        Intrinsics.checkNotNullExpressionValue(cbUrgentPayment, "cbUrgentPayment");
         urgentPaymentViewProcessor.bindView(cbUrgentPayment);
         WizardButtonsPresenter actionButtonsViewProcessor = getActionButtonsViewProcessor();
         ListPagerItem listPagerItem2 = RecipientPaymentDetailsFragment.this.wizardStep;
         if (listPagerItem2 == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             listPagerItem2 = null;
         }
         // actionButton acts as Save and cancelButton acts as Sign. The callbacks that follow are
         // passed sign first, then save, which is the reverse of the button order, so keep that
         // order if the arguments change.
         MaterialButton btnSave = getBinding().actionButton;
-        Intrinsics.e(btnSave, "btnSave");
+        Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
         Button btnSign = getBinding().cancelButton;
-        Intrinsics.e(btnSign, "btnSign");
+        Intrinsics.checkNotNullExpressionValue(btnSign, "btnSign");
         actionButtonsViewProcessor.bindButtons(listPagerItem2, btnSave, btnSign, getBinding().positiveButton, () -> onSignAction(this), () -> onSaveAction(this));
         OptionsBinder clientCommentViewProcessor = getClientCommentViewProcessor();
         // phoneField holds the client comment.
         EditFieldView efClientComment = getBinding().phoneField;
-        Intrinsics.e(efClientComment, "efClientComment");
+        Intrinsics.checkNotNullExpressionValue(efClientComment, "efClientComment");
         clientCommentViewProcessor.bindView(efClientComment);
         AttachmentsPresenter attachmentListViewProcessor = getAttachmentListViewProcessor();
         // Attachments are shown in the container FrameLayout and use the child fragment manager.
         FrameLayout attachmentContainer = getBinding().container;
-        Intrinsics.e(attachmentContainer, "attachmentContainer");
+        Intrinsics.checkNotNullExpressionValue(attachmentContainer, "attachmentContainer");
         FragmentManager childFragmentManager2 = RecipientPaymentDetailsFragment.this.getChildFragmentManager();
-        Intrinsics.e(childFragmentManager2, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
         attachmentListViewProcessor.showAttachments(attachmentContainer, childFragmentManager2);
 
     }
@@ -491,7 +491,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
 
     @Override
     public void onWizardReady(WizardComponent component) {
-        Intrinsics.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         // Fills the public presenter fields. The getters depend on this having run first.
         component.getHostProvider().create().inject(this);
     }
@@ -501,7 +501,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (fields != null) {
             return fields;
         }
-        Intrinsics.u("actionButtonsViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("actionButtonsViewProcessor");
         return null;
     }
 
@@ -533,7 +533,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (pagerItem != null) {
             return pagerItem;
         }
-        Intrinsics.u("amountViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("amountViewProcessor");
         return null;
     }
 
@@ -542,7 +542,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (attachmentsPresenter != null) {
             return attachmentsPresenter;
         }
-        Intrinsics.u("attachmentListViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("attachmentListViewProcessor");
         return null;
     }
 
@@ -551,7 +551,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (componentName != null) {
             return componentName;
         }
-        Intrinsics.u("clientCommentViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("clientCommentViewProcessor");
         return null;
     }
 
@@ -560,7 +560,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (clientProperties != null) {
             return clientProperties;
         }
-        Intrinsics.u("clientProperties");
+        Intrinsics.throwUninitializedPropertyAccessException("clientProperties");
         return null;
     }
 
@@ -569,7 +569,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (residentAccountController != null) {
             return residentAccountController;
         }
-        Intrinsics.u("countryCodeController");
+        Intrinsics.throwUninitializedPropertyAccessException("countryCodeController");
         return null;
     }
 
@@ -578,7 +578,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         if (ndsInputFieldPresenter != null) {
             return ndsInputFieldPresenter;
         }
-        Intrinsics.u("inputNdsProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("inputNdsProcessor");
         return null;
     }
 }

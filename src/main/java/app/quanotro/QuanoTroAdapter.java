@@ -2,7 +2,7 @@ package app.quanotro;
 
 import Fv.o_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.n_2;
@@ -27,9 +27,9 @@ public final class QuanoTroAdapter extends B_2 {
 
     public QuanoTroAdapter(List<? extends DeliveryChannel> list, StringResources stringResources, FragmentManager fragmentManager) {
         super(fragmentManager);
-        p_2.f(list, "tabs");
-        p_2.f(stringResources, "rm");
-        p_2.f(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(list, "tabs");
+        Intrinsics.checkNotNullParameter(stringResources, "rm");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         this.tabs = (List<DeliveryChannel>) list;
         this.stringProvider = stringResources;
     }
@@ -49,10 +49,10 @@ public final class QuanoTroAdapter extends B_2 {
     @Override
     public n_2 t(int position) {
         DeliveryChannel deliveryChannel = this.tabs.get(position);
-        if (p_2.a(deliveryChannel, DeliveryChannel.Sms.INSTANCE)) {
+        if (Intrinsics.areEqual(deliveryChannel, DeliveryChannel.Sms.INSTANCE)) {
             return new NotificationSettingsSmsFragment();
         }
-        if (p_2.a(deliveryChannel, DeliveryChannel.Email.INSTANCE)) {
+        if (Intrinsics.areEqual(deliveryChannel, DeliveryChannel.Email.INSTANCE)) {
             return new EmailNotificationSettingsFragment();
         }
         // VskApp is matched by type, while Sms and Email are matched against their single

@@ -8,7 +8,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.OfferService;
 
@@ -54,9 +54,9 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
     private final ScreenTitle obdeDexTab;
 
     public ObdeDexPresenter(OfferService interactor, ScreenTitle obdeDexTab, String accountId) {
-        p_2.f(interactor, "interactor");
-        p_2.f(obdeDexTab, "obdeDexTab");
-        p_2.f(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(obdeDexTab, "obdeDexTab");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         super(interactor);
         this.obdeDexTab = obdeDexTab;
         this.accountId = accountId;
@@ -101,17 +101,17 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
     }
 
     private static final List applyListMapper(l_2 function, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) function.invoke(p0);
     }
 
     private static final q_2 applyPairMapper(l_2 function, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (q_2) function.invoke(p0);
     }
 
     private static final q_2 toItemsWithCount(ObdeDexPresenter presenter, List it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The count is the number of cards, not rows. For example, 3 cards in 2 accounts give 5
         // rows (2 headers) and a count of 3.
         return x_2.a(presenter.buildGroupedItems(it), Integer.valueOf(it.size()));
@@ -182,7 +182,7 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         y_2 list = observable.B(o -> applyListMapper(transform, o));
         l_2<List, q_2> transform2 = items -> toItemsWithCount(this, items);
         y_2 map = list.B(o -> applyPairMapper(transform2, o));
-        p_2.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         y_2 wrapped = ObservableWrapper.wrap(map);
         l_2<b_2, C_2> onSubscribe = disposable -> onCardsLoadingStarted(this, disposable);
         // onCardsLoadingStarted shows the loading indicator and onCardsLoadingFinished hides it.
@@ -192,12 +192,12 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         g_2 success = o -> invokeSuccessAction(onSuccess, o);
         l_2<Throwable, C_2> onError = throwable -> onCardsLoadError(this, throwable);
         b_2 subscribe = doLoading.a(success, o -> invokeErrorAction(onError, o));
-        p_2.e(subscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         addDisposable(subscribe);
     }
 
     public void attachAndLoad(RaltaTiaView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         showCardList$default(this, false, 1, null);
     }
@@ -215,7 +215,7 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
     }
 
     public final void openItem(ObdeDexItemModel item) {
-        p_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         RaltaTiaView view = (RaltaTiaView) getViewOrNull();
         if (view != null) {
             // Closed cards are opened read-only.

@@ -17,7 +17,7 @@ import print.api.MessagingApi;
 
 import kotlin.jvm.functions.Function1;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -47,15 +47,15 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
 
     public RecipientPresenter(MessagingApi messagingApi, ParcelableModel parcelableModel) {
         super(messagingApi);
-        Intrinsics.f(messagingApi, "interactor");
-        Intrinsics.f(parcelableModel, "param");
+        Intrinsics.checkNotNullParameter(messagingApi, "interactor");
+        Intrinsics.checkNotNullParameter(parcelableModel, "param");
 
         model = parcelableModel;
     }
 
     public final void send(String number) {
 
-        Intrinsics.f(number, "recipient");
+        Intrinsics.checkNotNullParameter(number, "recipient");
         ParcelableModel model = this.model;
         // The first matching instanceof wins, so a subtype of any listed type must be tested
         // before that type. Every branch passes number through unchanged.
@@ -89,7 +89,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
             @Override // jvmfunctions.Function1
             public final Throwable invoke(Throwable throwable) {
                 Throwable error = throwable;
-                Intrinsics.f(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 OtpErrorMapper companion = OtpErrorMapper.INSTANCE;
                 AppException mapped = companion.map(error);
                 return mapped == null ? error : mapped;
@@ -113,7 +113,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
             public final Unit invoke(Throwable error) {
                 RecipientView pin = getViewOrNull();
                 if (pin != null) {
-                    Intrinsics.c(error);
+                    Intrinsics.checkNotNull(error);
                     // Errors reach the view as AppException, with default_error supplied as the
                     // default message id. With no view, the error is dropped.
                     pin.showError(ThrowableExtKt.toAppException(error, ResourceIds2.default_error));
@@ -126,7 +126,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
                 onComplete,
                 throwable -> onError.invoke((Throwable) throwable));
 
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         // Handed to addDisposable so that the presenter keeps the subscription; discarding it
         // would leave no handle to cancel the request.
         addDisposable(disposable);
@@ -142,7 +142,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
             @Override // jvmfunctions.Function1
             public final Throwable invoke(Throwable throwable) {
                 Throwable error = throwable;
-                Intrinsics.f(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 OtpErrorMapper companion = OtpErrorMapper.INSTANCE;
                 AppException mapped = companion.map(error);
                 return mapped == null ? error : mapped;
@@ -164,7 +164,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
             public final Unit invoke(Throwable error) {
                 RecipientView pin = getViewOrNull();
                 if (pin != null) {
-                    Intrinsics.c(error);
+                    Intrinsics.checkNotNull(error);
                     pin.showError(ThrowableExtKt.toAppException(error, ResourceIds2.default_error));
                 }
                 return Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
                 onComplete,
                 throwable -> onError.invoke((Throwable) throwable));
 
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -188,7 +188,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
             @Override // jvmfunctions.Function1
             public final Throwable invoke(Throwable throwable) {
                 Throwable error = throwable;
-                Intrinsics.f(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 OtpErrorMapper companion = OtpErrorMapper.INSTANCE;
                 AppException mapped = companion.map(error);
                 return mapped == null ? error : mapped;
@@ -210,7 +210,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
             public final Unit invoke(Throwable error) {
                 RecipientView pin = getViewOrNull();
                 if (pin != null) {
-                    Intrinsics.c(error);
+                    Intrinsics.checkNotNull(error);
                     pin.showError(ThrowableExtKt.toAppException(error, ResourceIds2.default_error));
                 }
                 return Unit.INSTANCE;
@@ -221,7 +221,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
                 onComplete,
                 throwable -> onError.invoke((Throwable) throwable));
 
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -235,7 +235,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
             @Override // jvmfunctions.Function1
             public final Throwable invoke(Throwable throwable) {
                 Throwable error = throwable;
-                Intrinsics.f(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 OtpErrorMapper companion = OtpErrorMapper.INSTANCE;
                 AppException mapped = companion.map(error);
                 return mapped == null ? error : mapped;
@@ -257,7 +257,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
             public final Unit invoke(Throwable error) {
                 RecipientView pin = getViewOrNull();
                 if (pin != null) {
-                    Intrinsics.c(error);
+                    Intrinsics.checkNotNull(error);
                     pin.showError(ThrowableExtKt.toAppException(error, ResourceIds2.default_error));
                 }
                 return Unit.INSTANCE;
@@ -268,7 +268,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
                 onComplete,
                 throwable -> onError.invoke((Throwable) throwable));
 
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -281,7 +281,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
             @Override // jvmfunctions.Function1
             public final Throwable invoke(Throwable throwable) {
                 Throwable error = throwable;
-                Intrinsics.f(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 OtpErrorMapper companion = OtpErrorMapper.INSTANCE;
                 AppException mapped = companion.map(error);
                 return mapped == null ? error : mapped;
@@ -303,7 +303,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
             public final Unit invoke(Throwable error) {
                 RecipientView pin = getViewOrNull();
                 if (pin != null) {
-                    Intrinsics.c(error);
+                    Intrinsics.checkNotNull(error);
                     pin.showError(ThrowableExtKt.toAppException(error, ResourceIds2.default_error));
                 }
                 return Unit.INSTANCE;
@@ -314,7 +314,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
                 onComplete,
                 throwable -> onError.invoke((Throwable) throwable));
 
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -329,7 +329,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
             @Override // jvmfunctions.Function1
             public final Throwable invoke(Throwable throwable) {
                 Throwable error = throwable;
-                Intrinsics.f(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 OtpErrorMapper companion = OtpErrorMapper.INSTANCE;
                 AppException mapped = companion.map(error);
                 return mapped == null ? error : mapped;
@@ -351,7 +351,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
             public final Unit invoke(Throwable error) {
                 RecipientView pin = getViewOrNull();
                 if (pin != null) {
-                    Intrinsics.c(error);
+                    Intrinsics.checkNotNull(error);
                     pin.showError(ThrowableExtKt.toAppException(error, ResourceIds2.default_error));
                 }
                 return Unit.INSTANCE;
@@ -362,7 +362,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
                 onComplete,
                 throwable -> onError.invoke((Throwable) throwable));
 
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -376,7 +376,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
             @Override // jvmfunctions.Function1
             public final Throwable invoke(Throwable throwable) {
                 Throwable error = throwable;
-                Intrinsics.f(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 OtpErrorMapper companion = OtpErrorMapper.INSTANCE;
                 AppException mapped = companion.map(error);
                 return mapped == null ? error : mapped;
@@ -398,7 +398,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
             public final Unit invoke(Throwable error) {
                 RecipientView pin = getViewOrNull();
                 if (pin != null) {
-                    Intrinsics.c(error);
+                    Intrinsics.checkNotNull(error);
                     pin.showError(ThrowableExtKt.toAppException(error, ResourceIds2.default_error));
                 }
                 return Unit.INSTANCE;
@@ -409,7 +409,7 @@ public final class RecipientPresenter extends BasePresenter<RecipientView, Messa
                 onComplete,
                 throwable -> onError.invoke((Throwable) throwable));
 
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 }

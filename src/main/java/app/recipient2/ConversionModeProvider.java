@@ -1,6 +1,6 @@
 package app.recipient2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document.type.SystemProperties;
 
@@ -10,7 +10,7 @@ public final class ConversionModeProvider {
     private final SystemProperties systemProperties;
 
     public ConversionModeProvider(SystemProperties systemProperties) {
-        p_2.f(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
         this.systemProperties = systemProperties;
     }
 

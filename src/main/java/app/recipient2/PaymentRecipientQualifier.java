@@ -8,7 +8,7 @@ import Gv.r_2;
 import Rv.l_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.docs.ChargeStatusesUseCase;
 import app.docs.LoadDocUseCase;
@@ -74,10 +74,10 @@ public final class PaymentRecipientQualifier {
     }
 
     public PaymentRecipientQualifier(ChargeStatusesUseCase getAllChargeCreatorStatusesUseCase, ChargeAccountsLoader getBudgetAccountDetailsUseCase, LoadDocUseCase loadDocUseCase, GetClientInfoUseCase getClientInfoUseCase) {
-        p_2.f(getAllChargeCreatorStatusesUseCase, "getAllChargeCreatorStatusesUseCase");
-        p_2.f(getBudgetAccountDetailsUseCase, "getBudgetAccountDetailsUseCase");
-        p_2.f(loadDocUseCase, "loadDocUseCase");
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(getAllChargeCreatorStatusesUseCase, "getAllChargeCreatorStatusesUseCase");
+        Intrinsics.checkNotNullParameter(getBudgetAccountDetailsUseCase, "getBudgetAccountDetailsUseCase");
+        Intrinsics.checkNotNullParameter(loadDocUseCase, "loadDocUseCase");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
         this.chargeCreatorStatusesUseCase = getAllChargeCreatorStatusesUseCase;
         this.budgetAccountDetailsUseCase = getBudgetAccountDetailsUseCase;
         this.loadDocUseCase = loadDocUseCase;
@@ -88,17 +88,17 @@ public final class PaymentRecipientQualifier {
      * Loads the document by type and id, then qualifies its content the same way as qualify.
      */
     public final y_2<List<TransferType>> qualifyByDocument(String docType, String docId) {
-        p_2.f(docType, "docType");
-        p_2.f(docId, "docId");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docId, "docId");
         y_2 loadedDoc = this.loadDocUseCase.execute(new LoadDocUseCase.Params(docType, docId));
         l_2 qualifyFunction = new QualifyFunction(this);
         y_2<List<TransferType>> result = loadedDoc.s(obj -> invokeSingleForDoc(qualifyFunction, obj));
-        p_2.e(result, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
     }
 
     public final y_2<List<TransferType>> qualify(DocModel docModel) {
-        p_2.f(docModel, "document");
+        Intrinsics.checkNotNullParameter(docModel, "document");
         return qualifyByContent(docModel.getContent());
     }
 
@@ -107,15 +107,15 @@ public final class PaymentRecipientQualifier {
      * IS_CHARGE in a small content map, which is then qualified.
      */
     public final y_2<List<TransferType>> qualifyByRequisites(String inn, String account, String bic) {
-        p_2.f(inn, "inn");
-        p_2.f(account, "account");
-        p_2.f(bic, "bic");
+        Intrinsics.checkNotNullParameter(inn, "inn");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(bic, "bic");
         y_2 accountDetails = this.budgetAccountDetailsUseCase.execute(new ChargeAccountsLoader.Params(account, bic));
         l_2<Map, Boolean> nonEmptyCheck = map -> isBudgetAccountNonEmpty(map);
         y_2 isBudget = accountDetails.B(obj -> invokeBoolean(nonEmptyCheck, obj));
         l_2<Boolean, E_2> function1 = isBudgetRequisites -> buildBudgetAccountQuery(this, account, inn, isBudgetRequisites);
         y_2<List<TransferType>> result = isBudget.s(obj -> invokeSingle(function1, obj));
-        p_2.e(result, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
     }
 
@@ -124,11 +124,11 @@ public final class PaymentRecipientQualifier {
      * client's INN and accounts.
      */
     public final y_2<List<TransferType>> qualifyByContent(Map<String, String> docContent) {
-        p_2.f(docContent, "docContent");
+        Intrinsics.checkNotNullParameter(docContent, "docContent");
         y_2 clientInfo = ObservableScenario.execute$default(this.clientInfoUseCase, null, 1, null);
         l_2<ClientInfo, E_2> function1 = client -> buildRecipientTypes(docContent, this, client);
         y_2<List<TransferType>> result = clientInfo.s(obj -> invokeSingleFromClient(function1, obj));
-        p_2.e(result, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
     }
 
@@ -136,8 +136,8 @@ public final class PaymentRecipientQualifier {
         List arrayList = new ArrayList();
         // A missing IS_CHARGE, or any value other than "1", counts as false. A missing CHARGE_KBK
         // or CHARGE_CREATOR is treated as an empty string.
-        boolean isCharge = p_2.a(map.get("IS_CHARGE"), "1");
-        boolean isTaxForThirdParty = p_2.a(map.get("IS_TAX_FOR_THIRD_PARTY"), "1");
+        boolean isCharge = Intrinsics.areEqual(map.get("IS_CHARGE"), "1");
+        boolean isTaxForThirdParty = Intrinsics.areEqual(map.get("IS_TAX_FOR_THIRD_PARTY"), "1");
         String kbk = (String) map.get("CHARGE_KBK");
         if (kbk == null) {
             kbk = "";
@@ -187,7 +187,7 @@ public final class PaymentRecipientQualifier {
         // The creator lists come zipped in a kotlin.Triple.
         l_2<kotlin.Triple, List> function1 = triple -> resolveBudgetTypes(kbkCode, arrayList, chargeCreator, w_2.of(triple));
         y_2 mapped = creatorStatuses.B(obj -> invokeList(function1, obj));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return ObservableWrapper.wrap(mapped);
     }
 
@@ -197,7 +197,7 @@ public final class PaymentRecipientQualifier {
      * types; otherwise each list that contains the creator code adds its type.
      */
     private static final List resolveBudgetTypes(String kbk, List list, String chargeCreator, w_2 triple) {
-        p_2.f(triple, "<destruct>");
+        Intrinsics.checkNotNullParameter(triple, "<destruct>");
         List taxCreators = (List) triple.a();
         List customsCreators = (List) triple.b();
         List budgetCreators = (List) triple.c();
@@ -260,9 +260,9 @@ public final class PaymentRecipientQualifier {
     private final boolean isSelfTransfer(ClientInfo clientInfo, Map<String, String> map) {
         String payerInn = map.get("PAYER_INN");
         String recipientInn = map.get("RCPT_INN");
-        boolean isOwnInn = p_2.a(recipientInn, clientInfo.getBaseInfo().getInn());
+        boolean isOwnInn = Intrinsics.areEqual(recipientInn, clientInfo.getBaseInfo().getInn());
         boolean z = false;
-        if (isOwnInn && p_2.a(payerInn, recipientInn)) {
+        if (isOwnInn && Intrinsics.areEqual(payerInn, recipientInn)) {
             z = true;
         }
         Iterable<ClientInfo.Bank> banks = clientInfo.getBanks();
@@ -284,7 +284,7 @@ public final class PaymentRecipientQualifier {
                 break;
             }
             Object next = it.next();
-            if (p_2.a(((ClientInfo.Bank.BankAccountInfo) next).getAccountNumber(), map.get("RCPT_ACCOUNT"))) {
+            if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) next).getAccountNumber(), map.get("RCPT_ACCOUNT"))) {
                 obj = next;
                 break;
             }
@@ -297,22 +297,22 @@ public final class PaymentRecipientQualifier {
     }
 
     private static final boolean hasAccess(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
         return bankAccountInfo.getAccessType() == AccessLevel.WITH_ACCESS;
     }
 
     private static final boolean hasSupportedCurrency(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
         return CurrencyCodes.INSTANCE.supportedCurrencies().contains(bankAccountInfo.getCurrency());
     }
 
     private static final boolean isNotBudget(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
         return !bankAccountInfo.isBudget();
     }
 
     private static final boolean hasAllowedStatus(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        p_2.f(bankAccountInfo, "account");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
         return AccountStatus.Companion.replenishmentStatuses().contains(bankAccountInfo.getStatus());
     }
 
@@ -320,7 +320,7 @@ public final class PaymentRecipientQualifier {
      * An empty details map means the requisites are not a budget account.
      */
     private static final Boolean isBudgetAccountNonEmpty(Map map) {
-        p_2.f(map, "budgetAccount");
+        Intrinsics.checkNotNullParameter(map, "budgetAccount");
         return Boolean.valueOf(!map.isEmpty());
     }
 
@@ -342,7 +342,7 @@ public final class PaymentRecipientQualifier {
      * goes through the private-person and recipient check.
      */
     private static final E_2 buildBudgetAccountQuery(PaymentRecipientQualifier paymentRecipientQualifier, String account, String inn, Boolean bool) {
-        p_2.f(bool, "isBudgetRequisites");
+        Intrinsics.checkNotNullParameter(bool, "isBudgetRequisites");
         Map content = J.c();
         content.put("RCPT_ACCOUNT", account);
         content.put("RCPT_INN", inn);

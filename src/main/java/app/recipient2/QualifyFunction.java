@@ -3,7 +3,7 @@ package app.recipient2;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocModel;
 
@@ -24,7 +24,7 @@ final class QualifyFunction extends m_2 implements l_2<DocModel, y_2<List<Transf
 
     @Override
     public final y_2<List<TransferType>> invoke(DocModel docModel) {
-        p_2.f(docModel, "p0");
+        Intrinsics.checkNotNullParameter(docModel, "p0");
         return ((PaymentRecipientQualifier) b).qualify(docModel);
     }
 }

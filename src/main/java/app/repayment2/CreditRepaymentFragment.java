@@ -12,7 +12,7 @@ import app.wizard.view.DocumentView;
 import docview.DocumentViewAddParams;
 import Fv.x_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -53,28 +53,28 @@ public final class CreditRepaymentFragment extends BaseBindingFragment<Transacti
 
     @Override
     public void showContractNumber(String account) {
-        p_2.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         ((TransactionDetailsBinding) getBinding()).sumBinding.titleView.setText(account);
     }
 
     @Override
     public void showDocument(DocModel model) {
-        p_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         getBinding().setDocumentHandler(model);
     }
 
     @Override
     public void showIssuer(int i, String statusDescription, String statusInfo) {
-        p_2.f(statusDescription, "statusDescription");
+        Intrinsics.checkNotNullParameter(statusDescription, "statusDescription");
         ((TransactionDetailsBinding) getBinding()).sumBinding.valueView.setText(statusDescription);
         TextView textView = ((TransactionDetailsBinding) getBinding()).sumBinding.valueView;
         FragmentActivity activity = requireActivity();
-        p_2.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // requireActivity throws if the fragment is not attached. The int is passed unchanged to
         // resolveColor.
         textView.setTextColor(ContextDrawables.resolveColor(activity, i));
         PopupImageButton tvStatusInfo = ((TransactionDetailsBinding) getBinding()).sumBinding.actionButton;
-        p_2.e(tvStatusInfo, "tvStatusInfo");
+        Intrinsics.checkNotNullExpressionValue(tvStatusInfo, "tvStatusInfo");
         // The info button is hidden when statusInfo is null or has zero length. The popup text is
         // still set even when the button is hidden.
         ViewExtensionsKt.setShown(tvStatusInfo, !(statusInfo == null || statusInfo.length() == 0));
@@ -83,7 +83,7 @@ public final class CreditRepaymentFragment extends BaseBindingFragment<Transacti
 
     @Override
     public void showTitle(String title) {
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // The title reaches the host only if the activity implements StepListener. Otherwise it is
         // dropped.
         StepListener listener = getListener();
@@ -95,13 +95,13 @@ public final class CreditRepaymentFragment extends BaseBindingFragment<Transacti
     @Override
     public void setVisible(boolean visible) {
         TextView tvConfirmationDisallow = ((TransactionDetailsBinding) getBinding()).titleView;
-        p_2.e(tvConfirmationDisallow, "tvConfirmationDisallow");
+        Intrinsics.checkNotNullExpressionValue(tvConfirmationDisallow, "tvConfirmationDisallow");
         ViewExtensionsKt.setShown(tvConfirmationDisallow, visible);
     }
 
     @Override
     public void injectComponent(AppComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         // Both arguments are required. A missing or wrong-typed value throws IllegalStateException
         // before anything is injected.
         Bundle arguments = getArguments();
@@ -142,13 +142,13 @@ public final class CreditRepaymentFragment extends BaseBindingFragment<Transacti
         if (documentPresenter != null) {
             return documentPresenter;
         }
-        p_2.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // getPresenter needs injectComponent to have run before this point.
         getPresenter().bindView(this);
@@ -184,8 +184,8 @@ public final class CreditRepaymentFragment extends BaseBindingFragment<Transacti
          * passes those checks.
          */
         public final CreditRepaymentFragment newInstance(DocModel docModel, DocumentViewAddParams actionParams) {
-            p_2.f(docModel, "docModel");
-            p_2.f(actionParams, "actionParams");
+            Intrinsics.checkNotNullParameter(docModel, "docModel");
+            Intrinsics.checkNotNullParameter(actionParams, "actionParams");
             CreditRepaymentFragment fragment = new CreditRepaymentFragment();
             fragment.setArguments(BundleKt.bundleOf(x_2.a("KEY_DOC_MODEL", docModel), x_2.a("KEY_DOC_ACTION_PARAMS", actionParams)));
             return fragment;

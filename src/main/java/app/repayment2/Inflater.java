@@ -1,7 +1,7 @@
 package app.repayment2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -20,7 +20,7 @@ final class Inflater extends m_2 implements Rv.l_2<LayoutInflater, TransactionDe
 
     @Override
     public final TransactionDetailsBinding invoke(LayoutInflater p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return TransactionDetailsBinding.inflate(p0);
     }
 }

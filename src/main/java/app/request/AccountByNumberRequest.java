@@ -7,7 +7,7 @@ public final class AccountByNumberRequest {
     private final String account;
 
     public AccountByNumberRequest(String account) {
-        Sv.p_2.f(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
         this.account = account;
     }
 

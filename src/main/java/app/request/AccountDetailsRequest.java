@@ -7,7 +7,7 @@ public final class AccountDetailsRequest {
     private final String accountId;
 
     public AccountDetailsRequest(String accountId) {
-        Sv.p_2.f(accountId, "accountId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
         this.accountId = accountId;
     }
 

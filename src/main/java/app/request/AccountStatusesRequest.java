@@ -10,7 +10,7 @@ public final class AccountStatusesRequest {
     private final Date date;
 
     public AccountStatusesRequest(String accountStatuses, Date date) {
-        Sv.p_2.f(accountStatuses, "accountStatuses");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountStatuses, "accountStatuses");
 
         this.accountStatuses = accountStatuses;
         // The Date is kept by reference, so later changes by the caller show through getDate.

@@ -11,8 +11,8 @@ public final class B2bPaymentLinkBody {
      * fields.
      */
     public B2bPaymentLinkBody(List<String> qrCodeIds, List<String> recipients) {
-        Sv.p_2.f(qrCodeIds, "qrCodeIds");
-        Sv.p_2.f(recipients, "recipients");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrCodeIds, "qrCodeIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipients, "recipients");
         this.qrCodeIds = qrCodeIds;
         this.recipients = recipients;
     }

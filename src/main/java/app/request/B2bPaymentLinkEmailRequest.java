@@ -13,8 +13,8 @@ public final class B2bPaymentLinkEmailRequest {
      * either list therefore show up in the body as well.
      */
     public B2bPaymentLinkEmailRequest(List<String> qrCodeIds, List<String> recipients) {
-        Sv.p_2.f(qrCodeIds, "qrCodeIds");
-        Sv.p_2.f(recipients, "recipients");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrCodeIds, "qrCodeIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipients, "recipients");
         this.qrCodeIds = qrCodeIds;
         this.recipients = recipients;
         this.body = new B2bPaymentLinkBody(qrCodeIds, recipients);
@@ -36,7 +36,7 @@ public final class B2bPaymentLinkEmailRequest {
             return false;
         }
         B2bPaymentLinkEmailRequest b2bPaymentLinkEmailRequest = (B2bPaymentLinkEmailRequest) obj;
-        return Sv.p_2.a(this.qrCodeIds, b2bPaymentLinkEmailRequest.qrCodeIds) && Sv.p_2.a(this.recipients, b2bPaymentLinkEmailRequest.recipients);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.qrCodeIds, b2bPaymentLinkEmailRequest.qrCodeIds) && kotlin.jvm.internal.Intrinsics.areEqual(this.recipients, b2bPaymentLinkEmailRequest.recipients);
     }
 
     public int hashCode() {

@@ -8,8 +8,8 @@ public final class B2bTransferCommissionRequest {
     private final String amount;
 
     public B2bTransferCommissionRequest(String qrId, String amount) {
-        Sv.p_2.f(qrId, "qrId");
-        Sv.p_2.f(amount, "amount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrId, "qrId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
         this.qrId = qrId;
         this.amount = amount;
     }

@@ -9,7 +9,7 @@ public final class BankCurrencyRatesRequest {
     private final String branchId;
 
     public BankCurrencyRatesRequest(String branchId) {
-        Sv.p_2.f(branchId, "branchId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(branchId, "branchId");
         this.branchId = branchId;
     }
 
@@ -24,11 +24,11 @@ public final class BankCurrencyRatesRequest {
         if (!(obj instanceof BankCurrencyRatesRequest)) {
             return false;
         }
-        return Sv.p_2.a(this.branchId, ((BankCurrencyRatesRequest) obj).branchId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.branchId, ((BankCurrencyRatesRequest) obj).branchId);
     }
 
     /**
-     * branchId is hashed without a null guard; it is passed to Sv.p_2.f in the constructor.
+     * branchId is hashed without a null guard; it is passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter in the constructor.
      */
     public int hashCode() {
         return this.branchId.hashCode();

@@ -7,7 +7,7 @@ public final class BearerTokenRequest {
     private final String token;
 
     public BearerTokenRequest(String token) {
-        Sv.p_2.f(token, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
     }
 

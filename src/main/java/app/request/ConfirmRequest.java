@@ -1,6 +1,6 @@
 package app.request;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -16,11 +16,11 @@ public final class ConfirmRequest {
     private final Map<String, String> extContent;
 
     /**
-     * Only confirmType goes through p_2.f. otp, tokenHash, sessionId and extContent are stored as
+     * Only confirmType goes through Intrinsics.checkNotNullParameter. otp, tokenHash, sessionId and extContent are stored as
      * passed, with no such call.
      */
     public ConfirmRequest(String confirmType, String otp, String tokenHash, String sessionId, Map<String, String> extContent) {
-        p_2.f(confirmType, "confirmType");
+        Intrinsics.checkNotNullParameter(confirmType, "confirmType");
         this.confirmType = confirmType;
         this.otp = otp;
         this.tokenHash = tokenHash;

@@ -12,9 +12,9 @@ public final class ConfirmTypeSetRequest {
     private final List<ConfirmTypeSetRequestBody> body;
 
     public ConfirmTypeSetRequest(enums.AuthType confirmType, String confirmSettingsType, String hash) {
-        Sv.p_2.f(confirmType, "confirmType");
-        Sv.p_2.f(confirmSettingsType, "confirmSettingsType");
-        Sv.p_2.f(hash, "hash");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmType, "confirmType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmSettingsType, "confirmSettingsType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hash, "hash");
 
         this.confirmType = confirmType;
         this.confirmSettingsType = confirmSettingsType;
@@ -36,8 +36,8 @@ public final class ConfirmTypeSetRequest {
         ConfirmTypeSetRequest that = (ConfirmTypeSetRequest) other;
         // confirmType is an enum, so comparing references is enough.
         if (this.confirmType != that.confirmType) return false;
-        if (!Sv.p_2.a(this.confirmSettingsType, that.confirmSettingsType)) return false;
-        if (!Sv.p_2.a(this.hash, that.hash)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.confirmSettingsType, that.confirmSettingsType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hash, that.hash)) return false;
         return true;
     }
 

@@ -10,9 +10,9 @@ public final class ConfirmTypeSetRequestBody {
      * The parameter order is settings type, auth type, hash, unlike ConfirmTypeSetRequest.
      */
     public ConfirmTypeSetRequestBody(String confirmSettingsType, enums.AuthType confirmType, String hash) {
-        Sv.p_2.f(confirmSettingsType, "confirmSettingsType");
-        Sv.p_2.f(confirmType, "confirmType");
-        Sv.p_2.f(hash, "hash");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmSettingsType, "confirmSettingsType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmType, "confirmType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hash, "hash");
 
         this.confirmSettingsType = confirmSettingsType;
         this.confirmType = confirmType;

@@ -24,7 +24,7 @@ public final class ContractorBankRequest {
         this.bankAccount = bankAccount;
         this.bankName = bankName;
         // contractorId is not part of the body and is read separately through getContractorId; no
-        // argument goes through Sv.p_2.f here.
+        // argument goes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter here.
         this.body = new BankAccountRequest(bic, account, bankAccount, bankName);
     }
 

@@ -5,7 +5,7 @@ public final class CurrencyRatesSettingsRequest {
     private final String branchId;
 
     public CurrencyRatesSettingsRequest(String branchId) {
-        Sv.p_2.f(branchId, "branchId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(branchId, "branchId");
         this.branchId = branchId;
     }
 
@@ -20,12 +20,12 @@ public final class CurrencyRatesSettingsRequest {
         if (!(obj instanceof CurrencyRatesSettingsRequest)) {
             return false;
         }
-        return Sv.p_2.a(this.branchId, ((CurrencyRatesSettingsRequest) obj).branchId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.branchId, ((CurrencyRatesSettingsRequest) obj).branchId);
     }
 
     /**
      * branchId is hashed without a null guard; it is the only constructor argument and is passed
-     * to Sv.p_2.f. Equality and hash depend on branchId alone.
+     * to kotlin.jvm.internal.Intrinsics.checkNotNullParameter. Equality and hash depend on branchId alone.
      */
     public int hashCode() {
         return this.branchId.hashCode();

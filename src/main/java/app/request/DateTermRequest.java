@@ -13,7 +13,7 @@ public final class DateTermRequest {
     private final Integer term;
 
     public DateTermRequest(WorkdayAdjustment type, Date date, Integer term) {
-        Sv.p_2.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.date = date;
         this.term = term;

@@ -17,9 +17,9 @@ public final class DocConfirmRequest {
     private final Map<String, String> extContent;
 
     public DocConfirmRequest(String type, String docId, AuthType confirmType, String otp, String tokenHash, String sessionId, Map<String, String> extContent) {
-        Sv.p_2.f(type, "type");
-        Sv.p_2.f(docId, "docId");
-        Sv.p_2.f(confirmType, "confirmType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docId, "docId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmType, "confirmType");
         this.type = type;
         this.docId = docId;
         this.confirmType = confirmType;

@@ -7,7 +7,7 @@ public final class DocEmailRequest {
     private final DocEmailRequestBody body;
 
     public DocEmailRequest(DocEmailRequestBody body) {
-        Sv.p_2.f(body, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
         this.body = body;
     }
 

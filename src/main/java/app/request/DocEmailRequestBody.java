@@ -11,8 +11,8 @@ public final class DocEmailRequestBody {
     private final String email;
 
     public DocEmailRequestBody(List<DocData> docs, List<String> recipients, String email) {
-        Sv.p_2.f(docs, "docs");
-        Sv.p_2.f(recipients, "recipients");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docs, "docs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipients, "recipients");
         this.docs = docs;
         this.recipients = recipients;
         this.email = email;
@@ -36,8 +36,8 @@ public final class DocEmailRequestBody {
         private final String docType;
 
         public DocData(String docId, String docType) {
-            Sv.p_2.f(docId, "docId");
-            Sv.p_2.f(docType, "docType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docId, "docId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docType, "docType");
             this.docId = docId;
             this.docType = docType;
         }

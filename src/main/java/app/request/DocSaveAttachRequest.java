@@ -15,8 +15,8 @@ public final class DocSaveAttachRequest {
     private final List<okhttp3.MultipartBody.Part> body;
 
     public DocSaveAttachRequest(String type, long docId, List<okhttp3.MultipartBody.Part> body) {
-        Sv.p_2.f(type, "type");
-        Sv.p_2.f(body, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
 
         this.type = type;
         this.docId = docId;
@@ -40,9 +40,9 @@ public final class DocSaveAttachRequest {
         if (this == other) return true;
         if (!(other instanceof DocSaveAttachRequest)) return false;
         DocSaveAttachRequest that = (DocSaveAttachRequest) other;
-        if (!Sv.p_2.a(this.type, that.type)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, that.type)) return false;
         if (this.docId != that.docId) return false;
-        if (!Sv.p_2.a(this.body, that.body)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, that.body)) return false;
         return true;
     }
 

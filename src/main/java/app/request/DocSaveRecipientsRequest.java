@@ -14,10 +14,10 @@ public final class DocSaveRecipientsRequest {
     private final Recipients recipients;
 
     /**
-     * Only recipients goes through Sv.p_2.f; type and docId are stored as given and may be null.
+     * Only recipients goes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter; type and docId are stored as given and may be null.
      */
     public DocSaveRecipientsRequest(String type, String docId, Recipients recipients) {
-        Sv.p_2.f(recipients, "recipients");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipients, "recipients");
 
         this.type = type;
         this.docId = docId;
@@ -41,9 +41,9 @@ public final class DocSaveRecipientsRequest {
         if (this == other) return true;
         if (!(other instanceof DocSaveRecipientsRequest)) return false;
         DocSaveRecipientsRequest that = (DocSaveRecipientsRequest) other;
-        if (!Sv.p_2.a(this.type, that.type)) return false;
-        if (!Sv.p_2.a(this.docId, that.docId)) return false;
-        if (!Sv.p_2.a(this.recipients, that.recipients)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, that.type)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.docId, that.docId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recipients, that.recipients)) return false;
         return true;
     }
 
@@ -73,7 +73,7 @@ public final class DocSaveRecipientsRequest {
         private final List<String> recipientsIds;
 
         public Recipients(List<String> recipientsIds) {
-            Sv.p_2.f(recipientsIds, "recipientsIds");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipientsIds, "recipientsIds");
 
             this.recipientsIds = recipientsIds;
         }
@@ -90,7 +90,7 @@ public final class DocSaveRecipientsRequest {
             if (this == other) return true;
             if (!(other instanceof Recipients)) return false;
             Recipients that = (Recipients) other;
-            if (!Sv.p_2.a(this.recipientsIds, that.recipientsIds)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recipientsIds, that.recipientsIds)) return false;
             return true;
         }
 

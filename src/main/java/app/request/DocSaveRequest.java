@@ -34,12 +34,12 @@ public final class DocSaveRequest {
         DocumentContentType contentType,
         Map<String, String> extContent)
     {
-        Sv.p_2.f(type, "type");
-        Sv.p_2.f(content, "content");
-        // Sv.p_2.f covers four arguments; docId, pattern, clientComment, linkedDocument,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        // kotlin.jvm.internal.Intrinsics.checkNotNullParameter covers four arguments; docId, pattern, clientComment, linkedDocument,
         // attachmentsContent and extContent may be null.
-        Sv.p_2.f(observeAddresses, "observeAddresses");
-        Sv.p_2.f(contentType, "contentType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observeAddresses, "observeAddresses");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentType, "contentType");
 
         this.type = type;
         // The unchecked cast keeps the same map object, now typed as holding Object values;
@@ -79,17 +79,17 @@ public final class DocSaveRequest {
         if (this == other) return true;
         if (!(other instanceof DocSaveRequest)) return false;
         DocSaveRequest that = (DocSaveRequest) other;
-        if (!Sv.p_2.a(this.type, that.type)) return false;
-        if (!Sv.p_2.a(this.content, that.content)) return false;
-        if (!Sv.p_2.a(this.docId, that.docId)) return false;
-        if (!Sv.p_2.a(this.pattern, that.pattern)) return false;
-        if (!Sv.p_2.a(this.clientComment, that.clientComment)) return false;
-        if (!Sv.p_2.a(this.observeAddresses, that.observeAddresses)) return false;
-        if (!Sv.p_2.a(this.linkedDocument, that.linkedDocument)) return false;
-        if (!Sv.p_2.a(this.attachmentsContent, that.attachmentsContent)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, that.type)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, that.content)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.docId, that.docId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pattern, that.pattern)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientComment, that.clientComment)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.observeAddresses, that.observeAddresses)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkedDocument, that.linkedDocument)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attachmentsContent, that.attachmentsContent)) return false;
         // contentType is an enum, so comparing references is enough.
         if (this.contentType != that.contentType) return false;
-        if (!Sv.p_2.a(this.extContent, that.extContent)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extContent, that.extContent)) return false;
         return true;
     }
 

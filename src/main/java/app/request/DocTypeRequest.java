@@ -8,8 +8,8 @@ public final class DocTypeRequest {
     private final String docId;
 
     public DocTypeRequest(String type, String docId) {
-        Sv.p_2.f(type, "type");
-        Sv.p_2.f(docId, "docId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docId, "docId");
         this.type = type;
         this.docId = docId;
     }

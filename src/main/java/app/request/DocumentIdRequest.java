@@ -7,7 +7,7 @@ public final class DocumentIdRequest {
     private final String id;
 
     public DocumentIdRequest(String id) {
-        Sv.p_2.f(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 

@@ -1,6 +1,6 @@
 package app.request;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentMark {
     public static final int $stable = 0;
@@ -23,12 +23,12 @@ public final class DocumentMark {
     }
 
     /**
-     * type and docId go through p_2.f. There is no equals override, so two instances are equal
+     * type and docId go through Intrinsics.checkNotNullParameter. There is no equals override, so two instances are equal
      * only when identical.
      */
     public DocumentMark(String type, String docId, boolean isMark) {
-        p_2.f(type, "type");
-        p_2.f(docId, "docId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(docId, "docId");
         this.type = type;
         this.docId = docId;
         this.isMark = isMark;

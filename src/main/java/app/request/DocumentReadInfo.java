@@ -22,8 +22,8 @@ public final class DocumentReadInfo {
     private final boolean isRead;
 
     public DocumentReadInfo(String type, String docId, boolean isRead) {
-        Sv.p_2.f(type, "type");
-        Sv.p_2.f(docId, "docId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docId, "docId");
 
         this.type = type;
         this.docId = docId;

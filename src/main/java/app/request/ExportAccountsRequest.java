@@ -11,10 +11,10 @@ public final class ExportAccountsRequest {
     private final List<String> accountsList;
 
     public ExportAccountsRequest(String beginDate, String endDate, String exportFormat, List<String> accountsList) {
-        Sv.p_2.f(beginDate, "beginDate");
-        Sv.p_2.f(endDate, "endDate");
-        Sv.p_2.f(exportFormat, "exportFormat");
-        Sv.p_2.f(accountsList, "accountsList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beginDate, "beginDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endDate, "endDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportFormat, "exportFormat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountsList, "accountsList");
         this.beginDate = beginDate;
         this.endDate = endDate;
         this.exportFormat = exportFormat;

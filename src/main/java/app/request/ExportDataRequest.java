@@ -13,9 +13,9 @@ public final class ExportDataRequest {
      * identity.
      */
     public ExportDataRequest(String exportType, String locale, boolean print, String exportData) {
-        Sv.p_2.f(exportType, "exportType");
-        Sv.p_2.f(locale, "locale");
-        Sv.p_2.f(exportData, "exportData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportType, "exportType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportData, "exportData");
         this.exportType = exportType;
         this.locale = locale;
         this.print = print;

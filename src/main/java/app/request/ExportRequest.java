@@ -16,7 +16,7 @@ public final class ExportRequest {
         private final String accountId;
 
         public AccountIdItem(String accountId) {
-            Sv.p_2.f(accountId, "accountId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
             this.accountId = accountId;
         }
     }
@@ -26,10 +26,10 @@ public final class ExportRequest {
      * the caller's order.
      */
     public ExportRequest(String beginDate, String endDate, String exportFormat, List<AccountIdItem> accountsList) {
-        Sv.p_2.f(beginDate, "beginDate");
-        Sv.p_2.f(endDate, "endDate");
-        Sv.p_2.f(exportFormat, "exportFormat");
-        Sv.p_2.f(accountsList, "accountsList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beginDate, "beginDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endDate, "endDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportFormat, "exportFormat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountsList, "accountsList");
         this.beginDate = beginDate;
         this.endDate = endDate;
         this.exportFormat = exportFormat;

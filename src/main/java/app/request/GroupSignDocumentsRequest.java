@@ -8,8 +8,8 @@ public final class GroupSignDocumentsRequest {
     private final GroupSignRequestBody body;
 
     public GroupSignDocumentsRequest(String type, GroupSignRequestBody body) {
-        Sv.p_2.f(type, "type");
-        Sv.p_2.f(body, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
         this.type = type;
         this.body = body;
     }

@@ -11,8 +11,8 @@ public final class GroupSignRequestBody {
     private final List<GroupSignDocument> documents;
 
     public GroupSignRequestBody(String signKeyId, List<GroupSignDocument> documents) {
-        Sv.p_2.f(signKeyId, "signKeyId");
-        Sv.p_2.f(documents, "documents");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documents, "documents");
         this.signKeyId = signKeyId;
         this.documents = documents;
     }
@@ -33,8 +33,8 @@ public final class GroupSignRequestBody {
         private final Map<String, Object> dfpData;
 
         public GroupSignDocument(String docId, String signature, String dateTime, Map<String, Object> dfpData) {
-            Sv.p_2.f(docId, "docId");
-            Sv.p_2.f(signature, "signature");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docId, "docId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signature, "signature");
             this.docId = docId;
             this.signature = signature;
             this.dateTime = dateTime;

@@ -7,7 +7,7 @@ public final class IndicatorCheckRequest {
     private final String inn;
 
     public IndicatorCheckRequest(String inn) {
-        Sv.p_2.f(inn, "inn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inn, "inn");
         this.inn = inn;
     }
 

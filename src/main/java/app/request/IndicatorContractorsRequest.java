@@ -1,6 +1,6 @@
 package app.request;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicatorContractorsRequest {
     public static final int $stable = 0;
@@ -17,10 +17,10 @@ public final class IndicatorContractorsRequest {
     }
 
     /**
-     * searchInn goes through p_2.f. The boolean flag is a primitive and needs no such call.
+     * searchInn goes through Intrinsics.checkNotNullParameter. The boolean flag is a primitive and needs no such call.
      */
     public IndicatorContractorsRequest(String searchInn, boolean isSearchByInnPrefix) {
-        p_2.f(searchInn, "searchInn");
+        Intrinsics.checkNotNullParameter(searchInn, "searchInn");
         this.searchInn = searchInn;
         this.isSearchByInnPrefix = isSearchByInnPrefix;
     }
@@ -35,10 +35,10 @@ public final class IndicatorContractorsRequest {
         }
 
         IndicatorContractorsRequest indicatorcontractorsrequest = (IndicatorContractorsRequest) other;
-        if (!p_2.a(this.searchInn, indicatorcontractorsrequest.searchInn)) {
+        if (!Intrinsics.areEqual(this.searchInn, indicatorcontractorsrequest.searchInn)) {
             return false;
         }
-        // The flag is a primitive boolean, so it is compared with != rather than through p_2.a.
+        // The flag is a primitive boolean, so it is compared with != rather than through Intrinsics.areEqual.
         if (this.isSearchByInnPrefix != indicatorcontractorsrequest.isSearchByInnPrefix) {
             return false;
         }

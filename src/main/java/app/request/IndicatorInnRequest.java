@@ -7,7 +7,7 @@ public final class IndicatorInnRequest {
     private final String inn;
 
     public IndicatorInnRequest(String inn) {
-        Sv.p_2.f(inn, "inn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inn, "inn");
         this.inn = inn;
     }
 

@@ -11,7 +11,7 @@ public final class InvestmentEmailRequestBody {
     private final List<String> recipients;
 
     public InvestmentEmailRequestBody(long investmentId, List<String> recipients) {
-        Sv.p_2.f(recipients, "recipients");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipients, "recipients");
 
         this.investmentId = investmentId;
         this.recipients = recipients;
@@ -23,7 +23,7 @@ public final class InvestmentEmailRequestBody {
         if (!(other instanceof InvestmentEmailRequestBody)) return false;
         InvestmentEmailRequestBody that = (InvestmentEmailRequestBody) other;
         if (this.investmentId != that.investmentId) return false;
-        if (!Sv.p_2.a(this.recipients, that.recipients)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recipients, that.recipients)) return false;
         return true;
     }
 

@@ -9,9 +9,9 @@ public final class KeyCreateRequest {
     private final String keyPassword;
 
     public KeyCreateRequest(String keyId, String keyName, String keyPassword) {
-        Sv.p_2.f(keyId, "keyId");
-        Sv.p_2.f(keyName, "keyName");
-        Sv.p_2.f(keyPassword, "keyPassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyId, "keyId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyName, "keyName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyPassword, "keyPassword");
         this.keyId = keyId;
         this.keyName = keyName;
         this.keyPassword = keyPassword;

@@ -7,7 +7,7 @@ public final class KeyIdRequest2 {
     private final String keyId;
 
     public KeyIdRequest2(String keyId) {
-        Sv.p_2.f(keyId, "keyId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyId, "keyId");
         this.keyId = keyId;
     }
 

@@ -27,10 +27,10 @@ public final class MerchantOperationsFilter {
         String edate,
         String operationUid)
     {
-        Sv.p_2.f(merchantIds, "merchantIds");
-        Sv.p_2.f(bdate, "bdate");
-        Sv.p_2.f(edate, "edate");
-        Sv.p_2.f(operationUid, "operationUid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantIds, "merchantIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bdate, "bdate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(edate, "edate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationUid, "operationUid");
 
         this.merchantIds = merchantIds;
         this.bdate = bdate;

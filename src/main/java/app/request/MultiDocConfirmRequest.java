@@ -18,9 +18,9 @@ public final class MultiDocConfirmRequest {
     private final Map<String, String> extContent;
 
     public MultiDocConfirmRequest(String type, List<String> docIds, AuthType confirmType, String otp, String tokenHash, String sessionId, Map<String, String> extContent) {
-        Sv.p_2.f(type, "type");
-        Sv.p_2.f(docIds, "docIds");
-        Sv.p_2.f(confirmType, "confirmType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docIds, "docIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmType, "confirmType");
         this.type = type;
         this.docIds = docIds;
         this.confirmType = confirmType;

@@ -7,7 +7,7 @@ public final class ObdeDexByIdRequest {
     private final String id;
 
     public ObdeDexByIdRequest(String id) {
-        Sv.p_2.f(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 

@@ -22,16 +22,16 @@ public final class ObdeDexExportRequest {
         String endDate,
         String exportFormat,
         List<String> recipients) {
-        Sv.p_2.f(obdeDexId, "obdeDexId");
-        Sv.p_2.f(exportFormat, "exportFormat");
-        Sv.p_2.f(recipients, "recipients");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obdeDexId, "obdeDexId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportFormat, "exportFormat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipients, "recipients");
 
         this.obdeDexId = obdeDexId;
         this.beginDate = beginDate;
         this.endDate = endDate;
         this.exportFormat = exportFormat;
         this.recipients = recipients;
-        // The body is built once from the same values; beginDate and endDate skip Sv.p_2.f and are
+        // The body is built once from the same values; beginDate and endDate skip kotlin.jvm.internal.Intrinsics.checkNotNullParameter and are
         // passed on as given.
         this.body = new SendObdeDexStatementRequestBody(obdeDexId, beginDate, endDate, exportFormat, recipients);
     }

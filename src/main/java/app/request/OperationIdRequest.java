@@ -7,7 +7,7 @@ public final class OperationIdRequest {
     private final String operationId;
 
     public OperationIdRequest(String operationId) {
-        Sv.p_2.f(operationId, "operationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationId, "operationId");
         this.operationId = operationId;
     }
 

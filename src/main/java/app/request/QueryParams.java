@@ -72,7 +72,7 @@ public final class QueryParams {
         private final String format;
 
         public Field(String name, String alias, String format) {
-            Sv.p_2.f(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
             this.alias = alias;
             this.format = format;
@@ -107,7 +107,7 @@ public final class QueryParams {
         private final boolean descending;
 
         public Sort(String field, boolean descending) {
-            Sv.p_2.f(field, "field");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "field");
             this.field = field;
             this.descending = descending;
         }

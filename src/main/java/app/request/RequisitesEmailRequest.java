@@ -9,7 +9,7 @@ public final class RequisitesEmailRequest {
     private final RequisitesEmailRequestBody body;
 
     public RequisitesEmailRequest(RequisitesEmailRequestBody requisitesEmailRequestBody) {
-        Sv.p_2.f(requisitesEmailRequestBody, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requisitesEmailRequestBody, "body");
         this.body = requisitesEmailRequestBody;
     }
 
@@ -24,7 +24,7 @@ public final class RequisitesEmailRequest {
         if (!(obj instanceof RequisitesEmailRequest)) {
             return false;
         }
-        return Sv.p_2.a(this.body, ((RequisitesEmailRequest) obj).body);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.body, ((RequisitesEmailRequest) obj).body);
     }
 
     public int hashCode() {

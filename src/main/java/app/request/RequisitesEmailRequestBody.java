@@ -21,10 +21,10 @@ public final class RequisitesEmailRequestBody {
      * compiles.
      */
     public RequisitesEmailRequestBody(AccountInfoData content, String employeeId, String contentType, List<String> recipients) {
-        Sv.p_2.f(content, "content");
-        Sv.p_2.f(employeeId, "employeeId");
-        Sv.p_2.f(contentType, "contentType");
-        Sv.p_2.f(recipients, "recipients");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(employeeId, "employeeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentType, "contentType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipients, "recipients");
         this.content = content;
         this.employeeId = employeeId;
         this.contentType = contentType;
@@ -39,11 +39,11 @@ public final class RequisitesEmailRequestBody {
             return false;
         }
         RequisitesEmailRequestBody requisitesEmailRequestBody = (RequisitesEmailRequestBody) obj;
-        return Sv.p_2.a(this.content, requisitesEmailRequestBody.content) && Sv.p_2.a(this.employeeId, requisitesEmailRequestBody.employeeId) && Sv.p_2.a(this.contentType, requisitesEmailRequestBody.contentType) && Sv.p_2.a(this.recipients, requisitesEmailRequestBody.recipients);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.content, requisitesEmailRequestBody.content) && kotlin.jvm.internal.Intrinsics.areEqual(this.employeeId, requisitesEmailRequestBody.employeeId) && kotlin.jvm.internal.Intrinsics.areEqual(this.contentType, requisitesEmailRequestBody.contentType) && kotlin.jvm.internal.Intrinsics.areEqual(this.recipients, requisitesEmailRequestBody.recipients);
     }
 
     /**
-     * All four fields are hashed without null guards; each is passed to Sv.p_2.f in the
+     * All four fields are hashed without null guards; each is passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter in the
      * constructor. The content hash comes from AccountInfoData.hashCode, so a change there changes
      * this hash too.
      */
@@ -70,8 +70,8 @@ public final class RequisitesEmailRequestBody {
          * a swap compiles unnoticed.
          */
         public AccountInfoData(String branchId, String accountNumber) {
-            Sv.p_2.f(branchId, "branchId");
-            Sv.p_2.f(accountNumber, "accountNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(branchId, "branchId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
             this.branchId = branchId;
             this.accountNumber = accountNumber;
         }
@@ -84,7 +84,7 @@ public final class RequisitesEmailRequestBody {
                 return false;
             }
             AccountInfoData accountInfoData = (AccountInfoData) obj;
-            return Sv.p_2.a(this.branchId, accountInfoData.branchId) && Sv.p_2.a(this.accountNumber, accountInfoData.accountNumber);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.branchId, accountInfoData.branchId) && kotlin.jvm.internal.Intrinsics.areEqual(this.accountNumber, accountInfoData.accountNumber);
         }
 
         /**

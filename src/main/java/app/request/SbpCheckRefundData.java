@@ -1,6 +1,6 @@
 package app.request;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the same eleven values as SbpCheckRefundRequest, in the same order. It has no getters and
@@ -31,20 +31,20 @@ public final class SbpCheckRefundData {
 
     /**
      * Every parameter is a String matched by position. This order must stay in step with the call
-     * in SbpCheckRefundRequest, and each argument goes through p_2.f first.
+     * in SbpCheckRefundRequest, and each argument goes through Intrinsics.checkNotNullParameter first.
      */
     public SbpCheckRefundData(String sbpRefOperId, String operAmount, String operDetails, String legalId, String clientInn, String clientAccount, String clientBankBic, String merchantId, String corrSbpId, String corrIdType, String corrBankSbpId) {
-        p_2.f(sbpRefOperId, "sbpRefOperId");
-        p_2.f(operAmount, "operAmount");
-        p_2.f(operDetails, "operDetails");
-        p_2.f(legalId, "legalId");
-        p_2.f(clientInn, "clientInn");
-        p_2.f(clientAccount, "clientAccount");
-        p_2.f(clientBankBic, "clientBankBic");
-        p_2.f(merchantId, "merchantId");
-        p_2.f(corrSbpId, "corrSbpId");
-        p_2.f(corrIdType, "corrIdType");
-        p_2.f(corrBankSbpId, "corrBankSbpId");
+        Intrinsics.checkNotNullParameter(sbpRefOperId, "sbpRefOperId");
+        Intrinsics.checkNotNullParameter(operAmount, "operAmount");
+        Intrinsics.checkNotNullParameter(operDetails, "operDetails");
+        Intrinsics.checkNotNullParameter(legalId, "legalId");
+        Intrinsics.checkNotNullParameter(clientInn, "clientInn");
+        Intrinsics.checkNotNullParameter(clientAccount, "clientAccount");
+        Intrinsics.checkNotNullParameter(clientBankBic, "clientBankBic");
+        Intrinsics.checkNotNullParameter(merchantId, "merchantId");
+        Intrinsics.checkNotNullParameter(corrSbpId, "corrSbpId");
+        Intrinsics.checkNotNullParameter(corrIdType, "corrIdType");
+        Intrinsics.checkNotNullParameter(corrBankSbpId, "corrBankSbpId");
         this.sbpRefOperId = sbpRefOperId;
         this.operAmount = operAmount;
         this.operDetails = operDetails;

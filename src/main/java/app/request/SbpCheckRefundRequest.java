@@ -1,6 +1,6 @@
 package app.request;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request wrapper whose only getter is getBody(). The eleven fields are kept alongside it for
@@ -41,20 +41,20 @@ public final class SbpCheckRefundRequest {
     }
 
     /**
-     * Each argument goes to p_2.f with its own parameter name before any field is assigned.
+     * Each argument goes to Intrinsics.checkNotNullParameter with its own parameter name before any field is assigned.
      */
     public SbpCheckRefundRequest(String sbpRefOperId, String operAmount, String operDetails, String legalId, String clientInn, String clientAccount, String clientBankBic, String merchantId, String corrSbpId, String corrIdType, String corrBankSbpId) {
-        p_2.f(sbpRefOperId, "sbpRefOperId");
-        p_2.f(operAmount, "operAmount");
-        p_2.f(operDetails, "operDetails");
-        p_2.f(legalId, "legalId");
-        p_2.f(clientInn, "clientInn");
-        p_2.f(clientAccount, "clientAccount");
-        p_2.f(clientBankBic, "clientBankBic");
-        p_2.f(merchantId, "merchantId");
-        p_2.f(corrSbpId, "corrSbpId");
-        p_2.f(corrIdType, "corrIdType");
-        p_2.f(corrBankSbpId, "corrBankSbpId");
+        Intrinsics.checkNotNullParameter(sbpRefOperId, "sbpRefOperId");
+        Intrinsics.checkNotNullParameter(operAmount, "operAmount");
+        Intrinsics.checkNotNullParameter(operDetails, "operDetails");
+        Intrinsics.checkNotNullParameter(legalId, "legalId");
+        Intrinsics.checkNotNullParameter(clientInn, "clientInn");
+        Intrinsics.checkNotNullParameter(clientAccount, "clientAccount");
+        Intrinsics.checkNotNullParameter(clientBankBic, "clientBankBic");
+        Intrinsics.checkNotNullParameter(merchantId, "merchantId");
+        Intrinsics.checkNotNullParameter(corrSbpId, "corrSbpId");
+        Intrinsics.checkNotNullParameter(corrIdType, "corrIdType");
+        Intrinsics.checkNotNullParameter(corrBankSbpId, "corrBankSbpId");
         this.sbpRefOperId = sbpRefOperId;
         this.operAmount = operAmount;
         this.operDetails = operDetails;
@@ -85,37 +85,37 @@ public final class SbpCheckRefundRequest {
         }
 
         SbpCheckRefundRequest sbpcheckrefundrequest = (SbpCheckRefundRequest) other;
-        if (!p_2.a(this.sbpRefOperId, sbpcheckrefundrequest.sbpRefOperId)) {
+        if (!Intrinsics.areEqual(this.sbpRefOperId, sbpcheckrefundrequest.sbpRefOperId)) {
             return false;
         }
-        if (!p_2.a(this.operAmount, sbpcheckrefundrequest.operAmount)) {
+        if (!Intrinsics.areEqual(this.operAmount, sbpcheckrefundrequest.operAmount)) {
             return false;
         }
-        if (!p_2.a(this.operDetails, sbpcheckrefundrequest.operDetails)) {
+        if (!Intrinsics.areEqual(this.operDetails, sbpcheckrefundrequest.operDetails)) {
             return false;
         }
-        if (!p_2.a(this.legalId, sbpcheckrefundrequest.legalId)) {
+        if (!Intrinsics.areEqual(this.legalId, sbpcheckrefundrequest.legalId)) {
             return false;
         }
-        if (!p_2.a(this.clientInn, sbpcheckrefundrequest.clientInn)) {
+        if (!Intrinsics.areEqual(this.clientInn, sbpcheckrefundrequest.clientInn)) {
             return false;
         }
-        if (!p_2.a(this.clientAccount, sbpcheckrefundrequest.clientAccount)) {
+        if (!Intrinsics.areEqual(this.clientAccount, sbpcheckrefundrequest.clientAccount)) {
             return false;
         }
-        if (!p_2.a(this.clientBankBic, sbpcheckrefundrequest.clientBankBic)) {
+        if (!Intrinsics.areEqual(this.clientBankBic, sbpcheckrefundrequest.clientBankBic)) {
             return false;
         }
-        if (!p_2.a(this.merchantId, sbpcheckrefundrequest.merchantId)) {
+        if (!Intrinsics.areEqual(this.merchantId, sbpcheckrefundrequest.merchantId)) {
             return false;
         }
-        if (!p_2.a(this.corrSbpId, sbpcheckrefundrequest.corrSbpId)) {
+        if (!Intrinsics.areEqual(this.corrSbpId, sbpcheckrefundrequest.corrSbpId)) {
             return false;
         }
-        if (!p_2.a(this.corrIdType, sbpcheckrefundrequest.corrIdType)) {
+        if (!Intrinsics.areEqual(this.corrIdType, sbpcheckrefundrequest.corrIdType)) {
             return false;
         }
-        if (!p_2.a(this.corrBankSbpId, sbpcheckrefundrequest.corrBankSbpId)) {
+        if (!Intrinsics.areEqual(this.corrBankSbpId, sbpcheckrefundrequest.corrBankSbpId)) {
             return false;
         }
         return true;

@@ -22,11 +22,11 @@ public final class SbpDefaultBankRequest {
         String rcptId,
         String rcptIdType) {
 
-        Sv.p_2.f(payerId, "payerId");
-        Sv.p_2.f(payerIdType, "payerIdType");
-        Sv.p_2.f(payerBankSbpMemberId, "payerBankSbpMemberId");
-        Sv.p_2.f(rcptId, "rcptId");
-        Sv.p_2.f(rcptIdType, "rcptIdType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payerId, "payerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payerIdType, "payerIdType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payerBankSbpMemberId, "payerBankSbpMemberId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rcptId, "rcptId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rcptIdType, "rcptIdType");
 
         this.payerId = payerId;
         this.payerIdType = payerIdType;
@@ -47,11 +47,11 @@ public final class SbpDefaultBankRequest {
         if (this == other) return true;
         if (!(other instanceof SbpDefaultBankRequest)) return false;
         SbpDefaultBankRequest that = (SbpDefaultBankRequest) other;
-        if (!Sv.p_2.a(this.payerId, that.payerId)) return false;
-        if (!Sv.p_2.a(this.payerIdType, that.payerIdType)) return false;
-        if (!Sv.p_2.a(this.payerBankSbpMemberId, that.payerBankSbpMemberId)) return false;
-        if (!Sv.p_2.a(this.rcptId, that.rcptId)) return false;
-        if (!Sv.p_2.a(this.rcptIdType, that.rcptIdType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payerId, that.payerId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payerIdType, that.payerIdType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payerBankSbpMemberId, that.payerBankSbpMemberId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rcptId, that.rcptId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rcptIdType, that.rcptIdType)) return false;
         return true;
     }
 

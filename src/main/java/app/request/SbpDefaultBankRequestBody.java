@@ -18,11 +18,11 @@ public final class SbpDefaultBankRequestBody {
         String rcptId,
         String rcptIdType) {
 
-        Sv.p_2.f(payerId, "payerId");
-        Sv.p_2.f(payerIdType, "payerIdType");
-        Sv.p_2.f(payerBankSbpMemberId, "payerBankSbpMemberId");
-        Sv.p_2.f(rcptId, "rcptId");
-        Sv.p_2.f(rcptIdType, "rcptIdType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payerId, "payerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payerIdType, "payerIdType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payerBankSbpMemberId, "payerBankSbpMemberId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rcptId, "rcptId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rcptIdType, "rcptIdType");
 
         this.payerId = payerId;
         this.payerIdType = payerIdType;

@@ -11,7 +11,7 @@ public final class SbpQrCodeEmailRequest {
     private final SbpQrCodeEmailRequestBody body;
 
     public SbpQrCodeEmailRequest(SbpQrCodeEmailRequestBody body) {
-        Sv.p_2.f(body, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
 
         this.body = body;
     }
@@ -25,7 +25,7 @@ public final class SbpQrCodeEmailRequest {
         if (this == other) return true;
         if (!(other instanceof SbpQrCodeEmailRequest)) return false;
         SbpQrCodeEmailRequest that = (SbpQrCodeEmailRequest) other;
-        if (!Sv.p_2.a(this.body, that.body)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, that.body)) return false;
         return true;
     }
 

@@ -11,8 +11,8 @@ public final class SbpQrCodeEmailRequestBody {
     private final List<String> recipients;
 
     public SbpQrCodeEmailRequestBody(String sbpQrCodeId, List<String> recipients) {
-        Sv.p_2.f(sbpQrCodeId, "sbpQrCodeId");
-        Sv.p_2.f(recipients, "recipients");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sbpQrCodeId, "sbpQrCodeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipients, "recipients");
 
         this.sbpQrCodeId = sbpQrCodeId;
         this.recipients = recipients;
@@ -23,8 +23,8 @@ public final class SbpQrCodeEmailRequestBody {
         if (this == other) return true;
         if (!(other instanceof SbpQrCodeEmailRequestBody)) return false;
         SbpQrCodeEmailRequestBody that = (SbpQrCodeEmailRequestBody) other;
-        if (!Sv.p_2.a(this.sbpQrCodeId, that.sbpQrCodeId)) return false;
-        if (!Sv.p_2.a(this.recipients, that.recipients)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sbpQrCodeId, that.sbpQrCodeId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recipients, that.recipients)) return false;
         return true;
     }
 

@@ -10,8 +10,8 @@ public final class SessionDocumentsRequest {
      * The parameter order is sessionId then docIds, the reverse of the field declaration order.
      */
     public SessionDocumentsRequest(String sessionId, List<String> docIds) {
-        Sv.p_2.f(sessionId, "sessionId");
-        Sv.p_2.f(docIds, "docIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docIds, "docIds");
         this.sessionId = sessionId;
         this.docIds = docIds;
     }

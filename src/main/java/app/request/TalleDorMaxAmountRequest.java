@@ -7,7 +7,7 @@ public final class TalleDorMaxAmountRequest {
     private final String sbpRefId;
 
     public TalleDorMaxAmountRequest(String sbpRefId) {
-        Sv.p_2.f(sbpRefId, "sbpRefId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sbpRefId, "sbpRefId");
 
         this.sbpRefId = sbpRefId;
     }
@@ -21,7 +21,7 @@ public final class TalleDorMaxAmountRequest {
         if (this == other) return true;
         if (!(other instanceof TalleDorMaxAmountRequest)) return false;
         TalleDorMaxAmountRequest that = (TalleDorMaxAmountRequest) other;
-        if (!Sv.p_2.a(this.sbpRefId, that.sbpRefId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sbpRefId, that.sbpRefId)) return false;
         return true;
     }
 

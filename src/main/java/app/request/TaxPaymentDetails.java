@@ -2,7 +2,7 @@ package app.request;
 
 /**
  * Groups the policy settings with the tax office and insurance office details. Each of the three
- * parts is passed to Sv.p_2.f under its parameter name before it is stored.
+ * parts is passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under its parameter name before it is stored.
  */
 public final class TaxPaymentDetails {
     private final TaxOffice taxOffice;
@@ -14,16 +14,16 @@ public final class TaxPaymentDetails {
      * the tax office, then the insurance office.
      */
     public TaxPaymentDetails(PolicySettings taxPolicySettings, TaxOffice taxOffice, InsuranceOffice insuranceOffice) {
-        Sv.p_2.f(taxPolicySettings, "taxPolicySettings");
-        Sv.p_2.f(taxOffice, "taxOffice");
-        Sv.p_2.f(insuranceOffice, "insuranceOffice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taxPolicySettings, "taxPolicySettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taxOffice, "taxOffice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insuranceOffice, "insuranceOffice");
         this.taxPolicySettings = taxPolicySettings;
         this.taxOffice = taxOffice;
         this.insuranceOffice = insuranceOffice;
     }
 
     /**
-     * Insurance office details. None of the four strings is passed to Sv.p_2.f, so any of them may
+     * Insurance office details. None of the four strings is passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter, so any of them may
      * be null, and equals and hashCode treat null as an ordinary value.
      */
     public static final class InsuranceOffice {
@@ -51,7 +51,7 @@ public final class TaxPaymentDetails {
                 return false;
             }
             InsuranceOffice insuranceOffice = (InsuranceOffice) obj;
-            return Sv.p_2.a(this.inn, insuranceOffice.inn) && Sv.p_2.a(this.kpp, insuranceOffice.kpp) && Sv.p_2.a(this.oktmo, insuranceOffice.oktmo) && Sv.p_2.a(this.name, insuranceOffice.name);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.inn, insuranceOffice.inn) && kotlin.jvm.internal.Intrinsics.areEqual(this.kpp, insuranceOffice.kpp) && kotlin.jvm.internal.Intrinsics.areEqual(this.oktmo, insuranceOffice.oktmo) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, insuranceOffice.name);
         }
 
         /**
@@ -80,7 +80,7 @@ public final class TaxPaymentDetails {
     }
 
     /**
-     * Only taxSystem and notificationPeriod go through Sv.p_2.f, so taxPeriodType and taxObject
+     * Only taxSystem and notificationPeriod go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter, so taxPeriodType and taxObject
      * may be null.
      */
     public static final class PolicySettings {
@@ -92,8 +92,8 @@ public final class TaxPaymentDetails {
         private final boolean fillRequisitesFromIndicator;
 
         public PolicySettings(String taxSystem, String taxPeriodType, String taxObject, boolean hasEmployees, String notificationPeriod, boolean fillRequisitesFromIndicator) {
-            Sv.p_2.f(taxSystem, "taxSystem");
-            Sv.p_2.f(notificationPeriod, "notificationPeriod");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taxSystem, "taxSystem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationPeriod, "notificationPeriod");
             this.taxSystem = taxSystem;
             this.taxPeriodType = taxPeriodType;
             this.taxObject = taxObject;
@@ -110,13 +110,13 @@ public final class TaxPaymentDetails {
                 return false;
             }
             PolicySettings policySettings = (PolicySettings) obj;
-            return Sv.p_2.a(this.taxSystem, policySettings.taxSystem) && Sv.p_2.a(this.taxPeriodType, policySettings.taxPeriodType) && Sv.p_2.a(this.taxObject, policySettings.taxObject) && this.hasEmployees == policySettings.hasEmployees && Sv.p_2.a(this.notificationPeriod, policySettings.notificationPeriod) && this.fillRequisitesFromIndicator == policySettings.fillRequisitesFromIndicator;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.taxSystem, policySettings.taxSystem) && kotlin.jvm.internal.Intrinsics.areEqual(this.taxPeriodType, policySettings.taxPeriodType) && kotlin.jvm.internal.Intrinsics.areEqual(this.taxObject, policySettings.taxObject) && this.hasEmployees == policySettings.hasEmployees && kotlin.jvm.internal.Intrinsics.areEqual(this.notificationPeriod, policySettings.notificationPeriod) && this.fillRequisitesFromIndicator == policySettings.fillRequisitesFromIndicator;
         }
 
         public int hashCode() {
             // taxSystem and notificationPeriod are hashed without a null guard, so a null in
             // either would throw NullPointerException. These are the two constructor arguments
-            // passed to Sv.p_2.f. Each boolean adds 1231 for true and 1237 for false.
+            // passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter. Each boolean adds 1231 for true and 1237 for false.
             int hashCode = this.taxSystem.hashCode() * 31;
             String taxPeriodType = this.taxPeriodType;
             int hashCode2 = (hashCode + (taxPeriodType == null ? 0 : taxPeriodType.hashCode())) * 31;
@@ -136,7 +136,7 @@ public final class TaxPaymentDetails {
     }
 
     /**
-     * Tax office requisites. No argument is passed to Sv.p_2.f, so every field may be null. All
+     * Tax office requisites. No argument is passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter, so every field may be null. All
      * eight parameters are Strings, so a swapped argument still compiles; keep the order inn, kpp,
      * name, bic, bankName, rcptBankAccount, account, oktmo.
      */
@@ -169,7 +169,7 @@ public final class TaxPaymentDetails {
                 return false;
             }
             TaxOffice taxOffice = (TaxOffice) obj;
-            return Sv.p_2.a(this.inn, taxOffice.inn) && Sv.p_2.a(this.kpp, taxOffice.kpp) && Sv.p_2.a(this.name, taxOffice.name) && Sv.p_2.a(this.bic, taxOffice.bic) && Sv.p_2.a(this.bankName, taxOffice.bankName) && Sv.p_2.a(this.rcptBankAccount, taxOffice.rcptBankAccount) && Sv.p_2.a(this.account, taxOffice.account) && Sv.p_2.a(this.oktmo, taxOffice.oktmo);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.inn, taxOffice.inn) && kotlin.jvm.internal.Intrinsics.areEqual(this.kpp, taxOffice.kpp) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, taxOffice.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.bic, taxOffice.bic) && kotlin.jvm.internal.Intrinsics.areEqual(this.bankName, taxOffice.bankName) && kotlin.jvm.internal.Intrinsics.areEqual(this.rcptBankAccount, taxOffice.rcptBankAccount) && kotlin.jvm.internal.Intrinsics.areEqual(this.account, taxOffice.account) && kotlin.jvm.internal.Intrinsics.areEqual(this.oktmo, taxOffice.oktmo);
         }
 
         /**

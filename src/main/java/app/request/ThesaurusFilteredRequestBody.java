@@ -3,7 +3,7 @@ package app.request;
 import java.util.List;
 
 /**
- * Every field is optional. No argument reaches Sv.p_2.f, and equals and hashCode treat null as a
+ * Every field is optional. No argument reaches kotlin.jvm.internal.Intrinsics.checkNotNullParameter, and equals and hashCode treat null as a
  * value.
  */
 public final class ThesaurusFilteredRequestBody {
@@ -60,7 +60,7 @@ public final class ThesaurusFilteredRequestBody {
             return false;
         }
         ThesaurusFilteredRequestBody thesaurusFilteredRequestBody = (ThesaurusFilteredRequestBody) obj;
-        return Sv.p_2.a(this.fields, thesaurusFilteredRequestBody.fields) && Sv.p_2.a(this.query, thesaurusFilteredRequestBody.query) && Sv.p_2.a(this.pageNumber, thesaurusFilteredRequestBody.pageNumber) && Sv.p_2.a(this.pageSize, thesaurusFilteredRequestBody.pageSize) && Sv.p_2.a(this.sortingFields, thesaurusFilteredRequestBody.sortingFields);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.fields, thesaurusFilteredRequestBody.fields) && kotlin.jvm.internal.Intrinsics.areEqual(this.query, thesaurusFilteredRequestBody.query) && kotlin.jvm.internal.Intrinsics.areEqual(this.pageNumber, thesaurusFilteredRequestBody.pageNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.pageSize, thesaurusFilteredRequestBody.pageSize) && kotlin.jvm.internal.Intrinsics.areEqual(this.sortingFields, thesaurusFilteredRequestBody.sortingFields);
     }
 
     /**

@@ -11,7 +11,7 @@ import Gv.r_2;
 import Rv.l_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -556,7 +556,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         // Closes without confirmation if both offices are unchanged from the initial snapshots, or
         // if insurance is unavailable. It closes with the presenter's current settings, not the
         // arguments.
-        if ((p_2.a(this.initialVelviNex, taxOffice) && p_2.a(this.initialInsuranceSettings, insuranceOffice)) || !this.isInsuranceAvailable) {
+        if ((Intrinsics.areEqual(this.initialVelviNex, taxOffice) && Intrinsics.areEqual(this.initialInsuranceSettings, insuranceOffice)) || !this.isInsuranceAvailable) {
             RequisitesView requisitesView = getViewOrNull();
             if (requisitesView != null) {
                 requisitesView.closeWithSettings(this.velviNex, this.insuranceSettings);
@@ -757,7 +757,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
                 if (!it2.hasNext()) {
                     i = -1;
                     break;
-                } else if (p_2.a(it2.next(), this.velviNex.getRcptBankAccount())) {
+                } else if (Intrinsics.areEqual(it2.next(), this.velviNex.getRcptBankAccount())) {
                     break;
                 } else {
                     i++;
@@ -808,7 +808,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         y_2<Result<List<BankInfo>>> banksSingle;
         // Searches only for queries of at least 3 characters that differ from the selected bank's
         // name. For example, a 2-character query or the name just picked produces no request.
-        if (query.length() >= 3 && !p_2.a(query, this.currentBic)) {
+        if (query.length() >= 3 && !Intrinsics.areEqual(query, this.currentBic)) {
             y_2<List<BankInfo>> foundSingle = ErrorMapping.mapError(getInteractor().searchBanks(query), error -> {
                 AppException mapped = OtpErrorMapper.INSTANCE.map(error);
                 return mapped != null ? mapped : error;

@@ -1,6 +1,6 @@
 package app.screen;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +16,7 @@ public final class TitledScreen extends BasePresenter {
     private final String title;
 
     public TitledScreen(String title) {
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         super();
         this.title = title;
     }

@@ -3,7 +3,7 @@ package app.screen3;
 import Fv.C_2;
 import Fv.j_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -68,17 +68,17 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
 
     public BaseBindingActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends B> binder) {
         super();
-        p_2.f(binder, "binder");
+        Intrinsics.checkNotNullParameter(binder, "binder");
         this.binder = (kotlin.jvm.functions.Function1<LayoutInflater, B>) (kotlin.jvm.functions.Function1) binder;
         this.installManagerLazy = Fv.k_2.b(() -> {
             vt.b_2 manager = vt.c_2.a(this);
-            p_2.e(manager, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
             return manager;
         });
         // Status 11 is the same value onStart checks, so the snackbar appears whether that state
         // arrives live or is already reached.
         this.installStateListener = state -> {
-            p_2.f(state, "state");
+            Intrinsics.checkNotNullParameter(state, "state");
             if (state.c() == 11) {
                 showInstallSnackbar(getInAppUpdateManager());
             }
@@ -88,7 +88,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
         // activity is created.
         this.rustoreUpdateManager = App.Companion.getInstance().getLogger();
         this.rustoreStateListener = state -> {
-            p_2.f(state, "state");
+            Intrinsics.checkNotNullParameter(state, "state");
             // Status 1 matches the check onStart makes on App's stored update info.
             if (state.getInstallStatus() == 1) {
                 showRustoreUpdateSnackbar(rustoreUpdateManager);
@@ -120,12 +120,12 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
     }
 
     /**
-     * Valid only after onCreate has assigned binding; a null value is passed to p_2.u.
+     * Valid only after onCreate has assigned binding; a null value is passed to Intrinsics.throwUninitializedPropertyAccessException.
      */
     protected final B getBinding() {
         Object value = this.binding;
         if (value == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             value = null;
         }
 
@@ -135,7 +135,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
     public final SessionInactivityTimer getSessionInactivityTimer() {
         SessionInactivityTimer timer = this.sessionInactivityTimer;
         if (timer == null) {
-            p_2.u("sessionInactivityTimer");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionInactivityTimer");
             timer = null;
         }
 
@@ -146,7 +146,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
      * Empty hook for subclasses; it runs before super.onCreate and before the binding exists.
      */
     public void injectComponent(AppComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
     }
 
     @Override
@@ -168,7 +168,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
     }
 
     public final void setBackPressedCondition(Rv.a_2<? extends Object> condition) {
-        p_2.f(condition, "<set-?>");
+        Intrinsics.checkNotNullParameter(condition, "<set-?>");
         this.backPressedCondition = condition;
     }
 
@@ -185,7 +185,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
     public void showProgress(boolean show) {
         Dialog dialog = this.progressDialog;
         if (dialog == null) {
-            p_2.u("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
         }
         dialog.dismiss();
         if (show) {
@@ -208,13 +208,13 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
         this.injectComponent(this.resolveComponent());
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        p_2.e(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         this.binding = (B) this.binder.invoke(layoutInflater);
         this.setContentView(this.getBinding().getRoot());
         this.progressDialog = this.createProgressDialog();
         // The keyboard is always hidden on back press, even when finishing is refused.
         y_2.b(this.ea(), this, false, (Rv.l_2<v_2, C_2>) callback -> {
-            p_2.f(callback, "$this$addCallback");
+            Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
             FragmentArgs.hideKeyboard(this);
             Object allow = this.backPressedCondition.invoke();
             // Finishes only when the condition yields true and aj().l1() returns false.
@@ -240,7 +240,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        p_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == 16908332) {
             this.ea().l();
             return true;
@@ -333,7 +333,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
 
     @Override
     public void showOptionDialog(int descriptionId, Rv.a_2<C_2> cancelActionListener) {
-        p_2.f(cancelActionListener, "cancelActionListener");
+        Intrinsics.checkNotNullParameter(cancelActionListener, "cancelActionListener");
         String description = this.getString(descriptionId);
         ErrorBottomSheetDialog dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, description, 0, false, null, 14, null);
         dialog.setOnCloseClick(cancelActionListener);
@@ -342,8 +342,8 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
 
     @Override
     public void showMessageDialog(String description, Rv.a_2<C_2> cancelActionListener) {
-        p_2.f(description, "message");
-        p_2.f(cancelActionListener, "cancelActionListener");
+        Intrinsics.checkNotNullParameter(description, "message");
+        Intrinsics.checkNotNullParameter(cancelActionListener, "cancelActionListener");
         ErrorBottomSheetDialog dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, description, 0, false, null, 14, null);
         dialog.setOnCloseClick(cancelActionListener);
         dialog.yl(this.aj(), BundleUtils.getTag(dialog));
@@ -354,14 +354,14 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
      */
     @Override
     public void showConfirmDialog(AppException exception, Rv.a_2<C_2> cancelActionListener) {
-        p_2.f(exception, "exception");
-        p_2.f(cancelActionListener, "cancelActionListener");
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(cancelActionListener, "cancelActionListener");
         showMessageDialog(exception.describe(this), cancelActionListener);
     }
 
     @Override
     public void showWarning(AppException exception) {
-        p_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         androidx.fragment.app.DialogFragment dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, exception.describe(this), 0, false, null, 14, null);
         dialog.yl(this.aj(), BundleUtils.getTag(dialog));
     }

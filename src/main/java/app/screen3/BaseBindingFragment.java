@@ -6,7 +6,7 @@ import Fv.C_2;
 
 import app.payments.ui.FragmentArgumentsKt;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -32,7 +32,7 @@ public abstract class BaseBindingFragment<B extends N2.a_2> extends androidx.fra
 
     public BaseBindingFragment(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends B> binder) {
         super();
-        p_2.f(binder, "binder");
+        Intrinsics.checkNotNullParameter(binder, "binder");
         this.binder = (kotlin.jvm.functions.Function1<LayoutInflater, B>) (kotlin.jvm.functions.Function1) binder;
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseBindingFragment<B extends N2.a_2> extends androidx.fra
 
     @Override
     public View Ej(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        p_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A new binding is created each time the view is created; Hj clears it, so getBinding
         // works only between the two.
         this.binding = (B) this.binder.invoke(inflater);
@@ -93,12 +93,12 @@ public abstract class BaseBindingFragment<B extends N2.a_2> extends androidx.fra
      * Empty hook for subclasses, called from xj before the superclass call.
      */
     public void injectComponent(AppComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
     }
 
     @Override
     public void xj(Context context) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // resolveComponent uses getContext(), not the context argument, and throws if no component
         // is found.
         this.injectComponent(this.resolveComponent());

@@ -4,7 +4,7 @@ import app.dialog.ErrorBottomSheetDialog;
 
 import app.payments.ui.FragmentArgumentsKt;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -52,7 +52,7 @@ public abstract class BasePreferenceFragment extends g_2 implements PinScreenVie
     }
 
     public void injectComponent(AppComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
     }
 
     protected final BaseBindingActivity<?> getParentBindingActivity() {

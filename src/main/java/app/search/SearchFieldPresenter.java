@@ -1,6 +1,6 @@
 package app.search;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -22,9 +22,9 @@ public final class SearchFieldPresenter extends FieldPresenter<ComponentModel, R
 
     public SearchFieldPresenter(RequisiteResolver root, ComponentModel model, InputView<ComponentModel> view) {
         super(model, view, root);
-        Intrinsics.f(root, "root");
-        Intrinsics.f(model, "model");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(root, "root");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.model = model;
         this.view = view;
         // This must come after the field assignments, because the watcher is attached to

@@ -8,7 +8,7 @@ import Gv.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public final class SelectionParam {
             final List<? extends Action> bottomPanelActions
     ) {
         super();
-        Intrinsics.f(listOfSummerySelectionByCurrency, "listOfSummerySelectionByCurrency");
-        Intrinsics.f(bottomPanelActions, "bottomPanelActions");
+        Intrinsics.checkNotNullParameter(listOfSummerySelectionByCurrency, "listOfSummerySelectionByCurrency");
+        Intrinsics.checkNotNullParameter(bottomPanelActions, "bottomPanelActions");
         this.isSelectionEnabled = isSelectionEnabled;
         this.listOfSummerySelectionByCurrency = listOfSummerySelectionByCurrency;
         // The list is kept exactly as passed. The cast only widens the element type the getter
@@ -97,10 +97,10 @@ public final class SelectionParam {
             SelectionParam other = (SelectionParam) o;
             if (this.isSelectionEnabled != other.isSelectionEnabled) {
                 return false;
-            } else if (!Intrinsics.a(listOfSummerySelectionByCurrency, other.listOfSummerySelectionByCurrency)) {
+            } else if (!Intrinsics.areEqual(listOfSummerySelectionByCurrency, other.listOfSummerySelectionByCurrency)) {
                 return false;
             } else {
-                return Intrinsics.a(bottomPanelActions, other.bottomPanelActions);
+                return Intrinsics.areEqual(bottomPanelActions, other.bottomPanelActions);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.selection2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.denomination.DenominationDialogModel;
 import app.model3.BanknotesAndCoinsModel;
@@ -20,7 +20,7 @@ public final class SelectableItemMapper extends BaseMapper<BanknotesAndCoinsMode
 
     @Override
     public DenominationDialogModel map(BanknotesAndCoinsModel from) {
-        Intrinsics.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // A row is marked selected when its denomination, as an int, equals selectedId.
         return new DenominationDialogModel(from.getId(), from.getType(), from.getDenomination().intValue(), from.getDenomination().intValue() == selectedId);
     }

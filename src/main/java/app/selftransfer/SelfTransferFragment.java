@@ -6,7 +6,7 @@ import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocModel;
 import app.document4.OrderStatus;
@@ -77,15 +77,15 @@ public final class SelfTransferFragment extends BaseBindingFragment<FragmentSelf
         String id = (String) docModel.getContent().get("NUM_DOC");
         String strDate = (String) docModel.getContent().get("DATE_DOC");
         String typeTitle = getDocTypeTitle(docModel.getType());
-        if (Intrinsics.a(docModel.getStatus(), OrderStatus.Pattern2.INSTANCE)) {
+        if (Intrinsics.areEqual(docModel.getStatus(), OrderStatus.Pattern2.INSTANCE)) {
             String clientComment = docModel.getClientComment();
             title = clientComment == null ? "" : clientComment;
         } else if (id == null) {
             title = getString(ResourceIds2.doc_title_type_date, typeTitle, strDate);
-            Intrinsics.e(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         } else {
             title = getString(ResourceIds2.doc_title_type_number_date, typeTitle, id, strDate);
-            Intrinsics.e(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         }
         // The title reaches the host only when its activity implements StepListener. Otherwise it
         // is dropped.
@@ -127,7 +127,7 @@ public final class SelfTransferFragment extends BaseBindingFragment<FragmentSelf
             }
         }
         String title = getString(resId);
-        Intrinsics.e(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         return title;
     }
 
@@ -142,7 +142,7 @@ public final class SelfTransferFragment extends BaseBindingFragment<FragmentSelf
     public void injectComponent(AppComponent component) {
         DocModel docModel;
         DocumentViewAddParams actionParams;
-        Intrinsics.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         Bundle arguments = getArguments();
         if (arguments != null) {
             // From API 33 the typed getParcelable is used. Older versions read untyped and discard
@@ -185,34 +185,34 @@ public final class SelfTransferFragment extends BaseBindingFragment<FragmentSelf
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getPresenter().attachView(this);
     }
 
     @Override
     public void showDocument(DocModel selfTransfer, String docType, boolean fullReturn) {
-        Intrinsics.f(selfTransfer, "selfTransfer");
-        Intrinsics.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(selfTransfer, "selfTransfer");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         updateTitle(selfTransfer);
         getBinding().setItem(selfTransfer);
         // fullReturn shows the checkbox and status row and hides the amount container. Without
         // fullReturn it is the reverse.
         CheckBox checkboxFullReturn = getBinding().checkboxFullReturn;
-        Intrinsics.e(checkboxFullReturn, "checkboxFullReturn");
+        Intrinsics.checkNotNullExpressionValue(checkboxFullReturn, "checkboxFullReturn");
         ViewExtensionsKt.setVisible(checkboxFullReturn, fullReturn);
         FrameLayout containerContentPaymentSum = getBinding().containerContentPaymentSum;
-        Intrinsics.e(containerContentPaymentSum, "containerContentPaymentSum");
+        Intrinsics.checkNotNullExpressionValue(containerContentPaymentSum, "containerContentPaymentSum");
         ViewExtensionsKt.setVisible(containerContentPaymentSum, !fullReturn);
         RowDocumentValueView rowStatus = getBinding().rowStatus;
-        Intrinsics.e(rowStatus, "rowStatus");
+        Intrinsics.checkNotNullExpressionValue(rowStatus, "rowStatus");
         ViewExtensionsKt.setVisible(rowStatus, fullReturn);
         int requiredSignatures = selfTransfer.getRequiredSignsCount();
         // The info button is hidden when all required signatures are present or at most one is
         // required.
         if (requiredSignatures == selfTransfer.getSignsCount() || requiredSignatures <= 1) {
             PopupImageButton tvStatusInfo = getBinding().documentCell.tvStatusInfo;
-            Intrinsics.e(tvStatusInfo, "tvStatusInfo");
+            Intrinsics.checkNotNullExpressionValue(tvStatusInfo, "tvStatusInfo");
             ViewExtensionsKt.setVisible(tvStatusInfo, false);
         } else if (!selfTransfer.getSigners().isEmpty()) {
             StringBuilder text = new StringBuilder();
@@ -225,28 +225,28 @@ public final class SelfTransferFragment extends BaseBindingFragment<FragmentSelf
             }
             getBinding().documentCell.tvStatusInfo.setPopupText(text.toString());
             PopupImageButton tvStatusInfo2 = getBinding().documentCell.tvStatusInfo;
-            Intrinsics.e(tvStatusInfo2, "tvStatusInfo");
+            Intrinsics.checkNotNullExpressionValue(tvStatusInfo2, "tvStatusInfo");
             ViewExtensionsKt.setVisible(tvStatusInfo2, true);
         }
         TextView tvStatus = getBinding().documentCell.tvStatus;
         OrderStatus status = selfTransfer.getStatus();
         Context context = requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         tvStatus.setText(status.getLocalizedLabel(context));
         TextView textView = getBinding().documentCell.tvStatus;
         FragmentActivity activity = requireActivity();
-        Intrinsics.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         textView.setTextColor(ContextDrawables.getColor(activity, selfTransfer.getStatus().getColorRes()));
         RowDocumentValueView rowDocumentValueView = getBinding().rowStatus;
         OrderStatus status2 = selfTransfer.getStatus();
         Context context2 = requireContext();
-        Intrinsics.e(context2, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
         rowDocumentValueView.setValueAndColor(status2.getLocalizedLabel(context2), selfTransfer.getStatus().getColorRes());
         CharSequence statusDesc = selfTransfer.getStatusDesc();
         // A non-empty status description shows the button and replaces any signer list set above.
         if (statusDesc != null && statusDesc.length() != 0) {
             PopupImageButton tvStatusInfo3 = getBinding().documentCell.tvStatusInfo;
-            Intrinsics.e(tvStatusInfo3, "tvStatusInfo");
+            Intrinsics.checkNotNullExpressionValue(tvStatusInfo3, "tvStatusInfo");
             ViewExtensionsKt.setVisible(tvStatusInfo3, true);
             getBinding().documentCell.tvStatusInfo.setPopupText(selfTransfer.getStatusDesc());
         }
@@ -257,7 +257,7 @@ public final class SelfTransferFragment extends BaseBindingFragment<FragmentSelf
         if (absractAmount != null && absractAmount.length() != 0) {
             MoneyFormatter moneyFormatter = MoneyFormatter.INSTANCE;
             Context context3 = requireContext();
-            Intrinsics.e(context3, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
             Spannable moneyText = MoneyFormatter.formatColoredCurrency$default(moneyFormatter, context3,
                     new BigDecimal((String) selfTransfer.getContent().get("ABSTRACT_AMOUNT")), "RUB", 0, 0, null, 56, null);
             getBinding().documentCell.tvAmount.setText(moneyText);
@@ -265,7 +265,7 @@ public final class SelfTransferFragment extends BaseBindingFragment<FragmentSelf
     }
 
     /**
-     * presenter is set by PresenterInjector. While it is still null, this goes to Intrinsics.u
+     * presenter is set by PresenterInjector. While it is still null, this goes to Intrinsics.throwUninitializedPropertyAccessException
      * instead of returning the field.
      */
     public final PaymentDocumentPresenter getPresenter() {
@@ -273,14 +273,14 @@ public final class SelfTransferFragment extends BaseBindingFragment<FragmentSelf
         if (paymentDocumentPresenter != null) {
             return paymentDocumentPresenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
     @Override
     public void showAttachments(String docId, List<AttachmentItemModel> attachments) {
-        Intrinsics.f(docId, "docId");
-        Intrinsics.f(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         // If docId yields no Long, no list fragment is added. The container is still shown
         // whenever attachments is non-empty.
         Long docIdLong = StringsKt.l(docId);
@@ -289,7 +289,7 @@ public final class SelfTransferFragment extends BaseBindingFragment<FragmentSelf
             zi().s().b(ResourceIds.attachments_container, AttachmentListFragment.Companion.newInstance(docIdLong2, "payment", attachments)).i();
         }
         FrameLayout attachmentContainer = getBinding().attachmentContainer;
-        Intrinsics.e(attachmentContainer, "attachmentContainer");
+        Intrinsics.checkNotNullExpressionValue(attachmentContainer, "attachmentContainer");
         ViewExtensionsKt.setVisible(attachmentContainer, !attachments.isEmpty());
     }
 
@@ -307,8 +307,8 @@ public final class SelfTransferFragment extends BaseBindingFragment<FragmentSelf
         }
 
         public final SelfTransferFragment newInstance(DocModel docModel, DocumentViewAddParams actionParams) {
-            Intrinsics.f(docModel, "docModel");
-            Intrinsics.f(actionParams, "actionParams");
+            Intrinsics.checkNotNullParameter(docModel, "docModel");
+            Intrinsics.checkNotNullParameter(actionParams, "actionParams");
             SelfTransferFragment fragment = new SelfTransferFragment();
             // These keys must match the ones injectComponent reads, or injection throws
             // IllegalStateException.

@@ -1,6 +1,6 @@
 package app.session;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.di2.RepositoryProvider;
 import app.di2.SessionProvider;
 import settings.PushSettings;
@@ -15,7 +15,7 @@ public final class LogoutUseCase extends CallbackScenario<Fv.C_2> {
    private final Context context;
 
    public LogoutUseCase(Context ctx) {
-      p_2.f(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       this.context = ctx;
    }
 
@@ -49,7 +49,7 @@ public final class LogoutUseCase extends CallbackScenario<Fv.C_2> {
    protected av.b_2 buildObservable(Fv.C_2 params) {
       // clearSessionData runs only when the returned completable is subscribed.
       av.b_2 completable = av.b_2.p(() -> this.clearSessionData());
-      p_2.e(completable, "fromAction(...)");
+      Intrinsics.checkNotNullExpressionValue(completable, "fromAction(...)");
       return completable;
    }
 }

@@ -1,6 +1,6 @@
 package app.session;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.credentials.PinCredentialStore;
 import app.ext.BundleUtils;
 import app.model3.ClientInfo;
@@ -29,10 +29,10 @@ public final class SessionManager implements session.SessionManager {
    private boolean cloudKeysDisabled;
 
    public SessionManager(Set<SecureCleaner> sessionCleaners, AccessTokenStorage accessTokenStorage, RefreshTokenStorage refreshTokenStorage, PinCredentialStore deviceCredentialsStorage) {
-      p_2.f(sessionCleaners, "sessionCleaners");
-      p_2.f(accessTokenStorage, "accessTokenStorage");
-      p_2.f(refreshTokenStorage, "refreshTokenStorage");
-      p_2.f(deviceCredentialsStorage, "deviceCredentialsStorage");
+      Intrinsics.checkNotNullParameter(sessionCleaners, "sessionCleaners");
+      Intrinsics.checkNotNullParameter(accessTokenStorage, "accessTokenStorage");
+      Intrinsics.checkNotNullParameter(refreshTokenStorage, "refreshTokenStorage");
+      Intrinsics.checkNotNullParameter(deviceCredentialsStorage, "deviceCredentialsStorage");
       this.sessionCleaners = sessionCleaners;
       this.accessTokenStorage = accessTokenStorage;
       this.refreshTokenStorage = refreshTokenStorage;
@@ -149,7 +149,7 @@ public final class SessionManager implements session.SessionManager {
    }
 
    public final void saveTokens(OrganizationTokenModel token) {
-      p_2.f(token, "token");
+      Intrinsics.checkNotNullParameter(token, "token");
       // BundleUtils.clearSession runs before either token is written. Sleeper.pause runs only
       // after both are stored.
       BundleUtils.clearSession(this);
@@ -159,7 +159,7 @@ public final class SessionManager implements session.SessionManager {
    }
 
    public final void setSession(ClientInfo value) {
-      p_2.f(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.session = value;
    }
 

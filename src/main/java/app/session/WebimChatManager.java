@@ -1,6 +1,6 @@
 package app.session;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import app.document.type.DocumentRules;
 import app.document.type.SystemProperties;
@@ -26,9 +26,9 @@ public final class WebimChatManager implements WebimLog {
    private WebimSession session;
 
    public WebimChatManager(SystemProperties systemProperties, DocumentRules permissions, Context ctx) {
-      p_2.f(systemProperties, "systemProperties");
-      p_2.f(permissions, "permissions");
-      p_2.f(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       this.systemProperties = systemProperties;
       this.permissions = permissions;
       this.context = ctx;
@@ -97,7 +97,7 @@ public final class WebimChatManager implements WebimLog {
       // Every session shares the account, location, logger entities and verbosity. Callers add the
       // push system and token.
       Webim.SessionBuilder builder = Webim.newSessionBuilder().setContext(this.context).setAccountName(this.getAccountName()).setLocation(this.getLocation()).setVisitorFieldsJson(visitorFieldsJson).setLoggerEntities(WebimLogEntity.SERVER, WebimLogEntity.MESSAGES, WebimLogEntity.SURVEYS, WebimLogEntity.DATABASE).setLogger(this, this.getLogVerbosityLevel());
-      p_2.e(builder, "setLogger(...)");
+      Intrinsics.checkNotNullExpressionValue(builder, "setLogger(...)");
       return builder;
    }
 
@@ -124,8 +124,8 @@ public final class WebimChatManager implements WebimLog {
     * errorHandler may be null, in which case none is set.
     */
    public final void startSessionWithHandler(String visitorFieldsJson, FatalErrorHandler errorHandler, String token) {
-      p_2.f(visitorFieldsJson, "visitorFieldsJson");
-      p_2.f(token, "token");
+      Intrinsics.checkNotNullParameter(visitorFieldsJson, "visitorFieldsJson");
+      Intrinsics.checkNotNullParameter(token, "token");
       this.visitorFieldsJson = visitorFieldsJson;
       Webim.SessionBuilder sessionBuilder = this.createSessionBuilder(visitorFieldsJson).setPushSystem(Webim.PushSystem.FCM).setPushToken(token);
       if (errorHandler != null) {
@@ -141,8 +141,8 @@ public final class WebimChatManager implements WebimLog {
    }
 
    public final void startSessionWithPush(String visitorFieldsJson, String token) {
-      p_2.f(visitorFieldsJson, "visitorFieldsJson");
-      p_2.f(token, "token");
+      Intrinsics.checkNotNullParameter(visitorFieldsJson, "visitorFieldsJson");
+      Intrinsics.checkNotNullParameter(token, "token");
       this.visitorFieldsJson = visitorFieldsJson;
       // Both callbacks destroy the session once Webim answers, as in resumeLastSession.
       WebimSession newSession = this.createSessionBuilder(visitorFieldsJson).setPushSystem(Webim.PushSystem.FCM).setPushToken(token).build(new WebimSession.SessionCallback() {
@@ -166,7 +166,7 @@ public final class WebimChatManager implements WebimLog {
    }
 
    public final void updatePushToken(String token) {
-      p_2.f(token, "token");
+      Intrinsics.checkNotNullParameter(token, "token");
       // Nothing happens while chat is unavailable. A live session only gets the new token.
       // Otherwise a push session starts from the saved visitor fields, and without them the token
       // is dropped.

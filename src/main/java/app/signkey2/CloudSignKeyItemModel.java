@@ -1,6 +1,6 @@
 package app.signkey2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cloud-stored sign key. It keeps its own copies of the base fields, and the overridden getters
@@ -14,10 +14,10 @@ public final class CloudSignKeyItemModel extends SignKeyItemModel {
     private final boolean encryptPassword;
 
     public CloudSignKeyItemModel(String keyId, String alias, String storageType, String endDate, boolean encryptPassword) {
-        p_2.f(keyId, "keyId");
-        p_2.f(alias, "alias");
-        p_2.f(storageType, "storageType");
-        p_2.f(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(alias, "alias");
+        Intrinsics.checkNotNullParameter(storageType, "storageType");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         super(keyId, alias, storageType, endDate);
         this.keyId = keyId;
         this.alias = alias;
@@ -62,16 +62,16 @@ public final class CloudSignKeyItemModel extends SignKeyItemModel {
             return false;
         }
         CloudSignKeyItemModel cloudSignKeyItemModel = (CloudSignKeyItemModel) other;
-        if (!p_2.a(this.keyId, cloudSignKeyItemModel.keyId)) {
+        if (!Intrinsics.areEqual(this.keyId, cloudSignKeyItemModel.keyId)) {
             return false;
         }
-        if (!p_2.a(this.alias, cloudSignKeyItemModel.alias)) {
+        if (!Intrinsics.areEqual(this.alias, cloudSignKeyItemModel.alias)) {
             return false;
         }
-        if (!p_2.a(this.storageType, cloudSignKeyItemModel.storageType)) {
+        if (!Intrinsics.areEqual(this.storageType, cloudSignKeyItemModel.storageType)) {
             return false;
         }
-        if (!p_2.a(this.endDate, cloudSignKeyItemModel.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, cloudSignKeyItemModel.endDate)) {
             return false;
         }
         return this.encryptPassword == cloudSignKeyItemModel.encryptPassword;

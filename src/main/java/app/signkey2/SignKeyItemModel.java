@@ -1,6 +1,6 @@
 package app.signkey2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.item.Item;
 
@@ -15,10 +15,10 @@ public abstract class SignKeyItemModel implements Item {
     private final String endDate;
 
     public SignKeyItemModel(String keyId, String alias, String storageType, String endDate) {
-        p_2.f(keyId, "keyId");
-        p_2.f(alias, "alias");
-        p_2.f(storageType, "storageType");
-        p_2.f(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(alias, "alias");
+        Intrinsics.checkNotNullParameter(storageType, "storageType");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         this.keyId = keyId;
         this.alias = alias;
         this.storageType = storageType;

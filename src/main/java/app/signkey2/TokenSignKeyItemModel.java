@@ -1,6 +1,6 @@
 package app.signkey2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token-stored sign key. externalKeyId is optional and may be null.
@@ -13,10 +13,10 @@ public final class TokenSignKeyItemModel extends SignKeyItemModel {
     private final Long externalKeyId;
 
     public TokenSignKeyItemModel(String keyId, String alias, String storageType, String endDate, Long externalKeyId) {
-        p_2.f(keyId, "keyId");
-        p_2.f(alias, "alias");
-        p_2.f(storageType, "storageType");
-        p_2.f(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(alias, "alias");
+        Intrinsics.checkNotNullParameter(storageType, "storageType");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         super(keyId, alias, storageType, endDate);
         this.keyId = keyId;
         this.alias = alias;
@@ -59,19 +59,19 @@ public final class TokenSignKeyItemModel extends SignKeyItemModel {
             return false;
         }
         TokenSignKeyItemModel tokenSignKeyItemModel = (TokenSignKeyItemModel) other;
-        if (!p_2.a(this.keyId, tokenSignKeyItemModel.keyId)) {
+        if (!Intrinsics.areEqual(this.keyId, tokenSignKeyItemModel.keyId)) {
             return false;
         }
-        if (!p_2.a(this.alias, tokenSignKeyItemModel.alias)) {
+        if (!Intrinsics.areEqual(this.alias, tokenSignKeyItemModel.alias)) {
             return false;
         }
-        if (!p_2.a(this.storageType, tokenSignKeyItemModel.storageType)) {
+        if (!Intrinsics.areEqual(this.storageType, tokenSignKeyItemModel.storageType)) {
             return false;
         }
-        if (!p_2.a(this.endDate, tokenSignKeyItemModel.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, tokenSignKeyItemModel.endDate)) {
             return false;
         }
-        return p_2.a(this.externalKeyId, tokenSignKeyItemModel.externalKeyId);
+        return Intrinsics.areEqual(this.externalKeyId, tokenSignKeyItemModel.externalKeyId);
     }
 
     public final Long getExternalKeyId() {

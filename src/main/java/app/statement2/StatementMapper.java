@@ -2,7 +2,7 @@ package app.statement2;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bw.m_2;
 
@@ -23,7 +23,7 @@ public final class StatementMapper extends BaseMapper<ContractorResponse, Contra
 
    @Override
    public ContractorItem map(ContractorResponse from) {
-      p_2.f(from, "from");
+      Intrinsics.checkNotNullParameter(from, "from");
       long id = from.getId();
       String name = from.getName();
       String inn = from.getInn();

@@ -1,6 +1,6 @@
 package app.step;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -49,13 +49,13 @@ public final class MySelfStepFragment extends WizardBindingFragment<FragmentSelf
 
     @Override
     public void onWizardReady(WizardComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         component.reviewComponentFactory().create().inject(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Step step = (Step) wizardOwner.getStepAs(Reflection.getOrCreateKotlinClass(Step.class));
         step.attachView(this);
@@ -74,7 +74,7 @@ public final class MySelfStepFragment extends WizardBindingFragment<FragmentSelf
 
     @Override
     public void setTitle(String title) {
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         getBinding().tvTitle.setText(title);
     }
 

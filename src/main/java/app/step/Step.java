@@ -1,6 +1,6 @@
 package app.step;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,7 +15,7 @@ public final class Step extends BasePresenter {
     private final String title;
 
     public Step(String title) {
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         super();
         this.title = title;
     }

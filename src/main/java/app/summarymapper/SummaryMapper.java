@@ -1,6 +1,6 @@
 package app.summarymapper;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.ClientInfo;
 import app.organization2.OrganizationInfo;
@@ -15,7 +15,7 @@ public final class SummaryMapper implements Mapper<ClientInfo, OrganizationInfo>
 
     @Override
     public OrganizationInfo map(ClientInfo clientInfo) {
-        p_2.f(clientInfo, "from");
+        Intrinsics.checkNotNullParameter(clientInfo, "from");
         String name = clientInfo.getBaseInfo().getName();
         String fullName = clientInfo.getBaseInfo().getFullOrganizationName();
         String phone = clientInfo.getContactInfo().getTelephone();

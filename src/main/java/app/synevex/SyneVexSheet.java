@@ -6,7 +6,7 @@ import Rv.l_2;
 
 import Sv.h_2;
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -36,7 +36,7 @@ public final class SyneVexSheet extends BaseBottomSheetFragment<ContextAwareBind
 
     @Override
     public void Zj(View view, Bundle savedInstanceState) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.Zj(view, savedInstanceState);
 
         SyneVexContractModel contract = null;
@@ -78,7 +78,7 @@ public final class SyneVexSheet extends BaseBottomSheetFragment<ContextAwareBind
 
         @Override
         public final ContextAwareBinding invoke(LayoutInflater inflater) {
-            p_2.f(inflater, "p0");
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             return ContextAwareBinding.inflate(inflater);
         }
     }
@@ -98,7 +98,7 @@ public final class SyneVexSheet extends BaseBottomSheetFragment<ContextAwareBind
          * the same key.
          */
         public final SyneVexSheet create(SyneVexContractModel contract) {
-            p_2.f(contract, "contract");
+            Intrinsics.checkNotNullParameter(contract, "contract");
             Bundle args = d_2.b(x_2.a("EXTRA_KEY_CONTRACT", contract));
 
             SyneVexSheet fragment = new SyneVexSheet();

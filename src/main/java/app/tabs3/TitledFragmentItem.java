@@ -1,6 +1,6 @@
 package app.tabs3;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,7 +15,7 @@ public final class TitledFragmentItem extends BasePresenter {
     private final String title;
 
     public TitledFragmentItem(final String title) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         super();
         this.title = title;
     }

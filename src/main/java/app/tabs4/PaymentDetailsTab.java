@@ -1,6 +1,6 @@
 package app.tabs4;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.n_2;
 
@@ -14,7 +14,7 @@ public final class PaymentDetailsTab extends BasePresenter {
     private final String title;
 
     public PaymentDetailsTab(String title) {
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 

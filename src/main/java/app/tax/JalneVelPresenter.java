@@ -1,7 +1,7 @@
 package app.tax;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.DepositService;
 import app.core.CalendarChanged;
 import app.date.DateUtils;
@@ -70,19 +70,19 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
 
    public JalneVelPresenter(NotificationAction tab, EventRelay<CalendarChanged> jalneVelChangeNotifier, DepositService interactor) {
       super(interactor);
-      Intrinsics.f(tab, "tab");
-      Intrinsics.f(jalneVelChangeNotifier, "jalneVelChangeNotifier");
-      Intrinsics.f(interactor, "interactor");
+      Intrinsics.checkNotNullParameter(tab, "tab");
+      Intrinsics.checkNotNullParameter(jalneVelChangeNotifier, "jalneVelChangeNotifier");
+      Intrinsics.checkNotNullParameter(interactor, "interactor");
       this.tab = tab;
       this.calendarNotifier = jalneVelChangeNotifier;
       // The starting filter depends on the tab, and the view is given this same object in
       // attachView.
       this.filter = JalneVelFilterParam.Companion.forTab(tab);
       Cv.b_2<String> querySubject = Cv.b_2.Y0();
-      Intrinsics.e(querySubject, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(querySubject, "create(...)");
       this.querySubject = querySubject;
       Cv.b_2<JalneVelFilterParam> filterSubject = Cv.b_2.Y0();
-      Intrinsics.e(filterSubject, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(filterSubject, "create(...)");
       this.filterSubject = filterSubject;
    }
 
@@ -166,7 +166,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
    }
 
    private static final Unit transferTypeChosen(JalneVelPresenter presenter, String docId, TransferType wizardType) {
-      Intrinsics.f(wizardType, "wizardType");
+      Intrinsics.checkNotNullParameter(wizardType, "wizardType");
       JalneVelTasksView view = presenter.getViewOrNull();
       if (view != null) {
          view.openWizard(docId, wizardType, presenter.getInteractor().getClientId());
@@ -187,14 +187,14 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     * tab only loads its own items.
     */
    private static final TasksFilterParam buildTasksFilter(JalneVelPresenter presenter, JalneVelFilterParam filter, String query) {
-      Intrinsics.f(filter, "filter");
-      Intrinsics.f(query, "query");
+      Intrinsics.checkNotNullParameter(filter, "filter");
+      Intrinsics.checkNotNullParameter(query, "query");
       return new TasksFilterParam(filter.getDates(), query, presenter.tab.name());
    }
 
    private static final TasksFilterParam buildTasksFilterCall(Function2 combiner, Object p0, Object p1) {
-      Intrinsics.f(p0, "p0");
-      Intrinsics.f(p1, "p1");
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p1");
       return (TasksFilterParam)combiner.invoke(p0, p1);
    }
 
@@ -234,7 +234,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     * A missing from or to date is passed as null, so that side of the period has no bound.
     */
    private static final ObservableSource loadItemsForFilter(JalneVelPresenter presenter, TasksFilterParam filter) {
-      Intrinsics.f(filter, "filter");
+      Intrinsics.checkNotNullParameter(filter, "filter");
       String type = filter.getType();
       String query = filter.getQueryText();
       Date from = filter.getPeriod().getFrom();
@@ -248,7 +248,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     * only when the calendar is available, so an unavailable calendar never loads items.
     */
    private static final Unit onAvailability(JalneVelPresenter presenter, JalneVelTasksView view, Boolean isAvailable) {
-      Intrinsics.f(isAvailable, "isAvailable");
+      Intrinsics.checkNotNullParameter(isAvailable, "isAvailable");
       AppLogger.logDebug(presenter,
               "\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u043e\u0441\u0442\u044c \u043d\u0430\u043b\u043e\u0433\u043e\u0432\u043e\u0433\u043e \u043a\u0430\u043b\u0435\u043d\u0434\u0430\u0440\u044f: "
               + isAvailable, null, 2, null);
@@ -261,12 +261,12 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
    }
 
    private static final ObservableSource loadItemsForFilterCall(Function1 callback, Object p0) {
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (ObservableSource)callback.invoke(p0);
    }
 
    private static final Unit onAvailabilityCall(Function1 callback, Object p0) {
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (Unit)callback.invoke(p0);
    }
 
@@ -275,7 +275,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     * unchanged.
     */
    private static final Throwable mapItemsError(Throwable it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       AppException mapped = OtpErrorMapper.INSTANCE.map(it);
       return mapped != null ? mapped : it;
    }
@@ -301,18 +301,18 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     * calendar-changed event makes subscribers reload the list.
     */
    private static final Unit addComment(JalneVelPresenter presenter, JalneVelItem item, String comment) {
-      Intrinsics.f(comment, "comment");
+      Intrinsics.checkNotNullParameter(comment, "comment");
       Completable completable = ErrorMapperKt.mapErrors(RxPairFactory.toCompletable(presenter.getInteractor().openDeposit(item.getRecordId(), item.getEventId(), comment)), error -> mapCommentError(error));
       Action onComplete = () -> commentAdded(presenter);
       Function1<Throwable, Unit> onError = error -> commentFailed(presenter, error);
       Disposable disposable = completable.B(onComplete, value -> commentFailedCall(onError, value));
-      Intrinsics.e(disposable, "subscribe(...)");
+      Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       presenter.addDisposable(disposable);
       return Unit.INSTANCE;
    }
 
    private static final Throwable mapCommentError(Throwable it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       AppException mapped = OtpErrorMapper.INSTANCE.map(it);
       return mapped != null ? mapped : it;
    }
@@ -379,13 +379,13 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
       Action onComplete = () -> itemCompleted(presenter);
       Function1<Throwable, Unit> onError = error -> completeFailed(presenter, error);
       Disposable disposable = completable.B(onComplete, value -> completeFailedCall(onError, value));
-      Intrinsics.e(disposable, "subscribe(...)");
+      Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       presenter.addDisposable(disposable);
       return Unit.INSTANCE;
    }
 
    private static final Throwable mapCompleteError(Throwable it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       AppException mapped = OtpErrorMapper.INSTANCE.map(it);
       return mapped != null ? mapped : it;
    }
@@ -421,7 +421,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     */
    private final void processPayment(JalneVelItem item, boolean penalty) {
       Single payment = this.buildPaymentCompletable(item, penalty).e(this.getInteractor().getDepositResult(this.buildPaymentRequest(item, penalty), penalty));
-      Intrinsics.e(payment, "andThen(...)");
+      Intrinsics.checkNotNullExpressionValue(payment, "andThen(...)");
       Single wrapped = ObservableWrapper.wrap(payment);
       JalneVelPresenter presenter = this;
       Function1<Disposable, Unit> onSubscribe = disposable -> paymentSubscribed(presenter, disposable);
@@ -430,7 +430,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
       Consumer<Object> paymentConsumer = value -> paymentReadyCall(onPayment, value);
       Function1<Throwable, Unit> onError = error -> paymentFailed(presenter, error);
       Disposable disposable = tracked.a(paymentConsumer, value -> paymentFailedCall(onError, value));
-      Intrinsics.e(disposable, "subscribe(...)");
+      Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       this.addDisposable(disposable);
    }
 
@@ -457,7 +457,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
       Observable<? extends List<JalneVelItem>> items = this.loadTaxPayments(this.tab.name(), item.getName(), item.getEventDate(), item.getEventDate());
       Function1 matcher = new TaxItemPaymentMatcher(item, penalty);
       Completable completable = items.U(value -> matchPaymentCall(matcher, value));
-      Intrinsics.e(completable, "flatMapCompletable(...)");
+      Intrinsics.checkNotNullExpressionValue(completable, "flatMapCompletable(...)");
       return completable;
    }
 
@@ -480,7 +480,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
    }
 
    private static final CompletableSource matchPaymentCall(Function1 matcher, Object p0) {
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (CompletableSource)matcher.invoke(p0);
    }
 
@@ -507,16 +507,16 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
       Single<Boolean> canSave = av.y_2.wrap(this.getInteractor().checkDeposit("payment", DocumentAction.SAVE));
       Single<Boolean> canRead = av.y_2.wrap(this.getInteractor().checkDeposit("payment", DocumentAction.READ));
       Single<Boolean> isOpenIo = isOpen.M(Schedulers.b());
-      Intrinsics.e(isOpenIo, "subscribeOn(...)");
+      Intrinsics.checkNotNullExpressionValue(isOpenIo, "subscribeOn(...)");
       Single<Boolean> canSaveIo = canSave.M(Schedulers.b());
-      Intrinsics.e(canSaveIo, "subscribeOn(...)");
+      Intrinsics.checkNotNullExpressionValue(canSaveIo, "subscribeOn(...)");
       Single<Boolean> canReadIo = canRead.M(Schedulers.b());
-      Intrinsics.e(canReadIo, "subscribeOn(...)");
+      Intrinsics.checkNotNullExpressionValue(canReadIo, "subscribeOn(...)");
       Single rights = singles.b(isOpenIo, canSaveIo, canReadIo);
       JalneVelPresenter presenter = this;
       Function1<Triple, ObservableSource> loader = result -> loadWithRights(presenter, type, query, dateFrom, dateTo, result);
       Observable items = rights.v(value -> loadWithRightsCall(loader, value));
-      Intrinsics.e(items, "flatMapObservable(...)");
+      Intrinsics.checkNotNullExpressionValue(items, "flatMapObservable(...)");
       return items;
    }
 
@@ -529,7 +529,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     * given to singles.b in loadTaxPayments.
     */
    private static final ObservableSource loadWithRights(JalneVelPresenter presenter, String type, String query, String dateFrom, String dateTo, Triple rights) {
-      Intrinsics.f(rights, "<destruct>");
+      Intrinsics.checkNotNullParameter(rights, "<destruct>");
       boolean isOpen = (Boolean)rights.component1();
       boolean canSave = (Boolean)rights.component2();
       boolean canRead = (Boolean)rights.component3();
@@ -563,7 +563,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     * The parameter is the whole loaded list, mapped using the rights flags and this tab.
     */
    private static final List mapLoadedItems(boolean canSave, boolean canRead, boolean isOpen, JalneVelPresenter presenter, List item) {
-      Intrinsics.f(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       return new PaymentOperationMapper(canSave, canRead, isOpen).mapList(item, presenter.tab);
    }
 
@@ -572,7 +572,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
    }
 
    private static final List mapLoadedItemsCall(Function1 mapper, Object p0) {
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (List)mapper.invoke(p0);
    }
 
@@ -587,12 +587,12 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
       Consumer<Object> changeConsumer = value -> onCalendarChangedCall(onChange, value);
       Function1<Throwable, Unit> onError = error -> calendarChangesFailed(presenter, error);
       Disposable disposable = changes.y0(changeConsumer, value -> calendarChangesFailedCall(onError, value));
-      Intrinsics.e(disposable, "subscribe(...)");
+      Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       this.addDisposable(disposable);
    }
 
    private static final ObservableSource loadWithRightsCall(Function1 loader, Object p0) {
-      Intrinsics.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (ObservableSource)loader.invoke(p0);
    }
 
@@ -648,7 +648,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
    }
 
    private static final Unit onTransferTypeSelected(Function1 onChosen, TransferType selectedWizardType) {
-      Intrinsics.f(selectedWizardType, "selectedWizardType");
+      Intrinsics.checkNotNullParameter(selectedWizardType, "selectedWizardType");
       onChosen.invoke(selectedWizardType);
       return Unit.INSTANCE;
    }
@@ -670,7 +670,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
       Consumer<Object> typesConsumer = value -> transferTypesLoadedCall(onTypes, value);
       Function1<Throwable, Unit> onError = error -> transferTypesFailed(presenter, error);
       Disposable disposable = tracked.a(typesConsumer, value -> transferTypesFailedCall(onError, value));
-      Intrinsics.e(disposable, "subscribe(...)");
+      Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       this.addDisposable(disposable);
    }
 
@@ -688,7 +688,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
       Observable filtered = combined.I(value -> onTasksFilterCall(onFilter, value));
       Function1<TasksFilterParam, ObservableSource> loader = param -> loadItemsForFilter(presenter, param);
       Observable items = filtered.E0(value -> loadItemsForFilterCall(loader, value));
-      Intrinsics.e(items, "switchMap(...)");
+      Intrinsics.checkNotNullExpressionValue(items, "switchMap(...)");
       Observable mapped = ObservableErrorMapperKt.mapErrors(items, error -> mapItemsError(error)).n0(AndroidSchedulers.a());
       Function1<Disposable, Unit> onSubscribe = disposable -> itemsSubscribed(presenter, disposable);
       Observable tracked = mapped.J(value -> itemsSubscribedCall(onSubscribe, value));
@@ -696,7 +696,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
       Consumer<Object> itemsConsumer = value -> itemsLoadedCall(onItems, value);
       Function1<Throwable, Unit> onError = error -> itemsFailed(presenter, error);
       Disposable disposable = tracked.y0(itemsConsumer, value -> itemsFailedCall(onError, value));
-      Intrinsics.e(disposable, "subscribe(...)");
+      Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       this.addDisposable(disposable);
       // Both subjects are seeded only after the subscription exists, so the first load runs
       // without any user input.
@@ -709,19 +709,19 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     * positive result starts the item subscriptions.
     */
    public void attachView(JalneVelTasksView view) {
-      Intrinsics.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.attachView(view);
       view.setInitialFilter(this.filter);
       Single<Boolean> availability = ObservableWrapper.wrap(this.getPaymentAvailability());
       JalneVelPresenter presenter = this;
       Function1<Boolean, Unit> handler = isAvailable -> onAvailability(presenter, view, isAvailable);
       Disposable disposable = availability.B(value -> onAvailabilityCall(handler, value)).J();
-      Intrinsics.e(disposable, "subscribe(...)");
+      Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       this.addDisposable(disposable);
    }
 
    public final void promptComment(JalneVelItem item) {
-      Intrinsics.f(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       JalneVelTasksView view = this.getViewOrNull();
       if (view != null) {
          JalneVelPresenter presenter = this;
@@ -752,7 +752,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
             Consumer<Object> resultConsumer = value -> onSaveRightCall(onResult, value);
             Function1<Throwable, Unit> onError = error -> onSaveRightFailed(presenter, error);
             Disposable disposable = canSave.a(resultConsumer, value -> onSaveRightFailedCall(onError, value));
-            Intrinsics.e(disposable, "subscribe(...)");
+            Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
             this.addDisposable(disposable);
          }
       }
@@ -762,7 +762,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     * Payment mode: uses the payment document and payment fields.
     */
    public final void payItem(JalneVelItem item) {
-      Intrinsics.f(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.processPayment(item, false);
    }
 
@@ -770,7 +770,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     * Passes penalty true, so the penalty document and the penalty fields are used.
     */
    public final void undoPayment(JalneVelItem item) {
-      Intrinsics.f(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.processPayment(item, true);
    }
 
@@ -778,7 +778,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     * Replaces only the dates and keeps the other filter field, then reloads.
     */
    public final void applyDates(DateRange dates) {
-      Intrinsics.f(dates, "dates");
+      Intrinsics.checkNotNullParameter(dates, "dates");
       this.filter = JalneVelFilterParam.copy$default(this.filter, (DatePeriod)null, dates, 1, (Object)null);
       this.emitFilter();
    }
@@ -787,7 +787,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     * Each new query is joined with the current filter and starts a reload.
     */
    public final void onQueryChanged(String query) {
-      Intrinsics.f(query, "query");
+      Intrinsics.checkNotNullParameter(query, "query");
       this.querySubject.d(query);
    }
 
@@ -801,7 +801,7 @@ public final class JalneVelPresenter extends BasePresenter<JalneVelTasksView, De
     * with a document dated the 12th is late.
     */
    public final void showItemDetails(JalneVelItem item) {
-      Intrinsics.f(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       JalneVelItem.DocInfo paymentDoc = item.getPaymentDoc();
       Date syncDate;
       if (paymentDoc != null && OrderStatus.Companion.containsCode(paymentDoc.getStatus())) {

@@ -1,6 +1,6 @@
 package app.tax;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.document4.OrderStatus;
 import app.exceptions.CodeAppException;
 import app.res2.ResourceIds2;
@@ -22,7 +22,7 @@ final class TaxItemPaymentMatcher implements Function1 {
    }
 
    public final CompletableSource invoke(List<JalneVelItem> taxItems) {
-      Intrinsics.f(taxItems, "taxItems");
+      Intrinsics.checkNotNullParameter(taxItems, "taxItems");
       Iterable<JalneVelItem> iterable = taxItems;
       JalneVelItem target = this.item;
       boolean penalty = this.penalty;

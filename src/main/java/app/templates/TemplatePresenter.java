@@ -5,7 +5,7 @@ import Fv.j_2;
 import Fv.k_2;
 import Gv.r_2;
 import Rv.l_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.ExchangeService;
 import app.documents.rights.DocumentAction;
 import app.exceptions.AppException;
@@ -56,7 +56,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
         this.editMode = serviceType;
         // Seeded with the same default filter that params starts with.
         Cv.a_2<SelectContractorFilter> subject = Cv.a_2.Z0(params);
-        p_2.e(subject, "createDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(subject, "createDefault(...)");
         this.paramsSubject = subject;
     }
 
@@ -70,7 +70,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
             view.bindListHolder(getListHolder());
         }
         getListHolder().setLoadCallback((disposable, offset, limit) -> {
-            p_2.f(disposable, "disposable");
+            Intrinsics.checkNotNullParameter(disposable, "disposable");
             // The page index follows from the requested offset.
             int page = offset / params.getPageSize();
             // Mask 3 keeps the first two filter fields and replaces only the page. For example,
@@ -82,7 +82,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
         // The empty state is updated before the items are shown, on every page-list change,
         // including when the list is empty.
         getListHolder().setOnPageListChanged(items -> {
-            p_2.f(items, "items");
+            Intrinsics.checkNotNullParameter(items, "items");
             TemplateView view2 = (TemplateView) getViewOrNull();
             if (view2 != null) {
                 view2.showEmptyMessage(items.isEmpty());
@@ -99,7 +99,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
         // A mapped error replaces the original only when the mapper returns one. Otherwise the
         // original throwable passes through unchanged.
         y_2<List<Map<String, String>>> rawItems = ErrorMapping.mapErrors(getInteractor().listExchangeRates(params.getQueryText(), params.getPageSize(), offset), e1 -> {
-            p_2.f(e1, "it");
+            Intrinsics.checkNotNullParameter(e1, "it");
             AppException rusError = OtpErrorMapper.INSTANCE.mapError(e1);
             return rusError != null ? rusError : e1;
         });
@@ -108,7 +108,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
         TransferItemMapper transferItemMapper = new TransferItemMapper(editMode && paymentAllowed);
         l_2<List<Map<String, String>>, List<TransferItem>> map = transferItemMapper::map;
         y_2<List<TransferItem>> mappedItems = rawItems.B(value -> {
-            p_2.f(value, "p0");
+            Intrinsics.checkNotNullParameter(value, "p0");
             return (List) map.invoke(value);
         });
         y_2<List<TransferItem>> scheduledItems = ObservableWrapper.applySchedulers(mappedItems);
@@ -157,7 +157,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
                             }
                         }
                 );
-        p_2.e(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         // Bound to the list's own disposable rather than the presenter's.
         Av.a_2.a(subscription, disposable);
     }
@@ -178,7 +178,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
                     }
                 }
         );
-        p_2.e(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         addDisposable(subscription);
     }
 
@@ -199,13 +199,13 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
                     }
                 }
         );
-        p_2.e(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         addDisposable(subscription);
     }
 
     @Override
     public void attachView(TemplateView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         // The title depends only on editMode, which stays fixed for the presenter's whole life.
         view.setTitle(this.editMode ? ResourceIds2.du : ResourceIds2.cu);
@@ -219,7 +219,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
     }
 
     public final void updateQuery(String query) {
-        p_2.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         // Mask 6 keeps the second and third fields, so only the query changes here. The page index
         // is recomputed from the offset on the next load.
         paramsSubject.d(SelectContractorFilter.copy$default(params, query, 0, 0, 6, null));
@@ -232,7 +232,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
 
     public final void selectTemplate(final String templateId) {
         y_2<List<TransferType>> scheduledTypes;
-        p_2.f(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
         y_2<List<TransferType>> torviTor = av.y_2.wrap(getInteractor().listExchangeHistory(templateId));
         scheduledTypes = ObservableWrapper.applySchedulers(torviTor);
         ev.b_2 subscription = scheduledTypes
@@ -250,9 +250,9 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
                 })
                 .a(
                         types -> {
-                            p_2.c(types);
+                            Intrinsics.checkNotNull(types);
                             pickWizardType(types, wizardType -> {
-                                p_2.f(wizardType, "wizardType");
+                                Intrinsics.checkNotNullParameter(wizardType, "wizardType");
                                 // With payment allowed, edit mode opens the payment wizard and any
                                 // other mode opens the editor. Without it, a new-request wizard
                                 // opens with the mapped request type.
@@ -284,7 +284,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
                             }
                         }
                 );
-        p_2.e(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         addDisposable(subscription);
     }
 
@@ -298,7 +298,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
         TemplateView view = (TemplateView) getViewOrNull();
         if (view != null) {
             view.showWizardPicker(types, selectedWizardType -> {
-                p_2.f(selectedWizardType, "selectedWizardType");
+                Intrinsics.checkNotNullParameter(selectedWizardType, "selectedWizardType");
                 onWizardSelected.invoke(selectedWizardType);
                 return C_2.a;
             });
@@ -313,15 +313,15 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
     }
 
     public final void createFromTemplate(String templateName, String templateId) {
-        p_2.f(templateName, "templateName");
-        p_2.f(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(templateName, "templateName");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
         TemplateView view = (TemplateView) getViewOrNull();
         if (view != null) {
             view.showCreateDialog(templateName, () -> {
                 // This runs only after the user confirms the dialog. Errors go through the same
                 // mapping as list loading.
                 av.b_2 deletion = ErrorMapping.mapErrors(CurrencyRow.applySchedulers(getInteractor().cancelExchange(templateId)), it -> {
-                    p_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     AppException rusError = OtpErrorMapper.INSTANCE.mapError(it);
                     return rusError != null ? rusError : it;
                 });
@@ -343,7 +343,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
                             }
                         }
                 );
-                p_2.e(subscription, "subscribe(...)");
+                Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
                 addDisposable(subscription);
                 return C_2.a;
             });
@@ -351,16 +351,16 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
     }
 
     public final void renameTemplate(String templateName, String templateId) {
-        p_2.f(templateName, "templateName");
-        p_2.f(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(templateName, "templateName");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
         TemplateView view = (TemplateView) getViewOrNull();
         if (view != null) {
             view.showRenameDialog(templateName, newName -> {
-                p_2.f(newName, "newName");
+                Intrinsics.checkNotNullParameter(newName, "newName");
                 // The new name comes from the dialog, and the call is made only once the user
                 // confirms it.
                 av.b_2 renaming = ErrorMapping.mapErrors(CurrencyRow.applySchedulers(getInteractor().addExchange(templateId, newName)), it -> {
-                    p_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     AppException rusError = OtpErrorMapper.INSTANCE.mapError(it);
                     return rusError != null ? rusError : it;
                 });
@@ -386,7 +386,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
                             }
                         }
                 );
-                p_2.e(subscription, "subscribe(...)");
+                Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
                 addDisposable(subscription);
                 return C_2.a;
             });

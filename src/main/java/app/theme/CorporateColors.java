@@ -1,6 +1,6 @@
 package app.theme;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t0.n_2;
 
@@ -18,13 +18,13 @@ public final class CorporateColors {
 
     /** The colour of a filled-in value: the theme's primary text colour. */
     public static final long valueTextColor(n_2 colors, l_2 $composer, int $changed) {
-        p_2.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return ColorsKt.primaryTextColor(colors, $composer, $changed);
     }
 
     /** The colour of plain text, such as a popup's help text: the theme's primary text colour. */
     public static final long textColor(n_2 colors, l_2 $composer, int $changed) {
-        p_2.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return ColorsKt.primaryTextColor(colors, $composer, $changed);
     }
 }

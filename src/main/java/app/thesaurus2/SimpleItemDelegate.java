@@ -2,7 +2,7 @@ package app.thesaurus2;
 
 import Nu.a_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payments.ui.ViewExtensionsKt;
 
@@ -25,32 +25,32 @@ public final class SimpleItemDelegate extends a_2<ThesaurusLoadingItem, Item, Si
 
     @Override
     protected boolean h(Item item, List<Item> items, int position) {
-        p_2.f(item, "item");
-        p_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Matches on the element at position, not on the item argument.
         return items.get(position) instanceof ThesaurusLoadingItem;
     }
 
     @Override
     protected void j(ThesaurusLoadingItem item, BindingHolder holder, List<Object> payloads) {
-        p_2.f(item, "item");
-        p_2.f(holder, "holder");
-        p_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
     }
 
     @Override
     protected BindingHolder c(ViewGroup parent) {
-        p_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The attach flag is false because RecyclerView attaches the holder's view itself.
         ProgressBinding binding = ProgressBinding.inflateAttached(ViewExtensionsKt.layoutInflater(parent), parent, false);
-        p_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new BindingHolder(binding);
     }
 
     public static final class BindingHolder extends RecyclerView.ViewHolder {
         public BindingHolder(ProgressBinding binding) {
             super(binding.getRoot());
-            p_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
         }
     }
 }

@@ -5,7 +5,7 @@ import Fv.C_2;
 import Rv.l_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BindingAdapter;
 
@@ -38,7 +38,7 @@ public class ThesaurusItemDelegate extends BindingAdapter<ThesaurusItem, Summary
 
     // Default click handler: does nothing
     private static final C_2 ignoreClick(ThesaurusItem it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 
@@ -47,14 +47,14 @@ public class ThesaurusItemDelegate extends BindingAdapter<ThesaurusItem, Summary
     }
 
     public final void setOnItemClick(l_2<? super ThesaurusItem, C_2> onItemClick) {
-        p_2.f(onItemClick, "<set-?>");
+        Intrinsics.checkNotNullParameter(onItemClick, "<set-?>");
         this.onItemClick = onItemClick;
     }
 
     @Override
     protected boolean h(Item item, List<Item> items, int position) {
-        p_2.f(item, "item");
-        p_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         Item current = items.get(position);
         // Claims the row only when the element at position is a ThesaurusItem and the item
         // argument is not a loading placeholder; SimpleItemDelegate matches those instead.
@@ -63,15 +63,15 @@ public class ThesaurusItemDelegate extends BindingAdapter<ThesaurusItem, Summary
 
     @Override
     protected void bind(View view, ThesaurusItem item, SummaryBinding binding) {
-        p_2.f(view, "<this>");
-        p_2.f(item, "item");
-        p_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.bindItem(item, binding);
     }
 
     public void bindItem(ThesaurusItem item, SummaryBinding binding) {
-        p_2.f(item, "item");
-        p_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         String text;
         // Both parts non-empty gives "id - name", e.g. id "12" and name "Cash" give "12 - Cash".
         // With one part empty only the other is shown. With both empty, the emptyText result is

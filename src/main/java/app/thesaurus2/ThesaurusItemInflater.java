@@ -3,7 +3,7 @@ package app.thesaurus2;
 import Rv.q_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -28,7 +28,7 @@ final class ThesaurusItemInflater extends m_2 implements q_2 {
     }
 
     public final SummaryBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return SummaryBinding.inflate(p0, p1, p2);
     }
 }

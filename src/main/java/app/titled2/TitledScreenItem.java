@@ -1,6 +1,6 @@
 package app.titled2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +16,7 @@ public final class TitledScreenItem extends BasePresenter {
 
     public TitledScreenItem(String title) {
         super();
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 

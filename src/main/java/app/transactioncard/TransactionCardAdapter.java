@@ -5,7 +5,7 @@ import Fv.C_2;
 import Rv.l_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BindingAdapter;
 import app.card.transaction.ObdeDexTransactionItem;
@@ -67,19 +67,19 @@ public final class TransactionCardAdapter extends BindingAdapter<ObdeDexTransact
 
     private final String resolveStatusText(ObdeDexTransactionItem obdeDexTransactionItem, Context context) {
         String string = context.getString(obdeDexTransactionItem.getOperDate() != null ? ResourceIds2.withOperDateStatus : ResourceIds2.withoutOperDateStatus);
-        p_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     private static final C_2 noOpClickHandler(ObdeDexTransactionItem obdeDexTransactionItem) {
-        p_2.f(obdeDexTransactionItem, "it");
+        Intrinsics.checkNotNullParameter(obdeDexTransactionItem, "it");
         return C_2.a;
     }
 
     @Override
     protected boolean isItemOfType(Item item, List<Item> items, int i) {
-        p_2.f(item, "item");
-        p_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Checks the element at position i in the list, not the item argument; only
         // ObdeDexTransactionItem positions are bound here.
         return items.get(i) instanceof ObdeDexTransactionItem;
@@ -87,24 +87,24 @@ public final class TransactionCardAdapter extends BindingAdapter<ObdeDexTransact
 
     @Override
     protected void bindItem(View view, ObdeDexTransactionItem obdeDexTransactionItem, InfoRowBinding binding) {
-        p_2.f(view, "<this>");
-        p_2.f(obdeDexTransactionItem, "item");
-        p_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(obdeDexTransactionItem, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Calendar calendar = DateMath.toCalendar(obdeDexTransactionItem.getTransactionDate());
         Context context = view.getContext();
         LinearLayout layoutFront = binding.container;
-        p_2.e(layoutFront, "layoutFront");
+        Intrinsics.checkNotNullExpressionValue(layoutFront, "layoutFront");
         ViewExtensionsKt.setOnDebouncedClickAction(layoutFront, () -> { dispatchItemClick(this, obdeDexTransactionItem); return kotlin.Unit.INSTANCE; });
         // Calendar field 5 is DAY_OF_MONTH, so a transaction on the 7th shows "7" with no leading
         // zero.
         binding.dateText.setText(String.valueOf(calendar.get(5)));
         TextView textView = binding.valueText;
         DateUtils dateUtils = DateUtils.INSTANCE;
-        p_2.c(context);
+        Intrinsics.checkNotNull(context);
         // Lowercases with Locale.ROOT so the casing of the month abbreviation does not depend on
         // the device locale.
         String lowerCase = dateUtils.getMonthAbbreviation(calendar, context).toLowerCase(Locale.ROOT);
-        p_2.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         textView.setText(lowerCase);
         binding.titleText.setText(obdeDexTransactionItem.getLocation());
         binding.subtitleText.setText(obdeDexTransactionItem.getMccName());
@@ -119,7 +119,7 @@ public final class TransactionCardAdapter extends BindingAdapter<ObdeDexTransact
      * bind time.
      */
     public final void setItemClickListener(l_2<? super ObdeDexTransactionItem, C_2> function1) {
-        p_2.f(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.itemClickListener = function1;
     }
 }

@@ -3,7 +3,7 @@ package app.transactioncard;
 import Rv.q_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.InfoRowBinding;
 
@@ -29,7 +29,7 @@ final class TransactionCardInflater extends m_2 implements q_2 {
     }
 
     public final InfoRowBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        p_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return InfoRowBinding.inflate(layoutInflater, viewGroup, z);
     }
 }

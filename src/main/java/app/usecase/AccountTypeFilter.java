@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model3.ClientInfo;
 import app.model4.AccountType;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ final class AccountTypeFilter implements Function1<ClientInfo.Bank.BankAccountIn
 
     @Override
     public final Boolean invoke(ClientInfo.Bank.BankAccountInfo account) {
-        Intrinsics.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         return accountTypes.contains(account.getType());
     }
 }

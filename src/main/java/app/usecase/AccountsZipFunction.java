@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model3.AccountFilterKt;
 import app.model3.Topic;
 import app.model4.AccountType;
@@ -27,9 +27,9 @@ public final class AccountsZipFunction<T1, T2, T3, R> implements Function3<T1, T
 
     @Override
     public final R apply(T1 t1, T2 t2, T3 t3) {
-        Intrinsics.g(t1, "t1");
-        Intrinsics.g(t2, "t2");
-        Intrinsics.g(t3, "t3");
+        Intrinsics.checkNotNullParameter(t1, "t1");
+        Intrinsics.checkNotNullParameter(t2, "t2");
+        Intrinsics.checkNotNullParameter(t3, "t3");
 
         Topic defaultAccount = (Topic) t3;
         List creditAccounts = (List) t2;
@@ -42,7 +42,7 @@ public final class AccountsZipFunction<T1, T2, T3, R> implements Function3<T1, T
             accountTypes.addAll((Collection) CollectionsKt.n(AccountType.LOAN, AccountType.INVESTMENT, AccountType.INVESTMENT_DU));
         }
 
-        Intrinsics.c(accounts);
+        Intrinsics.checkNotNull(accounts);
 
         Sequence sequence = SequencesKt.p(SequencesKt.p(SequencesKt.p(CollectionsKt.O((Iterable) accounts), new StatusGroupFilter(this.params)), new AccountTypeFilter(accountTypes)), new InvestmentAccessFilter(this.params));
         if (this.params.getAccountOnly()) {

@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.attachment.AttachmentItemModel;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class AttachmentList {
     private final int count;
 
     public AttachmentList(List<AttachmentItemModel> attachments, int count) {
-        p_2.f(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         this.attachments = attachments;
         this.count = count;
     }

@@ -3,7 +3,7 @@ package app.usecase;
 import Fv.f_2;
 import Gv.r_2;
 import Rv.l_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.AccessLevel;
 import app.model3.AccountFilterKt;
@@ -36,7 +36,7 @@ public final class AvailableBanksUseCase extends ObservableScenario<List<? exten
      */
     public AvailableBanksUseCase(GetClientInfoUseCase getClientInfoUseCase) {
         super();
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
         this.getClientInfoUseCase = getClientInfoUseCase; // Сохраняем use case для дальнейшего использования
     }
 
@@ -46,7 +46,7 @@ public final class AvailableBanksUseCase extends ObservableScenario<List<? exten
      * @return список банков
      */
     private static final List extractBanks(ClientInfo clientInfo) {
-        p_2.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         return clientInfo.getBanks(); // Возвращаем список банков из информации о клиенте
     }
 
@@ -54,7 +54,7 @@ public final class AvailableBanksUseCase extends ObservableScenario<List<? exten
      * Применяет функцию извлечения списка банков.
      */
     private static final List applyExtractBanks(l_2 function, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) function.invoke(p0); // Получаем список банков из информации о клиенте
     }
 
@@ -62,7 +62,7 @@ public final class AvailableBanksUseCase extends ObservableScenario<List<? exten
      * Функция для фильтрации банков по валютам обмена.
      */
     private static final List filterBanks(CurrencyPairParams currencyPairParams, List banks) {
-        p_2.f(banks, "banks");
+        Intrinsics.checkNotNullParameter(banks, "banks");
         final List mutableListList = (List) banks;
         final ArrayList arrayList = new ArrayList();
         for (Object obj : mutableListList) {
@@ -89,7 +89,7 @@ public final class AvailableBanksUseCase extends ObservableScenario<List<? exten
                 while (it.hasNext()) {
                     Object element = it.next();
                     ClientInfo.Bank.BankAccountInfo it2 = (ClientInfo.Bank.BankAccountInfo) element;
-                    if (p_2.a(it2.getCurrency(), currencyPairParams.getBaseCurrency())) {
+                    if (Intrinsics.areEqual(it2.getCurrency(), currencyPairParams.getBaseCurrency())) {
                         baseCurrencyMatches = true;
                         break;
                     }
@@ -103,7 +103,7 @@ public final class AvailableBanksUseCase extends ObservableScenario<List<? exten
                 while (it.hasNext()) {
                     Object element = it.next();
                     ClientInfo.Bank.BankAccountInfo it2 = (ClientInfo.Bank.BankAccountInfo) element;
-                    if (p_2.a(it2.getCurrency(), currencyPairParams.getQuoteCurrency())) {
+                    if (Intrinsics.areEqual(it2.getCurrency(), currencyPairParams.getQuoteCurrency())) {
                         quoteCurrencyMatches = true;
                         break;
                     }
@@ -123,7 +123,7 @@ public final class AvailableBanksUseCase extends ObservableScenario<List<? exten
      * Применяет функцию фильтрации банков.
      */
     private static final List applyFilterBanks(l_2 function, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) function.invoke(p0); // Фильтруем банки по валютам обмена
     }
 
@@ -150,7 +150,7 @@ public final class AvailableBanksUseCase extends ObservableScenario<List<? exten
         y_2 mapped = accountData.B((o) -> {
             return applyFilterBanks(function12, o); // Фильтруем банки по валютам обмена
         });
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -165,8 +165,8 @@ public final class AvailableBanksUseCase extends ObservableScenario<List<? exten
          * Конструктор CurrencyPairParams с валютами обмена.
          */
         public CurrencyPairParams(String baseCurrency, String quoteCurrency) {
-            p_2.f(baseCurrency, "baseCurrency");
-            p_2.f(quoteCurrency, "quoteCurrency");
+            Intrinsics.checkNotNullParameter(baseCurrency, "baseCurrency");
+            Intrinsics.checkNotNullParameter(quoteCurrency, "quoteCurrency");
             this.baseCurrency = baseCurrency; // Сохраняем базовую валюту обмена
             this.quoteCurrency = quoteCurrency; // Сохраняем котируемую валюту обмена
         }
@@ -188,10 +188,10 @@ public final class AvailableBanksUseCase extends ObservableScenario<List<? exten
                 return false;
             }
             CurrencyPairParams that = (CurrencyPairParams) other;
-            if (!p_2.a(this.baseCurrency, that.baseCurrency)) {
+            if (!Intrinsics.areEqual(this.baseCurrency, that.baseCurrency)) {
                 return false;
             }
-            if (!p_2.a(this.quoteCurrency, that.quoteCurrency)) {
+            if (!Intrinsics.areEqual(this.quoteCurrency, that.quoteCurrency)) {
                 return false;
             }
 

@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.model3.TreasuryAccountModel;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ public final class BankInfo {
     private final String name;
 
     public BankInfo(String bic, String name, String account, boolean federalTreasury, List<TreasuryAccountModel> eksAccount) {
-        p_2.f(bic, "bic");
-        p_2.f(name, "name");
-        p_2.f(account, "account");
-        p_2.f(eksAccount, "eksAccount");
+        Intrinsics.checkNotNullParameter(bic, "bic");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(eksAccount, "eksAccount");
         this.bic = bic;
         this.name = name;
         this.account = account;
@@ -57,7 +57,7 @@ public final class BankInfo {
             return false;
         }
         BankInfo bankInfo = (BankInfo) other;
-        return p_2.a(this.bic, bankInfo.bic) && p_2.a(this.name, bankInfo.name) && p_2.a(this.account, bankInfo.account) && this.federalTreasury == bankInfo.federalTreasury && p_2.a(this.eksAccount, bankInfo.eksAccount);
+        return Intrinsics.areEqual(this.bic, bankInfo.bic) && Intrinsics.areEqual(this.name, bankInfo.name) && Intrinsics.areEqual(this.account, bankInfo.account) && this.federalTreasury == bankInfo.federalTreasury && Intrinsics.areEqual(this.eksAccount, bankInfo.eksAccount);
     }
 
     public int hashCode() {

@@ -8,7 +8,7 @@ import Fv.x_2;
 import Gv.J;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import scenario.CallbackScenario;
 
@@ -23,7 +23,7 @@ public final class ChannelSettingsUseCase extends CallbackScenario<ChannelSettin
     private final SaveSignTransaction saveAndSignUseCase;
 
     public ChannelSettingsUseCase(SaveSignTransaction saveAndSignDocumentUseCase) {
-        p_2.f(saveAndSignDocumentUseCase, "saveAndSignDocumentUseCase");
+        Intrinsics.checkNotNullParameter(saveAndSignDocumentUseCase, "saveAndSignDocumentUseCase");
         super();
         this.saveAndSignUseCase = saveAndSignDocumentUseCase;
     }
@@ -48,7 +48,7 @@ public final class ChannelSettingsUseCase extends CallbackScenario<ChannelSettin
         // The signing key fields pass through unchanged, and signKeyExternalId and signMode may be
         // null here. needPostfixId is not read, so it never reaches the request.
         av.b_2 completable = this.saveAndSignUseCase.execute(new SaveSignTransaction.Param("channels_settings", null, buildParams(param), null, null, null, param.getSignKeyId(), param.getSignKeyExternalId(), param.getSignKeyPassword(), param.getSignKeyStorageType(), param.getSignMode(), null, false, 6202, null)).y();
-        p_2.e(completable, "ignoreElement(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
 
@@ -68,11 +68,11 @@ public final class ChannelSettingsUseCase extends CallbackScenario<ChannelSettin
          * hashCode and toString.
          */
         public ChannelSettingsParam(String channelType, String address, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, KeyStorageType signMode, boolean needPostfixId) {
-            p_2.f(channelType, "channelType");
-            p_2.f(address, "address");
-            p_2.f(signKeyId, "signKeyId");
-            p_2.f(signKeyPassword, "signKeyPassword");
-            p_2.f(signKeyStorageType, "signKeyStorageType");
+            Intrinsics.checkNotNullParameter(channelType, "channelType");
+            Intrinsics.checkNotNullParameter(address, "address");
+            Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+            Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
+            Intrinsics.checkNotNullParameter(signKeyStorageType, "signKeyStorageType");
             this.channelType = channelType;
             this.address = address;
             this.signKeyId = signKeyId;
@@ -124,10 +124,10 @@ public final class ChannelSettingsUseCase extends CallbackScenario<ChannelSettin
                 return false;
             }
             ChannelSettingsParam channelSettingsParam = (ChannelSettingsParam) other;
-            if (!p_2.a(this.channelType, channelSettingsParam.channelType)) {
+            if (!Intrinsics.areEqual(this.channelType, channelSettingsParam.channelType)) {
                 return false;
             }
-            return p_2.a(this.address, channelSettingsParam.address) && p_2.a(this.signKeyId, channelSettingsParam.signKeyId) && p_2.a(this.signKeyExternalId, channelSettingsParam.signKeyExternalId) && p_2.a(this.signKeyPassword, channelSettingsParam.signKeyPassword) && p_2.a(this.signKeyStorageType, channelSettingsParam.signKeyStorageType) && this.signMode == channelSettingsParam.signMode && this.needPostfixId == channelSettingsParam.needPostfixId;
+            return Intrinsics.areEqual(this.address, channelSettingsParam.address) && Intrinsics.areEqual(this.signKeyId, channelSettingsParam.signKeyId) && Intrinsics.areEqual(this.signKeyExternalId, channelSettingsParam.signKeyExternalId) && Intrinsics.areEqual(this.signKeyPassword, channelSettingsParam.signKeyPassword) && Intrinsics.areEqual(this.signKeyStorageType, channelSettingsParam.signKeyStorageType) && this.signMode == channelSettingsParam.signMode && this.needPostfixId == channelSettingsParam.needPostfixId;
         }
 
         public int hashCode() {

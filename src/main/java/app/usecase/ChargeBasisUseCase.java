@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.tablet.PaymentDocument;
 
@@ -52,7 +52,7 @@ public final class ChargeBasisUseCase extends CallbackScenario<ChargeBasisUseCas
         // Nothing is written at this point. The document changes only when the lambda handed to
         // Completable.p runs.
         Completable fromRunnable = Completable.p(() -> applyChargeBasis(chargeBasisParam));
-        Intrinsics.e(fromRunnable, "fromAction(...)");
+        Intrinsics.checkNotNullExpressionValue(fromRunnable, "fromAction(...)");
         return fromRunnable;
     }
 
@@ -61,8 +61,8 @@ public final class ChargeBasisUseCase extends CallbackScenario<ChargeBasisUseCas
         private final PaymentDocument model;
 
         public ChargeBasisParam(String chargeBasis, PaymentDocument model) {
-            Intrinsics.f(chargeBasis, "chargeBasis");
-            Intrinsics.f(model, "model");
+            Intrinsics.checkNotNullParameter(chargeBasis, "chargeBasis");
+            Intrinsics.checkNotNullParameter(model, "model");
             this.chargeBasis = chargeBasis;
             this.model = model;
         }
@@ -83,10 +83,10 @@ public final class ChargeBasisUseCase extends CallbackScenario<ChargeBasisUseCas
                 return false;
             }
             ChargeBasisParam chargeBasisParam = (ChargeBasisParam) obj;
-            if (!Intrinsics.a(this.chargeBasis, chargeBasisParam.chargeBasis)) {
+            if (!Intrinsics.areEqual(this.chargeBasis, chargeBasisParam.chargeBasis)) {
                 return false;
             }
-            if (!Intrinsics.a(this.model, chargeBasisParam.model)) {
+            if (!Intrinsics.areEqual(this.model, chargeBasisParam.model)) {
                 return false;
             }
             return true;

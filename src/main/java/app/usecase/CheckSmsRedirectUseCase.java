@@ -2,7 +2,7 @@ package app.usecase;
 
 import Fv.C_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document.type.SystemProperties;
 
@@ -35,7 +35,7 @@ public final class CheckSmsRedirectUseCase extends ObservableScenario<Boolean, C
                     : isPushServiceEnabled(systemProperties) && isSmsRedirectEnabled(systemProperties);
         });
         
-        p_2.e(fromCallable, "fromCallable(...)");
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable(...)");
         return fromCallable;
     }
 

@@ -5,7 +5,7 @@ import Fv.x_2;
 import Gv.J;
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.docs.usecase2.SaveSignTransaction;
 import app.document4.EmployeeAction;
@@ -31,10 +31,10 @@ public final class CreateEmployeeUseCase extends CallbackScenario<CreateEmployee
     private final SaveSignTransaction saveAndSignUseCase;
 
     /**
-     * The dependency goes through p_2.f under its parameter name before it is stored.
+     * The dependency goes through Intrinsics.checkNotNullParameter under its parameter name before it is stored.
      */
     public CreateEmployeeUseCase(SaveSignTransaction saveAndSignDocumentUseCase) {
-        p_2.f(saveAndSignDocumentUseCase, "saveAndSignDocumentUseCase");
+        Intrinsics.checkNotNullParameter(saveAndSignDocumentUseCase, "saveAndSignDocumentUseCase");
         this.saveAndSignUseCase = saveAndSignDocumentUseCase;
     }
 
@@ -128,7 +128,7 @@ public final class CreateEmployeeUseCase extends CallbackScenario<CreateEmployee
 
     /**
      * Immutable input for one create request: the signing values plus the employee card fields.
-     * signKeyExternalId and signMode are the only reference fields not passed to p_2.f. hashCode
+     * signKeyExternalId and signMode are the only reference fields not passed to Intrinsics.checkNotNullParameter. hashCode
      * treats only these two as possibly null.
      */
     public static final class CreateEmployeeParam {
@@ -146,7 +146,7 @@ public final class CreateEmployeeUseCase extends CallbackScenario<CreateEmployee
         private final boolean isAdministrator;
 
         /**
-         * Every String argument goes through p_2.f under its own name before any field is
+         * Every String argument goes through Intrinsics.checkNotNullParameter under its own name before any field is
          * assigned. signKeyExternalId and signMode skip this step.
          */
         public CreateEmployeeParam(String signKeyId,
@@ -160,14 +160,14 @@ public final class CreateEmployeeUseCase extends CallbackScenario<CreateEmployee
                                    String employeeOccupation,
                                    String employeeSnils,
                                    boolean isAdministrator) {
-            p_2.f(signKeyId, "signKeyId");
-            p_2.f(signKeyPassword, "signKeyPassword");
-            p_2.f(signKeyStorageType, "signKeyStorageType");
-            p_2.f(employeeFirstName, "employeeFirstName");
-            p_2.f(employeeLastName, "employeeLastName");
-            p_2.f(employeePatronymic, "employeePatronymic");
-            p_2.f(employeeOccupation, "employeeOccupation");
-            p_2.f(employeeSnils, "employeeSnils");
+            Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+            Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
+            Intrinsics.checkNotNullParameter(signKeyStorageType, "signKeyStorageType");
+            Intrinsics.checkNotNullParameter(employeeFirstName, "employeeFirstName");
+            Intrinsics.checkNotNullParameter(employeeLastName, "employeeLastName");
+            Intrinsics.checkNotNullParameter(employeePatronymic, "employeePatronymic");
+            Intrinsics.checkNotNullParameter(employeeOccupation, "employeeOccupation");
+            Intrinsics.checkNotNullParameter(employeeSnils, "employeeSnils");
             this.signKeyId = signKeyId;
             this.signKeyExternalId = signKeyExternalId;
             this.signKeyPassword = signKeyPassword;
@@ -267,34 +267,34 @@ public final class CreateEmployeeUseCase extends CallbackScenario<CreateEmployee
                 return false;
             }
             CreateEmployeeParam it = (CreateEmployeeParam) other;
-            if (!p_2.a(this.signKeyId, it.signKeyId)) {
+            if (!Intrinsics.areEqual(this.signKeyId, it.signKeyId)) {
                 return false;
             }
-            if (!p_2.a(this.signKeyExternalId, it.signKeyExternalId)) {
+            if (!Intrinsics.areEqual(this.signKeyExternalId, it.signKeyExternalId)) {
                 return false;
             }
-            if (!p_2.a(this.signKeyPassword, it.signKeyPassword)) {
+            if (!Intrinsics.areEqual(this.signKeyPassword, it.signKeyPassword)) {
                 return false;
             }
-            if (!p_2.a(this.signKeyStorageType, it.signKeyStorageType)) {
+            if (!Intrinsics.areEqual(this.signKeyStorageType, it.signKeyStorageType)) {
                 return false;
             }
             if (this.signMode != it.signMode) {
                 return false;
             }
-            if (!p_2.a(this.employeeFirstName, it.employeeFirstName)) {
+            if (!Intrinsics.areEqual(this.employeeFirstName, it.employeeFirstName)) {
                 return false;
             }
-            if (!p_2.a(this.employeeLastName, it.employeeLastName)) {
+            if (!Intrinsics.areEqual(this.employeeLastName, it.employeeLastName)) {
                 return false;
             }
-            if (!p_2.a(this.employeePatronymic, it.employeePatronymic)) {
+            if (!Intrinsics.areEqual(this.employeePatronymic, it.employeePatronymic)) {
                 return false;
             }
-            if (!p_2.a(this.employeeOccupation, it.employeeOccupation)) {
+            if (!Intrinsics.areEqual(this.employeeOccupation, it.employeeOccupation)) {
                 return false;
             }
-            if (!p_2.a(this.employeeSnils, it.employeeSnils)) {
+            if (!Intrinsics.areEqual(this.employeeSnils, it.employeeSnils)) {
                 return false;
             }
             return this.isAdministrator == it.isAdministrator;

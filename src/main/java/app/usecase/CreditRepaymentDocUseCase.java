@@ -3,7 +3,7 @@ package app.usecase;
 import Fv.f_2;
 import Rv.l_2;
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.OperationModel;
 import app.date.DateUtils;
@@ -47,9 +47,9 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
             GetClientInfoUseCase getClientInfoUseCase,
             SystemProperties systemProperties) {
         super();
-        p_2.f(getNewDocContentUseCase, "getNewDocContentUseCase");
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-        p_2.f(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(getNewDocContentUseCase, "getNewDocContentUseCase");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
         this.docInfoUseCase = getNewDocContentUseCase;
         this.getClientInfoUseCase = getClientInfoUseCase;
         this.systemProperties = systemProperties;
@@ -138,7 +138,7 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
         String extValue;
         // "1" or "0" is written only when the property parses as true and the credit currency is
         // "RUB". Otherwise the value comes from StringExtKt.emptyText.
-        if (isExtAccountEnabled() && p_2.a(creditCurrency, "RUB")) {
+        if (isExtAccountEnabled() && Intrinsics.areEqual(creditCurrency, "RUB")) {
             extValue = repaymentModel.getClnAccExtBank() ? "1" : "0";
         } else {
             extValue = StringExtKt.emptyText(M_2.a);
@@ -155,7 +155,7 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
             CreditRepaymentDocUseCase $this,
             CreditRepaymentParams creditRepaymentParams,
             ClientInfo client) {
-        p_2.f(client, "clientInfo");
+        Intrinsics.checkNotNullParameter(client, "clientInfo");
         // One LinkedHashMap is mutated by every put step and returned by each. Its iteration order
         // is therefore: amount fields, then credit fields, then client fields, with NUM_DOC and
         // DATE_DOC added last.
@@ -176,7 +176,7 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
      * Применяет функцию построения содержимого к информации о клиенте.
      */
     private static final Map mapClientInfo(l_2 function, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Map) function.invoke(p0);
     }
 
@@ -186,7 +186,7 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
     private static final E_2 fetchNewDocContent(
             final CreditRepaymentDocUseCase $this,
             Map map) {
-        p_2.f(map, "content");
+        Intrinsics.checkNotNullParameter(map, "content");
         final Map content = map;
         // Each content map triggers a new document request of type "credit_advanced_repayment".
         y_2 newDocContent = $this.docInfoUseCase.observe(new DocInfoUseCase.DocInfoParams("credit_advanced_repayment", null, null, 6, null));
@@ -198,9 +198,9 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
      * Вспомогательная функция для копирования номера и даты документа.
      */
     private static final Map copyDocNumbers(Map map, Map newDocContent) {
-        p_2.f(newDocContent, "newDocContent");
+        Intrinsics.checkNotNullParameter(newDocContent, "newDocContent");
         Map mutableCreditRepaymentDocContent = (Map) map;
-        p_2.c(mutableCreditRepaymentDocContent);
+        Intrinsics.checkNotNull(mutableCreditRepaymentDocContent);
         // The content map is changed in place, not copied. A key missing from newDocContent is put
         // with a null value.
         mutableCreditRepaymentDocContent.put("NUM_DOC", newDocContent.get("NUM_DOC"));
@@ -212,7 +212,7 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
      * Применяет функцию копирования номера и даты документа.
      */
     private static final Map mapDocInfo(l_2 function, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Map) function.invoke(p0);
     }
 
@@ -220,7 +220,7 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
      * Применяет функцию загрузки нового документа.
      */
     private static final E_2 flatMapContent(l_2 function, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (E_2) function.invoke(p0);
     }
 
@@ -257,7 +257,7 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
         y_2<Map<String, String>> flatMap = map.s((o) -> {
             return flatMapContent(function12, (Map) o);
         });
-        p_2.e(flatMap, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
         return flatMap;
     }
 
@@ -280,8 +280,8 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
                 CreditRepaymentModel creditRepaymentModel,
                 OperationModel credit,
                 int amountFractionalPartLength) {
-            p_2.f(creditRepaymentModel, "creditRepaymentModel");
-            p_2.f(credit, "credit");
+            Intrinsics.checkNotNullParameter(creditRepaymentModel, "creditRepaymentModel");
+            Intrinsics.checkNotNullParameter(credit, "credit");
             this.creditRepaymentModel = creditRepaymentModel;
             this.credit = credit;
             this.amountFractionalPartLength = amountFractionalPartLength;
@@ -319,8 +319,8 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
             if (this == other) return true;
             if (!(other instanceof CreditRepaymentParams)) return false;
             CreditRepaymentParams that = (CreditRepaymentParams) other;
-            if (!p_2.a(this.creditRepaymentModel, that.creditRepaymentModel)) return false;
-            if (!p_2.a(this.credit, that.credit)) return false;
+            if (!Intrinsics.areEqual(this.creditRepaymentModel, that.creditRepaymentModel)) return false;
+            if (!Intrinsics.areEqual(this.credit, that.credit)) return false;
             return this.amountFractionalPartLength == that.amountFractionalPartLength;
         }
 

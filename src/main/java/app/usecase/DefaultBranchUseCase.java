@@ -2,7 +2,7 @@ package app.usecase;
 
 import Fv.f_2;
 import Gv.r_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.document4.DocTypes;
 import app.model3.BranchTopic;
 import app.model4.DictionaryType;
@@ -42,10 +42,10 @@ public final class DefaultBranchUseCase extends ObservableScenario<BranchTopic, 
                 return false;
             }
             FilterParams filterParams = (FilterParams) obj;
-            if (!p_2.a(this.docType, filterParams.docType)) {
+            if (!Intrinsics.areEqual(this.docType, filterParams.docType)) {
                 return false;
             }
-            if (!p_2.a(this.docField, filterParams.docField)) {
+            if (!Intrinsics.areEqual(this.docField, filterParams.docField)) {
                 return false;
             }
             return this.forceRequest == filterParams.forceRequest;

@@ -9,7 +9,7 @@ import Fv.x_2;
 
 import Gv.J;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.y_2;
 
@@ -27,7 +27,7 @@ public final class DeleteEmployeeUseCase extends ObservableScenario<String, Dele
     private final SaveSignTransaction saveAndSignUseCase;
 
     public DeleteEmployeeUseCase(SaveSignTransaction saveAndSignDocumentUseCase) {
-        p_2.f(saveAndSignDocumentUseCase, "saveAndSignDocumentUseCase");
+        Intrinsics.checkNotNullParameter(saveAndSignDocumentUseCase, "saveAndSignDocumentUseCase");
         super();
         this.saveAndSignUseCase = saveAndSignDocumentUseCase;
     }
@@ -52,17 +52,17 @@ public final class DeleteEmployeeUseCase extends ObservableScenario<String, Dele
         // Only the second component of the result is kept; the first is dropped.
         Rv.l_2 secondMapper = (Rv.l_2<q_2, String>) pair -> getSecond(pair);
         y_2<String> mapped = single.B(o -> invokeStringMapper(secondMapper, o));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     private static final String getSecond(q_2 pair) {
-        p_2.f(pair, "<destruct>");
+        Intrinsics.checkNotNullParameter(pair, "<destruct>");
         return (String) pair.b();
     }
 
     private static final String invokeStringMapper(Rv.l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (String) mapper.invoke(p0);
     }
 
@@ -78,15 +78,15 @@ public final class DeleteEmployeeUseCase extends ObservableScenario<String, Dele
 
         /**
          * Only signKeyExternalId and signMode have no named check, and both may hold null. The
-         * other six values are handed to p_2.f under their field names before being stored.
+         * other six values are handed to Intrinsics.checkNotNullParameter under their field names before being stored.
          */
         public DeleteEmployeeParam(String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, KeyStorageType signMode, String employeeId, String employeeFio, String employeeOccupation) {
-            p_2.f(signKeyId, "signKeyId");
-            p_2.f(signKeyPassword, "signKeyPassword");
-            p_2.f(signKeyStorageType, "signKeyStorageType");
-            p_2.f(employeeId, "employeeId");
-            p_2.f(employeeFio, "employeeFio");
-            p_2.f(employeeOccupation, "employeeOccupation");
+            Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+            Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
+            Intrinsics.checkNotNullParameter(signKeyStorageType, "signKeyStorageType");
+            Intrinsics.checkNotNullParameter(employeeId, "employeeId");
+            Intrinsics.checkNotNullParameter(employeeFio, "employeeFio");
+            Intrinsics.checkNotNullParameter(employeeOccupation, "employeeOccupation");
             this.signKeyId = signKeyId;
             this.signKeyExternalId = signKeyExternalId;
             this.signKeyPassword = signKeyPassword;
@@ -137,7 +137,7 @@ public final class DeleteEmployeeUseCase extends ObservableScenario<String, Dele
                 return false;
             }
             DeleteEmployeeParam deleteEmployeeParam = (DeleteEmployeeParam) other;
-            return p_2.a(this.signKeyId, deleteEmployeeParam.signKeyId) && p_2.a(this.signKeyExternalId, deleteEmployeeParam.signKeyExternalId) && p_2.a(this.signKeyPassword, deleteEmployeeParam.signKeyPassword) && p_2.a(this.signKeyStorageType, deleteEmployeeParam.signKeyStorageType) && this.signMode == deleteEmployeeParam.signMode && p_2.a(this.employeeId, deleteEmployeeParam.employeeId) && p_2.a(this.employeeFio, deleteEmployeeParam.employeeFio) && p_2.a(this.employeeOccupation, deleteEmployeeParam.employeeOccupation);
+            return Intrinsics.areEqual(this.signKeyId, deleteEmployeeParam.signKeyId) && Intrinsics.areEqual(this.signKeyExternalId, deleteEmployeeParam.signKeyExternalId) && Intrinsics.areEqual(this.signKeyPassword, deleteEmployeeParam.signKeyPassword) && Intrinsics.areEqual(this.signKeyStorageType, deleteEmployeeParam.signKeyStorageType) && this.signMode == deleteEmployeeParam.signMode && Intrinsics.areEqual(this.employeeId, deleteEmployeeParam.employeeId) && Intrinsics.areEqual(this.employeeFio, deleteEmployeeParam.employeeFio) && Intrinsics.areEqual(this.employeeOccupation, deleteEmployeeParam.employeeOccupation);
         }
 
         public int hashCode() {

@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.CheckBoxSettings;
 import app.model3.ClientInfo;
@@ -80,7 +80,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
         y_2<DocumentListResponse> settings1 = (y_2<DocumentListResponse>) settings;
         Function1 function1 = new FundsMapperFunction(DocumentListConverter.INSTANCE);
         y_2<List<ChannelOperation>> single1 = settings1.B(value -> (List) function1.invoke(value));
-        Intrinsics.e(single1, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single1, "map(...)");
         return single1;
     }
 
@@ -93,7 +93,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
         y_2<DocumentListResponse> settings1 = (y_2<DocumentListResponse>) settings;
         Function1 function1 = new IncomingMapperFunction(DocumentBriefListConverter.INSTANCE);
         y_2<List<ChannelStateInfo>> single1 = settings1.B(value -> (List) function1.invoke(value));
-        Intrinsics.e(single1, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single1, "map(...)");
         return single1;
     }
 
@@ -106,7 +106,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
         y_2<DocumentListResponse> settings1 = (y_2<DocumentListResponse>) settings;
         Function1 function1 = new LoggedOnMapperFunction(DocumentShortListConverter.INSTANCE);
         y_2<List<ChannelSummary>> single1 = settings1.B(value -> (List) function1.invoke(value));
-        Intrinsics.e(single1, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single1, "map(...)");
         return single1;
     }
 
@@ -140,7 +140,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
         y_2<DocumentListResponse> settings1 = (y_2<DocumentListResponse>) settings;
         var function1 = new ChannelSettingsMapperFunction(DocumentTreeConverter.INSTANCE);
         y_2<SettingsHolder> settings2 = settings1.B(value -> applyChannelSettingsMapper(function1, value));
-        Intrinsics.e(settings2, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(settings2, "map(...)");
 
         // All three rights are checked with the same save action. Only the funds right is further
         // narrowed by the client's employee state below.
@@ -163,25 +163,25 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
         // enabled; see hasClientPermission.
         Function1<Boolean, E_2> permissionMapper = hasPermission -> checkClientPermission(this, hasPermission);
         var operationAllowed = fundsDocAllowed.s(value -> applyPermissionFlatMapper(permissionMapper, value));
-        Intrinsics.e(operationAllowed, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(operationAllowed, "flatMap(...)");
 
         var settings3 = settings2.M(a_2.b());
-        Intrinsics.e(settings3, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(settings3, "subscribeOn(...)");
         var loggedOnAllowed1 = loggedOnAllowed.M(a_2.b());
-        Intrinsics.e(loggedOnAllowed1, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(loggedOnAllowed1, "subscribeOn(...)");
         var incomingDocAllowed1 = incomingDocAllowed.M(a_2.b());
-        Intrinsics.e(incomingDocAllowed1, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(incomingDocAllowed1, "subscribeOn(...)");
         var operationAllowed1 = operationAllowed.M(a_2.b());
-        Intrinsics.e(operationAllowed1, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(operationAllowed1, "subscribeOn(...)");
         // ZipFour packs the results in argument order: settings, logged-on right, incoming right,
         // funds permission. combineDeliveryChannels reads them back by that position, so any
         // reordering here must be mirrored there.
         var zipper = new ZipFour();
         y_2 zipped = y_2.X(settings3, loggedOnAllowed1, incomingDocAllowed1, operationAllowed1, zipper);
-        Intrinsics.b(zipped, "Single.zip(s1, s2, s3, s\u2026invoke(t1, t2, t3, t4) })");
+        Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, s3, s\u2026invoke(t1, t2, t3, t4) })");
         Function1<Quadruple, E_2> combineMapper = quadruple -> combineDeliveryChannels(this, quadruple);
         y_2<CheckBoxSettings> s = zipped.s(value -> applyCombineFlatMapper(combineMapper, value));
-        Intrinsics.e(s, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "flatMap(...)");
         return s;
     }
 
@@ -189,7 +189,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
             Function1 mapper,
             Object value
     ) {
-        Intrinsics.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (SettingsHolder) mapper.invoke(value);
     }
 
@@ -200,7 +200,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
             DeliveryChannelsUseCase useCase,
             Boolean hasPermission
     ) {
-        Intrinsics.f(hasPermission, "hasPermission");
+        Intrinsics.checkNotNullParameter(hasPermission, "hasPermission");
 
         var clientInfoSingle = useCase.getClientInfoUseCase.execute(Boolean.FALSE);
         Function1 mapper = (Function1<ClientInfo, Boolean>) clientInfo ->
@@ -213,7 +213,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
             Boolean hasPermission,
             ClientInfo clientInfo
     ) {
-        Intrinsics.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         // isEnabled is evaluated first, so hasPermission is unboxed only for an enabled employee.
         // False on either side gives false.
         return clientInfo.getEmployeeInfo().isActive() && hasPermission;
@@ -223,7 +223,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
             Function1 mapper,
             Object value
     ) {
-        Intrinsics.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (Boolean) mapper.invoke(value);
     }
 
@@ -231,7 +231,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
             Function1 mapper,
             Object value
     ) {
-        Intrinsics.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (E_2) mapper.invoke(value);
     }
 
@@ -239,7 +239,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
             Function1 mapper,
             Object value
     ) {
-        Intrinsics.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (E_2) mapper.invoke(value);
     }
 
@@ -251,7 +251,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
             DeliveryChannelsUseCase useCase,
             Quadruple quadruple
     ) {
-        Intrinsics.f(quadruple, "<destruct>");
+        Intrinsics.checkNotNullParameter(quadruple, "<destruct>");
 
         var settings = (SettingsHolder) quadruple.getFirst();
         // These two rights are unboxed here, so a null would throw. The funds permission stays
@@ -277,14 +277,14 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
                 isLoggedOn, canSaveIncoming, canCheckPermission
         );
         var loggedOnOnIo = loggedOn.M(a_2.b());
-        Intrinsics.e(loggedOnOnIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(loggedOnOnIo, "subscribeOn(...)");
         var incomingOnIo = incoming.M(a_2.b());
-        Intrinsics.e(incomingOnIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(incomingOnIo, "subscribeOn(...)");
         var fundsOnIo = funds.M(a_2.b());
-        Intrinsics.e(fundsOnIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(fundsOnIo, "subscribeOn(...)");
         // The combiner receives the lists in argument order: logged-on, incoming, funds.
         var combineResults = y_2.Y(loggedOnOnIo, incomingOnIo, fundsOnIo, combiner);
-        Intrinsics.b(combineResults, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
+        Intrinsics.checkNotNullExpressionValue(combineResults, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
         return combineResults;
     }
 
@@ -315,7 +315,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
     private static final CharSequence formatChannelId(
             SettingsHolder.Setting it
     ) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each id is wrapped in single quotes, e.g. id 7 becomes '7'.
         return "'" + it.getCommon().getDocId() + "'";
     }
@@ -331,7 +331,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
                 DocListRequest request,
                 boolean forceRequest
         ) {
-            Intrinsics.f(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
             this.request = request;
             this.forceRequest = forceRequest;
         }

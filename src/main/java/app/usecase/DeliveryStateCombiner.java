@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.channel.SettingsHolder;
 import app.mapping.DeliveryOrderMapper;
@@ -40,9 +40,9 @@ public final class DeliveryStateCombiner<T1, T2, T3, R> implements h_2<T1, T2, T
             T2 t2,
             T3 t3
     ) {
-        Intrinsics.g(t1, "t1");
-        Intrinsics.g(t2, "t2");
-        Intrinsics.g(t3, "t3");
+        Intrinsics.checkNotNullParameter(t1, "t1");
+        Intrinsics.checkNotNullParameter(t2, "t2");
+        Intrinsics.checkNotNullParameter(t3, "t3");
 
         // t1, t2 and t3 follow the zip argument order in combineDeliveryChannels. Swapping them
         // there would pass lists of the wrong kind.

@@ -3,7 +3,7 @@ package app.usecase;
 import Fv.f_2;
 import Rv.l_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.exceptions.SimpleException;
 import app.mapping.DepositMapper;
 import app.model3.IxraDorModel;
@@ -95,7 +95,7 @@ public final class DepositReferenceUseCase extends ObservableScenario<IxraDorMod
             if (this.depositId != depositParams.depositId) {
                 return false;
             }
-            if (!p_2.a(this.depositNotFoundString, depositParams.depositNotFoundString)) {
+            if (!Intrinsics.areEqual(this.depositNotFoundString, depositParams.depositNotFoundString)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import app.ext.StringExtKt;
 import app.model.tablet.PaymentDocument;
@@ -30,30 +30,30 @@ public final class DocumentFieldsUseCase extends ObservableScenario<Map<String, 
         // Every check below reads docContent, not result, so a value written by one rule is never
         // seen by the next. For example, PAYER_INN set to "0" for CHARGE_CREATOR "24" does not
         // affect the "31"/"33" check.
-        if (Intrinsics.a(docContent.get("IS_TAX_FOR_THIRD_PARTY"), "1")) {
+        if (Intrinsics.areEqual(docContent.get("IS_TAX_FOR_THIRD_PARTY"), "1")) {
 
             Object obj = docContent.get("KPP");
             StringCompanionObject defaults = StringCompanionObject.INSTANCE;
             // An empty KPP takes the third-party KPP from the model, or "0" when that is empty
             // too. A filled KPP is left as is.
-            if (Intrinsics.a(obj, StringExtKt.emptyText(defaults))) {
+            if (Intrinsics.areEqual(obj, StringExtKt.emptyText(defaults))) {
                 result.put("KPP", StringExtKt.ifEmpty(params.getModel().getThirdPartyKpp().getValue(), "0"));
             }
 
             Object chargeCreator = docContent.get("CHARGE_CREATOR");
             // For these creators PAYER_INN becomes "0" whatever it held. "24" is exempt only when
             // CODE is "0".
-            if ((Intrinsics.a(chargeCreator, "24") && !Intrinsics.a(docContent.get("CODE"), "0")) || Intrinsics.a(chargeCreator, "13")) {
+            if ((Intrinsics.areEqual(chargeCreator, "24") && !Intrinsics.areEqual(docContent.get("CODE"), "0")) || Intrinsics.areEqual(chargeCreator, "13")) {
                 result.put("PAYER_INN", "0");
             }
             // For "31" and "33", unlike the rule above, PAYER_INN becomes "0" only when it was
             // empty.
-            if (ArraysKt.L(new String[]{"31", "33"}, chargeCreator) && Intrinsics.a(docContent.get("PAYER_INN"), StringExtKt.emptyText(defaults))) {
+            if (ArraysKt.L(new String[]{"31", "33"}, chargeCreator) && Intrinsics.areEqual(docContent.get("PAYER_INN"), StringExtKt.emptyText(defaults))) {
                 result.put("PAYER_INN", "0");
             }
         }
         Single single = Single.z(result);
-        Intrinsics.e(single, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "just(...)");
         return single;
     }
 
@@ -62,8 +62,8 @@ public final class DocumentFieldsUseCase extends ObservableScenario<Map<String, 
         private final PaymentDocument model;
 
         public DocumentFieldsParams(Map<String, ? extends Object> map, PaymentDocument paymentDocument) {
-            Intrinsics.f(map, "docContent");
-            Intrinsics.f(paymentDocument, "model");
+            Intrinsics.checkNotNullParameter(map, "docContent");
+            Intrinsics.checkNotNullParameter(paymentDocument, "model");
             this.docContent = (Map<String, Object>) map;
             this.model = paymentDocument;
         }
@@ -85,10 +85,10 @@ public final class DocumentFieldsUseCase extends ObservableScenario<Map<String, 
             }
             DocumentFieldsParams param = (DocumentFieldsParams) other;
 
-            if (!Intrinsics.a(this.docContent, param.docContent)) {
+            if (!Intrinsics.areEqual(this.docContent, param.docContent)) {
                 return false;
             }
-            if (!Intrinsics.a(this.model, param.model)) {
+            if (!Intrinsics.areEqual(this.model, param.model)) {
                 return false;
             }
             return true;

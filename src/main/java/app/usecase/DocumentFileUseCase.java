@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.CardManager;
 import app.employee4.FileResponse;
@@ -44,10 +44,10 @@ public final class DocumentFileUseCase extends ObservableScenario<File, Document
 
     public DocumentFileUseCase(PrintDocumentApi printInteractor, CardManager appLocaleInteractor, Context context, String cacheDir)
     {
-        Intrinsics.f(printInteractor, "printInteractor");
-        Intrinsics.f(appLocaleInteractor, "appLocaleInteractor");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(cacheDir, "cacheDir");
+        Intrinsics.checkNotNullParameter(printInteractor, "printInteractor");
+        Intrinsics.checkNotNullParameter(appLocaleInteractor, "appLocaleInteractor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
         this.printInteractor = printInteractor;
         this.appLocaleInteractor = appLocaleInteractor;
         this.context = context;
@@ -59,13 +59,13 @@ public final class DocumentFileUseCase extends ObservableScenario<File, Document
      * "doc/" handling in buildObservable, not the raw param value.
      */
     private static SingleSource createPrintRequest(DocumentFileUseCase documentFileUseCase, DocumentFileParam param, String str, Language language) {
-        Intrinsics.f(language, "locale");
+        Intrinsics.checkNotNullParameter(language, "locale");
         ExportDocRequest exportDocRequest = PrintDocumentApi.getPrintDocRequest$default(documentFileUseCase.printInteractor, param.getDocId(), str, language.getRemoteValue(), false, null, 24, null);
         return documentFileUseCase.printInteractor.executePrintDoc(exportDocRequest);
     }
 
     private static SingleSource applyFunction(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (SingleSource) function1.invoke(obj);
     }
 
@@ -74,7 +74,7 @@ public final class DocumentFileUseCase extends ObservableScenario<File, Document
      * goes to cacheDir, not downloads. A missing body passes null to FileSaver.saveStream.
      */
     private static File resolveFile(DocumentFileUseCase documentFileUseCase, String defaultFileName, FileResponse fileResponse) {
-        Intrinsics.f(fileResponse, "<destruct>");
+        Intrinsics.checkNotNullParameter(fileResponse, "<destruct>");
 
         String fileName = fileResponse.getFileName();
         ResponseBody body = fileResponse.getBody();
@@ -86,7 +86,7 @@ public final class DocumentFileUseCase extends ObservableScenario<File, Document
     }
 
     private static File applyFileMapper(Function1 fileMapper, Object response) {
-        Intrinsics.f(response, "p0");
+        Intrinsics.checkNotNullParameter(response, "p0");
         return (File) fileMapper.invoke(response);
     }
 
@@ -107,7 +107,7 @@ public final class DocumentFileUseCase extends ObservableScenario<File, Document
         // document_file_name resource with docId and the PDF format. It goes unused when the
         // response carries a name.
         String defaultFileName = this.context.getString(ResourceIds2.document_file_name, docParam.getDocId(), FileFormat.PDF.getFileFormat());
-        Intrinsics.e(defaultFileName, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultFileName, "getString(...)");
 
         final Function1 printFunction = (Function1<Language, SingleSource>) language -> createPrintRequest(this, docParam, docType, language);
         // The print request waits for the language from getCard, so the printout language is the
@@ -117,7 +117,7 @@ public final class DocumentFileUseCase extends ObservableScenario<File, Document
         final Function1 fileMapper = (Function1<FileResponse, File>) fileResponse -> resolveFile(this, defaultFileName, fileResponse);
         Single map = flatMap.B(obj -> applyFileMapper(fileMapper, obj));
 
-        Intrinsics.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
@@ -127,8 +127,8 @@ public final class DocumentFileUseCase extends ObservableScenario<File, Document
         private final String docType;
 
         public DocumentFileParam(String docId, String docType) {
-            Intrinsics.f(docId, "docId");
-            Intrinsics.f(docType, "docType");
+            Intrinsics.checkNotNullParameter(docId, "docId");
+            Intrinsics.checkNotNullParameter(docType, "docType");
             this.docId = docId;
             this.docType = docType;
         }
@@ -149,10 +149,10 @@ public final class DocumentFileUseCase extends ObservableScenario<File, Document
                 return false;
             }
             DocumentFileParam documentFileParam = (DocumentFileParam) obj;
-            if (!Intrinsics.a(this.docId, documentFileParam.docId)) {
+            if (!Intrinsics.areEqual(this.docId, documentFileParam.docId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.docType, documentFileParam.docType)) {
+            if (!Intrinsics.areEqual(this.docType, documentFileParam.docType)) {
                 return false;
             }
             return true;

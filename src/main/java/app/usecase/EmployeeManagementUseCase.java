@@ -9,7 +9,7 @@ import Fv.x_2;
 import Gv.J;
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bw.m_2;
 
@@ -27,7 +27,7 @@ public final class EmployeeManagementUseCase extends CallbackScenario<EmployeeMa
     private final SaveSignTransaction saveAndSignUseCase;
 
     public EmployeeManagementUseCase(SaveSignTransaction saveAndSignDocumentUseCase) {
-        p_2.f(saveAndSignDocumentUseCase, "saveAndSignDocumentUseCase");
+        Intrinsics.checkNotNullParameter(saveAndSignDocumentUseCase, "saveAndSignDocumentUseCase");
         super();
         this.saveAndSignUseCase = saveAndSignDocumentUseCase;
     }
@@ -69,7 +69,7 @@ public final class EmployeeManagementUseCase extends CallbackScenario<EmployeeMa
         // The same transaction name is used by DeleteEmployeeUseCase; only ACTION_TYPE and the
         // PARAMS list tell the two requests apart. The signing key fields pass through unchanged.
         av.b_2 completable = this.saveAndSignUseCase.execute(new SaveSignTransaction.Param("employee_management", null, buildParams(param), null, null, null, param.getSignKeyId(), param.getSignKeyExternalId(), param.getSignKeyPassword(), param.getSignKeyStorageType(), param.getSignMode(), null, false, 6202, null)).y();
-        p_2.e(completable, "ignoreElement(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
 
@@ -95,18 +95,18 @@ public final class EmployeeManagementUseCase extends CallbackScenario<EmployeeMa
          * sent.
          */
         public EmployeeParam(String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, KeyStorageType signMode, String employeeId, String employeeFirstName, String employeeLastName, String employeePatronymic, String employeeOccupation, String oldEmail, String newEmail, String oldPhoneNumber, String newPhoneNumber) {
-            p_2.f(signKeyId, "signKeyId");
-            p_2.f(signKeyPassword, "signKeyPassword");
-            p_2.f(signKeyStorageType, "signKeyStorageType");
-            p_2.f(employeeId, "employeeId");
-            p_2.f(employeeFirstName, "employeeFirstName");
-            p_2.f(employeeLastName, "employeeLastName");
-            p_2.f(employeePatronymic, "employeePatronymic");
-            p_2.f(employeeOccupation, "employeeOccupation");
-            p_2.f(oldEmail, "oldEmail");
-            p_2.f(newEmail, "newEmail");
-            p_2.f(oldPhoneNumber, "oldPhoneNumber");
-            p_2.f(newPhoneNumber, "newPhoneNumber");
+            Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+            Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
+            Intrinsics.checkNotNullParameter(signKeyStorageType, "signKeyStorageType");
+            Intrinsics.checkNotNullParameter(employeeId, "employeeId");
+            Intrinsics.checkNotNullParameter(employeeFirstName, "employeeFirstName");
+            Intrinsics.checkNotNullParameter(employeeLastName, "employeeLastName");
+            Intrinsics.checkNotNullParameter(employeePatronymic, "employeePatronymic");
+            Intrinsics.checkNotNullParameter(employeeOccupation, "employeeOccupation");
+            Intrinsics.checkNotNullParameter(oldEmail, "oldEmail");
+            Intrinsics.checkNotNullParameter(newEmail, "newEmail");
+            Intrinsics.checkNotNullParameter(oldPhoneNumber, "oldPhoneNumber");
+            Intrinsics.checkNotNullParameter(newPhoneNumber, "newPhoneNumber");
             this.signKeyId = signKeyId;
             this.signKeyExternalId = signKeyExternalId;
             this.signKeyPassword = signKeyPassword;
@@ -187,7 +187,7 @@ public final class EmployeeManagementUseCase extends CallbackScenario<EmployeeMa
                 return false;
             }
             EmployeeParam employeeParam = (EmployeeParam) other;
-            if (!p_2.a(this.signKeyId, employeeParam.signKeyId) || !p_2.a(this.signKeyExternalId, employeeParam.signKeyExternalId) || !p_2.a(this.signKeyPassword, employeeParam.signKeyPassword) || !p_2.a(this.signKeyStorageType, employeeParam.signKeyStorageType) || this.signMode != employeeParam.signMode || !p_2.a(this.employeeId, employeeParam.employeeId) || !p_2.a(this.employeeFirstName, employeeParam.employeeFirstName) || !p_2.a(this.employeeLastName, employeeParam.employeeLastName) || !p_2.a(this.employeePatronymic, employeeParam.employeePatronymic) || !p_2.a(this.employeeOccupation, employeeParam.employeeOccupation) || !p_2.a(this.oldEmail, employeeParam.oldEmail) || !p_2.a(this.newEmail, employeeParam.newEmail) || !p_2.a(this.oldPhoneNumber, employeeParam.oldPhoneNumber) || !p_2.a(this.newPhoneNumber, employeeParam.newPhoneNumber)) {
+            if (!Intrinsics.areEqual(this.signKeyId, employeeParam.signKeyId) || !Intrinsics.areEqual(this.signKeyExternalId, employeeParam.signKeyExternalId) || !Intrinsics.areEqual(this.signKeyPassword, employeeParam.signKeyPassword) || !Intrinsics.areEqual(this.signKeyStorageType, employeeParam.signKeyStorageType) || this.signMode != employeeParam.signMode || !Intrinsics.areEqual(this.employeeId, employeeParam.employeeId) || !Intrinsics.areEqual(this.employeeFirstName, employeeParam.employeeFirstName) || !Intrinsics.areEqual(this.employeeLastName, employeeParam.employeeLastName) || !Intrinsics.areEqual(this.employeePatronymic, employeeParam.employeePatronymic) || !Intrinsics.areEqual(this.employeeOccupation, employeeParam.employeeOccupation) || !Intrinsics.areEqual(this.oldEmail, employeeParam.oldEmail) || !Intrinsics.areEqual(this.newEmail, employeeParam.newEmail) || !Intrinsics.areEqual(this.oldPhoneNumber, employeeParam.oldPhoneNumber) || !Intrinsics.areEqual(this.newPhoneNumber, employeeParam.newPhoneNumber)) {
                 return false;
             }
             return true;

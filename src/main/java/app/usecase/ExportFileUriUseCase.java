@@ -2,7 +2,7 @@ package app.usecase;
 
 import Fv.f_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.CardManager;
 
@@ -85,7 +85,7 @@ public final class ExportFileUriUseCase extends ObservableScenario<Uri, ExportFi
                 statementFileType.getFileFormat()
         );
 
-        p_2.e(fileName, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(fileName, "getString(...)");
         y_2<FileResponse> source;
         // PDF goes through the print form request, which takes getRemoteValue() from the value of
         // appLocaleInteractor.getCard(). Other formats use the machine export with the format's
@@ -118,7 +118,7 @@ public final class ExportFileUriUseCase extends ObservableScenario<Uri, ExportFi
         }
 
         y_2 map = source.B(fileResponse -> {
-            p_2.f(fileResponse, "<destruct>");
+            Intrinsics.checkNotNullParameter(fileResponse, "<destruct>");
             String str2 = fileResponse.getFileName();
             m_2 body = fileResponse.getBody();
             FileSaver fileSaver = FileSaver.INSTANCE;
@@ -133,7 +133,7 @@ public final class ExportFileUriUseCase extends ObservableScenario<Uri, ExportFi
                     8,
                     null);
         });
-        p_2.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
@@ -148,8 +148,8 @@ public final class ExportFileUriUseCase extends ObservableScenario<Uri, ExportFi
                 ClientInfo.Bank.BankAccountInfo account,
                 StatementFilterParam filter
         ) {
-            p_2.f(account, "account");
-            p_2.f(filter, "filter");
+            Intrinsics.checkNotNullParameter(account, "account");
+            Intrinsics.checkNotNullParameter(filter, "filter");
             this.account = account;
             this.filter = filter;
         }
@@ -170,8 +170,8 @@ public final class ExportFileUriUseCase extends ObservableScenario<Uri, ExportFi
                 return false;
             }
             Param param = (Param) other;
-            return p_2.a(this.account, param.account)
-                    && p_2.a(this.filter, param.filter);
+            return Intrinsics.areEqual(this.account, param.account)
+                    && Intrinsics.areEqual(this.filter, param.filter);
         }
 
         public int hashCode() {

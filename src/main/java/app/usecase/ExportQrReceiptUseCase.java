@@ -4,7 +4,7 @@ import Fv.C_2;
 import Fv.f_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -55,9 +55,9 @@ public final class ExportQrReceiptUseCase extends CallbackScenario<ExportQrRecei
         private final String amount;
 
         public Param(String qrId, String merchantName, String amount) {
-            p_2.f(qrId, "qrId");
-            p_2.f(merchantName, "merchantName");
-            p_2.f(amount, "amount");
+            Intrinsics.checkNotNullParameter(qrId, "qrId");
+            Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             this.qrId = qrId;
             this.merchantName = merchantName;
             this.amount = amount;
@@ -84,13 +84,13 @@ public final class ExportQrReceiptUseCase extends CallbackScenario<ExportQrRecei
                 return false;
             }
             Param param = (Param) other;
-            if (!p_2.a(this.qrId, param.qrId)) {
+            if (!Intrinsics.areEqual(this.qrId, param.qrId)) {
                 return false;
             }
-            if (!p_2.a(this.merchantName, param.merchantName)) {
+            if (!Intrinsics.areEqual(this.merchantName, param.merchantName)) {
                 return false;
             }
-            if (!p_2.a(this.amount, param.amount)) {
+            if (!Intrinsics.areEqual(this.amount, param.amount)) {
                 return false;
             }
             return true;
@@ -116,7 +116,7 @@ public final class ExportQrReceiptUseCase extends CallbackScenario<ExportQrRecei
         } else {
             title = this.context.getString(ResourceIds2.qr_receipt_file_name_with_amount, params.getMerchantName(), params.getAmount(), FileFormat.PDF.getFileFormat());
         }
-        p_2.c(title);
+        Intrinsics.checkNotNull(title);
         return title;
     }
 
@@ -128,15 +128,15 @@ public final class ExportQrReceiptUseCase extends CallbackScenario<ExportQrRecei
         // Gson serializes the filter by its field names, so renaming fields in ExportDataQrData or
         // FieldValues can change the JSON sent as filterId.
         String filterId = new Gson().toJson(filter);
-        p_2.e(filterId, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(filterId, "toJson(...)");
         String docType = StringExtKt.emptyText(M_2.a);
         return new ExportDocRequest(docType, fileFormat, selectedLanguage, isPrint, filterId);
     }
 
     public ExportQrReceiptUseCase(ExportDataSourceSet exportRepository, Context ctx, CardManager appLocaleInteractor) {
-        p_2.f(exportRepository, "exportRepository");
-        p_2.f(ctx, "ctx");
-        p_2.f(appLocaleInteractor, "appLocaleInteractor");
+        Intrinsics.checkNotNullParameter(exportRepository, "exportRepository");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(appLocaleInteractor, "appLocaleInteractor");
         this.exportRepository = exportRepository;
         this.context = ctx;
         this.appLocaleInteractor = appLocaleInteractor;
@@ -155,12 +155,12 @@ public final class ExportQrReceiptUseCase extends CallbackScenario<ExportQrRecei
                 .s(locale -> exportDocument(this, params, (Language) locale))
                 .p(fileResponse -> shareFile(this, params, (FileResponse) fileResponse))
                 .y();
-        p_2.e(ignoreElement, "ignoreElement(...)");
+        Intrinsics.checkNotNullExpressionValue(ignoreElement, "ignoreElement(...)");
         return ignoreElement;
     }
 
     private static final E_2 exportDocument(ExportQrReceiptUseCase useCase, Param params, Language locale) {
-        p_2.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         String qrId = params.getQrId();
         String remoteValue = locale.getRemoteValue();
         String pdfFormat = FileFormat.PDF.getFileFormat();
@@ -169,7 +169,7 @@ public final class ExportQrReceiptUseCase extends CallbackScenario<ExportQrRecei
         // Locale.ROOT keeps the upper-cased format name independent of the device locale, where
         // rules such as Turkish casing would change the letter i.
         String upperCase = pdfFormat.toUpperCase(locale2);
-        p_2.e(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         ExportDocRequest request = useCase.buildQrRequest(qrId, selectedLanguage, upperCase, false);
         return (E_2) useCase.exportRepository.getOperation087().fetch(request);
     }

@@ -2,7 +2,7 @@ package app.usecase;
 
 import Gv.J;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document.type.SystemProperties;
 
@@ -21,7 +21,7 @@ public final class FilterPaymentParamsUseCase extends ObservableScenario<Map<Str
     private final SystemProperties systemProperties;
 
     public FilterPaymentParamsUseCase(SystemProperties systemProperties) {
-        p_2.f(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
         this.systemProperties = systemProperties;
     }
 

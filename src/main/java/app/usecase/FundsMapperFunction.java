@@ -3,7 +3,7 @@ package app.usecase;
 import Sv.m_2;
 
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.channel.ChannelOperation;
 
@@ -24,7 +24,7 @@ final class FundsMapperFunction extends m_2 implements Function1<DocumentListRes
 
     @Override
     public final List<ChannelOperation> invoke(DocumentListResponse documentListResponse) {
-        Intrinsics.f(documentListResponse, "p0");
+        Intrinsics.checkNotNullParameter(documentListResponse, "p0");
         return ((DocumentListConverter) this.b).convert(documentListResponse);
     }
 }

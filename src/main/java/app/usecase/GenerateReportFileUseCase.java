@@ -3,7 +3,7 @@ package app.usecase;
 import Fv.f_2;
 import Fv.o_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.CardManager;
 
@@ -113,7 +113,7 @@ public final class GenerateReportFileUseCase extends ObservableScenario<File, Ge
                                 throw new o_2();
                         }
                         fileName = filename;
-                        p_2.c(fileName);
+                        Intrinsics.checkNotNull(fileName);
                     }
                     // A null body passes null to writeToFile.
                     return FileSaver.saveStream$default(FileSaver.INSTANCE, cacheDir,
@@ -134,9 +134,9 @@ public final class GenerateReportFileUseCase extends ObservableScenario<File, Ge
         private final CreditProductKind exportType;
 
         public Param(String productId, String productName, CreditProductKind exportType) {
-            p_2.f(productId, "productId");
-            p_2.f(productName, "productName");
-            p_2.f(exportType, "exportType");
+            Intrinsics.checkNotNullParameter(productId, "productId");
+            Intrinsics.checkNotNullParameter(productName, "productName");
+            Intrinsics.checkNotNullParameter(exportType, "exportType");
             this.productId = productId;
             this.productName = productName;
             this.exportType = exportType;
@@ -162,8 +162,8 @@ public final class GenerateReportFileUseCase extends ObservableScenario<File, Ge
                 return false;
             }
             Param param = (Param) obj;
-            return p_2.a(this.productId, param.productId)
-                    && p_2.a(this.productName, param.productName)
+            return Intrinsics.areEqual(this.productId, param.productId)
+                    && Intrinsics.areEqual(this.productName, param.productName)
                     && this.exportType == param.exportType;
         }
 

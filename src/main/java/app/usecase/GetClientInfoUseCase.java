@@ -2,7 +2,7 @@ package app.usecase;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contract.GatewayAllV4;
 
@@ -36,14 +36,14 @@ public final class GetClientInfoUseCase extends ObservableScenario<ClientInfo, B
         GatewayAllV4 gateway = clientRepository.getGateway();
         SingletonMarker request = new SingletonMarker();
         // Only Boolean.TRUE takes runCached; null and FALSE take run.
-        y_2<ClientInfoResponse> fetch = p_2.a(useCache, Boolean.TRUE)
+        y_2<ClientInfoResponse> fetch = Intrinsics.areEqual(useCache, Boolean.TRUE)
                 ? (y_2) gateway.runCached(request)
                 : (y_2) gateway.run(request);
 
         // Each response is converted with OrderDetailsMapper.map.
         l_2<ClientInfoResponse, ClientInfo> mapper = new OrderDetailsMapperFunction(OrderDetailsMapper.INSTANCE);
         y_2 map = fetch.B(response -> mapper.invoke(response));
-        p_2.e(map, "run(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "run(...)");
         return map;
     }
 }

@@ -5,7 +5,7 @@ import Fv.q_2;
 import Gv.r_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U1.i_2;
 
@@ -42,8 +42,8 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
     private final GetClientInfoUseCase getClientInfoUseCase;
 
     public GetMailboxesUseCase(ThesaurusRepository thesaurusRepository, GetClientInfoUseCase getClientInfoUseCase) {
-        p_2.f(thesaurusRepository, "thesaurusRepository");
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(thesaurusRepository, "thesaurusRepository");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
         this.thesaurusRepository = thesaurusRepository;
         this.getClientInfoUseCase = getClientInfoUseCase;
     }
@@ -82,7 +82,7 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
             GetMailboxesUseCase self,
             ThesaurusFilteredResponse mailboxes
     ) {
-        p_2.f(mailboxes, "mailboxes");
+        Intrinsics.checkNotNullParameter(mailboxes, "mailboxes");
         List<Map<String, String>> content = mailboxes.getContent();
         // Null content is treated as empty. An empty response then leads to a branch request with
         // a null filter.
@@ -149,7 +149,7 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
     private static List<ThesaurusItem> buildMailboxTree(
             q_2<? extends List<MailboxModel>, ClientInfo> pair
     ) {
-        p_2.f(pair, "<destruct>");
+        Intrinsics.checkNotNullParameter(pair, "<destruct>");
         List<MailboxModel> branches = (List<MailboxModel>) pair.a();
         ClientInfo clientInfo = (ClientInfo) pair.b();
 
@@ -166,14 +166,14 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
         for (ClientInfo.Bank bank : activeBanks) {
             i_2<MailboxModel> predicate =
                     (i_2<MailboxModel>) mailbox -> matchesFilter(clientInfo, mailbox);
-            p_2.c(branches);
+            Intrinsics.checkNotNull(branches);
 
             // Фильтруем мейлбоксы этого банка
             List<MailboxModel> bankBoxes = new ArrayList<>();
             for (MailboxModel mailbox : branches) {
                 // A mailbox belongs to a bank when its branch id equals the bank's iBank code as a
                 // string. It must also pass matchesFilter for this client.
-                if (p_2.a(mailbox.getBranchId(), String.valueOf(bank.getIBankCode())) && predicate.test(mailbox)) {
+                if (Intrinsics.areEqual(mailbox.getBranchId(), String.valueOf(bank.getIBankCode())) && predicate.test(mailbox)) {
                     bankBoxes.add(mailbox);
                 }
             }
@@ -253,7 +253,7 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
         String clientDeptId = clientInfo.getBaseInfo().getDepartmentId();
         return clientDeptId.length() == 0
                 || mailbox.getDepartmentId().length() == 0
-                || p_2.a(mailbox.getDepartmentId(), clientInfo.getBaseInfo().getDepartmentId());
+                || Intrinsics.areEqual(mailbox.getDepartmentId(), clientInfo.getBaseInfo().getDepartmentId());
     }
 
     // ——— Параметры use case ———
@@ -304,7 +304,7 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
                 return false;
             }
             GetMailboxesParam it = (GetMailboxesParam) other;
-            return p_2.a(this.searchQuery, it.searchQuery);
+            return Intrinsics.areEqual(this.searchQuery, it.searchQuery);
         }
     }
 }

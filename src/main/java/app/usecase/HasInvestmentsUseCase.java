@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.IxraDorResponse;
 
@@ -43,7 +43,7 @@ public final class HasInvestmentsUseCase extends ObservableScenario<Boolean, C_2
         ArrayList<IxraDorResponse> withStatus = new ArrayList<>();
         for (IxraDorResponse ixraDorResponse : (List<IxraDorResponse>) list) {
             // Only the exact status "0" is excluded. Any other status value passes this step.
-            if (!p_2.a(ixraDorResponse.getStatus(), "0")) {
+            if (!Intrinsics.areEqual(ixraDorResponse.getStatus(), "0")) {
                 withStatus.add(ixraDorResponse);
             }
         }

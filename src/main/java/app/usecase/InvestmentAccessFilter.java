@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model3.ClientInfo;
 import app.util2.CurrencyCodes;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ final class InvestmentAccessFilter implements Function1<ClientInfo.Bank.BankAcco
 
     @Override
     public final Boolean invoke(ClientInfo.Bank.BankAccountInfo account) {
-        Intrinsics.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         return this.params.getAllowCurrency() || CurrencyCodes.INSTANCE.supportedCurrencies().contains(account.getCurrency());
     }
 }

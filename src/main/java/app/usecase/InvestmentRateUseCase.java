@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.InvestmentRateResponse;
 import app.mapping.LoanMapper;
@@ -29,12 +29,12 @@ public final class InvestmentRateUseCase extends ObservableScenario<InvestmentRa
 
     public InvestmentRateUseCase(InvestmentDataSourceSet investmentRepository)
     {
-        Intrinsics.f(investmentRepository, "investmentRepository");
+        Intrinsics.checkNotNullParameter(investmentRepository, "investmentRepository");
         this.investmentRepository = investmentRepository;
     }
 
     private static InvestmentRateModel applyRateMapper(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (InvestmentRateModel) function1.invoke(obj);
     }
 
@@ -62,7 +62,7 @@ public final class InvestmentRateUseCase extends ObservableScenario<InvestmentRa
         Function1 function1 = (Function1<InvestmentRateResponse, InvestmentRateModel>) LoanMapper.INSTANCE::map;
         Single map = source.B(obj -> applyRateMapper(function1, obj));
 
-        Intrinsics.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
@@ -76,15 +76,15 @@ public final class InvestmentRateUseCase extends ObservableScenario<InvestmentRa
         private final String period;
 
         /**
-         * term is a primitive int and has no Intrinsics.f call. Every other argument goes through
+         * term is a primitive int and has no Intrinsics.checkNotNullParameter call. Every other argument goes through
          * it.
          */
         public InvestmentRateParam(String extId, String bic, BigDecimal amount, String currency, int term, String period) {
-            Intrinsics.f(extId, "extId");
-            Intrinsics.f(bic, "bic");
-            Intrinsics.f(amount, "amount");
-            Intrinsics.f(currency, "currency");
-            Intrinsics.f(period, "period");
+            Intrinsics.checkNotNullParameter(extId, "extId");
+            Intrinsics.checkNotNullParameter(bic, "bic");
+            Intrinsics.checkNotNullParameter(amount, "amount");
+            Intrinsics.checkNotNullParameter(currency, "currency");
+            Intrinsics.checkNotNullParameter(period, "period");
             this.extId = extId;
             this.bic = bic;
             this.amount = amount;
@@ -125,22 +125,22 @@ public final class InvestmentRateUseCase extends ObservableScenario<InvestmentRa
                 return false;
             }
             InvestmentRateParam investmentRateParam = (InvestmentRateParam) obj;
-            if (!Intrinsics.a(this.extId, investmentRateParam.extId)) {
+            if (!Intrinsics.areEqual(this.extId, investmentRateParam.extId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.bic, investmentRateParam.bic)) {
+            if (!Intrinsics.areEqual(this.bic, investmentRateParam.bic)) {
                 return false;
             }
-            if (!Intrinsics.a(this.amount, investmentRateParam.amount)) {
+            if (!Intrinsics.areEqual(this.amount, investmentRateParam.amount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.currency, investmentRateParam.currency)) {
+            if (!Intrinsics.areEqual(this.currency, investmentRateParam.currency)) {
                 return false;
             }
             if (this.term != investmentRateParam.term) {
                 return false;
             }
-            if (!Intrinsics.a(this.period, investmentRateParam.period)) {
+            if (!Intrinsics.areEqual(this.period, investmentRateParam.period)) {
                 return false;
             }
             return true;

@@ -13,7 +13,7 @@ import app.request.ThesaurusFilteredRequestBody;
 import Gv.r_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.E_2;
 import av.y_2;
@@ -32,9 +32,9 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
     private final ThesaurusUseCases thesaurusRepository;
 
     public KycRisksUseCase(SystemProperties systemProperties, ThesaurusUseCases thesaurusRepository, WebTextUseCase getWebTextUseCase) {
-        p_2.f(systemProperties, "systemProperties");
-        p_2.f(thesaurusRepository, "thesaurusRepository");
-        p_2.f(getWebTextUseCase, "getWebTextUseCase");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(thesaurusRepository, "thesaurusRepository");
+        Intrinsics.checkNotNullParameter(getWebTextUseCase, "getWebTextUseCase");
         super();
         this.systemProperties = systemProperties;
         this.thesaurusRepository = thesaurusRepository;
@@ -63,7 +63,7 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
         } else {
             result = y_2.z(new RiskLevelInfo(KycRisk.UNKNOWN, StringExtKt.getEmpty(M_2.a)));
         }
-        p_2.c(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -71,7 +71,7 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
         Map map;
         String riskLevel;
         String riskLevelOrEmpty;
-        p_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         List<Map<String, String>> content = response.getContent();
         // Only the first row is read. Null content, an empty list or a row without risk_level all
         // send an empty string to fromRiskLevel.
@@ -102,17 +102,17 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
     }
 
     private static final RiskLevelInfo createResult(KycRisk kycRisk, String message) {
-        p_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return new RiskLevelInfo(kycRisk, message);
     }
 
     private static final RiskLevelInfo invokeRiskMapper(Rv.l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (RiskLevelInfo) mapper.invoke(p0);
     }
 
     private static final E_2 invokeFlowMapper(Rv.l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (E_2) mapper.invoke(p0);
     }
 }

@@ -3,7 +3,7 @@ package app.usecase;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.ClientInfoResponse;
 
@@ -21,7 +21,7 @@ final class OrderDetailsMapperFunction extends m_2 implements l_2<ClientInfoResp
 
     @Override
     public final ClientInfo invoke(ClientInfoResponse clientInfoResponse) {
-        p_2.f(clientInfoResponse, "p0");
+        Intrinsics.checkNotNullParameter(clientInfoResponse, "p0");
         // p0 is checked first, then the stored receiver is cast to OrderDetailsMapper.
         return ((OrderDetailsMapper) this.b).map(clientInfoResponse);
     }

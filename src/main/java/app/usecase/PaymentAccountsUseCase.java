@@ -1,7 +1,7 @@
 package app.usecase;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.document4.AccessLevel;
 import app.model3.AccountFilterKt;
 import app.model3.ClientInfo;
@@ -44,10 +44,10 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
             GetClientInvestmentListUseCase getClientInvestmentListUseCase,
             CreditListLoader getClientCreditListUseCase
     ) {
-        Intrinsics.f(getClientInfoUseCase, "getClientInfoUseCase");
-        Intrinsics.f(getDefaultAccountId, "getDefaultAccountId");
-        Intrinsics.f(getClientInvestmentListUseCase, "getClientInvestmentListUseCase");
-        Intrinsics.f(getClientCreditListUseCase, "getClientCreditListUseCase");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(getDefaultAccountId, "getDefaultAccountId");
+        Intrinsics.checkNotNullParameter(getClientInvestmentListUseCase, "getClientInvestmentListUseCase");
+        Intrinsics.checkNotNullParameter(getClientCreditListUseCase, "getClientCreditListUseCase");
         this.clientInfoUseCase = getClientInfoUseCase;
         this.defaultAccountIdUseCase = getDefaultAccountId;
         this.clientInvestmentListUseCase = getClientInvestmentListUseCase;
@@ -73,7 +73,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
         Function1<List<ClientInfo.Bank.BankAccountInfo>, SingleSource<List<ClientInfo.Bank.BankAccountInfo>>> zipper = list -> zipAccountSources(params, useCase, list);
         Single<List<ClientInfo.Bank.BankAccountInfo>> result = accountIdsSingle.s(o -> PaymentAccountsUseCase.invokeSingleMapper(zipper, o));
 
-        Intrinsics.e(result, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
     }
 
@@ -82,7 +82,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
      * accounts.
      */
     private static final List extractAccountIds(ClientInfo clientInfo) {
-        Intrinsics.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         Iterable itBanks = clientInfo.getBanks();
         Collection destination = new ArrayList(CollectionsKt.v(itBanks, 10));
         for (Iterator iterator = itBanks.iterator(); iterator.hasNext(); iterator = iterator) {
@@ -98,7 +98,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
      * false neither is called. The default payer account is looked up in every case.
      */
     private static final SingleSource zipAccountSources(PaymentAccountsParams params, PaymentAccountsUseCase useCase, List list) {
-        Intrinsics.f(list, "accounts");
+        Intrinsics.checkNotNullParameter(list, "accounts");
 
         Singles singles = Singles.INSTANCE;
         Single investments;
@@ -109,7 +109,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
         } else {
             investments = Single.z(CollectionsKt.k());
         }
-        Intrinsics.c(investments);
+        Intrinsics.checkNotNull(investments);
         Single credits;
         if (params.getAccountOnly()) {
             Single creditList = useCase.clientCreditListUseCase.observe(new CreditListLoader.StatusParam(CreditListLoader.StatusFilter.ALL));
@@ -118,23 +118,23 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
         } else {
             credits = Single.z(CollectionsKt.k());
         }
-        Intrinsics.c(credits);
+        Intrinsics.checkNotNull(credits);
         // The "payment" / "PAYER_ACCOUNT" lookup gives the default account whose id decides the
         // display order when isSorted is set.
         Single defaultAccount = useCase.defaultAccountIdUseCase.observe(new ThesaurusLookupUseCase.ThesaurusLookupParam("payment", "PAYER_ACCOUNT", false, 4, null));
 
         Single investmentsIo = investments.M(Schedulers.b());
-        Intrinsics.e(investmentsIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(investmentsIo, "subscribeOn(...)");
         Single creditsIo = credits.M(Schedulers.b());
-        Intrinsics.e(creditsIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(creditsIo, "subscribeOn(...)");
         Single accountIo = defaultAccount.M(Schedulers.b());
-        Intrinsics.e(accountIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(accountIo, "subscribeOn(...)");
 
         // The order of the three sources fixes AccountsZipFunction's arguments: t1 is investment
         // account ids, t2 is credit payment accounts and t3 is the default-account Topic. Swapping
         // them breaks its casts.
         Single zipped = Single.Y(investmentsIo, creditsIo, accountIo, new AccountsZipFunction(params, list));
-        Intrinsics.b(zipped, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
+        Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
         return zipped;
     }
 
@@ -142,7 +142,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
      * One account id per investment, in list order; duplicates are kept.
      */
     private static final List mapInvestments(List list) {
-        Intrinsics.f(list, "investments");
+        Intrinsics.checkNotNullParameter(list, "investments");
         Iterable itInvestments = list;
         Collection destination = new ArrayList(CollectionsKt.v(itInvestments, 10));
         for (Iterator iterator = itInvestments.iterator(); iterator.hasNext(); iterator = iterator) {
@@ -158,7 +158,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
      * payment account.
      */
     private static final List mapCredits(List list) {
-        Intrinsics.f(list, "credits");
+        Intrinsics.checkNotNullParameter(list, "credits");
         Iterable itCredits = list;
         Collection destination = new ArrayList(CollectionsKt.v(itCredits, 10));
         for (Iterator iterator = itCredits.iterator(); iterator.hasNext(); iterator = iterator) {
@@ -192,9 +192,9 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
                 AccessLevel accountAccessType,
                 boolean accountOnly
         ) {
-            Intrinsics.f(accountTypeList, "accountTypeList");
-            Intrinsics.f(statusFilter, "statusFilter");
-            Intrinsics.f(accountAccessType, "accountAccessType");
+            Intrinsics.checkNotNullParameter(accountTypeList, "accountTypeList");
+            Intrinsics.checkNotNullParameter(statusFilter, "statusFilter");
+            Intrinsics.checkNotNullParameter(accountAccessType, "accountAccessType");
             this.accountTypeList = (List<AccountType>) accountTypeList;
             this.isForce = isForce;
             this.allowCurrency = allowCurrency;
@@ -251,7 +251,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
                 return false;
             }
             PaymentAccountsParams paymentAccountsParams = (PaymentAccountsParams) other;
-            if (!Intrinsics.a(this.accountTypeList, paymentAccountsParams.accountTypeList)) {
+            if (!Intrinsics.areEqual(this.accountTypeList, paymentAccountsParams.accountTypeList)) {
                 return false;
             }
             if (this.isForce != paymentAccountsParams.isForce) {
@@ -319,22 +319,22 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
      * another type fails here with ClassCastException.
      */
     private static final List invokeInvestmentMapper(Function1 function, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (List) function.invoke(obj);
     }
 
     private static final List invokeCreditMapper(Function1 function, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (List) function.invoke(obj);
     }
 
     private static final SingleSource invokeSingleMapper(Function1 function, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (SingleSource) function.invoke(obj);
     }
 
     private static final List invokeListMapper(Function1 function, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (List) function.invoke(obj);
     }
 }

@@ -8,7 +8,7 @@ import Gv.r_2;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.b_2;
 
@@ -55,9 +55,9 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
         private final TransferType wizardType;
 
         public Param(String chargeCreator, PaymentDocument model, TransferType wizardType) {
-            p_2.f(chargeCreator, "chargeCreator");
-            p_2.f(model, "model");
-            p_2.f(wizardType, "wizardType");
+            Intrinsics.checkNotNullParameter(chargeCreator, "chargeCreator");
+            Intrinsics.checkNotNullParameter(model, "model");
+            Intrinsics.checkNotNullParameter(wizardType, "wizardType");
             this.chargeCreator = chargeCreator;
             this.model = model;
             this.wizardType = wizardType;
@@ -84,10 +84,10 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
                 return false;
             }
             Param param = (Param) other;
-            if (!p_2.a(this.chargeCreator, param.chargeCreator)) {
+            if (!Intrinsics.areEqual(this.chargeCreator, param.chargeCreator)) {
                 return false;
             }
-            if (!p_2.a(this.model, param.model)) {
+            if (!Intrinsics.areEqual(this.model, param.model)) {
                 return false;
             }
             return this.wizardType == param.wizardType;
@@ -114,8 +114,8 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
     }
 
     public PaymentChargeUseCase(GetClientInfoUseCase getClientInfoUseCase, SystemProperties clientProperties) {
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-        p_2.f(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
         this.getClientInfoUseCase = getClientInfoUseCase;
         this.clientProperties = clientProperties;
     }
@@ -131,7 +131,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
         b_2 ignoreElement = ObservableScenario.observe$default(this.getClientInfoUseCase, null, 1, null)
                 .p(info -> applyChargeStatus(params, this, (ClientInfo) info))
                 .y();
-        p_2.e(ignoreElement, "ignoreElement(...)");
+        Intrinsics.checkNotNullExpressionValue(ignoreElement, "ignoreElement(...)");
         return ignoreElement;
     }
 
@@ -181,11 +181,11 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
                     } else {
                         doc.getThirdPartyKpp().setEnabled(true);
                         String inn = doc.getPayerInn().getValue();
-                        doc.getPayerInn().setValueSilently(p_2.a(inn, "0") ? "" : inn);
+                        doc.getPayerInn().setValueSilently(Intrinsics.areEqual(inn, "0") ? "" : inn);
                     }
                 } else if (info.getClientType() == TaxpayerType.CORPORATE) {
                     useCase.applyTaxIdValue(doc, params.getWizardType(), info.getBaseInfo().getKpp());
-                } else if (p_2.a(status, "01") && info.getClientType() != TaxpayerType.BANK_CORR) {
+                } else if (Intrinsics.areEqual(status, "01") && info.getClientType() != TaxpayerType.BANK_CORR) {
                     useCase.applyTaxIdValue(doc, params.getWizardType(), "0");
                 }
                 break;
@@ -266,7 +266,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
                 doc.getKpp().setRequired(false);
                 if (info.getClientType() == TaxpayerType.INDIVIDUAL) {
                     doc.getKpp().setValueSilently(StringExtKt.emptyText(M_2.a));
-                } else if (p_2.a(doc.getKpp().getValue(), "0")) {
+                } else if (Intrinsics.areEqual(doc.getKpp().getValue(), "0")) {
                     doc.getKpp().setValueSilently(StringExtKt.emptyText(M_2.a));
                 }
                 break;
@@ -280,7 +280,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
 
         // Final check for certain statuses that require KPP resolution
         if (r_2.n(new String[]{"06", "08", "27", "28", "29", "31", "33"}).contains(status)) {
-            p_2.c(info);
+            Intrinsics.checkNotNull(info);
             useCase.applyDefaultCharge(doc, status, info);
         }
 
@@ -293,7 +293,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
             InputFieldViewModel inn = doc.getThirdPartyInn();
             // Third-party KPP is reset only when the third-party INN is empty, 0, or passes
             // isTwelveDigits. Any other INN keeps the KPP already entered.
-            if (validator.isTwelveDigits(inn.getValue()) || inn.getValue().length() == 0 || p_2.a(inn.getValue(), "0")) {
+            if (validator.isTwelveDigits(inn.getValue()) || inn.getValue().length() == 0 || Intrinsics.areEqual(inn.getValue(), "0")) {
                 doc.getThirdPartyKpp().setValueSilently(StringExtKt.emptyText(M_2.a));
             }
         } else {
@@ -322,7 +322,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
                     break;
                 case "27":
                 case "29":
-                    if (!PhoneNumberValidator.INSTANCE.isTwelveDigits(doc.getPayerInn().getValue()) && !p_2.a(doc.getPayerInn().getValue(), "0")) {
+                    if (!PhoneNumberValidator.INSTANCE.isTwelveDigits(doc.getPayerInn().getValue()) && !Intrinsics.areEqual(doc.getPayerInn().getValue(), "0")) {
                         newKpp = info.getBaseInfo().getKpp();
                     }
                     break;

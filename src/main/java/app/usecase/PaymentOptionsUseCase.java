@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.document.type.SystemProperties;
 import app.model.tablet.PaymentDocument;
 import kotlin.KotlinNothingValueException;
@@ -16,7 +16,7 @@ public final class PaymentOptionsUseCase extends ObservableScenario<PaymentDocum
     private final SystemProperties systemProperties;
 
     public PaymentOptionsUseCase(SystemProperties systemProperties) {
-        Intrinsics.f(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
         this.systemProperties = systemProperties;
     }
 
@@ -29,7 +29,7 @@ public final class PaymentOptionsUseCase extends ObservableScenario<PaymentDocum
 
         PaymentOptionsUseCase useCase = this;
         Single single = Single.x(() -> applyPaymentOptions(params, useCase));
-        Intrinsics.e(single, "fromCallable(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable(...)");
         return single;
     }
 
@@ -37,7 +37,7 @@ public final class PaymentOptionsUseCase extends ObservableScenario<PaymentDocum
         private final PaymentDocument model;
 
         public PaymentOptionsParams(PaymentDocument paymentDocument) {
-            Intrinsics.f(paymentDocument, "model");
+            Intrinsics.checkNotNullParameter(paymentDocument, "model");
             this.model = paymentDocument;
         }
 
@@ -52,7 +52,7 @@ public final class PaymentOptionsUseCase extends ObservableScenario<PaymentDocum
             if (!(other instanceof PaymentOptionsParams)) {
                 return false;
             }
-            if (!Intrinsics.a(this.model, ((PaymentOptionsParams) other).model)) {
+            if (!Intrinsics.areEqual(this.model, ((PaymentOptionsParams) other).model)) {
                 return false;
             }
             return true;

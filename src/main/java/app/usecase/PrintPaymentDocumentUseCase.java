@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.CardManager;
 import app.employee4.FileResponse;
@@ -43,9 +43,9 @@ public final class PrintPaymentDocumentUseCase extends CallbackScenario<PrintPay
 
     public PrintPaymentDocumentUseCase(Context context, PrintDocumentApi printInteractor, CardManager appLocaleInteractor)
     {
-        Intrinsics.f(context, "ctx");
-        Intrinsics.f(printInteractor, "printInteractor");
-        Intrinsics.f(appLocaleInteractor, "appLocaleInteractor");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(printInteractor, "printInteractor");
+        Intrinsics.checkNotNullParameter(appLocaleInteractor, "appLocaleInteractor");
         this.context = context;
         this.printInteractor = printInteractor;
         this.appLocaleInteractor = appLocaleInteractor;
@@ -56,7 +56,7 @@ public final class PrintPaymentDocumentUseCase extends CallbackScenario<PrintPay
      * remote value and the PDF format name.
      */
     private static SingleSource buildPrintRequest(PrintPaymentDocumentUseCase printPaymentDocumentUseCase, PrintPaymentParam param, Language language) {
-        Intrinsics.f(language, "locale");
+        Intrinsics.checkNotNullParameter(language, "locale");
         // Upper-casing with Locale.ROOT keeps the format name independent of the device language.
         // Under a Turkish default locale, "i" would become "İ".
         ExportDocRequest exportDocRequest = PrintDocumentApi.getPrintDocRequest$default(
@@ -71,7 +71,7 @@ public final class PrintPaymentDocumentUseCase extends CallbackScenario<PrintPay
     }
 
     private static SingleSource applyFunction(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (SingleSource) function1.invoke(obj);
     }
 
@@ -85,7 +85,7 @@ public final class PrintPaymentDocumentUseCase extends CallbackScenario<PrintPay
         ResponseBody body = fileResponse.getBody();
         if (fileName == null) {
             String fileName2 = printPaymentDocumentUseCase.context.getString(ResourceIds2.payment_document_file_name, param.getPaymentId(), FileFormat.PDF.getFileFormat());
-            Intrinsics.e(fileName2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(fileName2, "getString(...)");
             fileName = fileName2;
         }
 
@@ -116,7 +116,7 @@ public final class PrintPaymentDocumentUseCase extends CallbackScenario<PrintPay
         final Function1 consumer = (Function1<FileResponse, Unit>) fileResponse -> handleDownload(this, param, fileResponse);
         Completable complete = flatMap.p(obj -> invokeConsumer(consumer, obj)).y();
 
-        Intrinsics.e(complete, "ignoreElement(...)");
+        Intrinsics.checkNotNullExpressionValue(complete, "ignoreElement(...)");
         return complete;
     }
 
@@ -125,8 +125,8 @@ public final class PrintPaymentDocumentUseCase extends CallbackScenario<PrintPay
         private final String docType;
 
         public PrintPaymentParam(String paymentId, String docType) {
-            Intrinsics.f(paymentId, "paymentId");
-            Intrinsics.f(docType, "docType");
+            Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+            Intrinsics.checkNotNullParameter(docType, "docType");
             this.paymentId = paymentId;
             this.docType = docType;
         }
@@ -147,10 +147,10 @@ public final class PrintPaymentDocumentUseCase extends CallbackScenario<PrintPay
                 return false;
             }
             PrintPaymentParam printPaymentParam = (PrintPaymentParam) obj;
-            if (!Intrinsics.a(this.paymentId, printPaymentParam.paymentId)) {
+            if (!Intrinsics.areEqual(this.paymentId, printPaymentParam.paymentId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.docType, printPaymentParam.docType)) {
+            if (!Intrinsics.areEqual(this.docType, printPaymentParam.docType)) {
                 return false;
             }
             return true;

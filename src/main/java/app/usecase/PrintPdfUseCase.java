@@ -3,7 +3,7 @@ package app.usecase;
 import Fv.f_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -47,8 +47,8 @@ public final class PrintPdfUseCase extends ObservableScenario<File, PrintPdfUseC
         private final String docType;
 
         public Param(String docId, String docType) {
-            p_2.f(docId, "docId");
-            p_2.f(docType, "docType");
+            Intrinsics.checkNotNullParameter(docId, "docId");
+            Intrinsics.checkNotNullParameter(docType, "docType");
             this.docId = docId;
             this.docType = docType;
         }
@@ -78,10 +78,10 @@ public final class PrintPdfUseCase extends ObservableScenario<File, PrintPdfUseC
                 return false;
             }
             Param param = (Param) other;
-            if (!p_2.a(this.docId, param.docId)) {
+            if (!Intrinsics.areEqual(this.docId, param.docId)) {
                 return false;
             }
-            if (!p_2.a(this.docType, param.docType)) {
+            if (!Intrinsics.areEqual(this.docType, param.docType)) {
                 return false;
             }
             return true;
@@ -99,10 +99,10 @@ public final class PrintPdfUseCase extends ObservableScenario<File, PrintPdfUseC
     }
 
     public PrintPdfUseCase(PrintDocumentApi printInteractor, String cacheDir, Context ctx, CardManager appLocaleInteractor) {
-        p_2.f(printInteractor, "printInteractor");
-        p_2.f(cacheDir, "cacheDir");
-        p_2.f(ctx, "ctx");
-        p_2.f(appLocaleInteractor, "appLocaleInteractor");
+        Intrinsics.checkNotNullParameter(printInteractor, "printInteractor");
+        Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(appLocaleInteractor, "appLocaleInteractor");
         this.printInteractor = printInteractor;
         this.cacheDir = cacheDir;
         this.context = ctx;
@@ -121,12 +121,12 @@ public final class PrintPdfUseCase extends ObservableScenario<File, PrintPdfUseC
                 .getCard()
                 .s(locale -> buildPrintRequest(this, params, (Language) locale))
                 .B(fileResponse -> resolveFile(this, params, (FileResponse) fileResponse));
-        p_2.e(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
     private static final E_2 buildPrintRequest(PrintPdfUseCase useCase, Param params, Language appLocale) {
-        p_2.f(appLocale, "appLocale");
+        Intrinsics.checkNotNullParameter(appLocale, "appLocale");
         PrintDocumentApi printDocumentApi = useCase.printInteractor;
         String docId = params.getDocId();
         String docType = params.getDocType();
@@ -136,20 +136,20 @@ public final class PrintPdfUseCase extends ObservableScenario<File, PrintPdfUseC
         String selectedLanguage = remoteValue;
         // Locale.ROOT keeps the upper-cased format name the same on every device locale.
         String upperCase = pdfFormat.toUpperCase(locale);
-        p_2.e(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         ExportDocRequest printRequest = PrintDocumentApi.getPrintDocRequest$default(printDocumentApi, docId, docType, selectedLanguage, false, upperCase, 8, null);
         return av.y_2.wrap(useCase.printInteractor.executePrintDoc(printRequest));
     }
 
     private static final File resolveFile(PrintPdfUseCase useCase, Param params, FileResponse fileResponse) {
-        p_2.f(fileResponse, "<destruct>");
+        Intrinsics.checkNotNullParameter(fileResponse, "<destruct>");
         String fileName = fileResponse.getFileName();
         m_2 body = fileResponse.getBody();
         FileSaver fileSaver = FileSaver.INSTANCE;
         // The last path part of the response's file name is preferred. Otherwise document_file_name is filled with docId
         // and the PDF extension.
         String str = fileName == null ? useCase.context.getString(ResourceIds2.document_file_name, params.getDocId(), FileFormat.PDF.getFileFormat()) : new File(fileName).getName();
-        p_2.c(str);
+        Intrinsics.checkNotNull(str);
         // The file is saved under cacheDir, not to downloads, and this File is what execute emits.
         // A null body is passed on as null.
         return FileSaver.saveStream$default(fileSaver, useCase.cacheDir, body != null ? body.a() : null, str, false, 8, null);

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.CardManager;
 
@@ -65,7 +65,7 @@ public final class PrintPdfUseCase2 extends ObservableScenario<File, PrintPdfUse
             if (this != obj) {
                 if (obj instanceof Param) {
                     Param param = (Param) obj;
-                    if (!p_2.a(this.id, param.id) || !p_2.a(this.sbpOperId, param.sbpOperId)) {
+                    if (!Intrinsics.areEqual(this.id, param.id) || !Intrinsics.areEqual(this.sbpOperId, param.sbpOperId)) {
                         return false;
                     }
                     return true;

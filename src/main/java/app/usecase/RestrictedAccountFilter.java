@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model3.ClientInfo;
 import app.model4.AccountType;
 import app.util2.CurrencyCodes;
@@ -23,7 +23,7 @@ final class RestrictedAccountFilter implements Function1<ClientInfo.Bank.BankAcc
 
     @Override
     public final Boolean invoke(ClientInfo.Bank.BankAccountInfo account) {
-        Intrinsics.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         boolean keep = false;
         AccountType accountType = account.getType();
         // An investment account with a currency outside the supported set survives even when its

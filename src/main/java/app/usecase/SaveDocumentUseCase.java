@@ -7,7 +7,7 @@ import Gv.r_2;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocModel;
 
@@ -88,14 +88,14 @@ public final class SaveDocumentUseCase extends ObservableScenario<String, SaveDo
                             .G(() -> docId);
                 });
 
-        p_2.e(flatMap, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
         return flatMap;
     }
 
     // Pattern documents are saved with an empty date and number.
     private Map<String, Object> mergeDateFields(Map<String, ? extends Object> map, Boolean bool) {
         // Only Boolean.TRUE counts as a pattern; null and FALSE leave the content as given.
-        if (p_2.a(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             // The two keys go into the map returned by J.u, not into the caller's map.
             Map<String, Object> mutableMap = J.u(map);
             M_2 stringCompanion = M_2.a;
@@ -142,12 +142,12 @@ public final class SaveDocumentUseCase extends ObservableScenario<String, SaveDo
         ) {
             // docType, contentToSave, contentType, observeAddresses, attachments and
             // initialAttachmentIds must be non-null; the other six fields may be null.
-            p_2.f(str, "docType");
-            p_2.f(contentToSave, "contentToSave");
-            p_2.f(contentType, "contentType");
-            p_2.f(observeAddresses, "observeAddresses");
-            p_2.f(attachments, "attachments");
-            p_2.f(initialAttachmentIds, "initialAttachmentIds");
+            Intrinsics.checkNotNullParameter(str, "docType");
+            Intrinsics.checkNotNullParameter(contentToSave, "contentToSave");
+            Intrinsics.checkNotNullParameter(contentType, "contentType");
+            Intrinsics.checkNotNullParameter(observeAddresses, "observeAddresses");
+            Intrinsics.checkNotNullParameter(attachments, "attachments");
+            Intrinsics.checkNotNullParameter(initialAttachmentIds, "initialAttachmentIds");
             
             this.docType = str;
             // Keeps the caller's map reference, so later changes made by the caller are seen here.
@@ -258,40 +258,40 @@ public final class SaveDocumentUseCase extends ObservableScenario<String, SaveDo
                 return false;
             }
             Param param = (Param) other;
-            if (!p_2.a(docType, param.docType)) {
+            if (!Intrinsics.areEqual(docType, param.docType)) {
                 return false;
             }
-            if (!p_2.a(contentToSave, param.contentToSave)) {
+            if (!Intrinsics.areEqual(contentToSave, param.contentToSave)) {
                 return false;
             }
             if (contentType != param.contentType) {
                 return false;
             }
-            if (!p_2.a(observeAddresses, param.observeAddresses)) {
+            if (!Intrinsics.areEqual(observeAddresses, param.observeAddresses)) {
                 return false;
             }
-            if (!p_2.a(pattern, param.pattern)) {
+            if (!Intrinsics.areEqual(pattern, param.pattern)) {
                 return false;
             }
-            if (!p_2.a(clientComment, param.clientComment)) {
+            if (!Intrinsics.areEqual(clientComment, param.clientComment)) {
                 return false;
             }
-            if (!p_2.a(docId, param.docId)) {
+            if (!Intrinsics.areEqual(docId, param.docId)) {
                 return false;
             }
-            if (!p_2.a(linkedDocument, param.linkedDocument)) {
+            if (!Intrinsics.areEqual(linkedDocument, param.linkedDocument)) {
                 return false;
             }
-            if (!p_2.a(attachmentsContent, param.attachmentsContent)) {
+            if (!Intrinsics.areEqual(attachmentsContent, param.attachmentsContent)) {
                 return false;
             }
-            if (!p_2.a(extContent, param.extContent)) {
+            if (!Intrinsics.areEqual(extContent, param.extContent)) {
                 return false;
             }
-            if (!p_2.a(attachments, param.attachments)) {
+            if (!Intrinsics.areEqual(attachments, param.attachments)) {
                 return false;
             }
-            return p_2.a(initialAttachmentIds, param.initialAttachmentIds);
+            return Intrinsics.areEqual(initialAttachmentIds, param.initialAttachmentIds);
         }
 
         public int hashCode() {

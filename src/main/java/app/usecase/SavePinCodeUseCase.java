@@ -2,7 +2,7 @@ package app.usecase;
 
 import Fv.f_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.b_2;
 
@@ -31,7 +31,7 @@ public final class SavePinCodeUseCase extends CallbackScenario<SavePinCodeUseCas
         private final String pinCode;
 
         public Param(String pinCode) {
-            p_2.f(pinCode, "pinCode");
+            Intrinsics.checkNotNullParameter(pinCode, "pinCode");
             this.pinCode = pinCode;
         }
 
@@ -48,7 +48,7 @@ public final class SavePinCodeUseCase extends CallbackScenario<SavePinCodeUseCas
                 return false;
             }
             Param param = (Param) other;
-            if (!p_2.a(this.pinCode, param.pinCode)) {
+            if (!Intrinsics.areEqual(this.pinCode, param.pinCode)) {
                 return false;
             }
             return true;
@@ -66,7 +66,7 @@ public final class SavePinCodeUseCase extends CallbackScenario<SavePinCodeUseCas
     }
 
     public SavePinCodeUseCase(PinCredentialStore deviceCredentialsStorage) {
-        p_2.f(deviceCredentialsStorage, "deviceCredentialsStorage");
+        Intrinsics.checkNotNullParameter(deviceCredentialsStorage, "deviceCredentialsStorage");
         this.deviceCredentialsStorage = deviceCredentialsStorage;
     }
 
@@ -77,7 +77,7 @@ public final class SavePinCodeUseCase extends CallbackScenario<SavePinCodeUseCas
             throw new f_2();
         }
         b_2 completable = b_2.p(() -> savePinCode(this, params));
-        p_2.e(completable, "fromAction(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromAction(...)");
         // Mapping wraps the whole action, so a failure from getCredentials reaches subscribers
         // already mapped.
         return RxUtils.mapError(completable, error -> mapError(error));
@@ -96,7 +96,7 @@ public final class SavePinCodeUseCase extends CallbackScenario<SavePinCodeUseCas
      * InvalidPinException cause. Any other error reaches the caller unchanged.
      */
     private static final Throwable mapError(Throwable error) {
-        p_2.f(error, "t");
+        Intrinsics.checkNotNullParameter(error, "t");
         return error instanceof DecryptionException
                 ? new CodeAppException(ResourceIds2.pin_invalid, new InvalidPinException(null, 1, null))
                 : error;

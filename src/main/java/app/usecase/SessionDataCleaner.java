@@ -7,7 +7,7 @@ import Gv.r_2;
 import Pv.g_2;
 import Rv.l_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -69,9 +69,9 @@ public final class SessionDataCleaner extends CallbackScenario<C_2> {
             Context ctx,
             CredentialsMigrator previousSessionDataMigration) {
         super();
-        p_2.f(preferencesProvider, "preferencesProvider");
-        p_2.f(ctx, "ctx");
-        p_2.f(previousSessionDataMigration, "previousSessionDataMigration");
+        Intrinsics.checkNotNullParameter(preferencesProvider, "preferencesProvider");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(previousSessionDataMigration, "previousSessionDataMigration");
         this.preferencesProvider = preferencesProvider;
         this.appContext = ctx;
         this.migrator = previousSessionDataMigration;
@@ -188,14 +188,14 @@ public final class SessionDataCleaner extends CallbackScenario<C_2> {
                     // Если это файл лога, пропускаем
                     FileLogger fileLogger = FileLogger.INSTANCE;
                     String name = file.getName();
-                    p_2.e(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // Log files are matched by name only and kept, so a log in use is not removed.
                     if (fileLogger.isLogFile(name)) {
                         continue;
                     }
                     // Each entry has its own try, so one undeletable entry does not stop the rest.
                     try {
-                        p_2.c(file);
+                        Intrinsics.checkNotNull(file);
                         g_2.j(file);
                         AppLogger.logVerbose$default(this, "Успешное удаления файла внешнего кэша " + file.getName(), null, 2, null);
                     } catch (Exception e) {
@@ -222,7 +222,7 @@ public final class SessionDataCleaner extends CallbackScenario<C_2> {
                 // Unlike the external cache, no entry is spared here, log files included.
                 for (File file : files) {
                     try {
-                        p_2.c(file);
+                        Intrinsics.checkNotNull(file);
                         g_2.j(file);
                         AppLogger.logVerbose$default(this, "Успешное удаления файла внутреннего кэша " + file.getName(), null, 2, null);
                     } catch (Exception e) {
@@ -303,7 +303,7 @@ public final class SessionDataCleaner extends CallbackScenario<C_2> {
      */
     private static final boolean hasDefaultPreferencesData(SessionDataCleaner $this) {
         Map<String, ?> allKeys = $this.defaultPreferences().getAll();
-        p_2.e(allKeys, "getAll(...)");
+        Intrinsics.checkNotNullExpressionValue(allKeys, "getAll(...)");
         return !allKeys.isEmpty();
     }
 
@@ -344,7 +344,7 @@ public final class SessionDataCleaner extends CallbackScenario<C_2> {
         l_2 function1 = (l_2<ev.b_2, C_2>) disposable -> logStart($this, disposable);
         // logStart and logEnd only log. All clearing happens inside clearAll.
         b_2 result = completable.n(o -> invokeFunction(function1, o)).j(() -> logEnd($this));
-        p_2.e(result, "doFinally(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "doFinally(...)");
         return result;
     }
 

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.docs.usecase2.SaveSignTransaction;
 import app.document4.DocTypes;
@@ -29,7 +29,7 @@ public final class SignDocumentUseCase extends CallbackScenario<SignDocumentUseC
 
     public SignDocumentUseCase(SaveSignTransaction saveAndSignDocumentUseCase)
     {
-        Intrinsics.f(saveAndSignDocumentUseCase, "saveAndSignDocumentUseCase");
+        Intrinsics.checkNotNullParameter(saveAndSignDocumentUseCase, "saveAndSignDocumentUseCase");
         this.saveAndSignDocumentUseCase = saveAndSignDocumentUseCase;
     }
 
@@ -53,7 +53,7 @@ public final class SignDocumentUseCase extends CallbackScenario<SignDocumentUseC
         String str = signDocumentParam.getDocType();
         // Funds delivery adds OPER_TYPE, ACCOUNT_TYPE and BIC. Its amount is "0.00", not a blank
         // as in the incoming branch.
-        if (Intrinsics.a(str, "delivery_funds")) {
+        if (Intrinsics.areEqual(str, "delivery_funds")) {
             docParams.put("OPER_TYPE", signDocumentParam.getOperType());
             docParams.put("DELIVERY_AMOUNT", "0.00");
             docParams.put("DELIVERY_CURRENCY", "");
@@ -61,7 +61,7 @@ public final class SignDocumentUseCase extends CallbackScenario<SignDocumentUseC
             docParams.put("ACCOUNT_TYPE", "");
             docParams.put("BIC", "");
         }
-        else if (Intrinsics.a(str, "delivery_incoming")) {
+        else if (Intrinsics.areEqual(str, "delivery_incoming")) {
             // Incoming delivery adds IN_DOCS_TYPE, taken from the remote name of "letter", and
             // DELIVERY_ACCOUNT_BRANCH_ID instead of the funds-only keys. OPER_TYPE is not sent
             // here.
@@ -105,7 +105,7 @@ public final class SignDocumentUseCase extends CallbackScenario<SignDocumentUseC
                 6200, null);
 
         Completable complete = scenario.execute(transactionParam).y();
-        Intrinsics.e(complete, "ignoreElement(...)");
+        Intrinsics.checkNotNullExpressionValue(complete, "ignoreElement(...)");
         return complete;
     }
 
@@ -125,17 +125,17 @@ public final class SignDocumentUseCase extends CallbackScenario<SignDocumentUseC
         private final boolean needPostfixId;
 
         /**
-         * docId, the external key id and signMode have no Intrinsics.f call and may be null. Every
+         * docId, the external key id and signMode have no Intrinsics.checkNotNullParameter call and may be null. Every
          * other reference argument goes through it.
          */
         public SignDocumentParam(String docType, String docId, boolean isChecked, String channelId, String title, String operType, String signKeyId, Long l, String signKeyPassword, String signKeyStorageType, KeyStorageType signMode, boolean needPostfixId) {
-            Intrinsics.f(docType, "docType");
-            Intrinsics.f(channelId, "channelId");
-            Intrinsics.f(title, "title");
-            Intrinsics.f(operType, "operType");
-            Intrinsics.f(signKeyId, "signKeyId");
-            Intrinsics.f(signKeyPassword, "signKeyPassword");
-            Intrinsics.f(signKeyStorageType, "signKeyStorageType");
+            Intrinsics.checkNotNullParameter(docType, "docType");
+            Intrinsics.checkNotNullParameter(channelId, "channelId");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(operType, "operType");
+            Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
+            Intrinsics.checkNotNullParameter(signKeyPassword, "signKeyPassword");
+            Intrinsics.checkNotNullParameter(signKeyStorageType, "signKeyStorageType");
             this.docType = docType;
             this.docId = docId;
             this.isChecked = isChecked;
@@ -211,34 +211,34 @@ public final class SignDocumentUseCase extends CallbackScenario<SignDocumentUseC
                 return false;
             }
             SignDocumentParam signDocumentParam = (SignDocumentParam) obj;
-            if (!Intrinsics.a(this.docType, signDocumentParam.docType)) {
+            if (!Intrinsics.areEqual(this.docType, signDocumentParam.docType)) {
                 return false;
             }
-            if (!Intrinsics.a(this.docId, signDocumentParam.docId)) {
+            if (!Intrinsics.areEqual(this.docId, signDocumentParam.docId)) {
                 return false;
             }
             if (this.isChecked != signDocumentParam.isChecked) {
                 return false;
             }
-            if (!Intrinsics.a(this.channelId, signDocumentParam.channelId)) {
+            if (!Intrinsics.areEqual(this.channelId, signDocumentParam.channelId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.title, signDocumentParam.title)) {
+            if (!Intrinsics.areEqual(this.title, signDocumentParam.title)) {
                 return false;
             }
-            if (!Intrinsics.a(this.operType, signDocumentParam.operType)) {
+            if (!Intrinsics.areEqual(this.operType, signDocumentParam.operType)) {
                 return false;
             }
-            if (!Intrinsics.a(this.signKeyId, signDocumentParam.signKeyId)) {
+            if (!Intrinsics.areEqual(this.signKeyId, signDocumentParam.signKeyId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.signKeyExternalId, signDocumentParam.signKeyExternalId)) {
+            if (!Intrinsics.areEqual(this.signKeyExternalId, signDocumentParam.signKeyExternalId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.signKeyPassword, signDocumentParam.signKeyPassword)) {
+            if (!Intrinsics.areEqual(this.signKeyPassword, signDocumentParam.signKeyPassword)) {
                 return false;
             }
-            if (!Intrinsics.a(this.signKeyStorageType, signDocumentParam.signKeyStorageType)) {
+            if (!Intrinsics.areEqual(this.signKeyStorageType, signDocumentParam.signKeyStorageType)) {
                 return false;
             }
             if (this.signMode != signDocumentParam.signMode) {

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model3.ClientInfo;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ final class StatusGroupFilter implements Function1<ClientInfo.Bank.BankAccountIn
 
     @Override
     public final Boolean invoke(ClientInfo.Bank.BankAccountInfo account) {
-        Intrinsics.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         return params.getStatusFilter().getStatuses().contains(account.getStatus());
     }
 }

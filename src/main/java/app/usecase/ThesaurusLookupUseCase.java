@@ -1,7 +1,7 @@
 package app.usecase;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocTypes;
 import app.model3.Topic;
@@ -30,7 +30,7 @@ public final class ThesaurusLookupUseCase extends ObservableScenario<Topic, Thes
 
     public ThesaurusLookupUseCase(ThesaurusFilteredUseCase getFilteredThesaurusUseCase)
     {
-        Intrinsics.f(getFilteredThesaurusUseCase, "getFilteredThesaurusUseCase");
+        Intrinsics.checkNotNullParameter(getFilteredThesaurusUseCase, "getFilteredThesaurusUseCase");
         this.getFilteredThesaurusUseCase = getFilteredThesaurusUseCase;
     }
 
@@ -39,13 +39,13 @@ public final class ThesaurusLookupUseCase extends ObservableScenario<Topic, Thes
      * other entry is read.
      */
     private static Topic mapThesaurusResult(List<? extends Map<String, ? extends Object>> result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Map<String, ? extends Object> topicObject = (Map<String, ? extends Object>) CollectionsKt.Z(result);
         return Topic.factory.fromMap((Map<String, String>) (Map) topicObject);
     }
 
     private static Topic applyResultMapper(Function1 function1, Object obj) {
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (Topic) function1.invoke(obj);
     }
 
@@ -77,7 +77,7 @@ public final class ThesaurusLookupUseCase extends ObservableScenario<Topic, Thes
         final Function1 function1 = (Function1<List, Topic>) list -> mapThesaurusResult(list);
         Single<Topic> result = filterScenario.execute(param).B(obj -> applyResultMapper(function1, obj));
 
-        Intrinsics.e(result, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
@@ -88,8 +88,8 @@ public final class ThesaurusLookupUseCase extends ObservableScenario<Topic, Thes
         private final boolean forceRequest;
 
         public ThesaurusLookupParam(String docType, String docField, boolean forceRequest) {
-            Intrinsics.f(docType, "docType");
-            Intrinsics.f(docField, "docField");
+            Intrinsics.checkNotNullParameter(docType, "docType");
+            Intrinsics.checkNotNullParameter(docField, "docField");
             this.docType = docType;
             this.docField = docField;
             this.forceRequest = forceRequest;
@@ -123,10 +123,10 @@ public final class ThesaurusLookupUseCase extends ObservableScenario<Topic, Thes
                 return false;
             }
             ThesaurusLookupParam thesaurusLookupParam = (ThesaurusLookupParam) obj;
-            if (!Intrinsics.a(this.docType, thesaurusLookupParam.docType)) {
+            if (!Intrinsics.areEqual(this.docType, thesaurusLookupParam.docType)) {
                 return false;
             }
-            if (!Intrinsics.a(this.docField, thesaurusLookupParam.docField)) {
+            if (!Intrinsics.areEqual(this.docField, thesaurusLookupParam.docField)) {
                 return false;
             }
             if (this.forceRequest != thesaurusLookupParam.forceRequest) {

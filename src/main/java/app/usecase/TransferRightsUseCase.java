@@ -9,7 +9,7 @@ import Gv.r_2;
 import Rv.l_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.AccessLevel;
 
@@ -47,9 +47,9 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
 
    public TransferRightsUseCase(GetClientInfoUseCase getClientInfoUseCase, DocumentRightCheckUseCase checkDocumentRightUseCase, SystemProperties systemProperties) {
       super();
-      p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-      p_2.f(checkDocumentRightUseCase, "checkDocumentRightUseCase");
-      p_2.f(systemProperties, "systemProperties");
+      Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+      Intrinsics.checkNotNullParameter(checkDocumentRightUseCase, "checkDocumentRightUseCase");
+      Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
       this.clientInfoUseCase = getClientInfoUseCase;
       this.checkDocumentRightUseCase = checkDocumentRightUseCase;
       this.systemProperties = systemProperties;
@@ -76,7 +76,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          // Accounts sharing the recipient's number are removed first, so a payer equal to the
          // recipient is refused. For example, payer "A" and recipient "A" gives false even when
          // "A" is in both lists.
-         if (!p_2.a(it.getAccountNumber(), rcptAccount.getAccountNumber())) {
+         if (!Intrinsics.areEqual(it.getAccountNumber(), rcptAccount.getAccountNumber())) {
             otherPayerAccounts.add(it);
          }
       }
@@ -86,7 +86,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       if (otherPayerAccounts.contains(payerAccount)) {
          List<BankAccountInfo> otherRcptAccounts = new ArrayList<>();
          for (BankAccountInfo it : rcptAccounts) {
-            if (!p_2.a(it.getAccountNumber(), payerAccount.getAccountNumber())) {
+            if (!Intrinsics.areEqual(it.getAccountNumber(), payerAccount.getAccountNumber())) {
                otherRcptAccounts.add(it);
             }
          }
@@ -116,7 +116,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       String payerAccountNumber = r_2.X(payerAccounts).getAccountNumber();
       BankAccountInfo payerAccount = null;
       for (BankAccountInfo it : allAccounts) {
-         if (p_2.a(it.getAccountNumber(), payerAccountNumber)) {
+         if (Intrinsics.areEqual(it.getAccountNumber(), payerAccountNumber)) {
             payerAccount = it;
             break;
          }
@@ -132,7 +132,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          }
 
          for (BankAccountInfo it : investmentRcptAccounts) {
-            if (!p_2.a(it.getAccountNumber(), payerAccountNumber)) {
+            if (!Intrinsics.areEqual(it.getAccountNumber(), payerAccountNumber)) {
                return true;
             }
          }
@@ -150,13 +150,13 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
 
          List<BankAccountInfo> sameBankRcptAccounts = new ArrayList<>();
          for (BankAccountInfo it : settlementRcptAccounts) {
-            if (p_2.a(it.getBic(), payerAccount.getBic())) {
+            if (Intrinsics.areEqual(it.getBic(), payerAccount.getBic())) {
                sameBankRcptAccounts.add(it);
             }
          }
 
          for (BankAccountInfo it : sameBankRcptAccounts) {
-            if (!p_2.a(it.getAccountNumber(), payerAccountNumber)) {
+            if (!Intrinsics.areEqual(it.getAccountNumber(), payerAccountNumber)) {
                return true;
             }
          }
@@ -166,7 +166,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          // Any other payer, including a null payerAccount, needs just one recipient with a
          // different number.
          for (BankAccountInfo it : rcptAccounts) {
-            if (!p_2.a(it.getAccountNumber(), payerAccountNumber)) {
+            if (!Intrinsics.areEqual(it.getAccountNumber(), payerAccountNumber)) {
                return true;
             }
          }
@@ -227,7 +227,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
             // under other BICs do not count.
             List<BankAccountInfo> sameBankAccounts = new ArrayList<>();
             for (BankAccountInfo it : allAccounts) {
-               if (p_2.a(it.getBic(), payerAccount.getBic())) {
+               if (Intrinsics.areEqual(it.getBic(), payerAccount.getBic())) {
                   sameBankAccounts.add(it);
                }
             }
@@ -324,7 +324,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
             // accounts are skipped as well.
             List<BankAccountInfo> otherAccounts = new ArrayList<>();
             for (BankAccountInfo it : allAccounts) {
-               if (!p_2.a(it.getAccountNumber(), payerAccount.getAccountNumber()) && it.getStatus() != AccountStatus.ONLY_CREDIT) {
+               if (!Intrinsics.areEqual(it.getAccountNumber(), payerAccount.getAccountNumber()) && it.getStatus() != AccountStatus.ONLY_CREDIT) {
                   otherAccounts.add(it);
                }
             }
@@ -428,7 +428,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
             // active status is required.
             List<BankAccountInfo> otherAccounts = new ArrayList<>();
             for (BankAccountInfo it : allAccounts) {
-               if (!p_2.a(it.getAccountNumber(), rcptAccount.getAccountNumber()) && it.getStatus() != AccountStatus.ONLY_DEBIT) {
+               if (!Intrinsics.areEqual(it.getAccountNumber(), rcptAccount.getAccountNumber()) && it.getStatus() != AccountStatus.ONLY_DEBIT) {
                   otherAccounts.add(it);
                }
             }
@@ -654,7 +654,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
 
    // Combines the document rights with the account check that fits the given payer/recipient.
    private static final E_2 buildRightsSingle(TransferParams params, TransferRightsUseCase useCase, List allAccounts) {
-      p_2.f(allAccounts, "allAccounts");
+      Intrinsics.checkNotNullParameter(allAccounts, "allAccounts");
       y_2 result;
       // Which rights are fetched depends on which accounts are set. Neither set runs the
       // investment-transfer check, payer only runs the debit check, recipient only runs the credit
@@ -666,90 +666,90 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          y_2<Boolean> s2 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("investment_withdrawal", DocumentAction.SAVE, null, 4, null));
          y_2<Boolean> s3 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("investment_replenishment", DocumentAction.SAVE, null, 4, null));
          y_2 s1OnIo = s1.M(Bv.a_2.b());
-         p_2.e(s1OnIo, "subscribeOn(...)");
+         Intrinsics.checkNotNullExpressionValue(s1OnIo, "subscribeOn(...)");
          y_2 s2OnIo = s2.M(Bv.a_2.b());
-         p_2.e(s2OnIo, "subscribeOn(...)");
+         Intrinsics.checkNotNullExpressionValue(s2OnIo, "subscribeOn(...)");
          y_2 s3OnIo = s3.M(Bv.a_2.b());
-         p_2.e(s3OnIo, "subscribeOn(...)");
+         Intrinsics.checkNotNullExpressionValue(s3OnIo, "subscribeOn(...)");
          result = y_2.Y(s1OnIo, s2OnIo, s3OnIo, new gv.h_2<Object, Object, Object, Boolean>() {
             @Override
             public final Boolean a(Object t1, Object t2, Object t3) {
-               p_2.g(t1, "t1");
-               p_2.g(t2, "t2");
-               p_2.g(t3, "t3");
+               Intrinsics.checkNotNullParameter(t1, "t1");
+               Intrinsics.checkNotNullParameter(t2, "t2");
+               Intrinsics.checkNotNullParameter(t3, "t3");
                boolean p3 = (Boolean) t3;
                boolean p2 = (Boolean) t2;
                boolean p1 = (Boolean) t1;
-               p_2.c(allAccounts);
+               Intrinsics.checkNotNull(allAccounts);
                return TransferRightsUseCase.checkInvestmentTransfer(useCase, allAccounts, p1, p2, p3);
             }
          });
-         p_2.b(result, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
+         Intrinsics.checkNotNullExpressionValue(result, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
       } else if (params.getPayerAccount() != null && params.getRcptAccount() == null) {
          Av.c_2 singles = Av.c_2.a_5;
          y_2<Boolean> s1 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("payment", DocumentAction.SAVE, null, 4, null));
          y_2<Boolean> s2 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("investment_replenishment", DocumentAction.SAVE, null, 4, null));
          y_2 s1OnIo = s1.M(Bv.a_2.b());
-         p_2.e(s1OnIo, "subscribeOn(...)");
+         Intrinsics.checkNotNullExpressionValue(s1OnIo, "subscribeOn(...)");
          y_2 s2OnIo = s2.M(Bv.a_2.b());
-         p_2.e(s2OnIo, "subscribeOn(...)");
+         Intrinsics.checkNotNullExpressionValue(s2OnIo, "subscribeOn(...)");
          result = y_2.Z(s1OnIo, s2OnIo, new gv.c_2<Object, Object, Boolean>() {
             @Override
             public final Boolean a(Object t, Object u) {
-               p_2.g(t, "t");
-               p_2.g(u, "u");
+               Intrinsics.checkNotNullParameter(t, "t");
+               Intrinsics.checkNotNullParameter(u, "u");
                boolean p2 = (Boolean) u;
                boolean p1 = (Boolean) t;
-               p_2.c(allAccounts);
+               Intrinsics.checkNotNull(allAccounts);
                // Only the replenishment right is fetched in this branch, and it becomes
                // hasCurrentFromTransit for the debit check.
                return TransferRightsUseCase.checkDebitRight(useCase, allAccounts, params.getPayerAccount(), p1, p2);
             }
          });
-         p_2.b(result, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
+         Intrinsics.checkNotNullExpressionValue(result, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
       } else if (params.getRcptAccount() != null && params.getPayerAccount() == null) {
          Av.c_2 singles = Av.c_2.a_5;
          y_2<Boolean> s1 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("payment", DocumentAction.SAVE, null, 4, null));
          y_2<Boolean> s2 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("investment_withdrawal", DocumentAction.SAVE, null, 4, null));
          y_2 s1OnIo = s1.M(Bv.a_2.b());
-         p_2.e(s1OnIo, "subscribeOn(...)");
+         Intrinsics.checkNotNullExpressionValue(s1OnIo, "subscribeOn(...)");
          y_2 s2OnIo = s2.M(Bv.a_2.b());
-         p_2.e(s2OnIo, "subscribeOn(...)");
+         Intrinsics.checkNotNullExpressionValue(s2OnIo, "subscribeOn(...)");
          result = y_2.Z(s1OnIo, s2OnIo, new gv.c_2<Object, Object, Boolean>() {
             @Override
             public final Boolean a(Object t, Object u) {
-               p_2.g(t, "t");
-               p_2.g(u, "u");
+               Intrinsics.checkNotNullParameter(t, "t");
+               Intrinsics.checkNotNullParameter(u, "u");
                boolean p2 = (Boolean) u;
                boolean p1 = (Boolean) t;
-               p_2.c(allAccounts);
+               Intrinsics.checkNotNull(allAccounts);
                // Only the withdrawal right is fetched in this branch, and it becomes
                // hasCurrentToTransit for the credit check.
                return TransferRightsUseCase.checkCreditRight(useCase, allAccounts, params.getRcptAccount(), p1, p2);
             }
          });
-         p_2.b(result, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
+         Intrinsics.checkNotNullExpressionValue(result, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
       } else if (params.getPayerAccount() != null && params.getRcptAccount() != null) {
          Av.c_2 singles = Av.c_2.a_5;
          y_2<Boolean> s1 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("payment", DocumentAction.SAVE, null, 4, null));
          y_2<Boolean> s2 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("investment_replenishment", DocumentAction.SAVE, null, 4, null));
          y_2<Boolean> s3 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("investment_withdrawal", DocumentAction.SAVE, null, 4, null));
          y_2 s1OnIo = s1.M(Bv.a_2.b());
-         p_2.e(s1OnIo, "subscribeOn(...)");
+         Intrinsics.checkNotNullExpressionValue(s1OnIo, "subscribeOn(...)");
          y_2 s2OnIo = s2.M(Bv.a_2.b());
-         p_2.e(s2OnIo, "subscribeOn(...)");
+         Intrinsics.checkNotNullExpressionValue(s2OnIo, "subscribeOn(...)");
          y_2 s3OnIo = s3.M(Bv.a_2.b());
-         p_2.e(s3OnIo, "subscribeOn(...)");
+         Intrinsics.checkNotNullExpressionValue(s3OnIo, "subscribeOn(...)");
          result = y_2.Y(s1OnIo, s2OnIo, s3OnIo, new gv.h_2<Object, Object, Object, Boolean>() {
             @Override
             public final Boolean a(Object t1, Object t2, Object t3) {
-               p_2.g(t1, "t1");
-               p_2.g(t2, "t2");
-               p_2.g(t3, "t3");
+               Intrinsics.checkNotNullParameter(t1, "t1");
+               Intrinsics.checkNotNullParameter(t2, "t2");
+               Intrinsics.checkNotNullParameter(t3, "t3");
                boolean p3 = (Boolean) t3;
                boolean p2 = (Boolean) t2;
                boolean p1 = (Boolean) t1;
-               p_2.c(allAccounts);
+               Intrinsics.checkNotNull(allAccounts);
                // Replenishment (p2) and withdrawal (p3) are passed in swapped positions because s2
                // and s3 were requested in the opposite order from the first branch. This keeps
                // withdrawal mapped to hasCurrentToTransit and replenishment mapped to
@@ -757,17 +757,17 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
                return TransferRightsUseCase.checkPaymentAllowed(useCase, allAccounts, params.getPayerAccount(), params.getRcptAccount(), p1, p3, p2);
             }
          });
-         p_2.b(result, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
+         Intrinsics.checkNotNullExpressionValue(result, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
       } else {
          result = y_2.z(Boolean.FALSE);
-         p_2.e(result, "just(...)");
+         Intrinsics.checkNotNullExpressionValue(result, "just(...)");
       }
 
       return result;
    }
 
    private static final E_2 applyRightsFunction(l_2 function, Object p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (E_2) function.invoke(p0);
    }
 
@@ -775,12 +775,12 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
     * Every error maps to false, whatever its type.
     */
    private static final Boolean returnFalseOnError(Throwable it) {
-      p_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return Boolean.FALSE;
    }
 
    private static final List collectAccounts(TransferParams params, ClientInfo clientInfo) {
-      p_2.f(clientInfo, "clientInfo");
+      Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
       // Bank codes are taken from open banks only, so accounts of closed banks fail the first
       // predicate below.
       List<Bank> openBanks = new ArrayList<>();
@@ -801,12 +801,12 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
    }
 
    private static final boolean isAccountInList(List allowedBankCodes, BankAccountInfo account) {
-      p_2.f(account, "account");
+      Intrinsics.checkNotNullParameter(account, "account");
       return allowedBankCodes.contains(account.getIBankCode());
    }
 
    private static final boolean hasAccess(BankAccountInfo account) {
-      p_2.f(account, "account");
+      Intrinsics.checkNotNullParameter(account, "account");
       return account.getAccessType() == AccessLevel.WITH_ACCESS;
    }
 
@@ -814,12 +814,12 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
     * Despite the method's name, this tests the currency, not the account type.
     */
    private static final boolean isSupportedAccountType(BankAccountInfo account) {
-      p_2.f(account, "account");
+      Intrinsics.checkNotNullParameter(account, "account");
       return CurrencyCodes.INSTANCE.supportedCurrencies().contains(account.getCurrency());
    }
 
    private static final boolean isNotClosed(BankAccountInfo account) {
-      p_2.f(account, "account");
+      Intrinsics.checkNotNullParameter(account, "account");
       return account.getStatus() != AccountStatus.CLOSED;
    }
 
@@ -848,12 +848,12 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       // Any failure while loading accounts or checking rights ends as false, so subscribers see a
       // denial rather than an error.
       y_2 result = accounts.s(o -> applyRightsFunction(rightsMapper, o)).E(error -> returnFalseOnError((Throwable) error));
-      p_2.e(result, "onErrorReturn(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "onErrorReturn(...)");
       return result;
    }
 
    private static final List applyListFunction(l_2 function, Object p0) {
-      p_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return (List) function.invoke(p0);
    }
 
@@ -907,13 +907,13 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
             return false;
          }
          TransferParams params = (TransferParams) other;
-         if (!p_2.a(this.allAccounts, params.allAccounts)) {
+         if (!Intrinsics.areEqual(this.allAccounts, params.allAccounts)) {
             return false;
          }
-         if (!p_2.a(this.payerAccount, params.payerAccount)) {
+         if (!Intrinsics.areEqual(this.payerAccount, params.payerAccount)) {
             return false;
          }
-         if (!p_2.a(this.rcptAccount, params.rcptAccount)) {
+         if (!Intrinsics.areEqual(this.rcptAccount, params.rcptAccount)) {
             return false;
          }
          return true;

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.CardManager;
 import app.document.type.SystemProperties;
 import app.locale.Language;
@@ -19,8 +19,8 @@ public final class UiNameUseCase extends ObservableScenario<String, Unit> {
     private final CardManager appLocaleInteractor;
 
     public UiNameUseCase(SystemProperties clientProperties, CardManager appLocaleInteractor) {
-        Intrinsics.f(clientProperties, "clientProperties");
-        Intrinsics.f(appLocaleInteractor, "appLocaleInteractor");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(appLocaleInteractor, "appLocaleInteractor");
         this.clientProperties = clientProperties;
         this.appLocaleInteractor = appLocaleInteractor;
     }
@@ -33,7 +33,7 @@ public final class UiNameUseCase extends ObservableScenario<String, Unit> {
         Function1<Language, String> localeMapper = appLocale -> localizedUiName(useCase, appLocale);
         Single<String> uiName = clientLocale.B(value -> invokeLocaleMapper(localeMapper, value));
 
-        Intrinsics.e(uiName, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(uiName, "map(...)");
         return uiName;
     }
 
@@ -43,7 +43,7 @@ public final class UiNameUseCase extends ObservableScenario<String, Unit> {
      * yields whatever getProperty returns for that key.
      */
     private static final String localizedUiName(UiNameUseCase useCase, Language appLocale) {
-        Intrinsics.f(appLocale, "appLocale");
+        Intrinsics.checkNotNullParameter(appLocale, "appLocale");
         String uiName;
         switch (appLocale) {
             case RU:
@@ -59,7 +59,7 @@ public final class UiNameUseCase extends ObservableScenario<String, Unit> {
     }
 
     private static final String invokeLocaleMapper(Function1 mapper, Object value) {
-        Intrinsics.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (String) mapper.invoke(value);
     }
 }

@@ -2,7 +2,7 @@ package app.usecase;
 
 import gv.i_2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.tuple.Quadruple;
 
@@ -18,10 +18,10 @@ public final class ZipFour<T1, T2, T3, T4, R> implements i_2<T1, T2, T3, T4, R> 
             T3 t3,
             T4 t4
     ) {
-        Intrinsics.g(t1, "t1");
-        Intrinsics.g(t2, "t2");
-        Intrinsics.g(t3, "t3");
-        Intrinsics.g(t4, "t4");
+        Intrinsics.checkNotNullParameter(t1, "t1");
+        Intrinsics.checkNotNullParameter(t2, "t2");
+        Intrinsics.checkNotNullParameter(t3, "t3");
+        Intrinsics.checkNotNullParameter(t4, "t4");
 
         return (R) new Quadruple<>(t1, t2, t3, t4);
     }

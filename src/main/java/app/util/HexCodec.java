@@ -1,6 +1,6 @@
 package app.util;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import Gv.ArraysKt;
@@ -32,7 +32,7 @@ public final class HexCodec {
                 // Each byte becomes exactly two lowercase hex digits; negative bytes print as
                 // their unsigned value, e.g. 10 → "0a", -1 → "ff".
                 String formatted = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(value)}, 1));
-                Intrinsics.e(formatted, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                 return formatted;
             }
         }, 30, null);

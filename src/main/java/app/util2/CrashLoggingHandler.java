@@ -1,6 +1,6 @@
 package app.util2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -15,15 +15,15 @@ public final class CrashLoggingHandler implements Thread.UncaughtExceptionHandle
     private final CrashHandler restartHandler;
 
     public CrashLoggingHandler(Context context) {
-        p_2.f(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         this.restartHandler = new CrashHandler(context);
     }
 
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public void uncaughtException(Thread thread, Throwable th) {
-        p_2.f(thread, "thread");
-        p_2.f(th, "t");
+        Intrinsics.checkNotNullParameter(thread, "thread");
+        Intrinsics.checkNotNullParameter(th, "t");
         // Logging runs first, so the record is written even if a later handler ends the process.
         FileLogger.INSTANCE.logThrowable("FATAL EXCEPTION", "Работа приложения прекращена", th);
         this.restartHandler.uncaughtException(thread, th);

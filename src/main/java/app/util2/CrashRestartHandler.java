@@ -7,7 +7,7 @@ import android.os.Process;
 import app.ext.BundleUtils;
 import app.session.ClientNotInitException;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restarts the app only when ClientNotInitException is the throwable or its direct cause. Other
@@ -18,7 +18,7 @@ public final class CrashRestartHandler implements Thread.UncaughtExceptionHandle
     private final Thread.UncaughtExceptionHandler defaultHandler;
 
     public CrashRestartHandler(Context context) {
-        p_2.f(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         this.context = context;
         // Captures whichever handler is the default at this moment, so construct this handler
         // before installing it.
@@ -27,17 +27,17 @@ public final class CrashRestartHandler implements Thread.UncaughtExceptionHandle
 
     private final Intent createRestartIntent() {
         Intent launchIntentForPackage = this.context.getPackageManager().getLaunchIntentForPackage(this.context.getPackageName());
-        p_2.c(launchIntentForPackage);
+        Intrinsics.checkNotNull(launchIntentForPackage);
         // The intent clears the task and relaunches the package's launcher activity.
         Intent intentMakeRestartActivityTask = Intent.makeRestartActivityTask(launchIntentForPackage.getComponent());
-        p_2.e(intentMakeRestartActivityTask, "makeRestartActivityTask(...)");
+        Intrinsics.checkNotNullExpressionValue(intentMakeRestartActivityTask, "makeRestartActivityTask(...)");
         return intentMakeRestartActivityTask;
     }
 
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public void uncaughtException(Thread thread, Throwable th) {
-        p_2.f(thread, "thread");
-        p_2.f(th, "t");
+        Intrinsics.checkNotNullParameter(thread, "thread");
+        Intrinsics.checkNotNullParameter(th, "t");
         if (!(th instanceof ClientNotInitException) && !(th.getCause() instanceof ClientNotInitException)) {
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
             if (uncaughtExceptionHandler != null) {

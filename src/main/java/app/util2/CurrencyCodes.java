@@ -2,7 +2,7 @@ package app.util2;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bw.j_2;
 import bw.m_2;
@@ -63,10 +63,10 @@ public final class CurrencyCodes {
     }
 
     public final boolean isRuble(String currency) {
-        p_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         // numericCodes maps 643 to RUB, so the input is compared with RUB after passing through
         // normalizeRur.
-        return p_2.a(numericCodes.get("643"), normalizeRur(currency));
+        return Intrinsics.areEqual(numericCodes.get("643"), normalizeRur(currency));
     }
 
     public final String normalize(String currency) {
@@ -85,7 +85,7 @@ public final class CurrencyCodes {
     }
 
     private final String normalizeRur(String currency) {
-        if (p_2.a("RUR", currency)) {
+        if (Intrinsics.areEqual("RUR", currency)) {
             return m_2.B(currency, "RUR", "RUB", false, 4, null);
         }
         return currency;

@@ -1,7 +1,7 @@
 package app.util2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -25,7 +25,7 @@ public final class InputFieldBindings {
      */
     public static final void bindError(TextInputLayout textInputLayout, CharSequence charSequence) {
         CharSequence charSequence2;
-        p_2.f(textInputLayout, "view");
+        Intrinsics.checkNotNullParameter(textInputLayout, "view");
         try {
             // Text that parses as an int is looked up as a string resource. Anything else,
             // including a failed lookup, goes to the catch.
@@ -41,19 +41,19 @@ public final class InputFieldBindings {
         // With exactly two children, the second child is shown only while the error is non-empty.
         if (textInputLayout.getChildCount() == 2) {
             View childAt = textInputLayout.getChildAt(1);
-            p_2.e(childAt, "getChildAt(...)");
+            Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
             ViewExtensionsKt.setShown(childAt, charSequence2.length() > 0);
         }
     }
 
     public static final void bindPopupText(PopupImageButton popupImageButton, String str) {
-        p_2.f(popupImageButton, "popupImageButton");
+        Intrinsics.checkNotNullParameter(popupImageButton, "popupImageButton");
         // Null is passed through to setPopupText unchanged.
         popupImageButton.setPopupText(str);
     }
 
     public static final void bindTitle(ExpandableListFrameLayout expandableListFrameLayout, String str) {
-        p_2.f(expandableListFrameLayout, "view");
+        Intrinsics.checkNotNullParameter(expandableListFrameLayout, "view");
         // Null leaves the previous title in place. The hint, field and text binders below behave
         // the same way.
         if (str == null) {
@@ -63,7 +63,7 @@ public final class InputFieldBindings {
     }
 
     public static final void bindHint(EditFieldView editFieldView, String str) {
-        p_2.f(editFieldView, "view");
+        Intrinsics.checkNotNullParameter(editFieldView, "view");
         if (str == null) {
             return;
         }
@@ -71,7 +71,7 @@ public final class InputFieldBindings {
     }
 
     public static final void bindObservableField(EditFieldView editFieldView, InputFieldViewModel inputFieldViewModel) {
-        p_2.f(editFieldView, "view");
+        Intrinsics.checkNotNullParameter(editFieldView, "view");
         if (inputFieldViewModel == null) {
             return;
         }
@@ -79,7 +79,7 @@ public final class InputFieldBindings {
     }
 
     public static final void bindText(EditFieldView editFieldView, String str) {
-        p_2.f(editFieldView, "view");
+        Intrinsics.checkNotNullParameter(editFieldView, "view");
         if (str == null) {
             return;
         }

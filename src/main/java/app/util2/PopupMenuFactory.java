@@ -1,6 +1,6 @@
 package app.util2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ public final class PopupMenuFactory {
      * Uses the view's own context. Each call returns a new popup.
      */
     public final P_2 createPopup(View view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         P_2 popup = new P_2(view.getContext());
         popup.D(view);
         popup.J(false);

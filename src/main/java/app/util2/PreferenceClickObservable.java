@@ -2,7 +2,7 @@ package app.util2;
 
 import Fv.C_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.preference.Preference;
 
@@ -21,15 +21,15 @@ final class PreferenceClickObservable extends av.p_2<C_2> {
         private final Preference preference;
 
         public PreferenceClickListener(Preference preference, w_2<? super C_2> observer) {
-            p_2.f(preference, "preference");
-            p_2.f(observer, "observer");
+            Intrinsics.checkNotNullParameter(preference, "preference");
+            Intrinsics.checkNotNullParameter(observer, "observer");
             this.preference = preference;
             this.observer = observer;
         }
 
         @Override // androidx.preference.Preference.e_2
         public boolean c(Preference preference) {
-            p_2.f(preference, "preference");
+            Intrinsics.checkNotNullParameter(preference, "preference");
             // After disposal, clicks are no longer forwarded, but true is still returned.
             if (!isDisposed()) {
                 this.observer.d(C_2.a);
@@ -46,13 +46,13 @@ final class PreferenceClickObservable extends av.p_2<C_2> {
     }
 
     public PreferenceClickObservable(Preference preference) {
-        p_2.f(preference, "preference");
+        Intrinsics.checkNotNullParameter(preference, "preference");
         this.preference = preference;
     }
 
     @Override
     protected void B0(w_2<? super C_2> observer) {
-        p_2.f(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // A subscription that fails this check gets no listener.
         if (PreferenceUtilsKt.requireMainThread(observer)) {
             PreferenceClickListener preferenceClickListener = new PreferenceClickListener(this.preference, observer);

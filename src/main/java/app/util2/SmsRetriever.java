@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -40,20 +40,20 @@ public final class SmsRetriever {
     }
 
     public final c_2<Intent> registerSmsLauncher(d.j_2 activity, final l_2<? super String, C_2> onMessageRetrieved) {
-        p_2.f(activity, "activity");
-        p_2.f(onMessageRetrieved, "onMessageRetrieved");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onMessageRetrieved, "onMessageRetrieved");
         // The consent screen's result goes to onSmsConsentResult together with the given callback.
         return activity.Ti(new g.c_2(), result -> onSmsConsentResult(onMessageRetrieved, result));
     }
 
     public final void startSmsRetriever(Activity activity) {
-        p_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ms.a_2.a(activity).w(null).d(exc -> onRetrieverStartFailure(exc));
     }
 
     public final BroadcastReceiver registerReceiver(Activity activity, c_2<Intent> activityResultLauncher) {
-        p_2.f(activity, "activity");
-        p_2.f(activityResultLauncher, "smsRetrieverActivityLauncher");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activityResultLauncher, "smsRetrieverActivityLauncher");
         BroadcastReceiver broadcastReceiverCreateReceiver = createReceiver(activityResultLauncher);
         // Only broadcasts from senders holding the SEND permission named here are delivered. The
         // receiver is returned so the caller can unregister it.
@@ -74,10 +74,10 @@ public final class SmsRetriever {
 
         @Override // android.content.BroadcastReceiver
         public void onReceive(Context context, Intent intent) {
-            p_2.f(context, "context");
-            p_2.f(intent, "intent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             // Intents with any other action are ignored.
-            if (p_2.a(intent.getAction(), "com.google.android.gms.auth.api.phone.SMS_RETRIEVED")) {
+            if (Intrinsics.areEqual(intent.getAction(), "com.google.android.gms.auth.api.phone.SMS_RETRIEVED")) {
                 Bundle extras = intent.getExtras();
                 // Missing extras are only logged and never throw.
                 if (extras == null) {
@@ -135,7 +135,7 @@ public final class SmsRetriever {
     }
 
     public final String extractDigits(String str, int i) {
-        p_2.f(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         // For i = 6 the pattern is (?<!\d)\d{6}(?!\d): six digits with no digit directly before or
         // after.
         h_2 matchEntire = bw.j_2.c(new bw.j_2("(?<!\\d)\\d{" + i + "}(?!\\d)"), str, 0, 2, null);
@@ -147,7 +147,7 @@ public final class SmsRetriever {
     }
 
     public final boolean isValidRegex(String str) {
-        p_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         boolean valid;
         try {
             // Only whether compilation succeeds matters; the Pattern itself is discarded.
@@ -161,11 +161,11 @@ public final class SmsRetriever {
     }
 
     private static final void onRetrieverStartFailure(Exception exc) {
-        p_2.f(exc, "it");
+        Intrinsics.checkNotNullParameter(exc, "it");
     }
 
     private static final void onSmsConsentResult(l_2 function1, a_2 activityResult) {
-        p_2.f(activityResult, "result");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         Intent intentA = activityResult.a();
         // -1 is the value of Activity.RESULT_OK. Other results, and results without data, never
         // call the callback.

@@ -1,7 +1,7 @@
 package app.vat;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keys.KeyedInfo;
 
@@ -14,7 +14,7 @@ public final class NdsRateScreenModel extends KeyedInfo {
         // whatever their selection state.
         super(String.valueOf(nds.getNameResId()));
 
-        p_2.f(nds, "nds");
+        Intrinsics.checkNotNullParameter(nds, "nds");
         this.nds = nds;
         this.selected = selected;
     }
@@ -35,7 +35,7 @@ public final class NdsRateScreenModel extends KeyedInfo {
     }
 
     public final NdsRateScreenModel copy(VatRate nds, boolean selected) {
-        p_2.f(nds, "nds");
+        Intrinsics.checkNotNullParameter(nds, "nds");
         return new NdsRateScreenModel(nds, selected);
     }
 

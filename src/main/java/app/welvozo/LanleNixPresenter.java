@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import Fv.Unit;
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanleNixPresenter extends BasePresenter<LanleNixView, UserRequestProvider> {
     public LanleNixPresenter(UserRequestProvider interactor) {
@@ -39,7 +39,7 @@ public final class LanleNixPresenter extends BasePresenter<LanleNixView, UserReq
             // dropped.
             LanleNixView viewOrNull = getViewOrNull();
             if (viewOrNull != null) {
-                Intrinsics.c(model);
+                Intrinsics.checkNotNull(model);
                 viewOrNull.showScreen(model);
             }
             return Unit.a;
@@ -49,20 +49,20 @@ public final class LanleNixPresenter extends BasePresenter<LanleNixView, UserReq
             // Like success, the error is dropped when no view is attached.
             PinScreenView viewOrNull = getViewOrNull();
             if (viewOrNull != null) {
-                Intrinsics.c(throwable);
+                Intrinsics.checkNotNull(throwable);
                 viewOrNull.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.defaultErrorMessage));
             }
             return Unit.a;
         };
         Disposable disposable = screenModel.subscribe(onSuccess, error -> showError.invoke((Throwable) error));
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         // Handing the subscription to the base presenter keeps it tracked together with the
         // presenter's other disposables.
         addDisposable(disposable);
     }
 
     private static final Throwable mapOtpError(Throwable it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppException mapOtpError = OtpErrorMapper.INSTANCE.mapError(it);
         return mapOtpError != null ? mapOtpError : it;
     }
@@ -71,7 +71,7 @@ public final class LanleNixPresenter extends BasePresenter<LanleNixView, UserReq
      * Only passes the email back to the view; nothing is stored or checked here.
      */
     public final void onEmailEntered(String email) {
-        Intrinsics.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         LanleNixView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
             viewOrNull.showEmail(email);
@@ -83,13 +83,13 @@ public final class LanleNixPresenter extends BasePresenter<LanleNixView, UserReq
      * load.
      */
     public void attachView(LanleNixView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         observeContacts();
     }
 
     public final void onPhoneEntered(String phone) {
-        Intrinsics.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         LanleNixView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
             viewOrNull.showPhone(phone);

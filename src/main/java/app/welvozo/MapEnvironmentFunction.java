@@ -6,7 +6,7 @@ import app.model3.EnvironmentInfoModel;
 
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that maps an EnvironmentInfoModel to a LanleNixScreenModel through
@@ -23,7 +23,7 @@ final class MapEnvironmentFunction extends FunctionReferenceImpl implements Func
 
     @Override
     public final LanleNixScreenModel invoke(EnvironmentInfoModel p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The receiver given to the constructor must be a SourceToModelMapper, or this cast
         // throws.
         return ((SourceToModelMapper) this.b).map(p0);

@@ -1,6 +1,6 @@
 package app.wizard;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.tablet.PaymentDocument;
 
@@ -11,7 +11,7 @@ public final class WizardStateProvider {
      * The state is the owner's current document, read again on every call.
      */
     public final PaymentDocument getWizardState(WizardPresenter wizardOwner) {
-        p_2.f(wizardOwner, "wizardOwner");
+        Intrinsics.checkNotNullParameter(wizardOwner, "wizardOwner");
         return wizardOwner.getDocument();
     }
 }

@@ -1,6 +1,6 @@
 package app.wizard13;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.tablet.PaymentDocument;
 import app.wizard6.WizardPresenter;
@@ -10,7 +10,7 @@ public final class WizardResultProvider {
      * Hands back the document that the given wizard presenter holds.
      */
     public final PaymentDocument resolveResult(WizardPresenter wizardOwner) {
-        p_2.f(wizardOwner, "wizardOwner");
+        Intrinsics.checkNotNullParameter(wizardOwner, "wizardOwner");
         return wizardOwner.getDocument();
     }
 }

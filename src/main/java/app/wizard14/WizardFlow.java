@@ -3,7 +3,7 @@ package app.wizard14;
 import Gv.r_2;
 
 import Sv.J;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -24,11 +24,11 @@ public final class WizardFlow extends WizardPresenter {
     private final List<Step> steps;
 
     public WizardFlow(final TransferType wizardType, final Context ctx) {
-        p_2.f(wizardType, "wizardType");
-        p_2.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(wizardType, "wizardType");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         super(wizardType);
         final String title = ctx.getString(ResourceIds2.step_title);
-        p_2.e(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         this.steps = r_2.e(new Step(title));
         Iterator<Step> iterator = this.steps.iterator();
         // Every step is attached to this flow before the current step is chosen below.

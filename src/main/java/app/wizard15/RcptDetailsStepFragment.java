@@ -12,7 +12,7 @@ import app.wizard6.WizardPresenter;
 import payments.wizard.di.WizardComponent;
 import ui.tabs.TitledTabThree;
 import Sv.J;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -44,13 +44,13 @@ public final class RcptDetailsStepFragment extends WizardBindingFragment<FormFie
 
     @Override
     public void setTitle(String title) {
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         ((FormFieldsBinding) getBinding()).hintText.setText(title);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The step is looked up from the wizard owner by class and cached. It is attached before
         // any click handlers or field bindings are set up.
@@ -58,15 +58,15 @@ public final class RcptDetailsStepFragment extends WizardBindingFragment<FormFie
         this.wizardStep = titledTabThree;
         TitledTabThree titledTabThree2 = null;
         if (titledTabThree == null) {
-            p_2.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             titledTabThree = null;
         }
         titledTabThree.attachView(this);
         Button button = ((FormFieldsBinding) getBinding()).submitButton;
-        p_2.e(button, "btnNext");
+        Intrinsics.checkNotNullExpressionValue(button, "btnNext");
         TitledTabThree titledTabThree3 = this.wizardStep;
         if (titledTabThree3 == null) {
-            p_2.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             titledTabThree3 = null;
         }
         ViewExtensionsKt.setOnClickAction(button, new FirstNextClickHandler(titledTabThree3));
@@ -75,14 +75,14 @@ public final class RcptDetailsStepFragment extends WizardBindingFragment<FormFie
         EditFieldView efCode = binding.nameField;
         Object companion = HelpTextPopup.companion;
         String helpText = getString(ResourceIds2.codeHelpText);
-        p_2.e(helpText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(helpText, "getString(...)");
         // Adds an action to the code field that shows the codeHelpText string.
         efCode.addActions(new HelpTextPopup(helpText, false, 2, null));
         Button btnNext = binding.submitButton;
-        p_2.e(btnNext, "btnNext");
+        Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
         TitledTabThree titledTab = this.wizardStep;
         if (titledTab == null) {
-            p_2.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
         } else {
             titledTabThree2 = titledTab;
         }
@@ -92,14 +92,14 @@ public final class RcptDetailsStepFragment extends WizardBindingFragment<FormFie
         getRcptNameViewProcessor().bindTextView(efName.getEditText());
         RecipientAccountStep codeProcessor = getCodeViewProcessor();
         EditFieldView efCodeField = ((FormFieldsBinding) getBinding()).nameField;
-        p_2.e(efCodeField, "efCode");
+        Intrinsics.checkNotNullExpressionValue(efCodeField, "efCode");
         // Each processor gets its own view, so validation in isViewDetached covers all three
         // fields.
         codeProcessor.bindRecipientField(efCodeField);
         InnFieldPresenter rcptInnViewProcessor = getRcptInnViewProcessor();
         TextInputEditText editText = ((FormFieldsBinding) getBinding()).phoneField.getEditText();
         TextView tvRiskLevelMessage = ((FormFieldsBinding) getBinding()).titleText;
-        p_2.e(tvRiskLevelMessage, "tvRiskLevelMessage");
+        Intrinsics.checkNotNullExpressionValue(tvRiskLevelMessage, "tvRiskLevelMessage");
         // The INN processor gets both the input and the risk-level message view.
         rcptInnViewProcessor.bindViews(editText, tvRiskLevelMessage);
     }
@@ -112,13 +112,13 @@ public final class RcptDetailsStepFragment extends WizardBindingFragment<FormFie
 
     @Override
     public void onWizardReady(WizardComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         // Builds the step subcomponent, which fills this fragment's processor and owner fields.
         component.getStepRenderer().create().inject(this);
     }
 
     /**
-     * The getters return the injected field. When it is still unset, they call p_2.u and then
+     * The getters return the injected field. When it is still unset, they call Intrinsics.throwUninitializedPropertyAccessException and then
      * return null.
      */
     public final WizardPresenter getWizardOwner() {
@@ -126,7 +126,7 @@ public final class RcptDetailsStepFragment extends WizardBindingFragment<FormFie
         if (wizardPresenter != null) {
             return wizardPresenter;
         }
-        p_2.u("wizardOwner");
+        Intrinsics.throwUninitializedPropertyAccessException("wizardOwner");
         return null;
     }
 
@@ -135,7 +135,7 @@ public final class RcptDetailsStepFragment extends WizardBindingFragment<FormFie
         if (accountTextPresenter != null) {
             return accountTextPresenter;
         }
-        p_2.u("rcptNameViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("rcptNameViewProcessor");
         return null;
     }
 
@@ -144,7 +144,7 @@ public final class RcptDetailsStepFragment extends WizardBindingFragment<FormFie
         if (innFieldPresenter != null) {
             return innFieldPresenter;
         }
-        p_2.u("rcptInnViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("rcptInnViewProcessor");
         return null;
     }
 
@@ -153,7 +153,7 @@ public final class RcptDetailsStepFragment extends WizardBindingFragment<FormFie
         if (recipientAccountStep != null) {
             return recipientAccountStep;
         }
-        p_2.u("codeViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("codeViewProcessor");
         return null;
     }
 

@@ -3,7 +3,7 @@ package app.wizard2;
 import Gv.r_2;
 
 import Sv.J;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -25,10 +25,10 @@ public final class WizardFlow extends WizardPresenter {
 
     public WizardFlow(TransferType wizardType, Context ctx) {
         super(wizardType);
-        p_2.f(wizardType, "wizardType");
-        p_2.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(wizardType, "wizardType");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         String string = ctx.getString(ResourceIds2.stepTitle);
-        p_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.items = r_2.e(new TitledItem(string));
         for (TitledItem titledItem : this.items) {
             titledItem.setLifecycleOwner(this);

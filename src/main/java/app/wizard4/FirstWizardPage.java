@@ -1,6 +1,6 @@
 package app.wizard4;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,10 +12,10 @@ public final class FirstWizardPage extends BasePresenter {
     private final String title;
 
     /**
-     * title goes through p_2.f before the base constructor runs.
+     * title goes through Intrinsics.checkNotNullParameter before the base constructor runs.
      */
     public FirstWizardPage(String title) {
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         super();
         this.title = title;
     }

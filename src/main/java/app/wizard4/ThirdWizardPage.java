@@ -1,6 +1,6 @@
 package app.wizard4;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,7 +12,7 @@ public final class ThirdWizardPage extends BasePresenter {
     private final String title;
 
     public ThirdWizardPage(String title) {
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         super();
         this.title = title;
     }

@@ -6,7 +6,7 @@ import Fv.o_2;
 import Rv.l_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BindingAdapter;
 
@@ -55,13 +55,13 @@ public final class ZalteVikAdapter extends
      */
     private l_2<? super OnlineCurrencyRateItemModel, C_2> onRateSelected =
         (OnlineCurrencyRateItemModel it) -> {
-            p_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return C_2.a;
         };
 
     private l_2<? super String, C_2> onMessageClick =
         (String it) -> {
-            p_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return C_2.a;
         };
 
@@ -192,7 +192,7 @@ public final class ZalteVikAdapter extends
         OnlineCurrencyRateItemModel item
     ) {
         LinearLayout lnBuy = binding.lnBuy;
-        p_2.e(lnBuy, "lnBuy");
+        Intrinsics.checkNotNullExpressionValue(lnBuy, "lnBuy");
 
         // Tapping an available side selects that side.
         ViewExtensionsKt.setOnDebouncedClickAction(lnBuy, () -> {
@@ -201,7 +201,7 @@ public final class ZalteVikAdapter extends
         });
 
         LinearLayout lnSell = binding.lnSell;
-        p_2.e(lnSell, "lnSell");
+        Intrinsics.checkNotNullExpressionValue(lnSell, "lnSell");
 
         ViewExtensionsKt.setOnDebouncedClickAction(lnSell, () -> {
             selectSellRate(binding, item);
@@ -209,7 +209,7 @@ public final class ZalteVikAdapter extends
         });
 
         LinearLayout lnBuyUnavailable = binding.lnBuyUnavailable;
-        p_2.e(lnBuyUnavailable, "lnBuyUnavailable");
+        Intrinsics.checkNotNullExpressionValue(lnBuyUnavailable, "lnBuyUnavailable");
 
         // This handler is only wired when some rate is nonzero, so an unavailable buy side means
         // the sell rate is nonzero. After reporting the message, sell is selected as the only
@@ -221,7 +221,7 @@ public final class ZalteVikAdapter extends
         });
 
         LinearLayout lnSellUnavailable = binding.lnSellUnavailable;
-        p_2.e(lnSellUnavailable, "lnSellUnavailable");
+        Intrinsics.checkNotNullExpressionValue(lnSellUnavailable, "lnSellUnavailable");
 
         // This mirrors the buy case: an unavailable sell side here means the buy rate is nonzero,
         // so buy gets selected.
@@ -291,8 +291,8 @@ public final class ZalteVikAdapter extends
         List<Item> items,
         int position
     ) {
-        p_2.f(item, "item");
-        p_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return items.get(position) instanceof OnlineCurrencyRateItemModel;
     }
 
@@ -303,10 +303,10 @@ public final class ZalteVikAdapter extends
         ItemZalteVikBinding binding,
         BindingAdapter<OnlineCurrencyRateItemModel, ItemZalteVikBinding>.BindingHolder holder
     ) {
-        p_2.f($this$bindItem, "<this>");
-        p_2.f(item, "item");
-        p_2.f(binding, "binding");
-        p_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter($this$bindItem, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // For example, base "USD" and quote "EUR" give the caption "USD / EUR".
         binding.captionText.setText(
@@ -320,41 +320,41 @@ public final class ZalteVikAdapter extends
         boolean hasRateData = hasSellRate || hasBuyRate;
 
         FrameLayout flRates = binding.flRates;
-        p_2.e(flRates, "flRates");
+        Intrinsics.checkNotNullExpressionValue(flRates, "flRates");
 
         // Each pair below is complementary, so exactly one of flRates/lnUnavailable,
         // lnBuy/lnBuyUnavailable and lnSell/lnSellUnavailable is shown.
         ViewExtensionsKt.setShown(flRates, hasRateData);
 
         LinearLayout lnUnavailable = binding.lnUnavailable;
-        p_2.e(lnUnavailable, "lnUnavailable");
+        Intrinsics.checkNotNullExpressionValue(lnUnavailable, "lnUnavailable");
 
         ViewExtensionsKt.setShown(lnUnavailable, !hasRateData);
 
         LinearLayout lnBuy = binding.lnBuy;
-        p_2.e(lnBuy, "lnBuy");
+        Intrinsics.checkNotNullExpressionValue(lnBuy, "lnBuy");
 
         ViewExtensionsKt.setShown(lnBuy, hasBuyRate);
 
         LinearLayout lnSell = binding.lnSell;
-        p_2.e(lnSell, "lnSell");
+        Intrinsics.checkNotNullExpressionValue(lnSell, "lnSell");
 
         ViewExtensionsKt.setShown(lnSell, hasSellRate);
 
         LinearLayout lnBuyUnavailable = binding.lnBuyUnavailable;
-        p_2.e(lnBuyUnavailable, "lnBuyUnavailable");
+        Intrinsics.checkNotNullExpressionValue(lnBuyUnavailable, "lnBuyUnavailable");
 
         ViewExtensionsKt.setShown(lnBuyUnavailable, !hasBuyRate);
 
         LinearLayout lnSellUnavailable = binding.lnSellUnavailable;
-        p_2.e(lnSellUnavailable, "lnSellUnavailable");
+        Intrinsics.checkNotNullExpressionValue(lnSellUnavailable, "lnSellUnavailable");
 
         ViewExtensionsKt.setShown(lnSellUnavailable, !hasSellRate);
 
         // Rates, click handlers and highlights are bound only when some rate exists.
         if (hasRateData) {
             Context context = $this$bindItem.getContext();
-            p_2.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
             bindRates(binding, item, context);
             bindButtonClicks(binding, item);
@@ -380,7 +380,7 @@ public final class ZalteVikAdapter extends
             throw new o_2();
         }
 
-        p_2.e(lnUnavailable, "lnUnavailable");
+        Intrinsics.checkNotNullExpressionValue(lnUnavailable, "lnUnavailable");
 
         // This handler is set only when no rate exists. A later bind with rates leaves it attached
         // but hidden along with lnUnavailable.
@@ -391,12 +391,12 @@ public final class ZalteVikAdapter extends
     }
 
     public final void setOnRateSelected(l_2<? super OnlineCurrencyRateItemModel, C_2> function1) {
-        p_2.f(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onRateSelected = function1;
     }
 
     public final void setOnMessageClick(l_2<? super String, C_2> function1) {
-        p_2.f(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onMessageClick = function1;
     }
 

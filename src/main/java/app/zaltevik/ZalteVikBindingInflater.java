@@ -3,7 +3,7 @@ package app.zaltevik;
 import Rv.q_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ItemZalteVikBinding;
 
@@ -44,7 +44,7 @@ final class ZalteVikBindingInflater extends m_2 implements q_2 {
             ViewGroup p1,
             boolean p2
     ) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The parent and attach flag are passed through unchanged to the generated inflate.
         return ItemZalteVikBinding.inflate(p0, p1, p2);
     }

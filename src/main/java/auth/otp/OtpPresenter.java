@@ -1,6 +1,6 @@
 package auth.otp;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.api2.AddressService;
 import app.appinfo.StringResources;
 import app.auth3.SendOtpResponse;
@@ -161,7 +161,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, AddressService> {
             // The server model is mapped to BindParam. Its internal id and password are passed on
             // to the PIN screen.
             y_2<BindParam> map = obtainPinSet.B(ModelMapper.INSTANCE::map);
-            p_2.e(map, "map(...)");
+            Intrinsics.checkNotNullExpressionValue(map, "map(...)");
             y_2<BindParam> singleWrap = ObservableWrapper.wrap(map);
             b_2 d = singleWrap.a(
                     bindParam -> {
@@ -174,7 +174,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, AddressService> {
                     throwable -> {
                         String errorDescription;
                         ErrorBodyParser parser = ErrorBodyParser.INSTANCE;
-                        p_2.c(throwable);
+                        Intrinsics.checkNotNull(throwable);
                         AttemptErrorResponse response = parser.parseAttemptError(throwable);
                         if (response != null) {
                             errorDescription = response.getErrorDescription();
@@ -189,7 +189,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, AddressService> {
                         BaseErrorResponse baseErrorResponse = parser.parseBaseError(throwable);
                         // Only the otpTokenLocked error takes this branch. Every other failure
                         // shows the resolved description as a message.
-                        if (p_2.a(baseErrorResponse != null ? baseErrorResponse.getError() : null, "otpTokenLocked")) {
+                        if (Intrinsics.areEqual(baseErrorResponse != null ? baseErrorResponse.getError() : null, "otpTokenLocked")) {
                             PinScreenView view = getViewOrNull();
                             if (view != null) {
                                 view.showProgress(ResourceIds2.otpConfirmError);
@@ -228,7 +228,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, AddressService> {
         if (matcher.find()) {
             SmsRetriever smsRetriever = SmsRetriever.INSTANCE;
             String str = matcher.group();
-            p_2.e(str, "group(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "group(...)");
             String retrievedOtp = SmsRetriever.extractDigits$default(smsRetriever, str, 0, 2, null);
             // When extraction yields no code, the input field is left unchanged.
             if (retrievedOtp != null) {

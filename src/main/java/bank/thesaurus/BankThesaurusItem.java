@@ -5,7 +5,7 @@ import app.thesaurus.model.ThesaurusItem;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,11 +26,11 @@ public final class BankThesaurusItem implements ThesaurusItem {
     public BankThesaurusItem(String id, String name, String secondaryField,
                              String code, String billCorAccount) {
         // hashCode calls each field's hashCode with no null check, so all five must be non-null.
-        p_2.f(id, "id");
-        p_2.f(name, "name");
-        p_2.f(secondaryField, "secondaryField");
-        p_2.f(code, "code");
-        p_2.f(billCorAccount, "billCorAccount");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(secondaryField, "secondaryField");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(billCorAccount, "billCorAccount");
         this.id = id;
         this.name = name;
         this.secondaryField = secondaryField;
@@ -69,7 +69,7 @@ public final class BankThesaurusItem implements ThesaurusItem {
             return false;
         }
         BankThesaurusItem bankThesaurusItem = (BankThesaurusItem) other;
-        if (!p_2.a(this.id, bankThesaurusItem.id) || !p_2.a(this.name, bankThesaurusItem.name) || !p_2.a(this.secondaryField, bankThesaurusItem.secondaryField) || !p_2.a(this.code, bankThesaurusItem.code) || !p_2.a(this.billCorAccount, bankThesaurusItem.billCorAccount)) {
+        if (!Intrinsics.areEqual(this.id, bankThesaurusItem.id) || !Intrinsics.areEqual(this.name, bankThesaurusItem.name) || !Intrinsics.areEqual(this.secondaryField, bankThesaurusItem.secondaryField) || !Intrinsics.areEqual(this.code, bankThesaurusItem.code) || !Intrinsics.areEqual(this.billCorAccount, bankThesaurusItem.billCorAccount)) {
             return false;
         }
         return true;
@@ -117,7 +117,7 @@ public final class BankThesaurusItem implements ThesaurusItem {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Fields are written in this order: id, name, secondaryField, code, billCorAccount.
         // createFromParcel must read them in the same order.
         dest.writeString(this.id);
@@ -130,7 +130,7 @@ public final class BankThesaurusItem implements ThesaurusItem {
     public static final class ParcelCreator implements Parcelable.Creator<BankThesaurusItem> {
         @Override
         public final BankThesaurusItem createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so each read lines up with a constructor
             // parameter. Reordering them would swap fields.
             return new BankThesaurusItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -11,7 +11,7 @@ import app.payments.ui.FragmentArgumentsKt;
 import app.screen3.BaseBindingActivity;
 import app.util2.UiUtils;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -39,7 +39,7 @@ public abstract class BaseBottomSheetFragment<B extends N2.a_2>
     private B binding;
 
     public BaseBottomSheetFragment(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends B> binder) {
-        p_2.f(binder, "binder");
+        Intrinsics.checkNotNullParameter(binder, "binder");
         this.bindingInflater = (Rv.l_2<LayoutInflater, B>) (Rv.l_2) ((kotlin.jvm.functions.Function1) binder)::invoke;
     }
 
@@ -56,7 +56,7 @@ public abstract class BaseBottomSheetFragment<B extends N2.a_2>
 
     @Override
     public void xj(Context context) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Injection happens before super.xj runs, so subclass fields are set before anything the
         // superclass triggers.
         injectComponent(resolveComponent());
@@ -81,7 +81,7 @@ public abstract class BaseBottomSheetFragment<B extends N2.a_2>
      * Empty hook for subclasses; it is called before super.xj.
      */
     public void injectComponent(AppComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class BaseBottomSheetFragment<B extends N2.a_2>
     public View Ej(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
-        p_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is set here and cleared in Hj; getBinding works only between those calls.
         binding = bindingInflater.invoke(inflater);
         return getBinding().getRoot();
@@ -184,7 +184,7 @@ public abstract class BaseBottomSheetFragment<B extends N2.a_2>
             // Without a BaseBindingActivity host, the progress text appears in an error sheet
             // instead.
             String messageText = aj(messageResId);
-            p_2.e(messageText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(messageText, "getString(...)");
             DialogFragment dialog =
                     ErrorBottomSheetDialog.Factory.createDefault(
                             ErrorBottomSheetDialog.Companion,
@@ -209,9 +209,9 @@ public abstract class BaseBottomSheetFragment<B extends N2.a_2>
 
     @Override
     public void showWarning(AppException error) {
-        p_2.f(error, "exception");
+        Intrinsics.checkNotNullParameter(error, "exception");
         Context context = Fk();
-        p_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The exception's text takes the same host-or-sheet path as showMessage.
         String message = error.describe(context);
         showMessage(message);
@@ -219,7 +219,7 @@ public abstract class BaseBottomSheetFragment<B extends N2.a_2>
 
     @Override
     public void showMessage(String message) {
-        p_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         BaseBindingActivity<?> parentCallbacks = getParentCallbacks();
         if (parentCallbacks != null) {
             parentCallbacks.showMessage(message);

@@ -1,6 +1,6 @@
 package client.model;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.item.Item;
 
@@ -22,13 +22,13 @@ public final class ClientModel implements Item {
     private final int termOfOfficeLeftDays;
 
     /**
-     * Only clientName and employeeFio go through p_2.f. termOfOfficeEndDate is not checked here,
+     * Only clientName and employeeFio go through Intrinsics.checkNotNullParameter. termOfOfficeEndDate is not checked here,
      * so it may be null.
      */
     public ClientModel(final long clientId, final java.lang.String clientName, final java.lang.String employeeFio, final boolean blocked, final java.lang.String termOfOfficeEndDate, final int termOfOfficeLeftDays) {
         super();
-        p_2.f(clientName, "clientName");
-        p_2.f(employeeFio, "employeeFio");
+        Intrinsics.checkNotNullParameter(clientName, "clientName");
+        Intrinsics.checkNotNullParameter(employeeFio, "employeeFio");
         this.clientId = clientId;
         this.clientName = clientName;
         this.employeeFio = employeeFio;
@@ -75,16 +75,16 @@ public final class ClientModel implements Item {
         if (clientId != model.clientId) {
             return false;
         }
-        if (!p_2.a(clientName, model.clientName)) {
+        if (!Intrinsics.areEqual(clientName, model.clientName)) {
             return false;
         }
-        if (!p_2.a(employeeFio, model.employeeFio)) {
+        if (!Intrinsics.areEqual(employeeFio, model.employeeFio)) {
             return false;
         }
         if (blocked != model.blocked) {
             return false;
         }
-        if (!p_2.a(termOfOfficeEndDate, model.termOfOfficeEndDate)) {
+        if (!Intrinsics.areEqual(termOfOfficeEndDate, model.termOfOfficeEndDate)) {
             return false;
         }
         return termOfOfficeLeftDays == model.termOfOfficeLeftDays;

@@ -3,7 +3,7 @@ package cloudkey.confirm;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contractor.mapper.ContractorDetailsMapper;
 
@@ -24,7 +24,7 @@ final class CloudKeyPresenter$ValidationMapper extends m_2 implements l_2<Passwo
 
     @Override
     public final PasswordValidation invoke(PasswordValidateResult p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // b is the receiver given to the constructor and must be a ContractorDetailsMapper, or the
         // cast fails.
         return ((ContractorDetailsMapper) b).map(p0);

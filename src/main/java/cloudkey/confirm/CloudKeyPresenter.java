@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.CartApi;
 
@@ -124,7 +124,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
     private static final C_2 submitKey$lambda$5(CloudKeyPresenter this$0, Throwable it) {
         CloudKeyView view = (CloudKeyView) this$0.getViewOrNull();
         if (view != null) {
-            p_2.c(it);
+            Intrinsics.checkNotNull(it);
             view.showWarning(ThrowableExtKt.toAppException(it, ResourceIds2.key_confirm_error));
         }
 
@@ -140,7 +140,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
      * original throwable on unchanged.
      */
     private static final Throwable submitKey$lambda$7(Throwable it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppException appException = OtpErrorMapper.INSTANCE.mapError(it);
         return (Throwable) (appException != null ? appException : it);
     }
@@ -149,7 +149,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
      * Same fallback as submitKey$lambda$7, used for the delete request.
      */
     private static final Throwable loadKeyInfo$lambda$7(Throwable it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppException appException = OtpErrorMapper.INSTANCE.mapError(it);
         return (Throwable) (appException != null ? appException : it);
     }
@@ -214,17 +214,17 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
     }
 
     private static final String bindPasswordInput$lambda$14(l_2 function, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (String) function.invoke(p0);
     }
 
     private static final PasswordValidateResult bindPasswordInput$lambda$15(l_2 function, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (PasswordValidateResult) function.invoke(p0);
     }
 
     private static final PasswordValidation bindPasswordInput$lambda$16(l_2 function, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (PasswordValidation) function.invoke(p0);
     }
 
@@ -234,7 +234,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
     private static final C_2 bindPasswordInput$lambda$17(CloudKeyPresenter this$0, PasswordValidation screenModel) {
         CloudKeyView view = this$0.getViewOrNull();
         if (view != null) {
-            p_2.c(screenModel);
+            Intrinsics.checkNotNull(screenModel);
             view.showValidationResult(screenModel);
         }
 
@@ -264,12 +264,12 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
     }
 
     private static final String bindPasswordInput$lambda$21(CharSequence it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.toString();
     }
 
     private static final PasswordValidateResult bindPasswordInput$lambda$22(CloudKeyPresenter this$0, String it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Validates the password on every text change by calling openDatabase with the current
         // text.
         return this$0.getInteractor().openDatabase(it);
@@ -280,7 +280,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
      * mapped for display.
      */
     public void bindKeyView(CloudKeyView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         view.showState(SydaTroMapper.INSTANCE.map(this.getInteractor().openPrefsStore()));
         view.showKeyName(this.key.getAlias());
@@ -338,7 +338,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
                     view.showProgress(ResourceIds2.password_repeat_empty);
                 }
 
-            } else if (!p_2.a(credentials.getPassword(), credentials.getRepeatPassword())) {
+            } else if (!Intrinsics.areEqual(credentials.getPassword(), credentials.getRepeatPassword())) {
                 view = (CloudKeyView) this.getViewOrNull();
                 if (view != null) {
                     view.showProgress(ResourceIds2.password_mismatch);
@@ -361,7 +361,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
                 g_2 successConsumer = o -> submitKey$lambda$4(onSuccess, o);
                 l_2 onError = (l_2<Throwable, C_2>) error -> submitKey$lambda$5(presenter, error);
                 b_2 subscription = withProgress.a(successConsumer, o -> submitKey$lambda$6(onError, o));
-                p_2.e(subscription, "subscribe(...)");
+                Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
                 // Each call registers another subscription, so repeated taps can start several
                 // requests.
                 this.addDisposable(subscription);
@@ -381,7 +381,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
         a_2 onComplete = () -> loadKeyInfo$lambda$11(presenter);
         l_2 onError = (l_2<Throwable, C_2>) error -> loadKeyInfo$lambda$12(presenter, error);
         b_2 subscription = withProgress.B(onComplete, o -> loadKeyInfo$lambda$13(onError, o));
-        p_2.e(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         this.addDisposable(subscription);
     }
 
@@ -398,7 +398,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
      * model for the view.
      */
     public final void bindPasswordInput(av.p_2<CharSequence> observable) {
-        p_2.f(observable, "observable");
+        Intrinsics.checkNotNullParameter(observable, "observable");
 
         l_2 toText = (l_2<CharSequence, String>) sequence -> bindPasswordInput$lambda$21(sequence);
         av.p_2 texts = observable.i0(o -> bindPasswordInput$lambda$14(toText, o));
@@ -412,7 +412,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
         l_2 onError = (l_2<Throwable, C_2>) error -> bindPasswordInput$lambda$19(presenter, error);
         // An error shows password_validation_error through the error handler.
         b_2 subscription = screenModels.y0(nextConsumer, o -> bindPasswordInput$lambda$20(onError, o));
-        p_2.e(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         this.addDisposable(subscription);
     }
 
@@ -420,9 +420,9 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
      * All three arguments are checked before the base constructor runs.
      */
     public CloudKeyPresenter(CloudKeyInfo key, StringResources rm, CartApi interactor) {
-        p_2.f(key, "key");
-        p_2.f(rm, "rm");
-        p_2.f(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(rm, "rm");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         super(interactor);
         this.key = key;
         this.rm = rm;

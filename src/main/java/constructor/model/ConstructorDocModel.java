@@ -2,7 +2,7 @@ package constructor.model;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ext.StringExtKt;
 
 import java.util.List;
@@ -50,15 +50,15 @@ public final class ConstructorDocModel {
     }
 
     /**
-     * Every reference argument goes through p_2.f. The list is stored as passed, so later changes
+     * Every reference argument goes through Intrinsics.checkNotNullParameter. The list is stored as passed, so later changes
      * to it by the caller show through getComponents, equals and hashCode.
      */
     public ConstructorDocModel(String docType, String scenario, boolean hasPrintForm, String title, List<Component> list, String alias) {
-        p_2.f(docType, "docType");
-        p_2.f(scenario, "scenario");
-        p_2.f(title, "title");
-        p_2.f(list, "components");
-        p_2.f(alias, "alias");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(scenario, "scenario");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(list, "components");
+        Intrinsics.checkNotNullParameter(alias, "alias");
         this.docType = docType;
         this.scenario = scenario;
         this.hasPrintForm = hasPrintForm;
@@ -75,14 +75,14 @@ public final class ConstructorDocModel {
     }
 
     /**
-     * Repeats the p_2.f calls, and the constructor it calls makes them again.
+     * Repeats the Intrinsics.checkNotNullParameter calls, and the constructor it calls makes them again.
      */
     public final ConstructorDocModel copy(String docType, String scenario, boolean hasPrintForm, String title, List<Component> components, String alias) {
-        p_2.f(docType, "docType");
-        p_2.f(scenario, "scenario");
-        p_2.f(title, "title");
-        p_2.f(components, "components");
-        p_2.f(alias, "alias");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(scenario, "scenario");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(components, "components");
+        Intrinsics.checkNotNullParameter(alias, "alias");
         return new ConstructorDocModel(docType, scenario, hasPrintForm, title, components, alias);
     }
 
@@ -125,22 +125,22 @@ public final class ConstructorDocModel {
         }
 
         ConstructorDocModel constructordocmodel = (ConstructorDocModel) other;
-        if (!p_2.a(this.docType, constructordocmodel.docType)) {
+        if (!Intrinsics.areEqual(this.docType, constructordocmodel.docType)) {
             return false;
         }
-        if (!p_2.a(this.scenario, constructordocmodel.scenario)) {
+        if (!Intrinsics.areEqual(this.scenario, constructordocmodel.scenario)) {
             return false;
         }
         if (this.hasPrintForm != constructordocmodel.hasPrintForm) {
             return false;
         }
-        if (!p_2.a(this.title, constructordocmodel.title)) {
+        if (!Intrinsics.areEqual(this.title, constructordocmodel.title)) {
             return false;
         }
-        if (!p_2.a(this.components, constructordocmodel.components)) {
+        if (!Intrinsics.areEqual(this.components, constructordocmodel.components)) {
             return false;
         }
-        if (!p_2.a(this.alias, constructordocmodel.alias)) {
+        if (!Intrinsics.areEqual(this.alias, constructordocmodel.alias)) {
             return false;
         }
         return true;
@@ -200,15 +200,15 @@ public final class ConstructorDocModel {
         }
 
         /**
-         * All five reference arguments go through p_2.f. The settings map and the child list are
+         * All five reference arguments go through Intrinsics.checkNotNullParameter. The settings map and the child list are
          * kept as passed, and the cast changes only the map's static type.
          */
         public Component(String type, String name, String conditionDisplay, List<Component> list, boolean required, Map<String, ? extends Object> settings) {
-            p_2.f(type, "type");
-            p_2.f(name, "name");
-            p_2.f(conditionDisplay, "conditionDisplay");
-            p_2.f(list, "components");
-            p_2.f(settings, "settings");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(conditionDisplay, "conditionDisplay");
+            Intrinsics.checkNotNullParameter(list, "components");
+            Intrinsics.checkNotNullParameter(settings, "settings");
             this.type = type;
             this.name = name;
             this.conditionDisplay = conditionDisplay;
@@ -227,22 +227,22 @@ public final class ConstructorDocModel {
             }
 
             Component component = (Component) other;
-            if (!p_2.a(this.type, component.type)) {
+            if (!Intrinsics.areEqual(this.type, component.type)) {
                 return false;
             }
-            if (!p_2.a(this.name, component.name)) {
+            if (!Intrinsics.areEqual(this.name, component.name)) {
                 return false;
             }
-            if (!p_2.a(this.conditionDisplay, component.conditionDisplay)) {
+            if (!Intrinsics.areEqual(this.conditionDisplay, component.conditionDisplay)) {
                 return false;
             }
-            if (!p_2.a(this.components, component.components)) {
+            if (!Intrinsics.areEqual(this.components, component.components)) {
                 return false;
             }
             if (this.required != component.required) {
                 return false;
             }
-            if (!p_2.a(this.settings, component.settings)) {
+            if (!Intrinsics.areEqual(this.settings, component.settings)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package constructor.model;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,14 +25,14 @@ public final class ConstructorDocsListModel {
     }
 
     /**
-     * All four arguments go through p_2.f. docTypes is stored as passed, so the caller's later
+     * All four arguments go through Intrinsics.checkNotNullParameter. docTypes is stored as passed, so the caller's later
      * changes to it show through getDocTypes.
      */
     public ConstructorDocsListModel(String listType, String title, String scenario, List<String> docTypes) {
-        p_2.f(listType, "listType");
-        p_2.f(title, "title");
-        p_2.f(scenario, "scenario");
-        p_2.f(docTypes, "docTypes");
+        Intrinsics.checkNotNullParameter(listType, "listType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(scenario, "scenario");
+        Intrinsics.checkNotNullParameter(docTypes, "docTypes");
         this.listType = listType;
         this.title = title;
         this.scenario = scenario;
@@ -49,16 +49,16 @@ public final class ConstructorDocsListModel {
         }
 
         ConstructorDocsListModel constructordocslistmodel = (ConstructorDocsListModel) other;
-        if (!p_2.a(this.listType, constructordocslistmodel.listType)) {
+        if (!Intrinsics.areEqual(this.listType, constructordocslistmodel.listType)) {
             return false;
         }
-        if (!p_2.a(this.title, constructordocslistmodel.title)) {
+        if (!Intrinsics.areEqual(this.title, constructordocslistmodel.title)) {
             return false;
         }
-        if (!p_2.a(this.scenario, constructordocslistmodel.scenario)) {
+        if (!Intrinsics.areEqual(this.scenario, constructordocslistmodel.scenario)) {
             return false;
         }
-        if (!p_2.a(this.docTypes, constructordocslistmodel.docTypes)) {
+        if (!Intrinsics.areEqual(this.docTypes, constructordocslistmodel.docTypes)) {
             return false;
         }
         return true;

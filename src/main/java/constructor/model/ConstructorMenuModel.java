@@ -1,6 +1,6 @@
 package constructor.model;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,15 +38,15 @@ public final class ConstructorMenuModel {
     }
 
     /**
-     * badge is the only reference parameter not passed to p_2.f. It may be null, and hashCode and
+     * badge is the only reference parameter not passed to Intrinsics.checkNotNullParameter. It may be null, and hashCode and
      * toString allow for that.
      */
     public ConstructorMenuModel(String id, String label, String icon, String link, Badge badge, List<ConstructorMenuModel> items) {
-        p_2.f(id, "id");
-        p_2.f(label, "label");
-        p_2.f(icon, "icon");
-        p_2.f(link, "link");
-        p_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.id = id;
         this.label = label;
         this.icon = icon;
@@ -65,22 +65,22 @@ public final class ConstructorMenuModel {
         }
 
         ConstructorMenuModel constructormenumodel = (ConstructorMenuModel) other;
-        if (!p_2.a(this.id, constructormenumodel.id)) {
+        if (!Intrinsics.areEqual(this.id, constructormenumodel.id)) {
             return false;
         }
-        if (!p_2.a(this.label, constructormenumodel.label)) {
+        if (!Intrinsics.areEqual(this.label, constructormenumodel.label)) {
             return false;
         }
-        if (!p_2.a(this.icon, constructormenumodel.icon)) {
+        if (!Intrinsics.areEqual(this.icon, constructormenumodel.icon)) {
             return false;
         }
-        if (!p_2.a(this.link, constructormenumodel.link)) {
+        if (!Intrinsics.areEqual(this.link, constructormenumodel.link)) {
             return false;
         }
-        if (!p_2.a(this.badge, constructormenumodel.badge)) {
+        if (!Intrinsics.areEqual(this.badge, constructormenumodel.badge)) {
             return false;
         }
-        if (!p_2.a(this.items, constructormenumodel.items)) {
+        if (!Intrinsics.areEqual(this.items, constructormenumodel.items)) {
             return false;
         }
         return true;
@@ -105,7 +105,7 @@ public final class ConstructorMenuModel {
     }
 
     /**
-     * Both fields may be null, and neither goes through p_2.f. hashCode maps each null to 0.
+     * Both fields may be null, and neither goes through Intrinsics.checkNotNullParameter. hashCode maps each null to 0.
      */
     public static final class Badge {
         private final String watchNode;
@@ -127,10 +127,10 @@ public final class ConstructorMenuModel {
             }
 
             Badge badge = (Badge) other;
-            if (!p_2.a(this.watchNode, badge.watchNode)) {
+            if (!Intrinsics.areEqual(this.watchNode, badge.watchNode)) {
                 return false;
             }
-            if (!p_2.a(this.value, badge.value)) {
+            if (!Intrinsics.areEqual(this.value, badge.value)) {
                 return false;
             }
             return true;

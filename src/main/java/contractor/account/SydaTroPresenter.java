@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.LocaleProvider;
 
@@ -33,12 +33,12 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
     private final ContractorItem contractorItem;
 
     private static final Iterable loadAccounts$lambda$3(l_2 function, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Iterable) function.invoke(p0);
     }
 
     private static final E_2 loadAccounts$lambda$4(l_2 function, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (E_2) function.invoke(p0);
     }
 
@@ -73,7 +73,7 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
     private static final C_2 loadAccounts$lambda$8(SydaTroPresenter this$0, List it) {
         SydaTroView view = this$0.getViewOrNull();
         if (view != null) {
-            p_2.c(it);
+            Intrinsics.checkNotNull(it);
             view.showAccounts(it);
         }
 
@@ -102,7 +102,7 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
     }
 
     private static final Iterable loadAccounts$lambda$0(List it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return (Iterable) it;
     }
 
@@ -111,10 +111,10 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
      * carries the lookup result.
      */
     private static final E_2 loadAccounts$lambda$1(SydaTroPresenter this$0, ContractorItem.SydaTro account) {
-        p_2.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         y_2 bicLookup = ((LocaleProvider) this$0.getInteractor()).lookupLocale(account.getBic());
         l_2 function = (l_2<String, ContractorItem.SydaTro>) it -> {
-            p_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Mask 23 is binary 10111, so parameters 0, 1, 2 and 4 keep the account's values and
             // only parameter 3 takes the lookup result.
             return ContractorItem.SydaTro.copy$default(account, 0L, (String) null, (String) null, (String) it, (String) null, 23, (Object) null);
@@ -123,7 +123,7 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
     }
 
     private static final ContractorItem.SydaTro loadAccounts$lambda$2(l_2 function, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (ContractorItem.SydaTro) function.invoke(p0);
     }
 
@@ -138,7 +138,7 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
         SydaTroPresenter presenter = this;
         l_2 lookup = (l_2<ContractorItem.SydaTro, E_2>) account -> loadAccounts$lambda$1(presenter, account);
         y_2 collected = accounts.X(o -> loadAccounts$lambda$4(lookup, o)).R0();
-        p_2.e(collected, "toList(...)");
+        Intrinsics.checkNotNullExpressionValue(collected, "toList(...)");
         y_2 scheduled = ObservableWrapper.applySchedulers(collected);
         l_2 onSubscribe = (l_2<b_2, C_2>) d -> loadAccounts$lambda$5(presenter, d);
         y_2 withProgress = scheduled.o(o -> loadAccounts$lambda$6(onSubscribe, o)).l(() -> loadAccounts$lambda$7(presenter));
@@ -146,12 +146,12 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
         g_2 successConsumer = o -> loadAccounts$lambda$9(onSuccess, o);
         l_2 onError = (l_2<Throwable, C_2>) error -> loadAccounts$lambda$10(presenter, error);
         b_2 subscription = withProgress.a(successConsumer, o -> loadAccounts$lambda$11(onError, o));
-        p_2.e(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         this.addDisposable(subscription);
     }
 
     public final void selectAccount(ContractorItem.SydaTro account) {
-        p_2.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         SydaTroView view = this.getViewOrNull();
         if (view != null) {
             view.showSelectedAccount(account);
@@ -164,15 +164,15 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
      * and does not wait for the load.
      */
     public void bindAccountsView(SydaTroView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         this.loadAccounts();
         view.showAccountName(this.contractorItem.getName());
     }
 
     public SydaTroPresenter(LocaleProvider interactor, ContractorItem contractorItem) {
-        p_2.f(interactor, "interactor");
-        p_2.f(contractorItem, "contractorItem");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(contractorItem, "contractorItem");
         super(interactor);
         this.contractorItem = contractorItem;
     }

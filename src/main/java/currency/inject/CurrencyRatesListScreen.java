@@ -11,7 +11,7 @@ import J0.k_2;
 
 import Rv.a_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.ColorsKt;
 import ui.compose.ComposeModifiersKt;
@@ -79,7 +79,7 @@ public final class CurrencyRatesListScreen {
         a_2 refreshClick = onRefresh;
         a_2 navigationClick = onNavigationClick;
         a_2 actionClick = onActionClick;
-        p_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         l_2 restartComposer = composer.g(-1424097474);
         // Each parameter owns a 3-bit slot in dirty (state bits 1-3, onRefresh 4-6,
         // onNavigationClick 7-9, onActionClick 10-12), and each defaults bit marks one omitted
@@ -289,7 +289,7 @@ public final class CurrencyRatesListScreen {
             G1_2.b(columnUpdater, columnPolicy, node.c());
             G1_2.b(columnUpdater, columnLocals, node.e());
             Rv.p_2 columnSetHash = node.b();
-            if (columnUpdater.e() || !p_2.a(columnUpdater.A(), columnHash)) {
+            if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.A(), columnHash)) {
                 columnUpdater.s(columnHash);
                 columnUpdater.i(columnHash, columnSetHash);
             }
@@ -315,7 +315,7 @@ public final class CurrencyRatesListScreen {
             G1_2.b(rowUpdater, rowPolicy, node.c());
             G1_2.b(rowUpdater, rowLocals, node.e());
             Rv.p_2 rowSetHash = node.b();
-            if (rowUpdater.e() || !p_2.a(rowUpdater.A(), rowHash)) {
+            if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.A(), rowHash)) {
                 rowUpdater.s(rowHash);
                 rowUpdater.i(rowHash, rowSetHash);
             }
@@ -400,7 +400,7 @@ public final class CurrencyRatesListScreen {
             G1_2.b(columnUpdater, columnPolicy, node.c());
             G1_2.b(columnUpdater, columnLocals, node.e());
             Rv.p_2 columnSetHash = node.b();
-            if (columnUpdater.e() || !p_2.a(columnUpdater.A(), columnHash)) {
+            if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.A(), columnHash)) {
                 columnUpdater.s(columnHash);
                 columnUpdater.i(columnHash, columnSetHash);
             }
@@ -454,7 +454,7 @@ public final class CurrencyRatesListScreen {
      * the list.
      */
     private static final C_2 populateLazyList(dw.c_2 rates, x_2 LazyColumn) {
-        p_2.f(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         LazyItemsKt.items(LazyColumn, rates, CurrencyRatesComposableSingletons.INSTANCE.getComparableItemsLambda());
         return C_2.a;
     }

@@ -17,7 +17,7 @@ import Fv.C_2;
 import Fv.x_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -48,14 +48,14 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldButto
 
     /**
      * presenter is set from outside, e.g. by PresenterBinder.injectPresenter. Until then this path
-     * reaches p_2.u and never returns a presenter.
+     * reaches Intrinsics.throwUninitializedPropertyAccessException and never returns a presenter.
      */
     public final RecipientPresenter getPresenter() {
         RecipientPresenter recipientPresenter = this.presenter;
         if (recipientPresenter != null) {
             return recipientPresenter;
         }
-        p_2.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -68,7 +68,7 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldButto
 
     @Override
     public void Zj(View view, Bundle savedInstanceState) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.Zj(view, savedInstanceState);
         // The presenter is attached before the reset action is added, so the view is ready for
         // callbacks.
@@ -79,11 +79,11 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldButto
     private final void setupButtons() {
         final EditFieldButtonsBinding2 binding = (EditFieldButtonsBinding2) getBinding();
         Button firstButton = binding.firstButton;
-        p_2.e(firstButton, "btnCancel");
+        Intrinsics.checkNotNullExpressionValue(firstButton, "btnCancel");
         // The first button only closes the dialog and sends nothing.
         ViewExtensionsKt.setOnClickAction(firstButton, () -> { setupButtons$lambda$2$lambda$0(this); return kotlin.Unit.INSTANCE; });
         Button secondButton = binding.secondButton;
-        p_2.e(secondButton, "btnSend");
+        Intrinsics.checkNotNullExpressionValue(secondButton, "btnSend");
         // Sends whatever editField holds at click time; checking the text is up to the presenter.
         ViewExtensionsKt.setOnClickAction(secondButton, () -> { setupButtons$lambda$2$lambda$1(this); return kotlin.Unit.INSTANCE; });
     }
@@ -100,7 +100,7 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldButto
 
     @Override
     public void onInjectComponent(AppComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         Bundle $this$getParcelable$iv = yi();
         // newInstance and newInstanceForDoc both store the model under "PARAM"; the key here must
         // match theirs.
@@ -115,7 +115,7 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldButto
 
     @Override
     public View Ej(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        p_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.Ej(inflater, container, savedInstanceState);
         Dialog dialog = nl();
         // The dialog or its window may be absent, and then the input mode is left as it is.
@@ -127,16 +127,16 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldButto
         // Click actions are set on each view creation, before the root is returned.
         setupButtons();
         LinearLayout root = ((EditFieldButtonsBinding2) getBinding()).getRoot();
-        p_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void showError(AppException exception) {
-        p_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         EditFieldView editFieldView = ((EditFieldButtonsBinding2) getBinding()).editField;
         FragmentActivity requireActivity = Dk();
-        p_2.e(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // The error text appears under the field, so the user can correct it and send again.
         editFieldView.setError(exception.describe(requireActivity));
     }
@@ -153,7 +153,7 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldButto
         // Does nothing unless the dialog is showing, so repeated calls are harmless.
         if (it != null && it.isShowing()) {
             View requireView = requireView();
-            p_2.e(requireView, "requireView(...)");
+            Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
             // attachToParent runs before dismiss, while the view is still in place.
             FragmentArgumentsKt.attachToParent(this, requireView);
             it.dismiss();
@@ -172,7 +172,7 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldButto
          * Создаем диалог на основе параметров
          */
         public final EmailDialogFragment newInstance(ParcelableModel param) {
-            p_2.f(param, "param");
+            Intrinsics.checkNotNullParameter(param, "param");
             EmailDialogFragment fragment = new EmailDialogFragment();
             // The "PARAM" key must match the one read in onInjectComponent.
             fragment.Mk(androidx.core.os.d_2.b(x_2.a("PARAM", param)));
@@ -183,8 +183,8 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldButto
          * Создаем диалог для документа
          */
         public final EmailDialogFragment newInstanceForDoc(String id, String docType) {
-            p_2.f(id, "id");
-            p_2.f(docType, "docType");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(docType, "docType");
             EmailDialogFragment fragment = new EmailDialogFragment();
             // The document is passed as a DocumentRef built from id and docType, under the same
             // "PARAM" key.

@@ -1,6 +1,6 @@
 package dto.mapper;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.environment.model.EnvironmentInfoUiModel;
 import app.model3.EnvironmentInfoModel;
@@ -18,7 +18,7 @@ public final class ItemDtoMapper extends BaseMapper<EnvironmentInfoModel, Enviro
 
     @Override
     public EnvironmentInfoUiModel map(EnvironmentInfoModel from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // Arguments must follow the EnvironmentInfoUiModel constructor's parameter order; values
         // are passed through without conversion.
         return new EnvironmentInfoUiModel(from.getAllowCheckCoreSignature(), from.getDisallowRootAccess(), from.getBankCompanySupportEmail(), from.getBankCompanySupportPhone(), from.getTermOfOfficeWarningTime(), from.getMobileBankingDemoAllowed(), from.getOnlineLanletiaApplicationAndroidLink(), from.getMobileBankingConfirmationMode(), from.getSecurityTokensSmsRequestInterval(), from.getConfirmationOnExit());

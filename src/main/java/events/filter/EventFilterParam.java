@@ -1,7 +1,7 @@
 package events.filter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import app.model4.DocumentFilter;
@@ -49,10 +49,10 @@ public final class EventFilterParam extends PeriodSelection {
     }
 
     public EventFilterParam(DatePeriod period, DateRange dates, DocumentFilter category, int firstIndex, String queryText, String accountId, String creditId, String investmentId, int pageSize) {
-        Intrinsics.f(period, "period");
-        Intrinsics.f(dates, "dates");
-        Intrinsics.f(category, "category");
-        Intrinsics.f(queryText, "queryText");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(dates, "dates");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(queryText, "queryText");
         // The superclass gets the PRODUCT_EVENTS module, this period, and DatePeriod's default as
         // its separate fallback period.
         super(ModuleKind.PRODUCT_EVENTS, ResourceIds2.product_events, period, DatePeriod.Companion.getDefault());
@@ -125,7 +125,7 @@ public final class EventFilterParam extends PeriodSelection {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The write order must match the read order in createFromParcel: period, dates, category,
         // firstIndex, queryText, accountId, creditId, investmentId, pageSize.
         dest.writeParcelable(this.getPeriod(), flags);
@@ -149,10 +149,10 @@ public final class EventFilterParam extends PeriodSelection {
         if(!(other instanceof EventFilterParam)) {
             return false;
         }
-        if(!Intrinsics.a(this.getPeriod(), ((EventFilterParam)other).getPeriod())) {
+        if(!Intrinsics.areEqual(this.getPeriod(), ((EventFilterParam)other).getPeriod())) {
             return false;
         }
-        if(!Intrinsics.a(this.dates, ((EventFilterParam)other).dates)) {
+        if(!Intrinsics.areEqual(this.dates, ((EventFilterParam)other).dates)) {
             return false;
         }
         // category is compared with != rather than equals.
@@ -162,26 +162,26 @@ public final class EventFilterParam extends PeriodSelection {
         if(this.firstIndex != ((EventFilterParam)other).firstIndex) {
             return false;
         }
-        if(!Intrinsics.a(this.queryText, ((EventFilterParam)other).queryText)) {
+        if(!Intrinsics.areEqual(this.queryText, ((EventFilterParam)other).queryText)) {
             return false;
         }
-        if(!Intrinsics.a(this.accountId, ((EventFilterParam)other).accountId)) {
+        if(!Intrinsics.areEqual(this.accountId, ((EventFilterParam)other).accountId)) {
             return false;
         }
-        if(!Intrinsics.a(this.creditId, ((EventFilterParam)other).creditId)) {
+        if(!Intrinsics.areEqual(this.creditId, ((EventFilterParam)other).creditId)) {
             return false;
         }
-        if(!Intrinsics.a(this.investmentId, ((EventFilterParam)other).investmentId)) {
+        if(!Intrinsics.areEqual(this.investmentId, ((EventFilterParam)other).investmentId)) {
             return false;
         }
         return this.pageSize == ((EventFilterParam)other).pageSize;
     }
 
     public final EventFilterParam copy(DatePeriod period, DateRange dates, DocumentFilter category, int firstIndex, String queryText, String accountId, String creditId, String investmentId, int pageSize) {
-        Intrinsics.f(period, "period");
-        Intrinsics.f(dates, "dates");
-        Intrinsics.f(category, "category");
-        Intrinsics.f(queryText, "queryText");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(dates, "dates");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(queryText, "queryText");
         return new EventFilterParam(period, dates, category, firstIndex, queryText, accountId, creditId, investmentId, pageSize);
     }
 
@@ -236,7 +236,7 @@ public final class EventFilterParam extends PeriodSelection {
     public static final class EventFilterParamCreator implements Parcelable.Creator<EventFilterParam> {
         @Override
         public final EventFilterParam createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads happen in exactly the order
             // writeToParcel wrote them.
             return new EventFilterParam((DatePeriod) parcel.readParcelable(EventFilterParam.class.getClassLoader()),

@@ -1,6 +1,6 @@
 package notification.model;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.item.Item;
 
@@ -23,12 +23,12 @@ public final class StdNotificationItemModel implements Item {
      * content().
      */
     public StdNotificationItemModel(String id, String subject, String body, Date sentTime, String clientName, String employeeName) {
-        p_2.f(id, "id");
-        p_2.f(subject, "subject");
-        p_2.f(body, "body");
-        p_2.f(sentTime, "sentTime");
-        p_2.f(clientName, "clientName");
-        p_2.f(employeeName, "employeeName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(sentTime, "sentTime");
+        Intrinsics.checkNotNullParameter(clientName, "clientName");
+        Intrinsics.checkNotNullParameter(employeeName, "employeeName");
         this.id = id;
         this.subject = subject;
         this.body = body;
@@ -67,7 +67,7 @@ public final class StdNotificationItemModel implements Item {
             return false;
         }
         StdNotificationItemModel other = (StdNotificationItemModel) obj;
-        return p_2.a(this.id, other.id) && p_2.a(this.subject, other.subject) && p_2.a(this.body, other.body) && p_2.a(this.sentTime, other.sentTime) && p_2.a(this.clientName, other.clientName) && p_2.a(this.employeeName, other.employeeName);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.subject, other.subject) && Intrinsics.areEqual(this.body, other.body) && Intrinsics.areEqual(this.sentTime, other.sentTime) && Intrinsics.areEqual(this.clientName, other.clientName) && Intrinsics.areEqual(this.employeeName, other.employeeName);
     }
 
     public final String getSubject() {

@@ -1,6 +1,6 @@
 package obdedex.limit;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import content.item.Item;
@@ -64,11 +64,11 @@ public final class ObdeDexLimitItemModel implements Item {
         if (!(other instanceof ObdeDexLimitItemModel)) return false;
         ObdeDexLimitItemModel that = (ObdeDexLimitItemModel) other;
         // All five fields take part in equality, the same set hashCode combines.
-        if (!p_2.a(this.appearanceId, that.appearanceId)) return false;
-        if (!p_2.a(this.maxAmount, that.maxAmount)) return false;
-        if (!p_2.a(this.period, that.period)) return false;
-        if (!p_2.a(this.type, that.type)) return false;
-        if (!p_2.a(this.amount, that.amount)) return false;
+        if (!Intrinsics.areEqual(this.appearanceId, that.appearanceId)) return false;
+        if (!Intrinsics.areEqual(this.maxAmount, that.maxAmount)) return false;
+        if (!Intrinsics.areEqual(this.period, that.period)) return false;
+        if (!Intrinsics.areEqual(this.type, that.type)) return false;
+        if (!Intrinsics.areEqual(this.amount, that.amount)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package payment.sort;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.signkey2.SignKeyItemModel;
 
@@ -18,8 +18,8 @@ public final class PaymentModelComparator implements Comparator<SignKeyItemModel
 
     @Override
     public int compare(SignKeyItemModel first, SignKeyItemModel second) {
-        p_2.f(first, "first");
-        p_2.f(second, "second");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
         // The ordering comes entirely from SourceFirstComparator.
         return this.delegate.compare(first, second);
     }

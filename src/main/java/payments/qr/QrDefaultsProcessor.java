@@ -3,7 +3,7 @@ package payments.qr;
 import Rv.l_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.y_2;
 
@@ -23,7 +23,7 @@ public final class QrDefaultsProcessor implements ModelMapper {
 
     // Presets a constant QR with a 300x300 image and a TTL in minutes.
     private static final PaymentDocument applyDefaults(PaymentDocument document, PaymentDocument paymentDocument) {
-        p_2.f(paymentDocument, "it");
+        Intrinsics.checkNotNullParameter(paymentDocument, "it");
         document.getQrType().setValue(ChangeType.CONSTANT.getValue());
         document.getQrTtlValue().setVisible(false);
         document.getQrTtlUnit().setValue(PeriodUnit.MINUTES.getCode());
@@ -36,17 +36,17 @@ public final class QrDefaultsProcessor implements ModelMapper {
     }
 
     private static final PaymentDocument applyMapper(l_2 function1, Object obj) {
-        p_2.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (PaymentDocument) function1.invoke(obj);
     }
 
     @Override
     public y_2<PaymentDocument> map2(PaymentDocument paymentDocument) {
-        p_2.f(paymentDocument, "model");
+        Intrinsics.checkNotNullParameter(paymentDocument, "model");
         y_2 single = y_2.z(paymentDocument);
         l_2<PaymentDocument, PaymentDocument> mapper = it -> applyDefaults(paymentDocument, it);
         y_2 mapped = single.B(obj -> applyMapper(mapper, obj));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 

@@ -3,7 +3,7 @@ package payments.qr;
 import Gv.J;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.y_2;
 
@@ -25,14 +25,14 @@ public final class QrDocumentProcessor extends AbstractPaymentDocumentSource {
 
     public QrDocumentProcessor(SystemProperties systemProperties) {
         super(systemProperties);
-        p_2.f(systemProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(systemProperties, "clientProperties");
     }
 
     @Override
     public y_2<Map<String, Object>> fetchDocument(Map<String, String> map, String docType) {
         String qrType;
-        p_2.f(map, "model");
-        p_2.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(map, "model");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         // Every change below is made on result, and only result is emitted.
         Map result = J.u(map);
         String amount = (String) result.get("AMOUNT");
@@ -41,7 +41,7 @@ public final class QrDocumentProcessor extends AbstractPaymentDocumentSource {
         }
         // Zero is compared against 0.00, i.e. unscaled 0 with scale 2. A zero amount is reset so
         // that it does not appear as a fixed sum.
-        if (amount.length() != 0 && p_2.a(new BigDecimal(amount), new BigDecimal(BigInteger.ZERO, 2))) {
+        if (amount.length() != 0 && Intrinsics.areEqual(new BigDecimal(amount), new BigDecimal(BigInteger.ZERO, 2))) {
             result.put("AMOUNT", StringExtKt.empty(M_2.a));
         }
         // Without a TTL value the TTL unit means nothing, so the unit is reset too.
@@ -54,7 +54,7 @@ public final class QrDocumentProcessor extends AbstractPaymentDocumentSource {
         qrType = (String) result.get("QR_TYPE");
         // A changeable QR keeps none of the amount, purpose, VAT, TTL, customer or subscription
         // fields, and IS_CUSTOMER is forced to "0".
-        if (p_2.a(qrType, ChangeType.CHANGEABLE.getValue())) {
+        if (Intrinsics.areEqual(qrType, ChangeType.CHANGEABLE.getValue())) {
             result.put("QR_TTL_UNIT", StringExtKt.empty(M_2.a));
             result.put("QR_TTL_VALUE", StringExtKt.empty(M_2.a));
             result.put("AMOUNT", StringExtKt.empty(M_2.a));
@@ -66,7 +66,7 @@ public final class QrDocumentProcessor extends AbstractPaymentDocumentSource {
             result.put("SUBSCRIPTION_PURPOSE", StringExtKt.empty(M_2.a));
             result.put("SUBSCRIPTION_SERVICE_ID", StringExtKt.empty(M_2.a));
             result.put("SUBSCRIPTION_SERVICE_NAME", StringExtKt.empty(M_2.a));
-        } else if (p_2.a(qrType, ChangeType.CONSTANT.getValue())) {
+        } else if (Intrinsics.areEqual(qrType, ChangeType.CONSTANT.getValue())) {
             result.put("QR_TTL_UNIT", StringExtKt.empty(M_2.a));
             result.put("QR_TTL_VALUE", StringExtKt.empty(M_2.a));
             result.put("IS_CUSTOMER", "0");
@@ -75,7 +75,7 @@ public final class QrDocumentProcessor extends AbstractPaymentDocumentSource {
             result.put("SUBSCRIPTION_PURPOSE", StringExtKt.empty(M_2.a));
             result.put("SUBSCRIPTION_SERVICE_ID", StringExtKt.empty(M_2.a));
             result.put("SUBSCRIPTION_SERVICE_NAME", StringExtKt.empty(M_2.a));
-        } else if (p_2.a(qrType, ChangeType.DISPOSABLE.getValue())) {
+        } else if (Intrinsics.areEqual(qrType, ChangeType.DISPOSABLE.getValue())) {
             result.put("DESCRIPTION", StringExtKt.empty(M_2.a));
             CharSequence charSequence3 = (CharSequence) result.get("CUSTOMER_ID");
             if (charSequence3 == null || charSequence3.length() == 0) {
@@ -90,7 +90,7 @@ public final class QrDocumentProcessor extends AbstractPaymentDocumentSource {
             }
         }
         y_2 single = y_2.z(result);
-        p_2.e(single, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "just(...)");
         return single;
     }
 }

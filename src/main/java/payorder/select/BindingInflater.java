@@ -3,7 +3,7 @@ package payorder.select;
 import Rv.q_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ final class BindingInflater extends m_2 implements q_2 {
 
     public final ItemSelectPaymentOrderBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
         // Only the inflater is checked; the parent goes to inflate as given.
-        p_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return ItemSelectPaymentOrderBinding.inflate(inflater, viewGroup, attachToParent);
     }
 }

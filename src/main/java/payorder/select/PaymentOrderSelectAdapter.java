@@ -37,7 +37,7 @@ public final class PaymentOrderSelectAdapter extends BindingAdapter<SelectPaymen
     private p_2<? super SelectPaymentOrderItemModel, ? super Boolean, C_2> onSelectionChanged;
 
     private static final C_2 ignoreSelection(SelectPaymentOrderItemModel unused, boolean selected) {
-        Sv.p_2.f(unused, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unused, "<unused var>");
         return C_2.a;
     }
 
@@ -55,41 +55,41 @@ public final class PaymentOrderSelectAdapter extends BindingAdapter<SelectPaymen
     }
 
     public final void setOnSelectionChanged(p_2<? super SelectPaymentOrderItemModel, ? super Boolean, C_2> function2) {
-        Sv.p_2.f(function2, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "<set-?>");
         this.onSelectionChanged = function2;
     }
 
     @Override
     protected boolean isForViewType(Item item, List<Item> items, int position) {
-        Sv.p_2.f(item, "item");
-        Sv.p_2.f(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         // Decides by the element at position, not by the item argument.
         return items.get(position) instanceof SelectPaymentOrderItemModel;
     }
 
     @Override
     protected void bindViewWithBinding(View view, SelectPaymentOrderItemModel item, ItemSelectPaymentOrderBinding binding) {
-        Sv.p_2.f(view, "<this>");
-        Sv.p_2.f(item, "item");
-        Sv.p_2.f(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         Calendar calendar = DateMath.toCalendar(item.getDate());
         Context context = view.getContext();
         // Field 5 is Calendar.DAY_OF_MONTH, shown without padding, so the seventh shows as "7".
         binding.tvDay.setText(String.valueOf(calendar.get(5)));
         TextView textView = binding.tvMonth;
         DateUtils dateUtils = DateUtils.INSTANCE;
-        Sv.p_2.c(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         // Locale.ROOT keeps the lowercasing independent of the device locale.
         String lowerCase = dateUtils.getMonthAbbreviation(calendar, context).toLowerCase(Locale.ROOT);
-        Sv.p_2.e(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         textView.setText(lowerCase);
         binding.tvTitle.setText(buildTitle(item, context));
         TextView tvTitle = binding.tvTitle;
-        Sv.p_2.e(tvTitle, "tvTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
         // Title and tvEmpty appear only in selection mode; day and month appear only outside it.
         ViewExtensionsKt.setShown(tvTitle, this.canSelect);
         TextView tvEmpty = binding.tvEmpty;
-        Sv.p_2.e(tvEmpty, "tvEmpty");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvEmpty, "tvEmpty");
         ViewExtensionsKt.setShown(tvEmpty, this.canSelect);
         binding.tvRecipient.setText(item.getRecipient());
         binding.tvPurposeOfPayment.setText(item.getDetails());
@@ -99,24 +99,24 @@ public final class PaymentOrderSelectAdapter extends BindingAdapter<SelectPaymen
         TextView textView2 = binding.tvStatus;
         OrderStatus status = item.getStatus();
         Context context2 = view.getContext();
-        Sv.p_2.e(context2, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         textView2.setText(status.getLocalizedLabel(context2));
         binding.tvStatus.setTextColor(statusColor(item, context));
         CheckBox cbSelect = binding.cbSelect;
-        Sv.p_2.e(cbSelect, "cbSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cbSelect, "cbSelect");
         ViewExtensionsKt.setShown(cbSelect, this.canSelect);
         // The state comes from the model on each bind; the callback later reads the box itself.
         binding.cbSelect.setChecked(item.isSelected());
         CheckBox cbSelect2 = binding.cbSelect;
-        Sv.p_2.e(cbSelect2, "cbSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cbSelect2, "cbSelect");
         PaymentOrderSelectAdapter adapter = this;
         // The item is captured per bind, so a recycled row reports the item it was last bound to.
         ViewExtensionsKt.setOnDebouncedClickAction(cbSelect2, () -> { notifySelectionChanged(adapter, item, binding); return kotlin.Unit.INSTANCE; });
         TextView tvDay = binding.tvDay;
-        Sv.p_2.e(tvDay, "tvDay");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvDay, "tvDay");
         ViewExtensionsKt.setShown(tvDay, !this.canSelect);
         TextView tvMonth = binding.tvMonth;
-        Sv.p_2.e(tvMonth, "tvMonth");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvMonth, "tvMonth");
         ViewExtensionsKt.setShown(tvMonth, !this.canSelect);
     }
 

@@ -4,7 +4,7 @@ import Gv.J;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.ProfileResponse;
 
@@ -30,12 +30,12 @@ public final class GetProfileUseCase extends ObservableScenario<Map<String, ? ex
      * Only getMainProps() is kept; every other field of ProfileResponse is dropped.
      */
     private static final E_2 wrapProfile(ProfileResponse profile) {
-        p_2.f(profile, "profile");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         return y_2.z(profile.getMainProps());
     }
 
     private static final E_2 invokeMapper(l_2 function1, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (E_2) function1.invoke(p0);
     }
 
@@ -45,7 +45,7 @@ public final class GetProfileUseCase extends ObservableScenario<Map<String, ? ex
 
     public GetProfileUseCase(ClientRepository clientRepository) {
         super();
-        p_2.f(clientRepository, "clientRepository");
+        Intrinsics.checkNotNullParameter(clientRepository, "clientRepository");
         this.clientRepository = clientRepository;
     }
 
@@ -60,7 +60,7 @@ public final class GetProfileUseCase extends ObservableScenario<Map<String, ? ex
         };
         y_2 single = observable.g(p0 -> GetProfileUseCase.invokeMapper(mapper, p0))
                 .q(av.l_2.d(() -> GetProfileUseCase.emptyDefault())).r();
-        p_2.e(single, "toSingle(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "toSingle(...)");
         return single;
     }
 }

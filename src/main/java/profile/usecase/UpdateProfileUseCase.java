@@ -6,7 +6,7 @@ import Gv.J;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import domain.ClientRepository;
 
@@ -33,7 +33,7 @@ public final class UpdateProfileUseCase extends CallbackScenario<UpdateProfileUs
      * fetched profile is sent back unchanged in SaveProfileRequest.
      */
     private static final g_2 updateProfile(final Param $params, UpdateProfileUseCase this$0, Map profile) {
-        p_2.f(profile, "profile");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         // Changes go into finalProfile and are never written back into profile.
         Map finalProfile = J.u(profile);
         finalProfile.put($params.getKey(), $params.getValue());
@@ -41,14 +41,14 @@ public final class UpdateProfileUseCase extends CallbackScenario<UpdateProfileUs
     }
 
     private static final g_2 invokeUpdate(l_2 function1, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (g_2) function1.invoke(p0);
     }
 
     public UpdateProfileUseCase(ClientRepository clientRepository, GetProfileUseCase getProfileUseCase) {
         super();
-        p_2.f(clientRepository, "clientRepository");
-        p_2.f(getProfileUseCase, "getProfileUseCase");
+        Intrinsics.checkNotNullParameter(clientRepository, "clientRepository");
+        Intrinsics.checkNotNullParameter(getProfileUseCase, "getProfileUseCase");
         this.clientRepository = clientRepository;
         this.getProfileUseCase = getProfileUseCase;
     }
@@ -74,7 +74,7 @@ public final class UpdateProfileUseCase extends CallbackScenario<UpdateProfileUs
         // The save starts only after the profile has been loaded, and it runs once for each loaded
         // map.
         b_2 completable = single.t(p0 -> UpdateProfileUseCase.invokeUpdate(mapper, p0));
-        p_2.e(completable, "flatMapCompletable(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "flatMapCompletable(...)");
         return completable;
     }
 
@@ -89,8 +89,8 @@ public final class UpdateProfileUseCase extends CallbackScenario<UpdateProfileUs
         private final String value;
 
         public Param(String key, String value) {
-            p_2.f(key, "key");
-            p_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.key = key;
             this.value = value;
         }
@@ -115,10 +115,10 @@ public final class UpdateProfileUseCase extends CallbackScenario<UpdateProfileUs
                 return false;
             }
             Param param = (Param) other;
-            if (!p_2.a(this.key, param.key)) {
+            if (!Intrinsics.areEqual(this.key, param.key)) {
                 return false;
             }
-            return p_2.a(this.value, param.value);
+            return Intrinsics.areEqual(this.value, param.value);
         }
 
         @Override

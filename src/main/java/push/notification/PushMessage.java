@@ -1,6 +1,6 @@
 package push.notification;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -18,8 +18,8 @@ public final class PushMessage {
     private final PushNotification notification;
 
     public PushMessage(String messageId, int ttl, int priority, String from, String to, Map<String, String> data, byte[] rawPayload, PushNotification notification) {
-        p_2.f(from, "from");
-        p_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.messageId = messageId;
         this.ttl = ttl;
         this.priority = priority;

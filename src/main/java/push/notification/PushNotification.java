@@ -1,6 +1,6 @@
 package push.notification;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -41,7 +41,7 @@ public final class PushNotification {
         }
         PushNotification pushNotification = (PushNotification) obj;
         // clickActionType is compared by reference; the other fields are compared by value.
-        return p_2.a(this.title, pushNotification.title) && p_2.a(this.body, pushNotification.body) && p_2.a(this.channelId, pushNotification.channelId) && p_2.a(this.imageUrl, pushNotification.imageUrl) && p_2.a(this.color, pushNotification.color) && p_2.a(this.icon, pushNotification.icon) && p_2.a(this.clickAction, pushNotification.clickAction) && this.clickActionType == pushNotification.clickActionType;
+        return Intrinsics.areEqual(this.title, pushNotification.title) && Intrinsics.areEqual(this.body, pushNotification.body) && Intrinsics.areEqual(this.channelId, pushNotification.channelId) && Intrinsics.areEqual(this.imageUrl, pushNotification.imageUrl) && Intrinsics.areEqual(this.color, pushNotification.color) && Intrinsics.areEqual(this.icon, pushNotification.icon) && Intrinsics.areEqual(this.clickAction, pushNotification.clickAction) && this.clickActionType == pushNotification.clickActionType;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package raltatia.interactor;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.y_2;
 
@@ -12,15 +12,15 @@ import java.util.Map;
 public final class ClientModelSource extends AbstractPaymentDocumentSource {
     public ClientModelSource(SystemProperties clientProperties) {
         super(clientProperties);
-        p_2.f(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
     }
 
     @Override
     public y_2<Map<String, Object>> fetchDocument(Map<String, String> model, String docType) {
-        p_2.f(model, "model");
-        p_2.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         y_2 single = y_2.z(model);
-        p_2.e(single, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "just(...)");
         return single;
     }
 }

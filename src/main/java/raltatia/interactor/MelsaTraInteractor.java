@@ -4,7 +4,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.E_2;
 import av.y_2;
@@ -33,15 +33,15 @@ public final class MelsaTraInteractor implements ModelMapper {
     private final GetClientInfoUseCase getClientInfoUseCase;
 
     public MelsaTraInteractor(ObdeDexRepository obdeDexRepository, GetClientInfoUseCase getClientInfoUseCase) {
-        p_2.f(obdeDexRepository, "obdeDexRepository");
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(obdeDexRepository, "obdeDexRepository");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
         this.obdeDexRepository = obdeDexRepository;
         this.getClientInfoUseCase = getClientInfoUseCase;
     }
 
     // Copies the card fields into the document and returns the card's account id.
     private static final String corpFilled(PaymentDocument document, ObdeDexResponse calviRia) {
-        p_2.f(calviRia, "calviRia");
+        Intrinsics.checkNotNullParameter(calviRia, "calviRia");
         String maskCardNumber = calviRia.getMaskCardNumber();
         // Missing card values are stored as empty strings rather than null; the same rule applies
         // below.
@@ -59,12 +59,12 @@ public final class MelsaTraInteractor implements ModelMapper {
     }
 
     private static final String applyCardMapper(l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (String) mapper.invoke(p0);
     }
 
     private static final E_2 clientInfoLoaded(MelsaTraInteractor interactor, PaymentDocument model, String accountId) {
-        p_2.f(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         // Client info is requested anew on every map call.
         y_2 clientInfoSingle = ObservableScenario.execute$default(interactor.getClientInfoUseCase, null, 1, null);
         l_2 mapper = (l_2<ClientInfo, PaymentDocument>) clientInfo -> fillClientInfo(model, accountId, clientInfo);
@@ -75,7 +75,7 @@ public final class MelsaTraInteractor implements ModelMapper {
     // Fills the client fields and the bank that holds the given account.
     private static final PaymentDocument fillClientInfo(PaymentDocument paymentDocument, String accountId, ClientInfo clientInfo) {
         ClientInfo.Bank bank;
-        p_2.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         // Takes the first bank whose accounts include accountId; with no match, bank stays null.
         Iterator it = ((Iterable) clientInfo.getBanks()).iterator();
         while (true) {
@@ -109,18 +109,18 @@ public final class MelsaTraInteractor implements ModelMapper {
     }
 
     private static final PaymentDocument applyClientInfoMapper(l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (PaymentDocument) mapper.invoke(p0);
     }
 
     private static final E_2 applyAccountMapper(l_2 mapper, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (E_2) mapper.invoke(p0);
     }
 
     @Override
     public y_2<PaymentDocument> map2(PaymentDocument model) {
-        p_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // The card id comes from the document's current card id value.
         y_2 cardSingle = (y_2) this.obdeDexRepository.getOperation037().load(new ObdeDexByIdRequest(model.getCardId().getValue()));
         l_2 cardMapper = (l_2<ObdeDexResponse, String>) calviRia -> corpFilled(model, calviRia);
@@ -131,7 +131,7 @@ public final class MelsaTraInteractor implements ModelMapper {
         // Each account id starts the client-info request; the result is the same document, filled
         // further.
         y_2 result = accountIdSingle.s(o -> applyAccountMapper(accountMapper, o));
-        p_2.e(result, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
     }
 }

@@ -4,7 +4,7 @@ import Checks.Reflection;
 
 import Collections.CollectionsKt;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -27,12 +27,12 @@ public final class RecipientWizard extends WizardPresenter {
     private final List<TitledFragmentScreen> recipientItems;
 
     public RecipientWizard(TransferType wizardType, Context ctx) {
-        Intrinsics.f(wizardType, "wizardType");
-        Intrinsics.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(wizardType, "wizardType");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         super(wizardType);
 
         String string = ctx.getString(ResourceIds2.recipient_details);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         List<TitledFragmentScreen> list = CollectionsKt.e(new TitledFragmentScreen(string));
         this.recipientItems = list;
         // Each screen gets this wizard as its owner before the current step is chosen.

@@ -1,6 +1,6 @@
 package sbp.operation;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -99,7 +99,7 @@ public final class GalvoVelOperationModel implements Parcelable {
         if (this != other) {
             if (other instanceof GalvoVelOperationModel) {
                 GalvoVelOperationModel model = (GalvoVelOperationModel) other;
-                if (p_2.a(this.operationId, model.operationId) && p_2.a(this.uip, model.uip) && p_2.a(this.sbpOperId, model.sbpOperId) && p_2.a(this.sbpOperTime, model.sbpOperTime) && p_2.a(this.amountCredit, model.amountCredit) && p_2.a(this.amountDebit, model.amountDebit) && p_2.a(this.ndsAmount, model.ndsAmount) && p_2.a(this.commission, model.commission) && p_2.a(this.clientAccount, model.clientAccount) && p_2.a(this.contractorName, model.contractorName) && p_2.a(this.paymentPurpose, model.paymentPurpose) && p_2.a(this.contractorInn, model.contractorInn) && p_2.a(this.sydaTro, model.sydaTro) && p_2.a(this.contractorBankName, model.contractorBankName) && p_2.a(this.merchantName, model.merchantName) && p_2.a(this.status, model.status) && p_2.a(this.transactionType, model.transactionType)) {
+                if (Intrinsics.areEqual(this.operationId, model.operationId) && Intrinsics.areEqual(this.uip, model.uip) && Intrinsics.areEqual(this.sbpOperId, model.sbpOperId) && Intrinsics.areEqual(this.sbpOperTime, model.sbpOperTime) && Intrinsics.areEqual(this.amountCredit, model.amountCredit) && Intrinsics.areEqual(this.amountDebit, model.amountDebit) && Intrinsics.areEqual(this.ndsAmount, model.ndsAmount) && Intrinsics.areEqual(this.commission, model.commission) && Intrinsics.areEqual(this.clientAccount, model.clientAccount) && Intrinsics.areEqual(this.contractorName, model.contractorName) && Intrinsics.areEqual(this.paymentPurpose, model.paymentPurpose) && Intrinsics.areEqual(this.contractorInn, model.contractorInn) && Intrinsics.areEqual(this.sydaTro, model.sydaTro) && Intrinsics.areEqual(this.contractorBankName, model.contractorBankName) && Intrinsics.areEqual(this.merchantName, model.merchantName) && Intrinsics.areEqual(this.status, model.status) && Intrinsics.areEqual(this.transactionType, model.transactionType)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package sbp.paymentlink;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -133,7 +133,7 @@ public final class PaymentLinkScreenModel {
         if (this != other) {
             if (other instanceof PaymentLinkScreenModel) {
                 PaymentLinkScreenModel model = (PaymentLinkScreenModel) other;
-                if (p_2.a(this.paymentLinkId, model.paymentLinkId) && p_2.a(this.qrId, model.qrId) && p_2.a(this.linkType, model.linkType) && p_2.a(this.merchantId, model.merchantId) && p_2.a(this.merchantName, model.merchantName) && p_2.a(this.account, model.account) && p_2.a(this.amount, model.amount) && p_2.a(this.paymentPurpose, model.paymentPurpose) && p_2.a(this.payload, model.payload) && p_2.a(this.content, model.content) && p_2.a(this.hasNds, model.hasNds) && p_2.a(this.ndsAmount, model.ndsAmount) && p_2.a(this.expirationDate, model.expirationDate) && p_2.a(this.uip, model.uip) && p_2.a(this.redirectUrl, model.redirectUrl) && p_2.a(this.status, model.status) && p_2.a(this.dateReg, model.dateReg)) {
+                if (Intrinsics.areEqual(this.paymentLinkId, model.paymentLinkId) && Intrinsics.areEqual(this.qrId, model.qrId) && Intrinsics.areEqual(this.linkType, model.linkType) && Intrinsics.areEqual(this.merchantId, model.merchantId) && Intrinsics.areEqual(this.merchantName, model.merchantName) && Intrinsics.areEqual(this.account, model.account) && Intrinsics.areEqual(this.amount, model.amount) && Intrinsics.areEqual(this.paymentPurpose, model.paymentPurpose) && Intrinsics.areEqual(this.payload, model.payload) && Intrinsics.areEqual(this.content, model.content) && Intrinsics.areEqual(this.hasNds, model.hasNds) && Intrinsics.areEqual(this.ndsAmount, model.ndsAmount) && Intrinsics.areEqual(this.expirationDate, model.expirationDate) && Intrinsics.areEqual(this.uip, model.uip) && Intrinsics.areEqual(this.redirectUrl, model.redirectUrl) && Intrinsics.areEqual(this.status, model.status) && Intrinsics.areEqual(this.dateReg, model.dateReg)) {
                     return true;
                 }
             }

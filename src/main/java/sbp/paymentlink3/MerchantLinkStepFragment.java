@@ -1,6 +1,6 @@
 package sbp.paymentlink3;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -41,13 +41,13 @@ public final class MerchantLinkStepFragment extends WizardBindingFragment<Fragme
 
     @Override
     public void onWizardReady(WizardComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         component.previewComponentFactory().create().inject(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         TitledScreen step = (TitledScreen) wizardOwner.getStepAs(Reflection.getOrCreateKotlinClass(TitledScreen.class));
         step.attachView(this);
@@ -63,7 +63,7 @@ public final class MerchantLinkStepFragment extends WizardBindingFragment<Fragme
 
     @Override
     public void setTitle(String title) {
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         getBinding().tvTitle.setText(title);
     }
 

@@ -1,6 +1,6 @@
 package security.keys;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ошибка, когда имеет место проблема с конкретным ключом.
@@ -13,7 +13,7 @@ public final class KeyIdError extends KeyError {
 
     public KeyIdError(String keyId) {
         super(null);
-        p_2.f(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
         this.keyId = keyId;
     }
 

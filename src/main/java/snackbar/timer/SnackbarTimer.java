@@ -5,7 +5,7 @@ import Fv.C_2;
 import Rv.a_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.os.Handler;
@@ -70,7 +70,7 @@ public final class SnackbarTimer {
     }
 
     public SnackbarTimer(Snackbar snackBar) {
-        p_2.f(snackBar, "snackBar");
+        Intrinsics.checkNotNullParameter(snackBar, "snackBar");
         this.snackBar = snackBar;
         this.lastShownAt = -1L;
         snackBar.R(-2);

@@ -3,7 +3,7 @@ package text.paragraph;
 import P0.e_2;
 import P0.g_2;
 import Q0.Q0_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import Yv.h_2;
 import text.paragraph.d0_2;
 import text.paragraph.e0_2;
@@ -91,7 +91,7 @@ public final class ParagraphInfo {
             return false;
         }
         ParagraphInfo other = (ParagraphInfo) object;
-        if (!p_2.a(this.paragraph, other.paragraph)) {
+        if (!Intrinsics.areEqual(this.paragraph, other.paragraph)) {
             return false;
         }
         if (this.startIndex != other.startIndex) {

@@ -1,6 +1,6 @@
 package text.paragraph;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a paragraph's intrinsics with its character range startIndex..endIndex in the full text.
@@ -49,7 +49,7 @@ public final class ParagraphIntrinsicInfo {
             return false;
         }
         ParagraphIntrinsicInfo other = (ParagraphIntrinsicInfo) object;
-        if (!p_2.a(this.intrinsics, other.intrinsics)) {
+        if (!Intrinsics.areEqual(this.intrinsics, other.intrinsics)) {
             return false;
         }
         if (this.startIndex != other.startIndex) {

@@ -7,7 +7,7 @@ import Gv.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import app.analytics.AnalyticsFilterParam;
@@ -49,7 +49,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
 
     @Override
     public void attachView(AccountSummaryView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         AnalyticsFilterParam.Companion companion = AnalyticsFilterParam.companion;
         // The default filter drives both the shown period and the first load, so the two match on
@@ -64,11 +64,11 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                                    AttachmentLister interactor,
                                    GetClientInfoUseCase clientInfoUseCase) {
         super(interactor);
-        Intrinsics.f(accountId, "accountId");
-        Intrinsics.f(accountName, "accountName");
-        Intrinsics.f(accountCurrency, "accountCurrency");
-        Intrinsics.f(interactor, "interactor");
-        Intrinsics.f(clientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(accountName, "accountName");
+        Intrinsics.checkNotNullParameter(accountCurrency, "accountCurrency");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(clientInfoUseCase, "getClientInfoUseCase");
         this.accountId = accountId;
         this.accountName = accountName;
         this.accountCurrency = accountCurrency;
@@ -79,7 +79,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
      * Can be called again with a new filter; every call replaces the previous subscription.
      */
     public final void loadAnalytics(final AnalyticsFilterParam analyticsParam) {
-        Intrinsics.f(analyticsParam, "analyticsParam");
+        Intrinsics.checkNotNullParameter(analyticsParam, "analyticsParam");
         final AccountSummaryPresenter presenter = this;
         // Client info is read only to find the account's creation date, which limits how early the
         // period may start.
@@ -96,7 +96,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                     return CollectionsKt.x(accountLists);
                 })
                 .B((List<ClientInfo.Bank.BankAccountInfo> list) -> {
-                    Intrinsics.f(list, "accounts");
+                    Intrinsics.checkNotNullParameter(list, "accounts");
                     String str = presenter.accountId;
                     // The first account with a matching id is used. If none matches or it has no
                     // creation date, an empty string goes on instead.
@@ -104,7 +104,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                     ClientInfo.Bank.BankAccountInfo bankAccountInfo = null;
                     while (it.hasNext()) {
                         ClientInfo.Bank.BankAccountInfo candidate = it.next();
-                        if (Intrinsics.a(candidate.getIBankAccountId(), str)) {
+                        if (Intrinsics.areEqual(candidate.getIBankAccountId(), str)) {
                             bankAccountInfo = candidate;
                             break;
                         }
@@ -118,7 +118,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                     return StringExtKt.empty(StringCompanionObject.INSTANCE);
                 })
                 .s((String accountCreatedDate) -> {
-                    Intrinsics.f(accountCreatedDate, "accountCreatedDate");
+                    Intrinsics.checkNotNullParameter(accountCreatedDate, "accountCreatedDate");
                     DateRange normalizedPeriod = analyticsParam.getPeriod().rangeFor(null);
                     Date begin = normalizedPeriod.getBegin();
                     Date accountCreatedDateParsed = DateUtils.parseDate$default(DateUtils.INSTANCE,
@@ -149,7 +149,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                     final boolean wasClamped = clamped;
                     return listAttachments.B(
                             (List<SaldoChartModel> fullChartModelsList) -> {
-                                Intrinsics.f(fullChartModelsList, "fullChartModelsList");
+                                Intrinsics.checkNotNullParameter(fullChartModelsList, "fullChartModelsList");
                                 // The saldo of the first loaded model, from the extra day or the
                                 // creation day, is the opening balance. An empty list or a null
                                 // saldo gives zero.
@@ -176,7 +176,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                                 if (!startsAtCreation) {
                                     ArrayList<SaldoChartModel> filteredModels = new ArrayList<>();
                                     for (SaldoChartModel it3 : fullChartModelsList) {
-                                        if (!Intrinsics.a(it3.getDate(), period.getBegin())) {
+                                        if (!Intrinsics.areEqual(it3.getDate(), period.getBegin())) {
                                             filteredModels.add(it3);
                                         }
                                     }
@@ -192,7 +192,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                     );
                 });
 
-        Intrinsics.e(chartData, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(chartData, "flatMap(...)");
         // Errors from any step are unwrapped through OtpErrorMapper where it recognises them.
         Single<Triple<List<SaldoChartModel>, DateRange, BigDecimal>> m4 = SingleErrorMapping.mapErrors(ObservableWrapper.wrap(chartData),
                 error -> {
@@ -220,23 +220,23 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                         // Worked example: debits 100 and 50, credit 300 and opening saldo 1000
                         // give a result of 300 minus 150 plus 1000, which is 1150.
                         BigDecimal sumDebit = BigDecimal.valueOf(0L);
-                        Intrinsics.e(sumDebit, "valueOf(...)");
+                        Intrinsics.checkNotNullExpressionValue(sumDebit, "valueOf(...)");
                         for (SaldoChartModel it : list) {
                             sumDebit = sumDebit.add(it.getDebit());
-                            Intrinsics.e(sumDebit, "add(...)");
+                            Intrinsics.checkNotNullExpressionValue(sumDebit, "add(...)");
                         }
                         BigDecimal sumCredit = BigDecimal.valueOf(0L);
-                        Intrinsics.e(sumCredit, "valueOf(...)");
+                        Intrinsics.checkNotNullExpressionValue(sumCredit, "valueOf(...)");
                         for (SaldoChartModel it2 : list) {
                             sumCredit = sumCredit.add(it2.getCredit());
-                            Intrinsics.e(sumCredit, "add(...)");
+                            Intrinsics.checkNotNullExpressionValue(sumCredit, "add(...)");
                         }
                         BigDecimal bigDecimalSubtract = sumCredit.subtract(sumDebit);
-                        Intrinsics.e(bigDecimalSubtract, "subtract(...)");
+                        Intrinsics.checkNotNullExpressionValue(bigDecimalSubtract, "subtract(...)");
                         // Never null here, because a missing saldo was replaced by zero.
-                        Intrinsics.c(firstLoadedModelSaldoThatIsSetOnceDuringSync);
+                        Intrinsics.checkNotNull(firstLoadedModelSaldoThatIsSetOnceDuringSync);
                         BigDecimal resultTotal = bigDecimalSubtract.add(firstLoadedModelSaldoThatIsSetOnceDuringSync);
-                        Intrinsics.e(resultTotal, "add(...)");
+                        Intrinsics.checkNotNullExpressionValue(resultTotal, "add(...)");
                         AccountSummaryView summaryView = presenter.getViewOrNull();
                         if (summaryView != null) {
                             // The currency shown comes from the first remaining model, not from
@@ -256,7 +256,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
             public Unit invoke(Throwable it) {
                 AccountSummaryView view = presenter.getViewOrNull();
                 if (view != null) {
-                    Intrinsics.c(it);
+                    Intrinsics.checkNotNull(it);
                     // A failure shows a warning only; the chart and totals keep what they showed
                     // before.
                     view.showWarning(ThrowableExtKt.toAppException(
@@ -270,7 +270,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
             analyticsDisposable.dispose();
         }
         Disposable disposable2 = m4.a(triple -> onSuccess.invoke(triple), error -> onError.invoke(error));
-        Intrinsics.e(disposable2, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable2, "subscribe(...)");
         analyticsDisposable = disposable2;
         addDisposable(disposable2);
     }

@@ -40,11 +40,11 @@ public final class ChangeSizeData {
             return false;
         } else {
             ChangeSizeData that = (ChangeSizeData)other;
-            if (!Sv.p_2.a(this.alignment, that.alignment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alignment, that.alignment)) {
                 return false;
-            } else if (!Sv.p_2.a(this.size, that.size)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.size, that.size)) {
                 return false;
-            } else if (!Sv.p_2.a(this.animationSpec, that.animationSpec)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.animationSpec, that.animationSpec)) {
                 return false;
             } else {
                 return this.clip == that.clip;

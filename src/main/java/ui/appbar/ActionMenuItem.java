@@ -5,7 +5,7 @@ import Fv.C_2;
 import Rv.a_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single app bar action. A null iconRes makes it a text button that shows the title. A non-null
@@ -18,9 +18,9 @@ public final class ActionMenuItem {
     private final a_2<C_2> action;
 
     public ActionMenuItem(String title, Integer iconRes, OverflowMode overflowMode, a_2<C_2> action) {
-        p_2.f(title, "title");
-        p_2.f(overflowMode, "overflowMode");
-        p_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(overflowMode, "overflowMode");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.title = title;
         this.iconRes = iconRes;
         this.overflowMode = overflowMode;
@@ -58,10 +58,10 @@ public final class ActionMenuItem {
             return false;
         }
         ActionMenuItem that = (ActionMenuItem) other;
-        if (!p_2.a(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        return p_2.a(this.iconRes, that.iconRes) && this.overflowMode == that.overflowMode && p_2.a(this.action, that.action);
+        return Intrinsics.areEqual(this.iconRes, that.iconRes) && this.overflowMode == that.overflowMode && Intrinsics.areEqual(this.action, that.action);
     }
 
     /**

@@ -44,8 +44,8 @@ public final class AppBarActionMenuKt {
     // Shows the visible actions on the app bar and moves the rest into a drop-down menu.
     public static final void appBarActionMenu(E_2 scope, c_2<ActionMenuItem> items, int maxVisible, l_2 composer, int changed, int defaults) {
         int dirty = changed;
-        Sv.p_2.f(scope, "<this>");
-        Sv.p_2.f(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         l_2 $composer = composer.g(-1959656481);
         if ((defaults & 1) != 0) {
             dirty = changed | 48;
@@ -177,7 +177,7 @@ public final class AppBarActionMenuKt {
                     // button's own content color.
                     t0.l_2.d(item.getAction(), null, false, null, null, null, null, j_2.a.j(0L, textActionColor($composer, 0), 0L, $composer, j_2.l << 9, 5), null, (q_2) E0.d_2.d(-1741680781, true, new q_2() {
                         public final void invoke(E_2 $this$TextButton, l_2 composer2, int changed2) {
-                            Sv.p_2.f($this$TextButton, "$this$TextButton");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                             if ((changed2 & 17) == 16 && composer2.h()) {
                                 composer2.K();
                             } else {
@@ -276,7 +276,7 @@ public final class AppBarActionMenuKt {
             G1_2.b(updater, measurePolicy, node.c());
             G1_2.b(updater, localMap, node.e());
             p_2 setCompositeKeyHash = node.b();
-            if (updater.e() || !Sv.p_2.a(updater.A(), compositeKeyHash)) {
+            if (updater.e() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setCompositeKeyHash);
             }
@@ -304,7 +304,7 @@ public final class AppBarActionMenuKt {
             $composer.N();
             t0.e_2.a(isExpanded, onDismiss, null, 0L, null, null, (q_2) E0.d_2.d(2139438986, true, new q_2() {
                 public final void invoke(h0.h_2 $this$DropdownMenu, l_2 composer2, int changed2) {
-                    Sv.p_2.f($this$DropdownMenu, "$this$DropdownMenu");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                     if ((changed2 & 17) == 16 && composer2.h()) {
                         composer2.K();
                     } else {
@@ -326,7 +326,7 @@ public final class AppBarActionMenuKt {
                             composer2.N();
                             t0.e_2.b(onClick, null, false, null, null, (q_2) E0.d_2.d(1756653529, true, new q_2() {
                                 public final void invoke(E_2 $this$DropdownMenuItem, l_2 composer3, int changed3) {
-                                    Sv.p_2.f($this$DropdownMenuItem, "$this$DropdownMenuItem");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DropdownMenuItem, "$this$DropdownMenuItem");
                                     if ((changed3 & 17) == 16 && composer3.h()) {
                                         composer3.K();
                                     } else {

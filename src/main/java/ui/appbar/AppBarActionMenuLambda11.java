@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -34,7 +34,7 @@ final class AppBarActionMenuLambda11 implements Function3 {
      * composer.S(TopAppBar): 4 when it returns true, else 2.
      */
     public final void invoke(RowScope TopAppBar, Composer composer, int changed) {
-        Intrinsics.f(TopAppBar, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
         if ((changed & 6) == 0) {
             changed |= composer.S(TopAppBar) ? 4 : 2;
         }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -74,7 +74,7 @@ final class AppBarActionMenuLambda16 implements Function2 {
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The hash is stored and setCompositeKeyHash applied only when this check passes.
             // Otherwise the earlier value is kept.
-            if (updaterComposer.e() || !Intrinsics.a(updaterComposer.A(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (updaterComposer.e() || !Intrinsics.areEqual(updaterComposer.A(), Integer.valueOf(currentCompositeKeyHash))) {
                 updaterComposer.s(Integer.valueOf(currentCompositeKeyHash));
                 updaterComposer.i(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.IconResIds;
 
@@ -40,7 +40,7 @@ final class AppBarActionMenuLambda5 implements Function3 {
      * for example, 18 may skip, while 20 always runs.
      */
     public final void invoke(RowScope TopAppBar, Composer composer, int changed) {
-        Intrinsics.f(TopAppBar, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
         if ((changed & 6) == 0) {
             changed |= composer.S(TopAppBar) ? 4 : 2;
         }

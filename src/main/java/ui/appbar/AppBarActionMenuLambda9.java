@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -33,7 +33,7 @@ final class AppBarActionMenuLambda9 implements Function3 {
      * Missing TopAppBar bits are filled as 4 or 2. The body runs unless changed & 19 equals 18.
      */
     public final void invoke(RowScope TopAppBar, Composer composer, int changed) {
-        Intrinsics.f(TopAppBar, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
         if ((changed & 6) == 0) {
             changed |= composer.S(TopAppBar) ? 4 : 2;
         }

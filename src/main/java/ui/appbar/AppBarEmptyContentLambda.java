@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.q_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h0.E_2;
 
@@ -18,7 +18,7 @@ final class AppBarEmptyContentLambda implements q_2 {
     public static final AppBarEmptyContentLambda INSTANCE = new AppBarEmptyContentLambda();
 
     public final void render(E_2 $this$CorporateTopAppBar, l_2 $composer, int $changed) {
-        p_2.f($this$CorporateTopAppBar, "<this>");
+        Intrinsics.checkNotNullParameter($this$CorporateTopAppBar, "<this>");
         // Falls to $composer.K() only when the masked flags equal 16 and h() is true.
         if (($changed & 17) != 16 || !$composer.h()) {
             if (o_2.M()) {

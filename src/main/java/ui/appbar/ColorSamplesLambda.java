@@ -63,7 +63,7 @@ final class ColorSamplesLambda implements p_2 {
             p_2 setCompositeKeyHash = companion2.b();
             // The key hash is written only when e() is true or A() differs from it, so an
             // unchanged hash is skipped.
-            if (updaterComposer.e() || !Sv.p_2.a(updaterComposer.A(), compositeKeyHash)) {
+            if (updaterComposer.e() || !kotlin.jvm.internal.Intrinsics.areEqual(updaterComposer.A(), compositeKeyHash)) {
                 updaterComposer.s(compositeKeyHash);
                 updaterComposer.i(compositeKeyHash, setCompositeKeyHash);
             }

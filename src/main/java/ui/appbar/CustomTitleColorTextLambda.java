@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.q_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h0.E_2;
 
@@ -23,7 +23,7 @@ final class CustomTitleColorTextLambda implements q_2 {
     public static final CustomTitleColorTextLambda INSTANCE = new CustomTitleColorTextLambda();
 
     public final void render(E_2 $this$CorporateTopAppBar, l_2 $composer, int $changed) {
-        p_2.f($this$CorporateTopAppBar, "$this$CorporateTopAppBar");
+        Intrinsics.checkNotNullParameter($this$CorporateTopAppBar, "$this$CorporateTopAppBar");
         // When the masked flags equal 16 and h() is true, the text is not drawn and K() runs
         // instead.
         if (($changed & 17) != 16 || !$composer.h()) {

@@ -36,7 +36,7 @@ public final class ActionBottomSheetDialogContent {
 
   public static final void ActionBottomSheetDialogContent(f_2<ActionDialogSheetModel> listOfActions, w0.l_2 composer, int i) {
     int i1 = i;
-    Sv.p_2.f(listOfActions, "listOfActions");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listOfActions, "listOfActions");
     w0.l_2 g = composer.g(1604671596);
     if ((i & 6) == 0) {
       i1 = (g.S(listOfActions) ? 4 : 2) | i;
@@ -75,7 +75,7 @@ public final class ActionBottomSheetDialogContent {
    * Each model becomes one row, drawn by the shared actionItemContent lambda
    */
   private static final C_2 actionListContent(f_2<ActionDialogSheetModel> listOfActions, x_2 $this$LazyColumn) {
-    Sv.p_2.f($this$LazyColumn, "$this$LazyColumn");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
     ComparableItemsKt.comparableItems($this$LazyColumn, listOfActions, ComposableSingletons.INSTANCE.getActionItemContent());
     return C_2.a;
   }

@@ -5,7 +5,7 @@ import J0.k_2;
 
 import Rv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.SpacerKt;
 import ui.compose.ColorsKt;
@@ -41,8 +41,8 @@ final class ActionItemLambda implements r_2 {
   }
 
   public final void invoke(j0.c_2 comparableItems, ActionDialogSheetModel actionDialogSheetModel, l_2 composer, int i) {
-    p_2.f(comparableItems, "$this$comparableItems");
-    p_2.f(actionDialogSheetModel, "item");
+    Intrinsics.checkNotNullParameter(comparableItems, "$this$comparableItems");
+    Intrinsics.checkNotNullParameter(actionDialogSheetModel, "item");
     // Only the item slot (bits 4-6) is filled in here; comparableItems is not compared
     if ((i & 48) == 0) {
       i |= composer.S(actionDialogSheetModel) ? 32 : 16;
@@ -80,7 +80,7 @@ final class ActionItemLambda implements r_2 {
       Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
       // The key hash is written only when updater.e() is true or the stored value differs from
       // compositeKeyHash
-      if (updater.e() || !p_2.a(updater.A(), compositeKeyHash)) {
+      if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
         updater.s(compositeKeyHash);
         updater.i(compositeKeyHash, setCompositeKeyHash);
       }

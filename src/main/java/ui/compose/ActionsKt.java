@@ -8,7 +8,7 @@ import J0.l_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -114,7 +114,7 @@ public final class ActionsKt {
             Function2 setBlock = nodeCompanion.b();
             // The composite key hash is written on insert, or when it differs from the stored
             // value, to avoid a redundant update.
-            if (updater.e() || !Intrinsics.a(updater.A(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setBlock);
             }
@@ -260,7 +260,7 @@ public final class ActionsKt {
             Updater.b(updater, measurePolicy, nodeCompanion.c());
             Updater.b(updater, localMap, nodeCompanion.e());
             Function2 setBlock = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.a(updater.A(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setBlock);
             }

@@ -1,6 +1,6 @@
 package ui.compose;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t0.n_2;
 
@@ -16,7 +16,7 @@ public final class AppColors {
 
     /** The accent of a selectable control (its border, divider and selected fill): the primary colour. */
     public static final long accentColor(n_2 colors, l_2 $composer, int $changed) {
-        p_2.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         return colors.getPrimary();
     }
 }

@@ -2,7 +2,7 @@ package ui.compose;
 
 import Q0.t0_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public final class ColorsKt {
     * start and end calls under o_2.M() must stay paired.
     */
    public static final long getErrorContainer(n_2 $this$errorContainer, l_2 $composer, int $changed) {
-      p_2.f($this$errorContainer, "<this>");
+      Intrinsics.checkNotNullParameter($this$errorContainer, "<this>");
       if (o_2.M()) {
          o_2.U(905283927, $changed, -1, "com.melrinia.mobile.ui.compose.<get-errorContainer> (Colors.kt:149)");
       }
@@ -50,7 +50,7 @@ public final class ColorsKt {
    }
 
    public static final long getExtraBars(n_2 $this$extraBars, l_2 $composer, int $changed) {
-      p_2.f($this$extraBars, "<this>");
+      Intrinsics.checkNotNullParameter($this$extraBars, "<this>");
       if (o_2.M()) {
          o_2.U(-622622141, $changed, -1, "com.melrinia.mobile.ui.compose.<get-extraBars> (Colors.kt:224)");
       }
@@ -64,7 +64,7 @@ public final class ColorsKt {
    }
 
    public static final long getIconsHigh(n_2 $this$iconsHigh, l_2 $composer, int $changed) {
-      p_2.f($this$iconsHigh, "<this>");
+      Intrinsics.checkNotNullParameter($this$iconsHigh, "<this>");
       if (o_2.M()) {
          o_2.U(71855211, $changed, -1, "com.melrinia.mobile.ui.compose.<get-iconsHigh> (Colors.kt:214)");
       }
@@ -78,7 +78,7 @@ public final class ColorsKt {
    }
 
    public static final long getIconsNormal(n_2 $this$iconsNormal, l_2 $composer, int $changed) {
-      p_2.f($this$iconsNormal, "<this>");
+      Intrinsics.checkNotNullParameter($this$iconsNormal, "<this>");
       if (o_2.M()) {
          o_2.U(917302049, $changed, -1, "com.melrinia.mobile.ui.compose.<get-iconsNormal> (Colors.kt:209)");
       }
@@ -96,7 +96,7 @@ public final class ColorsKt {
    }
 
    public static final long getOnSecondaryExtraButton(n_2 $this$onSecondaryExtraButton, l_2 $composer, int $changed) {
-      p_2.f($this$onSecondaryExtraButton, "<this>");
+      Intrinsics.checkNotNullParameter($this$onSecondaryExtraButton, "<this>");
       // Opened here and closed by $composer.N() before the return. An early return between the two
       // would leave them unbalanced.
       $composer.T(-547902761);
@@ -116,7 +116,7 @@ public final class ColorsKt {
    }
 
    public static final long getOnSurfaceDisabled(n_2 $this$onSurfaceDisabled, l_2 $composer, int $changed) {
-      p_2.f($this$onSurfaceDisabled, "<this>");
+      Intrinsics.checkNotNullParameter($this$onSurfaceDisabled, "<this>");
       $composer.T(1801221967);
       if (o_2.M()) {
          o_2.U(1801221967, $changed, -1, "com.melrinia.mobile.ui.compose.<get-onSurfaceDisabled> (Colors.kt:253)");
@@ -136,7 +136,7 @@ public final class ColorsKt {
    }
 
    public static final long getOnSurfaceDisabledBackground(n_2 $this$onSurfaceDisabledBackground, l_2 $composer, int $changed) {
-      p_2.f($this$onSurfaceDisabledBackground, "<this>");
+      Intrinsics.checkNotNullParameter($this$onSurfaceDisabledBackground, "<this>");
       $composer.T(-1687462733);
       if (o_2.M()) {
          o_2.U(-1687462733, $changed, -1, "com.melrinia.mobile.ui.compose.<get-onSurfaceDisabledBackground> (Colors.kt:258)");
@@ -153,7 +153,7 @@ public final class ColorsKt {
    }
 
    public static final long getOnSurfaceHighEmphasis(n_2 $this$onSurfaceHighEmphasis, l_2 $composer, int $changed) {
-      p_2.f($this$onSurfaceHighEmphasis, "<this>");
+      Intrinsics.checkNotNullParameter($this$onSurfaceHighEmphasis, "<this>");
       $composer.T(-1449846837);
       if (o_2.M()) {
          o_2.U(-1449846837, $changed, -1, "com.melrinia.mobile.ui.compose.<get-onSurfaceHighEmphasis> (Colors.kt:243)");
@@ -172,7 +172,7 @@ public final class ColorsKt {
    }
 
    public static final long getOnSurfaceMediumEmphasis(n_2 $this$onSurfaceMediumEmphasis, l_2 $composer, int $changed) {
-      p_2.f($this$onSurfaceMediumEmphasis, "<this>");
+      Intrinsics.checkNotNullParameter($this$onSurfaceMediumEmphasis, "<this>");
       $composer.T(-632262811);
       if (o_2.M()) {
          o_2.U(-632262811, $changed, -1, "com.melrinia.mobile.ui.compose.<get-onSurfaceMediumEmphasis> (Colors.kt:248)");
@@ -190,7 +190,7 @@ public final class ColorsKt {
    }
 
    public static final long getOutlineTyping(n_2 $this$outlineTyping, l_2 $composer, int $changed) {
-      p_2.f($this$outlineTyping, "<this>");
+      Intrinsics.checkNotNullParameter($this$outlineTyping, "<this>");
       if (o_2.M()) {
          o_2.U(1098295537, $changed, -1, "com.melrinia.mobile.ui.compose.<get-outlineTyping> (Colors.kt:194)");
       }
@@ -206,7 +206,7 @@ public final class ColorsKt {
    }
 
    public static final long getSecondaryDisabled(n_2 $this$secondaryDisabled, l_2 $composer, int $changed) {
-      p_2.f($this$secondaryDisabled, "<this>");
+      Intrinsics.checkNotNullParameter($this$secondaryDisabled, "<this>");
       $composer.T(1126515715);
       if (o_2.M()) {
          o_2.U(1126515715, $changed, -1, "com.melrinia.mobile.ui.compose.<get-secondaryDisabled> (Colors.kt:263)");
@@ -225,7 +225,7 @@ public final class ColorsKt {
    }
 
    public static final long getSuccess(n_2 $this$success, l_2 $composer, int $changed) {
-      p_2.f($this$success, "<this>");
+      Intrinsics.checkNotNullParameter($this$success, "<this>");
       if (o_2.M()) {
          o_2.U(1720786781, $changed, -1, "com.melrinia.mobile.ui.compose.<get-success> (Colors.kt:144)");
       }
@@ -239,7 +239,7 @@ public final class ColorsKt {
    }
 
    public static final long getSurfaceSecondary(n_2 $this$surfaceSecondary, l_2 $composer, int $changed) {
-      p_2.f($this$surfaceSecondary, "<this>");
+      Intrinsics.checkNotNullParameter($this$surfaceSecondary, "<this>");
       if (o_2.M()) {
          o_2.U(-1461575337, $changed, -1, "com.melrinia.mobile.ui.compose.<get-surfaceSecondary> (Colors.kt:139)");
       }
@@ -253,7 +253,7 @@ public final class ColorsKt {
    }
 
    public static final long getTextLink(n_2 $this$textLink, l_2 $composer, int $changed) {
-      p_2.f($this$textLink, "<this>");
+      Intrinsics.checkNotNullParameter($this$textLink, "<this>");
       if (o_2.M()) {
          o_2.U(-387413929, $changed, -1, "com.melrinia.mobile.ui.compose.<get-textLink> (Colors.kt:199)");
       }
@@ -267,7 +267,7 @@ public final class ColorsKt {
    }
 
    public static final long getWarningAccent(n_2 $this$warningAccent, l_2 $composer, int $changed) {
-      p_2.f($this$warningAccent, "<this>");
+      Intrinsics.checkNotNullParameter($this$warningAccent, "<this>");
       if (o_2.M()) {
          o_2.U(7118871, $changed, -1, "com.melrinia.mobile.ui.compose.<get-warningAccent> (Colors.kt:164)");
       }
@@ -281,7 +281,7 @@ public final class ColorsKt {
    }
 
    public static final long getWarningContainer(n_2 $this$warningContainer, l_2 $composer, int $changed) {
-      p_2.f($this$warningContainer, "<this>");
+      Intrinsics.checkNotNullParameter($this$warningContainer, "<this>");
       if (o_2.M()) {
          o_2.U(-80506473, $changed, -1, "com.melrinia.mobile.ui.compose.<get-warningContainer> (Colors.kt:159)");
       }
@@ -300,7 +300,7 @@ public final class ColorsKt {
     * from the Context's resources throws while the colors are being built.
     */
    public static final ExtendedColors createExtendedColors(Context $this$createExtendedColors) {
-      p_2.f($this$createExtendedColors, "<this>");
+      Intrinsics.checkNotNullParameter($this$createExtendedColors, "<this>");
       return new ExtendedColors(resolveColor($this$createExtendedColors, ColorResIds.colorIdQ), resolveColor($this$createExtendedColors, ColorResIds.colorIdP), resolveColor($this$createExtendedColors, ColorResIds.colorIdB), resolveColor($this$createExtendedColors, ColorResIds.colorIdT), resolveColor($this$createExtendedColors, ColorResIds.colorIdV), resolveColor($this$createExtendedColors, ColorResIds.colorIdU), resolveColor($this$createExtendedColors, ColorResIds.colorIdG), resolveColor($this$createExtendedColors, ColorResIds.colorIdH), resolveColor($this$createExtendedColors, ColorResIds.colorIdJ), resolveColor($this$createExtendedColors, ColorResIds.colorIdI), resolveColor($this$createExtendedColors, ColorResIds.colorIdK), resolveColor($this$createExtendedColors, ColorResIds.colorIdL), resolveColor($this$createExtendedColors, ColorResIds.colorIdS), resolveColor($this$createExtendedColors, ColorResIds.colorIdE), resolveColor($this$createExtendedColors, ColorResIds.colorIdF), resolveColor($this$createExtendedColors, ColorResIds.colorIdD), resolveColor($this$createExtendedColors, ColorResIds.colorIdR), resolveColor($this$createExtendedColors, ColorResIds.colorIdC), resolveColor($this$createExtendedColors, ColorResIds.colorIdO), resolveColor($this$createExtendedColors, ColorResIds.colorIdM), resolveColor($this$createExtendedColors, ColorResIds.colorIdN), resolveColor($this$createExtendedColors, ColorResIds.colorIdA), null);
    }
 
@@ -358,7 +358,7 @@ public final class ColorsKt {
    }
 
    public static final n_2 createMaterialColors(Context $this$createMaterialColors) {
-      p_2.f($this$createMaterialColors, "<this>");
+      Intrinsics.checkNotNullParameter($this$createMaterialColors, "<this>");
       // The order matches n_2's positional parameters. The background entry passes a literal
       // attribute id instead of an AttrResIds constant. Each name string is used only in the error
       // text.

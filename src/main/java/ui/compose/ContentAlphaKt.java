@@ -1,6 +1,6 @@
 package ui.compose;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t0.s_2;
 
@@ -9,7 +9,7 @@ public final class ContentAlphaKt {
     * Always 0.12. The receiver is only null-checked.
     */
    public static final float getDisabledAlpha(s_2 $this$disabledAlpha) {
-      p_2.f($this$disabledAlpha, "<this>");
+      Intrinsics.checkNotNullParameter($this$disabledAlpha, "<this>");
       return 0.12F;
    }
 }

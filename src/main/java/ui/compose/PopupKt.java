@@ -83,7 +83,7 @@ public final class PopupKt {
      */
     public static final void PopupHelp(final String text, a_2<C_2> onDismissRequest, w0.l_2 parentComposer,
             final int changed, final int defaults) {
-        Sv.p_2.f(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         w0.l_2 composer = parentComposer.g(1603327767);
         int dirty;
         // A defaulted text sets both bits of its slot, so text is never compared.
@@ -181,9 +181,9 @@ public final class PopupKt {
             final Rv.q_2<? super T, ? super w0.l_2, ? super Integer, C_2> popupItemContent, w0.l_2 parentComposer,
             final int changed, final int defaults) {
         int dirty = changed;
-        Sv.p_2.f(values, "values");
-        Sv.p_2.f(onSelectedItem, "onSelectedItem");
-        Sv.p_2.f(popupItemContent, "popupItemContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "values");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectedItem, "onSelectedItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupItemContent, "popupItemContent");
         w0.l_2 composer = parentComposer.g(811689263);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -243,7 +243,7 @@ public final class PopupKt {
                     modifier2, (p_2) d_2.d(1978815162, true, new p_2() {
                 private static final C_2 invoke$buildPopupItems(c_2 items, Rv.l_2 onItemSelected,
                         Rv.q_2 itemContent, x_2 lazyListScope) {
-                    Sv.p_2.f(lazyListScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     LazyListScopeKt.comparableItems(lazyListScope, items,
                             d_2.b(-1284160209, true, new PopupListItem(onItemSelected, itemContent)));
                     return C_2.a;
@@ -401,7 +401,7 @@ public final class PopupKt {
                     p_2 setCompositeKeyHash = nodeCompanion.b();
                     // The key hash is written only when updater.e() is true or the stored value
                     // differs from it.
-                    if (updater.e() || !Sv.p_2.a(updater.A(), compositeKeyHash)) {
+                    if (updater.e() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                         updater.s(compositeKeyHash);
                         updater.i(compositeKeyHash, setCompositeKeyHash);
                     }

@@ -9,7 +9,7 @@ import J0.e_2;
 import Rv.l_2;
 import Rv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.d_2;
 
@@ -45,8 +45,8 @@ final class PopupListItem implements r_2 {
     }
 
     public final void render(c_2 comparableItems, final KeyedInfo item, w0.l_2 composer, int changed) {
-        p_2.f(comparableItems, "$this$comparableItems");
-        p_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(comparableItems, "$this$comparableItems");
+        Intrinsics.checkNotNullParameter(item, "item");
         if ((changed & 48) == 0) {
             changed |= ((changed & 64) == 0 ? composer.S(item) : composer.C(item)) ? 32 : 16;
         }
@@ -110,7 +110,7 @@ final class PopupListItem implements r_2 {
         G1_2.b(updater, measurePolicy, nodeCompanion.c());
         G1_2.b(updater, localMap, nodeCompanion.e());
         Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
-        if (updater.e() || !p_2.a(updater.A(), compositeKeyHash)) {
+        if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
             updater.s(compositeKeyHash);
             updater.i(compositeKeyHash, setCompositeKeyHash);
         }

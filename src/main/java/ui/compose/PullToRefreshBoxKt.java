@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import Rv.q_2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.BoxScope;
 
@@ -95,7 +95,7 @@ public final class PullToRefreshBoxKt {
             Updater.b(updater, measurePolicy, nodeCompanion.c());
             Updater.b(updater, localMap, nodeCompanion.e());
             Function2 setBlock = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.a(updater.A(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setBlock);
             }

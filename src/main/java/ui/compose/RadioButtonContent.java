@@ -63,7 +63,7 @@ final class RadioButtonContent implements p_2 {
             G1_2.b(updater, localMap, nodeCompanion.e());
             p_2 setCompositeKeyHash = nodeCompanion.b();
             // The hash is stored only for a new node or when the stored value differs.
-            if (updater.e() || !Sv.p_2.a(updater.A(), compositeKeyHash)) {
+            if (updater.e() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setCompositeKeyHash);
             }

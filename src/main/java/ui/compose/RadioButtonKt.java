@@ -43,7 +43,7 @@ import w0.x_2;
 public final class RadioButtonKt {
     public static final void radioButton(final String text, final boolean checked, final a_2<C_2> onClick, l_2 modifier, boolean enabled, w0.l_2 $composer, final int $changed, final int $default) {
         int $dirty;
-        Sv.p_2.f(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         w0.l_2 restartComposer = $composer.g(-717167905);
 
         // A defaulted argument gets 6 in its slot. Masked with 9363 this reads like 2, so defaults
@@ -105,7 +105,7 @@ public final class RadioButtonKt {
             }
             E0.b_2 label = E0.d_2.d(1914856856, true, new Rv.q_2() {
                 public final void content(h0.b_2 RadioButton, w0.l_2 $composer2, int $changed2) {
-                    Sv.p_2.f(RadioButton, "$this$RadioButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(RadioButton, "$this$RadioButton");
                     if ((($changed2 & 17) != 16) || !$composer2.h()) {
                         if (o_2.M()) {
                             o_2.U(1914856856, $changed2, -1, "com.example.mobile.ui.compose.RadioButton.<anonymous> (RadioButton.kt:91)");
@@ -161,7 +161,7 @@ public final class RadioButtonKt {
     public static final void radioButtonBase(final boolean checked, final a_2<C_2> onClick, l_2 modifier, boolean enabled,
             final Rv.q_2<? super h0.b_2, ? super w0.l_2, ? super Integer, C_2> content, w0.l_2 $composer, final int $changed, final int $default) {
         int $dirty;
-        Sv.p_2.f(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         w0.l_2 restartComposer = $composer.g(-1606251864);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
@@ -254,7 +254,7 @@ public final class RadioButtonKt {
             G1_2.b(updater, localMap, nodeCompanion.e());
             Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
             // The hash is written only when the node is new or the stored hash differs.
-            if (updater.e() || !Sv.p_2.a(updater.A(), compositeKeyHash)) {
+            if (updater.e() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setCompositeKeyHash);
             }

@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.q_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h0.E_2;
 
@@ -24,7 +24,7 @@ final class ScaffoldLambda15 implements q_2 {
     }
 
     public final void BottomAppBarContent(E_2 bottomAppBar, l_2 composer, int changed) {
-        p_2.f(bottomAppBar, "$this$BottomAppBar");
+        Intrinsics.checkNotNullParameter(bottomAppBar, "$this$BottomAppBar");
         // The extra E_2 argument shifts the skip test to mask 17. A value of 16 may skip, while 0,
         // 1 and 17 always run the body.
         if ((changed & 17) == 16 && composer.h()) {

@@ -6,7 +6,7 @@ import Fv.C_2;
 
 import Rv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j0.c_2;
 
@@ -26,7 +26,7 @@ final class ScaffoldLambda19 implements r_2 {
     }
 
     public final void ItemContent(c_2 items, int it, l_2 composer, int changed) {
-        p_2.f(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // Records whether the item index changed since the last composition.
         if ((changed & 48) == 0) {
             changed |= composer.c(it) ? 32 : 16;

@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.q_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h0.E_2;
 
@@ -24,7 +24,7 @@ final class ScaffoldLambda20 implements q_2 {
     }
 
     public final void TopAppBarContent(E_2 corporateTopAppBar, l_2 composer, int changed) {
-        p_2.f(corporateTopAppBar, "$this$CorporateTopAppBar");
+        Intrinsics.checkNotNullParameter(corporateTopAppBar, "$this$CorporateTopAppBar");
         // Uses the same 17 and 16 mask as lambda15 because it also takes an E_2 argument.
         if ((changed & 17) == 16 && composer.h()) {
             composer.K();

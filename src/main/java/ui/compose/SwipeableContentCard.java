@@ -9,7 +9,7 @@ import Gv.r_2;
 
 import J0.e_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a0.i_2;
 import a0.j_2;
@@ -47,8 +47,8 @@ import w0.o_2;
 public final class SwipeableContentCard {
     public static final void ActionButtonsContent(Interruptible interruptible, Rv.q_2<? super Interruptible, ? super l_2, ? super Integer, C_2> content, l_2 $composer, int $changed) {
         int $dirty = $changed;
-        p_2.f(interruptible, "<this>");
-        p_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(interruptible, "<this>");
+        Intrinsics.checkNotNullParameter(content, "content");
         l_2 composer = $composer.g(-2130700865);
         if (($changed & 6) == 0) {
             $dirty = (composer.S(interruptible) ? 4 : 2) | $changed;
@@ -90,7 +90,7 @@ public final class SwipeableContentCard {
             G1_2.b(updater, measurePolicy, nodeCompanion.c());
             G1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
             Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !p_2.a(updater.A(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setCompositeKeyHash);
             }
@@ -121,8 +121,8 @@ public final class SwipeableContentCard {
      * and a coroutine scope kept across passes.
      */
     public static final void ActionImage(Interruptible interruptible, int imageResId, Rv.a_2<C_2> onClick, l_2 $composer, int $changed) {
-        p_2.f(interruptible, "<this>");
-        p_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(interruptible, "<this>");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         l_2 composer = $composer.g(1102025931);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -264,7 +264,7 @@ public final class SwipeableContentCard {
     }
 
     private static final n_2 HorizontallyDraggableCard$lambda$31$lambda$30(Interruptible $this_HorizontallyDraggableCard, E1.d_2 $this$offset) {
-        p_2.f($this$offset, "$this$offset");
+        Intrinsics.checkNotNullParameter($this$offset, "$this$offset");
         // Packs the horizontal offset into the high 32 bits and 0 into the low 32 bits, so the
         // card moves only sideways. The cast to int truncates toward zero before widening: -12.7
         // becomes -12, giving 0xFFFFFFF400000000.
@@ -283,8 +283,8 @@ public final class SwipeableContentCard {
     public static final void displaySwipeableCard(boolean one, Rv.q_2<? super Interruptible, ? super l_2, ? super Integer, C_2> backContent, J0.l_2 modifier,
             Rv.q_2<? super Interruptible, ? super l_2, ? super Integer, C_2> frontContent, l_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
-        p_2.f(backContent, "backContent");
-        p_2.f(frontContent, "frontContent");
+        Intrinsics.checkNotNullParameter(backContent, "backContent");
+        Intrinsics.checkNotNullParameter(frontContent, "frontContent");
         l_2 composer = $composer.g(1628634864);
         // A set $default bit fills the slot with both bits without asking the composer. The
         // parameter then counts as unchanged in the skip check.
@@ -354,7 +354,7 @@ public final class SwipeableContentCard {
                 G1_2.b(updater, measurePolicy, nodeCompanion.c());
                 G1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
                 Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
-                if (updater.e() || !p_2.a(updater.A(), compositeKeyHash)) {
+                if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                     updater.s(compositeKeyHash);
                     updater.i(compositeKeyHash, setCompositeKeyHash);
                 }
@@ -398,7 +398,7 @@ public final class SwipeableContentCard {
      */
     private static final g1.I_2 displaySwipeableCard$lambda$10$lambda$8(Rv.q_2 $backContent, Interruptible $interruptible, SwipeState $swipeState, Rv.q_2 $frontContent,
             g1.h0_2 $this$SubcomposeLayout, E1.b_2 constraints) {
-        p_2.f($this$SubcomposeLayout, "$this$SubcomposeLayout");
+        Intrinsics.checkNotNullParameter($this$SubcomposeLayout, "$this$SubcomposeLayout");
         // MeasureBack, MeasureFront, Back and Front are separate keys, which keeps the remeasuring
         // subcompositions in placement apart from the first measurements.
         Iterable<g1.G_2> backMeasurables = (Iterable) $this$SubcomposeLayout.q1(FlipState.MeasureBack,
@@ -494,7 +494,7 @@ public final class SwipeableContentCard {
     private static final C_2 displaySwipeableCard$lambda$10$lambda$8$lambda$7(Sv.G_2 $backHeight, int $contentHeight, g1.h0_2 $this_SubcomposeLayout, List $backs,
             Sv.G_2 $frontHeight, List $fronts, Rv.q_2 $backContent, Interruptible $interruptible, E1.b_2 $constraints, Sv.G_2 $frontWidth, Sv.G_2 $backWidth,
             SwipeState $swipeState, Rv.q_2 $frontContent, V_2.a_2 $this$layout) {
-        p_2.f($this$layout, "$this$layout");
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         // Only children shorter than the tallest side are remeasured. Otherwise the placeables
         // from measuring are reused.
         if ($backHeight.a < $contentHeight) {
@@ -600,7 +600,7 @@ public final class SwipeableContentCard {
      * from initialValue, the current density, swipeIndent and animationSpec.
      */
     public static final SwipeState rememberSwipeableContentCardState(SwipeValue initialValue, float swipeIndent, i_2<Float> animationSpec, l_2 $composer, int $changed, int $default) {
-        p_2.f(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         $composer.T(-2127002159);
         if (($default & 2) != 0) {
             swipeIndent = 0.0F;

@@ -30,7 +30,7 @@ public final class TextFieldDefaults {
       int dirty = $changed;
       l_2 composer;
       body: {
-         Sv.p_2.f(content, "content");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
          composer = $composer.g(1057987104);
          // When the low two bits of $changed are both 0, they are filled from composer.C(content):
          // 4 if it returns true, 2 otherwise.

@@ -6,7 +6,7 @@ import N0.e_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Yv.h_2;
 
@@ -43,8 +43,8 @@ public final class ToggleableRadioGroup {
      * highlighted and a tap reports the tapped option's index.
      */
     public static final void RadioGroup(final c_2<String> options, final l_2<? super Integer, C_2> onItemSelected, final int selectedIndex, w0.l_2 composer, final int changed) {
-        p_2.f(options, "options");
-        p_2.f(onItemSelected, "onItemSelected");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         Rv.q_2<Integer, w0.l_2, Integer, C_2> cell = (index, cellComposer, cellChanged) -> {
             P0_2.b(options.get(index), null, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cellComposer, 0, 0, 131070);
             return C_2.a;
@@ -58,8 +58,8 @@ public final class ToggleableRadioGroup {
      * fires on every tap, including a tap on the cell that is already highlighted.
      */
     public static final void RadioGroupForCount(final int count, final l_2<? super Integer, C_2> onItemSelected, final int selectedIndex, final Rv.q_2<? super Integer, ? super w0.l_2, ? super Integer, C_2> composable, w0.l_2 composer, final int changed) {
-        p_2.f(onItemSelected, "onItemSelected");
-        p_2.f(composable, "composable");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
+        Intrinsics.checkNotNullParameter(composable, "composable");
         w0.l_2 groupComposer = composer.g(-1706228918);
         int dirty = changed;
         // Each parameter owns a pair of flag bits in changed: count 2/4, onItemSelected 16/32,
@@ -130,7 +130,7 @@ public final class ToggleableRadioGroup {
             Rv.p_2 setRowKeyHash = nodeCompanion.b();
             // The key hash is written only when e() is true or the stored value differs from
             // rowKeyHash, so an unchanged hash causes no write.
-            if (rowUpdater.e() || !p_2.a(rowUpdater.A(), rowKeyHash)) {
+            if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.A(), rowKeyHash)) {
                 rowUpdater.s(rowKeyHash);
                 rowUpdater.i(rowKeyHash, setRowKeyHash);
             }
@@ -182,7 +182,7 @@ public final class ToggleableRadioGroup {
                 G1_2.b(boxUpdater, boxMeasurePolicy, boxNodeCompanion.c());
                 G1_2.b(boxUpdater, boxLocalMap, boxNodeCompanion.e());
                 Rv.p_2 setBoxKeyHash = boxNodeCompanion.b();
-                if (boxUpdater.e() || !p_2.a(boxUpdater.A(), boxKeyHash)) {
+                if (boxUpdater.e() || !Intrinsics.areEqual(boxUpdater.A(), boxKeyHash)) {
                     boxUpdater.s(boxKeyHash);
                     boxUpdater.i(boxKeyHash, setBoxKeyHash);
                 }
@@ -247,8 +247,8 @@ public final class ToggleableRadioGroup {
      * count follows items.size().
      */
     public static final void RadioGroupForItems(final c_2<String> items, final l_2<? super Integer, C_2> onItemSelected, final int selectedIndex, w0.l_2 composer, final int changed) {
-        p_2.f(items, "items");
-        p_2.f(onItemSelected, "onItemSelected");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         w0.l_2 groupComposer = composer.g(-1504117477);
         int dirty = changed;
         if ((changed & 6) == 0) {

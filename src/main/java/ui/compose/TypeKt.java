@@ -1,6 +1,6 @@
 package ui.compose;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t0.Q0_2;
 import t0.a0_2;
@@ -26,7 +26,7 @@ public final class TypeKt {
     }
 
     public static final Q0_2 toMaterial(Typography typography, l_2 composer, int changed) {
-        p_2.f(typography, "<this>");
+        Intrinsics.checkNotNullParameter(typography, "<this>");
         composer.T(-2104033131);
         if (o_2.M()) {
             o_2.U(-2104033131, changed, -1, "com.melrinia.mobile.ui.compose.toMaterial (Type.kt:200)");

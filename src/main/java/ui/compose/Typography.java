@@ -3,7 +3,7 @@ package ui.compose;
 import E1.w_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.paragraph.f0_2;
 
@@ -39,26 +39,26 @@ public final class Typography {
 
     /**
      * All sixteen parameters share one type, so a swapped pair still compiles and silently puts a
-     * style in the wrong slot. Each one is passed to p_2.f under its own name before any field is
+     * style in the wrong slot. Each one is passed to Intrinsics.checkNotNullParameter under its own name before any field is
      * set.
      */
     public Typography(f0_2 h1, f0_2 h2, f0_2 h3, f0_2 h4, f0_2 h5, f0_2 h6, f0_2 subtitle1, f0_2 subtitle2, f0_2 body1, f0_2 body2, f0_2 caption1, f0_2 caption2, f0_2 tabs1, f0_2 tabs2, f0_2 button, f0_2 overline) {
-        p_2.f(h1, "h1");
-        p_2.f(h2, "h2");
-        p_2.f(h3, "h3");
-        p_2.f(h4, "h4");
-        p_2.f(h5, "h5");
-        p_2.f(h6, "h6");
-        p_2.f(subtitle1, "subtitle1");
-        p_2.f(subtitle2, "subtitle2");
-        p_2.f(body1, "body1");
-        p_2.f(body2, "body2");
-        p_2.f(caption1, "caption1");
-        p_2.f(caption2, "caption2");
-        p_2.f(tabs1, "tabs1");
-        p_2.f(tabs2, "tabs2");
-        p_2.f(button, "button");
-        p_2.f(overline, "overline");
+        Intrinsics.checkNotNullParameter(h1, "h1");
+        Intrinsics.checkNotNullParameter(h2, "h2");
+        Intrinsics.checkNotNullParameter(h3, "h3");
+        Intrinsics.checkNotNullParameter(h4, "h4");
+        Intrinsics.checkNotNullParameter(h5, "h5");
+        Intrinsics.checkNotNullParameter(h6, "h6");
+        Intrinsics.checkNotNullParameter(subtitle1, "subtitle1");
+        Intrinsics.checkNotNullParameter(subtitle2, "subtitle2");
+        Intrinsics.checkNotNullParameter(body1, "body1");
+        Intrinsics.checkNotNullParameter(body2, "body2");
+        Intrinsics.checkNotNullParameter(caption1, "caption1");
+        Intrinsics.checkNotNullParameter(caption2, "caption2");
+        Intrinsics.checkNotNullParameter(tabs1, "tabs1");
+        Intrinsics.checkNotNullParameter(tabs2, "tabs2");
+        Intrinsics.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(overline, "overline");
         this.h1 = h1;
         this.h2 = h2;
         this.h3 = h3;

@@ -22,7 +22,7 @@ import Fv.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.d_2;
 
@@ -143,7 +143,7 @@ public final class InvestmentCardKt {
                   Function2 setCompositeKeyHash = node.b();
                   // The key hash is written when the node is new, or when it differs from the
                   // stored value.
-                  if (updater.e() || !Intrinsics.a(updater.A(), Integer.valueOf(compositeKeyHash))) {
+                  if (updater.e() || !Intrinsics.areEqual(updater.A(), Integer.valueOf(compositeKeyHash))) {
                      updater.s(Integer.valueOf(compositeKeyHash));
                      updater.i(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                   }
@@ -370,7 +370,7 @@ public final class InvestmentCardKt {
          G1_2.b(updater, measurePolicy, node.c());
          G1_2.b(updater, localMap, node.e());
          Function2 setCompositeKeyHash = node.b();
-         if (updater.e() || !Intrinsics.a(updater.A(), Integer.valueOf(compositeKeyHash))) {
+         if (updater.e() || !Intrinsics.areEqual(updater.A(), Integer.valueOf(compositeKeyHash))) {
             updater.s(Integer.valueOf(compositeKeyHash));
             updater.i(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
          }
@@ -437,7 +437,7 @@ public final class InvestmentCardKt {
             G1_2.b(conditionsUpdater, conditionsPolicy, node.c());
             G1_2.b(conditionsUpdater, conditionsLocalMap, node.e());
             Function2 setConditionsKeyHash = node.b();
-            if (conditionsUpdater.e() || !Intrinsics.a(conditionsUpdater.A(), Integer.valueOf(conditionsKeyHash))) {
+            if (conditionsUpdater.e() || !Intrinsics.areEqual(conditionsUpdater.A(), Integer.valueOf(conditionsKeyHash))) {
                conditionsUpdater.s(Integer.valueOf(conditionsKeyHash));
                conditionsUpdater.i(Integer.valueOf(conditionsKeyHash), setConditionsKeyHash);
             }
@@ -540,7 +540,7 @@ public final class InvestmentCardKt {
          G1_2.b(updater, measurePolicy, node.c());
          G1_2.b(updater, localMap, node.e());
          Function2 setCompositeKeyHash = node.b();
-         if (updater.e() || !Intrinsics.a(updater.A(), Integer.valueOf(compositeKeyHash))) {
+         if (updater.e() || !Intrinsics.areEqual(updater.A(), Integer.valueOf(compositeKeyHash))) {
             updater.s(Integer.valueOf(compositeKeyHash));
             updater.i(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
          }

@@ -4,7 +4,7 @@ import app.keys.KeyedInfo;
 
 import dw.c_2;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one investment product. Every field is final and set once, in the
@@ -113,9 +113,9 @@ public final class IxraDorInfoItem extends KeyedInfo {
          IxraDorInfoItem item = (IxraDorInfoItem) other;
          if (this.refId != item.refId) {
             return false;
-         } else if (!Intrinsics.a(this.name, item.name)) {
+         } else if (!Intrinsics.areEqual(this.name, item.name)) {
             return false;
-         } else if (!Intrinsics.a(this.description, item.description)) {
+         } else if (!Intrinsics.areEqual(this.description, item.description)) {
             return false;
          } else if (this.capitalizationAllowed != item.capitalizationAllowed) {
             return false;
@@ -130,7 +130,7 @@ public final class IxraDorInfoItem extends KeyedInfo {
          } else if (this.hasIndividualCondition != item.hasIndividualCondition) {
             return false;
          } else {
-            return Intrinsics.a(this.availableCurrency, item.availableCurrency);
+            return Intrinsics.areEqual(this.availableCurrency, item.availableCurrency);
          }
       }
    }

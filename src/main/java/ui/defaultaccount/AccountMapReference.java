@@ -5,7 +5,7 @@ import Fv.Pair;
 import kotlin.jvm.functions.Function1;
 
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.selection.AccountItemMapper;
 import app.account.selection.SelectAccountDelegateAdapterItem;
@@ -29,7 +29,7 @@ final class AccountMapReference extends FunctionReferenceImpl implements Functio
     }
 
     public final List<SelectAccountDelegateAdapterItem> invoke(List<? extends Pair<ClientInfo.Bank.BankAccountInfo, ? extends Topic>> accounts) {
-        Intrinsics.f(accounts, "p0");
+        Intrinsics.checkNotNullParameter(accounts, "p0");
         return ((AccountItemMapper) this.b).map(accounts);
     }
 }

@@ -7,7 +7,7 @@ import Gv.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.accountpicker.SelectItemParams;
 import app.account.selection.AccountItemMapper;
@@ -43,16 +43,16 @@ public final class DefaultAccountPresenter extends BasePresenter<DefaultAccountV
 
     public DefaultAccountPresenter(SearchApi interactor, SelectItemParams params, StringResources resourceManager) {
         super(interactor);
-        Intrinsics.f(interactor, "interactor");
-        Intrinsics.f(params, "params");
-        Intrinsics.f(resourceManager, "rm");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(resourceManager, "rm");
         this.params = params;
         this.resourceManager = resourceManager;
     }
 
     @Override
     public void attachView(DefaultAccountView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         // A placeholder item fills the list first, so it is not blank while loadAccounts runs; the
         // loaded items or the empty state replace it.
@@ -61,7 +61,7 @@ public final class DefaultAccountPresenter extends BasePresenter<DefaultAccountV
     }
 
     public final void onItemClicked(SelectAccountDelegateAdapterItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         DefaultAccountView view = getViewOrNull();
         if (view != null) {
             view.onItemClicked(item);
@@ -72,7 +72,7 @@ public final class DefaultAccountPresenter extends BasePresenter<DefaultAccountV
      * deleteAccount picks between clearing and setting the default for the given account.
      */
     public final void onDefaultAccountChanged(boolean deleteAccount, Topic.Defined defaultAccountInfo) {
-        Intrinsics.f(defaultAccountInfo, "defaultAccountInfo");
+        Intrinsics.checkNotNullParameter(defaultAccountInfo, "defaultAccountInfo");
         if (deleteAccount) {
             deleteDefaultAccount(defaultAccountInfo);
         } else {
@@ -95,7 +95,7 @@ public final class DefaultAccountPresenter extends BasePresenter<DefaultAccountV
                 params.getAccountsPreparerType().isFavouriteBtnEnabled()));
         Single<List<SelectAccountDelegateAdapterItem>> mappedItems = accountsSingle.B(
                 accounts -> (List<SelectAccountDelegateAdapterItem>) itemsMapper.invoke(accounts));
-        Intrinsics.e(mappedItems, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mappedItems, "map(...)");
         Single<List<SelectAccountDelegateAdapterItem>> observable = ObservableWrapper.wrap(mappedItems);
         final DefaultAccountPresenter presenter = this;
         // Results can arrive after the view has gone, so each callback re-reads the view and does
@@ -103,7 +103,7 @@ public final class DefaultAccountPresenter extends BasePresenter<DefaultAccountV
         Function1<List<SelectAccountDelegateAdapterItem>, Unit> onItemsLoaded = items -> {
             DefaultAccountView view = presenter.getViewOrNull();
             if (view != null) {
-                Intrinsics.c(items);
+                Intrinsics.checkNotNull(items);
                 view.showAccounts(items);
             }
             return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class DefaultAccountPresenter extends BasePresenter<DefaultAccountV
         Function1<Throwable, Unit> callback = error -> {
             DefaultAccountView view = presenter.getViewOrNull();
             if (view != null) {
-                Intrinsics.c(error);
+                Intrinsics.checkNotNull(error);
                 view.showWarning(ThrowableExtKt.toAppException(error, ResourceIds2.accounts_load_error));
             }
             DefaultAccountView emptyView = presenter.getViewOrNull();
@@ -123,7 +123,7 @@ public final class DefaultAccountPresenter extends BasePresenter<DefaultAccountV
         };
         Disposable disposable = observable.a(items -> onItemsLoaded.invoke(items),
                 error -> callback.invoke(error));
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         // Handed to addDisposable so the subscription is held by the presenter.
         addDisposable(disposable);
     }
@@ -145,13 +145,13 @@ public final class DefaultAccountPresenter extends BasePresenter<DefaultAccountV
             Function1<Throwable, Unit> onError = it -> {
                 DefaultAccountView viewOrNull = presenter.getViewOrNull();
                 if (viewOrNull != null) {
-                    Intrinsics.c(it);
+                    Intrinsics.checkNotNull(it);
                     viewOrNull.showWarning(ThrowableExtKt.toAppException(it, ResourceIds2.default_account_delete_error));
                 }
                 return Unit.INSTANCE;
             };
             Disposable disposable = purposMapper.l(error -> onError.invoke(error)).z();
-            Intrinsics.e(disposable, "subscribe(...)");
+            Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
             addDisposable(disposable);
         } else {
             DefaultAccountView view = getViewOrNull();
@@ -185,13 +185,13 @@ public final class DefaultAccountPresenter extends BasePresenter<DefaultAccountV
         Function1<Throwable, Unit> onError = it -> {
             DefaultAccountView viewOrNull = presenter.getViewOrNull();
             if (viewOrNull != null) {
-                Intrinsics.c(it);
+                Intrinsics.checkNotNull(it);
                 viewOrNull.showWarning(ThrowableExtKt.toAppException(it, ResourceIds2.default_account_set_error));
             }
             return Unit.INSTANCE;
         };
         Disposable disposable = purposMapper.B(action, error -> onError.invoke(error));
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 }

@@ -139,7 +139,7 @@ public final class GlobalMessage {
   public static final void ErrorMessage(String str, J0.l_2 modifier, w0.l_2 composer, int i, int i2) {
     int i3;
     // text must not be null; the check runs before anything is composed
-    Sv.p_2.f(str, "text");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
     w0.l_2 g = composer.g(-1304978640);
     int i4 = i2 & 1;
     if (i4 != 0) {
@@ -189,7 +189,7 @@ public final class GlobalMessage {
 
   public static final void InfoMessage(String str, J0.l_2 modifier, w0.l_2 composer, int i, int i2) {
     int i3;
-    Sv.p_2.f(str, "text");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
     w0.l_2 g = composer.g(832244398);
     int i4 = i2 & 1;
     if (i4 != 0) {

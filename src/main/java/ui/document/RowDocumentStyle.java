@@ -1,6 +1,6 @@
 package ui.document;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.paragraph.f0_2;
 
@@ -14,8 +14,8 @@ public final class RowDocumentStyle {
 
   public RowDocumentStyle(f0_2 labelStyle, f0_2 valueStyle, int maxLines) {
     // Both styles are required. maxLines is not range-checked
-    p_2.f(labelStyle, "labelStyle");
-    p_2.f(valueStyle, "valueStyle");
+    Intrinsics.checkNotNullParameter(labelStyle, "labelStyle");
+    Intrinsics.checkNotNullParameter(valueStyle, "valueStyle");
     this.labelStyle = labelStyle;
     this.valueStyle = valueStyle;
     this.maxLines = maxLines;
@@ -42,7 +42,7 @@ public final class RowDocumentStyle {
       return false;
     }
     RowDocumentStyle rowDocumentStyle = (RowDocumentStyle) obj;
-    if (!p_2.a(this.labelStyle, rowDocumentStyle.labelStyle) || !p_2.a(this.valueStyle, rowDocumentStyle.valueStyle) || this.maxLines != rowDocumentStyle.maxLines) {
+    if (!Intrinsics.areEqual(this.labelStyle, rowDocumentStyle.labelStyle) || !Intrinsics.areEqual(this.valueStyle, rowDocumentStyle.valueStyle) || this.maxLines != rowDocumentStyle.maxLines) {
       return false;
     }
     return true;

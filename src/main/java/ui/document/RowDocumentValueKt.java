@@ -8,7 +8,7 @@ import Fv.C_2;
 
 import J0.k_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.SpacersKt;
 
@@ -79,8 +79,8 @@ public final class RowDocumentValueKt {
     public static final void renderDoubleValueRow(String leftLabel, String leftValue, String rightLabel, String rightValue, J0.l_2 modifier, RowDocumentStyle leftStyle, RowDocumentStyle rightStyle, w0.l_2 $composer, int $changed, int $default) {
         String leftText = leftValue;
         String rightText = rightValue;
-        p_2.f(leftLabel, "leftLabel");
-        p_2.f(rightLabel, "rightLabel");
+        Intrinsics.checkNotNullParameter(leftLabel, "leftLabel");
+        Intrinsics.checkNotNullParameter(rightLabel, "rightLabel");
         w0.l_2 composer = $composer.g(-2013336995);
         int $dirty;
         if (($default & 1) != 0) {
@@ -205,8 +205,8 @@ public final class RowDocumentValueKt {
      */
     public static final void renderDoubleValueText(String leftLabel, s1.d_2 leftValue, String rightLabel, s1.d_2 rightValue, J0.l_2 modifier, RowDocumentStyle leftStyle, RowDocumentStyle rightStyle, w0.l_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
-        p_2.f(leftLabel, "leftLabel");
-        p_2.f(rightLabel, "rightLabel");
+        Intrinsics.checkNotNullParameter(leftLabel, "leftLabel");
+        Intrinsics.checkNotNullParameter(rightLabel, "rightLabel");
         w0.l_2 composer = $composer.g(-175108835);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
@@ -346,7 +346,7 @@ public final class RowDocumentValueKt {
             Rv.p_2 rowSetHash = nodeCompanion.b();
             // rowKeyHash is stored again only when e() is true or the stored value differs from
             // it.
-            if (rowUpdater.e() || !p_2.a(rowUpdater.A(), rowKeyHash)) {
+            if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.A(), rowKeyHash)) {
                 rowUpdater.s(rowKeyHash);
                 rowUpdater.i(rowKeyHash, rowSetHash);
             }
@@ -379,7 +379,7 @@ public final class RowDocumentValueKt {
                 G1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                 G1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
                 Rv.p_2 columnSetHash = nodeCompanion.b();
-                if (columnUpdater.e() || !p_2.a(columnUpdater.A(), columnKeyHash)) {
+                if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.A(), columnKeyHash)) {
                     columnUpdater.s(columnKeyHash);
                     columnUpdater.i(columnKeyHash, columnSetHash);
                 }
@@ -418,7 +418,7 @@ public final class RowDocumentValueKt {
                 G1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                 G1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
                 Rv.p_2 columnSetHash = nodeCompanion.b();
-                if (columnUpdater.e() || !p_2.a(columnUpdater.A(), columnKeyHash)) {
+                if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.A(), columnKeyHash)) {
                     columnUpdater.s(columnKeyHash);
                     columnUpdater.i(columnKeyHash, columnSetHash);
                 }
@@ -483,7 +483,7 @@ public final class RowDocumentValueKt {
     public static final void renderSingleValueRow(String label, String value, J0.l_2 modifier, RowDocumentStyle style, w0.l_2 $composer, int $changed, int $default) {
         String valueText = value;
         int $dirty = $changed;
-        p_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         w0.l_2 composer = $composer.g(742127639);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
@@ -571,7 +571,7 @@ public final class RowDocumentValueKt {
      */
     public static final void renderSingleValueText(String label, s1.d_2 value, J0.l_2 modifier, RowDocumentStyle style, w0.l_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
-        p_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         w0.l_2 composer = $composer.g(-782655691);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
@@ -669,7 +669,7 @@ public final class RowDocumentValueKt {
             G1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             G1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
             Rv.p_2 columnSetHash = nodeCompanion.b();
-            if (columnUpdater.e() || !p_2.a(columnUpdater.A(), columnKeyHash)) {
+            if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.A(), columnKeyHash)) {
                 columnUpdater.s(columnKeyHash);
                 columnUpdater.i(columnKeyHash, columnSetHash);
             }

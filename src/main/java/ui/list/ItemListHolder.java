@@ -1,6 +1,6 @@
 package ui.list;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -25,7 +25,7 @@ public final class ItemListHolder extends ComponentView<ComponentModel, EmptyLay
      * The context is checked before being handed to the base constructor.
      */
     public ItemListHolder(Context context) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
     }
 }

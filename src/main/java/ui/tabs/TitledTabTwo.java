@@ -1,6 +1,6 @@
 package ui.tabs;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +16,7 @@ public final class TitledTabTwo extends BasePresenter {
     private final String title;
 
     public TitledTabTwo(String title) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 

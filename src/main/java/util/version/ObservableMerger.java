@@ -2,7 +2,7 @@ package util.version;
 
 import Gv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.b_2;
 import av.g_2;
@@ -24,10 +24,10 @@ public final class ObservableMerger {
      * that array do not affect it.
      */
     public final b_2 merge(g_2... observables) {
-        p_2.f(observables, "sources");
+        Intrinsics.checkNotNullParameter(observables, "sources");
         g_2[] sourcesArray = (g_2[]) ((Collection) l_2.M(observables)).toArray(new g_2[0]);
         b_2 merged = b_2.t(Arrays.copyOf(sourcesArray, sourcesArray.length));
-        p_2.e(merged, "mergeArray(...)");
+        Intrinsics.checkNotNullExpressionValue(merged, "mergeArray(...)");
         return merged;
     }
 }

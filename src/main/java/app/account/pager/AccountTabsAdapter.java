@@ -1,6 +1,6 @@
 package app.account.pager;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.appinfo.StringResources;
 
@@ -32,10 +32,10 @@ public final class AccountTabsAdapter extends B_2 {
             FragmentManager fm
     ) {
         super(fm);
-        p_2.f(rm, "rm");
-        p_2.f(accountId, "accountId");
-        p_2.f(investmentAlias, "investmentAlias");
-        p_2.f(fm, "fm");
+        Intrinsics.checkNotNullParameter(rm, "rm");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(investmentAlias, "investmentAlias");
+        Intrinsics.checkNotNullParameter(fm, "fm");
         this.stringResources = rm;
         this.accountId = accountId;
         this.investmentId = investmentId;

@@ -5,7 +5,7 @@ import Fv.o_2;
 import Gv.r_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.accounts.DocumentAccountProvider;
 import app.document4.DocViewMode;
@@ -46,7 +46,7 @@ public final class AccountResolver {
                 return false;
             }
             Selection selection = (Selection) o;
-            return p_2.a(this.account, selection.account);
+            return Intrinsics.areEqual(this.account, selection.account);
         }
 
         @Override
@@ -82,14 +82,14 @@ public final class AccountResolver {
      * captured arguments.
      */
     public final y_2<Selection> resolve(final String defaultAccountNumber, final DocumentAccountProvider.AccountRequest accountPreparerType, final DocViewMode documentAction, final List<SelectAccountDelegateAdapterItem> accountItems, final String excludeCurrency) {
-        p_2.f(defaultAccountNumber, "defaultAccountNumber");
-        p_2.f(accountPreparerType, "accountPreparerType");
-        p_2.f(documentAction, "documentAction");
-        p_2.f(accountItems, "accountItems");
-        p_2.f(excludeCurrency, "excludeCurrency");
+        Intrinsics.checkNotNullParameter(defaultAccountNumber, "defaultAccountNumber");
+        Intrinsics.checkNotNullParameter(accountPreparerType, "accountPreparerType");
+        Intrinsics.checkNotNullParameter(documentAction, "documentAction");
+        Intrinsics.checkNotNullParameter(accountItems, "accountItems");
+        Intrinsics.checkNotNullParameter(excludeCurrency, "excludeCurrency");
         AccountResolver accountResolver = this;
         y_2 fromCallable = y_2.x(() -> resolve$lambda$0(accountPreparerType, accountResolver, defaultAccountNumber, documentAction, accountItems, excludeCurrency));
-        p_2.e(fromCallable, "fromCallable(...)");
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable(...)");
         return fromCallable;
     }
 
@@ -143,7 +143,7 @@ public final class AccountResolver {
                     break;
                 }
                 selectAccountDelegateAdapterItem = it.next();
-                if (p_2.a(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
+                if (Intrinsics.areEqual(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
                     break;
                 }
             }
@@ -176,7 +176,7 @@ public final class AccountResolver {
                 break;
             }
             selectAccountDelegateAdapterItem = it3.next();
-            if (p_2.a(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
+            if (Intrinsics.areEqual(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
                 break;
             }
         }
@@ -197,7 +197,7 @@ public final class AccountResolver {
                     break;
                 }
                 selectAccountDelegateAdapterItem = it.next();
-                if (p_2.a(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
+                if (Intrinsics.areEqual(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
                     break;
                 }
             }
@@ -215,7 +215,7 @@ public final class AccountResolver {
                 break;
             }
             selectAccountDelegateAdapterItem = it2.next();
-            if (p_2.a(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
+            if (Intrinsics.areEqual(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
                 break;
             }
         }
@@ -254,7 +254,7 @@ public final class AccountResolver {
                 break;
             }
             selectAccountDelegateAdapterItem = it2.next();
-            if (p_2.a(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
+            if (Intrinsics.areEqual(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
                 break;
             }
         }
@@ -292,7 +292,7 @@ public final class AccountResolver {
                 break;
             }
             selectAccountDelegateAdapterItem = it2.next();
-            if (p_2.a(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
+            if (Intrinsics.areEqual(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
                 break;
             }
         }
@@ -330,7 +330,7 @@ public final class AccountResolver {
                 break;
             }
             selectAccountDelegateAdapterItem = it2.next();
-            if (p_2.a(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
+            if (Intrinsics.areEqual(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
                 break;
             }
         }
@@ -368,7 +368,7 @@ public final class AccountResolver {
                 break;
             }
             selectAccountDelegateAdapterItem = it2.next();
-            if (p_2.a(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
+            if (Intrinsics.areEqual(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
                 break;
             }
         }
@@ -392,7 +392,7 @@ public final class AccountResolver {
                     break;
                 }
                 selectAccountDelegateAdapterItem = it.next();
-                if (p_2.a(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
+                if (Intrinsics.areEqual(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
                     break;
                 }
             }
@@ -421,7 +421,7 @@ public final class AccountResolver {
                             break;
                         }
                         selectAccountDelegateAdapterItem3 = it3.next();
-                        if (!p_2.a(selectAccountDelegateAdapterItem3.getCurrency(), excludeCurrency)) {
+                        if (!Intrinsics.areEqual(selectAccountDelegateAdapterItem3.getCurrency(), excludeCurrency)) {
                             break;
                         }
                     }
@@ -441,7 +441,7 @@ public final class AccountResolver {
                 break;
             }
             selectAccountDelegateAdapterItem = it4.next();
-            if (p_2.a(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
+            if (Intrinsics.areEqual(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
                 break;
             }
         }
@@ -479,7 +479,7 @@ public final class AccountResolver {
                 break;
             }
             selectAccountDelegateAdapterItem = it2.next();
-            if (p_2.a(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
+            if (Intrinsics.areEqual(selectAccountDelegateAdapterItem.getAccountNumber(), defaultAccountNumber)) {
                 break;
             }
         }

@@ -5,7 +5,7 @@ import Fv.x_2;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.ClientInfo.Bank.BankAccountInfo;
 import app.model3.Topic;
@@ -23,7 +23,7 @@ public final class AccountItemMapper extends BaseMapper<q_2<? extends BankAccoun
     private final boolean showFavorite;
 
     public AccountItemMapper(boolean balanceVisible, String accountDisplayMode, boolean showFavorite) {
-        p_2.f(accountDisplayMode, "accountDisplayMode");
+        Intrinsics.checkNotNullParameter(accountDisplayMode, "accountDisplayMode");
 
         this.balanceVisible = balanceVisible;
         this.accountDisplayMode = accountDisplayMode;
@@ -32,7 +32,7 @@ public final class AccountItemMapper extends BaseMapper<q_2<? extends BankAccoun
 
     @Override
     public SelectAccountDelegateAdapterItem map(q_2<? extends BankAccountInfo, ? extends Topic> from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         q_2 pair = x_2.a(from.c(), from.d());
         BankAccountInfo destination = (BankAccountInfo) pair.a();
         Topic defaultAccount = (Topic) pair.b();
@@ -44,7 +44,7 @@ public final class AccountItemMapper extends BaseMapper<q_2<? extends BankAccoun
         String accountNumber = destination.getAccountNumber();
         String comments = destination.getComments();
         AccountType type = destination.getType();
-        boolean isDefault = p_2.a(defaultAccount.getAccountId(), destination.getIBankAccountId());
+        boolean isDefault = Intrinsics.areEqual(defaultAccount.getAccountId(), destination.getIBankAccountId());
         // Investment accounts never show their balance
         boolean balanceVisible = this.balanceVisible && !r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(destination.getType());
         String str = this.accountDisplayMode;

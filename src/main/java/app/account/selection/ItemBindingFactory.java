@@ -3,7 +3,7 @@ package app.account.selection;
 import Rv.q_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ final class ItemBindingFactory extends m_2 implements q_2 {
     }
 
     public final ContentCardBinding inflate40(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        p_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ContentCardBinding.inflate(layoutInflater, viewGroup, z);
     }
 

@@ -36,33 +36,33 @@ public final class ProductChooseAdapter extends BindingAdapter<SelectAccountDele
     }
 
     public final void setOnFavoriteClick(p_2<? super Boolean, ? super Topic.Defined, C_2> function2) {
-        Sv.p_2.f(function2, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "<set-?>");
         this.onFavoriteClick = function2;
     }
 
     public final void setOnItemClick(l_2<? super SelectAccountDelegateAdapterItem, C_2> function1) {
-        Sv.p_2.f(function1, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onItemClick = function1;
     }
 
     @Override
     protected boolean isItemType(Item data, List<Item> list, int i) {
-        Sv.p_2.f(data, "item");
-        Sv.p_2.f(list, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
         return data instanceof SelectAccountDelegateAdapterItem;
     }
 
     @Override
     protected void bindView(View view, SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem,
                             ContentCardBinding binding) {
-        Sv.p_2.f(view, "<this>");
-        Sv.p_2.f(selectAccountDelegateAdapterItem, "item");
-        Sv.p_2.f(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectAccountDelegateAdapterItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         final Context context = binding.getRoot().getContext();
         String normalize = CurrencyCodes.INSTANCE.normalize(selectAccountDelegateAdapterItem.getCurrency());
         if (normalize == null) {
             TextView textView = binding.badgeText;
-            Sv.p_2.e(textView, "tvProductIcTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "tvProductIcTitle");
             ViewExtensionsKt.setShown(textView, false);
             binding.rightIcon.setImageResource(ColorIds.productIconDefault);
         } else {
@@ -73,11 +73,11 @@ public final class ProductChooseAdapter extends BindingAdapter<SelectAccountDele
             textView2.setTextAppearance(i);
             textView2.setTextColor(context.getColor(StringIds.symbolTextColor));
             textView2.setText(str);
-            Sv.p_2.c(textView2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textView2);
             ViewExtensionsKt.setShown(textView2, true);
         }
         TextView textView4 = binding.primaryText;
-        Sv.p_2.c(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         textView4.setText(selectAccountDelegateAdapterItem.toDisplayString(context));
         binding.tertiaryText.setText(MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE,
                 context,
@@ -86,30 +86,30 @@ public final class ProductChooseAdapter extends BindingAdapter<SelectAccountDele
                 0, 0, null, 56, null));
         binding.secondaryText.setText(selectAccountDelegateAdapterItem.toDisplayString(context));
         TextView textView5 = binding.primaryText;
-        Sv.p_2.e(textView5, "tvProductAccount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView5, "tvProductAccount");
         ViewExtensionsKt.setShown(textView5, selectAccountDelegateAdapterItem.getFreeBalance() != null);
         TextView textView6 = binding.tertiaryText;
-        Sv.p_2.e(textView6, "tvProductBalance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView6, "tvProductBalance");
         ViewExtensionsKt.setShown(textView6, selectAccountDelegateAdapterItem.getFreeBalance() != null);
         TextView textView7 = binding.secondaryText;
-        Sv.p_2.e(textView7, "tvProductAccountWithoutBalance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView7, "tvProductAccountWithoutBalance");
         ViewExtensionsKt.setShown(textView7, selectAccountDelegateAdapterItem.getFreeBalance() == null);
 
         final ProductChooseAdapter adapter = this;
 
         ConstraintLayout constraintLayout = binding.cardLayout;
-        Sv.p_2.e(constraintLayout, "itemProduct");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemProduct");
         ViewExtensionsKt.setOnDebouncedClickAction(constraintLayout,
                 () -> { ProductChooseAdapter.invokeItemClick(adapter, selectAccountDelegateAdapterItem); return kotlin.Unit.INSTANCE; });
 
         ImageView imageView = binding.leftIcon;
-        Sv.p_2.e(imageView, "ivFavorite");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "ivFavorite");
         ViewExtensionsKt.setShown(imageView, selectAccountDelegateAdapterItem.isSelectEnabled());
         binding.leftIcon.setImageResource(selectAccountDelegateAdapterItem.isSelected() ?
                 ColorIds.favoriteSelected :
                 ColorIds.favoriteUnselected);
         ImageView imageView2 = binding.leftIcon;
-        Sv.p_2.e(imageView2, "ivFavorite");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "ivFavorite");
         ViewExtensionsKt.setOnDebouncedClickAction(imageView2,
                 () -> { ProductChooseAdapter.invokeFavoriteClick(selectAccountDelegateAdapterItem, adapter); return kotlin.Unit.INSTANCE; });
     }
@@ -136,12 +136,12 @@ public final class ProductChooseAdapter extends BindingAdapter<SelectAccountDele
     }
 
     private static final C_2 ignoreItem(SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem) {
-        Sv.p_2.f(selectAccountDelegateAdapterItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectAccountDelegateAdapterItem, "it");
         return C_2.a;
     }
 
     private static final C_2 ignoreChange(boolean z, Topic.Defined newDefaultAccountInfo) {
-        Sv.p_2.f(newDefaultAccountInfo, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDefaultAccountInfo, "<unused var>");
         return C_2.a;
     }
 }

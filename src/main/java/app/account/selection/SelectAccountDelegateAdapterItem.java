@@ -1,6 +1,6 @@
 package app.account.selection;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.Topic;
 
@@ -37,19 +37,19 @@ public final class SelectAccountDelegateAdapterItem implements Item, Parcelable 
     public static final Parcelable.Creator<SelectAccountDelegateAdapterItem> CREATOR = new AccountItemCreator();
 
     /**
-     * freeBalance is the only reference argument not passed to p_2.f. A null balance is written,
+     * freeBalance is the only reference argument not passed to Intrinsics.checkNotNullParameter. A null balance is written,
      * compared and hashed as null, or 0 in the hash.
      */
     public SelectAccountDelegateAdapterItem(String id, String bic, BigDecimal freeBalance, String currency, String clientComments, String accountNumber, String comments, boolean isSelected, AccountType type, Topic defaultAccountInfo, boolean isSelectEnabled, String accountDisplayMode, boolean isPayerAccount) {
-        p_2.f(id, "id");
-        p_2.f(bic, "bic");
-        p_2.f(currency, "currency");
-        p_2.f(clientComments, "clientComments");
-        p_2.f(accountNumber, "accountNumber");
-        p_2.f(comments, "comments");
-        p_2.f(type, "type");
-        p_2.f(defaultAccountInfo, "defaultAccountInfo");
-        p_2.f(accountDisplayMode, "accountDisplayMode");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(bic, "bic");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(clientComments, "clientComments");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(comments, "comments");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(defaultAccountInfo, "defaultAccountInfo");
+        Intrinsics.checkNotNullParameter(accountDisplayMode, "accountDisplayMode");
         this.id = id;
         this.bic = bic;
         this.freeBalance = freeBalance;
@@ -105,26 +105,26 @@ public final class SelectAccountDelegateAdapterItem implements Item, Parcelable 
             return false;
         }
         SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem = (SelectAccountDelegateAdapterItem) other;
-        if (!p_2.a(this.id, selectAccountDelegateAdapterItem.id)) {
+        if (!Intrinsics.areEqual(this.id, selectAccountDelegateAdapterItem.id)) {
             return false;
         }
-        if (!p_2.a(this.bic, selectAccountDelegateAdapterItem.bic)) {
+        if (!Intrinsics.areEqual(this.bic, selectAccountDelegateAdapterItem.bic)) {
             return false;
         }
         // BigDecimal equality includes scale, so balances 1.0 and 1.00 make two items unequal.
-        if (!p_2.a(this.freeBalance, selectAccountDelegateAdapterItem.freeBalance)) {
+        if (!Intrinsics.areEqual(this.freeBalance, selectAccountDelegateAdapterItem.freeBalance)) {
             return false;
         }
-        if (!p_2.a(this.currency, selectAccountDelegateAdapterItem.currency)) {
+        if (!Intrinsics.areEqual(this.currency, selectAccountDelegateAdapterItem.currency)) {
             return false;
         }
-        if (!p_2.a(this.clientComments, selectAccountDelegateAdapterItem.clientComments)) {
+        if (!Intrinsics.areEqual(this.clientComments, selectAccountDelegateAdapterItem.clientComments)) {
             return false;
         }
-        if (!p_2.a(this.accountNumber, selectAccountDelegateAdapterItem.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, selectAccountDelegateAdapterItem.accountNumber)) {
             return false;
         }
-        if (!p_2.a(this.comments, selectAccountDelegateAdapterItem.comments)) {
+        if (!Intrinsics.areEqual(this.comments, selectAccountDelegateAdapterItem.comments)) {
             return false;
         }
         if (this.selected != selectAccountDelegateAdapterItem.selected) {
@@ -133,13 +133,13 @@ public final class SelectAccountDelegateAdapterItem implements Item, Parcelable 
         if (this.type != selectAccountDelegateAdapterItem.type) {
             return false;
         }
-        if (!p_2.a(this.defaultAccountInfo, selectAccountDelegateAdapterItem.defaultAccountInfo)) {
+        if (!Intrinsics.areEqual(this.defaultAccountInfo, selectAccountDelegateAdapterItem.defaultAccountInfo)) {
             return false;
         }
         if (this.selectEnabled != selectAccountDelegateAdapterItem.selectEnabled) {
             return false;
         }
-        if (!p_2.a(this.accountDisplayMode, selectAccountDelegateAdapterItem.accountDisplayMode)) {
+        if (!Intrinsics.areEqual(this.accountDisplayMode, selectAccountDelegateAdapterItem.accountDisplayMode)) {
             return false;
         }
         return this.payerAccount == selectAccountDelegateAdapterItem.payerAccount;
@@ -147,18 +147,18 @@ public final class SelectAccountDelegateAdapterItem implements Item, Parcelable 
 
     public final String toDisplayString(Context context) {
         String title;
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         StringBuilder sb = new StringBuilder();
         String comment = this.clientComments;
         // An empty clientComments falls through to the display mode. Any mode other than "short"
         // shows the whole account number.
         if (comment.length() > 0) {
             title = comment;
-        } else if (!p_2.a((Object) this.accountDisplayMode, (Object) "short")) {
+        } else if (!Intrinsics.areEqual((Object) this.accountDisplayMode, (Object) "short")) {
             title = this.accountNumber;
         } else {
             String string = context.getString(this.type.getNameResId());
-            p_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // short mode shows the type name and the last four characters of the account number
             title = string + " *" + m_2.Z0(this.accountNumber, 4);
         }
@@ -166,7 +166,7 @@ public final class SelectAccountDelegateAdapterItem implements Item, Parcelable 
         // "main" the result is "Salary main", and an empty comments leaves a trailing space.
         sb.append(title).append(" " + this.comments);
         String result = sb.toString();
-        p_2.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
@@ -227,7 +227,7 @@ public final class SelectAccountDelegateAdapterItem implements Item, Parcelable 
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.id);
         dest.writeString(this.bic);
         dest.writeSerializable(this.freeBalance);
@@ -248,7 +248,7 @@ public final class SelectAccountDelegateAdapterItem implements Item, Parcelable 
     public static final class AccountItemCreator implements Parcelable.Creator<SelectAccountDelegateAdapterItem> {
         @Override // android.os.Parcelable.Creator
         public final SelectAccountDelegateAdapterItem createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow writeToParcel order. Topic is read with this class's loader.
             return new SelectAccountDelegateAdapterItem(parcel.readString(), parcel.readString(), (BigDecimal) parcel.readSerializable(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, AccountType.valueOf(parcel.readString()), (Topic) parcel.readParcelable(SelectAccountDelegateAdapterItem.class.getClassLoader()), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0);
         }

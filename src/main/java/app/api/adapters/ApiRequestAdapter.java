@@ -1,6 +1,6 @@
 package app.api.adapters;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.gateways.ConfirmMessageGateway;
 
@@ -15,13 +15,13 @@ public final class ApiRequestAdapter implements ConfirmMessageGateway {
     private final PushApi api;
 
     public ApiRequestAdapter(PushApi api) {
-        p_2.f(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public av.b_2 execute(PushConfirmMessageRequestBody request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return api.confirmMessage(request);
     }
 }

@@ -1,6 +1,6 @@
 package app.api.adapters;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.gateways.StabilityGateway;
 
@@ -18,13 +18,13 @@ public final class ConnectivityRequestAdapter implements StabilityGateway {
     private final PushApi api;
 
     public ConnectivityRequestAdapter(PushApi api) {
-        p_2.f(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public y_2<Boolean> execute(PushRequestStability request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return api.checkStability();
     }
 }

@@ -1,6 +1,6 @@
 package app.api.adapters;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.gateways.RegisterGateway;
 
@@ -19,13 +19,13 @@ public final class DetailRequestAdapter implements RegisterGateway {
     private final PushApi api;
 
     public DetailRequestAdapter(PushApi api) {
-        p_2.f(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public y_2<PushRegisterResponse> execute(PushRegisterRequestBody request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return api.register(request);
     }
 }

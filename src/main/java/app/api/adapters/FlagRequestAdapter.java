@@ -1,6 +1,6 @@
 package app.api.adapters;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.gateways.UpdateStateGateway;
 
@@ -17,13 +17,13 @@ public final class FlagRequestAdapter implements UpdateStateGateway {
     private final PushApi api;
 
     public FlagRequestAdapter(PushApi api) {
-        p_2.f(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public y_2<Boolean> execute(PushUpdateStateRequestBody request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return api.updateState(request);
     }
 }

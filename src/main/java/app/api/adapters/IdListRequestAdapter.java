@@ -1,6 +1,6 @@
 package app.api.adapters;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.gateways.MessageIdsGateway;
 
@@ -15,13 +15,13 @@ public final class IdListRequestAdapter implements MessageIdsGateway {
     private final PushApi api;
 
     public IdListRequestAdapter(PushApi api) {
-        p_2.f(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public av.b_2 execute(List<String> request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return api.sendMessageIds(request);
     }
 }

@@ -1,6 +1,6 @@
 package app.api.adapters;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.gateways.MessagesListGateway;
 
@@ -22,13 +22,13 @@ public final class ListRequestAdapter implements MessagesListGateway {
     private final PushApi api;
 
     public ListRequestAdapter(PushApi api) {
-        p_2.f(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public y_2<List<PushMessageResponse>> execute(PushGetMessagesListRequestBody request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return api.getMessagesList(request);
     }
 }

@@ -1,6 +1,6 @@
 package app.api.adapters;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.gateways.MessageGateway;
 
@@ -19,13 +19,13 @@ public final class PriceRequestAdapter implements MessageGateway {
     private final PushApi api;
 
     public PriceRequestAdapter(PushApi api) {
-        p_2.f(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public y_2<PushMessageResponse> execute(PushGetMessageRequestBody request) {
-        p_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return api.getMessage(request);
     }
 }

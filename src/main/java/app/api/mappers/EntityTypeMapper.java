@@ -1,6 +1,6 @@
 package app.api.mappers;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping3.Mapper;
 
@@ -21,7 +21,7 @@ public final class EntityTypeMapper implements Mapper<ConfirmationResponse, VskC
 
     @Override
     public VskConfirmationModel map(ConfirmationResponse from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         String confirmRequestId = from.getConfirmRequestId();
         // There is no fallback: any value VskConfirmCase.valueOf does not accept makes the whole

@@ -1,6 +1,6 @@
 package app.api.mappers;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping3.Mapper;
 
@@ -20,7 +20,7 @@ public final class SimpleEntityMapper implements Mapper<RegistrationResponse, Re
 
     @Override
     public RegistrationResult map(RegistrationResponse from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         return new RegistrationResult(from.getRecipientId());
     }
 }

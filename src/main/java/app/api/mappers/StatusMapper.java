@@ -1,6 +1,6 @@
 package app.api.mappers;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping3.Mapper;
 
@@ -21,7 +21,7 @@ public final class StatusMapper implements Mapper<RegistrationStateResponse, Vsk
 
     @Override
     public VskRegistrationStateModel map(RegistrationStateResponse from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         // There is no fallback: any state ConfirmCase.valueOf-style lookup
         // VskRegistrationState.valueOf rejects makes the mapping fail.

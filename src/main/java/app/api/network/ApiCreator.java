@@ -30,7 +30,7 @@ public class ApiCreator implements remote.ApiCreator {
     private NotificationApi notificationApi;
 
     public ApiCreator(ApiConfig config) {
-        Sv.p_2.f(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
 

@@ -23,9 +23,9 @@ public class DataSource implements NotificationsApiLegacyImpl {
     private final ApiConfig config;
 
     public DataSource(ConfigHolder configHolder, ApiCreator apiCreator, ApiConfig config) {
-        Sv.p_2.f(configHolder, "configHolder");
-        Sv.p_2.f(apiCreator, "apiCreator");
-        Sv.p_2.f(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configHolder, "configHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiCreator, "apiCreator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         this.configHolder = configHolder;
         this.apiCreator = apiCreator;
         this.config = config;

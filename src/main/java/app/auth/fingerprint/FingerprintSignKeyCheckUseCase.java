@@ -5,7 +5,7 @@ import app.security.storage.FingerSignKeyStorage;
 import app.storage.SessionPasswordStore;
 import av.y_2;
 import kotlin.KotlinNothingValueException;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scenario.ObservableScenario;
 
 /**
@@ -19,8 +19,8 @@ public final class FingerprintSignKeyCheckUseCase extends ObservableScenario<Boo
 
     public FingerprintSignKeyCheckUseCase(FingerSignKeyStorage encryptedByFingerSignKeyStorage,
                                           SessionPasswordStore requestSignKeyPasswordStorage) {
-        Intrinsics.f(encryptedByFingerSignKeyStorage, "encryptedByFingerSignKeyStorage");
-        Intrinsics.f(requestSignKeyPasswordStorage, "requestSignKeyPasswordStorage");
+        Intrinsics.checkNotNullParameter(encryptedByFingerSignKeyStorage, "encryptedByFingerSignKeyStorage");
+        Intrinsics.checkNotNullParameter(requestSignKeyPasswordStorage, "requestSignKeyPasswordStorage");
         this.fingerSignKeyStorage = encryptedByFingerSignKeyStorage;
         this.signKeyPasswordStorage = requestSignKeyPasswordStorage;
     }
@@ -45,7 +45,7 @@ public final class FingerprintSignKeyCheckUseCase extends ObservableScenario<Boo
             FingerprintSignKeyCheckUseCase useCase = this;
             // Both storages are read inside the lambda, not at this line.
             y_2<Boolean> single = y_2.x(() -> isFingerprintKeyMissing(useCase, param));
-            Intrinsics.e(single, "fromCallable(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "fromCallable(...)");
             return single;
         }
     }
@@ -58,7 +58,7 @@ public final class FingerprintSignKeyCheckUseCase extends ObservableScenario<Boo
         private final String keyId;
 
         public KeyIdParam(String keyId) {
-            Intrinsics.f(keyId, "keyId");
+            Intrinsics.checkNotNullParameter(keyId, "keyId");
             this.keyId = keyId;
         }
 
@@ -74,7 +74,7 @@ public final class FingerprintSignKeyCheckUseCase extends ObservableScenario<Boo
                 return false;
             } else {
                 KeyIdParam paramO = (KeyIdParam)other;
-                return Intrinsics.a(this.keyId, paramO.keyId);
+                return Intrinsics.areEqual(this.keyId, paramO.keyId);
             }
         }
 

@@ -5,7 +5,7 @@ import Fv.C_2;
 import Gv.r_2;
 
 import Sv.J;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -69,10 +69,10 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         // registration before the fragment is created, so moving this into a click handler would
         // fail at runtime.
         c_2<Intent> registerForActivityResult = registerForActivityResult(new g.c_2(), result -> onChargeCreatorResult(result));
-        p_2.e(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.chargeCreatorResultLauncher = registerForActivityResult;
         c_2<Intent> registerForActivityResult2 = registerForActivityResult(new g.c_2(), result -> onKbkResult(result));
-        p_2.e(registerForActivityResult2, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         this.kbkResultLauncher = registerForActivityResult2;
     }
 
@@ -82,7 +82,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
 
     private final void onChargeCreatorResult(f.a_2 result) {
         ThesaurusItem thesaurusItem;
-        p_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Intent intent = result.a();
         // -1 is Activity.RESULT_OK
         if (result.b() == -1 && intent != null) {
@@ -112,7 +112,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
 
     private final void onKbkResult(f.a_2 result) {
         ThesaurusItem thesaurusItem;
-        p_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Intent intent = result.a();
         if (result.b() == -1 && intent != null) {
             if (Build.VERSION.SDK_INT >= 33) {
@@ -142,7 +142,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         c_2<Intent> activityResultLauncher = fragment.chargeCreatorResultLauncher;
         ChargeCreatorThesaurusActivity.Companion companion = ChargeCreatorThesaurusActivity.INSTANCE;
         Context requireContext = fragment.requireContext();
-        p_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         activityResultLauncher.a(companion.createIntent(requireContext, BudgetCategory.BUDGET, CustomerTypeChecker.isAllowed(fragment.getWizardOwner().getWizardType())));
         return C_2.a;
     }
@@ -154,7 +154,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         c_2<Intent> activityResultLauncher = fragment.kbkResultLauncher;
         KbkThesaurusActivity.Companion companion = KbkThesaurusActivity.Companion;
         Context requireContext = fragment.requireContext();
-        p_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         activityResultLauncher.a(companion.createIntent(requireContext, fragment.getWizardOwner().getWizardType()));
         return C_2.a;
     }
@@ -164,19 +164,19 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         if (wizardPresenter != null) {
             return wizardPresenter;
         }
-        p_2.u("wizardOwner");
+        Intrinsics.throwUninitializedPropertyAccessException("wizardOwner");
         return null;
     }
 
     @Override
     public void setTitle(String title) {
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         getBinding().titleView.setText(title);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The current step is fetched from the wizard owner as a BudgetDetailsTab and attached to this
         // fragment before any field is wired.
@@ -184,7 +184,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         this.wizardStep = requireAs;
         BudgetDetailsTab tabPageE = null;
         if (requireAs == null) {
-            p_2.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             requireAs = null;
         }
         requireAs.attach(this);
@@ -197,17 +197,17 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         EditFieldView editFieldView = binding.nameField;
         Object helpTextPopupCompanion = HelpTextPopup.Companion;
         String string = getString(ResourceIds2.budget_charge_okato_hint);
-        p_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         editFieldView.addActions(new HelpTextPopup(string, false, 2, null));
         EditFieldView editFieldView2 = binding.commentField;
         String string2 = getString(ResourceIds2.budget_code_hint);
-        p_2.e(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         editFieldView2.addActions(new HelpTextPopup(string2, false, 2, null));
         Button nextButton = binding.sendButton;
-        p_2.e(nextButton, "btnNext");
+        Intrinsics.checkNotNullExpressionValue(nextButton, "btnNext");
         BudgetDetailsTab tabPageE2 = this.wizardStep;
         if (tabPageE2 == null) {
-            p_2.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
         } else {
             tabPageE = tabPageE2;
         }
@@ -215,7 +215,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         ViewExtensionsKt.setOnClickAction(nextButton, new NextButtonHandler(tabPageE));
         EditFieldView chargeKbkField = binding.phoneField;
         String string3 = getString(ResourceIds2.budget_charge_kbk_hint);
-        p_2.e(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         // The KBK field takes both a help popup and a picker action that opens the KBK thesaurus.
         chargeKbkField.addActions(new HelpTextPopup(string3, false, 2, null), new ActionWithCallback(true, () -> { launchKbk(this); return kotlin.Unit.INSTANCE; }));
         // The charge creator processor is bound first. The KBK processor below also takes it,
@@ -238,7 +238,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
 
     @Override
     public void onWizardReady(WizardComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         // Dependencies come from the wizard component once it is ready.
         component.getFormatterFactory().get().inject(this);
     }
@@ -248,7 +248,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         if (chargeCreatorPresenter != null) {
             return chargeCreatorPresenter;
         }
-        p_2.u("chargeCreatorViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("chargeCreatorViewProcessor");
         return null;
     }
 
@@ -257,7 +257,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         if (chargeKbkViewProcessor != null) {
             return chargeKbkViewProcessor;
         }
-        p_2.u("chargeKbkViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("chargeKbkViewProcessor");
         return null;
     }
 
@@ -266,7 +266,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         if (valueFieldPresenter != null) {
             return valueFieldPresenter;
         }
-        p_2.u("chargeOkatoViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("chargeOkatoViewProcessor");
         return null;
     }
 
@@ -291,7 +291,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         if (recipientAccountStep != null) {
             return recipientAccountStep;
         }
-        p_2.u("codeViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("codeViewProcessor");
         return null;
     }
 
@@ -300,7 +300,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         if (confirmedFieldPresenter != null) {
             return confirmedFieldPresenter;
         }
-        p_2.u("thirdPartyInnViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("thirdPartyInnViewProcessor");
         return null;
     }
 
@@ -309,7 +309,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         if (optionPresenter != null) {
             return optionPresenter;
         }
-        p_2.u("thirdPartyKppViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("thirdPartyKppViewProcessor");
         return null;
     }
 
@@ -318,7 +318,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         if (toggleSwitchPresenter != null) {
             return toggleSwitchPresenter;
         }
-        p_2.u("thirdPartySwitchViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("thirdPartySwitchViewProcessor");
         return null;
     }
 }

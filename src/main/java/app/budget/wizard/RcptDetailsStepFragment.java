@@ -1,6 +1,6 @@
 package app.budget.wizard;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Checks.Reflection;
 
 import kotlin.Unit;
@@ -75,7 +75,7 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
      * Indicator errors are shown as a warning on this step.
      */
     private static final Unit onViewCreated$lambda$1(RcptDetailsStepFragment fragment, AppException appException) {
-        Intrinsics.f(appException, "it");
+        Intrinsics.checkNotNullParameter(appException, "it");
         fragment.showWarning(appException);
         return Unit.INSTANCE;
     }
@@ -100,7 +100,7 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // The step is looked up by type, so the owner's steps must include a RcptDetailsTab. It gets
@@ -108,17 +108,17 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
         RcptDetailsTab step = (RcptDetailsTab)this.getWizardOwner().getStepAs(Reflection.b(RcptDetailsTab.class));
         this.wizardStep = step;
         if(step == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             step = null;
         }
         step.attachView(this);
 
         Button nextButton = ((FragmentBudgetWizardRcptDetailsStepBinding)this.getBinding()).btnNext;
-        Intrinsics.e(nextButton, "btnNext");
+        Intrinsics.checkNotNullExpressionValue(nextButton, "btnNext");
         // The click lambda captures this local copy, so it calls the step that was attached above.
         RcptDetailsTab nextStep = this.wizardStep;
         if(nextStep == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
         }
         ViewExtensionsKt.setOnClickAction(nextButton, () -> {
             nextStep.onNextClicked();
@@ -132,7 +132,7 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
         InnFieldPresenter innProcessor = this.getRcptInnViewProcessor();
         TextInputEditText innEditText = ((FragmentBudgetWizardRcptDetailsStepBinding)this.getBinding()).efRcptInn.getEditText();
         TextView riskLevelMessage = ((FragmentBudgetWizardRcptDetailsStepBinding)this.getBinding()).tvRiskLevelMessage;
-        Intrinsics.e(riskLevelMessage, "tvRiskLevelMessage");
+        Intrinsics.checkNotNullExpressionValue(riskLevelMessage, "tvRiskLevelMessage");
         // The INN presenter drives both the input field and the risk-level message under it.
         innProcessor.bindViews(innEditText, riskLevelMessage);
         // On refresh the indicator is updated too, because its state follows the INN.
@@ -140,20 +140,20 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
 
         InnKppBinder kppProcessor = this.getRcptKppViewProcessor();
         EditFieldView kppField = ((FragmentBudgetWizardRcptDetailsStepBinding)this.getBinding()).efRcptKpp;
-        Intrinsics.e(kppField, "efRcptKpp");
+        Intrinsics.checkNotNullExpressionValue(kppField, "efRcptKpp");
         kppProcessor.bindView(kppField);
 
         AccountTextPresenter nameProcessor = this.getRcptNameViewProcessor();
         nameProcessor.bindTextView(((FragmentBudgetWizardRcptDetailsStepBinding)this.getBinding()).thirdField.getEditText());
         IndicatorFormPresenter indicatorProcessor = this.getIndicatorViewProcessor();
         EditFieldView innField = ((FragmentBudgetWizardRcptDetailsStepBinding)this.getBinding()).efRcptInn;
-        Intrinsics.e(innField, "efRcptInn");
+        Intrinsics.checkNotNullExpressionValue(innField, "efRcptInn");
         LinearLayout indicatorContainer = ((FragmentBudgetWizardRcptDetailsStepBinding)this.getBinding()).indicatorContainer;
-        Intrinsics.e(indicatorContainer, "indicatorContainer");
+        Intrinsics.checkNotNullExpressionValue(indicatorContainer, "indicatorContainer");
         TextFieldsBinding indicator = ((FragmentBudgetWizardRcptDetailsStepBinding)this.getBinding()).indicator;
-        Intrinsics.e(indicator, "indicator");
+        Intrinsics.checkNotNullExpressionValue(indicator, "indicator");
         TextView indicatorStatus = ((FragmentBudgetWizardRcptDetailsStepBinding)this.getBinding()).tvIndicatorStatus;
-        Intrinsics.e(indicatorStatus, "tvIndicatorStatus");
+        Intrinsics.checkNotNullExpressionValue(indicatorStatus, "tvIndicatorStatus");
         // In the 0x20 mask only bit 5 is set, which marks the sixth argument. The false passed
         // here is therefore replaced by the declared default, the same convention copy$default
         // uses.
@@ -170,7 +170,7 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
         if(processor != null) {
             return processor;
         }
-        Intrinsics.u("indicatorViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("indicatorViewProcessor");
         return null;
     }
 
@@ -179,7 +179,7 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
         if(processor != null) {
             return processor;
         }
-        Intrinsics.u("rcptInnViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("rcptInnViewProcessor");
         return null;
     }
 
@@ -188,7 +188,7 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
         if(processor != null) {
             return processor;
         }
-        Intrinsics.u("rcptKppViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("rcptKppViewProcessor");
         return null;
     }
 
@@ -197,7 +197,7 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
         if(processor != null) {
             return processor;
         }
-        Intrinsics.u("rcptNameViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("rcptNameViewProcessor");
         return null;
     }
 
@@ -206,13 +206,13 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
         if(owner != null) {
             return owner;
         }
-        Intrinsics.u("wizardOwner");
+        Intrinsics.throwUninitializedPropertyAccessException("wizardOwner");
         return null;
     }
 
     @Override
     public void onWizardReady(WizardComponent wizardComponent) {
-        Intrinsics.f(wizardComponent, "wizardComponent");
+        Intrinsics.checkNotNullParameter(wizardComponent, "wizardComponent");
         // This must run before onViewCreated, which reads every injected presenter and the owner.
         wizardComponent.getStepBuilder().build().inject(this);
     }
@@ -220,7 +220,7 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
     @Override
     public void setTitle(String title) {
         // The title goes to the footer view of this step.
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         ((FragmentBudgetWizardRcptDetailsStepBinding)this.getBinding()).footerView.setText(title);
     }
 }

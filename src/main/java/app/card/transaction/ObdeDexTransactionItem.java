@@ -1,6 +1,6 @@
 package app.card.transaction;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.item.Item;
 
@@ -30,12 +30,12 @@ public final class ObdeDexTransactionItem implements Item {
             String mccName,
             Date operDate
     ) {
-        p_2.f(id, "id");
-        p_2.f(transactionDate, "transactionDate");
-        p_2.f(amount, "amount");
-        p_2.f(currency, "currency");
-        p_2.f(location, "location");
-        p_2.f(mccName, "mccName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(transactionDate, "transactionDate");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(mccName, "mccName");
 
         this.id = id;
         this.isExpense = isExpense;
@@ -86,22 +86,22 @@ public final class ObdeDexTransactionItem implements Item {
             ObdeDexTransactionItem that = (ObdeDexTransactionItem) other;
             // Compares all eight fields, so two items with the same id but different amounts are
             // not equal.
-            if (!p_2.a(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
             } else if (this.isExpense != that.isExpense) {
                 return false;
-            } else if (!p_2.a(this.transactionDate, that.transactionDate)) {
+            } else if (!Intrinsics.areEqual(this.transactionDate, that.transactionDate)) {
                 return false;
-            } else if (!p_2.a(this.amount, that.amount)) {
+            } else if (!Intrinsics.areEqual(this.amount, that.amount)) {
                 return false;
-            } else if (!p_2.a(this.currency, that.currency)) {
+            } else if (!Intrinsics.areEqual(this.currency, that.currency)) {
                 return false;
-            } else if (!p_2.a(this.location, that.location)) {
+            } else if (!Intrinsics.areEqual(this.location, that.location)) {
                 return false;
-            } else if (!p_2.a(this.mccName, that.mccName)) {
+            } else if (!Intrinsics.areEqual(this.mccName, that.mccName)) {
                 return false;
             } else {
-                return p_2.a(this.operDate, that.operDate);
+                return Intrinsics.areEqual(this.operDate, that.operDate);
             }
         }
     }

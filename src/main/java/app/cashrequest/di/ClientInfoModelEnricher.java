@@ -4,7 +4,7 @@ import av.y_2;
 import app.model3.ClientInfo;
 import app.model.tablet.PaymentDocument;
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mapping2.ModelMapper;
 import scenario.ObservableScenario;
 import app.usecase.GetClientInfoUseCase;
@@ -18,7 +18,7 @@ public final class ClientInfoModelEnricher implements ModelMapper {
 
     public ClientInfoModelEnricher(GetClientInfoUseCase getClientInfoUseCase) {
 
-        Intrinsics.f(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
 
         this.clientInfoUseCase = getClientInfoUseCase;
     }
@@ -29,13 +29,13 @@ public final class ClientInfoModelEnricher implements ModelMapper {
     @Override
     public y_2<PaymentDocument> map2(PaymentDocument model) {
 
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         y_2 clientInfo = ObservableScenario.execute$default(clientInfoUseCase, null, 1, null);
 
         Function1 mapper = (Function1<ClientInfo, PaymentDocument>) client -> {
 
-            Intrinsics.f(client, "client");
+            Intrinsics.checkNotNullParameter(client, "client");
 
             model.getPayerInn().setValue(client.getBaseInfo().getInn());
 
@@ -50,7 +50,7 @@ public final class ClientInfoModelEnricher implements ModelMapper {
 
         y_2 single = clientInfo.B(o -> (PaymentDocument) mapper.invoke(o));
 
-        Intrinsics.e(single, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
 
         return single;
     }

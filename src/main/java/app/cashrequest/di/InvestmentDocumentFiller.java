@@ -14,7 +14,7 @@ import Gv.CollectionsKt;
 import Gv.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.StringCompanionObject;
 import app.document.type.SystemProperties;
 import scenario.ObservableScenario;
@@ -53,11 +53,11 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
     public InvestmentDocumentFiller(TransferComponent modelHolder, GetClientInfoUseCase getClientInfoUseCase, GetClientInvestmentListUseCase getClientInvestmentListUseCase, SystemProperties systemProperties) {
         super(systemProperties);
 
-        Intrinsics.f(modelHolder, "modelHolder");
-        Intrinsics.f(getClientInfoUseCase, "getClientInfoUseCase");
-        Intrinsics.f(getClientInvestmentListUseCase, "getClientInvestmentListUseCase");
+        Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(getClientInvestmentListUseCase, "getClientInvestmentListUseCase");
 
-        Intrinsics.f(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
 
         this.holder = modelHolder;
         this.clientInfoUseCase = getClientInfoUseCase;
@@ -72,8 +72,8 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
     public y_2<Map<String, Object>> fetchDocument(Map<String, String> model, String docType) {
         y_2 single1;
 
-        Intrinsics.f(model, "model");
-        Intrinsics.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(docType, "docType");
 
         y_2 invoke = ObservableScenario.execute$default(this.clientInfoUseCase, null, 1, null);
 
@@ -83,7 +83,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
 
         // flatMap, because each path returns its own single.
         single1 = invoke.s(o -> invoke$lambda$7(mapper, o));
-        Intrinsics.e(single1, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(single1, "flatMap(...)");
 
         return single1;
     }
@@ -110,7 +110,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
         // Option "1" takes the currency of the account matching RCPT_ACCOUNT, or empty if none
         // matches or it has no currency; any other option, including a missing one, clears
         // currency and amount.
-        if (Intrinsics.a(model.get("WITHDRAWAL_OPTION"), "1")) {
+        if (Intrinsics.areEqual(model.get("WITHDRAWAL_OPTION"), "1")) {
 
             Iterable $this$flatMap$iv = (Iterable) client.getBanks();
             Collection destination$iv$iv = new ArrayList(CollectionsKt.v($this$flatMap$iv, 10));
@@ -124,7 +124,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
             ClientInfo.Bank.BankAccountInfo selectedAccount = null;
 
             for (Object element$iv : CollectionsKt.x(destination$iv$iv)) {
-                if (Intrinsics.a(((ClientInfo.Bank.BankAccountInfo) element$iv).getAccountNumber(), model.get("RCPT_ACCOUNT"))) {
+                if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) element$iv).getAccountNumber(), model.get("RCPT_ACCOUNT"))) {
                     selectedAccount = (ClientInfo.Bank.BankAccountInfo) element$iv;
                     break;
                 }
@@ -179,7 +179,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
         ClientInfo.Bank.BankAccountInfo accountInfo = null;
 
         for (Object element$iv : $this$flatten$iv$iv) {
-            if (Intrinsics.a(((ClientInfo.Bank.BankAccountInfo) element$iv).getAccountNumber(), model.get("CLIENT_ACCOUNT"))) {
+            if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) element$iv).getAccountNumber(), model.get("CLIENT_ACCOUNT"))) {
                 accountInfo = (ClientInfo.Bank.BankAccountInfo) element$iv;
                 break;
             }
@@ -223,7 +223,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
         ClientInfo.Bank.BankAccountInfo accountInfo = null;
 
         for (Object element$iv : $this$firstOrNull$iv) {
-            if (Intrinsics.a(((ClientInfo.Bank.BankAccountInfo) element$iv).getAccountNumber(), payerAccount)) {
+            if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) element$iv).getAccountNumber(), payerAccount)) {
                 accountInfo = (ClientInfo.Bank.BankAccountInfo) element$iv;
                 break;
             }
@@ -275,7 +275,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
         ClientInfo.Bank.BankAccountInfo recipientAccountInfo = null;
 
         for (Object element$iv : $this$firstOrNull$iv) {
-            if (Intrinsics.a(((ClientInfo.Bank.BankAccountInfo) element$iv).getAccountNumber(), recipientAccount)) {
+            if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) element$iv).getAccountNumber(), recipientAccount)) {
                 recipientAccountInfo = (ClientInfo.Bank.BankAccountInfo) element$iv;
                 break;
             }
@@ -319,18 +319,18 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
 
         // Kind is "0" when both accounts share a BIC and "1" otherwise; when neither account is
         // found, both BICs are null and the kind is "0".
-        if (Intrinsics.a(payerAccountInfo != null ? payerAccountInfo.getBic() : null, recipientAccountInfo != null ? recipientAccountInfo.getBic() : null)) {
+        if (Intrinsics.areEqual(payerAccountInfo != null ? payerAccountInfo.getBic() : null, recipientAccountInfo != null ? recipientAccountInfo.getBic() : null)) {
             replenishmentType = "0";
         } else {
             replenishmentType = "1";
         }
 
         // Only investment documents get a kind; for "payment" it is computed and dropped.
-        if (Intrinsics.a(docType, "investment_replenishment")) {
+        if (Intrinsics.areEqual(docType, "investment_replenishment")) {
 
             model.put("REPLENISHMENT_KIND", replenishmentType);
 
-        } else if (Intrinsics.a(docType, "investment_withdrawal")) {
+        } else if (Intrinsics.areEqual(docType, "investment_withdrawal")) {
             model.put("TRANSFER_KIND", replenishmentType);
         }
 
@@ -412,7 +412,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
         ClientInfo.Bank.BankAccountInfo accountInfo = null;
 
         for (Object element$iv : $this$find$iv) {
-            if (Intrinsics.a(((ClientInfo.Bank.BankAccountInfo) element$iv).getAccountNumber(), accountNumber)) {
+            if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) element$iv).getAccountNumber(), accountNumber)) {
                 accountInfo = (ClientInfo.Bank.BankAccountInfo) element$iv;
                 break;
             }
@@ -445,14 +445,14 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
      */
     private static final E_2 fetchDocument$lambda$0(Map model, String docType, InvestmentDocumentFiller this$0, ClientInfo clientInfo) {
 
-        Intrinsics.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
 
         // All filling works on this map, passed to each step in turn.
         Map copy = MapsKt.u(model);
 
         y_2 result;
 
-        if (Intrinsics.a(docType, "payment")) {
+        if (Intrinsics.areEqual(docType, "payment")) {
             result = y_2.x(() -> fetchDocument$lambda$0$lambda$2(this$0, copy, clientInfo, docType));
         } else {
             y_2 investmentsSingle = this$0.investmentListUseCase.execute(new GetClientInvestmentListUseCase.Params(GetClientInvestmentListUseCase.CloseMode.WITHOUT_CLOSE, null, 2, null));
@@ -468,7 +468,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
     private static final Map fetchDocument$lambda$0$lambda$2(InvestmentDocumentFiller investmentDocumentFiller, Map map, ClientInfo clientInfo, String docType) {
         Map<String, String> fieldsWithDefaults = investmentDocumentFiller.addDefaultFlags(map);
 
-        Intrinsics.c(clientInfo);
+        Intrinsics.checkNotNull(clientInfo);
 
         Map fieldsWithBanks = investmentDocumentFiller.fillBankFields(clientInfo, docType, fieldsWithDefaults);
 
@@ -477,20 +477,20 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
 
     private static final Map fetchDocument$lambda$0$lambda$3(String docType, InvestmentDocumentFiller this$0, Map copy, ClientInfo clientInfo, List investments) {
 
-        Intrinsics.f(investments, "investments");
+        Intrinsics.checkNotNullParameter(investments, "investments");
 
         // Type-specific fields go in before bank fields, whose writes then win on any shared key.
         Map fieldsAfterOperation = copy;
 
-        if (Intrinsics.a(docType, "investment_withdrawal")) {
-            Intrinsics.c(clientInfo);
+        if (Intrinsics.areEqual(docType, "investment_withdrawal")) {
+            Intrinsics.checkNotNull(clientInfo);
             fieldsAfterOperation = this$0.fillWithdrawalFields(fieldsAfterOperation, investments, clientInfo);
-        } else if (Intrinsics.a(docType, "investment_replenishment")) {
-            Intrinsics.c(clientInfo);
+        } else if (Intrinsics.areEqual(docType, "investment_replenishment")) {
+            Intrinsics.checkNotNull(clientInfo);
             fieldsAfterOperation = this$0.fillReplenishmentFields(fieldsAfterOperation, investments, clientInfo);
         }
 
-        Intrinsics.c(clientInfo);
+        Intrinsics.checkNotNull(clientInfo);
 
         Map fieldsWithBanks = this$0.fillBankFields(clientInfo, docType, (Map<String, String>) fieldsAfterOperation);
 
@@ -573,7 +573,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
         ClientInfo.Bank.BankAccountInfo selectedAccount = null;
 
         for (Object element$iv : $this$flatten$iv$iv) {
-            if (Intrinsics.a(((ClientInfo.Bank.BankAccountInfo) element$iv).getAccountNumber(), model.get(accountNumber))) {
+            if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) element$iv).getAccountNumber(), model.get(accountNumber))) {
                 selectedAccount = (ClientInfo.Bank.BankAccountInfo) element$iv;
                 break;
             }
@@ -584,7 +584,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
         InvestmentInfoModel investment = null;
 
         for (Object element$iv : (Iterable) investments) {
-            if (Intrinsics.a(((InvestmentInfoModel) element$iv).getAccountId(), account != null ? account.getIBankAccountId() : null)) {
+            if (Intrinsics.areEqual(((InvestmentInfoModel) element$iv).getAccountId(), account != null ? account.getIBankAccountId() : null)) {
                 investment = (InvestmentInfoModel) element$iv;
                 break;
             }

@@ -6,7 +6,7 @@ import Gv.r_2;
 
 import Sv.M_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.y_2;
 
@@ -23,13 +23,13 @@ import java.util.Map;
 public final class CashRequestBanknoteProcessor extends AbstractPaymentDocumentSource {
     public CashRequestBanknoteProcessor(SystemProperties clientProperties) {
         super(clientProperties);
-        p_2.f(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
     }
 
     @Override
     public y_2<Map<String, Object>> fetchDocument(Map<String, String> model, String docType) {
-        p_2.f(model, "model");
-        p_2.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(docType, "docType");
 
         Map<String, Object> params = J.u(model);
 
@@ -41,7 +41,7 @@ public final class CashRequestBanknoteProcessor extends AbstractPaymentDocumentS
 
         // Every other entry is returned as it came from model.
         y_2<Map<String, Object>> just = y_2.z(params);
-        p_2.e(just, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(just, "just(...)");
         return just;
     }
 }

@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Sv.M_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.y_2;
 
@@ -36,26 +36,26 @@ public final class CashRequestMapper implements ModelMapper {
 
     public CashRequestMapper(GetClientInfoUseCase getClientInfoUseCase,
                              SystemProperties systemProperties) {
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-        p_2.f(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
         this.clientInfoUseCase = getClientInfoUseCase;
         this.systemProperties = systemProperties;
     }
 
     @Override
     public y_2<PaymentDocument> map2(PaymentDocument model) {
-        p_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // applyClientInfo edits model itself and returns that same instance.
         y_2<PaymentDocument> mapped = ObservableScenario.execute(clientInfoUseCase, null, 1, null)
                 .B(clientInfo -> applyClientInfo(model, this, (ClientInfo) clientInfo));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     private static PaymentDocument applyClientInfo(PaymentDocument doc,
                                                    CashRequestMapper mapper,
                                                    ClientInfo clientInfo) {
-        p_2.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
 
         // Payer INN and client INN are both taken from the base-info INN.
         doc.getPayerInn().setValueSilently(clientInfo.getBaseInfo().getInn());
@@ -87,7 +87,7 @@ public final class CashRequestMapper implements ModelMapper {
                 // Every matching account overwrites the branch id, so if several match, the last
                 // open bank wins.
                 String payerAccountValue = doc.getAbstractPayerAccount().getValue();
-                if (p_2.a(account.getAccountNumber(), payerAccountValue)) {
+                if (Intrinsics.areEqual(account.getAccountNumber(), payerAccountValue)) {
                     doc.getBankBranchId().setValueSilently(String.valueOf(bank.getIBankCode()));
                 }
                 updates.add(C_2.a);

@@ -1,6 +1,6 @@
 package app.cashrequest.model2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use count, sum and currency together. Since sum is a String, "10" and "10.00"
@@ -12,8 +12,8 @@ public final class SelectedEventsItemModel {
     private final String sum;
 
     public SelectedEventsItemModel(int count, String sum, String currency) {
-        p_2.f(sum, "sum");
-        p_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(sum, "sum");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.count = count;
         this.sum = sum;
         this.currency = currency;
@@ -40,7 +40,7 @@ public final class SelectedEventsItemModel {
             return false;
         }
         SelectedEventsItemModel selectedEventsItemModel = (SelectedEventsItemModel) other;
-        if (this.count != selectedEventsItemModel.count || !p_2.a(this.sum, selectedEventsItemModel.sum) || !p_2.a(this.currency, selectedEventsItemModel.currency)) {
+        if (this.count != selectedEventsItemModel.count || !Intrinsics.areEqual(this.sum, selectedEventsItemModel.sum) || !Intrinsics.areEqual(this.currency, selectedEventsItemModel.currency)) {
             return false;
         }
         return true;

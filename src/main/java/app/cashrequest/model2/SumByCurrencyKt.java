@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.ColorsKt;
 import ui.compose.CorporateTheme;
@@ -91,7 +91,7 @@ public final class SumByCurrencyKt {
             Updater.b(composerA2, measurePolicyA, companion4.c());
             Updater.b(composerA2, compositionLocalMapQ2, companion4.e());
             Function2 function2B2 = companion4.b();
-            if (composerA2.e() || !Intrinsics.a(composerA2.A(), Integer.valueOf(aVarA2))) {
+            if (composerA2.e() || !Intrinsics.areEqual(composerA2.A(), Integer.valueOf(aVarA2))) {
                 composerA2.s(Integer.valueOf(aVarA2));
                 composerA2.i(Integer.valueOf(aVarA2), function2B2);
             }
@@ -180,7 +180,7 @@ public final class SumByCurrencyKt {
             Updater.b(composerA, measurePolicyG, companion.c());
             Updater.b(composerA, compositionLocalMapQ, companion.e());
             Function2 function2B = companion.b();
-            if (composerA.e() || !Intrinsics.a(composerA.A(), Integer.valueOf(aVarA))) {
+            if (composerA.e() || !Intrinsics.areEqual(composerA.A(), Integer.valueOf(aVarA))) {
                 composerA.s(Integer.valueOf(aVarA));
                 composerA.i(Integer.valueOf(aVarA), function2B);
             }
@@ -303,7 +303,7 @@ public final class SumByCurrencyKt {
                     Updater.b(composerA, measurePolicyA, companion2.c());
                     Updater.b(composerA, compositionLocalMapQ, companion2.e());
                     Function2 function2B = companion2.b();
-                    if (composerA.e() || !Intrinsics.a(composerA.A(), Integer.valueOf(aVarA))) {
+                    if (composerA.e() || !Intrinsics.areEqual(composerA.A(), Integer.valueOf(aVarA))) {
                         composerA.s(Integer.valueOf(aVarA));
                         composerA.i(Integer.valueOf(aVarA), function2B);
                     }
@@ -354,7 +354,7 @@ public final class SumByCurrencyKt {
      */
     public static final void SumOfEventsByCurrencyList(final c_2<SelectedEventsItemModel> typeList, Composer composer, final int i) {
         final Composer composerG;
-        Intrinsics.f(typeList, "listOfSums");
+        Intrinsics.checkNotNullParameter(typeList, "listOfSums");
         Composer composerG2 = composer.g(-1133206784);
         int i2 = (i & 6) == 0 ? (composerG2.S(typeList) ? 4 : 2) | i : i;
         if ((i2 & 3) != 2 || !composerG2.h()) {
@@ -404,7 +404,7 @@ public final class SumByCurrencyKt {
     }
 
     private static final Unit lazyRowContent(c_2 typeList, LazyListScope lazyListScope) {
-        Intrinsics.f(lazyListScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         Function1 function1 = new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -419,7 +419,7 @@ public final class SumByCurrencyKt {
     }
 
     private static final Object itemKey(SelectedEventsItemModel selectedEventsItemModel) {
-        Intrinsics.f(selectedEventsItemModel, "it");
+        Intrinsics.checkNotNullParameter(selectedEventsItemModel, "it");
         return selectedEventsItemModel.getCurrency();
     }
 
@@ -459,9 +459,9 @@ public final class SumByCurrencyKt {
             ComposerKt.U(676809634, i, -1, "com.example.mobile.presentation.feature.products.feed.components.selected_sum.formatNumberDecimalPart (SumByCurrency.kt:153)");
         }
         String strSubstring = str.substring(0, bw.m_2.T(str, ',', 0, false, 6, (Object) null));
-        Intrinsics.e(strSubstring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         String strSubstring2 = str.substring(bw.m_2.T(str, ',', 0, false, 6, (Object) null), str.length());
-        Intrinsics.e(strSubstring2, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
         AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
         builder.i(strSubstring);
         int iR = builder.r(new SpanStyle(ColorsKt.secondaryTextColor(CorporateTheme.INSTANCE.getColors(composer, CorporateTheme.$stable), composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));

@@ -11,7 +11,7 @@ import Rv.l_2;
 import Rv.q_2;
 import Rv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.DrawableIds;
 import app.res2.ResourceIds2;
@@ -75,9 +75,9 @@ public final class ChooseDenominationDialogContentKt {
       @NotNull final l_2<? super Integer, C_2> onDenominationClick,
       @Nullable final w0.l_2 $composer, final int $changed) {
     int dirty = $changed;
-    p_2.f(banknoteType, "banknoteType");
-    p_2.f(denominations, "denominations");
-    p_2.f(onDenominationClick, "onDenominationClick");
+    Intrinsics.checkNotNullParameter(banknoteType, "banknoteType");
+    Intrinsics.checkNotNullParameter(denominations, "denominations");
+    Intrinsics.checkNotNullParameter(onDenominationClick, "onDenominationClick");
     final w0.l_2 composer = $composer.g(-1788147079);
     // Each parameter has a three-bit slot in $changed: bits 6 for banknoteType, 48 for
     // denominations, 384 for onDenominationClick. A slot is filled only when it is zero, with
@@ -131,12 +131,12 @@ public final class ChooseDenominationDialogContentKt {
 
   private static final C_2 buildLazyColumn(final dw.c_2 denominations, final CashType banknoteType,
       final l_2 onDenominationClick, final x_2 $this$LazyColumn) {
-    p_2.f($this$LazyColumn, "$this$LazyColumn");
+    Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
 
     // Title item above the list of denominations
     x_2.c($this$LazyColumn, null, null, E0.d_2.b(488905806, true, new q_2() {
       public final void invoke(final j0.c_2 $this$item, final w0.l_2 $composer, final int $changed) {
-        p_2.f($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 17) == 16 && $composer.h()) {
           $composer.K();
         } else {
@@ -169,8 +169,8 @@ public final class ChooseDenominationDialogContentKt {
       public final void invoke(@NotNull final j0.c_2 $this$comparableItems,
           @NotNull final DenominationDialogModel denominationModel, @Nullable final w0.l_2 $composer,
           int $changed) {
-        p_2.f($this$comparableItems, "$this$comparableItems");
-        p_2.f(denominationModel, "denominationModel");
+        Intrinsics.checkNotNullParameter($this$comparableItems, "$this$comparableItems");
+        Intrinsics.checkNotNullParameter(denominationModel, "denominationModel");
         // The model's slot is bits 48. It is filled with 32 or 16 when empty, as in the outer
         // function.
         if (($changed & 48) == 0) {
@@ -223,7 +223,7 @@ public final class ChooseDenominationDialogContentKt {
           final Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
           // The key hash is written only on the e() branch or when it differs from the stored
           // value.
-          if (updater.e() || !p_2.a(updater.A(), compositeKeyHash)) {
+          if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
             updater.s(compositeKeyHash);
             updater.i(compositeKeyHash, setCompositeKeyHash);
           }

@@ -3,7 +3,7 @@ package app.cashrequest.view;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -22,7 +22,7 @@ final class BindingInflater extends m_2 implements l_2<LayoutInflater, FragmentC
 
     @Override
     public final FragmentCashRequsetViewBinding invoke(LayoutInflater layoutInflater) {
-        p_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentCashRequsetViewBinding.inflate(layoutInflater);
     }
 }

@@ -3,7 +3,7 @@ package app.cashrequest.view;
 import Fv.x_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.BankBrandChecker;
 import app.util2.MoneyFormatter;
@@ -73,8 +73,8 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
 
     @Override
     public void showFiles(String docId, List<AttachmentItemModel> list) {
-        p_2.f(docId, "docId");
-        p_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(list, "list");
         // When this yields null, no attachment list is added, but the container's visibility is
         // still set from the list below.
         Long docIdLong = m_2.l(docId);
@@ -82,7 +82,7 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
             zi().s().b(ResourceIds.attachmentFrame, AttachmentListFragment.Companion.newInstance(docIdLong.longValue(), "cash_request", list)).i();
         }
         FrameLayout frameLayout = ((FragmentCashRequsetViewBinding) getBinding()).attachmentContainer;
-        p_2.e(frameLayout, "attachmentContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "attachmentContainer");
         // An empty list hides the container even when an attachment fragment was just added.
         ViewExtensionsKt.setShown(frameLayout, !list.isEmpty());
     }
@@ -90,13 +90,13 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
     @Override
     public void setVisible(boolean visible) {
         TextView textView = ((FragmentCashRequsetViewBinding) getBinding()).tvConfirmationDisallow;
-        p_2.e(textView, "tvConfirmationDisallow");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvConfirmationDisallow");
         ViewExtensionsKt.setShown(textView, visible);
     }
 
     @Override
     public void injectComponent(AppComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         Bundle arguments = getArguments();
         if (arguments != null) {
             int sdkInt = Build.VERSION.SDK_INT;
@@ -140,7 +140,7 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
 
     @Override
     public void showDocument(DocModel docModel, boolean isProcessedStepFirst) {
-        p_2.f(docModel, "docModel");
+        Intrinsics.checkNotNullParameter(docModel, "docModel");
         getBinding().setViewModel(docModel);
         ((FragmentCashRequsetViewBinding) getBinding()).headerView.accountText.setText((CharSequence) docModel.getContent().get("ACCOUNT"));
         // The expanded state follows isProcessedStepFirst, and enabled follows the brand feature
@@ -156,15 +156,15 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
         if (paymentDetailsPresenter != null) {
             return paymentDetailsPresenter;
         }
-        p_2.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
     @Override
     public void showEmployee(String fullName) {
-        p_2.f(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
         LinearLayout linearLayout = ((FragmentCashRequsetViewBinding) getBinding()).llCashRequestFio;
-        p_2.e(linearLayout, "llCashRequestFio");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llCashRequestFio");
         // Only the row's visibility depends on this check; the title text is set either way.
         ViewExtensionsKt.setShown(linearLayout, !m_2.W(fullName));
         ((FragmentCashRequsetViewBinding) getBinding()).titleText.setText(fullName);
@@ -172,43 +172,43 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
 
     @Override
     public void addBanknoteRow(String purpose, String amount, String currency) {
-        p_2.f(purpose, "purpose");
-        p_2.f(amount, "amount");
-        p_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(purpose, "purpose");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         // Inflated against centerSection without attaching, then added by addRowToPurposes.
         // Banknote rows therefore land in centerSection.
         View viewInflate = LayoutInflater.from(Fk()).inflate(RawIds.amountRow, ((FragmentCashRequsetViewBinding) getBinding()).centerSection, false);
         ((TextView) viewInflate.findViewById(ResourceIds.rowTitle)).setText(purpose);
         ((TextView) viewInflate.findViewById(ResourceIds.rowAmount)).setText(MoneyFormatter.INSTANCE.formatWithCurrency(m_2.i(amount), currency));
-        p_2.c(viewInflate);
+        Intrinsics.checkNotNull(viewInflate);
         addRowToPurposes(viewInflate);
     }
 
     @Override
     public void addDetailRow(String description, String amount, String currency) {
-        p_2.f(description, "description");
-        p_2.f(amount, "amount");
-        p_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         // Inflated against centerSection but attached by addRowToCurrencies, so detail rows land
         // in llCurrencyComposition.
         View viewInflate = LayoutInflater.from(Fk()).inflate(RawIds.amountRow, ((FragmentCashRequsetViewBinding) getBinding()).centerSection, false);
         ((TextView) viewInflate.findViewById(ResourceIds.rowTitle)).setText(description);
         ((TextView) viewInflate.findViewById(ResourceIds.rowAmount)).setText(MoneyFormatter.INSTANCE.formatWithCurrency(m_2.i(amount), currency));
-        p_2.c(viewInflate);
+        Intrinsics.checkNotNull(viewInflate);
         addRowToCurrencies(viewInflate);
     }
 
     @Override
     public void showOperationInfo(int icon, String statusDescription, String infoText) {
-        p_2.f(statusDescription, "statusDescription");
+        Intrinsics.checkNotNullParameter(statusDescription, "statusDescription");
         TextView textView = ((FragmentCashRequsetViewBinding) getBinding()).headerView.statusText;
         FragmentActivity activity = requireActivity();
-        p_2.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // The icon argument is used only to resolve the status text colour.
         textView.setTextColor(ContextDrawables.resolveColor(activity, icon));
         ((FragmentCashRequsetViewBinding) getBinding()).headerView.statusText.setText(statusDescription);
         PopupImageButton popupImageButton = ((FragmentCashRequsetViewBinding) getBinding()).headerView.tvStatusInfo;
-        p_2.e(popupImageButton, "tvStatusInfo");
+        Intrinsics.checkNotNullExpressionValue(popupImageButton, "tvStatusInfo");
         // The info button shows only for non-null, non-empty infoText. The popup text is set in
         // every case, including null.
         ViewExtensionsKt.setShown(popupImageButton, !(infoText == null || infoText.length() == 0));
@@ -217,7 +217,7 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
 
     @Override
     public void showReceptionDetails(String purpose) {
-        p_2.f(purpose, "purpose");
+        Intrinsics.checkNotNullParameter(purpose, "purpose");
         // Built in code rather than inflated, so its layout params come only from
         // addRowToPurposes.
         TextView textView = new TextView(Fk());
@@ -229,7 +229,7 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
     @Override
     public void setBanknotesVisible(boolean isVisible) {
         LinearLayout linearLayout = ((FragmentCashRequsetViewBinding) getBinding()).llCurrencyComposition;
-        p_2.e(linearLayout, "llCurrencyComposition");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llCurrencyComposition");
         ViewExtensionsKt.setShown(linearLayout, isVisible);
     }
 
@@ -247,7 +247,7 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Runs after the base onViewCreated; detachView in Fj undoes it.
         getPresenter().bindView(this);
@@ -255,7 +255,7 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
 
     @Override
     public void showDocumentTitle(String title) {
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // The title is dropped when the host activity is not a StepListener.
         StepListener stepListenerFindParentListener = findParentListener();
         if (stepListenerFindParentListener != null) {
@@ -295,8 +295,8 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
         }
 
         public final CashRequestFragment newInstance(DocModel docModel, DocumentViewAddParams actionParams) {
-            p_2.f(docModel, "docModel");
-            p_2.f(actionParams, "actionParams");
+            Intrinsics.checkNotNullParameter(docModel, "docModel");
+            Intrinsics.checkNotNullParameter(actionParams, "actionParams");
             CashRequestFragment cashRequestFragment = new CashRequestFragment();
             // These keys must match the ones read back in injectComponent, or injection throws.
             cashRequestFragment.setArguments(BundleKt.bundleOf(x_2.a("KEY_DOC_MODEL", docModel), x_2.a("KEY_DOC_ACTION_PARAMS", actionParams)));

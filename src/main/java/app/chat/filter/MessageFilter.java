@@ -1,7 +1,7 @@
 package app.chat.filter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -27,7 +27,7 @@ public final class MessageFilter implements Function1<ChatWebimMessage, Boolean>
 
     @Override
     public Boolean invoke(ChatWebimMessage message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // NEW, REMOVE and HISTORY are judged by the target message and CHANGE by the optional one.
         // REMOVE_ALL never passes. Any other state throws until it gets a case here.
         switch (message.getMessageState()) {

@@ -1,6 +1,6 @@
 package app.chat.items;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model3.ChatWebimMessage;
 import content.item.Item;
 import ru.webim.android.sdk.Message;
@@ -125,11 +125,11 @@ public abstract class ItemModel implements Item {
          // formattedTime, senderName, messageState, id and serverMessage are passed here because
          // hashCode calls hashCode on them with no null test. A null in any of them makes
          // hashCode, and so content(), throw.
-         p_2.f(formattedTime, "formattedTime");
-         p_2.f(senderName, "senderName");
-         p_2.f(messageState, "messageState");
-         p_2.f(id, "id");
-         p_2.f(serverMessage, "serverMessage");
+         Intrinsics.checkNotNullParameter(formattedTime, "formattedTime");
+         Intrinsics.checkNotNullParameter(senderName, "senderName");
+         Intrinsics.checkNotNullParameter(messageState, "messageState");
+         Intrinsics.checkNotNullParameter(id, "id");
+         Intrinsics.checkNotNullParameter(serverMessage, "serverMessage");
          // The marker argument only picks the public base constructor. Its value is never read.
          super(messageState, id, serverMessage, canBeEdited, canBeReplied, null);
          this.idBefore = idBefore;
@@ -171,28 +171,28 @@ public abstract class ItemModel implements Item {
             return false;
          }
          ItemModel.FileFromOperatorItemModel other = (ItemModel.FileFromOperatorItemModel) o;
-         if (!p_2.a(idBefore, other.idBefore)) {
+         if (!Intrinsics.areEqual(idBefore, other.idBefore)) {
             return false;
          }
-         if (!p_2.a(formattedTime, other.formattedTime)) {
+         if (!Intrinsics.areEqual(formattedTime, other.formattedTime)) {
             return false;
          }
-         if (!p_2.a(senderName, other.senderName)) {
+         if (!Intrinsics.areEqual(senderName, other.senderName)) {
             return false;
          }
-         if (!p_2.a(fileName, other.fileName)) {
+         if (!Intrinsics.areEqual(fileName, other.fileName)) {
             return false;
          }
-         if (!p_2.a(size, other.size)) {
+         if (!Intrinsics.areEqual(size, other.size)) {
             return false;
          }
-         if (!p_2.a(url, other.url)) {
+         if (!Intrinsics.areEqual(url, other.url)) {
             return false;
          }
          if (isImage != other.isImage) {
             return false;
          }
-         if (!p_2.a(avatarUrl, other.avatarUrl)) {
+         if (!Intrinsics.areEqual(avatarUrl, other.avatarUrl)) {
             return false;
          }
          // messageState is compared by reference, not through equals, so two distinct but
@@ -200,10 +200,10 @@ public abstract class ItemModel implements Item {
          if (messageState != other.messageState) {
             return false;
          }
-         if (!p_2.a(id, other.id)) {
+         if (!Intrinsics.areEqual(id, other.id)) {
             return false;
          }
-         if (!p_2.a(serverMessage, other.serverMessage)) {
+         if (!Intrinsics.areEqual(serverMessage, other.serverMessage)) {
             return false;
          }
          if (canBeEdited != other.canBeEdited) {
@@ -316,13 +316,13 @@ public abstract class ItemModel implements Item {
 
       public FileFromVisitorItemModel(Message.Id idBefore, String formattedTime, String fileName, Long size, String url, boolean isImage, MessageStatus sendStatus,
             ChatWebimMessage.MessageState messageState, Message.Id id, Message serverMessage, boolean canBeEdited, boolean canBeReplied) {
-         p_2.f(formattedTime, "formattedTime");
+         Intrinsics.checkNotNullParameter(formattedTime, "formattedTime");
          // sendStatus is passed here because hashCode calls sendStatus.hashCode() with no null
          // test.
-         p_2.f(sendStatus, "sendStatus");
-         p_2.f(messageState, "messageState");
-         p_2.f(id, "id");
-         p_2.f(serverMessage, "serverMessage");
+         Intrinsics.checkNotNullParameter(sendStatus, "sendStatus");
+         Intrinsics.checkNotNullParameter(messageState, "messageState");
+         Intrinsics.checkNotNullParameter(id, "id");
+         Intrinsics.checkNotNullParameter(serverMessage, "serverMessage");
          super(messageState, id, serverMessage, canBeEdited, canBeReplied, null);
          this.idBefore = idBefore;
          this.formattedTime = formattedTime;
@@ -362,19 +362,19 @@ public abstract class ItemModel implements Item {
             return false;
          }
          ItemModel.FileFromVisitorItemModel other = (ItemModel.FileFromVisitorItemModel) o;
-         if (!p_2.a(idBefore, other.idBefore)) {
+         if (!Intrinsics.areEqual(idBefore, other.idBefore)) {
             return false;
          }
-         if (!p_2.a(formattedTime, other.formattedTime)) {
+         if (!Intrinsics.areEqual(formattedTime, other.formattedTime)) {
             return false;
          }
-         if (!p_2.a(fileName, other.fileName)) {
+         if (!Intrinsics.areEqual(fileName, other.fileName)) {
             return false;
          }
-         if (!p_2.a(size, other.size)) {
+         if (!Intrinsics.areEqual(size, other.size)) {
             return false;
          }
-         if (!p_2.a(url, other.url)) {
+         if (!Intrinsics.areEqual(url, other.url)) {
             return false;
          }
          if (isImage != other.isImage) {
@@ -387,10 +387,10 @@ public abstract class ItemModel implements Item {
          if (messageState != other.messageState) {
             return false;
          }
-         if (!p_2.a(id, other.id)) {
+         if (!Intrinsics.areEqual(id, other.id)) {
             return false;
          }
-         if (!p_2.a(serverMessage, other.serverMessage)) {
+         if (!Intrinsics.areEqual(serverMessage, other.serverMessage)) {
             return false;
          }
          if (canBeEdited != other.canBeEdited) {
@@ -488,11 +488,11 @@ public abstract class ItemModel implements Item {
       public InfoItemModel(Message.Id idBefore, String message, String formattedTime, ChatWebimMessage.MessageState messageState, Message.Id id,
             Message serverMessage, boolean canBeEdited, boolean canBeReplied) {
          // message is passed here because hashCode calls message.hashCode() with no null test.
-         p_2.f(message, "message");
-         p_2.f(formattedTime, "formattedTime");
-         p_2.f(messageState, "messageState");
-         p_2.f(id, "id");
-         p_2.f(serverMessage, "serverMessage");
+         Intrinsics.checkNotNullParameter(message, "message");
+         Intrinsics.checkNotNullParameter(formattedTime, "formattedTime");
+         Intrinsics.checkNotNullParameter(messageState, "messageState");
+         Intrinsics.checkNotNullParameter(id, "id");
+         Intrinsics.checkNotNullParameter(serverMessage, "serverMessage");
          super(messageState, id, serverMessage, canBeEdited, canBeReplied, null);
          this.idBefore = idBefore;
          this.message = message;
@@ -528,22 +528,22 @@ public abstract class ItemModel implements Item {
             return false;
          }
          ItemModel.InfoItemModel other = (ItemModel.InfoItemModel) o;
-         if (!p_2.a(idBefore, other.idBefore)) {
+         if (!Intrinsics.areEqual(idBefore, other.idBefore)) {
             return false;
          }
-         if (!p_2.a(message, other.message)) {
+         if (!Intrinsics.areEqual(message, other.message)) {
             return false;
          }
-         if (!p_2.a(formattedTime, other.formattedTime)) {
+         if (!Intrinsics.areEqual(formattedTime, other.formattedTime)) {
             return false;
          }
          if (messageState != other.messageState) {
             return false;
          }
-         if (!p_2.a(id, other.id)) {
+         if (!Intrinsics.areEqual(id, other.id)) {
             return false;
          }
-         if (!p_2.a(serverMessage, other.serverMessage)) {
+         if (!Intrinsics.areEqual(serverMessage, other.serverMessage)) {
             return false;
          }
          if (canBeEdited != other.canBeEdited) {
@@ -624,11 +624,11 @@ public abstract class ItemModel implements Item {
 
       public KeyboardInfoItemModel(Message.Id idBefore, String message, String formattedTime, Message.Keyboard keyboard, ChatWebimMessage.MessageState messageState,
             Message.Id id, Message serverMessage, boolean canBeEdited, boolean canBeReplied) {
-         p_2.f(message, "message");
-         p_2.f(formattedTime, "formattedTime");
-         p_2.f(messageState, "messageState");
-         p_2.f(id, "id");
-         p_2.f(serverMessage, "serverMessage");
+         Intrinsics.checkNotNullParameter(message, "message");
+         Intrinsics.checkNotNullParameter(formattedTime, "formattedTime");
+         Intrinsics.checkNotNullParameter(messageState, "messageState");
+         Intrinsics.checkNotNullParameter(id, "id");
+         Intrinsics.checkNotNullParameter(serverMessage, "serverMessage");
          super(messageState, id, serverMessage, canBeEdited, canBeReplied, null);
          this.idBefore = idBefore;
          this.message = message;
@@ -665,25 +665,25 @@ public abstract class ItemModel implements Item {
             return false;
          }
          ItemModel.KeyboardInfoItemModel other = (ItemModel.KeyboardInfoItemModel) o;
-         if (!p_2.a(idBefore, other.idBefore)) {
+         if (!Intrinsics.areEqual(idBefore, other.idBefore)) {
             return false;
          }
-         if (!p_2.a(message, other.message)) {
+         if (!Intrinsics.areEqual(message, other.message)) {
             return false;
          }
-         if (!p_2.a(formattedTime, other.formattedTime)) {
+         if (!Intrinsics.areEqual(formattedTime, other.formattedTime)) {
             return false;
          }
-         if (!p_2.a(keyboard, other.keyboard)) {
+         if (!Intrinsics.areEqual(keyboard, other.keyboard)) {
             return false;
          }
          if (messageState != other.messageState) {
             return false;
          }
-         if (!p_2.a(id, other.id)) {
+         if (!Intrinsics.areEqual(id, other.id)) {
             return false;
          }
-         if (!p_2.a(serverMessage, other.serverMessage)) {
+         if (!Intrinsics.areEqual(serverMessage, other.serverMessage)) {
             return false;
          }
          if (canBeEdited != other.canBeEdited) {
@@ -753,11 +753,11 @@ public abstract class ItemModel implements Item {
 
       public KeyboardResponseInfoItemModel(Message.Id idBefore, String message, String formattedTime, Message.KeyboardResponse keyboardResponse,
             ChatWebimMessage.MessageState messageState, Message.Id id, Message serverMessage, boolean canBeEdited, boolean canBeReplied) {
-         p_2.f(message, "message");
-         p_2.f(formattedTime, "formattedTime");
-         p_2.f(messageState, "messageState");
-         p_2.f(id, "id");
-         p_2.f(serverMessage, "serverMessage");
+         Intrinsics.checkNotNullParameter(message, "message");
+         Intrinsics.checkNotNullParameter(formattedTime, "formattedTime");
+         Intrinsics.checkNotNullParameter(messageState, "messageState");
+         Intrinsics.checkNotNullParameter(id, "id");
+         Intrinsics.checkNotNullParameter(serverMessage, "serverMessage");
          super(messageState, id, serverMessage, canBeEdited, canBeReplied, null);
          this.idBefore = idBefore;
          this.message = message;
@@ -794,25 +794,25 @@ public abstract class ItemModel implements Item {
             return false;
          }
          ItemModel.KeyboardResponseInfoItemModel other = (ItemModel.KeyboardResponseInfoItemModel) o;
-         if (!p_2.a(idBefore, other.idBefore)) {
+         if (!Intrinsics.areEqual(idBefore, other.idBefore)) {
             return false;
          }
-         if (!p_2.a(message, other.message)) {
+         if (!Intrinsics.areEqual(message, other.message)) {
             return false;
          }
-         if (!p_2.a(formattedTime, other.formattedTime)) {
+         if (!Intrinsics.areEqual(formattedTime, other.formattedTime)) {
             return false;
          }
-         if (!p_2.a(keyboardResponse, other.keyboardResponse)) {
+         if (!Intrinsics.areEqual(keyboardResponse, other.keyboardResponse)) {
             return false;
          }
          if (messageState != other.messageState) {
             return false;
          }
-         if (!p_2.a(id, other.id)) {
+         if (!Intrinsics.areEqual(id, other.id)) {
             return false;
          }
-         if (!p_2.a(serverMessage, other.serverMessage)) {
+         if (!Intrinsics.areEqual(serverMessage, other.serverMessage)) {
             return false;
          }
          if (canBeEdited != other.canBeEdited) {
@@ -892,14 +892,14 @@ public abstract class ItemModel implements Item {
       public OperatorItemModel(Message.Id idBefore, String message, String senderName, String formattedTime, String quoteText, String quoteSender,
             String quoteFileUrl, boolean quoteFileIsImage, String avatarUrl, boolean isQuoteVisitor, boolean isEdited, ChatWebimMessage.MessageState messageState,
             Message.Id id, Message serverMessage, boolean canBeEdited, boolean canBeReplied) {
-         p_2.f(message, "message");
+         Intrinsics.checkNotNullParameter(message, "message");
          // senderName is passed here because hashCode calls senderName.hashCode() with no null
          // test.
-         p_2.f(senderName, "senderName");
-         p_2.f(formattedTime, "formattedTime");
-         p_2.f(messageState, "messageState");
-         p_2.f(id, "id");
-         p_2.f(serverMessage, "serverMessage");
+         Intrinsics.checkNotNullParameter(senderName, "senderName");
+         Intrinsics.checkNotNullParameter(formattedTime, "formattedTime");
+         Intrinsics.checkNotNullParameter(messageState, "messageState");
+         Intrinsics.checkNotNullParameter(id, "id");
+         Intrinsics.checkNotNullParameter(serverMessage, "serverMessage");
          super(messageState, id, serverMessage, canBeEdited, canBeReplied, null);
          this.idBefore = idBefore;
          this.message = message;
@@ -943,31 +943,31 @@ public abstract class ItemModel implements Item {
             return false;
          }
          ItemModel.OperatorItemModel other = (ItemModel.OperatorItemModel) o;
-         if (!p_2.a(idBefore, other.idBefore)) {
+         if (!Intrinsics.areEqual(idBefore, other.idBefore)) {
             return false;
          }
-         if (!p_2.a(message, other.message)) {
+         if (!Intrinsics.areEqual(message, other.message)) {
             return false;
          }
-         if (!p_2.a(senderName, other.senderName)) {
+         if (!Intrinsics.areEqual(senderName, other.senderName)) {
             return false;
          }
-         if (!p_2.a(formattedTime, other.formattedTime)) {
+         if (!Intrinsics.areEqual(formattedTime, other.formattedTime)) {
             return false;
          }
-         if (!p_2.a(quoteText, other.quoteText)) {
+         if (!Intrinsics.areEqual(quoteText, other.quoteText)) {
             return false;
          }
-         if (!p_2.a(quoteSender, other.quoteSender)) {
+         if (!Intrinsics.areEqual(quoteSender, other.quoteSender)) {
             return false;
          }
-         if (!p_2.a(quoteFileUrl, other.quoteFileUrl)) {
+         if (!Intrinsics.areEqual(quoteFileUrl, other.quoteFileUrl)) {
             return false;
          }
          if (quoteFileIsImage != other.quoteFileIsImage) {
             return false;
          }
-         if (!p_2.a(avatarUrl, other.avatarUrl)) {
+         if (!Intrinsics.areEqual(avatarUrl, other.avatarUrl)) {
             return false;
          }
          if (isQuoteVisitor != other.isQuoteVisitor) {
@@ -979,10 +979,10 @@ public abstract class ItemModel implements Item {
          if (messageState != other.messageState) {
             return false;
          }
-         if (!p_2.a(id, other.id)) {
+         if (!Intrinsics.areEqual(id, other.id)) {
             return false;
          }
-         if (!p_2.a(serverMessage, other.serverMessage)) {
+         if (!Intrinsics.areEqual(serverMessage, other.serverMessage)) {
             return false;
          }
          if (canBeEdited != other.canBeEdited) {
@@ -1105,13 +1105,13 @@ public abstract class ItemModel implements Item {
 
       public StickerFromVisitorItemModel(Message.Id idBefore, Message.Sticker sticker, String formattedTime, MessageStatus sendStatus, boolean isEdited,
             ChatWebimMessage.MessageState messageState, Message.Id id, Message serverMessage, boolean canBeEdited, boolean canBeReplied) {
-         p_2.f(formattedTime, "formattedTime");
+         Intrinsics.checkNotNullParameter(formattedTime, "formattedTime");
          // sendStatus is passed here because hashCode calls sendStatus.hashCode() with no null
          // test.
-         p_2.f(sendStatus, "sendStatus");
-         p_2.f(messageState, "messageState");
-         p_2.f(id, "id");
-         p_2.f(serverMessage, "serverMessage");
+         Intrinsics.checkNotNullParameter(sendStatus, "sendStatus");
+         Intrinsics.checkNotNullParameter(messageState, "messageState");
+         Intrinsics.checkNotNullParameter(id, "id");
+         Intrinsics.checkNotNullParameter(serverMessage, "serverMessage");
          super(messageState, id, serverMessage, canBeEdited, canBeReplied, null);
          this.idBefore = idBefore;
          this.sticker = sticker;
@@ -1149,13 +1149,13 @@ public abstract class ItemModel implements Item {
             return false;
          }
          ItemModel.StickerFromVisitorItemModel other = (ItemModel.StickerFromVisitorItemModel) o;
-         if (!p_2.a(idBefore, other.idBefore)) {
+         if (!Intrinsics.areEqual(idBefore, other.idBefore)) {
             return false;
          }
-         if (!p_2.a(sticker, other.sticker)) {
+         if (!Intrinsics.areEqual(sticker, other.sticker)) {
             return false;
          }
-         if (!p_2.a(formattedTime, other.formattedTime)) {
+         if (!Intrinsics.areEqual(formattedTime, other.formattedTime)) {
             return false;
          }
          if (sendStatus != other.sendStatus) {
@@ -1167,10 +1167,10 @@ public abstract class ItemModel implements Item {
          if (messageState != other.messageState) {
             return false;
          }
-         if (!p_2.a(id, other.id)) {
+         if (!Intrinsics.areEqual(id, other.id)) {
             return false;
          }
-         if (!p_2.a(serverMessage, other.serverMessage)) {
+         if (!Intrinsics.areEqual(serverMessage, other.serverMessage)) {
             return false;
          }
          if (canBeEdited != other.canBeEdited) {
@@ -1250,14 +1250,14 @@ public abstract class ItemModel implements Item {
       public VisitorItemModel(Message.Id idBefore, String message, String formattedTime, String quoteText, String quoteSender, String quoteFileUrl,
             boolean quoteFileIsImage, MessageStatus sendStatus, boolean isVisitorQuote, boolean isEdited, ChatWebimMessage.MessageState messageState,
             Message.Id id, Message serverMessage, boolean canBeEdited, boolean canBeReplied) {
-         p_2.f(message, "message");
-         p_2.f(formattedTime, "formattedTime");
+         Intrinsics.checkNotNullParameter(message, "message");
+         Intrinsics.checkNotNullParameter(formattedTime, "formattedTime");
          // sendStatus is required here, unlike in the operator kind, which has no sendStatus
          // field.
-         p_2.f(sendStatus, "sendStatus");
-         p_2.f(messageState, "messageState");
-         p_2.f(id, "id");
-         p_2.f(serverMessage, "serverMessage");
+         Intrinsics.checkNotNullParameter(sendStatus, "sendStatus");
+         Intrinsics.checkNotNullParameter(messageState, "messageState");
+         Intrinsics.checkNotNullParameter(id, "id");
+         Intrinsics.checkNotNullParameter(serverMessage, "serverMessage");
          super(messageState, id, serverMessage, canBeEdited, canBeReplied, null);
          this.idBefore = idBefore;
          this.message = message;
@@ -1300,22 +1300,22 @@ public abstract class ItemModel implements Item {
             return false;
          }
          ItemModel.VisitorItemModel other = (ItemModel.VisitorItemModel) o;
-         if (!p_2.a(idBefore, other.idBefore)) {
+         if (!Intrinsics.areEqual(idBefore, other.idBefore)) {
             return false;
          }
-         if (!p_2.a(message, other.message)) {
+         if (!Intrinsics.areEqual(message, other.message)) {
             return false;
          }
-         if (!p_2.a(formattedTime, other.formattedTime)) {
+         if (!Intrinsics.areEqual(formattedTime, other.formattedTime)) {
             return false;
          }
-         if (!p_2.a(quoteText, other.quoteText)) {
+         if (!Intrinsics.areEqual(quoteText, other.quoteText)) {
             return false;
          }
-         if (!p_2.a(quoteSender, other.quoteSender)) {
+         if (!Intrinsics.areEqual(quoteSender, other.quoteSender)) {
             return false;
          }
-         if (!p_2.a(quoteFileUrl, other.quoteFileUrl)) {
+         if (!Intrinsics.areEqual(quoteFileUrl, other.quoteFileUrl)) {
             return false;
          }
          if (quoteFileIsImage != other.quoteFileIsImage) {
@@ -1333,10 +1333,10 @@ public abstract class ItemModel implements Item {
          if (messageState != other.messageState) {
             return false;
          }
-         if (!p_2.a(id, other.id)) {
+         if (!Intrinsics.areEqual(id, other.id)) {
             return false;
          }
-         if (!p_2.a(serverMessage, other.serverMessage)) {
+         if (!Intrinsics.areEqual(serverMessage, other.serverMessage)) {
             return false;
          }
          if (canBeEdited != other.canBeEdited) {

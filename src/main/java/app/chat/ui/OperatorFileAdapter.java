@@ -58,42 +58,42 @@ public final class OperatorFileAdapter extends Nu.a_2<ItemModel.FileFromOperator
    */
   @Override
   protected boolean h(@NotNull Item item, @NotNull List<Item> items, int position) {
-    Sv.p_2.f(item, "item");
-    Sv.p_2.f(items, "items");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
     Item current = items.get(position);
     return current instanceof ItemModel.FileFromOperatorItemModel && !((ItemModel.FileFromOperatorItemModel) current).isImage();
   }
 
   @Override
   protected void j(@NotNull ItemModel.FileFromOperatorItemModel item, @NotNull OperatorFileHolder holder, @NotNull List<Object> payloads) {
-    Sv.p_2.f(item, "item");
-    Sv.p_2.f(holder, "holder");
-    Sv.p_2.f(payloads, "payloads");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
     holder.bindItem(item);
   }
 
   @Override
   @NotNull
   protected OperatorFileHolder c(@NotNull ViewGroup parent) {
-    Sv.p_2.f(parent, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     ItemFileFromOperatorBinding binding = ItemFileFromOperatorBinding.inflate(ViewExtensionsKt.layoutInflater(parent), parent, false);
-    Sv.p_2.e(binding, "inflate(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     return new OperatorFileHolder(binding);
   }
 
   public final void setActionHandler(@NotNull p_2<? super MessageAction, ? super Message.Id, C_2> function2) {
-    Sv.p_2.f(function2, "<set-?>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "<set-?>");
     this.actionHandler = function2;
   }
 
   public final void setToggleHandler(@NotNull l_2<? super Boolean, C_2> function1) {
-    Sv.p_2.f(function1, "<set-?>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "<set-?>");
     this.toggleHandler = function1;
   }
 
   private static final C_2 actionHandler$lambda$0(MessageAction action, Message.Id id) {
-    Sv.p_2.f(action, "<unused var>");
-    Sv.p_2.f(id, "<unused var>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "<unused var>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "<unused var>");
     return C_2.a;
   }
 
@@ -118,14 +118,14 @@ public final class OperatorFileAdapter extends Nu.a_2<ItemModel.FileFromOperator
      * change what this holder's getters return.
      */
     public OperatorFileHolder(@NotNull ItemFileFromOperatorBinding binding) {
-      Sv.p_2.f(binding, "binding");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding);
       this.binding = binding;
       this.resId = R.layout.item_file_from_operator;
       this.actionHandler = OperatorFileAdapter.this.getActionHandler();
       this.toggleHandler = OperatorFileAdapter.this.getToggleHandler();
       LinearLayout llFile = binding.llFile;
-      Sv.p_2.e(llFile, "llFile");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llFile, "llFile");
       this.rootView = llFile;
       // Fixed at true, so isSelected always returns true for this holder.
       this.selected = true;
@@ -170,8 +170,8 @@ public final class OperatorFileAdapter extends Nu.a_2<ItemModel.FileFromOperator
 
     @Override
     public void bind(@NotNull ItemFileFromOperatorBinding binding, @NotNull ItemModel.FileFromOperatorItemModel item) {
-      Sv.p_2.f(binding, "binding");
-      Sv.p_2.f(item, "item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
       // Captured for the click lambda so saveFile reaches the adapter's current handler.
       OperatorFileAdapter adapter = OperatorFileAdapter.this;
       binding.tvTime.setText(item.getFormattedTime());
@@ -180,7 +180,7 @@ public final class OperatorFileAdapter extends Nu.a_2<ItemModel.FileFromOperator
       // Size may be null, so the nullable formatter is used.
       binding.tvFileSize.setText(FileSaver.INSTANCE.formatSizeNullable(item.getSize()));
       AppCompatImageView ivFileDownload = binding.ivFileDownload;
-      Sv.p_2.e(ivFileDownload, "ivFileDownload");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivFileDownload, "ivFileDownload");
       ViewExtensionsKt.setOnClickAction(ivFileDownload, () -> { saveFile(adapter, item); return kotlin.Unit.INSTANCE; });
       int defaultAvatar = R.drawable.default_avatar;
       // Without an avatar URL the default is set directly, replacing any image left from an
@@ -190,7 +190,7 @@ public final class OperatorFileAdapter extends Nu.a_2<ItemModel.FileFromOperator
       } else {
         String avatarUrl = item.getAvatarUrl();
         AppCompatImageView ivOperatorAvatar = binding.ivOperatorAvatar;
-        Sv.p_2.e(ivOperatorAvatar, "ivOperatorAvatar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivOperatorAvatar, "ivOperatorAvatar");
         loadImage(avatarUrl, ivOperatorAvatar, defaultAvatar);
       }
     }

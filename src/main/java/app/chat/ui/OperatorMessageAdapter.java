@@ -62,41 +62,41 @@ public final class OperatorMessageAdapter extends Nu.a_2<ItemModel.OperatorItemM
    */
   @Override
   protected boolean h(@NotNull Item item, @NotNull List<Item> items, int position) {
-    Sv.p_2.f(item, "item");
-    Sv.p_2.f(items, "items");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
     return items.get(position) instanceof ItemModel.OperatorItemModel;
   }
 
   @Override
   protected void j(@NotNull ItemModel.OperatorItemModel item, @NotNull OperatorMessageHolder holder, @NotNull List<Object> payloads) {
-    Sv.p_2.f(item, "item");
-    Sv.p_2.f(holder, "holder");
-    Sv.p_2.f(payloads, "payloads");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
     holder.bindItem(item);
   }
 
   @Override
   @NotNull
   protected OperatorMessageHolder c(@NotNull ViewGroup parent) {
-    Sv.p_2.f(parent, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     ItemOperatorMessageBinding binding = ItemOperatorMessageBinding.inflate(ViewExtensionsKt.layoutInflater(parent), parent, false);
-    Sv.p_2.e(binding, "inflate(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     return new OperatorMessageHolder(binding);
   }
 
   public final void setActionHandler(@NotNull p_2<? super MessageAction, ? super Message.Id, C_2> function2) {
-    Sv.p_2.f(function2, "<set-?>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "<set-?>");
     this.actionHandler = function2;
   }
 
   public final void setToggleHandler(@NotNull l_2<? super Boolean, C_2> function1) {
-    Sv.p_2.f(function1, "<set-?>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "<set-?>");
     this.toggleHandler = function1;
   }
 
   private static final C_2 actionHandler$lambda$0(MessageAction action, Message.Id id) {
-    Sv.p_2.f(action, "<unused var>");
-    Sv.p_2.f(id, "<unused var>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "<unused var>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "<unused var>");
     return C_2.a;
   }
 
@@ -124,14 +124,14 @@ public final class OperatorMessageAdapter extends Nu.a_2<ItemModel.OperatorItemM
      * change what this holder's getters return.
      */
     public OperatorMessageHolder(@NotNull ItemOperatorMessageBinding binding) {
-      Sv.p_2.f(binding, "binding");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding);
       this.binding = binding;
       this.resId = R.layout.item_operator_message;
       this.actionHandler = OperatorMessageAdapter.this.getActionHandler();
       this.toggleHandler = OperatorMessageAdapter.this.getToggleHandler();
       LinearLayout llMessage = binding.llMessage;
-      Sv.p_2.e(llMessage, "llMessage");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llMessage, "llMessage");
       this.rootView = llMessage;
     }
 
@@ -165,13 +165,13 @@ public final class OperatorMessageAdapter extends Nu.a_2<ItemModel.OperatorItemM
 
     @Override
     public void bind(@NotNull ItemOperatorMessageBinding binding, @NotNull ItemModel.OperatorItemModel item) {
-      Sv.p_2.f(binding, "binding");
-      Sv.p_2.f(item, "item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
       binding.tvOperatorName.setText(item.getSenderName());
       binding.tvMessage.setAutoLinkMask(1);
       binding.tvMessage.setText(item.getMessage());
       TextView tvMessage = binding.tvMessage;
-      Sv.p_2.e(tvMessage, "tvMessage");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvMessage, "tvMessage");
       setupMessageText(tvMessage, item);
       binding.tvTime.setText(item.getFormattedTime());
       // An unedited message gets an empty string; the view is not hidden.
@@ -182,11 +182,11 @@ public final class OperatorMessageAdapter extends Nu.a_2<ItemModel.OperatorItemM
       // binding of this view.
       if (item.getQuoteText() == null) {
         LinearLayout llQuote = binding.llQuote;
-        Sv.p_2.e(llQuote, "llQuote");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llQuote, "llQuote");
         ViewExtensionsKt.setShown(llQuote, false);
       } else {
         LinearLayout llQuote = binding.llQuote;
-        Sv.p_2.e(llQuote, "llQuote");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llQuote, "llQuote");
         ViewExtensionsKt.setShown(llQuote, true);
         // A quote of the visitor's own message shows a fixed label instead of the stored author.
         binding.tvQuoteAuthor.setText(item.isQuoteVisitor()
@@ -195,7 +195,7 @@ public final class OperatorMessageAdapter extends Nu.a_2<ItemModel.OperatorItemM
         binding.tvQuoteText.setAutoLinkMask(1);
         binding.tvQuoteText.setText(item.getQuoteText());
         TextView tvQuoteText = binding.tvQuoteText;
-        Sv.p_2.e(tvQuoteText, "tvQuoteText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvQuoteText, "tvQuoteText");
         // The quote text goes through the same setup as the message body, using the outer item.
         setupMessageText(tvQuoteText, item);
         int placeholder = R.drawable.placeholder_image;
@@ -206,13 +206,13 @@ public final class OperatorMessageAdapter extends Nu.a_2<ItemModel.OperatorItemM
         } else {
           String url = item.getQuoteFileUrl();
           AppCompatImageView ivFileDownload = binding.ivFileDownload;
-          Sv.p_2.e(ivFileDownload, "ivFileDownload");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivFileDownload, "ivFileDownload");
           ProgressBar imageProgress = binding.imageProgress;
-          Sv.p_2.e(imageProgress, "imageProgress");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageProgress, "imageProgress");
           loadImageWithProgress(url, ivFileDownload, imageProgress, placeholder);
         }
         AppCompatImageView ivFileDownload = binding.ivFileDownload;
-        Sv.p_2.e(ivFileDownload, "ivFileDownload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivFileDownload, "ivFileDownload");
         ViewExtensionsKt.setShown(ivFileDownload, item.getQuoteFileUrl() != null);
       }
       int avatarPlaceholder = R.drawable.default_avatar;
@@ -223,7 +223,7 @@ public final class OperatorMessageAdapter extends Nu.a_2<ItemModel.OperatorItemM
       } else {
         String url = item.getAvatarUrl();
         AppCompatImageView ivOperatorAvatar = binding.ivOperatorAvatar;
-        Sv.p_2.e(ivOperatorAvatar, "ivOperatorAvatar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivOperatorAvatar, "ivOperatorAvatar");
         loadImage(url, ivOperatorAvatar, avatarPlaceholder);
       }
     }

@@ -59,42 +59,42 @@ public final class VisitorFileAdapter extends Nu.a_2<ItemModel.FileFromVisitorIt
    */
   @Override
   protected boolean h(@NotNull Item item, @NotNull List<Item> items, int position) {
-    Sv.p_2.f(item, "item");
-    Sv.p_2.f(items, "items");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
     Item current = items.get(position);
     return current instanceof ItemModel.FileFromVisitorItemModel && !((ItemModel.FileFromVisitorItemModel) current).isImage();
   }
 
   @Override
   protected void j(@NotNull ItemModel.FileFromVisitorItemModel item, @NotNull VisitorFileHolder holder, @NotNull List<Object> payloads) {
-    Sv.p_2.f(item, "item");
-    Sv.p_2.f(holder, "holder");
-    Sv.p_2.f(payloads, "payloads");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
     holder.bindItem(item);
   }
 
   @Override
   @NotNull
   protected VisitorFileHolder c(@NotNull ViewGroup parent) {
-    Sv.p_2.f(parent, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     ItemFileFromVisitorBinding binding = ItemFileFromVisitorBinding.inflate(ViewExtensionsKt.layoutInflater(parent), parent, false);
-    Sv.p_2.e(binding, "inflate(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     return new VisitorFileHolder(binding);
   }
 
   public final void setActionHandler(@NotNull p_2<? super MessageAction, ? super Message.Id, C_2> function2) {
-    Sv.p_2.f(function2, "<set-?>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "<set-?>");
     this.actionHandler = function2;
   }
 
   public final void setToggleHandler(@NotNull l_2<? super Boolean, C_2> function1) {
-    Sv.p_2.f(function1, "<set-?>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "<set-?>");
     this.toggleHandler = function1;
   }
 
   private static final C_2 actionHandler$lambda$0(MessageAction action, Message.Id id) {
-    Sv.p_2.f(action, "<unused var>");
-    Sv.p_2.f(id, "<unused var>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "<unused var>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "<unused var>");
     return C_2.a;
   }
 
@@ -119,14 +119,14 @@ public final class VisitorFileAdapter extends Nu.a_2<ItemModel.FileFromVisitorIt
      * change what this holder's getters return.
      */
     public VisitorFileHolder(@NotNull ItemFileFromVisitorBinding binding) {
-      Sv.p_2.f(binding, "binding");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding);
       this.binding = binding;
       this.resId = R.layout.item_file_from_visitor;
       this.actionHandler = VisitorFileAdapter.this.getActionHandler();
       this.toggleHandler = VisitorFileAdapter.this.getToggleHandler();
       LinearLayout llFile = binding.llFile;
-      Sv.p_2.e(llFile, "llFile");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llFile, "llFile");
       this.rootView = llFile;
       // Fixed at true, so isSelected always returns true for this holder.
       this.selected = true;
@@ -171,8 +171,8 @@ public final class VisitorFileAdapter extends Nu.a_2<ItemModel.FileFromVisitorIt
 
     @Override
     public void bind(@NotNull ItemFileFromVisitorBinding binding, @NotNull ItemModel.FileFromVisitorItemModel item) {
-      Sv.p_2.f(binding, "binding");
-      Sv.p_2.f(item, "item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
       // Captured for the click lambda so saveFile reaches the adapter's current handler.
       VisitorFileAdapter adapter = VisitorFileAdapter.this;
       binding.tvTime.setText(item.getFormattedTime());
@@ -180,7 +180,7 @@ public final class VisitorFileAdapter extends Nu.a_2<ItemModel.FileFromVisitorIt
       // Size may be null, so the nullable formatter is used.
       binding.tvFileSize.setText(FileSaver.INSTANCE.formatSizeNullable(item.getSize()));
       AppCompatImageView ivFileDownload = binding.ivFileDownload;
-      Sv.p_2.e(ivFileDownload, "ivFileDownload");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivFileDownload, "ivFileDownload");
       ViewExtensionsKt.setOnClickAction(ivFileDownload, () -> { saveFile(adapter, item); return kotlin.Unit.INSTANCE; });
       MessageStatus status = item.getSendStatus();
       // A null status makes this switch throw. Any constant other than these three reaches the

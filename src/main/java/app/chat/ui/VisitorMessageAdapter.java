@@ -63,41 +63,41 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
    */
   @Override
   protected boolean h(@NotNull Item item, @NotNull List<Item> items, int position) {
-    Sv.p_2.f(item, "item");
-    Sv.p_2.f(items, "items");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
     return items.get(position) instanceof ItemModel.VisitorItemModel;
   }
 
   @Override
   protected void j(@NotNull ItemModel.VisitorItemModel item, @NotNull VisitorMessageHolder holder, @NotNull List<Object> payloads) {
-    Sv.p_2.f(item, "item");
-    Sv.p_2.f(holder, "holder");
-    Sv.p_2.f(payloads, "payloads");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
     holder.bindItem(item);
   }
 
   @Override
   @NotNull
   protected VisitorMessageHolder c(@NotNull ViewGroup parent) {
-    Sv.p_2.f(parent, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     ItemVisitorMessageBinding binding = ItemVisitorMessageBinding.inflate(ViewExtensionsKt.layoutInflater(parent), parent, false);
-    Sv.p_2.e(binding, "inflate(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     return new VisitorMessageHolder(binding);
   }
 
   public final void setActionHandler(@NotNull p_2<? super MessageAction, ? super Message.Id, C_2> function2) {
-    Sv.p_2.f(function2, "<set-?>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "<set-?>");
     this.actionHandler = function2;
   }
 
   public final void setToggleHandler(@NotNull l_2<? super Boolean, C_2> function1) {
-    Sv.p_2.f(function1, "<set-?>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "<set-?>");
     this.toggleHandler = function1;
   }
 
   private static final C_2 actionHandler$lambda$0(MessageAction action, Message.Id id) {
-    Sv.p_2.f(action, "<unused var>");
-    Sv.p_2.f(id, "<unused var>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "<unused var>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "<unused var>");
     return C_2.a;
   }
 
@@ -125,14 +125,14 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
      * change what this holder's getters return.
      */
     public VisitorMessageHolder(@NotNull ItemVisitorMessageBinding binding) {
-      Sv.p_2.f(binding, "binding");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding);
       this.binding = binding;
       this.resId = R.layout.item_visitor_message;
       this.actionHandler = VisitorMessageAdapter.this.getActionHandler();
       this.toggleHandler = VisitorMessageAdapter.this.getToggleHandler();
       LinearLayout llMessage = binding.llMessage;
-      Sv.p_2.e(llMessage, "llMessage");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llMessage, "llMessage");
       this.rootView = llMessage;
     }
 
@@ -166,12 +166,12 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
 
     @Override
     public void bind(@NotNull ItemVisitorMessageBinding binding, @NotNull ItemModel.VisitorItemModel item) {
-      Sv.p_2.f(binding, "binding");
-      Sv.p_2.f(item, "item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
       binding.tvMessage.setAutoLinkMask(1);
       binding.tvMessage.setText(item.getMessage());
       TextView tvMessage = binding.tvMessage;
-      Sv.p_2.e(tvMessage, "tvMessage");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvMessage, "tvMessage");
       setupMessageText(tvMessage, item);
       binding.tvTime.setText(item.getFormattedTime());
       // An unedited message gets an empty string; the view is not hidden.
@@ -198,7 +198,7 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
       String quoteText = item.getQuoteText();
       if (quoteText != null) {
         LinearLayout llQuote = binding.llQuote;
-        Sv.p_2.e(llQuote, "llQuote");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llQuote, "llQuote");
         ViewExtensionsKt.setShown(llQuote, true);
         // A quote of the visitor's own message shows a fixed label instead of the stored author.
         binding.tvQuoteAuthor.setText(item.isVisitorQuote()
@@ -207,7 +207,7 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
         binding.tvQuoteText.setAutoLinkMask(1);
         binding.tvQuoteText.setText(quoteText);
         TextView tvQuoteText = binding.tvQuoteText;
-        Sv.p_2.e(tvQuoteText, "tvQuoteText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvQuoteText, "tvQuoteText");
         setupMessageText(tvQuoteText, item);
         // The visitor layout uses the negative placeholder, unlike the operator layout.
         int placeholder = R.drawable.placeholder_image_negative;
@@ -218,17 +218,17 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
         } else {
           String url = item.getQuoteFileUrl();
           AppCompatImageView ivFileDownload = binding.ivFileDownload;
-          Sv.p_2.e(ivFileDownload, "ivFileDownload");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivFileDownload, "ivFileDownload");
           ProgressBar imageProgress = binding.imageProgress;
-          Sv.p_2.e(imageProgress, "imageProgress");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageProgress, "imageProgress");
           loadImageWithProgress(url, ivFileDownload, imageProgress, placeholder);
         }
         AppCompatImageView ivFileDownload = binding.ivFileDownload;
-        Sv.p_2.e(ivFileDownload, "ivFileDownload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivFileDownload, "ivFileDownload");
         ViewExtensionsKt.setShown(ivFileDownload, item.getQuoteFileUrl() != null);
       } else {
         LinearLayout llQuote = binding.llQuote;
-        Sv.p_2.e(llQuote, "llQuote");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llQuote, "llQuote");
         ViewExtensionsKt.setShown(llQuote, false);
       }
     }

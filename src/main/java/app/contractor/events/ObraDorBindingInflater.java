@@ -1,7 +1,7 @@
 package app.contractor.events;
 
 import Checks.FunctionReference;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ final class ObraDorBindingInflater extends FunctionReference implements Function
 
     @Override
     public final FragmentObraDorBinding invoke(LayoutInflater p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
 
         return FragmentObraDorBinding.inflate(p0);
     }

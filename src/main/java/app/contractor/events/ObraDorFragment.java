@@ -1,7 +1,7 @@
 package app.contractor.events;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.PairFactory;
 import kotlin.Unit;
@@ -88,7 +88,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
 
     @Override
     public void injectComponent(AppComponent component) {
-        Intrinsics.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         // The key must match the one newInstance writes. A fragment built another way has no
         // contractor id argument.
         long contractorId = FragmentArgumentsKt.getLongArg(this, "EXTRA_KEY_CONTRACTOR_ID");
@@ -102,7 +102,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The view is bound before the list is configured. setupAdapter must run before showItems,
         // because eventsAdapter is assigned only there.
@@ -110,7 +110,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
         FragmentObraDorBinding binding = getBinding();
         binding.rvEvents.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView rvEvents = binding.rvEvents;
-        Intrinsics.e(rvEvents, "rvEvents");
+        Intrinsics.checkNotNullExpressionValue(rvEvents, "rvEvents");
         RecyclerViewExtKt.addDivider(rvEvents);
     }
 
@@ -121,7 +121,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
                              final boolean isPaymentRepeatEnabled,
                              final boolean canOpenDetails,
                              final boolean showPaymentSenderInList) {
-        Intrinsics.f(menuListener, "menuListener");
+        Intrinsics.checkNotNullParameter(menuListener, "menuListener");
         // Delegates are added in order: header, payment rows, then the loading row.
         final CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder()
                 .addDelegate(new FeedHeaderDelegate());
@@ -142,30 +142,30 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
 
     @Override
     public void showItems(List<? extends Item> items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         eventsAdapter.setItems(items);
     }
 
     @Override
     public void showPager(PagingLoadUtils<Item> pagingLoadUtils) {
-        Intrinsics.f(pagingLoadUtils, "pagingLoadUtils");
+        Intrinsics.checkNotNullParameter(pagingLoadUtils, "pagingLoadUtils");
         final RecyclerView recyclerView = getBinding().rvEvents;
-        Intrinsics.e(recyclerView, "rvEvents");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvEvents");
         pagingLoadUtils.attachRecyclerView(recyclerView);
     }
 
     @Override
     public void setFilter(final ContractorEventFilterParam filter) {
-        Intrinsics.f(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
 
         FragmentManager fragmentManager = getChildFragmentManager();
-        Intrinsics.e(fragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         // Each call replaces the container's content, so repeated filter changes swap fragments
         // instead of stacking them.
         FragmentTransactionKt.commitTransaction(fragmentManager, transaction -> replaceTopFragment(this, transaction));
 
         FragmentManager fragmentManager1 = getChildFragmentManager();
-        Intrinsics.e(fragmentManager1, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager1, "getChildFragmentManager(...)");
         // This is a separate transaction from the top container, so each replacement commits on
         // its own.
         FragmentTransactionKt.commitTransaction(fragmentManager1, transaction -> replaceBottomFragment(this, filter, transaction));
@@ -178,8 +178,8 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
     @Override
     public void pickWizardType(List<? extends TransferType> paymentTypes,
                                final Function1<? super TransferType, Unit> onPaymentChoose) {
-        Intrinsics.f(paymentTypes, "paymentTypes");
-        Intrinsics.f(onPaymentChoose, "onPaymentChoose");
+        Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
+        Intrinsics.checkNotNullParameter(onPaymentChoose, "onPaymentChoose");
         final DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes,
                 paymentType -> { invokePaymentChoice(onPaymentChoose, paymentType); return Fv.Unit.a; });
         dialog.yl(getParentFragmentManager(), BundleUtils.tagOf(dialog));
@@ -187,13 +187,13 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
 
     @Override
     public void showFile(final File file) {
-        Intrinsics.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         IntentLauncher.INSTANCE.sharePdf(file, requireContext());
     }
 
     @Override
     public void runWithProgress(final Function0<Unit> confirmCallBack) {
-        Intrinsics.f(confirmCallBack, "confirmCallBack");
+        Intrinsics.checkNotNullParameter(confirmCallBack, "confirmCallBack");
         // 58 is the bit mask of the arguments left at their defaults
         final SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstanceDefaults(
                 SimpleDialogFragment.Companion,
@@ -212,8 +212,8 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
     @Override
     public void openDetails(String paymentId,
                             ServiceRequest eventType) {
-        Intrinsics.f(paymentId, "paymentId");
-        Intrinsics.f(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         // The mask 8 marks the argument at index 3, the placeholder false, as defaulted.
         startActivity(DocumentViewActivity.Companion.newIntentDefaults(DocumentViewActivity.Companion, paymentId, eventType, requireContext(), false, 8, null));
     }
@@ -223,9 +223,9 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
                                 final String title,
                                 EventType itemType,
                                 Date eventDate) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(itemType, "itemType");
-        Intrinsics.f(eventDate, "eventDate");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
+        Intrinsics.checkNotNullParameter(eventDate, "eventDate");
         // title may be null. When the factory returns null, no dialog is shown.
         final BaseDialogFragment dialog = DialogFactory.INSTANCE.createOperationItem(id, title, itemType, eventDate);
         if (dialog != null) {
@@ -235,7 +235,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
 
     @Override
     public void showDeleteConfirm(String id) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         final BaseDialogFragment dialog = ReturnPaymentDialog.Companion.newInstance(id);
         dialog.yl(getParentFragmentManager(), BundleUtils.tagOf(dialog));
     }
@@ -248,11 +248,11 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
         getBinding().emptyText
                 .setText(isSearchOn ? aj(ResourceIds2.statement_list_empty_search_results) : aj(ResourceIds2.statement_list_empty_list));
         RecyclerView rvEvents = getBinding().rvEvents;
-        Intrinsics.e(rvEvents, "rvEvents");
+        Intrinsics.checkNotNullExpressionValue(rvEvents, "rvEvents");
         // The list and the empty layout are always shown exclusively of each other.
         ViewExtensionsKt.setShown(rvEvents, !isEmpty);
         LinearLayout layoutEmpty = getBinding().layoutEmpty;
-        Intrinsics.e(layoutEmpty, "layoutEmpty");
+        Intrinsics.checkNotNullExpressionValue(layoutEmpty, "layoutEmpty");
         ViewExtensionsKt.setShown(layoutEmpty, isEmpty);
     }
 
@@ -260,8 +260,8 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
     public void openCopyWizard(String docId,
                                TransferType wizardType,
                                boolean isOneOffPayment) {
-        Intrinsics.f(docId, "docId");
-        Intrinsics.f(wizardType, "wizardType");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(wizardType, "wizardType");
         // 56 = 8 + 16 + 32 marks indices 3, 4 and 5 (false, null, null) as defaulted. Only
         // isOneOffPayment is passed through.
         startActivity(WizardActivity.Companion.newCopyIntentDefaults(WizardActivity.Companion, requireContext(), wizardType, docId, false, null, null, isOneOffPayment, 56, null));
@@ -271,8 +271,8 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
     public void openEditWizard(String docId,
                                TransferType wizardType,
                                boolean isFromFeedDto) {
-        Intrinsics.f(docId, "docId");
-        Intrinsics.f(wizardType, "wizardType");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(wizardType, "wizardType");
         // The same mask as the copy wizard, 56. Only isFromFeedDto is passed through.
         startActivity(WizardActivity.Companion.newEditIntentDefaults(WizardActivity.Companion, requireContext(), wizardType, docId, false, null, null, isFromFeedDto, 56, null));
     }
@@ -281,7 +281,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
 
     @Override
     public void onDatesChanged(DateRange dates) {
-        Intrinsics.f(dates, "dates");
+        Intrinsics.checkNotNullParameter(dates, "dates");
         getPresenter().setDates(dates);
     }
 
@@ -289,7 +289,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
 
     @Override
     public void onSearchQuery(String query) {
-        Intrinsics.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         getPresenter().setQuery(query);
     }
 
@@ -306,7 +306,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
 
     @Override
     public void onCategorySelected(Parcelable category) {
-        Intrinsics.f(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         // Parcelables of any other type are ignored.
         if (category instanceof ContractorEventFilterType) {
             getPresenter().setCategory((ContractorEventFilterType) category);
@@ -337,20 +337,20 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
 
     private static final FragmentTransaction replaceTopFragment(ObraDorFragment fragment,
                                                                 FragmentTransaction $this$inTransaction) {
-        Intrinsics.f($this$inTransaction, "$this$inTransaction");
+        Intrinsics.checkNotNullParameter($this$inTransaction, "$this$inTransaction");
         FragmentTransaction replace = $this$inTransaction.replace(fragment.getBinding().topContainer.getId(),
                 SearchFragment.SearchFragmentFactory.newInstance$default(SearchFragment.Companion, null, 1, null));
-        Intrinsics.e(replace, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(replace, "replace(...)");
         return replace;
     }
 
     private static final FragmentTransaction replaceBottomFragment(ObraDorFragment fragment,
                                                                    ContractorEventFilterParam filter,
                                                                    FragmentTransaction $this$inTransaction) {
-        Intrinsics.f($this$inTransaction, "$this$inTransaction");
+        Intrinsics.checkNotNullParameter($this$inTransaction, "$this$inTransaction");
         FragmentTransaction replace = $this$inTransaction.replace(fragment.getBinding().bottomContainer.getId(),
                 PeriodFilterFragment.Companion.newInstance(filter));
-        Intrinsics.e(replace, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(replace, "replace(...)");
         return replace;
     }
 
@@ -359,7 +359,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
      */
     private static final Unit invokePaymentChoice(Function1<? super TransferType, Unit> onPaymentChoose,
                                                   TransferType transferType) {
-        Intrinsics.f(transferType, "it");
+        Intrinsics.checkNotNullParameter(transferType, "it");
 
         onPaymentChoose.invoke(transferType);
         return Unit.INSTANCE;
@@ -372,7 +372,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
         }
         // The field is null until injection. Code after this call returns null only if the call
         // returns normally.
-        Intrinsics.u("clientProperties");
+        Intrinsics.throwUninitializedPropertyAccessException("clientProperties");
         return null;
     }
 
@@ -381,7 +381,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
         if (itemListPresenter != null) {
             return itemListPresenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 

@@ -1,7 +1,7 @@
 package app.contractor.events;
 
 import Checks.FunctionReference;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ final class PaymentClickHandler extends FunctionReference implements Function1 {
     }
 
     public final void callOnPaymentClick(ContractorProductEventItem p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
 
         ((ItemListPresenter) this.receiver).onItemClicked(p0);
     }

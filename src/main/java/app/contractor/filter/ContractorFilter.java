@@ -1,6 +1,6 @@
 package app.contractor.filter;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -24,13 +24,13 @@ public final class ContractorFilter implements Function1<ContractorResponse, Boo
     private final MelroBexParam filter;
 
     public ContractorFilter(MelroBexParam filter) {
-        Intrinsics.f(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.filter = filter;
     }
 
     @Override
     public Boolean invoke(ContractorResponse contractor) {
-        Intrinsics.f(contractor, "contractor");
+        Intrinsics.checkNotNullParameter(contractor, "contractor");
         boolean result = true;
         // The query text found in the name or in the INN is enough; an empty query keeps all.
         boolean matchesQuery = kotlin.text.StringsKt.contains(contractor.getName(), this.filter.getQueryText(), true) || kotlin.text.StringsKt.contains(contractor.getInn(), this.filter.getQueryText(), true);

@@ -5,7 +5,7 @@ import Gv.r_2;
 import Fv.q_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.OperationModel;
 import app.account.ProductCreditItemModel;
@@ -84,7 +84,7 @@ public final class CreditItemMapper implements Mapper<q_2<? extends List<? exten
 
     @Override
     public List<OperationModel> map(final q_2<? extends List<? extends q_2<CreditInfoModel, ? extends List<CreditPaymentModel>>>, ? extends List<BankAccountInfo>> from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // One list per product type, so the result stays grouped whatever the input order.
         List<ProductCreditItemModel> creditItems = new ArrayList();
         List<ProductCreditLineItemModel> creditLineItems = new ArrayList();
@@ -102,7 +102,7 @@ public final class CreditItemMapper implements Mapper<q_2<? extends List<? exten
                 BankAccountInfo element = iterator2.next();
                 // Only the first account that passes the comparison is kept; later matches are
                 // ignored. With no match, account stays null and the overdraft flag is false.
-                if (p_2.a(element.getAccountNumber(), cip.c().getPaymentAccount())) {
+                if (Intrinsics.areEqual(element.getAccountNumber(), cip.c().getPaymentAccount())) {
                     obj = element;
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.credit.tranche;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.FeatureFlagService;
 
@@ -24,7 +24,7 @@ public final class CreditTranchePresenter extends app.mvp.presenter.BasePresente
     }
 
     public void bindTrancheView(CreditTrancheView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
 
         MerchantModel tranche = this.tranche;

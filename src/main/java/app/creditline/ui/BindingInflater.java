@@ -3,7 +3,7 @@ package app.creditline.ui;
 import Rv.q_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -29,7 +29,7 @@ final class BindingInflater extends m_2 implements q_2 {
     }
 
     public final ItemSelectCreditLineBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ItemSelectCreditLineBinding.inflate(p0, p1, p2);
     }
 }

@@ -20,7 +20,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,8 +37,8 @@ public final class CreditLineItemDelegate extends BindingAdapter<CreditLineItemM
 
     @Override
     protected boolean isSupportedItem(Item item, List<Item> list, int position) {
-        p_2.f(item, "item");
-        p_2.f(list, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
         // The type test is made on the list entry at position; the item argument itself is not
         // tested.
         return list.get(position) instanceof CreditLineItemModel;
@@ -46,11 +46,11 @@ public final class CreditLineItemDelegate extends BindingAdapter<CreditLineItemM
 
     @Override
     protected void bindItem(View view, final CreditLineItemModel item, ItemSelectCreditLineBinding binding) {
-        p_2.f(view, "<this>");
-        p_2.f(item, "item");
-        p_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ConstraintLayout constraintLayout = binding.clLayout;
-        p_2.e(constraintLayout, "clLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "clLayout");
         // The lambda reads clickListener at tap time, not bind time, so a listener set later also
         // reaches rows already bound.
         ViewExtensionsKt.setOnDebouncedClickAction(constraintLayout, () -> { CreditLineItemDelegate.bindItem$lambda$0(this, item); return kotlin.Unit.INSTANCE; });
@@ -59,24 +59,24 @@ public final class CreditLineItemDelegate extends BindingAdapter<CreditLineItemM
         // An empty contract number shows the fallback string resource instead of a blank field.
         if (contractNumber.length() == 0) {
             contractNumber = view.getContext().getString(StringResources.contractNumberFallback);
-            p_2.e(contractNumber, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(contractNumber, "getString(...)");
         }
         textView.setText(contractNumber);
         binding.secondText.setText(item.getContractBeginDate());
         TextView textView2 = binding.fourthText;
         MoneyFormatter moneyFormatter = MoneyFormatter.INSTANCE;
         Context context3 = view.getContext();
-        p_2.e(context3, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
         String bigDecimal = item.getAvailableLimit().toString();
-        p_2.e(bigDecimal, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, "toString(...)");
         // The BigDecimal limit goes through its string form so NumberFormatter parses and rounds
         // it before MoneyFormatter adds the item's currency.
         textView2.setText(MoneyFormatter.formatColoredCurrency$default(moneyFormatter, context3, NumberFormatter.parseAndRound$default(numberFormatter, bigDecimal, 0, 0, 6, null), item.getCurrency(), 0, 0, null, 56, null));
         TextView textView3 = binding.tvTrancheIssuingDeadline;
         textView3.setText(view.getContext().getString(StringResources.trancheIssuingDeadlineFormat, item.getTrancheIssuingDeadline()));
         TextView textView4 = binding.tvTrancheIssuingDeadline;
-        p_2.e(textView4, "tvTrancheIssuingDeadline");
+        Intrinsics.checkNotNullExpressionValue(textView4, "tvTrancheIssuingDeadline");
         // The deadline text is always set, but the view is shown only when the deadline string is
         // non-empty.
         ViewExtensionsKt.setShown(textView4, item.getTrancheIssuingDeadline().length() > 0);
@@ -84,7 +84,7 @@ public final class CreditLineItemDelegate extends BindingAdapter<CreditLineItemM
     }
 
     private static final C_2 ignoreClick(CreditLineItemModel it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 
@@ -97,7 +97,7 @@ public final class CreditLineItemDelegate extends BindingAdapter<CreditLineItemM
      * Takes effect for every row, including ones bound earlier.
      */
     public final void setClickListener(l_2<? super CreditLineItemModel, C_2> function1) {
-        p_2.f(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.clickListener = function1;
     }
 }

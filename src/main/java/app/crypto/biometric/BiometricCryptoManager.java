@@ -5,7 +5,7 @@ import security.keys.KeyErrorType;
 import security.keys.KeyIdError;
 import security.keys.UnknownKeyError;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 
@@ -31,8 +31,8 @@ public final class BiometricCryptoManager {
 	private final KeystoreCipherProvider cipherProvider;
 	
 	public BiometricCryptoManager(StringResources rm, FingerprintVectorStorage ivStorage) {
-		p_2.f(rm, "rm");
-		p_2.f(ivStorage, "ivStorage");
+		Intrinsics.checkNotNullParameter(rm, "rm");
+		Intrinsics.checkNotNullParameter(ivStorage, "ivStorage");
 		resourceManager = rm;
 		cipherProvider = new KeystoreCipherProvider(ivStorage);
 	}
@@ -51,7 +51,7 @@ public final class BiometricCryptoManager {
 				(new f_2.d_2.a_2()).c(subtitle))
 				.b(resourceManager.getString2(ResourceIds2.biometricPromptText))
 				.a();
-		p_2.e(promptInfo, "build(...)");
+		Intrinsics.checkNotNullExpressionValue(promptInfo, "build(...)");
 		return promptInfo;
 	}
 	
@@ -81,9 +81,9 @@ public final class BiometricCryptoManager {
 	public final void decrypt(KeyError type, byte[] dataToDecrypt, o_2 host, CryptoCallback callback) {
 		Cipher cipher;
 		String promptDescription;
-		p_2.f(type, "type");
-		p_2.f(dataToDecrypt, "dataToDecrypt");
-		p_2.f(callback, "callback");
+		Intrinsics.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(dataToDecrypt, "dataToDecrypt");
+		Intrinsics.checkNotNullParameter(callback, "callback");
 		cancelAuthentication();
 		if (host == null) {
 			AppLogger.logDebug(this,
@@ -104,7 +104,7 @@ public final class BiometricCryptoManager {
 			}
 			// The subtitle depends on the kind of key. A type that is neither kind throws and is
 			// reported as a decrypt error.
-			if (p_2.a(type, UnknownKeyError.INSTANCE)) {
+			if (Intrinsics.areEqual(type, UnknownKeyError.INSTANCE)) {
 				promptDescription = resourceManager.getString2(ResourceIds2.decryptPromptText);
 			}
 			else if (type instanceof KeyIdError) {
@@ -129,9 +129,9 @@ public final class BiometricCryptoManager {
 	 */
 	public final void encrypt(KeyError type, byte[] dataToCrypt, FragmentActivity host, CryptoCallback callback) {
 		Cipher cipher;
-		p_2.f(type, "type");
-		p_2.f(dataToCrypt, "dataToCrypt");
-		p_2.f(callback, "callback");
+		Intrinsics.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(dataToCrypt, "dataToCrypt");
+		Intrinsics.checkNotNullParameter(callback, "callback");
 		cancelAuthentication();
 		if (host == null) {
 			AppLogger.logDebug(this,
@@ -171,9 +171,9 @@ public final class BiometricCryptoManager {
 		private final CryptoCallback callback;
 		
 		public AuthCallback(boolean encrypt, KeyError type, byte[] dataToCrypt, CryptoCallback callback) {
-			p_2.f(type, "type");
-			p_2.f(dataToCrypt, "dataToCrypt");
-			p_2.f(callback, "callback");
+			Intrinsics.checkNotNullParameter(type, "type");
+			Intrinsics.checkNotNullParameter(dataToCrypt, "dataToCrypt");
+			Intrinsics.checkNotNullParameter(callback, "callback");
 			isEncrypt = encrypt;
 			cryptoType = type;
 			dataBytes = dataToCrypt;
@@ -182,7 +182,7 @@ public final class BiometricCryptoManager {
 		
 		@Override
 		public void a(int errMsgId, CharSequence errString) {
-			p_2.f(errString, "errString");
+			Intrinsics.checkNotNullParameter(errString, "errString");
 			super.a(errMsgId, errString);
 			cancelAuthentication();
 			AppLogger.logDebug(this, "onAuthenticationError [ code=" + errMsgId + ", text=" + errString + " ]", null, 2, null);
@@ -218,7 +218,7 @@ public final class BiometricCryptoManager {
 		public void c(f_2.b_2 resultCipher) {
 			Cipher cipher;
 			byte[] result;
-			p_2.f(resultCipher, "resultCipher");
+			Intrinsics.checkNotNullParameter(resultCipher, "resultCipher");
 			super.c(resultCipher);
 			// A missing crypto object or cipher yields a null result instead of an exception at
 			// this step.
@@ -232,7 +232,7 @@ public final class BiometricCryptoManager {
 				}
 				else { result = null;
 				}
-				p_2.c(result);
+				Intrinsics.checkNotNull(result);
 				callback.onSuccess(result);
 			}
 			catch (Throwable e) {

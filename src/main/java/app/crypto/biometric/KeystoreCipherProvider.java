@@ -3,7 +3,7 @@ package app.crypto.biometric;
 import Fv.j_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
@@ -45,7 +45,7 @@ public final class KeystoreCipherProvider {
     }
 
     public KeystoreCipherProvider(FingerprintVectorStorage ivStorage) {
-        p_2.f(ivStorage, "ivStorage");
+        Intrinsics.checkNotNullParameter(ivStorage, "ivStorage");
         this.ivStorage = ivStorage;
         keyGenerator$delegate = Fv.k_2.b(() -> createKeyGenerator());
         keyStore$delegate = Fv.k_2.b(() -> createKeyStore());
@@ -58,7 +58,7 @@ public final class KeystoreCipherProvider {
     private final KeyGenerator createKeyGenerator() {
         try {
             KeyGenerator instance = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-            p_2.e(instance, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
             return instance;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -72,7 +72,7 @@ public final class KeystoreCipherProvider {
     private final KeyStore createKeyStore() {
         try {
             KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
-            p_2.e(instance, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
             return instance;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -81,7 +81,7 @@ public final class KeystoreCipherProvider {
 
     private final Cipher createCipher() throws NoSuchAlgorithmException, NoSuchPaddingException {
         Cipher instance = Cipher.getInstance("AES/CBC/PKCS7Padding");
-        p_2.e(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         return instance;
     }
 
@@ -120,7 +120,7 @@ public final class KeystoreCipherProvider {
      * The alias is the fixed prefix plus keyId, so each id has its own key and IV.
      */
     public final Cipher getCipherForKey(String keyId, boolean encrypt) throws Exception {
-        p_2.f(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
         Cipher cipher = createCipher();
         initCipher(cipher, KEY_PASSWORD_ENCRYPTION_KEY_NAME_PREFIX + keyId, encrypt);
         return cipher;

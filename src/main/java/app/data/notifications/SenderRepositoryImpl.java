@@ -1,6 +1,6 @@
 package app.data.notifications;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.notifications.local.SenderDbDataSource;
 import app.data.notifications.mapper.NotificationMapper;
@@ -35,11 +35,11 @@ public final class SenderRepositoryImpl implements SenderRepository {
    public SenderRepositoryImpl(NotificationsDbDataSource notificationsDbDataSource, SenderInfoGateway senderNetworkDs,
                                SenderDbDataSource senderDbDataSource,
                                ContentSigner contentSigner, QuizDao senderDao) {
-      p_2.f(notificationsDbDataSource, "notificationsDbDataSource");
-      p_2.f(senderNetworkDs, "senderNetworkDs");
-      p_2.f(senderDbDataSource, "senderDbDataSource");
-      p_2.f(contentSigner, "contentSigner");
-      p_2.f(senderDao, "senderDao");
+      Intrinsics.checkNotNullParameter(notificationsDbDataSource, "notificationsDbDataSource");
+      Intrinsics.checkNotNullParameter(senderNetworkDs, "senderNetworkDs");
+      Intrinsics.checkNotNullParameter(senderDbDataSource, "senderDbDataSource");
+      Intrinsics.checkNotNullParameter(contentSigner, "contentSigner");
+      Intrinsics.checkNotNullParameter(senderDao, "senderDao");
       this.notificationsDataSource = notificationsDbDataSource;
       this.senderNetworkDataSource = senderNetworkDs;
       this.senderDbDataSource = senderDbDataSource;
@@ -56,8 +56,8 @@ public final class SenderRepositoryImpl implements SenderRepository {
 
    @Override
    public void updateLastMessage(long sender, String lastMessage, String mimeType, long timestamp) {
-      p_2.f(lastMessage, "lastMessage");
-      p_2.f(mimeType, "mimeType");
+      Intrinsics.checkNotNullParameter(lastMessage, "lastMessage");
+      Intrinsics.checkNotNullParameter(mimeType, "mimeType");
       // The last-message fields are written through senderDao.updateQuiz, not through
       // senderDbDataSource.
       this.senderDao.updateQuiz(sender, lastMessage, mimeType, timestamp);
@@ -70,8 +70,8 @@ public final class SenderRepositoryImpl implements SenderRepository {
 
    @Override
    public void handleHelloMessage(SenderInfo sender, HelloMessage helloMessage) {
-      p_2.f(sender, "sender");
-      p_2.f(helloMessage, "helloMessage");
+      Intrinsics.checkNotNullParameter(sender, "sender");
+      Intrinsics.checkNotNullParameter(helloMessage, "helloMessage");
       // A sender row is inserted only when its id is absent, so a repeated hello never creates a
       // second row. It also leaves an existing row unchanged.
       if (!this.hasSender(helloMessage.getSenderId())) {
@@ -88,17 +88,17 @@ public final class SenderRepositoryImpl implements SenderRepository {
    }
 
    public void saveNotification(NotificationInfo notificationInfo, String pushId) {
-      p_2.f(notificationInfo, "notificationInfo");
-      p_2.f(pushId, "pushId");
+      Intrinsics.checkNotNullParameter(notificationInfo, "notificationInfo");
+      Intrinsics.checkNotNullParameter(pushId, "pushId");
       // Unlike saveNotificationFromSender, this never creates a sender row.
       this.notificationsDataSource.saveNotification(NotificationMapper.INSTANCE.toNotificationWithPush(notificationInfo, pushId));
    }
 
    public void saveNotificationFromSender(SenderInfo sender, NotificationInfo notificationInfo,
                                           String pushId) {
-      p_2.f(sender, "sender");
-      p_2.f(notificationInfo, "notificationInfo");
-      p_2.f(pushId, "pushId");
+      Intrinsics.checkNotNullParameter(sender, "sender");
+      Intrinsics.checkNotNullParameter(notificationInfo, "notificationInfo");
+      Intrinsics.checkNotNullParameter(pushId, "pushId");
       // The sender id comes from notificationInfo, not from the SenderInfo argument.
       if (!this.hasSender(notificationInfo.getSenderId())) {
          this.senderDao.insert(NotificationMapper.INSTANCE.toSenderNotification(notificationInfo,

@@ -1,6 +1,6 @@
 package app.device.items;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -16,8 +16,8 @@ public final class IdNameItemBinder extends ThesaurusItemDelegate {
 
     @Override
     public void bindItem(ThesaurusItem model, SummaryBinding binding) {
-        p_2.f(model, "item");
-        p_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(model, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         // Id and name are joined by " - ", so id 12 with name "Rent" gives "12 - Rent".
         String text = model.getId() + " - " + model.getName();

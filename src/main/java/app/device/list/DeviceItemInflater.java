@@ -3,7 +3,7 @@ package app.device.list;
 import Rv.q_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -28,7 +28,7 @@ final class DeviceItemInflater extends m_2 implements q_2 {
     }
 
     public final ImageTextRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        p_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ImageTextRowBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

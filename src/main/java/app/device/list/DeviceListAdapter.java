@@ -7,7 +7,7 @@ import Rv.l_2;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BindingAdapter;
 import app.model4.AccountStatus2;
@@ -43,7 +43,7 @@ public final class DeviceListAdapter extends BindingAdapter<DeviceInfoItem, Imag
     private l_2<? super DeviceInfoItem, C_2> onItemClick = DeviceListAdapter::noOpClick;
 
     private static final C_2 noOpClick(DeviceInfoItem it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 
@@ -61,17 +61,17 @@ public final class DeviceListAdapter extends BindingAdapter<DeviceInfoItem, Imag
 
     @Override
     protected boolean isForViewType(Item item, List<Item> list, int position) {
-        p_2.f(item, "item");
-        p_2.f(list, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
         Object obj = list.get(position);
         return obj instanceof DeviceInfoItem;
     }
 
     @Override
     protected void bindViewWithBinding(View view, DeviceInfoItem deviceInfo, ImageTextRowBinding viewBinding) {
-        p_2.f(view, "<this>");
-        p_2.f(deviceInfo, "item");
-        p_2.f(viewBinding, "binding");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(deviceInfo, "item");
+        Intrinsics.checkNotNullParameter(viewBinding, "binding");
 
         ImageView imageView = viewBinding.imageView;
         int resId;
@@ -125,7 +125,7 @@ public final class DeviceListAdapter extends BindingAdapter<DeviceInfoItem, Imag
     }
 
     public final void setOnItemClick(l_2<? super DeviceInfoItem, C_2> function) {
-        p_2.f(function, "<set-?>");
+        Intrinsics.checkNotNullParameter(function, "<set-?>");
         this.onItemClick = function;
     }
 

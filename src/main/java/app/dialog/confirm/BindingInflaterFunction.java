@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import app.ui.binding.DialogCommonConfirmBinding;
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ссылка на функцию inflate разметки диалога подтверждения.
@@ -23,7 +23,7 @@ final class BindingInflaterFunction extends FunctionReferenceImpl implements Fun
 
     @Override
     public final DialogCommonConfirmBinding invoke(LayoutInflater p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return DialogCommonConfirmBinding.inflate(p0);
     }
 }

@@ -17,7 +17,7 @@ import base.dialog.BaseDialogFragment;
 import Fv.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built only from argument keys DIALOG_HEADER, DIALOG_MESSAGE, DIALOG_BUTTON_CONFIRM and
@@ -73,7 +73,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<DialogCommon
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       super.onCreateView(inflater, container, savedInstanceState);
       Bundle bundle2 = this.yi();
       String headerText;
@@ -114,7 +114,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<DialogCommon
       // A missing bundle or a missing key falls back to the buttonConfirm resource string.
       if (args == null || (confirmText = args.getString("DIALOG_BUTTON_CONFIRM")) == null) {
          confirmText = this.aj(ResourceIds2.buttonConfirm);
-         Intrinsics.e(confirmText, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
       }
       confirmButton.setText(confirmText);
 
@@ -124,29 +124,29 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<DialogCommon
       boolean visible = args != null ? args.getBoolean("DIALOG_BUTTON_CLOSE_VISIBLE") : true;
       if (visible) {
          ImageButton closeButton = binding.ibClose;
-         Intrinsics.e(closeButton, "ibClose");
+         Intrinsics.checkNotNullExpressionValue(closeButton, "ibClose");
          ViewExtensionsKt.setOnClickAction(closeButton, () -> { dismissDialog(this); return kotlin.Unit.INSTANCE; });
       } else {
          ImageButton closeButton = binding.ibClose;
-         Intrinsics.e(closeButton, "ibClose");
+         Intrinsics.checkNotNullExpressionValue(closeButton, "ibClose");
          ViewExtensionsKt.setShown(closeButton, false);
          this.ul(false);
       }
 
       this.bindClickListeners();
       LinearLayout root = this.getBinding().getRoot();
-      Intrinsics.e(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 
    public final void setOnCloseAction(Function0<Unit> action) {
-      Intrinsics.f(action, "<set-?>");
+      Intrinsics.checkNotNullParameter(action, "<set-?>");
       this.onCloseAction = action;
    }
 
    @Override
    public void onDismiss(DialogInterface dialog) {
-      Intrinsics.f(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       // Reset before super so a later confirm cannot rerun the previous caller's action. Callers
       // must set it again after every dismissal.
       this.onCloseAction = () -> {
@@ -202,7 +202,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<DialogCommon
       public final ConfirmDialogFragment newInstance(String header, String message, String confirmButtonText, boolean isCancelable) {
          // Only message must be non-null. A null header stays hidden, and a null button text falls
          // back to the resource string.
-         Intrinsics.f(message, "message");
+         Intrinsics.checkNotNullParameter(message, "message");
          Bundle args = new Bundle();
          args.putString("DIALOG_HEADER", header);
          args.putString("DIALOG_MESSAGE", message);

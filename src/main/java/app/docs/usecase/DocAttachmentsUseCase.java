@@ -2,7 +2,7 @@ package app.docs.usecase;
 
 import kotlin.KotlinNothingValueException;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.request.AttachmentsRequest;
 
@@ -23,7 +23,7 @@ public final class DocAttachmentsUseCase extends CallbackScenario<DocAttachments
     private final DocsRepository docsRepository;
 
     public DocAttachmentsUseCase(DocsRepository docsRepository) {
-        Intrinsics.f(docsRepository, "docsRepository");
+        Intrinsics.checkNotNullParameter(docsRepository, "docsRepository");
         this.docsRepository = docsRepository;
     }
 
@@ -48,8 +48,8 @@ public final class DocAttachmentsUseCase extends CallbackScenario<DocAttachments
         private final String type;
 
         public AttachParam(String type, long docId, List<Long> attachList) {
-            Intrinsics.f(type, "type");
-            Intrinsics.f(attachList, "attachList");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(attachList, "attachList");
             this.type = type;
             this.docId = docId;
             this.attachList = attachList;
@@ -72,9 +72,9 @@ public final class DocAttachmentsUseCase extends CallbackScenario<DocAttachments
             if (this == other) return true;
             if (!(other instanceof AttachParam)) return false;
             AttachParam that = (AttachParam) other;
-            if (!Intrinsics.a(this.type, that.type)) return false;
+            if (!Intrinsics.areEqual(this.type, that.type)) return false;
             if (this.docId != that.docId) return false;
-            if (!Intrinsics.a(this.attachList, that.attachList)) return false;
+            if (!Intrinsics.areEqual(this.attachList, that.attachList)) return false;
             return true;
         }
 

@@ -2,7 +2,7 @@ package app.docs.usecase;
 
 import kotlin.KotlinNothingValueException;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.request.DocTypeRequest;
 
@@ -20,7 +20,7 @@ public final class DocByIdUseCase extends CallbackScenario<DocByIdUseCase.DocIdP
     private final DocsRepository docRepository;
 
     public DocByIdUseCase(DocsRepository docRepository) {
-        Intrinsics.f(docRepository, "docRepository");
+        Intrinsics.checkNotNullParameter(docRepository, "docRepository");
         this.docRepository = docRepository;
     }
 
@@ -44,8 +44,8 @@ public final class DocByIdUseCase extends CallbackScenario<DocByIdUseCase.DocIdP
         private final String docType;
 
         public DocIdParam(String docType, String docId) {
-            Intrinsics.f(docType, "docType");
-            Intrinsics.f(docId, "docId");
+            Intrinsics.checkNotNullParameter(docType, "docType");
+            Intrinsics.checkNotNullParameter(docId, "docId");
             this.docType = docType;
             this.docId = docId;
         }
@@ -63,8 +63,8 @@ public final class DocByIdUseCase extends CallbackScenario<DocByIdUseCase.DocIdP
             if (this == other) return true;
             if (!(other instanceof DocIdParam)) return false;
             DocIdParam that = (DocIdParam) other;
-            if (!Intrinsics.a(this.docType, that.docType)) return false;
-            if (!Intrinsics.a(this.docId, that.docId)) return false;
+            if (!Intrinsics.areEqual(this.docType, that.docType)) return false;
+            if (!Intrinsics.areEqual(this.docId, that.docId)) return false;
             return true;
         }
 

@@ -9,7 +9,7 @@ import app.mapping.ActionResultConverter;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import app.model3.DocDeleteResultModel;
@@ -55,8 +55,8 @@ public final class DocItemsUseCase extends ObservableScenario<List<? extends Doc
     }
 
     public DocItemsUseCase(DocsRepository docRepository, ThesaurusRepository thesaurusRepository) {
-        Intrinsics.f(docRepository, "docRepository");
-        Intrinsics.f(thesaurusRepository, "thesaurusRepository");
+        Intrinsics.checkNotNullParameter(docRepository, "docRepository");
+        Intrinsics.checkNotNullParameter(thesaurusRepository, "thesaurusRepository");
         this.docRepository = docRepository;
         this.thesaurusRepository = thesaurusRepository;
     }
@@ -78,7 +78,7 @@ public final class DocItemsUseCase extends ObservableScenario<List<? extends Doc
     }
 
     private static final List applyMapper(Function1 mapper, Object p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
 
@@ -96,7 +96,7 @@ public final class DocItemsUseCase extends ObservableScenario<List<? extends Doc
             // The result list is built from the params, not from any response, so it always has
             // exactly one entry per requested id.
             result = completable.G(() -> toDocItems(params));
-            Intrinsics.c(result);
+            Intrinsics.checkNotNull(result);
             return result;
         }
         // For other types the result comes from converting the response list, so its size follows
@@ -104,7 +104,7 @@ public final class DocItemsUseCase extends ObservableScenario<List<? extends Doc
         Single single = (Single) docRepository.getDeleteDocumentsDs().fetch(new DocumentListRequest(params.getDocType(), params.getDocIds()));
         Function1 mapper = new MapDocsFunction(ActionResultConverter.INSTANCE);
         result = single.B(p -> applyMapper(mapper, p));
-        Intrinsics.c(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -113,8 +113,8 @@ public final class DocItemsUseCase extends ObservableScenario<List<? extends Doc
         private final String docType;
 
         public DocItemsParam(String docType, List<String> docIds) {
-            Intrinsics.f(docType, "docType");
-            Intrinsics.f(docIds, "docIds");
+            Intrinsics.checkNotNullParameter(docType, "docType");
+            Intrinsics.checkNotNullParameter(docIds, "docIds");
             this.docType = docType;
             this.docIds = docIds;
         }
@@ -132,8 +132,8 @@ public final class DocItemsUseCase extends ObservableScenario<List<? extends Doc
             if (this == other) return true;
             if (!(other instanceof DocItemsParam)) return false;
             DocItemsParam that = (DocItemsParam) other;
-            if (!Intrinsics.a(this.docType, that.docType)) return false;
-            if (!Intrinsics.a(this.docIds, that.docIds)) return false;
+            if (!Intrinsics.areEqual(this.docType, that.docType)) return false;
+            if (!Intrinsics.areEqual(this.docIds, that.docIds)) return false;
             return true;
         }
 

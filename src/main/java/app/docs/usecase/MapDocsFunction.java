@@ -4,7 +4,7 @@ import app.mapping.ActionResultConverter;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.m_2;
 
 import app.model3.DocDeleteResultModel;
@@ -28,7 +28,7 @@ final class MapDocsFunction extends m_2 implements Function1 {
     }
 
     public final List<DocDeleteResultModel> invoke(List<DocumentErrorInfo> p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((ActionResultConverter) this.b).map(p0);
     }
 }

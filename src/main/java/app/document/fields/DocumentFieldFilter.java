@@ -4,7 +4,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class DocumentFieldFilter implements l_2<Map.Entry<? extends Docume
 
     @Override
     public Boolean invoke(Map.Entry<? extends DocumentField, ? extends DocumentFieldRules.FieldParam> value) {
-        p_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only the key is read; with requiredOnly false every entry passes.
         return requiredOnly ? this.allowedTypes.contains(value.getKey()) : true;
     }

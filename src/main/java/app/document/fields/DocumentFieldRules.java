@@ -8,7 +8,7 @@ import Gv.J;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.IdCardInfo;
 
@@ -120,7 +120,7 @@ public final class DocumentFieldRules {
 
         public FieldFixedTextParam(int length, CharacterSet allowCharFilterType, boolean isRequired) {
             super(length, allowCharFilterType, isRequired, null);
-            p_2.f(allowCharFilterType, "allowCharFilterType");
+            Intrinsics.checkNotNullParameter(allowCharFilterType, "allowCharFilterType");
             this.length = length;
             this.allowCharFilterType = allowCharFilterType;
             this.isRequired = isRequired;
@@ -181,7 +181,7 @@ public final class DocumentFieldRules {
 
         public FieldTextParam(int length, CharacterSet allowCharFilterType, boolean isRequired) {
             super(length, allowCharFilterType, isRequired, null);
-            p_2.f(allowCharFilterType, "allowCharFilterType");
+            Intrinsics.checkNotNullParameter(allowCharFilterType, "allowCharFilterType");
             this.length = length;
             this.allowCharFilterType = allowCharFilterType;
             this.isRequired = isRequired;
@@ -206,7 +206,7 @@ public final class DocumentFieldRules {
          * Always returns a new instance; the receiver keeps its values.
          */
         public final FieldTextParam copy(int length, CharacterSet allowCharFilterType, boolean isRequired) {
-            p_2.f(allowCharFilterType, "allowCharFilterType");
+            Intrinsics.checkNotNullParameter(allowCharFilterType, "allowCharFilterType");
             return new FieldTextParam(length, allowCharFilterType, isRequired);
         }
 
@@ -272,7 +272,7 @@ public final class DocumentFieldRules {
 
         public FieldDateParam(int length, CharacterSet allowCharFilterType, boolean isRequired, Integer timeUnit, Integer amountTimeUnit) {
             super(length, allowCharFilterType, isRequired, null);
-            p_2.f(allowCharFilterType, "allowCharFilterType");
+            Intrinsics.checkNotNullParameter(allowCharFilterType, "allowCharFilterType");
             this.length = length;
             this.allowCharFilterType = allowCharFilterType;
             this.isRequired = isRequired;
@@ -319,8 +319,8 @@ public final class DocumentFieldRules {
             if (length != param.length) return false;
             if (allowCharFilterType != param.allowCharFilterType) return false;
             if (isRequired != param.isRequired) return false;
-            if (!p_2.a(timeUnit, param.timeUnit)) return false;
-            return p_2.a(amountTimeUnit, param.amountTimeUnit);
+            if (!Intrinsics.areEqual(timeUnit, param.timeUnit)) return false;
+            return Intrinsics.areEqual(amountTimeUnit, param.amountTimeUnit);
         }
 
         @Override
@@ -453,7 +453,7 @@ public final class DocumentFieldRules {
                                     param.getAmountTimeUnit().intValue(),
                                     param.getAmountTimeUnit());
                         }
-                        p_2.c(text2);
+                        Intrinsics.checkNotNull(text2);
                         // The unit text built above is embedded in validityExceeded.
                         text = ctx.getString(Strings.validityExceeded, text2);
                         break text;
@@ -491,7 +491,7 @@ public final class DocumentFieldRules {
      * remain, whatever each rule's isRequired says.
      */
     public final Map<DocumentField, FieldParam> getRules(DocumentType type, boolean onlyRequired) {
-        p_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         Map rulesForType = (Map) J.h(rulesByType, type);
 
         DocumentFieldFilter filter = new DocumentFieldFilter(onlyRequired);
@@ -509,8 +509,8 @@ public final class DocumentFieldRules {
      * before any rule lookup.
      */
     public final Map<DocumentField, String> validate(Context ctx, IdCardInfo idInfo, Date serverDate, boolean onlyRequired) {
-        p_2.f(ctx, "ctx");
-        p_2.f(serverDate, "serverDate");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(serverDate, "serverDate");
 
         if (idInfo == null) {
             return J.g();

@@ -5,7 +5,7 @@ import Gv.r_2;
 import app.util2.CurrencyCodes;
 import app.util2.MoneyFormatter;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +27,7 @@ public final class PaymentItemMapper implements Mapper<AccountRestrictions, List
     private final String currency;
 
     public PaymentItemMapper(String currency) {
-        p_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.currency = currency;
     }
 
@@ -50,7 +50,7 @@ public final class PaymentItemMapper implements Mapper<AccountRestrictions, List
     @Override
     public List<RennoVanItemModel> map(AccountRestrictions accountRestrictions) {
         String text;
-        p_2.f(accountRestrictions, "from");
+        Intrinsics.checkNotNullParameter(accountRestrictions, "from");
         Iterable restrictions = accountRestrictions.getRestrictions();
         Collection arrayList = new ArrayList(r_2.v(restrictions, 10));
         Iterator it = restrictions.iterator();

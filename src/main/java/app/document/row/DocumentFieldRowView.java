@@ -16,7 +16,7 @@ import com.melrinia.mobile.presentation.component.view.document.RowDocumentValue
 import common.callback.ComponentView;
 import constructor.doc.ConstructorDocFieldMeta;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.StringCompanionObject;
 import bw.StringsKt;
 
@@ -52,20 +52,20 @@ public final class DocumentFieldRowView extends ComponentView<ComponentModel, Ro
     @Override
     public boolean isValueVisible() {
         RowDocumentValueView view = this.getBinding().valueView;
-        Intrinsics.e(view, "rowView");
+        Intrinsics.checkNotNullExpressionValue(view, "rowView");
         return ViewExtensionsKt.isViewVisible(view);
     }
 
     public DocumentFieldRowView(Context context, String fieldName) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
         super(context);
         this.fieldName = fieldName;
     }
 
     @Override
     public void bind(ComponentModel model) {
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         RequisiteType type = model.getType();
         // Reused as the label in the requisite branch and as the value in the default branch. It
         // stays null when the lookup finds nothing.
@@ -77,7 +77,7 @@ public final class DocumentFieldRowView extends ComponentView<ComponentModel, Ro
             case STATUS: {
                 RowDocumentValueView labelView = this.getBinding().valueView;
                 Context context = this.getContext();
-                Intrinsics.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 labelView.setLabel(model.getLabel(context));
                 String statusValue = model.getFieldValue(model.getName2());
                 OrderStatus status;
@@ -101,7 +101,7 @@ public final class DocumentFieldRowView extends ComponentView<ComponentModel, Ro
 
                 RowDocumentValueView valueView = this.getBinding().valueView;
                 Context valueContext = this.getContext();
-                Intrinsics.e(valueContext, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(valueContext, "getContext(...)");
                 valueView.setValueAndColor(status.getLocalizedLabel(valueContext), status.getColor());
                 break;
             }
@@ -127,11 +127,11 @@ public final class DocumentFieldRowView extends ComponentView<ComponentModel, Ro
             case CHECKBOX: {
                 RowDocumentValueView labelView = this.getBinding().valueView;
                 Context context = this.getContext();
-                Intrinsics.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 labelView.setLabel(model.getLabel(context));
                 // Only the exact string "1" shows yes; anything else, null included, shows no.
                 this.getBinding().valueView
-                        .setValue(Intrinsics.a(model.getFieldValue(model.getName2()), "1") ? this.getContext().getString(ResourceIds2.yes)
+                        .setValue(Intrinsics.areEqual(model.getFieldValue(model.getName2()), "1") ? this.getContext().getString(ResourceIds2.yes)
                         : this.getContext().getString(ResourceIds2.no));
                 break;
             }
@@ -140,7 +140,7 @@ public final class DocumentFieldRowView extends ComponentView<ComponentModel, Ro
             default: {
                 RowDocumentValueView labelView = this.getBinding().valueView;
                 Context context = this.getContext();
-                Intrinsics.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 labelView.setLabel(model.getLabel(context));
                 RowDocumentValueView valueView = this.getBinding().valueView;
                 FieldModel field = model.getField(model.getName2());

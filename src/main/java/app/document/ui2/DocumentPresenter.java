@@ -1,6 +1,6 @@
 package app.document.ui2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Gv.r_2;
 
@@ -63,7 +63,7 @@ public final class DocumentPresenter extends app.mvp.presenter.BasePresenter<Doc
      * getViewOrNull and skip output if it is gone.
      */
     public void bindDocumentView(final DocumentView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         view.showDocument(document);
         view.showItems(
@@ -147,7 +147,7 @@ public final class DocumentPresenter extends app.mvp.presenter.BasePresenter<Doc
         } else {
             title = ctx.getString(ResourceIds2.titleWithNumberAndDate, num, date);
         }
-        p_2.c(title);
+        Intrinsics.checkNotNull(title);
         DocumentView it = getViewOrNull();
         if (it != null) {
             it.showTitle13(title);
@@ -194,7 +194,7 @@ public final class DocumentPresenter extends app.mvp.presenter.BasePresenter<Doc
 
         return !itemEmpty || (r_2.n(new String[]{"option", "required"})
                 .contains(systemProperties.getProperty("DOCUMENTS.CREDIT_TRANCHE.PAYMENTS")) &&
-                p_2.a(doc.getContent().get("CURRENCY"), "RUB"));
+                Intrinsics.areEqual(doc.getContent().get("CURRENCY"), "RUB"));
     }
 
     /**

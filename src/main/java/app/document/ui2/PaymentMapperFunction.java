@@ -2,7 +2,7 @@ package app.document.ui2;
 
 import Sv.m_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Rv.l_2;
 
@@ -24,7 +24,7 @@ final class PaymentMapperFunction extends m_2 implements l_2 {
     }
 
     public final List<SelectPaymentOrderItemModel> invoke(List<CreditTranchePaymentOrdersResponse.PaymentOrder> list) {
-        p_2.f(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         return ((PaymentMapper) b).map(list);
     }
 

@@ -1,6 +1,6 @@
 package app.document.view;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import gv.i_2;
 
@@ -10,10 +10,10 @@ import gv.i_2;
 public final class BooleanOrCombiner<T1, T2, T3, T4, R> implements i_2<T1, T2, T3, T4, R> {
     @Override
     public final R a(T1 t1, T2 t2, T3 t3, T4 t4) {
-        p_2.g(t1, "t1");
-        p_2.g(t2, "t2");
-        p_2.g(t3, "t3");
-        p_2.g(t4, "t4");
+        Intrinsics.checkNotNullParameter(t1, "t1");
+        Intrinsics.checkNotNullParameter(t2, "t2");
+        Intrinsics.checkNotNullParameter(t3, "t3");
+        Intrinsics.checkNotNullParameter(t4, "t4");
         boolean premium = ((Boolean) t4).booleanValue();
         boolean ok = ((Boolean) t3).booleanValue();
         return (R) Boolean.valueOf(((Boolean) t1).booleanValue() || (((Boolean) t2).booleanValue() || ok || premium));

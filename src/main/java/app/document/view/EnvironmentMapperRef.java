@@ -3,7 +3,7 @@ package app.document.view;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.EnvironmentInfoModel;
 import dto.mapper.ItemDtoMapper;
@@ -20,7 +20,7 @@ final class EnvironmentMapperRef extends m_2 implements l_2<EnvironmentInfoModel
 
     @Override
     public final EnvironmentInfoUiModel invoke(EnvironmentInfoModel p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((ItemDtoMapper) b).map(p0);
     }
 }

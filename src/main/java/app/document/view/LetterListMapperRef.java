@@ -3,7 +3,7 @@ package app.document.view;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.security.model.CloudKeyInfo;
 import app.contractor.mapper.ContractorInfoMapper;
@@ -26,7 +26,7 @@ final class LetterListMapperRef extends m_2 implements l_2 {
     }
 
     public final List<CloudKeyInfo> invoke(List<CloudKeyInfoModel> p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((ContractorInfoMapper) b).map(p0);
     }
 }

@@ -13,7 +13,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.o_2;
 import av.y_2;
@@ -155,16 +155,16 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         @NotNull Rv.a_2<ProductListViewModel> productViewModel
     ) {
         super(interactor);
-        p_2.f(rm, "rm");
-        p_2.f(sessionManager, "sessionManager");
-        p_2.f(vskInteractor, "vskInteractor");
-        p_2.f(screenSecurityConfig, "screenSecurityConfig");
-        p_2.f(webimSessionManager, "webimSessionManager");
-        p_2.f(interactor, "interactor");
-        p_2.f(notificationsPermissionState, "notificationsPermissionState");
-        p_2.f(checkRuStorePushUseCase, "checkRuStorePushUseCase");
-        p_2.f(moreIndicatorBadgeController, "moreIndicatorBadgeController");
-        p_2.f(productViewModel, "productViewModel");
+        Intrinsics.checkNotNullParameter(rm, "rm");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(vskInteractor, "vskInteractor");
+        Intrinsics.checkNotNullParameter(screenSecurityConfig, "screenSecurityConfig");
+        Intrinsics.checkNotNullParameter(webimSessionManager, "webimSessionManager");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(notificationsPermissionState, "notificationsPermissionState");
+        Intrinsics.checkNotNullParameter(checkRuStorePushUseCase, "checkRuStorePushUseCase");
+        Intrinsics.checkNotNullParameter(moreIndicatorBadgeController, "moreIndicatorBadgeController");
+        Intrinsics.checkNotNullParameter(productViewModel, "productViewModel");
         this.resourceManager = rm;
         this.sessionManager = sessionManager;
         this.vskInteractor = vskInteractor;
@@ -209,17 +209,17 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 clientInfoSingle =
                 importantSource
                 .M(Bv.a_2.b());
-        p_2.e(clientInfoSingle,
+        Intrinsics.checkNotNullExpressionValue(clientInfoSingle,
                 "subscribeOn(...)");
         y_2 signBlocksSingle =
                         envSingle
                         .M(Bv.a_2.b());
-        p_2.e(signBlocksSingle,
+        Intrinsics.checkNotNullExpressionValue(signBlocksSingle,
                 "subscribeOn(...)");
         y_2 riskActionAllowedSingle =
                         riskActionSource
                         .M(Bv.a_2.b());
-        p_2.e(riskActionAllowedSingle,
+        Intrinsics.checkNotNullExpressionValue(riskActionAllowedSingle,
                 "subscribeOn(...)");
         // The zip emits only after all three sources succeed. Any failure goes to ignoreMenuError,
         // so lists and queue stay as they were.
@@ -230,9 +230,9 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                     @Override
                     public final Object a(Object t1, Object t2, Object t3) {
                         q_2 pair;
-                        p_2.g(t1, "t1");
-                        p_2.g(t2, "t2");
-                        p_2.g(t3, "t3");
+                        Intrinsics.checkNotNullParameter(t1, "t1");
+                        Intrinsics.checkNotNullParameter(t2, "t2");
+                        Intrinsics.checkNotNullParameter(t3, "t3");
                         boolean booleanValue = (Boolean) t3;
                         List list =
                                 (List)
@@ -263,7 +263,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                         return pair;
                     }
                 });
-        p_2.b(combined,
+        Intrinsics.checkNotNullExpressionValue(combined,
                 "Single.zip(s1, s2, s3, F…per.invoke(t1, t2, t3) })");
         y_2 withProgress =
                 ObservableWrapper.applySchedulers(combined);
@@ -276,7 +276,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         // Menu load errors are dropped: no message is shown and the queue is not processed.
         l_2 onError = (l_2<Throwable, C_2>) error -> ignoreMenuError(presenter, error);
         ev.b_2 disposable = withEnd.a(onLoadedConsumer, value -> emitMergeError(onError, value));
-        p_2.e(disposable,
+        Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
     }
@@ -308,7 +308,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         g_2 onValueConsumer = value -> emitRuStoreWarningResult(onValue, value);
         l_2 onError = (l_2<Throwable, C_2>) error -> handleRuStoreWarningError(presenter, error);
         ev.b_2 disposable = once.a(onValueConsumer, value -> emitRuStoreWarningFailure(onError, value));
-        p_2.e(disposable,
+        Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
     }
@@ -316,7 +316,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     private static final C_2 applyRuStoreWarning(MorePresenter presenter, Boolean value) {
         BlockingState blocking = presenter.moreIndicatorBadgeController;
         BlockingState.Reason reason = BlockingState.Reason.RU_STORE_WARNING;
-        p_2.c(value);
+        Intrinsics.checkNotNull(value);
         blocking.setReason(reason, value.booleanValue());
         return C_2.a;
     }
@@ -341,7 +341,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         List<CloudKeyInfo> letterList = (List<CloudKeyInfo>) pair.b();
         ListExtKt.replaceAll(presenter.fields, (Collection) fieldsList);
         List targetList = presenter.letters;
-        p_2.c(letterList);
+        Intrinsics.checkNotNull(letterList);
         ListExtKt.replaceAll(targetList, (Collection) letterList);
         presenter.processPendingActions();
         return C_2.a;
@@ -494,7 +494,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         }
         Outcome outcome =
                 pendingActions.I();
-        if (p_2.a(outcome, Outcome.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(outcome, Outcome.Loading.INSTANCE)) {
             // Empty warnings fall through to the next outcome, e.g. after handleNavigationEvent
             // cleared fields.
             if (fields.isEmpty()) {
@@ -507,7 +507,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             }
             return;
         }
-        if (p_2.a(outcome, Outcome.Success.INSTANCE)) {
+        if (Intrinsics.areEqual(outcome, Outcome.Success.INSTANCE)) {
             // No keys left, e.g. after onKeyDeleted removed the last one, so move on to the next
             // outcome.
             if (letters.isEmpty()) {
@@ -520,18 +520,18 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             }
             return;
         }
-        if (p_2.a(outcome, Outcome.Failure.INSTANCE)) {
+        if (Intrinsics.areEqual(outcome, Outcome.Failure.INSTANCE)) {
             DocumentView documentView = getViewOrNull();
             if (documentView != null) {
                 documentView.requestNotificationsPermission();
             }
             return;
         }
-        if (p_2.a(outcome, Outcome.Idle.INSTANCE)) {
+        if (Intrinsics.areEqual(outcome, Outcome.Idle.INSTANCE)) {
             doNothing();
             return;
         }
-        if (p_2.a(outcome, Outcome.Empty.INSTANCE)) {
+        if (Intrinsics.areEqual(outcome, Outcome.Empty.INSTANCE)) {
             handlePendingNavigation(pendingNavigation);
             return;
         }
@@ -553,7 +553,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         g_2 onValueConsumer = value -> emitBadgeVisibility(onValue, value);
         l_2 onError = (l_2<Throwable, C_2>) error -> ignoreBadgeError(presenter, error);
         ev.b_2 disposable = cleared.y0(onValueConsumer, value -> emitBadgeError(onError, value));
-        p_2.e(disposable,
+        Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
     }
@@ -570,7 +570,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                 MorePresenter presenter = this;
                 l_2 onError = (l_2<Throwable, C_2>) error -> ignoreWebimError(presenter, error);
                 ev.b_2 disposable = webimEnded.l(value -> emitWebimResult(onError, value)).z();
-                p_2.e(disposable,
+                Intrinsics.checkNotNullExpressionValue(disposable,
                         "subscribe(...)");
                 addDisposable(disposable);
             }
@@ -589,7 +589,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         DocumentView documentView =
                 (DocumentView) presenter.getViewOrNull();
         if (documentView != null) {
-            p_2.c(value);
+            Intrinsics.checkNotNull(value);
             documentView.setLoadingVisible(value.booleanValue());
         }
         return C_2.a;
@@ -619,7 +619,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         g_2 onLoadedConsumer = value -> emitLettersLoaded(onLoaded, value);
         l_2 onError = (l_2<Throwable, C_2>) error -> showLettersError(presenter, error);
         ev.b_2 disposable = withEnd.a(onLoadedConsumer, value -> emitLettersLoadingError(onError, value));
-        p_2.e(disposable,
+        Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
     }
@@ -646,7 +646,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             documentView.onClientsLoaded();
         }
         if (loadMenu && !presenter.suppressImportantLetters) {
-            p_2.c(list);
+            Intrinsics.checkNotNull(list);
             presenter.loadMenuState(list);
         }
         return C_2.a;
@@ -664,7 +664,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         g_2 onValueConsumer = value -> emitProductState(onValue, value);
         l_2 onError = (l_2<Throwable, C_2>) error -> showProductError(presenter, error);
         ev.b_2 disposable = eventSubject.y0(onValueConsumer, value -> emitProductError(onError, value));
-        p_2.e(disposable,
+        Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
     }
@@ -677,7 +677,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         DocumentView documentView =
                 (DocumentView) presenter.getViewOrNull();
         if (documentView != null) {
-            p_2.c(state);
+            Intrinsics.checkNotNull(state);
             documentView.showError(state);
         }
         return C_2.a;
@@ -703,7 +703,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         PinScreenView view =
                 (DocumentView) presenter.getViewOrNull();
         if (view != null) {
-            p_2.c(error);
+            Intrinsics.checkNotNull(error);
             view.showError(
                     ThrowableExtKt.toAppException(error, Strings.productLoadError));
         }
@@ -739,19 +739,19 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2<AuthMode> lettersRightSingle =
                 lettersRightSource
                 .M(Bv.a_2.b());
-        p_2.e(lettersRightSingle,
+        Intrinsics.checkNotNullExpressionValue(lettersRightSingle,
                 "subscribeOn(...)");
         y_2<Boolean> withLoadingSingle =
                         withLoadingSource
                         .M(Bv.a_2.b());
-        p_2.e(withLoadingSingle,
+        Intrinsics.checkNotNullExpressionValue(withLoadingSingle,
                 "subscribeOn(...)");
         y_2 combined =
                 combiner.a(lettersRightSingle, withLoadingSingle);
         MorePresenter presenter = this;
         l_2 resolve = (l_2<q_2, o_2>) pair -> resolveLetterSource(presenter, pair);
         av.l_2 flatMapped = combined.u(value -> invokeLetterSourceMapper(resolve, value));
-        p_2.e(flatMapped,
+        Intrinsics.checkNotNullExpressionValue(flatMapped,
                 "flatMapMaybe(...)");
         av.l_2 withSchedulers =
                 RxSchedulers.applySchedulers(flatMapped);
@@ -759,7 +759,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         g_2 onValueConsumer = value -> emitNotificationsFlag(onValue, value);
         l_2 onError = (l_2<Throwable, C_2>) error -> ignoreLetterSourceMapError(presenter, error);
         ev.b_2 disposable = withSchedulers.a(onValueConsumer, value -> emitLetterSourceError(onError, value));
-        p_2.e(disposable,
+        Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
     }
@@ -774,13 +774,13 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         MorePresenter presenter = this;
         l_2 readAccess = (l_2<Boolean, av.E_2>) canReadLetter -> readLetterAccess(presenter, canReadLetter);
         y_2 flat = canRead.s(value -> invokeLetterAccess(readAccess, value));
-        p_2.e(flat,
+        Intrinsics.checkNotNullExpressionValue(flat,
                 "flatMap(...)");
         return flat;
     }
 
     private static final o_2 resolveLetterSource(MorePresenter presenter, q_2 pair) {
-        p_2.f(pair, "<destruct>");
+        Intrinsics.checkNotNullParameter(pair, "<destruct>");
         AuthMode authMode =
                 (AuthMode) pair.a();
         boolean notificationsAvailable =
@@ -803,7 +803,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     }
 
     private static final av.E_2 readLetterAccess(MorePresenter presenter, Boolean canReadLetter) {
-        p_2.f(canReadLetter, "canReadLetter");
+        Intrinsics.checkNotNullParameter(canReadLetter, "canReadLetter");
         y_2 single;
         if (canReadLetter.booleanValue()) {
             // With the right, errors pass through OtpErrorMapper. unwrapError keeps the original
@@ -812,7 +812,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         } else {
             // Without the right, this falls back to r_2.k() instead of failing.
             single = y_2.z(r_2.k());
-            p_2.c(single);
+            Intrinsics.checkNotNull(single);
         }
         return single;
     }
@@ -822,7 +822,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     }
 
     private static final Throwable unwrapError(Throwable it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppException mapped =
                 OtpErrorMapper.INSTANCE.mapError(it);
         return mapped != null ? mapped : it;
@@ -833,7 +833,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     }
 
     private static final av.E_2 invokeLetterAccess(l_2 callback, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (av.E_2) callback.invoke(p0);
     }
 
@@ -841,7 +841,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
      * Only a count above zero gives true: 0 gives false and 2 gives true.
      */
     private static final Boolean hasPositiveCount(Integer it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.valueOf(it.intValue() > 0);
     }
 
@@ -851,7 +851,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
      */
     private final y_2<List<CloudKeyInfo>> loadEnvironmentList() {
         y_2 single;
-        if (p_2.a(
+        if (Intrinsics.areEqual(
                 sessionManager.isCloudKeysDisabled(),
                 Boolean.FALSE
         )) {
@@ -859,27 +859,27 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                     ((UserService) getInteractor()).loadCloudKeys();
             l_2 envMapper = new LetterListMapperRef(ContractorInfoMapper.INSTANCE);
             y_2 mapped = clientInfoSingle.B(value -> invokeLetterListMapper(envMapper, value));
-            p_2.c(mapped);
+            Intrinsics.checkNotNull(mapped);
             single = mapped;
         } else {
             single = y_2.z(r_2.k());
-            p_2.c(single);
+            Intrinsics.checkNotNull(single);
         }
         return single;
     }
 
     private static final Boolean invokeCountCheck(l_2 callback, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Boolean) callback.invoke(p0);
     }
 
     private static final List invokeLetterListMapper(l_2 callback, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) callback.invoke(p0);
     }
 
     private static final o_2 invokeLetterSourceMapper(l_2 callback, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (o_2) callback.invoke(p0);
     }
 
@@ -897,31 +897,31 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         MorePresenter presenter = this;
         l_2 onError = (l_2<Throwable, C_2>) error -> ignoreEnvironmentError(presenter, error);
         y_2 envSingle = mapped.m(value -> emitEnvironmentError(onError, value));
-        p_2.e(envSingle,
+        Intrinsics.checkNotNullExpressionValue(envSingle,
                 "doOnError(...)");
         y_2<List<String>> blocksSource = loadImportantLetterKeys();
 
         y_2<ClientInfo> clientSingle =
                 clientInfoSource
                 .M(Bv.a_2.b());
-        p_2.e(clientSingle,
+        Intrinsics.checkNotNullExpressionValue(clientSingle,
                 "subscribeOn(...)");
         y_2 envSubscribed =
                         envSingle
                         .M(Bv.a_2.b());
-        p_2.e(envSubscribed,
+        Intrinsics.checkNotNullExpressionValue(envSubscribed,
                 "subscribeOn(...)");
         y_2<List<String>> signBlocksSingle =
                         blocksSource
                         .M(Bv.a_2.b());
-        p_2.e(signBlocksSingle,
+        Intrinsics.checkNotNullExpressionValue(signBlocksSingle,
                 "subscribeOn(...)");
         // Triple order is client info, environment, letter keys. selectLetterTarget reads them as
         // a(), b() and c().
         y_2 combined = combiner.b(clientSingle, envSubscribed, signBlocksSingle);
         l_2 selector = (l_2<kotlin.Triple, List>) triple -> selectLetterTarget(list, presenter, w_2.of(triple));
         y_2 mapped2 = combined.B(value -> invokeMenuMapper(selector, value));
-        p_2.e(mapped2,
+        Intrinsics.checkNotNullExpressionValue(mapped2,
                 "map(...)");
         return mapped2;
     }
@@ -943,14 +943,14 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     }
 
     private static final EnvironmentInfoUiModel invokeEnvironmentInfoMapper(l_2 callback, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (EnvironmentInfoUiModel) callback.invoke(p0);
     }
 
     private static final C_2 applyNotificationsFlag(MorePresenter presenter, Boolean value) {
         BlockingState blocking = presenter.moreIndicatorBadgeController;
         BlockingState.Reason reason = BlockingState.Reason.NOTIFICATIONS;
-        p_2.c(value);
+        Intrinsics.checkNotNull(value);
         blocking.setReason(reason, value.booleanValue());
         return C_2.a;
     }
@@ -964,7 +964,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
      * follows that date.
      */
     private static final List selectLetterTarget(List list, MorePresenter presenter, w_2 triple) {
-        p_2.f(triple, "<destruct>");
+        Intrinsics.checkNotNullParameter(triple, "<destruct>");
         ClientInfo clientInfo =
                 (ClientInfo) triple.a();
         EnvironmentInfoUiModel envModel =
@@ -978,7 +978,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                 ClientItem clientItem =
                         authorityMapper
                         .map(LetterMapper.INSTANCE.map(shortClient));
-                p_2.c(list2);
+                Intrinsics.checkNotNull(list2);
                 List blocks =
                         presenter.buildImportantLetters(
                                 clientItem, clientInfo, list2);
@@ -995,7 +995,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     }
 
     private static final List invokeMenuMapper(l_2 callback, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) callback.invoke(p0);
     }
 
@@ -1003,7 +1003,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
      * The view is attached first, so progress and results from the loads below can reach it.
      */
     public void bindView(DocumentView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         loadLetters(true);
         productProvider.invoke().reload();
@@ -1044,7 +1044,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
      * show again.
      */
     public final void onKeyDeleted(boolean deleted, @NotNull String keyId) {
-        p_2.f(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
         if (deleted) {
             sessionManager.clearKeys();
             processPendingActions();
@@ -1059,8 +1059,8 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     }
 
     private static final boolean matchesKeyId(String keyId, CloudKeyInfo it) {
-        p_2.f(it, "it");
-        return p_2.a(it.getKeyId(), keyId);
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Intrinsics.areEqual(it.getKeyId(), keyId);
     }
 
     public final void openPinSettings() {
@@ -1098,22 +1098,22 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 subscribedPayment =
                 paymentSingle
                 .M(Bv.a_2.b());
-        p_2.e(subscribedPayment,
+        Intrinsics.checkNotNullExpressionValue(subscribedPayment,
                 "subscribeOn(...)");
         y_2 subscribedQr =
                         qrCodeSingle
                         .M(Bv.a_2.b());
-        p_2.e(subscribedQr,
+        Intrinsics.checkNotNullExpressionValue(subscribedQr,
                 "subscribeOn(...)");
         y_2 subscribedSave =
                         savePaymentSingle
                         .M(Bv.a_2.b());
-        p_2.e(subscribedSave,
+        Intrinsics.checkNotNullExpressionValue(subscribedSave,
                 "subscribeOn(...)");
         y_2 subscribedMobile =
                         s3
                         .M(Bv.a_2.b());
-        p_2.e(subscribedMobile,
+        Intrinsics.checkNotNullExpressionValue(subscribedMobile,
                 "subscribeOn(...)");
         // The four results are ORed, e.g. only canPay true still opens payments.
         y_2 zipped = y_2.X(
@@ -1123,7 +1123,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                 subscribedMobile,
                 new BooleanOrCombiner<>()
         );
-        p_2.b(zipped,
+        Intrinsics.checkNotNullExpressionValue(zipped,
                 "Single.zip(s1, s2, s3, s…invoke(t1, t2, t3, t4) })");
         y_2 loading =
                 ObservableWrapper.applySchedulers(zipped);
@@ -1132,7 +1132,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         g_2 onValueConsumer = value -> emitPaymentFlags(onValue, value);
         l_2 onError = (l_2<Throwable, C_2>) error -> handlePaymentError(presenter, error);
         ev.b_2 disposable = loading.a(onValueConsumer, value -> emitPaymentError(onError, value));
-        p_2.e(disposable,
+        Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
     }
@@ -1238,13 +1238,13 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         MorePresenter presenter = this;
         l_2 mapper = (l_2<List, List>) list -> mapImportantLetters(presenter, list);
         y_2 mapped = importantLetters.B(value -> invokeImportantLettersMapper(mapper, value));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         y_2 withSchedulers = ObservableWrapper.applySchedulers(mapped);
         l_2 onLoaded = (l_2<List, C_2>) list -> addImportantLetters(presenter, list);
         g_2 onLoadedConsumer = value -> emitImportantLetters(onLoaded, value);
         l_2 onError = (l_2<Throwable, C_2>) error -> onLettersLoadError(presenter, error);
         ev.b_2 disposable = withSchedulers.a(onLoadedConsumer, value -> emitImportantLettersError(onError, value));
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -1253,18 +1253,18 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
      * IMPORTANT_LETTERS entry.
      */
     private static final List mapImportantLetters(MorePresenter presenter, List importantLetters) {
-        p_2.f(importantLetters, "importantLetters");
+        Intrinsics.checkNotNullParameter(importantLetters, "importantLetters");
         return !((Collection) importantLetters).isEmpty() ? presenter.buildImportantLetters(null, null, importantLetters) : r_2.k();
     }
 
     private static final List invokeImportantLettersMapper(l_2 callback, Object p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) callback.invoke(p0);
     }
 
     // Adds the important letters block only when the warnings don't contain one yet
     private static final C_2 addImportantLetters(MorePresenter presenter, List list) {
-        p_2.c(list);
+        Intrinsics.checkNotNull(list);
         Collection collection = (Collection) list;
         // An empty result changes nothing and leaves the queue untouched.
         if (!collection.isEmpty()) {

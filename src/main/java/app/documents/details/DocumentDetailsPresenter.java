@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.VersionProvider;
 import app.document4.DocModel;
@@ -38,10 +38,10 @@ public final class DocumentDetailsPresenter extends BasePresenter<DocumentDetail
     private final DocModel document;
 
     public DocumentDetailsPresenter(VersionProvider interactor, DocModel document, Context ctx, DocumentViewAddParams actionParams) {
-        p_2.f(interactor, "interactor");
-        p_2.f(document, "document");
-        p_2.f(ctx, "ctx");
-        p_2.f(actionParams, "actionParams");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(document, "document");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(actionParams, "actionParams");
         super(interactor);
         this.document = document;
         this.context = ctx;
@@ -150,7 +150,7 @@ public final class DocumentDetailsPresenter extends BasePresenter<DocumentDetail
         } else {
             str = this.context.getString(ResourceIds2.titleWithNumberAndDate, new Object[]{docNumber, date});
         }
-        p_2.c(str);
+        Intrinsics.checkNotNull(str);
         DocumentDetailsView documentDetailsView = (DocumentDetailsView) getViewOrNull();
         if (documentDetailsView != null) {
             documentDetailsView.showTitle5(str);
@@ -166,12 +166,12 @@ public final class DocumentDetailsPresenter extends BasePresenter<DocumentDetail
         DocumentDetailsPresenter presenter = this;
         l_2 callback = (l_2<String, C_2>) str -> onVersionRead(presenter, str);
         b_2 disposable = single.K(value -> invokeCallback(callback, value));
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
     private static final C_2 onVersionRead(DocumentDetailsPresenter documentDetailsPresenter, String str) {
-        p_2.c(str);
+        Intrinsics.checkNotNull(str);
         // An empty string leaves the document number unchanged.
         if (!(str.length() > 0)) {
             return C_2.a;
@@ -188,7 +188,7 @@ public final class DocumentDetailsPresenter extends BasePresenter<DocumentDetail
     }
 
     public void attachView(DocumentDetailsView documentDetailsView) {
-        p_2.f(documentDetailsView, "view");
+        Intrinsics.checkNotNullParameter(documentDetailsView, "view");
         // Runs before the helpers below, which reach the view through getViewOrNull instead of
         // this argument.
         super.attachView(documentDetailsView);

@@ -2,7 +2,7 @@ package app.employees.list;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.m_2;
 
 import app.details.DetailMapper;
@@ -29,7 +29,7 @@ final class DetailMapperReference extends m_2 implements Function1 {
     }
 
     public final List<EmployeeItemModel> invoke(List<EmployeeModel> p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((DetailMapper) this.b).map(p0);
     }
 }

@@ -16,7 +16,7 @@ import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.SignatureProvider;
 import app.connection.ConnectionMode;
@@ -108,7 +108,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
                 view.showError(ResourceIds2.employees_load_error);
             }
         });
-        Intrinsics.e(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         addDisposable(subscription);
     }
 
@@ -182,9 +182,9 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
         Single<Boolean> saveAccess = ((SignatureProvider) getInteractor()).verifyAccess("employee_management", DocumentAction.SAVE);
         Single<Boolean> deleteAccess = ((SignatureProvider) getInteractor()).verifyAccess("employee_management", DocumentAction.DELETE);
         Single<Boolean> saveOnIo = saveAccess.M(Schedulers.b());
-        Intrinsics.e(saveOnIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(saveOnIo, "subscribeOn(...)");
         Single<Boolean> deleteOnIo = deleteAccess.M(Schedulers.b());
-        Intrinsics.e(deleteOnIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(deleteOnIo, "subscribeOn(...)");
         // The pair holds save first and delete second, which the unpacking below relies on.
         Single<Pair<Boolean, Boolean>> combined = util.a(saveOnIo, deleteOnIo);
         Single observable = (Single) ObservableWrapper.applySchedulers(combined);
@@ -221,7 +221,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
                 view.showError(ResourceIds2.access_rights_error);
             }
         });
-        Intrinsics.e(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         addDisposable(subscription);
     }
 
@@ -246,7 +246,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
         Single mapped = employees.B((list) -> {
             return function1.invoke((List<EmployeeItemModel>) list);
         });
-        Intrinsics.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         Single observable = (Single) ObservableWrapper.applySchedulers(mapped);
         final Function1<Disposable, Unit> function12 = (disposable) -> {
             EmployeeListView view = getViewOrNull();
@@ -288,7 +288,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
                 view.showError(ResourceIds2.employees_load_error);
             }
         });
-        Intrinsics.e(loadDisposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(loadDisposable, "subscribe(...)");
         addDisposable(loadDisposable);
     }
 
@@ -312,7 +312,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
     public final void createSignKey(final SignKeyParam signKeyParam) {
         // Needs an employee chosen earlier through deleteEmployee. Otherwise it returns without a
         // request or a message.
-        Intrinsics.f(signKeyParam, "signKeyParam");
+        Intrinsics.checkNotNullParameter(signKeyParam, "signKeyParam");
         EmployeeItemModel employee = this.selectedEmployee;
         if (employee == null) {
             return;
@@ -348,7 +348,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
                 view.showError(ThrowableExtKt.toErrorMessage((Throwable) obj, ResourceIds2.sign_key_save_error));
             }
         });
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
@@ -358,7 +358,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
     }
 
     public final void deleteEmployee(EmployeeItemModel employee) {
-        Intrinsics.f(employee, "employee");
+        Intrinsics.checkNotNullParameter(employee, "employee");
         // While editing is blocked, only employee_network_error is shown and selectedEmployee
         // keeps its earlier value.
         if (getInteractor().isRevoked()) {
@@ -388,7 +388,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
                         view.showError(ThrowableExtKt.toErrorMessage((Throwable) obj, ResourceIds2.access_rights_error));
                     }
                 });
-                Intrinsics.e(disposable, "subscribe(...)");
+                Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
                 addDisposable(disposable);
                 return Unit.a;
             }, null, 2, null);
@@ -407,14 +407,14 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
     }
 
     public final void onSearchQueryChanged(String query) {
-        Intrinsics.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         // Mask 1 keeps the category and replaces only the query.
         this.filter = EmployeesFilterParam.copyWithDefaults(filter, null, query, 1, null);
         this.filterSubject.d(filter);
     }
 
     public final void openEmployee(EmployeeItemModel employee) {
-        Intrinsics.f(employee, "employee");
+        Intrinsics.checkNotNullParameter(employee, "employee");
         EmployeeListView view = getViewOrNull();
         if (view != null) {
             view.openEmployeeDetails(employee.getEmployeeId());
@@ -437,7 +437,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
     }
 
     public final void selectCategory(EmployeeFilterType category) {
-        Intrinsics.f(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         // Mask 2 keeps the query. this.filter is updated only when filterEmployeesFor receives
         // this value.
         this.filterSubject.d(EmployeesFilterParam.copyWithDefaults(filter, category, null, 2, null));

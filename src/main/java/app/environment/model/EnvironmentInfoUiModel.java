@@ -1,6 +1,6 @@
 package app.environment.model;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for environment settings. Equality and hash cover all ten fields, but
@@ -19,12 +19,12 @@ private final long securityTokensSmsRequestInterval;
 private final boolean confirmationOnExit;
 
 public EnvironmentInfoUiModel(boolean disallowRootAccess, boolean allowCheckCoreSignature, String bankCompanySupportEmail, String bankCompanySupportPhone, int termOfOfficeWarningTime, boolean mobileBankingLightDemoEnable, String onlineLanletiaApplicationAndroidLink, String mobileBankingConfirmationMode, long securityTokensSmsRequestInterval, boolean confirmationOnExit) {
-// Each String argument is passed to p_2.f with its parameter name. hashCode calls hashCode on
+// Each String argument is passed to Intrinsics.checkNotNullParameter with its parameter name. hashCode calls hashCode on
 // these four fields directly, so none of them may be null.
-p_2.f(bankCompanySupportEmail, "bankCompanySupportEmail");
-p_2.f(bankCompanySupportPhone, "bankCompanySupportPhone");
-p_2.f(onlineLanletiaApplicationAndroidLink, "onlineLanletiaApplicationAndroidLink");
-p_2.f(mobileBankingConfirmationMode, "mobileBankingConfirmationMode");
+Intrinsics.checkNotNullParameter(bankCompanySupportEmail, "bankCompanySupportEmail");
+Intrinsics.checkNotNullParameter(bankCompanySupportPhone, "bankCompanySupportPhone");
+Intrinsics.checkNotNullParameter(onlineLanletiaApplicationAndroidLink, "onlineLanletiaApplicationAndroidLink");
+Intrinsics.checkNotNullParameter(mobileBankingConfirmationMode, "mobileBankingConfirmationMode");
 this.disallowRootAccess = disallowRootAccess;
 this.allowCheckCoreSignature = allowCheckCoreSignature;
 this.bankCompanySupportEmail = bankCompanySupportEmail;
@@ -64,10 +64,10 @@ return false;
 if (this.allowCheckCoreSignature != environmentInfoUiModel.allowCheckCoreSignature) {
 return false;
 }
-if (!p_2.a(this.bankCompanySupportEmail, environmentInfoUiModel.bankCompanySupportEmail)) {
+if (!Intrinsics.areEqual(this.bankCompanySupportEmail, environmentInfoUiModel.bankCompanySupportEmail)) {
 return false;
 }
-if (!p_2.a(this.bankCompanySupportPhone, environmentInfoUiModel.bankCompanySupportPhone)) {
+if (!Intrinsics.areEqual(this.bankCompanySupportPhone, environmentInfoUiModel.bankCompanySupportPhone)) {
 return false;
 }
 if (this.termOfOfficeWarningTime != environmentInfoUiModel.termOfOfficeWarningTime) {
@@ -76,10 +76,10 @@ return false;
 if (this.mobileBankingLightDemoEnable != environmentInfoUiModel.mobileBankingLightDemoEnable) {
 return false;
 }
-if (!p_2.a(this.onlineLanletiaApplicationAndroidLink, environmentInfoUiModel.onlineLanletiaApplicationAndroidLink)) {
+if (!Intrinsics.areEqual(this.onlineLanletiaApplicationAndroidLink, environmentInfoUiModel.onlineLanletiaApplicationAndroidLink)) {
 return false;
 }
-if (!p_2.a(this.mobileBankingConfirmationMode, environmentInfoUiModel.mobileBankingConfirmationMode)) {
+if (!Intrinsics.areEqual(this.mobileBankingConfirmationMode, environmentInfoUiModel.mobileBankingConfirmationMode)) {
 return false;
 }
 if (this.securityTokensSmsRequestInterval != environmentInfoUiModel.securityTokensSmsRequestInterval) {

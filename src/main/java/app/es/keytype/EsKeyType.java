@@ -3,7 +3,7 @@ package app.es.keytype;
 import Lv.a_2;
 import Lv.b_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,14 +32,14 @@ public enum EsKeyType implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.name());
     }
 
     public static final class Creator implements Parcelable.Creator<EsKeyType> {
         @Override
         public final EsKeyType createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws IllegalArgumentException for an unknown name and NullPointerException
             // when the string is null.
             return valueOf(parcel.readString());

@@ -5,7 +5,7 @@ import Fv.C_2;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.signkey.SignKeyParam;
 import notification.settings.channel.BaseChannelSettingsPresenter;
@@ -29,7 +29,7 @@ final class SelectSignKeyHandler extends m_2 implements l_2 {
 
 
     public final void selectSignKey(SignKeyParam keyParam) {
-        p_2.f(keyParam, "p0");
+        Intrinsics.checkNotNullParameter(keyParam, "p0");
         ((BaseChannelSettingsPresenter) this.b).submitStatement(keyParam);
     }
 }

@@ -6,7 +6,7 @@ import N2.a_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.signkey.SignKeyParam;
 import app.res2.ResourceIds2;
@@ -91,7 +91,7 @@ public abstract class SignKeyBaseFragment<B extends a_2> extends BaseBindingFrag
         if (checkBox != null) {
             return checkBox;
         } else {
-            p_2.u("clickedCheckbox");
+            Intrinsics.throwUninitializedPropertyAccessException("clickedCheckbox");
             return null;
         }
     }
@@ -104,13 +104,13 @@ public abstract class SignKeyBaseFragment<B extends a_2> extends BaseBindingFrag
     }
 
     protected final void setClickedCheckbox(CheckBox value) {
-        p_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.clickedCheckbox = value;
     }
 
     @Override
     public void xj(Context context) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.xj(context);
         // getPresenter() must already return the presenter here, because each handler keeps the
         // instance it receives now.
@@ -120,7 +120,7 @@ public abstract class SignKeyBaseFragment<B extends a_2> extends BaseBindingFrag
     }
 
     private static final void handleActivityResult(SignKeyBaseFragment owner , l_2<? super SignKeyParam, C_2> callback, f.a_2 result) {
-        p_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
             // -1 and 0 equal Activity.RESULT_OK and Activity.RESULT_CANCELED. Any other value is
             // ignored.
             if (result.b() == -1) {
@@ -163,7 +163,7 @@ public abstract class SignKeyBaseFragment<B extends a_2> extends BaseBindingFrag
         c_2<Intent> resultLauncher = Ak(new g.c_2(), result -> {
             handleActivityResult(owner, callback, result);
         });
-        p_2.e(resultLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(resultLauncher, "registerForActivityResult(...)");
         return resultLauncher;
     }
 }

@@ -86,12 +86,12 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
     ) {
         super(model, view, root);
 
-        Checks.Intrinsics.checkNotNullParameter(context, "context");
-        Checks.Intrinsics.checkNotNullParameter(model, "model");
-        Checks.Intrinsics.checkNotNullParameter(view, "view");
-        Checks.Intrinsics.checkNotNullParameter(root, "root");
-        Checks.Intrinsics.checkNotNullParameter(filteredThesaurusTopicUseCase, "filteredThesaurusTopicUseCase");
-        Checks.Intrinsics.checkNotNullParameter(onThesaurusCallListener, "onThesaurusCallListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(root, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filteredThesaurusTopicUseCase, "filteredThesaurusTopicUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onThesaurusCallListener, "onThesaurusCallListener");
 
         this.appContext = context;
         this.formModel = model;
@@ -156,7 +156,7 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
                         new Function1<Throwable, Throwable>() {
                             @Override
                             public Throwable invoke(Throwable th) {
-                                Checks.Intrinsics.checkNotNullParameter(th, "it");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
                                 AppException applyBizErrorMapper = OtpErrorMapper.INSTANCE.mapError(th);
                                 // If OtpErrorMapper has no mapping, the original throwable is
                                 // kept.
@@ -166,16 +166,16 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
                 );
         Single result = mapped
                         .map(obj -> {
-                            Checks.Intrinsics.checkNotNullParameter(obj, "it");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                             return Objects2.success(Objects2.value(obj));
                         })
                         .onErrorReturn(th -> {
-                            Checks.Intrinsics.checkNotNullParameter(th, "it");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
                             Objects2.Companion companion = Objects2.companion;
                             return Objects2.success(Objects2.value(Failure.of((Throwable) th)));
                         })
                         .subscribeOn(Schedulers.io());
-        Checks.Intrinsics.checkNotNullExpressionValue(result, "subscribeOn(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "subscribeOn(...)");
         return result;
     }
 
@@ -241,10 +241,10 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
             Observable items =
                     ValueChangeObservablesKt.createValueChangeObservable(field.getError())
                             .map(obj -> {
-                                Checks.Intrinsics.checkNotNullParameter(obj, "p0");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                                 return (String) newValue.invoke(obj);
                             });
-            Checks.Intrinsics.checkNotNullExpressionValue(items, "map(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "map(...)");
 
             Disposable subscription = SchedulersTransformer.transform(
                     items
@@ -263,13 +263,13 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
                     }
                 }
             );
-            Checks.Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
             DisposableExtensions.addTo(subscription, getDisposables());
         }
     }
 
     private void updateValidity(String fieldValue) {
-        Checks.Intrinsics.checkNotNull(fieldValue);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fieldValue);
         fieldView.setSwiftIconExpanded(fieldValue.length() > 0);
     }
 
@@ -281,7 +281,7 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
             Observable items =
                     ValueChangeObservablesKt.createValueChangeObservable(field.getObservableValue())
                             .map(obj -> {
-                                Checks.Intrinsics.checkNotNullParameter(obj, "p0");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                                 return (String) newValue.invoke(obj);
                             })
                             .doOnNext(
@@ -294,13 +294,13 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
                     }
                                }
             ).filter(obj -> {
-                        Checks.Intrinsics.checkNotNullParameter(obj, "p0");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                         // A blank country code starts no lookup and leaves the country name as it
                         // was.
                         return (Boolean) notBlank.invoke(obj);
                     }
             ).switchMapSingle(obj -> {
-                Checks.Intrinsics.checkNotNullParameter(obj, "fieldValue");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "fieldValue");
                 return topicUseCase.execute(
                         new FilteredThesaurusQuery.Params(
                                 DictionaryType.COUNTRY.getThesaurusName(),
@@ -313,14 +313,14 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
                         )
                 ).map(result -> (Object) result).onErrorReturn(th -> th).subscribeOn(Schedulers.io());
             }).map(obj -> {
-                        Checks.Intrinsics.checkNotNullParameter(obj, "thesaurusModel");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "thesaurusModel");
                         if (obj instanceof Throwable) return obj;
                         String engName = (String) ((Map) obj).get("eng_name");
                         // A result without eng_name writes "", clearing the country name.
                         return engName == null ? "" : engName;
                     }
             );
-            Checks.Intrinsics.checkNotNullExpressionValue(items, "map(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "map(...)");
             Observable transformed = SchedulersTransformer.transform(items);
             Disposable subscription = transformed.subscribe(
                 new Consumer() {
@@ -333,7 +333,7 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
                             return;
                         }
                         String value = (String) obj;
-                        Checks.Intrinsics.checkNotNull(value);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                         formModel.setFieldValue("bankCountryNameFieldName", value);
                     }
                 }
@@ -372,7 +372,7 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
                             .debounce(100L, TimeUnit.MILLISECONDS)
                             .switchMapSingle(obj -> {
                                 String str = (String) obj;
-                                Checks.Intrinsics.checkNotNullParameter(str, "swift");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "swift");
                                 Single local15;
                                 switch (str.length()) {
                                     case 8:
@@ -386,12 +386,12 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
                                     // and the fields stay reset.
                                     default:
                                         Single just = Single.just(Objects2.success(Objects2.value(MapUtils.emptyMap())));
-                                        Checks.Intrinsics.checkNotNullExpressionValue(just, "just(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "just(...)");
                                         local15 = just;
                                 }
                                 return local15;
                             });
-            Checks.Intrinsics.checkNotNullExpressionValue(items, "switchMapSingle(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "switchMapSingle(...)");
             Observable transformed = SchedulersTransformer.transform(items);
             Disposable subscription = transformed.subscribe(
                 new Consumer() {
@@ -407,7 +407,7 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
                     new StringBuilder("Ошибка обработки поля ").append(field).append(".fieldName");
                 }
             });
-            Checks.Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
             DisposableExtensions.addTo(subscription, getDisposables());
         }
     }
@@ -443,7 +443,7 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
                     }
                 }
                 String errorText = appContext.getString(ResourceIds2.swift_lookup_error, swift);
-                Checks.Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                 String message = ThrowableExtKt.toAppException(thrwMaybe, errorText).getMessage();
                 // A null message is shown as an empty error.
                 formModel.setError("bankSwiftFieldName", message == null ? "" : message);

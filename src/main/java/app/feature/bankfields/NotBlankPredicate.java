@@ -19,7 +19,7 @@ public final class NotBlankPredicate extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Boolean invoke(String p0) {
-        Checks.Intrinsics.checkNotNullParameter(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return Boolean.valueOf(!StringsKt.isBlank(p0));
     }
 }

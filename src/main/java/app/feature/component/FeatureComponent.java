@@ -7,7 +7,7 @@ import app.logging.Logger2;
 import app.logging.NoOpLogger;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -50,10 +50,10 @@ public final class FeatureComponent {
         }
 
         public final FeatureComponent create(Context ctx, ApiFacade apiFacade, PreferenceProvider preferenceProvider, Logger2 logger) {
-            p_2.f(ctx, "ctx");
-            p_2.f(apiFacade, "apiFacade");
-            p_2.f(preferenceProvider, "preferenceProvider");
-            p_2.f(logger, "fl");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(apiFacade, "apiFacade");
+            Intrinsics.checkNotNullParameter(preferenceProvider, "preferenceProvider");
+            Intrinsics.checkNotNullParameter(logger, "fl");
             return new FeatureComponent(ctx, apiFacade, preferenceProvider, logger, null);
         }
     }

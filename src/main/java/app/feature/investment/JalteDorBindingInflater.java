@@ -3,7 +3,7 @@ package app.feature.investment;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -25,7 +25,7 @@ final class JalteDorBindingInflater extends m_2 implements
 
     @Override
     public final ComposeScreenBinding2 invoke(LayoutInflater inflater) {
-        p_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return ComposeScreenBinding2.inflate(inflater);
     }
 }

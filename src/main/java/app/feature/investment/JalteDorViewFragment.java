@@ -3,7 +3,7 @@ package app.feature.investment;
 import Fv.C_2;
 import Fv.x_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -85,7 +85,7 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
 
    @Override
    public void Zj(View view, Bundle savedInstanceState) {
-      p_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.Zj(view, savedInstanceState);
       // The presenter is attached before the content is set, so state it pushes on attach is
       // already there when the content first reads it.
@@ -146,14 +146,14 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
       if (current != null) {
          return current;
       } else {
-         p_2.u("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          return null;
       }
    }
 
    @Override
    public void injectComponent(AppComponent component) {
-      p_2.f(component, "component");
+      Intrinsics.checkNotNullParameter(component, "component");
       // Both arguments are required. A missing bundle, a missing KEY_DOC_MODEL or a missing
       // KEY_DOC_ACTION_PARAMS each end in IllegalStateException.
       Bundle arguments = this.yi();
@@ -220,14 +220,14 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
 
    @Override
    public void showDocNumber(String label) {
-      p_2.f(label, "label");
+      Intrinsics.checkNotNullParameter(label, "label");
       // 47 = 0b101111 clears bit 4, so only the document number label changes.
       this.setState(JalteDorViewScreenState.copyDefault(this.getState(), false, false, null, null, label, null, 47, null));
    }
 
    @Override
    public void showDocument(DocModel deposit) {
-      p_2.f(deposit, "deposit");
+      Intrinsics.checkNotNullParameter(deposit, "deposit");
       // 31 = 0b011111 clears bit 5, the content slot. showDocumentInfo writes the same slot, so
       // whichever call runs last wins.
       this.setState(JalteDorViewScreenState.copyDefault(this.getState(), false, false, null, null, null, BottomActionsKt.depositContent(deposit.getContent()), 31, null));
@@ -235,7 +235,7 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
 
    @Override
    public void showDocumentInfo(DocModel model) {
-      p_2.f(model, "model");
+      Intrinsics.checkNotNullParameter(model, "model");
       this.setState(JalteDorViewScreenState.copyDefault(this.getState(), false, false, null, null, null, BottomActionsKt.documentContent(model.getContent()), 31, null));
    }
 
@@ -250,7 +250,7 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
 
    @Override
    public void showInvestmentName(String account) {
-      p_2.f(account, "account");
+      Intrinsics.checkNotNullParameter(account, "account");
       ((ComposeScreenBinding2)this.getBinding()).includedBinding.titleView.setText(account);
    }
 
@@ -262,14 +262,14 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
 
    @Override
    public void showReturnDetails(int colorResId, String statusDescription, String infoMessage) {
-      p_2.f(statusDescription, "statusDescription");
+      Intrinsics.checkNotNullParameter(statusDescription, "statusDescription");
       ((ComposeScreenBinding2)this.getBinding()).includedBinding.valueView.setText(statusDescription);
       TextView statusView = ((ComposeScreenBinding2)this.getBinding()).includedBinding.valueView;
       FragmentActivity activity = this.Dk();
-      p_2.e(activity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       statusView.setTextColor(ContextDrawables.getColor(activity, colorResId));
       PopupImageButton statusInfoButton = ((ComposeScreenBinding2)this.getBinding()).includedBinding.actionButton;
-      p_2.e(statusInfoButton, "tvStatusInfo");
+      Intrinsics.checkNotNullExpressionValue(statusInfoButton, "tvStatusInfo");
       boolean noInfo;
       // The info button is shown only for a non-null, non-empty message. The popup text is set
       // either way, null included.
@@ -285,7 +285,7 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
 
    @Override
    public void showTitle(String title) {
-      p_2.f(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       StepListener listener = this.getCallbacks();
       if (listener != null) {
          listener.onTitleChanged(title);
@@ -306,8 +306,8 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
        * only makes injection throw IllegalStateException.
        */
       public final JalteDorViewFragment newInstance(DocModel docModel, DocumentViewAddParams actionParams) {
-         p_2.f(docModel, "docModel");
-         p_2.f(actionParams, "actionParams");
+         Intrinsics.checkNotNullParameter(docModel, "docModel");
+         Intrinsics.checkNotNullParameter(actionParams, "actionParams");
          JalteDorViewFragment fragment = new JalteDorViewFragment();
          fragment.Mk(BundleKt.bundleOf(x_2.a("KEY_DOC_MODEL", docModel), x_2.a("KEY_DOC_ACTION_PARAMS", actionParams)));
          return fragment;

@@ -11,7 +11,7 @@ import Fv.x_2;
 import J0.e_2;
 import J0.k_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import b0.Q_2;
 
@@ -69,7 +69,7 @@ public final class JalteDorViewScreenKt {
      */
     public static final void investmentView(final JalteDorViewScreenState state, l_2 $composer, final int $changed) {
         int $dirty;
-        p_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         l_2 $composer2 = $composer.g(67569166);
         // Slot 0 (bits 1-3) is filled only when the caller left it empty. It becomes 4 when S
         // returns true for state and 2 otherwise. A slot the caller already filled is kept as
@@ -109,7 +109,7 @@ public final class JalteDorViewScreenKt {
             G1_2.b(updater, measurePolicy, nodeCompanion.c());
             G1_2.b(updater, localMap, nodeCompanion.e());
             Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !p_2.a(updater.A(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setCompositeKeyHash);
             }

@@ -6,7 +6,7 @@ import app.payments.ui.ViewExtensionsKt;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewholder.BindingViewHolder;
 
@@ -44,8 +44,8 @@ public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentI
 
     @Override
     protected boolean h(Item item, List<Item> items, int position) {
-        p_2.f(item, "item");
-        p_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
 
         return items.get(position) instanceof SydaTroItem;
     }
@@ -54,9 +54,9 @@ public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentI
     protected void j(SydaTroItem item,
                      PaymentViewHolder holder,
                      List<Object> payloads) {
-        p_2.f(item, "item");
-        p_2.f(holder, "holder");
-        p_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         // Payloads are ignored, so every update rebinds the whole card.
         holder.bind(item);
@@ -64,11 +64,11 @@ public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentI
 
     @Override
     protected PaymentViewHolder c(ViewGroup parent) {
-        p_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToParent must be false because RecyclerView attaches item views itself.
         ItemCardBinding binding = ItemCardBinding.inflate(ViewExtensionsKt.layoutInflater(parent), parent, false);
-        p_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         return new PaymentViewHolder(binding);
     }
@@ -80,7 +80,7 @@ public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentI
     }
 
     public final void setOnPayClick(l_2<? super SydaTroItem, C_2> onPayClick) {
-        p_2.f(onPayClick, "<set-?>");
+        Intrinsics.checkNotNullParameter(onPayClick, "<set-?>");
         this.onPayClick = onPayClick;
     }
 
@@ -89,7 +89,7 @@ public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentI
     }
 
     public final void setOnDetailsClick(l_2<? super SydaTroItem, C_2> onDetailsClick) {
-        p_2.f(onDetailsClick, "<set-?>");
+        Intrinsics.checkNotNullParameter(onDetailsClick, "<set-?>");
         this.onDetailsClick = onDetailsClick;
     }
 
@@ -97,11 +97,11 @@ public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentI
 
         public PaymentViewHolder(ItemCardBinding binding) {
             super(binding);
-            p_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
         }
 
         public final void bind(final SydaTroItem item) {
-            p_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             ItemCardBinding binding = getBinding();
             PaymentItemAdapter adapter = PaymentItemAdapter.this;
@@ -111,7 +111,7 @@ public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentI
             binding.titleText.setText(item.getAccount());
 
             Button btnPay = binding.actionButton;
-            p_2.e(btnPay, "btnPay");
+            Intrinsics.checkNotNullExpressionValue(btnPay, "btnPay");
             // Visibility is set on every bind because views are recycled between items.
             ViewExtensionsKt.setShown(btnPay, isPayEnabled(adapter));
             // The action is replaced on each bind so that it refers to the item now shown.
@@ -121,7 +121,7 @@ public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentI
             // never does.
             if(isDetailsEnabled(adapter)) {
                 MaterialCardView detailsCard = binding.getRoot();
-                p_2.e(detailsCard, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(detailsCard, "getRoot(...)");
                 ViewExtensionsKt.setOnDebouncedClickAction(detailsCard, () -> { detailsClicked(adapter, item); return kotlin.Unit.INSTANCE; });
             }
         }
@@ -149,12 +149,12 @@ public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentI
     }
 
     private static final C_2 ignorePay(SydaTroItem it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 
     private static final C_2 ignoreDetails(SydaTroItem it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 }

@@ -15,7 +15,7 @@ import content.item.Item;
 import java.util.List;
 
 import Gv.CollectionsKt;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailedPaymentFeedItem extends PaymentFeedItem {
     private final boolean isSenderView;
@@ -39,7 +39,7 @@ public final class DetailedPaymentFeedItem extends PaymentFeedItem {
                 isOutgoingOnly,
                 clientProperties
         );
-        Intrinsics.f(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
 
         this.isSenderView = isSenderView;
         this.isDetailed = isDetailed;
@@ -52,8 +52,8 @@ public final class DetailedPaymentFeedItem extends PaymentFeedItem {
             ContractorProductEventItem contractorProductEventItem,
             Context ctx
     ) {
-        Intrinsics.f(contractorProductEventItem, "<this>");
-        Intrinsics.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(contractorProductEventItem, "<this>");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
 
         // The currency is always "RUB"; the text color and tint follow the base status rules.
         return MoneyFormatter.INSTANCE.formatColoredCurrency(
@@ -71,8 +71,8 @@ public final class DetailedPaymentFeedItem extends PaymentFeedItem {
             ContractorProductEventItem contractorProductEventItem,
             Context ctx
     ) {
-        Intrinsics.f(contractorProductEventItem, "<this>");
-        Intrinsics.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(contractorProductEventItem, "<this>");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
 
         String description = contractorProductEventItem.getDescription();
         // A null description shows as empty text.
@@ -81,7 +81,7 @@ public final class DetailedPaymentFeedItem extends PaymentFeedItem {
 
     @Override
     public boolean isCancellable(ContractorProductEventItem event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Never cancellable when payments are disabled. Otherwise a cancellable status or
         // ForAcceptance qualifies.
         return isPaymentEnabled && (
@@ -96,8 +96,8 @@ public final class DetailedPaymentFeedItem extends PaymentFeedItem {
             List<? extends Item> list,
             int i
     ) {
-        Intrinsics.f(item, "item");
-        Intrinsics.f(list, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
 
         // The entry at index i is tested, not the item argument. An entry that is not a
         // ContractorProductEventItem is checked with a null type.
@@ -113,7 +113,7 @@ public final class DetailedPaymentFeedItem extends PaymentFeedItem {
     public boolean isActionable(
             ContractorProductEventItem contractorProductEventItem
     ) {
-        Intrinsics.f(contractorProductEventItem, "event");
+        Intrinsics.checkNotNullParameter(contractorProductEventItem, "event");
         // Depends only on isPaymentEnabled, so delete and reply need payments enabled.
         return isPaymentEnabled;
     }

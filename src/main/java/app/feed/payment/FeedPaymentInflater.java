@@ -7,7 +7,7 @@ import app.ui.binding.ItemContractorFeedPaymentBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ItemContractorFeedPaymentBinding.inflate. BindingAdapter uses it as the
@@ -32,7 +32,7 @@ final class FeedPaymentInflater
             boolean attachToParent
     ) {
         // The inflater must be non-null; the container is passed on unchecked.
-        Intrinsics.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return ItemContractorFeedPaymentBinding.inflate(inflater, container, attachToParent);
     }
 

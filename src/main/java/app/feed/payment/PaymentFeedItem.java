@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import Fv.Unit;
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bw.StringsKt;
 
 /**
@@ -60,7 +60,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
     ) {
         super(FeedPaymentInflater.INSTANCE);
 
-        Intrinsics.f(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
         this.canRevoke = canRevoke;
         this.replyEnabled = replyEnabled;
         this.documentsEnabled = documentsEnabled;
@@ -74,7 +74,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
     public final void setItemClickHandler(
             Function1<? super ContractorProductEventItem, Unit> handler
     ) {
-        Intrinsics.f(handler, "<set-?>");
+        Intrinsics.checkNotNullParameter(handler, "<set-?>");
         this.itemClickHandler = handler;
     }
 
@@ -95,7 +95,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
     public boolean canDelete(
             ContractorProductEventItem event
     ) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Needs an actionable event and a status that OrderStatus reports as deletable.
         return isActionable(event) && OrderStatus.companion.isDeletable(event.getStatus());
     }
@@ -104,10 +104,10 @@ public abstract class PaymentFeedItem extends BindingAdapter<
             EventType eventType,
             OrderStatus status
     ) {
-        Intrinsics.f(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         // Only Draft is not printable; a null status is printable. The event type does not change
         // the result.
-        return !Intrinsics.a(status, OrderStatus.Draft.R);
+        return !Intrinsics.areEqual(status, OrderStatus.Draft.R);
     }
 
     public boolean canReply(
@@ -115,7 +115,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
     ) {
         // All three must hold: actionable, not Draft, and reply enabled.
         return isActionable(event) &&
-                !Intrinsics.a(event.getStatus(), OrderStatus.Draft.R) &&
+                !Intrinsics.areEqual(event.getStatus(), OrderStatus.Draft.R) &&
                 replyEnabled;
     }
 
@@ -124,14 +124,14 @@ public abstract class PaymentFeedItem extends BindingAdapter<
             OrderStatus status,
             String realStatusCode
     ) {
-        Intrinsics.f(eventType, "eventType");
-        Intrinsics.f(realStatusCode, "realStatusCode");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(realStatusCode, "realStatusCode");
         // documentsEnabled gates both branches. Without it nothing can be revoked, even when
         // realStatusCode is listed in DOCUMENTS.REVOKE.APPLY2STATUS. Otherwise, an Executed event
         // may be revoked when canRevoke is set; realStatusCode is also matched against the entries
         // taken from that property with the "," delimiter.
         return documentsEnabled && (
-                canRevoke && Intrinsics.a(status, OrderStatus.Executed.R)
+                canRevoke && Intrinsics.areEqual(status, OrderStatus.Executed.R)
                         || StringsKt.x0(clientProperties.getProperty("DOCUMENTS.REVOKE.APPLY2STATUS"), new String[]{","}, false, 0, 6, null).contains(realStatusCode)
         );
     }
@@ -141,23 +141,23 @@ public abstract class PaymentFeedItem extends BindingAdapter<
     public int getStatusIconTint(
             ContractorProductEventItem contractorProductEventItem
     ) {
-        Intrinsics.f(contractorProductEventItem, "<this>");
+        Intrinsics.checkNotNullParameter(contractorProductEventItem, "<this>");
         // Only Rejected and NotAccepted give colorRejected. Every other status, including null,
         // gives iconTintDefault, whichever branch matches.
         OrderStatus status = contractorProductEventItem.getStatus();
         return (
                 status instanceof OrderStatus.OnSign ||
                         status instanceof OrderStatus.Ready ||
-                        Intrinsics.a(status, OrderStatus.OnExecute.R) ||
-                        Intrinsics.a(status, OrderStatus.Executed.R) ||
-                        Intrinsics.a(status, OrderStatus.Accepted.R) ||
-                        Intrinsics.a(status, OrderStatus.OnConfirmation.R) ||
-                        Intrinsics.a(status, OrderStatus.InCatalog.R) ||
-                        Intrinsics.a(status, OrderStatus.Draft.R)
+                        Intrinsics.areEqual(status, OrderStatus.OnExecute.R) ||
+                        Intrinsics.areEqual(status, OrderStatus.Executed.R) ||
+                        Intrinsics.areEqual(status, OrderStatus.Accepted.R) ||
+                        Intrinsics.areEqual(status, OrderStatus.OnConfirmation.R) ||
+                        Intrinsics.areEqual(status, OrderStatus.InCatalog.R) ||
+                        Intrinsics.areEqual(status, OrderStatus.Draft.R)
         )
                     ? StringIds.iconTintDefault
-                    : !Intrinsics.a(status, OrderStatus.Rejected.R)
-                            && !Intrinsics.a(status, OrderStatus.NotAccepted.R)
+                    : !Intrinsics.areEqual(status, OrderStatus.Rejected.R)
+                            && !Intrinsics.areEqual(status, OrderStatus.NotAccepted.R)
                                 ? StringIds.iconTintDefault
                                 : StringIds.colorRejected;
     }
@@ -165,11 +165,11 @@ public abstract class PaymentFeedItem extends BindingAdapter<
     public int getStatusTextColor(
             ContractorProductEventItem contractorProductEventItem
     ) {
-        Intrinsics.f(contractorProductEventItem, "<this>");
+        Intrinsics.checkNotNullParameter(contractorProductEventItem, "<this>");
         // Same rule as the icon tint: only Rejected and NotAccepted use colorRejected.
         OrderStatus status = contractorProductEventItem.getStatus();
-        return !Intrinsics.a(status, OrderStatus.Rejected.R)
-                && !Intrinsics.a(status, OrderStatus.NotAccepted.R)
+        return !Intrinsics.areEqual(status, OrderStatus.Rejected.R)
+                && !Intrinsics.areEqual(status, OrderStatus.NotAccepted.R)
                     ? StringIds.amountTextDefault
                     : StringIds.colorRejected;
     }
@@ -181,10 +181,10 @@ public abstract class PaymentFeedItem extends BindingAdapter<
         // Executed, Rejected/NotAccepted and every other status, null included, each map to their
         // own status text color.
         OrderStatus status = event.getStatus();
-        return Intrinsics.a(status, OrderStatus.Executed.R)
+        return Intrinsics.areEqual(status, OrderStatus.Executed.R)
                 ? ContextDrawables.getColor(ctx, StringIds.statusTextExecuted)
-                : Intrinsics.a(status, OrderStatus.Rejected.R)
-                        || Intrinsics.a(status, OrderStatus.NotAccepted.R)
+                : Intrinsics.areEqual(status, OrderStatus.Rejected.R)
+                        || Intrinsics.areEqual(status, OrderStatus.NotAccepted.R)
                             ? ContextDrawables.getColor(ctx, StringIds.statusTextRejected)
                             : ContextDrawables.getColor(ctx, StringIds.statusTextDefault);
     }
@@ -195,16 +195,16 @@ public abstract class PaymentFeedItem extends BindingAdapter<
             ContractorProductEventItem item,
             ItemContractorFeedPaymentBinding binding
     ) {
-        Intrinsics.f(view, "<this>");
-        Intrinsics.f(item, "item");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         // The row fields are filled as follows: subtitleText gets the day, amountText the month,
         // codeText the title, dateText the description and titleText the amount.
         Calendar calendar = DateMath.toCalendar(item.getDate());
         Context context = view.getContext();
         LinearLayout rightContainer = binding.layoutFront;
-        Intrinsics.e(rightContainer, "layoutFront");
+        Intrinsics.checkNotNullExpressionValue(rightContainer, "layoutFront");
         // A tap anywhere on the front layout hands the item to the click handler, debounced.
         ViewExtensionsKt.setOnDebouncedClickAction(
                 rightContainer,
@@ -219,12 +219,12 @@ public abstract class PaymentFeedItem extends BindingAdapter<
         textView.setText(String.valueOf(calendar.get(5)));
         TextView textView_1 = binding.amountText;
         DateUtils dateUtils = DateUtils.INSTANCE;
-        Intrinsics.c(context);
+        Intrinsics.checkNotNull(context);
         String monthAbbreviation = dateUtils.getMonthAbbreviation(calendar, context);
         // Locale.ROOT lowercases the same way on every device, whatever the locale.
         Locale locale = Locale.ROOT;
         String lowerCase = monthAbbreviation.toLowerCase(locale);
-        Intrinsics.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         textView_1.setText(lowerCase);
         binding.codeText.setText(item.getTitle());
         binding.dateText.setText(getDescription(item, context));
@@ -265,7 +265,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
         binding.swipeLayout.setClickToClose(true);
 
         ImageButton imageButton = binding.buttonMenuReturn;
-        Intrinsics.e(imageButton, "buttonMenuReturn");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "buttonMenuReturn");
         ViewExtensionsKt.setShown(
                 imageButton,
                 canRevokeEvent(
@@ -276,21 +276,21 @@ public abstract class PaymentFeedItem extends BindingAdapter<
         );
 
         ImageButton imageButton_2 = binding.buttonMenuReply;
-        Intrinsics.e(imageButton_2, "buttonMenuReply");
+        Intrinsics.checkNotNullExpressionValue(imageButton_2, "buttonMenuReply");
         ViewExtensionsKt.setShown(
                 imageButton_2,
                 canReply(event)
         );
 
         ImageButton imageButton_3 = binding.buttonMenuDelete;
-        Intrinsics.e(imageButton_3, "buttonMenuDelete");
+        Intrinsics.checkNotNullExpressionValue(imageButton_3, "buttonMenuDelete");
         ViewExtensionsKt.setShown(
                 imageButton_3,
                 canDelete(event)
         );
 
         ImageButton imageButton_4 = binding.buttonMenuCopy;
-        Intrinsics.e(imageButton_4, "buttonMenuCopy");
+        Intrinsics.checkNotNullExpressionValue(imageButton_4, "buttonMenuCopy");
         // The copy button's visibility follows isCancellable.
         ViewExtensionsKt.setShown(
                 imageButton_4,
@@ -298,7 +298,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
         );
 
         ImageButton imageButton_5 = binding.buttonMenuPrint;
-        Intrinsics.e(imageButton_5, "buttonMenuPrint");
+        Intrinsics.checkNotNullExpressionValue(imageButton_5, "buttonMenuPrint");
         ViewExtensionsKt.setShown(
                 imageButton_5,
                 canPrint(
@@ -308,7 +308,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
         );
 
         ImageButton imageButton_6 = binding.buttonMenuReturn;
-        Intrinsics.e(imageButton_6, "buttonMenuReturn");
+        Intrinsics.checkNotNullExpressionValue(imageButton_6, "buttonMenuReturn");
         ViewExtensionsKt.setOnDebouncedClickAction(
                 imageButton_6,
                 () -> {
@@ -324,7 +324,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
         );
 
         ImageButton imageButton_7 = binding.buttonMenuReply;
-        Intrinsics.e(imageButton_7, "buttonMenuReply");
+        Intrinsics.checkNotNullExpressionValue(imageButton_7, "buttonMenuReply");
         ViewExtensionsKt.setOnDebouncedClickAction(
                 imageButton_7,
                 () -> {
@@ -338,7 +338,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
         );
 
         ImageButton imageButton_8 = binding.buttonMenuPrint;
-        Intrinsics.e(imageButton_8, "buttonMenuPrint");
+        Intrinsics.checkNotNullExpressionValue(imageButton_8, "buttonMenuPrint");
         ViewExtensionsKt.setOnDebouncedClickAction(
                 imageButton_8,
                 () -> {
@@ -352,7 +352,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
         );
 
         ImageButton imageButton_9 = binding.buttonMenuCopy;
-        Intrinsics.e(imageButton_9, "buttonMenuCopy");
+        Intrinsics.checkNotNullExpressionValue(imageButton_9, "buttonMenuCopy");
         ViewExtensionsKt.setOnDebouncedClickAction(
                 imageButton_9,
                 () -> {
@@ -366,7 +366,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
         );
 
         ImageButton imageButton_10 = binding.buttonMenuDelete;
-        Intrinsics.e(imageButton_10, "buttonMenuDelete");
+        Intrinsics.checkNotNullExpressionValue(imageButton_10, "buttonMenuDelete");
         ViewExtensionsKt.setOnDebouncedClickAction(
                 imageButton_10,
                 () -> {

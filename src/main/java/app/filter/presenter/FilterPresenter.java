@@ -1,6 +1,6 @@
 package app.filter.presenter;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.ErrorMapper;
 
@@ -15,15 +15,15 @@ public final class FilterPresenter extends BasePresenter<FilterView, ErrorMapper
     private EmployeeFilterType inputFilter;
 
     public FilterPresenter(EmployeeFilterType inputFilter, ErrorMapper interactor) {
-        p_2.f(inputFilter, "inputFilter");
-        p_2.f(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(inputFilter, "inputFilter");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         super(interactor);
         this.inputFilter = inputFilter;
     }
 
     @Override
     public void attachView(FilterView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         // Pushes the held filter into the view as soon as it is attached, so the fields start from
         // it.

@@ -5,7 +5,7 @@ import Fv.j_2;
 import Fv.k_2;
 import Fv.x_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -180,14 +180,14 @@ public final class CategoryFilterFragment
 
     /**
      * The field is filled from outside, by injection or FilterFragmentPresenterBinder. When it is
-     * unset, p_2.u is called with the field name.
+     * unset, Intrinsics.throwUninitializedPropertyAccessException is called with the field name.
      */
     public final CategoryPresenter getPresenter() {
         CategoryPresenter categoryPresenter = presenter;
         if (categoryPresenter != null) {
             return categoryPresenter;
         }
-        p_2.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 

@@ -8,7 +8,7 @@ import Gv.J;
 import Rv.a_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.InputFilter;
@@ -36,7 +36,7 @@ public final class BankFieldsView
 
     public BankFieldsView(Context context) {
         super(context);
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         ((TextInputFormBinding) getBinding()).popupLayout.setActionViewVisibility(false);
         ((TextInputFormBinding) getBinding()).popupLayout.setActionDrawableMargin(16);
@@ -45,10 +45,10 @@ public final class BankFieldsView
 
     @Override
     public void bindFieldMeta(String serviceFieldName, ConstructorDocFieldMeta fieldMeta) {
-        p_2.f(serviceFieldName, "serviceFieldName");
-        p_2.f(fieldMeta, "fieldMeta");
+        Intrinsics.checkNotNullParameter(serviceFieldName, "serviceFieldName");
+        Intrinsics.checkNotNullParameter(fieldMeta, "fieldMeta");
         // Only the SWIFT field gets filters; any other name leaves its input unchanged.
-        if (p_2.a(serviceFieldName, "bankSwiftFieldName")) {
+        if (Intrinsics.areEqual(serviceFieldName, "bankSwiftFieldName")) {
             TextView fifthInput = ((TextInputFormBinding) getBinding()).fifthInput;
             // setFilters replaces any filters already on the view; input is limited to allowed
             // characters and to the maximum length.
@@ -77,7 +77,7 @@ public final class BankFieldsView
 
     @Override
     public void setSwiftReferenceClickListener(final a_2<C_2> swiftOnClickListener) {
-        p_2.f(swiftOnClickListener, "swiftOnClickListener");
+        Intrinsics.checkNotNullParameter(swiftOnClickListener, "swiftOnClickListener");
         ((TextInputFormBinding) getBinding()).popupLayout.setOnActionListener((kotlin.jvm.functions.Function0) swiftOnClickListener);
     }
 
@@ -92,7 +92,7 @@ public final class BankFieldsView
 
     @Override
     public void bind(ComponentModel model) {
-        p_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         getBinding().setViewModel(model);
     }
 }

@@ -2,7 +2,7 @@ package app.fragment.titled;
 
 import app.wizard.services.AdditionalServicesStepFragment;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.n_2;
 
@@ -16,7 +16,7 @@ public final class TitledScreen extends BasePresenter {
     private final String title;
 
     public TitledScreen(String title) {
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 

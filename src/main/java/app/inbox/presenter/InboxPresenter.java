@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.WalletApi;
 
@@ -34,13 +34,13 @@ import gv.g_2;
  */
 public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
     public InboxPresenter(WalletApi interactor) {
-        p_2.f(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         super(interactor);
     }
 
     @Override
     public void attachView(InboxView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         saveLetter();
         loadInboxFolderId();
@@ -55,7 +55,7 @@ public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
         g_2 from = obj -> saveLetter$lambda$1(function1, obj);
         l_2<Throwable, C_2> function12 = error -> saveLetter$lambda$2(inboxPresenter, error);
         b_2 from2 = observable.a(from, obj -> saveLetter$lambda$3(function12, obj));
-        p_2.e(from2, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(from2, "subscribe(...)");
         addDisposable(from2);
     }
 
@@ -96,7 +96,7 @@ public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
         g_2 from = obj -> loadInboxFolderId$lambda$5(function1, obj);
         l_2<Throwable, C_2> function12 = error -> loadInboxFolderId$lambda$6(inboxPresenter, error);
         b_2 from2 = observable.y0(from, obj -> loadInboxFolderId$lambda$7(function12, obj));
-        p_2.e(from2, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(from2, "subscribe(...)");
         addDisposable(from2);
     }
 

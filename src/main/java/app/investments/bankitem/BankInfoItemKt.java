@@ -9,7 +9,7 @@ import J0.k_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.d_2;
 
@@ -47,8 +47,8 @@ public final class BankInfoItemKt {
         int flags;
         J0.l_2 modifier3;
         Object onClick;
-        p_2.f(bankItem, "bankItem");
-        p_2.f(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(bankItem, "bankItem");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         w0.l_2 current = composer.g(-1205513286);
         // Each parameter has a slot in dirty: bankItem mask 14, onItemClick 112, modifier 896.
         // Within a slot, 2/16/128 mean unchanged, 4/32/256 mean changed, and 6/48/384 mean static.
@@ -134,7 +134,7 @@ public final class BankInfoItemKt {
             G1_2.b(updater, locals, uiNode.e());
             Rv.p_2 setKeyHash = uiNode.b();
             // The key hash is written only on insertion or when it differs from the stored one.
-            if (updater.e() || !p_2.a(updater.A(), Integer.valueOf(keyHash))) {
+            if (updater.e() || !Intrinsics.areEqual(updater.A(), Integer.valueOf(keyHash))) {
                 updater.s(Integer.valueOf(keyHash));
                 updater.i(Integer.valueOf(keyHash), setKeyHash);
             }

@@ -6,7 +6,7 @@ import app.exceptions.CodeAppException;
 import app.exceptions.ResourceException;
 import app.res2.ResourceIds2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -17,7 +17,7 @@ public final class ApiErrorMapper {
   private final String[] params;
 
   public ApiErrorMapper(String... params) {
-    p_2.f(params, "params");
+    Intrinsics.checkNotNullParameter(params, "params");
     this.params = params;
   }
 
@@ -41,7 +41,7 @@ public final class ApiErrorMapper {
    * null code or another throwable gives null. Only 7 and 11 carry the parsed number.
    */
   public AppException mapToError(Throwable t) {
-    p_2.f(t, "t");
+    Intrinsics.checkNotNullParameter(t, "t");
     AppException r = null;
     CodedException ce = t instanceof CodedException ? (CodedException) t : null;
     Integer code = null;

@@ -1,6 +1,6 @@
 package app.ixlano.error;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -20,7 +20,7 @@ public final class ClientInfo implements ErrorBodyParser {
    * fails. It never throws for those cases.
    */
   public final BaseErrorResponse parseBaseError(Throwable t) {
-    p_2.f(t, "t");
+    Intrinsics.checkNotNullParameter(t, "t");
     Throwable throwable = t;
     BaseErrorResponse baseErrorResponse = null;
     m_2 httpException = throwable instanceof m_2 ? (m_2)throwable : null;
@@ -49,7 +49,7 @@ public final class ClientInfo implements ErrorBodyParser {
    * This follows the same null rules as parseBaseError but parses into AttemptErrorResponse.
    */
   public final AttemptErrorResponse parseAttemptError(Throwable t) {
-    p_2.f(t, "t");
+    Intrinsics.checkNotNullParameter(t, "t");
     Throwable throwable = t;
     AttemptErrorResponse baseErrorResponse = null;
     m_2 httpException = throwable instanceof m_2 ? (m_2)throwable : null;
@@ -77,7 +77,7 @@ public final class ClientInfo implements ErrorBodyParser {
    * skip mapping.
    */
   public final IxlaNoError parseIxlaNoError(Throwable t) {
-    p_2.f(t, "t");
+    Intrinsics.checkNotNullParameter(t, "t");
     Throwable throwable = t;
     IxlaNoError ixlaNoError = null;
     m_2 httpException = throwable instanceof m_2 ? (m_2)throwable : null;

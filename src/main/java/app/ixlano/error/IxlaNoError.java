@@ -1,6 +1,6 @@
 package app.ixlano.error;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** IxlaNoError API model parsed from an error response body */
  public final class IxlaNoError {
@@ -34,12 +34,12 @@ import Sv.p_2;
       return false;
     } else {
       IxlaNoError other = (IxlaNoError)o;
-      if (!p_2.a(this.code, other.code)) {
+      if (!Intrinsics.areEqual(this.code, other.code)) {
         return false;
-      } else if (!p_2.a(this.message, other.message)) {
+      } else if (!Intrinsics.areEqual(this.message, other.message)) {
         return false;
       } else {
-        return p_2.a(this.value, other.value);
+        return Intrinsics.areEqual(this.value, other.value);
       }
     }
   }

@@ -2,7 +2,7 @@ package app.ixlano.error;
 
 import Gv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dx.m_2;
 
@@ -27,7 +27,7 @@ public final class RecoveryErrorMapper {
    * above.
    */
   public AppException mapError(Throwable t) {
-    p_2.f(t, "t");
+    Intrinsics.checkNotNullParameter(t, "t");
     AppException ae = null;
 
     if (t instanceof m_2) {

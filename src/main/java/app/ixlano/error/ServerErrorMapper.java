@@ -2,7 +2,7 @@ package app.ixlano.error;
 
 import Gv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dx.m_2;
 
@@ -21,7 +21,7 @@ public final class ServerErrorMapper {
    * Returns null unless a() is 400 or 403 and the body code is one of the four listed.
    */
   public AppException mapError(Throwable t) {
-    p_2.f(t, "t");
+    Intrinsics.checkNotNullParameter(t, "t");
     AppException ae = null;
 
     if (t instanceof m_2) {

@@ -3,7 +3,7 @@ package app.letter.form;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.CheckBoxSettings;
 
@@ -24,7 +24,7 @@ final class ChannelSettingsMapperRef extends m_2 implements l_2<CheckBoxSettings
 
     @Override
     public final ChannelUiSettingsList invoke(CheckBoxSettings model) {
-        p_2.f(model, "p0");
+        Intrinsics.checkNotNullParameter(model, "p0");
         return ((CardsMapper) b).map(model);
     }
 }

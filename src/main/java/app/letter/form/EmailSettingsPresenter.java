@@ -10,7 +10,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import print.api.UserApi;
 
@@ -74,9 +74,9 @@ public final class EmailSettingsPresenter
         // DocumentApi, which compiles because UserApi can be assigned to DocumentApi.
         super(context, iNotificationEmailInteractor);
 
-        p_2.f(context, "context");
-        p_2.f(iNotificationEmailInteractor, "iNotificationEmailInteractor");
-        p_2.f(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(iNotificationEmailInteractor, "iNotificationEmailInteractor");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
 
         this.context = context;
         this.interactor = iNotificationEmailInteractor;
@@ -88,7 +88,7 @@ public final class EmailSettingsPresenter
      * entry whose address equals this key.
      */
     public final void updateEmail(String email) {
-        p_2.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
 
         setSettingsKey(email);
 
@@ -100,7 +100,7 @@ public final class EmailSettingsPresenter
     }
 
     public void attachView(LetterFormView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.attachView(view);
 
@@ -116,7 +116,7 @@ public final class EmailSettingsPresenter
     public final void saveChannelSettings(
             ChannelUiSettingsList.ChannelUiSettings settings) {
 
-        p_2.f(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
 
         /*
          * Проверяем возможность отправки OTP
@@ -133,7 +133,7 @@ public final class EmailSettingsPresenter
         // A false eligibility result becomes an error here, so the success callback below only
         // ever receives a fetched value.
         y_2 operation = eligibility.s(o -> invokeSingleResult(sendConfirm, o));
-        p_2.e(operation, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(operation, "flatMap(...)");
 
         // Errors the OTP mapper recognises are replaced by its AppException; any other error
         // passes through unchanged.
@@ -148,13 +148,13 @@ public final class EmailSettingsPresenter
         // the others.
         b_2 disposable = prepared.a(onSuccess, o -> consumeChannelSaveError(onError, o));
 
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
 
         addDisposable(disposable);
     }
 
     public final void showEmail(String email) {
-        p_2.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
 
         LetterFormView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
@@ -166,7 +166,7 @@ public final class EmailSettingsPresenter
      * Selection is stored before the screen is reset.
      */
     public final void changeEmail(String email) {
-        p_2.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
 
         setSelectedEmail(email);
 
@@ -185,7 +185,7 @@ public final class EmailSettingsPresenter
     }
 
     public final void onEmailSelected(String selectedEmail) {
-        p_2.f(selectedEmail, "selectedEmail");
+        Intrinsics.checkNotNullParameter(selectedEmail, "selectedEmail");
 
         selectEmail(selectedEmail);
     }
@@ -312,7 +312,7 @@ public final class EmailSettingsPresenter
         l_2 expirationLoader = (l_2<ChannelUiSettingsList, E_2>) settings ->
                 loadExpirationTimes(this, notificationMode, settings);
         y_2 settingsSingle = resolved.s(o -> invokeSingleSource(expirationLoader, o));
-        p_2.e(settingsSingle, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(settingsSingle, "flatMap(...)");
 
         // Raw texts substituted into empty checkbox labels in onSettingsLoaded.
         y_2<String> deliveryLoggedOn = av.y_2.wrap(((DocumentApi) this.getInteractor()).fetchStatus("delivery_logged_on"));
@@ -325,13 +325,13 @@ public final class EmailSettingsPresenter
 
         // Each source gets its own subscribeOn before the four are combined.
         y_2 settingsOnIo = settingsSingle.M(a_2.b());
-        p_2.e(settingsOnIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(settingsOnIo, "subscribeOn(...)");
         y_2 deliveryLoggedOnOnIo = deliveryLoggedOn.M(a_2.b());
-        p_2.e(deliveryLoggedOnOnIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(deliveryLoggedOnOnIo, "subscribeOn(...)");
         y_2 deliveryIncomingOnIo = deliveryIncoming.M(a_2.b());
-        p_2.e(deliveryIncomingOnIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(deliveryIncomingOnIo, "subscribeOn(...)");
         y_2 saveOnIo = saveSingle.M(a_2.b());
-        p_2.e(saveOnIo, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(saveOnIo, "subscribeOn(...)");
 
         // Order matters: settings, logged-on text, incoming text, save flag. onSettingsLoaded
         // reads them back by position and casts the fourth to Boolean.
@@ -342,7 +342,7 @@ public final class EmailSettingsPresenter
                 saveOnIo,
                 new SettingsZipper<>()
         );
-        p_2.b(zipped, "Single.zip(s1, s2, s3, s\u2026invoke(t1, t2, t3, t4) })");
+        Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, s3, s\u2026invoke(t1, t2, t3, t4) })");
 
         // Load errors use the same OTP mapping as saving, keeping unrecognised errors as they are.
         y_2 prepared = SingleSchedulers.applySchedulers(
@@ -355,7 +355,7 @@ public final class EmailSettingsPresenter
         // Each load adds a new subscription. A forced reload after a save error therefore runs
         // alongside any earlier one.
         b_2 disposable = prepared.a(onSuccess, o -> consumeLoadResult(onError, o));
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
 
         this.addDisposable(disposable);
     }
@@ -513,7 +513,7 @@ public final class EmailSettingsPresenter
             ChannelUiSettingsList.ChannelUiSettings target,
             String newEmail) {
 
-        p_2.f(newEmail, "it");
+        Intrinsics.checkNotNullParameter(newEmail, "it");
 
         int index = Gv.l_2.Y(
                 settings.getSettings(),
@@ -553,7 +553,7 @@ public final class EmailSettingsPresenter
             String notificationMode,
             ChannelUiSettingsList settings) {
 
-        p_2.f(settings, "loadSettings");
+        Intrinsics.checkNotNullParameter(settings, "loadSettings");
 
         y_2 single;
 
@@ -563,14 +563,14 @@ public final class EmailSettingsPresenter
                 presenter.getChannelSettings(),
                 settings,
                 presenter.getSettingsKey()
-        ) && !p_2.a(notificationMode, "none")) {
+        ) && !Intrinsics.areEqual(notificationMode, "none")) {
 
             ChannelUiSettingsList.ChannelUiSettings target = null;
 
             // Only the first entry with the key's address is used when addresses repeat.
             for (ChannelUiSettingsList.ChannelUiSettings item : settings.getSettings()) {
 
-                if (p_2.a(item.getPhoneAddress(), presenter.getSettingsKey())) {
+                if (Intrinsics.areEqual(item.getPhoneAddress(), presenter.getSettingsKey())) {
 
                     target = item;
                     break;
@@ -608,12 +608,12 @@ public final class EmailSettingsPresenter
             // Reached when the key matched in the current list but no usable entry exists in the
             // loaded one.
             single = y_2.z(settings);
-            p_2.e(single, "just(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "just(...)");
             return single;
         }
 
         single = y_2.z(settings);
-        p_2.c(single);
+        Intrinsics.checkNotNull(single);
         return single;
     }
 
@@ -643,7 +643,7 @@ public final class EmailSettingsPresenter
 
             if (viewOrNull != null) {
 
-                p_2.c(error);
+                Intrinsics.checkNotNull(error);
                 viewOrNull.showWarning(
                         ThrowableExtKt.toAppException(
                                 error,
@@ -681,7 +681,7 @@ public final class EmailSettingsPresenter
             ChannelUiSettingsList settings,
             Map expirationTimes) {
 
-        p_2.f(expirationTimes, "expirationTimes");
+        Intrinsics.checkNotNullParameter(expirationTimes, "expirationTimes");
 
         ChannelUiSettingsList.ChannelUiSettings[] array =
                 settings.getSettings();
@@ -736,13 +736,13 @@ public final class EmailSettingsPresenter
             String notificationMode,
             ChannelUiSettingsList settings) {
 
-        p_2.f(settings, "loadSettings");
+        Intrinsics.checkNotNullParameter(settings, "loadSettings");
 
         y_2 single;
 
         if (presenter.sessionManager.needsDeviceCredentials()
-                || (!p_2.a(notificationMode, "new")
-                && !p_2.a(notificationMode, "all"))) {
+                || (!Intrinsics.areEqual(notificationMode, "new")
+                && !Intrinsics.areEqual(notificationMode, "all"))) {
 
             single = y_2.z(settings);
 
@@ -771,7 +771,7 @@ public final class EmailSettingsPresenter
     private static final ChannelUiSettingsList applyToSettings(
             l_2 function,
             Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (ChannelUiSettingsList)
                 function.invoke(value);
     }
@@ -785,7 +785,7 @@ public final class EmailSettingsPresenter
             ChannelUiSettingsList.ChannelUiSettings settings,
             Boolean canSendConfirm) {
 
-        p_2.f(canSendConfirm, "canSendConfirm");
+        Intrinsics.checkNotNullParameter(canSendConfirm, "canSendConfirm");
 
         y_2<String> single;
 
@@ -803,7 +803,7 @@ public final class EmailSettingsPresenter
                     )
             );
 
-            p_2.c(single);
+            Intrinsics.checkNotNull(single);
         }
 
         return single;
@@ -815,7 +815,7 @@ public final class EmailSettingsPresenter
      */
     private static final Throwable mapLoadError(Throwable it) {
 
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         AppException ex =
                 OtpErrorMapper.INSTANCE.mapError(it);
@@ -829,14 +829,14 @@ public final class EmailSettingsPresenter
      * Keeps the original as the cause so it stays available when the message is built.
      */
     private static final Throwable wrapSaveError(Throwable it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new CodeAppException(ResourceIds2.saveNotAllowed, it);
     }
 
     private static final ChannelUiSettingsList invokeSettings(
             l_2 function,
             Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (ChannelUiSettingsList)
                 function.invoke(value);
     }
@@ -844,7 +844,7 @@ public final class EmailSettingsPresenter
     private static final ChannelUiSettingsList mapSettings(
             l_2 function,
             Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (ChannelUiSettingsList)
                 function.invoke(value);
     }
@@ -873,7 +873,7 @@ public final class EmailSettingsPresenter
     private static final E_2 invokeSingleFunction(
             l_2 function,
             Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (E_2)
                 function.invoke(value);
     }
@@ -881,7 +881,7 @@ public final class EmailSettingsPresenter
     private static final E_2 invokeSingleSource(
             l_2 function,
             Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (E_2)
                 function.invoke(value);
     }
@@ -903,7 +903,7 @@ public final class EmailSettingsPresenter
     private static final E_2 invokeSingleResult(
             l_2 function,
             Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (E_2)
                 function.invoke(value);
     }
@@ -913,7 +913,7 @@ public final class EmailSettingsPresenter
      */
     private static final Throwable mapError(Throwable it) {
 
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         AppException ex =
                 OtpErrorMapper.INSTANCE.mapError(it);
@@ -958,7 +958,7 @@ public final class EmailSettingsPresenter
                 ChannelUiSettingsList.ChannelUiSettings old =
                         array[index];
 
-                p_2.c(email);
+                Intrinsics.checkNotNull(email);
 
                 // The index comes from the stored array, so the entry passed in must be the one
                 // held there.

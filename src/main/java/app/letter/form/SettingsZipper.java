@@ -1,6 +1,6 @@
 package app.letter.form;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.tuple.Quadruple;
 
@@ -14,10 +14,10 @@ public final class SettingsZipper<T1, T2, T3, T4, R>
 
     @Override
     public final R a(T1 t1, T2 t2, T3 t3, T4 t4) {
-        p_2.g(t1, "t1");
-        p_2.g(t2, "t2");
-        p_2.g(t3, "t3");
-        p_2.g(t4, "t4");
+        Intrinsics.checkNotNullParameter(t1, "t1");
+        Intrinsics.checkNotNullParameter(t2, "t2");
+        Intrinsics.checkNotNullParameter(t3, "t3");
+        Intrinsics.checkNotNullParameter(t4, "t4");
         return (R) new Quadruple<>(t1, t2, t3, t4);
     }
 }

@@ -8,7 +8,7 @@ import Lv.b_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import letterfilter.LettersFilter;
 
@@ -38,7 +38,7 @@ public enum LetterFolder {
     }
 
     public final String getTitle(l_2<? super Integer, String> getStringFunc) {
-        p_2.f(getStringFunc, "getStringFunc");
+        Intrinsics.checkNotNullParameter(getStringFunc, "getStringFunc");
         return getStringFunc.invoke(Integer.valueOf(titleResId));
     }
 
@@ -47,7 +47,7 @@ public enum LetterFolder {
      * counts give the bare title.
      */
     public final String getTitleWithCount(long count, l_2<? super Integer, String> getStringFunc) {
-        p_2.f(getStringFunc, "getStringFunc");
+        Intrinsics.checkNotNullParameter(getStringFunc, "getStringFunc");
         return count > 0
                 ? getStringFunc.invoke(Integer.valueOf(titleResId)) + " (" + count + ")"
                 : getStringFunc.invoke(Integer.valueOf(titleResId));

@@ -128,14 +128,14 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
 
     /**
      * Returns the injected presenter. Before injection the field is null and the name "presenter"
-     * is handed to Sv.p_2.u, so presenter must be set before the first call.
+     * is handed to kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException, so presenter must be set before the first call.
      */
     public final LettersPresenter getPresenter() {
         LettersPresenter current = this.presenter;
         if (current != null) {
             return current;
         } else {
-            Sv.p_2.u("presenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
             return null;
         }
     }

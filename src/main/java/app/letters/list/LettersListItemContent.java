@@ -7,7 +7,7 @@ import Fv.C_2;
 import Rv.l_2;
 import Rv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.b_2;
 import androidx.compose.foundation.layout.s_2;
@@ -60,8 +60,8 @@ final class LettersListItemContent implements r_2 {
      * not re-checked.
      */
     public final void renderItem(c_2 $this$PagingLazyColumn, KeyedInfo item, w0.l_2 $composer, int $changed) {
-        p_2.f($this$PagingLazyColumn, "$this$PagingLazyColumn");
-        p_2.f(item, "item");
+        Intrinsics.checkNotNullParameter($this$PagingLazyColumn, "$this$PagingLazyColumn");
+        Intrinsics.checkNotNullParameter(item, "item");
         int dirty;
         if (($changed & 6) == 0) {
             dirty = $changed | ($composer.S($this$PagingLazyColumn) ? 4 : 2);

@@ -11,7 +11,7 @@ import Rv.l_2;
 import Rv.q_2;
 import Rv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.ColorIds;
 import app.res2.MenuIds;
@@ -52,15 +52,15 @@ public final class LettersListScreenKt {
      */
     public static final void LettersListScreen(final LettersListScreenState state, final a_2<C_2> onLoadNext, final l_2<? super LetterItemModel, C_2> onItemClicked, final l_2<? super LetterItemModel, C_2> onFavouriteClick, final l_2<? super LetterItemModel, C_2> onReplyClick, final l_2<? super LetterItemModel, C_2> onCopyClick, final l_2<? super LetterItemModel, C_2> onPrintClick, final l_2<? super LetterItemModel, C_2> onDeleteClick, final a_2<C_2> onRefresh, w0.l_2 composer, final int $changed) {
         int dirty;
-        p_2.f(state, "state");
-        p_2.f(onLoadNext, "onLoadNext");
-        p_2.f(onItemClicked, "onItemClicked");
-        p_2.f(onFavouriteClick, "onFavouriteClick");
-        p_2.f(onReplyClick, "onReplyClick");
-        p_2.f(onCopyClick, "onCopyClick");
-        p_2.f(onPrintClick, "onPrintClick");
-        p_2.f(onDeleteClick, "onDeleteClick");
-        p_2.f(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onLoadNext, "onLoadNext");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(onFavouriteClick, "onFavouriteClick");
+        Intrinsics.checkNotNullParameter(onReplyClick, "onReplyClick");
+        Intrinsics.checkNotNullParameter(onCopyClick, "onCopyClick");
+        Intrinsics.checkNotNullParameter(onPrintClick, "onPrintClick");
+        Intrinsics.checkNotNullParameter(onDeleteClick, "onDeleteClick");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         w0.l_2 $composer = composer.g(6643395);
         // state is tested with S while the eight lambdas are tested with C, so do not change that
         // when adding parameters.
@@ -116,7 +116,7 @@ public final class LettersListScreenKt {
                 }
 
                 public final void invoke(b_2 $this$PullToRefreshBox, w0.l_2 $composer, int it) {
-                    p_2.f($this$PullToRefreshBox, "$this$PullToRefreshBox");
+                    Intrinsics.checkNotNullParameter($this$PullToRefreshBox, "$this$PullToRefreshBox");
                     // 17 is bit 0 plus bit 4. The content is skipped only when bit 4 is set, bit 0
                     // is clear and h() is true.
                     if ((it & 17) != 16 || !$composer.h()) {

@@ -5,7 +5,7 @@ import Fv.x_2;
 
 import Gv.J;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -106,18 +106,18 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
     public MerchantQrCodesFragment() {
         super(FragmentMerchantQrCodesBinding::inflate);
         c_2<Intent> newPurchase = registerForActivityResult(new g.c_2(), (activityResult) -> showResultMessage(this, activityResult));
-        p_2.e(newPurchase, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(newPurchase, "registerForActivityResult(...)");
         this.newPurchaseLauncher = newPurchase;
         c_2<Intent> selectSignKey = registerForActivityResult(new g.c_2(), (activityResult) -> onSelectSignKeyResult(this, activityResult));
-        p_2.e(selectSignKey, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(selectSignKey, "registerForActivityResult(...)");
         this.selectSignKeyLauncher = selectSignKey;
         c_2<Intent> fingerprint = registerForActivityResult(new g.c_2(), (activityResult) -> onFingerprintResult(this, activityResult));
-        p_2.e(fingerprint, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(fingerprint, "registerForActivityResult(...)");
         this.fingerprintLauncher = fingerprint;
         // Starts as a no-op, so a fingerprint result with no earlier showResult runs nothing.
         this.pendingAction = () -> ignorePendingAction();
         c_2<Intent> wizard = registerForActivityResult(new g.c_2(), (activityResult) -> onWizardResult(this, activityResult));
-        p_2.e(wizard, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(wizard, "registerForActivityResult(...)");
         this.wizardLauncher = wizard;
         // Created lazily, so bindAdapterCallbacks (which reads the presenter) first runs from
         // onViewCreated, after injection.
@@ -148,7 +148,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
      * nothing.
      */
     private static final void showResultMessage(MerchantQrCodesFragment fragment, f.a_2 result) {
-        p_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Intent data = result.a();
         if (data != null) {
             FragmentArgumentsKt.showToast(fragment, IntentExtKt.getString(data, "KEY_RESULT_MESSAGE"), 1);
@@ -160,7 +160,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
      * fire a second time.
      */
     private static final void onFingerprintResult(MerchantQrCodesFragment fragment, f.a_2 it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         fragment.pendingAction.invoke();
         fragment.pendingAction = () -> resetPendingAction();
     }
@@ -172,7 +172,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
      */
     private static final void onSelectSignKeyResult(MerchantQrCodesFragment fragment, f.a_2 result) {
         Parcelable selectParam;
-        p_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Intent data = result.a();
         if (result.b() == -1 && data != null) {
             if (result.b() == -1) {
@@ -207,7 +207,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
      * from either reloads the list.
      */
     private static final void onWizardResult(MerchantQrCodesFragment fragment, f.a_2 it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it.b() == -1) {
             fragment.getPresenter().reloadQrCodes();
         }
@@ -229,31 +229,31 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         adapter.setListener(new StatementAccountAdapter.ItemActionListener() {
             @Override
             public void onShare(SbpQrCodeItemModel item) {
-                p_2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 MerchantQrCodesFragment.this.getPresenter().onGenerateQrClick(item);
             }
 
             @Override
             public void onSendEmail(SbpQrCodeItemModel item) {
-                p_2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 MerchantQrCodesFragment.this.getPresenter().onQrCodeDetails(item);
             }
 
             @Override
             public void onGetPayment(SbpQrCodeItemModel item) {
-                p_2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 MerchantQrCodesFragment.this.getPresenter().onOpenQrCode(item);
             }
 
             @Override
             public void onDelete(SbpQrCodeItemModel item) {
-                p_2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 MerchantQrCodesFragment.this.getPresenter().onEditQrCode(item);
             }
 
             @Override
             public void onChangeAccount(SbpQrCodeItemModel item) {
-                p_2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 MerchantQrCodesFragment.this.getPresenter().onQrCodeSelected(item);
             }
         });
@@ -271,7 +271,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         if (sbpQrCodesPresenter != null) {
             return sbpQrCodesPresenter;
         }
-        p_2.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -282,7 +282,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
      */
     @Override
     public void injectComponent(AppComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         Bundle arguments = getArguments();
         if (arguments != null) {
             String key = "EXTRA_KEY_MERCHANT";
@@ -309,14 +309,14 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
      */
     @Override
     public void showDialog(MerchantModel merchantModel) {
-        p_2.f(merchantModel, "merchantModel");
+        Intrinsics.checkNotNullParameter(merchantModel, "merchantModel");
         HashMap args = J.i(
                 x_2.a("MERCHANT_ID", merchantModel.getId()),
                 x_2.a("MERCHANT_NAME", merchantModel.getName()));
         c_2<Intent> activityResultLauncher = this.wizardLauncher;
         WizardActivity.WizardIntents wizardIntents = WizardActivity.companion;
         Context context = requireContext();
-        p_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         HashMap newArgs = new HashMap();
         activityResultLauncher.a(WizardActivity.WizardIntents.newIntentWithContentDefaults(wizardIntents, context, TransferType.SBP_QR, args, newArgs, "sbp_qr_code_reg", false, 32, null));
     }
@@ -342,11 +342,11 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
      */
     @Override
     public void showError(String qrCodeId) {
-        p_2.f(qrCodeId, "qrCodeId");
+        Intrinsics.checkNotNullParameter(qrCodeId, "qrCodeId");
         c_2<Intent> activityResultLauncher = this.newPurchaseLauncher;
         TelleZoActivity.Companion companion = TelleZoActivity.Companion;
         Context context = requireContext();
-        p_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         activityResultLauncher.a(companion.createIntent(context, qrCodeId));
     }
 
@@ -355,34 +355,34 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
      */
     @Override
     public void showProgress(String docId, PayerType qrViewType) {
-        p_2.f(docId, "docId");
-        p_2.f(qrViewType, "qrViewType");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(qrViewType, "qrViewType");
         c_2<Intent> activityResultLauncher = this.wizardLauncher;
         SbpQrCodeViewHostActivity.Companion companion = SbpQrCodeViewHostActivity.Companion;
         Context context = requireContext();
-        p_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         activityResultLauncher.a(companion.createIntent(context, docId, qrViewType));
     }
 
     @Override
     public void showItems(List<? extends Item> items) {
-        p_2.f(items, "sbpQrCodes");
+        Intrinsics.checkNotNullParameter(items, "sbpQrCodes");
         getAdapter().setItems(items);
     }
 
     @Override
     public void showSendEmailDialog(String qrCodeId) {
-        p_2.f(qrCodeId, "qrCodeId");
+        Intrinsics.checkNotNullParameter(qrCodeId, "qrCodeId");
         // The dialog gets its own tag, not this fragment's tag.
         BaseDialogFragment dialogFragment = EmailDialogFragment.Companion.newInstance(new SbpQrCodeRef(qrCodeId));
         FragmentManager fragmentManager = getParentFragmentManager();
-        p_2.e(fragmentManager, "getParentFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getParentFragmentManager(...)");
         dialogFragment.show(fragmentManager, BundleUtils.tagOf(dialogFragment));
     }
 
     @Override
     public void showOptions(SbpQrCodeItemModel item) {
-        p_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         String title = getString(ResourceIds2.delete_qr_code_question);
         String okMessage = getString(ResourceIds2.delete);
         String cancelMessage = getString(ResourceIds2.cancel);
@@ -390,7 +390,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstance$default(SimpleDialogFragment.Companion, title, null, okMessage, cancelMessage, false, false, 50, null);
         dialog.setOnOkAction(() -> { deleteItem(this, item); return kotlin.Unit.INSTANCE; });
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        p_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         dialog.show(supportFragmentManager, BundleUtils.tagOf(dialog));
     }
 
@@ -401,10 +401,10 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
 
     @Override
     public void openFile(Uri uri) {
-        p_2.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         IntentLauncher intentLauncher = IntentLauncher.INSTANCE;
         Context context = requireContext();
-        p_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         intentLauncher.shareUri(context, uri);
     }
 
@@ -414,13 +414,13 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
      */
     @Override
     public Uri saveFile(InputStream stream, String fileName) {
-        p_2.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         FileSaver fileSaver = FileSaver.INSTANCE;
         String cacheDir = requireContext().getCacheDir().toString();
-        p_2.e(cacheDir, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "toString(...)");
         File savedFile = FileSaver.saveStream$default(fileSaver, cacheDir, stream, fileName, false, 8, null);
         Context context = requireContext();
-        p_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         return FileUriProvider.toUri(savedFile, context);
     }
 
@@ -431,13 +431,13 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
      */
     @Override
     public void showResult(SignKeyParam signKeyParam, QrCodeModel qrCode) {
-        p_2.f(signKeyParam, "signKeyParam");
-        p_2.f(qrCode, "qrCode");
+        Intrinsics.checkNotNullParameter(signKeyParam, "signKeyParam");
+        Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         this.pendingAction = () -> confirmSignKey(this, qrCode);
         c_2<Intent> launcher = this.fingerprintLauncher;
         SetFingerprintEsPasswordActivity.Companion companion = SetFingerprintEsPasswordActivity.companion;
         Context context = requireContext();
-        p_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         launcher.a(companion.createIntent(context, signKeyParam));
     }
 
@@ -454,7 +454,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         c_2<Intent> launcher = this.selectSignKeyLauncher;
         SelectSignKeyActivity.Companion companion = SelectSignKeyActivity.Companion;
         Context context = requireContext();
-        p_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         launcher.a(companion.newIntent(context));
     }
 
@@ -464,10 +464,10 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
     @Override
     public void setEmptyListShown(boolean isEmpty) {
         LinearLayout linearLayout = ((FragmentMerchantQrCodesBinding) getBinding()).lnEmptyCodesList;
-        p_2.e(linearLayout, "lnEmptyCodesList");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "lnEmptyCodesList");
         ViewExtensionsKt.setShown(linearLayout, isEmpty);
         RecyclerView recyclerView = ((FragmentMerchantQrCodesBinding) getBinding()).rvQrDocList;
-        p_2.e(recyclerView, "rvQrDocList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvQrDocList");
         ViewExtensionsKt.setShown(recyclerView, !isEmpty);
     }
 
@@ -478,7 +478,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
     public av.p_2<Boolean> observeLoading() {
         av.p_2<Boolean> request = getPermissionHelper()
                 .n("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        p_2.e(request, "request(...)");
+        Intrinsics.checkNotNullExpressionValue(request, "request(...)");
         return request;
     }
 
@@ -488,7 +488,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
     @Override
     public void setLoading(boolean isLoading) {
         Button button = ((FragmentMerchantQrCodesBinding) getBinding()).btnQrCreate;
-        p_2.e(button, "btnQrCreate");
+        Intrinsics.checkNotNullExpressionValue(button, "btnQrCreate");
         ViewExtensionsKt.setShown(button, isLoading);
     }
 
@@ -499,44 +499,44 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
      */
     @Override
     public void setStatus(QrCodesFilterParam filter) {
-        p_2.f(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         FragmentManager fragmentManager = getChildFragmentManager();
-        p_2.e(fragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         FragmentTransactionKt.commitTransaction(fragmentManager, this::replaceDocsFragment);
         FragmentManager fragmentManager2 = getChildFragmentManager();
-        p_2.e(fragmentManager2, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager2, "getChildFragmentManager(...)");
         FragmentTransactionKt.commitTransaction(fragmentManager2, this::replaceCodesFragment);
         FragmentManager fragmentManager3 = getChildFragmentManager();
-        p_2.e(fragmentManager3, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager3, "getChildFragmentManager(...)");
         FragmentTransactionKt.commitTransaction(fragmentManager3, (transaction) -> {
             return replaceFilterFragment(this, filter, transaction);
         });
     }
 
     private final FragmentTransaction replaceDocsFragment(FragmentTransaction transaction) {
-        p_2.f(transaction, "$this$inTransaction");
+        Intrinsics.checkNotNullParameter(transaction, "$this$inTransaction");
         FragmentTransaction replace = transaction.replace(((FragmentMerchantQrCodesBinding) getBinding()).filters.searchContainer.getId(), SearchFragment.SearchFragmentFactory.newInstance$default(SearchFragment.Companion, null, 1, null));
-        p_2.e(replace, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(replace, "replace(...)");
         return replace;
     }
 
     private final FragmentTransaction replaceCodesFragment(FragmentTransaction transaction) {
-        p_2.f(transaction, "$this$inTransaction");
+        Intrinsics.checkNotNullParameter(transaction, "$this$inTransaction");
         FragmentTransaction replace = transaction.replace(((FragmentMerchantQrCodesBinding) getBinding()).filters.categoryContainer.getId(), CategoryFilterFragment.Factory.create(QrCodesFilterParam.COMPANION.getDefault().getCategory()));
-        p_2.e(replace, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(replace, "replace(...)");
         return replace;
     }
 
     private static final FragmentTransaction replaceFilterFragment(MerchantQrCodesFragment fragment, QrCodesFilterParam filter, FragmentTransaction transaction) {
-        p_2.f(transaction, "$this$inTransaction");
+        Intrinsics.checkNotNullParameter(transaction, "$this$inTransaction");
         FragmentTransaction replace = transaction.replace(((FragmentMerchantQrCodesBinding) fragment.getBinding()).filters.periodContainer.getId(), PeriodFilterFragment.Companion.newInstance(filter));
-        p_2.e(replace, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(replace, "replace(...)");
         return replace;
     }
 
     @Override
     public void onSearchQuery(String query) {
-        p_2.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         getPresenter().onQueryChanged(query);
     }
 
@@ -545,7 +545,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
      */
     @Override
     public void onCategorySelected(Parcelable category) {
-        p_2.f(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         if (category instanceof FilterCategory) {
             getPresenter().onCategoryChanged((FilterCategory) category);
         }
@@ -553,7 +553,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
 
     @Override
     public void onDatesChanged(DateRange dates) {
-        p_2.f(dates, "dates");
+        Intrinsics.checkNotNullParameter(dates, "dates");
         getPresenter().onDatesFilterChanged(dates);
     }
 
@@ -569,18 +569,18 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getPresenter().attachView(this);
         FragmentMerchantQrCodesBinding binding = (FragmentMerchantQrCodesBinding) getBinding();
         RecyclerView recyclerView = binding.rvQrDocList;
-        p_2.e(recyclerView, "rvQrDocList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvQrDocList");
         RecyclerViewExtKt.addDivider(recyclerView);
         binding.rvQrDocList.setAdapter(getAdapter());
         // binding is captured for the refresh callback.
         binding.srlRefresh.setOnRefreshListener(() -> refreshList(this, binding));
         Button button = binding.btnQrCreate;
-        p_2.e(button, "btnQrCreate");
+        Intrinsics.checkNotNullExpressionValue(button, "btnQrCreate");
         SbpQrCodesPresenter createPresenter = getPresenter();
         ViewExtensionsKt.setOnClickAction(button, () -> {
             createPresenter.onRegisterQrCode();
@@ -609,7 +609,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
          * factory throws on injection.
          */
         public final MerchantQrCodesFragment newInstance(MerchantModel merchant) {
-            p_2.f(merchant, "merchant");
+            Intrinsics.checkNotNullParameter(merchant, "merchant");
             MerchantQrCodesFragment fragment = new MerchantQrCodesFragment();
             fragment.setArguments(BundleKt.bundleOf(x_2.a("EXTRA_KEY_MERCHANT", merchant)));
             return fragment;

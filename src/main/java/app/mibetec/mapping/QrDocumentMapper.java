@@ -2,7 +2,7 @@ package app.mibetec.mapping;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attachment.AttachmentItemModel;
 
@@ -33,7 +33,7 @@ public final class QrDocumentMapper implements Mapper<InvestmentInfoModel, Inves
 
     @Override
     public InvestmentInfoScreenModel map(InvestmentInfoModel investmentInfoModel) {
-        p_2.f(investmentInfoModel, "from");
+        Intrinsics.checkNotNullParameter(investmentInfoModel, "from");
         String id = investmentInfoModel.getId();
         String number = investmentInfoModel.getContractNumber();
         String title = investmentInfoModel.getName();
@@ -92,7 +92,7 @@ public final class QrDocumentMapper implements Mapper<InvestmentInfoModel, Inves
             // The extension is the text after the position found for "."; the +1 skips the dot
             // itself.
             String substring = attachment.getName().substring(m_2.U(attachment.getName(), ".", 0, false, 6, null) + 1);
-            p_2.e(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             // Every mapped attachment gets ActionTarget.ReadyTarget.INSTANCE, whatever its source
             // state.
             attachmentItems.add(new AttachmentItemModel(parseLong, fileName, parseLong2, substring, ActionTarget.ReadyTarget.INSTANCE, null, null, 96, null));

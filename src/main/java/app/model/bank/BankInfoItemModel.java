@@ -2,7 +2,7 @@ package app.model.bank;
 
 import app.keys.KeyedInfo;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The superclass key is the bank code as text, e.g. 7 becomes "7". equals() also compares bic,
@@ -49,13 +49,13 @@ public final class BankInfoItemModel extends KeyedInfo {
         if (this.iBankCode != bankInfoItemModel.iBankCode) {
             return false;
         }
-        if (!p_2.a(this.bic, bankInfoItemModel.bic)) {
+        if (!Intrinsics.areEqual(this.bic, bankInfoItemModel.bic)) {
             return false;
         }
-        if (!p_2.a(this.bankName, bankInfoItemModel.bankName)) {
+        if (!Intrinsics.areEqual(this.bankName, bankInfoItemModel.bankName)) {
             return false;
         }
-        return p_2.a(this.corAcc, bankInfoItemModel.corAcc);
+        return Intrinsics.areEqual(this.corAcc, bankInfoItemModel.corAcc);
     }
 
     public int hashCode() {

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import Lv.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bw.StringsKt;
 
 /**
@@ -18,8 +18,8 @@ public final class ContractorName {
 
     public ContractorName(String shortName, ContractorType type) {
 
-        Intrinsics.f(shortName, "shortName");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(shortName, "shortName");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         this.shortName = shortName;
         this.type = type;

@@ -1,7 +1,7 @@
 package app.model.item;
 
 import content.item.Item;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for a contractor; all three fields are required, and a null argument fails in the
@@ -17,9 +17,9 @@ public final class IndicatorContractorItemModel implements Item {
 
     public IndicatorContractorItemModel(String inn, String kpp, String recipientName) {
 
-        Intrinsics.f(inn, "inn");
-        Intrinsics.f(kpp, "kpp");
-        Intrinsics.f(recipientName, "recipientName");
+        Intrinsics.checkNotNullParameter(inn, "inn");
+        Intrinsics.checkNotNullParameter(kpp, "kpp");
+        Intrinsics.checkNotNullParameter(recipientName, "recipientName");
 
         this.inn = inn;
         this.kpp = kpp;
@@ -65,15 +65,15 @@ public final class IndicatorContractorItemModel implements Item {
 
         IndicatorContractorItemModel model = (IndicatorContractorItemModel) other;
 
-        if (!Intrinsics.a(this.inn, model.inn)) {
+        if (!Intrinsics.areEqual(this.inn, model.inn)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.kpp, model.kpp)) {
+        if (!Intrinsics.areEqual(this.kpp, model.kpp)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.recipientName, model.recipientName)) {
+        if (!Intrinsics.areEqual(this.recipientName, model.recipientName)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package app.model.synevex;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.item.Item;
 
@@ -40,9 +40,9 @@ public final class CargoDeclarationModel implements Item {
             return false;
         } else {
             CargoDeclarationModel cargoDeclarationModel = (CargoDeclarationModel) other;
-            if (!p_2.a(this.number, cargoDeclarationModel.number)) {
+            if (!Intrinsics.areEqual(this.number, cargoDeclarationModel.number)) {
                 return false;
-            } else if (!p_2.a(this.amount, cargoDeclarationModel.amount)) {
+            } else if (!Intrinsics.areEqual(this.amount, cargoDeclarationModel.amount)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package app.model.synevex;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.item.Item;
 
@@ -30,9 +30,9 @@ public final class CountryOfOriginModel implements Item {
             return false;
         } else {
             CountryOfOriginModel countryOfOriginModel = (CountryOfOriginModel) other;
-            if (!p_2.a(this.code, countryOfOriginModel.code)) {
+            if (!Intrinsics.areEqual(this.code, countryOfOriginModel.code)) {
                 return false;
-            } else if (!p_2.a(this.name, countryOfOriginModel.name)) {
+            } else if (!Intrinsics.areEqual(this.name, countryOfOriginModel.name)) {
                 return false;
             } else {
                 return true;

@@ -9,7 +9,7 @@ import app.util2.MoneyFormatter;
 
 import bw.m_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.item.Item;
 
@@ -111,7 +111,7 @@ public final class SyneVexContractModel implements Item, Parcelable {
         // in. An empty number alone is enough to take this branch.
         if (this.contractNum.length() == 0 || this.contractDate.length() == 0) {
             return this.dealPassport;
-        } else if (p_2.a(this.contractNum, "\u0411\u041d")) {
+        } else if (Intrinsics.areEqual(this.contractNum, "\u0411\u041d")) {
             // "БН" marks a contract without a number
             return context.getString(ResourceIds2.contractWithoutNumberFormat, new Object[]{this.contractNum, this.contractDate});
         } else {
@@ -127,37 +127,37 @@ public final class SyneVexContractModel implements Item, Parcelable {
             return false;
         }
         SyneVexContractModel syneVexContractModel = (SyneVexContractModel) other;
-        if (!p_2.a(this.code, syneVexContractModel.code)) {
+        if (!Intrinsics.areEqual(this.code, syneVexContractModel.code)) {
             return false;
         }
-        if (!p_2.a(this.dealPassport, syneVexContractModel.dealPassport)) {
+        if (!Intrinsics.areEqual(this.dealPassport, syneVexContractModel.dealPassport)) {
             return false;
         }
-        if (!p_2.a(this.transactionAmount, syneVexContractModel.transactionAmount)) {
+        if (!Intrinsics.areEqual(this.transactionAmount, syneVexContractModel.transactionAmount)) {
             return false;
         }
-        if (!p_2.a(this.contractAmount, syneVexContractModel.contractAmount)) {
+        if (!Intrinsics.areEqual(this.contractAmount, syneVexContractModel.contractAmount)) {
             return false;
         }
-        if (!p_2.a(this.transactionCurrency, syneVexContractModel.transactionCurrency)) {
+        if (!Intrinsics.areEqual(this.transactionCurrency, syneVexContractModel.transactionCurrency)) {
             return false;
         }
-        if (!p_2.a(this.contractCurrency, syneVexContractModel.contractCurrency)) {
+        if (!Intrinsics.areEqual(this.contractCurrency, syneVexContractModel.contractCurrency)) {
             return false;
         }
-        if (!p_2.a(this.contractNum, syneVexContractModel.contractNum)) {
+        if (!Intrinsics.areEqual(this.contractNum, syneVexContractModel.contractNum)) {
             return false;
         }
-        if (!p_2.a(this.contractDate, syneVexContractModel.contractDate)) {
+        if (!Intrinsics.areEqual(this.contractDate, syneVexContractModel.contractDate)) {
             return false;
         }
-        if (!p_2.a(this.expectedDate, syneVexContractModel.expectedDate)) {
+        if (!Intrinsics.areEqual(this.expectedDate, syneVexContractModel.expectedDate)) {
             return false;
         }
-        if (!p_2.a(this.advanceReturnDate, syneVexContractModel.advanceReturnDate)) {
+        if (!Intrinsics.areEqual(this.advanceReturnDate, syneVexContractModel.advanceReturnDate)) {
             return false;
         }
-        if (!p_2.a(this.docProvType, syneVexContractModel.docProvType)) {
+        if (!Intrinsics.areEqual(this.docProvType, syneVexContractModel.docProvType)) {
             return false;
         }
         return this.loanAgreementInAnotherBank == syneVexContractModel.loanAgreementInAnotherBank;

@@ -2,7 +2,7 @@ package app.model.tablet;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import gv.m_2;
 
@@ -10,7 +10,7 @@ public final class ApplyFunction implements m_2 {
     private final l_2 function;
 
     public ApplyFunction(l_2 function) {
-        p_2.f(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 

@@ -1,6 +1,6 @@
 package app.model.tablet;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResult<T> extends Result<T> {
 
@@ -9,11 +9,11 @@ public final class ErrorResult<T> extends Result<T> {
     private final Throwable cause;
 
     /**
-     * errorText goes through p_2.f before the base constructor runs. cause may be null, as
+     * errorText goes through Intrinsics.checkNotNullParameter before the base constructor runs. cause may be null, as
      * errorDefault passes.
      */
     public ErrorResult(String errorText, Throwable cause) {
-        p_2.f(errorText, "errorText");
+        Intrinsics.checkNotNullParameter(errorText, "errorText");
         super(null);
         this.errorText = errorText;
         this.cause = cause;

@@ -1,7 +1,7 @@
 package app.model.tablet;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Result<T> {
     public static final Factory FACTORY = new Factory(null);
@@ -51,7 +51,7 @@ public abstract class Result<T> {
          * Always returns an ErrorResult.
          */
         public final <T> Result<T> error(String errorText, Throwable cause) {
-            p_2.f(errorText, "errorText");
+            Intrinsics.checkNotNullParameter(errorText, "errorText");
             return new ErrorResult<>(errorText, cause);
         }
     }

@@ -2,7 +2,7 @@ package app.mvp.base;
 
 import Sv.J;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -35,7 +35,7 @@ public abstract class BasePresenter {
      * The title is pushed to the view before the reference is stored.
      */
     public final void attachView(ViewContract view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setTitle(getTitle());
 
         viewRef = new WeakReference<>(view);
@@ -147,7 +147,7 @@ public abstract class BasePresenter {
     }
 
     public final void setLifecycleOwner(WizardPresenter owner) {
-        p_2.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.lifecycleOwner = owner;
     }
 }

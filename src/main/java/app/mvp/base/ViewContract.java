@@ -1,6 +1,6 @@
 package app.mvp.base;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Базовый интерфейс для связи presenter и view в mvp паттерне
@@ -15,6 +15,6 @@ public interface ViewContract {
      * The default ignores the title; override it to display the title.
      */
     default void setTitle(String title) {
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
     }
 }

@@ -1,6 +1,6 @@
 package app.mvp.model;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.construction.RequisiteResolver;
 import app.document.row.DocumentFieldView;
@@ -15,8 +15,8 @@ import common.callback.ResultCallback;
 public final class ModelPresenter extends FieldPresenter<ComponentModel, ResultCallback<ComponentModel>> {
     public ModelPresenter(RequisiteResolver root, ComponentModel model, DocumentFieldView<ComponentModel> view) {
         super(model, view, root);
-        Intrinsics.f(root, "root");
-        Intrinsics.f(model, "model");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(root, "root");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

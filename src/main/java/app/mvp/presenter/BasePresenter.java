@@ -1,6 +1,6 @@
 package app.mvp.presenter;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -28,7 +28,7 @@ public abstract class BasePresenter<V extends PinScreenView, I extends ApiServic
     private WeakReference<V> viewRef;
 
     public BasePresenter(I i) {
-        Intrinsics.f(i, "interactor");
+        Intrinsics.checkNotNullParameter(i, "interactor");
         this.interactor = i;
         // Starts empty, so getViewOrNull returns null until attachView. The weak reference lets a
         // view be collected even while the presenter lives on.
@@ -42,7 +42,7 @@ public abstract class BasePresenter<V extends PinScreenView, I extends ApiServic
     }
 
     protected final boolean addDisposable(Disposable disposable) {
-        Intrinsics.f(disposable, "<this>");
+        Intrinsics.checkNotNullParameter(disposable, "<this>");
         return this.disposables.a(disposable);
     }
 
@@ -65,7 +65,7 @@ public abstract class BasePresenter<V extends PinScreenView, I extends ApiServic
     }
 
     public void attachView(V view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.viewRef = new WeakReference<>(view);
         // Registers this presenter as an observer, so the annotated handlers below start firing
         // for this view.
@@ -105,8 +105,8 @@ public abstract class BasePresenter<V extends PinScreenView, I extends ApiServic
     @Override // ViewLifecycleObserver
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     public void onViewAnyEvent(LifecycleOwner source, Lifecycle.Event event) {
-        Intrinsics.f(source, "source");
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.lifecycleDelegate.onViewAnyEvent(source, event);
     }
 

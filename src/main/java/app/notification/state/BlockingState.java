@@ -1,6 +1,6 @@
 package app.notification.state;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.enums.EnumEntries;
 import entries.EnumEntriesKt;
@@ -20,7 +20,7 @@ public final class BlockingState {
 
     public BlockingState() {
         Cv.b_2<Boolean> relay = Cv.b_2.Y0();
-        Intrinsics.e(relay, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(relay, "create(...)");
         this.blockedSubject = relay;
         this.reasons = new HashMap<>();
     }
@@ -61,7 +61,7 @@ public final class BlockingState {
      * lifts only that reason, and the others stay in effect.
      */
     public final void setReason(Reason type, boolean isBlocked) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.reasons.put(type, Boolean.valueOf(isBlocked));
         updateBlockedState();
     }
@@ -73,7 +73,7 @@ public final class BlockingState {
 
     public final Observable<Boolean> observeBlocked() {
         Observable<Boolean> distinctUntilChanged = this.blockedSubject.c0().C();
-        Intrinsics.e(distinctUntilChanged, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");
         return distinctUntilChanged;
     }
 }

@@ -1,6 +1,6 @@
 package app.notification.state;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -13,18 +13,18 @@ public abstract class EventRelay<EVENT> {
 
     public EventRelay() {
         Cv.b_2<EVENT> relay = Cv.b_2.Y0();
-        Intrinsics.e(relay, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(relay, "create(...)");
         this.subject = relay;
     }
 
     public final Observable<EVENT> getEvents() {
         Observable<EVENT> hide = this.subject.c0();
-        Intrinsics.e(hide, "hide(...)");
+        Intrinsics.checkNotNullExpressionValue(hide, "hide(...)");
         return hide;
     }
 
     public final void emit(EVENT event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.subject.d(event);
     }
 }

@@ -7,7 +7,7 @@ import Rv.l_2;
 import Rv.q_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BindingAdapter;
 
@@ -51,28 +51,28 @@ public final class NotificationAdapter extends BindingAdapter<StdNotificationIte
     }
 
     public final void setOnSelectionChanged(l_2<? super List<String>, C_2> onSelectionChanged) {
-        p_2.f(onSelectionChanged, "<set-?>");
+        Intrinsics.checkNotNullParameter(onSelectionChanged, "<set-?>");
         this.onSelectionChanged = onSelectionChanged;
     }
 
     public final void setOnAction(a_2<C_2> action) {
-        p_2.f(action, "<set-?>");
+        Intrinsics.checkNotNullParameter(action, "<set-?>");
         this.onAction = action;
     }
 
     @Override
     protected boolean isForViewType(Item item, List<Item> items, int index) {
-        p_2.f(item, "item");
-        p_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Looks at items.get(index) rather than item, so index must be within items.
         return items.get(index) instanceof StdNotificationItemModel;
     }
 
     @Override
     protected void bindViewWithBinding(View $this$bindViewWithBinding, StdNotificationItemModel item, AbstractCardBinding binding) {
-        p_2.f($this$bindViewWithBinding, "<this>");
-        p_2.f(item, "item");
-        p_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter($this$bindViewWithBinding, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         binding.labelTwo.setText(item.getClientName());
         binding.labelFour.setText(item.getEmployeeName());
         binding.labelFive.setText(item.getSubject());
@@ -84,7 +84,7 @@ public final class NotificationAdapter extends BindingAdapter<StdNotificationIte
         // row only after it is bound again.
         final NotificationClickHandler clickHandler = new NotificationClickHandler(binding, this.onAction, this.onSelectionChanged);
         MaterialCardView cardView = binding.summaryCard;
-        p_2.e(cardView, "cardView");
+        Intrinsics.checkNotNullExpressionValue(cardView, "cardView");
         ViewExtensionsKt.setOnClick(cardView, () -> { handleCardClick(clickHandler, item, $this$bindViewWithBinding); return kotlin.Unit.INSTANCE; });
         // Returning true consumes the long press, so the card's click does not also fire.
         binding.summaryCard.setOnLongClickListener((v) -> { return handleCardLongClick(clickHandler, item, v); });
@@ -92,7 +92,7 @@ public final class NotificationAdapter extends BindingAdapter<StdNotificationIte
 
     private static final C_2 handleCardClick(NotificationClickHandler $clickHandler, StdNotificationItemModel $item, View $bind) {
         Context context = $bind.getContext();
-        p_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         $clickHandler.onClick($item, context);
         return C_2.a;
     }
@@ -103,7 +103,7 @@ public final class NotificationAdapter extends BindingAdapter<StdNotificationIte
     }
 
     private static final C_2 ignoreSelection(List it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 
@@ -123,7 +123,7 @@ public final class NotificationAdapter extends BindingAdapter<StdNotificationIte
         }
 
         public final AbstractCardBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
-            p_2.f(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             return AbstractCardBinding.inflate(p0, p1, p2);
         }
 

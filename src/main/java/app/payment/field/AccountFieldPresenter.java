@@ -2,7 +2,7 @@ package app.payment.field;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.select.AccountResolver;
 
@@ -64,16 +64,16 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
 
     public AccountFieldPresenter(RequisiteResolver root, ComponentModel model, EditFieldHolder<ComponentModel> view, FragmentManager childFragmentManager, DocumentAccountProvider accountPreparer, AccountResolver defaultAccountPreparer, String docType, String docTypeDescription, DocViewMode docAction, String accountViewMode) {
         super(model, view, root);
-        p_2.f(root, "root");
-        p_2.f(model, "model");
-        p_2.f(view, "view");
-        p_2.f(childFragmentManager, "childFragmentManager");
-        p_2.f(accountPreparer, "accountPreparer");
-        p_2.f(defaultAccountPreparer, "defaultAccountPreparer");
-        p_2.f(docType, "docType");
-        p_2.f(docTypeDescription, "docTypeDescription");
-        p_2.f(docAction, "docAction");
-        p_2.f(accountViewMode, "accountViewMode");
+        Intrinsics.checkNotNullParameter(root, "root");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullParameter(accountPreparer, "accountPreparer");
+        Intrinsics.checkNotNullParameter(defaultAccountPreparer, "defaultAccountPreparer");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docTypeDescription, "docTypeDescription");
+        Intrinsics.checkNotNullParameter(docAction, "docAction");
+        Intrinsics.checkNotNullParameter(accountViewMode, "accountViewMode");
         this.root = root;
         this.model = model;
         this.view = view;
@@ -138,14 +138,14 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
             // are added to getDisposables, so they end with the presenter.
             av.p_2 errorChanges = ValueChangeObservablesKt.createValueChangeObservable(fieldModel.getError())
                     .i0(change -> (String) ((ValueChangedAction) change).getNewValue());
-            p_2.e(errorChanges, "map(...)");
+            Intrinsics.checkNotNullExpressionValue(errorChanges, "map(...)");
             gv.g_2 onErrorChanged = error -> this.view.getView().setError((String) error);
             ev.b_2 errorSubscription = ObservableExtKt.applySchedulers(errorChanges).y0(onErrorChanged, throwable -> {
                 LogExtKt.logTag(this);
                 // the message is built but not logged
                 new StringBuilder().append("Ошибка обработки ошибок поля ").append(fieldModel.getFieldName());
             });
-            p_2.e(errorSubscription, "subscribe(...)");
+            Intrinsics.checkNotNullExpressionValue(errorSubscription, "subscribe(...)");
             Av.a_2.a(errorSubscription, getDisposables());
             av.p_2 enableChanges = ValueChangeObservablesKt.createValueChangeObservable(fieldModel.isEnable())
                     .i0(change -> (Boolean) ((ValueChangedAction) change).getNewValue());
@@ -154,7 +154,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
                 LogExtKt.logTag(this);
                 new StringBuilder().append("Ошибка обработки доступности поля ").append(fieldModel.getFieldName());
             });
-            p_2.e(enableSubscription, "subscribe(...)");
+            Intrinsics.checkNotNullExpressionValue(enableSubscription, "subscribe(...)");
             Av.a_2.a(enableSubscription, getDisposables());
         }
     }
@@ -174,7 +174,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
                     .i0(change -> (String) ((ValueChangedAction) change).getNewValue());
             gv.g_2 onBicChanged = value -> {
                 String bic = (String) value;
-                if (!p_2.a(this.bankBic, bic)) {
+                if (!Intrinsics.areEqual(this.bankBic, bic)) {
                     ComponentModel currentModel = this.model;
                     currentModel.setFieldValue(currentModel.getName(), StringExtKt.getEmptyText(M_2.a));
                 }
@@ -201,7 +201,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
                 LogExtKt.logTag(this);
                 new StringBuilder().append("Ошибка обработки поля ").append(valueOf);
             });
-            p_2.e(bicSubscription, "subscribe(...)");
+            Intrinsics.checkNotNullExpressionValue(bicSubscription, "subscribe(...)");
             Av.a_2.a(bicSubscription, getDisposables());
         }
     }
@@ -229,13 +229,13 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
         AccountItemMapper accountItemMapper = new AccountItemMapper(constructorPayer.isPayerField(), this.accountViewMode, constructorPayer.isFavouriteBtnEnabled());
         av.y_2 accountItems = accounts.B(pairs -> accountItemMapper.map((List) pairs));
         av.y_2 flatMap = accountItems.s(items -> {
-            p_2.f(items, "accountItems");
+            Intrinsics.checkNotNullParameter(items, "accountItems");
             ComponentModel componentModel = this.model;
             String value = componentModel.getFieldValue(componentModel.getName());
             // A field with no value is passed to the resolver as "".
             return AccountResolver.resolve$default(this.defaultAccountPreparer, value == null ? "" : value, constructorPayer, this.docAction, (List) items, null, 16, null);
         });
-        p_2.e(flatMap, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
         gv.g_2 onResolved = result -> {
             // The request and the resolved items are handed to the selector together, so a later
             // pick refers to this load.
@@ -247,7 +247,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
         };
         ev.b_2 disposable = SingleExtKt.applySchedulers(flatMap).a(onResolved, throwable -> {
         });
-        p_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         Av.a_2.a(disposable, getDisposables());
     }
 

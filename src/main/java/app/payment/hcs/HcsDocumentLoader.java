@@ -17,7 +17,7 @@ import Gv.J;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -45,34 +45,34 @@ public final class HcsDocumentLoader extends AbstractPaymentDocumentSource {
 
     public HcsDocumentLoader(TransferComponent modelHolder, PayerNameResolver clientNameController, SystemProperties clientProperties) {
         super(clientProperties);
-        p_2.f(modelHolder, "modelHolder");
-        p_2.f(clientNameController, "clientNameController");
-        p_2.f(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(modelHolder, "modelHolder");
+        Intrinsics.checkNotNullParameter(clientNameController, "clientNameController");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
         this.documentHolder = modelHolder;
         this.clientNameController = clientNameController;
     }
 
     @Override
     public y_2<Map<String, Object>> fetchDocument(Map<String, String> model, String docType) {
-        p_2.f(model, "model");
-        p_2.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(docType, "docType");
 
         y_2 source = clientNameController.resolvePayerContent(J.s(model));
         HcsDocumentLoader loader = this;
         l_2<Map, Map> mapper = (l_2<Map, Map>) map -> prependHcsName(loader, map);
         y_2 mapped = source.B(value -> invokeMapper(mapper, value));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     private static final Map invokeMapper(l_2 mapper, Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (Map) mapper.invoke(value);
     }
 
     // Replaces an existing HCS tag in the key details with one built from the HCS fields
     private static final Map prependHcsName(HcsDocumentLoader loader, Map editingDocument) {
-        p_2.f(editingDocument, "editingDocument");
+        Intrinsics.checkNotNullParameter(editingDocument, "editingDocument");
         // Runs only when an HCS type is set. With an empty type the key details are left as they
         // are.
         if (loader.getDocumentModel().getHcsType().getValue().length() > 0) {

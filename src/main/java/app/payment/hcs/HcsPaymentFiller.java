@@ -22,7 +22,7 @@ import Gv.r_2;
 import Rv.l_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -57,38 +57,38 @@ public final class HcsPaymentFiller implements ModelMapper {
 
     public HcsPaymentFiller(GetClientInfoUseCase getClientInfoUseCase,
                             SystemProperties clientProperties) {
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-        p_2.f(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
         this.clientInfoUseCase = getClientInfoUseCase;
         this.clientProperties = clientProperties;
     }
 
     @Override
     public y_2<PaymentDocument> map2(PaymentDocument model) {
-        p_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         y_2 source = ObservableScenario.execute(clientInfoUseCase, null, 1, null);
         HcsPaymentFiller filler = this;
         l_2<ClientInfo, PaymentDocument> mapper = (l_2<ClientInfo, PaymentDocument>) info -> fillDocument(filler, model, info);
         y_2 mapped = source.B(value -> invokeMapper(mapper, value));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     private static final PaymentDocument invokeMapper(l_2 mapper, Object value) {
-        p_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (PaymentDocument) mapper.invoke(value);
     }
 
     private static final PaymentDocument fillDocument(HcsPaymentFiller filler, PaymentDocument document, ClientInfo it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // HCS parsing runs only for the modes "error" and "warning". Any other value, including a
         // missing property, skips it, but the fields after the HCS block are still filled.
         String mode = filler.clientProperties.getProperty("DOCUMENTS.PAYMENT.CHECK_HCS.MODE");
         boolean contains = r_2.n(new String[]{"error", "warning"}).contains(mode);
         if (contains) {
             Pattern pattern = HCS_TYPE_PATTERN;
-            p_2.e(pattern, "HCS_TYPE_PATTERN");
+            Intrinsics.checkNotNullExpressionValue(pattern, "HCS_TYPE_PATTERN");
             bw.h_2 match = (bw.h_2) aw.k_2.x(j_2.e(new j_2(pattern), document.getAbstractKeyDetails().getValue(), 0, 2, null));
             if (match != null) {
                 // An unknown name sets the HCS type field to "" rather than leaving it unchanged.
@@ -108,7 +108,7 @@ public final class HcsPaymentFiller implements ModelMapper {
                     // Drops the first and last character of the type's pattern, so "(abc)" becomes
                     // "abc". A pattern shorter than two characters throws here.
                     innerPattern = hcsPattern.substring(1, housingCode.getHcsPattern().length() - 1);
-                    p_2.e(innerPattern, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(innerPattern, "substring(...)");
                 } else {
                     innerPattern = null;
                 }
@@ -123,7 +123,7 @@ public final class HcsPaymentFiller implements ModelMapper {
                 }
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 Pattern datePattern = HCS_DATE_PATTERN;
-                p_2.e(datePattern, "HCS_DATE_PATTERN");
+                Intrinsics.checkNotNullExpressionValue(datePattern, "HCS_DATE_PATTERN");
                 bw.h_2 dateMatch = new j_2(datePattern).b(document.getAbstractKeyDetails().getValue(), match.a().getLast());
                 String dateValue;
                 String monthYear;
@@ -167,7 +167,7 @@ public final class HcsPaymentFiller implements ModelMapper {
             document.getRezField().setValueSilently(StringExtKt.emptyText(M_2.a));
         }
         // Unless the currency check against "1" passes, all seven charge fields are cleared.
-        if (!p_2.a(document.getCurrency().getValue(), "1")) {
+        if (!Intrinsics.areEqual(document.getCurrency().getValue(), "1")) {
             InputFieldViewModel chargeKbk = document.getChargeKbk();
             M_2 defaults = M_2.a;
             chargeKbk.setValueSilently(StringExtKt.emptyText(defaults));

@@ -3,7 +3,7 @@ package app.payment.view;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -22,7 +22,7 @@ final class PaymentFragment$Inflater extends m_2 implements l_2<LayoutInflater, 
 
     @Override
     public final FragmentPaymentViewBinding invoke(LayoutInflater p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentPaymentViewBinding.inflate(p0);
     }
 }

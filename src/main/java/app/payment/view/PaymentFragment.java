@@ -3,7 +3,7 @@ package app.payment.view;
 import Fv.x_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.CompositeItemsAdapter;
 
@@ -77,7 +77,7 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
     @Override
     public void setVisible(boolean visible) {
         TextView tvConfirmationDisallow = ((FragmentPaymentViewBinding) getBinding()).tvConfirmationDisallow;
-        p_2.e(tvConfirmationDisallow, "tvConfirmationDisallow");
+        Intrinsics.checkNotNullExpressionValue(tvConfirmationDisallow, "tvConfirmationDisallow");
         ViewExtensionsKt.setShown(tvConfirmationDisallow, visible);
     }
 
@@ -85,14 +85,14 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
         String str;
         // Pattern2 status titles the screen with the client comment, or an empty string if there
         // is none. Other statuses format NUM_DOC and DATE_DOC.
-        if (p_2.a(payment.getStatus(), OrderStatus.Pattern2.INSTANCE)) {
+        if (Intrinsics.areEqual(payment.getStatus(), OrderStatus.Pattern2.INSTANCE)) {
             str = payment.getClientComment();
             if (str == null) {
                 str = "";
             }
         } else {
             String str2 = getString(ResourceIds2.documentTitleFormat, payment.getContent().get("NUM_DOC"), payment.getContent().get("DATE_DOC"));
-            p_2.c(str2);
+            Intrinsics.checkNotNull(str2);
             str = str2;
         }
         // The title update is silently dropped when the host activity is not a StepListener.
@@ -104,8 +104,8 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
 
     @Override
     public void showDocumentDetails(DocModel payment, PaymentAddServicesRight addServicesRight) {
-        p_2.f(payment, "payment");
-        p_2.f(addServicesRight, "addServicesRight");
+        Intrinsics.checkNotNullParameter(payment, "payment");
+        Intrinsics.checkNotNullParameter(addServicesRight, "addServicesRight");
         setStatusText(payment);
         ((FragmentPaymentViewBinding) getBinding()).setContext(requireContext());
         ((FragmentPaymentViewBinding) getBinding()).setViewModel(payment);
@@ -135,7 +135,7 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
         // signers, visibility is left unchanged.
         if (requiredSignsCount == payment.getSignsCount() || requiredSignsCount <= 1) {
             PopupImageButton tvStatusInfo = ((FragmentPaymentViewBinding) getBinding()).header.tvStatusInfo;
-            p_2.e(tvStatusInfo, "tvStatusInfo");
+            Intrinsics.checkNotNullExpressionValue(tvStatusInfo, "tvStatusInfo");
             ViewExtensionsKt.setShown(tvStatusInfo, false);
         } else if (!payment.getSigners().isEmpty()) {
             // Builds the header line followed by one line per signer.
@@ -148,27 +148,27 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
             }
             PopupImageButton popupImageButton = ((FragmentPaymentViewBinding) getBinding()).header.tvStatusInfo;
             String string = sb.toString();
-            p_2.e(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             popupImageButton.setPopupText(bw.m_2.O0(string).toString());
             PopupImageButton tvStatusInfo2 = ((FragmentPaymentViewBinding) getBinding()).header.tvStatusInfo;
-            p_2.e(tvStatusInfo2, "tvStatusInfo");
+            Intrinsics.checkNotNullExpressionValue(tvStatusInfo2, "tvStatusInfo");
             ViewExtensionsKt.setShown(tvStatusInfo2, true);
         }
         TextView textView2 = ((FragmentPaymentViewBinding) getBinding()).header.tvStatus;
         OrderStatus status = payment.getStatus();
         Context context = requireContext();
-        p_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         textView2.setText(status.getLocalizedLabel(context));
         TextView textView3 = ((FragmentPaymentViewBinding) getBinding()).header.tvStatus;
         FragmentActivity activity = requireActivity();
-        p_2.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         textView3.setTextColor(ContextDrawables.getColor(activity, payment.getStatus().getColorRes()));
         CharSequence statusDesc = payment.getStatusDesc();
         // This runs after the signer step. A non-empty status description therefore replaces the
         // signer text and shows the button even if it was just hidden.
         if (statusDesc != null && statusDesc.length() != 0) {
             PopupImageButton tvStatusInfo3 = ((FragmentPaymentViewBinding) getBinding()).header.tvStatusInfo;
-            p_2.e(tvStatusInfo3, "tvStatusInfo");
+            Intrinsics.checkNotNullExpressionValue(tvStatusInfo3, "tvStatusInfo");
             ViewExtensionsKt.setShown(tvStatusInfo3, true);
             ((FragmentPaymentViewBinding) getBinding()).header.tvStatusInfo.setPopupText(payment.getStatusDesc());
         }
@@ -179,7 +179,7 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
         if (charSequence2 != null && charSequence2.length() != 0) {
             MoneyFormatter moneyFormatter = MoneyFormatter.INSTANCE;
             Context context2 = requireContext();
-            p_2.e(context2, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
             ((FragmentPaymentViewBinding) getBinding()).header.tvAmount.setText(MoneyFormatter.formatColoredCurrency$default(moneyFormatter, context2, new BigDecimal((String) payment.getContent().get("AMOUNT")), "RUB", 0, 0, null, 56, null));
         }
     }
@@ -200,14 +200,14 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
 
     /**
      * The field is set through PresenterBinder.bindPresenter. Until that happens, this reaches the
-     * p_2.u branch.
+     * Intrinsics.throwUninitializedPropertyAccessException branch.
      */
     public final ContractorIndicatorPresenter getPresenter() {
         ContractorIndicatorPresenter contractorIndicatorPresenter = this.presenter;
         if (contractorIndicatorPresenter != null) {
             return contractorIndicatorPresenter;
         }
-        p_2.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -228,12 +228,12 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The presenter is attached before the star click action and the list adapter are wired.
         getPresenter().onAttach(this);
         CheckBox star = ((FragmentPaymentViewBinding) getBinding()).star;
-        p_2.e(star, "star");
+        Intrinsics.checkNotNullExpressionValue(star, "star");
         ViewExtensionsKt.setOnClickAction(star, new PaymentFragment$FavoriteClick(getPresenter()));
         ((FragmentPaymentViewBinding) getBinding()).itemsList.setAdapter(getAdapter());
     }
@@ -241,42 +241,42 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
     @Override
     public void showIndicatorRight(KycRisk riskLevel, String message, boolean visible) {
         Drawable drawableB;
-        p_2.f(riskLevel, "riskLevel");
-        p_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(riskLevel, "riskLevel");
+        Intrinsics.checkNotNullParameter(message, "message");
         View view = ((FragmentPaymentViewBinding) getBinding()).tvRiskLevelMessage;
         // Only HIGH gets the high-risk background. Every other level shares riskBackground.
         switch (riskLevel) {
             case HIGH:
                 Context contextFk = requireContext();
-                p_2.e(contextFk, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(contextFk, "requireContext(...)");
                 drawableB = ContextDrawables.getDrawable(contextFk, ColorIds.highRiskBackground);
                 break;
             default:
                 Context contextFk2 = requireContext();
-                p_2.e(contextFk2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(contextFk2, "requireContext(...)");
                 drawableB = ContextDrawables.getDrawable(contextFk2, ColorIds.riskBackground);
                 break;
         }
         view.setBackground(drawableB);
         ((FragmentPaymentViewBinding) getBinding()).tvRiskLevelMessage.setText(StringExtKt.toHtml(message));
         TextView tvRiskLevelMessage = ((FragmentPaymentViewBinding) getBinding()).tvRiskLevelMessage;
-        p_2.e(tvRiskLevelMessage, "tvRiskLevelMessage");
+        Intrinsics.checkNotNullExpressionValue(tvRiskLevelMessage, "tvRiskLevelMessage");
         ViewExtensionsKt.setShown(tvRiskLevelMessage, visible);
     }
 
     @Override
     public void showCheckResult(IndicatorCheckResult indicatorCheckModel) {
-        p_2.f(indicatorCheckModel, "indicatorCheckModel");
+        Intrinsics.checkNotNullParameter(indicatorCheckModel, "indicatorCheckModel");
         FragmentPaymentViewBinding binding = (FragmentPaymentViewBinding) getBinding();
         TextView textView = binding.titleText;
         // 0 is View.VISIBLE. The title and footer become visible once a result arrives and are
         // never hidden in this class.
         textView.setVisibility(0);
         textView.setText(indicatorCheckModel.getStatus());
-        p_2.c(textView);
+        Intrinsics.checkNotNull(textView);
         ViewExtensionsKt.setOnClickAction(textView, new PaymentFragment$IndicatorClick(getPresenter()));
         View indicatorDivider = binding.indicatorDivider;
-        p_2.e(indicatorDivider, "indicatorDivider");
+        Intrinsics.checkNotNullExpressionValue(indicatorDivider, "indicatorDivider");
         ViewExtensionsKt.setShown(indicatorDivider, true);
         TextFieldsBinding textFieldsBinding = binding.footer;
         TextFieldsBinding itemTextFields = textFieldsBinding;
@@ -288,7 +288,7 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
         itemTextFields.titleView.setText(indicatorCheckModel.getAchievements());
         View vRoot = textFieldsBinding.getRoot();
         vRoot.setVisibility(0);
-        p_2.c(vRoot);
+        Intrinsics.checkNotNull(vRoot);
         // Both the title and the footer root lead to onIndicatorClicked.
         ViewExtensionsKt.setOnClickAction(vRoot, new PaymentFragment$IndicatorRootClick(getPresenter()));
     }
@@ -296,15 +296,15 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
     @Override
     public void setPaymentDetailsVisible(boolean visible) {
         LinearLayout llSyneVex = ((FragmentPaymentViewBinding) getBinding()).llSyneVex;
-        p_2.e(llSyneVex, "llSyneVex");
+        Intrinsics.checkNotNullExpressionValue(llSyneVex, "llSyneVex");
         ViewExtensionsKt.setShown(llSyneVex, visible);
     }
 
     @Override
     public void showLorraRexCodes(List<LorraRexItem> tnVeds) {
-        p_2.f(tnVeds, "tnVeds");
+        Intrinsics.checkNotNullParameter(tnVeds, "tnVeds");
         LinearLayout llLorraRex = ((FragmentPaymentViewBinding) getBinding()).llLorraRex;
-        p_2.e(llLorraRex, "llLorraRex");
+        Intrinsics.checkNotNullExpressionValue(llLorraRex, "llLorraRex");
         // The section is hidden for an empty list, but the adapter still receives that list.
         ViewExtensionsKt.setShown(llLorraRex, !tnVeds.isEmpty());
         getAdapter().setItems(tnVeds);
@@ -312,7 +312,7 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
 
     @Override
     public void injectComponent(AppComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         Bundle arguments = getArguments();
         // API 33 and later use the typed getParcelable; older versions use the untyped overload.
         // The instanceof check turns a value of the wrong type into a missing argument.
@@ -334,8 +334,8 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
 
     @Override
     public void showDocumentItems(String docId, List<AttachmentItemModel> list) {
-        p_2.f(docId, "docId");
-        p_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(list, "list");
         Long docIdValue = bw.m_2.l(docId);
         // If docId gives no Long, no attachment fragment is added, but container visibility still
         // follows the list.
@@ -343,21 +343,21 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
             zi().beginTransaction().b(ResourceIds.attachmentContainer, AttachmentListFragment.Companion.newInstance(docIdValue.longValue(), "payment", list)).i();
         }
         FrameLayout attachmentContainer = ((FragmentPaymentViewBinding) getBinding()).attachmentContainer;
-        p_2.e(attachmentContainer, "attachmentContainer");
+        Intrinsics.checkNotNullExpressionValue(attachmentContainer, "attachmentContainer");
         ViewExtensionsKt.setShown(attachmentContainer, !list.isEmpty());
     }
 
     @Override
     public void showCounterparty(String html, String inn) {
-        p_2.f(html, "html");
-        p_2.f(inn, "inn");
+        Intrinsics.checkNotNullParameter(html, "html");
+        Intrinsics.checkNotNullParameter(inn, "inn");
         WebViewActivity.Companion companion = WebViewActivity.Companion;
         Context contextFk = requireContext();
-        p_2.e(contextFk, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextFk, "requireContext(...)");
         // The page title is formatted from the INN. The html string is passed to the web view as
         // is.
         String title = getString(ResourceIds2.counterpartyTitleFormat, inn);
-        p_2.e(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         startActivity(companion.createIntent(contextFk, html, title));
     }
 
@@ -374,8 +374,8 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
         }
 
         public final PaymentFragment create(DocModel docModel, DocumentViewAddParams actionParams) {
-            p_2.f(docModel, "docModel");
-            p_2.f(actionParams, "actionParams");
+            Intrinsics.checkNotNullParameter(docModel, "docModel");
+            Intrinsics.checkNotNullParameter(actionParams, "actionParams");
             PaymentFragment paymentFragment = new PaymentFragment();
             // These keys must match the ones read in injectComponent.
             paymentFragment.setArguments(BundleKt.bundleOf(x_2.a("KEY_DOC_MODEL", docModel), x_2.a("KEY_DOC_ACTION_PARAMS", actionParams)));

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CombineResultsFunction<T1, T2, R>
 implements c_2<T1, T2, R> {
@@ -33,8 +33,8 @@ implements c_2<T1, T2, R> {
 	 */
 	@Override
 	public final R a(T1 t, T2 t2) {
-		p_2.g(t, "t");
-		p_2.g(t2, "u");
+		Intrinsics.checkNotNullParameter(t, "t");
+		Intrinsics.checkNotNullParameter(t2, "u");
 		DocumentLoader.Result loadedDocument = (DocumentLoader.Result)t;
 		w_2 triple = (w_2)t2;
 		Map map = (Map)triple.a();
@@ -52,7 +52,7 @@ implements c_2<T1, T2, R> {
 		}
 		DocumentWizardPresenter.setSelectedIds(documentWizardPresenter, (List)collection);
 		// The sixth argument is true only when the document status equals OrderStatus.Pattern2.R.
-		PaymentDocument observableDocModel = new PaymentDocument(loadedDocument.getContentMap(), map, DocumentWizardPresenter.getDocType(this.this$0), DocumentWizardPresenter.getDocumentAction(this.this$0), flag, p_2.a(loadedDocument.getDocStatus(), OrderStatus.Pattern2.R), loadedDocument.getClientComment(), text, r_2.J0((Collection)loadedDocument.getAttachments()));
+		PaymentDocument observableDocModel = new PaymentDocument(loadedDocument.getContentMap(), map, DocumentWizardPresenter.getDocType(this.this$0), DocumentWizardPresenter.getDocumentAction(this.this$0), flag, Intrinsics.areEqual(loadedDocument.getDocStatus(), OrderStatus.Pattern2.R), loadedDocument.getClientComment(), text, r_2.J0((Collection)loadedDocument.getAttachments()));
 		// Later edits are tracked against this loaded state.
 		DocumentWizardPresenter.getChangesController(this.this$0).saveBaseline(observableDocModel);
 		return (R)observableDocModel;

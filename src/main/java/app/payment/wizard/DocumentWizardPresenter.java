@@ -12,7 +12,7 @@ import Gv.r_2;
 import Sv.G_2;
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -256,7 +256,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         if (reason != null && reason.length() != 0) {
             // For B2B QR registration, a rejection whose text contains "Сервис недоступен" is
             // shown with the localized sbpServiceUnavailable string instead.
-            if (p_2.a(docType, "sbp_b2b_qr_code_reg") && p_2.a(model.getStatus(), OrderStatus.Rejected.INSTANCE)
+            if (Intrinsics.areEqual(docType, "sbp_b2b_qr_code_reg") && Intrinsics.areEqual(model.getStatus(), OrderStatus.Rejected.INSTANCE)
                     && reason.contains("Сервис недоступен")) {
                 reason = presenter.context.getString(ResourceIds2.sbpServiceUnavailable);
             }
@@ -273,7 +273,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final Fv.C_2 handleDocumentStatus$lambda$2(OrderStatus status, DocumentWizardPresenter presenter, String docId) {
         // An Executed document shows the completion title at once. Any other status starts
         // polling.
-        if (p_2.a(status, OrderStatus.Executed.INSTANCE)) {
+        if (Intrinsics.areEqual(status, OrderStatus.Executed.INSTANCE)) {
             PaymentDocument document = presenter.wizardOwner.getDocument();
             PinScreenView pinScreenView = presenter.getViewOrNull();
             if (pinScreenView != null) {
@@ -567,7 +567,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // Executed shows the completion title with customer name and id joined by one space, for
         // example "Name 123". Rejected shows operationRejected. Any other status changes nothing
         // here.
-        if (p_2.a(status, OrderStatus.Executed.INSTANCE)) {
+        if (Intrinsics.areEqual(status, OrderStatus.Executed.INSTANCE)) {
             isFinished.set(true);
             PaymentDocument document = presenter.wizardOwner.getDocument();
             PinScreenView pinScreenView = presenter.getViewOrNull();
@@ -580,7 +580,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             if (documentWizardRouter != null) {
                 DocumentWizardRouter.closeScreen$default(documentWizardRouter, false, 1, null);
             }
-        } else if (p_2.a(status, OrderStatus.Rejected.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, OrderStatus.Rejected.INSTANCE)) {
             isFinished.set(true);
             PinScreenView pinScreenView = presenter.getViewOrNull();
             if (pinScreenView != null) {
@@ -684,7 +684,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
 
     private static final Fv.C_2 signDocument$lambda$8(DocumentWizardPresenter presenter, q_2 pair) {
         // Only the "payment" type is also reported through submitPaymentDocument.
-        if (p_2.a(presenter.docType, "payment")) {
+        if (Intrinsics.areEqual(presenter.docType, "payment")) {
             presenter.submitPaymentDocument();
         }
         return Fv.C_2.a;
@@ -733,13 +733,13 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // the recipient account passes the "03212" check. Inside, && binds tighter than ||. Either
         // the upper-cased recipient name matches "ФССП" or the code is "0001", and in both cases
         // the payer status must be neither "31" nor "33".
-        if (p_2.a(document.getIsCharge().getText(), "1") && !document.isSecondary()
+        if (Intrinsics.areEqual(document.getIsCharge().getText(), "1") && !document.isSecondary()
                 && m_2.F(document.getAbstractRcptAccount().getText(), "03212", false, 2, null)) {
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             String recipientName = document.getRcptName().getText().toUpperCase(Locale.ROOT);
             if (m_2.K(recipientName, "ФССП", false, 2, null)
                     && !r_2.n(new String[]{"31", "33"}).contains(document.getChargeCreator().getText())
-                    || p_2.a(document.getCode().getText(), "0001")
+                    || Intrinsics.areEqual(document.getCode().getText(), "0001")
                     && !r_2.n(new String[]{"31", "33"}).contains(document.getChargeCreator().getText())) {
                 return ResourceIds2.bailiffCyleDex;
             }
@@ -939,9 +939,9 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private final void updateQrTitle() {
         // The B2B type is tested first. The retail QR type picks its title by transfer type. Any
         // other combination, including investment_open, gets the generic exit title.
-        int titleRes = p_2.a(docType, "sbp_b2b_qr_code_reg") ? ResourceIds2.exitQrB2bTitle
-                : p_2.a(docType, "sbp_qr_code_reg") && wizardOwner.getTransferType() == TransferType.SBP_ADD_CLIENT ? ResourceIds2.exitAddClientTitle
-                : p_2.a(docType, "sbp_qr_code_reg") && wizardOwner.getTransferType() == TransferType.SBP_QR ? ResourceIds2.exitQrTitle
+        int titleRes = Intrinsics.areEqual(docType, "sbp_b2b_qr_code_reg") ? ResourceIds2.exitQrB2bTitle
+                : Intrinsics.areEqual(docType, "sbp_qr_code_reg") && wizardOwner.getTransferType() == TransferType.SBP_ADD_CLIENT ? ResourceIds2.exitAddClientTitle
+                : Intrinsics.areEqual(docType, "sbp_qr_code_reg") && wizardOwner.getTransferType() == TransferType.SBP_QR ? ResourceIds2.exitQrTitle
                 : ResourceIds2.exitDocumentTitle;
         DocumentWizardRouter documentWizardRouter = getViewOrNull();
         if (documentWizardRouter != null) {
@@ -1951,16 +1951,16 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             if (documentWizardRouter != null) {
                 DocumentWizardRouter.openDocumentViewScreen$default(documentWizardRouter, docId, docType, false, 4, null);
             }
-        } else if (p_2.a(docType, "sbp_qr_code_reg") && wizardOwner.getTransferType() == TransferType.SBP_ADD_CLIENT) {
+        } else if (Intrinsics.areEqual(docType, "sbp_qr_code_reg") && wizardOwner.getTransferType() == TransferType.SBP_ADD_CLIENT) {
             DocumentWizardPresenter presenter = this;
             checkDocumentStatus(docType, docId, () -> handleDocumentStatus$lambda$0(presenter, docId));
-        } else if (p_2.a(docType, "sbp_qr_code_reg") && wizardOwner.getTransferType() == TransferType.SBP_QR) {
+        } else if (Intrinsics.areEqual(docType, "sbp_qr_code_reg") && wizardOwner.getTransferType() == TransferType.SBP_QR) {
             DocumentWizardPresenter presenter = this;
             checkDocumentStatus(docType, docId, () -> handleDocumentStatus$lambda$1(presenter, docId));
-        } else if (p_2.a(docType, "sbp_qr_code_payment_reg")) {
+        } else if (Intrinsics.areEqual(docType, "sbp_qr_code_payment_reg")) {
             DocumentWizardPresenter presenter = this;
             checkDocumentStatus(docType, docId, () -> handleDocumentStatus$lambda$2(docStatus, presenter, docId));
-        } else if (p_2.a(docType, "cash_request")) {
+        } else if (Intrinsics.areEqual(docType, "cash_request")) {
             DocumentWizardRouter documentWizardRouter = getViewOrNull();
             if (documentWizardRouter != null) {
                 documentWizardRouter.showWarning(docId);
@@ -1969,7 +1969,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             if (documentWizardRouter2 != null) {
                 DocumentWizardRouter.closeScreen$default(documentWizardRouter2, false, 1, null);
             }
-        } else if (p_2.a(docType, "corp_card_block")) {
+        } else if (Intrinsics.areEqual(docType, "corp_card_block")) {
             PinScreenView pinScreenView = getViewOrNull();
             if (pinScreenView != null) {
                 pinScreenView.showStatusCode(ResourceIds2.documentSent);
@@ -1978,12 +1978,12 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             if (documentWizardRouter != null) {
                 DocumentWizardRouter.closeScreen$default(documentWizardRouter, false, 1, null);
             }
-        } else if (p_2.a(docType, "currency_convert_online")) {
+        } else if (Intrinsics.areEqual(docType, "currency_convert_online")) {
             DocumentWizardRouter documentWizardRouter = getViewOrNull();
             if (documentWizardRouter != null) {
                 DocumentWizardRouter.openDocumentViewScreen$default(documentWizardRouter, docId, docType, false, 4, null);
             }
-        } else if (p_2.a(docType, "sbp_b2b_qr_code_reg")) {
+        } else if (Intrinsics.areEqual(docType, "sbp_b2b_qr_code_reg")) {
             DocumentWizardPresenter presenter = this;
             checkDocumentStatus(docType, docId, () -> handleDocumentStatus$lambda$3(presenter, docId));
         } else {
@@ -2145,7 +2145,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         public void setTitle(String newDocType) {
             // A real change also drops documentId, so later loads and requests do not reuse the
             // old document. Setting the same type keeps both.
-            if (!p_2.a(DocumentWizardPresenter.getDocType(DocumentWizardPresenter.this), newDocType)) {
+            if (!Intrinsics.areEqual(DocumentWizardPresenter.getDocType(DocumentWizardPresenter.this), newDocType)) {
                 DocumentWizardPresenter.setDocType(DocumentWizardPresenter.this, newDocType);
                 DocumentWizardPresenter.setDocumentId(DocumentWizardPresenter.this, null);
             }

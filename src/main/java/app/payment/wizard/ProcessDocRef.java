@@ -8,7 +8,7 @@ import av.y_2;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ProcessDocRef extends m_2 implements l_2<PaymentDocument, y_2<PaymentDocument>> {
 	ProcessDocRef(Object obj) {
@@ -17,7 +17,7 @@ final class ProcessDocRef extends m_2 implements l_2<PaymentDocument, y_2<Paymen
 
 	@Override
 	public final y_2<PaymentDocument> invoke(PaymentDocument observableDocModel) {
-		p_2.f(observableDocModel, "p0");
+		Intrinsics.checkNotNullParameter(observableDocModel, "p0");
 		return new y_2<>(((DocumentPreparer) this.b).prepare(observableDocModel));
 	}
 }

@@ -9,7 +9,7 @@ import mapping2.ModelMapper;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ProcessModelRef extends m_2 implements l_2<PaymentDocument, y_2<PaymentDocument>> {
 	ProcessModelRef(Object obj) {
@@ -18,7 +18,7 @@ final class ProcessModelRef extends m_2 implements l_2<PaymentDocument, y_2<Paym
 
 	@Override
 	public final y_2<PaymentDocument> invoke(PaymentDocument observableDocModel) {
-		p_2.f(observableDocModel, "p0");
+		Intrinsics.checkNotNullParameter(observableDocModel, "p0");
 		return y_2.i(() -> ((ModelMapper) this.b).map2(observableDocModel));
 	}
 }

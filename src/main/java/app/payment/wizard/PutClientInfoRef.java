@@ -8,7 +8,7 @@ import Fv.C_2;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PutClientInfoRef extends m_2 implements l_2 {
 	PutClientInfoRef(Object obj) {
@@ -26,7 +26,7 @@ final class PutClientInfoRef extends m_2 implements l_2 {
 	}
 
 	public final void accept(ClientInfo clientInfo) {
-		p_2.f(clientInfo, "p0");
+		Intrinsics.checkNotNullParameter(clientInfo, "p0");
 		((WizardPresenter) this.b).setInfo(clientInfo);
 	}
 }

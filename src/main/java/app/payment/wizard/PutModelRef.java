@@ -8,7 +8,7 @@ import Fv.C_2;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PutModelRef extends m_2 implements l_2 {
 	PutModelRef(Object obj) {
@@ -25,7 +25,7 @@ final class PutModelRef extends m_2 implements l_2 {
 	}
 
 	public final void accept(PaymentDocument observableDocModel) {
-		p_2.f(observableDocModel, "p0");
+		Intrinsics.checkNotNullParameter(observableDocModel, "p0");
 		((WizardPresenter) this.b).setModel(observableDocModel);
 	}
 }

@@ -1,7 +1,7 @@
 package app.payments.confirm;
 
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ final class FragmentInflater extends FunctionReferenceImpl implements Function1<
 
     @Override
     public final FragmentSmsIxdaVioBinding invoke(LayoutInflater p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentSmsIxdaVioBinding.inflate(p0);
     }
 }

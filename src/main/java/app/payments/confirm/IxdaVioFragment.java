@@ -1,7 +1,7 @@
 package app.payments.confirm;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -57,7 +57,7 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentSmsIxdaVi
         // Registered in the constructor because Android requires activity-result launchers to be
         // registered before the fragment is created.
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> onSettingsResult(this, activityResult));
-        Intrinsics.e(launcher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.resultLauncher = launcher;
     }
 
@@ -66,28 +66,28 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentSmsIxdaVi
      * code.
      */
     private static final void onSettingsResult(IxdaVioFragment fragment, ActivityResult it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         fragment.getPresenter().openDocDetails();
     }
 
     private final void setupButtons() {
         FragmentSmsIxdaVioBinding binding = getBinding();
         Button btnConfirm = binding.btnConfirm;
-        Intrinsics.e(btnConfirm, "btnConfirm");
+        Intrinsics.checkNotNullExpressionValue(btnConfirm, "btnConfirm");
         ViewExtensionsKt.setOnClickAction(btnConfirm, () -> onConfirmClick(this));
         Button btnResendOtp = binding.btnResendOtp;
-        Intrinsics.e(btnResendOtp, "btnResendOtp");
+        Intrinsics.checkNotNullExpressionValue(btnResendOtp, "btnResendOtp");
         // The presenter is read once here, so each button keeps the presenter instance that was
         // present when the view was created.
         ViewExtensionsKt.setOnClickAction(btnResendOtp, new ResendOtpAction(getPresenter()));
         Button btnCancelConfirmation = binding.btnCancelConfirmation;
-        Intrinsics.e(btnCancelConfirmation, "btnCancelConfirmation");
+        Intrinsics.checkNotNullExpressionValue(btnCancelConfirmation, "btnCancelConfirmation");
         ViewExtensionsKt.setOnClickAction(btnCancelConfirmation, new CancelConfirmAction(getPresenter()));
         Button btnChangeConfirmType = binding.btnChangeConfirmType;
-        Intrinsics.e(btnChangeConfirmType, "btnChangeConfirmType");
+        Intrinsics.checkNotNullExpressionValue(btnChangeConfirmType, "btnChangeConfirmType");
         ViewExtensionsKt.setOnClickAction(btnChangeConfirmType, new ChangeConfirmTypeAction(getPresenter()));
         Button btnChangeConfirmType2 = binding.btnChangeConfirmType;
-        Intrinsics.e(btnChangeConfirmType2, "btnChangeConfirmType");
+        Intrinsics.checkNotNullExpressionValue(btnChangeConfirmType2, "btnChangeConfirmType");
         // The change-type button is shown only when newInstance was called with
         // multipleConfirmTypes set.
         ViewExtensionsKt.setShown(btnChangeConfirmType2, BundleExtensionsKt.getBooleanFlag(yi(), "EXTRA_MULTIPLE_CONFIRM_TYPES"));
@@ -108,24 +108,24 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentSmsIxdaVi
         if (otpConfirmPresenter != null) {
             return otpConfirmPresenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, viewGroup, bundle);
         // Buttons are wired after super.onCreateView, and again on every view recreation.
         setupButtons();
         View root = getBinding().getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Attaching here pairs with the detachView call in the override below. Each view lifetime
         // gets exactly one attach and one detach.
@@ -141,7 +141,7 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentSmsIxdaVi
 
     @Override
     public void injectComponent(AppComponent component) {
-        Intrinsics.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         // Document ids and type are taken from the fragment arguments, so the arguments must be
         // set before injection.
         component.ixdaVioComponentBuilder().documentIds(FragmentArgumentsKt.getStringListArg(this, "EXTRA_KEY_DOCUMENT_IDS")).documentType(FragmentArgumentsKt.getStringArg(this, "EXTRA_KEY_DOCUMENT_TYPE")).build().inject(this);
@@ -159,8 +159,8 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentSmsIxdaVi
 
     @Override
     public void showDocDetails(ArrayList<String> docIds, String docType) {
-        Intrinsics.f(docIds, "docIds");
-        Intrinsics.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(docIds, "docIds");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         Bundle bundle = yi();
         HashMap map = null;
         if (bundle != null) {
@@ -178,7 +178,7 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentSmsIxdaVi
         }
         IxdaVioActivity.IntentFactory intentFactory = IxdaVioActivity.factory;
         Context context = Fk();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // map is null when the argument was missing or was not a HashMap.
         Intent intent = intentFactory.createIntentForList(context, docIds, docType, map);
         intent.addFlags(131072);
@@ -186,7 +186,7 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentSmsIxdaVi
     }
 
     public void setCode(String code) {
-        Intrinsics.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         ((FragmentSmsIxdaVioBinding) super.getBinding()).inputField.setText(code);
     }
 
@@ -197,15 +197,15 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentSmsIxdaVi
 
     @Override
     public void showCountdownText(String timerText) {
-        Intrinsics.f(timerText, "timerText");
+        Intrinsics.checkNotNullParameter(timerText, "timerText");
         ((FragmentSmsIxdaVioBinding) super.getBinding()).tvResendTimer.setText(timerText);
     }
 
     @Override
     public void setConfirmResult(boolean success, ArrayList<String> docIds, String docType, List<ConfirmResultModel> result) {
-        Intrinsics.f(docIds, "docIds");
-        Intrinsics.f(docType, "docType");
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(docIds, "docIds");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(result, "result");
         Bundle bundle = yi();
         HashMap serializable = null;
         if (bundle != null) {
@@ -244,12 +244,12 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentSmsIxdaVi
     @Override
     public void setResendEnabled(boolean enabled) {
         TextView textView = ((FragmentSmsIxdaVioBinding) super.getBinding()).tvResendTimer;
-        Intrinsics.e(textView, "tvResendTimer");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvResendTimer");
         // The timer and the resend button are toggled opposite to each other, so at most one of
         // them shows.
         ViewExtensionsKt.setVisibleOrInvisible(textView, !enabled);
         Button button = ((FragmentSmsIxdaVioBinding) super.getBinding()).btnResendOtp;
-        Intrinsics.e(button, "btnResendOtp");
+        Intrinsics.checkNotNullExpressionValue(button, "btnResendOtp");
         ViewExtensionsKt.setVisibleOrInvisible(button, enabled);
     }
 
@@ -272,8 +272,8 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentSmsIxdaVi
          * setConfirmResult may take its single-id branch.
          */
         public final IxdaVioFragment newInstance(ArrayList<String> docIds, String docType, boolean multipleConfirmTypes, HashMap<String, List<String>> hashMap) {
-            Intrinsics.f(docIds, "docIds");
-            Intrinsics.f(docType, "docType");
+            Intrinsics.checkNotNullParameter(docIds, "docIds");
+            Intrinsics.checkNotNullParameter(docType, "docType");
             IxdaVioFragment ixdaVioFragment = new IxdaVioFragment();
             Bundle bundle = new Bundle();
             bundle.putStringArrayList("EXTRA_KEY_DOCUMENT_IDS", docIds);

@@ -2,7 +2,7 @@ package app.payments.credittranche;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -22,8 +22,8 @@ public final class SelectedCreditTranchePaymentsInfo {
     }
 
     public SelectedCreditTranchePaymentsInfo(ArrayList<String> paymentIds, String allAmount) {
-        p_2.f(paymentIds, "paymentIds");
-        p_2.f(allAmount, "allAmount");
+        Intrinsics.checkNotNullParameter(paymentIds, "paymentIds");
+        Intrinsics.checkNotNullParameter(allAmount, "allAmount");
         this.paymentIds = paymentIds;
         this.allAmount = allAmount;
     }
@@ -32,8 +32,8 @@ public final class SelectedCreditTranchePaymentsInfo {
      * Always builds a new instance; the given list is kept, not copied.
      */
     public final SelectedCreditTranchePaymentsInfo copy(ArrayList<String> paymentIds, String allAmount) {
-        p_2.f(paymentIds, "paymentIds");
-        p_2.f(allAmount, "allAmount");
+        Intrinsics.checkNotNullParameter(paymentIds, "paymentIds");
+        Intrinsics.checkNotNullParameter(allAmount, "allAmount");
         return new SelectedCreditTranchePaymentsInfo(paymentIds, allAmount);
     }
 
@@ -67,7 +67,7 @@ public final class SelectedCreditTranchePaymentsInfo {
             return false;
         }
         SelectedCreditTranchePaymentsInfo other = (SelectedCreditTranchePaymentsInfo) obj;
-        if (!p_2.a(this.paymentIds, other.paymentIds) || !p_2.a(this.allAmount, other.allAmount)) {
+        if (!Intrinsics.areEqual(this.paymentIds, other.paymentIds) || !Intrinsics.areEqual(this.allAmount, other.allAmount)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.payments.filter;
 import app.ext.StringExtKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 public final class SelectContractorFilter {
@@ -20,7 +20,7 @@ public final class SelectContractorFilter {
     public SelectContractorFilter(String queryText, int pageSize, int pageNumber) {
         // The query text must not be null. It is checked here, so hashCode can call
         // queryText.hashCode() without a guard.
-        Intrinsics.f(queryText, "queryText");
+        Intrinsics.checkNotNullParameter(queryText, "queryText");
         this.queryText = queryText;
         this.pageSize = pageSize;
         this.pageNumber = pageNumber;
@@ -57,7 +57,7 @@ public final class SelectContractorFilter {
     }
 
     public final SelectContractorFilter copy(String str, int i, int i2) {
-        Intrinsics.f(str, "queryText");
+        Intrinsics.checkNotNullParameter(str, "queryText");
         return new SelectContractorFilter(str, i, i2);
     }
 
@@ -79,7 +79,7 @@ public final class SelectContractorFilter {
         SelectContractorFilter selectContractorFilter = (SelectContractorFilter) other;
         // equals and hashCode use the same three fields; a field added to one must be added to the
         // other.
-        return Intrinsics.a(this.queryText, selectContractorFilter.queryText) && this.pageSize == selectContractorFilter.pageSize && this.pageNumber == selectContractorFilter.pageNumber;
+        return Intrinsics.areEqual(this.queryText, selectContractorFilter.queryText) && this.pageSize == selectContractorFilter.pageSize && this.pageNumber == selectContractorFilter.pageNumber;
     }
 
     public final String getQueryText() {

@@ -1,6 +1,6 @@
 package app.payments.model;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.OrderStatus;
 
@@ -36,13 +36,13 @@ public final class SelectPaymentOrderItemModel implements Item {
      * The id is stored as orderId and returned by both getId and id().
      */
     public SelectPaymentOrderItemModel(String id, String title, Date date, BigDecimal amount, String recipient, String details, OrderStatus status, boolean alreadyUsed, boolean isSelected) {
-        p_2.f(id, "id");
-        p_2.f(title, "title");
-        p_2.f(date, "date");
-        p_2.f(amount, "amount");
-        p_2.f(recipient, "recipient");
-        p_2.f(details, "details");
-        p_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(recipient, "recipient");
+        Intrinsics.checkNotNullParameter(details, "details");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.orderId = id;
         this.title = title;
         this.date = date;
@@ -62,13 +62,13 @@ public final class SelectPaymentOrderItemModel implements Item {
     }
 
     public final SelectPaymentOrderItemModel copy(String id, String title, Date date, BigDecimal amount, String recipient, String details, OrderStatus status, boolean alreadyUsed, boolean isSelected) {
-        p_2.f(id, "id");
-        p_2.f(title, "title");
-        p_2.f(date, "date");
-        p_2.f(amount, "amount");
-        p_2.f(recipient, "recipient");
-        p_2.f(details, "details");
-        p_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(recipient, "recipient");
+        Intrinsics.checkNotNullParameter(details, "details");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new SelectPaymentOrderItemModel(id, title, date, amount, recipient, details, status, alreadyUsed, isSelected);
     }
 
@@ -101,25 +101,25 @@ public final class SelectPaymentOrderItemModel implements Item {
             return false;
         }
         SelectPaymentOrderItemModel selectPaymentOrderItemModel = (SelectPaymentOrderItemModel) other;
-        if (!p_2.a(this.orderId, selectPaymentOrderItemModel.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, selectPaymentOrderItemModel.orderId)) {
             return false;
         }
-        if (!p_2.a(this.title, selectPaymentOrderItemModel.title)) {
+        if (!Intrinsics.areEqual(this.title, selectPaymentOrderItemModel.title)) {
             return false;
         }
-        if (!p_2.a(this.date, selectPaymentOrderItemModel.date)) {
+        if (!Intrinsics.areEqual(this.date, selectPaymentOrderItemModel.date)) {
             return false;
         }
-        if (!p_2.a(this.amount, selectPaymentOrderItemModel.amount)) {
+        if (!Intrinsics.areEqual(this.amount, selectPaymentOrderItemModel.amount)) {
             return false;
         }
-        if (!p_2.a(this.recipient, selectPaymentOrderItemModel.recipient)) {
+        if (!Intrinsics.areEqual(this.recipient, selectPaymentOrderItemModel.recipient)) {
             return false;
         }
-        if (!p_2.a(this.details, selectPaymentOrderItemModel.details)) {
+        if (!Intrinsics.areEqual(this.details, selectPaymentOrderItemModel.details)) {
             return false;
         }
-        if (!p_2.a(this.status, selectPaymentOrderItemModel.status)) {
+        if (!Intrinsics.areEqual(this.status, selectPaymentOrderItemModel.status)) {
             return false;
         }
         if (this.alreadyUsed != selectPaymentOrderItemModel.alreadyUsed) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import gv.g_2;
@@ -65,7 +65,7 @@ public final class SummaryPresenter extends BasePresenter<SummaryView, MarkerHol
                 // Events that arrive while no view is attached are dropped, not queued.
                 SummaryView view = getViewOrNull();
                 if(view != null) {
-                    Intrinsics.c(selection);
+                    Intrinsics.checkNotNull(selection);
                     view.showItems(selection);
                 }
                 return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class SummaryPresenter extends BasePresenter<SummaryView, MarkerHol
             public Unit invoke(Throwable throwable) {
                 PinScreenView view = getViewOrNull();
                 if(view != null) {
-                    Intrinsics.c(throwable);
+                    Intrinsics.checkNotNull(throwable);
                     // Stream errors are turned into an app exception with the load-error message
                     // and shown as a warning.
                     view.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.loadErrorMessage));
@@ -88,7 +88,7 @@ public final class SummaryPresenter extends BasePresenter<SummaryView, MarkerHol
         // The subscription is registered with the presenter so it is disposed together with it.
         b_2 disposable = items.y0((g_2) o -> onItems.invoke(o), (g_2) o -> onError.invoke(o));
 
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
     private final void subscribeToAmount() {
@@ -124,7 +124,7 @@ public final class SummaryPresenter extends BasePresenter<SummaryView, MarkerHol
             public Unit invoke(Throwable throwable) {
                 PinScreenView view = getViewOrNull();
                 if(view != null) {
-                    Intrinsics.c(throwable);
+                    Intrinsics.checkNotNull(throwable);
                     view.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.loadErrorMessage));
                 }
                 return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class SummaryPresenter extends BasePresenter<SummaryView, MarkerHol
 
         b_2 disposable = result.y0((g_2) o -> onAmount.invoke(o), (g_2) o -> onError.invoke(o));
 
-        Intrinsics.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         this.addDisposable(disposable);
     }
 
@@ -168,7 +168,7 @@ public final class SummaryPresenter extends BasePresenter<SummaryView, MarkerHol
     }
 
     public void bindView(SummaryView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The view is attached before the subscriptions start, so results that arrive at once find
         // a view to update.
         super.attachView(view);

@@ -2,7 +2,7 @@ package app.payments.ui;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -30,10 +30,10 @@ public final class AddToBackStackTransaction implements l_2<FragmentTransaction,
 
     @Override
     public final FragmentTransaction invoke(FragmentTransaction $receiver) {
-        p_2.f($receiver, "$this$inTransaction");
+        Intrinsics.checkNotNullParameter($receiver, "$this$inTransaction");
         // One name serves as both the tag passed to r and the back-stack entry name.
         FragmentTransaction transaction = $receiver.v(true).addSharedElement(this.$view, this.$transitionName).r(this.$containerId, this.$fragment, this.$backStackName).addToBackStack(this.$backStackName);
-        p_2.e(transaction, "addToBackStack(...)");
+        Intrinsics.checkNotNullExpressionValue(transaction, "addToBackStack(...)");
         return transaction;
     }
 }

@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -14,33 +14,33 @@ public final class AnimatorListenersKt {
      * Each Animator callback is routed to its own function. All four functions are required here.
      */
     public static final void addAnimatorListener(ValueAnimator addAnimatorListener, final l_2<? super Animator, C_2> onAnimationStart, final l_2<? super Animator, C_2> onAnimationEnd, final l_2<? super Animator, C_2> onAnimationCancel, final l_2<? super Animator, C_2> onAnimationRepeat) {
-        p_2.f(addAnimatorListener, "<this>");
-        p_2.f(onAnimationStart, "onAnimationStart");
-        p_2.f(onAnimationEnd, "onAnimationEnd");
-        p_2.f(onAnimationCancel, "onAnimationCancel");
-        p_2.f(onAnimationRepeat, "onAnimationRepeat");
+        Intrinsics.checkNotNullParameter(addAnimatorListener, "<this>");
+        Intrinsics.checkNotNullParameter(onAnimationStart, "onAnimationStart");
+        Intrinsics.checkNotNullParameter(onAnimationEnd, "onAnimationEnd");
+        Intrinsics.checkNotNullParameter(onAnimationCancel, "onAnimationCancel");
+        Intrinsics.checkNotNullParameter(onAnimationRepeat, "onAnimationRepeat");
         addAnimatorListener.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(Animator animation) {
-                p_2.f(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 onAnimationCancel.invoke(animation);
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                p_2.f(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 onAnimationEnd.invoke(animation);
             }
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                p_2.f(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 onAnimationRepeat.invoke(animation);
             }
 
             @Override
             public void onAnimationStart(Animator animation) {
-                p_2.f(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 onAnimationStart.invoke(animation);
             }
         });

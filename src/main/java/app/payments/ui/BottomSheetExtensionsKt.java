@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -16,17 +16,17 @@ public final class BottomSheetExtensionsKt {
      * c0.
      */
     public static final void setOnStateChangedListener(BottomSheetBehavior<?> bottomSheetBehavior, final l_2<? super Integer, C_2> listener) {
-        p_2.f(bottomSheetBehavior, "<this>");
-        p_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(bottomSheetBehavior, "<this>");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         bottomSheetBehavior.c0(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View view, float slideOffset) {
-                p_2.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
             }
 
             @Override
             public void onStateChanged(View view, int newState) {
-                p_2.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The new state is boxed so the listener can take it as an Integer.
                 listener.invoke(Integer.valueOf(newState));
             }

@@ -4,7 +4,7 @@ import app.res2.StringIds;
 
 import app.util2.UiUtils;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -14,7 +14,7 @@ public final class ButtonStylesKt {
      * resources. The stroke is 1 dp converted to pixels, and the text keeps its case.
      */
     public static final void applyOutlinedStyle(MaterialButton materialButton) {
-        p_2.f(materialButton, "<this>");
+        Intrinsics.checkNotNullParameter(materialButton, "<this>");
         materialButton.setBackgroundTintList(materialButton.getContext().getColorStateList(StringIds.outlinedButtonBackground));
         materialButton.setTextColor(materialButton.getContext().getColorStateList(StringIds.outlinedButtonText));
         materialButton.setRippleColor(materialButton.getContext().getColorStateList(StringIds.outlinedButtonRipple));

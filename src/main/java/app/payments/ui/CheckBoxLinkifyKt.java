@@ -2,7 +2,7 @@ package app.payments.ui;
 
 import app.util2.HtmlUtils;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -21,10 +21,10 @@ public final class CheckBoxLinkifyKt {
      * The HTML is converted to spans first, and links are then added over that result.
      */
     public static final void setLinkifiedText(CheckBox checkBox, String text) {
-        p_2.f(checkBox, "<this>");
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(checkBox, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
         Context context = checkBox.getContext();
-        p_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         SpannableString spannableString = SpannableString.valueOf(HtmlUtils.htmlToSpannable(context, text));
         Linkify.MatchFilter filter = (charSequence, start, end) -> setLinkifiedText$lambda$0(charSequence, start, end);
         // Matches rejected by the filter stay plain text.
@@ -41,7 +41,7 @@ public final class CheckBoxLinkifyKt {
         // The dots are unescaped, so any character separates the parts. "abc-de-fgh" is rejected
         // just like "abc.de.fgh", and Cyrillic letters count as letters.
         j_2 regex = new j_2("[А-Яа-яA-Za-z]{2,4}.[А-Яа-яA-Za-z]{2}.[А-Яа-яA-Za-z]{2,4}");
-        p_2.c(sequence);
+        Intrinsics.checkNotNull(sequence);
         return !regex.f(sequence.subSequence(start, end).toString());
     }
 }

@@ -1,12 +1,12 @@
 package app.payments.ui;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
 public final class DecimalExtensionsKt {
     public static final boolean isNotZero(BigDecimal decimal) {
-        p_2.f(decimal, "<this>");
+        Intrinsics.checkNotNullParameter(decimal, "<this>");
         // compareTo ignores scale, so 0.00 counts as zero here, unlike equals.
         return decimal.compareTo(BigDecimal.ZERO) != 0;
     }

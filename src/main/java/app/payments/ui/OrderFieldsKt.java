@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
 import app.model3.DetailViewModel;
@@ -68,8 +68,8 @@ public final class OrderFieldsKt {
      * Returns null unless both bounds are present, so a single bound produces no text.
      */
     public static final String formatPriceRange(DetailViewModel detailViewModel, Context context) {
-        p_2.f(detailViewModel, "<this>");
-        p_2.f(context, "ctx");
+        Intrinsics.checkNotNullParameter(detailViewModel, "<this>");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         if (detailViewModel.getPrimaryDocSum() == null) {
             return null;
         }
@@ -80,9 +80,9 @@ public final class OrderFieldsKt {
     }
 
     public static final boolean hasStatusCode16(DetailViewModel detailViewModel) {
-        p_2.f(detailViewModel, "<this>");
+        Intrinsics.checkNotNullParameter(detailViewModel, "<this>");
         // The status code is compared with the string "16", not with a number.
-        return p_2.a(detailViewModel.getOperationCode(), "16");
+        return Intrinsics.areEqual(detailViewModel.getOperationCode(), "16");
     }
 
     public static final boolean hasNonEmptyValue(DetailViewModel detailViewModel) {
@@ -99,8 +99,8 @@ public final class OrderFieldsKt {
     }
 
     public static final Spannable formatPriceSpannable(DetailViewModel detailViewModel, Context context) {
-        p_2.f(detailViewModel, "<this>");
-        p_2.f(context, "ctx");
+        Intrinsics.checkNotNullParameter(detailViewModel, "<this>");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         if (detailViewModel.getOperationPostRest() == null) {
             return null;
         }
@@ -121,7 +121,7 @@ public final class OrderFieldsKt {
      */
     public static final boolean isAfterCutoffDate(DetailViewModel detailViewModel) {
         Date parsedDate;
-        p_2.f(detailViewModel, "<this>");
+        Intrinsics.checkNotNullParameter(detailViewModel, "<this>");
         String dateText = detailViewModel.getOperationDate();
         if (dateText == null || (parsedDate = StringExtKt.parseDateSafely$default(dateText, null, 1, null)) == null) {
             return false;

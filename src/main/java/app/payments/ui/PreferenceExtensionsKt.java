@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 
@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 public final class PreferenceExtensionsKt {
     @SuppressLint({"CheckResult"})
     public static final void debounceClicks(Preference preference, final Rv.a_2<C_2> action) {
-        p_2.f(preference, "<this>");
-        p_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(preference, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         av.p_2 preferenceClicks = PreferenceUtilsKt.preferenceClicks(preference);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         av.p_2 clicks = preferenceClicks.M0(500L, timeUnit).n0(dv.a_2.a());
@@ -32,8 +32,8 @@ public final class PreferenceExtensionsKt {
 
     @SuppressLint({"CheckResult"})
     public static final <T extends Preference> void debounceChanges(T preference, final l_2<? super T, C_2> action) {
-        p_2.f(preference, "<this>");
-        p_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(preference, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         av.p_2 clicks = PreferenceUtilsKt.preferenceClicks(preference).M0(500L, TimeUnit.MILLISECONDS).n0(dv.a_2.a());
         final l_2 function1 = (l_2<C_2, C_2>) unit -> {
             action.invoke(preference);

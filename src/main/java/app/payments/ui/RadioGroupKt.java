@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -14,7 +14,7 @@ public final class RadioGroupKt {
      * state.
      */
     public static final void setAllRadioButtonsEnabled(RadioGroup radioGroup, boolean enabled) {
-        p_2.f(radioGroup, "<this>");
+        Intrinsics.checkNotNullParameter(radioGroup, "<this>");
         Iterable children = (Iterable) ViewGroupExtensionsKt.getChildViews(radioGroup);
         ArrayList arrayList = new ArrayList();
         Iterator it = children.iterator();

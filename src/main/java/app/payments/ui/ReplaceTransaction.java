@@ -2,7 +2,7 @@ package app.payments.ui;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -26,11 +26,11 @@ public final class ReplaceTransaction implements l_2<FragmentTransaction, Fragme
 
     @Override
     public final FragmentTransaction invoke(FragmentTransaction $receiver) {
-        p_2.f($receiver, "$this$inTransaction");
+        Intrinsics.checkNotNullParameter($receiver, "$this$inTransaction");
         // The animation order is enter, exit, pop enter, pop exit. Going forward slides in from
         // the right, and going back slides in from the left.
         FragmentTransaction transaction = $receiver.setCustomAnimations(AttrIds.slide_from_right, AttrIds.slide_out_to_left, AttrIds.slide_from_left, AttrIds.slide_out_to_right).r(this.$containerId, this.$fragment, this.$backStackName).addToBackStack(this.$backStackName);
-        p_2.e(transaction, "addToBackStack(...)");
+        Intrinsics.checkNotNullExpressionValue(transaction, "addToBackStack(...)");
         return transaction;
     }
 }

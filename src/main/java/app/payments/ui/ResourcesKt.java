@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -8,12 +8,12 @@ import java.util.Arrays;
 
 public final class ResourcesKt {
     public static final String getPluralOrString(Resources resources, int pluralResId, int stringResId, int quantity, Object... formatArgs) {
-        p_2.f(resources, "<this>");
-        p_2.f(formatArgs, "formatArgs");
+        Intrinsics.checkNotNullParameter(resources, "<this>");
+        Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
         // A quantity of zero uses the plain string and ignores formatArgs. Any other quantity,
         // negatives included, uses the plural with the args.
         String string = quantity == 0 ? resources.getString(stringResId) : resources.getQuantityString(pluralResId, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
-        p_2.c(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 }

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.Spanned;
@@ -18,7 +18,7 @@ public final class SpecValuesKt {
      */
     public static final String getPrimaryValueOrZero(ContractorResponse contractorResponse) {
         String criticalFacts;
-        p_2.f(contractorResponse, "<this>");
+        Intrinsics.checkNotNullParameter(contractorResponse, "<this>");
         ContractorResponse.IndicatorInfo indicatorInfo = contractorResponse.getIndicatorInfo();
         return (indicatorInfo == null || (criticalFacts = indicatorInfo.getCriticalFacts()) == null) ? "0" : criticalFacts;
     }
@@ -28,7 +28,7 @@ public final class SpecValuesKt {
      */
     public static final String getSecondaryValueOrZero(ContractorResponse contractorResponse) {
         String payAttentionFacts;
-        p_2.f(contractorResponse, "<this>");
+        Intrinsics.checkNotNullParameter(contractorResponse, "<this>");
         ContractorResponse.IndicatorInfo indicatorInfo = contractorResponse.getIndicatorInfo();
         return (indicatorInfo == null || (payAttentionFacts = indicatorInfo.getPayAttentionFacts()) == null) ? "0" : payAttentionFacts;
     }
@@ -38,17 +38,17 @@ public final class SpecValuesKt {
      * string "0", not on a number.
      */
     public static final boolean hasPrimaryValue(ContractorResponse contractorResponse) {
-        p_2.f(contractorResponse, "<this>");
-        return !p_2.a(getPrimaryValueOrZero(contractorResponse), "0");
+        Intrinsics.checkNotNullParameter(contractorResponse, "<this>");
+        return !Intrinsics.areEqual(getPrimaryValueOrZero(contractorResponse), "0");
     }
 
     public static final boolean hasSecondaryValue(ContractorResponse contractorResponse) {
-        p_2.f(contractorResponse, "<this>");
-        return !p_2.a(getSecondaryValueOrZero(contractorResponse), "0");
+        Intrinsics.checkNotNullParameter(contractorResponse, "<this>");
+        return !Intrinsics.areEqual(getSecondaryValueOrZero(contractorResponse), "0");
     }
 
     public static final Spanned getDescriptionSpanned(ContractorInfoScreenModel contractorInfoScreenModel, Context context) {
-        p_2.f(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         Spanned underline;
         // A null model or an empty comment falls back to the string resource. Either way the text
         // is underlined.
@@ -56,7 +56,7 @@ public final class SpecValuesKt {
             underline = StringExtKt.underline(contractorInfoScreenModel.getComment());
         } else {
             String string = context.getString(ResourceIds2.comp_txt_fullstory);
-            p_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             underline = StringExtKt.underline(string);
         }
         return underline;

@@ -2,7 +2,7 @@ package app.payments.ui;
 
 import app.util2.HtmlUtils;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.Spannable;
@@ -24,10 +24,10 @@ public final class TextViewFormatKt {
      * The result is plain text, because String.format turns the spannable into its string.
      */
     public static final void setOverdueDebtWithProperLineBreak(TextView textView, String phrase, Spannable spannable) {
-        p_2.f(textView, "<this>");
-        p_2.f(phrase, "phrase");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(phrase, "phrase");
         String format = String.format(phrase, Arrays.copyOf(new Object[]{spannable}, 1));
-        p_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         textView.setText(format);
         // Posting defers the check until after layout, so getLineCount reflects how the text
         // wraps.
@@ -40,7 +40,7 @@ public final class TextViewFormatKt {
         // it is left as is.
         if (textView.getLineCount() > 1) {
             String format = String.format(phrase, Arrays.copyOf(new Object[]{"\n" + ((Object) spannable)}, 1));
-            p_2.e(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             textView.setText(format);
         }
     }
@@ -50,10 +50,10 @@ public final class TextViewFormatKt {
      * movement method set after the text.
      */
     public static final void setLinkifiedText(TextView textView, String text) {
-        p_2.f(textView, "<this>");
-        p_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
         Context context = textView.getContext();
-        p_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         SpannableString spannableString = SpannableString.valueOf(HtmlUtils.htmlToSpannable(context, text));
         Linkify.MatchFilter filter = (charSequence, start, end) -> setLinkifiedText$lambda$1(charSequence, start, end);
         LinkifyCompat.addLinks(spannableString, LinkPatterns.pattern, null, filter, null);
@@ -67,7 +67,7 @@ public final class TextViewFormatKt {
         // The pattern is rebuilt on every match. Any character may stand between the letter
         // groups, so "ab-cd-ef" is rejected as well.
         j_2 regex = new j_2("[А-Яа-яA-Za-z]{2,4}.[А-Яа-яA-Za-z]{2}.[А-Яа-яA-Za-z]{2,4}");
-        p_2.c(sequence);
+        Intrinsics.checkNotNull(sequence);
         return !regex.f(sequence.subSequence(start, end).toString());
     }
 }

@@ -18,16 +18,16 @@ public final class ValueChangeObservablesKt {
      * new value 5 gives "Amount 5".
      */
     public static final <T> p_2<String> mapWithModelLabel(p_2<ValueChangedAction<T>> observable, final FieldModel model) {
-        Sv.p_2.f(observable, "<this>");
-        Sv.p_2.f(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         final l_2 function1 = (l_2<ValueChangedAction, String>) valueChangedAction -> buildValueLabel(model, valueChangedAction);
         p_2 mapped = observable.i0(obj -> mapWithModelLabel$lambda$0(function1, obj));
-        Sv.p_2.e(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     private static final String buildValueLabel(FieldModel model, ValueChangedAction valueChangedAction) {
-        Sv.p_2.f(valueChangedAction, "valueChangedAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueChangedAction, "valueChangedAction");
         ConstructorDocFieldMeta meta = model.getMeta();
         String label;
         // A missing meta or a null label falls back to the model name.
@@ -38,7 +38,7 @@ public final class ValueChangeObservablesKt {
     }
 
     private static final String mapWithModelLabel$lambda$0(l_2 tmp0, Object p0) {
-        Sv.p_2.f(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return (String) tmp0.invoke(p0);
     }
 
@@ -46,36 +46,36 @@ public final class ValueChangeObservablesKt {
      * Each change is tested on its changedFromView flag and then reduced to just its new value.
      */
     public static final <T> p_2<T> filterChangedValues(p_2<ValueChangedAction<T>> observable) {
-        Sv.p_2.f(observable, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "<this>");
         final l_2 changedFromView = ChangedFromViewProperty.INSTANCE;
         // Only changes whose changedFromView flag is true are passed on.
         p_2<ValueChangedAction<T>> filtered = observable.N(obj -> filterChangedValues$lambda$2(changedFromView, obj));
         final l_2 function1 = NewValueProperty.INSTANCE;
         p_2 mapped = filtered.i0(obj -> filterChangedValues$lambda$3(function1, obj));
-        Sv.p_2.e(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     private static final boolean filterChangedValues$lambda$2(l_2 tmp0, Object p0) {
-        Sv.p_2.f(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return ((Boolean) tmp0.invoke(p0)).booleanValue();
     }
 
     private static final Object filterChangedValues$lambda$3(l_2 tmp0, Object p0) {
-        Sv.p_2.f(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return tmp0.invoke(p0);
     }
 
     public static final <T> p_2<ValueChangedAction<T>> createValueChangeObservable(final ObservableValue<T> observableValue) {
-        Sv.p_2.f(observableValue, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observableValue, "<this>");
         // Each subscription registers its own listener on the value.
         p_2 created = p_2.x(emitter -> createValueChangeObservable$lambda$5(observableValue, emitter));
-        Sv.p_2.e(created, "create(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         return created;
     }
 
     private static final void createValueChangeObservable$lambda$5(final ObservableValue observableValue, final r_2 emitter) {
-        Sv.p_2.f(emitter, "emitter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "emitter");
         final Rv.p_2 function2 = (Rv.p_2<Object, Boolean, C_2>) (obj, z) -> createValueChangeObservable$lambda$5$lambda$4(emitter, obj, (boolean) z);
         // Stop listening once the subscriber cancels
         emitter.c(() -> createValueChangeObservable$lambda$5$lambda$6(observableValue, function2));

@@ -15,8 +15,8 @@ public final class ViewObservablesKt {
      * This hands the stream from Su.a_2.a to the caller's function. Nothing is subscribed here.
      */
     public static final void bindTextChanges(TextView textView, l_2<? super p_2<CharSequence>, C_2> observable) {
-        Sv.p_2.f(textView, "<this>");
-        Sv.p_2.f(observable, "observable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "observable");
         observable.invoke(Su.a_2.a(textView));
     }
 
@@ -24,8 +24,8 @@ public final class ViewObservablesKt {
      * This works like bindTextChanges but passes the SearchView query stream.
      */
     public static final void bindQueryChanges(SearchView searchView, l_2<? super p_2<CharSequence>, C_2> observable) {
-        Sv.p_2.f(searchView, "<this>");
-        Sv.p_2.f(observable, "observable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchView, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "observable");
         observable.invoke(Pu.a_2.a(searchView));
     }
 }

@@ -1,6 +1,6 @@
 package app.payments.wizard;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Rv.l_2;
 
@@ -28,7 +28,7 @@ public abstract class WizardStepFragment<B extends N2.a_2> extends BaseBindingFr
     public abstract void injectComponent(StepManagerComponent stepManagerComponent);
 
     public WizardStepFragment(l_2<? super LayoutInflater, ? extends B> binder) {
-        p_2.f(binder, "binder");
+        Intrinsics.checkNotNullParameter(binder, "binder");
         super(binder);
         // Holds the same binder that is passed to the superclass.
         this.binder2 = (l_2<LayoutInflater, B>) (l_2) binder;
@@ -38,7 +38,7 @@ public abstract class WizardStepFragment<B extends N2.a_2> extends BaseBindingFr
     @Override
     public final void injectComponent(AppComponent component) {
         StepManagerActivity stepManagerActivity;
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         FragmentActivity hostActivity = ui();
 
         if (hostActivity instanceof StepManagerActivity) {

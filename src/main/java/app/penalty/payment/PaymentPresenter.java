@@ -7,7 +7,7 @@ import Fv.Unit;
 import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.AttachmentService;
 import app.document4.DocModel;
@@ -121,7 +121,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, Attachmen
 		// Items without a status ignore clicks.
 		if (status == null) return;
 		// Editable drafts open in the wizard for editing
-		if (Intrinsics.a(status, OrderStatus.Draft.R) && item.getCanCreateDocument()) {
+		if (Intrinsics.areEqual(status, OrderStatus.Draft.R) && item.getCanCreateDocument()) {
 			startWizard(item.getId(), DocViewMode.EDIT);
 		} else {
 			if (getViewOrNull() != null) getViewOrNull().openItem(item.getId(), ServiceRequest.Payment.instance);

@@ -1,7 +1,7 @@
 package app.phone.mask;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bw.j_2;
 import bw.m_2;
@@ -17,7 +17,7 @@ public final class RuPhoneMasker {
     private final String ruPhoneMask;
 
     public RuPhoneMasker(String ruPhoneMask) {
-        p_2.f(ruPhoneMask, "ruPhoneMask");
+        Intrinsics.checkNotNullParameter(ruPhoneMask, "ruPhoneMask");
         this.ruPhoneMask = ruPhoneMask;
     }
 
@@ -60,12 +60,12 @@ public final class RuPhoneMasker {
             }
         }
         String result = sb.toString();
-        p_2.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     public final String stripNonDigits(String maskedPhone) {
-        p_2.f(maskedPhone, "maskedPhone");
+        Intrinsics.checkNotNullParameter(maskedPhone, "maskedPhone");
         return new j_2("[^0-9+]*").h(maskedPhone, "");
     }
 

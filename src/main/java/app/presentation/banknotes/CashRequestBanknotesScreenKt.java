@@ -12,7 +12,7 @@ import J0.k_2;
 import Rv.l_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.ButtonsKt;
 import ui.compose.CorporateTheme;
@@ -107,7 +107,7 @@ public final class CashRequestBanknotesScreenKt {
             z_2 keyboardOptions = new z_2(0, null, keyboardType, imeAction, null, null, null, 115, null);
             BigDecimal amount = m_2.i(value);
             // An unparsable or zero amount is shown as an empty field
-            String fieldValue = amount != null && !p_2.a(amount, BigDecimal.ZERO) ? currentValue : StringExtKt.empty(M_2.a);
+            String fieldValue = amount != null && !Intrinsics.areEqual(amount, BigDecimal.ZERO) ? currentValue : StringExtKt.empty(M_2.a);
             J0.l_2 fillWidthModifier = androidx.compose.foundation.layout.s_2.h(J0.l_2.a_5, 0.0F, 1, null);
             restartComposer.T(1555803382);
             // The slot for onFocusLost is bits 7 to 9; 256 there means the check gave 4, so the
@@ -151,7 +151,7 @@ public final class CashRequestBanknotesScreenKt {
      * Runs for each edit; the filter always sees the value this field was last composed with.
      */
     private static final C_2 onAmountValueChange(l_2 onValueChange, String value, String newValue) {
-        p_2.f(newValue, "value");
+        Intrinsics.checkNotNullParameter(newValue, "value");
         // The text passed up is the filter's result for the new input, built with the current
         // value, not the raw keyboard text.
         onValueChange.invoke(new AmountInputFilter(value, 13, 2).filter(newValue));
@@ -171,7 +171,7 @@ public final class CashRequestBanknotesScreenKt {
      * Focus listener for the amount field.
      */
     private static final C_2 onAmountFocusChanged(Rv.a_2 onFocusLost, O0.r_2 it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only the loss of focus is reported; gaining focus is ignored.
         if (!it.isFocused()) {
             onFocusLost.invoke();
@@ -262,14 +262,14 @@ public final class CashRequestBanknotesScreenKt {
             l_2<? super String, C_2> onQuantityChange, l_2<? super String, C_2> onAmountChange,
             Rv.a_2<C_2> onAmountFocusLost, Rv.a_2<C_2> onAddClick, w0.l_2 composer, int changed) {
         int dirty = changed;
-        p_2.f(state, "state");
-        p_2.f(onNavigationClick, "onNavigationClick");
-        p_2.f(onBanknoteTypeChoose, "onBanknoteTypeChoose");
-        p_2.f(onDenominationChooseClick, "onDenominationChooseClick");
-        p_2.f(onQuantityChange, "onQuantityChange");
-        p_2.f(onAmountChange, "onAmountChange");
-        p_2.f(onAmountFocusLost, "onAmountFocusLost");
-        p_2.f(onAddClick, "onAddClick");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
+        Intrinsics.checkNotNullParameter(onBanknoteTypeChoose, "onBanknoteTypeChoose");
+        Intrinsics.checkNotNullParameter(onDenominationChooseClick, "onDenominationChooseClick");
+        Intrinsics.checkNotNullParameter(onQuantityChange, "onQuantityChange");
+        Intrinsics.checkNotNullParameter(onAmountChange, "onAmountChange");
+        Intrinsics.checkNotNullParameter(onAmountFocusLost, "onAmountFocusLost");
+        Intrinsics.checkNotNullParameter(onAddClick, "onAddClick");
         w0.l_2 restartComposer = composer.g(-79657221);
         if ((changed & 6) == 0) {
             dirty = (restartComposer.S(state) ? 4 : 2) | changed;
@@ -370,7 +370,7 @@ public final class CashRequestBanknotesScreenKt {
                         Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
                         // The key hash is written only on insertion or when the stored one
                         // differs, to avoid rewriting it on every recomposition.
-                        if (updater.e() || !p_2.a(updater.A(), compositeKeyHash)) {
+                        if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                             updater.s(compositeKeyHash);
                             updater.i(compositeKeyHash, setCompositeKeyHash);
                         }

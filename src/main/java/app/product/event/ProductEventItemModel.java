@@ -2,7 +2,7 @@ package app.product.event;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.OrderStatus;
 import app.ext.StringExtKt;
@@ -56,20 +56,20 @@ public final class ProductEventItemModel implements Item, RecyclerItem {
     * reference arguments that are not checked, so they may be null.
     */
    public final ProductEventItemModel copy(String id, String docType, ServiceRequest eventType, String accountId, String clientAccount, String clientBankBic, Date date, String title, String description, BigDecimal amount, String currency, String amountSign, OrderStatus status, String realStatusCode, String statusDesc, boolean canCreateDocument, boolean canDeleteDocument, boolean canSignDocument, boolean canPrintDocument, boolean incoming, String merchantName, String operationType) {
-      p_2.f(id, "id");
-      p_2.f(docType, "docType");
-      p_2.f(eventType, "eventType");
-      p_2.f(accountId, "accountId");
-      p_2.f(clientAccount, "clientAccount");
-      p_2.f(clientBankBic, "clientBankBic");
-      p_2.f(date, "date");
-      p_2.f(title, "title");
-      p_2.f(amount, "amount");
-      p_2.f(currency, "currency");
-      p_2.f(amountSign, "amountSign");
-      p_2.f(realStatusCode, "realStatusCode");
-      p_2.f(merchantName, "merchantName");
-      p_2.f(operationType, "operationType");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(docType, "docType");
+      Intrinsics.checkNotNullParameter(eventType, "eventType");
+      Intrinsics.checkNotNullParameter(accountId, "accountId");
+      Intrinsics.checkNotNullParameter(clientAccount, "clientAccount");
+      Intrinsics.checkNotNullParameter(clientBankBic, "clientBankBic");
+      Intrinsics.checkNotNullParameter(date, "date");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(amount, "amount");
+      Intrinsics.checkNotNullParameter(currency, "currency");
+      Intrinsics.checkNotNullParameter(amountSign, "amountSign");
+      Intrinsics.checkNotNullParameter(realStatusCode, "realStatusCode");
+      Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+      Intrinsics.checkNotNullParameter(operationType, "operationType");
       return new ProductEventItemModel(id, docType, eventType, accountId, clientAccount, clientBankBic, date, title, description, amount, currency, amountSign, status, realStatusCode, statusDesc, canCreateDocument, canDeleteDocument, canSignDocument, canPrintDocument, incoming, merchantName, operationType);
    }
 
@@ -203,35 +203,35 @@ public final class ProductEventItemModel implements Item, RecyclerItem {
       } else {
          ProductEventItemModel that = (ProductEventItemModel)other;
          // Compares every field, including those that content() leaves out.
-         if (!p_2.a(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!p_2.a(this.docType, that.docType)) {
+         } else if (!Intrinsics.areEqual(this.docType, that.docType)) {
             return false;
-         } else if (!p_2.a(this.eventType, that.eventType)) {
+         } else if (!Intrinsics.areEqual(this.eventType, that.eventType)) {
             return false;
-         } else if (!p_2.a(this.accountId, that.accountId)) {
+         } else if (!Intrinsics.areEqual(this.accountId, that.accountId)) {
             return false;
-         } else if (!p_2.a(this.clientAccount, that.clientAccount)) {
+         } else if (!Intrinsics.areEqual(this.clientAccount, that.clientAccount)) {
             return false;
-         } else if (!p_2.a(this.clientBankBic, that.clientBankBic)) {
+         } else if (!Intrinsics.areEqual(this.clientBankBic, that.clientBankBic)) {
             return false;
-         } else if (!p_2.a(this.date, that.date)) {
+         } else if (!Intrinsics.areEqual(this.date, that.date)) {
             return false;
-         } else if (!p_2.a(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!p_2.a(this.description, that.description)) {
+         } else if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
-         } else if (!p_2.a(this.amount, that.amount)) {
+         } else if (!Intrinsics.areEqual(this.amount, that.amount)) {
             return false;
-         } else if (!p_2.a(this.currency, that.currency)) {
+         } else if (!Intrinsics.areEqual(this.currency, that.currency)) {
             return false;
-         } else if (!p_2.a(this.amountSign, that.amountSign)) {
+         } else if (!Intrinsics.areEqual(this.amountSign, that.amountSign)) {
             return false;
-         } else if (!p_2.a(this.status, that.status)) {
+         } else if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
-         } else if (!p_2.a(this.realStatusCode, that.realStatusCode)) {
+         } else if (!Intrinsics.areEqual(this.realStatusCode, that.realStatusCode)) {
             return false;
-         } else if (!p_2.a(this.statusDesc, that.statusDesc)) {
+         } else if (!Intrinsics.areEqual(this.statusDesc, that.statusDesc)) {
             return false;
          } else if (this.canCreateDocument != that.canCreateDocument) {
             return false;
@@ -243,29 +243,29 @@ public final class ProductEventItemModel implements Item, RecyclerItem {
             return false;
          } else if (this.incoming != that.incoming) {
             return false;
-         } else if (!p_2.a(this.merchantName, that.merchantName)) {
+         } else if (!Intrinsics.areEqual(this.merchantName, that.merchantName)) {
             return false;
          } else {
-            return p_2.a(this.operationType, that.operationType);
+            return Intrinsics.areEqual(this.operationType, that.operationType);
          }
       }
    }
 
    public ProductEventItemModel(String id, String docType, ServiceRequest eventType, String accountId, String clientAccount, String clientBankBic, Date date, String title, String description, BigDecimal amount, String currency, String amountSign, OrderStatus status, String realStatusCode, String statusDesc, boolean canCreateDocument, boolean canDeleteDocument, boolean canSignDocument, boolean canPrintDocument, boolean incoming, String merchantName, String operationType) {
-      p_2.f(id, "id");
-      p_2.f(docType, "docType");
-      p_2.f(eventType, "eventType");
-      p_2.f(accountId, "accountId");
-      p_2.f(clientAccount, "clientAccount");
-      p_2.f(clientBankBic, "clientBankBic");
-      p_2.f(date, "date");
-      p_2.f(title, "title");
-      p_2.f(amount, "amount");
-      p_2.f(currency, "currency");
-      p_2.f(amountSign, "amountSign");
-      p_2.f(realStatusCode, "realStatusCode");
-      p_2.f(merchantName, "merchantName");
-      p_2.f(operationType, "operationType");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(docType, "docType");
+      Intrinsics.checkNotNullParameter(eventType, "eventType");
+      Intrinsics.checkNotNullParameter(accountId, "accountId");
+      Intrinsics.checkNotNullParameter(clientAccount, "clientAccount");
+      Intrinsics.checkNotNullParameter(clientBankBic, "clientBankBic");
+      Intrinsics.checkNotNullParameter(date, "date");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(amount, "amount");
+      Intrinsics.checkNotNullParameter(currency, "currency");
+      Intrinsics.checkNotNullParameter(amountSign, "amountSign");
+      Intrinsics.checkNotNullParameter(realStatusCode, "realStatusCode");
+      Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+      Intrinsics.checkNotNullParameter(operationType, "operationType");
       this.id = id;
       this.docType = docType;
       this.eventType = eventType;

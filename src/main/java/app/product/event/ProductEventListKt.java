@@ -2,7 +2,7 @@ package app.product.event;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.date.DateUtils;
 import app.ext.DateMath;
@@ -23,8 +23,8 @@ public final class ProductEventListKt {
 
    // Inserts a month header with that month's totals before each event that starts a new month.
    public static final List<Item> buildEventList(Item lastItem, List<ProductEventItemModel> eventsList, List<OperationsTotalToMonthModel> totalList) {
-      p_2.f(eventsList, "eventsList");
-      p_2.f(totalList, "totalList");
+      Intrinsics.checkNotNullParameter(eventsList, "eventsList");
+      Intrinsics.checkNotNullParameter(totalList, "totalList");
       List<Item> result = new ArrayList<>();
       ProductEventItemModel previous;
       if (lastItem instanceof ProductEventItemModel) {

@@ -4,7 +4,7 @@ import mapping3.BaseMapper;
 
 import sbp.qrcode.SbpQrCodeItemModel;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public final class QrPayloadMapper extends BaseMapper<Map<String, ? extends Stri
 
    @Override
    public SbpQrCodeItemModel map(Map<String, ? extends String> from) {
-      p_2.f(from, "from");
+      Intrinsics.checkNotNullParameter(from, "from");
       // Every key that is missing or mapped to null becomes an empty string, so the model never
       // gets a null text field.
       String value = from.get("doc_id");

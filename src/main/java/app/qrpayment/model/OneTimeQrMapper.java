@@ -1,6 +1,6 @@
 package app.qrpayment.model;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.y_2;
 
@@ -14,17 +14,17 @@ public final class OneTimeQrMapper implements ModelMapper {
 
     @Override
     public y_2<PaymentDocument> map2(PaymentDocument model) {
-        p_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // The lambda edits and returns model, the captured document, not the value it receives.
         y_2<PaymentDocument> flagged = y_2.z(model).B(doc -> applyOneTimeFlags(model,
                 (PaymentDocument) doc));
-        p_2.e(flagged, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(flagged, "map(...)");
         return flagged;
     }
 
     private static PaymentDocument applyOneTimeFlags(PaymentDocument doc,
                                                      PaymentDocument it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Every document mapped here gets HAS_NDS "1" and the one-time QR type, overwriting any
         // earlier values.

@@ -4,7 +4,7 @@ import Gv.J;
 
 import Sv.M_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.y_2;
 
@@ -24,7 +24,7 @@ public final class QrReusableProcessor extends AbstractPaymentDocumentSource {
 
     public QrReusableProcessor(SystemProperties clientProperties) {
         super(clientProperties);
-        p_2.f(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
     }
 
     @Override
@@ -32,24 +32,24 @@ public final class QrReusableProcessor extends AbstractPaymentDocumentSource {
             Map<String, String> model,
             String docType
     ) {
-        p_2.f(model, "model");
-        p_2.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         Map<String, Object> params = J.u(model);
 
         // For a reusable QR, the expiration date and UIP are replaced by the emptyText value.
-        if (p_2.a(params.get("QR_TYPE"), PaymentMode.REUSABLE.getValue())) {
+        if (Intrinsics.areEqual(params.get("QR_TYPE"), PaymentMode.REUSABLE.getValue())) {
             params.put("EXPIRATION_DATE", StringExtKt.emptyText(M_2.a));
             params.put("UIP", StringExtKt.emptyText(M_2.a));
         }
 
         // When HAS_NDS is exactly "0", the NDS amount is blanked the same way.
-        if (p_2.a(params.get("HAS_NDS"), "0")) {
+        if (Intrinsics.areEqual(params.get("HAS_NDS"), "0")) {
             params.put("NDS_AMOUNT", StringExtKt.emptyText(M_2.a));
         }
 
         // new BigDecimal(ZERO, 2).toString() is "0.00", so only that exact text is blanked. "0" or
         // "0.0" stay unchanged.
-        if (p_2.a(params.get("AMOUNT"), new BigDecimal(BigInteger.ZERO, 2).toString())) {
+        if (Intrinsics.areEqual(params.get("AMOUNT"), new BigDecimal(BigInteger.ZERO, 2).toString())) {
             params.put("AMOUNT", StringExtKt.emptyText(M_2.a));
         }
 
@@ -58,7 +58,7 @@ public final class QrReusableProcessor extends AbstractPaymentDocumentSource {
         params.remove("NDS");
 
         y_2<Map<String, Object>> just = y_2.z(params);
-        p_2.e(just, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(just, "just(...)");
         return just;
     }
 }

@@ -1,6 +1,6 @@
 package app.requisites.mapper;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping3.BaseMapper;
 import app.employee4.GalvoVelTransactionsResponse;
@@ -17,7 +17,7 @@ public final class RequisitesMapper extends BaseMapper<GalvoVelTransactionsRespo
 
     @Override
     public GalvoVelOperationModel map(GalvoVelTransactionsResponse from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // The id passes through unchanged and may be null. Every other string field below falls
         // back to an empty string when null.
         String string = from.getId();

@@ -1,6 +1,6 @@
 package app.requisites.model;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model4.AccountType;
 
@@ -59,11 +59,11 @@ public final class RequisitesUiModel {
      * positional callers must follow this signature, not the field list.
      */
     public RequisitesUiModel(@org.jetbrains.annotations.NotNull String branchId, @org.jetbrains.annotations.Nullable String clientName, @org.jetbrains.annotations.Nullable String inn, @org.jetbrains.annotations.Nullable String ogrn, @org.jetbrains.annotations.NotNull String accountNumber, @org.jetbrains.annotations.NotNull AccountType accountType, @org.jetbrains.annotations.Nullable String bic, @org.jetbrains.annotations.Nullable String bankName, @org.jetbrains.annotations.NotNull String bankAddress, @org.jetbrains.annotations.NotNull String bankAddressLatin, @org.jetbrains.annotations.Nullable String corrAcc, @org.jetbrains.annotations.Nullable String kpp, @org.jetbrains.annotations.Nullable String clientNameLatin, @org.jetbrains.annotations.Nullable String bankNameLatin, @org.jetbrains.annotations.Nullable String swift, boolean isCurrency) {
-        p_2.f(branchId, "branchId");
-        p_2.f(accountNumber, "accountNumber");
-        p_2.f(accountType, "accountType");
-        p_2.f(bankAddress, "bankAddress");
-        p_2.f(bankAddressLatin, "bankAddressLatin");
+        Intrinsics.checkNotNullParameter(branchId, "branchId");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(bankAddress, "bankAddress");
+        Intrinsics.checkNotNullParameter(bankAddressLatin, "bankAddressLatin");
         this.branchId = branchId;
         this.clientName = clientName;
         this.inn = inn;
@@ -95,7 +95,7 @@ public final class RequisitesUiModel {
             return false;
         }
         RequisitesUiModel requisitesUiModel = (RequisitesUiModel) other;
-        return p_2.a(this.branchId, requisitesUiModel.branchId) && p_2.a(this.clientName, requisitesUiModel.clientName) && p_2.a(this.inn, requisitesUiModel.inn) && p_2.a(this.ogrn, requisitesUiModel.ogrn) && p_2.a(this.accountNumber, requisitesUiModel.accountNumber) && this.accountType == requisitesUiModel.accountType && p_2.a(this.bic, requisitesUiModel.bic) && p_2.a(this.bankName, requisitesUiModel.bankName) && p_2.a(this.bankAddress, requisitesUiModel.bankAddress) && p_2.a(this.bankAddressLatin, requisitesUiModel.bankAddressLatin) && p_2.a(this.corrAcc, requisitesUiModel.corrAcc) && p_2.a(this.kpp, requisitesUiModel.kpp) && p_2.a(this.clientNameLatin, requisitesUiModel.clientNameLatin) && p_2.a(this.bankNameLatin, requisitesUiModel.bankNameLatin) && p_2.a(this.swift, requisitesUiModel.swift) && this.isCurrency == requisitesUiModel.isCurrency;
+        return Intrinsics.areEqual(this.branchId, requisitesUiModel.branchId) && Intrinsics.areEqual(this.clientName, requisitesUiModel.clientName) && Intrinsics.areEqual(this.inn, requisitesUiModel.inn) && Intrinsics.areEqual(this.ogrn, requisitesUiModel.ogrn) && Intrinsics.areEqual(this.accountNumber, requisitesUiModel.accountNumber) && this.accountType == requisitesUiModel.accountType && Intrinsics.areEqual(this.bic, requisitesUiModel.bic) && Intrinsics.areEqual(this.bankName, requisitesUiModel.bankName) && Intrinsics.areEqual(this.bankAddress, requisitesUiModel.bankAddress) && Intrinsics.areEqual(this.bankAddressLatin, requisitesUiModel.bankAddressLatin) && Intrinsics.areEqual(this.corrAcc, requisitesUiModel.corrAcc) && Intrinsics.areEqual(this.kpp, requisitesUiModel.kpp) && Intrinsics.areEqual(this.clientNameLatin, requisitesUiModel.clientNameLatin) && Intrinsics.areEqual(this.bankNameLatin, requisitesUiModel.bankNameLatin) && Intrinsics.areEqual(this.swift, requisitesUiModel.swift) && this.isCurrency == requisitesUiModel.isCurrency;
     }
 
     public final String getAccountNumber() {

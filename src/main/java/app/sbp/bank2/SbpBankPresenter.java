@@ -10,7 +10,7 @@ import Fv.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Sv.StringCompanionObject;
 
@@ -65,9 +65,9 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
     private final SbpBankLoader useCase;
 
     public SbpBankPresenter(ProductCatalogApi interactor, PaymentDocument model, SbpBankLoader getSbpBankUseCase) {
-        Intrinsics.f(interactor, "interactor");
-        Intrinsics.f(model, "model");
-        Intrinsics.f(getSbpBankUseCase, "getSbpBankUseCase");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(getSbpBankUseCase, "getSbpBankUseCase");
         super(interactor);
         this.model = model;
         this.useCase = getSbpBankUseCase;
@@ -149,7 +149,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
 
     // Pairs a successful check with the name of the recipient bank; otherwise the bank name is left empty.
     private SingleSource withBankName(SbpCheckModel operation) {
-        Intrinsics.f(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         Single result;
         if (operation.isOk() && operation.getData() != null) {
             result = getInteractor().loadProduct(operation.getData().getRcptBic())
@@ -166,7 +166,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
      * Falls back to the original error when the mapper returns null.
      */
     private static Throwable toDisplayableError(Throwable error) {
-        Intrinsics.f(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         AppException displayableError = OtpErrorMapper.INSTANCE.map(error);
         return displayableError != null ? displayableError : error;
     }
@@ -198,7 +198,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
             public Unit invoke(Throwable th) {
                 SbpBankContract view = SbpBankPresenter.this.getViewOrNull();
                 if (view != null) {
-                    Intrinsics.c(th);
+                    Intrinsics.checkNotNull(th);
                     // Load failures only show a warning and do not touch the document.
                     view.showWarning(ThrowableExtKt.toAppException(th, ResourceIds2.sbp_bank_load_error));
                 }
@@ -217,7 +217,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
      * The view is attached first so the callbacks of loadBanks can reach it.
      */
     public void bindView(SbpBankContract view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         loadBanks();
     }
@@ -298,7 +298,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
             SbpBankContract view3 = presenter.getViewOrNull();
             if (view3 != null) {
                 Integer secondsRemaining = seconds;
-                Intrinsics.c(secondsRemaining);
+                Intrinsics.checkNotNull(secondsRemaining);
                 view3.showBankCount(secondsRemaining.intValue());
             }
         } else {

@@ -26,7 +26,7 @@ import core.TuplesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CyveLiaFragment extends BaseBindingFragment<FragmentCyveLiaViewBinding> {
 
@@ -38,7 +38,7 @@ public final class CyveLiaFragment extends BaseBindingFragment<FragmentCyveLiaVi
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // With no arguments or no stored operation, nothing is bound to the view.
         Bundle args = this.yi();
@@ -60,9 +60,9 @@ public final class CyveLiaFragment extends BaseBindingFragment<FragmentCyveLiaVi
         if (amount != null && amount.length() != 0) {
             // The sign and the string id follow the same c0() check, so "+" goes with incomeAmount
             // and "-" with outcomeAmount.
-            final String sign = Intrinsics.a(operation.isIncome(), true) ? "+" : "-";
+            final String sign = Intrinsics.areEqual(operation.isIncome(), true) ? "+" : "-";
             final Spannable spannable;
-            if (Intrinsics.a(operation.isIncome(), true)) {
+            if (Intrinsics.areEqual(operation.isIncome(), true)) {
                 final String currency = operation.getCurrency();
                 // Text that is not a number makes the BigDecimal constructor throw
                 // NumberFormatException. A null currency is passed as "".
@@ -77,7 +77,7 @@ public final class CyveLiaFragment extends BaseBindingFragment<FragmentCyveLiaVi
 
     public static final class Companion {
         public final CyveLiaFragment newInstance(DetailViewModel operation) {
-            Intrinsics.f(operation, "operation");
+            Intrinsics.checkNotNullParameter(operation, "operation");
             CyveLiaFragment fragment = new CyveLiaFragment();
             // The operation is stored under "KEY_OPERATION", the key onViewCreated reads back.
             fragment.Mk(d_2.b(new Pair[]{TuplesKt.a("KEY_OPERATION", operation)}));

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import Sv.FunctionReferenceImpl;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function reference to FragmentCyveLiaViewBinding.inflate. It is handed to the base
@@ -27,7 +27,7 @@ final class CyveLiaViewInflater extends FunctionReferenceImpl implements Functio
 
     @Override
     public final FragmentCyveLiaViewBinding invoke(LayoutInflater p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentCyveLiaViewBinding.inflate(p0);
     }
 }

@@ -3,7 +3,7 @@ package app.sbp.paymentlink;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.GalvoVelPaymentLink;
 import sbp.paymentlink.PaymentLinkMapper;
@@ -20,7 +20,7 @@ final class MapFunction extends m_2 implements l_2<GalvoVelPaymentLink, PaymentL
 
     @Override
     public final PaymentLinkScreenModel invoke(GalvoVelPaymentLink p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((PaymentLinkMapper) b).map(p0);
     }
 }

@@ -6,7 +6,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -55,9 +55,9 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
     private PaymentLinkScreenModel screenModel;
 
     public SbpPaymentLinkPresenter(@org.jetbrains.annotations.NotNull String docId, @org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.NotNull SbpPaymentLinkInteractor interactor) {
-        p_2.f(docId, "docId");
-        p_2.f(context, "context");
-        p_2.f(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         super(interactor);
         this.docId = docId;
         this.context = context;
@@ -73,7 +73,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         g_2 consumer = o -> buildActions$lambda$8(function1, o);
         l_2 errorFunction = (l_2<Throwable, C_2>) th -> buildActions$lambda$9(this, th);
         ev.b_2 disposableA = singleA.a(consumer, o -> buildActions$lambda$21(errorFunction, o));
-        p_2.e(disposableA, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableA, "subscribe(...)");
         addDisposable(disposableA);
     }
 
@@ -133,7 +133,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         StringBuilder stringBuilderAppend = sb.append(this.context.getString(ResourceIds.sbp_payment_link_payload) + "\n\n");
         string = model.getPayload();
         String string2 = stringBuilderAppend.append(string).toString();
-        p_2.e(string2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
         return string2;
     }
 
@@ -154,7 +154,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         g_2 consumer = o -> loadPaymentLink$lambda$15(onSuccess, o);
         final l_2 function1 = (l_2<Throwable, C_2>) throwable -> loadPaymentLink$lambda$3(this, throwable);
         ev.b_2 disposableA = singleO.a(consumer, o -> loadPaymentLink$lambda$4(function1, o));
-        p_2.e(disposableA, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableA, "subscribe(...)");
         addDisposable(disposableA);
     }
 
@@ -166,7 +166,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      * Falls back to the original throwable when OtpErrorMapper returns null.
      */
     private static final Throwable loadPaymentLink$lambda$6(Throwable it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppException appExceptionMapError = OtpErrorMapper.INSTANCE.mapError(it);
         return appExceptionMapError == null ? it : appExceptionMapError;
     }
@@ -248,7 +248,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
             g_2 consumer = o -> saveLinkImage$lambda$18(onSaved, o);
             l_2 onError = (l_2<Throwable, C_2>) th -> saveLinkImage$lambda$13(this, th);
             ev.b_2 disposableA = single.a(consumer, o -> saveLinkImage$lambda$19(onError, o));
-            p_2.e(disposableA, "subscribe(...)");
+            Intrinsics.checkNotNullExpressionValue(disposableA, "subscribe(...)");
             addDisposable(disposableA);
         }
     }
@@ -307,7 +307,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      * subscription.
      */
     public void attach(@org.jetbrains.annotations.NotNull SbpPaymentLinkView view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         loadPaymentLink();
         buildActions();
@@ -322,12 +322,12 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         gv.a_2 onComplete = () -> copyLink$lambda$16(this);
         l_2 onError = (l_2<Throwable, C_2>) th -> copyLink$lambda$17(this, th);
         ev.b_2 disposableA = completable.B(onComplete, o -> copyLink$lambda$20(onError, o));
-        p_2.e(disposableA, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableA, "subscribe(...)");
         addDisposable(disposableA);
     }
 
     private static final Throwable copyLink$lambda$14(Throwable it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppException appExceptionMapError = OtpErrorMapper.INSTANCE.mapError(it);
         return appExceptionMapError == null ? it : appExceptionMapError;
     }
@@ -361,11 +361,11 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      * attached view.
      */
     public final void copyLinkToClipboard(@org.jetbrains.annotations.NotNull String payload) {
-        p_2.f(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         ClipData clipDataNewPlainText = ClipData.newPlainText(this.docId, payload);
         SbpPaymentLinkView view = getViewOrNull();
         if (view != null) {
-            p_2.c(clipDataNewPlainText);
+            Intrinsics.checkNotNull(clipDataNewPlainText);
             view.setClipData(clipDataNewPlainText);
         }
     }
@@ -374,7 +374,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      * Any other action type is ignored.
      */
     public final void onAction(@org.jetbrains.annotations.NotNull Action action) {
-        p_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof Action.ShareAction) {
             saveLinkImage();
         } else if (action instanceof Action.SendEmailAction) {

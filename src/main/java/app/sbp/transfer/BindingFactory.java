@@ -3,7 +3,7 @@ package app.sbp.transfer;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -24,7 +24,7 @@ final class BindingFactory extends m_2 implements l_2<LayoutInflater, FragmentPr
 
    @Override
    public final FragmentPrivatePersonSbpTransferViewBinding invoke(LayoutInflater inflater) {
-      p_2.f(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       return FragmentPrivatePersonSbpTransferViewBinding.inflate(inflater);
    }
 }

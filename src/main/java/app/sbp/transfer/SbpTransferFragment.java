@@ -7,7 +7,7 @@ import app.payments.ui.ViewExtensionsKt;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import contract.SbpTransferPresenter;
 import contract.callbacks.ScreenCallbacks;
@@ -86,7 +86,7 @@ public final class SbpTransferFragment extends BaseBindingFragment<FragmentPriva
    private final void showAmount(DocModel docModel) {
       MoneyFormatter formatter = MoneyFormatter.INSTANCE;
       Context context = this.requireContext();
-      p_2.e(context, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       // AMOUNT must be present and a valid decimal string, or the BigDecimal constructor throws. A
       // missing AMOUNT_CURRENCY falls back to RUB.
       BigDecimal amount = new BigDecimal((String)docModel.getContent().get("AMOUNT"));
@@ -99,7 +99,7 @@ public final class SbpTransferFragment extends BaseBindingFragment<FragmentPriva
       // Every status except Rejected puts a minus before the amount. A rejected transfer gets the
       // StringExtKt.empty value instead.
       String sign;
-      if (!p_2.a(docModel.getStatus(), OrderStatus.Rejected.INSTANCE)) {
+      if (!Intrinsics.areEqual(docModel.getStatus(), OrderStatus.Rejected.INSTANCE)) {
          sign = "-";
       } else {
          sign = StringExtKt.empty(M_2.a);
@@ -112,7 +112,7 @@ public final class SbpTransferFragment extends BaseBindingFragment<FragmentPriva
 
    @Override
    public void showDetails(DocModel docModel) {
-      p_2.f(docModel, "docModel");
+      Intrinsics.checkNotNullParameter(docModel, "docModel");
       FragmentActivity activity = this.requireActivity();
       StepListener listener;
       if (activity instanceof StepListener) {
@@ -151,15 +151,15 @@ public final class SbpTransferFragment extends BaseBindingFragment<FragmentPriva
 
             button = ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).summaryPanel.tvStatusInfo;
             String text = builder.toString();
-            p_2.e(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             button.setPopupText(m_2.O0(text).toString());
             button = ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).summaryPanel.tvStatusInfo;
-            p_2.e(button, "tvStatusInfo");
+            Intrinsics.checkNotNullExpressionValue(button, "tvStatusInfo");
             ViewExtensionsKt.setShown((View)button, true);
          }
       } else {
          button = ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).summaryPanel.tvStatusInfo;
-         p_2.e(button, "tvStatusInfo");
+         Intrinsics.checkNotNullExpressionValue(button, "tvStatusInfo");
          ViewExtensionsKt.setShown((View)button, false);
       }
 
@@ -168,7 +168,7 @@ public final class SbpTransferFragment extends BaseBindingFragment<FragmentPriva
       statusDesc = docModel.getStatusDesc();
       if (statusDesc != null && statusDesc.length() != 0) {
          button = ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).summaryPanel.tvStatusInfo;
-         p_2.e(button, "tvStatusInfo");
+         Intrinsics.checkNotNullExpressionValue(button, "tvStatusInfo");
          ViewExtensionsKt.setShown((View)button, true);
          ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).summaryPanel.tvStatusInfo.setPopupText(docModel.getStatusDesc());
       }
@@ -182,14 +182,14 @@ public final class SbpTransferFragment extends BaseBindingFragment<FragmentPriva
       int colorAttr = docModel.getStatus().getColor();
       TextView statusView = ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).summaryPanel.statusText;
       FragmentActivity activity = this.requireActivity();
-      p_2.e(activity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       // The status colour value is resolved against the activity before it is applied.
       int color = ContextDrawables.resolveColor(activity, colorAttr);
       statusView.setTextColor(color);
       CharSequence statusDesc = docModel.getStatusDesc();
       if (statusDesc != null && statusDesc.length() != 0) {
          PopupImageButton button = ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).summaryPanel.tvStatusInfo;
-         p_2.e(button, "tvStatusInfo");
+         Intrinsics.checkNotNullExpressionValue(button, "tvStatusInfo");
          ViewExtensionsKt.setShown((View)button, true);
          ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).summaryPanel.tvStatusInfo.setPopupText(docModel.getStatusDesc());
       }
@@ -199,7 +199,7 @@ public final class SbpTransferFragment extends BaseBindingFragment<FragmentPriva
    @Override
    public void onClose() {
       TextView warningView = ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).tvWarning;
-      p_2.e(warningView, "tvWarning");
+      Intrinsics.checkNotNullExpressionValue(warningView, "tvWarning");
       ViewExtensionsKt.setShown((View)warningView, false);
    }
 
@@ -213,35 +213,35 @@ public final class SbpTransferFragment extends BaseBindingFragment<FragmentPriva
    @Override
    public void onRetry() {
       TextView errorView = ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).tvError;
-      p_2.e(errorView, "tvError");
+      Intrinsics.checkNotNullExpressionValue(errorView, "tvError");
       ViewExtensionsKt.setShown((View)errorView, true);
    }
 
    @Override
    public void onTabSelected(int count) {
       String text = this.requireContext().getResources().getQuantityString(ResIdsTwo.warningCount, count, count);
-      p_2.e(text, "getQuantityString(...)");
+      Intrinsics.checkNotNullExpressionValue(text, "getQuantityString(...)");
       ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).tvWarning.setText((CharSequence)text);
       TextView warningView = ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).tvWarning;
-      p_2.e(warningView, "tvWarning");
+      Intrinsics.checkNotNullExpressionValue(warningView, "tvWarning");
       ViewExtensionsKt.setShown((View)warningView, true);
    }
 
    @Override
    public void setVisible(boolean visible) {
       TextView disallowView = ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).tvConfirmationDisallow;
-      p_2.e(disallowView, "tvConfirmationDisallow");
+      Intrinsics.checkNotNullExpressionValue(disallowView, "tvConfirmationDisallow");
       ViewExtensionsKt.setShown((View)disallowView, visible);
    }
 
    @Override
    public void showError(DocModel docModel) {
-      p_2.f(docModel, "docModel");
+      Intrinsics.checkNotNullParameter(docModel, "docModel");
       this.getBinding().setViewModel(docModel);
       TextView statusView = ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).summaryPanel.statusText;
       OrderStatus status = docModel.getStatus();
       Context context = this.requireContext();
-      p_2.e(context, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       statusView.setText((CharSequence)status.getLocalizedLabel(context));
       ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).summaryPanel.payerAccount.setText((CharSequence)docModel.getContent().get("PAYER_ACCOUNT"));
       // showStatusDetails runs after showStatusHeader, so it makes the final call on tvStatusInfo
@@ -254,7 +254,7 @@ public final class SbpTransferFragment extends BaseBindingFragment<FragmentPriva
       StepListener listener = this.getParentCallback();
       if (listener != null) {
          String title = this.getString(ResourceIds2.transferTitle);
-         p_2.e(title, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
          listener.onTitleChanged(title);
       }
 
@@ -262,7 +262,7 @@ public final class SbpTransferFragment extends BaseBindingFragment<FragmentPriva
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      p_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // The callbacks the presenter may call all read the binding, so the view is attached only
       // once it exists.
       super.onViewCreated(view, savedInstanceState);
@@ -275,14 +275,14 @@ public final class SbpTransferFragment extends BaseBindingFragment<FragmentPriva
       if (current != null) {
          return current;
       } else {
-         p_2.u("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          return null;
       }
    }
 
    @Override
    public void injectComponent(AppComponent component) {
-      p_2.f(component, "component");
+      Intrinsics.checkNotNullParameter(component, "component");
       // Both arguments are required. The first one missing decides which exception message is
       // thrown.
       Bundle arguments = this.getArguments();
@@ -349,8 +349,8 @@ public final class SbpTransferFragment extends BaseBindingFragment<FragmentPriva
        * non-null.
        */
       public final SbpTransferFragment newInstance(DocModel docModel, DocumentViewAddParams actionParams) {
-         p_2.f(docModel, "docModel");
-         p_2.f(actionParams, "actionParams");
+         Intrinsics.checkNotNullParameter(docModel, "docModel");
+         Intrinsics.checkNotNullParameter(actionParams, "actionParams");
          SbpTransferFragment fragment = new SbpTransferFragment();
          Bundle arguments = BundleKt.bundleOf(x_2.a("KEY_DOC_MODEL", docModel), x_2.a("KEY_DOC_ACTION_PARAMS", actionParams));
          fragment.setArguments(arguments);

@@ -1,6 +1,6 @@
 package app.sbp.transfer2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document.type.SystemProperties;
 
@@ -26,8 +26,8 @@ public final class ClientInfoModelFiller implements ModelMapper {
     private final SystemProperties clientProperties;
 
     public ClientInfoModelFiller(GetClientInfoUseCase getClientInfoUseCase, SystemProperties clientProperties) {
-        p_2.f(getClientInfoUseCase, "getClientInfoUseCase");
-        p_2.f(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(getClientInfoUseCase, "getClientInfoUseCase");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
         this.clientInfoUseCase = getClientInfoUseCase;
         this.clientProperties = clientProperties;
     }
@@ -37,7 +37,7 @@ public final class ClientInfoModelFiller implements ModelMapper {
      * changes.
      */
     private static final PaymentDocument fillClientInfo$lambda$0(PaymentDocument paymentDocument, ClientInfoModelFiller this$0, ClientInfo clientInfo) {
-        p_2.f(clientInfo, "clientInfo");
+        Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         paymentDocument.getPayerInn().setValue(clientInfo.getBaseInfo().getInn());
         paymentDocument.getAbstractKeyPayerSbpId().setValue(clientInfo.getBaseInfo().getSbpLegalId());
         // The payer bank member ID comes from the client property SBP.GENERAL.MEMBER_ID, not from
@@ -51,19 +51,19 @@ public final class ClientInfoModelFiller implements ModelMapper {
     }
 
     private static final PaymentDocument map$lambda$1(Function1 function1, Object p02) {
-        p_2.f(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         return (PaymentDocument) function1.invoke(p02);
     }
 
     @Override
     public y_2<PaymentDocument> map2(final PaymentDocument model) {
-        p_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Client info is requested again on every map2 call. The document is filled only when that
         // request emits.
         y_2 clientInfoSingle = ObservableScenario.observe$default(this.clientInfoUseCase, null, 1, null);
         final Function1 function1 = (Function1<ClientInfo, PaymentDocument>) clientInfo -> fillClientInfo$lambda$0(model, this, clientInfo);
         y_2 mapped = clientInfoSingle.B(obj -> map$lambda$1(function1, obj));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 }

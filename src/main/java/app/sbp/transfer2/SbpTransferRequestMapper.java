@@ -2,7 +2,7 @@ package app.sbp.transfer2;
 
 import Gv.J;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import av.y_2;
 
@@ -25,17 +25,17 @@ import payment.document2.AbstractPaymentDocumentSource;
 public final class SbpTransferRequestMapper extends AbstractPaymentDocumentSource {
     public SbpTransferRequestMapper(SystemProperties clientProperties) {
         super(clientProperties);
-        p_2.f(clientProperties, "clientProperties");
+        Intrinsics.checkNotNullParameter(clientProperties, "clientProperties");
     }
 
     @Override
     public y_2<Map<String, Object>> fetchDocument(final Map<String, String> model, String docType) {
-        p_2.f(model, "model");
-        p_2.f(docType, "docType");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         y_2 single = y_2.z(model);
         final Function1 function1 = (Function1<Map, Map>) map -> fetchDocument$lambda$0(model, map);
         y_2 mapped = single.B(obj -> fetchDocument$lambda$1(function1, obj));
-        p_2.e(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -43,7 +43,7 @@ public final class SbpTransferRequestMapper extends AbstractPaymentDocumentSourc
      * Reads the captured model; the emitted argument is only null-checked and otherwise unused.
      */
     private static final Map fetchDocument$lambda$0(Map map, Map it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Map mutableMap = J.u(map);
         mutableMap.put("RCPT_SBP_ID_TYPE", IdentifierType.PHONE.getValue());
         String str = (String) mutableMap.get("RCPT_SBP_ID");
@@ -58,7 +58,7 @@ public final class SbpTransferRequestMapper extends AbstractPaymentDocumentSourc
     }
 
     private static final Map fetchDocument$lambda$1(Function1 function1, Object p02) {
-        p_2.f(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         return (Map) function1.invoke(p02);
     }
 }

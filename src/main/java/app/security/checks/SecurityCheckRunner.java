@@ -2,7 +2,7 @@ package app.security.checks;
 
 import app.signature.SourceChecker;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -26,7 +26,7 @@ public final class SecurityCheckRunner {
     private final SourceChecker sourceChecker;
 
     public SecurityCheckRunner(Context ctx) {
-        p_2.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.sourceChecker = new SourceChecker(ctx);
         this.environmentChecker = new DebugDetector(ctx);
         this.rootChecker = new RootChecker(ctx);
@@ -37,7 +37,7 @@ public final class SecurityCheckRunner {
      * runRootCheck is true.
      */
     public final void check(String s, boolean runRootCheck) {
-        p_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         if (!this.sourceChecker.matchesCertificate(s)) {
             SecurityMessages messages = SecurityMessages.INSTANCE;
             throw new AppSecurityException(messages.getUntrustedSourceMessage(), messages.getUntrustedSourceDetails(), 0, 4, null);

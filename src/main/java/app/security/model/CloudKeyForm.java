@@ -1,6 +1,6 @@
 package app.security.model;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What the cloud key form holds when it is sent: the key name, the password and its repeat, read
@@ -12,9 +12,9 @@ public final class CloudKeyForm {
     private final String repeatPassword;
 
     public CloudKeyForm(String name, String password, String repeatPassword) {
-        p_2.f(name, "name");
-        p_2.f(password, "password");
-        p_2.f(repeatPassword, "repeatPassword");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(repeatPassword, "repeatPassword");
         this.name = name;
         this.password = password;
         this.repeatPassword = repeatPassword;

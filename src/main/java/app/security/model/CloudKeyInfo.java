@@ -1,6 +1,6 @@
 package app.security.model;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,8 +15,8 @@ public final class CloudKeyInfo implements Parcelable {
     public static final Parcelable.Creator<CloudKeyInfo> CREATOR = new CloudKeyInfoCreator();
 
     public CloudKeyInfo(String keyId, String alias) {
-        p_2.f(keyId, "keyId");
-        p_2.f(alias, "alias");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(alias, "alias");
         this.keyId = keyId;
         this.alias = alias;
     }
@@ -46,11 +46,11 @@ public final class CloudKeyInfo implements Parcelable {
 
         CloudKeyInfo o = (CloudKeyInfo) other;
 
-        if (!p_2.a(this.keyId, o.keyId)) {
+        if (!Intrinsics.areEqual(this.keyId, o.keyId)) {
             return false;
         }
 
-        if (!p_2.a(this.alias, o.alias)) {
+        if (!Intrinsics.areEqual(this.alias, o.alias)) {
             return false;
         }
         return true;
@@ -68,14 +68,14 @@ public final class CloudKeyInfo implements Parcelable {
     }
 
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.keyId);
         dest.writeString(this.alias);
     }
 
     public static final class CloudKeyInfoCreator implements Parcelable.Creator<CloudKeyInfo> {
         public final CloudKeyInfo createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads keyId then alias, the order writeToParcel writes them. Changing only one side
             // swaps the two fields.
             return new CloudKeyInfo(parcel.readString(), parcel.readString());

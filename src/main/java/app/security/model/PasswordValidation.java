@@ -1,6 +1,6 @@
 package app.security.model;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of checking one password. moreMinSymbols says whether the length rule was met, and each
@@ -21,7 +21,7 @@ public final class PasswordValidation {
      * booleans are positional, so a swap compiles but mislabels results.
      */
     public PasswordValidation(boolean moreMinSymbols, boolean containsUppercase, boolean containsLowercase, boolean containsNumber, boolean containsSpecialChar, boolean containsUppercaseRus, boolean containsLowercaseRus, PasswordRequiredConfig requiredConfig) {
-        p_2.f(requiredConfig, "requiredConfig");
+        Intrinsics.checkNotNullParameter(requiredConfig, "requiredConfig");
         this.moreMinSymbols = moreMinSymbols;
         this.containsUppercase = containsUppercase;
         this.containsLowercase = containsLowercase;
@@ -130,7 +130,7 @@ public final class PasswordValidation {
 
         // The config takes part in equality, so equal flags checked against different rules are
         // not equal. hashCode includes it too.
-        if (!p_2.a(this.requiredConfig, o.requiredConfig)) {
+        if (!Intrinsics.areEqual(this.requiredConfig, o.requiredConfig)) {
             return false;
         }
         return true;

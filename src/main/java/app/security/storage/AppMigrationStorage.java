@@ -18,7 +18,7 @@ public final class AppMigrationStorage {
    private final PreferencesProvider preferencesProvider;
 
    public AppMigrationStorage(PreferencesProvider preferencesProvider) {
-      Sv.p_2.f(preferencesProvider, "preferencesProvider");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesProvider, "preferencesProvider");
       this.preferencesProvider = preferencesProvider;
       // The preferences are fetched once, here in the constructor, and the same reference is used
       // afterwards.

@@ -23,7 +23,7 @@ public final class LastLoadedNotificationStorage {
    private final PreferencesProvider preferencesProvider;
 
    public LastLoadedNotificationStorage(PreferencesProvider preferencesProvider) {
-      Sv.p_2.f(preferencesProvider, "preferencesProvider");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesProvider, "preferencesProvider");
       this.preferencesProvider = preferencesProvider;
       this.preferences$delegate = k_2.b(() -> this.preferencesProvider.provide());
       this.lastLoadedNotificationTime$delegate = PreferenceDelegates.stringPreference(this.getPreferences(), "LAST_LOADED_NOTIFICATION_TIME_KEY");

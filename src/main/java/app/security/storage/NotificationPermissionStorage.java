@@ -23,7 +23,7 @@ public final class NotificationPermissionStorage {
    private boolean requestShown;
 
    public NotificationPermissionStorage(PreferencesProvider preferencesProvider) {
-      Sv.p_2.f(preferencesProvider, "preferencesProvider");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesProvider, "preferencesProvider");
       this.preferencesProvider = preferencesProvider;
       this.preferences$delegate = k_2.b(() -> this.preferencesProvider.provide());
       // getPreferences() is called here, so the preferences are obtained while the object is being

@@ -15,7 +15,7 @@ public final class PinErrorCounter {
    private final Fv.j_2 preferences$delegate;
 
    public PinErrorCounter(Context context) {
-      Sv.p_2.f(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       this.preferences$delegate = k_2.b(() -> context.getSharedPreferences("PinErrorCountStorage", 0));
    }
 

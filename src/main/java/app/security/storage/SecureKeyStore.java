@@ -28,7 +28,7 @@ public final class SecureKeyStore {
    }
 
    public final String getValue(String keyId) {
-      Sv.p_2.f(keyId, "keyId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyId, "keyId");
       byte[] data = (byte[])this.encryptedValues.get(keyId);
       // Returns null for an unknown id. Decoding uses the same charset that store() uses for
       // encoding.
@@ -40,7 +40,7 @@ public final class SecureKeyStore {
     * false.
     */
    public final boolean hasValue(String keyId) {
-      Sv.p_2.f(keyId, "keyId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyId, "keyId");
       byte[] data = (byte[])this.encryptedValues.get(keyId);
       boolean result;
       if (data != null) {
@@ -63,12 +63,12 @@ public final class SecureKeyStore {
    }
 
    public final void store(String keyId, String password) {
-      Sv.p_2.f(keyId, "keyId");
-      Sv.p_2.f(password, "password");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyId, "keyId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
       Map<String, byte[]> values = this.encryptedValues;
       AesOfbCipher cipher = this.cipher;
       byte[] bytes = password.getBytes(bw.d_2.b);
-      Sv.p_2.e(bytes, "getBytes(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
       // Storing under an existing id replaces the old ciphertext in the map.
       values.put(keyId, cipher.encrypt(bytes));
    }

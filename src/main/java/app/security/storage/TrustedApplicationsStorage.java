@@ -12,7 +12,7 @@ public final class TrustedApplicationsStorage {
    private final PreferencesProvider preferencesProvider;
 
    public TrustedApplicationsStorage(PreferencesProvider preferencesProvider) {
-      Sv.p_2.f(preferencesProvider, "preferencesProvider");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesProvider, "preferencesProvider");
       this.preferencesProvider = preferencesProvider;
    }
 
@@ -21,7 +21,7 @@ public final class TrustedApplicationsStorage {
     * The preferences are obtained from the provider on each call.
     */
    public final void addTrustedApplications(Set<String> apps) {
-      Sv.p_2.f(apps, "apps");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apps, "apps");
       Set updated = Q_2.g(this.getTrustedApplications(), (Iterable)apps);
       this.preferencesProvider.provide().edit().putStringSet("TRUSTED_APPLICATIONS_KEY", updated).apply();
    }

@@ -20,7 +20,7 @@ import enums.AuthType;
 import app.events.ConfirmationChangedEvent;
 import app.core.Marker;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
@@ -77,15 +77,15 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
      */
     public SecuritySettingsPresenter(ProfileService interactor, Context ctx, EventRelay<Marker> clientNotificationsChangeNotifier, RegistrationStateProvider vskInteractor, TransferHistory confirmInteractor, SessionManager sessionManager, SystemProperties systemProperties, StringResources rm, EventRelay<ConfirmationChangedEvent> confirmationChangeNotifier) {
         super(interactor);
-        Intrinsics.f(interactor, "interactor");
-        Intrinsics.f(ctx, "ctx");
-        Intrinsics.f(clientNotificationsChangeNotifier, "clientNotificationsChangeNotifier");
-        Intrinsics.f(vskInteractor, "vskInteractor");
-        Intrinsics.f(confirmInteractor, "confirmInteractor");
-        Intrinsics.f(sessionManager, "sessionManager");
-        Intrinsics.f(systemProperties, "systemProperties");
-        Intrinsics.f(rm, "rm");
-        Intrinsics.f(confirmationChangeNotifier, "confirmationChangeNotifier");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(clientNotificationsChangeNotifier, "clientNotificationsChangeNotifier");
+        Intrinsics.checkNotNullParameter(vskInteractor, "vskInteractor");
+        Intrinsics.checkNotNullParameter(confirmInteractor, "confirmInteractor");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(systemProperties, "systemProperties");
+        Intrinsics.checkNotNullParameter(rm, "rm");
+        Intrinsics.checkNotNullParameter(confirmationChangeNotifier, "confirmationChangeNotifier");
         this.context = ctx;
         this.clientNotificationsNotifier = clientNotificationsChangeNotifier;
         this.vskInteractor = vskInteractor;
@@ -161,7 +161,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
                 SecuritySettingsPresenter.this.onClientDataError(p0);
             }
         });
-        Intrinsics.e(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }
 
@@ -169,7 +169,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
         SecuritySettingsView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
             // Throws before the switch is touched if the value is null.
-            Intrinsics.c(bool);
+            Intrinsics.checkNotNull(bool);
             viewOrNull.setSwitchChecked(bool.booleanValue());
         }
     }
@@ -197,7 +197,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
                 SecuritySettingsPresenter.this.onVskStateError(p0);
             }
         });
-        Intrinsics.e(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }
 
@@ -205,7 +205,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
         AppLogger.logVerbose$default(this, "Текущий активный девайс Весточки: " + vskRegistrationStateModel, null, 2, null);
         SecuritySettingsView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
-            Intrinsics.c(vskRegistrationStateModel);
+            Intrinsics.checkNotNull(vskRegistrationStateModel);
             viewOrNull.showVskState(vskRegistrationStateModel);
         }
     }
@@ -222,7 +222,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
             // The version text given to VERSION_FORMAT is a literal in this class. It changes only
             // when this line does.
             String string = this.context.getString(ResourceIds2.VERSION_FORMAT, "52.1.14");
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             viewOrNull.setVersion(string);
         }
     }
@@ -245,14 +245,14 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
                 SecuritySettingsPresenter.this.onChannelsSettingsError(p0);
             }
         });
-        Intrinsics.e(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }
 
     private final void applyChannelsSettings(Boolean bool) {
         SecuritySettingsView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
-            Intrinsics.c(bool);
+            Intrinsics.checkNotNull(bool);
             viewOrNull.setChannelsChecked(bool.booleanValue());
         }
     }
@@ -285,7 +285,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
                 SecuritySettingsPresenter.this.onSmsSettingsError(p0);
             }
         });
-        Intrinsics.e(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }
 
@@ -330,7 +330,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
                 } else {
                     string = this.context.getString(ResourceIds2.MODE_PREFIX) + " / " + this.context.getString(ResourceIds2.MODE_NEVER_NAME);
                 }
-                Intrinsics.c(string);
+                Intrinsics.checkNotNull(string);
                 break;
             // Any constant beyond the four handled throws NoWhenBranchMatchedException, so a new
             // LoginPersistence value needs a case here.
@@ -361,7 +361,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
                 SecuritySettingsPresenter.this.onConfirmationError(p0);
             }
         });
-        Intrinsics.e(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
         Disposable disposableSubscribe2 = LifecycleBinder.bind(this.clientNotificationsNotifier.getEvents(), requireView()).M0(50L, unit).subscribe(new Consumer<Marker>() {
             @Override
@@ -374,7 +374,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
                 SecuritySettingsPresenter.this.onClientNotificationError(p0);
             }
         });
-        Intrinsics.e(disposableSubscribe2, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe2, "subscribe(...)");
         addDisposable(disposableSubscribe2);
     }
 
@@ -409,11 +409,11 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
         // once, after all three have emitted. An error from any of them goes to
         // onSessionStateError, which disables client data.
         Single singleSubscribeOn = this.confirmInteractor.findCurrent().subscribeOn(Schedulers.b());
-        Intrinsics.e(singleSubscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(singleSubscribeOn, "subscribeOn(...)");
         Single singleSubscribeOn2 = ((ProfileService) getInteractor()).getTitle().subscribeOn(Schedulers.b());
-        Intrinsics.e(singleSubscribeOn2, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(singleSubscribeOn2, "subscribeOn(...)");
         Single singleSubscribeOn3 = ((ProfileService) getInteractor()).isActive().subscribeOn(Schedulers.b());
-        Intrinsics.e(singleSubscribeOn3, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(singleSubscribeOn3, "subscribeOn(...)");
         Single singleSingle = ObservableWrapper.toSingle(singles.zip(singleSubscribeOn, singleSubscribeOn2, singleSubscribeOn3));
         Consumer<Triple<Optional<TokenInfoLists.TokenInfoModel>, String, Boolean>> consumer = new Consumer<Triple<Optional<TokenInfoLists.TokenInfoModel>, String, Boolean>>() {
             @Override
@@ -427,7 +427,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
                 SecuritySettingsPresenter.this.onSessionStateError(p0);
             }
         });
-        Intrinsics.e(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }
 
@@ -446,7 +446,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
         // value.
         if (optionalA.isPresent()) {
             TokenInfoLists.TokenInfoModel tokenInfoModel = optionalA.get();
-            Intrinsics.e(tokenInfoModel, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(tokenInfoModel, "get(...)");
             TokenInfoLists.TokenInfoModel tokenInfoModel2 = tokenInfoModel;
             // A VSK token shows the formatted title, a space and the token serial. Any other
             // confirm type shows NO_CONTRACTOR.
@@ -479,7 +479,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
                 SecuritySettingsPresenter.this.onCardModeError(p0);
             }
         });
-        Intrinsics.e(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }
 
@@ -547,14 +547,14 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
                 SecuritySettingsPresenter.this.onUnreadError(p0);
             }
         });
-        Intrinsics.e(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }
 
     private final void applyUnreadCount(Integer num) {
         SecuritySettingsView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
-            Intrinsics.c(num);
+            Intrinsics.checkNotNull(num);
             viewOrNull.showNotificationsCount(num.intValue());
         }
     }
@@ -580,14 +580,14 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
                 SecuritySettingsPresenter.this.onCurrentModeError(p0);
             }
         });
-        Intrinsics.e(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }
 
     private final void applyCurrentMode(AuthMode authMode) {
         SecuritySettingsView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
-            Intrinsics.c(authMode);
+            Intrinsics.checkNotNull(authMode);
             viewOrNull.showAuthMode(authMode);
         }
     }
@@ -601,7 +601,7 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
      * confirmation event from subscribeNotifications.
      */
     public void attachView(SecuritySettingsView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         loadSessionState();
         showSaveModeTitle();
@@ -651,14 +651,14 @@ public final class SecuritySettingsPresenter extends BasePresenter<SecuritySetti
                 SecuritySettingsPresenter.this.onSetVskModeError(z, p0);
             }
         });
-        Intrinsics.e(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }
 
     private final void applySetVskMode(Boolean bool) {
         SecuritySettingsView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {
-            Intrinsics.c(bool);
+            Intrinsics.checkNotNull(bool);
             viewOrNull.setSwitchChecked(bool.booleanValue());
         }
     }

@@ -3,7 +3,7 @@ package app.setup.wizard;
 import Gv.r_2;
 
 import Sv.J;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -30,13 +30,13 @@ public final class SetupWizardPage extends WizardPresenter {
 
     public SetupWizardPage(TransferType wizardType, Context ctx, boolean hasExtraStep) {
         super(wizardType);
-        p_2.f(wizardType, "wizardType");
-        p_2.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(wizardType, "wizardType");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.hasExtraStep = hasExtraStep;
 
         // The title is read once here and stays fixed for the lifetime of this page.
         String titleText = ctx.getString(ResourceIds2.wizardTitle);
-        p_2.e(titleText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
         this.title = titleText;
 
         List list = r_2.c();
@@ -44,24 +44,24 @@ public final class SetupWizardPage extends WizardPresenter {
         // Step order is orders, report, list, details, then the optional extra step; getSteps
         // returns them in this order.
         String ordersTitle = ctx.getString(ResourceIds2.ordersStepTitle);
-        p_2.e(ordersTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(ordersTitle, "getString(...)");
         list.add(new OrdersTab(ordersTitle));
 
         String reportTitle = ctx.getString(ResourceIds2.reportStepTitle);
-        p_2.e(reportTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(reportTitle, "getString(...)");
         list.add(new ReportTab(reportTitle));
 
         String listTitle = ctx.getString(ResourceIds2.listStepTitle);
-        p_2.e(listTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(listTitle, "getString(...)");
         list.add(new ListTab(listTitle));
 
         String detailsTitle = ctx.getString(ResourceIds2.detailsStepTitle);
-        p_2.e(detailsTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(detailsTitle, "getString(...)");
         list.add(new DetailsTab(detailsTitle));
 
         if (hasExtraStep) {
             String extraTitle = ctx.getString(ResourceIds2.extraStepTitle);
-            p_2.e(extraTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(extraTitle, "getString(...)");
             list.add(new TitledScreen(extraTitle));
         }
 

@@ -1,6 +1,6 @@
 package app.steps.pager;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -19,9 +19,9 @@ public final class StepPagerAdapter extends P2.a_2 {
                             FragmentManager fm,
                             Lifecycle lifecycle) {
         super(fm, lifecycle);
-        p_2.f(stepManagerOwner, "stepManagerOwner");
-        p_2.f(fm, "fm");
-        p_2.f(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(stepManagerOwner, "stepManagerOwner");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         stepManager = stepManagerOwner;
     }
 

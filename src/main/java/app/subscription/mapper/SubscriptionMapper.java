@@ -1,6 +1,6 @@
 package app.subscription.mapper;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping3.BaseMapper;
 
@@ -25,7 +25,7 @@ public final class SubscriptionMapper extends BaseMapper<Map<String, ? extends S
 
     @Override
     public MerchantCustomerItem map(Map<String, ? extends String> from) {
-        p_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         String docId = from.get("doc_id");
         if (docId == null) {

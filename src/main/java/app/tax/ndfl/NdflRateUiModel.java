@@ -1,6 +1,6 @@
 package app.tax.ndfl;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for an income-tax rate option. rate and description must be non-null.
@@ -11,8 +11,8 @@ public final class NdflRateUiModel {
     private final String description;
 
     public NdflRateUiModel(int id, String rate, String description) {
-        p_2.f(rate, "rate");
-        p_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(rate, "rate");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.rate = rate;
         this.description = description;
@@ -42,10 +42,10 @@ public final class NdflRateUiModel {
             // option.
             if (this.id != that.id) {
                 return false;
-            } else if (!p_2.a(this.rate, that.rate)) {
+            } else if (!Intrinsics.areEqual(this.rate, that.rate)) {
                 return false;
             } else {
-                return p_2.a(this.description, that.description);
+                return Intrinsics.areEqual(this.description, that.description);
             }
         }
     }

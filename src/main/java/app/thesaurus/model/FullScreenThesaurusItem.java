@@ -2,7 +2,7 @@ package app.thesaurus.model;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,7 +24,7 @@ public final class FullScreenThesaurusItem implements ThesaurusItem {
     public static final class FullScreenThesaurusItemCreator implements Parcelable.Creator<FullScreenThesaurusItem> {
         @Override // android.os.Parcelable.Creator
         public final FullScreenThesaurusItem createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must match writeToParcel: id, name, secondaryField, code.
             return new FullScreenThesaurusItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
@@ -71,7 +71,7 @@ public final class FullScreenThesaurusItem implements ThesaurusItem {
             return false;
         }
         FullScreenThesaurusItem fullscreenThesaurusItemModel = (FullScreenThesaurusItem) obj;
-        return p_2.a(this.id, fullscreenThesaurusItemModel.id) && p_2.a(this.name, fullscreenThesaurusItemModel.name) && p_2.a(this.secondaryField, fullscreenThesaurusItemModel.secondaryField) && p_2.a(this.code, fullscreenThesaurusItemModel.code);
+        return Intrinsics.areEqual(this.id, fullscreenThesaurusItemModel.id) && Intrinsics.areEqual(this.name, fullscreenThesaurusItemModel.name) && Intrinsics.areEqual(this.secondaryField, fullscreenThesaurusItemModel.secondaryField) && Intrinsics.areEqual(this.code, fullscreenThesaurusItemModel.code);
     }
 
     @Override // app.thesaurus.model.ThesaurusItem
@@ -112,7 +112,7 @@ public final class FullScreenThesaurusItem implements ThesaurusItem {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        p_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The write order must match createFromParcel.
         parcel.writeString(this.id);
         parcel.writeString(this.name);
@@ -121,10 +121,10 @@ public final class FullScreenThesaurusItem implements ThesaurusItem {
     }
 
     public FullScreenThesaurusItem(String str, String str2, String str3, String str4) {
-        p_2.f(str, "id");
-        p_2.f(str2, "name");
-        p_2.f(str3, "secondaryField");
-        p_2.f(str4, "code");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(str3, "secondaryField");
+        Intrinsics.checkNotNullParameter(str4, "code");
         this.id = str;
         this.name = str2;
         this.secondaryField = str3;

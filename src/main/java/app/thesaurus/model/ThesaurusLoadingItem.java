@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,7 +25,7 @@ public final class ThesaurusLoadingItem implements ThesaurusItem {
     public static final class ThesaurusLoadingItemCreator implements Parcelable.Creator<ThesaurusLoadingItem> {
         @Override // android.os.Parcelable.Creator
         public final ThesaurusLoadingItem createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must match writeToParcel: id, name, secondaryField, code.
             return new ThesaurusLoadingItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
@@ -67,7 +67,7 @@ public final class ThesaurusLoadingItem implements ThesaurusItem {
             return false;
         }
         ThesaurusLoadingItem thesaurusLoadingModel = (ThesaurusLoadingItem) obj;
-        return p_2.a(this.id, thesaurusLoadingModel.id) && p_2.a(this.name, thesaurusLoadingModel.name) && p_2.a(this.secondaryField, thesaurusLoadingModel.secondaryField) && p_2.a(this.code, thesaurusLoadingModel.code);
+        return Intrinsics.areEqual(this.id, thesaurusLoadingModel.id) && Intrinsics.areEqual(this.name, thesaurusLoadingModel.name) && Intrinsics.areEqual(this.secondaryField, thesaurusLoadingModel.secondaryField) && Intrinsics.areEqual(this.code, thesaurusLoadingModel.code);
     }
 
     @Override // app.thesaurus.model.ThesaurusItem
@@ -109,7 +109,7 @@ public final class ThesaurusLoadingItem implements ThesaurusItem {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        p_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The write order must match createFromParcel.
         parcel.writeString(this.id);
         parcel.writeString(this.name);
@@ -118,10 +118,10 @@ public final class ThesaurusLoadingItem implements ThesaurusItem {
     }
 
     public ThesaurusLoadingItem(String str, String str2, String str3, String str4) {
-        p_2.f(str, "id");
-        p_2.f(str2, "name");
-        p_2.f(str3, "secondaryField");
-        p_2.f(str4, "code");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(str3, "secondaryField");
+        Intrinsics.checkNotNullParameter(str4, "code");
         this.id = str;
         this.name = str2;
         this.secondaryField = str3;

@@ -24,17 +24,17 @@ public final class ActionResultAdapter extends BindingAdapter<ActionResultItemMo
 
     @Override
     protected boolean isHandledItem(Item item, List<Item> items, int i) {
-        Checks.Intrinsics.checkNotNullParameter(item, "item");
-        Checks.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         // Decides by the element at position i of items, so i must be a valid index into items.
         return items.get(i) instanceof ActionResultItemModel;
     }
 
     @Override
     protected void bindViewWithBinding(View view, ActionResultItemModel actionResultItemModel, TextPairBinding5 binding) {
-        Checks.Intrinsics.checkNotNullParameter(view, "<this>");
-        Checks.Intrinsics.checkNotNullParameter(actionResultItemModel, "item");
-        Checks.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionResultItemModel, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         // The title goes into secondText and the status into firstText.
         binding.secondText.setText(actionResultItemModel.getTitle());
         binding.firstText.setText(actionResultItemModel.getStatus());

@@ -32,7 +32,7 @@ final class ActionResultInflater extends FunctionReferenceImpl implements Functi
      * Only p0 is null-checked; p1 and p2 go to inflate unchanged.
      */
     public final TextPairBinding5 inflate2(LayoutInflater p0, ViewGroup p1, boolean p2) {
-        Checks.Intrinsics.checkNotNullParameter(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return TextPairBinding5.inflate(p0, p1, p2);
     }
 }

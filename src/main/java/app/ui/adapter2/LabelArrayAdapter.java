@@ -1,6 +1,6 @@
 package app.ui.adapter2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.widget.ArrayAdapter;
@@ -11,12 +11,12 @@ import app.ui.listadapter.TitleListAdapter;
 public final class LabelArrayAdapter extends ArrayAdapter<BankInfo> implements TitleListAdapter {
     public LabelArrayAdapter(Context viewContext, int resource) {
         super(viewContext, resource);
-        p_2.f(viewContext, "viewContext");
+        Intrinsics.checkNotNullParameter(viewContext, "viewContext");
     }
 
     @Override
     public CharSequence getPageTitle(Context ctx, int position) {
-        p_2.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // Title is the bank name at this position.
         BankInfo item = this.getItem(position);
         String name = item != null ? item.getName() : null;

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -25,13 +25,13 @@ import app.screen3.BaseBindingActivity;
 public abstract class BindingFragment<B extends ViewBinding> extends BaseBindingActivity<B> implements BiometryView {
 
     public BindingFragment(final Function1<? super LayoutInflater, ? extends B> binder) {
-        Intrinsics.f(binder, "binder");
+        Intrinsics.checkNotNullParameter(binder, "binder");
         super(binder);
     }
 
     @Override
     public void showErrorMessage(final int message, final Function1<? super ErrorBottomSheetDialog, Unit> cancelActionListener) {
-        Intrinsics.f(cancelActionListener, "cancelActionListener");
+        Intrinsics.checkNotNullParameter(cancelActionListener, "cancelActionListener");
 
         final var dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, getString(message), 0, false, null, 14, null);
         // On close, the same dialog instance is passed to cancelActionListener.

@@ -1,6 +1,6 @@
 package app.ui.clientlist;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class ClientAdapterDelegate extends BindingAdapter<ClientItem, Item
     private Function1<? super ClientItem, Unit> onItemClick = (it) -> Unit.INSTANCE;
 
     public final void setOnItemClick(Function1<? super ClientItem, Unit> onItemClick) {
-        Intrinsics.f(onItemClick, "<set-?>");
+        Intrinsics.checkNotNullParameter(onItemClick, "<set-?>");
         this.onItemClick = onItemClick;
     }
 
@@ -46,16 +46,16 @@ public final class ClientAdapterDelegate extends BindingAdapter<ClientItem, Item
      */
     @Override
     protected boolean isForViewType(Item item, List<Item> items, int position) {
-        Intrinsics.f(item, "item");
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return items.get(position) instanceof ClientItem;
     }
 
     @Override
     protected void bindViewWithBinding(View view, ClientItem item, ItemClientBinding binding) {
-        Intrinsics.f(view, "<this>");
-        Intrinsics.f(item, "item");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         ClientModel client = item.getClientModel();
         TextView tvName = binding.titleView;

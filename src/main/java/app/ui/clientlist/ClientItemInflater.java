@@ -1,7 +1,7 @@
 package app.ui.clientlist;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -30,7 +30,7 @@ final class ClientItemInflater extends FunctionReferenceImpl implements Function
     }
 
     public final ItemClientBinding invoke(LayoutInflater p0, ViewGroup viewGroup, boolean attachToParent) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ItemClientBinding.inflate(p0, viewGroup, attachToParent);
     }
 }

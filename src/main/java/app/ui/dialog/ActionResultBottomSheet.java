@@ -9,7 +9,7 @@ import app.payments.ui.ViewExtensionsKt;
 import Rv.a_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.CompositeItemsAdapter;
 
@@ -69,18 +69,18 @@ public final class ActionResultBottomSheet
 
     public ActionResultBottomSheet(String title, Integer messageResId) {
         super(InflaterFunction.INSTANCE);
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.messageResId = messageResId;
     }
 
     public final void submitResults(List<ActionResultItemModel> results) {
-        p_2.f(results, "results");
+        Intrinsics.checkNotNullParameter(results, "results");
         getAdapter().setItems(results);
     }
 
     public final void setOnCancel(a_2<C_2> onCancel) {
-        p_2.f(onCancel, "<set-?>");
+        Intrinsics.checkNotNullParameter(onCancel, "<set-?>");
         this.onCancel = onCancel;
     }
 
@@ -101,7 +101,7 @@ public final class ActionResultBottomSheet
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((RecyclerListBinding2) getBinding()).emptyText.setText(title);
         ((RecyclerListBinding2) getBinding()).recyclerView.setAdapter(getAdapter());
@@ -111,7 +111,7 @@ public final class ActionResultBottomSheet
         }
 
         final Button btnCancel = ((RecyclerListBinding2) getBinding()).actionButton;
-        p_2.e(btnCancel, "btnCancel");
+        Intrinsics.checkNotNullExpressionValue(btnCancel, "btnCancel");
         // actionButton serves as the cancel button.
         ViewExtensionsKt.setClickAction(btnCancel,
                 () -> onCancelClicked(ActionResultBottomSheet.this));
@@ -121,7 +121,7 @@ public final class ActionResultBottomSheet
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        p_2.e(dialog, "onCreateDialog(...)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "onCreateDialog(...)");
         BottomSheetDialog bottomSheet = (dialog instanceof BottomSheetDialog) ? (BottomSheetDialog) dialog : null;
         // Only a BottomSheetDialog gets these settings; any other dialog is returned unchanged.
         if (bottomSheet != null) {

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -26,7 +26,7 @@ final class InflaterFunction extends m_2 implements l_2<LayoutInflater, Recycler
 
     @Override
     public final RecyclerListBinding2 invoke(LayoutInflater layoutInflater) {
-        p_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return RecyclerListBinding2.inflate(layoutInflater);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.TextFieldDefaults;
 import ui.compose.CorporateTextFieldKt;
@@ -134,8 +134,8 @@ public final class EditFieldKt {
         // 0x30, so it takes 32 or 16.
         int $dirty = changed;
         int $dirty1 = changed1;
-        Intrinsics.f(value, "value");
-        Intrinsics.f(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
         Composer $composer = composer.g(-15615237);
         if ((defaults & 1) != 0) {
             $dirty = changed | 6;
@@ -513,9 +513,9 @@ public final class EditFieldKt {
             MutableInteractionSource interactionSource, VisualTransformation visualTransformation,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingIcon, Composer composer,
             int changed, int changed1, int defaults) {
-        Intrinsics.f(value, "value");
-        Intrinsics.f(label, "label");
-        Intrinsics.f(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         Composer $composer = composer.g(-1339729278);
         int $dirty;
         if ((defaults & 1) != 0) {
@@ -798,7 +798,7 @@ public final class EditFieldKt {
             Updater.b(updater, columnPolicy, nodeCompanion.c());
             Updater.b(updater, localMap, nodeCompanion.e());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.a(updater.A(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setCompositeKeyHash);
             }
@@ -878,7 +878,7 @@ public final class EditFieldKt {
                             Updater.b(rowUpdater, rowPolicy, rowNodeCompanion.c());
                             Updater.b(rowUpdater, rowLocalMap, rowNodeCompanion.e());
                             Function2 setRowKeyHash = rowNodeCompanion.b();
-                            if (rowUpdater.e() || !Intrinsics.a(rowUpdater.A(), rowKeyHash)) {
+                            if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.A(), rowKeyHash)) {
                                 rowUpdater.s(rowKeyHash);
                                 rowUpdater.i(rowKeyHash, setRowKeyHash);
                             }
@@ -991,7 +991,7 @@ public final class EditFieldKt {
      * Default onValueChange for editFieldText. It accepts every string and does nothing with it.
      */
     private static final Unit ignoreValueChange(String it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.a;
     }
 
@@ -1005,12 +1005,12 @@ public final class EditFieldKt {
      */
     private static final Unit onTextValueChange(Function1 onValueChange, MutableState textFieldValueState,
             MutableState textState, TextFieldValue newTextFieldValueState) {
-        Intrinsics.f(newTextFieldValueState, "newTextFieldValueState");
+        Intrinsics.checkNotNullParameter(newTextFieldValueState, "newTextFieldValueState");
         // This runs before the text check so that selection-only changes are still kept.
         setTextFieldValue(textFieldValueState, newTextFieldValueState);
         // The comparison must be made before textState is overwritten below, or it would always
         // see equal text.
-        boolean textUnchanged = Intrinsics.a(getText(textState), newTextFieldValueState.h());
+        boolean textUnchanged = Intrinsics.areEqual(getText(textState), newTextFieldValueState.h());
         setTextValue(textState, newTextFieldValueState.h());
         if (!textUnchanged) {
             onValueChange.invoke(newTextFieldValueState.h());
@@ -1057,7 +1057,7 @@ public final class EditFieldKt {
      * the error text modifier.
      */
     private static final Unit onFieldMeasured(Density density, MutableState labelOffsetState, d_2 it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         setLabelOffset(labelOffsetState, density.J(it.c()));
         return Unit.a;
     }
@@ -1066,7 +1066,7 @@ public final class EditFieldKt {
      * Passes !readOnly, so a readOnly field gets false and an editable one gets true.
      */
     private static final Unit applyFocusProperties(boolean readOnly, FocusProperties $this$focusProperties) {
-        Intrinsics.f($this$focusProperties, "$this$focusProperties");
+        Intrinsics.checkNotNullParameter($this$focusProperties, "$this$focusProperties");
         $this$focusProperties.j(!readOnly);
         return Unit.a;
     }
@@ -1078,7 +1078,7 @@ public final class EditFieldKt {
      */
     private static final Unit onEditValueChange(int maxLength, Function1 onValueChange,
             MutableState focusFlagState, TextFieldValue it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (maxLength != -1) {
             if (it.h().length() <= maxLength) {
                 onValueChange.invoke(it);
@@ -1121,7 +1121,7 @@ public final class EditFieldKt {
         // Text is not compared: when editValue is built, its text always comes from the caller's
         // `value`.
         if (!TextRange.g(editValue.g(), getTextFieldValue(textFieldValueState).g())
-                || !Intrinsics.a(editValue.f(), getTextFieldValue(textFieldValueState).f())) {
+                || !Intrinsics.areEqual(editValue.f(), getTextFieldValue(textFieldValueState).f())) {
             setTextFieldValue(textFieldValueState, editValue);
         }
         return Unit.a;

@@ -8,7 +8,7 @@ import app.ui.binding.TextItemBinding3;
 
 import common.callback.ComponentView;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed row that shows a ComponentModel through its data binding.
@@ -17,7 +17,7 @@ public final class FeedItemView extends ComponentView<ComponentModel, TextItemBi
         implements ModelBindable<ComponentModel> {
     public FeedItemView(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class FeedItemView extends ComponentView<ComponentModel, TextItemBi
 
     @Override
     public void bindModel(ComponentModel componentModel) {
-        Intrinsics.f(componentModel, "model");
+        Intrinsics.checkNotNullParameter(componentModel, "model");
         // A null model is rejected before the binding is touched.
         getBinding().setItem(componentModel);
     }

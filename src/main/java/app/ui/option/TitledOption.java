@@ -1,7 +1,7 @@
 package app.ui.option;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option with an id, a title and a fixed selected flag. PlainOption is always unselected and
@@ -61,7 +61,7 @@ public abstract class TitledOption {
 
         public PlainOption(int id, String title) {
             super(id, title, false, null);
-            p_2.f(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.id = id;
             this.title = title;
         }
@@ -93,7 +93,7 @@ public abstract class TitledOption {
 
         public SelectedOption(int id, String title) {
             super(id, title, true, null);
-            p_2.f(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.id = id;
             this.title = title;
         }

@@ -15,13 +15,13 @@ public final class RecyclerTouchResolver<T extends RecyclerItem> extends p_2<Str
 
     public RecyclerTouchResolver(RecyclerView recyclerView) {
         super();
-        Sv.p_2.f(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
     }
 
     @Override
     public p_2.a_2<String> a(MotionEvent event) {
-        Sv.p_2.f(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         p_2.a_2<String> item = null;
 
         View childView = recyclerView.findChildViewUnder(event.getX(), event.getY());

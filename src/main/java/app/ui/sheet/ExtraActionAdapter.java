@@ -2,7 +2,7 @@ package app.ui.sheet;
 
 import Fv.C_2;
 import Rv.l_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.action.Action;
 import app.adapter.BindingAdapter;
@@ -24,7 +24,7 @@ public final class ExtraActionAdapter extends BindingAdapter<Action, ImageTextIt
      */
     private l_2<? super Action, C_2> onActionClick =
             it -> {
-                p_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return C_2.a;
             };
 
@@ -34,8 +34,8 @@ public final class ExtraActionAdapter extends BindingAdapter<Action, ImageTextIt
 
     @Override
     protected boolean isItemSupported(final Item item, final List<Item> items, final int position) {
-        p_2.f(item, "item");
-        p_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         // The decision rests on items.get(position), so position must be a valid index into items.
         return items.get(position) instanceof Action;
     }
@@ -46,13 +46,13 @@ public final class ExtraActionAdapter extends BindingAdapter<Action, ImageTextIt
             final Action item,
             final ImageTextItemBinding binding
     ) {
-        p_2.f(view, "<this>");
-        p_2.f(item, "item");
-        p_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         binding.titleView.setText(view.getContext().getString(item.getActionId()));
         binding.leftIcon.setImageResource(item.getLabelRes());
         final LinearLayout llAction = binding.container;
-        p_2.e(llAction, "llAction");
+        Intrinsics.checkNotNullExpressionValue(llAction, "llAction");
         // Debounced against rapid repeat taps; the listener is read at click time, so a later
         // setOnActionClick also applies to rows already bound.
         ViewExtensionsKt.setOnDebouncedClickAction(llAction, () ->
@@ -61,7 +61,7 @@ public final class ExtraActionAdapter extends BindingAdapter<Action, ImageTextIt
     }
 
     public final void setOnActionClick(final l_2<? super Action, C_2> listener) {
-        p_2.f(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onActionClick = listener;
     }
 

@@ -3,7 +3,7 @@ package app.ui.sheet;
 import Rv.q_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -32,7 +32,7 @@ final class ExtraActionInflater extends m_2 implements q_2 {
             final LayoutInflater p0, final ViewGroup p1,
             final boolean p2
     ) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (ImageTextItemBinding) ImageTextItemBinding.inflate(p0, p1, p2);
     }
 

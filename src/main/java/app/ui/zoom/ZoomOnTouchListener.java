@@ -37,7 +37,7 @@ public final class ZoomOnTouchListener implements View.OnTouchListener {
     public ZoomOnTouchListener(
         Function0<Unit> onActionListener
     ) {
-        Checks.Intrinsics.checkNotNullParameter(onActionListener, "onActionListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onActionListener, "onActionListener");
         this.onTransformChanged = onActionListener;
         // Replaced on the first touch by the image's own scale whenever that is smaller, so it
         // becomes the lower scale bound.
@@ -52,8 +52,8 @@ public final class ZoomOnTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        Checks.Intrinsics.checkNotNullParameter(v, "v");
-        Checks.Intrinsics.checkNotNullParameter(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
 
         ImageView view;
         if (v instanceof ImageView) {
@@ -150,7 +150,7 @@ public final class ZoomOnTouchListener implements View.OnTouchListener {
 
     private void updateMinScale(ImageView view) {
         Matrix imageMatrix = view.getImageMatrix();
-        Checks.Intrinsics.checkNotNullExpressionValue(imageMatrix, "getImageMatrix(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageMatrix, "getImageMatrix(...)");
         float minScale = matrixValue(imageMatrix, Matrix.MSCALE_X);
         if (minScale < maxScale) {
             maxScale = minScale;

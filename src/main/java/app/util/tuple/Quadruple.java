@@ -1,6 +1,6 @@
 package app.util.tuple;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of four values; fields may be null.
@@ -101,14 +101,14 @@ public final class Quadruple<T1, T2, T3, T4> {
             return false;
         } else {
             Quadruple tuple = (Quadruple) other;
-            if (!p_2.a(this.t1, tuple.t1)) {
+            if (!Intrinsics.areEqual(this.t1, tuple.t1)) {
                 return false;
-            } else if (!p_2.a(this.t2, tuple.t2)) {
+            } else if (!Intrinsics.areEqual(this.t2, tuple.t2)) {
                 return false;
-            } else if (!p_2.a(this.t3, tuple.t3)) {
+            } else if (!Intrinsics.areEqual(this.t3, tuple.t3)) {
                 return false;
             } else {
-                return p_2.a(this.t4, tuple.t4);
+                return Intrinsics.areEqual(this.t4, tuple.t4);
             }
         }
     }

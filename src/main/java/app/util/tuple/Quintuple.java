@@ -1,6 +1,6 @@
 package app.util.tuple;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of five values, compared field by field in order t1 to t5.
@@ -100,16 +100,16 @@ public final class Quintuple<T1, T2, T3, T4, T5> {
         } else {
             Quintuple tuple = (Quintuple) other;
             // Stops at the first field that differs; later fields are not compared.
-            if (!p_2.a(this.t1, tuple.t1)) {
+            if (!Intrinsics.areEqual(this.t1, tuple.t1)) {
                 return false;
-            } else if (!p_2.a(this.t2, tuple.t2)) {
+            } else if (!Intrinsics.areEqual(this.t2, tuple.t2)) {
                 return false;
-            } else if (!p_2.a(this.t3, tuple.t3)) {
+            } else if (!Intrinsics.areEqual(this.t3, tuple.t3)) {
                 return false;
-            } else if (!p_2.a(this.t4, tuple.t4)) {
+            } else if (!Intrinsics.areEqual(this.t4, tuple.t4)) {
                 return false;
             } else {
-                return p_2.a(this.t5, tuple.t5);
+                return Intrinsics.areEqual(this.t5, tuple.t5);
             }
         }
     }

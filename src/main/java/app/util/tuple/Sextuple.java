@@ -1,6 +1,6 @@
 package app.util.tuple;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of six values; equality and hash cover all six in order.
@@ -88,18 +88,18 @@ public final class Sextuple<T1, T2, T3, T4, T5, T6> {
         } else {
             Sextuple tuple = (Sextuple) other;
             // Evaluation stops at the first mismatching field.
-            if (!p_2.a(this.t1, tuple.t1)) {
+            if (!Intrinsics.areEqual(this.t1, tuple.t1)) {
                 return false;
-            } else if (!p_2.a(this.t2, tuple.t2)) {
+            } else if (!Intrinsics.areEqual(this.t2, tuple.t2)) {
                 return false;
-            } else if (!p_2.a(this.t3, tuple.t3)) {
+            } else if (!Intrinsics.areEqual(this.t3, tuple.t3)) {
                 return false;
-            } else if (!p_2.a(this.t4, tuple.t4)) {
+            } else if (!Intrinsics.areEqual(this.t4, tuple.t4)) {
                 return false;
-            } else if (!p_2.a(this.t5, tuple.t5)) {
+            } else if (!Intrinsics.areEqual(this.t5, tuple.t5)) {
                 return false;
             } else {
-                return p_2.a(this.t6, tuple.t6);
+                return Intrinsics.areEqual(this.t6, tuple.t6);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.viewmodel.item;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attachment.AttachmentInfo;
 import app.document4.OrderStatus;
@@ -70,18 +70,18 @@ public final class LetterScreenModel {
     private final String format;
 
     public LetterScreenModel(@NotNull String id, @NotNull OrderStatus status, @NotNull String sender, @NotNull String recipient, @NotNull String mailBoxId, @NotNull String account, @NotNull String subject, @NotNull String body, int attachCount, boolean isImportant, boolean isFavorite, boolean isRead, @NotNull Date date, @NotNull List<SignerScreenModel> signers, int signsCount, int requiredSignsCount, @NotNull List<Attachment> attachment, @NotNull String format) {
-        p_2.f(id, "id");
-        p_2.f(status, "status");
-        p_2.f(sender, "sender");
-        p_2.f(recipient, "recipient");
-        p_2.f(mailBoxId, "mailBoxId");
-        p_2.f(account, "account");
-        p_2.f(subject, "subject");
-        p_2.f(body, "body");
-        p_2.f(date, "date");
-        p_2.f(signers, "signers");
-        p_2.f(attachment, "attachment");
-        p_2.f(format, "format");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(sender, "sender");
+        Intrinsics.checkNotNullParameter(recipient, "recipient");
+        Intrinsics.checkNotNullParameter(mailBoxId, "mailBoxId");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(signers, "signers");
+        Intrinsics.checkNotNullParameter(attachment, "attachment");
+        Intrinsics.checkNotNullParameter(format, "format");
         this.id = id;
         this.status = status;
         this.sender = sender;
@@ -118,18 +118,18 @@ public final class LetterScreenModel {
      */
     @NotNull
     public final LetterScreenModel copy(@NotNull String id, @NotNull OrderStatus status, @NotNull String sender, @NotNull String recipient, @NotNull String mailBoxId, @NotNull String account, @NotNull String subject, @NotNull String body, int attachCount, boolean isImportant, boolean isFavorite, boolean isRead, @NotNull Date date, @NotNull List<SignerScreenModel> signers, int signsCount, int requiredSignsCount, @NotNull List<Attachment> attachment, @NotNull String format) {
-        p_2.f(id, "id");
-        p_2.f(status, "status");
-        p_2.f(sender, "sender");
-        p_2.f(recipient, "recipient");
-        p_2.f(mailBoxId, "mailBoxId");
-        p_2.f(account, "account");
-        p_2.f(subject, "subject");
-        p_2.f(body, "body");
-        p_2.f(date, "date");
-        p_2.f(signers, "signers");
-        p_2.f(attachment, "attachment");
-        p_2.f(format, "format");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(sender, "sender");
+        Intrinsics.checkNotNullParameter(recipient, "recipient");
+        Intrinsics.checkNotNullParameter(mailBoxId, "mailBoxId");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(signers, "signers");
+        Intrinsics.checkNotNullParameter(attachment, "attachment");
+        Intrinsics.checkNotNullParameter(format, "format");
         return new LetterScreenModel(id, status, sender, recipient, mailBoxId, account, subject, body, attachCount, isImportant, isFavorite, isRead, date, signers, signsCount, requiredSignsCount, attachment, format);
     }
 
@@ -169,7 +169,7 @@ public final class LetterScreenModel {
             return false;
         }
         LetterScreenModel letterScreenModel = (LetterScreenModel) other;
-        if (!p_2.a(this.id, letterScreenModel.id) || !p_2.a(this.status, letterScreenModel.status) || !p_2.a(this.sender, letterScreenModel.sender) || !p_2.a(this.recipient, letterScreenModel.recipient) || !p_2.a(this.mailBoxId, letterScreenModel.mailBoxId) || !p_2.a(this.account, letterScreenModel.account) || !p_2.a(this.subject, letterScreenModel.subject) || !p_2.a(this.body, letterScreenModel.body) || this.attachCount != letterScreenModel.attachCount || this.isImportant != letterScreenModel.isImportant || this.isFavorite != letterScreenModel.isFavorite || this.isRead != letterScreenModel.isRead || !p_2.a(this.date, letterScreenModel.date) || !p_2.a(this.signers, letterScreenModel.signers) || this.signsCount != letterScreenModel.signsCount || this.requiredSignsCount != letterScreenModel.requiredSignsCount || !p_2.a(this.attachment, letterScreenModel.attachment) || !p_2.a(this.format, letterScreenModel.format)) {
+        if (!Intrinsics.areEqual(this.id, letterScreenModel.id) || !Intrinsics.areEqual(this.status, letterScreenModel.status) || !Intrinsics.areEqual(this.sender, letterScreenModel.sender) || !Intrinsics.areEqual(this.recipient, letterScreenModel.recipient) || !Intrinsics.areEqual(this.mailBoxId, letterScreenModel.mailBoxId) || !Intrinsics.areEqual(this.account, letterScreenModel.account) || !Intrinsics.areEqual(this.subject, letterScreenModel.subject) || !Intrinsics.areEqual(this.body, letterScreenModel.body) || this.attachCount != letterScreenModel.attachCount || this.isImportant != letterScreenModel.isImportant || this.isFavorite != letterScreenModel.isFavorite || this.isRead != letterScreenModel.isRead || !Intrinsics.areEqual(this.date, letterScreenModel.date) || !Intrinsics.areEqual(this.signers, letterScreenModel.signers) || this.signsCount != letterScreenModel.signsCount || this.requiredSignsCount != letterScreenModel.requiredSignsCount || !Intrinsics.areEqual(this.attachment, letterScreenModel.attachment) || !Intrinsics.areEqual(this.format, letterScreenModel.format)) {
             return false;
         }
         return true;
@@ -242,12 +242,12 @@ public final class LetterScreenModel {
      * Changing this changes equals and hashCode. The same holds for setSender.
      */
     public final void setRecipient(@NotNull String value) {
-        p_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.recipient = value;
     }
 
     public final void setSender(@NotNull String value) {
-        p_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.sender = value;
     }
 
@@ -272,9 +272,9 @@ public final class LetterScreenModel {
         private final ActionTarget attachmentViewType;
 
         public Attachment(long id, @NotNull String name, long size, @NotNull String type, @NotNull ActionTarget attachmentViewType) {
-            p_2.f(name, "name");
-            p_2.f(type, "type");
-            p_2.f(attachmentViewType, "attachmentViewType");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(attachmentViewType, "attachmentViewType");
             this.id = id;
             this.name = name;
             this.size = size;

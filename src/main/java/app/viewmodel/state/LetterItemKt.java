@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import Rv.Function3;
 
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.ColorsKt;
 import ui.compose.Interruptible;
@@ -66,13 +66,13 @@ public final class LetterItemKt {
     * model.
     */
    public static final void LetterItem(final LetterItemModel model, final Function1<? super LetterItemModel, Unit> onItemClick, final Function1<? super LetterItemModel, Unit> onFavouriteClick, final Function1<? super LetterItemModel, Unit> onReplyClick, final Function1<? super LetterItemModel, Unit> onCopyClick, final Function1<? super LetterItemModel, Unit> onPrintClick, final Function1<? super LetterItemModel, Unit> onDeleteClick, l_2 modifier, Composer $composer, final int $changed, final int $default) {
-      Intrinsics.f(model, "model");
-      Intrinsics.f(onItemClick, "onItemClick");
-      Intrinsics.f(onFavouriteClick, "onFavouriteClick");
-      Intrinsics.f(onReplyClick, "onReplyClick");
-      Intrinsics.f(onCopyClick, "onCopyClick");
-      Intrinsics.f(onPrintClick, "onPrintClick");
-      Intrinsics.f(onDeleteClick, "onDeleteClick");
+      Intrinsics.checkNotNullParameter(model, "model");
+      Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+      Intrinsics.checkNotNullParameter(onFavouriteClick, "onFavouriteClick");
+      Intrinsics.checkNotNullParameter(onReplyClick, "onReplyClick");
+      Intrinsics.checkNotNullParameter(onCopyClick, "onCopyClick");
+      Intrinsics.checkNotNullParameter(onPrintClick, "onPrintClick");
+      Intrinsics.checkNotNullParameter(onDeleteClick, "onDeleteClick");
       Composer restartComposer = $composer.g(1678211937);
       int $dirty = $changed;
       // Each parameter owns a three-bit slot in $dirty: model at 6, then 48, 384, 3072, 24576,
@@ -150,7 +150,7 @@ public final class LetterItemKt {
                (Function3) ComposableLambdaKt.d(
                   -2019128523, true, new Function3() {
                      public final void invoke(Interruptible $this$SwipeableContentCard, Composer $composer, int $changed) {
-                        Intrinsics.f($this$SwipeableContentCard, "$this$SwipeableContentCard");
+                        Intrinsics.checkNotNullParameter($this$SwipeableContentCard, "$this$SwipeableContentCard");
                         if (($changed & 6) == 0) {
                            $changed |= $composer.S($this$SwipeableContentCard) ? 4 : 2;
                         }
@@ -207,7 +207,7 @@ public final class LetterItemKt {
                   }
 
                   public final void invoke(Interruptible $this$SwipeableContentCard, Composer $composer, int $changed) {
-                     Intrinsics.f($this$SwipeableContentCard, "$this$SwipeableContentCard");
+                     Intrinsics.checkNotNullParameter($this$SwipeableContentCard, "$this$SwipeableContentCard");
                      if (($changed & 6) == 0) {
                         $changed |= $composer.S($this$SwipeableContentCard) ? 4 : 2;
                      }
@@ -270,7 +270,7 @@ public final class LetterItemKt {
                         Function2 columnHashSetter = uiNode.b();
                         // The hash setter runs only when e() is true or the stored value differs
                         // from columnKeyHash. An unchanged node is not given the same value again.
-                        if (columnUpdater.e() || !Intrinsics.a(columnUpdater.A(), columnKeyHash)) {
+                        if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.A(), columnKeyHash)) {
                            columnUpdater.s(columnKeyHash);
                            columnUpdater.i(columnKeyHash, columnHashSetter);
                         }
@@ -342,7 +342,7 @@ public final class LetterItemKt {
                         G1_2.b(rowUpdater, rowPolicy, uiNode.c());
                         G1_2.b(rowUpdater, rowLocals, uiNode.e());
                         Function2 rowHashSetter = uiNode.b();
-                        if (rowUpdater.e() || !Intrinsics.a(rowUpdater.A(), rowKeyHash)) {
+                        if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.A(), rowKeyHash)) {
                            rowUpdater.s(rowKeyHash);
                            rowUpdater.i(rowKeyHash, rowHashSetter);
                         }
@@ -371,7 +371,7 @@ public final class LetterItemKt {
                         G1_2.b(textUpdater, textColumnPolicy, uiNode.c());
                         G1_2.b(textUpdater, textLocals, uiNode.e());
                         Function2 textHashSetter = uiNode.b();
-                        if (textUpdater.e() || !Intrinsics.a(textUpdater.A(), textKeyHash)) {
+                        if (textUpdater.e() || !Intrinsics.areEqual(textUpdater.A(), textKeyHash)) {
                            textUpdater.s(textKeyHash);
                            textUpdater.i(textKeyHash, textHashSetter);
                         }
@@ -512,7 +512,7 @@ public final class LetterItemKt {
                         G1_2.b(iconsUpdater, iconsPolicy, uiNode.c());
                         G1_2.b(iconsUpdater, iconsLocals, uiNode.e());
                         Function2 iconsHashSetter = uiNode.b();
-                        if (iconsUpdater.e() || !Intrinsics.a(iconsUpdater.A(), iconsKeyHash)) {
+                        if (iconsUpdater.e() || !Intrinsics.areEqual(iconsUpdater.A(), iconsKeyHash)) {
                            iconsUpdater.s(iconsKeyHash);
                            iconsUpdater.i(iconsKeyHash, iconsHashSetter);
                         }
@@ -730,7 +730,7 @@ public final class LetterItemKt {
                      }
 
                      public final void invoke(Interruptible $this$ActionButtonsContent, Composer $composer, int $changed) {
-                        Intrinsics.f($this$ActionButtonsContent, "$this$ActionButtonsContent");
+                        Intrinsics.checkNotNullParameter($this$ActionButtonsContent, "$this$ActionButtonsContent");
                         if (($changed & 6) == 0) {
                            $changed |= $composer.S($this$ActionButtonsContent) ? 4 : 2;
                         }

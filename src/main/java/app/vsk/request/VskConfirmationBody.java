@@ -1,6 +1,6 @@
 package app.vsk.request;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ public final class VskConfirmationBody {
      * Argument order is docIds, tokenHash, sessionId. The list reference is stored as given.
      */
     public VskConfirmationBody(List<String> docIds, String tokenHash, String sessionId) {
-        Intrinsics.f(docIds, "docIds");
-        Intrinsics.f(tokenHash, "tokenHash");
-        Intrinsics.f(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(docIds, "docIds");
+        Intrinsics.checkNotNullParameter(tokenHash, "tokenHash");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.docIds = docIds;
         this.tokenHash = tokenHash;
         this.sessionId = sessionId;

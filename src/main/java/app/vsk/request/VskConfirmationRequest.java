@@ -1,6 +1,6 @@
 package app.vsk.request;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,10 +20,10 @@ public final class VskConfirmationRequest {
      * declaration order.
      */
     public VskConfirmationRequest(String docType, List<String> docIds, String tokenHash, String sessionId) {
-        Intrinsics.f(docType, "docType");
-        Intrinsics.f(docIds, "docIds");
-        Intrinsics.f(tokenHash, "tokenHash");
-        Intrinsics.f(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docIds, "docIds");
+        Intrinsics.checkNotNullParameter(tokenHash, "tokenHash");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.docType = docType;
         this.docIds = docIds;
         this.tokenHash = tokenHash;
@@ -48,7 +48,7 @@ public final class VskConfirmationRequest {
             return false;
         }
         VskConfirmationRequest vskConfirmationRequest = (VskConfirmationRequest) other;
-        if (!Intrinsics.a(this.docType, vskConfirmationRequest.docType) || !Intrinsics.a(this.docIds, vskConfirmationRequest.docIds) || !Intrinsics.a(this.tokenHash, vskConfirmationRequest.tokenHash) || !Intrinsics.a(this.sessionId, vskConfirmationRequest.sessionId)) {
+        if (!Intrinsics.areEqual(this.docType, vskConfirmationRequest.docType) || !Intrinsics.areEqual(this.docIds, vskConfirmationRequest.docIds) || !Intrinsics.areEqual(this.tokenHash, vskConfirmationRequest.tokenHash) || !Intrinsics.areEqual(this.sessionId, vskConfirmationRequest.sessionId)) {
             return false;
         }
         return true;

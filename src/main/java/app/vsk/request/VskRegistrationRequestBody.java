@@ -1,6 +1,6 @@
 package app.vsk.request;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import enums.PushProvider;
 
@@ -13,9 +13,9 @@ public final class VskRegistrationRequestBody {
     private final PushProvider pushType;
 
     public VskRegistrationRequestBody(String publicKey, String pushKey, PushProvider pushType) {
-        Intrinsics.f(publicKey, "publicKey");
-        Intrinsics.f(pushKey, "pushKey");
-        Intrinsics.f(pushType, "pushType");
+        Intrinsics.checkNotNullParameter(publicKey, "publicKey");
+        Intrinsics.checkNotNullParameter(pushKey, "pushKey");
+        Intrinsics.checkNotNullParameter(pushType, "pushType");
         this.publicKey = publicKey;
         this.pushKey = pushKey;
         this.pushType = pushType;
@@ -31,7 +31,7 @@ public final class VskRegistrationRequestBody {
         VskRegistrationRequestBody vskRegistrationRequestBody = (VskRegistrationRequestBody) other;
         // equals and hashCode cover the same three fields. A new field must be added to both, or
         // equal objects could hash differently.
-        if (!Intrinsics.a(this.publicKey, vskRegistrationRequestBody.publicKey) || !Intrinsics.a(this.pushKey, vskRegistrationRequestBody.pushKey) || this.pushType != vskRegistrationRequestBody.pushType) {
+        if (!Intrinsics.areEqual(this.publicKey, vskRegistrationRequestBody.publicKey) || !Intrinsics.areEqual(this.pushKey, vskRegistrationRequestBody.pushKey) || this.pushType != vskRegistrationRequestBody.pushType) {
             return false;
         }
         return true;

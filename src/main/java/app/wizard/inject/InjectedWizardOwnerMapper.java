@@ -1,6 +1,6 @@
 package app.wizard.inject;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.tablet.PaymentDocument;
 import app.wizard6.WizardPresenter;
@@ -10,7 +10,7 @@ public final class InjectedWizardOwnerMapper {
      * Returns the router that the given presenter holds, typed as PaymentDocument.
      */
     public final PaymentDocument getWizardRouter(WizardPresenter wizardOwner) {
-        p_2.f(wizardOwner, "wizardOwner");
+        Intrinsics.checkNotNullParameter(wizardOwner, "wizardOwner");
         return wizardOwner.getRouter();
     }
 }

@@ -2,7 +2,7 @@ package app.wizard.services;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.Reflection;
 
 import app.identity.expiry.IdentityDocPresenter;
@@ -65,7 +65,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         // registerForActivityResult must be called before the fragment is created, so it happens
         // here rather than in onViewCreated.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onCreditLineResult(this, result));
-        Intrinsics.e(launcher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.resultLauncher = launcher;
     }
 
@@ -79,7 +79,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         // Relies on wizardStep, which only onViewCreated assigns.
         TitledScreen titledScreen = this$0.wizardStep;
         if (titledScreen == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             titledScreen = null;
         }
         titledScreen.notifyScreenUpdated();
@@ -87,7 +87,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
     }
 
     private static final void onCreditLineResult(AdditionalServicesStepFragment this$0, ActivityResult result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Intent intent = result.getData();
         CreditLineItemModel creditLineItemModel = null;
         // -1 is RESULT_OK; a cancelled result or one without data leaves the contract untouched.
@@ -126,7 +126,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
     private static final Unit goToPreviousStep(AdditionalServicesStepFragment this$0) {
         TitledScreen titledScreen = this$0.wizardStep;
         if (titledScreen == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             titledScreen = null;
         }
         titledScreen.notifyScreenClosed();
@@ -139,7 +139,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         WizardPresenter owner = getWizardOwner();
         TitledScreen titledScreen = this.wizardStep;
         if (titledScreen == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             titledScreen = null;
         }
         // The step is matched by class. In the warning path the action is handed to showHcsWarning
@@ -160,7 +160,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
 
     @Override
     public void setTitle(String title) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         getBinding().captionText.setText(title);
     }
 
@@ -173,8 +173,8 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
 
     @Override
     public void showExpiryWarning(String message, Function0<Unit> continueListener) {
-        Intrinsics.f(message, "message");
-        Intrinsics.f(continueListener, "continueListener");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(continueListener, "continueListener");
         SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstance$default(
             SimpleDialogFragment.Companion,
             aj(ResourceIds2.warningTitle),
@@ -190,20 +190,20 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         // here.
         dialog.setOnOkAction(continueListener);
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        Intrinsics.e(parentFragmentManager, "getParentFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
         dialog.show(parentFragmentManager, BundleUtils.tagOf(dialog));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Must be resolved first: attach, navigation and the wizard buttons all use wizardStep.
         this.wizardStep = (TitledScreen) getWizardOwner().getStepAs(Reflection.b(TitledScreen.class));
         TitledScreen titledScreen = this.wizardStep;
         TitledScreen titledScreen2 = null;
         if (titledScreen == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             titledScreen = null;
         }
         titledScreen.attach(this);
@@ -219,19 +219,19 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         getUseCreditViewProcessor().bind(binding.cbUseCredit);
         CreditContractBinder creditContractViewProcessor = getCreditContractViewProcessor();
         EditFieldView editFieldView = binding.efContractInfo;
-        Intrinsics.e(editFieldView, "efContractInfo");
+        Intrinsics.checkNotNullExpressionValue(editFieldView, "efContractInfo");
         creditContractViewProcessor.bindView(editFieldView);
         WizardButtonsPresenter actionButtonsViewProcessor2 = getActionButtonsViewProcessor();
         TitledScreen titledScreen3 = this.wizardStep;
         if (titledScreen3 == null) {
-            Intrinsics.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
         } else {
             titledScreen2 = titledScreen3;
         }
         MaterialButton btnSave = binding.btnSave;
-        Intrinsics.e(btnSave, "btnSave");
+        Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
         Button btnSign = binding.btnSign;
-        Intrinsics.e(btnSign, "btnSign");
+        Intrinsics.checkNotNullExpressionValue(btnSign, "btnSign");
         // Sign and save buttons call the presenter's onSignClick and onSaveClick through bound
         // references.
         WizardButtonsPresenter.showWizardButtons$default(actionButtonsViewProcessor2, titledScreen2, btnSave, btnSign, null, new SignClickAction(getPresenter()), new SaveClickAction(getPresenter()), 8, null);
@@ -250,13 +250,13 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
 
     @Override
     public void onWizardReady(WizardComponent component) {
-        Intrinsics.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         // Fills every injected field of this fragment; all the getters below depend on it.
         component.getMessageProvider().create().inject(this);
     }
 
     /**
-     * Each getter returns its injected field; an unset one falls through to Intrinsics.u instead
+     * Each getter returns its injected field; an unset one falls through to Intrinsics.throwUninitializedPropertyAccessException instead
      * of returning a value.
      */
     public final WizardButtonsPresenter getActionButtonsViewProcessor() {
@@ -264,7 +264,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         if (wizardButtonsPresenter != null) {
             return wizardButtonsPresenter;
         }
-        Intrinsics.u("actionButtonsViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("actionButtonsViewProcessor");
         return null;
     }
 
@@ -273,7 +273,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         if (systemProperties != null) {
             return systemProperties;
         }
-        Intrinsics.u("clientProperties");
+        Intrinsics.throwUninitializedPropertyAccessException("clientProperties");
         return null;
     }
 
@@ -282,7 +282,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         if (counterPaymentPresenter != null) {
             return counterPaymentPresenter;
         }
-        Intrinsics.u("counterPaymentViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("counterPaymentViewProcessor");
         return null;
     }
 
@@ -291,7 +291,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         if (creditContractBinder != null) {
             return creditContractBinder;
         }
-        Intrinsics.u("creditContractViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("creditContractViewProcessor");
         return null;
     }
 
@@ -300,7 +300,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         if (identityDocPresenter != null) {
             return identityDocPresenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -309,7 +309,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         if (prolongedOperDayPresenter != null) {
             return prolongedOperDayPresenter;
         }
-        Intrinsics.u("prolongedOperDayViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("prolongedOperDayViewProcessor");
         return null;
     }
 
@@ -318,7 +318,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         if (urgentPaymentPresenter != null) {
             return urgentPaymentPresenter;
         }
-        Intrinsics.u("urgentPaymentViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("urgentPaymentViewProcessor");
         return null;
     }
 
@@ -327,7 +327,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         if (creditContractController != null) {
             return creditContractController;
         }
-        Intrinsics.u("useCreditViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("useCreditViewProcessor");
         return null;
     }
 
@@ -336,7 +336,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         if (wizardPresenter != null) {
             return wizardPresenter;
         }
-        Intrinsics.u("wizardOwner");
+        Intrinsics.throwUninitializedPropertyAccessException("wizardOwner");
         return null;
     }
 

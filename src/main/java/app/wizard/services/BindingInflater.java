@@ -2,7 +2,7 @@ package app.wizard.services;
 
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melrinia.mobile.databinding.FragmentCommonWizardAdditionalServicesStepBinding;
 
@@ -21,7 +21,7 @@ final class BindingInflater extends FunctionReferenceImpl implements Function1<L
 
     @Override
     public final FragmentCommonWizardAdditionalServicesStepBinding invoke(LayoutInflater p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentCommonWizardAdditionalServicesStepBinding.inflate(p0);
     }
 }

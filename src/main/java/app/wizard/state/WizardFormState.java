@@ -1,7 +1,7 @@
 package app.wizard.state;
 
 import Gv.CollectionsKt;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.Reflection;
 
 import app.presenter.base.BasePresenter;
@@ -47,7 +47,7 @@ public final class WizardFormState extends StepManager {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Only a marker int is written; no step state goes into the parcel.
         dest.writeInt(1);
     }
@@ -55,7 +55,7 @@ public final class WizardFormState extends StepManager {
     public static final class WizardFormStateCreator implements Parcelable.Creator<WizardFormState> {
         @Override
         public final WizardFormState createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the marker so the parcel stays aligned with writeToParcel, then always builds
             // a fresh state.
             parcel.readInt();

@@ -4,7 +4,7 @@ import Gv.CollectionsKt;
 import Gv.Q_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sv.M_2;
 
 import app.model3.ChatWebimMessage;
@@ -59,7 +59,7 @@ public final class MessageMapper implements Mapper {
     * up with positions in from. An empty list gives an empty list.
     */
    public List<ItemModel> mapMessages(List<ChatWebimMessage> from) {
-      Intrinsics.f(from, "from");
+      Intrinsics.checkNotNullParameter(from, "from");
       Iterable<ChatWebimMessage> messages = from;
       ArrayList<ItemModel> items = new ArrayList<>(CollectionsKt.v(messages, 10));
       for (ChatWebimMessage chatMessage : messages) {
@@ -115,15 +115,15 @@ public final class MessageMapper implements Mapper {
             // Reaching a numbered case means getTargetMessage() was non-null above. Every later
             // call relies on returning that same message.
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message optionalMessage = chatMessage.getOptionalMessage();
             // New and history rows put the optional message's id, when there is one, into the
             // first constructor argument. Changed and removed rows always pass null there.
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             String textMessage = chatMessage.getTargetMessage().getText();
-            Intrinsics.e(textMessage, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(textMessage, "getText(...)");
             String name = chatMessage.getTargetMessage().getSenderName();
-            Intrinsics.e(name, "getSenderName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getSenderName(...)");
             // Date takes epoch milliseconds, so getTime() must be in milliseconds for the
             // formatted time to be right.
             String time = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
@@ -161,11 +161,11 @@ public final class MessageMapper implements Mapper {
          }
          case 4: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message optionalMessage = chatMessage.getOptionalMessage();
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             String textMessage = chatMessage.getTargetMessage().getText();
-            Intrinsics.e(textMessage, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(textMessage, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
@@ -193,7 +193,7 @@ public final class MessageMapper implements Mapper {
          }
          case 5: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message optionalMessage = chatMessage.getOptionalMessage();
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             // The sticker is passed through as it is, null included.
@@ -212,11 +212,11 @@ public final class MessageMapper implements Mapper {
          case 6:
          case 7: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message optionalMessage = chatMessage.getOptionalMessage();
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             String textMessage = chatMessage.getTargetMessage().getText();
-            Intrinsics.e(textMessage, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(textMessage, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
@@ -229,11 +229,11 @@ public final class MessageMapper implements Mapper {
          }
          case 8: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message optionalMessage = chatMessage.getOptionalMessage();
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             String textMessage = chatMessage.getTargetMessage().getText();
-            Intrinsics.e(textMessage, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(textMessage, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
             // The keyboard is passed through as it is, null included.
             Message.Keyboard keyboard = chatMessage.getTargetMessage().getKeyboard();
@@ -246,11 +246,11 @@ public final class MessageMapper implements Mapper {
          }
          case 9: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message optionalMessage = chatMessage.getOptionalMessage();
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             String textMessage = chatMessage.getTargetMessage().getText();
-            Intrinsics.e(textMessage, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(textMessage, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
             Message.Keyboard keyboard = chatMessage.getTargetMessage().getKeyboard();
             // A missing keyboard gives a null keyboardResponse instead of an exception.
@@ -264,12 +264,12 @@ public final class MessageMapper implements Mapper {
          }
          case 10: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message optionalMessage = chatMessage.getOptionalMessage();
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
             String name = chatMessage.getTargetMessage().getSenderName();
-            Intrinsics.e(name, "getSenderName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getSenderName(...)");
             Message.Attachment attachment = chatMessage.getTargetMessage().getAttachment();
             Message.FileInfo fileInfo;
             // Each file field is null when the message has no attachment or the attachment has no
@@ -294,7 +294,7 @@ public final class MessageMapper implements Mapper {
          }
          case 11: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message optionalMessage = chatMessage.getOptionalMessage();
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
@@ -321,9 +321,9 @@ public final class MessageMapper implements Mapper {
          default: {
             // unknown or missing type: show a generated info item instead
             Message.Id textId = StringId.generateForMessage();
-            Intrinsics.e(textId, "generateForMessage(...)");
+            Intrinsics.checkNotNullExpressionValue(textId, "generateForMessage(...)");
             String text = this.context.getString(ResourceIds2.fallbackMessage);
-            Intrinsics.e(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             M_2 stringCompanion = M_2.a;
             String formattedTime = StringExtKt.emptyText(stringCompanion);
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
@@ -356,11 +356,11 @@ public final class MessageMapper implements Mapper {
             // Reaching a numbered case means the optional message was non-null above. Every later
             // getOptionalMessage() call relies on returning that same message.
             Message.Id id = chatMessage.getOptionalMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             String text = chatMessage.getOptionalMessage().getText();
-            Intrinsics.e(text, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             String name = chatMessage.getOptionalMessage().getSenderName();
-            Intrinsics.e(name, "getSenderName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getSenderName(...)");
             String time = DateMath.format(new Date(chatMessage.getOptionalMessage().getTime()));
             String avatar = chatMessage.getOptionalMessage().getSenderAvatarUrl();
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
@@ -388,9 +388,9 @@ public final class MessageMapper implements Mapper {
          }
          case 4: {
             Message.Id id = chatMessage.getOptionalMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             String text = chatMessage.getOptionalMessage().getText();
-            Intrinsics.e(text, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getOptionalMessage().getTime()));
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getOptionalMessage();
@@ -416,7 +416,7 @@ public final class MessageMapper implements Mapper {
          }
          case 5: {
             Message.Id id = chatMessage.getOptionalMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message.Sticker sticker = chatMessage.getOptionalMessage().getSticker();
             String formattedTime = DateMath.format(new Date(chatMessage.getOptionalMessage().getTime()));
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
@@ -431,9 +431,9 @@ public final class MessageMapper implements Mapper {
          case 6:
          case 7: {
             Message.Id id = chatMessage.getOptionalMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             String text = chatMessage.getOptionalMessage().getText();
-            Intrinsics.e(text, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getOptionalMessage().getTime()));
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getOptionalMessage();
@@ -444,9 +444,9 @@ public final class MessageMapper implements Mapper {
          }
          case 8: {
             Message.Id id = chatMessage.getOptionalMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             String text = chatMessage.getOptionalMessage().getText();
-            Intrinsics.e(text, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getOptionalMessage().getTime()));
             Message.Keyboard keyboard = chatMessage.getOptionalMessage().getKeyboard();
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
@@ -458,9 +458,9 @@ public final class MessageMapper implements Mapper {
          }
          case 9: {
             Message.Id id = chatMessage.getOptionalMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             String text = chatMessage.getOptionalMessage().getText();
-            Intrinsics.e(text, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getOptionalMessage().getTime()));
             Message.Keyboard keyboard = chatMessage.getOptionalMessage().getKeyboard();
             Message.KeyboardResponse keyboardResponse = keyboard != null ? keyboard.getKeyboardResponse() : null;
@@ -473,10 +473,10 @@ public final class MessageMapper implements Mapper {
          }
          case 10: {
             Message.Id id = chatMessage.getOptionalMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getOptionalMessage().getTime()));
             String name = chatMessage.getOptionalMessage().getSenderName();
-            Intrinsics.e(name, "getSenderName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getSenderName(...)");
             Message.Attachment attachment = chatMessage.getOptionalMessage().getAttachment();
             Message.FileInfo fileInfo;
             String fileName = attachment != null && (fileInfo = attachment.getFileInfo()) != null ? fileInfo.getFileName() : null;
@@ -497,7 +497,7 @@ public final class MessageMapper implements Mapper {
          }
          case 11: {
             Message.Id id = chatMessage.getOptionalMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getOptionalMessage().getTime()));
             Message.Attachment attachment = chatMessage.getOptionalMessage().getAttachment();
             Message.FileInfo fileInfo;
@@ -520,9 +520,9 @@ public final class MessageMapper implements Mapper {
          default: {
             // unknown or missing type: show a generated info item instead
             Message.Id textId = StringId.generateForMessage();
-            Intrinsics.e(textId, "generateForMessage(...)");
+            Intrinsics.checkNotNullExpressionValue(textId, "generateForMessage(...)");
             String text = this.context.getString(ResourceIds2.fallbackMessage);
-            Intrinsics.e(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             M_2 stringCompanion = M_2.a;
             String formattedTime = StringExtKt.emptyText(stringCompanion);
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
@@ -549,7 +549,7 @@ public final class MessageMapper implements Mapper {
             // Text, name and time become empty text and the quote fields become null. The id,
             // state, message reference and edit and reply flags are still read from the target.
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             M_2 stringCompanion = M_2.a;
             String text = StringExtKt.emptyText(stringCompanion);
             String name = StringExtKt.emptyText(stringCompanion);
@@ -570,7 +570,7 @@ public final class MessageMapper implements Mapper {
          }
          case 4: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             M_2 stringCompanion = M_2.a;
             String text = StringExtKt.emptyText(stringCompanion);
             String time = StringExtKt.emptyText(stringCompanion);
@@ -590,7 +590,7 @@ public final class MessageMapper implements Mapper {
          }
          case 5: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             String formattedTime = StringExtKt.emptyText(M_2.a);
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
@@ -606,7 +606,7 @@ public final class MessageMapper implements Mapper {
          case 6:
          case 7: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             M_2 stringCompanion = M_2.a;
             String text = StringExtKt.emptyText(stringCompanion);
             String formattedTime = StringExtKt.emptyText(stringCompanion);
@@ -619,7 +619,7 @@ public final class MessageMapper implements Mapper {
          }
          case 8: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             M_2 stringCompanion = M_2.a;
             String text = StringExtKt.emptyText(stringCompanion);
             String formattedTime = StringExtKt.emptyText(stringCompanion);
@@ -633,7 +633,7 @@ public final class MessageMapper implements Mapper {
          }
          case 9: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             M_2 stringCompanion = M_2.a;
             String text = StringExtKt.emptyText(stringCompanion);
             String formattedTime = StringExtKt.emptyText(stringCompanion);
@@ -647,7 +647,7 @@ public final class MessageMapper implements Mapper {
          }
          case 10: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             M_2 stringCompanion = M_2.a;
             String formattedTime = StringExtKt.emptyText(stringCompanion);
             String name = StringExtKt.emptyText(stringCompanion);
@@ -664,7 +664,7 @@ public final class MessageMapper implements Mapper {
          }
          case 11: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             M_2 stringCompanion = M_2.a;
             String formattedTime = StringExtKt.emptyText(stringCompanion);
             String fileName = StringExtKt.emptyText(stringCompanion);
@@ -681,7 +681,7 @@ public final class MessageMapper implements Mapper {
          // no type or an unmapped type never touches the context.
          default: {
             Message.Id id = StringId.generateForMessage();
-            Intrinsics.e(id, "generateForMessage(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "generateForMessage(...)");
             M_2 stringCompanion = M_2.a;
             String text = StringExtKt.emptyText(stringCompanion);
             String formattedTime = StringExtKt.emptyText(stringCompanion);
@@ -708,13 +708,13 @@ public final class MessageMapper implements Mapper {
          case 2:
          case 3: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message optionalMessage = chatMessage.getOptionalMessage();
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             String textMessage = chatMessage.getTargetMessage().getText();
-            Intrinsics.e(textMessage, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(textMessage, "getText(...)");
             String name = chatMessage.getTargetMessage().getSenderName();
-            Intrinsics.e(name, "getSenderName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getSenderName(...)");
             String time = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
             String avatar = chatMessage.getTargetMessage().getSenderAvatarUrl();
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
@@ -741,11 +741,11 @@ public final class MessageMapper implements Mapper {
          }
          case 4: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message optionalMessage = chatMessage.getOptionalMessage();
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             String textMessage = chatMessage.getTargetMessage().getText();
-            Intrinsics.e(textMessage, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(textMessage, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
@@ -772,7 +772,7 @@ public final class MessageMapper implements Mapper {
          }
          case 5: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message optionalMessage = chatMessage.getOptionalMessage();
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             Message.Sticker sticker = chatMessage.getTargetMessage().getSticker();
@@ -790,11 +790,11 @@ public final class MessageMapper implements Mapper {
          case 6:
          case 7: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message optionalMessage = chatMessage.getOptionalMessage();
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             String textMessage = chatMessage.getTargetMessage().getText();
-            Intrinsics.e(textMessage, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(textMessage, "getText(...)");
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
@@ -805,11 +805,11 @@ public final class MessageMapper implements Mapper {
          }
          case 8: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message optionalMessage = chatMessage.getOptionalMessage();
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             String textMessage = chatMessage.getTargetMessage().getText();
-            Intrinsics.e(textMessage, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(textMessage, "getText(...)");
             Message.Keyboard keyboard = chatMessage.getTargetMessage().getKeyboard();
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
@@ -821,11 +821,11 @@ public final class MessageMapper implements Mapper {
          }
          case 9: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message optionalMessage = chatMessage.getOptionalMessage();
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             String textMessage = chatMessage.getTargetMessage().getText();
-            Intrinsics.e(textMessage, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(textMessage, "getText(...)");
             Message.Keyboard keyboard = chatMessage.getTargetMessage().getKeyboard();
             Message.KeyboardResponse keyboardResponse = keyboard != null ? keyboard.getKeyboardResponse() : null;
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
@@ -838,12 +838,12 @@ public final class MessageMapper implements Mapper {
          }
          case 10: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message optionalMessage = chatMessage.getOptionalMessage();
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
             String name = chatMessage.getTargetMessage().getSenderName();
-            Intrinsics.e(name, "getSenderName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getSenderName(...)");
             Message.Attachment attachment = chatMessage.getTargetMessage().getAttachment();
             Message.FileInfo fileInfo;
             String fileName = attachment != null && (fileInfo = attachment.getFileInfo()) != null ? fileInfo.getFileName() : null;
@@ -864,7 +864,7 @@ public final class MessageMapper implements Mapper {
          }
          case 11: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
-            Intrinsics.e(id, "getClientSideId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
             Message optionalMessage = chatMessage.getOptionalMessage();
             Message.Id optionalId = optionalMessage != null ? optionalMessage.getClientSideId() : null;
             String formattedTime = DateMath.format(new Date(chatMessage.getTargetMessage().getTime()));
@@ -889,9 +889,9 @@ public final class MessageMapper implements Mapper {
          default: {
             // unknown or missing type: show a generated info item instead
             Message.Id textId = StringId.generateForMessage();
-            Intrinsics.e(textId, "generateForMessage(...)");
+            Intrinsics.checkNotNullExpressionValue(textId, "generateForMessage(...)");
             String text = this.context.getString(ResourceIds2.fallbackMessage);
-            Intrinsics.e(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             M_2 stringCompanion = M_2.a;
             String formattedTime = StringExtKt.emptyText(stringCompanion);
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
@@ -950,7 +950,7 @@ public final class MessageMapper implements Mapper {
       }
 
       // The comparison is with the exact literal "image".
-      return Intrinsics.a(mainType, "image");
+      return Intrinsics.areEqual(mainType, "image");
    }
 
    /**
@@ -968,7 +968,7 @@ public final class MessageMapper implements Mapper {
     */
    public MessageMapper(Context context) {
       super();
-      Intrinsics.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 

@@ -7,7 +7,7 @@ import Fv.k_2;
 import Rv.l_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util3.AppLogger;
 import app.security.environment.EnvironmentChecker;
@@ -89,7 +89,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
     }
 
     private static final C_2 applyScreenSecurity(App app, Activity activity) {
-        p_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         UiUtils.INSTANCE.setSecureWindow(activity, app.getScreenSecurityConfig().getDeveloperScreenshotsEnable());
         return C_2.a;
     }
@@ -104,12 +104,12 @@ public final class App extends b_2 implements PresentationComponentProvider {
     private static final ox.a_2 createUpdateManager(App app) {
         px.a_2 factory = px.a_2.a;
         Context applicationContext = app.getApplicationContext();
-        p_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return px.a_2.b(factory, applicationContext, null, 2, null);
     }
 
     private static final void onUpdateInfoReceived(App app, l_2 listener, AppUpdateInfo appUpdateInfo) {
-        p_2.f(appUpdateInfo, "appUpdateInfo");
+        Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
         // Stored before the listener runs, so getUpdateInfo already returns it inside the
         // callback.
         app.updateInfo = appUpdateInfo;
@@ -126,7 +126,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
         if (presentationComponent != null) {
             return presentationComponent;
         }
-        p_2.u("presentationComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("presentationComponent");
         return null;
     }
 
@@ -143,7 +143,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
         if (screenshotSettings != null) {
             return screenshotSettings;
         }
-        p_2.u("screenSecurityConfig");
+        Intrinsics.throwUninitializedPropertyAccessException("screenSecurityConfig");
         return null;
     }
 
@@ -152,7 +152,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
         if (signatureVerifier != null) {
             return signatureVerifier;
         }
-        p_2.u("v");
+        Intrinsics.throwUninitializedPropertyAccessException("v");
         return null;
     }
 
@@ -199,8 +199,8 @@ public final class App extends b_2 implements PresentationComponentProvider {
     }
 
     public final void checkForUpdates(l_2<? super AppUpdateInfo, C_2> onSuccessListener, l_2<? super Throwable, C_2> onFailureListener) {
-        p_2.f(onSuccessListener, "onSuccessListener");
-        p_2.f(onFailureListener, "onFailureListener");
+        Intrinsics.checkNotNullParameter(onSuccessListener, "onSuccessListener");
+        Intrinsics.checkNotNullParameter(onFailureListener, "onFailureListener");
         App app = this;
         getLogger().a().m(info -> onUpdateInfoReceived(app, onSuccessListener, info)).l(new FailureListenerAdapter(onFailureListener));
     }
@@ -232,7 +232,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
             if (app != null) {
                 return app;
             }
-            p_2.u("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             return null;
         }
     }

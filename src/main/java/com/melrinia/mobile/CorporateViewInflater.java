@@ -1,6 +1,6 @@
 package com.melrinia.mobile;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -36,11 +36,11 @@ public final class CorporateViewInflater extends MaterialComponentsViewInflater 
 
     @Override
     protected View q(Context context, String name, AttributeSet attrs) {
-        p_2.f(context, "context");
-        p_2.f(name, "name");
-        p_2.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         // Matches only the fully qualified class name. A short or different tag falls through to
         // the default inflater.
-        return p_2.a(name, "androidx.swiperefreshlayout.widget.SwipeRefreshLayout") ? createSwipeRefreshLayout(context, attrs) : p_2.a(name, "androidx.constraintlayout.helper.widget.Flow") ? createFlow(context, attrs) : super.q(context, name, attrs);
+        return Intrinsics.areEqual(name, "androidx.swiperefreshlayout.widget.SwipeRefreshLayout") ? createSwipeRefreshLayout(context, attrs) : Intrinsics.areEqual(name, "androidx.constraintlayout.helper.widget.Flow") ? createFlow(context, attrs) : super.q(context, name, attrs);
     }
 }

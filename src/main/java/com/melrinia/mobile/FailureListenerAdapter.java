@@ -5,7 +5,7 @@ import Fv.e_2;
 import Rv.l_2;
 
 import Sv.j_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tx.d_2;
 
@@ -17,7 +17,7 @@ final class FailureListenerAdapter implements d_2, j_2 {
     private final l_2 listener;
 
     FailureListenerAdapter(l_2 function) {
-        p_2.f(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.listener = function;
     }
 
@@ -33,7 +33,7 @@ final class FailureListenerAdapter implements d_2, j_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof d_2) && (obj instanceof j_2) && p_2.a(b(), ((j_2) obj).b());
+        return (obj instanceof d_2) && (obj instanceof j_2) && Intrinsics.areEqual(b(), ((j_2) obj).b());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package corporate.card.parcel;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -71,13 +71,13 @@ public final class CreateEsEndParam extends StepManagerResult {
             return false;
         }
         CreateEsEndParam other = (CreateEsEndParam) o;
-        if (!p_2.a(docType, other.docType)) {
+        if (!Intrinsics.areEqual(docType, other.docType)) {
             return false;
         }
-        if (!p_2.a(docId, other.docId)) {
+        if (!Intrinsics.areEqual(docId, other.docId)) {
             return false;
         }
-        if (!p_2.a(keyId, other.keyId)) {
+        if (!Intrinsics.areEqual(keyId, other.keyId)) {
             return false;
         }
         return employeeId == other.employeeId;
@@ -100,7 +100,7 @@ public final class CreateEsEndParam extends StepManagerResult {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Write order is three strings then a long. It must match the argument order in
         // createFromParcel, or fields are silently swapped.
         dest.writeString(docType);
@@ -112,7 +112,7 @@ public final class CreateEsEndParam extends StepManagerResult {
     public static final class Creator implements Parcelable.Creator<CreateEsEndParam> {
         @Override
         public final CreateEsEndParam createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the same order writeToParcel wrote them. Java evaluates arguments left to
             // right.
             return new CreateEsEndParam(parcel.readString(), parcel.readString(), parcel.readString(),

@@ -2,7 +2,7 @@ package corporate.card.parcel;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
 
@@ -176,25 +176,25 @@ public final class CreateEsModel extends ParcelableBase {
         if (employeeId != other.employeeId) {
             return false;
         }
-        if (!p_2.a(alias, other.alias)) {
+        if (!Intrinsics.areEqual(alias, other.alias)) {
             return false;
         }
-        if (!p_2.a(branchId, other.branchId)) {
+        if (!Intrinsics.areEqual(branchId, other.branchId)) {
             return false;
         }
-        if (!p_2.a(idCard, other.idCard)) {
+        if (!Intrinsics.areEqual(idCard, other.idCard)) {
             return false;
         }
-        if (!p_2.a(ownerPosition, other.ownerPosition)) {
+        if (!Intrinsics.areEqual(ownerPosition, other.ownerPosition)) {
             return false;
         }
-        if (!p_2.a(ownerPhone, other.ownerPhone)) {
+        if (!Intrinsics.areEqual(ownerPhone, other.ownerPhone)) {
             return false;
         }
-        if (!p_2.a(snils, other.snils)) {
+        if (!Intrinsics.areEqual(snils, other.snils)) {
             return false;
         }
-        if (!p_2.a(password, other.password)) {
+        if (!Intrinsics.areEqual(password, other.password)) {
             return false;
         }
         return snilsConfirmed == other.snilsConfirmed;
@@ -220,7 +220,7 @@ public final class CreateEsModel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeLong(employeeId);
         dest.writeString(alias);
         // Each nullable field is preceded by an int flag: 0 means null, 1 means the value follows.
@@ -248,7 +248,7 @@ public final class CreateEsModel extends ParcelableBase {
     public static final class Creator implements Parcelable.Creator<CreateEsModel> {
         @Override
         public final CreateEsModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so reads follow the exact write order, each
             // flag before its optional value. Reordering constructor parameters or writes breaks
             // the round trip.

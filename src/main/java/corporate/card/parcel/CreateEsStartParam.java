@@ -1,6 +1,6 @@
 package corporate.card.parcel;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -59,7 +59,7 @@ public final class CreateEsStartParam extends ErrorResult {
         if (employeeId != other.employeeId) {
             return false;
         }
-        if (!p_2.a(errorMessage, other.errorMessage)) {
+        if (!Intrinsics.areEqual(errorMessage, other.errorMessage)) {
             return false;
         }
         return true;
@@ -78,7 +78,7 @@ public final class CreateEsStartParam extends ErrorResult {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // A long then a string; createFromParcel reads in exactly this order.
         dest.writeLong(employeeId);
         dest.writeString(errorMessage);
@@ -87,7 +87,7 @@ public final class CreateEsStartParam extends ErrorResult {
     public static final class Creator implements Parcelable.Creator<CreateEsStartParam> {
         @Override
         public final CreateEsStartParam createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CreateEsStartParam(parcel.readLong(), parcel.readString());
         }
 

@@ -3,7 +3,7 @@ package corporate.card.wizard;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -22,7 +22,7 @@ final class CalviRiaBindingInflater extends m_2 implements l_2<LayoutInflater, F
 
     @Override
     public final FragmentCalviRiaWizardBlockStepBinding invoke(LayoutInflater p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflates with the given inflater only; no parent view is passed.
         return FragmentCalviRiaWizardBlockStepBinding.inflate(p0);
     }

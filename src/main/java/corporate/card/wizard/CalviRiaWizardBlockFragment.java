@@ -1,7 +1,7 @@
 package corporate.card.wizard;
 
 import Sv.J;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
 
@@ -42,7 +42,7 @@ import java.util.Locale;
 public final class CalviRiaWizardBlockFragment extends WizardBindingFragment<FragmentCalviRiaWizardBlockStepBinding> {
 
     /**
-     * Public so CalviRiaWizardInjector can assign it. The getters below call p_2.u with the
+     * Public so CalviRiaWizardInjector can assign it. The getters below call Intrinsics.throwUninitializedPropertyAccessException with the
      * field name while a field is still null.
      */
     public WizardPresenter wizardOwner;
@@ -85,24 +85,24 @@ public final class CalviRiaWizardBlockFragment extends WizardBindingFragment<Fra
 
         BlockReasonFieldPresenter reason = getReasonViewProcessor();
         EditFieldView efType = binding.efType;
-        p_2.e(efType, "efType");
+        Intrinsics.checkNotNullExpressionValue(efType, "efType");
         reason.bind(efType);
 
         SignedFlagPresenter addedInfo = getAddedInfoViewProcessor();
         EditFieldView efAddedInfo = binding.efAddedInfo;
-        p_2.e(efAddedInfo, "efAddedInfo");
+        Intrinsics.checkNotNullExpressionValue(efAddedInfo, "efAddedInfo");
         addedInfo.bindEditField(efAddedInfo);
 
         WizardButtonsPresenter buttonsProcessor = getActionButtonsViewProcessor();
         TabItem tabItem = wizardStep;
         if (tabItem == null) {
-            p_2.u("wizardStep");
+            Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
             tabItem = null;
         }
         MaterialButton btnSave = binding.btnSave;
-        p_2.e(btnSave, "btnSave");
+        Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
         Button btnBlock = binding.btnBlock;
-        p_2.e(btnBlock, "btnBlock");
+        Intrinsics.checkNotNullExpressionValue(btnBlock, "btnBlock");
         WizardButtonsPresenter.showWizardButtons$default(buttonsProcessor, tabItem, btnSave, btnBlock, null, null, null, 56, null);
     }
 
@@ -141,28 +141,28 @@ public final class CalviRiaWizardBlockFragment extends WizardBindingFragment<Fra
     public final WizardPresenter getWizardOwner() {
         WizardPresenter wizardPresenter = wizardOwner;
         if (wizardPresenter != null) return wizardPresenter;
-        p_2.u("wizardOwner");
+        Intrinsics.throwUninitializedPropertyAccessException("wizardOwner");
         return null;
     }
 
     public final BlockReasonFieldPresenter getReasonViewProcessor() {
         BlockReasonFieldPresenter reasonFieldPresenter = reasonViewProcessor;
         if (reasonFieldPresenter != null) return reasonFieldPresenter;
-        p_2.u("reasonViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("reasonViewProcessor");
         return null;
     }
 
     public final SignedFlagPresenter getAddedInfoViewProcessor() {
         SignedFlagPresenter acceptBackendError = addedInfoViewProcessor;
         if (acceptBackendError != null) return acceptBackendError;
-        p_2.u("addedInfoViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("addedInfoViewProcessor");
         return null;
     }
 
     public final WizardButtonsPresenter getActionButtonsViewProcessor() {
         WizardButtonsPresenter wizardButtonsPresenter = actionButtonsViewProcessor;
         if (wizardButtonsPresenter != null) return wizardButtonsPresenter;
-        p_2.u("actionButtonsViewProcessor");
+        Intrinsics.throwUninitializedPropertyAccessException("actionButtonsViewProcessor");
         return null;
     }
 }

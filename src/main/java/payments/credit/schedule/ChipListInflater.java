@@ -3,7 +3,7 @@ package payments.credit.schedule;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -22,7 +22,7 @@ final class ChipListInflater extends m_2 implements l_2<LayoutInflater, Fragment
 
     @Override
     public final FragmentCreditPaymentScheduleBinding invoke(LayoutInflater layoutInflater) {
-        p_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentCreditPaymentScheduleBinding.inflate(layoutInflater);
     }
 }

@@ -8,7 +8,7 @@ import Fv.x_2;
 import Gv.r_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.CompositeItemsAdapter;
 import app.screen3.BaseBindingFragment;
@@ -77,8 +77,8 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
      * plan's index. When r_2.Z gives null, no plan is selected.
      */
     private static final void onCheckedChipsChanged(CreditScheduleFragment creditScheduleFragment, ChipGroup chipGroup, List list) {
-        p_2.f(chipGroup, "<unused var>");
-        p_2.f(list, "checkedIds");
+        Intrinsics.checkNotNullParameter(chipGroup, "<unused var>");
+        Intrinsics.checkNotNullParameter(list, "checkedIds");
         Integer num = (Integer) r_2.Z(list);
         if (num != null) {
             creditScheduleFragment.getPresenter().selectPlanById(num.intValue());
@@ -95,7 +95,7 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
     }
 
     private static final C_2 onScheduleItemClick(CreditScheduleFragment creditScheduleFragment, CreditPaymentScheduleItem creditPaymentScheduleItem) {
-        p_2.f(creditPaymentScheduleItem, "it");
+        Intrinsics.checkNotNullParameter(creditPaymentScheduleItem, "it");
         creditScheduleFragment.getPresenter().onPlanClicked(creditPaymentScheduleItem);
         return C_2.a;
     }
@@ -108,14 +108,14 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
 
     @Override
     public void openPlanDetails(CreditPaymentScheduleItem creditPaymentScheduleItem) {
-        p_2.f(creditPaymentScheduleItem, "model");
+        Intrinsics.checkNotNullParameter(creditPaymentScheduleItem, "model");
         // The bottom sheet is tagged from this fragment through BundleUtils.tag.
         CreditInfoBottomSheet.FACTORY.newInstance(creditPaymentScheduleItem).yl(Oi(), BundleUtils.tag(this));
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // attachView comes first. The adapter set next is the first call to getAdapter, and
         // building it needs the presenter.
@@ -123,25 +123,25 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
         RecyclerView recyclerView = ((FragmentCreditPaymentScheduleBinding) getBinding()).rvPaymentSchedule;
         recyclerView.setAdapter(getAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(Fk()));
-        p_2.c(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         RecyclerViewExtKt.addDivider(recyclerView);
         ((FragmentCreditPaymentScheduleBinding) getBinding()).chipGroup.setOnCheckedStateChangeListener((group, checkedIds) -> onCheckedChipsChanged(this, group, checkedIds));
     }
 
     @Override
     public void showPeriods(List<? extends Item> list) {
-        p_2.f(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         // An empty list shows the empty-state views, but a non-empty list does not hide them
         // again; setEmptyState switches them both ways.
         if (list.isEmpty()) {
             RecyclerView recyclerView = ((FragmentCreditPaymentScheduleBinding) getBinding()).rvPaymentSchedule;
-            p_2.e(recyclerView, "rvPaymentSchedule");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rvPaymentSchedule");
             ViewExtensionsKt.setShown(recyclerView, false);
             ImageView imageView = ((FragmentCreditPaymentScheduleBinding) getBinding()).ivEmptyList;
-            p_2.e(imageView, "ivEmptyList");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivEmptyList");
             ViewExtensionsKt.setShown(imageView, true);
             TextView textView = ((FragmentCreditPaymentScheduleBinding) getBinding()).tvEmptyList;
-            p_2.e(textView, "tvEmptyList");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyList");
             ViewExtensionsKt.setShown(textView, true);
         }
         // The list goes to the adapter even when it is empty, replacing any earlier items.
@@ -150,7 +150,7 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        p_2.f(appComponent, "component");
+        Intrinsics.checkNotNullParameter(appComponent, "component");
         // The product id is read before the status check, and currency and colour are read without
         // any check. Only the credit status is enforced.
         long longArg = FragmentArgumentsKt.getLongArg(this, "EXTRA_KEY_PRODUCT_ID");
@@ -180,7 +180,7 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
 
     @Override
     public void showPlans(List<CreditPlanItem> list, int selectedIndex, int highlightColorRes) {
-        p_2.f(list, "chips");
+        Intrinsics.checkNotNullParameter(list, "chips");
         FragmentCreditPaymentScheduleBinding binding = getBinding();
         // Old chips are removed first, so repeated calls replace the chips instead of adding to
         // them.
@@ -199,7 +199,7 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
             chip.setId(index);
             chip.setText(String.valueOf(scheduleChip.getYear()));
             Context context = chip.getContext();
-            p_2.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The highlight resource is resolved per chip against that chip's own context.
             chip.setHighlightColor(ContextDrawables.getColor(context, highlightColorRes));
             viewGroup.addView(chip);
@@ -214,23 +214,23 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
     public void setLoading(boolean z) {
         // Content and progress are always shown in opposite states.
         LinearLayout linearLayout = ((FragmentCreditPaymentScheduleBinding) getBinding()).content;
-        p_2.e(linearLayout, "content");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "content");
         ViewExtensionsKt.setShown(linearLayout, !z);
         ProgressBar progressBar = ((FragmentCreditPaymentScheduleBinding) getBinding()).progress;
-        p_2.e(progressBar, "progress");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
         ViewExtensionsKt.setShown(progressBar, z);
     }
 
     /**
      * presenter is a public field set by PresenterInjector. When it is still null,
-     * p_2.u("presenter") is called before any null return.
+     * Intrinsics.throwUninitializedPropertyAccessException("presenter") is called before any null return.
      */
     public final CreditPlanPresenter getPresenter() {
         CreditPlanPresenter creditPlanPresenter = this.presenter;
         if (creditPlanPresenter != null) {
             return creditPlanPresenter;
         }
-        p_2.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -247,8 +247,8 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
          * a Long and the colour resource as an Integer.
          */
         public final CreditScheduleFragment newInstance(long productId, LoanStatus loanStatus, String currency, int accentColorRes) {
-            p_2.f(loanStatus, "creditStatus");
-            p_2.f(currency, "currency");
+            Intrinsics.checkNotNullParameter(loanStatus, "creditStatus");
+            Intrinsics.checkNotNullParameter(currency, "currency");
             CreditScheduleFragment creditScheduleFragment = new CreditScheduleFragment();
             creditScheduleFragment.Mk(BundleKt.bundleOf(x_2.a("EXTRA_KEY_PRODUCT_ID", Long.valueOf(productId)), x_2.a("EXTRA_KEY_CREDIT_STATUS", loanStatus), x_2.a("EXTRA_KEY_CURRENCY", currency), x_2.a("EXTRA_KEY_PAGER_ACCENT_COLOR_RES", Integer.valueOf(accentColorRes))));
             return creditScheduleFragment;
@@ -259,13 +259,13 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
     public void setEmptyState(boolean z) {
         // The list is visible exactly when both empty-state views are hidden.
         RecyclerView recyclerView = ((FragmentCreditPaymentScheduleBinding) getBinding()).rvPaymentSchedule;
-        p_2.e(recyclerView, "rvPaymentSchedule");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvPaymentSchedule");
         ViewExtensionsKt.setShown(recyclerView, !z);
         ImageView imageView = ((FragmentCreditPaymentScheduleBinding) getBinding()).ivEmptyList;
-        p_2.e(imageView, "ivEmptyList");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivEmptyList");
         ViewExtensionsKt.setShown(imageView, z);
         TextView textView = ((FragmentCreditPaymentScheduleBinding) getBinding()).tvEmptyList;
-        p_2.e(textView, "tvEmptyList");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyList");
         ViewExtensionsKt.setShown(textView, z);
     }
 }

@@ -1,6 +1,6 @@
 package payments.wizard.di;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping2.ModelMapper;
 import payments.operation.factory.OperationHandlerFactory;
@@ -19,8 +19,8 @@ public final class WizardFactories {
      * Post-processor for the given type; PaymentProcessorFactory decides which one.
      */
     public final DynamicRequestApi createPostProcessor(TransferType transferType, PaymentProcessorFactory paymentProcessorFactory) {
-        p_2.f(transferType, "type");
-        p_2.f(paymentProcessorFactory, "wizardModelPostProcessorFactory");
+        Intrinsics.checkNotNullParameter(transferType, "type");
+        Intrinsics.checkNotNullParameter(paymentProcessorFactory, "wizardModelPostProcessorFactory");
         return paymentProcessorFactory.createProcessor(transferType);
     }
 
@@ -28,8 +28,8 @@ public final class WizardFactories {
      * Pre-processor for the given type, resolved through TransferProcessorProvider.
      */
     public final ModelMapper createPreProcessor(TransferType transferType, TransferProcessorProvider transferProcessorProvider) {
-        p_2.f(transferType, "type");
-        p_2.f(transferProcessorProvider, "wizardModelPreProcessorFactory");
+        Intrinsics.checkNotNullParameter(transferType, "type");
+        Intrinsics.checkNotNullParameter(transferProcessorProvider, "wizardModelPreProcessorFactory");
         return transferProcessorProvider.processorFor(transferType);
     }
 
@@ -38,8 +38,8 @@ public final class WizardFactories {
      * OperationHandlerFactory for this type.
      */
     public final WizardPresenter createOwner(TransferType transferType, OperationHandlerFactory operationHandlerFactory) {
-        p_2.f(transferType, "type");
-        p_2.f(operationHandlerFactory, "wizardOwnerFactory");
+        Intrinsics.checkNotNullParameter(transferType, "type");
+        Intrinsics.checkNotNullParameter(operationHandlerFactory, "wizardOwnerFactory");
         return operationHandlerFactory.createHandler(transferType);
     }
 }

@@ -3,7 +3,7 @@ package payments.wizard.steps;
 import Gv.r_2;
 
 import Sv.J;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvp.base.BasePresenter;
 import app.wizard4.FirstWizardPage;
@@ -29,27 +29,27 @@ public final class PaymentWizard extends WizardPresenter {
 
     public PaymentWizard(TransferType transferType, Context context, boolean withExtraStep) {
         super(transferType);
-        p_2.f(transferType, "wizardType");
-        p_2.f(context, "ctx");
+        Intrinsics.checkNotNullParameter(transferType, "wizardType");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         this.hasExtraStep = withExtraStep;
         String string = context.getString(Strings.wizardTitle);
-        p_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.title = string;
         // Page order matters: first, second, third, then the extra TitledScreen last, only when
         // withExtraStep is true.
         List list = r_2.c();
         String string2 = context.getString(Strings.firstStepTitle);
-        p_2.e(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         list.add(new FirstWizardPage(string2));
         String string3 = context.getString(Strings.secondStepTitle);
-        p_2.e(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         list.add(new SecondWizardPage(string3));
         String string4 = context.getString(Strings.thirdStepTitle);
-        p_2.e(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         list.add(new ThirdWizardPage(string4));
         if (withExtraStep) {
             String string5 = context.getString(Strings.extraStepTitle);
-            p_2.e(string5, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             list.add(new TitledScreen(string5));
         }
         // The step list is fixed here; getSteps returns this same list every time.

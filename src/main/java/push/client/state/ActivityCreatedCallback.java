@@ -16,7 +16,7 @@ public final class ActivityCreatedCallback extends Sv.m_2 implements Rv.p_2 {
     public final Object invoke(Object p0, Object p1) {
         Activity activity = (Activity) p0;
         Bundle bundle = (Bundle) p1;
-        Sv.p_2.f(activity, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "p0");
         ClientInfo clientInfo = (ClientInfo) this.b;
         // bundle is never used; SessionManager gets only the activity and clientInfo, and runs in
         // clientInfo's coroutineScope.

@@ -7,7 +7,7 @@ public final class ClientIdHolder {
     public final repositories.ClientIdRepository clientIdRepository;
 
     public ClientIdHolder(repositories.ClientIdRepository clientIdRepository) {
-        Sv.p_2.f(clientIdRepository, "clientIdRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientIdRepository, "clientIdRepository");
         this.clientIdRepository = clientIdRepository;
     }
 }

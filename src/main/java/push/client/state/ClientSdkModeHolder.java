@@ -7,7 +7,7 @@ public final class ClientSdkModeHolder {
     public final repositories.ClientSdkModeRepository clientSdkModeRepository;
 
     public ClientSdkModeHolder(repositories.ClientSdkModeRepository clientSdkModeRepository) {
-        Sv.p_2.f(clientSdkModeRepository, "clientSdkModeRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientSdkModeRepository, "clientSdkModeRepository");
         this.clientSdkModeRepository = clientSdkModeRepository;
     }
 }

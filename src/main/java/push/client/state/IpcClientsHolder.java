@@ -7,7 +7,7 @@ public final class IpcClientsHolder {
     public final repositories.IpcClientsRepository ipcClientsRepository;
 
     public IpcClientsHolder(repositories.IpcClientsRepository ipcClientsRepository) {
-        Sv.p_2.f(ipcClientsRepository, "ipcClientsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ipcClientsRepository, "ipcClientsRepository");
         this.ipcClientsRepository = ipcClientsRepository;
     }
 }

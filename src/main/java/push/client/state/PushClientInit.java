@@ -9,9 +9,9 @@ public final class PushClientInit {
     public final repositories.PushClientInitRepository pushClientInitRepository;
 
     public PushClientInit(MetadataRepository metadataRepository, repositories.PushClientInitRepository pushClientInitRepository, logging.LoggerFactory rootLogger) {
-        Sv.p_2.f(metadataRepository, "metadataRepository");
-        Sv.p_2.f(pushClientInitRepository, "pushClientInitRepository");
-        Sv.p_2.f(rootLogger, "rootLogger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metadataRepository, "metadataRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushClientInitRepository, "pushClientInitRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootLogger, "rootLogger");
         this.metadataRepository = metadataRepository;
         this.pushClientInitRepository = pushClientInitRepository;
         // Only the logger made from rootLogger is kept. rootLogger itself is not stored, and the

@@ -10,8 +10,8 @@ public final class TestPushHolder {
     public final Logger logger;
 
     public TestPushHolder(repositories.TestPushRepository testPushRepository, Logger logger) {
-        Sv.p_2.f(testPushRepository, "testPushRepository");
-        Sv.p_2.f(logger, "logger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testPushRepository, "testPushRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logger, "logger");
         this.testPushRepository = testPushRepository;
         this.logger = logger;
     }

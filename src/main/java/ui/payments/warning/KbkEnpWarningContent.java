@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.DrawableIds;
 import app.res2.ResourceIds2;
@@ -55,7 +55,7 @@ public final class KbkEnpWarningContent {
     public static final void Content(Function0<Unit> onReplace, Modifier modifier, Composer composer, int changed, int defaultBits) {
         // Флаги изменений параметров, по которым решается, можно ли пропустить рекомпозицию.
         int dirty = changed;
-        Intrinsics.f(onReplace, "onReplace");
+        Intrinsics.checkNotNullParameter(onReplace, "onReplace");
         Composer restartComposer = composer.g(-1461535542);
         // Bit 1 of defaultBits marks onReplace as defaulted, and OR-ing 6 fills both of its flag
         // bits so restartComposer.C is not consulted for it.

@@ -2,7 +2,7 @@ package com.melrinia.mobile.data.api.converter;
 
 import Gv.r_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.DocNewResponse;
 import app.employee4.DocResponse;
@@ -88,8 +88,8 @@ public final class ResponseWithContentFieldAdapterFactory implements TypeAdapter
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        p_2.f(gson, "gson");
-        p_2.f(typeToken, "typeToken");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(typeToken, "typeToken");
         // Any other type returns null, so Gson goes on to the next factory.
         if (!r_2.n(new Class[]{DocResponse.class, DocNewResponse.class, TypeTokens.MAP_TYPE.getRawType()}).contains(typeToken.getRawType())) {
             return null;
@@ -97,15 +97,15 @@ public final class ResponseWithContentFieldAdapterFactory implements TypeAdapter
         // The delegate adapter skips this factory, which keeps its own read and write calls from
         // recursing back here.
         final TypeAdapter delegate = gson.getDelegateAdapter(this, typeToken);
-        p_2.e(delegate, "getDelegateAdapter(...)");
+        Intrinsics.checkNotNullExpressionValue(delegate, "getDelegateAdapter(...)");
         final TypeAdapter elementAdapter = gson.getAdapter(JsonElement.class);
-        p_2.e(elementAdapter, "getAdapter(...)");
+        Intrinsics.checkNotNullExpressionValue(elementAdapter, "getAdapter(...)");
         return new TypeAdapter<T>() {
             @Override // com.google.gson.TypeAdapter
             public T read(com.google.gson.stream.JsonReader reader) throws IOException {
-                p_2.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // Map types bypass the content extraction below and use the delegate directly.
-                if (p_2.a(typeToken.getRawType(), TypeTokens.MAP_TYPE.getRawType())) {
+                if (Intrinsics.areEqual(typeToken.getRawType(), TypeTokens.MAP_TYPE.getRawType())) {
                     return (T) delegate.read(reader);
                 }
                 if (reader.peek() == JsonToken.NULL) {
@@ -118,10 +118,10 @@ public final class ResponseWithContentFieldAdapterFactory implements TypeAdapter
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     // For DocNewResponse the whole object is the content. For DocResponse only its
                     // "content" field is used.
-                    JsonElement content = (p_2.a(typeToken.getRawType(), DocNewResponse.class) ? jsonObject : jsonObject.get("content"));
+                    JsonElement content = (Intrinsics.areEqual(typeToken.getRawType(), DocNewResponse.class) ? jsonObject : jsonObject.get("content"));
                     if (content != null && content.isJsonObject()) {
                         for (Map.Entry<String, JsonElement> entry : content.getAsJsonObject().entrySet()) {
-                            p_2.c(entry);
+                            Intrinsics.checkNotNull(entry);
                             String key = entry.getKey();
                             JsonElement value = entry.getValue();
                             // LinkedHashMap keeps the entries in JSON order. Each value is either
@@ -158,10 +158,10 @@ public final class ResponseWithContentFieldAdapterFactory implements TypeAdapter
 
             @Override // com.google.gson.TypeAdapter
             public void write(JsonWriter out, T t) throws IOException {
-                p_2.f(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 // Only the Map token is written field by field. Every other type is written by the
                 // delegate.
-                if (!p_2.a(typeToken.getType(), TypeTokens.MAP_TYPE.getType())) {
+                if (!Intrinsics.areEqual(typeToken.getType(), TypeTokens.MAP_TYPE.getType())) {
                     delegate.write(out, t);
                     return;
                 }

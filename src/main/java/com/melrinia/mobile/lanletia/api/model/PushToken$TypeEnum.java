@@ -1,6 +1,6 @@
 package com.melrinia.mobile.lanletia.api.model;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.TypeAdapter;
 
@@ -70,7 +70,7 @@ public enum PushToken$TypeEnum {
             PushToken$TypeEnum type;
             for (int i = 0; i < length; i++) {
                 type = types[i];
-                if (p_2.a(type.getValue(), text)) {
+                if (Intrinsics.areEqual(type.getValue(), text)) {
                     return type;
                 }
             }

@@ -2,7 +2,7 @@ package com.melrinia.mobile.lanletia.api.model;
 
 import Lv.a_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.TypeAdapter;
 
@@ -51,7 +51,7 @@ public enum PushTokenV3$Type {
             Iterator<PushTokenV3$Type> iterator = PushTokenV3$Type.getEntries().iterator();
             while (iterator.hasNext()) {
                 PushTokenV3$Type type = iterator.next();
-                if (p_2.a(type.getKey(), s)) {
+                if (Intrinsics.areEqual(type.getKey(), s)) {
                     return type;
                 }
             }

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.lanletia.api.model;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.TypeAdapter;
 
@@ -43,7 +43,7 @@ public enum QuestionModel$AnswerType {
         public QuestionModel$AnswerType read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
             String s = jsonReader.nextString();
             Companion companion = QuestionModel$AnswerType.Companion;
-            p_2.c(s);
+            Intrinsics.checkNotNull(s);
             return companion.decode(s);
         }
 
@@ -66,7 +66,7 @@ public enum QuestionModel$AnswerType {
             QuestionModel$AnswerType type;
             for (int i = 0; i < length; i++) {
                 type = types[i];
-                if (p_2.a(type.getValue(), text)) {
+                if (Intrinsics.areEqual(type.getValue(), text)) {
                     return type;
                 }
             }

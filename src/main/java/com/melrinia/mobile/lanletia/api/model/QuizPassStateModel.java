@@ -1,6 +1,6 @@
 package com.melrinia.mobile.lanletia.api.model;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.TypeAdapter;
 
@@ -46,7 +46,7 @@ public enum QuizPassStateModel {
         // Returns the constant whose value equals the text; throws when none does.
         public final QuizPassStateModel decode(String text) {
             for (QuizPassStateModel model : QuizPassStateModel.values()) {
-                if (p_2.a(model.getValue(), text)) {
+                if (Intrinsics.areEqual(model.getValue(), text)) {
                     return model;
                 }
             }
@@ -60,7 +60,7 @@ public enum QuizPassStateModel {
         public QuizPassStateModel read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
             String s = jsonReader.nextString();
             Companion companion = QuizPassStateModel.Companion;
-            p_2.c(s);
+            Intrinsics.checkNotNull(s);
             return companion.decode(s);
         }
 

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.lanletia.api.model;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.TypeAdapter;
 
@@ -71,7 +71,7 @@ public enum RegConf$OsTypeEnum {
             RegConf$OsTypeEnum type;
             for (int i = 0; i < length; i++) {
                 type = types[i];
-                if (p_2.a(type.getValue(), text)) {
+                if (Intrinsics.areEqual(type.getValue(), text)) {
                     return type;
                 }
             }

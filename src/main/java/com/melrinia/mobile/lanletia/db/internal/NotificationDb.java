@@ -3,7 +3,7 @@ package com.melrinia.mobile.lanletia.db.internal;
 import C2.t_2;
 import C2.u_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -54,7 +54,7 @@ public abstract class NotificationDb extends u_2 {
             }
             // Later calls return this same instance and ignore their context argument.
             NotificationDb db = NotificationDb.getInstance();
-            p_2.c(db);
+            Intrinsics.checkNotNull(db);
             return db;
         }
     }

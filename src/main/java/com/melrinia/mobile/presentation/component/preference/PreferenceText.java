@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.component.preference;
 
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -17,25 +17,25 @@ public final class PreferenceText extends Preference {
   public PreferenceText(Context context) {
     // Without an AttributeSet, null is passed to the superclass.
     super(context, null);
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     A0(Layouts.view_preference_text);
   }
 
   public PreferenceText(Context context, AttributeSet attrs) {
     super(context, attrs);
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     A0(Layouts.view_preference_text);
   }
 
   public PreferenceText(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     A0(Layouts.view_preference_text);
   }
 
   public PreferenceText(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     A0(Layouts.view_preference_text);
   }
 }

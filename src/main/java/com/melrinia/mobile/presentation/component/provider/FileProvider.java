@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.component.provider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -29,12 +29,12 @@ public final class FileProvider extends androidx.core.content.FileProvider {
     }
 
     public final Uri getUri(Context context, File file) {
-      Intrinsics.f(context, "context");
-      Intrinsics.f(file, "file");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(file, "file");
       // The authority must match a registered provider. getUriForFile throws
       // IllegalArgumentException for a file outside the provider's configured paths.
       Uri uri = androidx.core.content.FileProvider.getUriForFile(context, "com.melrinia.mobile.corporate.icbank.file_provider", file);
-      Intrinsics.e(uri, "getUriForFile(...)");
+      Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
       return uri;
     }
   }

@@ -27,7 +27,7 @@ import app.model3.IndicatorCheckModel;
 import java.util.List;
 
 import kotlin.Unit;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.organization2.OrganizationInfo;
 
@@ -62,7 +62,7 @@ public final class OrganizationInfoActivity extends BaseBindingActivity<Activity
 
     @Override
     public void injectComponent(AppComponent component) {
-        Intrinsics.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         component.organizationInfoComponent().build().openOrganizationInfo(this);
     }
 
@@ -74,16 +74,16 @@ public final class OrganizationInfoActivity extends BaseBindingActivity<Activity
         if (presenter != null) {
             return presenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
     @Override
     public void setOrganizationInfo(OrganizationInfo organizationInfo) {
-        Intrinsics.f(organizationInfo, "organizationInfo");
+        Intrinsics.checkNotNullParameter(organizationInfo, "organizationInfo");
         ActivityOrganizationInfoBinding binding = getBinding();
         ConstraintLayout constraintLayout = binding.root;
-        Intrinsics.e(constraintLayout, "clContent");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "clContent");
         // The content root stays hidden until the first organization is delivered here.
         ViewExtensionsKt.setShown(constraintLayout, true);
         binding.setListener(organizationInfo);
@@ -127,7 +127,7 @@ public final class OrganizationInfoActivity extends BaseBindingActivity<Activity
     @Override
     public void setIdentifiersValid(boolean validINN, boolean validKPP) {
         TextView textView = getBinding().errorText;
-        Intrinsics.e(textView, "tvKpp");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvKpp");
         // Only the KPP line is hidden for an invalid value; INN validity is passed to the header
         // instead.
         ViewExtensionsKt.setShown(textView, validKPP);
@@ -137,56 +137,56 @@ public final class OrganizationInfoActivity extends BaseBindingActivity<Activity
     @Override
     public void setAccountsAvailable(boolean available) {
         ExpandableListFrameLayout expandableListFrameLayout = getBinding().expandableList;
-        Intrinsics.e(expandableListFrameLayout, "expListFounders");
+        Intrinsics.checkNotNullExpressionValue(expandableListFrameLayout, "expListFounders");
         ViewExtensionsKt.setShown(expandableListFrameLayout, available);
     }
 
     @Override
     public void setOptionalFieldEmpty(boolean isKppEmpty) {
         Group group = getBinding().group;
-        Intrinsics.e(group, "groupIndicator");
+        Intrinsics.checkNotNullExpressionValue(group, "groupIndicator");
         // The indicator group is shown exactly when isKppEmpty is true.
         ViewExtensionsKt.setShown(group, isKppEmpty);
     }
 
     public void openLink(String name) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         IntentLauncher.INSTANCE.openSearchPage(this, name);
     }
 
     @Override
     public void setCommentVisible(boolean visible) {
         TextView textView = getBinding().captionText;
-        Intrinsics.e(textView, "tvIndicatorDetail");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvIndicatorDetail");
         ViewExtensionsKt.setShown(textView, visible);
     }
 
     @Override
     public void setDocuments(List<NamedContentItem> foundersInfo) {
-        Intrinsics.f(foundersInfo, "foundersInfo");
+        Intrinsics.checkNotNullParameter(foundersInfo, "foundersInfo");
         ExpandableListFrameLayout expandableListFrameLayout = getBinding().expandableList;
         // The title carries the founder count. Three items format foundersCountTitle with 3, and
         // an empty list shows 0.
         String string = getString(Strings.foundersCountTitle, new Object[]{Integer.valueOf(foundersInfo.size())});
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         expandableListFrameLayout.setTitle(string);
         adapter.setItems(foundersInfo);
     }
 
     @Override
     public void showSelectedItem(String html, String inn) {
-        Intrinsics.f(html, "html");
-        Intrinsics.f(inn, "inn");
+        Intrinsics.checkNotNullParameter(html, "html");
+        Intrinsics.checkNotNullParameter(inn, "inn");
         WebViewActivity.Companion companion = WebViewActivity.Companion;
         // The web view is titled with the formatted INN, not the organization name.
         String string = getString(Strings.innFormat, new Object[]{inn});
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         startActivity(companion.createIntent(this, html, string));
     }
 
     @Override
     public void setClientInfo(final IndicatorCheckModel indicatorInfo) {
-        Intrinsics.f(indicatorInfo, "indicatorInfo");
+        Intrinsics.checkNotNullParameter(indicatorInfo, "indicatorInfo");
         ActivityOrganizationInfoBinding binding = getBinding();
         binding.setViewModel(indicatorInfo);
         TextView valueView = binding.valueText;
@@ -219,7 +219,7 @@ public final class OrganizationInfoActivity extends BaseBindingActivity<Activity
         }
         achievementsView.setText(getString(Strings.achievementsText, new Object[]{achievements}));
         TextView detailView = binding.captionText;
-        Intrinsics.e(detailView, "tvIndicatorDetail");
+        Intrinsics.checkNotNullExpressionValue(detailView, "tvIndicatorDetail");
         // The click captures this indicatorInfo and searches organizations by its INN. captionText
         // visibility is controlled separately by setCommentVisible.
         ViewExtensionsKt.setOnDebouncedClickAction(detailView, () -> onIndicatorDetailClick(this, indicatorInfo));
@@ -231,7 +231,7 @@ public final class OrganizationInfoActivity extends BaseBindingActivity<Activity
     }
 
     private static final Unit adapter$lambda$0(OrganizationInfoActivity this$0, NamedContentItem it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this$0.openLink(it.getName());
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import databinding.ActivityOrganizationInfoBinding;
 
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding factory passed to the base activity. invoke calls
@@ -22,7 +22,7 @@ final class OrganizationInfoInflater extends FunctionReferenceImpl implements Fu
 
     @Override
     public final ActivityOrganizationInfoBinding invoke(LayoutInflater p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ActivityOrganizationInfoBinding.inflate(p0);
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import Rv.l_2;
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityFragmentToolbarBinding;
 
 /**
@@ -22,7 +22,7 @@ final class SettingsGroupActivityInflater extends m_2 implements l_2<LayoutInfla
 
     @Override
     public final ActivityFragmentToolbarBinding invoke(LayoutInflater inflater) {
-        p_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return ActivityFragmentToolbarBinding.inflate(inflater);
     }
 }

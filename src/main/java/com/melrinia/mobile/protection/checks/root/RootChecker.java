@@ -8,7 +8,7 @@ import Gv.r_2;
 import Pv.b_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -228,7 +228,7 @@ public final class RootChecker {
    private final List<String> getSearchPaths() {
       List<String> binPaths = r_2.J0((Collection)RootChecker.Companion.access$getSystemBinDirs(Companion));
       String pathEnv = System.getenv(RootChecker.Companion.access$getPathEnvName(Companion));
-      if (pathEnv != null && !p_2.a("", pathEnv)) {
+      if (pathEnv != null && !Intrinsics.areEqual("", pathEnv)) {
          List<String> pathParts = m_2.x0(pathEnv, new String[]{":"}, false, 0, 6, (Object)null);
          ArrayList<String> fixedPaths = new ArrayList<>(r_2.v(pathParts, 10));
          for (String path : pathParts) {

@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.component.compose.feed_button;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -63,7 +63,7 @@ public final class FeedButtonView extends AbstractComposeView {
     // Mask 4 makes the next constructor use 0 for defStyleAttr, while attrs passes through
     // unchanged.
     this(context, attrs, 0, 4, null);
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   // Substitutes default arguments for the parameters flagged in the mask.
@@ -73,7 +73,7 @@ public final class FeedButtonView extends AbstractComposeView {
 
   public FeedButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Handlers start as no-ops and both buttons start hidden until a caller sets them.
     this.onLeftBtnClicked = SnapshotStateKt.f((Function0<Unit>) () -> onLeftBtnClickedDefault(), null, 2, null);
     this.onRightBtnClicked = SnapshotStateKt.f((Function0<Unit>) () -> onRightBtnClickedDefault(), null, 2, null);
@@ -81,7 +81,7 @@ public final class FeedButtonView extends AbstractComposeView {
     this.leftBtnVisible = SnapshotStateKt.f(bool, null, 2, null);
     this.rightBtnVisible = SnapshotStateKt.f(bool, null, 2, null);
     TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.FeedButtonView);
-    Intrinsics.e(obtainStyledAttributes, "obtainStyledAttributes(...)");
+    Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
     String string = obtainStyledAttributes.getString(Styleables.FeedButtonView_leftBtnText);
     // A missing text attribute becomes an empty string, so the text fields are never null.
     this.leftBtnText = string == null ? "" : string;
@@ -189,7 +189,7 @@ public final class FeedButtonView extends AbstractComposeView {
           Function2 setKeyHash = uiNode.b();
           // The key hash is written only when e() is true or the stored value differs, so an
           // unchanged hash is not rewritten.
-          if (updater.e() || !Intrinsics.a(updater.A(), keyHash)) {
+          if (updater.e() || !Intrinsics.areEqual(updater.A(), keyHash)) {
             updater.s(keyHash);
             updater.i(keyHash, setKeyHash);
           }
@@ -240,12 +240,12 @@ public final class FeedButtonView extends AbstractComposeView {
   }
 
   public final void setOnLeftBtnClicked(Function0<Unit> onClick) {
-    Intrinsics.f(onClick, "<set-?>");
+    Intrinsics.checkNotNullParameter(onClick, "<set-?>");
     this.onLeftBtnClicked.setValue(onClick);
   }
 
   public final void setOnRightBtnClicked(Function0<Unit> onClick) {
-    Intrinsics.f(onClick, "<set-?>");
+    Intrinsics.checkNotNullParameter(onClick, "<set-?>");
     this.onRightBtnClicked.setValue(onClick);
   }
 

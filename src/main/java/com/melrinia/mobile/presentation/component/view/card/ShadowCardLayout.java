@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.component.view.card;
 import app.util2.UiUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -47,7 +47,7 @@ public final class ShadowCardLayout extends LinearLayout {
 
   public ShadowCardLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     readAttributes(context, attrs);
   }
 
@@ -94,7 +94,7 @@ public final class ShadowCardLayout extends LinearLayout {
 
   private final void readAttributes(Context context, AttributeSet attrs) {
     TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.ShadowCardLayout);
-    Intrinsics.e(obtainStyledAttributes, "obtainStyledAttributes(...)");
+    Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
     // Defaults are the card_background fill, card_shadow shadow, no stroke, a 4 dp shadow radius
     // and an 8 dp corner radius.
     this.fillColor = obtainStyledAttributes.getColor(Styleables.ShadowCardLayout_fillColor, context.getColor(Colors.card_background));

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.component.view.container;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -31,7 +31,7 @@ public final class TabletContentFrameLayout extends FrameLayout {
      */
     @Override
     public void addView(View child) {
-        p_2.f(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         if (isPinnedView(child)) {
             super.addView(child);
             return;
@@ -44,7 +44,7 @@ public final class TabletContentFrameLayout extends FrameLayout {
 
     @Override
     public void addView(View child, int index) {
-        p_2.f(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         if (isPinnedView(child)) {
             super.addView(child, index);
             return;
@@ -57,7 +57,7 @@ public final class TabletContentFrameLayout extends FrameLayout {
 
     @Override
     public void addView(View child, int width, int height) {
-        p_2.f(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         if (isPinnedView(child)) {
             super.addView(child, width, height);
             return;
@@ -70,7 +70,7 @@ public final class TabletContentFrameLayout extends FrameLayout {
 
     @Override
     public void addView(View child, ViewGroup.LayoutParams layoutParams) {
-        p_2.f(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         if (isPinnedView(child)) {
             super.addView(child, layoutParams);
             return;
@@ -83,7 +83,7 @@ public final class TabletContentFrameLayout extends FrameLayout {
 
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams layoutParams) {
-        p_2.f(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         if (isPinnedView(child)) {
             super.addView(child, index, layoutParams);
             return;
@@ -96,7 +96,7 @@ public final class TabletContentFrameLayout extends FrameLayout {
 
     public TabletContentFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This runs before any XML children of this view are added, so those children find
         // contentCard already set.
         initView(context, attrs);
@@ -110,7 +110,7 @@ public final class TabletContentFrameLayout extends FrameLayout {
         MaterialCardView materialCardView = (MaterialCardView) findViewById;
         this.contentCard = materialCardView;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.tabletContentFrame);
-        p_2.e(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // Falls back to the contentCardBackground color when the attribute is absent.
         int color = typedArray.getColor(StyleableIds.contentCardColor, context.getColor(ColorIds.contentCardBackground));
         MaterialCardView materialCardView2 = this.contentCard;

@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.component.view.document;
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -27,7 +27,7 @@ public final class RowDocumentValueView extends FrameLayout {
 
     public RowDocumentValueView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initViews(attrs);
     }
 
@@ -40,14 +40,14 @@ public final class RowDocumentValueView extends FrameLayout {
         TextView textView2 = (TextView) findViewById2;
         this.valueView = textView2;
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableIds.rowDocumentValueView);
-        p_2.e(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // A missing attribute leaves the text that came from the inflated layout.
         String string = typedArray.getString(StyleableIds.labelAttr);
         TextView textView4 = null;
         if (string != null) {
             TextView textView3 = this.labelView;
             if (textView3 == null) {
-                p_2.u("tvLabel");
+                Intrinsics.throwUninitializedPropertyAccessException("tvLabel");
                 textView3 = null;
             }
             textView3.setText(string);
@@ -56,7 +56,7 @@ public final class RowDocumentValueView extends FrameLayout {
         if (string2 != null) {
             TextView textView5 = this.valueView;
             if (textView5 == null) {
-                p_2.u("tvValue");
+                Intrinsics.throwUninitializedPropertyAccessException("tvValue");
             } else {
                 textView4 = textView5;
             }
@@ -79,18 +79,18 @@ public final class RowDocumentValueView extends FrameLayout {
         TextView textView = this.valueView;
         TextView textView2 = null;
         if (textView == null) {
-            p_2.u("tvValue");
+            Intrinsics.throwUninitializedPropertyAccessException("tvValue");
             textView = null;
         }
         textView.setText(value);
         TextView textView3 = this.valueView;
         if (textView3 == null) {
-            p_2.u("tvValue");
+            Intrinsics.throwUninitializedPropertyAccessException("tvValue");
         } else {
             textView2 = textView3;
         }
         Context context = getContext();
-        p_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView2.setTextColor(ContextDrawables.resolveColor(context, colorResId));
         if (!isInEditMode()) {
             CharSequence charSequence = value;
@@ -104,7 +104,7 @@ public final class RowDocumentValueView extends FrameLayout {
     public final void setLabel(String label) {
         TextView textView = this.labelView;
         if (textView == null) {
-            p_2.u("tvLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvLabel");
             textView = null;
         }
         textView.setText(label);

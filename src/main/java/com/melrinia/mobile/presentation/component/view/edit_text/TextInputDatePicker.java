@@ -7,7 +7,7 @@ import app.payments.ui.ContextDrawables;
 import Rv.l_2;
 
 import Sv.M_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -42,8 +42,8 @@ public final class TextInputDatePicker extends TextInputEditText {
 
     public TextInputDatePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-        p_2.f(context, "context");
-        p_2.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         // No-op default, so onDateSet can always invoke the listener.
         this.onDateSelectedListener = it -> ignoreDate(it);
         this.dateRangeErrorMessage = StringIds.defaultDateRangeError;
@@ -60,7 +60,7 @@ public final class TextInputDatePicker extends TextInputEditText {
             }
             if (date.compareTo(this.maxDate) > 0) {
                 Context context = view.getContext();
-                p_2.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 int i = this.dateRangeErrorMessage;
                 ContextDrawables.showToast$default(context, i, 0, 2, null);
                 return;
@@ -152,7 +152,7 @@ public final class TextInputDatePicker extends TextInputEditText {
     }
 
     public final void setOnDateSelectedListener(l_2<? super Date, C_2> function1) {
-        p_2.f(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onDateSelectedListener = function1;
     }
 
@@ -165,7 +165,7 @@ public final class TextInputDatePicker extends TextInputEditText {
 
     @Override // android.widget.TextView, android.view.View
     public boolean onTouchEvent(MotionEvent event) {
-        p_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Action 1 is ACTION_UP. The dialog opens on release only while clickable, and the event
         // still reaches super.
         if (1 == event.getAction() && isClickable()) {

@@ -6,7 +6,7 @@ import app.payments.ui.ContextDrawables;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -66,7 +66,7 @@ public final class TextInputEditTextDropDown extends TextInputEditText {
 
     public TextInputEditTextDropDown(Context context, AttributeSet attrs) {
         super(context, attrs);
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.popupWindow = new ListPopupWindow(getContext());
         this.itemClickListener = new AdapterView.OnItemClickListener() {
             @Override
@@ -89,7 +89,7 @@ public final class TextInputEditTextDropDown extends TextInputEditText {
     }
 
     public final void setItemSelectedListener(l_2<? super Integer, C_2> function1) {
-        p_2.f(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.itemSelectedListener = function1;
     }
 
@@ -110,7 +110,7 @@ public final class TextInputEditTextDropDown extends TextInputEditText {
         TitleListAdapter titleListAdapter = this.adapter;
         if (titleListAdapter != null) {
             Context context = getContext();
-            p_2.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             pageTitle = titleListAdapter.getPageTitle(context, position);
         } else {
             pageTitle = null;
@@ -120,7 +120,7 @@ public final class TextInputEditTextDropDown extends TextInputEditText {
 
     @Override // android.widget.TextView, android.view.View
     public boolean onTouchEvent(MotionEvent event) {
-        p_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Action 1 is ACTION_UP. Each release while enabled alternately shows and dismisses the
         // popup.
         if (1 == event.getAction() && this.dropDownEnabled) {
@@ -147,7 +147,7 @@ public final class TextInputEditTextDropDown extends TextInputEditText {
         Drawable drawable2 = drawable;
         if (drawable2 != null) {
             Context context = getContext();
-            p_2.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // Tinted before being attached, so the arrow never appears untinted.
             drawable2.setTint(ContextDrawables.resolveColor(context, ColorIds.dropDownIconTint));
         }

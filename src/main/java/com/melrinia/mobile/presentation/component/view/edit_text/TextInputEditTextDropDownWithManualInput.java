@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -50,7 +50,7 @@ public final class TextInputEditTextDropDownWithManualInput extends TextInputEdi
 
     public TextInputEditTextDropDownWithManualInput(Context context, AttributeSet attrs) {
         super(context, attrs);
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.popupWindow = new ListPopupWindow(getContext());
         this.itemClickListener = new AdapterView.OnItemClickListener() {
             @Override
@@ -73,7 +73,7 @@ public final class TextInputEditTextDropDownWithManualInput extends TextInputEdi
     }
 
     public final void setItemSelectedListener(l_2<? super Integer, C_2> function1) {
-        p_2.f(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.itemSelectedListener = function1;
     }
 
@@ -104,7 +104,7 @@ public final class TextInputEditTextDropDownWithManualInput extends TextInputEdi
         TitleListAdapter titleListAdapter = this.adapter;
         if (titleListAdapter != null) {
             Context context = getContext();
-            p_2.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             pageTitle = titleListAdapter.getPageTitle(context, position);
         } else {
             pageTitle = null;

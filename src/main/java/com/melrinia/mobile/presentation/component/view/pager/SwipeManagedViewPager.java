@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.component.view.pager;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
  */
 public final class SwipeManagedViewPager extends ViewPager {
     public SwipeManagedViewPager(Context context, AttributeSet attrs) {
-        p_2.f(context, "context");
-        p_2.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         super(context, attrs);
     }
 
@@ -26,7 +26,7 @@ public final class SwipeManagedViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        p_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // While disabled, returning false leaves touches to the child views and starts no page
         // drag.
         if (this.pagingEnabled) return super.onInterceptTouchEvent(event);
@@ -35,7 +35,7 @@ public final class SwipeManagedViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        p_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (this.pagingEnabled) return super.onTouchEvent(event);
         return false;
     }

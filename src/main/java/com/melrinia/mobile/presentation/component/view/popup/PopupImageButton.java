@@ -9,7 +9,7 @@ import app.res2.StringIds;
 import app.styleable.StyleableIds;
 import app.util2.UiUtils;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -38,8 +38,8 @@ public final class PopupImageButton extends AppCompatImageButton {
     private PopupWindow popupWindow;
 
     public PopupImageButton(Context context, AttributeSet attrs) {
-        p_2.f(context, "context");
-        p_2.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         super(context, attrs);
         // Default text color resource. setPopupTextColor replaces it, and showPopup resolves it
         // again on every show.
@@ -76,7 +76,7 @@ public final class PopupImageButton extends AppCompatImageButton {
      */
     private final void readAttributes(Context context, AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.popupImageButton);
-        p_2.e(array, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
         this.popupText = array.getString(StyleableIds.popupText);
         this.iconDrawable = ContextDrawables.getDrawable(context, array.getResourceId(StyleableIds.iconDrawable, -1));
         // All attribute values are read before the array is recycled. Creating the window
@@ -117,7 +117,7 @@ public final class PopupImageButton extends AppCompatImageButton {
                 TextView textView = (TextView) contentView.findViewById(ResourceIds.popupTextView);
                 if (textView != null) {
                     Context context = this.getContext();
-                    p_2.e(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     textView.setTextColor(ContextDrawables.getColor(context, this.popupTextColor));
                 }
             }

@@ -5,7 +5,7 @@ import app.res2.StringIds;
 import app.util2.UiUtils;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -37,7 +37,7 @@ public final class QrScannerFocusView extends View {
     }
 
     public QrScannerFocusView(Context context, AttributeSet attrs, int defStyleAttr) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyleAttr);
         this.borderPaint = new Paint(1);
         this.maskPaint = new Paint(1);
@@ -60,14 +60,14 @@ public final class QrScannerFocusView extends View {
     }
 
     public QrScannerFocusView(Context context, AttributeSet attrs) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 4 means this constructor always uses defStyleAttr 0.
         this(context, attrs, 0, 4, null);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        p_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         Path clipPath = new Path();
         clipPath.reset();

@@ -30,16 +30,16 @@ public final class AfterTextChangedListener extends EmptyTextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // The Editable is the field's live text, so changing it here triggers the watchers again.
-        Sv.p_2.f(s, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
         p_2<EditText, Editable, C_2> callback = this.action;
         ActionInputBinding binding = EditFieldView.getBinding(this.view);
         if (binding == null) {
-            Sv.p_2.u("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
         TextInputEditText etValue = binding.inputText;
-        Sv.p_2.e(etValue, "etValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(etValue, "etValue");
         callback.invoke(etValue, s);
     }
 }

@@ -20,7 +20,7 @@ import Rv.q_2;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Zv.b_2;
 
@@ -83,7 +83,7 @@ public final class EditFieldView extends FrameLayout {
         if (this.lines >= 0) {
             ActionInputBinding binding = this.binding;
             if (binding == null) {
-                p_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             binding.inputText.setLines(this.lines);
@@ -92,7 +92,7 @@ public final class EditFieldView extends FrameLayout {
         if (this.maxLines >= 0) {
             ActionInputBinding binding = this.binding;
             if (binding == null) {
-                p_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             binding.inputText.setMaxLines(this.maxLines);
@@ -101,7 +101,7 @@ public final class EditFieldView extends FrameLayout {
         if (this.minLines >= 0) {
             ActionInputBinding binding = this.binding;
             if (binding == null) {
-                p_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             binding.inputText.setMinLines(this.minLines);
@@ -110,7 +110,7 @@ public final class EditFieldView extends FrameLayout {
         if (this.maxLength >= 0) {
             ActionInputBinding binding = this.binding;
             if (binding == null) {
-                p_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             // Replaces every existing input filter with this single length filter.
@@ -120,7 +120,7 @@ public final class EditFieldView extends FrameLayout {
         if (this.inputType >= 0) {
             ActionInputBinding binding = this.binding;
             if (binding == null) {
-                p_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             binding.inputText.setInputType(this.inputType);
@@ -129,7 +129,7 @@ public final class EditFieldView extends FrameLayout {
             if (this.inputType == 3) {
                 ActionInputBinding phoneBinding = this.binding;
                 if (phoneBinding == null) {
-                    p_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     phoneBinding = null;
                 }
                 phoneBinding.inputText.setAutofillHints("phone");
@@ -139,7 +139,7 @@ public final class EditFieldView extends FrameLayout {
         if (this.imeOptions >= 0) {
             ActionInputBinding binding = this.binding;
             if (binding == null) {
-                p_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             binding.inputText.setImeOptions(this.imeOptions);
@@ -151,7 +151,7 @@ public final class EditFieldView extends FrameLayout {
             if (mode != null) {
                 ActionInputBinding binding = this.binding;
                 if (binding == null) {
-                    p_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
                 binding.inputText.setEllipsize(mode.getValue());
@@ -162,7 +162,7 @@ public final class EditFieldView extends FrameLayout {
         if (this.gravity >= 0) {
             ActionInputBinding binding = this.binding;
             if (binding == null) {
-                p_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             binding.inputText.setGravity(this.gravity);
@@ -171,7 +171,7 @@ public final class EditFieldView extends FrameLayout {
         if (this.hint.length() > 0) {
             ActionInputBinding binding = this.binding;
             if (binding == null) {
-                p_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             binding.inputLayout.setHint(this.hint);
@@ -184,7 +184,7 @@ public final class EditFieldView extends FrameLayout {
             return;
         }
         TypedArray array = this.getContext().obtainStyledAttributes(attrs, StyleableIds.editFieldView);
-        p_2.e(array, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
         this.lines = array.getInt(StyleableIds.lines, -1);
         this.maxLines = array.getInt(StyleableIds.maxLines, -1);
         this.minLines = array.getInt(StyleableIds.minLines, -1);
@@ -202,11 +202,11 @@ public final class EditFieldView extends FrameLayout {
     private final void bindTextChanged() {
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         TextInputEditText etValue = binding.inputText;
-        p_2.e(etValue, "etValue");
+        Intrinsics.checkNotNullExpressionValue(etValue, "etValue");
         EditFieldView view = this;
         EditTextExtensionsKt.addAfterTextChangedListener(etValue, (editable) -> { updateObservableText(view, editable); return kotlin.Unit.INSTANCE; });
     }
@@ -216,8 +216,8 @@ public final class EditFieldView extends FrameLayout {
      * typing removes a shown error; the model's own text, written back into the view, keeps it.
      */
     private static final C_2 updateObservableText(EditFieldView view, Editable it) {
-        p_2.f(it, "it");
-        if (!p_2.a(it.toString(), view.observableField.getValue())) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (!Intrinsics.areEqual(it.toString(), view.observableField.getValue())) {
             view.observableField.setHint(StringExtKt.emptyText(M_2.a));
         }
         return C_2.a;
@@ -226,7 +226,7 @@ public final class EditFieldView extends FrameLayout {
     private final void setupFocusListener() {
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         EditFieldView view = this;
@@ -239,7 +239,7 @@ public final class EditFieldView extends FrameLayout {
     private static final void notifyFocusListeners(EditFieldView view, View focusedView, boolean hasFocus) {
         for (q_2<EditText, View, Boolean, C_2> listener : view.focusListeners) {
             TextInputEditText editText = view.getEditText();
-            p_2.c(focusedView);
+            Intrinsics.checkNotNull(focusedView);
             listener.i(editText, focusedView, hasFocus);
         }
     }
@@ -261,10 +261,10 @@ public final class EditFieldView extends FrameLayout {
      * Add [action] to array
      */
     public final void addAction(InputActionDecorator action, int index) {
-        p_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.inputLayout.addAction(action, index);
@@ -274,10 +274,10 @@ public final class EditFieldView extends FrameLayout {
      * Adds [action] after the actions already there.
      */
     public final void addAction(InputActionDecorator action) {
-        p_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.inputLayout.addAction(action);
@@ -287,10 +287,10 @@ public final class EditFieldView extends FrameLayout {
      * Add [actions] to array
      */
     public final void addActions(InputActionDecorator... actions) {
-        p_2.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.inputLayout.addActions(l_2.p0(actions));
@@ -314,10 +314,10 @@ public final class EditFieldView extends FrameLayout {
      * Добавляет слушатель Editable текста поля ввода.
      */
     public final void addAfterTextChangedListener(Rv.p_2<? super EditText, ? super Editable, C_2> action) {
-        p_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         // Each call adds another watcher. Earlier ones stay registered.
@@ -326,7 +326,7 @@ public final class EditFieldView extends FrameLayout {
 
     /** addAfterTextChangedListener for a listener written against Kotlin's own function type. */
     public final void setOnTextChanged(kotlin.jvm.functions.Function2<? super EditText, ? super Editable, kotlin.Unit> action) {
-        p_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         addAfterTextChangedListener((editText, editable) -> {
             action.invoke(editText, editable);
             return C_2.a;
@@ -339,11 +339,11 @@ public final class EditFieldView extends FrameLayout {
     public final TextInputEditText getEditText() {
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         TextInputEditText etValue = binding.inputText;
-        p_2.e(etValue, "etValue");
+        Intrinsics.checkNotNullExpressionValue(etValue, "etValue");
         return etValue;
     }
 
@@ -370,7 +370,7 @@ public final class EditFieldView extends FrameLayout {
      * Добавляет слушатель фокуса из параметров onFocusChange.
      */
     public final void addFocusChangeListener(q_2<? super EditText, ? super View, ? super Boolean, C_2> action) {
-        p_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.focusListeners.add((q_2<EditText, View, Boolean, C_2>) action);
     }
 
@@ -381,24 +381,24 @@ public final class EditFieldView extends FrameLayout {
      * [count] добавлено сверх [start]
      */
     public final void addOnTextChangedListener(Rv.s_2<? super EditText, ? super CharSequence, ? super Integer, ? super Integer, ? super Integer, C_2> action) {
-        p_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.inputText.addTextChangedListener(new OnTextChangedListener(action, this));
     }
 
     public final void setTextFormat(DocumentFieldRules.FieldParam param) {
-        p_2.f(param, "param");
+        Intrinsics.checkNotNullParameter(param, "param");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         TextInputEditText etValue = binding.inputText;
-        p_2.e(etValue, "etValue");
+        Intrinsics.checkNotNullExpressionValue(etValue, "etValue");
         EditTextExtensionsKt.applyInputConfig(etValue, param);
     }
 
@@ -409,10 +409,10 @@ public final class EditFieldView extends FrameLayout {
      * [after] добавлено сверх [start]
      */
     public final void addBeforeTextChangedListener(Rv.s_2<? super EditText, ? super CharSequence, ? super Integer, ? super Integer, ? super Integer, C_2> action) {
-        p_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.inputText.addTextChangedListener(new BeforeTextChangedListener(action, this));
@@ -431,10 +431,10 @@ public final class EditFieldView extends FrameLayout {
      * Search for action of specific [type] in array
      */
     public final <S extends InputActionDecorator> S findActionByType(kotlin.reflect.KClass<? extends S> action) {
-        p_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         return binding.inputLayout.findAction(action);
@@ -450,11 +450,11 @@ public final class EditFieldView extends FrameLayout {
         }
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         TextInputEditText etValue = binding.inputText;
-        p_2.e(etValue, "etValue");
+        Intrinsics.checkNotNullExpressionValue(etValue, "etValue");
         EditTextExtensionsKt.applyMeta(etValue, meta);
     }
 
@@ -466,7 +466,7 @@ public final class EditFieldView extends FrameLayout {
         ActionInputBinding binding = ActionInputBinding.inflate(ViewExtensionsKt.layoutInflater(this), this, true);
         this.binding = binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
@@ -480,10 +480,10 @@ public final class EditFieldView extends FrameLayout {
     }
 
     public final void removeActions(InputActionDecorator... actions) {
-        p_2.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.inputLayout.removeActions(l_2.p0(actions));
@@ -496,15 +496,15 @@ public final class EditFieldView extends FrameLayout {
     }
 
     public final void setError(CharSequence value) {
-        p_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.observableField.setHint(value);
     }
 
     public final void setHint(String label) {
-        p_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.inputLayout.setHint(label);
@@ -513,7 +513,7 @@ public final class EditFieldView extends FrameLayout {
     public final void setInputType(int type) {
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.inputText.setInputType(type);
@@ -522,7 +522,7 @@ public final class EditFieldView extends FrameLayout {
     public final void setMaxLength(int maxLength) {
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         // Replaces all existing filters, including any set from the maxLength attribute.
@@ -530,11 +530,11 @@ public final class EditFieldView extends FrameLayout {
     }
 
     public final void setObservableField(InputFieldViewModel observableValue) {
-        p_2.f(observableValue, "observableValue");
+        Intrinsics.checkNotNullParameter(observableValue, "observableValue");
         this.observableField = observableValue;
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.setViewModel(this.observableField);
@@ -547,10 +547,10 @@ public final class EditFieldView extends FrameLayout {
      * Notifies about selection start and end positions.
      */
     public final void setSelectionChangedListener(q_2<? super EditText, ? super Integer, ? super Integer, C_2> onSelectionChangedListener) {
-        p_2.f(onSelectionChangedListener, "onSelectionChangedListener");
+        Intrinsics.checkNotNullParameter(onSelectionChangedListener, "onSelectionChangedListener");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         // Replaces any accessibility delegate on inputText, so only the most recent selection
@@ -559,7 +559,7 @@ public final class EditFieldView extends FrameLayout {
     }
 
     public final void setText(String value) {
-        p_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes to the view model rather than to the EditText directly.
         this.observableField.setValueSilently(value);
     }
@@ -568,19 +568,19 @@ public final class EditFieldView extends FrameLayout {
      * Subscribe observable to text changes.
      */
     public final void bindTextObservable(Rv.l_2<? super av.p_2<CharSequence>, C_2> observable) {
-        p_2.f(observable, "observable");
+        Intrinsics.checkNotNullParameter(observable, "observable");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         TextInputEditText etValue = binding.inputText;
-        p_2.e(etValue, "etValue");
+        Intrinsics.checkNotNullExpressionValue(etValue, "etValue");
         ViewObservablesKt.bindTextChanges(etValue, observable);
     }
 
     public EditFieldView(Context context, AttributeSet attrs, int defStyleAttr) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyleAttr);
         this.focusListeners = new ArrayList<>();
         this.readAttributes(attrs);
@@ -592,7 +592,7 @@ public final class EditFieldView extends FrameLayout {
     }
 
     public EditFieldView(Context context, AttributeSet attrs) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this(context, attrs, 0, 4, null);
     }
 

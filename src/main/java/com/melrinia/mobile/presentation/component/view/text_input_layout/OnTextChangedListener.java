@@ -7,7 +7,7 @@ import Fv.C_2;
 
 import Rv.s_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.EditText;
 
@@ -31,16 +31,16 @@ public final class OnTextChangedListener extends EmptyTextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        p_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         s_2<EditText, CharSequence, Integer, Integer, Integer, C_2> callback = this.action;
         ActionInputBinding binding = EditFieldView.getBinding(this.view);
         if (binding == null) {
-            p_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
         TextInputEditText etValue = binding.inputText;
-        p_2.e(etValue, "etValue");
+        Intrinsics.checkNotNullExpressionValue(etValue, "etValue");
         // Arguments are passed in platform order: in s, count characters starting at start have
         // just replaced text that was before characters long.
         callback.m(etValue, s, start, before, count);

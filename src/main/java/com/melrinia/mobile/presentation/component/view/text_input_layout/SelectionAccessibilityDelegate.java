@@ -6,7 +6,7 @@ import Fv.C_2;
 
 import Rv.q_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
@@ -31,7 +31,7 @@ public final class SelectionAccessibilityDelegate extends View.AccessibilityDele
 
     @Override
     public void sendAccessibilityEvent(View host, int eventType) {
-        p_2.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         // The default dispatch runs first, so accessibility services still receive every event
         // unchanged.
         super.sendAccessibilityEvent(host, eventType);
@@ -42,21 +42,21 @@ public final class SelectionAccessibilityDelegate extends View.AccessibilityDele
             ActionInputBinding binding = EditFieldView.getBinding(this.view);
             ActionInputBinding endBinding = null;
             if (binding == null) {
-                p_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
 
             TextInputEditText etValue = binding.inputText;
-            p_2.e(etValue, "etValue");
+            Intrinsics.checkNotNullExpressionValue(etValue, "etValue");
             ActionInputBinding startBinding = EditFieldView.getBinding(this.view);
             if (startBinding == null) {
-                p_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 startBinding = null;
             }
             Integer selectionStart = startBinding.inputText.getSelectionStart();
             ActionInputBinding currentBinding = EditFieldView.getBinding(this.view);
             if (currentBinding == null) {
-                p_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 endBinding = currentBinding;
             }

@@ -9,7 +9,7 @@ import app.payments.ui.ViewExtensionsKt;
 import app.screen3.BaseBindingActivity;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -97,7 +97,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
      * under the same key, so both places must use the same key.
      */
     public final Intent createIntent(Context ctx, FlowResult params) {
-      p_2.f(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       Intent intent = new Intent(ctx, LoginActivity.class);
       intent.putExtra("EXTRA_DEEPLINK_PARAMS", params);
       return intent;
@@ -152,7 +152,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
       case PHONE:
         LoginPresenter presenter = activity.getPresenter();
         String text = binding.efUserPhone.getText();
-        p_2.f(text, "number");
+        Intrinsics.checkNotNullParameter(text, "number");
         presenter.loginByPhone("+" + CountryCode.Companion.normalizeNumber(text));
         break;
       default:
@@ -162,7 +162,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
   }
 
   private static final void onSplashResult(LoginActivity activity, f.a_2 result) {
-    p_2.f(result, "result");
+    Intrinsics.checkNotNullParameter(result, "result");
     // -1 is Activity.RESULT_OK. Any other result leaves the login screen as it is.
     if (result.b() != -1) {
       return;
@@ -189,26 +189,26 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
     // The form is hidden when the logo transition starts and faded in only when it ends.
     transition.addListener(new Transition.TransitionListener() {
       public void onTransitionCancel(Transition transition) {
-        p_2.f(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
       }
 
       public void onTransitionEnd(Transition transition) {
-        p_2.f(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
         LoginActivity.this.fadeInUserElements();
       }
 
       public void onTransitionPause(Transition transition) {
-        p_2.f(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
       }
 
       public void onTransitionResume(Transition transition) {
-        p_2.f(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
       }
 
       public void onTransitionStart(Transition transition) {
-        p_2.f(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
         LinearLayout loginUserElementsContainer = LoginActivity.this.getBinding().loginUserElementsContainer;
-        p_2.e(loginUserElementsContainer, "loginUserElementsContainer");
+        Intrinsics.checkNotNullExpressionValue(loginUserElementsContainer, "loginUserElementsContainer");
         ViewExtensionsKt.setVisibleOrInvisible(loginUserElementsContainer, false);
       }
     });
@@ -230,7 +230,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
     animation.setInterpolator(new DecelerateInterpolator());
     animation.setDuration(700L);
     LinearLayout loginUserElementsContainer = getBinding().loginUserElementsContainer;
-    p_2.e(loginUserElementsContainer, "loginUserElementsContainer");
+    Intrinsics.checkNotNullExpressionValue(loginUserElementsContainer, "loginUserElementsContainer");
     showWithAnimation(loginUserElementsContainer, animation);
   }
 
@@ -244,11 +244,11 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
 
   @Override
   public void showBlockedMessage(String errorDescription) {
-    p_2.f(errorDescription, "errorDescription");
+    Intrinsics.checkNotNullParameter(errorDescription, "errorDescription");
     // Error dialog with the given description as its body.
     BaseDialogFragment dialog = ConfirmDialogFragment.Companion.newInstance$default(ConfirmDialogFragment.Companion, getString(ResourceIds2.errorDialogTitle), errorDescription, getString(ResourceIds2.errorDialogButton), false, 8, null);
     FragmentManager fragmentManager = getSupportFragmentManager();
-    p_2.e(fragmentManager, "getSupportFragmentManager(...)");
+    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
     String tag = BundleUtils.tagOf(dialog);
     dialog.show(fragmentManager, tag);
   }
@@ -261,39 +261,39 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
 
   @Override
   public void showAuthType(ContactType authType) {
-    p_2.f(authType, "authType");
+    Intrinsics.checkNotNullParameter(authType, "authType");
 
     ActivityLoginBinding binding = getBinding();
     Button buttonEnter = binding.buttonEnter;
-    p_2.e(buttonEnter, "buttonEnter");
+    Intrinsics.checkNotNullExpressionValue(buttonEnter, "buttonEnter");
     // The enter action captures this authType. Calling showAuthType again rebinds the button to
     // the new type.
     ViewExtensionsKt.setOnDebouncedClickAction(buttonEnter, () -> { onEnterClick(authType, this, binding); return kotlin.Unit.INSTANCE; });
 
     EditFieldView efUserPhone = binding.efUserPhone;
-    p_2.e(efUserPhone, "efUserPhone");
+    Intrinsics.checkNotNullExpressionValue(efUserPhone, "efUserPhone");
     // The phone field is shown only for PHONE. The name and password fields are shown only for
     // EMAIL.
     ViewExtensionsKt.setShown(efUserPhone, authType == ContactType.PHONE);
 
     EditFieldView efUserName = binding.efUserName;
-    p_2.e(efUserName, "efUserName");
+    Intrinsics.checkNotNullExpressionValue(efUserName, "efUserName");
     ViewExtensionsKt.setShown(efUserName, authType == ContactType.EMAIL);
 
     EditFieldView efUserPassword = binding.efUserPassword;
-    p_2.e(efUserPassword, "efUserPassword");
+    Intrinsics.checkNotNullExpressionValue(efUserPassword, "efUserPassword");
     ViewExtensionsKt.setShown(efUserPassword, authType == ContactType.EMAIL);
   }
 
   @Override
   public void injectComponent(AppComponent component) {
-    p_2.f(component, "component");
+    Intrinsics.checkNotNullParameter(component, "component");
 
     LoginComponent.LoginComponentBuilder withModule = component.loginComponentFactory().withModule(new Tu.b_2(this));
 
     LoginComponent.LoginComponentBuilder withDependencies = withModule;
     Intent intent = getIntent();
-    p_2.e(intent, "getIntent(...)");
+    Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
     // Stays null when the extra is missing or is not a FlowResult. The component is then built
     // with null dependencies.
     Parcelable parcelableExtra = null;
@@ -308,14 +308,14 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
       }
     }
     LoginComponent build = withDependencies.withDependencies((FlowResult) parcelableExtra).build();
-    p_2.e(build, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(build, "build(...)");
     build.inject(this);
   }
 
   @Override
   public void showDocument(String maskedPhone, OtpParam otpParam, FlowResult flowResult) {
-    p_2.f(maskedPhone, "maskedPhone");
-    p_2.f(otpParam, "otpParam");
+    Intrinsics.checkNotNullParameter(maskedPhone, "maskedPhone");
+    Intrinsics.checkNotNullParameter(otpParam, "otpParam");
 
     // flowResult is passed on unchecked and may be null.
     startActivity(OtpActivity.Companion.newIntent(this, maskedPhone, otpParam, flowResult));
@@ -323,7 +323,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
 
   @Override
   public void openUri(Uri url) {
-    p_2.f(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
 
     // Opens the link in a Custom Tab.
     new CustomTabsIntent.Builder().build().launchUrl(this, url);
@@ -332,14 +332,14 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
   @Override
   public void setLoading(boolean loading) {
     Button buttonDemo = getBinding().buttonDemo;
-    p_2.e(buttonDemo, "buttonDemo");
+    Intrinsics.checkNotNullExpressionValue(buttonDemo, "buttonDemo");
     ViewExtensionsKt.setShown(buttonDemo, loading);
   }
 
   @Override
   public void setLinkAvailable(boolean available) {
     Button btnRegistration = getBinding().buttonRegistration;
-    p_2.e(btnRegistration, "buttonRegistration");
+    Intrinsics.checkNotNullExpressionValue(btnRegistration, "buttonRegistration");
     ViewExtensionsKt.setShown(btnRegistration, available);
   }
 
@@ -349,7 +349,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
 
   @Override
   public boolean dispatchTouchEvent(MotionEvent ev) {
-    p_2.f(ev, "event");
+    Intrinsics.checkNotNullParameter(ev, "event");
     View view;
     // Only ACTION_DOWN (0) is handled, and only while an EditText has focus. Every event still
     // goes on to super.
@@ -369,8 +369,8 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
 
   @Override
   public void showError(String error, ContactType authType) {
-    p_2.f(error, "error");
-    p_2.f(authType, "authType");
+    Intrinsics.checkNotNullParameter(error, "error");
+    Intrinsics.checkNotNullParameter(authType, "authType");
     ActivityLoginBinding binding = getBinding();
     switch (authType) {
       case EMAIL:
@@ -381,7 +381,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
           str2 = error;
         } else {
           String string = getResources().getString(ResourceIds2.defaultEmailError);
-          p_2.e(string, "getString(...)");
+          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
           str2 = string;
         }
         editFieldView.setError(str2);
@@ -396,7 +396,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
           str = error;
         } else {
           String string2 = getResources().getString(ResourceIds2.defaultPhoneError);
-          p_2.e(string2, "getString(...)");
+          Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
           str = string2;
         }
         editFieldView2.setError(str);
@@ -409,9 +409,9 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
 
   @Override
   public void showDemoAuth(String accountToken, String internalId, String password) {
-    p_2.f(accountToken, "accountToken");
-    p_2.f(internalId, "internalId");
-    p_2.f(password, "password");
+    Intrinsics.checkNotNullParameter(accountToken, "accountToken");
+    Intrinsics.checkNotNullParameter(internalId, "internalId");
+    Intrinsics.checkNotNullParameter(password, "password");
 
     startActivity(ClientSelectActivity.ClientSelectIntentFactory.createIntent(ClientSelectActivity.factory, this, accountToken, internalId, password, null, 16, null));
   }
@@ -424,7 +424,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
     if (loginPresenter != null) {
       return loginPresenter;
     }
-    p_2.u("presenter");
+    Intrinsics.throwUninitializedPropertyAccessException("presenter");
     return null;
   }
 
@@ -441,21 +441,21 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
     binding.efUserPhone.setText("+7");
     InternationalPhoneMaskWatcher internationalPhoneMaskWatcher = new InternationalPhoneMaskWatcher();
     EditFieldView efUserPhone = binding.efUserPhone;
-    p_2.e(efUserPhone, "efUserPhone");
+    Intrinsics.checkNotNullExpressionValue(efUserPhone, "efUserPhone");
     internationalPhoneMaskWatcher.attach(efUserPhone);
     binding.efUserName.addActions(new ResetActionDecorator());
     binding.efUserPassword.addActions(new PasswordToggleAction(0, 1, null));
     Button btnRegistration = binding.buttonRegistration;
-    p_2.e(btnRegistration, "buttonRegistration");
+    Intrinsics.checkNotNullExpressionValue(btnRegistration, "buttonRegistration");
     ViewExtensionsKt.setOnDebouncedClickAction(btnRegistration, new RegistrationClickRef(getPresenter()));
     TextView btnDeveloperMenu = binding.btnDeveloperMenu;
-    p_2.e(btnDeveloperMenu, "btnDeveloperMenu");
+    Intrinsics.checkNotNullExpressionValue(btnDeveloperMenu, "btnDeveloperMenu");
     ViewExtensionsKt.setOnDebouncedClickAction(btnDeveloperMenu, new DeveloperClickRef(getPresenter()));
     Button buttonDemo = binding.buttonDemo;
-    p_2.e(buttonDemo, "buttonDemo");
+    Intrinsics.checkNotNullExpressionValue(buttonDemo, "buttonDemo");
     ViewExtensionsKt.setOnDebouncedClickAction(buttonDemo, new DemoClickRef(getPresenter()));
     ImageButton localeChange = binding.itemModel.localeChange;
-    p_2.e(localeChange, "localeChange");
+    Intrinsics.checkNotNullExpressionValue(localeChange, "localeChange");
     ViewExtensionsKt.setOnDebouncedClickAction(localeChange, () -> { onLocaleClick(this); return kotlin.Unit.INSTANCE; });
     // This is false on first launch, so the entrance transition runs. After a recreation, the
     // saved flag decides.
@@ -484,7 +484,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
 
   @Override
   protected void onSaveInstanceState(Bundle outState) {
-    p_2.f(outState, "outState");
+    Intrinsics.checkNotNullParameter(outState, "outState");
     super.onSaveInstanceState(outState);
     // Stores the flag that onCreate reads on recreation.
     outState.putBoolean(DISABLE_ANIMATION_KEY, this.animationDisabled);

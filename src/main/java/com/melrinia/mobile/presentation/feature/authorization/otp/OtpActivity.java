@@ -4,7 +4,7 @@ import Fv.C_2;
 
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.screen3.BaseBindingActivity;
 import app.ext.StringExtKt;
@@ -97,13 +97,13 @@ public final class OtpActivity extends BaseBindingActivity<ActivityOtpBinding> i
     }
 
     private static final C_2 handleSmsCode(OtpActivity activity, String it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         activity.getPresenter().extractOtpFromMessage(it);
         return C_2.a;
     }
 
     /**
-     * Until injectComponent assigns the field, presenter is null and control passes to p_2.u
+     * Until injectComponent assigns the field, presenter is null and control passes to Intrinsics.throwUninitializedPropertyAccessException
      * instead of returning.
      */
     public final OtpPresenter getPresenter() {
@@ -111,7 +111,7 @@ public final class OtpActivity extends BaseBindingActivity<ActivityOtpBinding> i
         if (presenter != null) {
             return presenter;
         }
-        p_2.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -147,10 +147,10 @@ public final class OtpActivity extends BaseBindingActivity<ActivityOtpBinding> i
         // back.
         ActivityOtpBinding binding = this.getBinding();
         TextView tvResendTimer = binding.tvResendTimer;
-        p_2.e(tvResendTimer, "tvResendTimer");
+        Intrinsics.checkNotNullExpressionValue(tvResendTimer, "tvResendTimer");
         ViewExtensionsKt.setShown(tvResendTimer, true);
         Button btnResendSms = binding.btnResendSms;
-        p_2.e(btnResendSms, "btnResendSms");
+        Intrinsics.checkNotNullExpressionValue(btnResendSms, "btnResendSms");
         ViewExtensionsKt.setShown(btnResendSms, false);
         binding.editField.setError(StringExtKt.emptyText(M_2.a));
         (new ResendCountDownTimer(timeout, this, binding)).start();
@@ -184,13 +184,13 @@ public final class OtpActivity extends BaseBindingActivity<ActivityOtpBinding> i
         // title null.
         binding.titleText.setText(this.getIntent().getStringExtra("EXTRA_KEY_MASKED_PHONE"));
         ImageButton generalHeaderBack = binding.headerView.generalHeaderBack;
-        p_2.e(generalHeaderBack, "generalHeaderBack");
+        Intrinsics.checkNotNullExpressionValue(generalHeaderBack, "generalHeaderBack");
         ViewExtensionsKt.setOnClickAction(generalHeaderBack, () -> { onBackClicked(this); return kotlin.Unit.INSTANCE; });
         Button btnSend = binding.btnSend;
-        p_2.e(btnSend, "btnSend");
+        Intrinsics.checkNotNullExpressionValue(btnSend, "btnSend");
         ViewExtensionsKt.setOnClickAction(btnSend, () -> { onSendClicked(this, binding); return kotlin.Unit.INSTANCE; });
         Button btnResendSms = binding.btnResendSms;
-        p_2.e(btnResendSms, "btnResendSms");
+        Intrinsics.checkNotNullExpressionValue(btnResendSms, "btnResendSms");
         // Resend uses the debounced click action, unlike back and send.
         ViewExtensionsKt.setOnDebouncedClickAction(btnResendSms, () -> { onResendClicked(this); return kotlin.Unit.INSTANCE; });
     }
@@ -220,10 +220,10 @@ public final class OtpActivity extends BaseBindingActivity<ActivityOtpBinding> i
 
     @Override
     public void injectComponent(AppComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         OtpInjector.Builder builder = component.ralviZoBuilder();
         Intent intent = this.getIntent();
-        p_2.e(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         int sdkInt = Build.VERSION.SDK_INT;
         Parcelable screenParam;
         // From API 33 the typed getParcelableExtra is used. Older versions read the extra untyped
@@ -241,7 +241,7 @@ public final class OtpActivity extends BaseBindingActivity<ActivityOtpBinding> i
         } else {
             OtpInjector.Builder withParam = builder.withModule((OtpParam) screenParam);
             Intent deeplinkIntent = this.getIntent();
-            p_2.e(deeplinkIntent, "getIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(deeplinkIntent, "getIntent(...)");
             Parcelable deeplinkParams;
             // Deeplink params are optional. A missing or mistyped value reaches withDependency as
             // null.
@@ -263,14 +263,14 @@ public final class OtpActivity extends BaseBindingActivity<ActivityOtpBinding> i
 
     @Override
     public void showOtpData(PinSetParam params, FlowResult deeplinkParams) {
-        p_2.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // This screen is not finished here and stays under PinSetActivity.
         this.startActivity(PinSetActivity.Companion.newIntent(this, params, deeplinkParams));
     }
 
     @Override
     public void showOtpCode(String code) {
-        p_2.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         // Only fills the field. Sending still goes through onSendClick.
         this.getBinding().editField.setText(code);
     }
@@ -288,9 +288,9 @@ public final class OtpActivity extends BaseBindingActivity<ActivityOtpBinding> i
          * maskedPhone and otpParam are required, while deeplinkParams may be null.
          */
         public final Intent newIntent(Context ctx, String maskedPhone, OtpParam otpParam, FlowResult deeplinkParams) {
-            p_2.f(ctx, "ctx");
-            p_2.f(maskedPhone, "maskedPhone");
-            p_2.f(otpParam, "otpParam");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(maskedPhone, "maskedPhone");
+            Intrinsics.checkNotNullParameter(otpParam, "otpParam");
             Intent intent = new Intent(ctx, OtpActivity.class);
             intent.putExtra("EXTRA_KEY_MASKED_PHONE", maskedPhone);
             intent.putExtra("EXTRA_KEY_SCREEN_PARAM", otpParam);

@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.feature.authorization.otp;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -23,7 +23,7 @@ final class OtpBindingInflater extends m_2 implements l_2<LayoutInflater, Activi
 
     @Override
     public final ActivityOtpBinding invoke(LayoutInflater p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ActivityOtpBinding.inflate(p0);
     }
 }

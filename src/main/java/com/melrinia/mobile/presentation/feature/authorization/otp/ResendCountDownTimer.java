@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.feature.authorization.otp;
 import app.payments.ui.ViewExtensionsKt;
 import app.res2.ResourceIds2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.CountDownTimer;
 import android.widget.Button;
@@ -26,10 +26,10 @@ public final class ResendCountDownTimer extends CountDownTimer {
     public void onFinish() {
         // Hides the countdown and shows the resend button again.
         TextView tvResendTimer = binding.tvResendTimer;
-        p_2.e(tvResendTimer, "tvResendTimer");
+        Intrinsics.checkNotNullExpressionValue(tvResendTimer, "tvResendTimer");
         ViewExtensionsKt.setShown(tvResendTimer, false);
         Button btnResendSms = binding.btnResendSms;
-        p_2.e(btnResendSms, "btnResendSms");
+        Intrinsics.checkNotNullExpressionValue(btnResendSms, "btnResendSms");
         ViewExtensionsKt.setShown(btnResendSms, true);
 
     }

@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.feature.contractor.create_contractor;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -22,7 +22,7 @@ final class ActivityInflater extends m_2 implements l_2<LayoutInflater, Activity
 
   @Override
   public final ActivityContractorAddBinding invoke(LayoutInflater layoutInflater) {
-    p_2.f(layoutInflater, "p0");
+    Intrinsics.checkNotNullParameter(layoutInflater, "p0");
     return ActivityContractorAddBinding.inflate(layoutInflater);
   }
 }

@@ -4,7 +4,7 @@ import Fv.C_2;
 import Rv.a_2;
 import Sv.M_2;
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.input.action.HelpTextPopup;
 import app.screen3.BaseBindingActivity;
 import app.contractor.ContractorPresenter;
@@ -82,19 +82,19 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
     }
     @Override
     public void injectComponent(AppComponent component) {
-      p_2.f(component, "component");
+      Intrinsics.checkNotNullParameter(component, "component");
       component.contractorComponent().onContractorAdd(this);
     }
     @Override
     public void showCheckResult(IndicatorCheckResult result) {
-    p_2.f(result, "result");
+    Intrinsics.checkNotNullParameter(result, "result");
      ActivityContractorAddBinding binding = (ActivityContractorAddBinding) getBinding();
         // 0 is View.VISIBLE. clearCheckResult undoes this with 8 (View.GONE).
         binding.contentLayout.setVisibility(0);
         TextView titleView = binding.titleView;
         titleView.setVisibility(0);
       titleView.setText(result.getStatus());
-        p_2.c(titleView);
+        Intrinsics.checkNotNull(titleView);
       ViewExtensionsKt.setOnClickAction(titleView, () -> { onErrorTextClick(this, binding); return kotlin.Unit.INSTANCE; });
         EditFieldView editFieldView = binding.fourthField;
         String shortName = result.getShortName();
@@ -139,7 +139,7 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
       }
       criticalFactsView.setText(criticalFacts);
       View root = panel.getRoot();
-      p_2.c(root);
+      Intrinsics.checkNotNull(root);
       ViewExtensionsKt.setVisibleOrInvisible(root, true);
       // Tapping anywhere on the panel repeats the lookup too.
       ViewExtensionsKt.setOnClickAction(root, () -> { onEmptyStateClick(this, binding); return kotlin.Unit.INSTANCE; });
@@ -154,7 +154,7 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
         titleView.setText("");
       TextFieldsBinding textFieldsBinding = binding.panel;
       View root = textFieldsBinding.getRoot();
-      p_2.e(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       ViewExtensionsKt.setVisibleOrInvisible(root, false);
     }
     public final ContractorPresenter getPresenter() {
@@ -164,7 +164,7 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
         if (contractorPresenter != null) {
             return contractorPresenter;
         }
-        p_2.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -181,16 +181,16 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
         EditFieldView editFieldView = ((ActivityContractorAddBinding) getBinding()).secondField;
       Object companion = HelpTextPopup.companion;
       String string = getString(ResourceIds2.contractorInnHint);
-      p_2.e(string, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
       editFieldView.addActions(new HelpTextPopup(string, false, 2, null));
 
         EditFieldView editFieldView2 = ((ActivityContractorAddBinding) getBinding()).fourthField;
         String string2 = getString(ResourceIds2.contractorShortNameHint);
-        p_2.e(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         editFieldView2.addActions(new HelpTextPopup(string2, false, 2, null));
 
         Button btnAdd = ((ActivityContractorAddBinding) getBinding()).btnAdd;
-        p_2.e(btnAdd, "btnAdd");
+        Intrinsics.checkNotNullExpressionValue(btnAdd, "btnAdd");
         ContractorPresenter contractorPresenter = getPresenter();
         // The add button calls the presenter's onButtonAddClick. Edits to the INN reach the
         // presenter through its own text watcher.
@@ -216,12 +216,12 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
 
     @Override
     public void showWarningDialog(String errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> okCallback) {
-      p_2.f(errorMessage, "errorMessage");
-      p_2.f(okCallback, "okCallback");
+      Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+      Intrinsics.checkNotNullParameter(okCallback, "okCallback");
       SimpleDialogFragment.Companion companion = SimpleDialogFragment.Companion;
       String emptyText = StringExtKt.emptyText(M_2.a);
       String string = getString(ResourceIds2.contractorErrorMessage, errorMessage);
-      p_2.e(string, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
       // The dialog has an empty title, and errorMessage is placed inside the
       // contractorErrorMessage template. okCallback is bound to the OK action.
       SimpleDialogFragment newInstanceWithDefaults = SimpleDialogFragment.Companion.newInstance$default(
@@ -237,7 +237,7 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
       );
       newInstanceWithDefaults.setOnOkAction(okCallback);
       FragmentManager supportFragmentManager = getSupportFragmentManager();
-      p_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
+      Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
       newInstanceWithDefaults.show(supportFragmentManager, BundleUtils.createTag(this));
     }
 
@@ -256,11 +256,11 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
 
     @Override
     public void fillContractor(String html, String inn) {
-        p_2.f(html, "html");
-        p_2.f(inn, "inn");
+        Intrinsics.checkNotNullParameter(html, "html");
+        Intrinsics.checkNotNullParameter(inn, "inn");
         WebViewActivity.Companion companion = WebViewActivity.Companion;
       String string = getString(ResourceIds2.contractorCheckTitle, inn);
-      p_2.e(string, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
       // Shows the HTML check report in a web view titled with the INN.
       startActivity(companion.createIntent(this, html, string));
     }
@@ -274,7 +274,7 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
         }
 
         public final Intent createIntent(Context ctx) {
-            p_2.f(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
           return new Intent(ctx, ContractorAddActivity.class);
         }
     }

@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.feature.authorization.pin.confirm;
 import Fv.C_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payments.ui.ResourcesKt;
 
@@ -80,7 +80,7 @@ public final class PinConfirmActivity extends BaseBindingActivity<ActivityPinCon
         if (presenter != null) {
             return presenter;
         }
-        p_2.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -117,7 +117,7 @@ public final class PinConfirmActivity extends BaseBindingActivity<ActivityPinCon
 
     @Override
     public void injectComponent(AppComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         component.pinConfirmComponent().inject(this);
     }
 
@@ -140,7 +140,7 @@ public final class PinConfirmActivity extends BaseBindingActivity<ActivityPinCon
         // entered PIN is kept.
         this.updateState(PinScreenState.copy$default(this.getState(), false, null, null, false, false, null, true, 0, 191, null));
         Resources resources = this.getResources();
-        p_2.e(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // remainingAttempts is both the plural quantity and the format argument. For example, 2
         // selects the form for 2 and prints 2.
         this.showMessage(ResourcesKt.getPluralOrString(resources, ResIdsTwo.remainingAttempts, ResourceIds2.remainingAttemptsText, remainingAttempts, remainingAttempts));
@@ -148,7 +148,7 @@ public final class PinConfirmActivity extends BaseBindingActivity<ActivityPinCon
 
     @Override
     public void showError(AppException exception) {
-        p_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Same mask 191 as in showRemainingAttempts, applied before the error is handled.
         this.updateState(PinScreenState.copy$default(this.getState(), false, null, null, false, false, null, true, 0, 191, null));
         this.showWarning(exception);
@@ -168,16 +168,16 @@ public final class PinConfirmActivity extends BaseBindingActivity<ActivityPinCon
 
     @Override
     public void showSuccess(kotlin.jvm.functions.Function0<kotlin.Unit> actionListener) {
-        p_2.f(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         ConfirmDialogFragment.Companion dialogCompanion = ConfirmDialogFragment.Companion;
         String title = this.getString(ResourceIds2.successTitle);
         String message = this.getString(ResourceIds2.successMessage);
-        p_2.e(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         ConfirmDialogFragment dialog = dialogCompanion.newInstance(title, message, this.getString(ResourceIds2.successButton), false);
         // actionListener runs when the dialog closes.
         dialog.setOnCloseAction((kotlin.jvm.functions.Function0) actionListener);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        p_2.e(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         dialog.yl(fragmentManager, BundleUtils.tagOf(dialog));
     }
 

@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.feature.authorization.pin.confirm;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -20,7 +20,7 @@ final class PinConfirmBindingInflater extends m_2 implements l_2<LayoutInflater,
 
     @Override
     public final ActivityPinConfirmBinding invoke(LayoutInflater p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ActivityPinConfirmBinding.inflate(p0);
     }
 }

@@ -16,7 +16,7 @@ final class OrderEsViewComposableSingletons$DocumentSignLambda implements p_2 {
      * The chosen branch name is ignored, so picking a branch on this screen changes nothing.
      */
     private static final C_2 onBranchChosen(String it) {
-        Sv.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return C_2.a;
     }
 

@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.es.view.order;
 
 import Fv.C_2;
 import Rv.q_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import app.esinfo.Branch;
 import t0.P0_2;
@@ -24,7 +24,7 @@ final class OrderEsViewComposableSingletons$ItemNameLambda implements q_2 {
     }
 
     public final void invoke(Branch item, l_2 composer, int i10) {
-        p_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // When bits 4 and 2 are both clear, one of them is filled in from S(item): 4 if it returns
         // true, 2 otherwise.
         if ((i10 & 6) == 0) {

@@ -8,7 +8,7 @@ import Q0.t0_2;
 
 import Rv.l_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Typeface;
 
@@ -161,7 +161,7 @@ public final class OrderEsViewScreenKt {
      * Only the name of the selected Branch reaches the callback; its other fields are dropped.
      */
     private static final C_2 BranchField$lambda$5$lambda$4(l_2 function1, Branch selectedItem) {
-        p_2.f(selectedItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         function1.invoke(selectedItem.getName());
         return C_2.a;
     }
@@ -263,7 +263,7 @@ public final class OrderEsViewScreenKt {
             Rv.p_2 setCompositeKeyHash = companion3.b();
             // The hash is written only when e() is true or the stored value differs from
             // iCurrentCompositeKeyHash.
-            if (composerUpdater.e() || !p_2.a(composerUpdater.A(), iCurrentCompositeKeyHash)) {
+            if (composerUpdater.e() || !Intrinsics.areEqual(composerUpdater.A(), iCurrentCompositeKeyHash)) {
                 composerUpdater.s(iCurrentCompositeKeyHash);
                 composerUpdater.i(iCurrentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -294,7 +294,7 @@ public final class OrderEsViewScreenKt {
             G1_2.b(composerUpdater2, measurePolicyRowMeasurePolicy, companion3.c());
             G1_2.b(composerUpdater2, currentCompositionLocalScope2, companion3.e());
             Rv.p_2 setCompositeKeyHash2 = companion3.b();
-            if (composerUpdater2.e() || !p_2.a(composerUpdater2.A(), iCurrentCompositeKeyHash2)) {
+            if (composerUpdater2.e() || !Intrinsics.areEqual(composerUpdater2.A(), iCurrentCompositeKeyHash2)) {
                 composerUpdater2.s(iCurrentCompositeKeyHash2);
                 composerUpdater2.i(iCurrentCompositeKeyHash2, setCompositeKeyHash2);
             }
@@ -354,8 +354,8 @@ public final class OrderEsViewScreenKt {
      */
     public static final void OrderEsViewScreen(final OrderEsViewState orderEsViewState, final l_2<? super String, C_2> function1, w0.l_2 composer, final int i10) {
         int i11 = i10;
-        p_2.f(orderEsViewState, "state");
-        p_2.f(function1, "onBranchChoose");
+        Intrinsics.checkNotNullParameter(orderEsViewState, "state");
+        Intrinsics.checkNotNullParameter(function1, "onBranchChoose");
         w0.l_2 composerStartRestartGroup = composer.g(-338568649);
         if ((i10 & 6) == 0) {
             i11 = (composerStartRestartGroup.S(orderEsViewState) ? 4 : 2) | i10;
@@ -394,7 +394,7 @@ public final class OrderEsViewScreenKt {
             G1_2.b(composerUpdater, measurePolicyColumnMeasurePolicy, companion3.c());
             G1_2.b(composerUpdater, currentCompositionLocalScope, companion3.e());
             Rv.p_2 setCompositeKeyHash = companion3.b();
-            if (composerUpdater.e() || !p_2.a(composerUpdater.A(), iCurrentCompositeKeyHash)) {
+            if (composerUpdater.e() || !Intrinsics.areEqual(composerUpdater.A(), iCurrentCompositeKeyHash)) {
                 composerUpdater.s(iCurrentCompositeKeyHash);
                 composerUpdater.i(iCurrentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -430,7 +430,7 @@ public final class OrderEsViewScreenKt {
             G1_2.b(composerUpdater2, measurePolicyColumnMeasurePolicy2, companion3.c());
             G1_2.b(composerUpdater2, currentCompositionLocalScope2, companion3.e());
             Rv.p_2 setCompositeKeyHash2 = companion3.b();
-            if (composerUpdater2.e() || !p_2.a(composerUpdater2.A(), iCurrentCompositeKeyHash2)) {
+            if (composerUpdater2.e() || !Intrinsics.areEqual(composerUpdater2.A(), iCurrentCompositeKeyHash2)) {
                 composerUpdater2.s(iCurrentCompositeKeyHash2);
                 composerUpdater2.i(iCurrentCompositeKeyHash2, setCompositeKeyHash2);
             }

@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.feature.payments.choose.model;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prepared QR content fields plus an optional error string resource id. errorResId is null when no
@@ -14,7 +14,7 @@ public final class QrContentPrepareResult {
     private final Integer errorResId;
 
     public QrContentPrepareResult(HashMap<String, String> content, Integer errorResId) {
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
         this.errorResId = errorResId;
     }
@@ -57,10 +57,10 @@ public final class QrContentPrepareResult {
             return false;
         }
         QrContentPrepareResult qrContentPrepareResult = (QrContentPrepareResult) other;
-        if (!Intrinsics.a(this.content, qrContentPrepareResult.content)) {
+        if (!Intrinsics.areEqual(this.content, qrContentPrepareResult.content)) {
             return false;
         }
-        if (!Intrinsics.a(this.errorResId, qrContentPrepareResult.errorResId)) {
+        if (!Intrinsics.areEqual(this.errorResId, qrContentPrepareResult.errorResId)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import content.item.Item;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.Drawables;
 import res.Strings;
@@ -94,7 +94,7 @@ public enum TransferTarget implements Item, Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Parcels store the constant name. Renaming a constant breaks restoring parcels written
         // earlier; changing codes does not.
         dest.writeString(name());
@@ -103,7 +103,7 @@ public enum TransferTarget implements Item, Parcelable {
     public static final class TransferTargetCreator implements Parcelable.Creator<TransferTarget> {
         @Override
         public final TransferTarget createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws if the string names no constant.
             return TransferTarget.valueOf(parcel.readString());
         }

@@ -5,7 +5,7 @@ import app.cashrequest.list.CashRequestListPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.creditline.CreditLineItemModel;
 
@@ -26,7 +26,7 @@ final class CreditLineClickHandler extends FunctionReferenceImpl implements Rv.l
     }
 
     public final void invoke(CreditLineItemModel p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((CashRequestListPresenter) this.receiver).onItemClick(p0);
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.fragment.SingleFragmentActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-fragment host; SelectCreditLineFragment does the selection work and reports the choice.
@@ -30,7 +30,7 @@ public final class SelectCreditLineActivity extends SingleFragmentActivity {
         }
 
         public final Intent createIntent(Context ctx) {
-            Intrinsics.f(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
             // The intent carries no extras, because the fragment needs no input to start.
             return new Intent(ctx, SelectCreditLineActivity.class);
         }

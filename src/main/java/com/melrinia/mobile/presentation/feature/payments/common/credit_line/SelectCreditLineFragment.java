@@ -31,7 +31,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.creditline.CreditLineItemModel;
 
@@ -57,7 +57,7 @@ public final class SelectCreditLineFragment extends BaseBindingFragment<Fragment
 
     @Override
     public void injectComponent(AppComponent component) {
-        Intrinsics.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         component.selectCreditLineComponent().inject(this);
     }
 
@@ -66,7 +66,7 @@ public final class SelectCreditLineFragment extends BaseBindingFragment<Fragment
         if (presenter != null) {
             return presenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -83,7 +83,7 @@ public final class SelectCreditLineFragment extends BaseBindingFragment<Fragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Attach comes first. Items delivered during attach still reach the adapter, since it is
         // created on demand and set on the recycler just below.
@@ -92,10 +92,10 @@ public final class SelectCreditLineFragment extends BaseBindingFragment<Fragment
         binding.toolbar.setNavigationOnClickListener(clicked -> onViewCreated$lambda$1(this, clicked));
         binding.recyclerView.setAdapter(getAdapter());
         RecyclerView recyclerView = binding.recyclerView;
-        Intrinsics.e(recyclerView, "rvCreditLines");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvCreditLines");
         RecyclerViewExtKt.addDivider(recyclerView);
         Button button = binding.actionButton;
-        Intrinsics.e(button, "btnFutureCredit");
+        Intrinsics.checkNotNullExpressionValue(button, "btnFutureCredit");
         ViewExtensionsKt.setOnDebouncedClickAction(button, new FutureCreditClickHandler(getPresenter()));
     }
 
@@ -114,14 +114,14 @@ public final class SelectCreditLineFragment extends BaseBindingFragment<Fragment
     public void showItems(List<? extends Item> items) {
         // The label says "creditLines" although the parameter is items, so failure messages use
         // that name.
-        Intrinsics.f(items, "creditLines");
+        Intrinsics.checkNotNullParameter(items, "creditLines");
         getAdapter().setItems(items);
     }
 
     @Override
     public void showEmptyState(boolean showEmptyState) {
         TextView textView = getBinding().titleText;
-        Intrinsics.e(textView, "tvEmptyCreditLinesList");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyCreditLinesList");
         ViewExtensionsKt.setShown(textView, showEmptyState);
     }
 

@@ -6,7 +6,7 @@ import databinding.FragmentSelectCreditLineBinding;
 
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding factory passed to the base fragment. invoke calls
@@ -22,7 +22,7 @@ final class SelectCreditLineInflater extends FunctionReferenceImpl implements Fu
 
     @Override
     public final FragmentSelectCreditLineBinding invoke(LayoutInflater p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentSelectCreditLineBinding.inflate(p0);
     }
 }

@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.feature.payments.other.qr_reader;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -27,7 +27,7 @@ final class BindingInflater extends m_2 implements
 
 	@Override
 	public final CameraBinding invoke(LayoutInflater p0) {
-		p_2.f(p0, "p0");
+		Intrinsics.checkNotNullParameter(p0, "p0");
 		return CameraBinding.inflate(p0);
 	}
 }

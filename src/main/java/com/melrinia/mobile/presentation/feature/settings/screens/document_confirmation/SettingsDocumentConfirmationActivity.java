@@ -8,7 +8,7 @@ import java.util.List;
 
 import E0.d_2;
 import Fv.C_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.confirmation.ConfirmationPresenter;
 import app.confirmation.ConfirmationView;
 import app.di4.AppComponent;
@@ -70,12 +70,12 @@ public final class SettingsDocumentConfirmationActivity extends BaseBindingActiv
 
     @Override
     public void showNumberedAccounts(List<TokenInfoModel> phoneList) {
-        p_2.f(phoneList, "phoneList");
+        Intrinsics.checkNotNullParameter(phoneList, "phoneList");
         PhoneListDialog dialog = PhoneListDialog.Companion.newInstance(phoneList);
         // Forwards the phone picked in the dialog to the presenter's onVskPhoneSelected.
         dialog.setOnPhoneSelected(new VskPhoneSelectedHandler(getPresenter()));
         v_2 fragmentManager = aj();
-        p_2.e(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         dialog.yl(fragmentManager, BundleUtils.tagOf(dialog));
     }
 
@@ -117,13 +117,13 @@ public final class SettingsDocumentConfirmationActivity extends BaseBindingActiv
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        p_2.f(appComponent, "component");
+        Intrinsics.checkNotNullParameter(appComponent, "component");
         appComponent.settingsDocumentConfirmationComponent().inject(this);
     }
 
     @Override
     public void showSelectedAccount(boolean vskSelected, String vskName, String phone, boolean smsOptionVisible) {
-        p_2.f(vskName, "vskName");
+        Intrinsics.checkNotNullParameter(vskName, "vskName");
         boolean vskType = true;
         // False for a null phone or when m_2.W(phone) holds; otherwise the VSK option is shown.
         boolean vskOptionVisible = !(phone == null || m_2.W(phone));
@@ -133,7 +133,7 @@ public final class SettingsDocumentConfirmationActivity extends BaseBindingActiv
             vskType = false;
         }
         String string = getString(ResourceIds2.vskOptionTitle, vskName);
-        p_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Mask 64 keeps only changesBlocked. All other fields come from the arguments, options
         // become visible, and a null phone becomes an empty description.
         setState(
@@ -152,7 +152,7 @@ public final class SettingsDocumentConfirmationActivity extends BaseBindingActiv
 
     @Override
     public void showAccountNumber(String phone) {
-        p_2.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         // Mask 94 = 2+4+8+16+64 leaves bits 1 and 32 clear, so the type becomes VSK and the VSK
         // description becomes phone; everything else is kept.
         setState(
@@ -171,14 +171,14 @@ public final class SettingsDocumentConfirmationActivity extends BaseBindingActiv
 
     /**
      * presenter must be set before onPostCreate attaches the view; if it is still null, control
-     * goes to p_2.u instead.
+     * goes to Intrinsics.throwUninitializedPropertyAccessException instead.
      */
     public final ConfirmationPresenter getPresenter() {
         ConfirmationPresenter confirmationPresenter = this.presenter;
         if (confirmationPresenter != null) {
             return confirmationPresenter;
         }
-        p_2.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import Rv.l_2;
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityComposeTypeThirdBinding;
 
 final class SettingsDocumentConfirmationActivityInflater extends m_2 implements l_2<LayoutInflater, ActivityComposeTypeThirdBinding> {
@@ -16,7 +16,7 @@ final class SettingsDocumentConfirmationActivityInflater extends m_2 implements 
 
     @Override
     public final ActivityComposeTypeThirdBinding invoke(LayoutInflater inflater) {
-        p_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return ActivityComposeTypeThirdBinding.inflate(inflater);
     }
 }

@@ -23,7 +23,7 @@ final class SettingsDocumentConfirmationContent implements p_2 {
      * nothing.
      */
     private static final C_2 onConfirmTypeSelected(SettingsDocumentConfirmationActivity settingsDocumentConfirmationActivity, AuthType authType) {
-        Sv.p_2.f(authType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authType, "type");
         if (authType == AuthType.VSK) {
             settingsDocumentConfirmationActivity.getPresenter().showNumberedAccounts();
         } else if (authType == AuthType.SMS) {

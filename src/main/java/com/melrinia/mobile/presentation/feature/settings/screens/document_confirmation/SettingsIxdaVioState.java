@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.settings.screens.document_confirmation;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import enums.AuthType;
 
 /**
@@ -19,9 +19,9 @@ public final class SettingsIxdaVioState {
     private final boolean vskOptionVisible;
 
     public SettingsIxdaVioState(AuthType selectedConfirmType, boolean optionsVisible, boolean smsOptionVisible, boolean vskOptionVisible, String vskOptionTitle, String vskOptionDescription, boolean changesBlocked) {
-        p_2.f(selectedConfirmType, "selectedConfirmType");
-        p_2.f(vskOptionTitle, "vskOptionTitle");
-        p_2.f(vskOptionDescription, "vskOptionDescription");
+        Intrinsics.checkNotNullParameter(selectedConfirmType, "selectedConfirmType");
+        Intrinsics.checkNotNullParameter(vskOptionTitle, "vskOptionTitle");
+        Intrinsics.checkNotNullParameter(vskOptionDescription, "vskOptionDescription");
         this.selectedConfirmType = selectedConfirmType;
         this.optionsVisible = optionsVisible;
         this.smsOptionVisible = smsOptionVisible;
@@ -58,9 +58,9 @@ public final class SettingsIxdaVioState {
     }
 
     public final SettingsIxdaVioState copy(AuthType selectedConfirmType, boolean optionsVisible, boolean smsOptionVisible, boolean vskOptionVisible, String vskOptionTitle, String vskOptionDescription, boolean changesBlocked) {
-        p_2.f(selectedConfirmType, "selectedConfirmType");
-        p_2.f(vskOptionTitle, "vskOptionTitle");
-        p_2.f(vskOptionDescription, "vskOptionDescription");
+        Intrinsics.checkNotNullParameter(selectedConfirmType, "selectedConfirmType");
+        Intrinsics.checkNotNullParameter(vskOptionTitle, "vskOptionTitle");
+        Intrinsics.checkNotNullParameter(vskOptionDescription, "vskOptionDescription");
         return new SettingsIxdaVioState(selectedConfirmType, optionsVisible, smsOptionVisible, vskOptionVisible, vskOptionTitle, vskOptionDescription, changesBlocked);
     }
 
@@ -97,10 +97,10 @@ public final class SettingsIxdaVioState {
         if (this.vskOptionVisible != state.vskOptionVisible) {
             return false;
         }
-        if (!p_2.a(this.vskOptionTitle, state.vskOptionTitle)) {
+        if (!Intrinsics.areEqual(this.vskOptionTitle, state.vskOptionTitle)) {
             return false;
         }
-        if (!p_2.a(this.vskOptionDescription, state.vskOptionDescription)) {
+        if (!Intrinsics.areEqual(this.vskOptionDescription, state.vskOptionDescription)) {
             return false;
         }
         return this.changesBlocked == state.changesBlocked;

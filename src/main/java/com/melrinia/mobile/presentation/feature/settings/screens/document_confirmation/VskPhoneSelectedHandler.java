@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.feature.settings.screens.document_confi
 import Fv.C_2;
 import Rv.l_2;
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.confirmation.ConfirmationPresenter;
 import app.model3.TokenInfoLists.TokenInfoModel;
 
@@ -24,7 +24,7 @@ final class VskPhoneSelectedHandler extends m_2 implements l_2 {
     }
 
     public final void onPhoneSelected(TokenInfoModel tokenInfoModel) {
-        p_2.f(tokenInfoModel, "p0");
+        Intrinsics.checkNotNullParameter(tokenInfoModel, "p0");
         ((ConfirmationPresenter) this.b).selectAccount(tokenInfoModel);
     }
 }

@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.feature.settings.screens.settings_sign;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -22,7 +22,7 @@ final class PasswordActivityInflater extends m_2 implements l_2<LayoutInflater, 
 
     @Override
     public final ActivityComposeTypeThirdBinding invoke(LayoutInflater p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ActivityComposeTypeThirdBinding.inflate(p0);
     }
 }

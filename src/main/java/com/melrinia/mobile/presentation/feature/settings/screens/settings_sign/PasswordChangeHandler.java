@@ -7,7 +7,7 @@ import app.passwordsettings.PasswordSettingsPresenter;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model4.LoginPersistence;
 
@@ -28,7 +28,7 @@ final class PasswordChangeHandler extends m_2 implements l_2 {
     }
 
     public final void onRequestPasswordChanged2(LoginPersistence p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((PasswordSettingsPresenter) b).changeRequestPassword(p0);
     }
 }

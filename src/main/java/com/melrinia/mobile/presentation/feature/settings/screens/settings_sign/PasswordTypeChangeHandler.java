@@ -9,7 +9,7 @@ import app.passwordsettings.PasswordSettingsPresenter;
 import Rv.l_2;
 
 import Sv.m_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This callback forwards a newly chosen request type to the presenter given as receiver. The
@@ -28,7 +28,7 @@ final class PasswordTypeChangeHandler extends m_2 implements l_2 {
     }
 
     public final void onRequestPasswordTypeChanged2(AuthMethod p0) {
-        p_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((PasswordSettingsPresenter) b).changeRequestType(p0);
     }
 }

@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.settings.screens.settings_sign;
 
 import Fv.C_2;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -63,7 +63,7 @@ public final class SettingsSignKeyPasswordActivity extends BaseBindingActivity<A
 
     @Override
     public void showRequestPassword(LoginPersistence requestType) {
-        p_2.f(requestType, "requestType");
+        Intrinsics.checkNotNullParameter(requestType, "requestType");
         // A FINGERPRINT answer is never stored as-is; it is shown as NEVER. Mask 13 (1+4+8) keeps
         // every field except the password request type.
         setScreenState(LoginPersistence.FINGERPRINT == requestType
@@ -73,7 +73,7 @@ public final class SettingsSignKeyPasswordActivity extends BaseBindingActivity<A
 
     @Override
     public void showRequestType(AuthMethod requestType) {
-        p_2.f(requestType, "requestType");
+        Intrinsics.checkNotNullParameter(requestType, "requestType");
         // Mask 14 (2+4+8) keeps every field except the selected request type.
         setScreenState(SettingsSignKeyPasswordScreenState.copy$default(getScreenState(), requestType, null, null, false, 14, null));
     }
@@ -86,14 +86,14 @@ public final class SettingsSignKeyPasswordActivity extends BaseBindingActivity<A
 
     @Override
     public void showPasswordOptions(List<SignKeyItem> requestTypes) {
-        p_2.f(requestTypes, "requestTypes");
+        Intrinsics.checkNotNullParameter(requestTypes, "requestTypes");
         // Mask 11 (1+2+8) replaces only the option list, converted from the given list first.
         setScreenState(SettingsSignKeyPasswordScreenState.copy$default(getScreenState(), null, null, dw.a_2.j((Iterable) requestTypes), false, 11, null));
     }
 
     @Override
     public void injectComponent(AppComponent component) {
-        p_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         component.getSettingsComponent().build().bind(this);
     }
 
@@ -106,7 +106,7 @@ public final class SettingsSignKeyPasswordActivity extends BaseBindingActivity<A
         if (passwordSettingsPresenter != null) {
             return passwordSettingsPresenter;
         }
-        p_2.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -174,12 +174,12 @@ public final class SettingsSignKeyPasswordActivity extends BaseBindingActivity<A
     public void showMessage(int title, int message) {
         SingleButtonDialogFragment.Companion companion = SingleButtonDialogFragment.Companion;
         String titleText = getString(title);
-        p_2.e(titleText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
         String messageText = getString(message);
-        p_2.e(messageText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(messageText, "getString(...)");
         BaseDialogFragment newInstance = SingleButtonDialogFragment.Companion.newInstance$default(companion, titleText, messageText, false, 4, null);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        p_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // The tag comes from this activity, so repeated messages share one fragment tag.
         newInstance.show(supportFragmentManager, BundleUtils.tagOf(this));
     }

@@ -8,7 +8,7 @@ import auth.signing.AuthMethod;
 import auth.signing.SignKeyItem;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable screen state. equals and hashCode cover all four fields, so an unchanged copy
@@ -44,9 +44,9 @@ public final class SettingsSignKeyPasswordScreenState {
      * The three object fields must be non-null. The boolean flag has no such check.
      */
     public final SettingsSignKeyPasswordScreenState copy(AuthMethod selectedRequestType, LoginPersistence selectedPasswordRequestType, f_2<SignKeyItem> passwordRequestTypes, boolean fingerprintAvailable) {
-        p_2.f(selectedRequestType, "selectedRequestType");
-        p_2.f(selectedPasswordRequestType, "selectedPasswordRequestType");
-        p_2.f(passwordRequestTypes, "passwordRequestTypes");
+        Intrinsics.checkNotNullParameter(selectedRequestType, "selectedRequestType");
+        Intrinsics.checkNotNullParameter(selectedPasswordRequestType, "selectedPasswordRequestType");
+        Intrinsics.checkNotNullParameter(passwordRequestTypes, "passwordRequestTypes");
         return new SettingsSignKeyPasswordScreenState(selectedRequestType, selectedPasswordRequestType, passwordRequestTypes, fingerprintAvailable);
     }
 
@@ -59,9 +59,9 @@ public final class SettingsSignKeyPasswordScreenState {
      * null checks.
      */
     public SettingsSignKeyPasswordScreenState(AuthMethod selectedRequestType, LoginPersistence selectedPasswordRequestType, f_2<SignKeyItem> passwordRequestTypes, boolean fingerprintAvailable) {
-        p_2.f(selectedRequestType, "selectedRequestType");
-        p_2.f(selectedPasswordRequestType, "selectedPasswordRequestType");
-        p_2.f(passwordRequestTypes, "passwordRequestTypes");
+        Intrinsics.checkNotNullParameter(selectedRequestType, "selectedRequestType");
+        Intrinsics.checkNotNullParameter(selectedPasswordRequestType, "selectedPasswordRequestType");
+        Intrinsics.checkNotNullParameter(passwordRequestTypes, "passwordRequestTypes");
         this.selectedRequestType = selectedRequestType;
         this.selectedPasswordRequestType = selectedPasswordRequestType;
         this.passwordRequestTypes = passwordRequestTypes;
@@ -85,7 +85,7 @@ public final class SettingsSignKeyPasswordScreenState {
         }
         SettingsSignKeyPasswordScreenState screenState = (SettingsSignKeyPasswordScreenState) other;
         // Both selections are compared by reference and the option list by equality.
-        if (this.selectedRequestType != screenState.selectedRequestType || this.selectedPasswordRequestType != screenState.selectedPasswordRequestType || !p_2.a(this.passwordRequestTypes, screenState.passwordRequestTypes) || this.fingerprintAvailable != screenState.fingerprintAvailable) {
+        if (this.selectedRequestType != screenState.selectedRequestType || this.selectedPasswordRequestType != screenState.selectedPasswordRequestType || !Intrinsics.areEqual(this.passwordRequestTypes, screenState.passwordRequestTypes) || this.fingerprintAvailable != screenState.fingerprintAvailable) {
             return false;
         }
         return true;

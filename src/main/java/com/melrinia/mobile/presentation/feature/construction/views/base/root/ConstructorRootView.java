@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.construction.views.base.root;
 
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -24,7 +24,7 @@ public final class ConstructorRootView extends FrameLayout {
 
     public ConstructorRootView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         ViewDataBinding inflate = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()),
@@ -32,7 +32,7 @@ public final class ConstructorRootView extends FrameLayout {
                 this,
                 true
         );
-        p_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         AbstractContainerBinding abstractContainerBinding = (AbstractContainerBinding) inflate;
 
         this.binding = abstractContainerBinding;
@@ -40,7 +40,7 @@ public final class ConstructorRootView extends FrameLayout {
 
     @Override
     public void addView(View view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only addView(View) goes to the container. The other addView overloads still add straight
         // to this frame.
         binding.container.addView(view);

@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.contractor.info.screens.edit_account;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +19,7 @@ public final class SydaTroEditActivity extends SingleFragmentActivity {
     @Override
     protected Fragment createFragment() {
         Intent intent = getIntent();
-        p_2.e(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         Parcelable parcelableExtra;
         // From API 33 the typed getParcelableExtra is used. Older versions read the extra untyped
         // and treat a value of another class as absent.
@@ -48,8 +48,8 @@ public final class SydaTroEditActivity extends SingleFragmentActivity {
         }
 
         public final Intent createIntent(Context ctx, SydaTroParams params) {
-            p_2.f(ctx, "ctx");
-            p_2.f(params, "params");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(params, "params");
 
             Intent intent = new Intent(ctx, SydaTroEditActivity.class);
             // This key must match the one read in createFragment.

@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.contractor.info.screens.edit_contact;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +33,7 @@ public final class DraroZoEditActivity extends SingleFragmentActivity {
         }
 
         public final Intent createIntent(Context ctx, Long contactId, long contractorId) {
-            p_2.f(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
             Intent intent = new Intent(ctx, DraroZoEditActivity.class);
             intent.putExtra("CONTACT_ID", contactId);
             intent.putExtra("CONTRACTOR_ID", contractorId);

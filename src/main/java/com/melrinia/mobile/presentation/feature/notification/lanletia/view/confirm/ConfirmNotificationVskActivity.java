@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.feature.notification.lanletia.view.conf
 import Fv.Unit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.screen3.BaseBindingActivity;
 import app.notification.inject.NotificationConfirmView;
@@ -74,7 +74,7 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
         }
 
         public final Intent createIntent(Context context) {
-            Intrinsics.f(context, "ctx");
+            Intrinsics.checkNotNullParameter(context, "ctx");
             return new Intent(context, ConfirmNotificationVskActivity.class);
         }
 
@@ -165,12 +165,12 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
         ViewUtils viewUtils = ViewUtils.INSTANCE;
         ConfirmNotificationVskActivity activity = getActivity();
         LinearLayout linearLayout2 = getBinding().llContent;
-        Intrinsics.e(linearLayout2, "llContent");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "llContent");
         List<List<String>> body = confirmForm.getMessage().getBody();
-        Intrinsics.e(body, "getBody(...)");
+        Intrinsics.checkNotNullExpressionValue(body, "getBody(...)");
         viewUtils.fillTable(activity, linearLayout2, body);
         List<FormAction> actions = confirmForm.getActionList().getActions();
-        Intrinsics.c(actions);
+        Intrinsics.checkNotNull(actions);
         ViewExtensionsKt.setHidden(getBinding().btnFirstAction, true);
         ViewExtensionsKt.setHidden(getBinding().btnSecondAction, true);
         ViewExtensionsKt.setHidden(getBinding().btnThirdAction, true);
@@ -186,42 +186,42 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
                 FormAction action = actions.get(index);
                 if (action.isPrimary() && !firstShown) {
                     Button button = getBinding().btnFirstAction;
-                    Intrinsics.e(button, "btnFirstAction");
+                    Intrinsics.checkNotNullExpressionValue(button, "btnFirstAction");
                     String name = action.getName();
-                    Intrinsics.e(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // Slots that receive no action stay hidden.
                     setButtonText(button, name);
                     Button button2 = getBinding().btnFirstAction;
-                    Intrinsics.e(button2, "btnFirstAction");
+                    Intrinsics.checkNotNullExpressionValue(button2, "btnFirstAction");
                     setActionClickListener(button2, actions.get(index).getCode());
                     firstShown = true;
                 } else if (!secondShown) {
                     Button button3 = getBinding().btnSecondAction;
-                    Intrinsics.e(button3, "btnSecondAction");
+                    Intrinsics.checkNotNullExpressionValue(button3, "btnSecondAction");
                     String name2 = action.getName();
-                    Intrinsics.e(name2, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                     setButtonText(button3, name2);
                     Button button4 = getBinding().btnSecondAction;
-                    Intrinsics.e(button4, "btnSecondAction");
+                    Intrinsics.checkNotNullExpressionValue(button4, "btnSecondAction");
                     setActionClickListener(button4, actions.get(index).getCode());
                     secondShown = true;
                 } else if (!thirdShown) {
                     TextView textView2 = getBinding().btnThirdAction;
-                    Intrinsics.e(textView2, "btnThirdAction");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "btnThirdAction");
                     String name3 = action.getName();
-                    Intrinsics.e(name3, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
                     setButtonText(textView2, name3);
                     TextView textView3 = getBinding().btnThirdAction;
-                    Intrinsics.e(textView3, "btnThirdAction");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "btnThirdAction");
                     setActionClickListener(textView3, actions.get(index).getCode());
                     thirdShown = true;
                 }
             }
         }
         TextView textView4 = getBinding().tvClose;
-        Intrinsics.e(textView4, "tvClose");
+        Intrinsics.checkNotNullExpressionValue(textView4, "tvClose");
         String string = getString(ResourceIds2.close);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         setButtonText(textView4, string);
         getBinding().tvClose.setOnClickListener(view -> bindNotification$lambda$3(this, view));
     }
@@ -243,23 +243,23 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
      */
     private final void setButtonsVisible(boolean ignore) {
         LinearLayout linearLayout = getBinding().llButton;
-        Intrinsics.e(linearLayout, "llButton");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llButton");
         ViewExtensionsKt.setShown(linearLayout, ignore);
         LinearLayout linearLayout2 = getBinding().llConfirmTimeLeft;
-        Intrinsics.e(linearLayout2, "llConfirmTimeLeft");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "llConfirmTimeLeft");
         ViewExtensionsKt.setShown(linearLayout2, !ignore);
     }
 
     @Override
     public void showSender(Sender sender) {
-        Intrinsics.f(sender, "sender");
+        Intrinsics.checkNotNullParameter(sender, "sender");
         this.currentNotificationSender = sender;
         startSigning();
     }
 
     @Override
     public void showError(String errorMessage) {
-        Intrinsics.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         Handler handler = this.currentNotificationValidHandler;
         if (handler != null) {
             handler.removeMessages(0);
@@ -280,7 +280,7 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
     public void showProgress() {
         ViewUtils viewUtils = ViewUtils.INSTANCE;
         ContentLoadingProgressBar contentLoadingProgressBar = getBinding().pbLoad;
-        Intrinsics.e(contentLoadingProgressBar, "pbLoad");
+        Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "pbLoad");
         viewUtils.setLoading(this, contentLoadingProgressBar, true);
     }
 
@@ -294,21 +294,21 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
     public void hideProgress() {
         ViewUtils viewUtils = ViewUtils.INSTANCE;
         ContentLoadingProgressBar contentLoadingProgressBar = getBinding().pbLoad;
-        Intrinsics.e(contentLoadingProgressBar, "pbLoad");
+        Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "pbLoad");
         viewUtils.setLoading(this, contentLoadingProgressBar, false);
     }
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        Intrinsics.f(appComponent, "component");
+        Intrinsics.checkNotNullParameter(appComponent, "component");
         super.injectComponent(appComponent);
         appComponent.confirmNotificationInjector().inject(this);
     }
 
     @Override
     public void showNotification(Notification notification, ConfirmForm confirmForm) {
-        Intrinsics.f(notification, "notification");
-        Intrinsics.f(confirmForm, "confirmForm");
+        Intrinsics.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(confirmForm, "confirmForm");
         bindNotification(notification, confirmForm);
         long remainingTimeMillis = getRemainingTimeMillis(notification);
         if (this.currentNotificationValidHandler != null) {
@@ -334,7 +334,7 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
         if (notificationConfirmPresenter != null) {
             return notificationConfirmPresenter;
         }
-        Intrinsics.u("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         return null;
     }
 
@@ -348,7 +348,7 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
         if (factory != null) {
             return factory;
         }
-        Intrinsics.u("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
@@ -375,7 +375,7 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
         resumed = false;
         BroadcastReceiver receiver = this.receiverUpdateNotificationCounter;
         if (receiver == null) {
-            Intrinsics.u("receiverUpdateNotificationCounter");
+            Intrinsics.throwUninitializedPropertyAccessException("receiverUpdateNotificationCounter");
             receiver = null;
         }
         unregisterReceiver(receiver);
@@ -397,8 +397,8 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
         this.receiverUpdateNotificationCounter = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                Intrinsics.f(context, "context");
-                Intrinsics.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // True marks this as a reload after a counter change rather than the first load.
                 ConfirmNotificationVskActivity.this.getViewModel().loadNotifications(true);
             }
@@ -420,7 +420,7 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
     }
 
     public final void setViewModel(NotificationConfirmPresenter notificationConfirmPresenter) {
-        Intrinsics.f(notificationConfirmPresenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(notificationConfirmPresenter, "<set-?>");
         this.viewModel = notificationConfirmPresenter;
     }
 

@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.feature.notification.lanletia.view.conf
 import kotlin.jvm.functions.Function1;
 
 import Sv.FunctionReferenceImpl;
-import Sv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -24,7 +24,7 @@ final class ConfirmNotificationVskBindingInflater extends FunctionReferenceImpl 
 
     @Override
     public final ActivityConfirmNotificationBinding invoke(LayoutInflater layoutInflater) {
-        Intrinsics.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ActivityConfirmNotificationBinding.inflate(layoutInflater);
     }
 }

@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payments.ui.FragmentArgs;
 import app.fragment.SingleFragmentActivity;
@@ -48,8 +48,8 @@ public final class SbpCreateB2bTransferActivity extends SingleFragmentActivity {
 		}
 
 		public final Intent createIntent(Context ctx, String qrId, boolean returnToNavigation) {
-			p_2.f(ctx, "ctx");
-			p_2.f(qrId, "qrId");
+			Intrinsics.checkNotNullParameter(ctx, "ctx");
+			Intrinsics.checkNotNullParameter(qrId, "qrId");
 			final var intent = new Intent(ctx, SbpCreateB2bTransferActivity.class);
 			// These keys must match the ones read in createFragment.
 			intent.putExtra(

@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.feature.payments.other.sbp.edit_client;
 import Fv.C_2;
 
 import Sv.h_2;
-import Sv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.client.edit.ClientEditPresenter;
 import app.client.edit.ClientEditView;
@@ -69,7 +69,7 @@ public final class SbpEditCustomerAcitvity extends BaseBindingActivity<ToolbarFo
 			return presenter;
 		}
 		// Бросает исключение о неинициализированном поле
-		p_2.u("presenter");
+		Intrinsics.throwUninitializedPropertyAccessException("presenter");
 		// Unreachable: the call above never returns normally.
 		return null;
 	}
@@ -108,7 +108,7 @@ public final class SbpEditCustomerAcitvity extends BaseBindingActivity<ToolbarFo
 	public void showClientModel(
 			MerchantCustomerItem clientModel
 	) {
-		p_2.f(clientModel, "clientModel");
+		Intrinsics.checkNotNullParameter(clientModel, "clientModel");
 
 		final var binding = getBinding();
 
@@ -121,7 +121,7 @@ public final class SbpEditCustomerAcitvity extends BaseBindingActivity<ToolbarFo
 		EditTextExtensionsKt.addTextChangeListener(
 				binding.clientIdInput.getEditText(),
 				(newClientId, i, i1, i2) -> {
-					p_2.f(newClientId, "newClientId");
+					Intrinsics.checkNotNullParameter(newClientId, "newClientId");
 
 					getPresenter().updateClientId(
 							newClientId.toString()
@@ -135,7 +135,7 @@ public final class SbpEditCustomerAcitvity extends BaseBindingActivity<ToolbarFo
 		EditTextExtensionsKt.addTextChangeListener(
 				binding.clientNameInput.getEditText(),
 				(newClientName, i, i1, i2) -> {
-					p_2.f(newClientName, "newClientName");
+					Intrinsics.checkNotNullParameter(newClientName, "newClientName");
 
 					getPresenter().updateClientName(
 							newClientName.toString()
@@ -191,10 +191,10 @@ public final class SbpEditCustomerAcitvity extends BaseBindingActivity<ToolbarFo
 
 	@Override
 	public void injectComponent(AppComponent component) {
-		p_2.f(component, "component");
+		Intrinsics.checkNotNullParameter(component, "component");
 
 		final var intent = getIntent();
-		p_2.e(intent, "getIntent(...)");
+		Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
 
 		MerchantCustomerItem clientModel;
 
@@ -240,8 +240,8 @@ public final class SbpEditCustomerAcitvity extends BaseBindingActivity<ToolbarFo
 		}
 
 		public final Intent createIntent(Context ctx, MerchantCustomerItem sbpCustomerRefModel) {
-			p_2.f(ctx, "ctx");
-			p_2.f(sbpCustomerRefModel, "sbpCustomerRefModel");
+			Intrinsics.checkNotNullParameter(ctx, "ctx");
+			Intrinsics.checkNotNullParameter(sbpCustomerRefModel, "sbpCustomerRefModel");
 
 			final var intent = new Intent(ctx, SbpEditCustomerAcitvity.class);
 			// Same key that injectComponent reads; the model must be a non-null
