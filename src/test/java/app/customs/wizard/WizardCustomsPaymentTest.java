@@ -65,7 +65,7 @@ public class WizardCustomsPaymentTest extends SignedInTest {
         String kbk = document.getChargeKbk().getValue();
         budget.actionButton.performClick();
         Await.until(() -> shown(CustomsDetailsStepFragment.class) != null);
-        // The basis picked in its directory (issue 28's job: a directory opened from its field).
+        // The basis picked in its directory, opened from its field.
         ThesaurusFieldsTest.pick(activity, ((BaseFormBinding) androidx.databinding.DataBindingUtil.getBinding(shown(CustomsDetailsStepFragment.class).requireView())).firstField, ChargeBasisThesaurusActivity.class,
                 directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 0));
         Await.until(() -> !document.getChargeBasis().getValue().isEmpty());
