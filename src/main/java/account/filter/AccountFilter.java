@@ -42,11 +42,11 @@ public final class AccountFilter implements l_2<ClientInfo.Bank.BankAccountInfo,
         String str = this.accessLevel;
         // "ACTIVE" keeps only active accounts and "NO_CLOSED" drops closed ones. Null or any other
         // value keeps all accounts.
-        boolean checkAccessLevel = Intrinsics.areEqual(str, (Object) "ACTIVE") ? account.getStatus() == AccountStatus.ACTIVE : !Intrinsics.areEqual(str, (Object) "NO_CLOSED") || account.getStatus() != AccountStatus.CLOSED;
+        boolean checkAccessLevel = Intrinsics.areEqual(str, "ACTIVE") ? account.getStatus() == AccountStatus.ACTIVE : !Intrinsics.areEqual(str, "NO_CLOSED") || account.getStatus() != AccountStatus.CLOSED;
         String str2 = this.currency;
         // "NATIVE" keeps only RUB accounts and "FOREIGN" keeps only non-RUB accounts. Anything
         // else keeps all accounts.
-        boolean checkCurrency = Intrinsics.areEqual(str2, (Object) "NATIVE") ? Intrinsics.areEqual(account.getCurrency(), (Object) "RUB") : !Intrinsics.areEqual(str2, (Object) "FOREIGN") || !Intrinsics.areEqual(account.getCurrency(), (Object) "RUB");
+        boolean checkCurrency = Intrinsics.areEqual(str2, "NATIVE") ? Intrinsics.areEqual(account.getCurrency(), "RUB") : !Intrinsics.areEqual(str2, "FOREIGN") || !Intrinsics.areEqual(account.getCurrency(), "RUB");
         return checkBic && checkType && checkAccessLevel && checkCurrency;
     }
 

@@ -154,7 +154,7 @@ public final class SelectAccountDelegateAdapterItem implements Item, Parcelable 
         // shows the whole account number.
         if (comment.length() > 0) {
             title = comment;
-        } else if (!Intrinsics.areEqual((Object) this.accountDisplayMode, (Object) "short")) {
+        } else if (!Intrinsics.areEqual(this.accountDisplayMode, "short")) {
             title = this.accountNumber;
         } else {
             String string = context.getString(this.type.getNameResId());
