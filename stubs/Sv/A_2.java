@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * property reference it is a one-argument function, also under that minified name ({@link Rv.l_2}).
  */
 @SuppressWarnings("rawtypes")
-public class A_2 extends PropertyReference1Impl implements Zv.j_2, Rv.l_2 {
+public class A_2 extends PropertyReference1Impl implements kotlin.reflect.KProperty, Rv.l_2 {
     public A_2(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }

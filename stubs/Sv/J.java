@@ -44,14 +44,14 @@ public final class J {
 
     /** Reflection.mutableProperty1: the property reference itself. */
     @SuppressWarnings("unchecked")
-    public static <V> Zv.j_2<V> e(u_2 property) {
+    public static <V> kotlin.reflect.KProperty<V> e(u_2 property) {
         Reflection.mutableProperty1(property);
         return property;
     }
 
     /** Reflection.property1: the property reference itself. */
     @SuppressWarnings("unchecked")
-    public static <V> Zv.j_2<V> g(A_2 property) {
+    public static <V> kotlin.reflect.KProperty<V> g(A_2 property) {
         Reflection.property1(property);
         return property;
     }

@@ -10,6 +10,6 @@ public class N_2 {
     /** createCompositionCoroutineScope: a scope of the given context that runs its coroutines at once, as the stand-in's effects do. */
     public static java.lang.Object h(Object p0, w0.l_2 p1) {
         CoroutineContext context = ((CoroutineContext) p0).plus(SupervisorKt.SupervisorJob(null)).plus(Dispatchers.getUnconfined());
-        return (iw.N_2) () -> context;
+        return (kotlinx.coroutines.CoroutineScope) () -> context;
     }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
 public final class OrderEsInfoScreenModel {
 
     // Properties read from the content map by their names.
-    static final Zv.j_2<?>[] delegatedProperties = {J.g(new A_2(OrderEsInfoScreenModel.class, "DATE_DOC", "getDATE_DOC()Ljava/lang/String;", 0)),
+    static final kotlin.reflect.KProperty<?>[] delegatedProperties = {J.g(new A_2(OrderEsInfoScreenModel.class, "DATE_DOC", "getDATE_DOC()Ljava/lang/String;", 0)),
             J.g(new A_2(OrderEsInfoScreenModel.class, "KEY_ID", "getKEY_ID()Ljava/lang/String;", 0)),
             J.g(new A_2(OrderEsInfoScreenModel.class, "CERT_OWNER_NAME", "getCERT_OWNER_NAME()Ljava/lang/String;", 0)),
             J.g(new A_2(OrderEsInfoScreenModel.class, "CERT_OWNER_POSITION", "getCERT_OWNER_POSITION()Ljava/lang/String;", 0)),

@@ -5,7 +5,7 @@ import Sv.h_2;
 import kotlin.jvm.internal.Intrinsics;
 import Sv.u_2;
 
-import Zv.j_2;
+import kotlin.reflect.KProperty;
 
 import Vv.d_2;
 
@@ -23,7 +23,7 @@ import app.binding.delegate.PreferenceDelegates;
  * flag.
  */
 public final class ScreenshotSettings {
-    static final j_2<?>[] delegatedProperties = {J.e(new u_2(ScreenshotSettings.class, "isDeveloperScreenshotsEnable", "isDeveloperScreenshotsEnable()Z", 0))};
+    static final KProperty<?>[] delegatedProperties = {J.e(new u_2(ScreenshotSettings.class, "isDeveloperScreenshotsEnable", "isDeveloperScreenshotsEnable()Z", 0))};
     public static final Companion Companion = new Companion(null);
     public static final int STABILITY = 8;
     private final PreferencesProvider preferencesProvider;

@@ -6,7 +6,7 @@ import J0.l_2;
 
 import kotlin.jvm.functions.Function0;
 
-import iw.N_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public interface Interruptible {
     l_2 interruptClickable(l_2 modifier, boolean enabled, Function0<Unit> onClick);
@@ -15,7 +15,7 @@ public interface Interruptible {
 
     l_2 cardModifier(l_2 modifier, long color, boolean swiped, float offset, float shadowWidth);
 
-    l_2 clickableAction(l_2 modifier, SwipeState swipeState, N_2 scope, Function0<Unit> onClick);
+    l_2 clickableAction(l_2 modifier, SwipeState swipeState, CoroutineScope scope, Function0<Unit> onClick);
 
     SwipeState getState();
 

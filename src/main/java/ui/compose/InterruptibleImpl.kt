@@ -28,6 +28,6 @@ internal class InterruptibleImpl(state: SwipeState) : Interruptible {
         }
     }
 
-    override fun clickableAction(modifier: J0.l_2, swipeState: SwipeState, scope: iw.N_2, onClick: () -> Unit): J0.l_2 =
+    override fun clickableAction(modifier: J0.l_2, swipeState: SwipeState, scope: kotlinx.coroutines.CoroutineScope, onClick: () -> Unit): J0.l_2 =
         with(this.scope) { (modifier as Modifier).clickableWithCollapsingAction(swipeState, scope, onClick) }
 }

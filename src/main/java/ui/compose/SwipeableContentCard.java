@@ -154,7 +154,7 @@ public final class SwipeableContentCard {
                 object = w0.N_2.h(Jv.h_2.a, composer);
                 composer.s(object);
             }
-            iw.N_2 coroutineScope = (iw.N_2) object;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) object;
             composer.T(1573808439);
             // True only when onClick's slot reads 256, the value set at 124 when composer.C
             // reports a change. Otherwise the stored wrapper is reused, so it must capture nothing

@@ -3,7 +3,7 @@ package app.notification.state;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.enums.EnumEntries;
-import entries.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -49,7 +49,7 @@ public final class BlockingState {
         NOTIFICATIONS,
         RU_STORE_WARNING;
 
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries<Reason> getEntries() {
             return $ENTRIES;

@@ -10,7 +10,7 @@ import app.preferences2.PreferencesProvider;
  * Persists whether the app migration has run, under APP_MIGRATED_KEY, defaulting to false.
  */
 public final class AppMigrationStorage {
-   static final Zv.j_2<Object>[] delegatedProperties;
+   static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
    public static final AppMigrationStorage.Companion Companion = new AppMigrationStorage.Companion((h_2)null);
    public static final int STABLE_FLAGS = 8;
    private final Vv.d_2 appMigrated$delegate;
@@ -36,7 +36,7 @@ public final class AppMigrationStorage {
 
    static {
       // Both accessors pass index 0 of this array to the delegate.
-      Zv.j_2[] properties = new Zv.j_2[]{J.e(new Sv.u_2(AppMigrationStorage.class, "isAppMigrated", "isAppMigrated()Z", 0))};
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{J.e(new Sv.u_2(AppMigrationStorage.class, "isAppMigrated", "isAppMigrated()Z", 0))};
       delegatedProperties = properties;
    }
 

@@ -15,7 +15,7 @@ import java.util.Date;
  * milliseconds, while older "dd.MM.yyyy" text is still read.
  */
 public final class LastLoadedNotificationStorage {
-   static final Zv.j_2<Object>[] delegatedProperties;
+   static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
    public static final LastLoadedNotificationStorage.Companion Companion = new LastLoadedNotificationStorage.Companion((h_2)null);
    public static final int STABLE_FLAGS = 8;
    private final Vv.d_2 lastLoadedNotificationTime$delegate;
@@ -89,7 +89,7 @@ public final class LastLoadedNotificationStorage {
 
    static {
       // Both private accessors pass index 0 of this array.
-      Zv.j_2[] properties = new Zv.j_2[]{J.e(new Sv.u_2(LastLoadedNotificationStorage.class, "_lastLoadedNotificationTime", "get_lastLoadedNotificationTime()Ljava/lang/String;", 0))};
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{J.e(new Sv.u_2(LastLoadedNotificationStorage.class, "_lastLoadedNotificationTime", "get_lastLoadedNotificationTime()Ljava/lang/String;", 0))};
       delegatedProperties = properties;
    }
 

@@ -13,7 +13,7 @@ import app.preferences2.PreferencesProvider;
  * every new instance starts with it false.
  */
 public final class NotificationPermissionStorage {
-   static final Zv.j_2<Object>[] delegatedProperties;
+   static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
    public static final NotificationPermissionStorage.Companion Companion = new NotificationPermissionStorage.Companion((h_2)null);
    public static final int STABLE_FLAGS = 8;
    private final Vv.d_2 doNotRemindAgain$delegate;
@@ -63,7 +63,7 @@ public final class NotificationPermissionStorage {
    static {
       // The accessors index this array with 0 for permissionRefused and 1 for doNotRemindAgain.
       // Keep the order in step with them.
-      Zv.j_2[] properties = new Zv.j_2[]{J.e(new Sv.u_2(NotificationPermissionStorage.class, "permissionRefused", "getPermissionRefused()Z", 0)), J.e(new Sv.u_2(NotificationPermissionStorage.class, "doNotRemindAgain", "getDoNotRemindAgain()Z", 0))};
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{J.e(new Sv.u_2(NotificationPermissionStorage.class, "permissionRefused", "getPermissionRefused()Z", 0)), J.e(new Sv.u_2(NotificationPermissionStorage.class, "doNotRemindAgain", "getDoNotRemindAgain()Z", 0))};
       delegatedProperties = properties;
    }
 
