@@ -6,12 +6,12 @@ import app.network.interceptors.AuthInterceptor;
 import app.network.interceptors.LocaleInterceptor;
 
 import javax.inject.Provider;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() calls get() on all four held suppliers and builds a new client every time.
  */
-public final class AuthApiClientFactory implements d_2<AuthApiClient> {
+public final class AuthApiClientFactory implements Factory<AuthApiClient> {
 
     private final Provider<StringSupplier> urlProvider;
 

@@ -3,12 +3,12 @@ package api;
 import app.di.StringSupplier;
 
 import javax.inject.Provider;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() calls get() on the held supplier and builds a new client on every call.
  */
-public final class BasicApiClientFactory implements d_2<BasicApiClient> {
+public final class BasicApiClientFactory implements Factory<BasicApiClient> {
 
     private final Provider<StringSupplier> urlProvider;
 

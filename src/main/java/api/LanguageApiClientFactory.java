@@ -4,12 +4,12 @@ import app.di.StringSupplier;
 import app.network.interceptors.LocaleInterceptor;
 
 import javax.inject.Provider;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() calls get() on both held suppliers and builds a new client every time.
  */
-public final class LanguageApiClientFactory implements d_2<LanguageApiClient> {
+public final class LanguageApiClientFactory implements Factory<LanguageApiClient> {
     private final Provider<StringSupplier> urlProvider;
     private final Provider<LocaleInterceptor> languageInterceptor;
 

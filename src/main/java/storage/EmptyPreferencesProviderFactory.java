@@ -1,14 +1,14 @@
 package storage;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import android.content.Context;
 
 /**
  * Each get() fetches a context from ctxProvider and builds a new, unshared
  * EmptyPreferencesProvider.
  */
-public final class EmptyPreferencesProviderFactory implements d_2<EmptyPreferencesProvider> {
+public final class EmptyPreferencesProviderFactory implements Factory<EmptyPreferencesProvider> {
   private final a_2<Context> ctxProvider;
 
   public EmptyPreferencesProviderFactory(a_2<Context> ctxProvider) {

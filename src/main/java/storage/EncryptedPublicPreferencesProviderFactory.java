@@ -1,14 +1,14 @@
 package storage;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import android.content.Context;
 
 /**
  * Each get() fetches a context from ctxProvider and returns a new provider, so encrypted storage
  * is opened separately for each object it returns.
  */
-public final class EncryptedPublicPreferencesProviderFactory implements d_2<EncryptedPublicPreferencesProvider> {
+public final class EncryptedPublicPreferencesProviderFactory implements Factory<EncryptedPublicPreferencesProvider> {
   private final a_2<Context> ctxProvider;
 
   public EncryptedPublicPreferencesProviderFactory(a_2<Context> ctxProvider) {

@@ -1,14 +1,14 @@
 package storage;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import android.content.Context;
 
 /**
  * Each get() fetches a context from ctxProvider and returns a new provider instance, not a shared
  * one.
  */
-public final class EncryptedRestrictedPreferencesProviderFactory implements d_2<EncryptedRestrictedPreferencesProvider> {
+public final class EncryptedRestrictedPreferencesProviderFactory implements Factory<EncryptedRestrictedPreferencesProvider> {
   private final a_2<Context> ctxProvider;
 
   public EncryptedRestrictedPreferencesProviderFactory(a_2<Context> ctxProvider) {

@@ -1,14 +1,14 @@
 package storage;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import android.content.Context;
 
 /**
  * Each get() fetches a context from ctxProvider and builds a new provider, so callers do not share
  * its lazily opened preferences.
  */
-public final class EncryptedUserPreferencesProviderFactory implements d_2<EncryptedUserPreferencesProvider> {
+public final class EncryptedUserPreferencesProviderFactory implements Factory<EncryptedUserPreferencesProvider> {
   private final a_2<Context> ctxProvider;
 
   public EncryptedUserPreferencesProviderFactory(a_2<Context> ctxProvider) {

@@ -1,13 +1,13 @@
 package storage;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import android.content.Context;
 
 /**
  * Each get() fetches a context from ctxProvider and builds a fresh PublicPreferencesProvider.
  */
-public final class PublicPreferencesProviderFactory implements d_2<PublicPreferencesProvider> {
+public final class PublicPreferencesProviderFactory implements Factory<PublicPreferencesProvider> {
   private final a_2<Context> ctxProvider;
 
   public PublicPreferencesProviderFactory(a_2<Context> ctxProvider) {

@@ -1,14 +1,14 @@
 package storage;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import android.content.Context;
 
 /**
  * Each get() fetches a context from ctxProvider and returns a new, unshared
  * UserPreferencesProvider.
  */
-public final class UserPreferencesProviderFactory implements d_2<UserPreferencesProvider> {
+public final class UserPreferencesProviderFactory implements Factory<UserPreferencesProvider> {
   private final a_2<Context> ctxProvider;
 
   public UserPreferencesProviderFactory(a_2<Context> ctxProvider) {

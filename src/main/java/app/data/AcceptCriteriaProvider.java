@@ -5,7 +5,7 @@ import app.contract.AcceptCriteriaDs;
 /**
  * Builds AcceptCriteria from its single dependency source.
  */
-public final class AcceptCriteriaProvider implements Zu.d_2<AcceptCriteria> {
+public final class AcceptCriteriaProvider implements dagger.internal.Factory<AcceptCriteria> {
   private final Ev.a_2<AcceptCriteriaDs> acceptCriteriaDsProvider;
 
   public AcceptCriteriaProvider(Ev.a_2<AcceptCriteriaDs> acceptCriteriaDsProvider) {

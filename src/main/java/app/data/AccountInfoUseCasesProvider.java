@@ -8,7 +8,7 @@ import app.contract.SetAccountAliasDs;
  * Builds AccountInfoUseCases from three dependency sources, which are resolved only when get()
  * runs.
  */
-public final class AccountInfoUseCasesProvider implements Zu.d_2<AccountInfoUseCases> {
+public final class AccountInfoUseCasesProvider implements dagger.internal.Factory<AccountInfoUseCases> {
   private final Ev.a_2<SetAccountAliasDs> setAccountAliasDsProvider;
 
   private final Ev.a_2<AccountMetaDs> accountMetaDsProvider;

@@ -6,7 +6,7 @@ import app.contract.SetAppLocaleDs;
 /**
  * Builds AppLocaleUseCases from getter and setter sources, which are fetched only on get().
  */
-public final class AppLocaleUseCasesProvider implements Zu.d_2<AppLocaleUseCases> {
+public final class AppLocaleUseCasesProvider implements dagger.internal.Factory<AppLocaleUseCases> {
   private final Ev.a_2<GetAppLocaleDs> getAppLocaleDsProvider;
 
   private final Ev.a_2<SetAppLocaleDs> setAppLocaleDsProvider;

@@ -7,13 +7,13 @@ import app.contract.GatewayAllV4;
 import profile.GetProfileDs;
 import profile.SaveProfileDs;
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ClientDataHolder from six a_2 sources. The numbered constructor parameters map in order
  * to info, restrictions, balance, short info, get profile and save profile.
  */
-public final class ClientDataFactory implements d_2<ClientDataHolder> {
+public final class ClientDataFactory implements Factory<ClientDataHolder> {
     private final a_2<GatewayAllV4> clientInfoDsProvider;
     private final a_2<GatewayAll64> restrictionsDsProvider;
     private final a_2<GatewayAll180> clientBalanceDsProvider;
@@ -42,7 +42,7 @@ public final class ClientDataFactory implements d_2<ClientDataHolder> {
         return new ClientDataHolder(clientInfoDs, restrictionsDs, clientBalanceDs, clientShortInfoDs, getProfileDs, saveProfileDs);
     }
 
-    @Override // Zu.d_2
+    @Override // dagger.internal.Factory
     public ClientDataHolder get() {
         // Each a_2 is read once per call, in constructor-parameter order, and every call returns a
         // new holder.

@@ -9,12 +9,12 @@ import app.contract.Operation075;
 import app.contract.Operation078;
 import app.contract.Operation081;
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CreditHolder from eight a_2 sources.
  */
-public final class CreditFactory implements d_2<CreditHolder> {
+public final class CreditFactory implements Factory<CreditHolder> {
     private final a_2<Operation069> creditListDsProvider;
     private final a_2<Operation066> creditDsProvider;
     private final a_2<Operation061> setCreditAliasDsProvider;
@@ -51,7 +51,7 @@ public final class CreditFactory implements d_2<CreditHolder> {
         return new CreditHolder(creditListDs, creditDs, setCreditAliasDs, creditPaymentDs, creditPaymentAttachmentsDs, creditTranchePaymentOrdersDs, creditTranchePaymentOrdersByIdsDs, paymentCreditLines);
     }
 
-    @Override // Zu.d_2
+    @Override // dagger.internal.Factory
     public CreditHolder get() {
         // Each a_2 is read once per call, in parameter order, and every call returns a new
         // CreditHolder.

@@ -4,12 +4,12 @@ import app.contract.ClearRequest;
 import app.contract.Operation090;
 import app.contract.Operation109;
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CurrencyRatesHolder from three a_2 sources.
  */
-public final class CurrencyRatesFactory implements d_2<CurrencyRatesHolder> {
+public final class CurrencyRatesFactory implements Factory<CurrencyRatesHolder> {
     private final a_2<Operation109> bankCurrencyRatesDsProvider;
     private final a_2<Operation090> currencyRatesSettingsDsProvider;
     private final a_2<ClearRequest> updateCurrencyRatesSettingsDsProvider;
@@ -31,7 +31,7 @@ public final class CurrencyRatesFactory implements d_2<CurrencyRatesHolder> {
         return new CurrencyRatesHolder(bankCurrencyRatesDs, currencyRatesSettingsDs, updateCurrencyRatesSettingsDs);
     }
 
-    @Override // Zu.d_2
+    @Override // dagger.internal.Factory
     public CurrencyRatesHolder get() {
         // Each a_2 is read once per call, in bank rates, settings, update order, and a new holder
         // is returned every time.

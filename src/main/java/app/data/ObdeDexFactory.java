@@ -4,12 +4,12 @@ import app.contract.Operation037;
 import app.contract.Operation040;
 import app.contract.Operation112;
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ObdeDexHolder from three a_2 sources, given in list, info, alias order.
  */
-public final class ObdeDexFactory implements d_2<ObdeDexHolder> {
+public final class ObdeDexFactory implements Factory<ObdeDexHolder> {
     private final a_2<Operation040> obdeDexListDsProvider;
     private final a_2<Operation037> cardInfoDsProvider;
     private final a_2<Operation112> setCardAliasDsProvider;
@@ -31,7 +31,7 @@ public final class ObdeDexFactory implements d_2<ObdeDexHolder> {
         return new ObdeDexHolder(obdeDexListDs, cardInfoDs, setCardAliasDs);
     }
 
-    @Override // Zu.d_2
+    @Override // dagger.internal.Factory
     public ObdeDexHolder get() {
         // Each a_2 is read once per call, and every call returns a new ObdeDexHolder.
         return newInstance(this.obdeDexListDsProvider.get(), this.cardInfoDsProvider.get(), this.setCardAliasDsProvider.get());

@@ -12,7 +12,7 @@ import consumeSettingsResult.RegisterPushKeyDs;
  * Builds PushUseCases from seven dependency sources. The constructor only stores them, so none is
  * asked for a value until get() runs.
  */
-public final class PushUseCasesProvider implements Zu.d_2<PushUseCases> {
+public final class PushUseCasesProvider implements dagger.internal.Factory<PushUseCases> {
   private final Ev.a_2<RegisterPushKeyDs> registerPushKeyDsProvider;
 
   private final Ev.a_2<PushGetEnableStateDs> pushGetEnableStateDsProvider;

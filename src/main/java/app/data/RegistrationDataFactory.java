@@ -4,13 +4,13 @@ import registration.DeleteDs;
 import registration.RegistrationDs;
 import registration.RegistrationStateDs;
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a RegistrationDataHolder from three a_2 sources, given in state, registration, delete
  * order.
  */
-public final class RegistrationDataFactory implements d_2<RegistrationDataHolder> {
+public final class RegistrationDataFactory implements Factory<RegistrationDataHolder> {
     private final a_2<RegistrationStateDs> registrationStateDsProvider;
     private final a_2<RegistrationDs> registrationDsProvider;
     private final a_2<DeleteDs> deleteDsProvider;
@@ -33,7 +33,7 @@ public final class RegistrationDataFactory implements d_2<RegistrationDataHolder
         return new RegistrationDataHolder(registrationStateDs, registrationDs, deleteDs);
     }
 
-    @Override // Zu.d_2
+    @Override // dagger.internal.Factory
     public RegistrationDataHolder get() {
         // Reads each a_2 once per call and returns a fresh holder, so two calls never return the
         // same instance.

@@ -10,7 +10,7 @@ import app.contract.TemplateListRequest;
  * Builds a KeyDataSources from five dependency sources. The constructor only stores them, so
  * nothing is fetched from them until get() runs.
  */
-public final class ServiceBundleFactory implements Zu.d_2<KeyDataSources> {
+public final class ServiceBundleFactory implements dagger.internal.Factory<KeyDataSources> {
   private final Ev.a_2<KeyInfoDs> keyInfoDsProvider;
 
   private final Ev.a_2<TemplateListRequest> templateListRequestProvider;

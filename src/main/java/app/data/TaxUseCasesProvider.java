@@ -16,7 +16,7 @@ import app.contract.VelviNexSaveDs;
  * Builds TaxUseCases from eleven dependency sources. The constructor only stores them, so no
  * source is asked for a value until get() runs.
  */
-public final class TaxUseCasesProvider implements Zu.d_2<TaxUseCases> {
+public final class TaxUseCasesProvider implements dagger.internal.Factory<TaxUseCases> {
   private final Ev.a_2<JalneVelIsAvailableDs> jalneVelIsAvailableDsProvider;
 
   private final Ev.a_2<JalneVelTasksDs> jalneVelTasksDsProvider;

@@ -11,7 +11,7 @@ import app.contract.SaveThesaurusTopicDs;
  * Builds ThesaurusUseCases from six dependency sources. The constructor stores them without
  * fetching anything.
  */
-public final class ThesaurusUseCasesProvider implements Zu.d_2<ThesaurusUseCases> {
+public final class ThesaurusUseCasesProvider implements dagger.internal.Factory<ThesaurusUseCases> {
   private final Ev.a_2<CacheableThesaurusDs> cacheableThesaurusDsProvider;
 
   private final Ev.a_2<CacheableFilteredThesaurusDs> cacheableFilteredThesaurusDsProvider;

@@ -4,13 +4,13 @@ import app.contract.DocumentRequest;
 import app.contract.Operation034;
 import app.contract.Operation044;
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ClientInfoUseCases from three a_2 sources. The class name says nothing about the type
  * it builds.
  */
-public final class ThreeSourceFactory implements d_2<ClientInfoUseCases> {
+public final class ThreeSourceFactory implements Factory<ClientInfoUseCases> {
     private final a_2<Operation034> operation034Provider;
     private final a_2<Operation044> operation044Provider;
     private final a_2<DocumentRequest> documentRequestProvider;
@@ -29,7 +29,7 @@ public final class ThreeSourceFactory implements d_2<ClientInfoUseCases> {
         return new ClientInfoUseCases(operation034, operation044, requrestDocumentImportXML);
     }
 
-    @Override // Zu.d_2
+    @Override // dagger.internal.Factory
     public ClientInfoUseCases get() {
         // Each call reads all three a_2 fields once, in constructor order, and returns a new
         // ClientInfoUseCases, so two calls never share an instance.

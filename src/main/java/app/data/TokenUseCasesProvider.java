@@ -9,7 +9,7 @@ import app.auth.UpdateTokenDs;
 /**
  * Builds TokenUseCases from five dependency sources, which are resolved only when get() runs.
  */
-public final class TokenUseCasesProvider implements Zu.d_2<TokenUseCases> {
+public final class TokenUseCasesProvider implements dagger.internal.Factory<TokenUseCases> {
   private final Ev.a_2<UpdateTokenDs> updateTokenDsProvider;
 
   private final Ev.a_2<SendOtpDs> sendOtpDsProvider;

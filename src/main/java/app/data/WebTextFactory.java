@@ -2,12 +2,12 @@ package app.data;
 
 import app.contract.Operation007;
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a WebTextHolder from one a_2 source.
  */
-public final class WebTextFactory implements d_2<WebTextHolder> {
+public final class WebTextFactory implements Factory<WebTextHolder> {
     private final a_2<Operation007> webTextDsProvider;
 
     public WebTextFactory(a_2<Operation007> webText) {
@@ -22,7 +22,7 @@ public final class WebTextFactory implements d_2<WebTextHolder> {
         return new WebTextHolder(webTextDs);
     }
 
-    @Override // Zu.d_2
+    @Override // dagger.internal.Factory
     public WebTextHolder get() {
         // Reads the a_2 source on every call and returns a new WebTextHolder each time.
         return newInstance(this.webTextDsProvider.get());

@@ -6,7 +6,7 @@ import app.di.ServiceComponent;
 /**
  * Supplies the AnalyticsApi of the ServiceComponent; nothing is cached here.
  */
-public final class AnalyticsApiProviderFactory implements Zu.d_2<AnalyticsApi> {
+public final class AnalyticsApiProviderFactory implements dagger.internal.Factory<AnalyticsApi> {
     private final NetworkModule module;
     private final Ev.a_2<ServiceComponent> provider;
 

@@ -6,7 +6,7 @@ import app.di.ServiceComponent;
 /**
  * Supplies the AuthApi read from the ServiceComponent; nothing is cached here.
  */
-public final class AuthApiProviderFactory implements Zu.d_2<AuthApi> {
+public final class AuthApiProviderFactory implements dagger.internal.Factory<AuthApi> {
     private final NetworkModule module;
     private final Ev.a_2<ServiceComponent> provider;
 

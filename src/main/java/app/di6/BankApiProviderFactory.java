@@ -7,7 +7,7 @@ import app.di.ServiceComponent;
  * Supplies the BankApi that every ApiModule factory here depends on, read from the
  * ServiceComponent.
  */
-public final class BankApiProviderFactory implements Zu.d_2<BankApi> {
+public final class BankApiProviderFactory implements dagger.internal.Factory<BankApi> {
     private final NetworkModule module;
     private final Ev.a_2<ServiceComponent> provider;
 

@@ -2,7 +2,7 @@ package app.di6;
 
 import android.content.Context;
 
-public final class BaseUrlFactory implements Zu.d_2<String> {
+public final class BaseUrlFactory implements dagger.internal.Factory<String> {
    private final AppModule module;
 
    private final Ev.a_2<Context> contextProvider;

@@ -7,7 +7,7 @@ import thesaurus3.ThesaurusModel;
 /**
  * Supplies the thesaurus mapper from CacheModule; it depends on no other provider.
  */
-public final class CacheProviderFactory implements Zu.d_2<Mapper<ThesaurusFilteredResponse, ThesaurusModel>> {
+public final class CacheProviderFactory implements dagger.internal.Factory<Mapper<ThesaurusFilteredResponse, ThesaurusModel>> {
     private final CacheModule module;
 
     public CacheProviderFactory(CacheModule module) {

@@ -6,7 +6,7 @@ import app.contract.ClearRequest;
 /**
  * Builds ClearRequest from ApiModule and a BankApi; nothing is cached here.
  */
-public final class ClearRequestProviderFactory implements Zu.d_2<ClearRequest> {
+public final class ClearRequestProviderFactory implements dagger.internal.Factory<ClearRequest> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Each get() asks ApiModule.getCalls() for the list again. This class keeps no copy.
  */
-public final class ClearableListFactory implements Zu.d_2<List<Clearable>> {
+public final class ClearableListFactory implements dagger.internal.Factory<List<Clearable>> {
     private final ApiModule component;
 
     public ClearableListFactory(final ApiModule component) {

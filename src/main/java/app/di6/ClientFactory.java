@@ -3,7 +3,7 @@ package app.di6;
 import app.di4.AppComponent;
 import app.di4.AppComponent.AppComponentBuilder;
 
-public final class ClientFactory implements Zu.d_2<AppComponent> {
+public final class ClientFactory implements dagger.internal.Factory<AppComponent> {
    private final ClientFactoryModule clientModule;
 
    private final Ev.a_2<AppComponentBuilder> factoryProvider;

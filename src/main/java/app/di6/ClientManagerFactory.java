@@ -2,7 +2,7 @@ package app.di6;
 
 import com.melrinia.mobile.bravizo.ClientManager;
 
-public final class ClientManagerFactory implements Zu.d_2<ClientManager> {
+public final class ClientManagerFactory implements dagger.internal.Factory<ClientManager> {
    private final AppModule module;
 
    public ClientManagerFactory(AppModule module) {

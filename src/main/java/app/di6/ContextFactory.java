@@ -2,7 +2,7 @@ package app.di6;
 
 import android.content.Context;
 
-public final class ContextFactory implements Zu.d_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
    private final AppModule module;
 
    private final Ev.a_2<android.app.Application> applicationProvider;

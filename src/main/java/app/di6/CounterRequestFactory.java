@@ -6,7 +6,7 @@ import app.contract.CounterRequest;
 /**
  * Keeps no built CounterRequest, so every get() goes back to ApiModule for a result.
  */
-public final class CounterRequestFactory implements Zu.d_2<CounterRequest> {
+public final class CounterRequestFactory implements dagger.internal.Factory<CounterRequest> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

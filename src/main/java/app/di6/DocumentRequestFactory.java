@@ -7,7 +7,7 @@ import app.contract.DocumentRequest;
  * Depends on ApiConfig rather than BankApi and keeps no built DocumentRequest, so each get() asks
  * ApiModule again.
  */
-public final class DocumentRequestFactory implements Zu.d_2<DocumentRequest> {
+public final class DocumentRequestFactory implements dagger.internal.Factory<DocumentRequest> {
     private final ApiModule component;
 
     private final Ev.a_2<ApiConfig> provider;

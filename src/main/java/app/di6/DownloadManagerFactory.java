@@ -3,7 +3,7 @@ package app.di6;
 import android.app.DownloadManager;
 import android.content.Context;
 
-public final class DownloadManagerFactory implements Zu.d_2<DownloadManager> {
+public final class DownloadManagerFactory implements dagger.internal.Factory<DownloadManager> {
    private final AppModule module;
 
    private final Ev.a_2<Context> contextProvider;

@@ -6,7 +6,7 @@ import app.feature.component.FeatureComponent;
  * Creates nothing itself. Each get() returns what FeatureComponentModule reads from
  * SessionProvider at that moment.
  */
-public final class FeatureComponentFactory implements Zu.d_2<FeatureComponent> {
+public final class FeatureComponentFactory implements dagger.internal.Factory<FeatureComponent> {
     private final FeatureComponentModule module;
 
     public FeatureComponentFactory(final FeatureComponentModule module) {

@@ -6,7 +6,7 @@ import app.contract.FlagRequest;
 /**
  * Builds FlagRequest from ApiModule and a BankApi; nothing is cached here.
  */
-public final class FlagRequestProviderFactory implements Zu.d_2<FlagRequest> {
+public final class FlagRequestProviderFactory implements dagger.internal.Factory<FlagRequest> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

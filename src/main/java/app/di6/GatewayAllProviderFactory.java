@@ -6,7 +6,7 @@ import app.contract.GatewayAll;
 /**
  * Builds GatewayAll from ApiModule and a BankApi; nothing is cached here.
  */
-public final class GatewayAllProviderFactory implements Zu.d_2<GatewayAll> {
+public final class GatewayAllProviderFactory implements dagger.internal.Factory<GatewayAll> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

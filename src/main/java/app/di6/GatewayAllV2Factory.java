@@ -3,7 +3,7 @@ package app.di6;
 import app.api.BankApi;
 import app.contract.GatewayAllV2;
 
-public final class GatewayAllV2Factory implements Zu.d_2<GatewayAllV2> {
+public final class GatewayAllV2Factory implements dagger.internal.Factory<GatewayAllV2> {
    private final ApiModule module;
 
    private final Ev.a_2<BankApi> apiProvider;

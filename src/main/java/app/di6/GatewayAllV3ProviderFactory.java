@@ -6,7 +6,7 @@ import app.contract.GatewayAllV3;
 /**
  * Builds GatewayAllV3 from ApiModule and a BankApi; nothing is cached here.
  */
-public final class GatewayAllV3ProviderFactory implements Zu.d_2<GatewayAllV3> {
+public final class GatewayAllV3ProviderFactory implements dagger.internal.Factory<GatewayAllV3> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

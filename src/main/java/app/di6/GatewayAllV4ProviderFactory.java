@@ -6,7 +6,7 @@ import app.contract.GatewayAllV4;
 /**
  * Builds GatewayAllV4 from ApiModule and a BankApi; nothing is cached here.
  */
-public final class GatewayAllV4ProviderFactory implements Zu.d_2<GatewayAllV4> {
+public final class GatewayAllV4ProviderFactory implements dagger.internal.Factory<GatewayAllV4> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

@@ -6,7 +6,7 @@ import app.di.ServiceComponent;
 /**
  * Supplies the CacheApi of the ServiceComponent; nothing is cached here.
  */
-public final class GatewayProviderFactory implements Zu.d_2<CacheApi> {
+public final class GatewayProviderFactory implements dagger.internal.Factory<CacheApi> {
     private final NetworkModule module;
     private final Ev.a_2<ServiceComponent> provider;
 

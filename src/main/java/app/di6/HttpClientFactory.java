@@ -7,7 +7,7 @@ import app.preferences2.PreferencesProvider;
  * Its product is a PreferencesProvider. module.providePreferences builds it from the Context
  * fetched on every get() call, and this class keeps nothing.
  */
-public final class HttpClientFactory implements Zu.d_2<PreferencesProvider> {
+public final class HttpClientFactory implements dagger.internal.Factory<PreferencesProvider> {
    private final AppModule module;
 
    private final Ev.a_2<Context> contextProvider;

@@ -6,7 +6,7 @@ import app.di.ServiceComponent;
 /**
  * Supplies the LoggerApi of the ServiceComponent; nothing is cached here.
  */
-public final class LoggerApiProviderFactory implements Zu.d_2<LoggerApi> {
+public final class LoggerApiProviderFactory implements dagger.internal.Factory<LoggerApi> {
     private final NetworkModule module;
     private final Ev.a_2<ServiceComponent> provider;
 

@@ -11,7 +11,7 @@ import app.injection.UrlProvider;
  * Supplies the ServiceComponent from five separate providers. Nothing is cached, so each get()
  * builds a new component through the module.
  */
-public final class NetworkFacadeProviderFactory implements Zu.d_2<ServiceComponent> {
+public final class NetworkFacadeProviderFactory implements dagger.internal.Factory<ServiceComponent> {
     private final Ev.a_2<AccessTokenProvider> accessTokenProvider;
     private final Ev.a_2<AuthFailHandler> authFailHandler;
     private final Ev.a_2<LocaleProvider> localeProvider;

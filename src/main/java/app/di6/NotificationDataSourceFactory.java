@@ -5,7 +5,7 @@ import app.data.notifications.NotificationDataSource;
 /**
  * Nothing is cached here: every get() calls provideTokenStore() on the module again.
  */
-public final class NotificationDataSourceFactory implements Zu.d_2<NotificationDataSource> {
+public final class NotificationDataSourceFactory implements dagger.internal.Factory<NotificationDataSource> {
     private final AuthModule module;
 
     public NotificationDataSourceFactory(final AuthModule module) {

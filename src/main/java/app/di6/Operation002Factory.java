@@ -6,7 +6,7 @@ import app.contract.Operation002;
 /**
  * Keeps no built Operation002, so each get() asks ApiModule again.
  */
-public final class Operation002Factory implements Zu.d_2<Operation002> {
+public final class Operation002Factory implements dagger.internal.Factory<Operation002> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

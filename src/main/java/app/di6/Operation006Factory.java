@@ -6,7 +6,7 @@ import app.contract.Operation006;
 /**
  * Keeps no built Operation006, so every get() goes back to ApiModule.
  */
-public final class Operation006Factory implements Zu.d_2<Operation006> {
+public final class Operation006Factory implements dagger.internal.Factory<Operation006> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

@@ -6,7 +6,7 @@ import app.contract.Operation010;
 /**
  * Keeps no built Operation010, so each get() asks ApiModule again.
  */
-public final class Operation010Factory implements Zu.d_2<Operation010> {
+public final class Operation010Factory implements dagger.internal.Factory<Operation010> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

@@ -6,7 +6,7 @@ import app.contract.Operation015;
 /**
  * Builds Operation015 from ApiModule and a BankApi; nothing is cached here.
  */
-public final class Operation015ProviderFactory implements Zu.d_2<Operation015> {
+public final class Operation015ProviderFactory implements dagger.internal.Factory<Operation015> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

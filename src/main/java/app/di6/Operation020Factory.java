@@ -6,7 +6,7 @@ import app.contract.Operation020;
 /**
  * Keeps no built Operation020, so each get() asks ApiModule again.
  */
-public final class Operation020Factory implements Zu.d_2<Operation020> {
+public final class Operation020Factory implements dagger.internal.Factory<Operation020> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

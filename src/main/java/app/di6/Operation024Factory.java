@@ -6,7 +6,7 @@ import app.contract.Operation024;
 /**
  * Keeps no built Operation024, so every get() goes back to ApiModule.
  */
-public final class Operation024Factory implements Zu.d_2<Operation024> {
+public final class Operation024Factory implements dagger.internal.Factory<Operation024> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

@@ -6,7 +6,7 @@ import app.contract.Operation026;
 /**
  * Keeps no built Operation026, so every get() goes back to ApiModule.
  */
-public final class Operation026Factory implements Zu.d_2<Operation026> {
+public final class Operation026Factory implements dagger.internal.Factory<Operation026> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

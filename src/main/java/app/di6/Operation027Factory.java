@@ -6,7 +6,7 @@ import app.contract.Operation027;
 /**
  * Keeps no built Operation027, so each get() asks ApiModule again.
  */
-public final class Operation027Factory implements Zu.d_2<Operation027> {
+public final class Operation027Factory implements dagger.internal.Factory<Operation027> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

@@ -7,7 +7,7 @@ import app.contract.Operation036;
  * Builds Operation036 through ApiModule each time get() runs; the api is fetched anew per call, so
  * no instance is reused here.
  */
-public final class Operation036Factory implements Zu.d_2<Operation036> {
+public final class Operation036Factory implements dagger.internal.Factory<Operation036> {
    private final ApiModule module;
 
    private final Ev.a_2<BankApi> apiProvider;

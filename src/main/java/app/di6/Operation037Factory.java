@@ -6,7 +6,7 @@ import app.contract.Operation037;
 /**
  * Keeps no built Operation037, so each get() asks ApiModule again.
  */
-public final class Operation037Factory implements Zu.d_2<Operation037> {
+public final class Operation037Factory implements dagger.internal.Factory<Operation037> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

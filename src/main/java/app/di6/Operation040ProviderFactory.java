@@ -6,7 +6,7 @@ import app.contract.Operation040;
 /**
  * Builds Operation040 from ApiModule and a BankApi; nothing is cached here.
  */
-public final class Operation040ProviderFactory implements Zu.d_2<Operation040> {
+public final class Operation040ProviderFactory implements dagger.internal.Factory<Operation040> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

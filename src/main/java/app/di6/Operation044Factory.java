@@ -7,7 +7,7 @@ import app.contract.Operation044;
  * Unlike most neighbours, this one depends on ApiConfig rather than BankApi, and it keeps no built
  * instance.
  */
-public final class Operation044Factory implements Zu.d_2<Operation044> {
+public final class Operation044Factory implements dagger.internal.Factory<Operation044> {
     private final ApiModule component;
 
     private final Ev.a_2<ApiConfig> provider;

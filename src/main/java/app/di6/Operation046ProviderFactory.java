@@ -6,7 +6,7 @@ import app.contract.Operation046;
 /**
  * Builds Operation046 from ApiModule and a BankApi; nothing is cached here.
  */
-public final class Operation046ProviderFactory implements Zu.d_2<Operation046> {
+public final class Operation046ProviderFactory implements dagger.internal.Factory<Operation046> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

@@ -7,7 +7,7 @@ import app.contract.Operation048;
  * Supplies Operation048 from ApiModule, using the BankApi that apiProvider returns at the moment
  * of each get() call.
  */
-public final class Operation048Factory implements Zu.d_2<Operation048> {
+public final class Operation048Factory implements dagger.internal.Factory<Operation048> {
    private final ApiModule module;
 
    private final Ev.a_2<BankApi> apiProvider;

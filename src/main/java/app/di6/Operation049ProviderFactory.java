@@ -6,7 +6,7 @@ import app.contract.Operation049;
 /**
  * Builds Operation049 from ApiModule and a BankApi; nothing is cached here.
  */
-public final class Operation049ProviderFactory implements Zu.d_2<Operation049> {
+public final class Operation049ProviderFactory implements dagger.internal.Factory<Operation049> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

@@ -6,7 +6,7 @@ import app.contract.Operation052;
 /**
  * Builds Operation052 from ApiModule and a BankApi; nothing is cached here.
  */
-public final class Operation052ProviderFactory implements Zu.d_2<Operation052> {
+public final class Operation052ProviderFactory implements dagger.internal.Factory<Operation052> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

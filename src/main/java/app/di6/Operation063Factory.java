@@ -7,7 +7,7 @@ import app.contract.Operation063;
  * Supplies Operation063 from ApiModule, using whatever BankApi apiProvider returns at the moment
  * of each get() call.
  */
-public final class Operation063Factory implements Zu.d_2<Operation063> {
+public final class Operation063Factory implements dagger.internal.Factory<Operation063> {
    private final ApiModule module;
 
    private final Ev.a_2<BankApi> apiProvider;

@@ -3,7 +3,7 @@ package app.di6;
 import app.api.BankApi;
 import app.contract.Operation065;
 
-public final class Operation065Factory implements Zu.d_2<Operation065> {
+public final class Operation065Factory implements dagger.internal.Factory<Operation065> {
    private final ApiModule module;
 
    private final Ev.a_2<BankApi> apiProvider;

@@ -3,7 +3,7 @@ package app.di6;
 import app.api.BankApi;
 import app.contract.Operation068;
 
-public final class Operation068Factory implements Zu.d_2<Operation068> {
+public final class Operation068Factory implements dagger.internal.Factory<Operation068> {
    private final ApiModule module;
 
    private final Ev.a_2<BankApi> apiProvider;

@@ -3,7 +3,7 @@ package app.di6;
 import app.api.BankApi;
 import app.contract.Operation071;
 
-public final class Operation071Factory implements Zu.d_2<Operation071> {
+public final class Operation071Factory implements dagger.internal.Factory<Operation071> {
    private final ApiModule module;
 
    private final Ev.a_2<BankApi> apiProvider;

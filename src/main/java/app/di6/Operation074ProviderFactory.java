@@ -6,7 +6,7 @@ import app.contract.Operation074;
 /**
  * Builds Operation074 from ApiModule and a BankApi; nothing is cached here.
  */
-public final class Operation074ProviderFactory implements Zu.d_2<Operation074> {
+public final class Operation074ProviderFactory implements dagger.internal.Factory<Operation074> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

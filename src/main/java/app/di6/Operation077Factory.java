@@ -6,7 +6,7 @@ import app.contract.Operation077;
 /**
  * Keeps no built Operation077, so each get() asks ApiModule again.
  */
-public final class Operation077Factory implements Zu.d_2<Operation077> {
+public final class Operation077Factory implements dagger.internal.Factory<Operation077> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

@@ -3,7 +3,7 @@ package app.di6;
 import app.api.BankApi;
 import app.contract.Operation080;
 
-public final class Operation080Factory implements Zu.d_2<Operation080> {
+public final class Operation080Factory implements dagger.internal.Factory<Operation080> {
    private final ApiModule module;
 
    private final Ev.a_2<BankApi> apiProvider;

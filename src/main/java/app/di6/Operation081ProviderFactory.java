@@ -6,7 +6,7 @@ import app.contract.Operation081;
 /**
  * Builds Operation081 from ApiModule and a BankApi; nothing is cached here.
  */
-public final class Operation081ProviderFactory implements Zu.d_2<Operation081> {
+public final class Operation081ProviderFactory implements dagger.internal.Factory<Operation081> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

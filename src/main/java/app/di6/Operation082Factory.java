@@ -6,7 +6,7 @@ import app.contract.Operation082;
 /**
  * Keeps no built Operation082, so each get() asks ApiModule again.
  */
-public final class Operation082Factory implements Zu.d_2<Operation082> {
+public final class Operation082Factory implements dagger.internal.Factory<Operation082> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

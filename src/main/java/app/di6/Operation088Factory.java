@@ -6,7 +6,7 @@ import app.contract.Operation088;
 /**
  * Keeps no built Operation088, so every get() goes back to ApiModule.
  */
-public final class Operation088Factory implements Zu.d_2<Operation088> {
+public final class Operation088Factory implements dagger.internal.Factory<Operation088> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

@@ -6,7 +6,7 @@ import app.contract.Operation090;
 /**
  * Keeps no built Operation090, so every get() goes back to ApiModule.
  */
-public final class Operation090Factory implements Zu.d_2<Operation090> {
+public final class Operation090Factory implements dagger.internal.Factory<Operation090> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

@@ -3,7 +3,7 @@ package app.di6;
 import app.api.BankApi;
 import app.contract.Operation092;
 
-public final class Operation092Factory implements Zu.d_2<Operation092> {
+public final class Operation092Factory implements dagger.internal.Factory<Operation092> {
    private final ApiModule module;
 
    private final Ev.a_2<BankApi> apiProvider;

@@ -3,7 +3,7 @@ package app.di6;
 import app.api.BankApi;
 import app.contract.Operation097;
 
-public final class Operation097Factory implements Zu.d_2<Operation097> {
+public final class Operation097Factory implements dagger.internal.Factory<Operation097> {
    private final ApiModule module;
 
    private final Ev.a_2<BankApi> apiProvider;

@@ -6,7 +6,7 @@ import app.contract.Operation099;
 /**
  * Builds Operation099 from ApiModule and a BankApi; nothing is cached here.
  */
-public final class Operation099ProviderFactory implements Zu.d_2<Operation099> {
+public final class Operation099ProviderFactory implements dagger.internal.Factory<Operation099> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

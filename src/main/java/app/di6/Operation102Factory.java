@@ -6,7 +6,7 @@ import app.contract.Operation102;
 /**
  * Keeps no built Operation102, so every get() goes back to ApiModule.
  */
-public final class Operation102Factory implements Zu.d_2<Operation102> {
+public final class Operation102Factory implements dagger.internal.Factory<Operation102> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

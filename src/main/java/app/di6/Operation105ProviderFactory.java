@@ -6,7 +6,7 @@ import app.contract.Operation105;
 /**
  * Builds Operation105 from ApiModule and a BankApi; nothing is cached here.
  */
-public final class Operation105ProviderFactory implements Zu.d_2<Operation105> {
+public final class Operation105ProviderFactory implements dagger.internal.Factory<Operation105> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

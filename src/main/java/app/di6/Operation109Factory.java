@@ -6,7 +6,7 @@ import app.contract.Operation109;
 /**
  * Keeps no built Operation109, so each get() asks ApiModule again.
  */
-public final class Operation109Factory implements Zu.d_2<Operation109> {
+public final class Operation109Factory implements dagger.internal.Factory<Operation109> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

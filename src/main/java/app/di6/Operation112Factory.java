@@ -3,7 +3,7 @@ package app.di6;
 import app.api.BankApi;
 import app.contract.Operation112;
 
-public final class Operation112Factory implements Zu.d_2<Operation112> {
+public final class Operation112Factory implements dagger.internal.Factory<Operation112> {
    private final ApiModule module;
 
    private final Ev.a_2<BankApi> apiProvider;

@@ -3,7 +3,7 @@ package app.di6;
 import app.api.BankApi;
 import app.contract.Operation117;
 
-public final class Operation117Factory implements Zu.d_2<Operation117> {
+public final class Operation117Factory implements dagger.internal.Factory<Operation117> {
    private final ApiModule module;
 
    private final Ev.a_2<BankApi> apiProvider;

@@ -6,7 +6,7 @@ import app.contract.Operation121;
 /**
  * Builds Operation121 from ApiModule and a BankApi; nothing is cached here.
  */
-public final class Operation121ProviderFactory implements Zu.d_2<Operation121> {
+public final class Operation121ProviderFactory implements dagger.internal.Factory<Operation121> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

@@ -6,7 +6,7 @@ import app.contract.Operation125;
 /**
  * Builds Operation125 from ApiModule and a BankApi; nothing is cached here.
  */
-public final class Operation125ProviderFactory implements Zu.d_2<Operation125> {
+public final class Operation125ProviderFactory implements dagger.internal.Factory<Operation125> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

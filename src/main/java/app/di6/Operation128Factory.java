@@ -3,7 +3,7 @@ package app.di6;
 import app.api.BankApi;
 import app.contract.Operation128;
 
-public final class Operation128Factory implements Zu.d_2<Operation128> {
+public final class Operation128Factory implements dagger.internal.Factory<Operation128> {
    private final ApiModule module;
 
    private final Ev.a_2<BankApi> apiProvider;

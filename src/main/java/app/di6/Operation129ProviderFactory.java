@@ -6,7 +6,7 @@ import app.contract.Operation129;
 /**
  * Builds Operation129 from ApiModule and a BankApi; nothing is cached here.
  */
-public final class Operation129ProviderFactory implements Zu.d_2<Operation129> {
+public final class Operation129ProviderFactory implements dagger.internal.Factory<Operation129> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

@@ -6,7 +6,7 @@ import app.contract.Operation133;
 /**
  * Builds Operation133 from ApiModule and a BankApi; nothing is cached here.
  */
-public final class Operation133ProviderFactory implements Zu.d_2<Operation133> {
+public final class Operation133ProviderFactory implements dagger.internal.Factory<Operation133> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

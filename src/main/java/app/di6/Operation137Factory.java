@@ -6,7 +6,7 @@ import app.contract.Operation137;
 /**
  * Keeps no built Operation137, so every get() goes back to ApiModule.
  */
-public final class Operation137Factory implements Zu.d_2<Operation137> {
+public final class Operation137Factory implements dagger.internal.Factory<Operation137> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

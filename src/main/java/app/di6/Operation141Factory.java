@@ -6,7 +6,7 @@ import app.contract.Operation141;
 /**
  * Keeps no built Operation141, so every get() goes back to ApiModule.
  */
-public final class Operation141Factory implements Zu.d_2<Operation141> {
+public final class Operation141Factory implements dagger.internal.Factory<Operation141> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

@@ -6,7 +6,7 @@ import app.contract.Operation145;
 /**
  * Builds Operation145 from ApiModule and a BankApi; nothing is cached here.
  */
-public final class Operation145ProviderFactory implements Zu.d_2<Operation145> {
+public final class Operation145ProviderFactory implements dagger.internal.Factory<Operation145> {
     private final ApiModule module;
     private final Ev.a_2<BankApi> provider;
 

@@ -6,7 +6,7 @@ import app.contract.Operation149;
 /**
  * Keeps no built Operation149, so each get() asks ApiModule again.
  */
-public final class Operation149Factory implements Zu.d_2<Operation149> {
+public final class Operation149Factory implements dagger.internal.Factory<Operation149> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

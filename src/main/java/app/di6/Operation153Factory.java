@@ -6,7 +6,7 @@ import app.contract.Operation153;
 /**
  * Keeps no built Operation153, so every get() goes back to ApiModule.
  */
-public final class Operation153Factory implements Zu.d_2<Operation153> {
+public final class Operation153Factory implements dagger.internal.Factory<Operation153> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

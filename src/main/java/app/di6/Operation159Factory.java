@@ -6,7 +6,7 @@ import app.contract.Operation159;
 /**
  * Keeps no built Operation159, so each get() asks ApiModule again.
  */
-public final class Operation159Factory implements Zu.d_2<Operation159> {
+public final class Operation159Factory implements dagger.internal.Factory<Operation159> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

@@ -6,7 +6,7 @@ import app.contract.Operation163;
 /**
  * Keeps no built Operation163, so every get() goes back to ApiModule.
  */
-public final class Operation163Factory implements Zu.d_2<Operation163> {
+public final class Operation163Factory implements dagger.internal.Factory<Operation163> {
     private final ApiModule component;
 
     private final Ev.a_2<BankApi> provider;

@@ -6,7 +6,7 @@ import app.di.ServiceComponent;
 /**
  * Supplies the RemoteApi of the ServiceComponent; nothing is cached here.
  */
-public final class RemoteApiProviderFactory implements Zu.d_2<RemoteApi> {
+public final class RemoteApiProviderFactory implements dagger.internal.Factory<RemoteApi> {
     private final NetworkModule module;
     private final Ev.a_2<ServiceComponent> provider;
 

@@ -5,7 +5,7 @@ import app.data.notifications.SenderRepository;
 /**
  * Each get() asks the module again, and provideSessionStore() supplies the repository.
  */
-public final class SenderRepositoryFactory implements Zu.d_2<SenderRepository> {
+public final class SenderRepositoryFactory implements dagger.internal.Factory<SenderRepository> {
     private final AuthModule module;
 
     public SenderRepositoryFactory(final AuthModule module) {

@@ -5,7 +5,7 @@ import app.di.ServiceComponent;
 /**
  * Supplies the Storage held by the ServiceComponent; nothing is cached here.
  */
-public final class StorageProviderFactory implements Zu.d_2<consumeCommissionResult.Storage> {
+public final class StorageProviderFactory implements dagger.internal.Factory<consumeCommissionResult.Storage> {
     private final NetworkModule module;
     private final Ev.a_2<ServiceComponent> provider;
 

@@ -1,12 +1,12 @@
 package app.di8;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class AnalyzerFactory implements d_2<DexEnvironmentHolder> {
+public final class AnalyzerFactory implements Factory<DexEnvironmentHolder> {
     private final Provider<Context> contextProvider;
 
     public AnalyzerFactory(Provider<Context> contextProvider) {

@@ -1,7 +1,7 @@
 package app.document3;
 
 import javax.inject.Provider;
-import Zu.Factory;
+import dagger.internal.Factory;
 
 import app.usecase.GetClientInfoUseCase;
 

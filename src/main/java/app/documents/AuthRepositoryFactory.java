@@ -2,7 +2,7 @@ package app.documents;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.session.SessionManager;
 
@@ -10,7 +10,7 @@ import app.session.SessionManager;
  * Dependency factory. It reads both providers on every get, so each call builds a new
  * AuthRepository.
  */
-public final class AuthRepositoryFactory implements d_2<AuthRepository> {
+public final class AuthRepositoryFactory implements Factory<AuthRepository> {
     private final a_2<AuthInteractor> authInteractorProvider;
     private final a_2<SessionManager> sessionManagerProvider;
 

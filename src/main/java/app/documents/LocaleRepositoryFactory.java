@@ -2,7 +2,7 @@ package app.documents;
 
 import javax.inject.Provider;
 
-import Zu.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package app.investment;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.appinfo.StringResources;
 
@@ -14,7 +14,7 @@ import transfer.TransferComponent;
  * Provider that builds a new VatInputPresenter on every get() from three injected providers; this
  * class keeps no presenter of its own.
  */
-public final class DocModelFactory implements d_2<VatInputPresenter> {
+public final class DocModelFactory implements Factory<VatInputPresenter> {
 
     private final a_2<TransferComponent> modelHolder;
     private final a_2<SystemProperties> systemProperties;

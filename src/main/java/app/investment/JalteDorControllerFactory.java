@@ -2,7 +2,7 @@ package app.investment;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.appinfo.StringResources;
 
@@ -15,7 +15,7 @@ import app.usecase.InvestmentRateUseCase;
 /**
  * Provider that builds a new JalteDorPresenter on every get() from four injected providers.
  */
-public final class JalteDorControllerFactory implements d_2<JalteDorPresenter> {
+public final class JalteDorControllerFactory implements Factory<JalteDorPresenter> {
 
     private final a_2<TransferComponent> modelHolder;
     private final a_2<SystemProperties> systemProperties;

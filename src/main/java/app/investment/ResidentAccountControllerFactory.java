@@ -1,6 +1,6 @@
 package app.investment;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.document.type.SystemProperties;
 
@@ -14,7 +14,7 @@ import Ev.a_2;
  * Provider that creates a new ResidentAccountController on every get(), so each caller gets its
  * own resident state and subscriptions.
  */
-public final class ResidentAccountControllerFactory implements d_2<ResidentAccountController> {
+public final class ResidentAccountControllerFactory implements Factory<ResidentAccountController> {
 
     private final a_2<TransferComponent> modelHolder;
     private final a_2<SystemProperties> systemProperties;

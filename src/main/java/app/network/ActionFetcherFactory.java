@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class ActionFetcherFactory implements d_2<ActionFetcher> {
+public final class ActionFetcherFactory implements Factory<ActionFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public ActionFetcherFactory(a_2<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory that builds a new ActionRepository on every get(). No instance is cached.
  */
-public final class ActionRepositoryProvider implements Zu.Factory<ActionRepository> {
+public final class ActionRepositoryProvider implements dagger.internal.Factory<ActionRepository> {
     private final inject.Provider<BankApi> apiProvider;
 
     public ActionRepositoryProvider(inject.Provider<BankApi> provider) {

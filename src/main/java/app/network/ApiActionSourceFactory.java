@@ -6,7 +6,7 @@ import app.api.BankApi;
  * Builds an ApiActionSource. Each get call takes a BankApi from the provider and creates a new
  * instance.
  */
-public final class ApiActionSourceFactory implements Zu.d_2<ApiActionSource> {
+public final class ApiActionSourceFactory implements dagger.internal.Factory<ApiActionSource> {
     private final Ev.a_2<BankApi> provider;
 
     public ApiActionSourceFactory(Ev.a_2<BankApi> provider) {

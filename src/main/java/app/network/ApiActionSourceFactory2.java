@@ -6,7 +6,7 @@ import app.api.BankApi;
  * Builds an ApiBulkActionSource. Each get call takes a BankApi from the provider and creates a new
  * instance.
  */
-public final class ApiActionSourceFactory2 implements Zu.d_2<ApiBulkActionSource> {
+public final class ApiActionSourceFactory2 implements dagger.internal.Factory<ApiBulkActionSource> {
     private final Ev.a_2<BankApi> provider;
 
     public ApiActionSourceFactory2(Ev.a_2<BankApi> provider) {

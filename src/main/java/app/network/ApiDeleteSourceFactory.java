@@ -6,7 +6,7 @@ import app.api.BankApi;
  * Builds an ApiDeleteSource. Each get call takes a BankApi from the provider and creates a new
  * instance.
  */
-public final class ApiDeleteSourceFactory implements Zu.d_2<ApiDeleteSource> {
+public final class ApiDeleteSourceFactory implements dagger.internal.Factory<ApiDeleteSource> {
     private final Ev.a_2<BankApi> provider;
 
     public ApiDeleteSourceFactory(Ev.a_2<BankApi> provider) {

@@ -6,7 +6,7 @@ import app.api.BankApi;
  * Builds an ApiIdActionSource. Each get call takes a BankApi from the provider and creates a new
  * instance.
  */
-public final class ApiIdActionSourceFactory implements Zu.d_2<ApiIdActionSource> {
+public final class ApiIdActionSourceFactory implements dagger.internal.Factory<ApiIdActionSource> {
     private final Ev.a_2<BankApi> provider;
 
     public ApiIdActionSourceFactory(Ev.a_2<BankApi> provider) {

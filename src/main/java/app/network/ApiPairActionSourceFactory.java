@@ -6,7 +6,7 @@ import app.api.BankApi;
  * Builds an ApiPairActionSource2. Each get call takes a BankApi from the provider and creates a
  * new, separate instance.
  */
-public final class ApiPairActionSourceFactory implements Zu.d_2<ApiPairActionSource2> {
+public final class ApiPairActionSourceFactory implements dagger.internal.Factory<ApiPairActionSource2> {
     private final Ev.a_2<BankApi> provider;
 
     public ApiPairActionSourceFactory(Ev.a_2<BankApi> provider) {

@@ -6,7 +6,7 @@ import app.api.BankApi;
  * Builds an ApiPairActionSource. Each get call takes a BankApi from the provider and creates a new
  * instance.
  */
-public final class ApiPairSourceFactory implements Zu.d_2<ApiPairActionSource> {
+public final class ApiPairSourceFactory implements dagger.internal.Factory<ApiPairActionSource> {
     private final Ev.a_2<BankApi> provider;
 
     public ApiPairSourceFactory(Ev.a_2<BankApi> provider) {

@@ -6,7 +6,7 @@ import app.api.BankApi;
  * Builds an ApiQuerySource. Each get call takes a BankApi from the provider and creates a new
  * instance.
  */
-public final class ApiQuerySourceFactory implements Zu.d_2<ApiQuerySource> {
+public final class ApiQuerySourceFactory implements dagger.internal.Factory<ApiQuerySource> {
     private final Ev.a_2<BankApi> provider;
 
     public ApiQuerySourceFactory(Ev.a_2<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory that builds a new ApiRemoteSourceSeven on every get(). No instance is cached.
  */
-public final class ApiRemoteSourceSevenProvider implements Zu.Factory<ApiRemoteSourceSeven> {
+public final class ApiRemoteSourceSevenProvider implements dagger.internal.Factory<ApiRemoteSourceSeven> {
     private final inject.Provider<BankApi> apiProvider;
 
     public ApiRemoteSourceSevenProvider(inject.Provider<BankApi> provider) {

@@ -1,13 +1,13 @@
 package app.network;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**
  * Builds SummaryRepository instances from the BankApi provider.
  */
-public final class ApiServiceProvider11 implements d_2<SummaryRepository> {
+public final class ApiServiceProvider11 implements Factory<SummaryRepository> {
    private final a_2<BankApi> apiProvider;
 
    public ApiServiceProvider11(a_2<BankApi> apiProvider) {

@@ -1,13 +1,13 @@
 package app.network;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**
  * Builds DocumentRepository2 instances from the BankApi provider.
  */
-public final class ApiServiceProvider2 implements d_2<DocumentRepository2> {
+public final class ApiServiceProvider2 implements Factory<DocumentRepository2> {
    private final a_2<BankApi> apiProvider;
 
    public ApiServiceProvider2(a_2<BankApi> apiProvider) {

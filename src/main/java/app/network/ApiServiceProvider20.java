@@ -1,13 +1,13 @@
 package app.network;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**
  * Builds FetchStatusAdapter instances from the BankApi provider.
  */
-public final class ApiServiceProvider20 implements d_2<FetchStatusAdapter> {
+public final class ApiServiceProvider20 implements Factory<FetchStatusAdapter> {
    private final a_2<BankApi> apiProvider;
 
    public ApiServiceProvider20(a_2<BankApi> apiProvider) {

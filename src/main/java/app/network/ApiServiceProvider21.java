@@ -1,13 +1,13 @@
 package app.network;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**
  * Builds FileRequestAdapter instances from the BankApi provider.
  */
-public final class ApiServiceProvider21 implements d_2<FileRequestAdapter> {
+public final class ApiServiceProvider21 implements Factory<FileRequestAdapter> {
    private final a_2<BankApi> apiProvider;
 
    public ApiServiceProvider21(a_2<BankApi> apiProvider) {

@@ -1,13 +1,13 @@
 package app.network;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**
  * Builds SubmitRequestAdapter instances from the BankApi provider.
  */
-public final class ApiServiceProvider22 implements d_2<SubmitRequestAdapter> {
+public final class ApiServiceProvider22 implements Factory<SubmitRequestAdapter> {
    private final a_2<BankApi> apiProvider;
 
    public ApiServiceProvider22(a_2<BankApi> apiProvider) {

@@ -1,13 +1,13 @@
 package app.network;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**
  * Builds StringRequestAdapter instances from the BankApi provider.
  */
-public final class ApiServiceProvider24 implements d_2<StringRequestAdapter> {
+public final class ApiServiceProvider24 implements Factory<StringRequestAdapter> {
    private final a_2<BankApi> apiProvider;
 
    public ApiServiceProvider24(a_2<BankApi> apiProvider) {

@@ -1,13 +1,13 @@
 package app.network;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**
  * Builds ActionRequestAdapter instances from the BankApi provider.
  */
-public final class ApiServiceProvider26 implements d_2<ActionRequestAdapter> {
+public final class ApiServiceProvider26 implements Factory<ActionRequestAdapter> {
    private final a_2<BankApi> apiProvider;
 
    public ApiServiceProvider26(a_2<BankApi> apiProvider) {

@@ -1,13 +1,13 @@
 package app.network;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**
  * Builds ReportRepository3 instances from the BankApi provider.
  */
-public final class ApiServiceProvider3 implements d_2<ReportRepository3> {
+public final class ApiServiceProvider3 implements Factory<ReportRepository3> {
    private final a_2<BankApi> apiProvider;
 
    public ApiServiceProvider3(a_2<BankApi> apiProvider) {

@@ -1,13 +1,13 @@
 package app.network;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**
  * Builds FileDownloadAdapter instances from the BankApi provider.
  */
-public final class ApiServiceProvider33 implements d_2<FileDownloadAdapter> {
+public final class ApiServiceProvider33 implements Factory<FileDownloadAdapter> {
    private final a_2<BankApi> apiProvider;
 
    public ApiServiceProvider33(a_2<BankApi> apiProvider) {

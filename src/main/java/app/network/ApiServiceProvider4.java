@@ -1,13 +1,13 @@
 package app.network;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**
  * Builds ConfigRepository3 instances from the BankApi provider.
  */
-public final class ApiServiceProvider4 implements d_2<ConfigRepository3> {
+public final class ApiServiceProvider4 implements Factory<ConfigRepository3> {
    private final a_2<BankApi> apiProvider;
 
    public ApiServiceProvider4(a_2<BankApi> apiProvider) {

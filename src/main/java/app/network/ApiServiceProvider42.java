@@ -1,13 +1,13 @@
 package app.network;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**
  * Builds UpdateRequestAdapter instances from the BankApi provider.
  */
-public final class ApiServiceProvider42 implements d_2<UpdateRequestAdapter> {
+public final class ApiServiceProvider42 implements Factory<UpdateRequestAdapter> {
    private final a_2<BankApi> apiProvider;
 
    public ApiServiceProvider42(a_2<BankApi> apiProvider) {

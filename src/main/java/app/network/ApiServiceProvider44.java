@@ -1,13 +1,13 @@
 package app.network;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**
  * Builds ConfigRequestAdapter instances from the BankApi provider.
  */
-public final class ApiServiceProvider44 implements d_2<ConfigRequestAdapter> {
+public final class ApiServiceProvider44 implements Factory<ConfigRequestAdapter> {
    private final a_2<BankApi> apiProvider;
 
    public ApiServiceProvider44(a_2<BankApi> apiProvider) {

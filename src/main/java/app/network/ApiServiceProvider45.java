@@ -1,13 +1,13 @@
 package app.network;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**
  * Builds ReminderRequestAdapter instances from the BankApi provider.
  */
-public final class ApiServiceProvider45 implements d_2<ReminderRequestAdapter> {
+public final class ApiServiceProvider45 implements Factory<ReminderRequestAdapter> {
    private final a_2<BankApi> apiProvider;
 
    public ApiServiceProvider45(a_2<BankApi> apiProvider) {

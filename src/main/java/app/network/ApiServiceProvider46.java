@@ -1,13 +1,13 @@
 package app.network;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**
  * Builds ProfileRequestAdapter instances from the BankApi provider.
  */
-public final class ApiServiceProvider46 implements d_2<ProfileRequestAdapter> {
+public final class ApiServiceProvider46 implements Factory<ProfileRequestAdapter> {
    private final a_2<BankApi> apiProvider;
 
    public ApiServiceProvider46(a_2<BankApi> apiProvider) {

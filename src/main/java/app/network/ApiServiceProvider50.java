@@ -1,13 +1,13 @@
 package app.network;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**
  * Builds QuotedStringAdapter instances from the BankApi provider.
  */
-public final class ApiServiceProvider50 implements d_2<QuotedStringAdapter> {
+public final class ApiServiceProvider50 implements Factory<QuotedStringAdapter> {
    private final a_2<BankApi> apiProvider;
 
    public ApiServiceProvider50(a_2<BankApi> apiProvider) {

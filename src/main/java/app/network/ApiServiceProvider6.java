@@ -1,13 +1,13 @@
 package app.network;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**
  * Builds PendingCountRepository instances from the BankApi provider.
  */
-public final class ApiServiceProvider6 implements d_2<PendingCountRepository> {
+public final class ApiServiceProvider6 implements Factory<PendingCountRepository> {
    private final a_2<BankApi> apiProvider;
 
    public ApiServiceProvider6(a_2<BankApi> apiProvider) {

@@ -6,7 +6,7 @@ import app.api.BankApi;
  * Builds a CachedListRepository2. Each get call takes a fresh BankApi from the provider and
  * creates a new instance.
  */
-public final class ApiSourceFactory implements Zu.d_2<CachedListRepository2> {
+public final class ApiSourceFactory implements dagger.internal.Factory<CachedListRepository2> {
     private final Ev.a_2<BankApi> provider;
 
     public ApiSourceFactory(Ev.a_2<BankApi> provider) {

@@ -6,7 +6,7 @@ import app.api.BankApi;
  * Builds an ApiTripleSource. Each get call takes a BankApi from the provider and creates a new
  * instance.
  */
-public final class ApiTripleSourceFactory implements Zu.d_2<ApiTripleSource> {
+public final class ApiTripleSourceFactory implements dagger.internal.Factory<ApiTripleSource> {
     private final Ev.a_2<BankApi> provider;
 
     public ApiTripleSourceFactory(Ev.a_2<BankApi> provider) {

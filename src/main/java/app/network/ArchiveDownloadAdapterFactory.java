@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for ArchiveDownloadAdapter
  */
-public final class ArchiveDownloadAdapterFactory implements Zu.Factory<ArchiveDownloadAdapter> {
+public final class ArchiveDownloadAdapterFactory implements dagger.internal.Factory<ArchiveDownloadAdapter> {
     private final Ev.Provider<BankApi> provider;
 
     public ArchiveDownloadAdapterFactory(Ev.Provider<BankApi> provider) {

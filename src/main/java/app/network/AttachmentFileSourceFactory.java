@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for AttachmentFileSource
  */
-public final class AttachmentFileSourceFactory implements Zu.Factory<AttachmentFileSource> {
+public final class AttachmentFileSourceFactory implements dagger.internal.Factory<AttachmentFileSource> {
     private final Ev.Provider<BankApi> provider;
 
     public AttachmentFileSourceFactory(Ev.Provider<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for BlockedAccessEmployeeSource
  */
-public final class BlockedAccessEmployeeSourceFactory implements Zu.Factory<BlockedAccessEmployeeSource> {
+public final class BlockedAccessEmployeeSourceFactory implements dagger.internal.Factory<BlockedAccessEmployeeSource> {
     private final Ev.Provider<BankApi> provider;
 
     public BlockedAccessEmployeeSourceFactory(Ev.Provider<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for CancelRequestAdapter
  */
-public final class CancelRequestAdapterFactory implements Zu.Factory<CancelRequestAdapter> {
+public final class CancelRequestAdapterFactory implements dagger.internal.Factory<CancelRequestAdapter> {
     private final Ev.Provider<BankApi> provider;
 
     public CancelRequestAdapterFactory(Ev.Provider<BankApi> provider) {

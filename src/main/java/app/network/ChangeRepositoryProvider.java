@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory that builds a new ChangeRepository on every get(). No instance is cached.
  */
-public final class ChangeRepositoryProvider implements Zu.Factory<ChangeRepository> {
+public final class ChangeRepositoryProvider implements dagger.internal.Factory<ChangeRepository> {
     private final inject.Provider<BankApi> apiProvider;
 
     public ChangeRepositoryProvider(inject.Provider<BankApi> provider) {

@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class CompletableFetcherFactory implements d_2<CompletableFetcher> {
+public final class CompletableFetcherFactory implements Factory<CompletableFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public CompletableFetcherFactory(a_2<BankApi> provider) {

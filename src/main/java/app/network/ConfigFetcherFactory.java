@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class ConfigFetcherFactory implements d_2<ConfigFetcher> {
+public final class ConfigFetcherFactory implements Factory<ConfigFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public ConfigFetcherFactory(a_2<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for ConfirmSessionIdSource
  */
-public final class ConfirmSessionIdSourceFactory implements Zu.Factory<ConfirmSessionIdSource> {
+public final class ConfirmSessionIdSourceFactory implements dagger.internal.Factory<ConfirmSessionIdSource> {
     private final Ev.Provider<BankApi> provider;
 
     public ConfirmSessionIdSourceFactory(Ev.Provider<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for ConfirmTypeSetSource
  */
-public final class ConfirmTypeSetSourceFactory implements Zu.Factory<ConfirmTypeSetSource> {
+public final class ConfirmTypeSetSourceFactory implements dagger.internal.Factory<ConfirmTypeSetSource> {
     private final Ev.Provider<BankApi> provider;
 
     public ConfirmTypeSetSourceFactory(Ev.Provider<BankApi> provider) {

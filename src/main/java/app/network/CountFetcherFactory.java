@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class CountFetcherFactory implements d_2<CountFetcher> {
+public final class CountFetcherFactory implements Factory<CountFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public CountFetcherFactory(a_2<BankApi> provider) {

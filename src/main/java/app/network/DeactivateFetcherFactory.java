@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class DeactivateFetcherFactory implements d_2<DeactivateFetcher> {
+public final class DeactivateFetcherFactory implements Factory<DeactivateFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public DeactivateFetcherFactory(a_2<BankApi> provider) {

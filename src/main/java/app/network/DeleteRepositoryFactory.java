@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory that builds a new DeleteRepository on every get(). No instance is cached.
  */
-public final class DeleteRepositoryFactory implements Zu.Factory<DeleteRepository> {
+public final class DeleteRepositoryFactory implements dagger.internal.Factory<DeleteRepository> {
     private final inject.Provider<BankApi> apiProvider;
 
     public DeleteRepositoryFactory(inject.Provider<BankApi> provider) {

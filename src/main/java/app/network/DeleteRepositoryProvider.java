@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory that builds a new ApiRemoteSourceSix on every get(). No instance is cached.
  */
-public final class DeleteRepositoryProvider implements Zu.Factory<ApiRemoteSourceSix> {
+public final class DeleteRepositoryProvider implements dagger.internal.Factory<ApiRemoteSourceSix> {
     private final inject.Provider<BankApi> apiProvider;
 
     public DeleteRepositoryProvider(inject.Provider<BankApi> provider) {

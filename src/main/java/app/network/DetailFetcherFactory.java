@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class DetailFetcherFactory implements d_2<DetailFetcher> {
+public final class DetailFetcherFactory implements Factory<DetailFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public DetailFetcherFactory(a_2<BankApi> provider) {

@@ -1,6 +1,6 @@
 package app.network;
 
-public final class DeviceLanguageSourceFactory implements Zu.d_2<DeviceLanguageSource> {
+public final class DeviceLanguageSourceFactory implements dagger.internal.Factory<DeviceLanguageSource> {
     /**
      * Always returns the same shared factory. The holder class creates it the first time it is
      * needed.

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for DocConfirmSource
  */
-public final class DocConfirmSourceFactory implements Zu.Factory<DocConfirmSource> {
+public final class DocConfirmSourceFactory implements dagger.internal.Factory<DocConfirmSource> {
     private final Ev.Provider<BankApi> provider;
 
     public DocConfirmSourceFactory(Ev.Provider<BankApi> provider) {

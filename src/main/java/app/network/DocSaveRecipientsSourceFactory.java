@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for DocSaveRecipientsSource
  */
-public final class DocSaveRecipientsSourceFactory implements Zu.Factory<DocSaveRecipientsSource> {
+public final class DocSaveRecipientsSourceFactory implements dagger.internal.Factory<DocSaveRecipientsSource> {
     private final Ev.Provider<BankApi> provider;
 
     public DocSaveRecipientsSourceFactory(Ev.Provider<BankApi> provider) {

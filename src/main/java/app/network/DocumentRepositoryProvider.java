@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory that builds a new DocumentRepository on every get(). No instance is cached.
  */
-public final class DocumentRepositoryProvider implements Zu.Factory<DocumentRepository> {
+public final class DocumentRepositoryProvider implements dagger.internal.Factory<DocumentRepository> {
     private final inject.Provider<BankApi> apiProvider;
 
     public DocumentRepositoryProvider(inject.Provider<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for ExportDocSource
  */
-public final class ExportDocSourceFactory implements Zu.Factory<ExportDocSource> {
+public final class ExportDocSourceFactory implements dagger.internal.Factory<ExportDocSource> {
     private final Ev.Provider<BankApi> provider;
 
     public ExportDocSourceFactory(Ev.Provider<BankApi> provider) {

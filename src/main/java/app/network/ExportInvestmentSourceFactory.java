@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for ExportInvestmentSource
  */
-public final class ExportInvestmentSourceFactory implements Zu.Factory<ExportInvestmentSource> {
+public final class ExportInvestmentSourceFactory implements dagger.internal.Factory<ExportInvestmentSource> {
     private final Ev.Provider<BankApi> provider;
 
     public ExportInvestmentSourceFactory(Ev.Provider<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory that builds a new ExportRepository on every get(). No instance is cached.
  */
-public final class ExportRepositoryProvider implements Zu.Factory<ExportRepository> {
+public final class ExportRepositoryProvider implements dagger.internal.Factory<ExportRepository> {
     private final inject.Provider<BankApi> apiProvider;
 
     public ExportRepositoryProvider(inject.Provider<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory that builds a new FileResponseRepository on every get(). No instance is cached.
  */
-public final class FileResponseRepositoryProvider implements Zu.Factory<FileResponseRepository> {
+public final class FileResponseRepositoryProvider implements dagger.internal.Factory<FileResponseRepository> {
     private final inject.Provider<BankApi> apiProvider;
 
     public FileResponseRepositoryProvider(inject.Provider<BankApi> provider) {

@@ -6,7 +6,7 @@ import app.api.BankApi;
  * Builds a MappedApiSource. Each get call takes a BankApi from the provider and creates a new
  * instance.
  */
-public final class FourthApiSourceFactory implements Zu.d_2<MappedApiSource> {
+public final class FourthApiSourceFactory implements dagger.internal.Factory<MappedApiSource> {
     private final Ev.a_2<BankApi> provider;
 
     public FourthApiSourceFactory(Ev.a_2<BankApi> provider) {

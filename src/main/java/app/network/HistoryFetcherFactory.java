@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class HistoryFetcherFactory implements d_2<HistoryFetcher> {
+public final class HistoryFetcherFactory implements Factory<HistoryFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public HistoryFetcherFactory(a_2<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for InvestmentEmailSource
  */
-public final class InvestmentEmailSourceFactory implements Zu.Factory<InvestmentEmailSource> {
+public final class InvestmentEmailSourceFactory implements dagger.internal.Factory<InvestmentEmailSource> {
     private final Ev.Provider<BankApi> provider;
 
     public InvestmentEmailSourceFactory(Ev.Provider<BankApi> provider) {

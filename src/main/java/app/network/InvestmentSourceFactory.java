@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for InvestmentSource
  */
-public final class InvestmentSourceFactory implements Zu.Factory<InvestmentSource> {
+public final class InvestmentSourceFactory implements dagger.internal.Factory<InvestmentSource> {
     private final Ev.Provider<BankApi> provider;
 
     public InvestmentSourceFactory(Ev.Provider<BankApi> provider) {

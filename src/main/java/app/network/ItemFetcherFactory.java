@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class ItemFetcherFactory implements d_2<ItemFetcher> {
+public final class ItemFetcherFactory implements Factory<ItemFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public ItemFetcherFactory(a_2<BankApi> provider) {

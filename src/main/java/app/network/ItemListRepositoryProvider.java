@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory that builds a new ItemListRepository on every get(). No instance is cached.
  */
-public final class ItemListRepositoryProvider implements Zu.Factory<ItemListRepository> {
+public final class ItemListRepositoryProvider implements dagger.internal.Factory<ItemListRepository> {
     private final inject.Provider<BankApi> apiProvider;
 
     public ItemListRepositoryProvider(inject.Provider<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory that builds a new ItemRepository on every get(). Nothing is cached.
  */
-public final class ItemRepositoryProvider implements Zu.Factory<ItemRepository> {
+public final class ItemRepositoryProvider implements dagger.internal.Factory<ItemRepository> {
     private final inject.Provider<BankApi> apiProvider;
 
     public ItemRepositoryProvider(inject.Provider<BankApi> provider) {

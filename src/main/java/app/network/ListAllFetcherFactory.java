@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class ListAllFetcherFactory implements d_2<ListAllFetcher> {
+public final class ListAllFetcherFactory implements Factory<ListAllFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public ListAllFetcherFactory(a_2<BankApi> provider) {

@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class ListFetcherFactory implements d_2<ListFetcher> {
+public final class ListFetcherFactory implements Factory<ListFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public ListFetcherFactory(a_2<BankApi> provider) {

@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class ListQueryFetcherFactory implements d_2<ListQueryFetcher> {
+public final class ListQueryFetcherFactory implements Factory<ListQueryFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public ListQueryFetcherFactory(a_2<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory that builds a new ListRepository on every get(). Nothing is cached.
  */
-public final class ListRepositoryProvider implements Zu.Factory<ListRepository> {
+public final class ListRepositoryProvider implements dagger.internal.Factory<ListRepository> {
     private final inject.Provider<BankApi> apiProvider;
 
     public ListRepositoryProvider(inject.Provider<BankApi> provider) {

@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds a LocaleChanger. Each get call takes a Context from the provider and creates a new
  * instance, so the Context passed in is the one it keeps.
  */
-public final class LocaleChangerFactory implements Zu.d_2<LocaleChanger> {
+public final class LocaleChangerFactory implements dagger.internal.Factory<LocaleChanger> {
     private final Ev.a_2<Context> contextProvider;
 
     public LocaleChangerFactory(Ev.a_2<Context> contextProvider) {

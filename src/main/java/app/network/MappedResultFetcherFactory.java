@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class MappedResultFetcherFactory implements d_2<MappedResultFetcher> {
+public final class MappedResultFetcherFactory implements Factory<MappedResultFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public MappedResultFetcherFactory(a_2<BankApi> provider) {

@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class MaybeFetcherFactory implements d_2<MaybeFetcher> {
+public final class MaybeFetcherFactory implements Factory<MaybeFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public MaybeFetcherFactory(a_2<BankApi> provider) {

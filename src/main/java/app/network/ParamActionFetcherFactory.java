@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class ParamActionFetcherFactory implements d_2<ParamActionFetcher> {
+public final class ParamActionFetcherFactory implements Factory<ParamActionFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public ParamActionFetcherFactory(a_2<BankApi> provider) {

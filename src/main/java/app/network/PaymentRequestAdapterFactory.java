@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for PaymentRequestAdapter
  */
-public final class PaymentRequestAdapterFactory implements Zu.Factory<PaymentRequestAdapter> {
+public final class PaymentRequestAdapterFactory implements dagger.internal.Factory<PaymentRequestAdapter> {
     private final Ev.Provider<BankApi> provider;
 
     public PaymentRequestAdapterFactory(Ev.Provider<BankApi> provider) {

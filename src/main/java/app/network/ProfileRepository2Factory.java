@@ -1,7 +1,7 @@
 package app.network;
 
 import Ev.Provider;
-import Zu.Factory;
+import dagger.internal.Factory;
 import app.api.BankApi;
 
 /**

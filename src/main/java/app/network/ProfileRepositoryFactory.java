@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class ProfileRepositoryFactory implements d_2<ProfileRepository> {
+public final class ProfileRepositoryFactory implements Factory<ProfileRepository> {
     private final a_2<BankApi> apiProvider;
 
     public ProfileRepositoryFactory(a_2<BankApi> provider) {

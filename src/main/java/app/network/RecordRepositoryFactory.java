@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class RecordRepositoryFactory implements d_2<RecordRepository> {
+public final class RecordRepositoryFactory implements Factory<RecordRepository> {
     private final a_2<BankApi> apiProvider;
 
     public RecordRepositoryFactory(a_2<BankApi> provider) {

@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class RemoveItemRepositoryFactory implements d_2<RemoveItemRepository> {
+public final class RemoveItemRepositoryFactory implements Factory<RemoveItemRepository> {
     private final a_2<BankApi> apiProvider;
 
     public RemoveItemRepositoryFactory(a_2<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory that builds a new ReportRepository on every get(). No instance is cached.
  */
-public final class ReportRepositoryProvider implements Zu.Factory<ReportRepository> {
+public final class ReportRepositoryProvider implements dagger.internal.Factory<ReportRepository> {
     private final inject.Provider<BankApi> apiProvider;
 
     public ReportRepositoryProvider(inject.Provider<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for SaveEmployeeSalarySource
  */
-public final class SaveEmployeeSalarySourceFactory implements Zu.Factory<SaveEmployeeSalarySource> {
+public final class SaveEmployeeSalarySourceFactory implements dagger.internal.Factory<SaveEmployeeSalarySource> {
     private final Ev.Provider<BankApi> provider;
 
     public SaveEmployeeSalarySourceFactory(Ev.Provider<BankApi> provider) {

@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class SaveFetcherFactory implements d_2<SaveFetcher> {
+public final class SaveFetcherFactory implements Factory<SaveFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public SaveFetcherFactory(a_2<BankApi> provider) {

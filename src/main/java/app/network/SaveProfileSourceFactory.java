@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for SaveProfileSource
  */
-public final class SaveProfileSourceFactory implements Zu.Factory<SaveProfileSource> {
+public final class SaveProfileSourceFactory implements dagger.internal.Factory<SaveProfileSource> {
     private final Ev.Provider<BankApi> provider;
 
     public SaveProfileSourceFactory(Ev.Provider<BankApi> provider) {

@@ -6,7 +6,7 @@ import app.api.BankApi;
  * Builds a RemoveRepository. Each get call takes a BankApi from the provider and creates a new
  * instance.
  */
-public final class SecondApiSourceFactory implements Zu.d_2<RemoveRepository> {
+public final class SecondApiSourceFactory implements dagger.internal.Factory<RemoveRepository> {
     private final Ev.a_2<BankApi> provider;
 
     public SecondApiSourceFactory(Ev.a_2<BankApi> provider) {

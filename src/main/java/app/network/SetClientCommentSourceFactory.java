@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for SetClientCommentSource
  */
-public final class SetClientCommentSourceFactory implements Zu.Factory<SetClientCommentSource> {
+public final class SetClientCommentSourceFactory implements dagger.internal.Factory<SetClientCommentSource> {
     private final Ev.Provider<BankApi> provider;
 
     public SetClientCommentSourceFactory(Ev.Provider<BankApi> provider) {

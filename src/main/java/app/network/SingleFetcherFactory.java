@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class SingleFetcherFactory implements d_2<SingleFetcher> {
+public final class SingleFetcherFactory implements Factory<SingleFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public SingleFetcherFactory(a_2<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for StatusCheckAdapter
  */
-public final class StatusCheckAdapterFactory implements Zu.Factory<StatusCheckAdapter> {
+public final class StatusCheckAdapterFactory implements dagger.internal.Factory<StatusCheckAdapter> {
     private final Ev.Provider<BankApi> provider;
 
     public StatusCheckAdapterFactory(Ev.Provider<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory that builds a new StatusReportRepository on every get(). No instance is cached.
  */
-public final class StatusReportRepositoryProvider implements Zu.Factory<StatusReportRepository> {
+public final class StatusReportRepositoryProvider implements dagger.internal.Factory<StatusReportRepository> {
     private final inject.Provider<BankApi> apiProvider;
 
     public StatusReportRepositoryProvider(inject.Provider<BankApi> provider) {

@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class StreamFetcherFactory implements d_2<StreamFetcher> {
+public final class StreamFetcherFactory implements Factory<StreamFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public StreamFetcherFactory(a_2<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory for TextRequestAdapter
  */
-public final class TextRequestAdapterFactory implements Zu.Factory<TextRequestAdapter> {
+public final class TextRequestAdapterFactory implements dagger.internal.Factory<TextRequestAdapter> {
     private final Ev.Provider<BankApi> provider;
 
     public TextRequestAdapterFactory(Ev.Provider<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory that builds a new TimestampRemoteSource on every get(). No instance is cached.
  */
-public final class TimestampRemoteSourceProvider implements Zu.Factory<TimestampRemoteSource> {
+public final class TimestampRemoteSourceProvider implements dagger.internal.Factory<TimestampRemoteSource> {
     private final inject.Provider<BankApi> apiProvider;
 
     public TimestampRemoteSourceProvider(inject.Provider<BankApi> provider) {

@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class UpdateFetcherFactory implements d_2<UpdateFetcher> {
+public final class UpdateFetcherFactory implements Factory<UpdateFetcher> {
     private final a_2<BankApi> apiProvider;
 
     public UpdateFetcherFactory(a_2<BankApi> provider) {

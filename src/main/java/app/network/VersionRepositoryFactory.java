@@ -4,9 +4,9 @@ import app.api.BankApi;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class VersionRepositoryFactory implements d_2<VersionRepository> {
+public final class VersionRepositoryFactory implements Factory<VersionRepository> {
     private final a_2<BankApi> apiProvider;
 
     public VersionRepositoryFactory(a_2<BankApi> provider) {

@@ -5,7 +5,7 @@ import app.api.BankApi;
 /**
  * Factory that builds a new WarningSplitRepository on every get(). No instance is cached.
  */
-public final class WarningSplitRepositoryProvider implements Zu.Factory<WarningSplitRepository> {
+public final class WarningSplitRepositoryProvider implements dagger.internal.Factory<WarningSplitRepository> {
     private final inject.Provider<BankApi> apiProvider;
 
     public WarningSplitRepositoryProvider(inject.Provider<BankApi> provider) {

@@ -7,7 +7,7 @@ import app.document.type.SystemProperties;
 /**
  * Each get() builds a new PasswordValidator, which reads the properties again during construction.
  */
-public final class PasswordValidatorFactory implements Zu.Factory<PasswordValidator> {
+public final class PasswordValidatorFactory implements dagger.internal.Factory<PasswordValidator> {
 
   private final Provider<SystemProperties> provider;
 

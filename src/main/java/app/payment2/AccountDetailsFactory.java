@@ -5,7 +5,7 @@ import app.investment.VatInputPresenter;
 import profile.usecase.GetProfileUseCase;
 import profile.usecase.UpdateProfileUseCase;
 import app.document.type.SystemProperties;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an NdsRatesPresenter, passing every dependency straight to its constructor.

@@ -4,7 +4,7 @@ import app.account.select.AccountResolver;
 import app.accounts.DocumentAccountProvider;
 import transfer.TransferComponent;
 import app.document.type.SystemProperties;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 public final class AccountSwitchPresenterFactory {
 

@@ -4,7 +4,7 @@ import app.document.type.SystemProperties;
 import app.investment.JalteDorPresenter;
 import transfer.TransferComponent;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AccountTypeFormController, passing the three arguments straight to its constructor.

@@ -2,7 +2,7 @@ package app.payment2;
 
 import transfer.TransferComponent;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new CashDenominationPresenter for each call; nothing is cached.

@@ -5,7 +5,7 @@ import app.account.select.AccountResolver;
 import app.document.type.SystemProperties;
 import transfer.TransferComponent;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

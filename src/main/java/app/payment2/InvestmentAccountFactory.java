@@ -6,7 +6,7 @@ import app.document.type.SystemProperties;
 import app.investment.JalteDorPresenter;
 import transfer.TransferComponent;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an InvestmentAccountController, passing all five arguments in the same order to its

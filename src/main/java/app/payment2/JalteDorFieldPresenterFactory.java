@@ -4,7 +4,7 @@ import app.investment.JalteDorPresenter;
 
 import transfer.TransferComponent;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 public final class JalteDorFieldPresenterFactory {
    /**

@@ -4,7 +4,7 @@ import app.investment.JalteDorPresenter;
 
 import transfer.TransferComponent;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new JalteDorPresenter2 for each call from the given form model and controller.

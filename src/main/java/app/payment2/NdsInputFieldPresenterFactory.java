@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.investment.VatInputPresenter;
 import app.document.type.SystemProperties;
 import app.appinfo.StringResources;

@@ -5,7 +5,7 @@ import app.investment.ResidentAccountController;
 
 import transfer.TransferComponent;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.usecase.GetClientInfoUseCase;
 

@@ -2,7 +2,7 @@ package app.payment2;
 
 import app.document.type.SystemProperties;
 import transfer.TransferComponent;
-import Zu.Factory;
+import dagger.internal.Factory;
 
 public final class PaymentPresenterFactory2 {
     /**

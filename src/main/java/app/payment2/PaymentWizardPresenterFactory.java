@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 import transfer.TransferComponent;
 import app.wizard6.WizardPresenter;
 

@@ -5,7 +5,7 @@ import app.investment.VatInputPresenter;
 
 import transfer.TransferComponent;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

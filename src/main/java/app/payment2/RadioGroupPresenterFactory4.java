@@ -2,7 +2,7 @@ package app.payment2;
 
 import transfer.TransferComponent;
 import app.investment.JalteDorPresenter;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 public final class RadioGroupPresenterFactory4 {
 

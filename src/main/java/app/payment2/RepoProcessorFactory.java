@@ -6,7 +6,7 @@ import app.usecase.FilteredThesaurusQuery;
 
 import transfer.TransferComponent;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 public final class RepoProcessorFactory {
     /**

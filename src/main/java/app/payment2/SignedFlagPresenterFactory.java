@@ -1,7 +1,7 @@
 package app.payment2;
 
 import transfer.TransferComponent;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 public final class SignedFlagPresenterFactory {
 

@@ -3,7 +3,7 @@ package app.payment2;
 import transfer.TransferComponent;
 import app.investment.JalteDorPresenter;
 import app.usecase.FilteredThesaurusQuery;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 public final class SwiftCountryPresenterFactory {
 

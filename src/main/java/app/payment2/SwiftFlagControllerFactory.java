@@ -1,7 +1,7 @@
 package app.payment2;
 
 import transfer.TransferComponent;
-import Zu.Factory;
+import dagger.internal.Factory;
 
 public final class SwiftFlagControllerFactory {
     /**

@@ -2,7 +2,7 @@ package app.payment2;
 
 import transfer.TransferComponent;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Static factory that builds a new SwiftPresenter for the given component on every call.

@@ -2,7 +2,7 @@ package app.payment2;
 
 import android.content.Context;
 import transfer.TransferComponent;
-import Zu.Factory;
+import dagger.internal.Factory;
 
 public final class TransferSummaryFactory {
     /**

@@ -3,7 +3,7 @@ package app.payment2;
 import app.document.type.SystemProperties;
 import transfer.TransferComponent;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package app.preferences;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import app.preferences2.PreferencesProvider;
  * Every get() builds a new FingerprintSettings, taking the preferences provider and context from
  * their providers each time.
  */
-public final class FingerprintSettingsFactory implements d_2<FingerprintSettings> {
+public final class FingerprintSettingsFactory implements Factory<FingerprintSettings> {
     private final a_2<Context> contextProvider;
     private final a_2<PreferencesProvider> providerOfPreferences;
 

@@ -1,7 +1,7 @@
 package app.preferences;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.preferences2.PreferencesProvider;
 
@@ -9,7 +9,7 @@ import app.preferences2.PreferencesProvider;
  * Every get() builds a new ScreenshotSettings, so each instance starts with overridden set to
  * true.
  */
-public final class ScreenshotSettingsFactory implements d_2<ScreenshotSettings> {
+public final class ScreenshotSettingsFactory implements Factory<ScreenshotSettings> {
     private final a_2<PreferencesProvider> providerOfPreferences;
 
     public ScreenshotSettingsFactory(a_2<PreferencesProvider> provider) {

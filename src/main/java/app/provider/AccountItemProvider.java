@@ -1,11 +1,11 @@
 package app.provider;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new AccountItem every call; only the provider itself is shared.
  */
-public final class AccountItemProvider implements d_2<AccountItem> {
+public final class AccountItemProvider implements Factory<AccountItem> {
 
     @Override
     public AccountItem get() {

@@ -1,11 +1,11 @@
 package app.provider;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new CardItem every call; only the provider itself is shared.
  */
-public final class CardItemProvider implements d_2<CardItem> {
+public final class CardItemProvider implements Factory<CardItem> {
 
     @Override
     public CardItem get() {

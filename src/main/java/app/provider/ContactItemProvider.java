@@ -1,11 +1,11 @@
 package app.provider;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new ContactItem every call; only the provider itself is shared.
  */
-public final class ContactItemProvider implements d_2<ContactItem> {
+public final class ContactItemProvider implements Factory<ContactItem> {
 
     @Override
     public ContactItem get() {

@@ -1,11 +1,11 @@
 package app.provider;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new LimitItem every call; only the provider itself is shared.
  */
-public final class LimitItemProvider implements d_2<LimitItem> {
+public final class LimitItemProvider implements Factory<LimitItem> {
 
     @Override
     public LimitItem get() {

@@ -1,11 +1,11 @@
 package app.provider;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new PaymentItem every call; only the provider itself is shared.
  */
-public final class PaymentItemProvider implements d_2<PaymentItem> {
+public final class PaymentItemProvider implements Factory<PaymentItem> {
 
     @Override
     public PaymentItem get() {

@@ -1,11 +1,11 @@
 package app.provider;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new ReceiptItem every call; only the provider itself is shared.
  */
-public final class ReceiptItemProvider implements d_2<ReceiptItem> {
+public final class ReceiptItemProvider implements Factory<ReceiptItem> {
 
     @Override
     public ReceiptItem get() {

@@ -1,11 +1,11 @@
 package app.provider;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new StatementItem every call; only the provider itself is shared between callers.
  */
-public final class StatementItemProvider implements d_2<StatementItem> {
+public final class StatementItemProvider implements Factory<StatementItem> {
 
     @Override
     public StatementItem get() {

@@ -1,11 +1,11 @@
 package app.provider;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new TransferItem every call; only the provider itself is shared between callers.
  */
-public final class TransferItemProvider implements d_2<TransferItem> {
+public final class TransferItemProvider implements Factory<TransferItem> {
 
     @Override
     public TransferItem get() {

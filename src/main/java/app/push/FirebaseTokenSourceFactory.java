@@ -1,11 +1,11 @@
 package app.push;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FirebaseTokenSource on every get(). Only the factory itself is shared.
  */
-public final class FirebaseTokenSourceFactory implements d_2<FirebaseTokenSource> {
+public final class FirebaseTokenSourceFactory implements Factory<FirebaseTokenSource> {
     @Override
     public FirebaseTokenSource get() {
         return newInstance();

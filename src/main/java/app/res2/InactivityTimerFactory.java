@@ -2,14 +2,14 @@ package app.res2;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.session.SessionManager;
 
 /**
  * Builds a new InactivityTimer on every get() and keeps no reference to it.
  */
-public final class InactivityTimerFactory implements d_2<InactivityTimer> {
+public final class InactivityTimerFactory implements Factory<InactivityTimer> {
 
     private final a_2<SessionManager> sessionProvider;
 

@@ -1,14 +1,14 @@
 package app.session;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 /**
  * Creates a new LogoutUseCase with the current context on every get().
  */
-public final class LogoutUseCaseFactory implements d_2<LogoutUseCase> {
+public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
    private final a_2<Context> contextProvider;
 
    public LogoutUseCaseFactory(a_2<Context> contextProvider) {

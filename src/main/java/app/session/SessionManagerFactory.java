@@ -1,7 +1,7 @@
 package app.session;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.credentials.PinCredentialStore;
 import app.storage.AccessTokenStorage;
 import app.storage.RefreshTokenStorage;
@@ -13,7 +13,7 @@ import java.util.Set;
  * Each get() builds a new SessionManager, so session and closing state are not shared between
  * instances obtained this way.
  */
-public final class SessionManagerFactory implements d_2<SessionManager> {
+public final class SessionManagerFactory implements Factory<SessionManager> {
    private final a_2<PinCredentialStore> deviceCredentialsStorage;
    private final a_2<AccessTokenStorage> accessTokenStorage;
    private final a_2<RefreshTokenStorage> refreshTokenStorage;

@@ -1,7 +1,7 @@
 package app.session;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import android.content.Context;
 import app.document.type.DocumentRules;
 import app.document.type.SystemProperties;
@@ -10,7 +10,7 @@ import app.document.type.SystemProperties;
  * Each get() creates a new WebimChatManager, so sessions and saved visitor fields are not shared
  * between instances obtained this way.
  */
-public final class WebimChatManagerFactory implements d_2<WebimChatManager> {
+public final class WebimChatManagerFactory implements Factory<WebimChatManager> {
    private final a_2<Context> contextProvider;
    private final a_2<DocumentRules> permissionsProvider;
    private final a_2<SystemProperties> systemPropertiesProvider;

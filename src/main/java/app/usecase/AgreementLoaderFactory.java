@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.data.ThesaurusUseCases;
 import datasource.DateTimeRepository;
-import Zu.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

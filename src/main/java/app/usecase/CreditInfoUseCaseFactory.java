@@ -1,14 +1,14 @@
 package app.usecase;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import datasource.CreditRepository;
 
 /**
  * Every get() builds a new CreditInfoUseCase, taking the repository from the provider at that
  * moment.
  */
-public final class CreditInfoUseCaseFactory implements d_2<CreditInfoUseCase> {
+public final class CreditInfoUseCaseFactory implements Factory<CreditInfoUseCase> {
     private final a_2<CreditRepository> creditRepositoryProvider;
 
     public CreditInfoUseCaseFactory(a_2<CreditRepository> provider) {

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import Ev.a_2;
 
@@ -11,7 +11,7 @@ import datasource.EmployeeRepository;
  * Factory for EmployeeSyncUseCase. Every get() reads both providers and constructs a new use case
  * instead of reusing one.
  */
-public final class EmployeeSyncUseCaseFactory implements d_2<EmployeeSyncUseCase> {
+public final class EmployeeSyncUseCaseFactory implements Factory<EmployeeSyncUseCase> {
 
     private final a_2<EmployeeRepository> employeeRepositoryProvider;
 

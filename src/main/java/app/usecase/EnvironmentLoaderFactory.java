@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.data.ClientInfoUseCases;
-import Zu.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -4,12 +4,12 @@ import Ev.a_2;
 
 import app.repository.ClientRepository;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetClientInfoUseCase from a ClientRepository provider.
  */
-public final class GetClientInfoUseCaseFactory implements d_2<GetClientInfoUseCase> {
+public final class GetClientInfoUseCaseFactory implements Factory<GetClientInfoUseCase> {
     private final a_2<ClientRepository> clientRepositoryProvider;
 
     public GetClientInfoUseCaseFactory(a_2<ClientRepository> clientRepositoryProvider) {

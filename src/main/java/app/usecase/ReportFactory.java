@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import Ev.a_2;
 
@@ -12,7 +12,7 @@ import app.document.type.SystemProperties;
  * Factory for TransferRightsUseCase despite its name. Every get() reads all three providers and
  * constructs a new use case.
  */
-public final class ReportFactory implements d_2<TransferRightsUseCase> {
+public final class ReportFactory implements Factory<TransferRightsUseCase> {
 
     private final a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider;
 

@@ -2,7 +2,7 @@ package app.usecase;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.documents.rights.DocumentRightCheckUseCase;
 
@@ -12,7 +12,7 @@ import datasource.CreditRepository;
  * Factory for CreditListLoader. Every get() call reads both providers and constructs a new loader,
  * so instances are never shared through this factory.
  */
-public final class SettingsFactory implements d_2<CreditListLoader> {
+public final class SettingsFactory implements Factory<CreditListLoader> {
 
     private final a_2<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider;
 

@@ -1,13 +1,13 @@
 package app.usecase;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new FilteredThesaurusQuery from whatever ThesaurusFilteredUseCase the
  * wrapped provider returns on that call.
  */
-public final class SignDocumentUseCaseProvider implements d_2<FilteredThesaurusQuery> {
+public final class SignDocumentUseCaseProvider implements Factory<FilteredThesaurusQuery> {
     private final a_2<ThesaurusFilteredUseCase> useCaseProvider;
 
     public SignDocumentUseCaseProvider(a_2<ThesaurusFilteredUseCase> provider) {

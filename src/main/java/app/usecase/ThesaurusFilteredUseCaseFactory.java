@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.employee4.ThesaurusFilteredResponse;
-import Zu.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import mapping3.Mapper;
 import datasource.ThesaurusRepository;

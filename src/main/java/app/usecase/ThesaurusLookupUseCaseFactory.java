@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Zu.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import datasource.InvestmentDataSourceSet;
  * Each get() builds a new InvestmentInfoLoader from the value provider.get() returns at that
  * moment, so two calls never return the same instance.
  */
-public final class UseCaseFactory implements Zu.d_2<InvestmentInfoLoader> {
+public final class UseCaseFactory implements dagger.internal.Factory<InvestmentInfoLoader> {
     private final Ev.a_2<InvestmentDataSourceSet> provider;
 
     public UseCaseFactory(Ev.a_2<InvestmentDataSourceSet> provider) {

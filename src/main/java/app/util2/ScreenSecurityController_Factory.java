@@ -1,11 +1,11 @@
 package app.util2;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.preferences.ScreenshotSettings;
 
-public final class ScreenSecurityController_Factory implements d_2<ScreenSecurityController> {
+public final class ScreenSecurityController_Factory implements Factory<ScreenSecurityController> {
     private final a_2<ScreenshotSettings> screenSecurityConfigProvider;
 
     public ScreenSecurityController_Factory(a_2<ScreenshotSettings> screenSecurityConfigProvider) {

@@ -1,6 +1,6 @@
 package app.wizard;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 import Zu.f_2;
 
 import app.model.tablet.PaymentDocument;
@@ -9,7 +9,7 @@ import app.wizard6.WizardPresenter;
 
 import javax.inject.Provider;
 
-public final class WizardStateFactory implements d_2<PaymentDocument> {
+public final class WizardStateFactory implements Factory<PaymentDocument> {
     private final WizardStateProvider wizardStateProvider;
 
     private final Provider<WizardPresenter> wizardPresenterProvider;

@@ -1,6 +1,6 @@
 package app.wizard11;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 import Zu.f_2;
 
 import app.model.tablet.PaymentDocument;
@@ -8,7 +8,7 @@ import app.wizard6.WizardPresenter;
 
 import javax.inject.Provider;
 
-public final class WizardRouterProvider implements d_2<PaymentDocument> {
+public final class WizardRouterProvider implements Factory<PaymentDocument> {
     private final Provider<WizardOwnerMapper> wizardOwnerMapperProvider;
     private final Provider<WizardPresenter> wizardOwnerProvider;
 

@@ -1,6 +1,6 @@
 package app.wizard13;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 import Zu.f_2;
 
 import app.model.tablet.PaymentDocument;
@@ -8,7 +8,7 @@ import app.wizard6.WizardPresenter;
 
 import javax.inject.Provider;
 
-public final class WizardResultFactory implements d_2<PaymentDocument> {
+public final class WizardResultFactory implements Factory<PaymentDocument> {
     private final Provider<WizardResultProvider> wizardResultProviderProvider;
     private final Provider<WizardPresenter> wizardPresenterProvider;
 

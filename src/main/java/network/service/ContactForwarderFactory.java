@@ -5,7 +5,7 @@ import app.api.Api;
 /**
  * Reads the Api from the provider on every get, so each call returns a new forwarder.
  */
-public final class ContactForwarderFactory implements Zu.d_2<ContactForwarder> {
+public final class ContactForwarderFactory implements dagger.internal.Factory<ContactForwarder> {
    private final Ev.a_2<Api> provider;
 
    public ContactForwarderFactory(Ev.a_2<Api> provider) {

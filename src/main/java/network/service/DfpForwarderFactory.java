@@ -5,7 +5,7 @@ import app.api.Api;
 /**
  * Reads the Api from the provider on every get, so each call returns a new forwarder.
  */
-public final class DfpForwarderFactory implements Zu.d_2<DfpForwarder> {
+public final class DfpForwarderFactory implements dagger.internal.Factory<DfpForwarder> {
    private final Ev.a_2<Api> provider;
 
    public DfpForwarderFactory(Ev.a_2<Api> provider) {

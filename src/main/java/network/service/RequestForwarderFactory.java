@@ -5,7 +5,7 @@ import app.api.Api;
 /**
  * Reads the Api from the provider on every get, so each call yields a new forwarder.
  */
-public final class RequestForwarderFactory implements Zu.d_2<RequestForwarder> {
+public final class RequestForwarderFactory implements dagger.internal.Factory<RequestForwarder> {
    private final Ev.a_2<Api> provider;
 
    public RequestForwarderFactory(Ev.a_2<Api> provider) {

@@ -5,7 +5,7 @@ import app.api.Api;
 /**
  * Reads the Api from the provider on every get, so each call returns a new forwarder.
  */
-public final class SimpleForwarderFactory implements Zu.d_2<SimpleForwarder> {
+public final class SimpleForwarderFactory implements dagger.internal.Factory<SimpleForwarder> {
    private final Ev.a_2<Api> provider;
 
    public SimpleForwarderFactory(Ev.a_2<Api> provider) {

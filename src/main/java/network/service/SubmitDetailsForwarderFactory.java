@@ -5,7 +5,7 @@ import app.api.Api;
 /**
  * Reads the Api from the provider on every get, so each call returns a new forwarder.
  */
-public final class SubmitDetailsForwarderFactory implements Zu.d_2<SubmitDetailsForwarder> {
+public final class SubmitDetailsForwarderFactory implements dagger.internal.Factory<SubmitDetailsForwarder> {
    private final Ev.a_2<Api> provider;
 
    public SubmitDetailsForwarderFactory(Ev.a_2<Api> provider) {

@@ -1,12 +1,12 @@
 package payments.qr;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * create returns one shared factory, while newInstance and get build a new processor on each call.
  * That is harmless because QrDefaultsProcessor has no instance fields.
  */
-public final class QrDefaultsProcessorFactory implements d_2<QrDefaultsProcessor> {
+public final class QrDefaultsProcessorFactory implements Factory<QrDefaultsProcessor> {
     public static QrDefaultsProcessorFactory create() {
         return Holder.getInstance();
     }

@@ -1,7 +1,7 @@
 package payments.qr;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.document.type.SystemProperties;
 
@@ -9,7 +9,7 @@ import app.document.type.SystemProperties;
  * Creates a new QrDocumentProcessor on every get(). SystemProperties is read from the provider at
  * that moment, not when the factory is created.
  */
-public final class QrDocumentProcessorFactory implements d_2<QrDocumentProcessor> {
+public final class QrDocumentProcessorFactory implements Factory<QrDocumentProcessor> {
     private final a_2<SystemProperties> clientPropertiesProvider;
 
     public QrDocumentProcessorFactory(a_2<SystemProperties> provider) {

@@ -2,11 +2,11 @@ package raltatia.interactor;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.document.type.SystemProperties;
 
-public final class ClientModelSourceFactory implements d_2<ClientModelSource> {
+public final class ClientModelSourceFactory implements Factory<ClientModelSource> {
     private final a_2<SystemProperties> clientProperties;
 
     public ClientModelSourceFactory(a_2<SystemProperties> provider) {

@@ -2,7 +2,7 @@ package raltatia.interactor;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.usecase.GetClientInfoUseCase;
 
@@ -11,7 +11,7 @@ import datasource.ObdeDexRepository;
 /**
  * Provider-based factory for MelsaTraInteractor; it holds no interactor itself.
  */
-public final class MelsaTraInteractorFactory implements d_2<MelsaTraInteractor> {
+public final class MelsaTraInteractorFactory implements Factory<MelsaTraInteractor> {
     private final a_2<ObdeDexRepository> obdeDexRepositoryProvider;
     private final a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider;
 

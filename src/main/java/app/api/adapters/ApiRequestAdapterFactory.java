@@ -5,7 +5,7 @@ import app.push.api.PushApi;
 /**
  * Each get() builds a new ApiRequestAdapter from the PushApi that provider returns at that call.
  */
-public final class ApiRequestAdapterFactory implements Zu.d_2<ApiRequestAdapter> {
+public final class ApiRequestAdapterFactory implements dagger.internal.Factory<ApiRequestAdapter> {
     private final Ev.a_2<PushApi> provider;
 
     public ApiRequestAdapterFactory(Ev.a_2<PushApi> provider) {

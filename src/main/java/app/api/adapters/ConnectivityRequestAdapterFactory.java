@@ -6,7 +6,7 @@ import app.push.api.PushApi;
  * Each get() builds a new ConnectivityRequestAdapter from the PushApi that provider returns at
  * that call.
  */
-public final class ConnectivityRequestAdapterFactory implements Zu.d_2<ConnectivityRequestAdapter> {
+public final class ConnectivityRequestAdapterFactory implements dagger.internal.Factory<ConnectivityRequestAdapter> {
     private final Ev.a_2<PushApi> provider;
 
     public ConnectivityRequestAdapterFactory(Ev.a_2<PushApi> provider) {

@@ -6,7 +6,7 @@ import app.push.api.PushApi;
  * Each get() builds a new DetailRequestAdapter from the PushApi that provider returns at that
  * call.
  */
-public final class DetailRequestAdapterFactory implements Zu.d_2<DetailRequestAdapter> {
+public final class DetailRequestAdapterFactory implements dagger.internal.Factory<DetailRequestAdapter> {
     private final Ev.a_2<PushApi> provider;
 
     public DetailRequestAdapterFactory(Ev.a_2<PushApi> provider) {

@@ -5,7 +5,7 @@ import app.push.api.PushApi;
 /**
  * Each get() builds a new FlagRequestAdapter from the PushApi that provider returns at that call.
  */
-public final class FlagRequestAdapterFactory implements Zu.d_2<FlagRequestAdapter> {
+public final class FlagRequestAdapterFactory implements dagger.internal.Factory<FlagRequestAdapter> {
     private final Ev.a_2<PushApi> provider;
 
     public FlagRequestAdapterFactory(Ev.a_2<PushApi> provider) {

@@ -6,7 +6,7 @@ import app.push.api.PushApi;
  * Each get() builds a new IdListRequestAdapter from the PushApi that provider returns at that
  * call.
  */
-public final class IdListRequestAdapterFactory implements Zu.d_2<IdListRequestAdapter> {
+public final class IdListRequestAdapterFactory implements dagger.internal.Factory<IdListRequestAdapter> {
     private final Ev.a_2<PushApi> provider;
 
     public IdListRequestAdapterFactory(Ev.a_2<PushApi> provider) {

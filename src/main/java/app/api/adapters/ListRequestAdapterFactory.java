@@ -5,7 +5,7 @@ import app.push.api.PushApi;
 /**
  * Each get() builds a new ListRequestAdapter from the PushApi that provider returns at that call.
  */
-public final class ListRequestAdapterFactory implements Zu.d_2<ListRequestAdapter> {
+public final class ListRequestAdapterFactory implements dagger.internal.Factory<ListRequestAdapter> {
     private final Ev.a_2<PushApi> provider;
 
     public ListRequestAdapterFactory(Ev.a_2<PushApi> provider) {

@@ -5,7 +5,7 @@ import app.push.api.PushApi;
 /**
  * Each get() builds a new PriceRequestAdapter from the PushApi that provider returns at that call.
  */
-public final class PriceRequestAdapterFactory implements Zu.d_2<PriceRequestAdapter> {
+public final class PriceRequestAdapterFactory implements dagger.internal.Factory<PriceRequestAdapter> {
     private final Ev.a_2<PushApi> provider;
 
     public PriceRequestAdapterFactory(Ev.a_2<PushApi> provider) {

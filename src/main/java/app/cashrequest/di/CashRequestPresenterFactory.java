@@ -2,7 +2,7 @@ package app.cashrequest.di;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.usecase.GetClientInfoUseCase;
 
@@ -10,7 +10,7 @@ import app.usecase.GetClientInfoUseCase;
  * Each get() asks the provider for a fresh GetClientInfoUseCase and wraps it in a new
  * ClientInfoModelEnricher. No instance is cached here.
  */
-public final class CashRequestPresenterFactory implements d_2<ClientInfoModelEnricher> {
+public final class CashRequestPresenterFactory implements Factory<ClientInfoModelEnricher> {
     private final a_2<GetClientInfoUseCase> provider;
 
     public CashRequestPresenterFactory(a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider) {

@@ -2,7 +2,7 @@ package app.cashrequest.model;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.document.type.SystemProperties;
 
@@ -10,7 +10,7 @@ import app.document.type.SystemProperties;
  * Every get() builds a new processor from whatever SystemProperties the provider supplies at that
  * moment.
  */
-public final class CashRequestBanknoteProcessor_Factory implements d_2<CashRequestBanknoteProcessor> {
+public final class CashRequestBanknoteProcessor_Factory implements Factory<CashRequestBanknoteProcessor> {
   private final a_2<SystemProperties> clientPropertiesProvider;
 
   public CashRequestBanknoteProcessor_Factory(a_2<SystemProperties> clientPropertiesProvider) {

@@ -2,7 +2,7 @@ package app.cashrequest.model;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.document.type.SystemProperties;
 
@@ -11,7 +11,7 @@ import app.usecase.GetClientInfoUseCase;
 /**
  * Every get() builds a new mapper, reading both providers afresh each time.
  */
-public final class CashRequestMapper_Factory implements d_2<CashRequestMapper> {
+public final class CashRequestMapper_Factory implements Factory<CashRequestMapper> {
   private final a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider;
 
   private final a_2<SystemProperties> clientPropertiesProvider;

@@ -7,7 +7,7 @@ import app.di.TokenProvider;
  /**
   * Each get() builds a new AuthInterceptor; this factory keeps no instance of its own.
   */
- public final class AuthInterceptorFactory implements Zu.Factory<AuthInterceptor> {
+ public final class AuthInterceptorFactory implements dagger.internal.Factory<AuthInterceptor> {
 
   private final Provider<TokenProvider> provider;
 

@@ -8,7 +8,7 @@ import app.di.KeyProvider;
   * Each get() builds a new LocaleInterceptor from the provider; this factory keeps no instance of
   * its own.
   */
- public final class LocaleInterceptorFactory implements Zu.Factory<LocaleInterceptor> {
+ public final class LocaleInterceptorFactory implements dagger.internal.Factory<LocaleInterceptor> {
 
   private final Provider<KeyProvider> provider;
 

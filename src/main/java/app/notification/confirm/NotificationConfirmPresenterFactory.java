@@ -5,7 +5,7 @@ import app.data.notifications.SenderRepository;
 
 import javax.inject.Provider;
 
-import Zu.Factory;
+import dagger.internal.Factory;
 
 import app.feature.component.FeatureComponent;
 

@@ -1,6 +1,6 @@
 package app.notification.state;
 
-import Zu.Factory;
+import dagger.internal.Factory;
 
 /**
  * The provider is a singleton created when getInstance is first used. get and create still return

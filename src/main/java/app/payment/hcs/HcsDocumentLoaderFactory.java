@@ -10,7 +10,7 @@ import app.document.type.SystemProperties;
  * Builds HcsDocumentLoader from three providers. Nothing is cached here, so every get() yields a
  * new loader.
  */
-public final class HcsDocumentLoaderFactory implements Zu.d_2<HcsDocumentLoader> {
+public final class HcsDocumentLoaderFactory implements dagger.internal.Factory<HcsDocumentLoader> {
 
     private final a_2<TransferComponent> modelHolderProvider;
 

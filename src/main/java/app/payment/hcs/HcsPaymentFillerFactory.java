@@ -9,7 +9,7 @@ import app.usecase.GetClientInfoUseCase;
  * Builds HcsPaymentFiller from two providers. Each get() asks both providers again and returns a
  * new filler.
  */
-public final class HcsPaymentFillerFactory implements Zu.d_2<HcsPaymentFiller> {
+public final class HcsPaymentFillerFactory implements dagger.internal.Factory<HcsPaymentFiller> {
 
     private final a_2<GetClientInfoUseCase> clientInfoUseCaseProvider;
 

@@ -1,8 +1,8 @@
 package app.qrpayment.model;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
-public final class OneTimeQrMapper_Factory implements d_2<OneTimeQrMapper> {
+public final class OneTimeQrMapper_Factory implements Factory<OneTimeQrMapper> {
   @Override
   public OneTimeQrMapper get() {
     return newInstance();

@@ -2,14 +2,14 @@ package app.qrpayment.model;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.document.type.SystemProperties;
 
 /**
  * Every get() builds a new processor from the provider's current SystemProperties.
  */
-public final class QrReusableProcessor_Factory implements d_2<QrReusableProcessor> {
+public final class QrReusableProcessor_Factory implements Factory<QrReusableProcessor> {
   private final a_2<SystemProperties> clientPropertiesProvider;
 
   public QrReusableProcessor_Factory(a_2<SystemProperties> clientPropertiesProvider) {

@@ -2,7 +2,7 @@ package app.sbp.transfer2;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.document.type.SystemProperties;
 
@@ -11,7 +11,7 @@ import app.usecase.GetClientInfoUseCase;
 /**
  * Builds a new ClientInfoModelFiller on every get().
  */
-public final class ClientInfoModelFillerFactory implements d_2<ClientInfoModelFiller> {
+public final class ClientInfoModelFillerFactory implements Factory<ClientInfoModelFiller> {
     private final a_2<GetClientInfoUseCase> clientInfoUseCaseProvider;
     private final a_2<SystemProperties> clientPropertiesProvider;
 

@@ -2,14 +2,14 @@ package app.sbp.transfer2;
 
 import Ev.a_2;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import app.document.type.SystemProperties;
 
 /**
  * Builds a new mapper on every get(), reading the client properties from the provider each time.
  */
-public final class SbpTransferRequestMapperFactory implements d_2<SbpTransferRequestMapper> {
+public final class SbpTransferRequestMapperFactory implements Factory<SbpTransferRequestMapper> {
     private final a_2<SystemProperties> clientPropertiesProvider;
 
     public SbpTransferRequestMapperFactory(a_2<SystemProperties> provider) {

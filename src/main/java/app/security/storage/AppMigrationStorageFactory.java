@@ -1,13 +1,13 @@
 package app.security.storage;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.preferences2.PreferencesProvider;
 
 /**
  * Each get() constructs a new AppMigrationStorage, so provide() runs again at every creation.
  */
-public final class AppMigrationStorageFactory implements d_2<AppMigrationStorage> {
+public final class AppMigrationStorageFactory implements Factory<AppMigrationStorage> {
    private final a_2<PreferencesProvider> preferencesProvider;
 
    public AppMigrationStorageFactory(a_2<PreferencesProvider> preferencesProvider) {

@@ -1,14 +1,14 @@
 package app.security.storage;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import app.preferences2.PreferencesProvider;
 
 /**
  * Each get() builds a new NotificationPermissionStorage and resolves the provider at that moment.
  * The in-memory requestShown flag is therefore never shared between instances.
  */
-public final class NotificationPermissionStorageFactory implements d_2<NotificationPermissionStorage> {
+public final class NotificationPermissionStorageFactory implements Factory<NotificationPermissionStorage> {
    private final a_2<PreferencesProvider> preferencesProvider;
 
    public NotificationPermissionStorageFactory(a_2<PreferencesProvider> preferencesProvider) {

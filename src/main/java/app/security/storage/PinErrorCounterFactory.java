@@ -1,7 +1,7 @@
 package app.security.storage;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import android.content.Context;
  * Creates a new PinErrorCounter on every get(). Instances share their count only through the same
  * preferences file.
  */
-public final class PinErrorCounterFactory implements d_2<PinErrorCounter> {
+public final class PinErrorCounterFactory implements Factory<PinErrorCounter> {
    private final a_2<Context> contextProvider;
 
    public PinErrorCounterFactory(a_2<Context> contextProvider) {

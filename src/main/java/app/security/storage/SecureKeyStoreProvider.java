@@ -1,12 +1,12 @@
 package app.security.storage;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new, empty SecureKeyStore every time. Only the provider itself is held as one
  * shared instance.
  */
-public final class SecureKeyStoreProvider implements d_2<SecureKeyStore> {
+public final class SecureKeyStoreProvider implements Factory<SecureKeyStore> {
    public static SecureKeyStoreProvider getInstance() {
       return SecureKeyStoreProvider.Holder.getInstance();
    }

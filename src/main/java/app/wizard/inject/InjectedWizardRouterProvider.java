@@ -1,6 +1,6 @@
 package app.wizard.inject;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 import Zu.f_2;
 
 import app.model.tablet.PaymentDocument;
@@ -8,7 +8,7 @@ import app.wizard6.WizardPresenter;
 
 import javax.inject.Provider;
 
-public final class InjectedWizardRouterProvider implements d_2<PaymentDocument> {
+public final class InjectedWizardRouterProvider implements Factory<PaymentDocument> {
     private final InjectedWizardOwnerMapper injectedWizardOwnerMapper;
 
     private final Provider<WizardPresenter> wizardOwnerProvider;

@@ -1,7 +1,7 @@
 package payments.wizard.di;
 
 import Ev.a_2;
-import Zu.d_2;
+import dagger.internal.Factory;
 import Zu.f_2;
 
 import payments.operation.factory.OperationHandlerFactory;
@@ -11,7 +11,7 @@ import payment.transfer.TransferType;
 /**
  * Provides the wizard owner lazily. Neither provider is read until get() is called.
  */
-public final class OwnerFactory implements d_2<WizardPresenter> {
+public final class OwnerFactory implements Factory<WizardPresenter> {
     private final a_2<OperationHandlerFactory> ownerFactoryProvider;
     private final WizardFactories wizardFactories;
 

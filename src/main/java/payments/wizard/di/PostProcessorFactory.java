@@ -1,6 +1,6 @@
 package payments.wizard.di;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 import Zu.f_2;
 
 import transfer.processors.PaymentProcessorFactory;
@@ -9,7 +9,7 @@ import payment.transfer.TransferType;
 
 import javax.inject.Provider;
 
-public final class PostProcessorFactory implements d_2<DynamicRequestApi> {
+public final class PostProcessorFactory implements Factory<DynamicRequestApi> {
     private final Provider<WizardFactories> wizardFactoriesProvider;
     private final Provider<TransferType> transferTypeProvider;
     private final Provider<PaymentProcessorFactory> paymentProcessorFactoryProvider;

@@ -1,6 +1,6 @@
 package payments.wizard.di;
 
-import Zu.d_2;
+import dagger.internal.Factory;
 import Zu.f_2;
 
 import mapping2.ModelMapper;
@@ -9,7 +9,7 @@ import payment.transfer.TransferType;
 
 import javax.inject.Provider;
 
-public final class PreProcessorFactory implements d_2<ModelMapper> {
+public final class PreProcessorFactory implements Factory<ModelMapper> {
     private final Provider<WizardFactories> wizardFactoriesProvider;
     private final Provider<TransferType> transferTypeProvider;
     private final Provider<TransferProcessorProvider> transferProcessorProviderProvider;
