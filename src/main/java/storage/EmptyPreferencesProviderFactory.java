@@ -1,6 +1,6 @@
 package storage;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import android.content.Context;
  * EmptyPreferencesProvider.
  */
 public final class EmptyPreferencesProviderFactory implements Factory<EmptyPreferencesProvider> {
-  private final a_2<Context> ctxProvider;
+  private final Provider<Context> ctxProvider;
 
-  public EmptyPreferencesProviderFactory(a_2<Context> ctxProvider) {
+  public EmptyPreferencesProviderFactory(Provider<Context> ctxProvider) {
     this.ctxProvider = ctxProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EmptyPreferencesProviderFactory implements Factory<EmptyPrefe
     return newInstance(ctxProvider.get());
   }
 
-  public static EmptyPreferencesProviderFactory create(a_2<Context> ctxProvider) {
+  public static EmptyPreferencesProviderFactory create(Provider<Context> ctxProvider) {
     return new EmptyPreferencesProviderFactory(ctxProvider);
   }
 

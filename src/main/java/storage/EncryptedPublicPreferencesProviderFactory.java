@@ -1,6 +1,6 @@
 package storage;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import android.content.Context;
  * is opened separately for each object it returns.
  */
 public final class EncryptedPublicPreferencesProviderFactory implements Factory<EncryptedPublicPreferencesProvider> {
-  private final a_2<Context> ctxProvider;
+  private final Provider<Context> ctxProvider;
 
-  public EncryptedPublicPreferencesProviderFactory(a_2<Context> ctxProvider) {
+  public EncryptedPublicPreferencesProviderFactory(Provider<Context> ctxProvider) {
     this.ctxProvider = ctxProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EncryptedPublicPreferencesProviderFactory implements Factory<
     return newInstance(ctxProvider.get());
   }
 
-  public static EncryptedPublicPreferencesProviderFactory create(a_2<Context> ctxProvider) {
+  public static EncryptedPublicPreferencesProviderFactory create(Provider<Context> ctxProvider) {
     return new EncryptedPublicPreferencesProviderFactory(ctxProvider);
   }
 

@@ -1,6 +1,6 @@
 package storage;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import android.content.Context;
  * one.
  */
 public final class EncryptedRestrictedPreferencesProviderFactory implements Factory<EncryptedRestrictedPreferencesProvider> {
-  private final a_2<Context> ctxProvider;
+  private final Provider<Context> ctxProvider;
 
-  public EncryptedRestrictedPreferencesProviderFactory(a_2<Context> ctxProvider) {
+  public EncryptedRestrictedPreferencesProviderFactory(Provider<Context> ctxProvider) {
     this.ctxProvider = ctxProvider;
   }
 
@@ -21,7 +21,7 @@ public final class EncryptedRestrictedPreferencesProviderFactory implements Fact
   }
 
   public static EncryptedRestrictedPreferencesProviderFactory create(
-      a_2<Context> ctxProvider) {
+      Provider<Context> ctxProvider) {
     return new EncryptedRestrictedPreferencesProviderFactory(ctxProvider);
   }
 

@@ -1,6 +1,6 @@
 package storage;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import android.content.Context;
  * its lazily opened preferences.
  */
 public final class EncryptedUserPreferencesProviderFactory implements Factory<EncryptedUserPreferencesProvider> {
-  private final a_2<Context> ctxProvider;
+  private final Provider<Context> ctxProvider;
 
-  public EncryptedUserPreferencesProviderFactory(a_2<Context> ctxProvider) {
+  public EncryptedUserPreferencesProviderFactory(Provider<Context> ctxProvider) {
     this.ctxProvider = ctxProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EncryptedUserPreferencesProviderFactory implements Factory<En
     return newInstance(ctxProvider.get());
   }
 
-  public static EncryptedUserPreferencesProviderFactory create(a_2<Context> ctxProvider) {
+  public static EncryptedUserPreferencesProviderFactory create(Provider<Context> ctxProvider) {
     return new EncryptedUserPreferencesProviderFactory(ctxProvider);
   }
 

@@ -1,6 +1,6 @@
 package storage;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import android.content.Context;
 
@@ -8,9 +8,9 @@ import android.content.Context;
  * Each get() fetches a context from ctxProvider and builds a fresh PublicPreferencesProvider.
  */
 public final class PublicPreferencesProviderFactory implements Factory<PublicPreferencesProvider> {
-  private final a_2<Context> ctxProvider;
+  private final Provider<Context> ctxProvider;
 
-  public PublicPreferencesProviderFactory(a_2<Context> ctxProvider) {
+  public PublicPreferencesProviderFactory(Provider<Context> ctxProvider) {
     this.ctxProvider = ctxProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PublicPreferencesProviderFactory implements Factory<PublicPre
     return newInstance(ctxProvider.get());
   }
 
-  public static PublicPreferencesProviderFactory create(a_2<Context> ctxProvider) {
+  public static PublicPreferencesProviderFactory create(Provider<Context> ctxProvider) {
     return new PublicPreferencesProviderFactory(ctxProvider);
   }
 

@@ -1,6 +1,6 @@
 package storage;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import android.content.Context;
  * UserPreferencesProvider.
  */
 public final class UserPreferencesProviderFactory implements Factory<UserPreferencesProvider> {
-  private final a_2<Context> ctxProvider;
+  private final Provider<Context> ctxProvider;
 
-  public UserPreferencesProviderFactory(a_2<Context> ctxProvider) {
+  public UserPreferencesProviderFactory(Provider<Context> ctxProvider) {
     this.ctxProvider = ctxProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UserPreferencesProviderFactory implements Factory<UserPrefere
     return newInstance(ctxProvider.get());
   }
 
-  public static UserPreferencesProviderFactory create(a_2<Context> ctxProvider) {
+  public static UserPreferencesProviderFactory create(Provider<Context> ctxProvider) {
     return new UserPreferencesProviderFactory(ctxProvider);
   }
 

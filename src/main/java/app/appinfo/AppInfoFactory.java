@@ -8,13 +8,13 @@ import dagger.internal.Factory;
  * Each get() builds a new AppInfo from the provider's current Context; nothing is cached.
  */
 public final class AppInfoFactory implements Factory<AppInfo> {
-  private final Ev.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public AppInfoFactory(Ev.a_2<Context> contextProvider) {
+  public AppInfoFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static AppInfoFactory create(Ev.a_2<Context> contextProvider) {
+  public static AppInfoFactory create(javax.inject.Provider<Context> contextProvider) {
     return new AppInfoFactory(contextProvider);
   }
 

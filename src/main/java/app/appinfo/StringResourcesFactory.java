@@ -8,13 +8,13 @@ import dagger.internal.Factory;
  * Each get() creates a new StringResources from the provider's Context; no instance is reused.
  */
 public final class StringResourcesFactory implements Factory<StringResources> {
-  private final Ev.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public StringResourcesFactory(Ev.a_2<Context> contextProvider) {
+  public StringResourcesFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static StringResourcesFactory create(Ev.a_2<Context> contextProvider) {
+  public static StringResourcesFactory create(javax.inject.Provider<Context> contextProvider) {
     return new StringResourcesFactory(contextProvider);
   }
 

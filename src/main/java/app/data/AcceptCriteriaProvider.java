@@ -6,13 +6,13 @@ import app.contract.AcceptCriteriaDs;
  * Builds AcceptCriteria from its single dependency source.
  */
 public final class AcceptCriteriaProvider implements dagger.internal.Factory<AcceptCriteria> {
-  private final Ev.a_2<AcceptCriteriaDs> acceptCriteriaDsProvider;
+  private final javax.inject.Provider<AcceptCriteriaDs> acceptCriteriaDsProvider;
 
-  public AcceptCriteriaProvider(Ev.a_2<AcceptCriteriaDs> acceptCriteriaDsProvider) {
+  public AcceptCriteriaProvider(javax.inject.Provider<AcceptCriteriaDs> acceptCriteriaDsProvider) {
     this.acceptCriteriaDsProvider = acceptCriteriaDsProvider;
   }
 
-  public static AcceptCriteriaProvider create(Ev.a_2<AcceptCriteriaDs> acceptCriteriaDsProvider) {
+  public static AcceptCriteriaProvider create(javax.inject.Provider<AcceptCriteriaDs> acceptCriteriaDsProvider) {
     return new AcceptCriteriaProvider( acceptCriteriaDsProvider);
   }
 

@@ -9,24 +9,24 @@ import app.contract.SetAccountAliasDs;
  * runs.
  */
 public final class AccountInfoUseCasesProvider implements dagger.internal.Factory<AccountInfoUseCases> {
-  private final Ev.a_2<SetAccountAliasDs> setAccountAliasDsProvider;
+  private final javax.inject.Provider<SetAccountAliasDs> setAccountAliasDsProvider;
 
-  private final Ev.a_2<AccountMetaDs> accountMetaDsProvider;
+  private final javax.inject.Provider<AccountMetaDs> accountMetaDsProvider;
 
-  private final Ev.a_2<AccountInfoDs> accountInfoDsProvider;
+  private final javax.inject.Provider<AccountInfoDs> accountInfoDsProvider;
 
-  public AccountInfoUseCasesProvider(Ev.a_2<SetAccountAliasDs> setAccountAliasDsProvider,
-      Ev.a_2<AccountMetaDs> accountMetaDsProvider,
-      Ev.a_2<AccountInfoDs> accountInfoDsProvider) {
+  public AccountInfoUseCasesProvider(javax.inject.Provider<SetAccountAliasDs> setAccountAliasDsProvider,
+      javax.inject.Provider<AccountMetaDs> accountMetaDsProvider,
+      javax.inject.Provider<AccountInfoDs> accountInfoDsProvider) {
     this.setAccountAliasDsProvider = setAccountAliasDsProvider;
     this.accountMetaDsProvider = accountMetaDsProvider;
     this.accountInfoDsProvider = accountInfoDsProvider;
   }
 
   public static AccountInfoUseCasesProvider create(
-      Ev.a_2<SetAccountAliasDs> setAccountAliasDsProvider,
-      Ev.a_2<AccountMetaDs> accountMetaDsProvider,
-      Ev.a_2<AccountInfoDs> accountInfoDsProvider) {
+      javax.inject.Provider<SetAccountAliasDs> setAccountAliasDsProvider,
+      javax.inject.Provider<AccountMetaDs> accountMetaDsProvider,
+      javax.inject.Provider<AccountInfoDs> accountInfoDsProvider) {
     return new AccountInfoUseCasesProvider( setAccountAliasDsProvider,  accountMetaDsProvider,  accountInfoDsProvider);
   }
 

@@ -7,18 +7,18 @@ import app.contract.SetAppLocaleDs;
  * Builds AppLocaleUseCases from getter and setter sources, which are fetched only on get().
  */
 public final class AppLocaleUseCasesProvider implements dagger.internal.Factory<AppLocaleUseCases> {
-  private final Ev.a_2<GetAppLocaleDs> getAppLocaleDsProvider;
+  private final javax.inject.Provider<GetAppLocaleDs> getAppLocaleDsProvider;
 
-  private final Ev.a_2<SetAppLocaleDs> setAppLocaleDsProvider;
+  private final javax.inject.Provider<SetAppLocaleDs> setAppLocaleDsProvider;
 
-  public AppLocaleUseCasesProvider(Ev.a_2<GetAppLocaleDs> getAppLocaleDsProvider,
-      Ev.a_2<SetAppLocaleDs> setAppLocaleDsProvider) {
+  public AppLocaleUseCasesProvider(javax.inject.Provider<GetAppLocaleDs> getAppLocaleDsProvider,
+      javax.inject.Provider<SetAppLocaleDs> setAppLocaleDsProvider) {
     this.getAppLocaleDsProvider = getAppLocaleDsProvider;
     this.setAppLocaleDsProvider = setAppLocaleDsProvider;
   }
 
-  public static AppLocaleUseCasesProvider create(Ev.a_2<GetAppLocaleDs> getAppLocaleDsProvider,
-      Ev.a_2<SetAppLocaleDs> setAppLocaleDsProvider) {
+  public static AppLocaleUseCasesProvider create(javax.inject.Provider<GetAppLocaleDs> getAppLocaleDsProvider,
+      javax.inject.Provider<SetAppLocaleDs> setAppLocaleDsProvider) {
     return new AppLocaleUseCasesProvider( getAppLocaleDsProvider,  setAppLocaleDsProvider);
   }
 

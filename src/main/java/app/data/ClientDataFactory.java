@@ -6,22 +6,22 @@ import app.contract.GatewayAll64;
 import app.contract.GatewayAllV4;
 import profile.GetProfileDs;
 import profile.SaveProfileDs;
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a ClientDataHolder from six a_2 sources. The numbered constructor parameters map in order
+ * Builds a ClientDataHolder from six Provider sources. The numbered constructor parameters map in order
  * to info, restrictions, balance, short info, get profile and save profile.
  */
 public final class ClientDataFactory implements Factory<ClientDataHolder> {
-    private final a_2<GatewayAllV4> clientInfoDsProvider;
-    private final a_2<GatewayAll64> restrictionsDsProvider;
-    private final a_2<GatewayAll180> clientBalanceDsProvider;
-    private final a_2<GatewayAll49> clientShortInfoDsProvider;
-    private final a_2<GetProfileDs> getProfileDsProvider;
-    private final a_2<SaveProfileDs> saveProfileDsProvider;
+    private final Provider<GatewayAllV4> clientInfoDsProvider;
+    private final Provider<GatewayAll64> restrictionsDsProvider;
+    private final Provider<GatewayAll180> clientBalanceDsProvider;
+    private final Provider<GatewayAll49> clientShortInfoDsProvider;
+    private final Provider<GetProfileDs> getProfileDsProvider;
+    private final Provider<SaveProfileDs> saveProfileDsProvider;
 
-    public ClientDataFactory(a_2<GatewayAllV4> provider, a_2<GatewayAll64> provider2, a_2<GatewayAll180> provider3, a_2<GatewayAll49> provider4, a_2<GetProfileDs> provider5, a_2<SaveProfileDs> provider6) {
+    public ClientDataFactory(Provider<GatewayAllV4> provider, Provider<GatewayAll64> provider2, Provider<GatewayAll180> provider3, Provider<GatewayAll49> provider4, Provider<GetProfileDs> provider5, Provider<SaveProfileDs> provider6) {
         this.clientInfoDsProvider = provider;
         this.restrictionsDsProvider = provider2;
         this.clientBalanceDsProvider = provider3;
@@ -30,7 +30,7 @@ public final class ClientDataFactory implements Factory<ClientDataHolder> {
         this.saveProfileDsProvider = provider6;
     }
 
-    public static ClientDataFactory create(a_2<GatewayAllV4> provider, a_2<GatewayAll64> provider2, a_2<GatewayAll180> provider3, a_2<GatewayAll49> provider4, a_2<GetProfileDs> provider5, a_2<SaveProfileDs> provider6) {
+    public static ClientDataFactory create(Provider<GatewayAllV4> provider, Provider<GatewayAll64> provider2, Provider<GatewayAll180> provider3, Provider<GatewayAll49> provider4, Provider<GetProfileDs> provider5, Provider<SaveProfileDs> provider6) {
         return new ClientDataFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -44,7 +44,7 @@ public final class ClientDataFactory implements Factory<ClientDataHolder> {
 
     @Override // dagger.internal.Factory
     public ClientDataHolder get() {
-        // Each a_2 is read once per call, in constructor-parameter order, and every call returns a
+        // Each Provider is read once per call, in constructor-parameter order, and every call returns a
         // new holder.
         return newInstance(this.clientInfoDsProvider.get(), this.restrictionsDsProvider.get(), this.clientBalanceDsProvider.get(), this.clientShortInfoDsProvider.get(), this.getProfileDsProvider.get(), this.saveProfileDsProvider.get());
     }

@@ -8,28 +8,28 @@ import app.contract.Operation072;
 import app.contract.Operation075;
 import app.contract.Operation078;
 import app.contract.Operation081;
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a CreditHolder from eight a_2 sources.
+ * Builds a CreditHolder from eight Provider sources.
  */
 public final class CreditFactory implements Factory<CreditHolder> {
-    private final a_2<Operation069> creditListDsProvider;
-    private final a_2<Operation066> creditDsProvider;
-    private final a_2<Operation061> setCreditAliasDsProvider;
-    private final a_2<Operation075> creditPaymentDsProvider;
-    private final a_2<Operation072> creditPaymentAttachmentsDsProvider;
-    private final a_2<Operation081> creditTranchePaymentOrdersDsProvider;
-    private final a_2<Operation078> creditTranchePaymentOrdersByIdsDsProvider;
-    private final a_2<Operation030> paymentCreditLinesProvider;
+    private final Provider<Operation069> creditListDsProvider;
+    private final Provider<Operation066> creditDsProvider;
+    private final Provider<Operation061> setCreditAliasDsProvider;
+    private final Provider<Operation075> creditPaymentDsProvider;
+    private final Provider<Operation072> creditPaymentAttachmentsDsProvider;
+    private final Provider<Operation081> creditTranchePaymentOrdersDsProvider;
+    private final Provider<Operation078> creditTranchePaymentOrdersByIdsDsProvider;
+    private final Provider<Operation030> paymentCreditLinesProvider;
 
     /**
      * The constructor and create() take the same eight sources in the same order: list, credit,
      * alias, payment, payment attachments, tranche orders, tranche orders by ids, payment credit
      * lines.
      */
-    public CreditFactory(a_2<Operation069> creditListDs, a_2<Operation066> creditDs, a_2<Operation061> setCreditAliasDs, a_2<Operation075> creditPaymentDs, a_2<Operation072> creditPaymentAttachments, a_2<Operation081> creditTranchePaymentOrders, a_2<Operation078> creditTranchePaymentOrdersByIds, a_2<Operation030> paymentCreditLines) {
+    public CreditFactory(Provider<Operation069> creditListDs, Provider<Operation066> creditDs, Provider<Operation061> setCreditAliasDs, Provider<Operation075> creditPaymentDs, Provider<Operation072> creditPaymentAttachments, Provider<Operation081> creditTranchePaymentOrders, Provider<Operation078> creditTranchePaymentOrdersByIds, Provider<Operation030> paymentCreditLines) {
         this.creditListDsProvider = creditListDs;
         this.creditDsProvider = creditDs;
         this.setCreditAliasDsProvider = setCreditAliasDs;
@@ -40,7 +40,7 @@ public final class CreditFactory implements Factory<CreditHolder> {
         this.paymentCreditLinesProvider = paymentCreditLines;
     }
 
-    public static CreditFactory create(a_2<Operation069> provider, a_2<Operation066> provider2, a_2<Operation061> provider3, a_2<Operation075> provider4, a_2<Operation072> provider5, a_2<Operation081> provider6, a_2<Operation078> provider7, a_2<Operation030> provider8) {
+    public static CreditFactory create(Provider<Operation069> provider, Provider<Operation066> provider2, Provider<Operation061> provider3, Provider<Operation075> provider4, Provider<Operation072> provider5, Provider<Operation081> provider6, Provider<Operation078> provider7, Provider<Operation030> provider8) {
         return new CreditFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
@@ -53,7 +53,7 @@ public final class CreditFactory implements Factory<CreditHolder> {
 
     @Override // dagger.internal.Factory
     public CreditHolder get() {
-        // Each a_2 is read once per call, in parameter order, and every call returns a new
+        // Each Provider is read once per call, in parameter order, and every call returns a new
         // CreditHolder.
         return newInstance(this.creditListDsProvider.get(), this.creditDsProvider.get(), this.setCreditAliasDsProvider.get(), this.creditPaymentDsProvider.get(), this.creditPaymentAttachmentsDsProvider.get(), this.creditTranchePaymentOrdersDsProvider.get(), this.creditTranchePaymentOrdersByIdsDsProvider.get(), this.paymentCreditLinesProvider.get());
     }

@@ -3,27 +3,27 @@ package app.data;
 import app.contract.ClearRequest;
 import app.contract.Operation090;
 import app.contract.Operation109;
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a CurrencyRatesHolder from three a_2 sources.
+ * Builds a CurrencyRatesHolder from three Provider sources.
  */
 public final class CurrencyRatesFactory implements Factory<CurrencyRatesHolder> {
-    private final a_2<Operation109> bankCurrencyRatesDsProvider;
-    private final a_2<Operation090> currencyRatesSettingsDsProvider;
-    private final a_2<ClearRequest> updateCurrencyRatesSettingsDsProvider;
+    private final Provider<Operation109> bankCurrencyRatesDsProvider;
+    private final Provider<Operation090> currencyRatesSettingsDsProvider;
+    private final Provider<ClearRequest> updateCurrencyRatesSettingsDsProvider;
 
     /**
-     * The third parameter, currencyRates, is the a_2 source for updateCurrencyRatesSettingsDs.
+     * The third parameter, currencyRates, is the Provider source for updateCurrencyRatesSettingsDs.
      */
-    public CurrencyRatesFactory(a_2<Operation109> provider, a_2<Operation090> provider2, a_2<ClearRequest> currencyRates) {
+    public CurrencyRatesFactory(Provider<Operation109> provider, Provider<Operation090> provider2, Provider<ClearRequest> currencyRates) {
         this.bankCurrencyRatesDsProvider = provider;
         this.currencyRatesSettingsDsProvider = provider2;
         this.updateCurrencyRatesSettingsDsProvider = currencyRates;
     }
 
-    public static CurrencyRatesFactory create(a_2<Operation109> provider, a_2<Operation090> provider2, a_2<ClearRequest> updateCurrencyRatesSettings) {
+    public static CurrencyRatesFactory create(Provider<Operation109> provider, Provider<Operation090> provider2, Provider<ClearRequest> updateCurrencyRatesSettings) {
         return new CurrencyRatesFactory(provider, provider2, updateCurrencyRatesSettings);
     }
 
@@ -33,7 +33,7 @@ public final class CurrencyRatesFactory implements Factory<CurrencyRatesHolder> 
 
     @Override // dagger.internal.Factory
     public CurrencyRatesHolder get() {
-        // Each a_2 is read once per call, in bank rates, settings, update order, and a new holder
+        // Each Provider is read once per call, in bank rates, settings, update order, and a new holder
         // is returned every time.
         return newInstance(this.bankCurrencyRatesDsProvider.get(), this.currencyRatesSettingsDsProvider.get(), this.updateCurrencyRatesSettingsDsProvider.get());
     }

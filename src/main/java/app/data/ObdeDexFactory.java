@@ -3,24 +3,24 @@ package app.data;
 import app.contract.Operation037;
 import app.contract.Operation040;
 import app.contract.Operation112;
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a ObdeDexHolder from three a_2 sources, given in list, info, alias order.
+ * Builds a ObdeDexHolder from three Provider sources, given in list, info, alias order.
  */
 public final class ObdeDexFactory implements Factory<ObdeDexHolder> {
-    private final a_2<Operation040> obdeDexListDsProvider;
-    private final a_2<Operation037> cardInfoDsProvider;
-    private final a_2<Operation112> setCardAliasDsProvider;
+    private final Provider<Operation040> obdeDexListDsProvider;
+    private final Provider<Operation037> cardInfoDsProvider;
+    private final Provider<Operation112> setCardAliasDsProvider;
 
-    public ObdeDexFactory(a_2<Operation040> obdeDexList, a_2<Operation037> operation037, a_2<Operation112> operation112) {
+    public ObdeDexFactory(Provider<Operation040> obdeDexList, Provider<Operation037> operation037, Provider<Operation112> operation112) {
         this.obdeDexListDsProvider = obdeDexList;
         this.cardInfoDsProvider = operation037;
         this.setCardAliasDsProvider = operation112;
     }
 
-    public static ObdeDexFactory create(a_2<Operation040> obdeDexList, a_2<Operation037> operation037, a_2<Operation112> operation112) {
+    public static ObdeDexFactory create(Provider<Operation040> obdeDexList, Provider<Operation037> operation037, Provider<Operation112> operation112) {
         return new ObdeDexFactory(obdeDexList, operation037, operation112);
     }
 
@@ -33,7 +33,7 @@ public final class ObdeDexFactory implements Factory<ObdeDexHolder> {
 
     @Override // dagger.internal.Factory
     public ObdeDexHolder get() {
-        // Each a_2 is read once per call, and every call returns a new ObdeDexHolder.
+        // Each Provider is read once per call, and every call returns a new ObdeDexHolder.
         return newInstance(this.obdeDexListDsProvider.get(), this.cardInfoDsProvider.get(), this.setCardAliasDsProvider.get());
     }
 }

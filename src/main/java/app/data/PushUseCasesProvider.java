@@ -13,27 +13,27 @@ import consumeSettingsResult.RegisterPushKeyDs;
  * asked for a value until get() runs.
  */
 public final class PushUseCasesProvider implements dagger.internal.Factory<PushUseCases> {
-  private final Ev.a_2<RegisterPushKeyDs> registerPushKeyDsProvider;
+  private final javax.inject.Provider<RegisterPushKeyDs> registerPushKeyDsProvider;
 
-  private final Ev.a_2<PushGetEnableStateDs> pushGetEnableStateDsProvider;
+  private final javax.inject.Provider<PushGetEnableStateDs> pushGetEnableStateDsProvider;
 
-  private final Ev.a_2<PushUpdateStateDs> pushUpdateStateDsProvider;
+  private final javax.inject.Provider<PushUpdateStateDs> pushUpdateStateDsProvider;
 
-  private final Ev.a_2<PushGetMessageDs> pushGetMessageDsProvider;
+  private final javax.inject.Provider<PushGetMessageDs> pushGetMessageDsProvider;
 
-  private final Ev.a_2<PushConfirmMessageDs> pushConfirmMessageDsProvider;
+  private final javax.inject.Provider<PushConfirmMessageDs> pushConfirmMessageDsProvider;
 
-  private final Ev.a_2<PushGetMessagesListDs> pushGetMessagesListDsProvider;
+  private final javax.inject.Provider<PushGetMessagesListDs> pushGetMessagesListDsProvider;
 
-  private final Ev.a_2<PushRemoveMessagesDs> pushRemoveMessagesDsProvider;
+  private final javax.inject.Provider<PushRemoveMessagesDs> pushRemoveMessagesDsProvider;
 
-  public PushUseCasesProvider(Ev.a_2<RegisterPushKeyDs> registerPushKeyDsProvider,
-      Ev.a_2<PushGetEnableStateDs> pushGetEnableStateDsProvider,
-      Ev.a_2<PushUpdateStateDs> pushUpdateStateDsProvider,
-      Ev.a_2<PushGetMessageDs> pushGetMessageDsProvider,
-      Ev.a_2<PushConfirmMessageDs> pushConfirmMessageDsProvider,
-      Ev.a_2<PushGetMessagesListDs> pushGetMessagesListDsProvider,
-      Ev.a_2<PushRemoveMessagesDs> pushRemoveMessagesDsProvider) {
+  public PushUseCasesProvider(javax.inject.Provider<RegisterPushKeyDs> registerPushKeyDsProvider,
+      javax.inject.Provider<PushGetEnableStateDs> pushGetEnableStateDsProvider,
+      javax.inject.Provider<PushUpdateStateDs> pushUpdateStateDsProvider,
+      javax.inject.Provider<PushGetMessageDs> pushGetMessageDsProvider,
+      javax.inject.Provider<PushConfirmMessageDs> pushConfirmMessageDsProvider,
+      javax.inject.Provider<PushGetMessagesListDs> pushGetMessagesListDsProvider,
+      javax.inject.Provider<PushRemoveMessagesDs> pushRemoveMessagesDsProvider) {
     this.registerPushKeyDsProvider = registerPushKeyDsProvider;
     this.pushGetEnableStateDsProvider = pushGetEnableStateDsProvider;
     this.pushUpdateStateDsProvider = pushUpdateStateDsProvider;
@@ -47,13 +47,13 @@ public final class PushUseCasesProvider implements dagger.internal.Factory<PushU
    * Equivalent to the constructor, with the same arguments in the same order.
    */
   public static PushUseCasesProvider create(
-      Ev.a_2<RegisterPushKeyDs> registerPushKeyDsProvider,
-      Ev.a_2<PushGetEnableStateDs> pushGetEnableStateDsProvider,
-      Ev.a_2<PushUpdateStateDs> pushUpdateStateDsProvider,
-      Ev.a_2<PushGetMessageDs> pushGetMessageDsProvider,
-      Ev.a_2<PushConfirmMessageDs> pushConfirmMessageDsProvider,
-      Ev.a_2<PushGetMessagesListDs> pushGetMessagesListDsProvider,
-      Ev.a_2<PushRemoveMessagesDs> pushRemoveMessagesDsProvider) {
+      javax.inject.Provider<RegisterPushKeyDs> registerPushKeyDsProvider,
+      javax.inject.Provider<PushGetEnableStateDs> pushGetEnableStateDsProvider,
+      javax.inject.Provider<PushUpdateStateDs> pushUpdateStateDsProvider,
+      javax.inject.Provider<PushGetMessageDs> pushGetMessageDsProvider,
+      javax.inject.Provider<PushConfirmMessageDs> pushConfirmMessageDsProvider,
+      javax.inject.Provider<PushGetMessagesListDs> pushGetMessagesListDsProvider,
+      javax.inject.Provider<PushRemoveMessagesDs> pushRemoveMessagesDsProvider) {
     return new PushUseCasesProvider( registerPushKeyDsProvider,  pushGetEnableStateDsProvider,  pushUpdateStateDsProvider,  pushGetMessageDsProvider,  pushConfirmMessageDsProvider,  pushGetMessagesListDsProvider,  pushRemoveMessagesDsProvider);
   }
 

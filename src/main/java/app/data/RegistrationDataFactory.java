@@ -3,25 +3,25 @@ package app.data;
 import registration.DeleteDs;
 import registration.RegistrationDs;
 import registration.RegistrationStateDs;
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a RegistrationDataHolder from three a_2 sources, given in state, registration, delete
+ * Builds a RegistrationDataHolder from three Provider sources, given in state, registration, delete
  * order.
  */
 public final class RegistrationDataFactory implements Factory<RegistrationDataHolder> {
-    private final a_2<RegistrationStateDs> registrationStateDsProvider;
-    private final a_2<RegistrationDs> registrationDsProvider;
-    private final a_2<DeleteDs> deleteDsProvider;
+    private final Provider<RegistrationStateDs> registrationStateDsProvider;
+    private final Provider<RegistrationDs> registrationDsProvider;
+    private final Provider<DeleteDs> deleteDsProvider;
 
-    public RegistrationDataFactory(a_2<RegistrationStateDs> registrationStateDs, a_2<RegistrationDs> registrationDs, a_2<DeleteDs> deleteDs) {
+    public RegistrationDataFactory(Provider<RegistrationStateDs> registrationStateDs, Provider<RegistrationDs> registrationDs, Provider<DeleteDs> deleteDs) {
         this.registrationStateDsProvider = registrationStateDs;
         this.registrationDsProvider = registrationDs;
         this.deleteDsProvider = deleteDs;
     }
 
-    public static RegistrationDataFactory create(a_2<RegistrationStateDs> provider, a_2<RegistrationDs> provider2, a_2<DeleteDs> provider3) {
+    public static RegistrationDataFactory create(Provider<RegistrationStateDs> provider, Provider<RegistrationDs> provider2, Provider<DeleteDs> provider3) {
         return new RegistrationDataFactory(provider, provider2, provider3);
     }
 
@@ -35,7 +35,7 @@ public final class RegistrationDataFactory implements Factory<RegistrationDataHo
 
     @Override // dagger.internal.Factory
     public RegistrationDataHolder get() {
-        // Reads each a_2 once per call and returns a fresh holder, so two calls never return the
+        // Reads each Provider once per call and returns a fresh holder, so two calls never return the
         // same instance.
         return newInstance(this.registrationStateDsProvider.get(), this.registrationDsProvider.get(), this.deleteDsProvider.get());
     }

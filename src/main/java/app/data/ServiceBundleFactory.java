@@ -11,19 +11,19 @@ import app.contract.TemplateListRequest;
  * nothing is fetched from them until get() runs.
  */
 public final class ServiceBundleFactory implements dagger.internal.Factory<KeyDataSources> {
-  private final Ev.a_2<KeyInfoDs> keyInfoDsProvider;
+  private final javax.inject.Provider<KeyInfoDs> keyInfoDsProvider;
 
-  private final Ev.a_2<TemplateListRequest> templateListRequestProvider;
+  private final javax.inject.Provider<TemplateListRequest> templateListRequestProvider;
 
-  private final Ev.a_2<KeyStateDs> keyStateDsProvider;
+  private final javax.inject.Provider<KeyStateDs> keyStateDsProvider;
 
-  private final Ev.a_2<StatementRequest> statementRequestProvider;
+  private final javax.inject.Provider<StatementRequest> statementRequestProvider;
 
-  private final Ev.a_2<KeyActionDs> keyActionDsProvider;
+  private final javax.inject.Provider<KeyActionDs> keyActionDsProvider;
 
-  public ServiceBundleFactory(Ev.a_2<KeyInfoDs> keyInfoDsProvider,
-      Ev.a_2<TemplateListRequest> templateListRequestProvider, Ev.a_2<KeyStateDs> keyStateDsProvider,
-      Ev.a_2<StatementRequest> statementRequestProvider, Ev.a_2<KeyActionDs> keyActionDsProvider) {
+  public ServiceBundleFactory(javax.inject.Provider<KeyInfoDs> keyInfoDsProvider,
+      javax.inject.Provider<TemplateListRequest> templateListRequestProvider, javax.inject.Provider<KeyStateDs> keyStateDsProvider,
+      javax.inject.Provider<StatementRequest> statementRequestProvider, javax.inject.Provider<KeyActionDs> keyActionDsProvider) {
     this.keyInfoDsProvider = keyInfoDsProvider;
     this.templateListRequestProvider = templateListRequestProvider;
     this.keyStateDsProvider = keyStateDsProvider;
@@ -34,9 +34,9 @@ public final class ServiceBundleFactory implements dagger.internal.Factory<KeyDa
   /**
    * Equivalent to calling the constructor with the same five arguments in the same order.
    */
-  public static ServiceBundleFactory create(Ev.a_2<KeyInfoDs> keyInfoDsProvider,
-      Ev.a_2<TemplateListRequest> templateListRequestProvider, Ev.a_2<KeyStateDs> keyStateDsProvider,
-      Ev.a_2<StatementRequest> statementRequestProvider, Ev.a_2<KeyActionDs> keyActionDsProvider) {
+  public static ServiceBundleFactory create(javax.inject.Provider<KeyInfoDs> keyInfoDsProvider,
+      javax.inject.Provider<TemplateListRequest> templateListRequestProvider, javax.inject.Provider<KeyStateDs> keyStateDsProvider,
+      javax.inject.Provider<StatementRequest> statementRequestProvider, javax.inject.Provider<KeyActionDs> keyActionDsProvider) {
     return new ServiceBundleFactory( keyInfoDsProvider,  templateListRequestProvider,  keyStateDsProvider,  statementRequestProvider,  keyActionDsProvider);
   }
 

@@ -17,39 +17,39 @@ import app.contract.VelviNexSaveDs;
  * source is asked for a value until get() runs.
  */
 public final class TaxUseCasesProvider implements dagger.internal.Factory<TaxUseCases> {
-  private final Ev.a_2<JalneVelIsAvailableDs> jalneVelIsAvailableDsProvider;
+  private final javax.inject.Provider<JalneVelIsAvailableDs> jalneVelIsAvailableDsProvider;
 
-  private final Ev.a_2<JalneVelTasksDs> jalneVelTasksDsProvider;
+  private final javax.inject.Provider<JalneVelTasksDs> jalneVelTasksDsProvider;
 
-  private final Ev.a_2<JalneVelCompleteTaskDs> jalneVelCompleteTaskDsProvider;
+  private final javax.inject.Provider<JalneVelCompleteTaskDs> jalneVelCompleteTaskDsProvider;
 
-  private final Ev.a_2<JalneVelRestoreTaskDs> jalneVelRestoreTaskDsProvider;
+  private final javax.inject.Provider<JalneVelRestoreTaskDs> jalneVelRestoreTaskDsProvider;
 
-  private final Ev.a_2<JalneVelActualTasksCountDs> jalneVelActualTasksCountDsProvider;
+  private final javax.inject.Provider<JalneVelActualTasksCountDs> jalneVelActualTasksCountDsProvider;
 
-  private final Ev.a_2<JalneVelOverdueTasksCountDs> jalneVelOverdueTasksCountDsProvider;
+  private final javax.inject.Provider<JalneVelOverdueTasksCountDs> jalneVelOverdueTasksCountDsProvider;
 
-  private final Ev.a_2<JalneVelEventTaskDs> jalneVelEventTaskDsProvider;
+  private final javax.inject.Provider<JalneVelEventTaskDs> jalneVelEventTaskDsProvider;
 
-  private final Ev.a_2<VelviNexDs> velviNexDsProvider;
+  private final javax.inject.Provider<VelviNexDs> velviNexDsProvider;
 
-  private final Ev.a_2<VelviNexSaveDs> velviNexSaveDsProvider;
+  private final javax.inject.Provider<VelviNexSaveDs> velviNexSaveDsProvider;
 
-  private final Ev.a_2<InsuranceOfficeDs> insuranceOfficeDsProvider;
+  private final javax.inject.Provider<InsuranceOfficeDs> insuranceOfficeDsProvider;
 
-  private final Ev.a_2<TaxOfficeDs> taxOfficeDsProvider;
+  private final javax.inject.Provider<TaxOfficeDs> taxOfficeDsProvider;
 
-  public TaxUseCasesProvider(Ev.a_2<JalneVelIsAvailableDs> jalneVelIsAvailableDsProvider,
-      Ev.a_2<JalneVelTasksDs> jalneVelTasksDsProvider,
-      Ev.a_2<JalneVelCompleteTaskDs> jalneVelCompleteTaskDsProvider,
-      Ev.a_2<JalneVelRestoreTaskDs> jalneVelRestoreTaskDsProvider,
-      Ev.a_2<JalneVelActualTasksCountDs> jalneVelActualTasksCountDsProvider,
-      Ev.a_2<JalneVelOverdueTasksCountDs> jalneVelOverdueTasksCountDsProvider,
-      Ev.a_2<JalneVelEventTaskDs> jalneVelEventTaskDsProvider,
-      Ev.a_2<VelviNexDs> velviNexDsProvider,
-      Ev.a_2<VelviNexSaveDs> velviNexSaveDsProvider,
-      Ev.a_2<InsuranceOfficeDs> insuranceOfficeDsProvider,
-      Ev.a_2<TaxOfficeDs> taxOfficeDsProvider) {
+  public TaxUseCasesProvider(javax.inject.Provider<JalneVelIsAvailableDs> jalneVelIsAvailableDsProvider,
+      javax.inject.Provider<JalneVelTasksDs> jalneVelTasksDsProvider,
+      javax.inject.Provider<JalneVelCompleteTaskDs> jalneVelCompleteTaskDsProvider,
+      javax.inject.Provider<JalneVelRestoreTaskDs> jalneVelRestoreTaskDsProvider,
+      javax.inject.Provider<JalneVelActualTasksCountDs> jalneVelActualTasksCountDsProvider,
+      javax.inject.Provider<JalneVelOverdueTasksCountDs> jalneVelOverdueTasksCountDsProvider,
+      javax.inject.Provider<JalneVelEventTaskDs> jalneVelEventTaskDsProvider,
+      javax.inject.Provider<VelviNexDs> velviNexDsProvider,
+      javax.inject.Provider<VelviNexSaveDs> velviNexSaveDsProvider,
+      javax.inject.Provider<InsuranceOfficeDs> insuranceOfficeDsProvider,
+      javax.inject.Provider<TaxOfficeDs> taxOfficeDsProvider) {
     this.jalneVelIsAvailableDsProvider = jalneVelIsAvailableDsProvider;
     this.jalneVelTasksDsProvider = jalneVelTasksDsProvider;
     this.jalneVelCompleteTaskDsProvider = jalneVelCompleteTaskDsProvider;
@@ -68,17 +68,17 @@ public final class TaxUseCasesProvider implements dagger.internal.Factory<TaxUse
    * unchanged.
    */
   public static TaxUseCasesProvider create(
-      Ev.a_2<JalneVelIsAvailableDs> jalneVelIsAvailableDsProvider,
-      Ev.a_2<JalneVelTasksDs> jalneVelTasksDsProvider,
-      Ev.a_2<JalneVelCompleteTaskDs> jalneVelCompleteTaskDsProvider,
-      Ev.a_2<JalneVelRestoreTaskDs> jalneVelRestoreTaskDsProvider,
-      Ev.a_2<JalneVelActualTasksCountDs> jalneVelActualTasksCountDsProvider,
-      Ev.a_2<JalneVelOverdueTasksCountDs> jalneVelOverdueTasksCountDsProvider,
-      Ev.a_2<JalneVelEventTaskDs> jalneVelEventTaskDsProvider,
-      Ev.a_2<VelviNexDs> velviNexDsProvider,
-      Ev.a_2<VelviNexSaveDs> velviNexSaveDsProvider,
-      Ev.a_2<InsuranceOfficeDs> insuranceOfficeDsProvider,
-      Ev.a_2<TaxOfficeDs> taxOfficeDsProvider) {
+      javax.inject.Provider<JalneVelIsAvailableDs> jalneVelIsAvailableDsProvider,
+      javax.inject.Provider<JalneVelTasksDs> jalneVelTasksDsProvider,
+      javax.inject.Provider<JalneVelCompleteTaskDs> jalneVelCompleteTaskDsProvider,
+      javax.inject.Provider<JalneVelRestoreTaskDs> jalneVelRestoreTaskDsProvider,
+      javax.inject.Provider<JalneVelActualTasksCountDs> jalneVelActualTasksCountDsProvider,
+      javax.inject.Provider<JalneVelOverdueTasksCountDs> jalneVelOverdueTasksCountDsProvider,
+      javax.inject.Provider<JalneVelEventTaskDs> jalneVelEventTaskDsProvider,
+      javax.inject.Provider<VelviNexDs> velviNexDsProvider,
+      javax.inject.Provider<VelviNexSaveDs> velviNexSaveDsProvider,
+      javax.inject.Provider<InsuranceOfficeDs> insuranceOfficeDsProvider,
+      javax.inject.Provider<TaxOfficeDs> taxOfficeDsProvider) {
     return new TaxUseCasesProvider( jalneVelIsAvailableDsProvider,  jalneVelTasksDsProvider,  jalneVelCompleteTaskDsProvider,  jalneVelRestoreTaskDsProvider,  jalneVelActualTasksCountDsProvider,  jalneVelOverdueTasksCountDsProvider,  jalneVelEventTaskDsProvider,  velviNexDsProvider,  velviNexSaveDsProvider,  insuranceOfficeDsProvider,  taxOfficeDsProvider);
   }
 

@@ -12,24 +12,24 @@ import app.contract.SaveThesaurusTopicDs;
  * fetching anything.
  */
 public final class ThesaurusUseCasesProvider implements dagger.internal.Factory<ThesaurusUseCases> {
-  private final Ev.a_2<CacheableThesaurusDs> cacheableThesaurusDsProvider;
+  private final javax.inject.Provider<CacheableThesaurusDs> cacheableThesaurusDsProvider;
 
-  private final Ev.a_2<CacheableFilteredThesaurusDs> cacheableFilteredThesaurusDsProvider;
+  private final javax.inject.Provider<CacheableFilteredThesaurusDs> cacheableFilteredThesaurusDsProvider;
 
-  private final Ev.a_2<CacheableThesaurusTopicDs> cacheableThesaurusTopicDsProvider;
+  private final javax.inject.Provider<CacheableThesaurusTopicDs> cacheableThesaurusTopicDsProvider;
 
-  private final Ev.a_2<SaveThesaurusTopicDs> saveThesaurusTopicDsProvider;
+  private final javax.inject.Provider<SaveThesaurusTopicDs> saveThesaurusTopicDsProvider;
 
-  private final Ev.a_2<RemoveThesaurusItemDs> removeThesaurusItemDsProvider;
+  private final javax.inject.Provider<RemoveThesaurusItemDs> removeThesaurusItemDsProvider;
 
-  private final Ev.a_2<DeleteThesaurusItemsDs> deleteThesaurusItemsDsProvider;
+  private final javax.inject.Provider<DeleteThesaurusItemsDs> deleteThesaurusItemsDsProvider;
 
-  public ThesaurusUseCasesProvider(Ev.a_2<CacheableThesaurusDs> cacheableThesaurusDsProvider,
-      Ev.a_2<CacheableFilteredThesaurusDs> cacheableFilteredThesaurusDsProvider,
-      Ev.a_2<CacheableThesaurusTopicDs> cacheableThesaurusTopicDsProvider,
-      Ev.a_2<SaveThesaurusTopicDs> saveThesaurusTopicDsProvider,
-      Ev.a_2<RemoveThesaurusItemDs> removeThesaurusItemDsProvider,
-      Ev.a_2<DeleteThesaurusItemsDs> deleteThesaurusItemsDsProvider) {
+  public ThesaurusUseCasesProvider(javax.inject.Provider<CacheableThesaurusDs> cacheableThesaurusDsProvider,
+      javax.inject.Provider<CacheableFilteredThesaurusDs> cacheableFilteredThesaurusDsProvider,
+      javax.inject.Provider<CacheableThesaurusTopicDs> cacheableThesaurusTopicDsProvider,
+      javax.inject.Provider<SaveThesaurusTopicDs> saveThesaurusTopicDsProvider,
+      javax.inject.Provider<RemoveThesaurusItemDs> removeThesaurusItemDsProvider,
+      javax.inject.Provider<DeleteThesaurusItemsDs> deleteThesaurusItemsDsProvider) {
     this.cacheableThesaurusDsProvider = cacheableThesaurusDsProvider;
     this.cacheableFilteredThesaurusDsProvider = cacheableFilteredThesaurusDsProvider;
     this.cacheableThesaurusTopicDsProvider = cacheableThesaurusTopicDsProvider;
@@ -42,12 +42,12 @@ public final class ThesaurusUseCasesProvider implements dagger.internal.Factory<
    * Equivalent to the constructor. The arguments are forwarded in the same order.
    */
   public static ThesaurusUseCasesProvider create(
-      Ev.a_2<CacheableThesaurusDs> cacheableThesaurusDsProvider,
-      Ev.a_2<CacheableFilteredThesaurusDs> cacheableFilteredThesaurusDsProvider,
-      Ev.a_2<CacheableThesaurusTopicDs> cacheableThesaurusTopicDsProvider,
-      Ev.a_2<SaveThesaurusTopicDs> saveThesaurusTopicDsProvider,
-      Ev.a_2<RemoveThesaurusItemDs> removeThesaurusItemDsProvider,
-      Ev.a_2<DeleteThesaurusItemsDs> deleteThesaurusItemsDsProvider) {
+      javax.inject.Provider<CacheableThesaurusDs> cacheableThesaurusDsProvider,
+      javax.inject.Provider<CacheableFilteredThesaurusDs> cacheableFilteredThesaurusDsProvider,
+      javax.inject.Provider<CacheableThesaurusTopicDs> cacheableThesaurusTopicDsProvider,
+      javax.inject.Provider<SaveThesaurusTopicDs> saveThesaurusTopicDsProvider,
+      javax.inject.Provider<RemoveThesaurusItemDs> removeThesaurusItemDsProvider,
+      javax.inject.Provider<DeleteThesaurusItemsDs> deleteThesaurusItemsDsProvider) {
     return new ThesaurusUseCasesProvider( cacheableThesaurusDsProvider,  cacheableFilteredThesaurusDsProvider,  cacheableThesaurusTopicDsProvider,  saveThesaurusTopicDsProvider,  removeThesaurusItemDsProvider,  deleteThesaurusItemsDsProvider);
   }
 

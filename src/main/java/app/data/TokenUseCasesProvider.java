@@ -10,20 +10,20 @@ import app.auth.UpdateTokenDs;
  * Builds TokenUseCases from five dependency sources, which are resolved only when get() runs.
  */
 public final class TokenUseCasesProvider implements dagger.internal.Factory<TokenUseCases> {
-  private final Ev.a_2<UpdateTokenDs> updateTokenDsProvider;
+  private final javax.inject.Provider<UpdateTokenDs> updateTokenDsProvider;
 
-  private final Ev.a_2<SendOtpDs> sendOtpDsProvider;
+  private final javax.inject.Provider<SendOtpDs> sendOtpDsProvider;
 
-  private final Ev.a_2<BindDs> bindDsProvider;
+  private final javax.inject.Provider<BindDs> bindDsProvider;
 
-  private final Ev.a_2<AccountTokenDs> accountTokenDsProvider;
+  private final javax.inject.Provider<AccountTokenDs> accountTokenDsProvider;
 
-  private final Ev.a_2<OrganizationTokenDs> organizationTokenDsProvider;
+  private final javax.inject.Provider<OrganizationTokenDs> organizationTokenDsProvider;
 
-  public TokenUseCasesProvider(Ev.a_2<UpdateTokenDs> updateTokenDsProvider,
-      Ev.a_2<SendOtpDs> sendOtpDsProvider, Ev.a_2<BindDs> bindDsProvider,
-      Ev.a_2<AccountTokenDs> accountTokenDsProvider,
-      Ev.a_2<OrganizationTokenDs> organizationTokenDsProvider) {
+  public TokenUseCasesProvider(javax.inject.Provider<UpdateTokenDs> updateTokenDsProvider,
+      javax.inject.Provider<SendOtpDs> sendOtpDsProvider, javax.inject.Provider<BindDs> bindDsProvider,
+      javax.inject.Provider<AccountTokenDs> accountTokenDsProvider,
+      javax.inject.Provider<OrganizationTokenDs> organizationTokenDsProvider) {
     this.updateTokenDsProvider = updateTokenDsProvider;
     this.sendOtpDsProvider = sendOtpDsProvider;
     this.bindDsProvider = bindDsProvider;
@@ -31,10 +31,10 @@ public final class TokenUseCasesProvider implements dagger.internal.Factory<Toke
     this.organizationTokenDsProvider = organizationTokenDsProvider;
   }
 
-  public static TokenUseCasesProvider create(Ev.a_2<UpdateTokenDs> updateTokenDsProvider,
-      Ev.a_2<SendOtpDs> sendOtpDsProvider, Ev.a_2<BindDs> bindDsProvider,
-      Ev.a_2<AccountTokenDs> accountTokenDsProvider,
-      Ev.a_2<OrganizationTokenDs> organizationTokenDsProvider) {
+  public static TokenUseCasesProvider create(javax.inject.Provider<UpdateTokenDs> updateTokenDsProvider,
+      javax.inject.Provider<SendOtpDs> sendOtpDsProvider, javax.inject.Provider<BindDs> bindDsProvider,
+      javax.inject.Provider<AccountTokenDs> accountTokenDsProvider,
+      javax.inject.Provider<OrganizationTokenDs> organizationTokenDsProvider) {
     return new TokenUseCasesProvider( updateTokenDsProvider,  sendOtpDsProvider,  bindDsProvider,  accountTokenDsProvider,  organizationTokenDsProvider);
   }
 

@@ -1,20 +1,20 @@
 package app.data;
 
 import app.contract.Operation007;
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a WebTextHolder from one a_2 source.
+ * Builds a WebTextHolder from one Provider source.
  */
 public final class WebTextFactory implements Factory<WebTextHolder> {
-    private final a_2<Operation007> webTextDsProvider;
+    private final Provider<Operation007> webTextDsProvider;
 
-    public WebTextFactory(a_2<Operation007> webText) {
+    public WebTextFactory(Provider<Operation007> webText) {
         this.webTextDsProvider = webText;
     }
 
-    public static WebTextFactory create(a_2<Operation007> provider) {
+    public static WebTextFactory create(Provider<Operation007> provider) {
         return new WebTextFactory(provider);
     }
 
@@ -24,7 +24,7 @@ public final class WebTextFactory implements Factory<WebTextHolder> {
 
     @Override // dagger.internal.Factory
     public WebTextHolder get() {
-        // Reads the a_2 source on every call and returns a new WebTextHolder each time.
+        // Reads the Provider source on every call and returns a new WebTextHolder each time.
         return newInstance(this.webTextDsProvider.get());
     }
 }

@@ -8,14 +8,14 @@ import app.di.ServiceComponent;
  */
 public final class AnalyticsApiProviderFactory implements dagger.internal.Factory<AnalyticsApi> {
     private final NetworkModule module;
-    private final Ev.a_2<ServiceComponent> provider;
+    private final javax.inject.Provider<ServiceComponent> provider;
 
-    public AnalyticsApiProviderFactory(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+    public AnalyticsApiProviderFactory(NetworkModule module, javax.inject.Provider<ServiceComponent> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static AnalyticsApiProviderFactory create(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+    public static AnalyticsApiProviderFactory create(NetworkModule module, javax.inject.Provider<ServiceComponent> provider) {
         return new AnalyticsApiProviderFactory(module, provider);
     }
 

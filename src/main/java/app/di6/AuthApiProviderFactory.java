@@ -8,9 +8,9 @@ import app.di.ServiceComponent;
  */
 public final class AuthApiProviderFactory implements dagger.internal.Factory<AuthApi> {
     private final NetworkModule module;
-    private final Ev.a_2<ServiceComponent> provider;
+    private final javax.inject.Provider<ServiceComponent> provider;
 
-    public AuthApiProviderFactory(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+    public AuthApiProviderFactory(NetworkModule module, javax.inject.Provider<ServiceComponent> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -22,7 +22,7 @@ public final class AuthApiProviderFactory implements dagger.internal.Factory<Aut
         return Zu.f_2.d(module.provideAuthApi(serviceComponent));
     }
 
-    public static AuthApiProviderFactory create(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+    public static AuthApiProviderFactory create(NetworkModule module, javax.inject.Provider<ServiceComponent> provider) {
         return new AuthApiProviderFactory(module, provider);
     }
 

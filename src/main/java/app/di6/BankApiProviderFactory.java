@@ -9,14 +9,14 @@ import app.di.ServiceComponent;
  */
 public final class BankApiProviderFactory implements dagger.internal.Factory<BankApi> {
     private final NetworkModule module;
-    private final Ev.a_2<ServiceComponent> provider;
+    private final javax.inject.Provider<ServiceComponent> provider;
 
-    public BankApiProviderFactory(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+    public BankApiProviderFactory(NetworkModule module, javax.inject.Provider<ServiceComponent> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static BankApiProviderFactory create(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+    public static BankApiProviderFactory create(NetworkModule module, javax.inject.Provider<ServiceComponent> provider) {
         return new BankApiProviderFactory(module, provider);
     }
 

@@ -5,14 +5,14 @@ import android.content.Context;
 public final class BaseUrlFactory implements dagger.internal.Factory<String> {
    private final AppModule module;
 
-   private final Ev.a_2<Context> contextProvider;
+   private final javax.inject.Provider<Context> contextProvider;
 
-   public BaseUrlFactory(AppModule module, Ev.a_2<Context> contextProvider) {
+   public BaseUrlFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
       this.module = module;
       this.contextProvider = contextProvider;
    }
 
-   public static BaseUrlFactory create(AppModule module, Ev.a_2<Context> contextProvider) {
+   public static BaseUrlFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
       return new BaseUrlFactory(module, contextProvider);
    }
 

@@ -8,14 +8,14 @@ import app.contract.ClearRequest;
  */
 public final class ClearRequestProviderFactory implements dagger.internal.Factory<ClearRequest> {
     private final ApiModule module;
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public ClearRequestProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+    public ClearRequestProviderFactory(ApiModule module, javax.inject.Provider<BankApi> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ClearRequestProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+    public static ClearRequestProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {
         return new ClearRequestProviderFactory(module, provider);
     }
 

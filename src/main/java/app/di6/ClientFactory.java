@@ -6,16 +6,16 @@ import app.di4.AppComponent.AppComponentBuilder;
 public final class ClientFactory implements dagger.internal.Factory<AppComponent> {
    private final ClientFactoryModule clientModule;
 
-   private final Ev.a_2<AppComponentBuilder> factoryProvider;
+   private final javax.inject.Provider<AppComponentBuilder> factoryProvider;
 
    public ClientFactory(ClientFactoryModule clientModule,
-      Ev.a_2<AppComponentBuilder> factoryProvider) {
+      javax.inject.Provider<AppComponentBuilder> factoryProvider) {
       this.clientModule = clientModule;
       this.factoryProvider = factoryProvider;
    }
 
    public static ClientFactory create(ClientFactoryModule clientModule,
-      Ev.a_2<AppComponentBuilder> factoryProvider) {
+      javax.inject.Provider<AppComponentBuilder> factoryProvider) {
       return new ClientFactory(clientModule, factoryProvider);
    }
 

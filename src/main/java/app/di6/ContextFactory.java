@@ -5,9 +5,9 @@ import android.content.Context;
 public final class ContextFactory implements dagger.internal.Factory<Context> {
    private final AppModule module;
 
-   private final Ev.a_2<android.app.Application> applicationProvider;
+   private final javax.inject.Provider<android.app.Application> applicationProvider;
 
-   public ContextFactory(AppModule module, Ev.a_2<android.app.Application> applicationProvider) {
+   public ContextFactory(AppModule module, javax.inject.Provider<android.app.Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }
@@ -17,7 +17,7 @@ public final class ContextFactory implements dagger.internal.Factory<Context> {
    }
 
    public static ContextFactory create(AppModule module,
-      Ev.a_2<android.app.Application> applicationProvider) {
+      javax.inject.Provider<android.app.Application> applicationProvider) {
       return new ContextFactory(module, applicationProvider);
    }
 

@@ -9,11 +9,11 @@ import app.contract.CounterRequest;
 public final class CounterRequestFactory implements dagger.internal.Factory<CounterRequest> {
     private final ApiModule component;
 
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
     public CounterRequestFactory(
             final ApiModule component,
-            final Ev.a_2<BankApi> provider
+            final javax.inject.Provider<BankApi> provider
     ) {
         this.component = component;
         this.provider = provider;
@@ -21,7 +21,7 @@ public final class CounterRequestFactory implements dagger.internal.Factory<Coun
 
     public static CounterRequestFactory create(
             final ApiModule component,
-            final Ev.a_2<BankApi> provider
+            final javax.inject.Provider<BankApi> provider
     ) {
         return new CounterRequestFactory(component, provider);
     }

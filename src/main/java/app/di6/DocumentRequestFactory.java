@@ -10,11 +10,11 @@ import app.contract.DocumentRequest;
 public final class DocumentRequestFactory implements dagger.internal.Factory<DocumentRequest> {
     private final ApiModule component;
 
-    private final Ev.a_2<ApiConfig> provider;
+    private final javax.inject.Provider<ApiConfig> provider;
 
     public DocumentRequestFactory(
             final ApiModule component,
-            final Ev.a_2<ApiConfig> provider
+            final javax.inject.Provider<ApiConfig> provider
     ) {
         this.component = component;
         this.provider = provider;
@@ -22,7 +22,7 @@ public final class DocumentRequestFactory implements dagger.internal.Factory<Doc
 
     public static DocumentRequestFactory create(
             final ApiModule component,
-            final Ev.a_2<ApiConfig> provider
+            final javax.inject.Provider<ApiConfig> provider
     ) {
         return new DocumentRequestFactory(component, provider);
     }

@@ -6,15 +6,15 @@ import android.content.Context;
 public final class DownloadManagerFactory implements dagger.internal.Factory<DownloadManager> {
    private final AppModule module;
 
-   private final Ev.a_2<Context> contextProvider;
+   private final javax.inject.Provider<Context> contextProvider;
 
-   public DownloadManagerFactory(AppModule module, Ev.a_2<Context> contextProvider) {
+   public DownloadManagerFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
       this.module = module;
       this.contextProvider = contextProvider;
    }
 
    public static DownloadManagerFactory create(AppModule module,
-      Ev.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
       return new DownloadManagerFactory(module, contextProvider);
    }
 

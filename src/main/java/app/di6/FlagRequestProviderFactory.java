@@ -8,9 +8,9 @@ import app.contract.FlagRequest;
  */
 public final class FlagRequestProviderFactory implements dagger.internal.Factory<FlagRequest> {
     private final ApiModule module;
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public FlagRequestProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+    public FlagRequestProviderFactory(ApiModule module, javax.inject.Provider<BankApi> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class FlagRequestProviderFactory implements dagger.internal.Factory
         return Zu.f_2.d(module.provideFlagRequest(bankApi));
     }
 
-    public static FlagRequestProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+    public static FlagRequestProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {
         return new FlagRequestProviderFactory(module, provider);
     }
 

@@ -8,14 +8,14 @@ import app.contract.GatewayAll;
  */
 public final class GatewayAllProviderFactory implements dagger.internal.Factory<GatewayAll> {
     private final ApiModule module;
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public GatewayAllProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+    public GatewayAllProviderFactory(ApiModule module, javax.inject.Provider<BankApi> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static GatewayAllProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+    public static GatewayAllProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {
         return new GatewayAllProviderFactory(module, provider);
     }
 

@@ -6,14 +6,14 @@ import app.contract.GatewayAllV2;
 public final class GatewayAllV2Factory implements dagger.internal.Factory<GatewayAllV2> {
    private final ApiModule module;
 
-   private final Ev.a_2<BankApi> apiProvider;
+   private final javax.inject.Provider<BankApi> apiProvider;
 
-   public GatewayAllV2Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public GatewayAllV2Factory(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       this.module = module;
       this.apiProvider = apiProvider;
    }
 
-   public static GatewayAllV2Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public static GatewayAllV2Factory create(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       return new GatewayAllV2Factory(module, apiProvider);
    }
 

@@ -8,9 +8,9 @@ import app.contract.GatewayAllV3;
  */
 public final class GatewayAllV3ProviderFactory implements dagger.internal.Factory<GatewayAllV3> {
     private final ApiModule module;
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public GatewayAllV3ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+    public GatewayAllV3ProviderFactory(ApiModule module, javax.inject.Provider<BankApi> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class GatewayAllV3ProviderFactory implements dagger.internal.Factor
         return Zu.f_2.d(module.provideGatewayAllV3(bankApi));
     }
 
-    public static GatewayAllV3ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+    public static GatewayAllV3ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {
         return new GatewayAllV3ProviderFactory(module, provider);
     }
 

@@ -8,9 +8,9 @@ import app.contract.GatewayAllV4;
  */
 public final class GatewayAllV4ProviderFactory implements dagger.internal.Factory<GatewayAllV4> {
     private final ApiModule module;
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public GatewayAllV4ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+    public GatewayAllV4ProviderFactory(ApiModule module, javax.inject.Provider<BankApi> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class GatewayAllV4ProviderFactory implements dagger.internal.Factor
         return Zu.f_2.d(module.provideGatewayAllV4(bankApi));
     }
 
-    public static GatewayAllV4ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+    public static GatewayAllV4ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {
         return new GatewayAllV4ProviderFactory(module, provider);
     }
 

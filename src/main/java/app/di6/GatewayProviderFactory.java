@@ -8,14 +8,14 @@ import app.di.ServiceComponent;
  */
 public final class GatewayProviderFactory implements dagger.internal.Factory<CacheApi> {
     private final NetworkModule module;
-    private final Ev.a_2<ServiceComponent> provider;
+    private final javax.inject.Provider<ServiceComponent> provider;
 
-    public GatewayProviderFactory(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+    public GatewayProviderFactory(NetworkModule module, javax.inject.Provider<ServiceComponent> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static GatewayProviderFactory create(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+    public static GatewayProviderFactory create(NetworkModule module, javax.inject.Provider<ServiceComponent> provider) {
         return new GatewayProviderFactory(module, provider);
     }
 

@@ -10,15 +10,15 @@ import app.preferences2.PreferencesProvider;
 public final class HttpClientFactory implements dagger.internal.Factory<PreferencesProvider> {
    private final AppModule module;
 
-   private final Ev.a_2<Context> contextProvider;
+   private final javax.inject.Provider<Context> contextProvider;
 
-   public HttpClientFactory(AppModule module, Ev.a_2<Context> contextProvider) {
+   public HttpClientFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
       this.module = module;
       this.contextProvider = contextProvider;
    }
 
    public static HttpClientFactory create(AppModule module,
-      Ev.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
       return new HttpClientFactory(module, contextProvider);
    }
 

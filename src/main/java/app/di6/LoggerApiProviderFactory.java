@@ -8,14 +8,14 @@ import app.di.ServiceComponent;
  */
 public final class LoggerApiProviderFactory implements dagger.internal.Factory<LoggerApi> {
     private final NetworkModule module;
-    private final Ev.a_2<ServiceComponent> provider;
+    private final javax.inject.Provider<ServiceComponent> provider;
 
-    public LoggerApiProviderFactory(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+    public LoggerApiProviderFactory(NetworkModule module, javax.inject.Provider<ServiceComponent> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static LoggerApiProviderFactory create(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+    public static LoggerApiProviderFactory create(NetworkModule module, javax.inject.Provider<ServiceComponent> provider) {
         return new LoggerApiProviderFactory(module, provider);
     }
 

@@ -12,18 +12,18 @@ import app.injection.UrlProvider;
  * builds a new component through the module.
  */
 public final class NetworkFacadeProviderFactory implements dagger.internal.Factory<ServiceComponent> {
-    private final Ev.a_2<AccessTokenProvider> accessTokenProvider;
-    private final Ev.a_2<AuthFailHandler> authFailHandler;
-    private final Ev.a_2<LocaleProvider> localeProvider;
+    private final javax.inject.Provider<AccessTokenProvider> accessTokenProvider;
+    private final javax.inject.Provider<AuthFailHandler> authFailHandler;
+    private final javax.inject.Provider<LocaleProvider> localeProvider;
     private final NetworkModule module;
-    private final Ev.a_2<RefreshTokenProvider> refreshTokenProvider;
-    private final Ev.a_2<UrlProvider> urlProvider;
+    private final javax.inject.Provider<RefreshTokenProvider> refreshTokenProvider;
+    private final javax.inject.Provider<UrlProvider> urlProvider;
 
     /**
      * The parameter order differs from the field declaration order. Both create and the static
      * method follow this constructor's order.
      */
-    public NetworkFacadeProviderFactory(NetworkModule module, Ev.a_2<UrlProvider> urlProvider, Ev.a_2<LocaleProvider> localeProvider, Ev.a_2<AccessTokenProvider> accessTokenProvider, Ev.a_2<RefreshTokenProvider> refreshTokenProvider, Ev.a_2<AuthFailHandler> authFailHandler) {
+    public NetworkFacadeProviderFactory(NetworkModule module, javax.inject.Provider<UrlProvider> urlProvider, javax.inject.Provider<LocaleProvider> localeProvider, javax.inject.Provider<AccessTokenProvider> accessTokenProvider, javax.inject.Provider<RefreshTokenProvider> refreshTokenProvider, javax.inject.Provider<AuthFailHandler> authFailHandler) {
         this.module = module;
         this.urlProvider = urlProvider;
         this.localeProvider = localeProvider;
@@ -32,7 +32,7 @@ public final class NetworkFacadeProviderFactory implements dagger.internal.Facto
         this.authFailHandler = authFailHandler;
     }
 
-    public static NetworkFacadeProviderFactory create(NetworkModule module, Ev.a_2<UrlProvider> urlProvider, Ev.a_2<LocaleProvider> localeProvider, Ev.a_2<AccessTokenProvider> accessTokenProvider, Ev.a_2<RefreshTokenProvider> refreshTokenProvider, Ev.a_2<AuthFailHandler> authFailHandler) {
+    public static NetworkFacadeProviderFactory create(NetworkModule module, javax.inject.Provider<UrlProvider> urlProvider, javax.inject.Provider<LocaleProvider> localeProvider, javax.inject.Provider<AccessTokenProvider> accessTokenProvider, javax.inject.Provider<RefreshTokenProvider> refreshTokenProvider, javax.inject.Provider<AuthFailHandler> authFailHandler) {
         return new NetworkFacadeProviderFactory(module, urlProvider, localeProvider, accessTokenProvider, refreshTokenProvider, authFailHandler);
     }
 

@@ -9,11 +9,11 @@ import app.contract.Operation006;
 public final class Operation006Factory implements dagger.internal.Factory<Operation006> {
     private final ApiModule component;
 
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
     public Operation006Factory(
             final ApiModule component,
-            final Ev.a_2<BankApi> provider
+            final javax.inject.Provider<BankApi> provider
     ) {
         this.component = component;
         this.provider = provider;
@@ -21,7 +21,7 @@ public final class Operation006Factory implements dagger.internal.Factory<Operat
 
     public static Operation006Factory create(
             final ApiModule component,
-            final Ev.a_2<BankApi> provider
+            final javax.inject.Provider<BankApi> provider
     ) {
         return new Operation006Factory(component, provider);
     }

@@ -8,14 +8,14 @@ import app.contract.Operation015;
  */
 public final class Operation015ProviderFactory implements dagger.internal.Factory<Operation015> {
     private final ApiModule module;
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public Operation015ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+    public Operation015ProviderFactory(ApiModule module, javax.inject.Provider<BankApi> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static Operation015ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+    public static Operation015ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {
         return new Operation015ProviderFactory(module, provider);
     }
 

@@ -10,14 +10,14 @@ import app.contract.Operation036;
 public final class Operation036Factory implements dagger.internal.Factory<Operation036> {
    private final ApiModule module;
 
-   private final Ev.a_2<BankApi> apiProvider;
+   private final javax.inject.Provider<BankApi> apiProvider;
 
-   public Operation036Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public Operation036Factory(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       this.module = module;
       this.apiProvider = apiProvider;
    }
 
-   public static Operation036Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public static Operation036Factory create(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       return new Operation036Factory(module, apiProvider);
    }
 

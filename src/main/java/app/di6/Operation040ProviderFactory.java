@@ -8,9 +8,9 @@ import app.contract.Operation040;
  */
 public final class Operation040ProviderFactory implements dagger.internal.Factory<Operation040> {
     private final ApiModule module;
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public Operation040ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+    public Operation040ProviderFactory(ApiModule module, javax.inject.Provider<BankApi> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class Operation040ProviderFactory implements dagger.internal.Factor
         return Zu.f_2.d(module.provideOperation040(bankApi));
     }
 
-    public static Operation040ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+    public static Operation040ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {
         return new Operation040ProviderFactory(module, provider);
     }
 

@@ -10,11 +10,11 @@ import app.contract.Operation044;
 public final class Operation044Factory implements dagger.internal.Factory<Operation044> {
     private final ApiModule component;
 
-    private final Ev.a_2<ApiConfig> provider;
+    private final javax.inject.Provider<ApiConfig> provider;
 
     public Operation044Factory(
             final ApiModule component,
-            final Ev.a_2<ApiConfig> provider
+            final javax.inject.Provider<ApiConfig> provider
     ) {
         this.component = component;
         this.provider = provider;
@@ -22,7 +22,7 @@ public final class Operation044Factory implements dagger.internal.Factory<Operat
 
     public static Operation044Factory create(
             final ApiModule component,
-            final Ev.a_2<ApiConfig> provider
+            final javax.inject.Provider<ApiConfig> provider
     ) {
         return new Operation044Factory(component, provider);
     }

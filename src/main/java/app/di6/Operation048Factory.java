@@ -10,14 +10,14 @@ import app.contract.Operation048;
 public final class Operation048Factory implements dagger.internal.Factory<Operation048> {
    private final ApiModule module;
 
-   private final Ev.a_2<BankApi> apiProvider;
+   private final javax.inject.Provider<BankApi> apiProvider;
 
-   public Operation048Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public Operation048Factory(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       this.module = module;
       this.apiProvider = apiProvider;
    }
 
-   public static Operation048Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public static Operation048Factory create(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       return new Operation048Factory(module, apiProvider);
    }
 

@@ -8,9 +8,9 @@ import app.contract.Operation052;
  */
 public final class Operation052ProviderFactory implements dagger.internal.Factory<Operation052> {
     private final ApiModule module;
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public Operation052ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+    public Operation052ProviderFactory(ApiModule module, javax.inject.Provider<BankApi> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class Operation052ProviderFactory implements dagger.internal.Factor
         return Zu.f_2.d(module.provideOperation052(bankApi));
     }
 
-    public static Operation052ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+    public static Operation052ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {
         return new Operation052ProviderFactory(module, provider);
     }
 

@@ -10,14 +10,14 @@ import app.contract.Operation063;
 public final class Operation063Factory implements dagger.internal.Factory<Operation063> {
    private final ApiModule module;
 
-   private final Ev.a_2<BankApi> apiProvider;
+   private final javax.inject.Provider<BankApi> apiProvider;
 
-   public Operation063Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public Operation063Factory(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       this.module = module;
       this.apiProvider = apiProvider;
    }
 
-   public static Operation063Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public static Operation063Factory create(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       return new Operation063Factory(module, apiProvider);
    }
 

@@ -6,14 +6,14 @@ import app.contract.Operation065;
 public final class Operation065Factory implements dagger.internal.Factory<Operation065> {
    private final ApiModule module;
 
-   private final Ev.a_2<BankApi> apiProvider;
+   private final javax.inject.Provider<BankApi> apiProvider;
 
-   public Operation065Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public Operation065Factory(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       this.module = module;
       this.apiProvider = apiProvider;
    }
 
-   public static Operation065Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public static Operation065Factory create(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       return new Operation065Factory(module, apiProvider);
    }
 

@@ -6,14 +6,14 @@ import app.contract.Operation068;
 public final class Operation068Factory implements dagger.internal.Factory<Operation068> {
    private final ApiModule module;
 
-   private final Ev.a_2<BankApi> apiProvider;
+   private final javax.inject.Provider<BankApi> apiProvider;
 
-   public Operation068Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public Operation068Factory(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       this.module = module;
       this.apiProvider = apiProvider;
    }
 
-   public static Operation068Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public static Operation068Factory create(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       return new Operation068Factory(module, apiProvider);
    }
 

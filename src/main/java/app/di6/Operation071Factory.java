@@ -6,14 +6,14 @@ import app.contract.Operation071;
 public final class Operation071Factory implements dagger.internal.Factory<Operation071> {
    private final ApiModule module;
 
-   private final Ev.a_2<BankApi> apiProvider;
+   private final javax.inject.Provider<BankApi> apiProvider;
 
-   public Operation071Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public Operation071Factory(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       this.module = module;
       this.apiProvider = apiProvider;
    }
 
-   public static Operation071Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public static Operation071Factory create(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       return new Operation071Factory(module, apiProvider);
    }
 

@@ -8,9 +8,9 @@ import app.contract.Operation074;
  */
 public final class Operation074ProviderFactory implements dagger.internal.Factory<Operation074> {
     private final ApiModule module;
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public Operation074ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+    public Operation074ProviderFactory(ApiModule module, javax.inject.Provider<BankApi> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class Operation074ProviderFactory implements dagger.internal.Factor
         return Zu.f_2.d(module.provideOperation074(bankApi));
     }
 
-    public static Operation074ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+    public static Operation074ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {
         return new Operation074ProviderFactory(module, provider);
     }
 

@@ -6,14 +6,14 @@ import app.contract.Operation080;
 public final class Operation080Factory implements dagger.internal.Factory<Operation080> {
    private final ApiModule module;
 
-   private final Ev.a_2<BankApi> apiProvider;
+   private final javax.inject.Provider<BankApi> apiProvider;
 
-   public Operation080Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public Operation080Factory(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       this.module = module;
       this.apiProvider = apiProvider;
    }
 
-   public static Operation080Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public static Operation080Factory create(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       return new Operation080Factory(module, apiProvider);
    }
 

@@ -8,14 +8,14 @@ import app.contract.Operation081;
  */
 public final class Operation081ProviderFactory implements dagger.internal.Factory<Operation081> {
     private final ApiModule module;
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public Operation081ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+    public Operation081ProviderFactory(ApiModule module, javax.inject.Provider<BankApi> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static Operation081ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+    public static Operation081ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {
         return new Operation081ProviderFactory(module, provider);
     }
 

@@ -6,14 +6,14 @@ import app.contract.Operation092;
 public final class Operation092Factory implements dagger.internal.Factory<Operation092> {
    private final ApiModule module;
 
-   private final Ev.a_2<BankApi> apiProvider;
+   private final javax.inject.Provider<BankApi> apiProvider;
 
-   public Operation092Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public Operation092Factory(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       this.module = module;
       this.apiProvider = apiProvider;
    }
 
-   public static Operation092Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public static Operation092Factory create(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       return new Operation092Factory(module, apiProvider);
    }
 

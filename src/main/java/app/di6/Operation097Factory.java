@@ -6,9 +6,9 @@ import app.contract.Operation097;
 public final class Operation097Factory implements dagger.internal.Factory<Operation097> {
    private final ApiModule module;
 
-   private final Ev.a_2<BankApi> apiProvider;
+   private final javax.inject.Provider<BankApi> apiProvider;
 
-   public Operation097Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public Operation097Factory(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       this.module = module;
       this.apiProvider = apiProvider;
    }
@@ -17,7 +17,7 @@ public final class Operation097Factory implements dagger.internal.Factory<Operat
       return Zu.f_2.d(module.provideOperation097(api));
    }
 
-   public static Operation097Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public static Operation097Factory create(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       return new Operation097Factory(module, apiProvider);
    }
 

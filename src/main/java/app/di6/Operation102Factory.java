@@ -9,11 +9,11 @@ import app.contract.Operation102;
 public final class Operation102Factory implements dagger.internal.Factory<Operation102> {
     private final ApiModule component;
 
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
     public Operation102Factory(
             final ApiModule component,
-            final Ev.a_2<BankApi> provider
+            final javax.inject.Provider<BankApi> provider
     ) {
         this.component = component;
         this.provider = provider;
@@ -21,7 +21,7 @@ public final class Operation102Factory implements dagger.internal.Factory<Operat
 
     public static Operation102Factory create(
             final ApiModule component,
-            final Ev.a_2<BankApi> provider
+            final javax.inject.Provider<BankApi> provider
     ) {
         return new Operation102Factory(component, provider);
     }

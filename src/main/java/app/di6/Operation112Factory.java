@@ -6,14 +6,14 @@ import app.contract.Operation112;
 public final class Operation112Factory implements dagger.internal.Factory<Operation112> {
    private final ApiModule module;
 
-   private final Ev.a_2<BankApi> apiProvider;
+   private final javax.inject.Provider<BankApi> apiProvider;
 
-   public Operation112Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public Operation112Factory(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       this.module = module;
       this.apiProvider = apiProvider;
    }
 
-   public static Operation112Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public static Operation112Factory create(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       return new Operation112Factory(module, apiProvider);
    }
 

@@ -6,14 +6,14 @@ import app.contract.Operation117;
 public final class Operation117Factory implements dagger.internal.Factory<Operation117> {
    private final ApiModule module;
 
-   private final Ev.a_2<BankApi> apiProvider;
+   private final javax.inject.Provider<BankApi> apiProvider;
 
-   public Operation117Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public Operation117Factory(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       this.module = module;
       this.apiProvider = apiProvider;
    }
 
-   public static Operation117Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public static Operation117Factory create(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       return new Operation117Factory(module, apiProvider);
    }
 

@@ -8,9 +8,9 @@ import app.contract.Operation121;
  */
 public final class Operation121ProviderFactory implements dagger.internal.Factory<Operation121> {
     private final ApiModule module;
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public Operation121ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+    public Operation121ProviderFactory(ApiModule module, javax.inject.Provider<BankApi> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class Operation121ProviderFactory implements dagger.internal.Factor
         return Zu.f_2.d(module.provideOperation121(bankApi));
     }
 
-    public static Operation121ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+    public static Operation121ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {
         return new Operation121ProviderFactory(module, provider);
     }
 

@@ -8,9 +8,9 @@ import app.contract.Operation125;
  */
 public final class Operation125ProviderFactory implements dagger.internal.Factory<Operation125> {
     private final ApiModule module;
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public Operation125ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+    public Operation125ProviderFactory(ApiModule module, javax.inject.Provider<BankApi> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class Operation125ProviderFactory implements dagger.internal.Factor
         return Zu.f_2.d(module.provideOperation125(bankApi));
     }
 
-    public static Operation125ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+    public static Operation125ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {
         return new Operation125ProviderFactory(module, provider);
     }
 

@@ -6,14 +6,14 @@ import app.contract.Operation128;
 public final class Operation128Factory implements dagger.internal.Factory<Operation128> {
    private final ApiModule module;
 
-   private final Ev.a_2<BankApi> apiProvider;
+   private final javax.inject.Provider<BankApi> apiProvider;
 
-   public Operation128Factory(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public Operation128Factory(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       this.module = module;
       this.apiProvider = apiProvider;
    }
 
-   public static Operation128Factory create(ApiModule module, Ev.a_2<BankApi> apiProvider) {
+   public static Operation128Factory create(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {
       return new Operation128Factory(module, apiProvider);
    }
 

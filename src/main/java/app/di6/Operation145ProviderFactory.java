@@ -8,9 +8,9 @@ import app.contract.Operation145;
  */
 public final class Operation145ProviderFactory implements dagger.internal.Factory<Operation145> {
     private final ApiModule module;
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public Operation145ProviderFactory(ApiModule module, Ev.a_2<BankApi> provider) {
+    public Operation145ProviderFactory(ApiModule module, javax.inject.Provider<BankApi> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class Operation145ProviderFactory implements dagger.internal.Factor
         return Zu.f_2.d(module.provideOperation145(bankApi));
     }
 
-    public static Operation145ProviderFactory create(ApiModule module, Ev.a_2<BankApi> provider) {
+    public static Operation145ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {
         return new Operation145ProviderFactory(module, provider);
     }
 

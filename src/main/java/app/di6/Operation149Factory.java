@@ -9,11 +9,11 @@ import app.contract.Operation149;
 public final class Operation149Factory implements dagger.internal.Factory<Operation149> {
     private final ApiModule component;
 
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
     public Operation149Factory(
             final ApiModule component,
-            final Ev.a_2<BankApi> provider
+            final javax.inject.Provider<BankApi> provider
     ) {
         this.component = component;
         this.provider = provider;
@@ -21,7 +21,7 @@ public final class Operation149Factory implements dagger.internal.Factory<Operat
 
     public static Operation149Factory create(
             final ApiModule component,
-            final Ev.a_2<BankApi> provider
+            final javax.inject.Provider<BankApi> provider
     ) {
         return new Operation149Factory(component, provider);
     }

@@ -9,11 +9,11 @@ import app.contract.Operation153;
 public final class Operation153Factory implements dagger.internal.Factory<Operation153> {
     private final ApiModule component;
 
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
     public Operation153Factory(
             final ApiModule component,
-            final Ev.a_2<BankApi> provider
+            final javax.inject.Provider<BankApi> provider
     ) {
         this.component = component;
         this.provider = provider;
@@ -21,7 +21,7 @@ public final class Operation153Factory implements dagger.internal.Factory<Operat
 
     public static Operation153Factory create(
             final ApiModule component,
-            final Ev.a_2<BankApi> provider
+            final javax.inject.Provider<BankApi> provider
     ) {
         return new Operation153Factory(component, provider);
     }

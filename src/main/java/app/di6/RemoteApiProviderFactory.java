@@ -8,14 +8,14 @@ import app.di.ServiceComponent;
  */
 public final class RemoteApiProviderFactory implements dagger.internal.Factory<RemoteApi> {
     private final NetworkModule module;
-    private final Ev.a_2<ServiceComponent> provider;
+    private final javax.inject.Provider<ServiceComponent> provider;
 
-    public RemoteApiProviderFactory(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+    public RemoteApiProviderFactory(NetworkModule module, javax.inject.Provider<ServiceComponent> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static RemoteApiProviderFactory create(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+    public static RemoteApiProviderFactory create(NetworkModule module, javax.inject.Provider<ServiceComponent> provider) {
         return new RemoteApiProviderFactory(module, provider);
     }
 

@@ -7,9 +7,9 @@ import app.di.ServiceComponent;
  */
 public final class StorageProviderFactory implements dagger.internal.Factory<consumeCommissionResult.Storage> {
     private final NetworkModule module;
-    private final Ev.a_2<ServiceComponent> provider;
+    private final javax.inject.Provider<ServiceComponent> provider;
 
-    public StorageProviderFactory(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+    public StorageProviderFactory(NetworkModule module, javax.inject.Provider<ServiceComponent> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -18,7 +18,7 @@ public final class StorageProviderFactory implements dagger.internal.Factory<con
         return Zu.f_2.d(module.provideStorage(serviceComponent));
     }
 
-    public static StorageProviderFactory create(NetworkModule module, Ev.a_2<ServiceComponent> provider) {
+    public static StorageProviderFactory create(NetworkModule module, javax.inject.Provider<ServiceComponent> provider) {
         return new StorageProviderFactory(module, provider);
     }
 

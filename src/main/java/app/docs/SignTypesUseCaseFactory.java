@@ -9,13 +9,13 @@ import app.document.type.SystemProperties;
  * SignTypesUseCase.
  */
 public final class SignTypesUseCaseFactory implements Factory<SignTypesUseCase> {
-    private final Ev.a_2<SystemProperties> systemPropertiesProvider;
+    private final javax.inject.Provider<SystemProperties> systemPropertiesProvider;
 
-    public SignTypesUseCaseFactory(Ev.a_2<SystemProperties> provider) {
+    public SignTypesUseCaseFactory(javax.inject.Provider<SystemProperties> provider) {
         this.systemPropertiesProvider = provider;
     }
 
-    public static SignTypesUseCaseFactory create(Ev.a_2<SystemProperties> provider) {
+    public static SignTypesUseCaseFactory create(javax.inject.Provider<SystemProperties> provider) {
         return new SignTypesUseCaseFactory(provider);
     }
 

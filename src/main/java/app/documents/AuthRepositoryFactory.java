@@ -1,6 +1,6 @@
 package app.documents;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,15 +11,15 @@ import app.session.SessionManager;
  * AuthRepository.
  */
 public final class AuthRepositoryFactory implements Factory<AuthRepository> {
-    private final a_2<AuthInteractor> authInteractorProvider;
-    private final a_2<SessionManager> sessionManagerProvider;
+    private final Provider<AuthInteractor> authInteractorProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
-    public AuthRepositoryFactory(a_2<AuthInteractor> provider, a_2<SessionManager> provider2) {
+    public AuthRepositoryFactory(Provider<AuthInteractor> provider, Provider<SessionManager> provider2) {
         this.authInteractorProvider = provider;
         this.sessionManagerProvider = provider2;
     }
 
-    public static AuthRepositoryFactory create(a_2<AuthInteractor> provider, a_2<SessionManager> provider2) {
+    public static AuthRepositoryFactory create(Provider<AuthInteractor> provider, Provider<SessionManager> provider2) {
         return new AuthRepositoryFactory(provider, provider2);
     }
 

@@ -1,6 +1,6 @@
 package app.investment;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -16,14 +16,14 @@ import transfer.TransferComponent;
  */
 public final class DocModelFactory implements Factory<VatInputPresenter> {
 
-    private final a_2<TransferComponent> modelHolder;
-    private final a_2<SystemProperties> systemProperties;
-    private final a_2<StringResources> repository;
+    private final Provider<TransferComponent> modelHolder;
+    private final Provider<SystemProperties> systemProperties;
+    private final Provider<StringResources> repository;
 
     public DocModelFactory(
-            a_2<TransferComponent> modelHolder,
-            a_2<SystemProperties> systemProperties,
-            a_2<StringResources> repository) {
+            Provider<TransferComponent> modelHolder,
+            Provider<SystemProperties> systemProperties,
+            Provider<StringResources> repository) {
 
         this.modelHolder = modelHolder;
         this.systemProperties = systemProperties;
@@ -31,9 +31,9 @@ public final class DocModelFactory implements Factory<VatInputPresenter> {
     }
 
     public static DocModelFactory create(
-            a_2<TransferComponent> modelHolder,
-            a_2<SystemProperties> systemProperties,
-            a_2<StringResources> repository) {
+            Provider<TransferComponent> modelHolder,
+            Provider<SystemProperties> systemProperties,
+            Provider<StringResources> repository) {
 
         return new DocModelFactory(modelHolder, systemProperties, repository);
     }

@@ -1,6 +1,6 @@
 package app.investment;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -17,16 +17,16 @@ import app.usecase.InvestmentRateUseCase;
  */
 public final class JalteDorControllerFactory implements Factory<JalteDorPresenter> {
 
-    private final a_2<TransferComponent> modelHolder;
-    private final a_2<SystemProperties> systemProperties;
-    private final a_2<StringResources> repository;
-    private final a_2<InvestmentRateUseCase> paymentSettings;
+    private final Provider<TransferComponent> modelHolder;
+    private final Provider<SystemProperties> systemProperties;
+    private final Provider<StringResources> repository;
+    private final Provider<InvestmentRateUseCase> paymentSettings;
 
     public JalteDorControllerFactory(
-            a_2<TransferComponent> modelHolder,
-            a_2<SystemProperties> systemProperties,
-            a_2<StringResources> repository,
-            a_2<InvestmentRateUseCase> paymentSettings) {
+            Provider<TransferComponent> modelHolder,
+            Provider<SystemProperties> systemProperties,
+            Provider<StringResources> repository,
+            Provider<InvestmentRateUseCase> paymentSettings) {
 
         this.modelHolder = modelHolder;
         this.systemProperties = systemProperties;
@@ -35,10 +35,10 @@ public final class JalteDorControllerFactory implements Factory<JalteDorPresente
     }
 
     public static JalteDorControllerFactory create(
-            a_2<TransferComponent> modelHolder,
-            a_2<SystemProperties> systemProperties,
-            a_2<StringResources> repository,
-            a_2<InvestmentRateUseCase> paymentSettings) {
+            Provider<TransferComponent> modelHolder,
+            Provider<SystemProperties> systemProperties,
+            Provider<StringResources> repository,
+            Provider<InvestmentRateUseCase> paymentSettings) {
 
         return new JalteDorControllerFactory(
             modelHolder, systemProperties, repository, paymentSettings);

@@ -12,19 +12,19 @@ import dagger.internal.Factory;
  */
 public final class PayerNameResolverFactory implements Factory<PayerNameResolver> {
 
-    private final Ev.a_2<TransferComponent> modelHolderProvider;
+    private final javax.inject.Provider<TransferComponent> modelHolderProvider;
 
-    private final Ev.a_2<GetClientInfoUseCase> clientInfoUseCase;
+    private final javax.inject.Provider<GetClientInfoUseCase> clientInfoUseCase;
 
-    private final Ev.a_2<SystemProperties> clientProperties;
+    private final javax.inject.Provider<SystemProperties> clientProperties;
 
-    public PayerNameResolverFactory(Ev.a_2<TransferComponent> modelHolderProvider, Ev.a_2<GetClientInfoUseCase> clientInfoUseCaseProvider, Ev.a_2<SystemProperties> clientPropertiesProvider) {
+    public PayerNameResolverFactory(javax.inject.Provider<TransferComponent> modelHolderProvider, javax.inject.Provider<GetClientInfoUseCase> clientInfoUseCaseProvider, javax.inject.Provider<SystemProperties> clientPropertiesProvider) {
         this.modelHolderProvider = modelHolderProvider;
         this.clientInfoUseCase = clientInfoUseCaseProvider;
         this.clientProperties = clientPropertiesProvider;
     }
 
-    public static PayerNameResolverFactory create(Ev.a_2<TransferComponent> modelHolder, Ev.a_2<GetClientInfoUseCase> clientInfo, Ev.a_2<SystemProperties> clientProperties) {
+    public static PayerNameResolverFactory create(javax.inject.Provider<TransferComponent> modelHolder, javax.inject.Provider<GetClientInfoUseCase> clientInfo, javax.inject.Provider<SystemProperties> clientProperties) {
         return new PayerNameResolverFactory(modelHolder, clientInfo, clientProperties);
     }
 

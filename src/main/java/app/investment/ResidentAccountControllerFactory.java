@@ -8,7 +8,7 @@ import datasource.ThesaurusRepository;
 
 import transfer.TransferComponent;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new ResidentAccountController on every get(), so each caller gets its
@@ -16,14 +16,14 @@ import Ev.a_2;
  */
 public final class ResidentAccountControllerFactory implements Factory<ResidentAccountController> {
 
-    private final a_2<TransferComponent> modelHolder;
-    private final a_2<SystemProperties> systemProperties;
-    private final a_2<ThesaurusRepository> thesaurusRepo;
+    private final Provider<TransferComponent> modelHolder;
+    private final Provider<SystemProperties> systemProperties;
+    private final Provider<ThesaurusRepository> thesaurusRepo;
 
     public ResidentAccountControllerFactory(
-            a_2<TransferComponent> modelHolder,
-            a_2<SystemProperties> systemProperties,
-            a_2<ThesaurusRepository> thesaurusRepo) {
+            Provider<TransferComponent> modelHolder,
+            Provider<SystemProperties> systemProperties,
+            Provider<ThesaurusRepository> thesaurusRepo) {
 
         this.modelHolder = modelHolder;
         this.systemProperties = systemProperties;
@@ -31,9 +31,9 @@ public final class ResidentAccountControllerFactory implements Factory<ResidentA
     }
 
     public static ResidentAccountControllerFactory create(
-            a_2<TransferComponent> modelHolder,
-            a_2<SystemProperties> systemProperties,
-            a_2<ThesaurusRepository> thesaurusRepo) {
+            Provider<TransferComponent> modelHolder,
+            Provider<SystemProperties> systemProperties,
+            Provider<ThesaurusRepository> thesaurusRepo) {
 
         return new ResidentAccountControllerFactory(
             modelHolder, systemProperties, thesaurusRepo);

@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class ActionFetcherFactory implements Factory<ActionFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public ActionFetcherFactory(a_2<BankApi> provider) {
+    public ActionFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static ActionFetcherFactory create(a_2<BankApi> provider) {
+    public static ActionFetcherFactory create(Provider<BankApi> provider) {
         return new ActionFetcherFactory(provider);
     }
 

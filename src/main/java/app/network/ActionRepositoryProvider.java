@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory that builds a new ActionRepository on every get(). No instance is cached.
  */
 public final class ActionRepositoryProvider implements dagger.internal.Factory<ActionRepository> {
-    private final inject.Provider<BankApi> apiProvider;
+    private final javax.inject.Provider<BankApi> apiProvider;
 
-    public ActionRepositoryProvider(inject.Provider<BankApi> provider) {
+    public ActionRepositoryProvider(javax.inject.Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static ActionRepositoryProvider create(inject.Provider<BankApi> provider) {
+    public static ActionRepositoryProvider create(javax.inject.Provider<BankApi> provider) {
         return new ActionRepositoryProvider(provider);
     }
 

@@ -7,13 +7,13 @@ import app.api.BankApi;
  * instance.
  */
 public final class ApiActionSourceFactory implements dagger.internal.Factory<ApiActionSource> {
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public ApiActionSourceFactory(Ev.a_2<BankApi> provider) {
+    public ApiActionSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static ApiActionSourceFactory create(Ev.a_2<BankApi> provider) {
+    public static ApiActionSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new ApiActionSourceFactory(provider);
     }
 

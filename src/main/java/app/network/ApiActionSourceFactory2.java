@@ -7,13 +7,13 @@ import app.api.BankApi;
  * instance.
  */
 public final class ApiActionSourceFactory2 implements dagger.internal.Factory<ApiBulkActionSource> {
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public ApiActionSourceFactory2(Ev.a_2<BankApi> provider) {
+    public ApiActionSourceFactory2(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static ApiActionSourceFactory2 create(Ev.a_2<BankApi> provider) {
+    public static ApiActionSourceFactory2 create(javax.inject.Provider<BankApi> provider) {
         return new ApiActionSourceFactory2(provider);
     }
 

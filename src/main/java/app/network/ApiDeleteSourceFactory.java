@@ -7,13 +7,13 @@ import app.api.BankApi;
  * instance.
  */
 public final class ApiDeleteSourceFactory implements dagger.internal.Factory<ApiDeleteSource> {
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public ApiDeleteSourceFactory(Ev.a_2<BankApi> provider) {
+    public ApiDeleteSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static ApiDeleteSourceFactory create(Ev.a_2<BankApi> provider) {
+    public static ApiDeleteSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new ApiDeleteSourceFactory(provider);
     }
 

@@ -7,13 +7,13 @@ import app.api.BankApi;
  * instance.
  */
 public final class ApiIdActionSourceFactory implements dagger.internal.Factory<ApiIdActionSource> {
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public ApiIdActionSourceFactory(Ev.a_2<BankApi> provider) {
+    public ApiIdActionSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static ApiIdActionSourceFactory create(Ev.a_2<BankApi> provider) {
+    public static ApiIdActionSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new ApiIdActionSourceFactory(provider);
     }
 

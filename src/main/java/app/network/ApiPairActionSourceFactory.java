@@ -7,13 +7,13 @@ import app.api.BankApi;
  * new, separate instance.
  */
 public final class ApiPairActionSourceFactory implements dagger.internal.Factory<ApiPairActionSource2> {
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public ApiPairActionSourceFactory(Ev.a_2<BankApi> provider) {
+    public ApiPairActionSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static ApiPairActionSourceFactory create(Ev.a_2<BankApi> provider) {
+    public static ApiPairActionSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new ApiPairActionSourceFactory(provider);
     }
 

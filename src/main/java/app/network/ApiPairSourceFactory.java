@@ -7,13 +7,13 @@ import app.api.BankApi;
  * instance.
  */
 public final class ApiPairSourceFactory implements dagger.internal.Factory<ApiPairActionSource> {
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public ApiPairSourceFactory(Ev.a_2<BankApi> provider) {
+    public ApiPairSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static ApiPairSourceFactory create(Ev.a_2<BankApi> provider) {
+    public static ApiPairSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new ApiPairSourceFactory(provider);
     }
 

@@ -7,13 +7,13 @@ import app.api.BankApi;
  * instance.
  */
 public final class ApiQuerySourceFactory implements dagger.internal.Factory<ApiQuerySource> {
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public ApiQuerySourceFactory(Ev.a_2<BankApi> provider) {
+    public ApiQuerySourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static ApiQuerySourceFactory create(Ev.a_2<BankApi> provider) {
+    public static ApiQuerySourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new ApiQuerySourceFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory that builds a new ApiRemoteSourceSeven on every get(). No instance is cached.
  */
 public final class ApiRemoteSourceSevenProvider implements dagger.internal.Factory<ApiRemoteSourceSeven> {
-    private final inject.Provider<BankApi> apiProvider;
+    private final javax.inject.Provider<BankApi> apiProvider;
 
-    public ApiRemoteSourceSevenProvider(inject.Provider<BankApi> provider) {
+    public ApiRemoteSourceSevenProvider(javax.inject.Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static ApiRemoteSourceSevenProvider create(inject.Provider<BankApi> provider) {
+    public static ApiRemoteSourceSevenProvider create(javax.inject.Provider<BankApi> provider) {
         return new ApiRemoteSourceSevenProvider(provider);
     }
 

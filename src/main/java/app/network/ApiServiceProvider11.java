@@ -1,6 +1,6 @@
 package app.network;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.api.BankApi;
 
@@ -8,13 +8,13 @@ import app.api.BankApi;
  * Builds SummaryRepository instances from the BankApi provider.
  */
 public final class ApiServiceProvider11 implements Factory<SummaryRepository> {
-   private final a_2<BankApi> apiProvider;
+   private final Provider<BankApi> apiProvider;
 
-   public ApiServiceProvider11(a_2<BankApi> apiProvider) {
+   public ApiServiceProvider11(Provider<BankApi> apiProvider) {
       this.apiProvider = apiProvider;
    }
 
-   public static ApiServiceProvider11 create(a_2<BankApi> apiProvider) {
+   public static ApiServiceProvider11 create(Provider<BankApi> apiProvider) {
       return new ApiServiceProvider11(apiProvider);
    }
 

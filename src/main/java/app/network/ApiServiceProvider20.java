@@ -1,6 +1,6 @@
 package app.network;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.api.BankApi;
 
@@ -8,13 +8,13 @@ import app.api.BankApi;
  * Builds FetchStatusAdapter instances from the BankApi provider.
  */
 public final class ApiServiceProvider20 implements Factory<FetchStatusAdapter> {
-   private final a_2<BankApi> apiProvider;
+   private final Provider<BankApi> apiProvider;
 
-   public ApiServiceProvider20(a_2<BankApi> apiProvider) {
+   public ApiServiceProvider20(Provider<BankApi> apiProvider) {
       this.apiProvider = apiProvider;
    }
 
-   public static ApiServiceProvider20 create(a_2<BankApi> apiProvider) {
+   public static ApiServiceProvider20 create(Provider<BankApi> apiProvider) {
       return new ApiServiceProvider20(apiProvider);
    }
 

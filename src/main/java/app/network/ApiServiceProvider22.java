@@ -1,6 +1,6 @@
 package app.network;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.api.BankApi;
 
@@ -8,13 +8,13 @@ import app.api.BankApi;
  * Builds SubmitRequestAdapter instances from the BankApi provider.
  */
 public final class ApiServiceProvider22 implements Factory<SubmitRequestAdapter> {
-   private final a_2<BankApi> apiProvider;
+   private final Provider<BankApi> apiProvider;
 
-   public ApiServiceProvider22(a_2<BankApi> apiProvider) {
+   public ApiServiceProvider22(Provider<BankApi> apiProvider) {
       this.apiProvider = apiProvider;
    }
 
-   public static ApiServiceProvider22 create(a_2<BankApi> apiProvider) {
+   public static ApiServiceProvider22 create(Provider<BankApi> apiProvider) {
       return new ApiServiceProvider22(apiProvider);
    }
 

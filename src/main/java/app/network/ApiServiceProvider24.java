@@ -1,6 +1,6 @@
 package app.network;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.api.BankApi;
 
@@ -8,13 +8,13 @@ import app.api.BankApi;
  * Builds StringRequestAdapter instances from the BankApi provider.
  */
 public final class ApiServiceProvider24 implements Factory<StringRequestAdapter> {
-   private final a_2<BankApi> apiProvider;
+   private final Provider<BankApi> apiProvider;
 
-   public ApiServiceProvider24(a_2<BankApi> apiProvider) {
+   public ApiServiceProvider24(Provider<BankApi> apiProvider) {
       this.apiProvider = apiProvider;
    }
 
-   public static ApiServiceProvider24 create(a_2<BankApi> apiProvider) {
+   public static ApiServiceProvider24 create(Provider<BankApi> apiProvider) {
       return new ApiServiceProvider24(apiProvider);
    }
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.api.BankApi;
 
@@ -8,13 +8,13 @@ import app.api.BankApi;
  * Builds ProfileRequestAdapter instances from the BankApi provider.
  */
 public final class ApiServiceProvider46 implements Factory<ProfileRequestAdapter> {
-   private final a_2<BankApi> apiProvider;
+   private final Provider<BankApi> apiProvider;
 
-   public ApiServiceProvider46(a_2<BankApi> apiProvider) {
+   public ApiServiceProvider46(Provider<BankApi> apiProvider) {
       this.apiProvider = apiProvider;
    }
 
-   public static ApiServiceProvider46 create(a_2<BankApi> apiProvider) {
+   public static ApiServiceProvider46 create(Provider<BankApi> apiProvider) {
       return new ApiServiceProvider46(apiProvider);
    }
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.api.BankApi;
 
@@ -8,13 +8,13 @@ import app.api.BankApi;
  * Builds PendingCountRepository instances from the BankApi provider.
  */
 public final class ApiServiceProvider6 implements Factory<PendingCountRepository> {
-   private final a_2<BankApi> apiProvider;
+   private final Provider<BankApi> apiProvider;
 
-   public ApiServiceProvider6(a_2<BankApi> apiProvider) {
+   public ApiServiceProvider6(Provider<BankApi> apiProvider) {
       this.apiProvider = apiProvider;
    }
 
-   public static ApiServiceProvider6 create(a_2<BankApi> apiProvider) {
+   public static ApiServiceProvider6 create(Provider<BankApi> apiProvider) {
       return new ApiServiceProvider6(apiProvider);
    }
 

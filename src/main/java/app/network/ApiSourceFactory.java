@@ -7,13 +7,13 @@ import app.api.BankApi;
  * creates a new instance.
  */
 public final class ApiSourceFactory implements dagger.internal.Factory<CachedListRepository2> {
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public ApiSourceFactory(Ev.a_2<BankApi> provider) {
+    public ApiSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static ApiSourceFactory create(Ev.a_2<BankApi> provider) {
+    public static ApiSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new ApiSourceFactory(provider);
     }
 

@@ -7,13 +7,13 @@ import app.api.BankApi;
  * instance.
  */
 public final class ApiTripleSourceFactory implements dagger.internal.Factory<ApiTripleSource> {
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public ApiTripleSourceFactory(Ev.a_2<BankApi> provider) {
+    public ApiTripleSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static ApiTripleSourceFactory create(Ev.a_2<BankApi> provider) {
+    public static ApiTripleSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new ApiTripleSourceFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for ArchiveDownloadAdapter
  */
 public final class ArchiveDownloadAdapterFactory implements dagger.internal.Factory<ArchiveDownloadAdapter> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public ArchiveDownloadAdapterFactory(Ev.Provider<BankApi> provider) {
+    public ArchiveDownloadAdapterFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static ArchiveDownloadAdapterFactory create(Ev.Provider<BankApi> provider) {
+    public static ArchiveDownloadAdapterFactory create(javax.inject.Provider<BankApi> provider) {
         return new ArchiveDownloadAdapterFactory(provider);
     }
 

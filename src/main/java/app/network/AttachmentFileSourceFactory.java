@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for AttachmentFileSource
  */
 public final class AttachmentFileSourceFactory implements dagger.internal.Factory<AttachmentFileSource> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public AttachmentFileSourceFactory(Ev.Provider<BankApi> provider) {
+    public AttachmentFileSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static AttachmentFileSourceFactory create(Ev.Provider<BankApi> provider) {
+    public static AttachmentFileSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new AttachmentFileSourceFactory(provider);
     }
 

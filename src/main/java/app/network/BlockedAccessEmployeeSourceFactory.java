@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for BlockedAccessEmployeeSource
  */
 public final class BlockedAccessEmployeeSourceFactory implements dagger.internal.Factory<BlockedAccessEmployeeSource> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public BlockedAccessEmployeeSourceFactory(Ev.Provider<BankApi> provider) {
+    public BlockedAccessEmployeeSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static BlockedAccessEmployeeSourceFactory create(Ev.Provider<BankApi> provider) {
+    public static BlockedAccessEmployeeSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new BlockedAccessEmployeeSourceFactory(provider);
     }
 

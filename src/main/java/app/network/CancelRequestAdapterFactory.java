@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for CancelRequestAdapter
  */
 public final class CancelRequestAdapterFactory implements dagger.internal.Factory<CancelRequestAdapter> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public CancelRequestAdapterFactory(Ev.Provider<BankApi> provider) {
+    public CancelRequestAdapterFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static CancelRequestAdapterFactory create(Ev.Provider<BankApi> provider) {
+    public static CancelRequestAdapterFactory create(javax.inject.Provider<BankApi> provider) {
         return new CancelRequestAdapterFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory that builds a new ChangeRepository on every get(). No instance is cached.
  */
 public final class ChangeRepositoryProvider implements dagger.internal.Factory<ChangeRepository> {
-    private final inject.Provider<BankApi> apiProvider;
+    private final javax.inject.Provider<BankApi> apiProvider;
 
-    public ChangeRepositoryProvider(inject.Provider<BankApi> provider) {
+    public ChangeRepositoryProvider(javax.inject.Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static ChangeRepositoryProvider create(inject.Provider<BankApi> provider) {
+    public static ChangeRepositoryProvider create(javax.inject.Provider<BankApi> provider) {
         return new ChangeRepositoryProvider(provider);
     }
 

@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class CompletableFetcherFactory implements Factory<CompletableFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public CompletableFetcherFactory(a_2<BankApi> provider) {
+    public CompletableFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static CompletableFetcherFactory create(a_2<BankApi> provider) {
+    public static CompletableFetcherFactory create(Provider<BankApi> provider) {
         return new CompletableFetcherFactory(provider);
     }
 

@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class ConfigFetcherFactory implements Factory<ConfigFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public ConfigFetcherFactory(a_2<BankApi> provider) {
+    public ConfigFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static ConfigFetcherFactory create(a_2<BankApi> provider) {
+    public static ConfigFetcherFactory create(Provider<BankApi> provider) {
         return new ConfigFetcherFactory(provider);
     }
 

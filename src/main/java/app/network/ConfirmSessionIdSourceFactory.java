@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for ConfirmSessionIdSource
  */
 public final class ConfirmSessionIdSourceFactory implements dagger.internal.Factory<ConfirmSessionIdSource> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public ConfirmSessionIdSourceFactory(Ev.Provider<BankApi> provider) {
+    public ConfirmSessionIdSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static ConfirmSessionIdSourceFactory create(Ev.Provider<BankApi> provider) {
+    public static ConfirmSessionIdSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new ConfirmSessionIdSourceFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for ConfirmTypeSetSource
  */
 public final class ConfirmTypeSetSourceFactory implements dagger.internal.Factory<ConfirmTypeSetSource> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public ConfirmTypeSetSourceFactory(Ev.Provider<BankApi> provider) {
+    public ConfirmTypeSetSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static ConfirmTypeSetSourceFactory create(Ev.Provider<BankApi> provider) {
+    public static ConfirmTypeSetSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new ConfirmTypeSetSourceFactory(provider);
     }
 

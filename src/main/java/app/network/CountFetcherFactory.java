@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class CountFetcherFactory implements Factory<CountFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public CountFetcherFactory(a_2<BankApi> provider) {
+    public CountFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static CountFetcherFactory create(a_2<BankApi> provider) {
+    public static CountFetcherFactory create(Provider<BankApi> provider) {
         return new CountFetcherFactory(provider);
     }
 

@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class DeactivateFetcherFactory implements Factory<DeactivateFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public DeactivateFetcherFactory(a_2<BankApi> provider) {
+    public DeactivateFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static DeactivateFetcherFactory create(a_2<BankApi> provider) {
+    public static DeactivateFetcherFactory create(Provider<BankApi> provider) {
         return new DeactivateFetcherFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory that builds a new DeleteRepository on every get(). No instance is cached.
  */
 public final class DeleteRepositoryFactory implements dagger.internal.Factory<DeleteRepository> {
-    private final inject.Provider<BankApi> apiProvider;
+    private final javax.inject.Provider<BankApi> apiProvider;
 
-    public DeleteRepositoryFactory(inject.Provider<BankApi> provider) {
+    public DeleteRepositoryFactory(javax.inject.Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static DeleteRepositoryFactory create(inject.Provider<BankApi> provider) {
+    public static DeleteRepositoryFactory create(javax.inject.Provider<BankApi> provider) {
         return new DeleteRepositoryFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory that builds a new ApiRemoteSourceSix on every get(). No instance is cached.
  */
 public final class DeleteRepositoryProvider implements dagger.internal.Factory<ApiRemoteSourceSix> {
-    private final inject.Provider<BankApi> apiProvider;
+    private final javax.inject.Provider<BankApi> apiProvider;
 
-    public DeleteRepositoryProvider(inject.Provider<BankApi> provider) {
+    public DeleteRepositoryProvider(javax.inject.Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static DeleteRepositoryProvider create(inject.Provider<BankApi> provider) {
+    public static DeleteRepositoryProvider create(javax.inject.Provider<BankApi> provider) {
         return new DeleteRepositoryProvider(provider);
     }
 

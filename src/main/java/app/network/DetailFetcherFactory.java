@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class DetailFetcherFactory implements Factory<DetailFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public DetailFetcherFactory(a_2<BankApi> provider) {
+    public DetailFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static DetailFetcherFactory create(a_2<BankApi> provider) {
+    public static DetailFetcherFactory create(Provider<BankApi> provider) {
         return new DetailFetcherFactory(provider);
     }
 

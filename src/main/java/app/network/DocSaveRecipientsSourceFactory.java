@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for DocSaveRecipientsSource
  */
 public final class DocSaveRecipientsSourceFactory implements dagger.internal.Factory<DocSaveRecipientsSource> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public DocSaveRecipientsSourceFactory(Ev.Provider<BankApi> provider) {
+    public DocSaveRecipientsSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static DocSaveRecipientsSourceFactory create(Ev.Provider<BankApi> provider) {
+    public static DocSaveRecipientsSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new DocSaveRecipientsSourceFactory(provider);
     }
 

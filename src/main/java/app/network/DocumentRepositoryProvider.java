@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory that builds a new DocumentRepository on every get(). No instance is cached.
  */
 public final class DocumentRepositoryProvider implements dagger.internal.Factory<DocumentRepository> {
-    private final inject.Provider<BankApi> apiProvider;
+    private final javax.inject.Provider<BankApi> apiProvider;
 
-    public DocumentRepositoryProvider(inject.Provider<BankApi> provider) {
+    public DocumentRepositoryProvider(javax.inject.Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static DocumentRepositoryProvider create(inject.Provider<BankApi> provider) {
+    public static DocumentRepositoryProvider create(javax.inject.Provider<BankApi> provider) {
         return new DocumentRepositoryProvider(provider);
     }
 

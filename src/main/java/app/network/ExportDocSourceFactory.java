@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for ExportDocSource
  */
 public final class ExportDocSourceFactory implements dagger.internal.Factory<ExportDocSource> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public ExportDocSourceFactory(Ev.Provider<BankApi> provider) {
+    public ExportDocSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static ExportDocSourceFactory create(Ev.Provider<BankApi> provider) {
+    public static ExportDocSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new ExportDocSourceFactory(provider);
     }
 

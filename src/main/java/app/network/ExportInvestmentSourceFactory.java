@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for ExportInvestmentSource
  */
 public final class ExportInvestmentSourceFactory implements dagger.internal.Factory<ExportInvestmentSource> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public ExportInvestmentSourceFactory(Ev.Provider<BankApi> provider) {
+    public ExportInvestmentSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static ExportInvestmentSourceFactory create(Ev.Provider<BankApi> provider) {
+    public static ExportInvestmentSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new ExportInvestmentSourceFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory that builds a new ExportRepository on every get(). No instance is cached.
  */
 public final class ExportRepositoryProvider implements dagger.internal.Factory<ExportRepository> {
-    private final inject.Provider<BankApi> apiProvider;
+    private final javax.inject.Provider<BankApi> apiProvider;
 
-    public ExportRepositoryProvider(inject.Provider<BankApi> provider) {
+    public ExportRepositoryProvider(javax.inject.Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static ExportRepositoryProvider create(inject.Provider<BankApi> provider) {
+    public static ExportRepositoryProvider create(javax.inject.Provider<BankApi> provider) {
         return new ExportRepositoryProvider(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory that builds a new FileResponseRepository on every get(). No instance is cached.
  */
 public final class FileResponseRepositoryProvider implements dagger.internal.Factory<FileResponseRepository> {
-    private final inject.Provider<BankApi> apiProvider;
+    private final javax.inject.Provider<BankApi> apiProvider;
 
-    public FileResponseRepositoryProvider(inject.Provider<BankApi> provider) {
+    public FileResponseRepositoryProvider(javax.inject.Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static FileResponseRepositoryProvider create(inject.Provider<BankApi> provider) {
+    public static FileResponseRepositoryProvider create(javax.inject.Provider<BankApi> provider) {
         return new FileResponseRepositoryProvider(provider);
     }
 

@@ -7,13 +7,13 @@ import app.api.BankApi;
  * instance.
  */
 public final class FourthApiSourceFactory implements dagger.internal.Factory<MappedApiSource> {
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public FourthApiSourceFactory(Ev.a_2<BankApi> provider) {
+    public FourthApiSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static FourthApiSourceFactory create(Ev.a_2<BankApi> provider) {
+    public static FourthApiSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new FourthApiSourceFactory(provider);
     }
 

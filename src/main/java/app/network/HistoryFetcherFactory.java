@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class HistoryFetcherFactory implements Factory<HistoryFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public HistoryFetcherFactory(a_2<BankApi> provider) {
+    public HistoryFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static HistoryFetcherFactory create(a_2<BankApi> provider) {
+    public static HistoryFetcherFactory create(Provider<BankApi> provider) {
         return new HistoryFetcherFactory(provider);
     }
 

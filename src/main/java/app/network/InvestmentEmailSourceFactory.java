@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for InvestmentEmailSource
  */
 public final class InvestmentEmailSourceFactory implements dagger.internal.Factory<InvestmentEmailSource> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public InvestmentEmailSourceFactory(Ev.Provider<BankApi> provider) {
+    public InvestmentEmailSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static InvestmentEmailSourceFactory create(Ev.Provider<BankApi> provider) {
+    public static InvestmentEmailSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new InvestmentEmailSourceFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for InvestmentSource
  */
 public final class InvestmentSourceFactory implements dagger.internal.Factory<InvestmentSource> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public InvestmentSourceFactory(Ev.Provider<BankApi> provider) {
+    public InvestmentSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static InvestmentSourceFactory create(Ev.Provider<BankApi> provider) {
+    public static InvestmentSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new InvestmentSourceFactory(provider);
     }
 

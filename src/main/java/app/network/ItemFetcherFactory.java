@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class ItemFetcherFactory implements Factory<ItemFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public ItemFetcherFactory(a_2<BankApi> provider) {
+    public ItemFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static ItemFetcherFactory create(a_2<BankApi> provider) {
+    public static ItemFetcherFactory create(Provider<BankApi> provider) {
         return new ItemFetcherFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory that builds a new ItemListRepository on every get(). No instance is cached.
  */
 public final class ItemListRepositoryProvider implements dagger.internal.Factory<ItemListRepository> {
-    private final inject.Provider<BankApi> apiProvider;
+    private final javax.inject.Provider<BankApi> apiProvider;
 
-    public ItemListRepositoryProvider(inject.Provider<BankApi> provider) {
+    public ItemListRepositoryProvider(javax.inject.Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static ItemListRepositoryProvider create(inject.Provider<BankApi> provider) {
+    public static ItemListRepositoryProvider create(javax.inject.Provider<BankApi> provider) {
         return new ItemListRepositoryProvider(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory that builds a new ItemRepository on every get(). Nothing is cached.
  */
 public final class ItemRepositoryProvider implements dagger.internal.Factory<ItemRepository> {
-    private final inject.Provider<BankApi> apiProvider;
+    private final javax.inject.Provider<BankApi> apiProvider;
 
-    public ItemRepositoryProvider(inject.Provider<BankApi> provider) {
+    public ItemRepositoryProvider(javax.inject.Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static ItemRepositoryProvider create(inject.Provider<BankApi> provider) {
+    public static ItemRepositoryProvider create(javax.inject.Provider<BankApi> provider) {
         return new ItemRepositoryProvider(provider);
     }
 

@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class ListAllFetcherFactory implements Factory<ListAllFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public ListAllFetcherFactory(a_2<BankApi> provider) {
+    public ListAllFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static ListAllFetcherFactory create(a_2<BankApi> provider) {
+    public static ListAllFetcherFactory create(Provider<BankApi> provider) {
         return new ListAllFetcherFactory(provider);
     }
 

@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class ListFetcherFactory implements Factory<ListFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public ListFetcherFactory(a_2<BankApi> provider) {
+    public ListFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static ListFetcherFactory create(a_2<BankApi> provider) {
+    public static ListFetcherFactory create(Provider<BankApi> provider) {
         return new ListFetcherFactory(provider);
     }
 

@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class ListQueryFetcherFactory implements Factory<ListQueryFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public ListQueryFetcherFactory(a_2<BankApi> provider) {
+    public ListQueryFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static ListQueryFetcherFactory create(a_2<BankApi> provider) {
+    public static ListQueryFetcherFactory create(Provider<BankApi> provider) {
         return new ListQueryFetcherFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory that builds a new ListRepository on every get(). Nothing is cached.
  */
 public final class ListRepositoryProvider implements dagger.internal.Factory<ListRepository> {
-    private final inject.Provider<BankApi> apiProvider;
+    private final javax.inject.Provider<BankApi> apiProvider;
 
-    public ListRepositoryProvider(inject.Provider<BankApi> provider) {
+    public ListRepositoryProvider(javax.inject.Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static ListRepositoryProvider create(inject.Provider<BankApi> provider) {
+    public static ListRepositoryProvider create(javax.inject.Provider<BankApi> provider) {
         return new ListRepositoryProvider(provider);
     }
 

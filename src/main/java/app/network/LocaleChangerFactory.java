@@ -7,13 +7,13 @@ import android.content.Context;
  * instance, so the Context passed in is the one it keeps.
  */
 public final class LocaleChangerFactory implements dagger.internal.Factory<LocaleChanger> {
-    private final Ev.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public LocaleChangerFactory(Ev.a_2<Context> contextProvider) {
+    public LocaleChangerFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static LocaleChangerFactory create(Ev.a_2<Context> contextProvider) {
+    public static LocaleChangerFactory create(javax.inject.Provider<Context> contextProvider) {
         return new LocaleChangerFactory(contextProvider);
     }
 

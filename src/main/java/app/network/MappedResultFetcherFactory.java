@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class MappedResultFetcherFactory implements Factory<MappedResultFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public MappedResultFetcherFactory(a_2<BankApi> provider) {
+    public MappedResultFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static MappedResultFetcherFactory create(a_2<BankApi> provider) {
+    public static MappedResultFetcherFactory create(Provider<BankApi> provider) {
         return new MappedResultFetcherFactory(provider);
     }
 

@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class MaybeFetcherFactory implements Factory<MaybeFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public MaybeFetcherFactory(a_2<BankApi> provider) {
+    public MaybeFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static MaybeFetcherFactory create(a_2<BankApi> provider) {
+    public static MaybeFetcherFactory create(Provider<BankApi> provider) {
         return new MaybeFetcherFactory(provider);
     }
 

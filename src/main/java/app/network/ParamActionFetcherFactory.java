@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class ParamActionFetcherFactory implements Factory<ParamActionFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public ParamActionFetcherFactory(a_2<BankApi> provider) {
+    public ParamActionFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static ParamActionFetcherFactory create(a_2<BankApi> provider) {
+    public static ParamActionFetcherFactory create(Provider<BankApi> provider) {
         return new ParamActionFetcherFactory(provider);
     }
 

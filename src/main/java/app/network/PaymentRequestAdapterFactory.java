@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for PaymentRequestAdapter
  */
 public final class PaymentRequestAdapterFactory implements dagger.internal.Factory<PaymentRequestAdapter> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public PaymentRequestAdapterFactory(Ev.Provider<BankApi> provider) {
+    public PaymentRequestAdapterFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static PaymentRequestAdapterFactory create(Ev.Provider<BankApi> provider) {
+    public static PaymentRequestAdapterFactory create(javax.inject.Provider<BankApi> provider) {
         return new PaymentRequestAdapterFactory(provider);
     }
 

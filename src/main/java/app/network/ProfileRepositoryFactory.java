@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class ProfileRepositoryFactory implements Factory<ProfileRepository> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public ProfileRepositoryFactory(a_2<BankApi> provider) {
+    public ProfileRepositoryFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static ProfileRepositoryFactory create(a_2<BankApi> provider) {
+    public static ProfileRepositoryFactory create(Provider<BankApi> provider) {
         return new ProfileRepositoryFactory(provider);
     }
 

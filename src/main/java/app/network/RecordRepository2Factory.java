@@ -1,6 +1,6 @@
 package app.network;
 
-import Ev.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.api.BankApi;
 

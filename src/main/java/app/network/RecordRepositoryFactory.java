@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class RecordRepositoryFactory implements Factory<RecordRepository> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public RecordRepositoryFactory(a_2<BankApi> provider) {
+    public RecordRepositoryFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static RecordRepositoryFactory create(a_2<BankApi> provider) {
+    public static RecordRepositoryFactory create(Provider<BankApi> provider) {
         return new RecordRepositoryFactory(provider);
     }
 

@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class RemoveItemRepositoryFactory implements Factory<RemoveItemRepository> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public RemoveItemRepositoryFactory(a_2<BankApi> provider) {
+    public RemoveItemRepositoryFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static RemoveItemRepositoryFactory create(a_2<BankApi> provider) {
+    public static RemoveItemRepositoryFactory create(Provider<BankApi> provider) {
         return new RemoveItemRepositoryFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory that builds a new ReportRepository on every get(). No instance is cached.
  */
 public final class ReportRepositoryProvider implements dagger.internal.Factory<ReportRepository> {
-    private final inject.Provider<BankApi> apiProvider;
+    private final javax.inject.Provider<BankApi> apiProvider;
 
-    public ReportRepositoryProvider(inject.Provider<BankApi> provider) {
+    public ReportRepositoryProvider(javax.inject.Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static ReportRepositoryProvider create(inject.Provider<BankApi> provider) {
+    public static ReportRepositoryProvider create(javax.inject.Provider<BankApi> provider) {
         return new ReportRepositoryProvider(provider);
     }
 

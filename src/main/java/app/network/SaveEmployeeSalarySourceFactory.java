@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for SaveEmployeeSalarySource
  */
 public final class SaveEmployeeSalarySourceFactory implements dagger.internal.Factory<SaveEmployeeSalarySource> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public SaveEmployeeSalarySourceFactory(Ev.Provider<BankApi> provider) {
+    public SaveEmployeeSalarySourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static SaveEmployeeSalarySourceFactory create(Ev.Provider<BankApi> provider) {
+    public static SaveEmployeeSalarySourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new SaveEmployeeSalarySourceFactory(provider);
     }
 

@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class SaveFetcherFactory implements Factory<SaveFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public SaveFetcherFactory(a_2<BankApi> provider) {
+    public SaveFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static SaveFetcherFactory create(a_2<BankApi> provider) {
+    public static SaveFetcherFactory create(Provider<BankApi> provider) {
         return new SaveFetcherFactory(provider);
     }
 

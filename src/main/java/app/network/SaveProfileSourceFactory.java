@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for SaveProfileSource
  */
 public final class SaveProfileSourceFactory implements dagger.internal.Factory<SaveProfileSource> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public SaveProfileSourceFactory(Ev.Provider<BankApi> provider) {
+    public SaveProfileSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static SaveProfileSourceFactory create(Ev.Provider<BankApi> provider) {
+    public static SaveProfileSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new SaveProfileSourceFactory(provider);
     }
 

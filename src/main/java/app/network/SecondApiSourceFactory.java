@@ -7,13 +7,13 @@ import app.api.BankApi;
  * instance.
  */
 public final class SecondApiSourceFactory implements dagger.internal.Factory<RemoveRepository> {
-    private final Ev.a_2<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public SecondApiSourceFactory(Ev.a_2<BankApi> provider) {
+    public SecondApiSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static SecondApiSourceFactory create(Ev.a_2<BankApi> provider) {
+    public static SecondApiSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new SecondApiSourceFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for SetClientCommentSource
  */
 public final class SetClientCommentSourceFactory implements dagger.internal.Factory<SetClientCommentSource> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public SetClientCommentSourceFactory(Ev.Provider<BankApi> provider) {
+    public SetClientCommentSourceFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static SetClientCommentSourceFactory create(Ev.Provider<BankApi> provider) {
+    public static SetClientCommentSourceFactory create(javax.inject.Provider<BankApi> provider) {
         return new SetClientCommentSourceFactory(provider);
     }
 

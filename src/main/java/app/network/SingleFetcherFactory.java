@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class SingleFetcherFactory implements Factory<SingleFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public SingleFetcherFactory(a_2<BankApi> provider) {
+    public SingleFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static SingleFetcherFactory create(a_2<BankApi> provider) {
+    public static SingleFetcherFactory create(Provider<BankApi> provider) {
         return new SingleFetcherFactory(provider);
     }
 

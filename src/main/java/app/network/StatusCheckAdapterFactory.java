@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for StatusCheckAdapter
  */
 public final class StatusCheckAdapterFactory implements dagger.internal.Factory<StatusCheckAdapter> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public StatusCheckAdapterFactory(Ev.Provider<BankApi> provider) {
+    public StatusCheckAdapterFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static StatusCheckAdapterFactory create(Ev.Provider<BankApi> provider) {
+    public static StatusCheckAdapterFactory create(javax.inject.Provider<BankApi> provider) {
         return new StatusCheckAdapterFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory that builds a new StatusReportRepository on every get(). No instance is cached.
  */
 public final class StatusReportRepositoryProvider implements dagger.internal.Factory<StatusReportRepository> {
-    private final inject.Provider<BankApi> apiProvider;
+    private final javax.inject.Provider<BankApi> apiProvider;
 
-    public StatusReportRepositoryProvider(inject.Provider<BankApi> provider) {
+    public StatusReportRepositoryProvider(javax.inject.Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static StatusReportRepositoryProvider create(inject.Provider<BankApi> provider) {
+    public static StatusReportRepositoryProvider create(javax.inject.Provider<BankApi> provider) {
         return new StatusReportRepositoryProvider(provider);
     }
 

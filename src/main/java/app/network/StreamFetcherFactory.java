@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class StreamFetcherFactory implements Factory<StreamFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public StreamFetcherFactory(a_2<BankApi> provider) {
+    public StreamFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static StreamFetcherFactory create(a_2<BankApi> provider) {
+    public static StreamFetcherFactory create(Provider<BankApi> provider) {
         return new StreamFetcherFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory for TextRequestAdapter
  */
 public final class TextRequestAdapterFactory implements dagger.internal.Factory<TextRequestAdapter> {
-    private final Ev.Provider<BankApi> provider;
+    private final javax.inject.Provider<BankApi> provider;
 
-    public TextRequestAdapterFactory(Ev.Provider<BankApi> provider) {
+    public TextRequestAdapterFactory(javax.inject.Provider<BankApi> provider) {
         this.provider = provider;
     }
 
-    public static TextRequestAdapterFactory create(Ev.Provider<BankApi> provider) {
+    public static TextRequestAdapterFactory create(javax.inject.Provider<BankApi> provider) {
         return new TextRequestAdapterFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory that builds a new TimestampRemoteSource on every get(). No instance is cached.
  */
 public final class TimestampRemoteSourceProvider implements dagger.internal.Factory<TimestampRemoteSource> {
-    private final inject.Provider<BankApi> apiProvider;
+    private final javax.inject.Provider<BankApi> apiProvider;
 
-    public TimestampRemoteSourceProvider(inject.Provider<BankApi> provider) {
+    public TimestampRemoteSourceProvider(javax.inject.Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static TimestampRemoteSourceProvider create(inject.Provider<BankApi> provider) {
+    public static TimestampRemoteSourceProvider create(javax.inject.Provider<BankApi> provider) {
         return new TimestampRemoteSourceProvider(provider);
     }
 

@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class UpdateFetcherFactory implements Factory<UpdateFetcher> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public UpdateFetcherFactory(a_2<BankApi> provider) {
+    public UpdateFetcherFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static UpdateFetcherFactory create(a_2<BankApi> provider) {
+    public static UpdateFetcherFactory create(Provider<BankApi> provider) {
         return new UpdateFetcherFactory(provider);
     }
 

@@ -2,18 +2,18 @@ package app.network;
 
 import app.api.BankApi;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class VersionRepositoryFactory implements Factory<VersionRepository> {
-    private final a_2<BankApi> apiProvider;
+    private final Provider<BankApi> apiProvider;
 
-    public VersionRepositoryFactory(a_2<BankApi> provider) {
+    public VersionRepositoryFactory(Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static VersionRepositoryFactory create(a_2<BankApi> provider) {
+    public static VersionRepositoryFactory create(Provider<BankApi> provider) {
         return new VersionRepositoryFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.api.BankApi;
  * Factory that builds a new WarningSplitRepository on every get(). No instance is cached.
  */
 public final class WarningSplitRepositoryProvider implements dagger.internal.Factory<WarningSplitRepository> {
-    private final inject.Provider<BankApi> apiProvider;
+    private final javax.inject.Provider<BankApi> apiProvider;
 
-    public WarningSplitRepositoryProvider(inject.Provider<BankApi> provider) {
+    public WarningSplitRepositoryProvider(javax.inject.Provider<BankApi> provider) {
         this.apiProvider = provider;
     }
 
-    public static WarningSplitRepositoryProvider create(inject.Provider<BankApi> provider) {
+    public static WarningSplitRepositoryProvider create(javax.inject.Provider<BankApi> provider) {
         return new WarningSplitRepositoryProvider(provider);
     }
 

@@ -1,6 +1,6 @@
 package app.preferences;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import android.content.Context;
@@ -12,19 +12,19 @@ import app.preferences2.PreferencesProvider;
  * their providers each time.
  */
 public final class FingerprintSettingsFactory implements Factory<FingerprintSettings> {
-    private final a_2<Context> contextProvider;
-    private final a_2<PreferencesProvider> providerOfPreferences;
+    private final Provider<Context> contextProvider;
+    private final Provider<PreferencesProvider> providerOfPreferences;
 
     /**
      * The preferences provider comes first and the context second, matching create and
      * newInstance.
      */
-    public FingerprintSettingsFactory(a_2<PreferencesProvider> provider, a_2<Context> provider2) {
+    public FingerprintSettingsFactory(Provider<PreferencesProvider> provider, Provider<Context> provider2) {
         this.providerOfPreferences = provider;
         this.contextProvider = provider2;
     }
 
-    public static FingerprintSettingsFactory create(a_2<PreferencesProvider> provider, a_2<Context> provider2) {
+    public static FingerprintSettingsFactory create(Provider<PreferencesProvider> provider, Provider<Context> provider2) {
         return new FingerprintSettingsFactory(provider, provider2);
     }
 

@@ -1,6 +1,6 @@
 package app.preferences;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.preferences2.PreferencesProvider;
@@ -10,13 +10,13 @@ import app.preferences2.PreferencesProvider;
  * true.
  */
 public final class ScreenshotSettingsFactory implements Factory<ScreenshotSettings> {
-    private final a_2<PreferencesProvider> providerOfPreferences;
+    private final Provider<PreferencesProvider> providerOfPreferences;
 
-    public ScreenshotSettingsFactory(a_2<PreferencesProvider> provider) {
+    public ScreenshotSettingsFactory(Provider<PreferencesProvider> provider) {
         this.providerOfPreferences = provider;
     }
 
-    public static ScreenshotSettingsFactory create(a_2<PreferencesProvider> provider) {
+    public static ScreenshotSettingsFactory create(Provider<PreferencesProvider> provider) {
         return new ScreenshotSettingsFactory(provider);
     }
 

@@ -10,19 +10,19 @@ import app.session.SessionManager;
 import com.melrinia.mobile.firebase.PushProcessingIntentService;
 
 /**
- * Three fields receive Ev.a_2 values wrapping their dependency types, while the session manager is
+ * Three fields receive javax.inject.Provider values wrapping their dependency types, while the session manager is
  * assigned as a plain instance. Each method overwrites one field.
  */
 public final class PushProcessingInjector {
-    public static void injectPushIdReceiver(PushProcessingIntentService service, Ev.a_2<PushIdReceiver> pushIdReceiver) {
+    public static void injectPushIdReceiver(PushProcessingIntentService service, javax.inject.Provider<PushIdReceiver> pushIdReceiver) {
         service.obtainMessageStrategy = pushIdReceiver;
     }
 
-    public static void injectPushHandler(PushProcessingIntentService service, Ev.a_2<PushViewModel> pushHandler) {
+    public static void injectPushHandler(PushProcessingIntentService service, javax.inject.Provider<PushViewModel> pushHandler) {
         service.pushViewModel = pushHandler;
     }
 
-    public static void injectPushTokenRegistrar(PushProcessingIntentService service, Ev.a_2<PushTokenRegistrar> pushTokenRegistrar) {
+    public static void injectPushTokenRegistrar(PushProcessingIntentService service, javax.inject.Provider<PushTokenRegistrar> pushTokenRegistrar) {
         service.registerStrategy = pushTokenRegistrar;
     }
 

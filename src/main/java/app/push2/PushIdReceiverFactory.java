@@ -1,6 +1,6 @@
 package app.push2;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import datasource.PushRepository;
 import app.security.storage.EncryptedUserStorage;
@@ -13,11 +13,11 @@ import dagger.internal.Factory;
  * cached here.
  */
 public final class PushIdReceiverFactory implements Factory<PushIdReceiver> {
-    private final a_2<PushRepository> pushRepositoryProvider;
-    private final a_2<EncryptedUserStorage> userStorageProvider;
-    private final a_2<InternalIdStore> internalIdStorageProvider;
+    private final Provider<PushRepository> pushRepositoryProvider;
+    private final Provider<EncryptedUserStorage> userStorageProvider;
+    private final Provider<InternalIdStore> internalIdStorageProvider;
 
-    public PushIdReceiverFactory(a_2<PushRepository> pushRepositoryProvider, a_2<EncryptedUserStorage> userStorageProvider, a_2<InternalIdStore> internalIdStorageProvider) {
+    public PushIdReceiverFactory(Provider<PushRepository> pushRepositoryProvider, Provider<EncryptedUserStorage> userStorageProvider, Provider<InternalIdStore> internalIdStorageProvider) {
         this.pushRepositoryProvider = pushRepositoryProvider;
         this.userStorageProvider = userStorageProvider;
         this.internalIdStorageProvider = internalIdStorageProvider;
@@ -26,7 +26,7 @@ public final class PushIdReceiverFactory implements Factory<PushIdReceiver> {
     /**
      * Keeps the three sources unresolved. They are read only when get() runs.
      */
-    public static PushIdReceiverFactory create(a_2<PushRepository> pushRepository, a_2<EncryptedUserStorage> userStorage, a_2<InternalIdStore> internalIdStorage) {
+    public static PushIdReceiverFactory create(Provider<PushRepository> pushRepository, Provider<EncryptedUserStorage> userStorage, Provider<InternalIdStore> internalIdStorage) {
         return new PushIdReceiverFactory(pushRepository, userStorage, internalIdStorage);
     }
 

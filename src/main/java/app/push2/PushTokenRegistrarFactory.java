@@ -1,6 +1,6 @@
 package app.push2;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import app.push.FirebaseTokenSource;
 import datasource.PushRepository;
@@ -14,12 +14,12 @@ import dagger.internal.Factory;
  * cached.
  */
 public final class PushTokenRegistrarFactory implements Factory<PushTokenRegistrar> {
-    private final a_2<FirebaseTokenSource> firebaseTokenProviderProvider;
-    private final a_2<EnvironmentInfoLoader> notificationsTypeUseCaseProvider;
-    private final a_2<PushRepository> pushRepositoryProvider;
-    private final a_2<EncryptedUserStorage> userStorageProvider;
+    private final Provider<FirebaseTokenSource> firebaseTokenProviderProvider;
+    private final Provider<EnvironmentInfoLoader> notificationsTypeUseCaseProvider;
+    private final Provider<PushRepository> pushRepositoryProvider;
+    private final Provider<EncryptedUserStorage> userStorageProvider;
 
-    public PushTokenRegistrarFactory(a_2<FirebaseTokenSource> firebaseTokenProviderProvider, a_2<EnvironmentInfoLoader> notificationsTypeUseCaseProvider, a_2<PushRepository> pushRepositoryProvider, a_2<EncryptedUserStorage> userStorageProvider) {
+    public PushTokenRegistrarFactory(Provider<FirebaseTokenSource> firebaseTokenProviderProvider, Provider<EnvironmentInfoLoader> notificationsTypeUseCaseProvider, Provider<PushRepository> pushRepositoryProvider, Provider<EncryptedUserStorage> userStorageProvider) {
         this.firebaseTokenProviderProvider = firebaseTokenProviderProvider;
         this.notificationsTypeUseCaseProvider = notificationsTypeUseCaseProvider;
         this.pushRepositoryProvider = pushRepositoryProvider;
@@ -29,7 +29,7 @@ public final class PushTokenRegistrarFactory implements Factory<PushTokenRegistr
     /**
      * Stores the four sources without reading them. They are resolved only inside get().
      */
-    public static PushTokenRegistrarFactory create(a_2<FirebaseTokenSource> firebaseTokenProvider, a_2<EnvironmentInfoLoader> notificationsTypeUseCase, a_2<PushRepository> pushRepository, a_2<EncryptedUserStorage> userStorage) {
+    public static PushTokenRegistrarFactory create(Provider<FirebaseTokenSource> firebaseTokenProvider, Provider<EnvironmentInfoLoader> notificationsTypeUseCase, Provider<PushRepository> pushRepository, Provider<EncryptedUserStorage> userStorage) {
         return new PushTokenRegistrarFactory(firebaseTokenProvider, notificationsTypeUseCase, pushRepository, userStorage);
     }
 

@@ -1,6 +1,6 @@
 package app.res2;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import app.session.SessionManager;
  */
 public final class InactivityTimerFactory implements Factory<InactivityTimer> {
 
-    private final a_2<SessionManager> sessionProvider;
+    private final Provider<SessionManager> sessionProvider;
 
-    public InactivityTimerFactory(final a_2<SessionManager> sessionProvider) {
+    public InactivityTimerFactory(final Provider<SessionManager> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 
-    public static InactivityTimerFactory create(final a_2<SessionManager> sessionProvider) {
+    public static InactivityTimerFactory create(final Provider<SessionManager> sessionProvider) {
         return new InactivityTimerFactory(sessionProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.session;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import android.content.Context;
@@ -9,13 +9,13 @@ import android.content.Context;
  * Creates a new LogoutUseCase with the current context on every get().
  */
 public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
-   private final a_2<Context> contextProvider;
+   private final Provider<Context> contextProvider;
 
-   public LogoutUseCaseFactory(a_2<Context> contextProvider) {
+   public LogoutUseCaseFactory(Provider<Context> contextProvider) {
       this.contextProvider = contextProvider;
    }
 
-   public static LogoutUseCaseFactory create(a_2<Context> contextProvider) {
+   public static LogoutUseCaseFactory create(Provider<Context> contextProvider) {
       return new LogoutUseCaseFactory(contextProvider);
    }
 

@@ -1,6 +1,6 @@
 package app.session;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.credentials.PinCredentialStore;
 import app.storage.AccessTokenStorage;
@@ -14,19 +14,19 @@ import java.util.Set;
  * instances obtained this way.
  */
 public final class SessionManagerFactory implements Factory<SessionManager> {
-   private final a_2<PinCredentialStore> deviceCredentialsStorage;
-   private final a_2<AccessTokenStorage> accessTokenStorage;
-   private final a_2<RefreshTokenStorage> refreshTokenStorage;
-   private final a_2<Set<SecureCleaner>> sessionCleaners;
+   private final Provider<PinCredentialStore> deviceCredentialsStorage;
+   private final Provider<AccessTokenStorage> accessTokenStorage;
+   private final Provider<RefreshTokenStorage> refreshTokenStorage;
+   private final Provider<Set<SecureCleaner>> sessionCleaners;
 
-   public SessionManagerFactory(a_2<Set<SecureCleaner>> sessionCleaners, a_2<AccessTokenStorage> accessTokenStorage, a_2<RefreshTokenStorage> refreshTokenStorage, a_2<PinCredentialStore> deviceCredentialsStorage) {
+   public SessionManagerFactory(Provider<Set<SecureCleaner>> sessionCleaners, Provider<AccessTokenStorage> accessTokenStorage, Provider<RefreshTokenStorage> refreshTokenStorage, Provider<PinCredentialStore> deviceCredentialsStorage) {
       this.sessionCleaners = sessionCleaners;
       this.accessTokenStorage = accessTokenStorage;
       this.refreshTokenStorage = refreshTokenStorage;
       this.deviceCredentialsStorage = deviceCredentialsStorage;
    }
 
-   public static SessionManagerFactory create(a_2<Set<SecureCleaner>> sessionCleaners, a_2<AccessTokenStorage> accessTokenStorage, a_2<RefreshTokenStorage> refreshTokenStorage, a_2<PinCredentialStore> deviceCredentialsStorage) {
+   public static SessionManagerFactory create(Provider<Set<SecureCleaner>> sessionCleaners, Provider<AccessTokenStorage> accessTokenStorage, Provider<RefreshTokenStorage> refreshTokenStorage, Provider<PinCredentialStore> deviceCredentialsStorage) {
       return new SessionManagerFactory(sessionCleaners, accessTokenStorage, refreshTokenStorage, deviceCredentialsStorage);
    }
 

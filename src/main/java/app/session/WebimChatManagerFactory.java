@@ -1,6 +1,6 @@
 package app.session;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import android.content.Context;
 import app.document.type.DocumentRules;
@@ -11,17 +11,17 @@ import app.document.type.SystemProperties;
  * between instances obtained this way.
  */
 public final class WebimChatManagerFactory implements Factory<WebimChatManager> {
-   private final a_2<Context> contextProvider;
-   private final a_2<DocumentRules> permissionsProvider;
-   private final a_2<SystemProperties> systemPropertiesProvider;
+   private final Provider<Context> contextProvider;
+   private final Provider<DocumentRules> permissionsProvider;
+   private final Provider<SystemProperties> systemPropertiesProvider;
 
-   public WebimChatManagerFactory(a_2<SystemProperties> systemPropertiesProvider, a_2<DocumentRules> permissionsProvider, a_2<Context> contextProvider) {
+   public WebimChatManagerFactory(Provider<SystemProperties> systemPropertiesProvider, Provider<DocumentRules> permissionsProvider, Provider<Context> contextProvider) {
       this.systemPropertiesProvider = systemPropertiesProvider;
       this.permissionsProvider = permissionsProvider;
       this.contextProvider = contextProvider;
    }
 
-   public static WebimChatManagerFactory create(a_2<SystemProperties> systemPropertiesProvider, a_2<DocumentRules> permissionsProvider, a_2<Context> contextProvider) {
+   public static WebimChatManagerFactory create(Provider<SystemProperties> systemPropertiesProvider, Provider<DocumentRules> permissionsProvider, Provider<Context> contextProvider) {
       return new WebimChatManagerFactory(systemPropertiesProvider, permissionsProvider, contextProvider);
    }
 

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import datasource.CreditRepository;
 
@@ -9,9 +9,9 @@ import datasource.CreditRepository;
  * moment.
  */
 public final class CreditInfoUseCaseFactory implements Factory<CreditInfoUseCase> {
-    private final a_2<CreditRepository> creditRepositoryProvider;
+    private final Provider<CreditRepository> creditRepositoryProvider;
 
-    public CreditInfoUseCaseFactory(a_2<CreditRepository> provider) {
+    public CreditInfoUseCaseFactory(Provider<CreditRepository> provider) {
         this.creditRepositoryProvider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class CreditInfoUseCaseFactory implements Factory<CreditInfoUseCase
         return newInstance(this.creditRepositoryProvider.get());
     }
 
-    public static CreditInfoUseCaseFactory create(a_2<CreditRepository> provider) {
+    public static CreditInfoUseCaseFactory create(Provider<CreditRepository> provider) {
         return new CreditInfoUseCaseFactory(provider);
     }
 

@@ -2,7 +2,7 @@ package app.usecase;
 
 import dagger.internal.Factory;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import datasource.DateTimeRepository;
 import datasource.EmployeeRepository;
@@ -13,16 +13,16 @@ import datasource.EmployeeRepository;
  */
 public final class EmployeeSyncUseCaseFactory implements Factory<EmployeeSyncUseCase> {
 
-    private final a_2<EmployeeRepository> employeeRepositoryProvider;
+    private final Provider<EmployeeRepository> employeeRepositoryProvider;
 
-    private final a_2<DateTimeRepository> dateTimeRepositoryProvider;
+    private final Provider<DateTimeRepository> dateTimeRepositoryProvider;
 
-    public EmployeeSyncUseCaseFactory(a_2<EmployeeRepository> employeeRepositoryProvider, a_2<DateTimeRepository> dateTimeRepositoryProvider) {
+    public EmployeeSyncUseCaseFactory(Provider<EmployeeRepository> employeeRepositoryProvider, Provider<DateTimeRepository> dateTimeRepositoryProvider) {
         this.employeeRepositoryProvider = employeeRepositoryProvider;
         this.dateTimeRepositoryProvider = dateTimeRepositoryProvider;
     }
 
-    public static EmployeeSyncUseCaseFactory create(a_2<EmployeeRepository> employeeRepositoryProvider, a_2<DateTimeRepository> dateTimeRepositoryProvider) {
+    public static EmployeeSyncUseCaseFactory create(Provider<EmployeeRepository> employeeRepositoryProvider, Provider<DateTimeRepository> dateTimeRepositoryProvider) {
         return new EmployeeSyncUseCaseFactory(employeeRepositoryProvider, dateTimeRepositoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import app.repository.ClientRepository;
 
@@ -10,13 +10,13 @@ import dagger.internal.Factory;
  * Builds GetClientInfoUseCase from a ClientRepository provider.
  */
 public final class GetClientInfoUseCaseFactory implements Factory<GetClientInfoUseCase> {
-    private final a_2<ClientRepository> clientRepositoryProvider;
+    private final Provider<ClientRepository> clientRepositoryProvider;
 
-    public GetClientInfoUseCaseFactory(a_2<ClientRepository> clientRepositoryProvider) {
+    public GetClientInfoUseCaseFactory(Provider<ClientRepository> clientRepositoryProvider) {
         this.clientRepositoryProvider = clientRepositoryProvider;
     }
 
-    public static GetClientInfoUseCaseFactory create(a_2<ClientRepository> clientRepositoryProvider) {
+    public static GetClientInfoUseCaseFactory create(Provider<ClientRepository> clientRepositoryProvider) {
         return new GetClientInfoUseCaseFactory(clientRepositoryProvider);
     }
 

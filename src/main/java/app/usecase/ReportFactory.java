@@ -2,7 +2,7 @@ package app.usecase;
 
 import dagger.internal.Factory;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import app.documents.rights.DocumentRightCheckUseCase;
 
@@ -14,19 +14,19 @@ import app.document.type.SystemProperties;
  */
 public final class ReportFactory implements Factory<TransferRightsUseCase> {
 
-    private final a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider;
+    private final Provider<GetClientInfoUseCase> getClientInfoUseCaseProvider;
 
-    private final a_2<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider;
+    private final Provider<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider;
 
-    private final a_2<SystemProperties> systemPropertiesProvider;
+    private final Provider<SystemProperties> systemPropertiesProvider;
 
-    public ReportFactory(a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider, a_2<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider, a_2<SystemProperties> systemPropertiesProvider) {
+    public ReportFactory(Provider<GetClientInfoUseCase> getClientInfoUseCaseProvider, Provider<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider, Provider<SystemProperties> systemPropertiesProvider) {
         this.getClientInfoUseCaseProvider = getClientInfoUseCaseProvider;
         this.documentRightCheckUseCaseProvider = documentRightCheckUseCaseProvider;
         this.systemPropertiesProvider = systemPropertiesProvider;
     }
 
-    public static ReportFactory create(a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider, a_2<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider, a_2<SystemProperties> systemPropertiesProvider) {
+    public static ReportFactory create(Provider<GetClientInfoUseCase> getClientInfoUseCaseProvider, Provider<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider, Provider<SystemProperties> systemPropertiesProvider) {
         return new ReportFactory(getClientInfoUseCaseProvider, documentRightCheckUseCaseProvider, systemPropertiesProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -14,16 +14,16 @@ import datasource.CreditRepository;
  */
 public final class SettingsFactory implements Factory<CreditListLoader> {
 
-    private final a_2<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider;
+    private final Provider<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider;
 
-    private final a_2<CreditRepository> creditRepositoryProvider;
+    private final Provider<CreditRepository> creditRepositoryProvider;
 
-    public SettingsFactory(a_2<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider, a_2<CreditRepository> creditRepositoryProvider) {
+    public SettingsFactory(Provider<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider, Provider<CreditRepository> creditRepositoryProvider) {
         this.documentRightCheckUseCaseProvider = documentRightCheckUseCaseProvider;
         this.creditRepositoryProvider = creditRepositoryProvider;
     }
 
-    public static SettingsFactory create(a_2<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider, a_2<CreditRepository> creditRepositoryProvider) {
+    public static SettingsFactory create(Provider<DocumentRightCheckUseCase> documentRightCheckUseCaseProvider, Provider<CreditRepository> creditRepositoryProvider) {
         return new SettingsFactory(documentRightCheckUseCaseProvider, creditRepositoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -8,13 +8,13 @@ import dagger.internal.Factory;
  * wrapped provider returns on that call.
  */
 public final class SignDocumentUseCaseProvider implements Factory<FilteredThesaurusQuery> {
-    private final a_2<ThesaurusFilteredUseCase> useCaseProvider;
+    private final Provider<ThesaurusFilteredUseCase> useCaseProvider;
 
-    public SignDocumentUseCaseProvider(a_2<ThesaurusFilteredUseCase> provider) {
+    public SignDocumentUseCaseProvider(Provider<ThesaurusFilteredUseCase> provider) {
         this.useCaseProvider = provider;
     }
 
-    public static SignDocumentUseCaseProvider create(a_2<ThesaurusFilteredUseCase> provider) {
+    public static SignDocumentUseCaseProvider create(Provider<ThesaurusFilteredUseCase> provider) {
         return new SignDocumentUseCaseProvider(provider);
     }
 

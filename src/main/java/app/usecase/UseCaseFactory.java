@@ -7,13 +7,13 @@ import datasource.InvestmentDataSourceSet;
  * moment, so two calls never return the same instance.
  */
 public final class UseCaseFactory implements dagger.internal.Factory<InvestmentInfoLoader> {
-    private final Ev.a_2<InvestmentDataSourceSet> provider;
+    private final javax.inject.Provider<InvestmentDataSourceSet> provider;
 
-    public UseCaseFactory(Ev.a_2<InvestmentDataSourceSet> provider) {
+    public UseCaseFactory(javax.inject.Provider<InvestmentDataSourceSet> provider) {
         this.provider = provider;
     }
 
-    public static UseCaseFactory create(Ev.a_2<InvestmentDataSourceSet> provider) {
+    public static UseCaseFactory create(javax.inject.Provider<InvestmentDataSourceSet> provider) {
         return new UseCaseFactory(provider);
     }
 

@@ -1,18 +1,18 @@
 package app.util2;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.preferences.ScreenshotSettings;
 
 public final class ScreenSecurityController_Factory implements Factory<ScreenSecurityController> {
-    private final a_2<ScreenshotSettings> screenSecurityConfigProvider;
+    private final Provider<ScreenshotSettings> screenSecurityConfigProvider;
 
-    public ScreenSecurityController_Factory(a_2<ScreenshotSettings> screenSecurityConfigProvider) {
+    public ScreenSecurityController_Factory(Provider<ScreenshotSettings> screenSecurityConfigProvider) {
         this.screenSecurityConfigProvider = screenSecurityConfigProvider;
     }
 
-    public static ScreenSecurityController_Factory create(a_2<ScreenshotSettings> screenSecurityConfigProvider) {
+    public static ScreenSecurityController_Factory create(Provider<ScreenshotSettings> screenSecurityConfigProvider) {
         return new ScreenSecurityController_Factory(screenSecurityConfigProvider);
     }
 

@@ -6,13 +6,13 @@ import app.api.Api;
  * Reads the Api from the provider on every get, so each call returns a new forwarder.
  */
 public final class ContactForwarderFactory implements dagger.internal.Factory<ContactForwarder> {
-   private final Ev.a_2<Api> provider;
+   private final javax.inject.Provider<Api> provider;
 
-   public ContactForwarderFactory(Ev.a_2<Api> provider) {
+   public ContactForwarderFactory(javax.inject.Provider<Api> provider) {
       this.provider = provider;
    }
 
-   public static ContactForwarderFactory create(Ev.a_2<Api> provider) {
+   public static ContactForwarderFactory create(javax.inject.Provider<Api> provider) {
       return new ContactForwarderFactory(provider);
    }
 

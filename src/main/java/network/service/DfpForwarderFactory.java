@@ -6,13 +6,13 @@ import app.api.Api;
  * Reads the Api from the provider on every get, so each call returns a new forwarder.
  */
 public final class DfpForwarderFactory implements dagger.internal.Factory<DfpForwarder> {
-   private final Ev.a_2<Api> provider;
+   private final javax.inject.Provider<Api> provider;
 
-   public DfpForwarderFactory(Ev.a_2<Api> provider) {
+   public DfpForwarderFactory(javax.inject.Provider<Api> provider) {
       this.provider = provider;
    }
 
-   public static DfpForwarderFactory create(Ev.a_2<Api> provider) {
+   public static DfpForwarderFactory create(javax.inject.Provider<Api> provider) {
       return new DfpForwarderFactory(provider);
    }
 

@@ -6,13 +6,13 @@ import app.api.Api;
  * Reads the Api from the provider on every get, so each call yields a new forwarder.
  */
 public final class RequestForwarderFactory implements dagger.internal.Factory<RequestForwarder> {
-   private final Ev.a_2<Api> provider;
+   private final javax.inject.Provider<Api> provider;
 
-   public RequestForwarderFactory(Ev.a_2<Api> provider) {
+   public RequestForwarderFactory(javax.inject.Provider<Api> provider) {
       this.provider = provider;
    }
 
-   public static RequestForwarderFactory create(Ev.a_2<Api> provider) {
+   public static RequestForwarderFactory create(javax.inject.Provider<Api> provider) {
       return new RequestForwarderFactory(provider);
    }
 

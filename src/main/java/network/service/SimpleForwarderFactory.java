@@ -6,13 +6,13 @@ import app.api.Api;
  * Reads the Api from the provider on every get, so each call returns a new forwarder.
  */
 public final class SimpleForwarderFactory implements dagger.internal.Factory<SimpleForwarder> {
-   private final Ev.a_2<Api> provider;
+   private final javax.inject.Provider<Api> provider;
 
-   public SimpleForwarderFactory(Ev.a_2<Api> provider) {
+   public SimpleForwarderFactory(javax.inject.Provider<Api> provider) {
       this.provider = provider;
    }
 
-   public static SimpleForwarderFactory create(Ev.a_2<Api> provider) {
+   public static SimpleForwarderFactory create(javax.inject.Provider<Api> provider) {
       return new SimpleForwarderFactory(provider);
    }
 

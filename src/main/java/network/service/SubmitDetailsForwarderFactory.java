@@ -6,13 +6,13 @@ import app.api.Api;
  * Reads the Api from the provider on every get, so each call returns a new forwarder.
  */
 public final class SubmitDetailsForwarderFactory implements dagger.internal.Factory<SubmitDetailsForwarder> {
-   private final Ev.a_2<Api> provider;
+   private final javax.inject.Provider<Api> provider;
 
-   public SubmitDetailsForwarderFactory(Ev.a_2<Api> provider) {
+   public SubmitDetailsForwarderFactory(javax.inject.Provider<Api> provider) {
       this.provider = provider;
    }
 
-   public static SubmitDetailsForwarderFactory create(Ev.a_2<Api> provider) {
+   public static SubmitDetailsForwarderFactory create(javax.inject.Provider<Api> provider) {
       return new SubmitDetailsForwarderFactory(provider);
    }
 

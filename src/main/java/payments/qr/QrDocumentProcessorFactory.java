@@ -1,6 +1,6 @@
 package payments.qr;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.document.type.SystemProperties;
@@ -10,16 +10,16 @@ import app.document.type.SystemProperties;
  * that moment, not when the factory is created.
  */
 public final class QrDocumentProcessorFactory implements Factory<QrDocumentProcessor> {
-    private final a_2<SystemProperties> clientPropertiesProvider;
+    private final Provider<SystemProperties> clientPropertiesProvider;
 
-    public QrDocumentProcessorFactory(a_2<SystemProperties> provider) {
+    public QrDocumentProcessorFactory(Provider<SystemProperties> provider) {
         this.clientPropertiesProvider = provider;
     }
 
     /**
      * Stores the provider only; nothing is resolved until get().
      */
-    public static QrDocumentProcessorFactory create(a_2<SystemProperties> provider) {
+    public static QrDocumentProcessorFactory create(Provider<SystemProperties> provider) {
         return new QrDocumentProcessorFactory(provider);
     }
 

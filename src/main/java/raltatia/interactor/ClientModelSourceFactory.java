@@ -1,15 +1,15 @@
 package raltatia.interactor;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 import app.document.type.SystemProperties;
 
 public final class ClientModelSourceFactory implements Factory<ClientModelSource> {
-    private final a_2<SystemProperties> clientProperties;
+    private final Provider<SystemProperties> clientProperties;
 
-    public ClientModelSourceFactory(a_2<SystemProperties> provider) {
+    public ClientModelSourceFactory(Provider<SystemProperties> provider) {
         this.clientProperties = provider;
     }
 
@@ -19,7 +19,7 @@ public final class ClientModelSourceFactory implements Factory<ClientModelSource
         return newInstance(this.clientProperties.get());
     }
 
-    public static ClientModelSourceFactory create(a_2<SystemProperties> provider) {
+    public static ClientModelSourceFactory create(Provider<SystemProperties> provider) {
         return new ClientModelSourceFactory(provider);
     }
 

@@ -1,6 +1,6 @@
 package raltatia.interactor;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,10 +12,10 @@ import datasource.ObdeDexRepository;
  * Provider-based factory for MelsaTraInteractor; it holds no interactor itself.
  */
 public final class MelsaTraInteractorFactory implements Factory<MelsaTraInteractor> {
-    private final a_2<ObdeDexRepository> obdeDexRepositoryProvider;
-    private final a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider;
+    private final Provider<ObdeDexRepository> obdeDexRepositoryProvider;
+    private final Provider<GetClientInfoUseCase> getClientInfoUseCaseProvider;
 
-    public MelsaTraInteractorFactory(a_2<ObdeDexRepository> provider, a_2<GetClientInfoUseCase> provider2) {
+    public MelsaTraInteractorFactory(Provider<ObdeDexRepository> provider, Provider<GetClientInfoUseCase> provider2) {
         this.obdeDexRepositoryProvider = provider;
         this.getClientInfoUseCaseProvider = provider2;
     }
@@ -26,7 +26,7 @@ public final class MelsaTraInteractorFactory implements Factory<MelsaTraInteract
         return newInstance(this.obdeDexRepositoryProvider.get(), this.getClientInfoUseCaseProvider.get());
     }
 
-    public static MelsaTraInteractorFactory create(a_2<ObdeDexRepository> provider, a_2<GetClientInfoUseCase> provider2) {
+    public static MelsaTraInteractorFactory create(Provider<ObdeDexRepository> provider, Provider<GetClientInfoUseCase> provider2) {
         return new MelsaTraInteractorFactory(provider, provider2);
     }
 

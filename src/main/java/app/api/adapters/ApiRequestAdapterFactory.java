@@ -6,13 +6,13 @@ import app.push.api.PushApi;
  * Each get() builds a new ApiRequestAdapter from the PushApi that provider returns at that call.
  */
 public final class ApiRequestAdapterFactory implements dagger.internal.Factory<ApiRequestAdapter> {
-    private final Ev.a_2<PushApi> provider;
+    private final javax.inject.Provider<PushApi> provider;
 
-    public ApiRequestAdapterFactory(Ev.a_2<PushApi> provider) {
+    public ApiRequestAdapterFactory(javax.inject.Provider<PushApi> provider) {
         this.provider = provider;
     }
 
-    public static ApiRequestAdapterFactory create(Ev.a_2<PushApi> provider) {
+    public static ApiRequestAdapterFactory create(javax.inject.Provider<PushApi> provider) {
         return new ApiRequestAdapterFactory(provider);
     }
 

@@ -7,13 +7,13 @@ import app.push.api.PushApi;
  * that call.
  */
 public final class ConnectivityRequestAdapterFactory implements dagger.internal.Factory<ConnectivityRequestAdapter> {
-    private final Ev.a_2<PushApi> provider;
+    private final javax.inject.Provider<PushApi> provider;
 
-    public ConnectivityRequestAdapterFactory(Ev.a_2<PushApi> provider) {
+    public ConnectivityRequestAdapterFactory(javax.inject.Provider<PushApi> provider) {
         this.provider = provider;
     }
 
-    public static ConnectivityRequestAdapterFactory create(Ev.a_2<PushApi> provider) {
+    public static ConnectivityRequestAdapterFactory create(javax.inject.Provider<PushApi> provider) {
         return new ConnectivityRequestAdapterFactory(provider);
     }
 

@@ -7,13 +7,13 @@ import app.push.api.PushApi;
  * call.
  */
 public final class DetailRequestAdapterFactory implements dagger.internal.Factory<DetailRequestAdapter> {
-    private final Ev.a_2<PushApi> provider;
+    private final javax.inject.Provider<PushApi> provider;
 
-    public DetailRequestAdapterFactory(Ev.a_2<PushApi> provider) {
+    public DetailRequestAdapterFactory(javax.inject.Provider<PushApi> provider) {
         this.provider = provider;
     }
 
-    public static DetailRequestAdapterFactory create(Ev.a_2<PushApi> provider) {
+    public static DetailRequestAdapterFactory create(javax.inject.Provider<PushApi> provider) {
         return new DetailRequestAdapterFactory(provider);
     }
 

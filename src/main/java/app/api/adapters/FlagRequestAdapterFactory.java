@@ -6,13 +6,13 @@ import app.push.api.PushApi;
  * Each get() builds a new FlagRequestAdapter from the PushApi that provider returns at that call.
  */
 public final class FlagRequestAdapterFactory implements dagger.internal.Factory<FlagRequestAdapter> {
-    private final Ev.a_2<PushApi> provider;
+    private final javax.inject.Provider<PushApi> provider;
 
-    public FlagRequestAdapterFactory(Ev.a_2<PushApi> provider) {
+    public FlagRequestAdapterFactory(javax.inject.Provider<PushApi> provider) {
         this.provider = provider;
     }
 
-    public static FlagRequestAdapterFactory create(Ev.a_2<PushApi> provider) {
+    public static FlagRequestAdapterFactory create(javax.inject.Provider<PushApi> provider) {
         return new FlagRequestAdapterFactory(provider);
     }
 

@@ -7,13 +7,13 @@ import app.push.api.PushApi;
  * call.
  */
 public final class IdListRequestAdapterFactory implements dagger.internal.Factory<IdListRequestAdapter> {
-    private final Ev.a_2<PushApi> provider;
+    private final javax.inject.Provider<PushApi> provider;
 
-    public IdListRequestAdapterFactory(Ev.a_2<PushApi> provider) {
+    public IdListRequestAdapterFactory(javax.inject.Provider<PushApi> provider) {
         this.provider = provider;
     }
 
-    public static IdListRequestAdapterFactory create(Ev.a_2<PushApi> provider) {
+    public static IdListRequestAdapterFactory create(javax.inject.Provider<PushApi> provider) {
         return new IdListRequestAdapterFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.push.api.PushApi;
  * Each get() builds a new ListRequestAdapter from the PushApi that provider returns at that call.
  */
 public final class ListRequestAdapterFactory implements dagger.internal.Factory<ListRequestAdapter> {
-    private final Ev.a_2<PushApi> provider;
+    private final javax.inject.Provider<PushApi> provider;
 
-    public ListRequestAdapterFactory(Ev.a_2<PushApi> provider) {
+    public ListRequestAdapterFactory(javax.inject.Provider<PushApi> provider) {
         this.provider = provider;
     }
 
-    public static ListRequestAdapterFactory create(Ev.a_2<PushApi> provider) {
+    public static ListRequestAdapterFactory create(javax.inject.Provider<PushApi> provider) {
         return new ListRequestAdapterFactory(provider);
     }
 

@@ -6,13 +6,13 @@ import app.push.api.PushApi;
  * Each get() builds a new PriceRequestAdapter from the PushApi that provider returns at that call.
  */
 public final class PriceRequestAdapterFactory implements dagger.internal.Factory<PriceRequestAdapter> {
-    private final Ev.a_2<PushApi> provider;
+    private final javax.inject.Provider<PushApi> provider;
 
-    public PriceRequestAdapterFactory(Ev.a_2<PushApi> provider) {
+    public PriceRequestAdapterFactory(javax.inject.Provider<PushApi> provider) {
         this.provider = provider;
     }
 
-    public static PriceRequestAdapterFactory create(Ev.a_2<PushApi> provider) {
+    public static PriceRequestAdapterFactory create(javax.inject.Provider<PushApi> provider) {
         return new PriceRequestAdapterFactory(provider);
     }
 

@@ -1,6 +1,6 @@
 package app.cashrequest.di;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import app.usecase.GetClientInfoUseCase;
  * ClientInfoModelEnricher. No instance is cached here.
  */
 public final class CashRequestPresenterFactory implements Factory<ClientInfoModelEnricher> {
-    private final a_2<GetClientInfoUseCase> provider;
+    private final Provider<GetClientInfoUseCase> provider;
 
-    public CashRequestPresenterFactory(a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider) {
+    public CashRequestPresenterFactory(Provider<GetClientInfoUseCase> getClientInfoUseCaseProvider) {
         this.provider = getClientInfoUseCaseProvider;
     }
 
-    public static CashRequestPresenterFactory create(a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider) {
+    public static CashRequestPresenterFactory create(Provider<GetClientInfoUseCase> getClientInfoUseCaseProvider) {
         return new CashRequestPresenterFactory(getClientInfoUseCaseProvider);
     }
 

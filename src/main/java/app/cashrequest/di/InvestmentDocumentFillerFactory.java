@@ -1,6 +1,6 @@
 package app.cashrequest.di;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import transfer.TransferComponent;
 import app.document.type.SystemProperties;
@@ -13,15 +13,15 @@ import app.usecase.GetClientInvestmentListUseCase;
  */
 public final class InvestmentDocumentFillerFactory implements Factory<InvestmentDocumentFiller> {
 
-    private final a_2<TransferComponent> modelHolderProvider;
-    private final a_2<GetClientInfoUseCase> clientInfoProvider;
-    private final a_2<GetClientInvestmentListUseCase> investmentsProvider;
-    private final a_2<SystemProperties> systemPropertiesProvider;
+    private final Provider<TransferComponent> modelHolderProvider;
+    private final Provider<GetClientInfoUseCase> clientInfoProvider;
+    private final Provider<GetClientInvestmentListUseCase> investmentsProvider;
+    private final Provider<SystemProperties> systemPropertiesProvider;
 
-    public InvestmentDocumentFillerFactory(a_2<TransferComponent> modelHolderProvider,
-                                           a_2<GetClientInfoUseCase> clientInfoProvider,
-                                           a_2<GetClientInvestmentListUseCase> investmentsProvider,
-                                           a_2<SystemProperties> systemPropertiesProvider) {
+    public InvestmentDocumentFillerFactory(Provider<TransferComponent> modelHolderProvider,
+                                           Provider<GetClientInfoUseCase> clientInfoProvider,
+                                           Provider<GetClientInvestmentListUseCase> investmentsProvider,
+                                           Provider<SystemProperties> systemPropertiesProvider) {
 
         this.modelHolderProvider = modelHolderProvider;
         this.clientInfoProvider = clientInfoProvider;
@@ -46,10 +46,10 @@ public final class InvestmentDocumentFillerFactory implements Factory<Investment
      * Static entry point that does the same as the constructor.
      */
     public static InvestmentDocumentFillerFactory create(
-            a_2<TransferComponent> modelHolderProvider,
-            a_2<GetClientInfoUseCase> clientInfoProvider,
-            a_2<GetClientInvestmentListUseCase> investmentsProvider,
-            a_2<SystemProperties> systemPropertiesProvider) {
+            Provider<TransferComponent> modelHolderProvider,
+            Provider<GetClientInfoUseCase> clientInfoProvider,
+            Provider<GetClientInvestmentListUseCase> investmentsProvider,
+            Provider<SystemProperties> systemPropertiesProvider) {
 
         return new InvestmentDocumentFillerFactory(modelHolderProvider, clientInfoProvider, investmentsProvider, systemPropertiesProvider);
     }

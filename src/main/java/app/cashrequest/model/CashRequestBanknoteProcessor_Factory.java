@@ -1,6 +1,6 @@
 package app.cashrequest.model;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import app.document.type.SystemProperties;
  * moment.
  */
 public final class CashRequestBanknoteProcessor_Factory implements Factory<CashRequestBanknoteProcessor> {
-  private final a_2<SystemProperties> clientPropertiesProvider;
+  private final Provider<SystemProperties> clientPropertiesProvider;
 
-  public CashRequestBanknoteProcessor_Factory(a_2<SystemProperties> clientPropertiesProvider) {
+  public CashRequestBanknoteProcessor_Factory(Provider<SystemProperties> clientPropertiesProvider) {
     this.clientPropertiesProvider = clientPropertiesProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CashRequestBanknoteProcessor_Factory implements Factory<CashR
    * Only stores the provider; no processor is built until get().
    */
   public static CashRequestBanknoteProcessor_Factory create(
-      a_2<SystemProperties> clientPropertiesProvider) {
+      Provider<SystemProperties> clientPropertiesProvider) {
     return new CashRequestBanknoteProcessor_Factory(clientPropertiesProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.cashrequest.model;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,12 +12,12 @@ import app.usecase.GetClientInfoUseCase;
  * Every get() builds a new mapper, reading both providers afresh each time.
  */
 public final class CashRequestMapper_Factory implements Factory<CashRequestMapper> {
-  private final a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider;
+  private final Provider<GetClientInfoUseCase> getClientInfoUseCaseProvider;
 
-  private final a_2<SystemProperties> clientPropertiesProvider;
+  private final Provider<SystemProperties> clientPropertiesProvider;
 
-  public CashRequestMapper_Factory(a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider,
-      a_2<SystemProperties> clientPropertiesProvider) {
+  public CashRequestMapper_Factory(Provider<GetClientInfoUseCase> getClientInfoUseCaseProvider,
+      Provider<SystemProperties> clientPropertiesProvider) {
     this.getClientInfoUseCaseProvider = getClientInfoUseCaseProvider;
     this.clientPropertiesProvider = clientPropertiesProvider;
   }
@@ -31,8 +31,8 @@ public final class CashRequestMapper_Factory implements Factory<CashRequestMappe
    * Only stores the providers; nothing is built until get().
    */
   public static CashRequestMapper_Factory create(
-      a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider,
-      a_2<SystemProperties> clientPropertiesProvider) {
+      Provider<GetClientInfoUseCase> getClientInfoUseCaseProvider,
+      Provider<SystemProperties> clientPropertiesProvider) {
     return new CashRequestMapper_Factory(getClientInfoUseCaseProvider, clientPropertiesProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.documents.rights;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import app.usecase.CheckSelfTransferAvailabilityUseCase;
 
@@ -10,15 +10,15 @@ import dagger.internal.Factory;
  * Each get() builds a new use case from the two providers.
  */
 public final class AccountAndDocumentRightUseCaseFactory implements Factory<AccountAndDocumentRightUseCase> {
-    private final a_2<CheckSelfTransferAvailabilityUseCase> checkAllowedAccountsProvider;
-    private final a_2<DocumentRightCheckUseCase> documentRightCheckProvider;
+    private final Provider<CheckSelfTransferAvailabilityUseCase> checkAllowedAccountsProvider;
+    private final Provider<DocumentRightCheckUseCase> documentRightCheckProvider;
 
-    public AccountAndDocumentRightUseCaseFactory(a_2<CheckSelfTransferAvailabilityUseCase> checkAllowedAccountsProvider, a_2<DocumentRightCheckUseCase> documentRightCheckProvider) {
+    public AccountAndDocumentRightUseCaseFactory(Provider<CheckSelfTransferAvailabilityUseCase> checkAllowedAccountsProvider, Provider<DocumentRightCheckUseCase> documentRightCheckProvider) {
         this.checkAllowedAccountsProvider = checkAllowedAccountsProvider;
         this.documentRightCheckProvider = documentRightCheckProvider;
     }
 
-    public static AccountAndDocumentRightUseCaseFactory create(a_2<CheckSelfTransferAvailabilityUseCase> checkAllowedAccountsProvider, a_2<DocumentRightCheckUseCase> documentRightCheckProvider) {
+    public static AccountAndDocumentRightUseCaseFactory create(Provider<CheckSelfTransferAvailabilityUseCase> checkAllowedAccountsProvider, Provider<DocumentRightCheckUseCase> documentRightCheckProvider) {
         return new AccountAndDocumentRightUseCaseFactory(checkAllowedAccountsProvider, documentRightCheckProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.documents.rights;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import app.docs.SignTypesUseCase;
 
@@ -15,19 +15,19 @@ import dagger.internal.Factory;
  * Each get() builds a new use case from the four providers.
  */
 public final class DocumentRightCheckUseCaseFactory implements Factory<DocumentRightCheckUseCase> {
-    private final a_2<SignTypesUseCase> availableSignModeUseCaseProvider;
-    private final a_2<SessionManager> sessionManagerProvider;
-    private final a_2<DocumentRules> systemPermissionsProvider;
-    private final a_2<SystemProperties> systemPropertiesProvider;
+    private final Provider<SignTypesUseCase> availableSignModeUseCaseProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<DocumentRules> systemPermissionsProvider;
+    private final Provider<SystemProperties> systemPropertiesProvider;
 
-    public DocumentRightCheckUseCaseFactory(a_2<DocumentRules> systemPermissionsProvider, a_2<SystemProperties> systemPropertiesProvider, a_2<SessionManager> sessionManagerProvider, a_2<SignTypesUseCase> availableSignModeUseCaseProvider) {
+    public DocumentRightCheckUseCaseFactory(Provider<DocumentRules> systemPermissionsProvider, Provider<SystemProperties> systemPropertiesProvider, Provider<SessionManager> sessionManagerProvider, Provider<SignTypesUseCase> availableSignModeUseCaseProvider) {
         this.systemPermissionsProvider = systemPermissionsProvider;
         this.systemPropertiesProvider = systemPropertiesProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.availableSignModeUseCaseProvider = availableSignModeUseCaseProvider;
     }
 
-    public static DocumentRightCheckUseCaseFactory create(a_2<DocumentRules> systemPermissionsProvider, a_2<SystemProperties> systemPropertiesProvider, a_2<SessionManager> sessionManagerProvider, a_2<SignTypesUseCase> availableSignModeUseCaseProvider) {
+    public static DocumentRightCheckUseCaseFactory create(Provider<DocumentRules> systemPermissionsProvider, Provider<SystemProperties> systemPropertiesProvider, Provider<SessionManager> sessionManagerProvider, Provider<SignTypesUseCase> availableSignModeUseCaseProvider) {
         return new DocumentRightCheckUseCaseFactory(systemPermissionsProvider, systemPropertiesProvider, sessionManagerProvider, availableSignModeUseCaseProvider);
     }
 

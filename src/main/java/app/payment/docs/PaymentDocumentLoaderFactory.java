@@ -1,6 +1,6 @@
 package app.payment.docs;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import app.document.type.SystemProperties;
 import app.investment.PayerNameResolver;
 import app.usecase.GetClientInfoUseCase;
@@ -12,16 +12,16 @@ import transfer.TransferComponent;
  * dependencies are resolved only when get() is called.
  */
 public final class PaymentDocumentLoaderFactory implements Factory<PaymentDocumentLoader> {
-    private final a_2<TransferComponent> modelHolderProvider;
-    private final a_2<GetClientInfoUseCase> clientInfoUseCaseProvider;
-    private final a_2<PayerNameResolver> payerNameControllerProvider;
-    private final a_2<SystemProperties> clientPropertiesProvider;
+    private final Provider<TransferComponent> modelHolderProvider;
+    private final Provider<GetClientInfoUseCase> clientInfoUseCaseProvider;
+    private final Provider<PayerNameResolver> payerNameControllerProvider;
+    private final Provider<SystemProperties> clientPropertiesProvider;
 
     public PaymentDocumentLoaderFactory(
-            a_2<TransferComponent> modelHolderProvider,
-            a_2<GetClientInfoUseCase> clientInfoUseCaseProvider,
-            a_2<PayerNameResolver> payerNameControllerProvider,
-            a_2<SystemProperties> clientPropertiesProvider
+            Provider<TransferComponent> modelHolderProvider,
+            Provider<GetClientInfoUseCase> clientInfoUseCaseProvider,
+            Provider<PayerNameResolver> payerNameControllerProvider,
+            Provider<SystemProperties> clientPropertiesProvider
     ) {
         this.modelHolderProvider = modelHolderProvider;
         this.clientInfoUseCaseProvider = clientInfoUseCaseProvider;
@@ -34,10 +34,10 @@ public final class PaymentDocumentLoaderFactory implements Factory<PaymentDocume
      * first get().
      */
     public static PaymentDocumentLoaderFactory create(
-            a_2<TransferComponent> modelHolderProvider,
-            a_2<GetClientInfoUseCase> clientInfoUseCaseProvider,
-            a_2<PayerNameResolver> payerNameControllerProvider,
-            a_2<SystemProperties> clientPropertiesProvider
+            Provider<TransferComponent> modelHolderProvider,
+            Provider<GetClientInfoUseCase> clientInfoUseCaseProvider,
+            Provider<PayerNameResolver> payerNameControllerProvider,
+            Provider<SystemProperties> clientPropertiesProvider
     ) {
         return new PaymentDocumentLoaderFactory(
                 modelHolderProvider,

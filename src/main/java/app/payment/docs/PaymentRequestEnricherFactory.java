@@ -1,6 +1,6 @@
 package app.payment.docs;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import app.document.type.SystemProperties;
 import app.usecase.GetClientInfoUseCase;
 import dagger.internal.Factory;
@@ -10,20 +10,20 @@ import dagger.internal.Factory;
  * get() is called.
  */
 public final class PaymentRequestEnricherFactory implements Factory<PaymentRequestEnricher> {
-    private final a_2<GetClientInfoUseCase> clientInfoUseCaseProvider;
-    private final a_2<SystemProperties> clientPropertiesProvider;
+    private final Provider<GetClientInfoUseCase> clientInfoUseCaseProvider;
+    private final Provider<SystemProperties> clientPropertiesProvider;
 
     public PaymentRequestEnricherFactory(
-            a_2<GetClientInfoUseCase> clientInfoUseCaseProvider,
-            a_2<SystemProperties> clientPropertiesProvider
+            Provider<GetClientInfoUseCase> clientInfoUseCaseProvider,
+            Provider<SystemProperties> clientPropertiesProvider
     ) {
         this.clientInfoUseCaseProvider = clientInfoUseCaseProvider;
         this.clientPropertiesProvider = clientPropertiesProvider;
     }
 
     public static PaymentRequestEnricherFactory create(
-            a_2<GetClientInfoUseCase> clientInfoUseCaseProvider,
-            a_2<SystemProperties> clientPropertiesProvider
+            Provider<GetClientInfoUseCase> clientInfoUseCaseProvider,
+            Provider<SystemProperties> clientPropertiesProvider
     ) {
         return new PaymentRequestEnricherFactory(
                 clientInfoUseCaseProvider,

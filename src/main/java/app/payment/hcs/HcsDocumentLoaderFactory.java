@@ -1,6 +1,6 @@
 package app.payment.hcs;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import app.investment.PayerNameResolver;
 import transfer.TransferComponent;
@@ -12,26 +12,26 @@ import app.document.type.SystemProperties;
  */
 public final class HcsDocumentLoaderFactory implements dagger.internal.Factory<HcsDocumentLoader> {
 
-    private final a_2<TransferComponent> modelHolderProvider;
+    private final Provider<TransferComponent> modelHolderProvider;
 
-    private final a_2<PayerNameResolver> clientNameControllerProvider;
+    private final Provider<PayerNameResolver> clientNameControllerProvider;
 
-    private final a_2<SystemProperties> clientPropertiesProvider;
+    private final Provider<SystemProperties> clientPropertiesProvider;
 
     /**
      * Only stores the providers. None of them is asked for a value until get() runs.
      */
-    public HcsDocumentLoaderFactory(a_2<TransferComponent> modelHolderProvider,
-                                    a_2<PayerNameResolver> clientNameControllerProvider,
-                                    a_2<SystemProperties> clientPropertiesProvider) {
+    public HcsDocumentLoaderFactory(Provider<TransferComponent> modelHolderProvider,
+                                    Provider<PayerNameResolver> clientNameControllerProvider,
+                                    Provider<SystemProperties> clientPropertiesProvider) {
         this.modelHolderProvider = modelHolderProvider;
         this.clientNameControllerProvider = clientNameControllerProvider;
         this.clientPropertiesProvider = clientPropertiesProvider;
     }
 
-    public static HcsDocumentLoaderFactory create(a_2<TransferComponent> modelHolderProvider,
-                                                  a_2<PayerNameResolver> clientNameControllerProvider,
-                                                  a_2<SystemProperties> clientPropertiesProvider) {
+    public static HcsDocumentLoaderFactory create(Provider<TransferComponent> modelHolderProvider,
+                                                  Provider<PayerNameResolver> clientNameControllerProvider,
+                                                  Provider<SystemProperties> clientPropertiesProvider) {
         return new HcsDocumentLoaderFactory(modelHolderProvider, clientNameControllerProvider, clientPropertiesProvider);
     }
 

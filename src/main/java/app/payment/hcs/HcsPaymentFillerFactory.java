@@ -1,6 +1,6 @@
 package app.payment.hcs;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import app.document.type.SystemProperties;
 import app.usecase.GetClientInfoUseCase;
@@ -11,12 +11,12 @@ import app.usecase.GetClientInfoUseCase;
  */
 public final class HcsPaymentFillerFactory implements dagger.internal.Factory<HcsPaymentFiller> {
 
-    private final a_2<GetClientInfoUseCase> clientInfoUseCaseProvider;
+    private final Provider<GetClientInfoUseCase> clientInfoUseCaseProvider;
 
-    private final a_2<SystemProperties> clientPropertiesProvider;
+    private final Provider<SystemProperties> clientPropertiesProvider;
 
-    public HcsPaymentFillerFactory(a_2<GetClientInfoUseCase> clientInfoUseCaseProvider,
-                                   a_2<SystemProperties> clientPropertiesProvider) {
+    public HcsPaymentFillerFactory(Provider<GetClientInfoUseCase> clientInfoUseCaseProvider,
+                                   Provider<SystemProperties> clientPropertiesProvider) {
         this.clientInfoUseCaseProvider = clientInfoUseCaseProvider;
         this.clientPropertiesProvider = clientPropertiesProvider;
     }
@@ -24,8 +24,8 @@ public final class HcsPaymentFillerFactory implements dagger.internal.Factory<Hc
     /**
      * Static entry point that does the same as the constructor.
      */
-    public static HcsPaymentFillerFactory create(a_2<GetClientInfoUseCase> clientInfoUseCaseProvider,
-                                                 a_2<SystemProperties> clientPropertiesProvider) {
+    public static HcsPaymentFillerFactory create(Provider<GetClientInfoUseCase> clientInfoUseCaseProvider,
+                                                 Provider<SystemProperties> clientPropertiesProvider) {
         return new HcsPaymentFillerFactory(clientInfoUseCaseProvider, clientPropertiesProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.qrpayment.model;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -10,9 +10,9 @@ import app.document.type.SystemProperties;
  * Every get() builds a new processor from the provider's current SystemProperties.
  */
 public final class QrReusableProcessor_Factory implements Factory<QrReusableProcessor> {
-  private final a_2<SystemProperties> clientPropertiesProvider;
+  private final Provider<SystemProperties> clientPropertiesProvider;
 
-  public QrReusableProcessor_Factory(a_2<SystemProperties> clientPropertiesProvider) {
+  public QrReusableProcessor_Factory(Provider<SystemProperties> clientPropertiesProvider) {
     this.clientPropertiesProvider = clientPropertiesProvider;
   }
 
@@ -22,7 +22,7 @@ public final class QrReusableProcessor_Factory implements Factory<QrReusableProc
   }
 
   public static QrReusableProcessor_Factory create(
-      a_2<SystemProperties> clientPropertiesProvider) {
+      Provider<SystemProperties> clientPropertiesProvider) {
     return new QrReusableProcessor_Factory(clientPropertiesProvider);
   }
 

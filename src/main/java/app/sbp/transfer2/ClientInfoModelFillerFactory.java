@@ -1,6 +1,6 @@
 package app.sbp.transfer2;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,15 +12,15 @@ import app.usecase.GetClientInfoUseCase;
  * Builds a new ClientInfoModelFiller on every get().
  */
 public final class ClientInfoModelFillerFactory implements Factory<ClientInfoModelFiller> {
-    private final a_2<GetClientInfoUseCase> clientInfoUseCaseProvider;
-    private final a_2<SystemProperties> clientPropertiesProvider;
+    private final Provider<GetClientInfoUseCase> clientInfoUseCaseProvider;
+    private final Provider<SystemProperties> clientPropertiesProvider;
 
-    public ClientInfoModelFillerFactory(a_2<GetClientInfoUseCase> provider, a_2<SystemProperties> provider2) {
+    public ClientInfoModelFillerFactory(Provider<GetClientInfoUseCase> provider, Provider<SystemProperties> provider2) {
         this.clientInfoUseCaseProvider = provider;
         this.clientPropertiesProvider = provider2;
     }
 
-    public static ClientInfoModelFillerFactory create(a_2<GetClientInfoUseCase> provider, a_2<SystemProperties> provider2) {
+    public static ClientInfoModelFillerFactory create(Provider<GetClientInfoUseCase> provider, Provider<SystemProperties> provider2) {
         return new ClientInfoModelFillerFactory(provider, provider2);
     }
 

@@ -1,6 +1,6 @@
 package app.sbp.transfer2;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -10,13 +10,13 @@ import app.document.type.SystemProperties;
  * Builds a new mapper on every get(), reading the client properties from the provider each time.
  */
 public final class SbpTransferRequestMapperFactory implements Factory<SbpTransferRequestMapper> {
-    private final a_2<SystemProperties> clientPropertiesProvider;
+    private final Provider<SystemProperties> clientPropertiesProvider;
 
-    public SbpTransferRequestMapperFactory(a_2<SystemProperties> provider) {
+    public SbpTransferRequestMapperFactory(Provider<SystemProperties> provider) {
         this.clientPropertiesProvider = provider;
     }
 
-    public static SbpTransferRequestMapperFactory create(a_2<SystemProperties> provider) {
+    public static SbpTransferRequestMapperFactory create(Provider<SystemProperties> provider) {
         return new SbpTransferRequestMapperFactory(provider);
     }
 

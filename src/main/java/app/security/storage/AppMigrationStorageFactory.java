@@ -1,6 +1,6 @@
 package app.security.storage;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.preferences2.PreferencesProvider;
 
@@ -8,13 +8,13 @@ import app.preferences2.PreferencesProvider;
  * Each get() constructs a new AppMigrationStorage, so provide() runs again at every creation.
  */
 public final class AppMigrationStorageFactory implements Factory<AppMigrationStorage> {
-   private final a_2<PreferencesProvider> preferencesProvider;
+   private final Provider<PreferencesProvider> preferencesProvider;
 
-   public AppMigrationStorageFactory(a_2<PreferencesProvider> preferencesProvider) {
+   public AppMigrationStorageFactory(Provider<PreferencesProvider> preferencesProvider) {
       this.preferencesProvider = preferencesProvider;
    }
 
-   public static AppMigrationStorageFactory create(a_2<PreferencesProvider> preferencesProvider) {
+   public static AppMigrationStorageFactory create(Provider<PreferencesProvider> preferencesProvider) {
       return new AppMigrationStorageFactory(preferencesProvider);
    }
 

@@ -1,6 +1,6 @@
 package app.security.storage;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.preferences2.PreferencesProvider;
 
@@ -9,13 +9,13 @@ import app.preferences2.PreferencesProvider;
  * The in-memory requestShown flag is therefore never shared between instances.
  */
 public final class NotificationPermissionStorageFactory implements Factory<NotificationPermissionStorage> {
-   private final a_2<PreferencesProvider> preferencesProvider;
+   private final Provider<PreferencesProvider> preferencesProvider;
 
-   public NotificationPermissionStorageFactory(a_2<PreferencesProvider> preferencesProvider) {
+   public NotificationPermissionStorageFactory(Provider<PreferencesProvider> preferencesProvider) {
       this.preferencesProvider = preferencesProvider;
    }
 
-   public static NotificationPermissionStorageFactory create(a_2<PreferencesProvider> preferencesProvider) {
+   public static NotificationPermissionStorageFactory create(Provider<PreferencesProvider> preferencesProvider) {
       return new NotificationPermissionStorageFactory(preferencesProvider);
    }
 

@@ -1,6 +1,6 @@
 package app.security.storage;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import android.content.Context;
@@ -10,13 +10,13 @@ import android.content.Context;
  * preferences file.
  */
 public final class PinErrorCounterFactory implements Factory<PinErrorCounter> {
-   private final a_2<Context> contextProvider;
+   private final Provider<Context> contextProvider;
 
-   public PinErrorCounterFactory(a_2<Context> contextProvider) {
+   public PinErrorCounterFactory(Provider<Context> contextProvider) {
       this.contextProvider = contextProvider;
    }
 
-   public static PinErrorCounterFactory create(a_2<Context> contextProvider) {
+   public static PinErrorCounterFactory create(Provider<Context> contextProvider) {
       return new PinErrorCounterFactory(contextProvider);
    }
 

@@ -1,6 +1,6 @@
 package app.wizard.document;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import app.document.type.SystemProperties;
 import app.usecase.GetClientInfoUseCase;
@@ -12,12 +12,12 @@ import dagger.internal.Factory;
  * provider values.
  */
 public final class ClientInfoUseCaseFactory implements Factory<ClientInfoPresenterStep> {
-  private final a_2<SystemProperties> clientPropertiesProvider;
+  private final Provider<SystemProperties> clientPropertiesProvider;
 
-  private final a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider;
+  private final Provider<GetClientInfoUseCase> getClientInfoUseCaseProvider;
 
-  public ClientInfoUseCaseFactory(a_2<SystemProperties> clientPropertiesProvider,
-      a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider) {
+  public ClientInfoUseCaseFactory(Provider<SystemProperties> clientPropertiesProvider,
+      Provider<GetClientInfoUseCase> getClientInfoUseCaseProvider) {
     this.clientPropertiesProvider = clientPropertiesProvider;
     this.getClientInfoUseCaseProvider = getClientInfoUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class ClientInfoUseCaseFactory implements Factory<ClientInfoPresent
   }
 
   public static ClientInfoUseCaseFactory create(
-      a_2<SystemProperties> clientPropertiesProvider,
-      a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider) {
+      Provider<SystemProperties> clientPropertiesProvider,
+      Provider<GetClientInfoUseCase> getClientInfoUseCaseProvider) {
     return new ClientInfoUseCaseFactory(clientPropertiesProvider, getClientInfoUseCaseProvider);
   }
 

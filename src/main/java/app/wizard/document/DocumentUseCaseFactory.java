@@ -1,6 +1,6 @@
 package app.wizard.document;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import app.document.type.SystemProperties;
 import app.investment.PayerNameResolver;
@@ -16,21 +16,21 @@ import transfer.TransferComponent;
  * from fresh provider values.
  */
 public final class DocumentUseCaseFactory implements Factory<DocumentUseCase> {
-  private final a_2<TransferComponent> modelHolderProvider;
+  private final Provider<TransferComponent> modelHolderProvider;
 
-  private final a_2<PayerNameResolver> clientNameControllerProvider;
+  private final Provider<PayerNameResolver> clientNameControllerProvider;
 
-  private final a_2<DocumentFieldsUseCase> thirdPartyPostProcessUseCaseProvider;
+  private final Provider<DocumentFieldsUseCase> thirdPartyPostProcessUseCaseProvider;
 
-  private final a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider;
+  private final Provider<GetClientInfoUseCase> getClientInfoUseCaseProvider;
 
-  private final a_2<SystemProperties> clientPropertiesProvider;
+  private final Provider<SystemProperties> clientPropertiesProvider;
 
-  public DocumentUseCaseFactory(a_2<TransferComponent> modelHolderProvider,
-      a_2<PayerNameResolver> clientNameControllerProvider,
-      a_2<DocumentFieldsUseCase> thirdPartyPostProcessUseCaseProvider,
-      a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider,
-      a_2<SystemProperties> clientPropertiesProvider) {
+  public DocumentUseCaseFactory(Provider<TransferComponent> modelHolderProvider,
+      Provider<PayerNameResolver> clientNameControllerProvider,
+      Provider<DocumentFieldsUseCase> thirdPartyPostProcessUseCaseProvider,
+      Provider<GetClientInfoUseCase> getClientInfoUseCaseProvider,
+      Provider<SystemProperties> clientPropertiesProvider) {
     this.modelHolderProvider = modelHolderProvider;
     this.clientNameControllerProvider = clientNameControllerProvider;
     this.thirdPartyPostProcessUseCaseProvider = thirdPartyPostProcessUseCaseProvider;
@@ -50,11 +50,11 @@ public final class DocumentUseCaseFactory implements Factory<DocumentUseCase> {
    * Only stores the providers. None of them is read until get() is called.
    */
   public static DocumentUseCaseFactory create(
-      a_2<TransferComponent> modelHolderProvider,
-      a_2<PayerNameResolver> clientNameControllerProvider,
-      a_2<DocumentFieldsUseCase> thirdPartyPostProcessUseCaseProvider,
-      a_2<GetClientInfoUseCase> getClientInfoUseCaseProvider,
-      a_2<SystemProperties> clientPropertiesProvider) {
+      Provider<TransferComponent> modelHolderProvider,
+      Provider<PayerNameResolver> clientNameControllerProvider,
+      Provider<DocumentFieldsUseCase> thirdPartyPostProcessUseCaseProvider,
+      Provider<GetClientInfoUseCase> getClientInfoUseCaseProvider,
+      Provider<SystemProperties> clientPropertiesProvider) {
     return new DocumentUseCaseFactory(modelHolderProvider, clientNameControllerProvider, thirdPartyPostProcessUseCaseProvider, getClientInfoUseCaseProvider, clientPropertiesProvider);
   }
 

@@ -1,6 +1,6 @@
 package lanletia.registration.wiring;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import app.api2.RegistrationStateProvider;
 
@@ -15,11 +15,11 @@ import com.melrinia.mobile.presentation.feature.notification.lanletia.service.La
  * overwrites the value set before.
  */
 public final class LanletiaRegistrationSetters {
-    public static void injectStepCallback(LanletiaRegistrationService service, a_2<FirebaseTokenSource> firebaseTokenProvider) {
+    public static void injectStepCallback(LanletiaRegistrationService service, Provider<FirebaseTokenSource> firebaseTokenProvider) {
         service.firebaseTokenProvider = firebaseTokenProvider;
     }
 
-    public static void injectResultCallback(LanletiaRegistrationService service, a_2<RuStoreTokenProvider> ruStoreTokenProvider) {
+    public static void injectResultCallback(LanletiaRegistrationService service, Provider<RuStoreTokenProvider> ruStoreTokenProvider) {
         service.ruStoreTokenProvider = ruStoreTokenProvider;
     }
 

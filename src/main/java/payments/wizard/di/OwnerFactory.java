@@ -1,6 +1,6 @@
 package payments.wizard.di;
 
-import Ev.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import Zu.f_2;
 
@@ -12,18 +12,18 @@ import payment.transfer.TransferType;
  * Provides the wizard owner lazily. Neither provider is read until get() is called.
  */
 public final class OwnerFactory implements Factory<WizardPresenter> {
-    private final a_2<OperationHandlerFactory> ownerFactoryProvider;
+    private final Provider<OperationHandlerFactory> ownerFactoryProvider;
     private final WizardFactories wizardFactories;
 
-    private final a_2<TransferType> wizardTypeProvider;
+    private final Provider<TransferType> wizardTypeProvider;
 
-    public OwnerFactory(WizardFactories wizardFactories, a_2<TransferType> wizardTypeProvider, a_2<OperationHandlerFactory> ownerFactoryProvider) {
+    public OwnerFactory(WizardFactories wizardFactories, Provider<TransferType> wizardTypeProvider, Provider<OperationHandlerFactory> ownerFactoryProvider) {
         this.wizardFactories = wizardFactories;
         this.wizardTypeProvider = wizardTypeProvider;
         this.ownerFactoryProvider = ownerFactoryProvider;
     }
 
-    public static OwnerFactory create(WizardFactories wizardFactories, a_2<TransferType> wizardTypeProvider, a_2<OperationHandlerFactory> ownerFactoryProvider) {
+    public static OwnerFactory create(WizardFactories wizardFactories, Provider<TransferType> wizardTypeProvider, Provider<OperationHandlerFactory> ownerFactoryProvider) {
         return new OwnerFactory(wizardFactories, wizardTypeProvider, ownerFactoryProvider);
     }
 

@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 
-import Ev.a_2;
+import javax.inject.Provider;
 
 import app.push2.PushIdReceiver;
 import app.push2.PushTokenRegistrar;
@@ -61,10 +61,10 @@ public final class PushProcessingIntentService extends JobIntentService {
      * onDestroy itself.
      */
     private final Lazy<f_2> disposables$delegate = LazyKt.lazy(() -> createDisposables());
-    public a_2<PushIdReceiver> obtainMessageStrategy;
-    public a_2<PushViewModel> pushViewModel;
+    public Provider<PushIdReceiver> obtainMessageStrategy;
+    public Provider<PushViewModel> pushViewModel;
     public SessionManager sessionManager;
-    public a_2<PushTokenRegistrar> registerStrategy;
+    public Provider<PushTokenRegistrar> registerStrategy;
     /**
      * Switches on hashCode and then confirms with equals, as a string switch does. A new operation
      * needs both its hash value and its equals check. A missing or unknown type throws
@@ -119,8 +119,8 @@ public final class PushProcessingIntentService extends JobIntentService {
         return (f_2) this.disposables$delegate.getValue();
     }
 
-    public final a_2<PushIdReceiver> getObtainMessageStrategy() {
-        a_2<PushIdReceiver> provider = this.obtainMessageStrategy;
+    public final Provider<PushIdReceiver> getObtainMessageStrategy() {
+        Provider<PushIdReceiver> provider = this.obtainMessageStrategy;
         if (provider != null) {
             return provider;
         }
@@ -128,8 +128,8 @@ public final class PushProcessingIntentService extends JobIntentService {
         return null;
     }
 
-    public final a_2<PushTokenRegistrar> getRegisterStrategy() {
-        a_2<PushTokenRegistrar> provider = this.registerStrategy;
+    public final Provider<PushTokenRegistrar> getRegisterStrategy() {
+        Provider<PushTokenRegistrar> provider = this.registerStrategy;
         if (provider != null) {
             return provider;
         }
@@ -137,8 +137,8 @@ public final class PushProcessingIntentService extends JobIntentService {
         return null;
     }
 
-    public final a_2<PushViewModel> getPushViewModel() {
-        a_2<PushViewModel> provider = this.pushViewModel;
+    public final Provider<PushViewModel> getPushViewModel() {
+        Provider<PushViewModel> provider = this.pushViewModel;
         if (provider != null) {
             return provider;
         }

@@ -43,8 +43,8 @@ import com.melrinia.mobile.App;
 public final class LanletiaRegistrationService extends JobIntentService {
     public static final Companion Companion = new Companion(null);
     public static final int STABLE_FLAGS = 8;
-    public Ev.a_2<FirebaseTokenSource> firebaseTokenProvider;
-    public Ev.a_2<RuStoreTokenProvider> ruStoreTokenProvider;
+    public javax.inject.Provider<FirebaseTokenSource> firebaseTokenProvider;
+    public javax.inject.Provider<RuStoreTokenProvider> ruStoreTokenProvider;
     public RegistrationStateProvider vskInteractor;
 
     /** Queues the registration work; the same as Companion.enqueueWork. */
@@ -156,8 +156,8 @@ public final class LanletiaRegistrationService extends JobIntentService {
         function1.invoke(obj);
     }
 
-    public final Ev.a_2<FirebaseTokenSource> getFirebaseTokenProvider() {
-        Ev.a_2<FirebaseTokenSource> provider = this.firebaseTokenProvider;
+    public final javax.inject.Provider<FirebaseTokenSource> getFirebaseTokenProvider() {
+        javax.inject.Provider<FirebaseTokenSource> provider = this.firebaseTokenProvider;
         if (provider != null) {
             return provider;
         }
@@ -165,8 +165,8 @@ public final class LanletiaRegistrationService extends JobIntentService {
         return null;
     }
 
-    public final Ev.a_2<RuStoreTokenProvider> getRuStoreTokenProvider() {
-        Ev.a_2<RuStoreTokenProvider> provider = this.ruStoreTokenProvider;
+    public final javax.inject.Provider<RuStoreTokenProvider> getRuStoreTokenProvider() {
+        javax.inject.Provider<RuStoreTokenProvider> provider = this.ruStoreTokenProvider;
         if (provider != null) {
             return provider;
         }
