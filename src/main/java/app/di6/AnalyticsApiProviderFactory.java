@@ -20,7 +20,7 @@ public final class AnalyticsApiProviderFactory implements dagger.internal.Factor
     }
 
     public static AnalyticsApi provideAnalyticsApi(NetworkModule module, ServiceComponent serviceComponent) {
-        return Zu.f_2.d(module.provideAnalyticsApi(serviceComponent));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAnalyticsApi(serviceComponent));
     }
 
     @Override

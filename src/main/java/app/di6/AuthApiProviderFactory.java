@@ -19,7 +19,7 @@ public final class AuthApiProviderFactory implements dagger.internal.Factory<Aut
      * The static name is provideAuth, but it delegates to the module's provideAuthApi.
      */
     public static AuthApi provideAuth(NetworkModule module, ServiceComponent serviceComponent) {
-        return Zu.f_2.d(module.provideAuthApi(serviceComponent));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthApi(serviceComponent));
     }
 
     public static AuthApiProviderFactory create(NetworkModule module, javax.inject.Provider<ServiceComponent> provider) {

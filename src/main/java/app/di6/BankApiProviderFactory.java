@@ -21,7 +21,7 @@ public final class BankApiProviderFactory implements dagger.internal.Factory<Ban
     }
 
     public static BankApi provideBankApi(NetworkModule module, ServiceComponent serviceComponent) {
-        return Zu.f_2.d(module.provideBankApi(serviceComponent));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBankApi(serviceComponent));
     }
 
     @Override

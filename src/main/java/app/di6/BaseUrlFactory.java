@@ -17,7 +17,7 @@ public final class BaseUrlFactory implements dagger.internal.Factory<String> {
    }
 
    public static String provide(AppModule module, Context context) {
-      return Zu.f_2.d(module.provideBaseUrl(context));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBaseUrl(context));
    }
 
    @Override

@@ -19,7 +19,7 @@ public final class CacheProviderFactory implements dagger.internal.Factory<Mappe
     }
 
     public static Mapper<ThesaurusFilteredResponse, ThesaurusModel> provideCache(CacheModule module) {
-        return Zu.f_2.d(module.provideCache());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCache());
     }
 
     @Override

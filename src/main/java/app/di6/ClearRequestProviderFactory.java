@@ -20,7 +20,7 @@ public final class ClearRequestProviderFactory implements dagger.internal.Factor
     }
 
     public static ClearRequest provideClearRequest(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideClearRequest(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideClearRequest(bankApi));
     }
 
     @Override

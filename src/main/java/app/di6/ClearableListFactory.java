@@ -19,7 +19,7 @@ public final class ClearableListFactory implements dagger.internal.Factory<List<
     }
 
     public static List<Clearable> provideClearableList(final ApiModule component) {
-        return Zu.f_2.d(component.getCalls());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.getCalls());
     }
 
     @Override

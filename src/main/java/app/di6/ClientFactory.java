@@ -20,7 +20,7 @@ public final class ClientFactory implements dagger.internal.Factory<AppComponent
    }
 
    public static AppComponent provide(ClientFactoryModule clientModule, AppComponentBuilder factory) {
-      return Zu.f_2.d(clientModule.createClient(factory));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(clientModule.createClient(factory));
    }
 
    @Override

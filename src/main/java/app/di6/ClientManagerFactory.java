@@ -10,7 +10,7 @@ public final class ClientManagerFactory implements dagger.internal.Factory<Clien
    }
 
    public static ClientManager provide(AppModule module) {
-      return Zu.f_2.d(module.provideClientManager());
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideClientManager());
    }
 
    public static ClientManagerFactory create(AppModule module) {

@@ -13,7 +13,7 @@ public final class ContextFactory implements dagger.internal.Factory<Context> {
    }
 
    public static Context provide(AppModule module, android.app.Application application) {
-      return Zu.f_2.d(module.provideContext(application));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideContext(application));
    }
 
    public static ContextFactory create(AppModule module,

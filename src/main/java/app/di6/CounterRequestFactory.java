@@ -27,7 +27,7 @@ public final class CounterRequestFactory implements dagger.internal.Factory<Coun
     }
 
     public static CounterRequest provideCounterRequest(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideCounterRequest(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideCounterRequest(cardApi));
     }
 
     /**

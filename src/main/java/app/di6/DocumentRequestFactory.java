@@ -28,7 +28,7 @@ public final class DocumentRequestFactory implements dagger.internal.Factory<Doc
     }
 
     public static DocumentRequest provideDocumentRequest(final ApiModule component, final ApiConfig api) {
-        return Zu.f_2.d(component.provideDocumentRequest(api));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideDocumentRequest(api));
     }
 
     /**

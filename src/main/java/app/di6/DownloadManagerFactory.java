@@ -19,7 +19,7 @@ public final class DownloadManagerFactory implements dagger.internal.Factory<Dow
    }
 
    public static DownloadManager provide(AppModule module, Context context) {
-      return Zu.f_2.d(module.provideDownloadManager(context));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDownloadManager(context));
    }
 
    @Override

@@ -18,7 +18,7 @@ public final class FeatureComponentFactory implements dagger.internal.Factory<Fe
     }
 
     public static FeatureComponent provideFeatureComponent(final FeatureComponentModule module) {
-        return Zu.f_2.d(module.provideInstance());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInstance());
     }
 
     @Override

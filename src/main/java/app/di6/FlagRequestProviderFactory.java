@@ -16,7 +16,7 @@ public final class FlagRequestProviderFactory implements dagger.internal.Factory
     }
 
     public static FlagRequest provideFlagRequest(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideFlagRequest(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFlagRequest(bankApi));
     }
 
     public static FlagRequestProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {

@@ -20,7 +20,7 @@ public final class GatewayAllProviderFactory implements dagger.internal.Factory<
     }
 
     public static GatewayAll provideGatewayAll(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideGatewayAll(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGatewayAll(bankApi));
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class GatewayAllV2Factory implements dagger.internal.Factory<Gatewa
    }
 
    public static GatewayAllV2 provide(ApiModule module, BankApi api) {
-      return Zu.f_2.d(module.provideGatewayAllV2(api));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGatewayAllV2(api));
    }
 
    @Override

@@ -16,7 +16,7 @@ public final class GatewayAllV3ProviderFactory implements dagger.internal.Factor
     }
 
     public static GatewayAllV3 provideGatewayAllV3(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideGatewayAllV3(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGatewayAllV3(bankApi));
     }
 
     public static GatewayAllV3ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {

@@ -16,7 +16,7 @@ public final class GatewayAllV4ProviderFactory implements dagger.internal.Factor
     }
 
     public static GatewayAllV4 provideGatewayAllV4(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideGatewayAllV4(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGatewayAllV4(bankApi));
     }
 
     public static GatewayAllV4ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {

@@ -24,7 +24,7 @@ public final class GatewayProviderFactory implements dagger.internal.Factory<Cac
      * changing it.
      */
     public static CacheApi provideGateway(NetworkModule module, ServiceComponent serviceComponent) {
-        return Zu.f_2.d(module.provideCacheApi(serviceComponent));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCacheApi(serviceComponent));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class HttpClientFactory implements dagger.internal.Factory<Preferen
    }
 
    public static PreferencesProvider provide(AppModule module, Context context) {
-      return Zu.f_2.d(module.providePreferences(context));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePreferences(context));
    }
 
    @Override

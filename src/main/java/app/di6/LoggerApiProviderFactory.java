@@ -20,7 +20,7 @@ public final class LoggerApiProviderFactory implements dagger.internal.Factory<L
     }
 
     public static LoggerApi provideLoggerApi(NetworkModule module, ServiceComponent serviceComponent) {
-        return Zu.f_2.d(module.provideLoggerApi(serviceComponent));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLoggerApi(serviceComponent));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class NetworkFacadeProviderFactory implements dagger.internal.Facto
     }
 
     public static ServiceComponent provideNetworkFacade(NetworkModule module, UrlProvider urlProvider, LocaleProvider localeProvider, AccessTokenProvider accessTokenProvider, RefreshTokenProvider refreshTokenProvider, AuthFailHandler authFailHandler) {
-        return Zu.f_2.d(module.provideNetworkFacade(urlProvider, localeProvider, accessTokenProvider, refreshTokenProvider, authFailHandler));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNetworkFacade(urlProvider, localeProvider, accessTokenProvider, refreshTokenProvider, authFailHandler));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class NotificationDataSourceFactory implements dagger.internal.Fact
      * The token store result is what gets returned as the data source.
      */
     public static NotificationDataSource provideNotificationDataSource(final AuthModule module) {
-        return Zu.f_2.d(module.provideTokenStore());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTokenStore());
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class Operation002Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation002 provideOperation002(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation002(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation002(cardApi));
     }
 
     /**

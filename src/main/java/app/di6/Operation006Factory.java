@@ -27,7 +27,7 @@ public final class Operation006Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation006 provideOperation006(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation006(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation006(cardApi));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class Operation010Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation010 provideOperation010(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation010(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation010(cardApi));
     }
 
     /**

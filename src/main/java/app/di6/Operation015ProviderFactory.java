@@ -20,7 +20,7 @@ public final class Operation015ProviderFactory implements dagger.internal.Factor
     }
 
     public static Operation015 provideOperation015(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideOperation015(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation015(bankApi));
     }
 
     @Override

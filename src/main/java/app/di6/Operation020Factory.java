@@ -27,7 +27,7 @@ public final class Operation020Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation020 provideOperation020(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation020(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation020(cardApi));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class Operation024Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation024 provideOperation024(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation024(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation024(cardApi));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class Operation026Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation026 provideOperation026(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation026(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation026(cardApi));
     }
 
     /**

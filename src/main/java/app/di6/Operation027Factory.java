@@ -27,7 +27,7 @@ public final class Operation027Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation027 provideOperation027(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation027(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation027(cardApi));
     }
 
     /**

@@ -22,7 +22,7 @@ public final class Operation036Factory implements dagger.internal.Factory<Operat
    }
 
    public static Operation036 provide(ApiModule module, BankApi api) {
-      return Zu.f_2.d(module.provideOperation036(api));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation036(api));
    }
 
    @Override

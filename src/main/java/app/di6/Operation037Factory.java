@@ -27,7 +27,7 @@ public final class Operation037Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation037 provideOperation037(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation037(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation037(cardApi));
     }
 
     /**

@@ -16,7 +16,7 @@ public final class Operation040ProviderFactory implements dagger.internal.Factor
     }
 
     public static Operation040 provideOperation040(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideOperation040(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation040(bankApi));
     }
 
     public static Operation040ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {

@@ -28,7 +28,7 @@ public final class Operation044Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation044 provideOperation044(final ApiModule component, final ApiConfig api) {
-        return Zu.f_2.d(component.provideOperation044(api));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation044(api));
     }
 
     /**

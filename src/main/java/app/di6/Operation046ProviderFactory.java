@@ -16,7 +16,7 @@ public final class Operation046ProviderFactory implements dagger.internal.Factor
     }
 
     public static Operation046 provideOperation046(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideOperation046(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation046(bankApi));
     }
 
     public static Operation046ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {

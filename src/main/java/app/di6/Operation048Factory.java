@@ -22,7 +22,7 @@ public final class Operation048Factory implements dagger.internal.Factory<Operat
    }
 
    public static Operation048 provide(ApiModule module, BankApi api) {
-      return Zu.f_2.d(module.provideOperation048(api));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation048(api));
    }
 
    @Override

@@ -16,7 +16,7 @@ public final class Operation049ProviderFactory implements dagger.internal.Factor
     }
 
     public static Operation049 provideOperation049(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideOperation049(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation049(bankApi));
     }
 
     public static Operation049ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {

@@ -16,7 +16,7 @@ public final class Operation052ProviderFactory implements dagger.internal.Factor
     }
 
     public static Operation052 provideOperation052(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideOperation052(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation052(bankApi));
     }
 
     public static Operation052ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {

@@ -22,7 +22,7 @@ public final class Operation063Factory implements dagger.internal.Factory<Operat
    }
 
    public static Operation063 provide(ApiModule module, BankApi api) {
-      return Zu.f_2.d(module.provideOperation063(api));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation063(api));
    }
 
    @Override

@@ -18,7 +18,7 @@ public final class Operation065Factory implements dagger.internal.Factory<Operat
    }
 
    public static Operation065 provide(ApiModule module, BankApi api) {
-      return Zu.f_2.d(module.provideOperation065(api));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation065(api));
    }
 
    @Override

@@ -18,7 +18,7 @@ public final class Operation068Factory implements dagger.internal.Factory<Operat
    }
 
    public static Operation068 provide(ApiModule module, BankApi api) {
-      return Zu.f_2.d(module.provideOperation068(api));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation068(api));
    }
 
    @Override

@@ -18,7 +18,7 @@ public final class Operation071Factory implements dagger.internal.Factory<Operat
    }
 
    public static Operation071 provide(ApiModule module, BankApi api) {
-      return Zu.f_2.d(module.provideOperation071(api));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation071(api));
    }
 
    @Override

@@ -16,7 +16,7 @@ public final class Operation074ProviderFactory implements dagger.internal.Factor
     }
 
     public static Operation074 provideOperation074(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideOperation074(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation074(bankApi));
     }
 
     public static Operation074ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {

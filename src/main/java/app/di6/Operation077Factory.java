@@ -27,7 +27,7 @@ public final class Operation077Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation077 provideOperation077(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation077(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation077(cardApi));
     }
 
     /**

@@ -18,7 +18,7 @@ public final class Operation080Factory implements dagger.internal.Factory<Operat
    }
 
    public static Operation080 provide(ApiModule module, BankApi api) {
-      return Zu.f_2.d(module.provideOperation080(api));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation080(api));
    }
 
    @Override

@@ -20,7 +20,7 @@ public final class Operation081ProviderFactory implements dagger.internal.Factor
     }
 
     public static Operation081 provideOperation081(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideOperation081(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation081(bankApi));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class Operation082Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation082 provideOperation082(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation082(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation082(cardApi));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class Operation088Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation088 provideOperation088(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation088(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation088(cardApi));
     }
 
     /**

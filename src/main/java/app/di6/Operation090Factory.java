@@ -27,7 +27,7 @@ public final class Operation090Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation090 provideOperation090(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation090(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation090(cardApi));
     }
 
     /**

@@ -18,7 +18,7 @@ public final class Operation092Factory implements dagger.internal.Factory<Operat
    }
 
    public static Operation092 provide(ApiModule module, BankApi api) {
-      return Zu.f_2.d(module.provideOperation092(api));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation092(api));
    }
 
    @Override

@@ -14,7 +14,7 @@ public final class Operation097Factory implements dagger.internal.Factory<Operat
    }
 
    public static Operation097 provide(ApiModule module, BankApi api) {
-      return Zu.f_2.d(module.provideOperation097(api));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation097(api));
    }
 
    public static Operation097Factory create(ApiModule module, javax.inject.Provider<BankApi> apiProvider) {

@@ -16,7 +16,7 @@ public final class Operation099ProviderFactory implements dagger.internal.Factor
     }
 
     public static Operation099 provideOperation099(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideOperation099(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation099(bankApi));
     }
 
     public static Operation099ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {

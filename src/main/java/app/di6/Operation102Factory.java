@@ -27,7 +27,7 @@ public final class Operation102Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation102 provideOperation102(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation102(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation102(cardApi));
     }
 
     /**

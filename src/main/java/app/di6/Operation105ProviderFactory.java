@@ -16,7 +16,7 @@ public final class Operation105ProviderFactory implements dagger.internal.Factor
     }
 
     public static Operation105 provideOperation105(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideOperation105(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation105(bankApi));
     }
 
     public static Operation105ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {

@@ -27,7 +27,7 @@ public final class Operation109Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation109 provideOperation109(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation109(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation109(cardApi));
     }
 
     /**

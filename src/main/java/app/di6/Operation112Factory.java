@@ -18,7 +18,7 @@ public final class Operation112Factory implements dagger.internal.Factory<Operat
    }
 
    public static Operation112 provide(ApiModule module, BankApi api) {
-      return Zu.f_2.d(module.provideOperation112(api));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation112(api));
    }
 
    @Override

@@ -18,7 +18,7 @@ public final class Operation117Factory implements dagger.internal.Factory<Operat
    }
 
    public static Operation117 provide(ApiModule module, BankApi api) {
-      return Zu.f_2.d(module.provideOperation117(api));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation117(api));
    }
 
    @Override

@@ -16,7 +16,7 @@ public final class Operation121ProviderFactory implements dagger.internal.Factor
     }
 
     public static Operation121 provideOperation121(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideOperation121(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation121(bankApi));
     }
 
     public static Operation121ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {

@@ -16,7 +16,7 @@ public final class Operation125ProviderFactory implements dagger.internal.Factor
     }
 
     public static Operation125 provideOperation125(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideOperation125(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation125(bankApi));
     }
 
     public static Operation125ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {

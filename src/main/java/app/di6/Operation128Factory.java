@@ -18,7 +18,7 @@ public final class Operation128Factory implements dagger.internal.Factory<Operat
    }
 
    public static Operation128 provide(ApiModule module, BankApi api) {
-      return Zu.f_2.d(module.provideOperation128(api));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation128(api));
    }
 
    @Override

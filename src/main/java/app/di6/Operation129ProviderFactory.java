@@ -16,7 +16,7 @@ public final class Operation129ProviderFactory implements dagger.internal.Factor
     }
 
     public static Operation129 provideOperation129(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideOperation129(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation129(bankApi));
     }
 
     public static Operation129ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {

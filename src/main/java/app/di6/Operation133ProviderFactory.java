@@ -16,7 +16,7 @@ public final class Operation133ProviderFactory implements dagger.internal.Factor
     }
 
     public static Operation133 provideOperation133(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideOperation133(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation133(bankApi));
     }
 
     public static Operation133ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {

@@ -27,7 +27,7 @@ public final class Operation137Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation137 provideOperation137(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation137(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation137(cardApi));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class Operation141Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation141 provideOperation141(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation141(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation141(cardApi));
     }
 
     /**

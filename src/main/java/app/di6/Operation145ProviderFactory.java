@@ -16,7 +16,7 @@ public final class Operation145ProviderFactory implements dagger.internal.Factor
     }
 
     public static Operation145 provideOperation145(ApiModule module, BankApi bankApi) {
-        return Zu.f_2.d(module.provideOperation145(bankApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOperation145(bankApi));
     }
 
     public static Operation145ProviderFactory create(ApiModule module, javax.inject.Provider<BankApi> provider) {

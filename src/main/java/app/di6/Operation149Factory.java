@@ -27,7 +27,7 @@ public final class Operation149Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation149 provideOperation149(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation149(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation149(cardApi));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class Operation153Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation153 provideOperation153(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation153(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation153(cardApi));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class Operation159Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation159 provideOperation159(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation159(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation159(cardApi));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class Operation163Factory implements dagger.internal.Factory<Operat
     }
 
     public static Operation163 provideOperation163(final ApiModule component, final BankApi cardApi) {
-        return Zu.f_2.d(component.provideOperation163(cardApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideOperation163(cardApi));
     }
 
     /**

@@ -20,7 +20,7 @@ public final class RemoteApiProviderFactory implements dagger.internal.Factory<R
     }
 
     public static RemoteApi provideRemoteApi(NetworkModule module, ServiceComponent serviceComponent) {
-        return Zu.f_2.d(module.provideRemoteApi(serviceComponent));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRemoteApi(serviceComponent));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SenderRepositoryFactory implements dagger.internal.Factory<Se
     }
 
     public static SenderRepository provideSenderRepository(final AuthModule module) {
-        return Zu.f_2.d(module.provideSessionStore());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSessionStore());
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class StorageProviderFactory implements dagger.internal.Factory<con
     }
 
     public static consumeCommissionResult.Storage provideStorage(NetworkModule module, ServiceComponent serviceComponent) {
-        return Zu.f_2.d(module.provideStorage(serviceComponent));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStorage(serviceComponent));
     }
 
     public static StorageProviderFactory create(NetworkModule module, javax.inject.Provider<ServiceComponent> provider) {

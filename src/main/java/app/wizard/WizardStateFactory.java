@@ -1,7 +1,7 @@
 package app.wizard;
 
 import dagger.internal.Factory;
-import Zu.f_2;
+import dagger.internal.Preconditions;
 
 import app.model.tablet.PaymentDocument;
 
@@ -30,6 +30,6 @@ public final class WizardStateFactory implements Factory<PaymentDocument> {
      */
     public static PaymentDocument provideWizardState(WizardStateProvider wizardStateProvider, WizardPresenter wizardPresenter) {
         PaymentDocument wizardState = wizardStateProvider.getWizardState(wizardPresenter);
-        return f_2.d(wizardState);
+        return Preconditions.checkNotNullFromProvides(wizardState);
     }
 }

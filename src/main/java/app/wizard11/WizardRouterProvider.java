@@ -1,7 +1,7 @@
 package app.wizard11;
 
 import dagger.internal.Factory;
-import Zu.f_2;
+import dagger.internal.Preconditions;
 
 import app.model.tablet.PaymentDocument;
 import app.wizard6.WizardPresenter;
@@ -26,6 +26,6 @@ public final class WizardRouterProvider implements Factory<PaymentDocument> {
      * Static factory that resolves the router for the given owner through the mapper.
      */
     public static PaymentDocument provideWizardRouter(WizardOwnerMapper wizardOwnerMapper, WizardPresenter wizardOwner) {
-        return f_2.d(wizardOwnerMapper.getWizardRouter(wizardOwner));
+        return Preconditions.checkNotNullFromProvides(wizardOwnerMapper.getWizardRouter(wizardOwner));
     }
 }

@@ -1,7 +1,7 @@
 package app.wizard13;
 
 import dagger.internal.Factory;
-import Zu.f_2;
+import dagger.internal.Preconditions;
 
 import app.model.tablet.PaymentDocument;
 import app.wizard6.WizardPresenter;
@@ -27,6 +27,6 @@ public final class WizardResultFactory implements Factory<PaymentDocument> {
      * for this presenter.
      */
     public static PaymentDocument provideResult(WizardResultProvider wizardResultProvider, WizardPresenter wizardPresenter) {
-        return f_2.d(wizardResultProvider.resolveResult(wizardPresenter));
+        return Preconditions.checkNotNullFromProvides(wizardResultProvider.resolveResult(wizardPresenter));
     }
 }

@@ -1,7 +1,7 @@
 package app.wizard.inject;
 
 import dagger.internal.Factory;
-import Zu.f_2;
+import dagger.internal.Preconditions;
 
 import app.model.tablet.PaymentDocument;
 import app.wizard6.WizardPresenter;
@@ -27,6 +27,6 @@ public final class InjectedWizardRouterProvider implements Factory<PaymentDocume
      * Static factory that resolves the router for the given owner through the injected mapper.
      */
     public static PaymentDocument provideWizardRouter(InjectedWizardOwnerMapper injectedWizardOwnerMapper, WizardPresenter wizardOwner) {
-        return f_2.d(injectedWizardOwnerMapper.getWizardRouter(wizardOwner));
+        return Preconditions.checkNotNullFromProvides(injectedWizardOwnerMapper.getWizardRouter(wizardOwner));
     }
 }

@@ -2,7 +2,7 @@ package payments.wizard.di;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import Zu.f_2;
+import dagger.internal.Preconditions;
 
 import payments.operation.factory.OperationHandlerFactory;
 import app.wizard6.WizardPresenter;
@@ -29,10 +29,10 @@ public final class OwnerFactory implements Factory<WizardPresenter> {
 
     /**
      * Shared by get() and direct callers. The owner always comes from WizardFactories.createOwner
-     * and passes through f_2.d.
+     * and passes through Preconditions.checkNotNullFromProvides.
      */
     public static WizardPresenter provideOwner(WizardFactories wizardFactories, TransferType transferType, OperationHandlerFactory operationHandlerFactory) {
-        return (WizardPresenter) f_2.d(wizardFactories.createOwner(transferType, operationHandlerFactory));
+        return (WizardPresenter) Preconditions.checkNotNullFromProvides(wizardFactories.createOwner(transferType, operationHandlerFactory));
     }
 
     @Override

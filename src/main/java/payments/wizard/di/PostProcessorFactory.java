@@ -1,7 +1,7 @@
 package payments.wizard.di;
 
 import dagger.internal.Factory;
-import Zu.f_2;
+import dagger.internal.Preconditions;
 
 import transfer.processors.PaymentProcessorFactory;
 import app.requests.DynamicRequestApi;
@@ -26,10 +26,10 @@ public final class PostProcessorFactory implements Factory<DynamicRequestApi> {
     }
 
     /**
-     * Static entry point. It passes the WizardFactories result through f_2.d and casts it back to
+     * Static entry point. It passes the WizardFactories result through Preconditions.checkNotNullFromProvides and casts it back to
      * DynamicRequestApi.
      */
     public static DynamicRequestApi createPostProcessor(WizardFactories wizardFactories, TransferType transferType, PaymentProcessorFactory paymentProcessorFactory) {
-        return (DynamicRequestApi) f_2.d(wizardFactories.createPostProcessor(transferType, paymentProcessorFactory));
+        return (DynamicRequestApi) Preconditions.checkNotNullFromProvides(wizardFactories.createPostProcessor(transferType, paymentProcessorFactory));
     }
 }

@@ -1,7 +1,7 @@
 package payments.wizard.di;
 
 import dagger.internal.Factory;
-import Zu.f_2;
+import dagger.internal.Preconditions;
 
 import mapping2.ModelMapper;
 import app.transfer.TransferProcessorProvider;
@@ -26,9 +26,9 @@ public final class PreProcessorFactory implements Factory<ModelMapper> {
     }
 
     /**
-     * Static entry point. The pre-processor goes through f_2.d and is then cast to ModelMapper.
+     * Static entry point. The pre-processor goes through Preconditions.checkNotNullFromProvides and is then cast to ModelMapper.
      */
     public static ModelMapper createPreProcessor(WizardFactories wizardFactories, TransferType transferType, TransferProcessorProvider transferProcessorProvider) {
-        return (ModelMapper) f_2.d(wizardFactories.createPreProcessor(transferType, transferProcessorProvider));
+        return (ModelMapper) Preconditions.checkNotNullFromProvides(wizardFactories.createPreProcessor(transferType, transferProcessorProvider));
     }
 }
