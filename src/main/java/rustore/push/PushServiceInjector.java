@@ -5,20 +5,20 @@ import app.notification.confirm.PushHandler;
 import app.session.SessionManager;
 import com.melrinia.mobile.rustore.RuStorePushMessagingService;
 import install.status.TokenReadinessChecker;
-import Yu.a_2;
+import dagger.Lazy;
 
 public final class PushServiceInjector {
     /**
      * Stores the PushHandler provider in pushTokenRepository.
      */
-    public static void injectTokenListener(RuStorePushMessagingService ruStorePushMessagingService, a_2<PushHandler> provider) {
+    public static void injectTokenListener(RuStorePushMessagingService ruStorePushMessagingService, Lazy<PushHandler> provider) {
         ruStorePushMessagingService.pushTokenRepository = provider;
     }
 
     /**
      * Stores the FeatureComponent provider in analyticsLogger.
      */
-    public static void injectNotificationListener(RuStorePushMessagingService ruStorePushMessagingService, a_2<FeatureComponent> provider) {
+    public static void injectNotificationListener(RuStorePushMessagingService ruStorePushMessagingService, Lazy<FeatureComponent> provider) {
         ruStorePushMessagingService.analyticsLogger = provider;
     }
 
@@ -32,7 +32,7 @@ public final class PushServiceInjector {
     /**
      * Stores the TokenReadinessChecker provider in notificationsRepository.
      */
-    public static void injectErrorListener(RuStorePushMessagingService ruStorePushMessagingService, a_2<TokenReadinessChecker> provider) {
+    public static void injectErrorListener(RuStorePushMessagingService ruStorePushMessagingService, Lazy<TokenReadinessChecker> provider) {
         ruStorePushMessagingService.notificationsRepository = provider;
     }
 }

@@ -26,13 +26,13 @@ import install.status.TokenReadinessChecker;
 public final class RuStorePushMessagingService extends Rx.a_2 {
 
     @Inject
-    public Yu.a_2<TokenReadinessChecker> notificationsRepository;
+    public dagger.Lazy<TokenReadinessChecker> notificationsRepository;
 
     @Inject
-    public Yu.a_2<PushHandler> pushTokenRepository;
+    public dagger.Lazy<PushHandler> pushTokenRepository;
 
     @Inject
-    public Yu.a_2<FeatureComponent> analyticsLogger;
+    public dagger.Lazy<FeatureComponent> analyticsLogger;
 
     @Inject
     public SessionManager pushHandler;

@@ -1,8 +1,0 @@
-package Yu;
-
-/**
- * Stands in for Dagger's dagger.Lazy under its minified name: a handle that computes its value on
- * the first get().
- */
-public interface a_2<T> extends dagger.Lazy<T> {
-}
