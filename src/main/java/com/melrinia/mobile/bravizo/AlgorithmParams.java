@@ -1,6 +1,6 @@
 package com.melrinia.mobile.bravizo;
 
-import Ow.n_2;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import Vw.a_2;
 
 import app.exception.CodedException;
@@ -11,10 +11,10 @@ import exception.UnsupportedAlgorithmException;
  * algorithm, parameter and hash object identifiers.
  */
 public class AlgorithmParams {
-    private n_2 algOid;
-    private n_2 hashOid;
+    private ASN1ObjectIdentifier algOid;
+    private ASN1ObjectIdentifier hashOid;
     private int paramId;
-    private n_2 paramsOid;
+    private ASN1ObjectIdentifier paramsOid;
     public static AlgorithmParams params32 = create(32, a_2.g, Qw.a_2.x, a_2.c);
     public static AlgorithmParams params48 = create(48, a_2.g, Qw.a_2.y, a_2.c);
     public static AlgorithmParams params64 = create(64, a_2.g, Qw.a_2.z, a_2.c);
@@ -57,7 +57,7 @@ public class AlgorithmParams {
         throw new CodedException(8, "Ключ содержит некорректный идентификатор параметров алгоритма подписи");
     }
 
-    public static AlgorithmParams create(int id, n_2 algOid, n_2 paramsOid, n_2 hashOid) {
+    public static AlgorithmParams create(int id, ASN1ObjectIdentifier algOid, ASN1ObjectIdentifier paramsOid, ASN1ObjectIdentifier hashOid) {
         AlgorithmParams algorithmParams = new AlgorithmParams();
         algorithmParams.paramId = id;
         algorithmParams.algOid = algOid;
@@ -73,16 +73,16 @@ public class AlgorithmParams {
     /**
      * Throws instead of returning null, so callers need no null check.
      */
-    n_2 getAlgOid() {
-        n_2 oid = this.algOid;
+    ASN1ObjectIdentifier getAlgOid() {
+        ASN1ObjectIdentifier oid = this.algOid;
         if (oid != null) {
             return oid;
         }
         throw new UnsupportedAlgorithmException("Указанный алгоритм не поддерживается");
     }
 
-    n_2 getHashOid() {
-        n_2 oid = this.hashOid;
+    ASN1ObjectIdentifier getHashOid() {
+        ASN1ObjectIdentifier oid = this.hashOid;
         if (oid != null) {
             return oid;
         }
