@@ -15,9 +15,9 @@ public class AlgorithmParams {
     private ASN1ObjectIdentifier hashOid;
     private int paramId;
     private ASN1ObjectIdentifier paramsOid;
-    public static AlgorithmParams params32 = create(32, a_2.g, Qw.a_2.x, a_2.c);
-    public static AlgorithmParams params48 = create(48, a_2.g, Qw.a_2.y, a_2.c);
-    public static AlgorithmParams params64 = create(64, a_2.g, Qw.a_2.z, a_2.c);
+    public static AlgorithmParams params32 = create(32, a_2.g, org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_A, a_2.c);
+    public static AlgorithmParams params48 = create(48, a_2.g, org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_B, a_2.c);
+    public static AlgorithmParams params64 = create(64, a_2.g, org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_C, a_2.c);
     public static AlgorithmParams params112 = create(112, a_2.g, a_2.n, a_2.c);
     public static AlgorithmParams params80 = create(80, a_2.h, a_2.o, a_2.d);
     public static AlgorithmParams params96 = create(96, a_2.h, a_2.p, a_2.d);
