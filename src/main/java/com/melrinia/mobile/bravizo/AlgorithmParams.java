@@ -1,7 +1,7 @@
 package com.melrinia.mobile.bravizo;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import Vw.a_2;
+import org.bouncycastle.internal.asn1.rosstandart.RosstandartObjectIdentifiers;
 
 import app.exception.CodedException;
 import exception.UnsupportedAlgorithmException;
@@ -15,13 +15,13 @@ public class AlgorithmParams {
     private ASN1ObjectIdentifier hashOid;
     private int paramId;
     private ASN1ObjectIdentifier paramsOid;
-    public static AlgorithmParams params32 = create(32, a_2.g, org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_A, a_2.c);
-    public static AlgorithmParams params48 = create(48, a_2.g, org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_B, a_2.c);
-    public static AlgorithmParams params64 = create(64, a_2.g, org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_C, a_2.c);
-    public static AlgorithmParams params112 = create(112, a_2.g, a_2.n, a_2.c);
-    public static AlgorithmParams params80 = create(80, a_2.h, a_2.o, a_2.d);
-    public static AlgorithmParams params96 = create(96, a_2.h, a_2.p, a_2.d);
-    public static AlgorithmParams params128 = create(128, a_2.h, a_2.q, a_2.d);
+    public static AlgorithmParams params32 = create(32, RosstandartObjectIdentifiers.id_tc26_gost_3410_12_256, org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_A, RosstandartObjectIdentifiers.id_tc26_gost_3411_12_256);
+    public static AlgorithmParams params48 = create(48, RosstandartObjectIdentifiers.id_tc26_gost_3410_12_256, org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_B, RosstandartObjectIdentifiers.id_tc26_gost_3411_12_256);
+    public static AlgorithmParams params64 = create(64, RosstandartObjectIdentifiers.id_tc26_gost_3410_12_256, org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_C, RosstandartObjectIdentifiers.id_tc26_gost_3411_12_256);
+    public static AlgorithmParams params112 = create(112, RosstandartObjectIdentifiers.id_tc26_gost_3410_12_256, RosstandartObjectIdentifiers.id_tc26_gost_3410_12_256_paramSetA, RosstandartObjectIdentifiers.id_tc26_gost_3411_12_256);
+    public static AlgorithmParams params80 = create(80, RosstandartObjectIdentifiers.id_tc26_gost_3410_12_512, RosstandartObjectIdentifiers.id_tc26_gost_3410_12_512_paramSetA, RosstandartObjectIdentifiers.id_tc26_gost_3411_12_512);
+    public static AlgorithmParams params96 = create(96, RosstandartObjectIdentifiers.id_tc26_gost_3410_12_512, RosstandartObjectIdentifiers.id_tc26_gost_3410_12_512_paramSetB, RosstandartObjectIdentifiers.id_tc26_gost_3411_12_512);
+    public static AlgorithmParams params128 = create(128, RosstandartObjectIdentifiers.id_tc26_gost_3410_12_512, RosstandartObjectIdentifiers.id_tc26_gost_3410_12_512_paramSetC, RosstandartObjectIdentifiers.id_tc26_gost_3411_12_512);
     /**
      * findByIdentifier searches only this array, so a new set must be added here to be found.
      */
