@@ -1,6 +1,6 @@
 package crypto2;
 
-import bx.a_2;
+import org.bouncycastle.util.encoders.Base64;
 
 public final class Base64Encoder {
     public static final Base64Encoder INSTANCE = new Base64Encoder();
@@ -9,7 +9,7 @@ public final class Base64Encoder {
     }
 
     public final String toBase64(byte[] bArr) {
-        String d = a_2.d(bArr);
+        String d = Base64.toBase64String(bArr);
         return d;
     }
 }

@@ -1,6 +1,6 @@
 package crypto2;
 
-import bx.a_2;
+import org.bouncycastle.util.encoders.Base64;
 import bx.c_2;
 import kotlin.text.Charsets;
 
@@ -13,7 +13,7 @@ public final class ContentCodec {
     public final byte[] decodeBytes(String str) {
         byte[] bArr;
         try {
-            bArr = a_2.a(str);
+            bArr = Base64.decode(str);
         } catch (c_2 unused) {
             bArr = str.getBytes(Charsets.UTF_8);
         }

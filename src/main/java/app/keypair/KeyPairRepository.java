@@ -72,8 +72,8 @@ public final class KeyPairRepository {
     public final void saveKeyPair(KeyPair pair) {
         Intrinsics.checkNotNullParameter(pair, "pair");
 
-        String publicKey = new String(bx.a_2.b(pair.getPublic().getEncoded()), d_2.b);
-        String privateKey = new String(bx.a_2.b(pair.getPrivate().getEncoded()), d_2.b);
+        String publicKey = new String(org.bouncycastle.util.encoders.Base64.encode(pair.getPublic().getEncoded()), d_2.b);
+        String privateKey = new String(org.bouncycastle.util.encoders.Base64.encode(pair.getPrivate().getEncoded()), d_2.b);
         preferences.savePublicKey(publicKey);
         preferences.savePrivateKey(privateKey);
     }
