@@ -1,7 +1,7 @@
 package crypto2;
 
 import org.bouncycastle.util.encoders.Base64;
-import bx.c_2;
+import org.bouncycastle.util.encoders.DecoderException;
 import kotlin.text.Charsets;
 
 public final class ContentCodec {
@@ -14,7 +14,7 @@ public final class ContentCodec {
         byte[] bArr;
         try {
             bArr = Base64.decode(str);
-        } catch (c_2 unused) {
+        } catch (DecoderException unused) {
             bArr = str.getBytes(Charsets.UTF_8);
         }
         return bArr;
