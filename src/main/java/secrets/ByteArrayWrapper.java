@@ -1,6 +1,6 @@
 package secrets;
 
-import Pt.k_2;
+import com.google.crypto.tink.subtle.Hex;
 
 import java.util.Arrays;
 
@@ -53,6 +53,6 @@ public final class ByteArrayWrapper {
 
     @Override
     public String toString() {
-        return "Bytes(" + k_2.b(bytes) + ")";
+        return "Bytes(" + Hex.encode(bytes) + ")";
     }
 }
