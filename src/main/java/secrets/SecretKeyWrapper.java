@@ -1,6 +1,6 @@
 package secrets;
 
-import Dt.y_2;
+import com.google.crypto.tink.SecretKeyAccess;
 
 public final class SecretKeyWrapper {
 
@@ -10,7 +10,7 @@ public final class SecretKeyWrapper {
         this.bytes = byteArrayWrapper;
     }
 
-    public static SecretKeyWrapper of(byte[] bytes, y_2 secretKeyAccess) {
+    public static SecretKeyWrapper of(byte[] bytes, SecretKeyAccess secretKeyAccess) {
         // The access object is only checked for null and never stored. Null bytes fail in wrap
         // with its own message.
         if (secretKeyAccess == null) {
