@@ -12,7 +12,7 @@ import app.network.interceptors.LocaleInterceptor;
 
 import dx.y_2;
 
-import ww.o_2;
+import okhttp3.OkHttpClient;
 
 /**
  * All three services share one client setup and the supplied URL plus "/api/".
@@ -46,7 +46,7 @@ public final class AuthApiClient extends BaseApiClient {
     }
 
     @Override
-    protected o_2.a_2 configureClient(o_2.a_2 clientBuilder) {
+    protected OkHttpClient.Builder configureClient(OkHttpClient.Builder clientBuilder) {
         Intrinsics.checkNotNullParameter(clientBuilder, "clientBuilder");
         // The locale interceptor is added before the token interceptor, so keep this order when
         // adding more.

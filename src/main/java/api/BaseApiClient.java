@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import network.tls.TlsTrustConfigurer;
 
-import ww.o_2;
+import okhttp3.OkHttpClient;
 
 public abstract class BaseApiClient {
 
@@ -39,14 +39,14 @@ public abstract class BaseApiClient {
     }
 
     // Three 20-second settings apply to every client that createService builds.
-    private static o_2.a_2 newClientBuilder() {
-        return new o_2.a_2()
+    private static OkHttpClient.Builder newClientBuilder() {
+        return new OkHttpClient.Builder()
                 .g(20L, TimeUnit.SECONDS)
                 .O(20L, TimeUnit.SECONDS)
                 .R(20L, TimeUnit.SECONDS);
     }
 
-    protected abstract o_2.a_2 configureClient(o_2.a_2 builder);
+    protected abstract OkHttpClient.Builder configureClient(OkHttpClient.Builder builder);
 
     protected abstract y_2.b_2 configureRetrofit(y_2.b_2 builder);
 
@@ -54,7 +54,7 @@ public abstract class BaseApiClient {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(url, "url");
         // Each service gets a fresh builder with this instance's base settings.
-        o_2.a_2 clientBuilder = configureClient(newClientBuilder());
+        OkHttpClient.Builder clientBuilder = configureClient(newClientBuilder());
         // The annotation interceptor and TLS setup are applied after the subclass configuration,
         // to the builder it returned.
         clientBuilder.a(new AnnotationInterceptor());

@@ -8,7 +8,7 @@ import app.di.StringSupplier;
 
 import dx.y_2;
 
-import ww.o_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Adds nothing to the shared client or retrofit builder. Both services use the supplied URL plus
@@ -25,7 +25,7 @@ public final class BasicApiClient  extends BaseApiClient {
     }
 
     @Override
-    protected o_2.a_2 configureClient(o_2.a_2 clientBuilder) {
+    protected OkHttpClient.Builder configureClient(OkHttpClient.Builder clientBuilder) {
         Intrinsics.checkNotNullParameter(clientBuilder, "clientBuilder");
         return clientBuilder;
     }

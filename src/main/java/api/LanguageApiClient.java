@@ -8,7 +8,7 @@ import app.network.interceptors.LocaleInterceptor;
 
 import dx.y_2;
 
-import ww.o_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Adds the locale interceptor to the shared setup. The URL is read from the supplier on every
@@ -32,7 +32,7 @@ public final class LanguageApiClient extends BaseApiClient {
     }
 
     @Override
-    protected o_2.a_2 configureClient(o_2.a_2 clientBuilder) {
+    protected OkHttpClient.Builder configureClient(OkHttpClient.Builder clientBuilder) {
         Intrinsics.checkNotNullParameter(clientBuilder, "clientBuilder");
         return clientBuilder.a(languageInterceptor);
     }

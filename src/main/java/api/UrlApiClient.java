@@ -6,12 +6,12 @@ import app.api.BankApi;
 
 import dx.y_2;
 
-import ww.o_2;
+import okhttp3.OkHttpClient;
 
 public final class UrlApiClient extends BaseApiClient {
 
     @Override
-    protected o_2.a_2 configureClient(o_2.a_2 clientBuilder) {
+    protected OkHttpClient.Builder configureClient(OkHttpClient.Builder clientBuilder) {
         Intrinsics.checkNotNullParameter(clientBuilder, "clientBuilder");
         return clientBuilder;
     }

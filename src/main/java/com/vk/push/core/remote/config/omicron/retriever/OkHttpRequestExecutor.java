@@ -12,25 +12,25 @@ import javax.net.ssl.X509TrustManager;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
- * Request executor built on HttpClient. The client is fixed at construction, so every call shares
+ * Request executor built on OkHttpClient. The client is fixed at construction, so every call shares
  * the same configuration.
  */
 public final class OkHttpRequestExecutor implements RequestExecutor {
 
-    private final HttpClient client;
+    private final OkHttpClient client;
 
     public OkHttpRequestExecutor(boolean enableXRefDebug) {
         this(null, enableXRefDebug);
     }
 
-    public OkHttpRequestExecutor(HttpClient client, boolean enableXRefDebug) {
+    public OkHttpRequestExecutor(OkHttpClient client, boolean enableXRefDebug) {
         // A null client starts from a fresh builder. Otherwise the builder comes from
         // client.newBuilder() and is built into a separate client.
-        HttpClient.Builder builder = client == null
-                ? new HttpClient.Builder()
+        OkHttpClient.Builder builder = client == null
+                ? new OkHttpClient.Builder()
                 : client.newBuilder();
 
         if (enableXRefDebug) {
