@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.NotNull;
 
-import ww.d_2;
+import okhttp3.CertificatePinner;
 
 public final class ApiClientBuilder {
 
@@ -23,8 +23,8 @@ public final class ApiClientBuilder {
    private static final j_2 urlPattern$delegate;
 
    @NotNull
-   public final d_2 createApiClient() {
-      d_2.a_2 builder = new d_2.a_2();
+   public final CertificatePinner createApiClient() {
+      CertificatePinner.Builder builder = new CertificatePinner.Builder();
       String host = this.extractBaseUrl();
       String[] pins = CertificatePins.INSTANCE.getPins();
       // The builder receives a copy of the pins array, so it cannot alter the array
