@@ -3,7 +3,7 @@ package app.util2;
 import Lw.B_2;
 import okio.BufferedSink;
 import Lw.o_2;
-import xw.d_2;
+import okhttp3.internal.Util;
 
 import android.net.Uri;
 
@@ -111,7 +111,7 @@ public final class AttachmentUtils {
             } finally {
                 // Closes source even when the write throws.
                 if (source != null) {
-                    d_2.m(source);
+                    Util.closeQuietly(source);
                 }
             }
         }
