@@ -17,9 +17,9 @@ public final class o_2 {
     }
 
     /** A source reading the given stream. */
-    public static B_2 k(InputStream stream) {
+    public static Source k(InputStream stream) {
         Source source = Okio.source(stream);
-        return new B_2() {
+        return new Source() {
             @Override
             public long read(Buffer sink, long byteCount) throws IOException {
                 return source.read(sink, byteCount);

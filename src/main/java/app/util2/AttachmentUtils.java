@@ -1,6 +1,6 @@
 package app.util2;
 
-import Lw.B_2;
+import okio.Source;
 import okio.BufferedSink;
 import Lw.o_2;
 import okhttp3.internal.Util;
@@ -104,7 +104,7 @@ public final class AttachmentUtils {
             if (stream == null) {
                 return;
             }
-            B_2 source = null;
+            Source source = null;
             try {
                 source = o_2.k(stream);
                 sink.writeAll(source);
