@@ -2,7 +2,7 @@ package app.util2;
 
 import okio.Source;
 import okio.BufferedSink;
-import Lw.o_2;
+import okio.Okio;
 import okhttp3.internal.Util;
 
 import android.net.Uri;
@@ -106,7 +106,7 @@ public final class AttachmentUtils {
             }
             Source source = null;
             try {
-                source = o_2.k(stream);
+                source = Okio.source(stream);
                 sink.writeAll(source);
             } finally {
                 // Closes source even when the write throws.
