@@ -10,7 +10,7 @@ import app.di.StringSupplier;
 import app.network.interceptors.AuthInterceptor;
 import app.network.interceptors.LocaleInterceptor;
 
-import dx.y_2;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
@@ -57,7 +57,7 @@ public final class AuthApiClient extends BaseApiClient {
     }
 
     @Override
-    protected y_2.b_2 configureRetrofit(y_2.b_2 retrofitBuilder) {
+    protected Retrofit.Builder configureRetrofit(Retrofit.Builder retrofitBuilder) {
         Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
         return retrofitBuilder;
     }

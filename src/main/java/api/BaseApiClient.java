@@ -8,7 +8,7 @@ import com.melrinia.mobile.data.api.converter.ResponseWithContentFieldAdapterFac
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import dx.y_2;
+import retrofit2.Retrofit;
 
 import gx.k_2;
 
@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient;
 
 public abstract class BaseApiClient {
 
-    private final y_2.b_2 retrofitBuilder;
+    private final Retrofit.Builder retrofitBuilder;
 
     /**
      * Each client instance gets its own Gson, with the response adapter factory registered before
@@ -32,7 +32,7 @@ public abstract class BaseApiClient {
             .create();
 
     public BaseApiClient() {
-        this.retrofitBuilder = new y_2.b_2()
+        this.retrofitBuilder = new Retrofit.Builder()
                 .a(ex.h_2.d())
                 .b(k_2.f())
                 .b(fx.a_2.g(gson));
@@ -48,7 +48,7 @@ public abstract class BaseApiClient {
 
     protected abstract OkHttpClient.Builder configureClient(OkHttpClient.Builder builder);
 
-    protected abstract y_2.b_2 configureRetrofit(y_2.b_2 builder);
+    protected abstract Retrofit.Builder configureRetrofit(Retrofit.Builder builder);
 
     protected final <A> A createService(Class<A> api, String url) {
         Intrinsics.checkNotNullParameter(api, "api");
@@ -60,9 +60,9 @@ public abstract class BaseApiClient {
         clientBuilder.a(new AnnotationInterceptor());
         TlsTrustConfigurer tlsTrustConfigurer = new TlsTrustConfigurer();
         tlsTrustConfigurer.configureClient(clientBuilder.builder());
-        y_2.b_2 retrofit = this.retrofitBuilder;
+        Retrofit.Builder retrofit = this.retrofitBuilder;
         Intrinsics.checkNotNullExpressionValue(retrofit, "retrofitBuilder");
-        y_2 localRetrofit = configureRetrofit(retrofit).c(url).g(clientBuilder.c()).e();
+        Retrofit localRetrofit = configureRetrofit(retrofit).c(url).g(clientBuilder.c()).e();
         return localRetrofit.b(api);
     }
 }

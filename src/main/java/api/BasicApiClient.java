@@ -6,7 +6,7 @@ import app.api.ApiConfigH;
 import app.api.BasicApi;
 import app.di.StringSupplier;
 
-import dx.y_2;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
@@ -31,7 +31,7 @@ public final class BasicApiClient  extends BaseApiClient {
     }
 
     @Override
-    protected y_2.b_2 configureRetrofit(y_2.b_2 retrofitBuilder) {
+    protected Retrofit.Builder configureRetrofit(Retrofit.Builder retrofitBuilder) {
         Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
         return retrofitBuilder;
     }

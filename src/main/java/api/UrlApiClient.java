@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.api.BankApi;
 
-import dx.y_2;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
@@ -17,7 +17,7 @@ public final class UrlApiClient extends BaseApiClient {
     }
 
     @Override
-    protected y_2.b_2 configureRetrofit(y_2.b_2 retrofitBuilder) {
+    protected Retrofit.Builder configureRetrofit(Retrofit.Builder retrofitBuilder) {
         Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
         return retrofitBuilder;
     }
