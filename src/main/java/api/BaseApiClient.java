@@ -10,7 +10,7 @@ import com.google.gson.GsonBuilder;
 
 import retrofit2.Retrofit;
 
-import gx.k_2;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,7 +34,7 @@ public abstract class BaseApiClient {
     public BaseApiClient() {
         this.retrofitBuilder = new Retrofit.Builder()
                 .a(ex.h_2.d())
-                .b(k_2.f())
+                .b(ScalarsConverterFactory.create())
                 .b(fx.a_2.g(gson));
     }
 
