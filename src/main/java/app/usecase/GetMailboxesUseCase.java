@@ -7,7 +7,7 @@ import Gv.r_2;
 import Sv.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import U1.i_2;
+import java.util.function.Predicate;
 
 import app.banks.BankWithMailboxesItem;
 import app.employee4.ThesaurusFilteredResponse;
@@ -164,8 +164,8 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
             }
         }
         for (ClientInfo.Bank bank : activeBanks) {
-            i_2<MailboxModel> predicate =
-                    (i_2<MailboxModel>) mailbox -> matchesFilter(clientInfo, mailbox);
+            Predicate<MailboxModel> predicate =
+                    (Predicate<MailboxModel>) mailbox -> matchesFilter(clientInfo, mailbox);
             Intrinsics.checkNotNull(branches);
 
             // Фильтруем мейлбоксы этого банка
