@@ -1,6 +1,6 @@
 package app.cache2;
 
-import X.z_2;
+import androidx.collection.LruCache;
 
 import app.model.CacheEntry;
 
@@ -16,10 +16,10 @@ public class MemoryCache {
         return INSTANCE;
     }
 
-    private final z_2<String, CacheEntry> cache;
+    private final LruCache<String, CacheEntry> cache;
 
     MemoryCache() {
-        cache = new z_2<>(20);
+        cache = new LruCache<>(20);
     }
 
     public CacheEntry get(String key) {
