@@ -51,9 +51,9 @@ public final class AuthApiClient extends BaseApiClient {
         // The locale interceptor is added before the token interceptor, so keep this order when
         // adding more.
         return clientBuilder
-                .a(languageInterceptor)
-                .a(accessTokenInterceptor)
-                .b(authenticator);
+                .addInterceptor(languageInterceptor)
+                .addInterceptor(accessTokenInterceptor)
+                .authenticator(authenticator);
     }
 
     @Override

@@ -33,17 +33,17 @@ public abstract class BaseApiClient {
 
     public BaseApiClient() {
         this.retrofitBuilder = new Retrofit.Builder()
-                .a(ex.h_2.d())
-                .b(ScalarsConverterFactory.create())
-                .b(fx.a_2.g(gson));
+                .addCallAdapterFactory(ex.h_2.d())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(fx.a_2.g(gson));
     }
 
     // Three 20-second settings apply to every client that createService builds.
     private static OkHttpClient.Builder newClientBuilder() {
         return new OkHttpClient.Builder()
-                .g(20L, TimeUnit.SECONDS)
-                .O(20L, TimeUnit.SECONDS)
-                .R(20L, TimeUnit.SECONDS);
+                .connectTimeout(20L, TimeUnit.SECONDS)
+                .readTimeout(20L, TimeUnit.SECONDS)
+                .writeTimeout(20L, TimeUnit.SECONDS);
     }
 
     protected abstract OkHttpClient.Builder configureClient(OkHttpClient.Builder builder);
@@ -57,12 +57,12 @@ public abstract class BaseApiClient {
         OkHttpClient.Builder clientBuilder = configureClient(newClientBuilder());
         // The annotation interceptor and TLS setup are applied after the subclass configuration,
         // to the builder it returned.
-        clientBuilder.a(new AnnotationInterceptor());
+        clientBuilder.addInterceptor(new AnnotationInterceptor());
         TlsTrustConfigurer tlsTrustConfigurer = new TlsTrustConfigurer();
-        tlsTrustConfigurer.configureClient(clientBuilder.builder());
+        tlsTrustConfigurer.configureClient(clientBuilder);
         Retrofit.Builder retrofit = this.retrofitBuilder;
         Intrinsics.checkNotNullExpressionValue(retrofit, "retrofitBuilder");
-        Retrofit localRetrofit = configureRetrofit(retrofit).c(url).g(clientBuilder.c()).e();
-        return localRetrofit.b(api);
+        Retrofit localRetrofit = configureRetrofit(retrofit).baseUrl(url).client(clientBuilder.build()).build();
+        return localRetrofit.create(api);
     }
 }

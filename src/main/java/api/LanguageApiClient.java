@@ -34,7 +34,7 @@ public final class LanguageApiClient extends BaseApiClient {
     @Override
     protected OkHttpClient.Builder configureClient(OkHttpClient.Builder clientBuilder) {
         Intrinsics.checkNotNullParameter(clientBuilder, "clientBuilder");
-        return clientBuilder.a(languageInterceptor);
+        return clientBuilder.addInterceptor(languageInterceptor);
     }
 
     @Override

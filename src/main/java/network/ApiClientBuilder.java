@@ -29,7 +29,7 @@ public final class ApiClientBuilder {
       String[] pins = CertificatePins.INSTANCE.getPins();
       // The builder receives a copy of the pins array, so it cannot alter the array
       // CertificatePins returns.
-      return builder.a(host, Arrays.copyOf(pins, pins.length)).b();
+      return builder.add(host, Arrays.copyOf(pins, pins.length)).build();
    }
 
    private final Pattern getUrlPattern() {

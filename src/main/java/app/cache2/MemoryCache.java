@@ -28,7 +28,7 @@ public class MemoryCache {
             return null;
         }
 
-        return cache.d(key);
+        return cache.get(key);
     }
 
     public void put(String key, CacheEntry value) {
@@ -36,6 +36,6 @@ public class MemoryCache {
             return;
         }
 
-        cache.e(key, value);
+        cache.put(key, value);
     }
 }

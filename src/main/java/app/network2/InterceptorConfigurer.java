@@ -10,6 +10,6 @@ public final class InterceptorConfigurer implements ClientConfigurer {
     @Override // app.network2.ClientConfigurer
     public OkHttpClient.Builder configure(OkHttpClient.Builder clientBuilder) {
         Intrinsics.checkNotNullParameter(clientBuilder, "clientBuilder");
-        return clientBuilder.certificatePinner(ApiClientBuilder.INSTANCE.createApiClient().pinner());
+        return clientBuilder.certificatePinner(ApiClientBuilder.INSTANCE.createApiClient());
     }
 }
