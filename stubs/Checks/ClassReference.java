@@ -1,5 +1,7 @@
 package Checks;
 
+import kotlin.jvm.internal.Reflection;
+
 /** Stands in for Kotlin's kotlin.jvm.internal.ClassReference, made from a Java class. */
 public final class ClassReference {
     private ClassReference() {

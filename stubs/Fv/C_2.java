@@ -1,5 +1,7 @@
 package Fv;
 
+import kotlin.Unit;
+
 /** Stands in for Kotlin's kotlin.Unit under its minified name: the one value a function with no result returns. */
 public final class C_2 {
     /** The single value, as Unit.INSTANCE. */

@@ -1,5 +1,7 @@
 package Fv;
 
+import kotlin.ResultKt;
+
 /**
  * Stands in for Kotlin's kotlin.Result where the files call its minified members: a boxed outcome whose
  * value is either a result or a failure made by {@link ResultKt#a}. The static methods work on the

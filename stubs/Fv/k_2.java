@@ -9,9 +9,9 @@ public final class k_2 {
     }
 
     /** LazyKt.lazy: a synchronized lazy value made once by the initializer. */
-    public static <T> j_2<T> b(Rv.a_2<? extends T> initializer) {
+    public static <T> Lazy<T> b(Rv.a_2<? extends T> initializer) {
         Lazy<T> lazy = LazyKt.lazy(initializer);
-        return new j_2<T>() {
+        return new Lazy<T>() {
             @Override
             public T getValue() {
                 return lazy.getValue();

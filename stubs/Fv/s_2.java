@@ -1,10 +1,12 @@
 package Fv;
 
+import kotlin.ResultKt;
+
 import kotlin.Result;
 
 /**
  * Stands in for Kotlin's kotlin.Result under its minified name: a boxed outcome whose value is either a
- * result or a failure made by {@link t_2#a}. The static methods work on the unboxed value, as Result's do.
+ * result or a failure made by {@link ResultKt#a}. The static methods work on the unboxed value, as Result's do.
  */
 public final class s_2<T> extends kt.Result<T> {
     /** Result.Companion. */

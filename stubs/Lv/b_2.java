@@ -1,5 +1,9 @@
 package Lv;
 
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
@@ -9,12 +13,12 @@ public final class b_2 {
     }
 
     /** EnumEntriesKt.enumEntries: the constants, in order, as an immutable list. */
-    public static <E extends Enum<E>> a_2<E> a(E[] entries) {
+    public static <E extends Enum<E>> EnumEntries<E> a(E[] entries) {
         return new Entries<>(entries.clone());
     }
 
     /** The immutable list of the constants. */
-    private static final class Entries<E extends Enum<E>> extends AbstractList<E> implements a_2<E>, RandomAccess {
+    private static final class Entries<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E>, RandomAccess {
         private final E[] entries;
 
         Entries(E[] entries) {

@@ -2,5 +2,5 @@ package Rv;
 
 /** Stands in for Kotlin's kotlin.jvm.functions.Function0 under its minified name, so that it passes where Kotlin wants a Function0. */
 @FunctionalInterface
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, Fv.e_2<R> {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, kotlin.Function<R> {
 }

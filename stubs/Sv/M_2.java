@@ -1,5 +1,7 @@
 package Sv;
 
+import kotlin.jvm.internal.StringCompanionObject;
+
 /** Stands in for Kotlin's kotlin.jvm.internal.StringCompanionObject (String.Companion) under its minified name. */
 public final class M_2 {
     /** The single instance, as StringCompanionObject.INSTANCE. */

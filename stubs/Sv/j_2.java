@@ -3,5 +3,5 @@ package Sv;
 /** Stands in for Kotlin's kotlin.jvm.internal.FunctionAdapter under its minified name: a SAM adapter that tells its function. */
 public interface j_2 {
     /** FunctionAdapter.getFunctionDelegate. */
-    Fv.e_2<?> b();
+    kotlin.Function<?> b();
 }

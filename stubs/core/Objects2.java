@@ -1,8 +1,10 @@
 package core;
 
+import kotlin.ResultKt;
+
 /**
  * Stands in for Kotlin's kotlin.Result under another name: a boxed outcome whose value is either a
- * result or a failure made by {@link Failure#of}. The static methods work on the unboxed value. {@link Fv.Result}
+ * result or a failure made by {@link ResultKt#of}. The static methods work on the unboxed value. {@link Fv.Result}
  * is the same box under its minified names.
  */
 public class Objects2 {

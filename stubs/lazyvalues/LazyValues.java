@@ -11,13 +11,13 @@ public final class LazyValues {
     }
 
     /** LazyKt.lazy for a string. */
-    public Fv.j_2<String> lazyString(Rv.a_2<String> initializer) {
+    public kotlin.Lazy<String> lazyString(Rv.a_2<String> initializer) {
         return Fv.k_2.b(initializer);
     }
 
     /** LazyKt.lazy for a string list. */
     @SuppressWarnings("unchecked")
-    public Fv.j_2<List<String>> lazyStringList(Rv.a_2<? extends List<? extends String>> initializer) {
+    public kotlin.Lazy<List<String>> lazyStringList(Rv.a_2<? extends List<? extends String>> initializer) {
         return Fv.k_2.b((Rv.a_2<List<String>>) initializer);
     }
 }

@@ -1,9 +1,11 @@
 package lw;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Stands in for kotlinx.coroutines' MutableSharedFlow under its minified name.
  */
-public interface t_2<T> extends e_2<T> {
+public interface t_2<T> extends Flow<T> {
 
     /**
      * Emits the value; gives Unit once done. Only a buffer that drops values on overflow is served,

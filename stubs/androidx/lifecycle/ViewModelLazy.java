@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /** Stands in for AndroidX Lifecycle's ViewModelLazy: gets the view model from its store on first use (a Kotlin Lazy, also under its minified name). */
-public final class ViewModelLazy<VM extends ViewModel> implements Fv.j_2<VM> {
+public final class ViewModelLazy<VM extends ViewModel> implements kotlin.Lazy<VM> {
     private final KClass<VM> viewModelClass;
     private final Function0<? extends ViewModelStore> storeProducer;
     private final Function0<? extends ViewModelProvider.Factory> factoryProducer;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.document.tabs.OrdersTab;
 import app.document.type.BudgetCategory;
@@ -209,7 +209,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
         super.onViewCreated(view, bundle);
         // The wizard must hold an OrdersTab step here, and a null step is not tolerated. The step
         // is attached to this view before any field is wired.
-        OrdersTab ordersTab = (OrdersTab) getWizardOwner().getStepAs(Reflection.b(OrdersTab.class));
+        OrdersTab ordersTab = (OrdersTab) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(OrdersTab.class));
         this.wizardStep = ordersTab;
         if (ordersTab == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wizardStep");

@@ -1,6 +1,6 @@
 package cardtransaction;
 
-import Fv.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import Rv.l_2;
 
@@ -58,7 +58,7 @@ public final class TransactionPredicate implements l_2<ObdeDexTransactionInfoMod
                 matchesCategory = obdeDexTransactionInfoModel.getType() == OperationDirection.EXPENSE;
                 break;
             default:
-                throw new o_2();
+                throw new NoWhenBranchMatchedException();
         }
         Date begin = this.filter.getDates().getBegin();
         Date end = this.filter.getDates().getEnd();

@@ -17,7 +17,7 @@ public enum ConfirmationStatus {
     /**
      * The entries list is built once from values(), in declaration order.
      */
-    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
     public static final Companion Companion = new Companion(null);
     private final String value;
 
@@ -49,7 +49,7 @@ public enum ConfirmationStatus {
         this.value = value;
     }
 
-    public static Lv.a_2<ConfirmationStatus> getEntries() {
+    public static kotlin.enums.EnumEntries<ConfirmationStatus> getEntries() {
         return $ENTRIES;
     }
 

@@ -37,7 +37,7 @@ public final class FileTypeChooserDialog extends BaseBottomSheetFragment<DialogB
     public final void setOnFileTypeSelected(Function1<? super FileFormat, Unit> onFileTypeSelected) {
         fileTypeAdapter.setOnFileTypeSelected(format -> {
             onFileTypeSelected.invoke(format);
-            return Fv.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

@@ -2,7 +2,7 @@ package contractors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Lv.a_2;
+import kotlin.enums.EnumEntries;
 import Lv.b_2;
 
 import android.os.Parcel;
@@ -14,10 +14,10 @@ public enum ContractorCategory implements Parcelable {
     LIQUIDATION,
     WARNING;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = b_2.a(values());
     public static final Parcelable.Creator<ContractorCategory> CREATOR = new ParcelCreator();
 
-    public static a_2<ContractorCategory> getEntries() {
+    public static EnumEntries<ContractorCategory> getEntries() {
         return $ENTRIES;
     }
 

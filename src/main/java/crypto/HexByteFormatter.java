@@ -3,11 +3,11 @@ package crypto;
 import Rv.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import Sv.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
-final class HexByteFormatter extends q_2 implements l_2 {
+final class HexByteFormatter extends Lambda implements l_2 {
 
     public static final HexByteFormatter INSTANCE = new HexByteFormatter();
 

@@ -1,7 +1,7 @@
 package document2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Defaults;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -34,10 +34,10 @@ public final class StatementFilterParam extends PeriodSelection {
     public static final Parcelable.Creator<StatementFilterParam> CREATOR = new ParamCreator();
     /**
      * Default filter: the last seven days, a DateRange with both ends null, PDF, not preliminary,
-     * the four string filters set from StringExtKt.getEmptyText(Defaults.EMPTY), firstIndex 0 and
+     * the four string filters set from StringExtKt.getEmptyText(StringCompanionObject.INSTANCE), firstIndex 0 and
      * pageSize 50.
      */
-    private static final StatementFilterParam DEFAULT = new StatementFilterParam(DatePeriod.Last7Days.INSTANCE, new DateRange(null, null), FileFormat.PDF, false, StringExtKt.getEmptyText(Defaults.EMPTY), StringExtKt.getEmptyText(Defaults.EMPTY), StringExtKt.getEmptyText(Defaults.EMPTY), StringExtKt.getEmptyText(Defaults.EMPTY), 0, 50);
+    private static final StatementFilterParam DEFAULT = new StatementFilterParam(DatePeriod.Last7Days.INSTANCE, new DateRange(null, null), FileFormat.PDF, false, StringExtKt.getEmptyText(StringCompanionObject.INSTANCE), StringExtKt.getEmptyText(StringCompanionObject.INSTANCE), StringExtKt.getEmptyText(StringCompanionObject.INSTANCE), StringExtKt.getEmptyText(StringCompanionObject.INSTANCE), 0, 50);
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

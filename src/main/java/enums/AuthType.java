@@ -25,9 +25,9 @@ public enum AuthType {
         return type;
     }
 
-    private static final Lv.a_2<AuthType> entries = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<AuthType> entries = Lv.b_2.a(values());
 
-    public static Lv.a_2<AuthType> getEntries() {
+    public static kotlin.enums.EnumEntries<AuthType> getEntries() {
         return entries;
     }
 }

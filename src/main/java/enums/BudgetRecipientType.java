@@ -15,6 +15,6 @@ public enum BudgetRecipientType {
 
     public final String getStringValue() { return stringValue; }
 
-    private static final Lv.a_2<BudgetRecipientType> entries = Lv.b_2.a(values());
-    public static Lv.a_2<BudgetRecipientType> getEntries() { return entries; }
+    private static final kotlin.enums.EnumEntries<BudgetRecipientType> entries = Lv.b_2.a(values());
+    public static kotlin.enums.EnumEntries<BudgetRecipientType> getEntries() { return entries; }
 }

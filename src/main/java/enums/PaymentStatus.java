@@ -14,6 +14,6 @@ public enum PaymentStatus {
     PaymentStatus(String stringValue) { this.stringValue = stringValue; }
     public final String getStringValue() { return stringValue; }
 
-    private static final Lv.a_2<PaymentStatus> entries = Lv.b_2.a(values());
-    public static Lv.a_2<PaymentStatus> getEntries() { return entries; }
+    private static final kotlin.enums.EnumEntries<PaymentStatus> entries = Lv.b_2.a(values());
+    public static kotlin.enums.EnumEntries<PaymentStatus> getEntries() { return entries; }
 }

@@ -7,6 +7,6 @@ public enum PushProvider {
     Firebase,
     RuStore;
 
-    private static final Lv.a_2<PushProvider> entries = Lv.b_2.a(values());
-    public static Lv.a_2<PushProvider> getEntries() { return entries; }
+    private static final kotlin.enums.EnumEntries<PushProvider> entries = Lv.b_2.a(values());
+    public static kotlin.enums.EnumEntries<PushProvider> getEntries() { return entries; }
 }

@@ -8,7 +8,7 @@ public enum RootStatus {
     NO_ROOT(1),
     UNKNOWN(2);
 
-    private static final Lv.a_2<RootStatus> entries = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<RootStatus> entries = Lv.b_2.a(values());
 
     private final int code;
     RootStatus(int code) {
@@ -18,7 +18,7 @@ public enum RootStatus {
         return code;
     }
 
-    public static Lv.a_2<RootStatus> getEntries() {
+    public static kotlin.enums.EnumEntries<RootStatus> getEntries() {
         return entries;
     }
 }

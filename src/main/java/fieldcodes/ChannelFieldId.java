@@ -24,8 +24,8 @@ public enum ChannelFieldId {
         return fieldName;
     }
 
-    private static final Lv.a_2<ChannelFieldId> entries = Lv.b_2.a(values());
-    public static Lv.a_2<ChannelFieldId> getEntries() {
+    private static final kotlin.enums.EnumEntries<ChannelFieldId> entries = Lv.b_2.a(values());
+    public static kotlin.enums.EnumEntries<ChannelFieldId> getEntries() {
         return entries;
     }
 }

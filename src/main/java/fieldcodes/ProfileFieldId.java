@@ -27,8 +27,8 @@ public enum ProfileFieldId {
         return fieldName;
     }
 
-    private static final Lv.a_2<ProfileFieldId> entries = Lv.b_2.a(values());
-    public static Lv.a_2<ProfileFieldId> getEntries() {
+    private static final kotlin.enums.EnumEntries<ProfileFieldId> entries = Lv.b_2.a(values());
+    public static kotlin.enums.EnumEntries<ProfileFieldId> getEntries() {
         return entries;
     }
 }

@@ -1,6 +1,6 @@
 package minozo;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import Gn.MinoZoPresenter;
 
@@ -19,7 +19,7 @@ final class CreateCustomerFunction extends m_2 implements Function0 {
     @Override
     public Object invoke() {
         handleCreateCustomerClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleCreateCustomerClick() {

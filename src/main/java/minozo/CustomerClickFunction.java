@@ -1,6 +1,6 @@
 package minozo;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import Gn.MinoZoPresenter;
 
@@ -23,7 +23,7 @@ final class CustomerClickFunction extends m_2 implements Function1 {
     public Object invoke(Object p0) {
         // Any item that is not a MerchantCustomerItem makes this cast throw ClassCastException.
         handleCustomerClick((MerchantCustomerItem) p0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleCustomerClick(MerchantCustomerItem p0) {

@@ -1,6 +1,6 @@
 package network;
 
-import Fv.j_2;
+import kotlin.Lazy;
 import Fv.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class ApiClientBuilder {
    @NotNull
    public static final ApiClientBuilder INSTANCE = new ApiClientBuilder();
    @NotNull
-   private static final j_2 urlPattern$delegate;
+   private static final Lazy urlPattern$delegate;
 
    @NotNull
    public final CertificatePinner createApiClient() {

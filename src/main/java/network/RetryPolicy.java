@@ -5,7 +5,7 @@ import Fv.C_2;
 import Gv.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import Sv.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import api.ApiCreator;
 
@@ -58,7 +58,7 @@ public final class RetryPolicy {
       delays = r_2.n(new Long[]{3L, 6L, 12L, -1L});
    }
 
-   private static final class RetryDelayHandler extends q_2<Nw.a_2<?>> implements Rv.l_2<av.j_2<Throwable>, Nw.a_2<?>> {
+   private static final class RetryDelayHandler extends Lambda<Nw.a_2<?>> implements Rv.l_2<av.j_2<Throwable>, Nw.a_2<?>> {
       private final ApiCreator apiCreator;
 
       RetryDelayHandler(ApiCreator apiCreator) {
@@ -87,7 +87,7 @@ public final class RetryPolicy {
       }
    }
 
-   private static final class RetryDelayHandler2 extends q_2<Nw.a_2<?>> implements Rv.l_2<av.j_2<Throwable>, Nw.a_2<?>> {
+   private static final class RetryDelayHandler2 extends Lambda<Nw.a_2<?>> implements Rv.l_2<av.j_2<Throwable>, Nw.a_2<?>> {
       private final ApiCreator apiCreator;
 
       RetryDelayHandler2(ApiCreator apiCreator) {

@@ -1,7 +1,7 @@
 package obrador;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Defaults;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -32,7 +32,7 @@ public final class ContractorEventFilterParam extends PeriodSelection {
      * copy$default with mask 1 then keeps ALL and sets the flag to true. The search text is empty,
      * the first index is 0 and the page size is 50.
      */
-    private static final ContractorEventFilterParam DEFAULT = new ContractorEventFilterParam(DatePeriod.AllTime.INSTANCE, new DateRange(null, null), ContractorEventFilterType.copy$default(new ContractorEventFilterType(EventCategory.ALL, false, 2, null), null, true, 1, null), StringExtKt.emptyText(Defaults.INSTANCE), 0, 50);
+    private static final ContractorEventFilterParam DEFAULT = new ContractorEventFilterParam(DatePeriod.AllTime.INSTANCE, new DateRange(null, null), ContractorEventFilterType.copy$default(new ContractorEventFilterType(EventCategory.ALL, false, 2, null), null, true, 1, null), StringExtKt.emptyText(StringCompanionObject.INSTANCE), 0, 50);
     public static final Parcelable.Creator<ContractorEventFilterParam> CREATOR = new ContractorEventFilterParamCreator();
     public static final int SCHAMA_VERSION = 8;
 

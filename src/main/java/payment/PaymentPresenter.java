@@ -406,11 +406,11 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, ReportApi
         // Example: form "" and document "150.00" takes the second branch with 150.00.
         if (bigDecimalOrNull.compareTo(BigDecimal.ZERO) > 0) {
             Intrinsics.checkNotNull(bigDecimalOrNull);
-            str = Iv.a_2.h(bigDecimalOrNull, commissionPercent).toString();
+            str = kotlin.comparisons.ComparisonsKt.minOf(bigDecimalOrNull, commissionPercent).toString();
             Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         } else if (bigDecimalOrNull2.compareTo(BigDecimal.ZERO) > 0) {
             Intrinsics.checkNotNull(bigDecimalOrNull2);
-            str = Iv.a_2.h(bigDecimalOrNull2, commissionPercent).toString();
+            str = kotlin.comparisons.ComparisonsKt.minOf(bigDecimalOrNull2, commissionPercent).toString();
             Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         } else {
             str = BigDecimal.ZERO.toString();

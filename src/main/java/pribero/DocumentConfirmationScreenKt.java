@@ -1,6 +1,6 @@
 package pribero;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.ComposedModifierKt;
 import J0.e_2;
@@ -114,13 +114,13 @@ public final class DocumentConfirmationScreenKt {
 
     private static final Unit onSmsSelected(Function1 function1) {
         function1.invoke(AuthType.SMS);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit updateRadioButtonSms(SettingsIxdaVioState state, Function1 function1, int changed, Composer composer, int changed2) {
         // changed | 1 adds bit 0, which falls inside mask 19, before M0_2.a is applied.
         radioButtonSms(state, function1, composer, M0_2.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -248,7 +248,7 @@ public final class DocumentConfirmationScreenKt {
                 @Override
                 public Object i(Object obj2, Object obj3, Object obj4) {
                     invoke((h0.b_2) obj2, (Composer) obj3, ((Number) obj4).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, 24960, 0);
             if (ComposerKt.M()) {
@@ -266,12 +266,12 @@ public final class DocumentConfirmationScreenKt {
 
     private static final Unit onVskSelected(Function1 function1) {
         function1.invoke(AuthType.VSK);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit updateRadioButtonVsk(SettingsIxdaVioState state, Function1 function1, int changed, Composer composer, int changed2) {
         radioButtonVsk(state, function1, composer, M0_2.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -355,6 +355,6 @@ public final class DocumentConfirmationScreenKt {
 
     private static final Unit updateDocumentConfirmationScreen(SettingsIxdaVioState state, Function1 function1, int changed, Composer composer, int changed2) {
         SettingsDocumentConfirmationScreen(state, function1, composer, M0_2.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

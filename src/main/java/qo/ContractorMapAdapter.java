@@ -21,7 +21,7 @@ final class SelectContractorForSbpPaymentPresenter$ContractorMapAdapter extends 
         super(1, obj, PaymentLinkMapper.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
     }
 
-    @Override // Rv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         return invoke((List) obj);
     }

@@ -7,7 +7,7 @@ import Cv.BehaviorSubject;
 import reactive.extensions.DisposableExtensions;
 
 import kotlin.Lazy;
-import Fv.Lazy2;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import Gv.CollectionsKt;
@@ -81,7 +81,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
         // Built on the first getPager call. It captures the view's R1() and the page size of the
         // filter current at that moment, and later page size changes do not reach it. If no view
         // is attached then, null is passed.
-        this.pager = Lazy2.b(() -> pager_delegate$lambda$0(this));
+        this.pager = LazyKt.lazy(() -> pager_delegate$lambda$0(this));
         this.items = CollectionsKt.k();
     }
 

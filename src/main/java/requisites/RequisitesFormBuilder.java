@@ -1,6 +1,6 @@
 package requisites;
 
-import Checks.Defaults;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import tuples.PairFactory;
@@ -77,10 +77,10 @@ public final class RequisitesFormBuilder {
             statusCode = null;
         }
         fieldList.add(createFormItem(
-                new ConstructorComponent(RequisiteType.STATUS, "STATUS", StringExtKt.emptyText(Defaults.INSTANCE), MapUtils.emptyMap(), false),
+                new ConstructorComponent(RequisiteType.STATUS, "STATUS", StringExtKt.emptyText(StringCompanionObject.INSTANCE), MapUtils.emptyMap(), false),
                 singleFieldMap("STATUS", String.valueOf(statusCode), action, meta),
                 MapUtils.emptyMap(),
-                StringExtKt.emptyText(Defaults.INSTANCE),
+                StringExtKt.emptyText(StringCompanionObject.INSTANCE),
                 action,
                 CollectionsKt.emptyList()
         ));
@@ -138,7 +138,7 @@ public final class RequisitesFormBuilder {
             DocViewMode action,
             List<ConstructorDocFieldMeta> list
     ) {
-        Defaults defaults = Defaults.INSTANCE;
+        StringCompanionObject defaults = StringCompanionObject.INSTANCE;
         ConstructorComponent constructorComponent = new ConstructorComponent(
                 RequisiteType.REQUIRE_REQUISITES,
                 "REQUIRE_REQUISITES",
@@ -208,7 +208,7 @@ public final class RequisitesFormBuilder {
             DocViewMode action, List<ConstructorDocFieldMeta> meta
     ) {
         StringField observableValue = new StringField(text);
-        StringField observableError = new StringField(StringExtKt.emptyText(Defaults.INSTANCE));
+        StringField observableError = new StringField(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         // Fields are editable in every mode except SHOW.
         BooleanField isEnable = new BooleanField(action != DocViewMode.SHOW);
         ConstructorDocFieldMeta fieldMeta = null;
@@ -231,7 +231,7 @@ public final class RequisitesFormBuilder {
     }
 
     private ComponentModel textAreaField(String name, String text, DocViewMode action, List<ConstructorDocFieldMeta> meta) {
-        Defaults defaults = Defaults.INSTANCE;
+        StringCompanionObject defaults = StringCompanionObject.INSTANCE;
         return createFormItem(
                 new ConstructorComponent(RequisiteType.TEXTAREA, name, StringExtKt.emptyText(defaults), MapUtils.emptyMap(), false),
                 singleFieldMap(name, text, action, meta),
@@ -243,7 +243,7 @@ public final class RequisitesFormBuilder {
     }
 
     private ComponentModel globalErrorField(DocViewMode action, List<ConstructorDocFieldMeta> meta) {
-        Defaults defaults = Defaults.INSTANCE;
+        StringCompanionObject defaults = StringCompanionObject.INSTANCE;
         return createFormItem(
                 new ConstructorComponent(RequisiteType.GLOBAL_ERROR, "GLOBAL", StringExtKt.emptyText(defaults), MapUtils.emptyMap(), false),
                 singleFieldMap("GLOBAL", StringExtKt.emptyText(defaults), action, meta),
@@ -255,7 +255,7 @@ public final class RequisitesFormBuilder {
     }
 
     private ComponentModel attachmentsField(DocViewMode action, List<ConstructorDocFieldMeta> meta) {
-        Defaults defaults = Defaults.INSTANCE;
+        StringCompanionObject defaults = StringCompanionObject.INSTANCE;
         return createFormItem(
                 new ConstructorComponent(RequisiteType.ATTACHMENTS, "ATTACHMENTS", StringExtKt.emptyText(defaults), MapUtils.emptyMap(), false),
                 singleFieldMap("ATTACHMENTS", StringExtKt.emptyText(defaults), action, meta),
@@ -281,7 +281,7 @@ public final class RequisitesFormBuilder {
             arrayList.add(textAreaField("CLIENT_COMMENT", clientComment, action, meta));
             return arrayList;
         }
-        return CollectionsKt.listOf(textAreaField("CLIENT_COMMENT", StringExtKt.emptyText(Defaults.INSTANCE), action, meta));
+        return CollectionsKt.listOf(textAreaField("CLIENT_COMMENT", StringExtKt.emptyText(StringCompanionObject.INSTANCE), action, meta));
     }
 
     private ComponentModel createFormItem(
@@ -352,7 +352,7 @@ public final class RequisitesFormBuilder {
                 orDefault = "";
             }
             StringField stringField = new StringField(orDefault);
-            StringField errorField = new StringField(StringExtKt.emptyText(Defaults.INSTANCE));
+            StringField errorField = new StringField(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             BooleanField booleanField = new BooleanField(action != DocViewMode.SHOW);
             Object meta1 = null;
 

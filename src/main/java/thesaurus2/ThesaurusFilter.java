@@ -1,7 +1,7 @@
 package thesaurus2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Defaults;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +15,7 @@ public final class ThesaurusFilter {
     public static final Companion Companion = new Companion(null);
 
     @NotNull
-    private static final ThesaurusFilter DEFAULT = new ThesaurusFilter(StringExtKt.emptyText(Defaults.INSTANCE), 50, 0, 4, null);
+    private static final ThesaurusFilter DEFAULT = new ThesaurusFilter(StringExtKt.emptyText(StringCompanionObject.INSTANCE), 50, 0, 4, null);
 
     @NotNull
     private final String queryText;

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.mvp.base.BasePresenter;
 import Gv.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.res2.ResourceIds;
 import wizardstep.WizardStep;
 import payment.transfer.TransferType;
@@ -35,7 +35,7 @@ public final class WizardItemsStep extends WizardPresenter {
         }
 
         // With one item, the starting step is that item's class.
-        this.setCurrentStep(Reflection.b(CollectionsKt.X(this.items).getClass()));
+        this.setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.X(this.items).getClass()));
     }
 
     @Override

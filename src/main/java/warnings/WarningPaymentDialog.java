@@ -1,7 +1,7 @@
 package warnings;
 
 import Fv.C_2;
-import Fv.j_2;
+import kotlin.Lazy;
 import Fv.k_2;
 
 import Gv.r_2;
@@ -40,7 +40,7 @@ public final class WarningPaymentDialog extends BaseDialogFragment<DialogWarning
      */
     private a_2<C_2> onSendAction;
     private a_2<C_2> onCloseAction;
-    private final j_2 warningsAdapter;
+    private final Lazy warningsAdapter;
 
     public static final Companion Companion = new Companion(null);
 

@@ -20,10 +20,10 @@ import org.robolectric.annotation.Implements;
 @Implements(App.class)
 public class FreshAppComponent extends org.robolectric.shadows.ShadowApplication {
     private static Application application;
-    private static Fv.j_2<AppComponent> component;
+    private static kotlin.Lazy<AppComponent> component;
 
     @Implementation
-    protected static synchronized Fv.j_2<AppComponent> getComponentLazy() {
+    protected static synchronized kotlin.Lazy<AppComponent> getComponentLazy() {
         Application current = RuntimeEnvironment.getApplication();
         if (current != application) {
             application = current;

@@ -22,7 +22,7 @@ public enum RennoVanStatus {
     /**
      * Built once from values() when the class loads, so it follows declaration order.
      */
-    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
     public static final Companion Companion = new Companion(null);
     private final String code;
     private final String value;
@@ -35,7 +35,7 @@ public enum RennoVanStatus {
     /**
      * Returns the same shared instance on every call.
      */
-    public static Lv.a_2<RennoVanStatus> getEntries() {
+    public static kotlin.enums.EnumEntries<RennoVanStatus> getEntries() {
         return $ENTRIES;
     }
 
@@ -91,7 +91,7 @@ public enum RennoVanStatus {
                 default:
                     $composer.T(756269928);
                     $composer.N();
-                    throw new Fv.o_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // The chosen id is resolved after the branch's T call and before the two N calls
             // below. Keep that order when adding branches.
@@ -163,7 +163,7 @@ public enum RennoVanStatus {
                 default:
                     $composer.T(396219199);
                     $composer.N();
-                    throw new Fv.o_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             String title = n1.i_2.b(i10, $composer, 0);
             $composer.N();

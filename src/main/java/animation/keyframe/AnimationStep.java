@@ -10,7 +10,7 @@ import d0.E_2;
 
 interface AnimationStep<T, V extends q_2> {
     /**
-     * Implementations return either an AnimationResult or the Kv.b_2.d() marker.
+     * Implementations return either an AnimationResult or the kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() marker.
      */
     Object animate(E_2 scope, T offset, T velocity, l_2<? super T, C_2> onStep, Jv.d_2<? super AnimationResult<T, V>> continuation);
 }

@@ -28,7 +28,7 @@ final class FloatDecayAnimation implements AnimationStep {
         // The target is |offset| with the sign of velocity. For example, offset -40 and velocity 3
         // give 40; velocity 0 gives 0.
         Object result = ScreenRouter.animateWithDecay(scope, Math.abs(offset) * Math.signum(velocity), offset, animationState, this.animationSpec, onStep, continuation);
-        // The Kv.b_2.d() marker is passed back uncast.
-        return result == Kv.b_2.d() ? result : (AnimationResult) result;
+        // The kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() marker is passed back uncast.
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : (AnimationResult) result;
     }
 }

@@ -24,8 +24,8 @@ final class FloatSplineAnimation implements AnimationStep {
 
     public Object animateFloat(E_2 scope, float offset, float velocity, l_2<? super Float, C_2> onStep, Jv.d_2<? super AnimationResult<Float, m_2>> continuation) {
         Object result = ScreenRouter.animateWithSpec(scope, offset, a0.l_2.c(0.0f, velocity, 0L, 0L, false, 28, null), this.animationSpec, onStep, continuation);
-        // The Kv.b_2.d() marker is passed back uncast; any other result is cast to
+        // The kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() marker is passed back uncast; any other result is cast to
         // AnimationResult.
-        return result == Kv.b_2.d() ? result : (AnimationResult) result;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : (AnimationResult) result;
     }
 }

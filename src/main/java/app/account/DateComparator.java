@@ -14,6 +14,6 @@ public final class DateComparator<T> implements Comparator {
         Date date = DateUtils.parseDate$default(dateUtils, second.getSubtitle(), null, 2, null);
         Long time = date != null ? Long.valueOf(date.getTime()) : null;
         Date date1 = DateUtils.parseDate$default(dateUtils, ((ProductItemModel) a).getSubtitle(), null, 2, null);
-        return Iv.a_2.d(time, date1 != null ? Long.valueOf(date1.getTime()) : null);
+        return kotlin.comparisons.ComparisonsKt.compareValues(time, date1 != null ? Long.valueOf(date1.getTime()) : null);
     }
 }

@@ -2,7 +2,7 @@ package app.account;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ public final class EmptyBalanceOperation extends AccountBalanceOperation {
     public EmptyBalanceOperation() {
         BigDecimal ZERO = BigDecimal.ZERO;
         Intrinsics.checkNotNullExpressionValue(ZERO, "ZERO");
-        super(ZERO, StringExtKt.emptyText(StringCompanionObject.a), false);
+        super(ZERO, StringExtKt.emptyText(StringCompanionObject.INSTANCE), false);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import android.content.Context;
 import android.text.Spannable;
@@ -343,7 +343,7 @@ public abstract sealed class OperationModel extends ProductItemModel permits Pro
             // Mask 6 keeps the default colours and formats the amount taken from the pair.
             text = TextUtils.concat(String.join("", strArr), BaseBalanceOperation.formatSum(this, context, 0, 0, (BigDecimal) pair2.c(), 6, null));
         } else {
-            text = StringExtKt.emptyText(StringCompanionObject.a);
+            text = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
         }
         return new SpannableString(text);
     }

@@ -1,7 +1,7 @@
 package app.account;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Defaults;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.math.BigDecimal;
 
@@ -32,10 +32,10 @@ public abstract class ProductItemModel extends BaseBalanceOperation implements P
 
     /**
      * Bit 2048 (bit 11, the twelfth value) replaces accountAlias with
-     * emptyText(Defaults.defaultText). All other values pass through unchanged.
+     * emptyText(StringCompanionObject.INSTANCE). All other values pass through unchanged.
      */
     public /* synthetic */ ProductItemModel(long j, String str, String str2, String str3, String str4, boolean z, BigDecimal bigDecimal, String str5, boolean z2, String str6, boolean z3, String str7, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(j, str, str2, str3, str4, z, bigDecimal, str5, z2, str6, z3, (i & 2048) != 0 ? StringExtKt.emptyText(Defaults.defaultText) : str7, null);
+        this(j, str, str2, str3, str4, z, bigDecimal, str5, z2, str6, z3, (i & 2048) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : str7, null);
     }
 
     public abstract String getDisplayTitle();

@@ -3,7 +3,7 @@ package app.accountpicker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import Fv.Lazy2;
+import kotlin.LazyKt;
 import Fv.PairFactory;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -76,7 +76,7 @@ public final class AccountChooseBottomSheet extends BaseBottomSheetFragment<Dial
     AccountChooseBottomSheet fragment = this;
     // Deferred because createAdapter reads the presenter, which injection sets only after
     // construction.
-    this.adapterLazy = Lazy2.lazy(() -> createAdapter(fragment));
+    this.adapterLazy = LazyKt.lazy(() -> createAdapter(fragment));
   }
 
   private static final CompositeItemsAdapter createAdapter(AccountChooseBottomSheet fragment) {

@@ -2,7 +2,7 @@ package app.accounts;
 
 import Gv.l_2;
 
-import Iv.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.model3.ClientInfo.Bank.BankAccountInfo;
 import app.model4.AccountType;
@@ -19,6 +19,6 @@ public final class AccountTypeComparator<T>  implements Comparator {
     public final int compare(Object a, Object b) {
         Integer accountType1 = l_2.Y(accountTypes, ((BankAccountInfo)a).getType());
         Integer accountType2 = l_2.Y(accountTypes, ((BankAccountInfo)b).getType());
-        return a_2.d(accountType1, accountType2);
+        return ComparisonsKt.compareValues(accountType1, accountType2);
     }
 }

@@ -1,6 +1,6 @@
 package app.attachment;
 
-import Lv.a_2;
+import kotlin.enums.EnumEntries;
 import Lv.b_2;
 import Sv.M_2;
 
@@ -32,9 +32,9 @@ public abstract class AttachmentInfo {
         LOADING,
         ERROR;
 
-        private static final a_2 $ENTRIES;
+        private static final EnumEntries $ENTRIES;
 
-        public static a_2<AttachmentInfo.Status> getEntries() {
+        public static EnumEntries<AttachmentInfo.Status> getEntries() {
             return $ENTRIES;
         }
 

@@ -12,7 +12,7 @@ import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Parcelable bank entry that carries its own mailboxes. equals, hashCode, toString and content()
@@ -45,7 +45,7 @@ public final class BankWithMailboxesItem implements ThesaurusItem {
      * replaces all four strings.
      */
     public BankWithMailboxesItem(String id, String name, String secondaryField, String code, List mailBoxes, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.a) : id, (mask & 2) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.a) : name, (mask & 4) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.a) : secondaryField, (mask & 8) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.a) : code, mailBoxes);
+        this((mask & 1) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : id, (mask & 2) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : name, (mask & 4) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : secondaryField, (mask & 8) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : code, mailBoxes);
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class BankWithMailboxesItem implements ThesaurusItem {
          * StringExtKt.getEmptyText.
          */
         public Mailbox(String id, String name, String secondaryField, String code, int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.a) : id, (mask & 2) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.a) : name, (mask & 4) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.a) : secondaryField, (mask & 8) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.a) : code);
+            this((mask & 1) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : id, (mask & 2) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : name, (mask & 4) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : secondaryField, (mask & 8) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : code);
         }
 
         @Override

@@ -10,7 +10,7 @@ public enum CacheLifetime {
     UNLIMITED(0, TimeUnit.SECONDS),
     LONG(10, TimeUnit.MINUTES);
 
-    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
     private final int value;
     private final TimeUnit unit;
 
@@ -19,7 +19,7 @@ public enum CacheLifetime {
         this.unit = unit;
     }
 
-    public static Lv.a_2<CacheLifetime> getEntries() {
+    public static kotlin.enums.EnumEntries<CacheLifetime> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import Fv.C_2;
-import Fv.j_2;
+import kotlin.Lazy;
 import Fv.k_2;
 
 import Sv.h_2;
@@ -37,7 +37,7 @@ public final class AttachmentBottomSheet extends BaseBottomSheetFragment<ScreenL
     public static final int $stable;
     public static final Companion Companion = new Companion(null);
     private final String title;
-    private final j_2 adapter$delegate;
+    private final Lazy adapter$delegate;
 
     static {
         $stable = 8;

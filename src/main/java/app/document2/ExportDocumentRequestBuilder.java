@@ -1,6 +1,6 @@
 package app.document2;
 
-import Checks.Defaults;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocTypes;
@@ -109,7 +109,7 @@ public final class ExportDocumentRequestBuilder implements PrintDocumentApi {
         for (DownloadGroupDocModel downloadGroupDocModel : docs) {
             // Letters get the inbox or outbox filter id, chosen by each document's own incoming
             // flag rather than by the isIncoming argument. All other types get empty text.
-            ExportDataModel it = new ExportDataModel(downloadGroupDocModel.getDocId(), downloadGroupDocModel.getDocType(), Intrinsics.areEqual(DocTypes.Companion.firstPathSegment(downloadGroupDocModel.getDocType()), "letter") ? downloadGroupDocModel.isIncoming() ? LettersFilter.INBOX.getFilterId() : LettersFilter.OUTBOX.getFilterId() : StringExtKt.emptyText(Defaults.INSTANCE));
+            ExportDataModel it = new ExportDataModel(downloadGroupDocModel.getDocId(), downloadGroupDocModel.getDocType(), Intrinsics.areEqual(DocTypes.Companion.firstPathSegment(downloadGroupDocModel.getDocType()), "letter") ? downloadGroupDocModel.isIncoming() ? LettersFilter.INBOX.getFilterId() : LettersFilter.OUTBOX.getFilterId() : StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             operationList.add(it);
         }
         String json = new Gson().toJson(operationList);

@@ -1,7 +1,7 @@
 package app.document3;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Defaults;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -72,7 +72,7 @@ public final class ClientInfoEnricher implements ModelMapper {
         document.getIsCustomer().setValue("1");
         document.getQrType().setValue(ChangeType.ADD_CLIENT.getValue());
         document.getQrTtlUnit().setValue(PeriodUnit.MINUTES.getCode());
-        document.getQrTtlValue().setValue(StringExtKt.emptyText(Defaults.INSTANCE));
+        document.getQrTtlValue().setValue(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         document.getWidth().setValue("300");
         document.getHeight().setValue("300");
         document.getMediaType().setValue("0");

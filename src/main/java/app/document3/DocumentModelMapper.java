@@ -1,6 +1,6 @@
 package app.document3;
 
-import Checks.Defaults;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 import collections.MapUtils;
 
@@ -30,7 +30,7 @@ public final class DocumentModelMapper extends AbstractPaymentDocumentSource {
         Intrinsics.checkNotNullParameter(docType, "docType");
         // Changes go into the map returned by mutableCopy, not into the model passed in.
         Map map = MapUtils.mutableCopy(model);
-        Defaults defaults = Defaults.INSTANCE;
+        StringCompanionObject defaults = StringCompanionObject.INSTANCE;
         map.put("AMOUNT", StringExtKt.emptyText(defaults));
         CharSequence sequence = (CharSequence) map.get("QR_TTL_VALUE");
         // A missing or empty time-to-live value also blanks its unit.

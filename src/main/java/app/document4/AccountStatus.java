@@ -8,9 +8,9 @@ public enum AccountStatus {
     ACTIVE,
     BLOCKED;
 
-    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
 
-    public static Lv.a_2<AccountStatus> getEntries() {
+    public static kotlin.enums.EnumEntries<AccountStatus> getEntries() {
         return $ENTRIES;
     }
 }

@@ -10,13 +10,13 @@ public enum DocViewMode {
      * Each code equals the ordinal, running from 0 for SHOW to 3 for EDIT.
      */
     private final int code;
-    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
 
     DocViewMode(int code) {
         this.code = code;
     }
 
-    public static Lv.a_2<DocViewMode> getEntries() {
+    public static kotlin.enums.EnumEntries<DocViewMode> getEntries() {
         return $ENTRIES;
     }
 

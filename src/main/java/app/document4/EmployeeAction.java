@@ -18,13 +18,13 @@ public enum EmployeeAction {
      * only while that order is kept.
      */
     private final int code;
-    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
 
     EmployeeAction(int code) {
         this.code = code;
     }
 
-    public static Lv.a_2<EmployeeAction> getEntries() {
+    public static kotlin.enums.EnumEntries<EmployeeAction> getEntries() {
         return $ENTRIES;
     }
 

@@ -10,13 +10,13 @@ public enum MessageStatus {
      * Not unique: three constants share "1", so a value alone cannot identify a constant.
      */
     private final String value;
-    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
 
     MessageStatus(String value) {
         this.value = value;
     }
 
-    public static Lv.a_2<MessageStatus> getEntries() {
+    public static kotlin.enums.EnumEntries<MessageStatus> getEntries() {
         return $ENTRIES;
     }
 

@@ -32,17 +32,17 @@ public abstract class OrderStatus implements Parcelable {
      * getValue in the Companion getters. The lists hold codes, not status objects, so matching
      * goes by getCode alone.
      */
-    private static final Fv.j_2<Integer[]> firstCodes = Fv.k_2.b(() -> createFirstCodes());
-    private static final Fv.j_2<Integer[]> secondCodes = Fv.k_2.b(() -> createSecondCodes());
-    private static final Fv.j_2<Integer[]> thirdCodes = Fv.k_2.b(() -> createThirdCodes());
-    private static final Fv.j_2<Integer[]> fourthCodes = Fv.k_2.b(() -> createFourthCodes());
-    private static final Fv.j_2<Integer[]> fifthCodes = Fv.k_2.b(() -> createFifthCodes());
-    private static final Fv.j_2<aw.h_2<Integer>> statusSet = Fv.k_2.b(() -> createStatusSet());
-    private static final Fv.j_2<Integer[]> sixthCodes = Fv.k_2.b(() -> createSixthCodes());
-    private static final Fv.j_2<Integer[]> seventhCodes = Fv.k_2.b(() -> createSeventhCodes());
-    private static final Fv.j_2<Integer[]> eighthCodes = Fv.k_2.b(() -> createEighthCodes());
-    private static final Fv.j_2<Integer[]> ninthCodes = Fv.k_2.b(() -> createNinthCodes());
-    private static final Fv.j_2<Integer[]> tenthCodes = Fv.k_2.b(() -> createTenthCodes());
+    private static final kotlin.Lazy<Integer[]> firstCodes = Fv.k_2.b(() -> createFirstCodes());
+    private static final kotlin.Lazy<Integer[]> secondCodes = Fv.k_2.b(() -> createSecondCodes());
+    private static final kotlin.Lazy<Integer[]> thirdCodes = Fv.k_2.b(() -> createThirdCodes());
+    private static final kotlin.Lazy<Integer[]> fourthCodes = Fv.k_2.b(() -> createFourthCodes());
+    private static final kotlin.Lazy<Integer[]> fifthCodes = Fv.k_2.b(() -> createFifthCodes());
+    private static final kotlin.Lazy<aw.h_2<Integer>> statusSet = Fv.k_2.b(() -> createStatusSet());
+    private static final kotlin.Lazy<Integer[]> sixthCodes = Fv.k_2.b(() -> createSixthCodes());
+    private static final kotlin.Lazy<Integer[]> seventhCodes = Fv.k_2.b(() -> createSeventhCodes());
+    private static final kotlin.Lazy<Integer[]> eighthCodes = Fv.k_2.b(() -> createEighthCodes());
+    private static final kotlin.Lazy<Integer[]> ninthCodes = Fv.k_2.b(() -> createNinthCodes());
+    private static final kotlin.Lazy<Integer[]> tenthCodes = Fv.k_2.b(() -> createTenthCodes());
 
     /**
      * Private, so only the nested classes can extend OrderStatus. color is returned by getColor

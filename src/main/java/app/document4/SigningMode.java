@@ -9,9 +9,9 @@ public enum SigningMode {
     SIGN,
     ORDER;
 
-    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
 
-    public static Lv.a_2<SigningMode> getEntries() {
+    public static kotlin.enums.EnumEntries<SigningMode> getEntries() {
         return $ENTRIES;
     }
 }

@@ -272,7 +272,7 @@ public final class AuthRepositoryImpl implements DocumentApi {
         av.y_2 single;
         if (m_2.W(manualUrl)) {
             // A blank manual URL yields a failed result instead of a download.
-            single = av.y_2.z(Fv.s_2.a(Fv.s_2.b(Fv.t_2.a(new SimpleException("\u0421\u0438\u0441\u0442\u0435\u043c\u043d\u043e\u0435 \u0441\u0432\u043e\u0439\u0441\u0442\u0432\u043e \u043d\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043e")))));
+            single = av.y_2.z(Fv.s_2.a(Fv.s_2.b(kotlin.ResultKt.createFailure(new SimpleException("\u0421\u0438\u0441\u0442\u0435\u043c\u043d\u043e\u0435 \u0441\u0432\u043e\u0439\u0441\u0442\u0432\u043e \u043d\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043e")))));
         } else {
             String targetFileName = m_2.I0(
                     manualUrl,
@@ -316,14 +316,14 @@ public final class AuthRepositoryImpl implements DocumentApi {
         } catch (Throwable error) {
             try {
                 // On failure the original error is rethrown, after the finally hands the stream
-                // and that error to Pv.b_2.a.
+                // and that error to kotlin.io.CloseableKt.closeFinally.
                 throw error;
             } finally {
-                Pv.b_2.a(input, error);
+                kotlin.io.CloseableKt.closeFinally(input, error);
             }
         }
         // On success the same call is made with null, after the file is written.
-        Pv.b_2.a(input, null);
+        kotlin.io.CloseableKt.closeFinally(input, null);
         return result;
     }
 

@@ -1,11 +1,11 @@
 package app.documents;
 
 import kotlin.jvm.internal.Intrinsics;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlin.Pair;
 import Fv.Result;
-import Fv.ResultKt;
+import kotlin.ResultKt;
 import Fv.TuplesKt;
 
 import Gv.MapsKt;
@@ -176,7 +176,7 @@ public final class CreditRepositoryImpl implements ReportService {
         return (Single) ((av.y_2<app.employee4.BankDetailsDto>) thesaurusRepo.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic)))
                 .B(new RussianSwiftMapper(BankDetailsMapper.INSTANCE)::invoke)
                 .B(it -> Result.a(Result.b(it)))
-                .E(it -> Result.a(Result.b(ResultKt.a(it))));
+                .E(it -> Result.a(Result.b(ResultKt.createFailure(it))));
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class CreditRepositoryImpl implements ReportService {
     public Single<Pair<Map<String, DocFieldMeta>, String>> getReportSummary(String docType) {
         return docMetaUseCase.execute(new DocMetaUseCase.Params(docType)).map(pair -> new Pair<>((Map<String, DocFieldMeta>) pair.getFirst(), pair.getSecond())).F(
                 new Pair<>(
-                        MapsKt.g(), StringExtKt.empty(StringCompanionObject.a)
+                        MapsKt.g(), StringExtKt.empty(StringCompanionObject.INSTANCE)
                 )
         );
     }

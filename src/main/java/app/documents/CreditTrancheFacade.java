@@ -159,7 +159,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     private static final Fv.s_2 toFailureResult(final Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
         Fv.s_2.a_2 companion = Fv.s_2.b;
-        return Fv.s_2.a(Fv.s_2.b(Fv.t_2.a(it)));
+        return Fv.s_2.a(Fv.s_2.b(kotlin.ResultKt.createFailure(it)));
     }
     private static final RussianSwiftModel mapSwiftModel(final l_2 mapper, final Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");

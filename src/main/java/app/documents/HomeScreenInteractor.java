@@ -354,7 +354,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         } else {
             // Any PermissionState subtype other than the three handled here throws, so adding a
             // subtype needs a branch here.
-            throw new Fv.o_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return result;
     }

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Fv.C_2;
-import Fv.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import Rv.l_2;
 
@@ -280,7 +280,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
 
    /**
     * Maps prolongation to its text. A null prolongation throws NullPointerException at the switch,
-    * and any other constant throws o_2.
+    * and any other constant throws NoWhenBranchMatchedException.
     */
    private final String resolveEmailPermissionText(InvestmentInfoModel permission) {
       PermissionLevel prolongation = permission.getProlongation();
@@ -296,7 +296,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
             text = this.resourceManager.getString(ResourceIds2.prolongationAuto);
             break;
          default:
-            throw new o_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return text;

@@ -22,7 +22,7 @@ final class NdflRateMapFunction extends FunctionReferenceImpl implements Functio
         super(1, obj, ExchangeRateMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ThesaurusResponse;)Ljava/util/List;", 0);
     }
 
-    @Override // Rv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final List<NdflRate> invoke(ThesaurusResponse thesaurusResponse) {
         Intrinsics.checkNotNullParameter(thesaurusResponse, "p0");
         return ((ExchangeRateMapper) this.b).convert(thesaurusResponse);

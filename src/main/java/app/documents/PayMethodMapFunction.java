@@ -22,7 +22,7 @@ final class PayMethodMapFunction extends FunctionReferenceImpl implements Functi
         super(1, obj, MessageListMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ThesaurusResponse;)Ljava/util/List;", 0);
     }
 
-    @Override // Rv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final List<SalaryPayMethodModel> invoke(ThesaurusResponse thesaurusResponse) {
         Intrinsics.checkNotNullParameter(thesaurusResponse, "p0");
         return ((MessageListMapper) this.b).convert(thesaurusResponse);

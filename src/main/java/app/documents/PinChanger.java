@@ -1,6 +1,6 @@
 package app.documents;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +49,7 @@ public final class PinChanger extends BaseInteractor implements TransferConfirme
     private static final Unit confirmTransfer$lambda$2$lambda$1(PinChanger pinChanger, String newPin, Info info) {
         Intrinsics.checkNotNullParameter(info, "info");
         pinChanger.deviceCredentialsStorage.saveCredentials(newPin, info.getDeviceCredentials());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit confirmTransfer$lambda$4(Function1 function1, Object obj) {
@@ -63,7 +63,7 @@ public final class PinChanger extends BaseInteractor implements TransferConfirme
      */
     private static final Unit confirmTransfer$lambda$5(PinChanger pinChanger, Unit unit) {
         CallbackScenario.execute$default(pinChanger.disableFingerprintUseCase, null, null, null, 7, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void confirmTransfer$lambda$6(Function1 function1, Object obj) {

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Fv.TuplesKt;
-import Fv.Unit;
+import kotlin.Unit;
 
 import Gv.MapsKt;
 
@@ -62,7 +62,7 @@ public final class SbpCustomerRepository extends BaseInteractor implements Prope
      */
     private static final Unit getPropertyByName$lambda$1$lambda$0(SbpCustomerRepository sbpCustomerRepository, TopicRef topicRef) {
         sbpCustomerRepository.thesaurusRepository.cacheableThesaurusDs().clear();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void getPropertyByName$lambda$1$lambda$2(Function1 function1, Object obj) {

@@ -20,7 +20,7 @@ final class VisitorMapFunction extends FunctionReferenceImpl implements Function
         super(1, obj, AccountMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ChatWebimVisitorResponse;)Lcom/melrinia/mobile/domain/model/ChatWebimVisitorModel;", 0);
     }
 
-    @Override // Rv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final ChatWebimVisitorModel invoke(ChatWebimVisitorResponse chatWebimVisitorResponse) {
         Intrinsics.checkNotNullParameter(chatWebimVisitorResponse, "p0");
         return ((AccountMapper) this.b).convert(chatWebimVisitorResponse);

@@ -2,7 +2,7 @@ package app.documents;
 
 import Fv.Pair;
 import Fv.TuplesKt;
-import Fv.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -208,7 +208,7 @@ public final class WebimChatRepository implements WebimSessionApi {
             if (stream != null) {
                 webimChatRepository.notifierWrapper.track(stream);
                 stream.startChat();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         return null;

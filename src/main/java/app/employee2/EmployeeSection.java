@@ -1,6 +1,6 @@
 package app.employee2;
 
-import Lv.a_2;
+import kotlin.enums.EnumEntries;
 import Lv.b_2;
 
 import Rv.l_2;
@@ -22,7 +22,7 @@ public enum EmployeeSection {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final a_2<EmployeeSection> entries = b_2.a(values());
+    private static final EnumEntries<EmployeeSection> entries = b_2.a(values());
     private final int titleResId;
 
     EmployeeSection(int titleResId) {
@@ -37,7 +37,7 @@ public enum EmployeeSection {
         return getStringFunc.invoke(this.titleResId);
     }
 
-    public static a_2<EmployeeSection> getEntries() {
+    public static EnumEntries<EmployeeSection> getEntries() {
         return entries;
     }
 }

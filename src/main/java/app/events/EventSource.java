@@ -1,12 +1,12 @@
 package app.events;
 
-import lw.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface EventSource {
 
     /**
      * The stream consumers read events from; SharedEventBus returns its own buffer here.
      */
-    e_2<AppEvent> getEvents();
+    Flow<AppEvent> getEvents();
 
 }

@@ -2,7 +2,7 @@ package app.events;
 
 import Fv.C_2;
 import Jv.d_2;
-import Kv.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kw.a_2;
 import lw.t_2;
 import lw.z_2;
@@ -22,7 +22,7 @@ final class SharedEventBus implements EventBus {
         final Object res = this.getEvents().emit(event, context);
         // Pass the suspension marker back unchanged; any other result is reported as the unit
         // value.
-        return res == b_2.d() ? res : C_2.a;
+        return res == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? res : C_2.a;
     }
 
     @Override

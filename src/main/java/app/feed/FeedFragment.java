@@ -2,7 +2,7 @@ package app.feed;
 
 import Checks.ClassReference;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Defaults;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.result.ActivityResult;
@@ -143,7 +143,7 @@ import payment.transfer.TransferType;
 import resources.ContextColorResolver;
 
 import kotlin.Lazy;
-import stdlib.Lazy2;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import stdlib.PairFactory;
 import kotlin.Unit;
@@ -208,7 +208,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         // same ProductListViewModel.
         viewModel = ViewModelDelegates.createViewModelLazy(this, ClassReference.ofClass(ProductListViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), producer);
         productState = SnapshotStateKt.mutableStateOf$default(FeedScreenState.Companion.initial(), null, 2, null);
-        adapter = Lazy2.lazy(() -> _init_$lambda$9(this));
+        adapter = LazyKt.lazy(() -> _init_$lambda$9(this));
         // AndroidX requires activity-result registration before the fragment is created, so it
         // happens in the constructor rather than in a lifecycle callback.
         ActivityResultLauncher result = registerForActivityResult(new StartActivityForResultContract(), (ActivityResult result2) -> _init_$lambda$2(this, result2));
@@ -1167,7 +1167,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
          */
         public static FeedFragment newInstanceDefaults(Companion companion, BaseBalanceOperation product, String closedYears, int i, Object obj) {
             if ((i & 2) != 0) {
-                closedYears = StringExtKt.emptyText(Defaults.INSTANCE);
+                closedYears = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
             }
             return companion.newInstance(product, closedYears);
         }

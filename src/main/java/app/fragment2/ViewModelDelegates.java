@@ -1,6 +1,6 @@
 package app.fragment2;
 
-import Fv.j_2;
+import kotlin.Lazy;
 
 import Rv.a_2;
 
@@ -18,10 +18,10 @@ public final class ViewModelDelegates {
      * Returns a ViewModelLazy over the given class and producers; a null factoryProducer falls
      * back to the fragment's dc() factory.
      */
-    public final static <VM extends ViewModel> j_2<VM> createViewModelLazy(Fragment fragment, final kotlin.reflect.KClass<VM> viewModelClass, final kotlin.jvm.functions.Function0<? extends ViewModelStore> storeProducer,
+    public final static <VM extends ViewModel> Lazy<VM> createViewModelLazy(Fragment fragment, final kotlin.reflect.KClass<VM> viewModelClass, final kotlin.jvm.functions.Function0<? extends ViewModelStore> storeProducer,
                                                                                  final kotlin.jvm.functions.Function0<? extends androidx.lifecycle.viewmodel.CreationExtras> extrasProducer, kotlin.jvm.functions.Function0<? extends ViewModelProvider.Factory> factoryProducer) {
         // Без явной фабрики используется фабрика фрагмента по умолчанию
-        final class Default_Provider extends Sv.q_2<ViewModelProvider.Factory>  implements a_2<ViewModelProvider.Factory> {
+        final class Default_Provider extends kotlin.jvm.internal.Lambda<ViewModelProvider.Factory>  implements a_2<ViewModelProvider.Factory> {
             Default_Provider() {
                 super(0);
             }

@@ -1,7 +1,7 @@
 package app.logging2;
 
 import Fv.C_2;
-import Pv.b_2;
+import kotlin.io.CloseableKt;
 
 import Sv.M_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +62,7 @@ public final class FileLogger {
             } catch (Throwable throwable2) {
                 try {
                     // Close the writer, keeping the write failure as the primary error.
-                    b_2.a(writer, throwable);
+                    CloseableKt.closeFinally(writer, throwable);
                     throw throwable2;
                 } catch (Throwable e) {
                     APPCRASH.handleError(this);
@@ -72,7 +72,7 @@ public final class FileLogger {
         }
         try {
             // On the success path the writer is closed with no pending error.
-            b_2.a(writer, null);
+            CloseableKt.closeFinally(writer, null);
             return true;
         } catch (Throwable e) {
             APPCRASH.handleError(this);

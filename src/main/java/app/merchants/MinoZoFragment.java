@@ -1,7 +1,7 @@
 package app.merchants;
 
 import Fv.C_2;
-import Fv.j_2;
+import kotlin.Lazy;
 import Fv.k_2;
 
 import Rv.a_2;
@@ -62,7 +62,7 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
      * Built on first getAdapter(). createAdapter reads getPresenter(), and the presenter is still
      * unset when the fragment is constructed.
      */
-    private final j_2<CompositeItemsAdapter> adapter = k_2.b(() -> MinoZoFragment.createAdapter(this));
+    private final Lazy<CompositeItemsAdapter> adapter = k_2.b(() -> MinoZoFragment.createAdapter(this));
 
     @Override
     public String[] getInitialKeys() {

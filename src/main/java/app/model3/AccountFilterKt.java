@@ -1,6 +1,6 @@
 package app.model3;
 
-import Fv.o_2;
+import kotlin.NoWhenBranchMatchedException;
 import Fv.q_2;
 
 import Gv.r_2;
@@ -226,7 +226,7 @@ public final class AccountFilterKt {
             @Override
             public final int compare(Object first, Object second) {
                 // Lower type priority comes first.
-                return Iv.a_2.d(((AccountType) ((q_2) first).a()).getPriority(), ((AccountType) ((q_2) second).a()).getPriority());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((q_2) first).a()).getPriority(), ((AccountType) ((q_2) second).a()).getPriority());
             }
         });
         Collection rubleGroupsSorted = new ArrayList<>(r_2.v(rubleTypeGroups, 10));
@@ -236,7 +236,7 @@ public final class AccountFilterKt {
                 public final int compare(Object first, Object second) {
                     // second is compared before first, which reverses the order against the
                     // priority comparator and puts larger remainders first.
-                    return Iv.a_2.d(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
                 }
             }));
         }
@@ -260,7 +260,7 @@ public final class AccountFilterKt {
         Iterable foreignCurrencyGroups = (Iterable) r_2.y0((Iterable) Gv.J.v(foreignMetalByCurrency), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return Iv.a_2.d((String) ((q_2) second).a(), (String) ((q_2) first).a());
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((q_2) second).a(), (String) ((q_2) first).a());
             }
         });
         Collection foreignGroupsSorted = new ArrayList<>(r_2.v(foreignCurrencyGroups, 10));
@@ -281,7 +281,7 @@ public final class AccountFilterKt {
             foreignGroupsSorted.add(k_2.D(k_2.h(k_2.y(k_2.B(r_2.O((Iterable) Gv.J.v(groupByType)), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
-                    return Iv.a_2.d(((AccountType) ((q_2) first).a()).getPriority(), ((AccountType) ((q_2) second).a()).getPriority());
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((q_2) first).a()).getPriority(), ((AccountType) ((q_2) second).a()).getPriority());
                 }
             }), typeGroup -> sortAccountsByRank((q_2) typeGroup)))));
         }
@@ -305,7 +305,7 @@ public final class AccountFilterKt {
             @Override
             public final int compare(Object first, Object second) {
                 // first is compared before second here, so currency codes run from low to high.
-                return Iv.a_2.d((String) ((q_2) first).a(), (String) ((q_2) second).a());
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((q_2) first).a(), (String) ((q_2) second).a());
             }
         });
         Collection metalGroupsSorted = new ArrayList<>(r_2.v(metalCurrencyGroups, 10));
@@ -315,7 +315,7 @@ public final class AccountFilterKt {
                 public final int compare(Object first, Object second) {
                     // Within one currency, lower sort keys come first; remainder plays no part in
                     // this block.
-                    return Iv.a_2.d(((ClientInfo.Bank.BankAccountInfo) first).getAccountNumber(), ((ClientInfo.Bank.BankAccountInfo) second).getAccountNumber());
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((ClientInfo.Bank.BankAccountInfo) first).getAccountNumber(), ((ClientInfo.Bank.BankAccountInfo) second).getAccountNumber());
                 }
             }));
         }
@@ -337,7 +337,7 @@ public final class AccountFilterKt {
         Iterable otherTypeGroups = (Iterable) r_2.y0((Iterable) Gv.J.v(othersByType), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return Iv.a_2.d(((AccountType) ((q_2) first).a()).getPriority(), ((AccountType) ((q_2) second).a()).getPriority());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((q_2) first).a()).getPriority(), ((AccountType) ((q_2) second).a()).getPriority());
             }
         });
         Collection otherGroupsSorted = new ArrayList<>(r_2.v(otherTypeGroups, 10));
@@ -356,7 +356,7 @@ public final class AccountFilterKt {
             List rubleSorted = r_2.y0(rubleInGroup, new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
-                    return Iv.a_2.d(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
                 }
             });
             aw.h_2 foreignInGroup = k_2.p(r_2.O(groupAccounts), account -> isNotRubleCurrency((ClientInfo.Bank.BankAccountInfo) account));
@@ -374,7 +374,7 @@ public final class AccountFilterKt {
             Iterable foreignGroups = (Iterable) r_2.y0((Iterable) Gv.J.v(foreignByCurrency), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
-                    return Iv.a_2.d((String) ((q_2) second).a(), (String) ((q_2) first).a());
+                    return kotlin.comparisons.ComparisonsKt.compareValues((String) ((q_2) second).a(), (String) ((q_2) first).a());
                 }
             });
             Collection foreignSorted = new ArrayList<>(r_2.v(foreignGroups, 10));
@@ -382,7 +382,7 @@ public final class AccountFilterKt {
                 foreignSorted.add(r_2.y0((Iterable) (List) currencyGroup.b(), new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return Iv.a_2.d(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
+                        return kotlin.comparisons.ComparisonsKt.compareValues(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
                     }
                 }));
             }
@@ -496,7 +496,7 @@ public final class AccountFilterKt {
                         break;
                     default:
                         // Reached only for an AccessLevel constant not handled above.
-                        throw new o_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 if (allowed) {
                     allowedAccounts.add(element);

@@ -12,6 +12,6 @@ public final class AccountRankComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object first, Object second) {
-        return Iv.a_2.d(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
     }
 }

@@ -304,9 +304,9 @@ public final class Contractor {
         /**
          * Built once from values() when the enum class initialises.
          */
-        private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
 
-        public static Lv.a_2<PaymentForm> getEntries() {
+        public static kotlin.enums.EnumEntries<PaymentForm> getEntries() {
             return $ENTRIES;
         }
     }

@@ -12,7 +12,7 @@ public enum MessageStatus {
      */
     UNKNOWN;
 
-    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
 
     public static final MessageStatusParser Companion = new MessageStatusParser(null);
 
@@ -50,7 +50,7 @@ public enum MessageStatus {
         }
     }
 
-    public static Lv.a_2<MessageStatus> getEntries() {
+    public static kotlin.enums.EnumEntries<MessageStatus> getEntries() {
         return $ENTRIES;
     }
 }

@@ -15,7 +15,7 @@ public enum PaymentType {
      */
     UNKNOWN;
 
-    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
 
     public static final PaymentTypeParser Companion = new PaymentTypeParser(null);
 
@@ -53,7 +53,7 @@ public enum PaymentType {
         }
     }
 
-    public static Lv.a_2<PaymentType> getEntries() {
+    public static kotlin.enums.EnumEntries<PaymentType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -30,7 +30,7 @@ public final class ApiSourceAttachments implements BankCurrencyRatesOperation {
         return it.getCurrencyRatesSettings();
     }
 
-    private static final List applyMapper(Rv.Function1 mapper, Object value) {
+    private static final List applyMapper(kotlin.jvm.functions.Function1 mapper, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
@@ -41,7 +41,7 @@ public final class ApiSourceAttachments implements BankCurrencyRatesOperation {
         // Only the branch id is taken from the request.
         Single source = api.getComplexCurrencyRates(request.getBranchId());
         // Reduces each response to its rates; every other response field is dropped at this point.
-        Rv.Function1 mapper = (Rv.Function1<BankCurrencyRatesResponse, List>) response -> extractItems(response);
+        kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1<BankCurrencyRatesResponse, List>) response -> extractItems(response);
         Single mapped = source.map(value -> applyMapper(mapper, value));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;

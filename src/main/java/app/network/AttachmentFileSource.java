@@ -23,7 +23,7 @@ public final class AttachmentFileSource implements AsyncRequestHandler<DocAttach
     /**
      * Casts whatever the mapper returns to FileResponse, so the mapper must produce that type.
      */
-    private static final FileResponse applyMapper(Rv.Function1 mapper, Object value) {
+    private static final FileResponse applyMapper(kotlin.jvm.functions.Function1 mapper, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         return (FileResponse) mapper.invoke(value);
     }
@@ -34,13 +34,13 @@ public final class AttachmentFileSource implements AsyncRequestHandler<DocAttach
         Single source = api.getInvestmentAttachment(request.getDocId(), request.getAttachId());
         // A new mapper object is built on every call, but it always delegates to the single
         // FileResponseConverter.INSTANCE.
-        Rv.Function1 mapper = new FileResponseMapperFunction(app.converter.FileResponseConverter.INSTANCE);
+        kotlin.jvm.functions.Function1 mapper = new FileResponseMapperFunction(app.converter.FileResponseConverter.INSTANCE);
         Single mapped = source.map(value -> applyMapper(mapper, value));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
-    static final class FileResponseMapperFunction extends Sv.FunctionReference implements Rv.Function1<retrofit2.Response<okhttp3.ResponseBody>, FileResponse> {
+    static final class FileResponseMapperFunction extends Sv.FunctionReference implements kotlin.jvm.functions.Function1<retrofit2.Response<okhttp3.ResponseBody>, FileResponse> {
         FileResponseMapperFunction(Object receiver) {
             super(1, receiver, app.converter.FileResponseConverter.class, "map", "map(Lretrofit2/Response;)Lcom/melrinia/mobile/data/model/response/FileResponse;", 0);
         }

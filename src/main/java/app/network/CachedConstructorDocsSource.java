@@ -34,7 +34,7 @@ public final class CachedConstructorDocsSource implements ConstructorDocsOperati
         return Unit.INSTANCE;
     }
 
-    private static final void invokeConsumer(Rv.Function1 consumer, Object value) {
+    private static final void invokeConsumer(kotlin.jvm.functions.Function1 consumer, Object value) {
         consumer.invoke(value);
     }
 
@@ -55,7 +55,7 @@ public final class CachedConstructorDocsSource implements ConstructorDocsOperati
         // The request only serves as the cache key; getConstructionDocs takes no arguments, so
         // every key gets the same server list.
         Single source = api.getConstructionDocs();
-        Rv.Function1 consumer = (Rv.Function1<List, Unit>) it -> storeInCache(this, investmentStable, it);
+        kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1<List, Unit>) it -> storeInCache(this, investmentStable, it);
         // The cache is written from the doOnSuccess callback, keyed by this request, with the
         // emitted list.
         Single mapped = source.doOnSuccess(value -> invokeConsumer(consumer, value));

@@ -23,7 +23,7 @@ public final class ExportDocSource implements ExportDocOperation {
     /**
      * Casts the mapper result to FileResponse, so any mapper given here must return that type.
      */
-    private static final FileResponse applyMapper(Rv.Function1 mapper, Object value) {
+    private static final FileResponse applyMapper(kotlin.jvm.functions.Function1 mapper, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         return (FileResponse) mapper.invoke(value);
     }
@@ -35,7 +35,7 @@ public final class ExportDocSource implements ExportDocOperation {
         // the argument ExportInvestmentSource does not pass.
         Single source = api.exportDocument(request.getFilterId(), request.getExportType(), request.getLocale(), request.getPrint(), request.getExportData());
         // A new mapper wraps the shared FileResponseConverter.INSTANCE on every execute call.
-        Rv.Function1 mapper = new FileResponseMapperFunction(app.converter.FileResponseConverter.INSTANCE);
+        kotlin.jvm.functions.Function1 mapper = new FileResponseMapperFunction(app.converter.FileResponseConverter.INSTANCE);
         Single mapped = source.map(value -> applyMapper(mapper, value));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
@@ -45,7 +45,7 @@ public final class ExportDocSource implements ExportDocOperation {
      * Forwards invoke(response) to receiver.map(response); a receiver that is not a
      * FileResponseConverter fails with ClassCastException.
      */
-    static final class FileResponseMapperFunction extends Sv.FunctionReference implements Rv.Function1<retrofit2.Response<okhttp3.ResponseBody>, FileResponse> {
+    static final class FileResponseMapperFunction extends Sv.FunctionReference implements kotlin.jvm.functions.Function1<retrofit2.Response<okhttp3.ResponseBody>, FileResponse> {
         FileResponseMapperFunction(Object receiver) {
             super(1, receiver, app.converter.FileResponseConverter.class, "map", "map(Lretrofit2/Response;)Lcom/melrinia/mobile/data/model/response/FileResponse;", 0);
         }

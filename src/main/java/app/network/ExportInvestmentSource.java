@@ -19,7 +19,7 @@ public final class ExportInvestmentSource implements ExportInvestmentOperation {
     /**
      * Casts the mapper result to FileResponse, so the mapper must produce exactly that type.
      */
-    private static final FileResponse applyMapper(Rv.Function1 mapper, Object value) {
+    private static final FileResponse applyMapper(kotlin.jvm.functions.Function1 mapper, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         return (FileResponse) mapper.invoke(value);
     }
@@ -32,7 +32,7 @@ public final class ExportInvestmentSource implements ExportInvestmentOperation {
         Single source = api.exportInvestment(request.getExportType(), request.getLocale(), request.getPrint(), request.getExportData());
         // A new mapper is created per call, always delegating to the single
         // FileResponseConverter.INSTANCE.
-        Rv.Function1 mapper = new FileResponseMapperFunction(app.converter.FileResponseConverter.INSTANCE);
+        kotlin.jvm.functions.Function1 mapper = new FileResponseMapperFunction(app.converter.FileResponseConverter.INSTANCE);
         Single mapped = source.map(value -> applyMapper(mapper, value));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
@@ -42,7 +42,7 @@ public final class ExportInvestmentSource implements ExportInvestmentOperation {
      * Forwards invoke(response) to receiver.map(response); a receiver that is not a
      * FileResponseConverter fails with ClassCastException.
      */
-    static final class FileResponseMapperFunction extends Sv.FunctionReference implements Rv.Function1<retrofit2.Response<okhttp3.ResponseBody>, FileResponse> {
+    static final class FileResponseMapperFunction extends Sv.FunctionReference implements kotlin.jvm.functions.Function1<retrofit2.Response<okhttp3.ResponseBody>, FileResponse> {
         FileResponseMapperFunction(Object receiver) {
             super(1, receiver, app.converter.FileResponseConverter.class, "map", "map(Lretrofit2/Response;)Lcom/melrinia/mobile/data/model/response/FileResponse;", 0);
         }

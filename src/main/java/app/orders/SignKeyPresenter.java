@@ -2,7 +2,7 @@ package app.orders;
 
 import Fv.Pair;
 import Fv.TuplesKt;
-import Fv.Unit;
+import kotlin.Unit;
 
 import Gv.CollectionsKt;
 

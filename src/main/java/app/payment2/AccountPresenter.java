@@ -4,7 +4,7 @@ import app.rx.schedulers.Schedulers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import android.content.Context;
 import app.account.AccountRepository;
 import app.document.field.DocFieldMeta;
@@ -83,13 +83,13 @@ public final class AccountPresenter extends BaseFormPresenter {
          // only clears the account name, bank name and bank code hints.
          if (this.getRecipientType() != TransferType.TO_PRIVATE_PERSON) {
             InputFieldViewModel field = this.getFormModel().getRcptName();
-            String empty = StringExtKt.empty(StringCompanionObject.a);
+            String empty = StringExtKt.empty(StringCompanionObject.INSTANCE);
             field.setHint(empty);
             field = this.getFormModel().getAbstractRcptBankName();
-            empty = StringExtKt.empty(StringCompanionObject.a);
+            empty = StringExtKt.empty(StringCompanionObject.INSTANCE);
             field.setHint(empty);
             field = this.getFormModel().getAbstractRcptBankBic();
-            empty = StringExtKt.empty(StringCompanionObject.a);
+            empty = StringExtKt.empty(StringCompanionObject.INSTANCE);
             field.setHint(empty);
          } else if (accountType instanceof SuccessResult) {
             PersonType ownerType = (PersonType) ((SuccessResult) accountType).getValue();
@@ -101,7 +101,7 @@ public final class AccountPresenter extends BaseFormPresenter {
                   hint = this.ctx.getString(ResourceIds2.account_owner_unknown);
                   break;
                case INDIVIDUAL:
-                  hint = StringExtKt.empty(StringCompanionObject.a);
+                  hint = StringExtKt.empty(StringCompanionObject.INSTANCE);
                   break;
                case ORGANIZATION:
                   hint = this.ctx.getString(ResourceIds2.account_owner_organization);

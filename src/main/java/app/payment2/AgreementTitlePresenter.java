@@ -1,7 +1,7 @@
 package app.payment2;
 
 import kotlin.jvm.internal.Intrinsics;
-import Checks.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -240,7 +240,7 @@ public final class AgreementTitlePresenter extends BaseFormPresenter {
      */
     private static final Unit loadAgreementTitle$lambda$4$lambda$3(EditFieldView editFieldView, List items) {
         InputActionDecorator inputActionDecoratorFindActionByType = (ActionWithCallback)
-                editFieldView.findActionByType(Reflection.b(ActionWithCallback.class));
+                editFieldView.findActionByType(Reflection.getOrCreateKotlinClass(ActionWithCallback.class));
         if (inputActionDecoratorFindActionByType != null) {
             Intrinsics.checkNotNull(items);
             inputActionDecoratorFindActionByType.setActive(true ^ items.isEmpty());

@@ -29,7 +29,7 @@ import kotlin.Unit;
 import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fills the bank dropdown from client info and keeps the form's bank id and bank name fields in
@@ -124,7 +124,7 @@ public final class BankSelectFieldPresenter extends BaseFormPresenter {
                 }
                 selectedIndex++;
             }
-            DropdownAction dropdownAction = (DropdownAction) view.findActionByType(Reflection.b(DropdownAction.class));
+            DropdownAction dropdownAction = (DropdownAction) view.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class));
             if (dropdownAction != null) {
                 // With no match the dropdown falls back to index 0.
                 dropdownAction.selectPosition(selectedIndex >= 0 ? selectedIndex : defaultIndex);
@@ -164,7 +164,7 @@ public final class BankSelectFieldPresenter extends BaseFormPresenter {
      * written.
      */
     private final void bindAdapter(EditFieldView view) {
-        DropdownAction dropdownAction = (DropdownAction) view.findActionByType(Reflection.b(DropdownAction.class));
+        DropdownAction dropdownAction = (DropdownAction) view.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class));
         if (dropdownAction != null) {
             dropdownAction.setAdapter(getBankAdapter());
             dropdownAction.setOnItemSelected(i -> {

@@ -1,10 +1,10 @@
 package app.payment2;
 
 import kotlin.jvm.internal.Intrinsics;
-import Checks.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
-import Fv.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import collections.CollectionsKt;
@@ -57,7 +57,7 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
         this.context = context;
         // The adapter is created on first use, not here, so it reads the context assigned just
         // above.
-        this.adapter$delegate = LazyKt.b(() -> adapter_delegate$lambda$2(this));
+        this.adapter$delegate = LazyKt.lazy(() -> adapter_delegate$lambda$2(this));
     }
 
     private final NamedItemAdapter getAdapter() {
@@ -118,7 +118,7 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
                 i2++;
             }
 
-            DropdownAction dropdownAction = (DropdownAction) editFieldView.findActionByType(Reflection.b(DropdownAction.class));
+            DropdownAction dropdownAction = (DropdownAction) editFieldView.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class));
             if (dropdownAction != null) {
                 // If nothing matches, position 0 is used, so the dropdown never gets -1.
                 dropdownAction.selectPosition(i >= 0 ? i : 0);
@@ -195,7 +195,7 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
      * Without a DropdownAction on the view, no adapter or selection callback is attached.
      */
     private final void bindAdapter(EditFieldView editFieldView) {
-        DropdownAction dropdownAction = (DropdownAction) editFieldView.findActionByType(Reflection.b(DropdownAction.class));
+        DropdownAction dropdownAction = (DropdownAction) editFieldView.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class));
         if (dropdownAction != null) {
             dropdownAction.setAdapter(getAdapter());
             dropdownAction.setOnItemSelected(i -> bindAdapter$lambda$4(this, (int) i));

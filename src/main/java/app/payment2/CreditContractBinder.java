@@ -1,9 +1,9 @@
 package app.payment2;
 
-import Fv.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import android.content.Context;
 import app.document.type.SystemProperties;
 import app.ext.StringExtKt;
@@ -114,13 +114,13 @@ public final class CreditContractBinder extends BaseFormPresenter {
          ViewExtensionsKt.setShown(efContractInfo, true);
       } else {
          InputFieldViewModel field = this.getFormModel().getCreditContractNumber();
-         String empty = StringExtKt.empty(StringCompanionObject.a);
+         String empty = StringExtKt.empty(StringCompanionObject.INSTANCE);
          field.setValueSilently(empty);
          field = this.getFormModel().getCreditLineId();
-         empty = StringExtKt.empty(StringCompanionObject.a);
+         empty = StringExtKt.empty(StringCompanionObject.INSTANCE);
          field.setValueSilently(empty);
          field = this.getFormModel().getCreditContractDate();
-         empty = StringExtKt.empty(StringCompanionObject.a);
+         empty = StringExtKt.empty(StringCompanionObject.INSTANCE);
          field.setValueSilently(empty);
          ViewExtensionsKt.setShown(efContractInfo, false);
       }

@@ -1,10 +1,10 @@
 package app.payment2;
 
-import Fv.Unit;
+import kotlin.Unit;
 import Gv.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import Sv.J;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import android.content.Context;
 import app.date.DateUtils;
 import app.document.type.HousingCodeType;
@@ -39,7 +39,7 @@ public final class MonthPickerBinder extends FormFieldBase {
          valid = false;
       } else {
          InputFieldViewModel monthField = this.getFormModel().getHcsMonth();
-         monthField.setHint(StringExtKt.empty(StringCompanionObject.a));
+         monthField.setHint(StringExtKt.empty(StringCompanionObject.INSTANCE));
          valid = true;
       }
 

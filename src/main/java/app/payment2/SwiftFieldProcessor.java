@@ -2,7 +2,7 @@ package app.payment2;
 
 import Fv.C_2;
 import Fv.s_2;
-import Fv.t_2;
+import kotlin.ResultKt;
 import Gv.J;
 import Sv.M_2;
 import fieldvalue.ValueChangedAction;
@@ -138,7 +138,7 @@ public abstract class SwiftFieldProcessor extends BaseFormPresenter {
         List<String> columnNames = ThesaurusColumns.INSTANCE.getColumnNames(dictionaryType);
         y_2 single = filteredThesaurusQuery.observe(new FilteredThesaurusQuery.Params(thesaurusName, columnNames, filter, null, null, 24, null));
         y_2 result = single.B(map -> s_2.a(s_2.b(map)))
-                .E(error -> s_2.a(s_2.b(t_2.a((Throwable) error))));
+                .E(error -> s_2.a(s_2.b(ResultKt.createFailure((Throwable) error))));
         return result;
     }
 

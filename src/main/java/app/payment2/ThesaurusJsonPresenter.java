@@ -1,7 +1,7 @@
 package app.payment2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Defaults;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
@@ -67,7 +67,7 @@ public final class ThesaurusJsonPresenter extends BaseFormPresenter {
 
     public final void clearValue() {
         // Only the hint is reset; the field's value is left as it is.
-        getFormModel().getAbstractKeyDetails().setHint(StringExtKt.emptyText(Defaults.INSTANCE));
+        getFormModel().getAbstractKeyDetails().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ThesaurusJsonPresenter extends BaseFormPresenter {
             if (filled) {
                 getFormModel()
                         .getAbstractKeyDetails()
-                        .setHint(StringExtKt.emptyText(Defaults.INSTANCE));
+                        .setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 return true;
             }
 
@@ -124,7 +124,7 @@ public final class ThesaurusJsonPresenter extends BaseFormPresenter {
                 code != null && code.length() > 0 &&
                         name != null && name.length() > 0
                         ? code + " - " + name
-                        : StringExtKt.emptyText(Defaults.INSTANCE);
+                        : StringExtKt.emptyText(StringCompanionObject.INSTANCE);
 
         getFormModel().getAbstractKeyDetails().setValueSilently(value);
     }

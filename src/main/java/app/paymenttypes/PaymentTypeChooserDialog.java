@@ -12,9 +12,9 @@ import payment.transfer.TransferType;
 import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTarget;
 
 import kotlin.Lazy;
-import Fv.LazyKt;
+import kotlin.LazyKt;
 import core.TuplesKt;
-import Fv.Unit;
+import kotlin.Unit;
 import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -43,7 +43,7 @@ public final class PaymentTypeChooserDialog extends BaseBottomSheetFragment<Dial
      * createAdapter reads the presenter, so the adapter must not be built before the presenter is
      * injected.
      */
-    private final Lazy adapter = LazyKt.b(() -> createAdapter(this));
+    private final Lazy adapter = LazyKt.lazy(() -> createAdapter(this));
 
 
     public PaymentTypeChooserDialog() {
@@ -153,7 +153,7 @@ public final class PaymentTypeChooserDialog extends BaseBottomSheetFragment<Dial
 
     private static Unit onDefaultTypeSelected(TransferType it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final class Companion {

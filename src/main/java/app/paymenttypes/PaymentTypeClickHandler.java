@@ -4,7 +4,7 @@ import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTa
 
 import app.payments.choose.PaymentTypeChoosePresenter;
 
-import Fv.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import Sv.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ final class PaymentTypeClickHandler extends FunctionReferenceImpl implements Fun
         // The untyped entry point casts, so any argument that is not a PaymentCreateType fails
         // here.
         invoke((TransferTarget) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(TransferTarget p0) {

@@ -1,6 +1,6 @@
 package app.periods;
 
-import Lv.a_2;
+import kotlin.enums.EnumEntries;
 import Lv.b_2;
 
 public enum ModuleKind {
@@ -26,14 +26,14 @@ public enum ModuleKind {
     /**
      * Built once at class load from values().
      */
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = b_2.a(values());
     private final String value;
 
     ModuleKind(String value) {
         this.value = value;
     }
 
-    public static a_2<ModuleKind> getEntries() {
+    public static EnumEntries<ModuleKind> getEntries() {
         return ENTRIES;
     }
 

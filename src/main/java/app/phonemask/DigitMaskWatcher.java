@@ -2,10 +2,10 @@ package app.phonemask;
 
 import app.ext.StringExtKt;
 
-import Fv.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import bw.Regex;
 
 import android.text.Editable;
@@ -23,7 +23,7 @@ public final class DigitMaskWatcher {
 
   private boolean ignoreNextChange;
 
-  private String lastText = StringExtKt.empty(StringCompanionObject.a);
+  private String lastText = StringExtKt.empty(StringCompanionObject.INSTANCE);
 
   private void moveCursorToEnd(EditText editText) {
     // Runs after every change, so an edit in the middle of the text still leaves the cursor at the
@@ -35,14 +35,14 @@ public final class DigitMaskWatcher {
     Intrinsics.checkNotNullParameter(editText, "editText");
     Intrinsics.checkNotNullParameter(s, "s");
     this$0.formatText(editText, s);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private static Unit onAfterTextChanged(DigitMaskWatcher this$0, EditText editText, Editable editable) {
     Intrinsics.checkNotNullParameter(editText, "editText");
     Intrinsics.checkNotNullParameter(editable, "<unused var>");
     this$0.moveCursorToEnd(editText);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private void formatText(EditText editText, CharSequence s) {

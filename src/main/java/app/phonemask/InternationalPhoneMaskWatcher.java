@@ -2,10 +2,10 @@ package app.phonemask;
 
 import app.ext.StringExtKt;
 
-import Fv.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import bw.StringsKt;
 
 import android.text.Editable;
@@ -20,7 +20,7 @@ public final class InternationalPhoneMaskWatcher {
 
   private boolean ignoreNextChange;
 
-  private String lastText = StringExtKt.empty(StringCompanionObject.a);
+  private String lastText = StringExtKt.empty(StringCompanionObject.INSTANCE);
 
   /**
    * Starts as Unknown, so input uses the + mask until a dial code is recognised.
@@ -35,14 +35,14 @@ public final class InternationalPhoneMaskWatcher {
     Intrinsics.checkNotNullParameter(editText, "editText");
     Intrinsics.checkNotNullParameter(s, "s");
     this$0.formatText(editText, s, count);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private static Unit onAfterTextChanged(InternationalPhoneMaskWatcher this$0, EditText editText, Editable editable) {
     Intrinsics.checkNotNullParameter(editText, "editText");
     Intrinsics.checkNotNullParameter(editable, "<unused var>");
     this$0.moveCursorToEnd(editText);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private void formatText(EditText editText, CharSequence s, int count) {
@@ -81,7 +81,7 @@ public final class InternationalPhoneMaskWatcher {
     // After a long replacement of equal length, lastText is cleared. Separators are then treated
     // as growth and written out.
     if (this.lastText.length() == digitsOnly.length() && Math.abs(count) > 7) {
-      this.lastText = StringExtKt.empty(StringCompanionObject.a);
+      this.lastText = StringExtKt.empty(StringCompanionObject.INSTANCE);
     }
 
     int counter = 0;

@@ -2,10 +2,10 @@ package app.phonemask;
 
 import app.ext.StringExtKt;
 
-import Fv.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import bw.Regex;
 
 import android.text.Editable;
@@ -20,7 +20,7 @@ public final class PhoneMaskWatcher {
 
   private boolean ignoreNextChange;
 
-  private String lastText = StringExtKt.empty(StringCompanionObject.a);
+  private String lastText = StringExtKt.empty(StringCompanionObject.INSTANCE);
 
   private void moveCursorToEnd(EditText et) {
     et.setSelection(et.getText().length());
@@ -30,14 +30,14 @@ public final class PhoneMaskWatcher {
     Intrinsics.checkNotNullParameter(editText, "editText");
     Intrinsics.checkNotNullParameter(s, "s");
     this$0.formatText(editText, s);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private static Unit onAfterTextChanged(PhoneMaskWatcher this$0, EditText editText, Editable editable) {
     Intrinsics.checkNotNullParameter(editText, "editText");
     Intrinsics.checkNotNullParameter(editable, "<unused var>");
     this$0.moveCursorToEnd(editText);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private void formatText(EditText editText, CharSequence s) {

@@ -22,7 +22,7 @@ public enum ProductInfoTab {
     QR_CODES(ResourceIds2.tab_qr_codes),
     CUSTOMERS(ResourceIds2.tab_customers);
 
-    private static final Lv.a_2 $ENTRIES = b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = b_2.a(values());
     /**
      * Both lists are written out by hand rather than built from values(), so a new constant must
      * be added here as well.
@@ -38,7 +38,7 @@ public enum ProductInfoTab {
         this.titleResId = titleResId;
     }
 
-    public static Lv.a_2<ProductInfoTab> getEntries() {
+    public static kotlin.enums.EnumEntries<ProductInfoTab> getEntries() {
         return $ENTRIES;
     }
 

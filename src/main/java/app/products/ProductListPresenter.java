@@ -307,7 +307,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
                 // An OperationModel of none of the four types ends the whole build with an
                 // exception.
                 if (!(operationModel instanceof ProductOverdraftItemModel)) {
-                    throw new Fv.o_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 copy = ProductOverdraftItemModel.copyWithDefaults((ProductOverdraftItemModel) operationModel, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, null,

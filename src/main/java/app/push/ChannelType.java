@@ -18,7 +18,7 @@ public enum ChannelType {
     /**
      * Built once from values() and returned by getEntries.
      */
-    private static final Lv.a_2 $ENTRIES = b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = b_2.a(values());
     private final String id;
     private final int nameResId;
 
@@ -27,7 +27,7 @@ public enum ChannelType {
         this.nameResId = nameResId;
     }
 
-    public static Lv.a_2<ChannelType> getEntries() {
+    public static kotlin.enums.EnumEntries<ChannelType> getEntries() {
         return $ENTRIES;
     }
 

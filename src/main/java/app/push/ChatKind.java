@@ -10,14 +10,14 @@ public enum ChatKind {
    WEBIM("webim"),
    STD("std");
 
-   private static final Lv.a_2 $ENTRIES = b_2.a(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = b_2.a(values());
    private final String type;
 
    private ChatKind(String type) {
       this.type = type;
    }
 
-   public static Lv.a_2<ChatKind> getEntries() {
+   public static kotlin.enums.EnumEntries<ChatKind> getEntries() {
       return $ENTRIES;
    }
 

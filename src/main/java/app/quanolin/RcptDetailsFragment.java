@@ -5,7 +5,7 @@ import kotlin.Unit;
 import Gv.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import Sv.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import app.investment.VatInputPresenter;
@@ -93,9 +93,9 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
             int i1 = getWizardOwner().getStepCount();
             if (enable) {
                 // The HCS step is placed at index 1, directly after the first step.
-                getWizardOwner().insertStep(1, Reflection.b(SimplePagerItem.class));
+                getWizardOwner().insertStep(1, Reflection.getOrCreateKotlinClass(SimplePagerItem.class));
             } else {
-                getWizardOwner().showStep(Reflection.b(SimplePagerItem.class));
+                getWizardOwner().showStep(Reflection.getOrCreateKotlinClass(SimplePagerItem.class));
                 PaymentDocument document = getWizardOwner().getViewModel();
                 InputFieldViewModel hcsYear = document.getHcsYaer();
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
@@ -153,7 +153,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
 
         // The step is fetched from the wizard and attached to this fragment before any click
         // handler uses it.
-        DetailPagerItem step = (DetailPagerItem) getWizardOwner().getStepAs(Reflection.b(DetailPagerItem.class));
+        DetailPagerItem step = (DetailPagerItem) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(DetailPagerItem.class));
         wizardStep = step;
         if (step == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wizardStep");

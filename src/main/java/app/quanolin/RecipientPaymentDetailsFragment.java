@@ -8,7 +8,7 @@ import app.investment.ResidentAccountController;
 import app.investment.SbpQrHandler;
 
 import kotlin.jvm.internal.Intrinsics;
-import Sv.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.content.Intent;
@@ -240,7 +240,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         // The dialog appears only when both conditions hold: this step, identified by its runtime
         // class, is the wizard's last step, and the mode is warning or error. In every other case
         // the action runs at once.
-        if (wizardOwner.isLastStep(Reflection.b(listPagerItem.getClass())) && HcsDialogKt.isWarningOrError(hcsSystemProperty)) {
+        if (wizardOwner.isLastStep(Reflection.getOrCreateKotlinClass(listPagerItem.getClass())) && HcsDialogKt.isWarningOrError(hcsSystemProperty)) {
             // onConfirmed is passed to the dialog helper, so whether and when the action runs
             // depends on the dialog.
             HcsDialogKt.showHcsWarning(this, getWizardOwner(), (Rv.a_2) ((kotlin.jvm.functions.Function0) onConfirmed)::invoke, hcsSystemProperty);
@@ -363,7 +363,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         super.onViewCreated(view, bundle);
         // wizardStep has to be assigned here, before attachView and before the button binding
         // below, because both read it.
-        ListPagerItem listPagerItem = ((ListPagerItem)getWizardOwner().getStepAs(Reflection.b(ListPagerItem.class)));
+        ListPagerItem listPagerItem = ((ListPagerItem)getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(ListPagerItem.class)));
         this.wizardStep = listPagerItem;
         if (listPagerItem == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wizardStep");

@@ -1,6 +1,6 @@
 package app.quanotro;
 
-import Fv.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,6 +61,6 @@ public final class QuanoTroAdapter extends B_2 {
             return new NotificationSettingsFragment();
         }
         // Any other channel throws here, so a new DeliveryChannel kind needs its own branch.
-        throw new o_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

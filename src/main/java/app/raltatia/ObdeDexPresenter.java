@@ -227,14 +227,14 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         @Override
         public final int compare(Object first, Object second) {
             // Within one account group, cards are ordered by card name.
-            return Iv.a_2.d(((ObdeDexItemModel) first).getCardName(), ((ObdeDexItemModel) second).getCardName());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((ObdeDexItemModel) first).getCardName(), ((ObdeDexItemModel) second).getCardName());
         }
     }
 
     static final class NameComparator<T> implements Comparator {
         @Override
         public final int compare(Object first, Object second) {
-            return Iv.a_2.d(StringExtKt.ifEmpty(((ObdeDexItemModel) first).getAccountAlias(), ((ObdeDexItemModel) first).getAccountNumber()), StringExtKt.ifEmpty(((ObdeDexItemModel) second).getAccountAlias(), ((ObdeDexItemModel) second).getAccountNumber()));
+            return kotlin.comparisons.ComparisonsKt.compareValues(StringExtKt.ifEmpty(((ObdeDexItemModel) first).getAccountAlias(), ((ObdeDexItemModel) first).getAccountNumber()), StringExtKt.ifEmpty(((ObdeDexItemModel) second).getAccountAlias(), ((ObdeDexItemModel) second).getAccountNumber()));
         }
     }
 }

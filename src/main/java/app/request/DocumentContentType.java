@@ -8,10 +8,10 @@ public enum DocumentContentType {
     PATTERN("PATTERN"),
     DRAFT("DRAFT");
 
-    private static final Lv.a_2<DocumentContentType> $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<DocumentContentType> $ENTRIES = Lv.b_2.a(values());
     private final String value;
 
-    public static Lv.a_2<DocumentContentType> getEntries() {
+    public static kotlin.enums.EnumEntries<DocumentContentType> getEntries() {
         return $ENTRIES;
     }
 

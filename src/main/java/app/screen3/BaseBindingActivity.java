@@ -1,7 +1,7 @@
 package app.screen3;
 
 import Fv.C_2;
-import Fv.j_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
     private Rv.a_2<? extends Object> backPressedCondition;
 
     // Переменные для поддержки update In-App
-    private final j_2 installManagerLazy;
+    private final Lazy installManagerLazy;
     private final yt.b_2 installStateListener;
     private final ox.a_2 rustoreUpdateManager;
     private final nx.a_2 rustoreStateListener;

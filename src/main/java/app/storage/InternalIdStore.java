@@ -3,7 +3,7 @@ package app.storage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import Fv.Lazy2;
+import kotlin.LazyKt;
 import android.content.SharedPreferences;
 import app.preferences2.PreferencesProvider;
 
@@ -21,7 +21,7 @@ public final class InternalIdStore {
   public InternalIdStore(final PreferencesProvider preferencesProvider) {
     Intrinsics.checkNotNullParameter(preferencesProvider, "preferencesProvider");
     // Deferred so provide is called only on the first read or write, not at construction.
-    this.preferencesLazy = Lazy2.lazy(() -> loadPreferences(preferencesProvider));
+    this.preferencesLazy = LazyKt.lazy(() -> loadPreferences(preferencesProvider));
   }
 
   private final SharedPreferences getPreferences() {

@@ -3,7 +3,7 @@ package app.storage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import Fv.Lazy2;
+import kotlin.LazyKt;
 import android.content.SharedPreferences;
 import app.model3.MigratedDeviceCredentials;
 import app.preferences2.PreferencesProvider;
@@ -25,7 +25,7 @@ public final class PreviousCredentialsStore {
 
   public PreviousCredentialsStore(final PreferencesProvider preferencesProvider) {
     Intrinsics.checkNotNullParameter(preferencesProvider, "preferencesProvider");
-    this.preferencesLazy = Lazy2.lazy(() -> loadPreferences(preferencesProvider));
+    this.preferencesLazy = LazyKt.lazy(() -> loadPreferences(preferencesProvider));
   }
 
   private final SharedPreferences getPreferences() {

@@ -1,7 +1,7 @@
 package app.templates;
 
 import Fv.C_2;
-import Fv.j_2;
+import kotlin.Lazy;
 import Fv.k_2;
 import Gv.r_2;
 import Rv.l_2;
@@ -43,7 +43,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
      * This block reads params and the attached view when it runs. params is assigned after this
      * field, so the block must not run during construction.
      */
-    private final j_2 listHolder = k_2.b(() -> {
+    private final Lazy listHolder = k_2.b(() -> {
         s_2 owner = (s_2) getViewOrNull();
         return new PagingLoadUtils<>(owner != null ? owner.R1() : null, this.params.getPageSize());
     });

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Iv.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.model3.MailboxModel;
 
@@ -14,6 +14,6 @@ public final class BranchComparator<T> implements Comparator {
         // with ClassCastException.
         String dept1 = ((MailboxModel) obj).getDepartmentId();
         String dept2 = ((MailboxModel) obj2).getDepartmentId();
-        return a_2.d(dept1, dept2);
+        return ComparisonsKt.compareValues(dept1, dept2);
     }
 }

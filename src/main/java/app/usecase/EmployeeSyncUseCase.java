@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Fv.j_2;
+import kotlin.Lazy;
 import Fv.k_2;
 import Fv.q_2;
 import Fv.x_2;
@@ -39,7 +39,7 @@ public final class EmployeeSyncUseCase extends ObservableScenario<q_2<? extends 
     public static final Companion Companion = new Companion(null);
 
     // document statuses whose orders are dropped from the result
-    private static final j_2<Integer[]> hiddenStatuses = k_2.b(() -> createHiddenStatuses());
+    private static final Lazy<Integer[]> hiddenStatuses = k_2.b(() -> createHiddenStatuses());
 
     private final EmployeeRepository employeeRepository;
 
@@ -118,7 +118,7 @@ public final class EmployeeSyncUseCase extends ObservableScenario<q_2<? extends 
         return new Integer[]{OrderStatus.Deleted.INSTANCE.getCode(), OrderStatus.Executed.INSTANCE.getCode()};
     }
 
-    public static final j_2 getHiddenStatusesLazy() {
+    public static final Lazy getHiddenStatusesLazy() {
         return hiddenStatuses;
     }
 

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import Fv.f_2;
-import Fv.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class GenerateReportFileUseCase extends ObservableScenario<File, Ge
                 .s(locale -> {
                     ExportCreditInfoRequest request;
                     // Only CREDIT_PRODUCT_INFO and CREDIT_PRODUCT_PAYMENTS are handled. Any other
-                    // CreditProductKind throws o_2 here, before any export. A new kind needs a
+                    // CreditProductKind throws NoWhenBranchMatchedException here, before any export. A new kind needs a
                     // case both here and in the file name switch below.
                     switch (param.getExportType()) {
                         case CREDIT_PRODUCT_INFO:
@@ -81,7 +81,7 @@ public final class GenerateReportFileUseCase extends ObservableScenario<File, Ge
                             );
                             break;
                         default:
-                            throw new o_2();
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     return printInteractor.executeExport(request);
@@ -110,7 +110,7 @@ public final class GenerateReportFileUseCase extends ObservableScenario<File, Ge
                                 );
                                 break;
                             default:
-                                throw new o_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                         fileName = filename;
                         Intrinsics.checkNotNull(fileName);

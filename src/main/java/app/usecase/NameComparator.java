@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Iv.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.banks.BankWithMailboxesItem;
 
@@ -14,6 +14,6 @@ public final class NameComparator<T> implements Comparator {
         // the cast with ClassCastException.
         String name1 = ((BankWithMailboxesItem.Mailbox) obj).getName();
         String name2 = ((BankWithMailboxesItem.Mailbox) obj2).getName();
-        return a_2.d(name1, name2);
+        return ComparisonsKt.compareValues(name1, name2);
     }
 }

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Iv.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.banks.BankWithMailboxesItem;
 
@@ -14,6 +14,6 @@ public final class NodeNameComparator<T> implements Comparator {
         // the cast with ClassCastException.
         String label1 = ((BankWithMailboxesItem) obj).getDisplayLabel();
         String label2 = ((BankWithMailboxesItem) obj2).getDisplayLabel();
-        return a_2.d(label1, label2);
+        return ComparisonsKt.compareValues(label1, label2);
     }
 }

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Iv.a_2;
+import kotlin.comparisons.ComparisonsKt;
 import app.model3.CreditPaymentModel;
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class PaymentDateComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return a_2.d(((CreditPaymentModel) first).getPayDate(), ((CreditPaymentModel) second).getPayDate());
+        return ComparisonsKt.compareValues(((CreditPaymentModel) first).getPayDate(), ((CreditPaymentModel) second).getPayDate());
     }
 }

@@ -1,10 +1,10 @@
 package app.usecase;
 
 import Fv.C_2;
-import Fv.j_2;
+import kotlin.Lazy;
 import Fv.k_2;
 import Gv.r_2;
-import Pv.g_2;
+import kotlin.io.FilesKt;
 import Rv.l_2;
 import Sv.h_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class SessionDataCleaner extends CallbackScenario<C_2> {
     private final CredentialsMigrator migrator;
 
     // Lazy загрузка для доступа к SharedPreferences по умолчанию
-    private final j_2 sharedPreferences = k_2.b(() -> this.provideSharedPreferences(this));
+    private final Lazy sharedPreferences = k_2.b(() -> this.provideSharedPreferences(this));
 
     /**
      * Список имен SharedPreferences для очистки.
@@ -196,7 +196,7 @@ public final class SessionDataCleaner extends CallbackScenario<C_2> {
                     // Each entry has its own try, so one undeletable entry does not stop the rest.
                     try {
                         Intrinsics.checkNotNull(file);
-                        g_2.j(file);
+                        FilesKt.deleteRecursively(file);
                         AppLogger.logVerbose$default(this, "Успешное удаления файла внешнего кэша " + file.getName(), null, 2, null);
                     } catch (Exception e) {
                         StringBuilder sb = new StringBuilder("Ошибка удаления файла внешнего кэша ");
@@ -223,7 +223,7 @@ public final class SessionDataCleaner extends CallbackScenario<C_2> {
                 for (File file : files) {
                     try {
                         Intrinsics.checkNotNull(file);
-                        g_2.j(file);
+                        FilesKt.deleteRecursively(file);
                         AppLogger.logVerbose$default(this, "Успешное удаления файла внутреннего кэша " + file.getName(), null, 2, null);
                     } catch (Exception e) {
                         StringBuilder sb = new StringBuilder("Ошибка удаления файла внутреннего кэша ");
@@ -263,7 +263,7 @@ public final class SessionDataCleaner extends CallbackScenario<C_2> {
             // and the two must stay in step.
             try {
                 if (file.exists()) {
-                    g_2.j(file);
+                    FilesKt.deleteRecursively(file);
                     AppLogger.logVerbose$default(this, "Успешное удаления файла " + file.getName(), null, 2, null);
                 }
             } catch (Exception e) {

@@ -22,7 +22,7 @@ public enum VatRate {
      */
     NDS_NONE(-1, ResourceIds2.nds_none);
 
-    private static final Lv.a_2 $ENTRIES = b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = b_2.a(values());
 
     private final int value;
     private final int nameResId;
@@ -32,7 +32,7 @@ public enum VatRate {
         this.nameResId = nameResId;
     }
 
-    public static Lv.a_2<VatRate> getEntries() {
+    public static kotlin.enums.EnumEntries<VatRate> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import Qv.a_2;
+import kotlin.jvm.JvmClassMappingKt;
 import Zv.b_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,10 +18,10 @@ public final class ViewModelCreator {
             return factory.create(modelClass, extras);
         } catch (AbstractMethodError e1) {
             try {
-                return factory.create(a_2.a(modelClass), extras);
+                return factory.create(JvmClassMappingKt.getJavaClass(modelClass), extras);
             } catch (AbstractMethodError e2) {
                 // The last overload receives no extras.
-                return factory.create(a_2.a(modelClass));
+                return factory.create(JvmClassMappingKt.getJavaClass(modelClass));
             }
         }
     }

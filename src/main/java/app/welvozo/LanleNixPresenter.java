@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import Fv.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class LanleNixPresenter extends BasePresenter<LanleNixView, UserReq
                 Intrinsics.checkNotNull(model);
                 viewOrNull.showScreen(model);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         };
         Consumer onSuccess = value -> showScreen.invoke((LanleNixScreenModel) value);
         Function1<Throwable, Unit> showError = throwable -> {
@@ -52,7 +52,7 @@ public final class LanleNixPresenter extends BasePresenter<LanleNixView, UserReq
                 Intrinsics.checkNotNull(throwable);
                 viewOrNull.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.defaultErrorMessage));
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         };
         Disposable disposable = screenModel.subscribe(onSuccess, error -> showError.invoke((Throwable) error));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");

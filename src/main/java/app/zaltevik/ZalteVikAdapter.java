@@ -1,7 +1,7 @@
 package app.zaltevik;
 
 import Fv.C_2;
-import Fv.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import Rv.l_2;
 
@@ -94,7 +94,7 @@ public final class ZalteVikAdapter extends
         }
         // A null direction throws NullPointerException at the switch. Any constant not listed
         // above ends here.
-        throw new o_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     private void applyIndicatorIcon(
@@ -127,7 +127,7 @@ public final class ZalteVikAdapter extends
                 indicatorView.setImageDrawable(null);
                 return;
         }
-        throw new o_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     private void bindRates(
@@ -377,7 +377,7 @@ public final class ZalteVikAdapter extends
                     return;
             }
             // Reached only by an operation type other than BUY or SELL.
-            throw new o_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         Intrinsics.checkNotNullExpressionValue(lnUnavailable, "lnUnavailable");

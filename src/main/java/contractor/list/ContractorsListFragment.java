@@ -210,7 +210,7 @@ public final class ContractorsListFragment extends BaseBindingFragment<FragmentC
         // The chooser expects a Kotlin function, so the wrapper has to return Unit.INSTANCE.
         final DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(items, type -> {
             onClick.invoke(type);
-            return Fv.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
         dialog.show(getParentFragmentManager(), BundleUtils.tagFor(dialog));
     }

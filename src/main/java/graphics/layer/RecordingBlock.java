@@ -2,12 +2,12 @@ package graphics.layer;
 
 import Fv.C_2;
 
-import Sv.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a block so it can be stored as a layer block.
  */
-final class RecordingBlock extends q_2 implements Rv.l_2 {
+final class RecordingBlock extends Lambda implements Rv.l_2 {
    final Rv.l_2<? super S0.f_2, C_2> block;
 
    RecordingBlock(Rv.l_2<? super S0.f_2, C_2> block) {

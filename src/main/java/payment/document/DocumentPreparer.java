@@ -13,7 +13,7 @@ import app.vat.NdsRateScreenModel;
 import app.vat.VatRate;
 import app.documents.NdsRatesTypeToken;
 
-import Checks.Defaults;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
@@ -105,7 +105,7 @@ public final class DocumentPreparer {
             // A payer name without "//" splits into a single part, so the address becomes empty
             // text.
             if (parts.size() == 1) {
-                address = StringExtKt.getEmptyText(Defaults.INSTANCE);
+                address = StringExtKt.getEmptyText(StringCompanionObject.INSTANCE);
             } else {
                 // Scans from the last part backwards for one that is not blank. If every part is
                 // blank, the exception fails the returned Single.

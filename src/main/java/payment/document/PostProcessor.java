@@ -1,6 +1,6 @@
 package payment.document;
 
-import Checks.Defaults;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
@@ -98,8 +98,8 @@ public final class PostProcessor {
             // Expense fields are cleared only for a matched non-budget account; with no matching
             // account they are kept.
             if (currentAccountInfo != null && !currentAccountInfo.isBudget()) {
-                map.put("EXPENSE_ITEM", StringExtKt.getEmptyText(Defaults.INSTANCE));
-                map.put("EXPENSE_ITEM_DESCRIPTION", StringExtKt.getEmptyText(Defaults.INSTANCE));
+                map.put("EXPENSE_ITEM", StringExtKt.getEmptyText(StringCompanionObject.INSTANCE));
+                map.put("EXPENSE_ITEM_DESCRIPTION", StringExtKt.getEmptyText(StringCompanionObject.INSTANCE));
             }
 
             // The property holds comma-separated masks, each tested as a substring of
@@ -142,7 +142,7 @@ public final class PostProcessor {
             if (Intrinsics.areEqual(map.get("IS_CHARGE"), "1")
                     || !Boolean.parseBoolean((String) clientInfo.getClientProperties().get("DOCUMENTS.PAYMENT.PAYOUT_CODE.ENABLE"))
                     || !isPayoutCodeShown || !individualPayersMatches) {
-                map.put("CHARGE_TYPE", StringExtKt.getEmptyText(Defaults.INSTANCE));
+                map.put("CHARGE_TYPE", StringExtKt.getEmptyText(StringCompanionObject.INSTANCE));
             }
         }
 

@@ -1,6 +1,6 @@
 package payment.sort;
 
-import Iv.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.signkey2.CloudSignKeyItemModel;
 import app.signkey2.SignKeyItemModel;
@@ -12,6 +12,6 @@ public final class SourceFirstComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Arguments go in swapped, second before first, so cloud items sort ahead.
-        return a_2.d((SignKeyItemModel) second instanceof CloudSignKeyItemModel, (SignKeyItemModel) first instanceof CloudSignKeyItemModel);
+        return ComparisonsKt.compareValues((SignKeyItemModel) second instanceof CloudSignKeyItemModel, (SignKeyItemModel) first instanceof CloudSignKeyItemModel);
     }
 }

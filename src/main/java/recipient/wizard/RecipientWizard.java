@@ -1,6 +1,6 @@
 package recipient.wizard;
 
-import Checks.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import Collections.CollectionsKt;
 
@@ -41,7 +41,7 @@ public final class RecipientWizard extends WizardPresenter {
         }
 
         // The list always holds exactly one screen, so its class becomes the starting step.
-        setCurrentStep(Reflection.b(((TitledFragmentScreen) CollectionsKt.X(list)).getClass()));
+        setCurrentStep(Reflection.getOrCreateKotlinClass(((TitledFragmentScreen) CollectionsKt.X(list)).getClass()));
     }
 
     @Override

@@ -8,9 +8,9 @@ public enum KeyErrorType {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final Lv.a_2 ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = Lv.b_2.a(values());
 
-    public static Lv.a_2<KeyErrorType> getEntries() {
+    public static kotlin.enums.EnumEntries<KeyErrorType> getEntries() {
         return ENTRIES;
     }
 }

@@ -435,7 +435,7 @@ public final class AppBarActionMenuKt {
                 default:
                     // Every current constant has its own case, so this throw is not reached with
                     // them.
-                    throw new Fv.o_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         // One slot goes to the overflow button when anything ends up in the menu.
@@ -467,7 +467,7 @@ public final class AppBarActionMenuKt {
                 case NOT_SHOWN:
                     break;
                 default:
-                    throw new Fv.o_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return new Fv.q_2<>(dw.a_2.j(visible), dw.a_2.j(overflow));

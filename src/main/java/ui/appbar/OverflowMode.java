@@ -1,6 +1,6 @@
 package ui.appbar;
 
-import Lv.a_2;
+import kotlin.enums.EnumEntries;
 import Lv.b_2;
 
 /**
@@ -15,9 +15,9 @@ public enum OverflowMode {
      */
     NOT_SHOWN;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = b_2.a(values());
 
-    public static a_2<OverflowMode> getEntries() {
+    public static EnumEntries<OverflowMode> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package ui.compose;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import J0.e_2;
 import J0.l_2;
@@ -154,7 +154,7 @@ public final class ActionsKt {
 
     private static final Unit actionIcon$lambda$0(int resId, Function0 onClick, l_2 modifier, boolean enabled, int changed, int defaults, Composer composer, int force) {
         actionIcon(resId, onClick, modifier, enabled, composer, M0_2.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -314,7 +314,7 @@ public final class ActionsKt {
 
     private static final Unit PopupActionIcon$lambda$0(String helpText, l_2 modifier, int resId, boolean enabled, int changed, int defaults, Composer composer, int force) {
         PopupActionIcon(helpText, modifier, resId, enabled, composer, M0_2.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final boolean PopupActionIcon$lambda$1(MutableState<Boolean> mutableState) {
@@ -327,16 +327,16 @@ public final class ActionsKt {
 
     private static final Unit PopupActionIcon$lambda$5$lambda$4(MutableState mutableState$delegate) {
         PopupActionIcon$lambda$2(mutableState$delegate, !PopupActionIcon$lambda$1(mutableState$delegate));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit PopupActionIcon$lambda$7$lambda$6(MutableState mutableState$delegate) {
         PopupActionIcon$lambda$2(mutableState$delegate, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit PopupActionIcon$lambda$11(String helpText, l_2 modifier, int resId, boolean enabled, int changed, int defaults, Composer composer, int force) {
         PopupActionIcon(helpText, modifier, resId, enabled, composer, M0_2.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

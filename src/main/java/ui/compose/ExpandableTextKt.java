@@ -2,7 +2,7 @@ package ui.compose;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import Rv.Function3;
@@ -244,7 +244,7 @@ public final class ExpandableTextKt {
                 @Override
                 public Object i(Object scope, Object innerComposer, Object innerChanged) {
                     invoke((h0.d_2) scope, (Composer) innerComposer, ((Number) innerChanged).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, 3072, 7);
             if (ComposerKt.M()) {
@@ -264,7 +264,7 @@ public final class ExpandableTextKt {
         // OR-ing 1 into changed forces recomposition. defaultFlags are passed unchanged, so
         // omitted arguments resolve the same way.
         ExpandableText(text, textStyle, moreText, onMoreClick, maxLines, modifier, moreStyle, composer, w0.M0_2.a(changed | 1), defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void onMoreTextClicked(Function0<Unit> function0, p_2 link) {
@@ -274,6 +274,6 @@ public final class ExpandableTextKt {
 
     private static final Unit restartExpandableText(String text, f0_2 textStyle, String moreText, Function0<Unit> onMoreClick, int maxLines, l_2 modifier, L_2 moreStyle, int changed, int defaultFlags, Composer composer, int force) {
         ExpandableText(text, textStyle, moreText, onMoreClick, maxLines, modifier, moreStyle, composer, w0.M0_2.a(changed | 1), defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ui.compose;
 
 import E1.h_2;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import J0.l_2;
 
@@ -123,17 +123,17 @@ public final class PullToRefreshBoxKt {
 
     private static final Unit pullToRefreshBox$lambda$1(boolean isRefreshing, Function0 onRefresh, l_2 modifier, q_2 content, int changed, int defaults, Composer composer, int force) {
         pullToRefreshBox(isRefreshing, onRefresh, modifier, content, composer, M0_2.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     /** pullToRefreshBox for callers that hold Kotlin's own function types. */
     public static final void PullToRefreshBox(boolean isRefreshing, Function0<kotlin.Unit> onRefresh, l_2 modifier,
             kotlin.jvm.functions.Function3<? super BoxScope, ? super Composer, ? super Integer, kotlin.Unit> content, Composer composer, int changed, int defaults) {
         pullToRefreshBox(isRefreshing, () -> {
             onRefresh.invoke();
-            return Unit.a;
+            return Unit.INSTANCE;
         }, modifier, (scope, innerComposer, flags) -> {
             content.invoke(scope, innerComposer, flags);
-            return Unit.a;
+            return Unit.INSTANCE;
         }, composer, changed, defaults);
     }
 }

@@ -2,9 +2,9 @@ package ui.compose;
 
 import E1.d_2;
 
-import Fv.Unit;
+import kotlin.Unit;
 
-import Kv.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +34,7 @@ public final class SwipeState {
         anchors.a(SwipeValue.Start, density.D1(E1.h_2.g(0)));
         // anchorOffset is in pixels. It is negated directly, with no density conversion.
         anchors.a(SwipeValue.End, -anchorOffset);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final float positionalThreshold(float distance) {
@@ -53,7 +53,7 @@ public final class SwipeState {
         Intrinsics.checkNotNullParameter(anchors, "$this$DraggableAnchors");
         anchors.a(SwipeValue.Start, density.D1(E1.h_2.g(0)));
         anchors.a(SwipeValue.End, -anchorOffset);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final d0.d_2<SwipeValue> getAnchoredState() {
@@ -99,7 +99,7 @@ public final class SwipeState {
         Object result = androidx.compose.foundation.gestures.a_2.q(this.anchoredState, SwipeValue.Start, null, continuation, 2, null);
         // Returns the coroutine suspend marker as-is so suspension propagates. Otherwise the
         // result is Unit.
-        return result == b_2.d() ? result : Unit.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public SwipeState(SwipeValue initialValue, d_2 density, float anchorOffset, i_2<Float> snapAnimationSpec, a0.y_2<Float> decayAnimationSpec) {

@@ -151,7 +151,7 @@ public final class SwipeableContentCard {
             // The scope is created only when the stored slot holds the companion's sentinel. It is
             // then stored, so later passes reuse the same scope.
             if (object == composerCompanion.a()) {
-                object = w0.N_2.h(Jv.h_2.a, composer);
+                object = w0.N_2.h(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.s(object);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) object;
@@ -432,10 +432,10 @@ public final class SwipeableContentCard {
         }
         // Mutable holders are shared with the front subcomposition and the placement lambda, which
         // read .a after these loops have updated it.
-        Sv.G_2 backWidth = new Sv.G_2();
-        Sv.G_2 backHeight = new Sv.G_2();
-        Sv.G_2 frontWidth = new Sv.G_2();
-        Sv.G_2 frontHeight = new Sv.G_2();
+        kotlin.jvm.internal.Ref.IntRef backWidth = new kotlin.jvm.internal.Ref.IntRef();
+        kotlin.jvm.internal.Ref.IntRef backHeight = new kotlin.jvm.internal.Ref.IntRef();
+        kotlin.jvm.internal.Ref.IntRef frontWidth = new kotlin.jvm.internal.Ref.IntRef();
+        kotlin.jvm.internal.Ref.IntRef frontHeight = new kotlin.jvm.internal.Ref.IntRef();
         // Back widths are summed and heights take the maximum: two back children of 80 and 60 give
         // width 140.
         for (V_2 placeable : (List<V_2>) backs) {
@@ -491,8 +491,8 @@ public final class SwipeableContentCard {
                 $backContent, $interruptible, constraints, frontWidth, backWidth, $swipeState, $frontContent, placementScope), 4, null);
     }
 
-    private static final C_2 displaySwipeableCard$lambda$10$lambda$8$lambda$7(Sv.G_2 $backHeight, int $contentHeight, g1.h0_2 $this_SubcomposeLayout, List $backs,
-            Sv.G_2 $frontHeight, List $fronts, Rv.q_2 $backContent, Interruptible $interruptible, E1.b_2 $constraints, Sv.G_2 $frontWidth, Sv.G_2 $backWidth,
+    private static final C_2 displaySwipeableCard$lambda$10$lambda$8$lambda$7(kotlin.jvm.internal.Ref.IntRef $backHeight, int $contentHeight, g1.h0_2 $this_SubcomposeLayout, List $backs,
+            kotlin.jvm.internal.Ref.IntRef $frontHeight, List $fronts, Rv.q_2 $backContent, Interruptible $interruptible, E1.b_2 $constraints, kotlin.jvm.internal.Ref.IntRef $frontWidth, kotlin.jvm.internal.Ref.IntRef $backWidth,
             SwipeState $swipeState, Rv.q_2 $frontContent, V_2.a_2 $this$layout) {
         Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         // Only children shorter than the tallest side are remeasured. Otherwise the placeables

@@ -132,10 +132,10 @@ internal class SwipeableContentCardScopeImpl(
 /** SwipeState.settleToStart as a suspending call: the Java method takes the continuation itself. */
 private suspend fun SwipeState.settle() {
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        val result = settleToStart(object : Jv.d_2<Fv.Unit> {
+        val result = settleToStart(object : Jv.d_2<kotlin.Unit> {
             override val context = continuation.context
 
-            override fun resumeWith(result: Result<Fv.Unit>) = continuation.resumeWith(result.map { })
+            override fun resumeWith(result: Result<kotlin.Unit>) = continuation.resumeWith(result.map { })
         })
         if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) result else Unit
     }

@@ -2,7 +2,7 @@ package ui.compose;
 
 import E0.d_2;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +65,7 @@ public final class ThemeKt {
 
     private static final Unit corporateTheme$lambda$1(Function2 function2, int changed, Composer composer, int force) {
         corporateTheme(function2, composer, M0_2.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -87,7 +87,7 @@ public final class ThemeKt {
         } else {
             composer.K();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /** The app's theme around content: the corporate theme. */

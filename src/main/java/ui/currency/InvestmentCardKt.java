@@ -18,7 +18,7 @@ import h0.f_2;
 
 import i1.g_2;
 
-import Fv.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -170,7 +170,7 @@ public final class InvestmentCardKt {
             @Override
             public Object invoke(Object p1, Object p2) {
                this.b((Composer) p1, ((Number) p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }, composer, 54), composer, $dirty >> 12 & 14 | 1572864, 62);
          if (ComposerKt.M()) {
@@ -192,7 +192,7 @@ public final class InvestmentCardKt {
             @Override
             public Object invoke(Object p1, Object p2) {
                this.b((Composer) p1, ((Number) p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          });
       }
@@ -281,7 +281,7 @@ public final class InvestmentCardKt {
             @Override
             public Object invoke(Object p1, Object p2) {
                this.b((Composer) p1, ((Number) p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }, composer, 54), composer, 1572864, 46);
          if (ComposerKt.M()) {
@@ -300,7 +300,7 @@ public final class InvestmentCardKt {
             @Override
             public Object invoke(Object p1, Object p2) {
                this.b((Composer) p1, ((Number) p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          });
       }
@@ -398,7 +398,7 @@ public final class InvestmentCardKt {
                   // On each click the description is read from the captured item, not from the
                   // local copy above.
                   onMoreClick.invoke(investmentInfo.getDescription());
-                  return Unit.a;
+                  return Unit.INSTANCE;
                };
                composer.s(remembered);
             }
@@ -473,7 +473,7 @@ public final class InvestmentCardKt {
             @Override
             public Object invoke(Object p1, Object p2) {
                this.b((Composer) p1, ((Number) p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          });
       }
@@ -584,7 +584,7 @@ public final class InvestmentCardKt {
             @Override
             public Object invoke(Object p1, Object p2) {
                this.b((Composer) p1, ((Number) p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          });
       }

@@ -1,6 +1,6 @@
 package ui.filetype;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +33,7 @@ public final class FileTypeAdapter extends BindingAdapter<FileTypeItem, SingleTe
 
     private static final Unit onDefaultSelected(FileFormat fileFormat) {
         Intrinsics.checkNotNullParameter(fileFormat, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Reference to the binding's inflate method, handed to the base adapter.
@@ -83,7 +83,7 @@ public final class FileTypeAdapter extends BindingAdapter<FileTypeItem, SingleTe
      */
     private static final Unit dispatchClick(FileTypeAdapter fileTypeAdapter, FileTypeItem fileTypeItem) {
         fileTypeAdapter.onFileTypeSelected.invoke(fileTypeItem.getFileType());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.account.select;
 
-import Fv.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import Gv.r_2;
 
@@ -124,7 +124,7 @@ public final class AccountResolver {
         } else {
             // Any AccountRequest subtype not listed above ends here, so a new subtype needs its
             // own branch.
-            throw new o_2();
+            throw new NoWhenBranchMatchedException();
         }
         return selection;
     }

@@ -1,7 +1,7 @@
 package app.account.selection;
 
 import Fv.C_2;
-import Fv.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import Rv.l_2;
 import Rv.p_2;
@@ -129,7 +129,7 @@ public final class ProductChooseAdapter extends BindingAdapter<SelectAccountDele
         } else if (defaultAccountInfo instanceof Topic.Defined) {
             defined = (Topic.Defined) defaultAccountInfo;
         } else {
-            throw new o_2();
+            throw new NoWhenBranchMatchedException();
         }
         productChooseAdapter.onFavoriteClick.invoke(selectAccountDelegateAdapterItem.isSelected(), defined);
         return C_2.a;

@@ -392,7 +392,7 @@ public final class AttachmentListScreenKt {
                     if (!Objects.equals(status, AttachmentSource.Error.INSTANCE)) {
                         $composer2.T(-953104665);
                         $composer2.N();
-                        throw new Fv.o_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     $composer2.T(-953070881);
                     String name4 = item.getName();

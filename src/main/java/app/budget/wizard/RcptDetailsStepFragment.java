@@ -1,7 +1,7 @@
 package app.budget.wizard;
 
 import kotlin.jvm.internal.Intrinsics;
-import Checks.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -105,7 +105,7 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
 
         // The step is looked up by type, so the owner's steps must include a RcptDetailsTab. It gets
         // this fragment through attachView before the Next button is wired.
-        RcptDetailsTab step = (RcptDetailsTab)this.getWizardOwner().getStepAs(Reflection.b(RcptDetailsTab.class));
+        RcptDetailsTab step = (RcptDetailsTab)this.getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(RcptDetailsTab.class));
         this.wizardStep = step;
         if(step == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wizardStep");

@@ -15,7 +15,7 @@ import Gv.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.document.type.SystemProperties;
 import scenario.ObservableScenario;
 import payment.document2.AbstractPaymentDocumentSource;
@@ -137,15 +137,15 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
             if (account != null) {
                 String currencyTmp = account.getCurrency();
 
-                currency = currencyTmp != null ? currencyTmp : StringExtKt.empty(StringCompanionObject.a);
+                currency = currencyTmp != null ? currencyTmp : StringExtKt.empty(StringCompanionObject.INSTANCE);
             } else {
-                currency = StringExtKt.empty(StringCompanionObject.a);
+                currency = StringExtKt.empty(StringCompanionObject.INSTANCE);
             }
 
             model.put("WITHDRAWAL_CURRENCY", currency);
         } else {
-            model.put("WITHDRAWAL_CURRENCY", StringExtKt.empty(StringCompanionObject.a));
-            model.put("WITHDRAWAL_AMOUNT", StringExtKt.empty(StringCompanionObject.a));
+            model.put("WITHDRAWAL_CURRENCY", StringExtKt.empty(StringCompanionObject.INSTANCE));
+            model.put("WITHDRAWAL_AMOUNT", StringExtKt.empty(StringCompanionObject.INSTANCE));
         }
 
         // Contract data is looked up through INVESTMENT_ACCOUNT.
@@ -343,9 +343,9 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
      */
     private final String formatPayerAccountComment(ClientInfo.Bank.BankAccountInfo account) {
 
-        String du = account.getType() == AccountType.SETTLEMENT_DU ? "Д.У." : StringExtKt.empty(StringCompanionObject.a);
+        String du = account.getType() == AccountType.SETTLEMENT_DU ? "Д.У." : StringExtKt.empty(StringCompanionObject.INSTANCE);
 
-        String accountCommentPrefix = du + (account.getType() == AccountType.SETTLEMENT_DU && account.getComments().length() > 0 ? " " + account.getComments() : StringExtKt.empty(StringCompanionObject.a));
+        String accountCommentPrefix = du + (account.getType() == AccountType.SETTLEMENT_DU && account.getComments().length() > 0 ? " " + account.getComments() : StringExtKt.empty(StringCompanionObject.INSTANCE));
 
         return accountCommentPrefix;
     }

@@ -10,7 +10,7 @@ import app.res2.ResIdsTwo;
 
 import app.util2.CurrencyCodes;
 
-import Fv.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -71,6 +71,6 @@ public final class ItemContentLambda extends Lambda implements Rv.r_2 {
     @Override
     public Object d(Object obj, Object obj2, Object obj3, Object obj4) {
         b((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ import app.res2.MenuIds;
 
 import dw.c_2;
 
-import Fv.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -125,7 +125,7 @@ public final class SumByCurrencyKt {
 
     private static final Unit drawAmountRestart(String str, String str2, String str3, int i, Composer composer, int i2) {
         drawAmount(str, str2, str3, composer, M0_2.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void drawCurrencySymbol(final String str, Modifier modifier, Composer composer, final int i, final int i2) {
@@ -220,7 +220,7 @@ public final class SumByCurrencyKt {
 
     private static final Unit drawCurrencySymbolRestart(String str, Modifier modifier, int i, int i2, Composer composer, int i3) {
         drawCurrencySymbol(str, modifier, composer, M0_2.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void drawEventsSumByCurrency(final String str, final String str2, final String str3, Modifier modifier, Composer composer, final int i, final int i2) {
@@ -321,7 +321,7 @@ public final class SumByCurrencyKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     b((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerG, 54), composerG, 1572864, 60);
             if (ComposerKt.M()) {
@@ -344,7 +344,7 @@ public final class SumByCurrencyKt {
 
     private static final Unit drawEventsSumByCurrencyRestart(String str, String str2, String str3, Modifier modifier, int i, int i2, Composer composer, int i3) {
         drawEventsSumByCurrency(str, str2, str3, modifier, composer, M0_2.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -415,7 +415,7 @@ public final class SumByCurrencyKt {
         };
         NoContentType noContentType = NoContentType.INSTANCE;
         lazyListScope.a(typeList.size(), new ItemKeyLambda(function1, typeList), new ItemTypeLambda(noContentType, typeList), (Function4) ComposableLambdaKt.b(-632812321, true, new ItemContentLambda(typeList)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object itemKey(SelectedEventsItemModel selectedEventsItemModel) {
@@ -425,7 +425,7 @@ public final class SumByCurrencyKt {
 
     private static final Unit SumOfEventsByCurrencyListRestart(c_2<SelectedEventsItemModel> typeList, int i, Composer composer, int i2) {
         SumOfEventsByCurrencyList(typeList, composer, M0_2.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void Amount(String str, String str2, String str3, Composer composer, int i) {
@@ -469,7 +469,7 @@ public final class SumByCurrencyKt {
             builder.i(strSubstring2);
             builder.i(" ");
             builder.i(str2);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             builder.p(iR);
             AnnotatedString annotatedStringS = builder.s();
             if (ComposerKt.M()) {

@@ -196,7 +196,7 @@ public final class VisitorFileAdapter extends Nu.a_2<ItemModel.FileFromVisitorIt
           binding.ivStatus.setImageResource(R.drawable.ic_double_check);
           break;
         default:
-          throw new Fv.o_2();
+          throw new kotlin.NoWhenBranchMatchedException();
       }
     }
   }

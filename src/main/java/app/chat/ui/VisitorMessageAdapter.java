@@ -192,7 +192,7 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
           binding.ivStatus.setImageResource(R.drawable.ic_double_check);
           break;
         default:
-          throw new Fv.o_2();
+          throw new kotlin.NoWhenBranchMatchedException();
       }
       // Read once so the null check and the text shown use the same value.
       String quoteText = item.getQuoteText();

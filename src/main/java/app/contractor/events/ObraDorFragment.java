@@ -181,7 +181,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
         Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
         Intrinsics.checkNotNullParameter(onPaymentChoose, "onPaymentChoose");
         final DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes,
-                paymentType -> { invokePaymentChoice(onPaymentChoose, paymentType); return Fv.Unit.a; });
+                paymentType -> { invokePaymentChoice(onPaymentChoose, paymentType); return kotlin.Unit.INSTANCE; });
         dialog.yl(getParentFragmentManager(), BundleUtils.tagOf(dialog));
     }
 

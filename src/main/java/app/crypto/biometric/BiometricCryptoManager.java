@@ -100,7 +100,7 @@ public final class BiometricCryptoManager {
 				cipher = cipherProvider.getCipherForKey(((KeyIdError) type).getKeyId(), false);
 			}
 			else {
-				throw new Fv.o_2();
+				throw new kotlin.NoWhenBranchMatchedException();
 			}
 			// The subtitle depends on the kind of key. A type that is neither kind throws and is
 			// reported as a decrypt error.
@@ -111,7 +111,7 @@ public final class BiometricCryptoManager {
 				promptDescription = resourceManager.getString2(ResourceIds2.decryptKeyPromptText);
 			}
 			else {
-				throw new Fv.o_2();
+				throw new kotlin.NoWhenBranchMatchedException();
 			}
 			f_2.d_2 promptInfo = createPromptInfo(promptDescription);
 			biometricPrompt = new f_2(host, new AuthCallback(false, type, dataToDecrypt, callback));
@@ -146,7 +146,7 @@ public final class BiometricCryptoManager {
 				cipher = cipherProvider.getCipherForKey(((KeyIdError) type).getKeyId(), true);
 			}
 			else {
-				throw new Fv.o_2();
+				throw new kotlin.NoWhenBranchMatchedException();
 			}
 			f_2.d_2 promptInfo = createPromptInfo(
 					resourceManager.getString2(ResourceIds2.encryptPromptText)

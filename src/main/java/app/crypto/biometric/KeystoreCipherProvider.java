@@ -1,6 +1,6 @@
 package app.crypto.biometric;
 
-import Fv.j_2;
+import kotlin.Lazy;
 
 import Sv.h_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,9 +30,9 @@ import app.storage.FingerprintVectorStorage;
 public final class KeystoreCipherProvider {
     private final FingerprintVectorStorage ivStorage;
 
-    private final j_2 keyGenerator$delegate;
+    private final Lazy keyGenerator$delegate;
 
-    private final j_2 keyStore$delegate;
+    private final Lazy keyStore$delegate;
 
     private static final String KEY_PASSWORD_ENCRYPTION_KEY_NAME_PREFIX = "com.melrinia.mobile.key.es_key_password";
 

@@ -1,7 +1,7 @@
 package app.device.list;
 
 import Fv.C_2;
-import Fv.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import Rv.l_2;
 
@@ -87,7 +87,7 @@ public final class DeviceListAdapter extends BindingAdapter<DeviceInfoItem, Imag
                 resId = ColorIds.resId2131231068;
                 break;
             default:
-                throw new o_2();
+                throw new NoWhenBranchMatchedException();
         }
         imageView.setImageResource(resId);
 

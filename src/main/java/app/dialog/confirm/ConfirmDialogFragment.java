@@ -14,7 +14,7 @@ import app.payments.ui.ViewExtensionsKt;
 import app.res2.ResourceIds2;
 import app.ui.binding.DialogCommonConfirmBinding;
 import base.dialog.BaseDialogFragment;
-import Fv.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<DialogCommon
     */
    private Function0<Unit> onCloseAction = () -> {
       noOpAction();
-      return Unit.a;
+      return Unit.INSTANCE;
    };
 
    public ConfirmDialogFragment() {
@@ -39,7 +39,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<DialogCommon
    }
 
    private static final Unit noOpAction() {
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private final void bindClickListeners() {
@@ -64,11 +64,11 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<DialogCommon
          f.onDismiss(dialog);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final Unit noOpDismissAction() {
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -151,7 +151,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<DialogCommon
       // must set it again after every dismissal.
       this.onCloseAction = () -> {
          noOpDismissAction();
-         return Unit.a;
+         return Unit.INSTANCE;
       };
       super.onDismiss(dialog);
    }

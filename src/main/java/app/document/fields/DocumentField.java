@@ -12,9 +12,9 @@ public enum DocumentField {
     ISSUER,            // Кем выдан
     CODE_SUBDIVISION;  // Код подразделения
 
-    private static final Lv.a_2<DocumentField> entries = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<DocumentField> entries = Lv.b_2.a(values());
 
-    public static Lv.a_2<DocumentField> getEntries() {
+    public static kotlin.enums.EnumEntries<DocumentField> getEntries() {
         return entries;
     }
 }

@@ -1,6 +1,6 @@
 package app.document.fields;
 
-import Fv.o_2;
+import kotlin.NoWhenBranchMatchedException;
 import Fv.q_2;
 import Fv.x_2;
 
@@ -56,14 +56,14 @@ public final class DocumentFieldRules {
         DIGITS_AND_DASH("0123456789-"), // Цифры и дефис
         RU_ALPHABET("абвгдежзиклмнопрстуфхцчшщъыьэюяАБВГДЕЖЗИКЛМНОПРСТУФХЦЧШЩЪЫЬЭЮЯ"); // Русский алфавит
 
-        private static final Lv.a_2<CharacterSet> entries = Lv.b_2.a(values());
+        private static final kotlin.enums.EnumEntries<CharacterSet> entries = Lv.b_2.a(values());
         private final String allowedCharacters;
 
         CharacterSet(String allowedCharacters) {
             this.allowedCharacters = allowedCharacters;
         }
 
-        public static Lv.a_2<CharacterSet> getEntries() {
+        public static kotlin.enums.EnumEntries<CharacterSet> getEntries() {
             return entries;
         }
 
@@ -369,7 +369,7 @@ public final class DocumentFieldRules {
             case FieldFixedTextParam fixed -> checkFixedLength(value, maxLen, ctx, isRequired);
             case FieldTextParam text -> checkRequiredText(value, ctx, isRequired);
             case FieldDateParam date -> checkDateRange(value, serverDate, date, ctx);
-            default -> throw new o_2();
+            default -> throw new NoWhenBranchMatchedException();
         };
     }
 

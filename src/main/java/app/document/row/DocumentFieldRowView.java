@@ -17,7 +17,7 @@ import common.callback.ComponentView;
 import constructor.doc.ConstructorDocFieldMeta;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import bw.StringsKt;
 
 /**
@@ -32,7 +32,7 @@ public final class DocumentFieldRowView extends ComponentView<ComponentModel, Ro
 
     // Подставляет пустое имя поля, если бит 2 в mask установлен
     public DocumentFieldRowView(Context context, String fieldName, int mask, DefaultConstructorMarker constructorMarker) {
-        this(context, (mask & 2) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.a) : fieldName);
+        this(context, (mask & 2) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : fieldName);
     }
 
     /** A row with the default empty field name, as the form builder makes for plain values. */

@@ -22,7 +22,7 @@ import Av.Singles;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import mapping2.ModelMapper;
 
@@ -71,8 +71,8 @@ public final class DocumentFormLoader implements ModelMapper {
             boolean isCommissionAccountEnable = Boolean.parseBoolean(clientProperties.getProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.COMMISSION.ENABLE"));
             model.getCommissionAccount().setVisible(isCommissionAccountEnable);
             if (isCommissionAccountEnable == false) {
-                model.getCommissionAccount().setValueSilently(StringExtKt.emptyText(StringCompanionObject.a));
-                model.getCommissionCurrency().setValueSilently(StringExtKt.emptyText(StringCompanionObject.a));
+                model.getCommissionAccount().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                model.getCommissionCurrency().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             }
             // The execute date is filled above even when this property hides it.
             model.getExecuteDate().setVisible(Boolean.parseBoolean(clientProperties.getProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.ENABLE")));

@@ -8,7 +8,7 @@ import Cv.b_2;
 
 import Fv.Pair;
 import Fv.TuplesKt;
-import Fv.Unit;
+import kotlin.Unit;
 
 import Gv.ArraysKt;
 import Gv.CollectionsKt;
@@ -98,7 +98,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
             if (view2 != null) {
                 view2.showEmployees(models);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         };
         Disposable subscription = attach.y0(obj -> {
             function1.invoke((List<EmployeeItemModel>) obj);
@@ -211,7 +211,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
                 view3.setDeleteAllowed(secondary2);
             }
             onChecked.invoke();
-            return Unit.a;
+            return Unit.INSTANCE;
         };
         Disposable subscription = observable.a(obj -> {
             function1.invoke((Pair<? extends Boolean, ? extends Boolean>) obj);
@@ -253,7 +253,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
             if (view != null) {
                 view.setLoading(true);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         };
         Single attach = observable.o((disposable) -> {
             function12.invoke((Disposable) disposable);
@@ -278,7 +278,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
                 view.showFilter(filter);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
         };
         Disposable loadDisposable = attach.a(obj -> {
             function13.invoke((Pair<? extends List<EmployeeItemModel>, ? extends List<EmployeeScope>>) obj);
@@ -338,7 +338,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
             } else {
                 emitFilter();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         };
         Disposable disposable = signature.a(obj -> {
             function1.invoke((String) obj);
@@ -390,7 +390,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
                 });
                 Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
                 addDisposable(disposable);
-                return Unit.a;
+                return Unit.INSTANCE;
             }, null, 2, null);
         }
     }
@@ -431,7 +431,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
         view.initView();
         checkPermissions(() -> {
             loadEmployees();
-            return Unit.a;
+            return Unit.INSTANCE;
         });
         observeFilter();
     }

@@ -1,6 +1,6 @@
 package app.es.keytype;
 
-import Lv.a_2;
+import kotlin.enums.EnumEntries;
 import Lv.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +18,9 @@ public enum EsKeyType implements Parcelable {
     EMPLOYEE_NEW_KEY,
     EMPLOYEE_ES_ACTIVATION;
     public static final Parcelable.Creator<EsKeyType> CREATOR = new Creator();
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = b_2.a(values());
 
-    public static a_2<EsKeyType> getEntries() {
+    public static EnumEntries<EsKeyType> getEntries() {
         return ENTRIES;
     }
 

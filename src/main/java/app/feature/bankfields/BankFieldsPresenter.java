@@ -1,10 +1,10 @@
 package app.feature.bankfields;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Defaults;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Failure;
+import kotlin.ResultKt;
 import core.Objects2;
 import core.PairFactory;
 import kotlin.Unit;
@@ -172,7 +172,7 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
                         .onErrorReturn(th -> {
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
                             Objects2.Companion companion = Objects2.companion;
-                            return Objects2.success(Objects2.value(Failure.of((Throwable) th)));
+                            return Objects2.success(Objects2.value(ResultKt.createFailure((Throwable) th)));
                         })
                         .subscribeOn(Schedulers.io());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "subscribeOn(...)");
@@ -362,7 +362,7 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
                             .doOnNext(new Consumer() {
                                 @Override
                                 public void accept(Object obj) {
-                                    Defaults defaults = Defaults.INSTANCE;
+                                    StringCompanionObject defaults = StringCompanionObject.INSTANCE;
                                     // All five bank fields are reset before the debounce, so data
                                     // from the previous code is never shown next to a new one.
                                     fillBankFields(StringExtKt.emptyText(defaults), StringExtKt.emptyText(defaults), StringExtKt.emptyText(defaults), StringExtKt.emptyText(defaults), StringExtKt.emptyText(defaults));
@@ -418,7 +418,7 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
      */
     private Unit onBankLookupResult(Objects2 response) {
         Object value = response.getValue();
-        // On failure value holds a Failure, so tResult is null.
+        // On failure value holds a ResultKt, so tResult is null.
         Map tResult = (Map) (Objects2.isFailure(value) ? null : value);
         if (Objects2.isSuccess(response.getValue()) && tResult != null && !tResult.isEmpty()) {
             fillBankFields(

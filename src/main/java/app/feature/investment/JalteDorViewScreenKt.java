@@ -405,11 +405,11 @@ public final class JalteDorViewScreenKt {
                             $composer2.N();
                             break;
                         // Every branch calls T with its own number and N before leaving, including
-                        // this one, which then throws Fv.o_2.
+                        // this one, which then throws kotlin.NoWhenBranchMatchedException.
                         default:
                             $composer2.T(529664917);
                             $composer2.N();
-                            throw new Fv.o_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (o_2.M()) {
                         o_2.T();
@@ -479,11 +479,11 @@ public final class JalteDorViewScreenKt {
                         $composer2.N();
                         break;
                     // This is reached by a BankCode with no mapping. T and N are still called
-                    // before throwing Fv.o_2.
+                    // before throwing kotlin.NoWhenBranchMatchedException.
                     default:
                         $composer2.T(2057732642);
                         $composer2.N();
-                        throw new Fv.o_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 if (o_2.M()) {
                     o_2.T();

@@ -25,7 +25,7 @@ import obrador.EventType;
 import java.util.Calendar;
 import java.util.Locale;
 
-import Fv.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import bw.StringsKt;
@@ -50,7 +50,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
      * The default handler does nothing, so a tap before setItemClickHandler has no effect.
      */
     private Function1<? super ContractorProductEventItem, Unit> itemClickHandler =
-            (it) -> Unit.a;
+            (it) -> Unit.INSTANCE;
 
     public PaymentFeedItem(
             boolean canRevoke,

@@ -1,6 +1,6 @@
 package app.filter.qrcode;
 
-import Fv.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import Rv.l_2;
 
@@ -55,7 +55,7 @@ public final class QrCodeFilter implements l_2<SbpQrCodeItemModel, Boolean> {
                 break;
             // Any category not listed above throws.
             default:
-                throw new o_2();
+                throw new NoWhenBranchMatchedException();
         }
         // Both bounds of the period are moved to the start of their day before comparing.
         DateRange filterDates = this.filter.getDates().copy(this.filter.getDates().getBegin() != null ? DateMath.startOfDay(this.filter.getDates().getBegin()) : null, this.filter.getDates().getEnd() != null ? DateMath.startOfDay(this.filter.getDates().getEnd()) : null);

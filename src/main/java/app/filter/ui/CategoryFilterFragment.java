@@ -1,7 +1,7 @@
 package app.filter.ui;
 
 import Fv.C_2;
-import Fv.j_2;
+import kotlin.Lazy;
 import Fv.k_2;
 import Fv.x_2;
 
@@ -42,7 +42,7 @@ public final class CategoryFilterFragment
     public static final int MAX_VISIBLE_ITEMS;
 
     public CategoryPresenter presenter;
-    private final j_2 listener;
+    private final Lazy listener;
     private final f.c_2<Intent> filterLauncher;
 
     static {

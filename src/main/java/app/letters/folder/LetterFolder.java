@@ -1,8 +1,8 @@
 package app.letters.folder;
 
-import Fv.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import Lv.a_2;
+import kotlin.enums.EnumEntries;
 
 import Lv.b_2;
 
@@ -26,14 +26,14 @@ public enum LetterFolder {
     /**
      * Built once from values(), so it keeps the constants in declaration order.
      */
-    private static final a_2<LetterFolder> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<LetterFolder> $ENTRIES = b_2.a(values());
     private final int titleResId;
 
     LetterFolder(int titleResId) {
         this.titleResId = titleResId;
     }
 
-    public static a_2<LetterFolder> getEntries() {
+    public static EnumEntries<LetterFolder> getEntries() {
         return $ENTRIES;
     }
 
@@ -63,7 +63,7 @@ public enum LetterFolder {
                     case INBOX -> LettersFilter.INBOX;
                     case OUTBOX -> LettersFilter.OUTBOX;
                     case PREPROCESSED -> LettersFilter.PREPROCESSED;
-                    default -> throw new o_2();
+                    default -> throw new NoWhenBranchMatchedException();
                 };
         return object;
     }

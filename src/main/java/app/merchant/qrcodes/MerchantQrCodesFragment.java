@@ -90,14 +90,14 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
     /**
      * Built on first use, from observeLoading.
      */
-    private final Fv.j_2 permissionHelperLazy = Fv.k_2.b(() -> createPermissionHelper(this));
+    private final kotlin.Lazy permissionHelperLazy = Fv.k_2.b(() -> createPermissionHelper(this));
     private final c_2<Intent> newPurchaseLauncher;
     private final c_2<Intent> selectSignKeyLauncher;
     private final c_2<Intent> fingerprintLauncher;
     // Runs once the fingerprint password screen returns, then is reset to a no-op.
     private Rv.a_2<C_2> pendingAction;
     private final c_2<Intent> wizardLauncher;
-    private final Fv.j_2 adapterLazy;
+    private final kotlin.Lazy adapterLazy;
 
     /**
      * AndroidX requires result launchers to be registered before the fragment reaches STARTED, so

@@ -2,7 +2,7 @@ package app.model.item;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
-import Lv.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import bw.StringsKt;
@@ -74,7 +74,7 @@ public final class ContractorName {
         /**
          * Built once from values(); getEntries returns this same instance.
          */
-        private static final EnumEntries<ContractorType> $ENTRIES = EnumEntriesKt.a(values());
+        private static final EnumEntries<ContractorType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static final Companion Companion = new Companion(null);
 

@@ -63,7 +63,7 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
     public static final int STABILITY = 8;
 
     public ContractorIndicatorPresenter presenter;
-    private final Fv.j_2 adapter;
+    private final kotlin.Lazy adapter;
 
     private static final CompositeItemsAdapter createAdapter() {
         return new CompositeItemsAdapter.Builder().addDelegate(new LorraRexItemDelegate()).build();

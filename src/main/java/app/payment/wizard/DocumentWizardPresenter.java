@@ -1,6 +1,6 @@
 package app.payment.wizard;
 
-import Fv.j_2;
+import kotlin.Lazy;
 import Fv.k_2;
 import Fv.q_2;
 import Fv.w_2;
@@ -9,7 +9,7 @@ import Fv.x_2;
 import Gv.J;
 import Gv.r_2;
 
-import Sv.G_2;
+import kotlin.jvm.internal.Ref.IntRef;
 import Sv.M_2;
 import Sv.h_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,7 @@ import payment.transfer.TransferType;
 public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardRouter, ContractorManager> {
     public static final Companion companion = new Companion(null);
     public static final int $stable;
-    private static final j_2<OrderStatus[]> statusArrayLazy;
+    private static final Lazy<OrderStatus[]> statusArrayLazy;
     private static final List<Object> directDocTypes;
     private static final List<String> qrDocTypes;
     private ev.b_2 timerDisposable;
@@ -611,7 +611,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
 
     /** Counts down the seconds left for signing the document. */
     private final void startCountdownTimer() {
-        G_2 counter = new G_2();
+        IntRef counter = new IntRef();
         // Each tick publishes counter.a and then decrements it. Ticks 0, 1 and 2 publish 175, 174
         // and 173; tick n publishes 175 - n. Publishing every value from 175 down to 0 takes 176
         // ticks.
@@ -651,7 +651,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return Fv.C_2.a;
     }
 
-    private static final Fv.C_2 startCountdownTimer$lambda$0(DocumentWizardPresenter presenter, G_2 counter, Long tick) {
+    private static final Fv.C_2 startCountdownTimer$lambda$0(DocumentWizardPresenter presenter, IntRef counter, Long tick) {
         // Publishes first and decrements after; see the worked numbers in startCountdownTimer.
         presenter.countdownSubject.d(counter.a);
         counter.a--;
@@ -1169,7 +1169,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return Fv.C_2.a;
     }
 
-    public static final j_2 getStatusArrayLazy() {
+    public static final Lazy getStatusArrayLazy() {
         return statusArrayLazy;
     }
 

@@ -3,7 +3,7 @@ package app.penalty.payment;
 import Av.Singles;
 import app.rx.schedulers.Schedulers;
 import Fv.Pair;
-import Fv.Unit;
+import kotlin.Unit;
 import Gv.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +78,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, Attachmen
 		// the action bar uses recallAllowed.
 		loadPaymentState(() -> {
 			loadPayments(paymentId, penaltyId);
-			return Unit.a;
+			return Unit.INSTANCE;
 		});
 	}
 
@@ -137,7 +137,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, Attachmen
 		// is deleted.
 		if (getViewOrNull() != null) getViewOrNull().runDeferred((Function0<kotlin.Unit>) ((Function0) () -> {
 			deleteItem(item);
-			return Unit.a;
+			return Unit.INSTANCE;
 		}));
 	}
 
@@ -154,7 +154,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, Attachmen
 			if (getViewOrNull() != null) {
 				getViewOrNull().showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.a9));
 			}
-			return Unit.a;
+			return Unit.INSTANCE;
 		};
 		final Action onDone = () -> {
 			if (getViewOrNull() != null) {
@@ -225,7 +225,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, Attachmen
 					} else {
 						if (getViewOrNull() != null) getViewOrNull().openWizard(documentNum, type, hasAttach);
 					}
-					return Unit.a;
+					return Unit.INSTANCE;
 				});
 			}, throwable -> {
 				if (getViewOrNull() != null) getViewOrNull().showStatusCode(ResourceIds2.Ed);

@@ -6,13 +6,13 @@ import Fv.Pair;
 
 import Fv.TuplesKt;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Sv.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.api2.ProductCatalogApi;
 
@@ -92,7 +92,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
         if (view != null) {
             view.setButtonEnabled(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private void onFinished() {
@@ -157,7 +157,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
         } else {
             // A pair is still produced, so onOperationChecked always receives an operation and a
             // name.
-            result = Single.z(TuplesKt.a(operation, StringExtKt.emptyText(StringCompanionObject.a)));
+            result = Single.z(TuplesKt.a(operation, StringExtKt.emptyText(StringCompanionObject.INSTANCE)));
         }
         return result;
     }
@@ -184,7 +184,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
                     SbpBankPresenter sbpBankPresenter = SbpBankPresenter.this;
                     sbpBankPresenter.model.getPayerBankSbpNameRu().set(it.getName());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
         Consumer consumer = new Consumer() {
@@ -202,7 +202,7 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
                     // Load failures only show a warning and do not touch the document.
                     view.showWarning(ThrowableExtKt.toAppException(th, ResourceIds2.sbp_bank_load_error));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
         addDisposable(request.a(consumer, new Consumer() {

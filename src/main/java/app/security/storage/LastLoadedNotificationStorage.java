@@ -19,7 +19,7 @@ public final class LastLoadedNotificationStorage {
    public static final LastLoadedNotificationStorage.Companion Companion = new LastLoadedNotificationStorage.Companion((h_2)null);
    public static final int STABLE_FLAGS = 8;
    private final Vv.d_2 lastLoadedNotificationTime$delegate;
-   private final Fv.j_2 preferences$delegate;
+   private final kotlin.Lazy preferences$delegate;
    private final PreferencesProvider preferencesProvider;
 
    public LastLoadedNotificationStorage(PreferencesProvider preferencesProvider) {

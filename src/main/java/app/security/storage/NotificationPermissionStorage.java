@@ -17,7 +17,7 @@ public final class NotificationPermissionStorage {
    public static final NotificationPermissionStorage.Companion Companion = new NotificationPermissionStorage.Companion((h_2)null);
    public static final int STABLE_FLAGS = 8;
    private final Vv.d_2 doNotRemindAgain$delegate;
-   private final Fv.j_2 preferences$delegate;
+   private final kotlin.Lazy preferences$delegate;
    private final PreferencesProvider preferencesProvider;
    private final Vv.d_2 permissionRefused$delegate;
    private boolean requestShown;

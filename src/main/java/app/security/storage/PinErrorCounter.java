@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 public final class PinErrorCounter {
    public static final PinErrorCounter.Companion Companion = new PinErrorCounter.Companion((h_2)null);
    public static final int STABLE_FLAGS = 8;
-   private final Fv.j_2 preferences$delegate;
+   private final kotlin.Lazy preferences$delegate;
 
    public PinErrorCounter(Context context) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");

@@ -2,7 +2,7 @@ package app.sign.action;
 
 import kotlin.enums.EnumEntries;
 
-import Lv.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ActionType {
     SAVE,
@@ -12,7 +12,7 @@ public enum ActionType {
     /**
      * Built once from values(), so entries follow declaration order: SAVE, SIGN, NEXT.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ActionType> getEntries() {
         return $ENTRIES;

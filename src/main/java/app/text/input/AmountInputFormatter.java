@@ -1,7 +1,7 @@
 package app.text.input;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Checks.Defaults;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
@@ -109,7 +109,7 @@ public final class AmountInputFormatter {
         String filtered = sb.toString();
         Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
         if (StringsKt.isBlank(filtered)) {
-            return StringExtKt.emptyText(Defaults.INSTANCE);
+            return StringExtKt.emptyText(StringCompanionObject.INSTANCE);
         }
         if (isValidAmount(filtered)) {
             return formatForDisplay(editText, filtered);
@@ -227,7 +227,7 @@ public final class AmountInputFormatter {
         int currencyColor = ContextDrawables.resolveColor(context, StringIds.amountCurrencyColor);
         // Blank input gives empty text rather than a bare currency symbol.
         if (StringsKt.isBlank(digits)) {
-            return new SpannableStringBuilder(StringExtKt.emptyText(Defaults.INSTANCE));
+            return new SpannableStringBuilder(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
         return MoneyFormatter.INSTANCE.formatAmountWithCurrency(digits, getCurrencySymbol(), currencyColor);
     }

@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -44,6 +44,6 @@ public abstract class BindingFragment<B extends ViewBinding> extends BaseBinding
      */
     private static Unit invokeCancelAction(final Function1 cancelAction, final ErrorBottomSheetDialog dialog) {
         cancelAction.invoke(dialog);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import Fv.C_2;
-import Fv.j_2;
+import kotlin.Lazy;
 import Fv.k_2;
 
 import app.payments.ui.ViewExtensionsKt;
@@ -38,7 +38,7 @@ public final class ActionResultBottomSheet
      * The adapter is built on first use, so submitResults may run before onViewCreated and the
      * same adapter is attached to the list later.
      */
-    private final j_2 adapterLazy = k_2.b(ActionResultBottomSheet::createAdapter);
+    private final Lazy adapterLazy = k_2.b(ActionResultBottomSheet::createAdapter);
     /**
      * A no-op default lets the button work even if setOnCancel is never called.
      */

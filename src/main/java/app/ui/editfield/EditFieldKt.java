@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -894,7 +894,7 @@ public final class EditFieldKt {
                     @Override
                     public Object invoke(Object composerArg, Object changedArg) {
                         content((Composer) composerArg, ((Number) changedArg).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }, $composer, 54);
             }
@@ -939,7 +939,7 @@ public final class EditFieldKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     content((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, $composer, 54);
             // The slot codes are moved to CorporateTextField's parameter order. `$dirty >> 3`
@@ -992,7 +992,7 @@ public final class EditFieldKt {
      */
     private static final Unit ignoreValueChange(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void setTextValue(MutableState<String> textState, String text) {
@@ -1015,7 +1015,7 @@ public final class EditFieldKt {
         if (!textUnchanged) {
             onValueChange.invoke(newTextFieldValueState.h());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1033,7 +1033,7 @@ public final class EditFieldKt {
                 keyboardActions, singleLine, maxLines, minLines, maxLength, colors, leadingIcon, interactionSource,
                 visualTransformation, trailingIcon, composer, RecomposeScopeImplKt.a(changed | 1),
                 RecomposeScopeImplKt.a(changed1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final boolean getFocusFlag(MutableState<Boolean> focusFlagState) {
@@ -1059,7 +1059,7 @@ public final class EditFieldKt {
     private static final Unit onFieldMeasured(Density density, MutableState labelOffsetState, d_2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
         setLabelOffset(labelOffsetState, density.J(it.c()));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1068,7 +1068,7 @@ public final class EditFieldKt {
     private static final Unit applyFocusProperties(boolean readOnly, FocusProperties $this$focusProperties) {
         Intrinsics.checkNotNullParameter($this$focusProperties, "$this$focusProperties");
         $this$focusProperties.j(!readOnly);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1088,7 +1088,7 @@ public final class EditFieldKt {
             onValueChange.invoke(it);
             setFocusFlag(focusFlagState, false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1104,7 +1104,7 @@ public final class EditFieldKt {
                 keyboardActions, singleLine, maxLines, minLines, maxLength, colors, leadingIcon, interactionSource,
                 visualTransformation, trailingIcon, composer, RecomposeScopeImplKt.a(changed | 1),
                 RecomposeScopeImplKt.a(changed1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final TextFieldValue getTextFieldValue(MutableState<TextFieldValue> textFieldValueState) {
@@ -1124,7 +1124,7 @@ public final class EditFieldKt {
                 || !Intrinsics.areEqual(editValue.f(), getTextFieldValue(textFieldValueState).f())) {
             setTextFieldValue(textFieldValueState, editValue);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final String getText(MutableState<String> textState) {

@@ -16,7 +16,7 @@ public enum EllipsizeMode {
     END(3, TextUtils.TruncateAt.END),
     MARQUEE(4, TextUtils.TruncateAt.MARQUEE);
 
-    private static final Lv.a_2 $ENTRIES = b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = b_2.a(values());
     public static final Companion Companion = new Companion(null);
     private final int code;
     private final TextUtils.TruncateAt value;
@@ -26,7 +26,7 @@ public enum EllipsizeMode {
         this.value = value;
     }
 
-    public static Lv.a_2<EllipsizeMode> getEntries() {
+    public static kotlin.enums.EnumEntries<EllipsizeMode> getEntries() {
         return $ENTRIES;
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import E1.h_2;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import Gv.CollectionsKt;
 
@@ -186,7 +186,7 @@ public final class LetterItemKt {
                      @Override
                      public Object i(Object p1, Object p2, Object p3) {
                         this.invoke((Interruptible) p1, (Composer)p2, ((Number)p3).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                      }
                   },
                   restartComposer,
@@ -198,12 +198,12 @@ public final class LetterItemKt {
                   // which is why the stored lambda is keyed on the model as well as the handler.
                   private static final Unit onItemClicked(Function1 handler, LetterItemModel clicked) {
                      handler.invoke(clicked);
-                     return Unit.a;
+                     return Unit.INSTANCE;
                   }
 
                   private static final Unit onFavouriteClicked(Function1 handler, LetterItemModel clicked) {
                      handler.invoke(clicked);
-                     return Unit.a;
+                     return Unit.INSTANCE;
                   }
 
                   public final void invoke(Interruptible $this$SwipeableContentCard, Composer $composer, int $changed) {
@@ -632,7 +632,7 @@ public final class LetterItemKt {
                   @Override
                   public Object i(Object p1, Object p2, Object p3) {
                      this.invoke((Interruptible) p1, (Composer)p2, ((Number)p3).intValue());
-                     return Unit.a;
+                     return Unit.INSTANCE;
                   }
                }, restartComposer, 54),
                restartComposer,
@@ -711,22 +711,22 @@ public final class LetterItemKt {
                   1916374065, true, new Function3() {
                      private static final Unit onReplyClicked(Function1 handler, LetterItemModel clicked) {
                         handler.invoke(clicked);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                      }
 
                      private static final Unit onCopyClicked(Function1 handler, LetterItemModel clicked) {
                         handler.invoke(clicked);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                      }
 
                      private static final Unit onPrintClicked(Function1 handler, LetterItemModel clicked) {
                         handler.invoke(clicked);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                      }
 
                      private static final Unit onDeleteClicked(Function1 handler, LetterItemModel clicked) {
                         handler.invoke(clicked);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                      }
 
                      public final void invoke(Interruptible $this$ActionButtonsContent, Composer $composer, int $changed) {
@@ -830,7 +830,7 @@ public final class LetterItemKt {
                      @Override
                      public Object i(Object p1, Object p2, Object p3) {
                         this.invoke((Interruptible) p1, (Composer)p2, ((Number)p3).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                      }
                   },
                   restartComposer,
@@ -922,12 +922,12 @@ public final class LetterItemKt {
       // $changed | 1 sets bit 0, which the skip test at 122 requires to be clear, before the value
       // goes through w0.M0_2.a.
       LetterItem(model, onItemClick, onFavouriteClick, onReplyClick, onCopyClick, onPrintClick, onDeleteClick, modifier, $composer, w0.M0_2.a($changed | 1), $default);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final Unit ActionButtonsRestart(Interruptible scope, LetterItemModel item, Function1 onReplyClick, Function1 onCopyClick, Function1 onPrintClick, Function1 onDeleteClick, int $changed, Composer $composer, int $force) {
       // Same as LetterItemRestart: bit 0 is ORed into the original $changed before w0.M0_2.a.
       ActionButtons(scope, item, onReplyClick, onCopyClick, onPrintClick, onDeleteClick, $composer, w0.M0_2.a($changed | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

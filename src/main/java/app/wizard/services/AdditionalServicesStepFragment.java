@@ -3,7 +3,7 @@ package app.wizard.services;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.identity.expiry.IdentityDocPresenter;
 import app.identity.expiry.IdentityDocView;
@@ -144,7 +144,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         }
         // The step is matched by class. In the warning path the action is handed to showHcsWarning
         // instead of being run here.
-        if (owner.isLastStep(Reflection.b(titledScreen.getClass())) && HcsDialogKt.isWarningOrError(mode)) {
+        if (owner.isLastStep(Reflection.getOrCreateKotlinClass(titledScreen.getClass())) && HcsDialogKt.isWarningOrError(mode)) {
             HcsDialogKt.showHcsWarning(this, getWizardOwner(), (Rv.a_2) ((kotlin.jvm.functions.Function0) action)::invoke, mode);
         } else {
             action.invoke();
@@ -199,7 +199,7 @@ public final class AdditionalServicesStepFragment extends WizardBindingFragment<
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Must be resolved first: attach, navigation and the wizard buttons all use wizardStep.
-        this.wizardStep = (TitledScreen) getWizardOwner().getStepAs(Reflection.b(TitledScreen.class));
+        this.wizardStep = (TitledScreen) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(TitledScreen.class));
         TitledScreen titledScreen = this.wizardStep;
         TitledScreen titledScreen2 = null;
         if (titledScreen == null) {

@@ -2,7 +2,7 @@ package app.wizard.state;
 
 import Gv.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.presenter.base.BasePresenter;
 import app.tabs.ScreenTab;
@@ -30,7 +30,7 @@ public final class WizardFormState extends StepManager {
             ((ScreenTab) iterator.next()).attachOwner(this);
         }
         // The current step is passed by its class, not by instance.
-        setCurrentStep(Reflection.b(CollectionsKt.X(steps).getClass()));
+        setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.X(steps).getClass()));
     }
 
     @Override

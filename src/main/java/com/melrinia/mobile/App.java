@@ -1,7 +1,7 @@
 package com.melrinia.mobile;
 
 import Fv.C_2;
-import Fv.j_2;
+import kotlin.Lazy;
 import Fv.k_2;
 
 import Rv.l_2;
@@ -47,7 +47,7 @@ import zip.b_2;
  * resets navigation to the login or PIN screen.
  */
 public final class App extends b_2 implements PresentationComponentProvider {
-    private static final j_2<AppComponent> componentLazy2;
+    private static final Lazy<AppComponent> componentLazy2;
     private AppUpdateInfo updateInfo;
     public static final Companion Companion = new Companion(null);
     public static final int flagMask;
@@ -55,7 +55,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
     public ScreenshotSettings screenSecurityConfig;
     public app.di4.AppComponent presentationComponent;
     public SignatureVerifier securityComponent;
-    private final j_2 dataComponent;
+    private final Lazy dataComponent;
 
     static {
         flagMask = 8;
@@ -71,7 +71,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
         dataComponent = k_2.b(() -> createUpdateManager(app));
     }
 
-    public static final j_2 getComponentLazy() {
+    public static final Lazy getComponentLazy() {
         return componentLazy2;
     }
 

@@ -1,6 +1,6 @@
 package com.melrinia.mobile;
 
-import Fv.e_2;
+import kotlin.Function;
 
 import Rv.l_2;
 
@@ -27,7 +27,7 @@ final class FailureListenerAdapter implements d_2, j_2 {
     }
 
     @Override
-    public final e_2<?> b() {
+    public final Function<?> b() {
         return this.listener;
     }
 

@@ -1,6 +1,6 @@
 package feature.biometry.presenter;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,7 +1,7 @@
 package payments.credit.schedule;
 
 import Fv.C_2;
-import Fv.j_2;
+import kotlin.Lazy;
 import Fv.k_2;
 import Fv.x_2;
 
@@ -61,7 +61,7 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
      * The adapter is built on first use and reads presenter.isOverdue() only once. Later changes
      * to the overdue state do not reach the existing delegate.
      */
-    private final j_2 adapterLazy = k_2.b(() -> createAdapter(this));
+    private final Lazy adapterLazy = k_2.b(() -> createAdapter(this));
     public CreditPlanPresenter presenter;
 
     public CreditScheduleFragment() {

@@ -19,7 +19,7 @@ public enum PushToken$TypeEnum {
     FIREBASE("Firebase"),
     RUSTORE("RuStore");
 
-    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
     public static final Companion Companion = new Companion();
     private final String value;
 
@@ -39,7 +39,7 @@ public enum PushToken$TypeEnum {
         return value;
     }
 
-    public static Lv.a_2<PushToken$TypeEnum> getEntries() {
+    public static kotlin.enums.EnumEntries<PushToken$TypeEnum> getEntries() {
         return $ENTRIES;
     }
 

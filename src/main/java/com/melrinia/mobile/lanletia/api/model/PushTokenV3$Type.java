@@ -1,6 +1,6 @@
 package com.melrinia.mobile.lanletia.api.model;
 
-import Lv.a_2;
+import kotlin.enums.EnumEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public enum PushTokenV3$Type {
     RUSTORE("RuStore");
 
     private final String key;
-    private static final a_2 $ENTRIES = Lv.b_2.a(values());
+    private static final EnumEntries $ENTRIES = Lv.b_2.a(values());
 
     PushTokenV3$Type(String key) {
         this.key = key;
@@ -32,7 +32,7 @@ public enum PushTokenV3$Type {
         return key;
     }
 
-    public static a_2<PushTokenV3$Type> getEntries() {
+    public static EnumEntries<PushTokenV3$Type> getEntries() {
         return $ENTRIES;
     }
 

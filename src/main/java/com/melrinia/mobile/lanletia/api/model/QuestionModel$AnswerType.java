@@ -22,7 +22,7 @@ public enum QuestionModel$AnswerType {
     TEXT("TEXT");
 
     private final String value;
-    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
     public static final Companion Companion = new Companion();
 
     QuestionModel$AnswerType(String value) {
@@ -33,7 +33,7 @@ public enum QuestionModel$AnswerType {
         return value;
     }
 
-    public static Lv.a_2<QuestionModel$AnswerType> getEntries() {
+    public static kotlin.enums.EnumEntries<QuestionModel$AnswerType> getEntries() {
         return $ENTRIES;
     }
 

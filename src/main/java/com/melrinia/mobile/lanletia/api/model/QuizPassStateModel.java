@@ -22,7 +22,7 @@ public enum QuizPassStateModel {
     UNKNOWN("UNKNOWN");
 
     private final String value;
-    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
     public static final Companion Companion = new Companion();
 
     QuizPassStateModel(String value) {
@@ -33,7 +33,7 @@ public enum QuizPassStateModel {
         return value;
     }
 
-    public static Lv.a_2<QuizPassStateModel> getEntries() {
+    public static kotlin.enums.EnumEntries<QuizPassStateModel> getEntries() {
         return $ENTRIES;
     }
 

@@ -20,7 +20,7 @@ public enum RegConf$OsTypeEnum {
     IOS("iOS");
 
     private final String value;
-    private static final Lv.a_2 $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
     public static final Companion Companion = new Companion();
 
     RegConf$OsTypeEnum(String value) {
@@ -40,7 +40,7 @@ public enum RegConf$OsTypeEnum {
         return value;
     }
 
-    public static Lv.a_2<RegConf$OsTypeEnum> getEntries() {
+    public static kotlin.enums.EnumEntries<RegConf$OsTypeEnum> getEntries() {
         return $ENTRIES;
     }
 

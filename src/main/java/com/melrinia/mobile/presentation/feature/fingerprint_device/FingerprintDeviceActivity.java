@@ -37,7 +37,7 @@ public final class FingerprintDeviceActivity extends BaseBindingActivity<Activit
         getBinding().composeView.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
             ThemeKt.corporateTheme((themeComposer, themeChanged) -> {
                 FingerprintDeviceScreenKt.FingerprintDeviceScreen(values, themeComposer, 0);
-                return Fv.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }, composer, 6);
             return Unit.INSTANCE;
         });

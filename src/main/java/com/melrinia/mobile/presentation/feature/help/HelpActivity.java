@@ -56,7 +56,7 @@ public final class HelpActivity extends BaseBindingActivity<ActivityComposeBindi
                     getPresenter().selectType(type);
                     return Unit.INSTANCE;
                 }, content, 0);
-                return Fv.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }, composer, 0);
             return Unit.INSTANCE;
         });

@@ -2,11 +2,11 @@ package com.melrinia.mobile.protection.checks.root;
 
 import Gv.r_2;
 
-import Sv.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-final class RootAppPackagesHolder extends q_2<List<? extends String>> implements Rv.a_2<List<? extends String>> {
+final class RootAppPackagesHolder extends Lambda<List<? extends String>> implements Rv.a_2<List<? extends String>> {
    public static final RootAppPackagesHolder INSTANCE = new RootAppPackagesHolder();
 
    RootAppPackagesHolder() {

@@ -1,11 +1,11 @@
 package com.melrinia.mobile.protection.checks.root;
 
-import Fv.j_2;
-import Fv.o_2;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 
 import Gv.r_2;
 
-import Pv.b_2;
+import kotlin.io.CloseableKt;
 
 import Sv.h_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,20 +31,20 @@ import lazyvalues.LazyValues;
 
 public final class RootChecker {
    public static final RootChecker.Companion Companion = new RootChecker.Companion((h_2)null);
-   private static final j_2<String> suCommand$delegate;
-   private static final j_2<String> suBinaryName$delegate;
-   private static final j_2<String> secondBinaryName$delegate;
-   private static final j_2<String> testKeysTag$delegate;
-   private static final j_2<String> pathEnvName$delegate;
-   private static final j_2<String> shellCommand$delegate;
-   private static final j_2<String> mountsCommand$delegate;
-   private static final j_2<String> mountOption$delegate;
-   private static final j_2<String> mountCommand$delegate;
-   private static final j_2<List<String>> rootAppPackages$delegate;
-   private static final j_2<List<String>> superuserPackages$delegate;
-   private static final j_2<List<String>> rootManagerPackages$delegate;
-   private static final j_2<List<String>> systemBinDirs$delegate;
-   private static final j_2<List<String>> rwMountDevices$delegate;
+   private static final Lazy<String> suCommand$delegate;
+   private static final Lazy<String> suBinaryName$delegate;
+   private static final Lazy<String> secondBinaryName$delegate;
+   private static final Lazy<String> testKeysTag$delegate;
+   private static final Lazy<String> pathEnvName$delegate;
+   private static final Lazy<String> shellCommand$delegate;
+   private static final Lazy<String> mountsCommand$delegate;
+   private static final Lazy<String> mountOption$delegate;
+   private static final Lazy<String> mountCommand$delegate;
+   private static final Lazy<List<String>> rootAppPackages$delegate;
+   private static final Lazy<List<String>> superuserPackages$delegate;
+   private static final Lazy<List<String>> rootManagerPackages$delegate;
+   private static final Lazy<List<String>> systemBinDirs$delegate;
+   private static final Lazy<List<String>> rwMountDevices$delegate;
    private final Context appContext;
 
    static {
@@ -70,59 +70,59 @@ public final class RootChecker {
       this.appContext = ctx;
    }
 
-   public static final j_2 access$getSuBinaryName$delegate$cp() {
+   public static final Lazy access$getSuBinaryName$delegate$cp() {
       return suBinaryName$delegate;
    }
 
-   public static final j_2 access$getSecondBinaryName$delegate$cp() {
+   public static final Lazy access$getSecondBinaryName$delegate$cp() {
       return secondBinaryName$delegate;
    }
 
-   public static final j_2 access$getSuCommand$delegate$cp() {
+   public static final Lazy access$getSuCommand$delegate$cp() {
       return suCommand$delegate;
    }
 
-   public static final j_2 access$getSuperuserPackages$delegate$cp() {
+   public static final Lazy access$getSuperuserPackages$delegate$cp() {
       return superuserPackages$delegate;
    }
 
-   public static final j_2 access$getSystemBinDirs$delegate$cp() {
+   public static final Lazy access$getSystemBinDirs$delegate$cp() {
       return systemBinDirs$delegate;
    }
 
-   public static final j_2 access$getMountCommand$delegate$cp() {
+   public static final Lazy access$getMountCommand$delegate$cp() {
       return mountCommand$delegate;
    }
 
-   public static final j_2 access$getMountsCommand$delegate$cp() {
+   public static final Lazy access$getMountsCommand$delegate$cp() {
       return mountsCommand$delegate;
    }
 
-   public static final j_2 access$getPathEnvName$delegate$cp() {
+   public static final Lazy access$getPathEnvName$delegate$cp() {
       return pathEnvName$delegate;
    }
 
-   public static final j_2 access$getRwMountDevices$delegate$cp() {
+   public static final Lazy access$getRwMountDevices$delegate$cp() {
       return rwMountDevices$delegate;
    }
 
-   public static final j_2 access$getRootManagerPackages$delegate$cp() {
+   public static final Lazy access$getRootManagerPackages$delegate$cp() {
       return rootManagerPackages$delegate;
    }
 
-   public static final j_2 access$getRootAppPackages$delegate$cp() {
+   public static final Lazy access$getRootAppPackages$delegate$cp() {
       return rootAppPackages$delegate;
    }
 
-   public static final j_2 access$getMountOption$delegate$cp() {
+   public static final Lazy access$getMountOption$delegate$cp() {
       return mountOption$delegate;
    }
 
-   public static final j_2 access$getTestKeysTag$delegate$cp() {
+   public static final Lazy access$getTestKeysTag$delegate$cp() {
       return testKeysTag$delegate;
    }
 
-   public static final j_2 access$getShellCommand$delegate$cp() {
+   public static final Lazy access$getShellCommand$delegate$cp() {
       return shellCommand$delegate;
    }
 
@@ -160,7 +160,7 @@ public final class RootChecker {
             result = this.isBinaryInPath(RootChecker.Companion.access$getSecondBinaryName(Companion));
             break;
          default:
-            throw new o_2();
+            throw new NoWhenBranchMatchedException();
       }
       return result;
    }
@@ -268,7 +268,7 @@ public final class RootChecker {
          lines = m_2.x0(propVal, new String[]{"\n"}, false, 0, 6, (Object)null);
       } catch (Throwable error) {
          try {
-            b_2.a(in, error);
+            CloseableKt.closeFinally(in, error);
             throw error;
          } catch (Exception e) {
             return null;
@@ -276,7 +276,7 @@ public final class RootChecker {
       }
 
       try {
-         b_2.a(in, (Throwable)null);
+         CloseableKt.closeFinally(in, (Throwable)null);
          return lines;
       } catch (Exception e) {
          return null;

@@ -2,9 +2,9 @@ package com.melrinia.mobile.protection.checks.root;
 
 import Gv.r_2;
 
-import Sv.q_2;
+import kotlin.jvm.internal.Lambda;
 
-final class SecondBinaryNameHolder extends q_2<String> implements Rv.a_2<String> {
+final class SecondBinaryNameHolder extends Lambda<String> implements Rv.a_2<String> {
    public static final SecondBinaryNameHolder INSTANCE = new SecondBinaryNameHolder();
 
    SecondBinaryNameHolder() {

@@ -2,11 +2,11 @@ package com.melrinia.mobile.protection.checks.root;
 
 import Gv.r_2;
 
-import Sv.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-final class SystemBinDirsHolder extends q_2<List<? extends String>> implements Rv.a_2<List<? extends String>> {
+final class SystemBinDirsHolder extends Lambda<List<? extends String>> implements Rv.a_2<List<? extends String>> {
    public static final SystemBinDirsHolder INSTANCE = new SystemBinDirsHolder();
 
    SystemBinDirsHolder() {

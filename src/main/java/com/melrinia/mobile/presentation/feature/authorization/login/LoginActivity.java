@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.authorization.login;
 
 import Fv.C_2;
-import Fv.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
@@ -156,7 +156,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
         presenter.loginByPhone("+" + CountryCode.Companion.normalizeNumber(text));
         break;
       default:
-        throw new o_2();
+        throw new NoWhenBranchMatchedException();
     }
     return C_2.a;
   }
@@ -403,7 +403,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
         break;
       default:
         // Only EMAIL and PHONE forms exist, so any other type throws.
-        throw new o_2();
+        throw new NoWhenBranchMatchedException();
     }
   }
 

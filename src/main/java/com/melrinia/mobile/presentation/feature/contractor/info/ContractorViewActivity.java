@@ -370,7 +370,7 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
         // selection.
         DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, paymentType -> {
             onPaymentChoose.invoke(paymentType);
-            return Fv.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
         dialog.yl(this.getSupportFragmentManager(), BundleUtils.tagFor(dialog));
         this.showEmptyState();

@@ -109,7 +109,7 @@ public final class PaymentTotalActivity extends BaseBindingActivity<ActivityPaym
     public void showWizardTypeChooser(List<? extends TransferType> paymentTypes, Rv.l_2<? super TransferType, Fv.C_2> onPaymentChoose) {
         Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
         Intrinsics.checkNotNullParameter(onPaymentChoose, "onPaymentChoose");
-        DialogFragment chooserDialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, paymentType -> { invokePaymentChoice(onPaymentChoose, paymentType); return Fv.Unit.a; });
+        DialogFragment chooserDialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, paymentType -> { invokePaymentChoice(onPaymentChoose, paymentType); return kotlin.Unit.INSTANCE; });
         chooserDialog.yl(this.getSupportFragmentManager(), BundleUtils.tagOf(chooserDialog));
     }
 

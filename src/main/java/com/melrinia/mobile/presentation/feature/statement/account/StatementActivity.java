@@ -249,7 +249,7 @@ public final class StatementActivity extends BaseBindingActivity<ActivityStateme
     java.util.List<? extends TransferType> paymentTypes, @org.jetbrains.annotations.NotNull()
     Function1<? super TransferType, Unit> onPaymentChoose) {
         // The type picked in the dialog is passed straight on to onPaymentChoose.
-        DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, type -> { choosePayment(onPaymentChoose, type); return Fv.Unit.a; });
+        DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, type -> { choosePayment(onPaymentChoose, type); return kotlin.Unit.INSTANCE; });
         dialog.yl(getSupportFragmentManager(), BundleUtils.tagOf(dialog));
     }
     

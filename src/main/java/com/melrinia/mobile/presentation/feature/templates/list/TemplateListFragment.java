@@ -250,7 +250,7 @@ public final class TemplateListFragment extends BaseBindingFragment<FragmentTemp
         Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
         Intrinsics.checkNotNullParameter(onPaymentChoose, "onPaymentChoose");
         // onPaymentChoose is wrapped so the dialog gets a callback returning Unit.
-        DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, (it) -> { invokePaymentChoose(onPaymentChoose, it); return Fv.Unit.a; });
+        DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, (it) -> { invokePaymentChoose(onPaymentChoose, it); return kotlin.Unit.INSTANCE; });
         dialog.show(getParentFragmentManager(), BundleUtils.tagOf(dialog));
     }
 

@@ -118,7 +118,7 @@ public final class PinEnterActivity extends BindingFragment<ActivityComposeBindi
         getBinding().composeView.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
             ThemeKt.corporateTheme((content, contentChanged) -> {
                 renderPin(content);
-                return Fv.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }, composer, 0);
             return Unit.INSTANCE;
         });

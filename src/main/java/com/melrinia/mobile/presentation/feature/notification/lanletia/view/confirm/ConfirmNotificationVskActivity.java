@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.notification.lanletia.view.confirm;
 
-import Fv.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,7 +130,7 @@ public final class ConfirmNotificationVskActivity extends BaseBindingActivity<Ac
 
     private static final Unit showDismissMessage$lambda$0(ConfirmNotificationVskActivity confirmNotificationVskActivity) {
         ContextDrawables.showToast(confirmNotificationVskActivity, ResourceIds2.backPressedHint, 0, 2, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final void setButtonText(TextView textView, String str) {

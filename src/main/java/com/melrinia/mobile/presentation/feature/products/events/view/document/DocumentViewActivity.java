@@ -665,7 +665,7 @@ public final class DocumentViewActivity extends BaseBindingActivity<ActivityDocu
         Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
         Intrinsics.checkNotNullParameter(onPaymentChoose, "onPaymentChoose");
         // The chooser gets a wrapper that forwards the picked type to the presenter's callback.
-        DialogFragment paymentTypeChooserDialogNewInstance = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, it -> { onPaymentTypeChosen(onPaymentChoose, it); return Fv.Unit.a; });
+        DialogFragment paymentTypeChooserDialogNewInstance = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, it -> { onPaymentTypeChosen(onPaymentChoose, it); return kotlin.Unit.INSTANCE; });
         paymentTypeChooserDialogNewInstance.show(getSupportFragmentManager(), BundleUtils.tagFor(paymentTypeChooserDialogNewInstance));
     }
 

@@ -185,7 +185,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
 
     @Override
     public void showWizardChooser(List<? extends TransferType> paymentTypes, kotlin.jvm.functions.Function1<? super TransferType, kotlin.Unit> onPaymentChoose) {
-        DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, it -> { onWizardChosen(onPaymentChoose, it); return Fv.Unit.a; });
+        DialogFragment dialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, it -> { onWizardChosen(onPaymentChoose, it); return kotlin.Unit.INSTANCE; });
         dialog.yl(getSupportFragmentManager(), BundleUtils.tagOf(dialog));
     }
 
