@@ -12,12 +12,12 @@ public final class LazyValues {
 
     /** LazyKt.lazy for a string. */
     public kotlin.Lazy<String> lazyString(Rv.a_2<String> initializer) {
-        return Fv.k_2.b(initializer);
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /** LazyKt.lazy for a string list. */
     @SuppressWarnings("unchecked")
     public kotlin.Lazy<List<String>> lazyStringList(Rv.a_2<? extends List<? extends String>> initializer) {
-        return Fv.k_2.b((Rv.a_2<List<String>>) initializer);
+        return kotlin.LazyKt.lazy((Rv.a_2<List<String>>) initializer);
     }
 }

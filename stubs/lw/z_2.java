@@ -24,7 +24,7 @@ public final class z_2 {
                 if (!flow.tryEmit(value)) {
                     throw new IllegalStateException("The flow's buffer is full");
                 }
-                return Fv.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             @Override

@@ -1,6 +1,6 @@
 package aldetra;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.r_2;
 
@@ -58,7 +58,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
      * view is attached. With one type or none, the chooser is skipped and r_2.X(list) goes
      * straight to the callback without a view.
      */
-    private final void selectWizardType(List<? extends TransferType> list, l_2<? super TransferType, C_2> callback) {
+    private final void selectWizardType(List<? extends TransferType> list, l_2<? super TransferType, Unit> callback) {
         if (list.size() > 1) {
             AldeTraView view = (AldeTraView)getViewOrNull();
             if (view != null) {
@@ -74,7 +74,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
         // handler sees the mapped exception.
         av.b_2 onMainThread = RxPairFactory.toCompletable(ErrorMapping.mapErrors(getInteractor().openSession((String)this.documentId, (String)this.docType), AldeTraPresenter::mapSigningError));
         gv.a_2 completeAction = () -> onSigningRequested(this);
-        l_2<Throwable, C_2> fun = throwable -> onSigningFailed(this, throwable);
+        l_2<Throwable, Unit> fun = throwable -> onSigningFailed(this, throwable);
         // Completion shows the signingRequested status. Failure shows a warning built from the
         // mapped error, with signingError as the fallback resource.
         ev.b_2 subscription = onMainThread.B(completeAction, value -> acceptSigningResult(fun, value));
@@ -98,25 +98,25 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
         }
     }
 
-    private static C_2 onSigningFailed(AldeTraPresenter presenter, Throwable th) {
+    private static Unit onSigningFailed(AldeTraPresenter presenter, Throwable th) {
         AldeTraView view = (AldeTraView)presenter.getViewOrNull();
         if (view != null) {
             Intrinsics.checkNotNull(th);
             view.showWarning(ThrowableExtKt.toAppException(th, ResourceIds2.signingError));
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Runs when the history load is subscribed and sets the button enabled. hideLoading below sets
      * it disabled again.
      */
-    private static C_2 showLoadingStart(AldeTraPresenter presenter, ev.b_2 disposable) {
+    private static Unit showLoadingStart(AldeTraPresenter presenter, ev.b_2 disposable) {
         AldeTraView view = (AldeTraView)presenter.getViewOrNull();
         if (view != null) {
             view.setButtonEnabled(true);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void hideLoading(AldeTraPresenter presenter) {
@@ -126,7 +126,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
         }
     }
 
-    private static C_2 onTorviTorReceived(AldeTraPresenter presenter, List list) {
+    private static Unit onTorviTorReceived(AldeTraPresenter presenter, List list) {
         Intrinsics.checkNotNull(list);
         // Selection runs before onTorviTorLoaded, so with a single type the wizard starts
         // before the view hears that loading finished.
@@ -135,34 +135,34 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
         if (view != null) {
             view.onTorviTorLoaded();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static C_2 invokeWizardCallback(l_2 callback, TransferType type) {
+    private static Unit invokeWizardCallback(l_2 callback, TransferType type) {
         Intrinsics.checkNotNullParameter(type, "selectedWizardType");
         callback.invoke(type);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static C_2 startWizardForType(AldeTraPresenter presenter, TransferType it) {
+    private static Unit startWizardForType(AldeTraPresenter presenter, TransferType it) {
         Intrinsics.checkNotNullParameter(it, "wizardType");
         AldeTraView view = (AldeTraView)presenter.getViewOrNull();
         if (view != null) {
             // isLoggedIn is read when the wizard starts, not when the types were loaded.
             view.startWizard(presenter.documentId, it, presenter.docType, presenter.getInteractor().isLoggedIn());
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static C_2 showTorviTorError(AldeTraPresenter presenter, Throwable th) {
+    private static Unit showTorviTorError(AldeTraPresenter presenter, Throwable th) {
         AldeTraView view = (AldeTraView)presenter.getViewOrNull();
         if (view != null) {
             view.showStatusCode(ResourceIds2.torviTorError);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static C_2 onPermissionResult(AldeTraPresenter presenter, Boolean granted) {
+    private static Unit onPermissionResult(AldeTraPresenter presenter, Boolean granted) {
         // granted is unboxed here, so a null value throws NullPointerException.
         if (granted) {
             presenter.requestSigning();
@@ -172,7 +172,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
                 view.showStatusCode(ResourceIds2.permissionDenied);
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     // -------------------- Callback wrappers --------------------
@@ -209,7 +209,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
         y_2 observableWrapper = ObservableWrapper.wrap(((SessionRepository) getInteractor()).loadHistory((String)this.documentId, this.docType));
         AldeTraPresenter presenter = this;
 
-        l_2<ev.b_2, C_2> fun1 = disposable ->
+        l_2<ev.b_2, Unit> fun1 = disposable ->
                 showLoadingStart(presenter, disposable);
 
         y_2 onSubscribe = observableWrapper.o(value ->
@@ -217,13 +217,13 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
 
         gv.a_2 hideLoading = () -> hideLoading(presenter);
 
-        l_2<List, C_2> fun2 = list ->
+        l_2<List, Unit> fun2 = list ->
                 onTorviTorReceived(presenter, list);
 
         g_2 onSuccess = value ->
                 acceptTorviTor(fun2, value);
 
-        l_2<Throwable, C_2> fun3 = throwable ->
+        l_2<Throwable, Unit> fun3 = throwable ->
                 showTorviTorError(presenter, throwable);
 
         ev.b_2 subscription = onSubscribe.l(hideLoading)
@@ -251,7 +251,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
                 if (permissionRequest != null) {
                     AldeTraPresenter presenter = this;
 
-                    l_2<Boolean, C_2> fun = granted ->
+                    l_2<Boolean, Unit> fun = granted ->
                             onPermissionResult(presenter, granted);
 
                     ev.b_2 subscription = permissionRequest.h(value ->

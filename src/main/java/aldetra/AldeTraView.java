@@ -1,6 +1,6 @@
 package aldetra;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -21,7 +21,7 @@ public interface AldeTraView extends PinScreenView {
      * The presenter calls this only when more than one type exists. The callback receives the
      * chosen type.
      */
-    void showWizardTypeChooser(@NotNull List<? extends TransferType> torviTor, @NotNull l_2<? super TransferType, C_2> callback);
+    void showWizardTypeChooser(@NotNull List<? extends TransferType> torviTor, @NotNull l_2<? super TransferType, Unit> callback);
 
     /**
      * May return null. The presenter then does nothing further.

@@ -1,6 +1,6 @@
 package bankbranch;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -57,13 +57,13 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
         Intrinsics.checkNotNullExpressionValue(branchesSingle, "map(...)");
         y_2 scheduled = ObservableWrapper.wrap(branchesSingle);
         BankBranchPresenter presenter = this;
-        l_2 onSubscribe = (l_2<b_2, C_2>) subscription -> onLoadingStarted(presenter, subscription);
+        l_2 onSubscribe = (l_2<b_2, Unit>) subscription -> onLoadingStarted(presenter, subscription);
         // Loading is turned on in onLoadingStarted when the request is subscribed and turned off
         // again in login$lambda$5.
         y_2 withLoading = scheduled.o(o -> invokeOnSubscribe(onSubscribe, o)).l(() -> login$lambda$5(presenter));
-        l_2 onSuccess = (l_2<f_2, C_2>) branches -> onBranchesLoaded(presenter, branches);
+        l_2 onSuccess = (l_2<f_2, Unit>) branches -> onBranchesLoaded(presenter, branches);
         g_2 successConsumer = o -> invokeOnSuccess(onSuccess, o);
-        l_2 onError = (l_2<Throwable, C_2>) error -> onLoadFailed(presenter, error);
+        l_2 onError = (l_2<Throwable, Unit>) error -> onLoadFailed(presenter, error);
         // The subscription is handed to addDisposable so the base presenter keeps track of it.
         // Without that call nothing holds it.
         b_2 disposable = withLoading.a(successConsumer, o -> invokeOnError(onError, o));
@@ -76,14 +76,14 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
         return (f_2) function1.invoke(obj);
     }
 
-    private static final C_2 onLoadingStarted(BankBranchPresenter bankBranchPresenter, b_2 subscription) {
+    private static final Unit onLoadingStarted(BankBranchPresenter bankBranchPresenter, b_2 subscription) {
         // The view may be gone by the time the request starts or ends. In that case every callback
         // does nothing.
         BankBranchView viewOrNull = bankBranchPresenter.getViewOrNull();
         if (viewOrNull != null) {
             viewOrNull.setLoading(true);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeOnSubscribe(l_2 function1, Object obj) {
@@ -97,27 +97,27 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
         }
     }
 
-    private static final C_2 onBranchesLoaded(BankBranchPresenter bankBranchPresenter, f_2 branches) {
+    private static final Unit onBranchesLoaded(BankBranchPresenter bankBranchPresenter, f_2 branches) {
         BankBranchView viewOrNull = bankBranchPresenter.getViewOrNull();
         if (viewOrNull != null) {
             Intrinsics.checkNotNull(branches);
             viewOrNull.showBranches(branches);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeOnSuccess(l_2 function1, Object obj) {
         function1.invoke(obj);
     }
 
-    private static final C_2 onLoadFailed(BankBranchPresenter bankBranchPresenter, Throwable error) {
+    private static final Unit onLoadFailed(BankBranchPresenter bankBranchPresenter, Throwable error) {
         // A failed load is reported only as loadError through showProgress. The loading flag is
         // not reset here.
         PinScreenView viewOrNull = bankBranchPresenter.getViewOrNull();
         if (viewOrNull != null) {
             viewOrNull.showProgress(ResourceIds2.loadError);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeOnError(l_2 function1, Object obj) {

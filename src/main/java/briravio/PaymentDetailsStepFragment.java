@@ -2,7 +2,7 @@ package briravio;
 
 import app.payments.wizardbase.WizardBindingFragment;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.investment.ResidentAccountController;
 import app.investment.SbpQrHandler;

@@ -2,7 +2,7 @@ package briravio;
 
 import app.payments.wizardbase.WizardBindingFragment;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.payments.ui.ViewExtensionsKt;
 
@@ -150,7 +150,7 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<Fragmen
         @Override
         public Object invoke() {
             callOnNextClicked();
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void callOnNextClicked() {

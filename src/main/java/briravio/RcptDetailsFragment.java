@@ -87,7 +87,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentBri
         RcptDetailsFragment object = this;
         // Each INN refresh repositions the indicator popup, which is bound to the INN field
         // further down.
-        this.getRcptInnViewProcessor().setOnRefresh(() -> { RcptDetailsFragment.proceed(object); return Fv.C_2.a; });
+        this.getRcptInnViewProcessor().setOnRefresh(() -> { RcptDetailsFragment.proceed(object); return kotlin.Unit.INSTANCE; });
         this.getRcptKppViewProcessor().bindView(this.getBinding().efRcptKpp);
         this.getRcptNameViewProcessor().bindTextView(this.getBinding().efRcptName.getEditText());
         // mask 32: the boolean argument falls back to its default value

@@ -1,7 +1,7 @@
 package cardtransaction;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -38,7 +38,7 @@ public final class ObdeDexTransactionFilterParam extends PeriodSelection {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -79,8 +79,8 @@ public final class ObdeDexTransactionFilterParam extends PeriodSelection {
     }
 
     // Bits of mask select defaults: 8 for queryText, 64 for firstIndex.
-    public ObdeDexTransactionFilterParam(DatePeriod period, DateRange dates, TransactionType transactionType, String queryText, long cardId, int pageSize, int firstIndex, int mask, h_2 marker) {
-        this(period, dates, transactionType, (mask & 8) != 0 ? StringExtKt.emptyText(M_2.a) : queryText, cardId, pageSize, (mask & 64) != 0 ? 0 : firstIndex);
+    public ObdeDexTransactionFilterParam(DatePeriod period, DateRange dates, TransactionType transactionType, String queryText, long cardId, int pageSize, int firstIndex, int mask, DefaultConstructorMarker marker) {
+        this(period, dates, transactionType, (mask & 8) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : queryText, cardId, pageSize, (mask & 64) != 0 ? 0 : firstIndex);
     }
 
     /**

@@ -1,7 +1,7 @@
 package cashrequest;
 
 import Gv.r_2;
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.api2.FlagSource;
 import app.document.field.DocFieldMeta;
 import app.document.type.SystemProperties;
@@ -171,7 +171,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
 
     public void updateBanknotes(String banknotesList, String useBanknoteList) {
         // Nothing happens when banknotesList equals either value compared here.
-        if (!Objects.equals(banknotesList, StringExtKt.emptyText(M_2.a)) && !Objects.equals(banknotesList, r_2.k().toString())) {
+        if (!Objects.equals(banknotesList, StringExtKt.emptyText(StringCompanionObject.INSTANCE)) && !Objects.equals(banknotesList, r_2.k().toString())) {
             // With the banknote list off, the view gets an empty JSON array "[]" instead of the
             // parsed list.
             if (!Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.CASH_REQUEST.BANKNOTE_LIST.ENABLE"))) {
@@ -225,7 +225,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
             if (systemProperty) {
                 view = getViewOrNull();
                 if (view != null) {
-                    view.setDefaultDetails(StringExtKt.emptyText(M_2.a));
+                    view.setDefaultDetails(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 }
             }
             view = getViewOrNull();

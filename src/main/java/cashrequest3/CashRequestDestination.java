@@ -2,8 +2,8 @@ package cashrequest3;
 
 import content.item.Item;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -142,8 +142,8 @@ public final class CashRequestDestination implements Item, Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public CashRequestDestination(int position, String code, String name, BigDecimal amount, int mask, h_2 marker) {
-        this((mask & 1) != 0 ? -1 : position, (mask & 2) != 0 ? StringExtKt.emptyText(M_2.a) : code, (mask & 4) != 0 ? StringExtKt.emptyText(M_2.a) : name, (mask & 8) != 0 ? BigDecimal.ZERO : amount);
+    public CashRequestDestination(int position, String code, String name, BigDecimal amount, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? -1 : position, (mask & 2) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : code, (mask & 4) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : name, (mask & 8) != 0 ? BigDecimal.ZERO : amount);
     }
 
     // Each bit set in mask keeps the source's value for the matching argument.

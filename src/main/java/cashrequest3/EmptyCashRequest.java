@@ -2,10 +2,10 @@ package cashrequest3;
 
 import content.item.Item;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 /**
- * Singleton placeholder item. content and id always return the same C_2.a value.
+ * Singleton placeholder item. content and id always return the same Unit.INSTANCE value.
  */
 public final class EmptyCashRequest implements Item {
     public static final EmptyCashRequest instance = new EmptyCashRequest();
@@ -22,12 +22,12 @@ public final class EmptyCashRequest implements Item {
     @Override
     public Object content() {
         resetContent();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object id() {
         resetId();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

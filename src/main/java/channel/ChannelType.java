@@ -15,7 +15,7 @@ public enum ChannelType {
     LANLETIA("lanletia", ResourceIds2.phone_channel_add_success, ResourceIds2.phone_channel_delete_success, ResourceIds2.phone_channel_add_error, ResourceIds2.phone_channel_delete_error),
     EMAIL("email", ResourceIds2.email_channel_add_success, ResourceIds2.email_channel_delete_success, ResourceIds2.email_channel_add_error, ResourceIds2.email_channel_delete_error);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int errorAddChannelMessageId;
     private final int errorDeleteChannelMessageId;
     private final int successAddChannelMessageId;

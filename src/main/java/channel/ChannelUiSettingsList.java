@@ -1,7 +1,7 @@
 package channel;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocumentDetails;
@@ -63,8 +63,8 @@ public final class ChannelUiSettingsList {
          * Only mask bit 1024 has an effect: it gives confirmExpirationTime the emptyText value.
          * Every other argument is used as passed.
          */
-        public /* synthetic */ ChannelUiSettings(DocumentDetails common, String type, String phoneAddress, String state, String lang, String translit, String format, String info, CheckBoxStatus checkBoxStatus, boolean isConfirmed, String confirmExpirationTime, int mask, h_2 marker) {
-            this(common, type, phoneAddress, state, lang, translit, format, info, checkBoxStatus, isConfirmed, (mask & 1024) != 0 ? StringExtKt.emptyText(M_2.a) : confirmExpirationTime);
+        public /* synthetic */ ChannelUiSettings(DocumentDetails common, String type, String phoneAddress, String state, String lang, String translit, String format, String info, CheckBoxStatus checkBoxStatus, boolean isConfirmed, String confirmExpirationTime, int mask, DefaultConstructorMarker marker) {
+            this(common, type, phoneAddress, state, lang, translit, format, info, checkBoxStatus, isConfirmed, (mask & 1024) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : confirmExpirationTime);
         }
 
         /**
@@ -249,7 +249,7 @@ public final class ChannelUiSettingsList {
             this.canChange = canChange;
         }
 
-        public /* synthetic */ CheckBoxItem(String docId, String channelId, String docType, String title, boolean isChecked, String operType, boolean canChange, int mask, h_2 marker) {
+        public /* synthetic */ CheckBoxItem(String docId, String channelId, String docType, String title, boolean isChecked, String operType, boolean canChange, int mask, DefaultConstructorMarker marker) {
             // Set bits choose defaults: null for the strings, false for isChecked and canChange.
             // The operType test is written the other way round but has the same effect.
             this((mask & 1) != 0 ? null : docId, (mask & 2) != 0 ? null : channelId, (mask & 4) != 0 ? null : docType, (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? false : isChecked, (mask & 32) == 0 ? operType : null, (mask & 64) != 0 ? false : canChange);

@@ -1,7 +1,7 @@
 package channel;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
@@ -12,12 +12,12 @@ import app.ext.StringExtKt;
 public enum ConfirmationStatus {
     CONFIRMED("1"),
     NON_CONFIRMED("0"),
-    UNKNOWN(StringExtKt.emptyText(M_2.a));
+    UNKNOWN(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
 
     /**
      * The entries list is built once from values(), in declaration order.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final String value;
 
@@ -25,7 +25,7 @@ public enum ConfirmationStatus {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(h_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

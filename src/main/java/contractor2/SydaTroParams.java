@@ -1,6 +1,6 @@
 package contractor2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -27,7 +27,7 @@ public final class SydaTroParams implements Parcelable {
      * Mask bit 2 swaps the given accountId for null. Bit 1 is never read, so contractorId is
      * always taken as passed.
      */
-    public /* synthetic */ SydaTroParams(long contractorId, Long accountId, int mask, h_2 marker) {
+    public /* synthetic */ SydaTroParams(long contractorId, Long accountId, int mask, DefaultConstructorMarker marker) {
         this(contractorId, (mask & 2) != 0 ? null : accountId);
     }
 

@@ -1,7 +1,7 @@
 package contractor2;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
@@ -55,8 +55,8 @@ public final class SydaTroScreenModel {
          * Each set mask bit replaces its argument with a default. Bit 1 gives a null id; bits 2,
          * 4, 8 and 16 give the emptyText value for account, bic, bankName and bankAccount.
          */
-        public /* synthetic */ AccountContractor(Long id, String account, String bic, String bankName, String bankAccount, int mask, h_2 marker) {
-            this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? StringExtKt.emptyText(M_2.a) : account, (mask & 4) != 0 ? StringExtKt.emptyText(M_2.a) : bic, (mask & 8) != 0 ? StringExtKt.emptyText(M_2.a) : bankName, (mask & 16) != 0 ? StringExtKt.emptyText(M_2.a) : bankAccount);
+        public /* synthetic */ AccountContractor(Long id, String account, String bic, String bankName, String bankAccount, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : account, (mask & 4) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : bic, (mask & 8) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : bankName, (mask & 16) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : bankAccount);
         }
 
         /**
@@ -181,7 +181,7 @@ public final class SydaTroScreenModel {
      * Mask bit 2 replaces the account with a fresh all-default AccountContractor. The id is always
      * taken as passed.
      */
-    public /* synthetic */ SydaTroScreenModel(long id, AccountContractor account, int mask, h_2 marker) {
+    public /* synthetic */ SydaTroScreenModel(long id, AccountContractor account, int mask, DefaultConstructorMarker marker) {
         this(id, (mask & 2) != 0 ? new AccountContractor(null, null, null, null, null, 31, null) : account);
     }
 

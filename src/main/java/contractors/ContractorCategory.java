@@ -3,7 +3,7 @@ package contractors;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.enums.EnumEntries;
-import Lv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ public enum ContractorCategory implements Parcelable {
     LIQUIDATION,
     WARNING;
 
-    private static final EnumEntries $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Parcelable.Creator<ContractorCategory> CREATOR = new ParcelCreator();
 
     public static EnumEntries<ContractorCategory> getEntries() {

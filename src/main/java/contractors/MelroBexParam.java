@@ -1,7 +1,7 @@
 package contractors;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -19,13 +19,13 @@ import app.period2.DatePeriod;
 import app.logging2.DateRange;
 
 public final class MelroBexParam extends PeriodSelection {
-    public static final Companion Companion = new Companion((h_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int $stable = 8;
     /**
      * Shared default with an all-time period and the ALL category. Every field is final, so
      * callers get a changed filter only through copy, which builds a new instance.
      */
-    private static final MelroBexParam DEFAULT = new MelroBexParam(DatePeriod.AllTime.INSTANCE, new DateRange(null, null), ContractorCategory.ALL, StringExtKt.getEmptyText(M_2.a));
+    private static final MelroBexParam DEFAULT = new MelroBexParam(DatePeriod.AllTime.INSTANCE, new DateRange(null, null), ContractorCategory.ALL, StringExtKt.getEmptyText(StringCompanionObject.INSTANCE));
     public static final Parcelable.Creator<MelroBexParam> CREATOR = new ParcelCreator();
     private final DatePeriod period;
     private final DateRange dates;
@@ -154,7 +154,7 @@ public final class MelroBexParam extends PeriodSelection {
             return MelroBexParam.defaultParam();
         }
 
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package converters;
 
 import Gv.r_2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import aw.k_2;
@@ -143,7 +143,7 @@ public final class ResponseConverter implements Mapper<DocResponse, DocModel> {
 
         String bankAccount = from.getBankAccount();
 
-        String fileBarcode = StringExtKt.emptyText(M_2.a);
+        String fileBarcode = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
 
         boolean isConfirm = from.isConfirmed();
 

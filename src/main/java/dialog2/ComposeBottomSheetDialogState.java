@@ -1,6 +1,6 @@
 package dialog2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import w0.l_2;
@@ -21,7 +21,7 @@ public final class ComposeBottomSheetDialogState {
             return new ComposeBottomSheetDialogState(null, null, true);
         }
 
-        public Companion(h_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

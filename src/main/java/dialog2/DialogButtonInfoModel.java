@@ -1,6 +1,6 @@
 package dialog2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.a_2;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogButtonInfoModel {
     private final int titleResId;
-    private final a_2<C_2> onClickAction;
+    private final a_2<Unit> onClickAction;
 
-    public final a_2<C_2> getOnClickAction() {
+    public final a_2<Unit> getOnClickAction() {
         return this.onClickAction;
     }
 
@@ -21,7 +21,7 @@ public final class DialogButtonInfoModel {
         return this.titleResId;
     }
 
-    public DialogButtonInfoModel( int titleResId,  a_2<C_2> onClickAction) {
+    public DialogButtonInfoModel( int titleResId,  a_2<Unit> onClickAction) {
         this.titleResId = titleResId;
         this.onClickAction = onClickAction;
     }

@@ -1,7 +1,7 @@
 package drarozo;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
@@ -20,7 +20,7 @@ public final class DraroZoScreenModel {
      * Bit 2 of i means contact was omitted. It is then replaced by a ContactContractor built with
      * mask 31 (1|2|4|8|16), so every field takes its default.
      */
-    public DraroZoScreenModel(long j, ContactContractor contactContractor, int i, h_2 defaultConstructorMarker) {
+    public DraroZoScreenModel(long j, ContactContractor contactContractor, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(j, (i & 2) != 0 ? new ContactContractor(0, null, null, null, null, 31, null) : contactContractor);
     }
 
@@ -108,8 +108,8 @@ public final class DraroZoScreenModel {
          * Bits 1, 2, 4, 8 and 16 of i stand for id, fio, position, phone and email. A set bit
          * replaces the passed value with the default, so the passed value is ignored.
          */
-        public ContactContractor(long j, String str, String str2, String str3, String str4, int i, h_2 defaultConstructorMarker) {
-            this((i & 1) != 0 ? 0 : j, (i & 2) != 0 ? StringExtKt.getEmptyText(M_2.a) : str, (i & 4) != 0 ? StringExtKt.getEmptyText(M_2.a) : str2, (i & 8) != 0 ? StringExtKt.getEmptyText(M_2.a) : str3, (i & 16) != 0 ? StringExtKt.getEmptyText(M_2.a) : str4);
+        public ContactContractor(long j, String str, String str2, String str3, String str4, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this((i & 1) != 0 ? 0 : j, (i & 2) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : str, (i & 4) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : str2, (i & 8) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : str3, (i & 16) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : str4);
         }
 
         /**

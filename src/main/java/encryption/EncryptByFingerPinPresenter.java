@@ -1,6 +1,6 @@
 package encryption;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -57,13 +57,13 @@ public final class EncryptByFingerPinPresenter extends BiometryPresenter<PinEncr
         Intrinsics.checkNotNullExpressionValue(timer, "timer(...)");
         y_2 scheduledTimer = ObservableWrapper.applySchedulers(timer);
         EncryptByFingerPinPresenter presenter = this;
-        l_2 onTimerFinished = (l_2<Long, C_2>) tick -> encryptPin(presenter, (long) tick);
+        l_2 onTimerFinished = (l_2<Long, Unit>) tick -> encryptPin(presenter, (long) tick);
         // Each call replaces timerDisposable, including calls from restartTimer.
         this.timerDisposable = scheduledTimer.K(value -> invokeCallback(onTimerFinished, value));
     }
 
     // Hands the entered pin to the interactor; on failure closes the screen and shows an error
-    private static final C_2 encryptPin(EncryptByFingerPinPresenter presenter, long tick) {
+    private static final Unit encryptPin(EncryptByFingerPinPresenter presenter, long tick) {
         try {
             ScreenService interactor = presenter.getInteractor();
             PinEncryptionView view = (PinEncryptionView)presenter.getViewOrNull();
@@ -92,7 +92,7 @@ public final class EncryptByFingerPinPresenter extends BiometryPresenter<PinEncr
             }
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeCallback(l_2 callback, Object value) {

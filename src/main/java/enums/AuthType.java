@@ -25,7 +25,7 @@ public enum AuthType {
         return type;
     }
 
-    private static final kotlin.enums.EnumEntries<AuthType> entries = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<AuthType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries<AuthType> getEntries() {
         return entries;

@@ -15,6 +15,6 @@ public enum BudgetRecipientType {
 
     public final String getStringValue() { return stringValue; }
 
-    private static final kotlin.enums.EnumEntries<BudgetRecipientType> entries = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<BudgetRecipientType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static kotlin.enums.EnumEntries<BudgetRecipientType> getEntries() { return entries; }
 }

@@ -14,6 +14,6 @@ public enum PaymentStatus {
     PaymentStatus(String stringValue) { this.stringValue = stringValue; }
     public final String getStringValue() { return stringValue; }
 
-    private static final kotlin.enums.EnumEntries<PaymentStatus> entries = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<PaymentStatus> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static kotlin.enums.EnumEntries<PaymentStatus> getEntries() { return entries; }
 }

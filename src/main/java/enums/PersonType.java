@@ -13,6 +13,6 @@ public enum PersonType {
     PersonType(String value) { this.value = value; }
     public final String getValue() { return value; }
 
-    private static final kotlin.enums.EnumEntries<PersonType> entries = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<PersonType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static kotlin.enums.EnumEntries<PersonType> getEntries() { return entries; }
 }

@@ -7,6 +7,6 @@ public enum PushProvider {
     Firebase,
     RuStore;
 
-    private static final kotlin.enums.EnumEntries<PushProvider> entries = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<PushProvider> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static kotlin.enums.EnumEntries<PushProvider> getEntries() { return entries; }
 }

@@ -11,6 +11,6 @@ public enum ResultCode {
     ResultCode(String value) { this.value = value; }
     public final String getValue() { return value; }
 
-    private static final kotlin.enums.EnumEntries<ResultCode> entries = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<ResultCode> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static kotlin.enums.EnumEntries<ResultCode> getEntries() { return entries; }
 }

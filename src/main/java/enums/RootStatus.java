@@ -8,7 +8,7 @@ public enum RootStatus {
     NO_ROOT(1),
     UNKNOWN(2);
 
-    private static final kotlin.enums.EnumEntries<RootStatus> entries = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<RootStatus> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final int code;
     RootStatus(int code) {

@@ -26,7 +26,7 @@ public final class ClosedAttachment extends BaseAttachment {
     }
 
     /** Mask bit 4 leaves enabled false. */
-    public ClosedAttachment(String text, int color, boolean enabled, int mask, Sv.h_2 marker) {
+    public ClosedAttachment(String text, int color, boolean enabled, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(text, color, (mask & 4) == 0 && enabled);
     }
 

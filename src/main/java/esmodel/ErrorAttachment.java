@@ -31,7 +31,7 @@ public final class ErrorAttachment extends BaseAttachment {
     }
 
     /** Mask bit 4 leaves enabled false. */
-    public ErrorAttachment(String text, int color, boolean enabled, ScreenRouter settings, int mask, Sv.h_2 marker) {
+    public ErrorAttachment(String text, int color, boolean enabled, ScreenRouter settings, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(text, color, (mask & 4) == 0 && enabled, settings);
     }
 

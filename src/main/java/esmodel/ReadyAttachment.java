@@ -33,7 +33,7 @@ public final class ReadyAttachment extends BaseAttachment {
     }
 
     /** Mask bit 16 leaves signAvailable false. */
-    public ReadyAttachment(String text, int color, boolean enabled, ScreenRouter settings, boolean signAvailable, int mask, Sv.h_2 marker) {
+    public ReadyAttachment(String text, int color, boolean enabled, ScreenRouter settings, boolean signAvailable, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(text, color, enabled, settings, (mask & 16) == 0 && signAvailable);
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Rv.l_2;
 
 /**
@@ -15,9 +15,9 @@ public final class ActivityCallbacksKt {
     private ActivityCallbacksKt() {
     }
 
-    public static final void registerActivityCallbacks(Application application, l_2<Activity, C_2> onCreated,
-            l_2<Activity, C_2> onStarted, l_2<Activity, C_2> onResumed, l_2<Activity, C_2> onPaused,
-            l_2<Activity, C_2> onStopped, l_2<Activity, C_2> onSaveInstanceState, l_2<Activity, C_2> onDestroyed) {
+    public static final void registerActivityCallbacks(Application application, l_2<Activity, Unit> onCreated,
+            l_2<Activity, Unit> onStarted, l_2<Activity, Unit> onResumed, l_2<Activity, Unit> onPaused,
+            l_2<Activity, Unit> onStopped, l_2<Activity, Unit> onSaveInstanceState, l_2<Activity, Unit> onDestroyed) {
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -67,7 +67,7 @@ public final class ActivityCallbacksKt {
                 (mask & 32) != 0 ? null : onSaveInstanceState, (mask & 64) != 0 ? null : onDestroyed);
     }
 
-    private static void call(l_2<Activity, C_2> callback, Activity activity) {
+    private static void call(l_2<Activity, Unit> callback, Activity activity) {
         if (callback != null) {
             callback.invoke(activity);
         }

@@ -24,7 +24,7 @@ public enum ChannelFieldId {
         return fieldName;
     }
 
-    private static final kotlin.enums.EnumEntries<ChannelFieldId> entries = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<ChannelFieldId> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static kotlin.enums.EnumEntries<ChannelFieldId> getEntries() {
         return entries;
     }

@@ -27,7 +27,7 @@ public enum ProfileFieldId {
         return fieldName;
     }
 
-    private static final kotlin.enums.EnumEntries<ProfileFieldId> entries = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<ProfileFieldId> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static kotlin.enums.EnumEntries<ProfileFieldId> getEntries() {
         return entries;
     }

@@ -5,8 +5,8 @@ import Fv.x_2;
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocModel;
@@ -51,7 +51,7 @@ import ixrador.IxraDorPresenter;
  * Factory.newInstance.
  */
 public final class GalvoVelTransferFragment extends BaseBindingFragment<FragmentGalvoVelTransferViewBinding> implements IxraDorView {
-    public static final Factory FACTORY = new Factory((h_2) null);
+    public static final Factory FACTORY = new Factory((DefaultConstructorMarker) null);
     public static final int SPAN_COUNT = 8;
     /**
      * Set by PresenterInjector during inject. getPresenter does not return a presenter before
@@ -157,7 +157,7 @@ public final class GalvoVelTransferFragment extends BaseBindingFragment<Fragment
         String currency = (String) document.getContent().get("AMOUNT_CURRENCY");
         // mask 24 leaves the two zero arguments at their default values
         Spannable formatColoredCurrency = MoneyFormatter.formatColoredCurrency$default(moneyFormatter, requireContext, new BigDecimal((String) document.getContent().get("AMOUNT")), currency == null ? "RUB" : currency, 0, 0,
-                !Intrinsics.areEqual(document.getStatus(), OrderStatus.Rejected.INSTANCE) ? "-" : StringExtKt.emptyText(M_2.a), 24, null);
+                !Intrinsics.areEqual(document.getStatus(), OrderStatus.Rejected.INSTANCE) ? "-" : StringExtKt.emptyText(StringCompanionObject.INSTANCE), 24, null);
         getBinding().headerPanel.amountView.setText(formatColoredCurrency);
     }
 
@@ -226,7 +226,7 @@ public final class GalvoVelTransferFragment extends BaseBindingFragment<Fragment
     }
 
     public static final class Factory {
-        public Factory(h_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package inputs;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -15,5 +15,5 @@ import app.view.EditTextProvider;
 public interface InputFieldBinder<M> extends EditTextProvider<M> {
     void bindValue(StringField observableValue, ConstructorDocFieldMeta meta);
 
-    void bindFocusListener(ConstructorDocFieldMeta meta, l_2<? super ConstructorDocFieldMeta, C_2> listener);
+    void bindFocusListener(ConstructorDocFieldMeta meta, l_2<? super ConstructorDocFieldMeta, Unit> listener);
 }

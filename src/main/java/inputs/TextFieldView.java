@@ -1,12 +1,12 @@
 package inputs;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -33,7 +33,7 @@ public final class TextFieldView extends ComponentView<ComponentModel, TextInput
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -55,7 +55,7 @@ public final class TextFieldView extends ComponentView<ComponentModel, TextInput
     }
 
     @Override
-    public void bindFocusListener(ConstructorDocFieldMeta meta, l_2<? super ConstructorDocFieldMeta, C_2> listener) {
+    public void bindFocusListener(ConstructorDocFieldMeta meta, l_2<? super ConstructorDocFieldMeta, Unit> listener) {
         Intrinsics.checkNotNullParameter(meta, "meta");
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Only the "number" formatter gets a focus listener; for other formatters any listener

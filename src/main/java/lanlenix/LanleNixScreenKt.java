@@ -2,7 +2,7 @@ package lanlenix;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.e_2;
 import J0.k_2;
@@ -43,8 +43,8 @@ import w0.y_2;
 public final class LanleNixScreenKt {
 
     public static final void LanleNixScreen(LanleNixState state,
-                                               l_2<? super String, C_2> onClickEmail,
-                                               l_2<? super String, C_2> onClickPhone,
+                                               l_2<? super String, Unit> onClickEmail,
+                                               l_2<? super String, Unit> onClickPhone,
                                                w0.l_2 composer,
                                                int $changed) {
         int $dirty = $changed;
@@ -96,7 +96,7 @@ public final class LanleNixScreenKt {
             w0.l_2 updater = G1_2.a($composer);
             G1_2.b(updater, measurePolicy, nodeCompanion.c());
             G1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
-            Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.e() || !Intrinsics.areEqual(updater.A(), compoundKeyHash)) {
                 updater.s(compoundKeyHash);
                 updater.i(compoundKeyHash, setCompositeKeyHash);
@@ -124,7 +124,7 @@ public final class LanleNixScreenKt {
                 boolean changed = $composer.S(lanleNix) | invalid;
                 Object cachedOnClick = $composer.A();
                 if (changed || cachedOnClick == w0.l_2.a.a()) {
-                    cachedOnClick = (Rv.a_2<C_2>) () -> onPhoneClick(onClickPhone, lanleNix);
+                    cachedOnClick = (Rv.a_2<Unit>) () -> onPhoneClick(onClickPhone, lanleNix);
                     $composer.s(cachedOnClick);
                 }
                 Rv.a_2 onClick = (Rv.a_2) cachedOnClick;
@@ -146,7 +146,7 @@ public final class LanleNixScreenKt {
                 boolean changed = $composer.S(lanleNix) | invalid;
                 Object cachedOnClick = $composer.A();
                 if (changed || cachedOnClick == w0.l_2.a.a()) {
-                    cachedOnClick = (Rv.a_2<C_2>) () -> onEmailClick(onClickEmail, lanleNix);
+                    cachedOnClick = (Rv.a_2<Unit>) () -> onEmailClick(onClickEmail, lanleNix);
                     $composer.s(cachedOnClick);
                 }
                 Rv.a_2 onClick = (Rv.a_2) cachedOnClick;
@@ -171,30 +171,30 @@ public final class LanleNixScreenKt {
     /**
      * Reads the number from lanleNix at click time and passes it to the caller's handler.
      */
-    private static final C_2 onPhoneClick(l_2 onClickPhone, LanleNixScreenModel lanleNix) {
+    private static final Unit onPhoneClick(l_2 onClickPhone, LanleNixScreenModel lanleNix) {
         onClickPhone.invoke(lanleNix.getPhoneNumber());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reads the email from lanleNix at click time and passes it to the caller's handler.
      */
-    private static final C_2 onEmailClick(l_2 onClickEmail, LanleNixScreenModel lanleNix) {
+    private static final Unit onEmailClick(l_2 onClickEmail, LanleNixScreenModel lanleNix) {
         onClickEmail.invoke(lanleNix.getEmail());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 updateLanleNixScreen(LanleNixState state, l_2 onClickEmail, l_2 onClickPhone,
+    private static final Unit updateLanleNixScreen(LanleNixState state, l_2 onClickEmail, l_2 onClickPhone,
             int $changed, w0.l_2 composer, int force) {
         // Bit 0 is added to $changed. The skip test requires bit 0 to be clear, so a restarted
         // call always runs the body.
         LanleNixScreen(state, onClickEmail, onClickPhone, composer, M0_2.a($changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void ContactButton(int icon,
                                             String text,
-                                            Rv.a_2<C_2> onClick,
+                                            Rv.a_2<Unit> onClick,
                                             J0.l_2 modifier,
                                             w0.l_2 composer,
                                             int $changed,
@@ -271,7 +271,7 @@ public final class LanleNixScreenKt {
             w0.l_2 updater = G1_2.a($composer);
             G1_2.b(updater, measurePolicy, nodeCompanion.c());
             G1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
-            Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.e() || !Intrinsics.areEqual(updater.A(), compoundKeyHash)) {
                 updater.s(compoundKeyHash);
                 updater.i(compoundKeyHash, setCompositeKeyHash);
@@ -300,9 +300,9 @@ public final class LanleNixScreenKt {
         }
     }
 
-    private static final C_2 updateContactButton(int icon, String text, Rv.a_2 onClick, J0.l_2 modifier,
+    private static final Unit updateContactButton(int icon, String text, Rv.a_2 onClick, J0.l_2 modifier,
             int $changed, int $default, w0.l_2 composer, int force) {
         ContactButton(icon, text, onClick, modifier, composer, M0_2.a($changed | 1), $default);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

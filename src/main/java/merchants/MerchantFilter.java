@@ -1,7 +1,7 @@
 package merchants;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
@@ -16,10 +16,10 @@ public final class MerchantFilter {
      * Goes through the mask overload with bit 4 set, so the page number is forced to 0 whatever is
      * passed; the default is an empty query, page size 50, first page.
      */
-    private static final MerchantFilter DEFAULT = new MerchantFilter(StringExtKt.emptyText(M_2.a), 50, 0, 4, null);
+    private static final MerchantFilter DEFAULT = new MerchantFilter(StringExtKt.emptyText(StringCompanionObject.INSTANCE), 50, 0, 4, null);
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -39,7 +39,7 @@ public final class MerchantFilter {
     }
 
     // Default-argument overload: bit 4 of the mask resets pageNumber to 0
-    public MerchantFilter(String queryText, int pageSize, int pageNumber, int mask, h_2 marker) {
+    public MerchantFilter(String queryText, int pageSize, int pageNumber, int mask, DefaultConstructorMarker marker) {
         this(queryText, pageSize, (mask & 4) != 0 ? 0 : pageNumber);
     }
 

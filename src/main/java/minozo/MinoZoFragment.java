@@ -2,7 +2,7 @@ package minozo;
 
 import kotlin.Lazy;
 
-import Fv.k_2;
+import kotlin.LazyKt;
 
 import Fv.x_2;
 
@@ -87,7 +87,7 @@ public final class MinoZoFragment
         MinoZoFragment fragment = this;
         // buildAdapter reads getPresenter(), so the first getAdapter() call must come after
         // injection. In this class that first call is in onViewCreated.
-        this.adapter = k_2.b(() -> buildAdapter(fragment));
+        this.adapter = LazyKt.lazy(() -> buildAdapter(fragment));
         // AndroidX requires registerForActivityResult before the fragment is created, and the
         // constructor meets that. The QR and wizard screens share this launcher, so either one
         // returning -1 reloads the list.

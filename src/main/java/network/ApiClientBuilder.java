@@ -1,7 +1,7 @@
 package network;
 
 import kotlin.Lazy;
-import Fv.k_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,6 +56,6 @@ public final class ApiClientBuilder {
 
    static {
       // The pattern is compiled on first use, not when the class loads.
-      urlPattern$delegate = k_2.b((Rv.a_2<Pattern>) () -> Pattern.compile("(https://)(.*)(/)"));
+      urlPattern$delegate = LazyKt.lazy((Rv.a_2<Pattern>) () -> Pattern.compile("(https://)(.*)(/)"));
    }
 }

@@ -1,6 +1,6 @@
 package network;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.r_2;
 
@@ -67,7 +67,7 @@ public final class RetryPolicy {
       }
 
       // rethrows once the delays run out, otherwise waits before the next attempt
-      private static C_2 awaitRetry(ApiCreator apiCreator, Throwable error, Long delay) throws Throwable {
+      private static Unit awaitRetry(ApiCreator apiCreator, Throwable error, Long delay) throws Throwable {
          if (delay < 0L) {
             throw error;
          }
@@ -78,7 +78,7 @@ public final class RetryPolicy {
          }
          // Blocks the calling thread. Seconds become milliseconds here, so 12 waits 12000 ms.
          Thread.sleep(delay.longValue() * 1000);
-         return C_2.a;
+         return Unit.INSTANCE;
       }
 
       @Override
@@ -96,7 +96,7 @@ public final class RetryPolicy {
       }
 
       // rethrows once the delays run out, otherwise waits before the next attempt
-      private static C_2 awaitRetry(ApiCreator apiCreator, Throwable error, Long delay) throws Throwable {
+      private static Unit awaitRetry(ApiCreator apiCreator, Throwable error, Long delay) throws Throwable {
          if (delay < 0L) {
             throw error;
          }
@@ -107,7 +107,7 @@ public final class RetryPolicy {
          }
          // Blocks the calling thread for delay * 1000 milliseconds.
          Thread.sleep(delay.longValue() * 1000);
-         return C_2.a;
+         return Unit.INSTANCE;
       }
 
       @Override

@@ -1,7 +1,7 @@
 package obdedex;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -91,13 +91,13 @@ public final class ObdeDexTransactionInfoScreenModel {
     }
 
     // Uses empty text for cardNumber, mccName and accountCurrency where their bits in mask are set
-    public ObdeDexTransactionInfoScreenModel(OperationDirection type, String transactionDate, BigDecimal amount, String currency, String details, BigDecimal fee, String location, String mcc, String approval, String operDate, BigDecimal operAmount, String ref, String cardNumber, String mccName, String accountCurrency, int mask, h_2 marker) {
+    public ObdeDexTransactionInfoScreenModel(OperationDirection type, String transactionDate, BigDecimal amount, String currency, String details, BigDecimal fee, String location, String mcc, String approval, String operDate, BigDecimal operAmount, String ref, String cardNumber, String mccName, String accountCurrency, int mask, DefaultConstructorMarker marker) {
         // Other fields are passed as given; mask 0x3000 replaces cardNumber and mccName with empty
         // text and keeps accountCurrency as passed.
         this(type, transactionDate, amount, currency, details, fee, location, mcc, approval, operDate, operAmount, ref,
-                (mask & 0x1000) != 0 ? StringExtKt.getEmptyText(M_2.a) : cardNumber,
-                (mask & 0x2000) != 0 ? StringExtKt.getEmptyText(M_2.a) : mccName,
-                (mask & 0x4000) != 0 ? StringExtKt.getEmptyText(M_2.a) : accountCurrency);
+                (mask & 0x1000) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : cardNumber,
+                (mask & 0x2000) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : mccName,
+                (mask & 0x4000) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : accountCurrency);
     }
 
     // Takes each value from the given model where its bit in mask is set
@@ -131,7 +131,7 @@ public final class ObdeDexTransactionInfoScreenModel {
         if(this.type == OperationDirection.EXPENSE) {
             sign = "-";
         } else {
-            sign = StringExtKt.getEmptyText(M_2.a);
+            sign = StringExtKt.getEmptyText(StringCompanionObject.INSTANCE);
         }
 
         return this.buildAmountText(this.amount, ctx, true, sign);
@@ -142,7 +142,7 @@ public final class ObdeDexTransactionInfoScreenModel {
         // A null fee gives null rather than empty text, so callers must check for it; the fee
         // never carries a sign.
         if(this.fee != null) {
-            text = this.buildAmountText(this.fee, ctx, false, StringExtKt.getEmptyText(M_2.a));
+            text = this.buildAmountText(this.fee, ctx, false, StringExtKt.getEmptyText(StringCompanionObject.INSTANCE));
         } else {
             text = null;
         }
@@ -155,7 +155,7 @@ public final class ObdeDexTransactionInfoScreenModel {
         if(this.type == OperationDirection.EXPENSE) {
             sign = "-";
         } else {
-            sign = StringExtKt.getEmptyText(M_2.a);
+            sign = StringExtKt.getEmptyText(StringCompanionObject.INSTANCE);
         }
 
         // Same sign rule as formatAmount, but in accountCurrency instead of currency.

@@ -6,7 +6,7 @@ import Bv.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.w_2;
 
 import Gv.r_2;
@@ -106,7 +106,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
         addDisposable(subscribe);
     }
 
-    private static final C_2 observePattern$lambda$10(OtpPresenter otpPresenter, String pattern) {
+    private static final Unit observePattern$lambda$10(OtpPresenter otpPresenter, String pattern) {
         Intrinsics.checkNotNull(pattern);
         // An empty or invalid regex leaves codePattern null, so code input stays disabled and
         // parseOtpCode only logs.
@@ -121,12 +121,12 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
                 viewOrNull2.updateSubmitState();
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     // Errors while loading the pattern are ignored
-    private static final C_2 observePattern$lambda$11(Throwable th) {
-        return C_2.a;
+    private static final Unit observePattern$lambda$11(Throwable th) {
+        return Unit.INSTANCE;
     }
 
     private static final Boolean observeSendOptions$lambda$0(List list) {
@@ -145,7 +145,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
         return th;
     }
 
-    private static final C_2 observeSendOptions$lambda$5(OtpPresenter otpPresenter, w_2 triple) {
+    private static final Unit observeSendOptions$lambda$5(OtpPresenter otpPresenter, w_2 triple) {
         boolean booleanValue = ((Boolean) triple.a()).booleanValue();
         Boolean bool = (Boolean) triple.b();
         Optional optional = (Optional) triple.c();
@@ -187,15 +187,15 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
                 }
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 observeSendOptions$lambda$6(OtpPresenter otpPresenter, Throwable th) {
+    private static final Unit observeSendOptions$lambda$6(OtpPresenter otpPresenter, Throwable th) {
         OtpView viewOrNull = otpPresenter.getViewOrNull();
         if (viewOrNull != null) {
             viewOrNull.showLoadError();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package pincode;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.api2.SecurityController;
 
@@ -74,7 +74,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
     private static final Integer[] BLOCKING_CODES = {401, 403};
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -91,9 +91,9 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
     private final void observeAttemptsLeft() {
         // Failures from the count request are mapped through OtpErrorMapper first.
         y_2 single = ObservableWrapper.wrap(ErrorMapping.mapErrors(getInteractor().countFailures(), error -> mapCountFailuresError(error)));
-        l_2 onCount = (l_2<Integer, C_2>) total -> onAttemptsCount(this, total);
+        l_2 onCount = (l_2<Integer, Unit>) total -> onAttemptsCount(this, total);
         g_2 consumer = value -> invokeCountConsumer(onCount, value);
-        l_2 onCountError = (l_2<Throwable, C_2>) error -> onAttemptsCountError(this, error);
+        l_2 onCountError = (l_2<Throwable, Unit>) error -> onAttemptsCountError(this, error);
         b_2 subscribe = single.a(consumer, value -> invokeCountErrorConsumer(onCountError, value));
         addDisposable(subscribe);
     }
@@ -106,7 +106,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
         return mapped != null ? mapped : it;
     }
 
-    private static final C_2 onAttemptsCount(PinCodePresenter presenter, Integer total) {
+    private static final Unit onAttemptsCount(PinCodePresenter presenter, Integer total) {
         int security = presenter.getInteractor().getSecurityStatus();
         // With total 5 and security status 5 the difference is 0, which locks. With total 6 the
         // difference is 1, which allows more attempts.
@@ -117,7 +117,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
             presenter.cancelPendingWork();
             presenter.showLockDialog();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeCountConsumer(l_2 function, Object value) {
@@ -127,8 +127,8 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
     /**
      * A failed count is ignored, so no lock dialog appears and attempts are not marked exhausted.
      */
-    private static final C_2 onAttemptsCountError(PinCodePresenter presenter, Throwable error) {
-        return C_2.a;
+    private static final Unit onAttemptsCountError(PinCodePresenter presenter, Throwable error) {
+        return Unit.INSTANCE;
     }
 
     private static final void invokeCountErrorConsumer(l_2 function, Object value) {
@@ -141,22 +141,22 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
         // request starts.
         cancelPendingWork();
         y_2 single = ObservableWrapper.wrap(getInteractor().getCredentials(pin));
-        l_2 onSubscribe = (l_2<b_2, C_2>) disposable -> onVerifySubscribe(this, disposable);
+        l_2 onSubscribe = (l_2<b_2, Unit>) disposable -> onVerifySubscribe(this, disposable);
         // Marks the screen busy on subscribe and releases it once the request ends.
         y_2 guarded = single.o(value -> invokeVerifySubscribeConsumer(onSubscribe, value)).l(() -> onVerifyFinally(this));
-        l_2 onSuccess = (l_2<DeviceCredentialsAndToken, C_2>) credentials -> onVerifySuccess(this, pin, credentials);
+        l_2 onSuccess = (l_2<DeviceCredentialsAndToken, Unit>) credentials -> onVerifySuccess(this, pin, credentials);
         g_2 consumer = value -> invokeVerifySuccessConsumer(onSuccess, value);
-        l_2 onError = (l_2<Throwable, C_2>) error -> onVerifyError(this, error);
+        l_2 onError = (l_2<Throwable, Unit>) error -> onVerifyError(this, error);
         b_2 subscribe = guarded.a(consumer, value -> invokeVerifyErrorConsumer(onError, value));
         addDisposable(subscribe);
     }
 
-    private static final C_2 onVerifySubscribe(PinCodePresenter presenter, b_2 disposable) {
+    private static final Unit onVerifySubscribe(PinCodePresenter presenter, b_2 disposable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.setButtonEnabled(true);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeVerifySubscribeConsumer(l_2 function, Object value) {
@@ -170,7 +170,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
         }
     }
 
-    private static final C_2 onVerifySuccess(PinCodePresenter presenter, String pin, DeviceCredentialsAndToken credentials) {
+    private static final Unit onVerifySuccess(PinCodePresenter presenter, String pin, DeviceCredentialsAndToken credentials) {
         AppLogger.logVerbose(presenter, "Авторизация прошла успешно", null);
         // Security state is refreshed before any navigation.
         presenter.getInteractor().refreshSecurity();
@@ -205,14 +205,14 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
         if (pinView != null) {
             pinView.finish();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeVerifySuccessConsumer(l_2 function, Object value) {
         function.invoke(value);
     }
 
-    private static final C_2 onVerifyError(PinCodePresenter presenter, Throwable error) {
+    private static final Unit onVerifyError(PinCodePresenter presenter, Throwable error) {
         // A PinCodeException carries the attempts left, and 0 means the lock dialog.
         if (error instanceof PinCodeException) {
             presenter.handleAttemptsLeft(((PinCodeException) error).getCode());
@@ -247,16 +247,16 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
                 }
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeVerifyErrorConsumer(l_2 function, Object value) {
         function.invoke(value);
     }
 
-    private static final C_2 onPrimaryActionConfirmed(PinCodePresenter presenter) {
+    private static final Unit onPrimaryActionConfirmed(PinCodePresenter presenter) {
         presenter.getInteractor().resetSecurity();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private final void handleAttemptsLeft(int attemptsLeft) {
@@ -279,9 +279,9 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
         }
     }
 
-    private static final C_2 onLockDialogConfirmed(PinCodePresenter presenter) {
+    private static final Unit onLockDialogConfirmed(PinCodePresenter presenter) {
         presenter.getInteractor().resetSecurity();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     // Re-arms the sensor shortly after a failure unless the attempts are used up.
@@ -290,12 +290,12 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
             // Waits 300 ms before re-initialising the cipher.
             y_2<Long> timer = y_2.N(300L, TimeUnit.MILLISECONDS);
             y_2 single = ObservableWrapper.wrap(timer);
-            l_2 onTick = (l_2<Long, C_2>) tick -> onRetryTimer(this, (long) tick);
+            l_2 onTick = (l_2<Long, Unit>) tick -> onRetryTimer(this, (long) tick);
             this.retryTimer = single.K(value -> invokeRetryTimerConsumer(onTick, value));
         }
     }
 
-    private static final C_2 onRetryTimer(PinCodePresenter presenter, long tick) {
+    private static final Unit onRetryTimer(PinCodePresenter presenter, long tick) {
         // Nothing is re-armed unless the interactor reports secure.
         if (presenter.getInteractor().isSecure()) {
             try {
@@ -310,7 +310,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
                 }
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeRetryTimerConsumer(l_2 function, Object value) {
@@ -355,7 +355,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
             PinView pinView = getViewOrNull();
             if (pinView != null) {
                 // Clears the phone text before the request starts.
-                pinView.setPhone(StringExtKt.emptyText(M_2.a));
+                pinView.setPhone(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             }
             verifyPin(pin);
         }

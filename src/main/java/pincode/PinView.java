@@ -1,6 +1,6 @@
 package pincode;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.a_2;
 
@@ -25,7 +25,7 @@ public interface PinView extends BiometryView {
     /**
      * The presenter's action resets security when it is invoked.
      */
-    void showDialogWithAction(a_2<C_2> action);
+    void showDialogWithAction(a_2<Unit> action);
 
     void showGenericError();
 
@@ -39,5 +39,5 @@ public interface PinView extends BiometryView {
 
     void showNetworkError();
 
-    void showPrimaryAction(a_2<C_2> action);
+    void showPrimaryAction(a_2<Unit> action);
 }

@@ -2,7 +2,7 @@ package salary;
 
 import Fv.x_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.di4.AppComponent;
@@ -33,7 +33,7 @@ public final class EmployeeSalaryFragment extends BaseBindingFragment<FragmentEm
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

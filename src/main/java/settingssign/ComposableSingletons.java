@@ -1,8 +1,8 @@
 package settingssign;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 import Rv.q_2;
 
 import auth.signing.SignKeyItem;
@@ -15,12 +15,12 @@ public final class ComposableSingletons {
      * Both lambdas are built once and shared. The int keys passed here equal the ones ItemContent
      * and PasswordContent report, so keep the pairs matched.
      */
-    public static q_2<SignKeyItem, l_2, Integer, C_2> itemLambda = (q_2<SignKeyItem, l_2, Integer, C_2>) (q_2) E0.d_2.b(2133507551,
+    public static q_2<SignKeyItem, l_2, Integer, Unit> itemLambda = (q_2<SignKeyItem, l_2, Integer, Unit>) (q_2) E0.d_2.b(2133507551,
             false, ItemContent.INSTANCE);
-    public static p_2<l_2, Integer, C_2> previewLambda = (p_2<l_2, Integer, C_2>) (p_2) E0.d_2.b(-1123854473, false,
+    public static Function2<l_2, Integer, Unit> previewLambda = (Function2<l_2, Integer, Unit>) (Function2) E0.d_2.b(-1123854473, false,
             PasswordContent.INSTANCE);
 
-    public final q_2<SignKeyItem, l_2, Integer, C_2> getItemLambda() {
+    public final q_2<SignKeyItem, l_2, Integer, Unit> getItemLambda() {
         return itemLambda;
     }
 }

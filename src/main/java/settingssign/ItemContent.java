@@ -1,6 +1,6 @@
 package settingssign;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.q_2;
 
@@ -53,6 +53,6 @@ final class ItemContent implements q_2 {
     @Override
     public Object i(Object item, Object composer, Object changed) {
         renderItem((SignKeyItem) item, (l_2) composer, ((Number) changed).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

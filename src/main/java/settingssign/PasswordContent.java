@@ -1,8 +1,8 @@
 package settingssign;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.model4.LoginPersistence;
 
@@ -22,7 +22,7 @@ import w0.r1_2;
  * Content behind previewLambda. It shows the screen in password mode with the three persistence
  * choices and fingerprint enabled, and it is driven by local state.
  */
-final class PasswordContent implements p_2 {
+final class PasswordContent implements Function2 {
     public static final PasswordContent INSTANCE = new PasswordContent();
 
     PasswordContent() {
@@ -36,20 +36,20 @@ final class PasswordContent implements p_2 {
         mutableState.setValue(screenState);
     }
 
-    private static final C_2 renderContent$lambda$3(p0_2<SettingsSignKeyPasswordScreenState> mutableState, AuthMethod it) {
+    private static final Unit renderContent$lambda$3(p0_2<SettingsSignKeyPasswordScreenState> mutableState, AuthMethod it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Mask 14 (binary 1110) keeps fields two to four from the current state, so only the
         // request type is replaced.
         renderContent$lambda$2(mutableState, SettingsSignKeyPasswordScreenState.copy$default(renderContent$lambda$1(mutableState), it, null, null, false, 14, null));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 renderContent$lambda$4(p0_2<SettingsSignKeyPasswordScreenState> mutableState, LoginPersistence it) {
+    private static final Unit renderContent$lambda$4(p0_2<SettingsSignKeyPasswordScreenState> mutableState, LoginPersistence it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Mask 13 (binary 1101) keeps every field but the second, so only the persistence choice
         // is replaced.
         renderContent$lambda$2(mutableState, SettingsSignKeyPasswordScreenState.copy$default(renderContent$lambda$1(mutableState), null, it, null, false, 13, null));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderContent(l_2 composer, int changed) {
@@ -89,7 +89,7 @@ final class PasswordContent implements p_2 {
         // The callbacks are cached the same way, so the screen gets the same instances on every
         // pass.
         if (requestTypeCallback == companion.a()) {
-            requestTypeCallback = (Rv.l_2<AuthMethod, C_2>) method -> renderContent$lambda$3(mutableState, method);
+            requestTypeCallback = (Rv.l_2<AuthMethod, Unit>) method -> renderContent$lambda$3(mutableState, method);
             composer.s(requestTypeCallback);
         }
         Rv.l_2 onRequestTypeChanged = (Rv.l_2) requestTypeCallback;
@@ -97,7 +97,7 @@ final class PasswordContent implements p_2 {
         composer.T(2081756481);
         Object passwordRequestTypeCallback = composer.A();
         if (passwordRequestTypeCallback == companion.a()) {
-            passwordRequestTypeCallback = (Rv.l_2<LoginPersistence, C_2>) persistence -> renderContent$lambda$4(mutableState, persistence);
+            passwordRequestTypeCallback = (Rv.l_2<LoginPersistence, Unit>) persistence -> renderContent$lambda$4(mutableState, persistence);
             composer.s(passwordRequestTypeCallback);
         }
         Rv.l_2 onPasswordRequestTypeChanged = (Rv.l_2) passwordRequestTypeCallback;
@@ -113,6 +113,6 @@ final class PasswordContent implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderContent((l_2) composer, ((Number) changed).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package settingssign;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.e_2;
 import J0.k_2;
@@ -51,7 +51,7 @@ public final class SettingsSignKeyPasswordScreenKt {
      * Bits 1, 2 and 4 of defaultFlags mark state, function1 and modifier as not passed. A missing
      * modifier becomes J0.l_2.a_5.
      */
-    private static final void ExpandedPasswordRequestType(final SettingsSignKeyPasswordScreenState state, final l_2<? super LoginPersistence, C_2> function1, J0.l_2 modifierParam, w0.l_2 composer, final int changed, final int defaultFlags) {
+    private static final void ExpandedPasswordRequestType(final SettingsSignKeyPasswordScreenState state, final l_2<? super LoginPersistence, Unit> function1, J0.l_2 modifierParam, w0.l_2 composer, final int changed, final int defaultFlags) {
         int dirty = changed;
         w0.l_2 $composer2 = composer.g(-260287880);
         // Each argument has its own group in dirty: 6 for state, 48 for function1 and 384 for
@@ -99,7 +99,7 @@ public final class SettingsSignKeyPasswordScreenKt {
             boolean invalid = $composer2.C(context) | callbackChanged;
             Object onItemSelected = $composer2.A();
             if (invalid || onItemSelected == w0.l_2.a.a()) {
-                onItemSelected = (l_2<SignKeyItem, C_2>) item -> ExpandedPasswordRequestType$lambda$4$lambda$3(function1, context, item);
+                onItemSelected = (l_2<SignKeyItem, Unit>) item -> ExpandedPasswordRequestType$lambda$4$lambda$3(function1, context, item);
                 $composer2.s(onItemSelected);
             }
             $composer2.N();
@@ -123,25 +123,25 @@ public final class SettingsSignKeyPasswordScreenKt {
     /**
      * Passes the chosen item's type to function1. The state change itself happens in the caller.
      */
-    private static final C_2 ExpandedPasswordRequestType$lambda$4$lambda$3(l_2 function1, Context context, SignKeyItem selectedItem) {
+    private static final Unit ExpandedPasswordRequestType$lambda$4$lambda$3(l_2 function1, Context context, SignKeyItem selectedItem) {
         Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         function1.invoke(selectedItem.getType());
         context.getString(selectedItem.getType().getNameId());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 ExpandedPasswordRequestType$lambda$5(SettingsSignKeyPasswordScreenState screenState, l_2 function1, J0.l_2 modifier, int changed, int defaultFlags, w0.l_2 composer, int restartChanged) {
+    private static final Unit ExpandedPasswordRequestType$lambda$5(SettingsSignKeyPasswordScreenState screenState, l_2 function1, J0.l_2 modifier, int changed, int defaultFlags, w0.l_2 composer, int restartChanged) {
         // Setting bit 1 of changed makes dirty masked by 147 differ from 146, so the restarted
         // call always runs its body.
         ExpandedPasswordRequestType(screenState, function1, modifier, composer, M0_2.a(changed | 1), defaultFlags);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * state decides which method is selected and whether the fingerprint option appears. The
      * callbacks only report the user's choice and do not update state here.
      */
-    public static final void SettingsSignKeyPasswordScreen(final SettingsSignKeyPasswordScreenState state, final l_2<? super AuthMethod, C_2> onRequestTypeChanged, final l_2<? super LoginPersistence, C_2> onPasswordRequestTypeChanged, w0.l_2 composer, final int changed) {
+    public static final void SettingsSignKeyPasswordScreen(final SettingsSignKeyPasswordScreenState state, final l_2<? super AuthMethod, Unit> onRequestTypeChanged, final l_2<? super LoginPersistence, Unit> onPasswordRequestTypeChanged, w0.l_2 composer, final int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onRequestTypeChanged, "onRequestTypeChanged");
@@ -184,7 +184,7 @@ public final class SettingsSignKeyPasswordScreenKt {
             w0.l_2 updater = G1_2.a($composer2);
             G1_2.b(updater, measurePolicy, nodeCompanion.c());
             G1_2.b(updater, localMap, nodeCompanion.e());
-            Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setCompositeKeyHash);
@@ -204,7 +204,7 @@ public final class SettingsSignKeyPasswordScreenKt {
                 // The callback is rebuilt when onRequestTypeChanged changed ((dirty & 112) == 32),
                 // so a click never reaches an old callback.
                 if (callbackChanged || onFingerprintClick == w0.l_2.a.a()) {
-                    onFingerprintClick = (Rv.a_2<C_2>) () -> SettingsSignKeyPasswordScreen$lambda$2$lambda$1(onRequestTypeChanged);
+                    onFingerprintClick = (Rv.a_2<Unit>) () -> SettingsSignKeyPasswordScreen$lambda$2$lambda$1(onRequestTypeChanged);
                     $composer2.s(onFingerprintClick);
                 }
                 $composer2.N();
@@ -220,7 +220,7 @@ public final class SettingsSignKeyPasswordScreenKt {
             boolean callbackChanged = (dirty & 112) == 32;
             Object onPasswordClick = $composer2.A();
             if (callbackChanged || onPasswordClick == w0.l_2.a.a()) {
-                onPasswordClick = (Rv.a_2<C_2>) () -> SettingsSignKeyPasswordScreen$lambda$4$lambda$3(onRequestTypeChanged);
+                onPasswordClick = (Rv.a_2<Unit>) () -> SettingsSignKeyPasswordScreen$lambda$4$lambda$3(onRequestTypeChanged);
                 $composer2.s(onPasswordClick);
             }
             $composer2.N();
@@ -247,19 +247,19 @@ public final class SettingsSignKeyPasswordScreenKt {
         }
     }
 
-    private static final C_2 SettingsSignKeyPasswordScreen$lambda$2$lambda$1(l_2 function1) {
+    private static final Unit SettingsSignKeyPasswordScreen$lambda$2$lambda$1(l_2 function1) {
         function1.invoke(AuthMethod.FINGERPRINT);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 SettingsSignKeyPasswordScreen$lambda$4$lambda$3(l_2 function1) {
+    private static final Unit SettingsSignKeyPasswordScreen$lambda$4$lambda$3(l_2 function1) {
         function1.invoke(AuthMethod.PASSWORD);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 SettingsSignKeyPasswordScreen$lambda$5(SettingsSignKeyPasswordScreenState screenState, l_2 function1, l_2 function12, int changed, w0.l_2 composer, int restartChanged) {
+    private static final Unit SettingsSignKeyPasswordScreen$lambda$5(SettingsSignKeyPasswordScreenState screenState, l_2 function1, l_2 function12, int changed, w0.l_2 composer, int restartChanged) {
         // Like the restart above, this sets bit 1 of changed so the re-run is never skipped.
         SettingsSignKeyPasswordScreen(screenState, function1, function12, composer, M0_2.a(changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package sign;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.f_2;
 import Rv.l_2;
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.documents.SelectSignKeyInteractor;
 import app.exceptions.CodeAppException;
@@ -59,7 +59,7 @@ public final class SignDocumentUseCase extends ObservableScenario<Integer, SignD
         }
 
         // Omitted optional arguments are flagged in the mask: bit 8 signKeyExternalId, bit 128 extContent.
-        public Param(String docType, String docId, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, KeyStorageType signMode, Map map, int defaultsMask, h_2 marker) {
+        public Param(String docType, String docId, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, KeyStorageType signMode, Map map, int defaultsMask, DefaultConstructorMarker marker) {
             // Each flag bit is 1 << argument position. signKeyExternalId is argument 3 (bit 8) and
             // the map is argument 7 (bit 128). Mask 136 nulls both, mask 0 keeps both, other bits
             // change nothing, and marker is never read.
@@ -163,14 +163,14 @@ public final class SignDocumentUseCase extends ObservableScenario<Integer, SignD
 
     // Remembers the key password after a successful signing when the key requires one.
     private final y_2<Integer> applyStoreCallback(y_2<Integer> single, final Param param) {
-        final l_2<Integer, C_2> storeCallback = result -> {
+        final l_2<Integer, Unit> storeCallback = result -> {
             SelectSignKeyInteractor selectSignKeyInteractor = this.selectSignKeyInteractor;
             // Whether to store is decided per signKeyId at success time, and nothing is stored for
             // keys that need no password. The emitted result value is not inspected.
             if (selectSignKeyInteractor.isPasswordRequired(param.getSignKeyId())) {
                 selectSignKeyInteractor.storeSignPassword(param.getSignKeyId(), param.getSignKeyPassword());
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         y_2<Integer> withCallback = single.p(obj -> invokeStoreCallback(storeCallback, obj));
         Intrinsics.checkNotNullExpressionValue(withCallback, "doOnSuccess(...)");

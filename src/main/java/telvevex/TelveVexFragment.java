@@ -306,7 +306,7 @@ ListScreen {
         EditTextExtensionsKt.addAfterTextChangedListener(fragmentTelveVexBinding.contentBinding.fifthField.getEditText(), editable -> TelveVexFragment.onFifthFieldChanged(telveVexFragment, editable));
         EditTextExtensionsKt.addAfterTextChangedListener(fragmentTelveVexBinding.contentBinding.secondField.getEditText(), editable -> TelveVexFragment.onSecondFieldChanged(telveVexFragment, editable));
         EditTextExtensionsKt.addAfterTextChangedListener(fragmentTelveVexBinding.contentBinding.thirdField.getEditText(), editable -> TelveVexFragment.onThirdFieldChanged(telveVexFragment, editable));
-        editFieldView.addAfterTextChangedListener((editText, editable) -> { TelveVexFragment.onSnilsTextChanged(telveVexFragment, editText, editable); return Fv.C_2.a; });
+        editFieldView.addAfterTextChangedListener((editText, editable) -> { TelveVexFragment.onSnilsTextChanged(telveVexFragment, editText, editable); return kotlin.Unit.INSTANCE; });
         fragmentTelveVexBinding.contentBinding.switchAdministrator.setOnCheckedChangeListener((compoundButton, bl) -> TelveVexFragment.onAdministratorSwitchChanged(telveVexFragment, compoundButton, bl));
         this.getPresenter().onAttachView(this);
     }

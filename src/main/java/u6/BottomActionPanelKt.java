@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import Gv.CollectionsKt;
 
-import Iv.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -293,7 +293,7 @@ public final class BottomActionPanelKt {
             List sortedActions = CollectionsKt.sortedWith((Iterable) CollectionsKt.R(actionList), new Comparator() {
                 @Override
                 public final int compare(Object o, Object o1) {
-                    return ComparisonsKt.d(((Action) o).getSortOrder(), ((Action) o1).getSortOrder());
+                    return ComparisonsKt.compareValues(((Action) o).getSortOrder(), ((Action) o1).getSortOrder());
                 }
             });
             panelComposer.T(787529591);

@@ -1,14 +1,14 @@
 package warnings;
 
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.Lazy;
-import Fv.k_2;
+import kotlin.LazyKt;
 
 import Gv.r_2;
 
 import Rv.a_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import adapters.CompositeItemsAdapter;
@@ -38,8 +38,8 @@ public final class WarningPaymentDialog extends BaseDialogFragment<DialogWarning
     /**
      * Both callbacks start as no-ops, so clicks before a setter runs still work.
      */
-    private a_2<C_2> onSendAction;
-    private a_2<C_2> onCloseAction;
+    private a_2<Unit> onSendAction;
+    private a_2<Unit> onCloseAction;
     private final Lazy warningsAdapter;
 
     public static final Companion Companion = new Companion(null);
@@ -47,7 +47,7 @@ public final class WarningPaymentDialog extends BaseDialogFragment<DialogWarning
     public static final int $stable = 8;
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -72,28 +72,28 @@ public final class WarningPaymentDialog extends BaseDialogFragment<DialogWarning
         onCloseAction = WarningPaymentDialog::onCloseNoOp;
         // The adapter comes from createAdapter and is read through getAdapter, so binding and
         // filling the list use the same instance.
-        warningsAdapter = k_2.b(WarningPaymentDialog::createAdapter);
+        warningsAdapter = LazyKt.lazy(WarningPaymentDialog::createAdapter);
     }
 
-    private static final C_2 onCloseNoOp() {
-        return C_2.a;
+    private static final Unit onCloseNoOp() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onCloseClicked(WarningPaymentDialog warningPaymentDialog) {
+    private static final Unit onCloseClicked(WarningPaymentDialog warningPaymentDialog) {
         // The caller's action runs before the dialog is dismissed.
         warningPaymentDialog.onCloseAction.invoke();
         warningPaymentDialog.dismissDialog();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onSendClicked(WarningPaymentDialog warningPaymentDialog) {
+    private static final Unit onSendClicked(WarningPaymentDialog warningPaymentDialog) {
         warningPaymentDialog.onSendAction.invoke();
         warningPaymentDialog.kl();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onSendNoOp() {
-        return C_2.a;
+    private static final Unit onSendNoOp() {
+        return Unit.INSTANCE;
     }
 
     private final void dismissDialog() {
@@ -152,12 +152,12 @@ public final class WarningPaymentDialog extends BaseDialogFragment<DialogWarning
         return root;
     }
 
-    public final void setOnCloseListener(a_2<C_2> listener) {
+    public final void setOnCloseListener(a_2<Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onCloseAction = listener;
     }
 
-    public final void setOnSendListener(a_2<C_2> listener) {
+    public final void setOnSendListener(a_2<Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onSendAction = listener;
     }

@@ -27,7 +27,7 @@ public class FreshAppComponent extends org.robolectric.shadows.ShadowApplication
         Application current = RuntimeEnvironment.getApplication();
         if (current != application) {
             application = current;
-            component = Fv.k_2.b(() -> DaggerAppComponent.builder().application(App.getInstance()).build());
+            component = kotlin.LazyKt.lazy(() -> DaggerAppComponent.builder().application(App.getInstance()).build());
         }
         return component;
     }

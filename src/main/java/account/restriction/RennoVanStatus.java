@@ -1,6 +1,6 @@
 package account.restriction;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.ResourceIds2;
@@ -22,7 +22,7 @@ public enum RennoVanStatus {
     /**
      * Built once from values() when the class loads, so it follows declaration order.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final String code;
     private final String value;
@@ -52,7 +52,7 @@ public enum RennoVanStatus {
         private Companion() {
         }
 
-        public Companion(h_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

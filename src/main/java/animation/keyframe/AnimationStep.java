@@ -1,6 +1,6 @@
 package animation.keyframe;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -12,5 +12,5 @@ interface AnimationStep<T, V extends q_2> {
     /**
      * Implementations return either an AnimationResult or the kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() marker.
      */
-    Object animate(E_2 scope, T offset, T velocity, l_2<? super T, C_2> onStep, Jv.d_2<? super AnimationResult<T, V>> continuation);
+    Object animate(E_2 scope, T offset, T velocity, l_2<? super T, Unit> onStep, Jv.d_2<? super AnimationResult<T, V>> continuation);
 }

@@ -1,6 +1,6 @@
 package animation.keyframe;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -23,7 +23,7 @@ final class FloatDecayAnimation implements AnimationStep {
         return animateFloat(scope, ((Number) offset).floatValue(), ((Number) velocity).floatValue(), onStep, continuation);
     }
 
-    public Object animateFloat(E_2 scope, float offset, float velocity, l_2<? super Float, C_2> onStep, Jv.d_2<? super AnimationResult<Float, m_2>> continuation) {
+    public Object animateFloat(E_2 scope, float offset, float velocity, l_2<? super Float, Unit> onStep, Jv.d_2<? super AnimationResult<Float, m_2>> continuation) {
         k_2 animationState = a0.l_2.c(0.0f, velocity, 0L, 0L, false, 28, null);
         // The target is |offset| with the sign of velocity. For example, offset -40 and velocity 3
         // give 40; velocity 0 gives 0.

@@ -1,6 +1,6 @@
 package animation.keyframe;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -22,7 +22,7 @@ final class FloatSplineAnimation implements AnimationStep {
         return animateFloat(scope, ((Number) offset).floatValue(), ((Number) velocity).floatValue(), onStep, continuation);
     }
 
-    public Object animateFloat(E_2 scope, float offset, float velocity, l_2<? super Float, C_2> onStep, Jv.d_2<? super AnimationResult<Float, m_2>> continuation) {
+    public Object animateFloat(E_2 scope, float offset, float velocity, l_2<? super Float, Unit> onStep, Jv.d_2<? super AnimationResult<Float, m_2>> continuation) {
         Object result = ScreenRouter.animateWithSpec(scope, offset, a0.l_2.c(0.0f, velocity, 0L, 0L, false, 28, null), this.animationSpec, onStep, continuation);
         // The kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() marker is passed back uncast; any other result is cast to
         // AnimationResult.

@@ -1,7 +1,7 @@
 package app.account;
 
-import Fv.C_2;
-import Sv.M_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.StringCompanionObject;
 import content.item.Item;
 import app.ext.StringExtKt;
 import app.res2.ResourceIds2;
@@ -31,14 +31,14 @@ public final class ProductGroups {
         private Companion() {
         }
 
-        public Companion(Sv.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     // Applies the default arguments of buildRows selected by the mask bits.
     public static List buildRowsDefaults(ProductGroups productGroups, BigDecimal balance, boolean sortByDate, String filterYear, HashMap hashMap, Long l, Rv.l_2 function1, int mask, Object marker) {
-        return productGroups.buildRows(balance, sortByDate, (mask & 4) != 0 ? StringExtKt.emptyText(M_2.a) : filterYear, hashMap, (mask & 16) != 0 ? null : l, (mask & 32) != 0 ? (num -> defaultOnAutoToggle((int) num)) : function1);
+        return productGroups.buildRows(balance, sortByDate, (mask & 4) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : filterYear, hashMap, (mask & 16) != 0 ? null : l, (mask & 32) != 0 ? (num -> defaultOnAutoToggle((int) num)) : function1);
     }
 
     public ProductGroups(List<? extends ProductItem>... productLists) {
@@ -121,7 +121,7 @@ public final class ProductGroups {
         return null;
     }
 
-    public final List<Item> buildRows(BigDecimal balance, boolean sortByDate, String filterYear, HashMap<Integer, Boolean> expandedGroups, Long visibleTransactionId, Rv.l_2<? super Integer, C_2> onAutoToggle) {
+    public final List<Item> buildRows(BigDecimal balance, boolean sortByDate, String filterYear, HashMap<Integer, Boolean> expandedGroups, Long visibleTransactionId, Rv.l_2<? super Integer, Unit> onAutoToggle) {
         // Set once for any group and never reset, so one flagged transaction anywhere adds the
         // trailing row.
         boolean hasFlagged = false;
@@ -219,7 +219,7 @@ public final class ProductGroups {
         }
     }
 
-    private final void appendGroup(ProductItem productItem, ArrayList<Item> row, List<? extends ProductItem> items, boolean hasFlagged, HashMap<Integer, Boolean> expandedGroups, List<? extends ProductItem> remainingItems, Rv.l_2<? super Integer, C_2> onAutoToggle) {
+    private final void appendGroup(ProductItem productItem, ArrayList<Item> row, List<? extends ProductItem> items, boolean hasFlagged, HashMap<Integer, Boolean> expandedGroups, List<? extends ProductItem> remainingItems, Rv.l_2<? super Integer, Unit> onAutoToggle) {
         // A null item means the group adds no rows at all.
         if (productItem == null) {
             return;
@@ -254,7 +254,7 @@ public final class ProductGroups {
         appendGroupIfExpanded(expandedGroups, label, hasFlagged, row, items, onAutoToggle);
     }
 
-    private final void appendGroupIfExpanded(HashMap<Integer, Boolean> expandedGroups, int label, boolean hasFlagged, ArrayList<Item> row, List<? extends ProductItem> items, Rv.l_2<? super Integer, C_2> onAutoToggle) {
+    private final void appendGroupIfExpanded(HashMap<Integer, Boolean> expandedGroups, int label, boolean hasFlagged, ArrayList<Item> row, List<? extends ProductItem> items, Rv.l_2<? super Integer, Unit> onAutoToggle) {
         if (kotlin.jvm.internal.Intrinsics.areEqual((Object) expandedGroups.get(Integer.valueOf(label)), true) || hasFlagged) {
             row.addAll(items);
             rowItems.addAll(items);
@@ -270,7 +270,7 @@ public final class ProductGroups {
     /**
      * Default callback for buildRowsDefaults; does nothing.
      */
-    private static final C_2 defaultOnAutoToggle(int it) {
-        return C_2.a;
+    private static final Unit defaultOnAutoToggle(int it) {
+        return Unit.INSTANCE;
     }
 }

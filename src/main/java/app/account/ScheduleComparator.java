@@ -1,6 +1,6 @@
 package app.account;
 
-import Iv.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.model3.CreditPaymentModel;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class ScheduleComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.d(((CreditPaymentModel) obj).getPayDate(), ((CreditPaymentModel) obj2).getPayDate());
+        return ComparisonsKt.compareValues(((CreditPaymentModel) obj).getPayDate(), ((CreditPaymentModel) obj2).getPayDate());
     }
 }

@@ -43,7 +43,7 @@ public final class AccountListMapper {
     /**
      * The comparison returns a boxed Integer, so it is unboxed through Number.
      */
-    private static int invokeComparator(Rv.p_2 comparator, Object left, Object right) {
+    private static int invokeComparator(kotlin.jvm.functions.Function2 comparator, Object left, Object right) {
         return ((Number) comparator.invoke(left, right)).intValue();
     }
 
@@ -68,7 +68,7 @@ public final class AccountListMapper {
                     deviceInfoModel.getDeviceStatus()
             ));
         }
-        Rv.p_2<DeviceInfoItem, DeviceInfoItem, Integer> comparison = AccountListMapper::compareEntries;
+        kotlin.jvm.functions.Function2<DeviceInfoItem, DeviceInfoItem, Integer> comparison = AccountListMapper::compareEntries;
         // Wraps the comparison so it can be passed where a Comparator is expected.
         Comparator comparator = (o1, o2) -> invokeComparator(comparison, o1, o2);
         return r_2.y0(items, comparator);

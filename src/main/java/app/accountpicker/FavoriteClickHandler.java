@@ -11,7 +11,7 @@ import ui.defaultaccount.DefaultAccountPresenter;
  * Two-argument function that forwards a favourite toggle and its account to the presenter's
  * onFavoriteClicked.
  */
-final class FavoriteClickHandler extends FunctionReferenceImpl implements Rv.p_2 {
+final class FavoriteClickHandler extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
   FavoriteClickHandler(Object obj) {
     super(2, obj, DefaultAccountPresenter.class, "onFavoriteClicked", "onFavoriteClicked(ZLcom/melrinia/mobile/domain/model/DefaultAccountInfo$Defined;)V", 0);
   }

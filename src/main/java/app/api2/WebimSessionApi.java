@@ -21,16 +21,16 @@ public interface WebimSessionApi extends ApiService {
     av.b_2 setErrorHandler(FatalErrorHandler code);
 
     /**
-     * Both callbacks return Fv.C_2; the first takes two strings, the second a Boolean.
+     * Both callbacks return kotlin.Unit; the first takes two strings, the second a Boolean.
      */
     void setListeners(
-            Rv.p_2<? super String, ? super String, Fv.C_2> disposable,
-            Rv.l_2<? super Boolean, Fv.C_2> account
+            kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> disposable,
+            Rv.l_2<? super Boolean, kotlin.Unit> account
     );
 
-    void startChat(Rv.a_2<Fv.C_2> nonce);
+    void startChat(Rv.a_2<kotlin.Unit> nonce);
 
-    void stopChat(Rv.a_2<Fv.C_2> nickname);
+    void stopChat(Rv.a_2<kotlin.Unit> nickname);
 
     void saveSetting(String content, String hash);
 
@@ -41,7 +41,7 @@ public interface WebimSessionApi extends ApiService {
     /**
      * Besides the message, resendMessage and sendMessage each take two callbacks of the same type.
      */
-    void resendMessage(Message receipt, String transaction, Rv.a_2<Fv.C_2> offer, Rv.a_2<Fv.C_2> image);
+    void resendMessage(Message receipt, String transaction, Rv.a_2<kotlin.Unit> offer, Rv.a_2<kotlin.Unit> image);
 
     /**
      * Returns av.p_2 rather than the av.y_2 used by handleIntent.
@@ -54,7 +54,7 @@ public interface WebimSessionApi extends ApiService {
 
     void closeSession();
 
-    void sendMessage(Message drawable, Rv.a_2<Fv.C_2> uri, Rv.a_2<Fv.C_2> email);
+    void sendMessage(Message drawable, Rv.a_2<kotlin.Unit> uri, Rv.a_2<kotlin.Unit> email);
 
-    void uploadImage(Uri lockConfig, Rv.l_2<? super String, Fv.C_2> flowEntry);
+    void uploadImage(Uri lockConfig, Rv.l_2<? super String, kotlin.Unit> flowEntry);
 }

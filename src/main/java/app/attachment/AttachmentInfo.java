@@ -1,13 +1,13 @@
 package app.attachment;
 
 import kotlin.enums.EnumEntries;
-import Lv.b_2;
-import Sv.M_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.ext.StringExtKt;
 
 public abstract class AttachmentInfo {
-    private final String label = StringExtKt.emptyText(M_2.a);
+    private final String label = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
 
     /**
      * Every attachment starts in IDLE.
@@ -42,7 +42,7 @@ public abstract class AttachmentInfo {
             // Built once from values(), so entries keep declaration order: IDLE, COMPLETE,
             // LOADING, ERROR.
             AttachmentInfo.Status[] $values = values();
-            $ENTRIES = b_2.a($values);
+            $ENTRIES = EnumEntriesKt.enumEntries($values);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.attachment;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -88,14 +88,14 @@ public final class AttachmentItemModel extends KeyedInfo implements Parcelable {
     }
 
     // Uses default values for the arguments whose bits are set in mask.
-    public AttachmentItemModel(long id, String name, long size, String type, ActionTarget viewType, AttachmentSource loadStatus, String mime, int mask, h_2 marker) {
+    public AttachmentItemModel(long id, String name, long size, String type, ActionTarget viewType, AttachmentSource loadStatus, String mime, int mask, DefaultConstructorMarker marker) {
         // Only bits 16, 32 and 64 are read, for viewType, loadStatus and mime. id, name, size and
         // type are always taken as passed. Example: mask 96 gives Idle and an empty mime but keeps
         // the given viewType.
         this(id, name, size, type,
                 (mask & 16) != 0 ? ActionTarget.ReadyTarget.INSTANCE : viewType,
                 (mask & 32) != 0 ? AttachmentSource.Idle.INSTANCE : loadStatus,
-                (mask & 64) != 0 ? StringExtKt.emptyText(M_2.a) : mime);
+                (mask & 64) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : mime);
     }
 
 

@@ -1,6 +1,6 @@
 package app.attachment;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
@@ -16,7 +16,7 @@ public abstract class AttachmentSource implements Parcelable {
     /**
      * The marker argument is ignored, and every subclass passes null.
      */
-    public AttachmentSource(h_2 marker) {
+    public AttachmentSource(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -40,7 +40,7 @@ public abstract class AttachmentSource implements Parcelable {
         }
 
         private Loading() {
-            super((h_2)null);
+            super((DefaultConstructorMarker)null);
         }
 
         static {
@@ -80,7 +80,7 @@ public abstract class AttachmentSource implements Parcelable {
         }
 
         private Error() {
-            super((h_2)null);
+            super((DefaultConstructorMarker)null);
         }
 
         static {
@@ -120,7 +120,7 @@ public abstract class AttachmentSource implements Parcelable {
         }
 
         private Idle() {
-            super((h_2)null);
+            super((DefaultConstructorMarker)null);
         }
 
         static {
@@ -171,7 +171,7 @@ public abstract class AttachmentSource implements Parcelable {
         }
 
         public UriSource(Uri uri) {
-            super((h_2)null);
+            super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }

@@ -1,6 +1,6 @@
 package app.attachment;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import dw.a_2;
@@ -16,7 +16,7 @@ public final class AttachmentsListScreenState {
     private final boolean isScreenEditable;
     private final boolean isAddAttachmentAvailable;
     private final boolean isExpanded;
-    public static final Companion Companion = new Companion((h_2)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
 
     public final f_2<AttachmentItemModel> getAttachments() {
@@ -148,7 +148,7 @@ public final class AttachmentsListScreenState {
         /**
          * The marker argument is ignored, and the static field passes null.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package app.background;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.a_2;
 
@@ -14,7 +14,7 @@ public final class BackgroundRunner {
     // All tasks share one background thread and run in submission order.
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    public static final void runInBackground(a_2<C_2> task) {
+    public static final void runInBackground(a_2<Unit> task) {
         Intrinsics.checkNotNullParameter(task, "task");
         // A long task delays every later one; a task that throws does not stop the queue, since
         // the executor replaces its thread.

@@ -10,7 +10,7 @@ public enum CacheLifetime {
     UNLIMITED(0, TimeUnit.SECONDS),
     LONG(10, TimeUnit.MINUTES);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int value;
     private final TimeUnit unit;
 

@@ -8,7 +8,7 @@ import Fv.x_2;
 
 import Gv.r_2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.account.BaseBalanceOperation;
@@ -231,7 +231,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         if (str == null) {
             str = this.session.getSession().getBaseInfo().getName();
         }
-        String clientName = StringExtKt.emptyText(M_2.a);
+        String clientName = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
         int index = 0;
         // Full name is shortened to "Lastname F. M. "
         for (Object part : m_2.x0(this.session.getSession().getEmployeeInfo().getFio(), new String[]{" "}, false, 0, 6, null)) {

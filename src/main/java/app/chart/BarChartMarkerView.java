@@ -29,7 +29,7 @@ public final class BarChartMarkerView extends h_2 {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(Sv.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

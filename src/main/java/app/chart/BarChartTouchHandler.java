@@ -2,7 +2,7 @@ package app.chart;
 
 import Pr.c_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import Tr.a_2;
@@ -15,7 +15,7 @@ public final class BarChartTouchHandler extends a_2 {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

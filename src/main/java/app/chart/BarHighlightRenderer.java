@@ -4,7 +4,7 @@ import Nr.j_2;
 
 import Pr.c_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import Wr.f_2;
@@ -21,7 +21,7 @@ public final class BarHighlightRenderer extends Vr.b_2 {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

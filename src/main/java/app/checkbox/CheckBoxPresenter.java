@@ -2,7 +2,7 @@ package app.checkbox;
 
 import Av.a_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -99,13 +99,13 @@ public final class CheckBoxPresenter extends FieldPresenter<ComponentModel, Resu
         av.p_2<Boolean> e = ValueChangeObservablesKt.createValueChangeObservable(model.isVisible())
                 .i0(value -> (Boolean) NewValueProperty.INSTANCE.invoke(value));
 
-        l_2<Boolean, C_2> onVisibilityChanged = visible -> {
+        l_2<Boolean, Unit> onVisibilityChanged = visible -> {
             if (visible)
                 restoreChecked();
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         // Errors are swallowed, so a failing visibility stream stops updates without crashing.
-        l_2<Throwable, C_2> onError = th -> C_2.a;
+        l_2<Throwable, Unit> onError = th -> Unit.INSTANCE;
         ev.b_2 disposable = e.y0((gv.g_2<Boolean>) (o) -> onVisibilityChanged.invoke(o), (gv.g_2<Throwable>) (th) -> onError.invoke(th));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         a_2.a(disposable, getDisposables());

@@ -2,7 +2,7 @@ package app.confirmation;
 
 import Av.c_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.q_2;
 import Fv.w_2;
 import Fv.x_2;
@@ -72,17 +72,17 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         addDisposable(disposable);
     }
 
-    private static final C_2 handleLoading$lambda$1(ConfirmationPresenter confirmationPresenter, Boolean bool) {
+    private static final Unit handleLoading$lambda$1(ConfirmationPresenter confirmationPresenter, Boolean bool) {
         if (!bool.booleanValue()) {
             ConfirmationView confirmationView = (ConfirmationView) confirmationPresenter.getViewOrNull();
             if (confirmationView != null) {
                 confirmationView.showEmptyState();
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 handleLoadingError$lambda$2(ConfirmationPresenter confirmationPresenter, Throwable th) {
+    private static final Unit handleLoadingError$lambda$2(ConfirmationPresenter confirmationPresenter, Throwable th) {
         ConfirmationView confirmationView = (ConfirmationView) confirmationPresenter.getViewOrNull();
         if (confirmationView != null) {
             confirmationView.showError(ResourceIds2.confirmationStatusError);
@@ -91,7 +91,7 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         if (confirmationView2 != null) {
             confirmationView2.showEmptyState();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private final void sendPaymentRequest(TokenInfoLists.TokenInfoModel tokenInfoModel) {
@@ -107,24 +107,24 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
      * The event is emitted even when no view is attached; only the view callback depends on
      * attachment.
      */
-    private static final C_2 onPaymentConfirmed$lambda$3(ConfirmationPresenter confirmationPresenter, List list) {
+    private static final Unit onPaymentConfirmed$lambda$3(ConfirmationPresenter confirmationPresenter, List list) {
         confirmationPresenter.confirmationChangeNotifier.emit(ConfirmationChangedEvent.INSTANCE);
         ConfirmationView confirmationView = (ConfirmationView) confirmationPresenter.getViewOrNull();
         if (confirmationView != null) {
             confirmationView.onPaymentSuccess();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The failure goes only to Intrinsics.checkNotNull; the view is not told.
      */
-    private static final C_2 onConfirmError$lambda$4(ConfirmationPresenter confirmationPresenter, Throwable th) {
+    private static final Unit onConfirmError$lambda$4(ConfirmationPresenter confirmationPresenter, Throwable th) {
         Intrinsics.checkNotNull(th);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onSelectConfirmed$lambda$7(ConfirmationPresenter confirmationPresenter, TokenInfoLists.TokenInfoModel tokenInfoModel, List list) {
+    private static final Unit onSelectConfirmed$lambda$7(ConfirmationPresenter confirmationPresenter, TokenInfoLists.TokenInfoModel tokenInfoModel, List list) {
         confirmationPresenter.confirmationChangeNotifier.emit(ConfirmationChangedEvent.INSTANCE);
         ConfirmationView confirmationView = (ConfirmationView) confirmationPresenter.getViewOrNull();
         if (confirmationView != null) {
@@ -135,12 +135,12 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
             }
             confirmationView.showAccountNumber(number);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onSelectError$lambda$8(ConfirmationPresenter confirmationPresenter, Throwable th) {
+    private static final Unit onSelectError$lambda$8(ConfirmationPresenter confirmationPresenter, Throwable th) {
         Intrinsics.checkNotNull(th);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -177,7 +177,7 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         return x_2.a(optional, str);
     }
 
-    private static final C_2 onStateReady$lambda$6(ConfirmationPresenter confirmationPresenter, q_2 pair) {
+    private static final Unit onStateReady$lambda$6(ConfirmationPresenter confirmationPresenter, q_2 pair) {
         String accountNumber;
         Optional optional = (Optional) pair.a();
         String contactName = (String) pair.b();
@@ -230,16 +230,16 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
                 confirmationView2.showError(ResourceIds2.accountsLoadError);
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onStateError$lambda$5(ConfirmationPresenter confirmationPresenter, Throwable th) {
+    private static final Unit onStateError$lambda$5(ConfirmationPresenter confirmationPresenter, Throwable th) {
         ConfirmationView confirmationView = (ConfirmationView) confirmationPresenter.getViewOrNull();
         if (confirmationView != null) {
             confirmationView.showError(ResourceIds2.accountsLoadError);
         }
         Intrinsics.checkNotNull(th);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public void attachView(ConfirmationView view) {

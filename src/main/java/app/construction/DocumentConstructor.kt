@@ -65,7 +65,7 @@ import app.model2.ComponentModel as ConstructorComponentModel
 import app.model2.DocumentModel
 import app.model2.ThesaurusCallParam
 import app.model2.DocumentUtilsKt
-import Fv.C_2
+import kotlin.Unit
 import com.melrinia.mobile.presentation.feature.construction.views.base.root.ConstructorRootView
 import app.document.row.DocumentFieldRowView
 import app.document.row.DocumentFieldView as IRowTextView
@@ -338,7 +338,7 @@ class DocumentConstructor(private val fragmentManager: FragmentManager,
 
     /** Отображение полученных ошибок в полях документа */
     fun showErrors(errors: Map<String, String>) {
-        DocumentUtilsKt.applyErrors(docModel, errors) { errorMsg -> reportError(errorMsg); C_2.a }
+        DocumentUtilsKt.applyErrors(docModel, errors) { errorMsg -> reportError(errorMsg); Unit.INSTANCE }
     }
 
     /**

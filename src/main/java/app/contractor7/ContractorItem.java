@@ -1,7 +1,7 @@
 package app.contractor7;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.employee4.ContractorResponse.PaymentForm;
 import app.ext.StringExtKt;
@@ -213,8 +213,8 @@ public final class ContractorItem implements Item, Parcelable {
     }
 
     // Default-arguments constructor: bit 8 of the mask replaces bankName with its default value
-    public SydaTro(long accountId, String account, String bic, String bankName, String bankAccount, int mask, h_2 marker) {
-      this(accountId, account, bic, (mask & 8) != 0 ? StringExtKt.empty(M_2.a) : bankName, bankAccount);
+    public SydaTro(long accountId, String account, String bic, String bankName, String bankAccount, int mask, DefaultConstructorMarker marker) {
+      this(accountId, account, bic, (mask & 8) != 0 ? StringExtKt.empty(StringCompanionObject.INSTANCE) : bankName, bankAccount);
     }
 
     public Long id() {

@@ -1,6 +1,6 @@
 package app.crypto2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.preferences2.PreferencesProvider;
@@ -70,7 +70,7 @@ public final class PasswordCipher {
     public static final class Companion {
         private Companion() {}
 
-        public /* synthetic */ Companion(h_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -112,7 +112,7 @@ public final class PasswordCipher {
         public static final class Companion {
             private Companion() {}
 
-            public /* synthetic */ Companion(h_2 defaultConstructorMarker) {
+            public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
         }

@@ -94,7 +94,7 @@ public final class CurrencyRatesItemKt {
          l_2 rowUpdater = G1_2.a(composer);
          G1_2.b(rowUpdater, rowPolicy, node.c());
          G1_2.b(rowUpdater, rowLocals, node.e());
-         Rv.p_2 rowSetHash = node.b();
+         kotlin.jvm.functions.Function2 rowSetHash = node.b();
          if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.A(), rowHash)) {
             rowUpdater.s(rowHash);
             rowUpdater.i(rowHash, rowSetHash);
@@ -124,7 +124,7 @@ public final class CurrencyRatesItemKt {
          l_2 innerUpdater = G1_2.a(composer);
          G1_2.b(innerUpdater, innerPolicy, node.c());
          G1_2.b(innerUpdater, innerLocals, node.e());
-         Rv.p_2 innerSetHash = node.b();
+         kotlin.jvm.functions.Function2 innerSetHash = node.b();
          if (innerUpdater.e() || !Intrinsics.areEqual(innerUpdater.A(), innerHash)) {
             innerUpdater.s(innerHash);
             innerUpdater.i(innerHash, innerSetHash);
@@ -154,7 +154,7 @@ public final class CurrencyRatesItemKt {
          l_2 boxUpdater = G1_2.a(composer);
          G1_2.b(boxUpdater, boxPolicy, node.c());
          G1_2.b(boxUpdater, boxLocals, node.e());
-         Rv.p_2 boxSetHash = node.b();
+         kotlin.jvm.functions.Function2 boxSetHash = node.b();
          if (boxUpdater.e() || !Intrinsics.areEqual(boxUpdater.A(), boxHash)) {
             boxUpdater.s(boxHash);
             boxUpdater.i(boxHash, boxSetHash);
@@ -207,9 +207,9 @@ public final class CurrencyRatesItemKt {
 
    }
 
-   private static final Fv.C_2 recomposeCurrencyRateItem(CurrencyRateInfoItemModel item, int $changed, l_2 composer, int force) {
+   private static final kotlin.Unit recomposeCurrencyRateItem(CurrencyRateInfoItemModel item, int $changed, l_2 composer, int force) {
       CurrencyRateItem(item, composer, M0_2.a($changed | 1));
-      return Fv.C_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -282,7 +282,7 @@ public final class CurrencyRatesItemKt {
          l_2 rowUpdater = G1_2.a(composer);
          G1_2.b(rowUpdater, rowPolicy, node.c());
          G1_2.b(rowUpdater, rowLocals, node.e());
-         Rv.p_2 rowSetHash = node.b();
+         kotlin.jvm.functions.Function2 rowSetHash = node.b();
          if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.A(), rowHash)) {
             rowUpdater.s(rowHash);
             rowUpdater.i(rowHash, rowSetHash);
@@ -317,8 +317,8 @@ public final class CurrencyRatesItemKt {
 
    }
 
-   private static final Fv.C_2 recomposeRateItem(String text, Integer icon, J0.l_2 modifier, int $changed, int $default, l_2 composer, int force) {
+   private static final kotlin.Unit recomposeRateItem(String text, Integer icon, J0.l_2 modifier, int $changed, int $default, l_2 composer, int force) {
       RateItem(text, icon, modifier, composer, M0_2.a($changed | 1), $default);
-      return Fv.C_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.date;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import Yv.h_2;
@@ -92,7 +92,7 @@ public final class DateUtils {
         Intrinsics.checkNotNullParameter(calendar, "<this>");
         String displayName = calendar.getDisplayName(field, style, Locale.getDefault());
         if (displayName == null) {
-            displayName = StringExtKt.emptyText(M_2.a);
+            displayName = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
         }
         return displayName;
     }

@@ -4,7 +4,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.ResourceIds2;
@@ -36,7 +36,7 @@ public abstract class DeliveryChannel {
    * Subclasses reach the private constructor through this one and pass null as the second
    * argument.
    */
-  public DeliveryChannel(final int stringResId, final h_2 marker) {
+  public DeliveryChannel(final int stringResId, final DefaultConstructorMarker marker) {
     this(stringResId);
   }
 

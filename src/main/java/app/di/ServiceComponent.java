@@ -86,7 +86,7 @@ public final class ServiceComponent {
     }
 
     public static final class Initializer {
-        public Initializer(Sv.h_2 marker) {
+        public Initializer(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -104,7 +104,7 @@ public final class ServiceComponent {
         this.component = component;
     }
 
-    public /* synthetic */ ServiceComponent(StringSupplier stringSupplier, KeyProvider keyProvider, TokenProvider tokenProvider, StringProvider stringProvider, ErrorHandler errorHandler, Sv.h_2 defaultConstructorMarker) {
+    public /* synthetic */ ServiceComponent(StringSupplier stringSupplier, KeyProvider keyProvider, TokenProvider tokenProvider, StringProvider stringProvider, ErrorHandler errorHandler, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(stringSupplier, keyProvider, tokenProvider, stringProvider, errorHandler);
     }
 

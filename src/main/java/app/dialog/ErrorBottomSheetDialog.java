@@ -1,6 +1,6 @@
 package app.dialog;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.x_2;
 
 import android.app.Dialog;
@@ -34,20 +34,20 @@ public final class ErrorBottomSheetDialog extends BaseBottomSheetFragment<Dialog
     /**
      * By default closing calls kl() on this dialog, and the action button does nothing.
      */
-    private Rv.a_2<C_2> onCloseClick = () -> dismissOnClose(this);
-    private Rv.a_2<C_2> onActionClick = () -> ignoreActionClick();
+    private Rv.a_2<Unit> onCloseClick = () -> dismissOnClose(this);
+    private Rv.a_2<Unit> onActionClick = () -> ignoreActionClick();
 
     public ErrorBottomSheetDialog() {
         super(BindingInflater.INSTANCE);
     }
 
-    private static C_2 ignoreActionClick() {
-        return C_2.a;
+    private static Unit ignoreActionClick() {
+        return Unit.INSTANCE;
     }
 
-    private static C_2 dismissOnClose(ErrorBottomSheetDialog dialog) {
+    private static Unit dismissOnClose(ErrorBottomSheetDialog dialog) {
         dialog.kl();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -58,15 +58,15 @@ public final class ErrorBottomSheetDialog extends BaseBottomSheetFragment<Dialog
         this.onCloseClick = () -> ignoreCloseClick();
     }
 
-    private static C_2 ignoreCloseClick() {
-        return C_2.a;
+    private static Unit ignoreCloseClick() {
+        return Unit.INSTANCE;
     }
 
-    public final void setOnActionClick(Rv.a_2<C_2> onActionClick) {
+    public final void setOnActionClick(Rv.a_2<Unit> onActionClick) {
         this.onActionClick = onActionClick;
     }
 
-    public final void setOnCloseClick(Rv.a_2<C_2> onCloseClick) {
+    public final void setOnCloseClick(Rv.a_2<Unit> onCloseClick) {
         this.onCloseClick = onCloseClick;
     }
 
@@ -86,7 +86,7 @@ public final class ErrorBottomSheetDialog extends BaseBottomSheetFragment<Dialog
         DialogButtonsBinding binding = getBinding();
         Bundle arguments2 = yi();
         if (arguments2 == null || (message = arguments2.getString("EXTRA_KEY_DIALOG_ERROR_MESSAGE")) == null) {
-            message = StringExtKt.empty(Sv.M_2.a);
+            message = StringExtKt.empty(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
         }
         // Keeps digit groups on one line by swapping their spaces for non-breaking ones
         for (Iterator iterator = j_2.e(new j_2("([0-9])([0-9-\\h-.]+)([0-9])"), message, 0, 2, null).iterator(); iterator.hasNext();) {
@@ -136,7 +136,7 @@ public final class ErrorBottomSheetDialog extends BaseBottomSheetFragment<Dialog
         private Factory() {
         }
 
-        public Factory(Sv.h_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

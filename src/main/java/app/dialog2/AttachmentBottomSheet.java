@@ -1,10 +1,10 @@
 package app.dialog2;
 
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.Lazy;
-import Fv.k_2;
+import kotlin.LazyKt;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.payments.ui.ViewExtensionsKt;
 
@@ -61,7 +61,7 @@ public final class AttachmentBottomSheet extends BaseBottomSheetFragment<ScreenL
     public AttachmentBottomSheet(String str) {
         super(InflateBindingFunction.INSTANCE);
         this.title = str;
-        this.adapter$delegate = k_2.b(() -> {
+        this.adapter$delegate = LazyKt.lazy(() -> {
             return createAdapter();
         });
     }
@@ -70,7 +70,7 @@ public final class AttachmentBottomSheet extends BaseBottomSheetFragment<ScreenL
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -109,10 +109,10 @@ public final class AttachmentBottomSheet extends BaseBottomSheetFragment<ScreenL
     }
 
     /**
-     * Returns C_2.a because the click action passed in onViewCreated must return that type.
+     * Returns Unit.INSTANCE because the click action passed in onViewCreated must return that type.
      */
-    private static final C_2 dismissSheet(AttachmentBottomSheet attachmentBottomSheet) {
+    private static final Unit dismissSheet(AttachmentBottomSheet attachmentBottomSheet) {
         attachmentBottomSheet.dismiss();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -266,8 +266,8 @@ public final class DialogFactory {
 
     public final WarningPaymentDialog createWarningDialog(List<CyleDexItem> warningList, Function0<Unit> sendCallback, Function0<Unit> closeCallback) {
         WarningPaymentDialog dialog = WarningPaymentDialog.Companion.newInstance(warningList);
-        dialog.setOnSendListener(() -> { sendCallback.invoke(); return Fv.C_2.a; });
-        dialog.setOnCloseListener(() -> { closeCallback.invoke(); return Fv.C_2.a; });
+        dialog.setOnSendListener(() -> { sendCallback.invoke(); return kotlin.Unit.INSTANCE; });
+        dialog.setOnCloseListener(() -> { closeCallback.invoke(); return kotlin.Unit.INSTANCE; });
         return dialog;
     }
 

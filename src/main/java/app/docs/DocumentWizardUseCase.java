@@ -5,7 +5,7 @@ import Fv.x_2;
 
 import app.mapping.ParameterMapConverter;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.DetailViewModel;
@@ -118,7 +118,7 @@ public final class DocumentWizardUseCase extends ObservableScenario<Fv.q_2<? ext
             this.operId = operId;
         }
 
-        public /* synthetic */ Params(String accountId, String operDate, String operHash, String operId, int mask, h_2 marker) {
+        public /* synthetic */ Params(String accountId, String operDate, String operHash, String operId, int mask, DefaultConstructorMarker marker) {
             this(accountId, operDate, (mask & 4) != 0 ? null : operHash, (mask & 8) != 0 ? null : operId);
         }
 

@@ -1,6 +1,6 @@
 package app.docs;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.OrderStatus;
@@ -68,7 +68,7 @@ public final class PaymentSearchUseCase extends ObservableScenario<List<? extend
 
     public static final class Companion {
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

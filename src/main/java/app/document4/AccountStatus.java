@@ -8,7 +8,7 @@ public enum AccountStatus {
     ACTIVE,
     BLOCKED;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries<AccountStatus> getEntries() {
         return $ENTRIES;

@@ -10,7 +10,7 @@ public enum DocViewMode {
      * Each code equals the ordinal, running from 0 for SHOW to 3 for EDIT.
      */
     private final int code;
-    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     DocViewMode(int code) {
         this.code = code;

@@ -18,7 +18,7 @@ public enum EmployeeAction {
      * only while that order is kept.
      */
     private final int code;
-    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     EmployeeAction(int code) {
         this.code = code;

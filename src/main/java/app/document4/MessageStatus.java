@@ -10,7 +10,7 @@ public enum MessageStatus {
      * Not unique: three constants share "1", so a value alone cannot identify a constant.
      */
     private final String value;
-    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     MessageStatus(String value) {
         this.value = value;

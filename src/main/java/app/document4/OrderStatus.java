@@ -28,21 +28,21 @@ public abstract class OrderStatus implements Parcelable {
     private final int labelRes;
     private final int color;
     /**
-     * Each code list is built by its create method handed to Fv.k_2.b, and is read through
+     * Each code list is built by its create method handed to kotlin.LazyKt.lazy, and is read through
      * getValue in the Companion getters. The lists hold codes, not status objects, so matching
      * goes by getCode alone.
      */
-    private static final kotlin.Lazy<Integer[]> firstCodes = Fv.k_2.b(() -> createFirstCodes());
-    private static final kotlin.Lazy<Integer[]> secondCodes = Fv.k_2.b(() -> createSecondCodes());
-    private static final kotlin.Lazy<Integer[]> thirdCodes = Fv.k_2.b(() -> createThirdCodes());
-    private static final kotlin.Lazy<Integer[]> fourthCodes = Fv.k_2.b(() -> createFourthCodes());
-    private static final kotlin.Lazy<Integer[]> fifthCodes = Fv.k_2.b(() -> createFifthCodes());
-    private static final kotlin.Lazy<aw.h_2<Integer>> statusSet = Fv.k_2.b(() -> createStatusSet());
-    private static final kotlin.Lazy<Integer[]> sixthCodes = Fv.k_2.b(() -> createSixthCodes());
-    private static final kotlin.Lazy<Integer[]> seventhCodes = Fv.k_2.b(() -> createSeventhCodes());
-    private static final kotlin.Lazy<Integer[]> eighthCodes = Fv.k_2.b(() -> createEighthCodes());
-    private static final kotlin.Lazy<Integer[]> ninthCodes = Fv.k_2.b(() -> createNinthCodes());
-    private static final kotlin.Lazy<Integer[]> tenthCodes = Fv.k_2.b(() -> createTenthCodes());
+    private static final kotlin.Lazy<Integer[]> firstCodes = kotlin.LazyKt.lazy(() -> createFirstCodes());
+    private static final kotlin.Lazy<Integer[]> secondCodes = kotlin.LazyKt.lazy(() -> createSecondCodes());
+    private static final kotlin.Lazy<Integer[]> thirdCodes = kotlin.LazyKt.lazy(() -> createThirdCodes());
+    private static final kotlin.Lazy<Integer[]> fourthCodes = kotlin.LazyKt.lazy(() -> createFourthCodes());
+    private static final kotlin.Lazy<Integer[]> fifthCodes = kotlin.LazyKt.lazy(() -> createFifthCodes());
+    private static final kotlin.Lazy<aw.h_2<Integer>> statusSet = kotlin.LazyKt.lazy(() -> createStatusSet());
+    private static final kotlin.Lazy<Integer[]> sixthCodes = kotlin.LazyKt.lazy(() -> createSixthCodes());
+    private static final kotlin.Lazy<Integer[]> seventhCodes = kotlin.LazyKt.lazy(() -> createSeventhCodes());
+    private static final kotlin.Lazy<Integer[]> eighthCodes = kotlin.LazyKt.lazy(() -> createEighthCodes());
+    private static final kotlin.Lazy<Integer[]> ninthCodes = kotlin.LazyKt.lazy(() -> createNinthCodes());
+    private static final kotlin.Lazy<Integer[]> tenthCodes = kotlin.LazyKt.lazy(() -> createTenthCodes());
 
     /**
      * Private, so only the nested classes can extend OrderStatus. color is returned by getColor

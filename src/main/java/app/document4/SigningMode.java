@@ -9,7 +9,7 @@ public enum SigningMode {
     SIGN,
     ORDER;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries<SigningMode> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package app.document5;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable set of seven document permission flags. equals, hashCode and toString all cover the
@@ -18,7 +18,7 @@ public final class ConstructorDocumentRightModel {
     public ConstructorDocumentRightModel() {
         // The mask 127 is 1+2+4+8+16+32+64, which sets all seven bits, so every flag is false
         // whatever arguments are passed.
-        this(false, false, false, false, false, false, false, 127, (h_2) null);
+        this(false, false, false, false, false, false, false, 127, (DefaultConstructorMarker) null);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ConstructorDocumentRightModel {
     }
 
     // Each set bit of mask replaces the matching argument with false.
-    public ConstructorDocumentRightModel(boolean canCopy, boolean canAccept, boolean canDecline, boolean canSign, boolean canEdit, boolean canDelete, boolean canPrint, int mask, h_2 marker) {
+    public ConstructorDocumentRightModel(boolean canCopy, boolean canAccept, boolean canDecline, boolean canSign, boolean canEdit, boolean canDelete, boolean canPrint, int mask, DefaultConstructorMarker marker) {
         // The marker argument is never read. For example, mask 5 (bits 1 and 4) clears canCopy and
         // canDecline and keeps the rest.
         this((mask & 1) != 0 ? false : canCopy, (mask & 2) != 0 ? false : canAccept, (mask & 4) != 0 ? false : canDecline, (mask & 8) != 0 ? false : canSign, (mask & 16) != 0 ? false : canEdit, (mask & 32) != 0 ? false : canDelete, (mask & 64) != 0 ? false : canPrint);

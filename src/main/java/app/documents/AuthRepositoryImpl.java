@@ -238,7 +238,7 @@ public final class AuthRepositoryImpl implements DocumentApi {
                 );
     }
 
-    private static final Fv.C_2 storeOrganizationToken(
+    private static final kotlin.Unit storeOrganizationToken(
             AuthRepositoryImpl repository,
             String internalId,
             String password,
@@ -251,17 +251,17 @@ public final class AuthRepositoryImpl implements DocumentApi {
                 ),
                 organizationToken
         );
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Every throwable maps to the same value, and the error itself is dropped.
      */
-    private static final Fv.C_2 ignoreError(
+    private static final kotlin.Unit ignoreError(
             AuthRepositoryImpl repository,
             Throwable t
     ) {
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final av.E_2 loadManual(
@@ -332,7 +332,7 @@ public final class AuthRepositoryImpl implements DocumentApi {
         /**
          * Exists only to reach the private constructor. The marker argument is ignored.
          */
-        public Companion(Sv.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

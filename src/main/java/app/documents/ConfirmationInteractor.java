@@ -1,12 +1,12 @@
 package app.documents;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import av.E_2;
@@ -92,7 +92,7 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
       Intrinsics.checkNotNullParameter(dfpContent, "dfpContent");
       // Always uses SMS auth and an empty fifth argument. The session id is read when the
       // confirmation runs, so it is the most recently stored one.
-      return interactor.groupConfirmDocumentUseCase.observe(new ConfirmationDocsUseCase.ConfirmationParams(docType, docIds, AuthType.SMS, smsCode, StringExtKt.getEmptyText(M_2.a), interactor.confirmationSessionIdStorage.getSessionId(), dfpContent));
+      return interactor.groupConfirmDocumentUseCase.observe(new ConfirmationDocsUseCase.ConfirmationParams(docType, docIds, AuthType.SMS, smsCode, StringExtKt.getEmptyText(StringCompanionObject.INSTANCE), interactor.confirmationSessionIdStorage.getSessionId(), dfpContent));
    }
 
    /**
@@ -109,7 +109,7 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
 
    private static final E_2 confirmSingle(ConfirmationInteractor interactor, String docType, String docId, String smsCode, Map dfpContent) {
       Intrinsics.checkNotNullParameter(dfpContent, "dfpContent");
-      y_2 confirmation = interactor.confirmDocumentUseCase.observe(new ConfirmDocumentUseCase.Param(docType, docId, AuthType.SMS, smsCode, StringExtKt.getEmptyText(M_2.a), interactor.confirmationSessionIdStorage.getSessionId(), dfpContent));
+      y_2 confirmation = interactor.confirmDocumentUseCase.observe(new ConfirmDocumentUseCase.Param(docType, docId, AuthType.SMS, smsCode, StringExtKt.getEmptyText(StringCompanionObject.INSTANCE), interactor.confirmationSessionIdStorage.getSessionId(), dfpContent));
       // Wraps the single result in a list, so both confirmation paths return the same type.
       l_2 listWrapper = (l_2<ConfirmResultModel, List>) result -> wrapInList(result);
       return confirmation.B(o -> applyListWrapper(listWrapper, o));
@@ -145,12 +145,12 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
       return (Long) intervalExtractor.invoke(p0);
    }
 
-   private static final C_2 saveSessionId(ConfirmationInteractor interactor, String sessionId) {
+   private static final Unit saveSessionId(ConfirmationInteractor interactor, String sessionId) {
       ConfirmationSessionIdStorage storage = interactor.confirmationSessionIdStorage;
       Intrinsics.checkNotNull(sessionId);
       // Replaces any session id stored earlier.
       storage.setSessionId(sessionId);
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
    private static final void onSessionReceived(l_2 sessionSaver, Object o) {
@@ -175,7 +175,7 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
       Intrinsics.checkNotNullParameter(docType, "docType");
       y_2 session = (y_2) this.confirmationRepository.getOperation008().execute(new DocumentIdsRequest(docType, docIds));
       ConfirmationInteractor interactor = this;
-      l_2 sessionSaver = (l_2<String, C_2>) sessionId -> saveSessionId(interactor, sessionId);
+      l_2 sessionSaver = (l_2<String, Unit>) sessionId -> saveSessionId(interactor, sessionId);
       // Stores each received session id so that later confirmDocuments calls send it.
       y_2 result = session.p(o -> onSessionReceived(sessionSaver, o));
       Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");

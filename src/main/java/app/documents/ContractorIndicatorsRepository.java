@@ -1,6 +1,6 @@
 package app.documents;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -49,9 +49,9 @@ public final class ContractorIndicatorsRepository implements ReviewApi {
         return (Long) parser.invoke(p0);
     }
 
-    private static final C_2 clearContractors(ContractorIndicatorsRepository repository, Long id) {
+    private static final Unit clearContractors(ContractorIndicatorsRepository repository, Long id) {
         repository.contractorsRepository.contractorsDs().clear();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeAction(l_2 action, Object o) {
@@ -85,7 +85,7 @@ public final class ContractorIndicatorsRepository implements ReviewApi {
         l_2 parser = (l_2<String, Long>) value -> parseId(value);
         av.y_2 ids = response.B(o -> invokeIdParser(parser, o));
         ContractorIndicatorsRepository repository = this;
-        l_2 clear = (l_2<Long, C_2>) id -> clearContractors(repository, id);
+        l_2 clear = (l_2<Long, Unit>) id -> clearContractors(repository, id);
         av.y_2 result = ids.p(o -> invokeAction(clear, o));
         Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
         return result;

@@ -7,7 +7,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.LoginService;
@@ -205,7 +205,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
 
             if (pair == null) {
                 // Success carries an empty message, so callers read the flag, not the text.
-                pair = x_2.a(Boolean.TRUE, StringExtKt.empty(M_2.a));
+                pair = x_2.a(Boolean.TRUE, StringExtKt.empty(StringCompanionObject.INSTANCE));
             }
             evaluatedPairs.add(pair);
         }

@@ -78,7 +78,7 @@ public final class CustomerDocumentsRepository extends BaseInteractor implements
         ArrayList conditions = new ArrayList<>(Gv.r_2.v(statusPairs, 10));
         for (q_2 status : statusPairs) {
             int code = ((Number) status.a()).intValue();
-            conditions.add(SearchUtils.matchesQuery((String) status.b(), query) ? " || [status]==" + code : StringExtKt.empty(Sv.M_2.a));
+            conditions.add(SearchUtils.matchesQuery((String) status.b(), query) ? " || [status]==" + code : StringExtKt.empty(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
         }
         // Drops the empty placeholders. The join uses an empty separator because each kept piece
         // already starts with " || ".

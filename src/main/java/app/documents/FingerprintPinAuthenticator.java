@@ -1,6 +1,6 @@
 package app.documents;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -150,7 +150,7 @@ public final class FingerprintPinAuthenticator
                             authInteractor.loginWithPassword(deviceCredentials.getInternalId(), deviceCredentials.getPassword()),
                             it -> ErrorMapper.INSTANCE.mapError(it));
 
-                    l_2<AccountTokenResponse, C_2> saveCredentials =
+                    l_2<AccountTokenResponse, Unit> saveCredentials =
                             (AccountTokenResponse accountLoginResponse) -> {
                                 // This must run before clearCredentials below, because the flag is
                                 // read from the migrated storage that line empties.
@@ -162,7 +162,7 @@ public final class FingerprintPinAuthenticator
                                 // the next getCredentials call takes the stored-credentials path.
                                 migratedSessionStorage.clearCredentials();
                                 internalIdStorage.setInternalId(deviceCredentials.getInternalId());
-                                return C_2.a;
+                                return Unit.INSTANCE;
                             };
 
                     av.y_2<AccountTokenResponse> consumed = loginWithPassword.p(saveCredentials::invoke);
@@ -198,10 +198,10 @@ public final class FingerprintPinAuthenticator
                                             it -> ErrorMapper.INSTANCE.mapError(it));
                             // Unlike the migrated path, only the internal id is written here; the
                             // credentials are already in the store.
-                            l_2<AccountTokenResponse, C_2> saveInternalId =
+                            l_2<AccountTokenResponse, Unit> saveInternalId =
                                     (AccountTokenResponse accountLoginResponse) -> {
                                         internalIdStorage.setInternalId(deviceCredentials.getInternalId());
-                                        return C_2.a;
+                                        return Unit.INSTANCE;
                                     };
                                     av.y_2<AccountTokenResponse> consumed = login.p(saveInternalId::invoke);
                                     l_2<AccountTokenResponse, DeviceCredentialsAndToken> authCreate =

@@ -4,7 +4,7 @@ import install.InstallState;
 import install.status.InstallStatusUseCase;
 import install.status.NotificationCountUseCase;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.q_2;
 
 import app.contract.Operation032;
@@ -166,7 +166,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         // The response goes through ItemsMapper.map first, and contractorDs is cleared only after
         // that mapping step.
         av.y_2 contractors = response.B(o -> invokeListMapper(toDomain, o));
-        Rv.l_2 clearContractors = (Rv.l_2<List, C_2>) list -> getContractors$lambda$4(this, list);
+        Rv.l_2 clearContractors = (Rv.l_2<List, Unit>) list -> getContractors$lambda$4(this, list);
         // invokeConsumer discards the callback's return value, so the stream still carries the
         // mapped contractor list to the caller.
         av.y_2 result = contractors.p(o -> invokeConsumer(clearContractors, o));
@@ -234,7 +234,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         av.y_2 wrapped = ObservableWrapper.wrap(visitorWithToken);
         // Starting the chat session is the only effect of this chain. The pair itself is never
         // handed back to the caller.
-        Rv.l_2 startSession = (Rv.l_2<q_2, C_2>) pair -> saveChatVisitorData$lambda$8(this, pair);
+        Rv.l_2 startSession = (Rv.l_2<q_2, Unit>) pair -> saveChatVisitorData$lambda$8(this, pair);
         av.b_2 result = wrapped.p(o -> invokeSaveConsumer(startSession, o)).y();
         Intrinsics.checkNotNullExpressionValue(result, "ignoreElement(...)");
         return result;
@@ -384,9 +384,9 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
      * The mapped list is ignored. Only contractorDs is cleared, after the cache clear done in
      * getContractors.
      */
-    private static final C_2 getContractors$lambda$4(HomeScreenInteractor this$0, List list) {
+    private static final Unit getContractors$lambda$4(HomeScreenInteractor this$0, List list) {
         this$0.contractorDs.clear();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeConsumer(Rv.l_2 tmp0, Object p0) {
@@ -420,7 +420,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         return (q_2) tmp0.invoke(p0);
     }
 
-    private static final C_2 saveChatVisitorData$lambda$8(HomeScreenInteractor this$0, q_2 pair) {
+    private static final Unit saveChatVisitorData$lambda$8(HomeScreenInteractor this$0, q_2 pair) {
         ChatWebimVisitorModel chatWebimVisitorModel = (ChatWebimVisitorModel) pair.a();
         String str = (String) pair.b();
         WebimChatManager webimChatManager = this$0.webimSessionManager;
@@ -430,7 +430,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         Intrinsics.checkNotNull(str);
         webimChatManager.startSessionWithPush(json, str);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeSaveConsumer(Rv.l_2 tmp0, Object p0) {

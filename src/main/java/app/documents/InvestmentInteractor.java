@@ -1,6 +1,6 @@
 package app.documents;
 
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import Rv.l_2;
@@ -242,7 +242,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
       y_2 investment = (y_2) interactor.investmentRepository.getOperation147().execute(new IdRequest(deliveryId));
       l_2 mapper = new InvestmentMapperFunction(StatementMapper.INSTANCE);
       y_2 model = investment.B(o -> mapToInvestment(mapper, o));
-      l_2 filler = (l_2<InvestmentInfoModel, C_2>) info -> fillInvestment(account, interactor, info);
+      l_2 filler = (l_2<InvestmentInfoModel, Unit>) info -> fillInvestment(account, interactor, info);
       return model.p(o -> onInvestmentLoaded(filler, o));
    }
 
@@ -251,7 +251,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
       return (InvestmentInfoModel) mapper.invoke(p0);
    }
 
-   private static final C_2 fillInvestment(ClientInfo.Bank.BankAccountInfo account, InvestmentInteractor interactor, InvestmentInfoModel model) {
+   private static final Unit fillInvestment(ClientInfo.Bank.BankAccountInfo account, InvestmentInteractor interactor, InvestmentInfoModel model) {
       // Currency is set first because the three build methods below format amounts with
       // model.getCurrency().
       model.setCurrency(account.getCurrency());
@@ -266,7 +266,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
       // Throws if prolongation is null or not one of the three handled values.
       model.setProlongationDescription(interactor.resolveEmailPermissionText(model));
       model.setRemainder(account.getRemainder());
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
    private static final void onInvestmentLoaded(l_2 filler, Object o) {

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.FileStoreApi;
@@ -186,7 +186,7 @@ public final class SignKeyCertificateInteractor extends BaseInteractor
         private Companion() {
         }
 
-        public /* synthetic */ Companion(h_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

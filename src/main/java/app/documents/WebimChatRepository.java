@@ -228,7 +228,7 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     @Override // app.api2.WebimSessionApi
-    public void sendMessage(Message message, Rv.a_2<Fv.C_2> onSuccessListener, Rv.a_2<Fv.C_2> onErrorListener) {
+    public void sendMessage(Message message, Rv.a_2<kotlin.Unit> onSuccessListener, Rv.a_2<kotlin.Unit> onErrorListener) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(onSuccessListener, "onSuccessListener");
         Intrinsics.checkNotNullParameter(onErrorListener, "onErrorListener");
@@ -282,7 +282,7 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     @Override // app.api2.WebimSessionApi
-    public void setListeners(Rv.p_2<? super String, ? super String, Fv.C_2> operatorChangeListener, Rv.l_2<? super Boolean, Fv.C_2> operatorTypeListener) {
+    public void setListeners(kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> operatorChangeListener, Rv.l_2<? super Boolean, kotlin.Unit> operatorTypeListener) {
         Intrinsics.checkNotNullParameter(operatorChangeListener, "operatorChangeListener");
         Intrinsics.checkNotNullParameter(operatorTypeListener, "operatorTypeListener");
         WebimSession session = this.webimSessionManager.getSession();
@@ -296,13 +296,13 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     @Override // app.api2.WebimSessionApi
-    public void startChat(final Rv.a_2<Fv.C_2> onLoadingFinishListener) {
+    public void startChat(final Rv.a_2<kotlin.Unit> onLoadingFinishListener) {
         Intrinsics.checkNotNullParameter(onLoadingFinishListener, "onLoadingFinishListener");
         this.notifierWrapper.start(onLoadingFinishListener);
     }
 
     @Override // app.api2.WebimSessionApi
-    public void stopChat(final Rv.a_2<Fv.C_2> onLoadingFinishListener) {
+    public void stopChat(final Rv.a_2<kotlin.Unit> onLoadingFinishListener) {
         Intrinsics.checkNotNullParameter(onLoadingFinishListener, "onLoadingFinishListener");
         this.notifierWrapper.stop(onLoadingFinishListener);
     }
@@ -327,7 +327,7 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     @Override // app.api2.WebimSessionApi
-    public void resendMessage(Message message, String text, Rv.a_2<Fv.C_2> onSuccessListener, Rv.a_2<Fv.C_2> onErrorListener) {
+    public void resendMessage(Message message, String text, Rv.a_2<kotlin.Unit> onSuccessListener, Rv.a_2<kotlin.Unit> onErrorListener) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onSuccessListener, "onSuccessListener");
@@ -347,7 +347,7 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     @Override // app.api2.WebimSessionApi
-    public void uploadImage(Uri uri, final Rv.l_2<? super String, Fv.C_2> onError) {
+    public void uploadImage(Uri uri, final Rv.l_2<? super String, kotlin.Unit> onError) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(onError, "onError");
         Cursor query = null;

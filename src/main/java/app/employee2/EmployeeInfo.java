@@ -6,7 +6,7 @@ import app.model4.UserRole;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,7 +69,7 @@ public final class EmployeeInfo implements Parcelable {
     public EmployeeInfo(long employeeId, String lastName, String firstName, String patronymic, String occupation,
             String snils, UserRole role, EmployeeInfo.SalaryProject salaryProject, EmployeeInfo.Rights rights,
             boolean editable, boolean createdByBank, boolean snilsConfirmed, boolean nonPatronymic,
-            boolean administrator, boolean hasBasePermission, int defaultsMask, h_2 marker) {
+            boolean administrator, boolean hasBasePermission, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 8192 (0x2000) is the administrator slot, the same bit copy$default uses for that
         // field. When it is set, the passed administrator value is ignored and replaced by role ==
         // ADMINISTRATOR. For example, mask 8192 with role ADMINISTRATOR yields true even if false
@@ -804,7 +804,7 @@ public final class EmployeeInfo implements Parcelable {
             /**
              * The marker argument is ignored. This constructor only forwards to the private one.
              */
-            public SalaryProjectCompanion(h_2 marker) {
+            public SalaryProjectCompanion(DefaultConstructorMarker marker) {
                 this();
             }
 

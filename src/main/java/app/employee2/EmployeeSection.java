@@ -1,7 +1,7 @@
 package app.employee2;
 
 import kotlin.enums.EnumEntries;
-import Lv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import Rv.l_2;
 
@@ -22,7 +22,7 @@ public enum EmployeeSection {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries<EmployeeSection> entries = b_2.a(values());
+    private static final EnumEntries<EmployeeSection> entries = EnumEntriesKt.enumEntries(values());
     private final int titleResId;
 
     EmployeeSection(int titleResId) {

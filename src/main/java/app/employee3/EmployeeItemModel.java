@@ -1,6 +1,6 @@
 package app.employee3;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import content.item.Item;
 
@@ -9,7 +9,7 @@ public abstract class EmployeeItemModel implements Item {
     private final String employeeId;
 
     // Overload taking the Kotlin constructor marker, used by subclasses
-    public EmployeeItemModel(String employeeId, h_2 marker) {
+    public EmployeeItemModel(String employeeId, DefaultConstructorMarker marker) {
         // The marker is ignored; only the id is stored.
         this(employeeId);
     }

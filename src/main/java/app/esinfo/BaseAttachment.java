@@ -20,7 +20,7 @@ public abstract class BaseAttachment implements Parcelable {
         this.enabled = enabled;
     }
 
-    public BaseAttachment(String name, int count, boolean enabled, Sv.h_2 marker) {
+    public BaseAttachment(String name, int count, boolean enabled, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(name, count, enabled);
     }
 

@@ -78,7 +78,7 @@ public final class OrderEsInfoScreenModel {
          * mask is tested. For example, mask 16 gives CompletedTarget and mask 0 keeps the viewType
          * passed in.
          */
-        public AttachmentItem(long id, String name, long size, String type, ActionTarget viewType, int mask, Sv.h_2 marker) {
+        public AttachmentItem(long id, String name, long size, String type, ActionTarget viewType, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(id, name, size, type, (mask & 16) != 0 ? ActionTarget.CompletedTarget.INSTANCE : viewType);
         }
 

@@ -47,7 +47,7 @@ public final class ScreenRouter implements Parcelable {
     /** Mask bits 8 and 16 leave the visit-bank instructions null. */
     public ScreenRouter(String categoryName, String employeeCategory, boolean allowRemoteIssue,
                         String visitBankInstructionRu, String visitBankInstructionEn, boolean scansRequired,
-                        String scansInstructionRu, String scansInstructionEn, int mask, Sv.h_2 marker) {
+                        String scansInstructionRu, String scansInstructionEn, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(categoryName, employeeCategory, allowRemoteIssue, (mask & 8) != 0 ? null : visitBankInstructionRu,
                 (mask & 16) != 0 ? null : visitBankInstructionEn, scansRequired, scansInstructionRu, scansInstructionEn);
     }

@@ -1,6 +1,6 @@
 package app.events;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public interface Event extends AppEvent {
 
@@ -41,7 +41,7 @@ public interface Event extends AppEvent {
         /**
          * The marker argument is ignored; this only delegates to the private constructor.
          */
-        public Millis(final long millis, final h_2 marker) {
+        public Millis(final long millis, final DefaultConstructorMarker marker) {
             this(millis);
         }
 

@@ -1,6 +1,6 @@
 package app.events;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Jv.d_2;
 
 /**
@@ -14,7 +14,7 @@ public interface EventBus extends EventSource {
      * @param context the continuation of the suspending call
      * @return the unit value once emitted, or the suspension marker if the call suspended
      */
-    Object emit(final AppEvent event, final d_2<? super C_2> context);
+    Object emit(final AppEvent event, final d_2<? super Unit> context);
 
     /**
      * Non-suspending counterpart of emit; the returned flag comes straight from the underlying

@@ -1,6 +1,6 @@
 package app.events;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Jv.d_2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kw.a_2;
@@ -18,11 +18,11 @@ final class SharedEventBus implements EventBus {
     }
 
     @Override
-    public Object emit(final AppEvent event, final d_2<? super C_2> context) {
+    public Object emit(final AppEvent event, final d_2<? super Unit> context) {
         final Object res = this.getEvents().emit(event, context);
         // Pass the suspension marker back unchanged; any other result is reported as the unit
         // value.
-        return res == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? res : C_2.a;
+        return res == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? res : Unit.INSTANCE;
     }
 
     @Override

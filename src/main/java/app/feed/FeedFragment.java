@@ -286,20 +286,20 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
     private static final CompositeItemsAdapter _init_$lambda$9(FeedFragment feedFragment) {
         CompositeItemsAdapter.Builder builderAddDelegate = new CompositeItemsAdapter.Builder().addDelegate(new AllAccountFeedAdapter());
         AccountFeedAdapter accountFeedAdapter = new AccountFeedAdapter();
-        accountFeedAdapter.setOnRestrictionClick(item -> { _init_$lambda$9$lambda$2(feedFragment, item); return Fv.C_2.a; });
-        accountFeedAdapter.setOnStatementClickHandler(item -> { _init_$lambda$9$lambda$3(feedFragment, item); return Fv.C_2.a; });
-        accountFeedAdapter.setOnReplenishClick(item -> { _init_$lambda$9$lambda$4(feedFragment, item); return Fv.C_2.a; });
+        accountFeedAdapter.setOnRestrictionClick(item -> { _init_$lambda$9$lambda$2(feedFragment, item); return kotlin.Unit.INSTANCE; });
+        accountFeedAdapter.setOnStatementClickHandler(item -> { _init_$lambda$9$lambda$3(feedFragment, item); return kotlin.Unit.INSTANCE; });
+        accountFeedAdapter.setOnReplenishClick(item -> { _init_$lambda$9$lambda$4(feedFragment, item); return kotlin.Unit.INSTANCE; });
         CompositeItemsAdapter.Builder builderAddDelegate2 = builderAddDelegate.addDelegate(accountFeedAdapter);
         InvestmentFeedAdapter investmentFeedAdapter = new InvestmentFeedAdapter();
-        investmentFeedAdapter.setOnWithdrawClick(item -> { _init_$lambda$9$lambda$5(feedFragment, item); return Fv.C_2.a; });
-        investmentFeedAdapter.setOnReplenishClick(item -> { _init_$lambda$9$lambda$6(feedFragment, item); return Fv.C_2.a; });
+        investmentFeedAdapter.setOnWithdrawClick(item -> { _init_$lambda$9$lambda$5(feedFragment, item); return kotlin.Unit.INSTANCE; });
+        investmentFeedAdapter.setOnReplenishClick(item -> { _init_$lambda$9$lambda$6(feedFragment, item); return kotlin.Unit.INSTANCE; });
         CompositeItemsAdapter.Builder builderAddDelegate3 = builderAddDelegate2.addDelegate(investmentFeedAdapter);
         CreditFeedAdapter creditFeedAdapter = new CreditFeedAdapter();
-        creditFeedAdapter.setOnLeftBtnClick(item -> { _init_$lambda$9$lambda$7(feedFragment, item); return Fv.C_2.a; });
+        creditFeedAdapter.setOnLeftBtnClick(item -> { _init_$lambda$9$lambda$7(feedFragment, item); return kotlin.Unit.INSTANCE; });
         CompositeItemsAdapter.Builder builderAddDelegate4 = builderAddDelegate3.addDelegate(creditFeedAdapter);
         CreditLineFeedAdapter creditLineFeedAdapter = new CreditLineFeedAdapter();
-        creditLineFeedAdapter.setOnLeftBtnClick(item -> { _init_$lambda$9$lambda$8(feedFragment, item); return Fv.C_2.a; });
-        creditLineFeedAdapter.setOnRightBtnClick(item -> { _init_$lambda$9$lambda$9(feedFragment, item); return Fv.C_2.a; });
+        creditLineFeedAdapter.setOnLeftBtnClick(item -> { _init_$lambda$9$lambda$8(feedFragment, item); return kotlin.Unit.INSTANCE; });
+        creditLineFeedAdapter.setOnRightBtnClick(item -> { _init_$lambda$9$lambda$9(feedFragment, item); return kotlin.Unit.INSTANCE; });
         CompositeItemsAdapter.Builder builderAddDelegate5 = builderAddDelegate4.addDelegate(creditLineFeedAdapter);
         TrancheFeedDelegate trancheFeedDelegate = new TrancheFeedDelegate();
         trancheFeedDelegate.setOnLeftBtnClick(item -> _init_$lambda$9$lambda$10(feedFragment, item));

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
@@ -39,62 +39,62 @@ public final class AccountFeedAdapter extends BindingAdapter<ProductAccountItemM
      * Each click handler starts as a no-op. Until the host sets one, taps on that control do
      * nothing.
      */
-    private l_2<? super ProductAccountItemModel, C_2> onRestrictionClick = item -> defaultRestrictionClick(item);
-    private l_2<? super ProductAccountItemModel, C_2> onStatementClick = item -> defaultStatementClick(item);
-    private l_2<? super ProductAccountItemModel, C_2> onReplenishClick = item -> defaultReplenishClick(item);
+    private l_2<? super ProductAccountItemModel, Unit> onRestrictionClick = item -> defaultRestrictionClick(item);
+    private l_2<? super ProductAccountItemModel, Unit> onStatementClick = item -> defaultStatementClick(item);
+    private l_2<? super ProductAccountItemModel, Unit> onReplenishClick = item -> defaultReplenishClick(item);
 
     public AccountFeedAdapter() {
         super(AccountFeedInflater.INSTANCE);
     }
 
-    private static final C_2 defaultReplenishClick(ProductAccountItemModel it) {
+    private static final Unit defaultReplenishClick(ProductAccountItemModel it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultRestrictionClick(ProductAccountItemModel it) {
+    private static final Unit defaultRestrictionClick(ProductAccountItemModel it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultStatementClick(ProductAccountItemModel it) {
+    private static final Unit defaultStatementClick(ProductAccountItemModel it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The handler field is read when the click happens. A handler set after binding still reaches
      * rows that are already bound.
      */
-    private static final C_2 onRestrictionClicked(AccountFeedAdapter accountFeedAdapter, ProductAccountItemModel productAccountItemModel) {
+    private static final Unit onRestrictionClicked(AccountFeedAdapter accountFeedAdapter, ProductAccountItemModel productAccountItemModel) {
         accountFeedAdapter.onRestrictionClick.invoke(productAccountItemModel);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onStatementClicked(AccountFeedAdapter accountFeedAdapter, ProductAccountItemModel productAccountItemModel) {
+    private static final Unit onStatementClicked(AccountFeedAdapter accountFeedAdapter, ProductAccountItemModel productAccountItemModel) {
         accountFeedAdapter.onStatementClick.invoke(productAccountItemModel);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onReplenishClicked(AccountFeedAdapter accountFeedAdapter, ProductAccountItemModel productAccountItemModel) {
+    private static final Unit onReplenishClicked(AccountFeedAdapter accountFeedAdapter, ProductAccountItemModel productAccountItemModel) {
         accountFeedAdapter.onReplenishClick.invoke(productAccountItemModel);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Rows bound earlier pick up the new handler too, because clicks read the field on each tap.
      */
-    public final void setOnReplenishClick(l_2<? super ProductAccountItemModel, C_2> listener) {
+    public final void setOnReplenishClick(l_2<? super ProductAccountItemModel, Unit> listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onReplenishClick = listener;
     }
 
-    public final void setOnRestrictionClick(l_2<? super ProductAccountItemModel, C_2> listener) {
+    public final void setOnRestrictionClick(l_2<? super ProductAccountItemModel, Unit> listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onRestrictionClick = listener;
     }
 
-    public final void setOnStatementClickHandler(l_2<? super ProductAccountItemModel, C_2> listener) {
+    public final void setOnStatementClickHandler(l_2<? super ProductAccountItemModel, Unit> listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onStatementClick = listener;
     }

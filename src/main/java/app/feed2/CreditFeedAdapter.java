@@ -1,6 +1,6 @@
 package app.feed2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.TextViewFormatKt;
@@ -42,7 +42,7 @@ public final class CreditFeedAdapter extends BindingAdapter<ProductCreditItemMod
     /**
      * The left-button handler is a no-op until setOnLeftBtnClick replaces it.
      */
-    private l_2<? super ProductCreditItemModel, C_2> onLeftBtnClick = item -> defaultLeftBtnClick(item);
+    private l_2<? super ProductCreditItemModel, Unit> onLeftBtnClick = item -> defaultLeftBtnClick(item);
 
     public CreditFeedAdapter() {
         super(CreditFeedInflater.INSTANCE);
@@ -52,17 +52,17 @@ public final class CreditFeedAdapter extends BindingAdapter<ProductCreditItemMod
      * The field is read at click time, so a later setOnLeftBtnClick also reaches rows already
      * bound.
      */
-    private static final C_2 onLeftBtnClicked(CreditFeedAdapter creditFeedAdapter, ProductCreditItemModel productCreditItemModel) {
+    private static final Unit onLeftBtnClicked(CreditFeedAdapter creditFeedAdapter, ProductCreditItemModel productCreditItemModel) {
         creditFeedAdapter.onLeftBtnClick.invoke(productCreditItemModel);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultLeftBtnClick(ProductCreditItemModel it) {
+    private static final Unit defaultLeftBtnClick(ProductCreditItemModel it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void setOnLeftBtnClick(l_2<? super ProductCreditItemModel, C_2> listener) {
+    public final void setOnLeftBtnClick(l_2<? super ProductCreditItemModel, Unit> listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onLeftBtnClick = listener;
     }
@@ -115,7 +115,7 @@ public final class CreditFeedAdapter extends BindingAdapter<ProductCreditItemMod
     }
 
     // Function reference to setOverdueDebtWithProperLineBreak bound to the overdue text view
-    static final class OverdueDebtSetter extends m_2 implements Rv.p_2 {
+    static final class OverdueDebtSetter extends m_2 implements kotlin.jvm.functions.Function2 {
         /**
          * Two arguments, the debt and its postfix. The receiver passed here is the overdue text
          * view.
@@ -131,7 +131,7 @@ public final class CreditFeedAdapter extends BindingAdapter<ProductCreditItemMod
             // The debt must be a String and the postfix a Spannable, or the cast throws
             // ClassCastException. A null postfix passes the cast.
             setOverdueDebt((String) debt, (Spannable) postfix);
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void setOverdueDebt(String debt, Spannable spannable) {

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.TextViewFormatKt;
@@ -42,45 +42,45 @@ public final class CreditLineFeedAdapter extends BindingAdapter<ProductCreditLin
     /**
      * Both handlers are no-ops until the host sets them.
      */
-    private l_2<? super ProductCreditLineItemModel, C_2> onRightBtnClick = item -> defaultRightBtnClick(item);
-    private l_2<? super ProductCreditLineItemModel, C_2> onLeftBtnClick = item -> defaultLeftBtnClick(item);
+    private l_2<? super ProductCreditLineItemModel, Unit> onRightBtnClick = item -> defaultRightBtnClick(item);
+    private l_2<? super ProductCreditLineItemModel, Unit> onLeftBtnClick = item -> defaultLeftBtnClick(item);
 
     public CreditLineFeedAdapter() {
         super(CreditLineFeedInflater.INSTANCE);
     }
 
-    private static final C_2 defaultLeftBtnClick(ProductCreditLineItemModel it) {
+    private static final Unit defaultLeftBtnClick(ProductCreditLineItemModel it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The field is read at click time, so handlers set after binding still apply.
      */
-    private static final C_2 onLeftBtnClicked(CreditLineFeedAdapter creditLineFeedAdapter, ProductCreditLineItemModel productCreditLineItemModel) {
+    private static final Unit onLeftBtnClicked(CreditLineFeedAdapter creditLineFeedAdapter, ProductCreditLineItemModel productCreditLineItemModel) {
         creditLineFeedAdapter.onLeftBtnClick.invoke(productCreditLineItemModel);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The field is read at click time, so handlers set after binding still apply.
      */
-    private static final C_2 onRightBtnClicked(CreditLineFeedAdapter creditLineFeedAdapter, ProductCreditLineItemModel productCreditLineItemModel) {
+    private static final Unit onRightBtnClicked(CreditLineFeedAdapter creditLineFeedAdapter, ProductCreditLineItemModel productCreditLineItemModel) {
         creditLineFeedAdapter.onRightBtnClick.invoke(productCreditLineItemModel);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultRightBtnClick(ProductCreditLineItemModel it) {
+    private static final Unit defaultRightBtnClick(ProductCreditLineItemModel it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void setOnLeftBtnClick(l_2<? super ProductCreditLineItemModel, C_2> listener) {
+    public final void setOnLeftBtnClick(l_2<? super ProductCreditLineItemModel, Unit> listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onLeftBtnClick = listener;
     }
 
-    public final void setOnRightBtnClick(l_2<? super ProductCreditLineItemModel, C_2> listener) {
+    public final void setOnRightBtnClick(l_2<? super ProductCreditLineItemModel, Unit> listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onRightBtnClick = listener;
     }
@@ -138,7 +138,7 @@ public final class CreditLineFeedAdapter extends BindingAdapter<ProductCreditLin
     }
 
     // Function reference to setOverdueDebtWithProperLineBreak bound to the overdue text view
-    static final class OverdueDebtSetter extends m_2 implements Rv.p_2 {
+    static final class OverdueDebtSetter extends m_2 implements kotlin.jvm.functions.Function2 {
         /**
          * Two arguments, the debt and its postfix. The receiver passed here is the overdue text
          * view.
@@ -153,7 +153,7 @@ public final class CreditLineFeedAdapter extends BindingAdapter<ProductCreditLin
         public Object invoke(Object debt, Object postfix) {
             // A wrong argument type throws ClassCastException. A null postfix passes the cast.
             setOverdueDebt((String) debt, (Spannable) postfix);
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void setOverdueDebt(String debt, Spannable spannable) {

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
@@ -36,42 +36,42 @@ public final class InvestmentFeedAdapter extends BindingAdapter<ProductInvestmen
     /**
      * Both handlers are no-ops until the host sets them.
      */
-    private l_2<? super ProductInvestmentItemModel, C_2> onReplenishClick = item -> defaultReplenishClick(item);
-    private l_2<? super ProductInvestmentItemModel, C_2> onWithdrawClick = item -> defaultWithdrawClick(item);
+    private l_2<? super ProductInvestmentItemModel, Unit> onReplenishClick = item -> defaultReplenishClick(item);
+    private l_2<? super ProductInvestmentItemModel, Unit> onWithdrawClick = item -> defaultWithdrawClick(item);
 
     public InvestmentFeedAdapter() {
         super(InvestmentFeedInflater.INSTANCE);
     }
 
-    private static final C_2 defaultWithdrawClick(ProductInvestmentItemModel it) {
+    private static final Unit defaultWithdrawClick(ProductInvestmentItemModel it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The field is read at click time, so handlers set after binding still apply.
      */
-    private static final C_2 onReplenishClicked(InvestmentFeedAdapter investmentFeedAdapter, ProductInvestmentItemModel productInvestmentItemModel) {
+    private static final Unit onReplenishClicked(InvestmentFeedAdapter investmentFeedAdapter, ProductInvestmentItemModel productInvestmentItemModel) {
         investmentFeedAdapter.onReplenishClick.invoke(productInvestmentItemModel);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onWithdrawClicked(InvestmentFeedAdapter investmentFeedAdapter, ProductInvestmentItemModel productInvestmentItemModel) {
+    private static final Unit onWithdrawClicked(InvestmentFeedAdapter investmentFeedAdapter, ProductInvestmentItemModel productInvestmentItemModel) {
         investmentFeedAdapter.onWithdrawClick.invoke(productInvestmentItemModel);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultReplenishClick(ProductInvestmentItemModel it) {
+    private static final Unit defaultReplenishClick(ProductInvestmentItemModel it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void setOnReplenishClick(l_2<? super ProductInvestmentItemModel, C_2> listener) {
+    public final void setOnReplenishClick(l_2<? super ProductInvestmentItemModel, Unit> listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onReplenishClick = listener;
     }
 
-    public final void setOnWithdrawClick(l_2<? super ProductInvestmentItemModel, C_2> listener) {
+    public final void setOnWithdrawClick(l_2<? super ProductInvestmentItemModel, Unit> listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onWithdrawClick = listener;
     }

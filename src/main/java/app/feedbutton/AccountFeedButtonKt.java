@@ -2,7 +2,7 @@ package app.feedbutton;
 
 import E0.b_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.l_2;
 
@@ -41,8 +41,8 @@ public final class AccountFeedButtonKt {
      * changed: onClick 0x6, modifier 0x30, enabled 0x180, content 0xc00. If bit N of defaults is
      * set, the Nth parameter takes its default. changed bit 0 forces the body to run again.
      */
-    public static final void AccountFeedButton(a_2<C_2> onClick, l_2 modifier, boolean enabled,
-            q_2<? super E_2, ? super w0.l_2, ? super Integer, C_2> content, w0.l_2 parentComposer, int changed,
+    public static final void AccountFeedButton(a_2<Unit> onClick, l_2 modifier, boolean enabled,
+            q_2<? super E_2, ? super w0.l_2, ? super Integer, Unit> content, w0.l_2 parentComposer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -98,7 +98,7 @@ public final class AccountFeedButtonKt {
             final l_2 buttonModifier = modifier;
             final boolean buttonEnabled = enabled;
             // The button is drawn with the feed ripple configuration provided to it
-            x_2.a(o0_2.d().d(feedButtonRippleConfiguration(composer, 0)), (Rv.p_2) E0.d_2.d(-531061082, true, new Rv.p_2() {
+            x_2.a(o0_2.d().d(feedButtonRippleConfiguration(composer, 0)), (kotlin.jvm.functions.Function2) E0.d_2.d(-531061082, true, new kotlin.jvm.functions.Function2() {
                 public final void b(w0.l_2 providerComposer, int providerChanged) {
                     // Here only bits 0 and 1 matter: 2 with bit 0 clear allows the K() path.
                     if ((providerChanged & 3) == 2 && providerComposer.h()) {
@@ -137,7 +137,7 @@ public final class AccountFeedButtonKt {
                                             P0_2.a(f0_2.c(z_2.a.b(buttonComposer, z_2.b).b(), 0L, 0L, null, null, null, null,
                                                     null, 0L, null, null, null, 0L, null, null, null, D1.j_2.b.a(), 0, 0L,
                                                     null, null, null, 0, 0, null, 16744447, null),
-                                                    (Rv.p_2) E0.d_2.d(584209093, true, new Rv.p_2() {
+                                                    (kotlin.jvm.functions.Function2) E0.d_2.d(584209093, true, new kotlin.jvm.functions.Function2() {
                                                         public final void b(w0.l_2 textComposer, int textChanged) {
                                                             if ((textChanged & 3) == 2 && textComposer.h()) {
                                                                 textComposer.K();
@@ -159,7 +159,7 @@ public final class AccountFeedButtonKt {
                                                         @Override
                                                         public Object invoke(Object o, Object o1) {
                                                             b((w0.l_2) o, ((Number) o1).intValue());
-                                                            return C_2.a;
+                                                            return Unit.INSTANCE;
                                                         }
                                                     }, buttonComposer, 54), buttonComposer, 48);
                                             if (o_2.M()) {
@@ -171,7 +171,7 @@ public final class AccountFeedButtonKt {
                                     @Override
                                     public Object i(Object o, Object o1, Object o2) {
                                         b((E_2) o, (w0.l_2) o1, ((Number) o2).intValue());
-                                        return C_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }, providerComposer, 54), providerComposer, 905994240, 104);
                         if (o_2.M()) {
@@ -183,7 +183,7 @@ public final class AccountFeedButtonKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     b((w0.l_2) o, ((Number) o1).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composer, 54), composer, J0_2.i | 0x30);
             if (o_2.M()) {
@@ -196,7 +196,7 @@ public final class AccountFeedButtonKt {
         final boolean scopeEnabled = enabled;
         Y0_2 scope = composer.l();
         if (scope != null) {
-            scope.a(new Rv.p_2() {
+            scope.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return updateAccountFeedButton(onClick, scopeModifier, scopeEnabled, content, changed, defaults,
@@ -211,7 +211,7 @@ public final class AccountFeedButtonKt {
      * 0x6, icon 0x30, onClick 0x180, modifier 0xc00, enabled 0x6000. Defaults bits 8 and 0x10 pick
      * the default modifier and enabled.
      */
-    public static final void AccountFeedButtonWithIcon(String text, int icon, a_2<C_2> onClick, l_2 modifier,
+    public static final void AccountFeedButtonWithIcon(String text, int icon, a_2<Unit> onClick, l_2 modifier,
             boolean enabled, w0.l_2 parentComposer, int changed, int defaults) {
         // Starting from changed removes the need for an else branch on the text slot.
         int dirty = changed;
@@ -286,7 +286,7 @@ public final class AccountFeedButtonKt {
                 @Override
                 public Object i(Object o, Object o1, Object o2) {
                     b((E_2) o, (w0.l_2) o1, ((Number) o2).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composer, 54);
             // Shifting by 6 moves onClick, modifier and enabled from 0x180, 0xc00 and 0x6000 down
@@ -305,7 +305,7 @@ public final class AccountFeedButtonKt {
         if (scope != null) {
             final l_2 scopeModifier = modifier;
             final boolean scopeEnabled = enabled;
-            scope.a(new Rv.p_2() {
+            scope.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return updateAccountFeedButtonWithIcon(text, icon, onClick, scopeModifier, scopeEnabled, changed,
@@ -319,7 +319,7 @@ public final class AccountFeedButtonKt {
      * Same as AccountFeedButtonWithIcon with no icon. Slots: text 0x6, onClick 0x30, modifier
      * 0x180, enabled 0xc00. Defaults bits 4 and 8 pick the default modifier and enabled.
      */
-    public static final void AccountFeedButtonWithText(String text, a_2<C_2> onClick, l_2 modifier, boolean enabled,
+    public static final void AccountFeedButtonWithText(String text, a_2<Unit> onClick, l_2 modifier, boolean enabled,
             w0.l_2 parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -384,7 +384,7 @@ public final class AccountFeedButtonKt {
                 @Override
                 public Object i(Object o, Object o1, Object o2) {
                     b((E_2) o, (w0.l_2) o1, ((Number) o2).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composer, 54);
             // Shifting by 3 moves onClick 0x30, modifier 0x180 and enabled 0xc00 down to 0x6, 0x30
@@ -400,7 +400,7 @@ public final class AccountFeedButtonKt {
         final boolean scopeEnabled = enabled;
         Y0_2 scope = composer.l();
         if (scope != null) {
-            scope.a(new Rv.p_2() {
+            scope.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return updateAccountFeedButtonWithText(text, onClick, scopeModifier, scopeEnabled, changed, defaults,
@@ -414,22 +414,22 @@ public final class AccountFeedButtonKt {
      * The three update helpers set bit 0 of the original changed before passing it through M0_2.a.
      * They always hand back the same defaults.
      */
-    private static final C_2 updateAccountFeedButton(a_2 onClick, l_2 modifier, boolean enabled, q_2 content,
+    private static final Unit updateAccountFeedButton(a_2 onClick, l_2 modifier, boolean enabled, q_2 content,
             int changed, int defaults, w0.l_2 composer, int force) {
         AccountFeedButton(onClick, modifier, enabled, content, composer, M0_2.a(changed | 1), defaults);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 updateAccountFeedButtonWithText(String text, a_2 onClick, l_2 modifier, boolean enabled,
+    private static final Unit updateAccountFeedButtonWithText(String text, a_2 onClick, l_2 modifier, boolean enabled,
             int changed, int defaults, w0.l_2 composer, int force) {
         AccountFeedButtonWithText(text, onClick, modifier, enabled, composer, M0_2.a(changed | 1), defaults);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 updateAccountFeedButtonWithIcon(String text, int icon, a_2 onClick, l_2 modifier,
+    private static final Unit updateAccountFeedButtonWithIcon(String text, int icon, a_2 onClick, l_2 modifier,
             boolean enabled, int changed, int defaults, w0.l_2 composer, int force) {
         AccountFeedButtonWithIcon(text, icon, onClick, modifier, enabled, composer, M0_2.a(changed | 1), defaults);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final t0.i_2 feedButtonColors(w0.l_2 composer, int changed) {

@@ -1,6 +1,6 @@
 package app.feedbutton;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.e_2;
 import J0.k_2;
@@ -32,8 +32,8 @@ public final class PagerFeedButtonsKt {
      * 0x70000, 0x380000 and 0x1c00000, in order.
      */
     public static final void PagerFeedButtons(String leftBtnText, int leftIcon, boolean leftEnabled,
-            a_2<C_2> onLeftBtnClicked, String rightBtnText, int rightIcon, boolean rightEnabled,
-            a_2<C_2> onRightBtnClicked, l_2 parentComposer, int changed) {
+            a_2<Unit> onLeftBtnClicked, String rightBtnText, int rightIcon, boolean rightEnabled,
+            a_2<Unit> onRightBtnClicked, l_2 parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(leftBtnText, "leftBtnText");
         Intrinsics.checkNotNullParameter(onLeftBtnClicked, "onLeftBtnClicked");
         Intrinsics.checkNotNullParameter(rightBtnText, "rightBtnText");
@@ -93,7 +93,7 @@ public final class PagerFeedButtonsKt {
             l_2 updater = G1_2.a(composer);
             G1_2.b(updater, measurePolicy, node.c());
             G1_2.b(updater, localMap, node.e());
-            Rv.p_2 setCompositeKeyHash = node.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
             if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setCompositeKeyHash);
@@ -183,11 +183,11 @@ public final class PagerFeedButtonsKt {
         return text;
     }
 
-    public static final C_2 renderPagerFeedButtons(String leftBtnText, int leftIcon, boolean leftEnabled,
+    public static final Unit renderPagerFeedButtons(String leftBtnText, int leftIcon, boolean leftEnabled,
             a_2 onLeftBtnClicked, String rightBtnText, int rightIcon, boolean rightEnabled, a_2 onRightBtnClicked,
             int changed, l_2 composer, int force) {
         PagerFeedButtons(leftBtnText, leftIcon, leftEnabled, onLeftBtnClicked, rightBtnText, rightIcon, rightEnabled,
                 onRightBtnClicked, composer, M0_2.a(changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

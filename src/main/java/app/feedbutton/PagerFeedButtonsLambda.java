@@ -1,7 +1,7 @@
 package app.feedbutton;
 
 import Rv.a_2;
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w0.l_2;
 
@@ -9,7 +9,7 @@ import w0.l_2;
  * Keeps all eight arguments of PagerFeedButtons and the caller's original changed value, not the
  * computed dirty. That lets the call be repeated as it was first made.
  */
-public final class PagerFeedButtonsLambda implements p_2 {
+public final class PagerFeedButtonsLambda implements Function2 {
     public final String $leftBtnText;
     public final int $leftIcon;
     public final boolean $leftEnabled;

@@ -1,7 +1,7 @@
 package app.filter;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -17,16 +17,16 @@ import app.periods.PeriodSelection;
  * fixed in the constructor, so equals, hashCode and the parcel carry the query alone.
  */
 public final class MinoZoFilterParam extends PeriodSelection {
-    public static final  Companion Companion = new Companion((h_2) null);
+    public static final  Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final Parcelable.Creator<MinoZoFilterParam>  CREATOR = new MinoZoFilterParamCreator();
     /**
      * One shared instance, returned by both the static and the Companion getEmpty().
      */
-    private static final MinoZoFilterParam EMPTY = new MinoZoFilterParam(StringExtKt.emptyText(M_2.a));
+    private static final MinoZoFilterParam EMPTY = new MinoZoFilterParam(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
     private final String query;
 
     public MinoZoFilterParam(String query) {
-        super(ModuleKind.MERCHANT_CUSTOMERS, 0, DatePeriod.AllTime.INSTANCE, (java.util.List) null, 8, (h_2) null);
+        super(ModuleKind.MERCHANT_CUSTOMERS, 0, DatePeriod.AllTime.INSTANCE, (java.util.List) null, 8, (DefaultConstructorMarker) null);
         this.query = query;
     }
 
@@ -83,7 +83,7 @@ public final class MinoZoFilterParam extends PeriodSelection {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

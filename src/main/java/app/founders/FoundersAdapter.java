@@ -1,6 +1,6 @@
 package app.founders;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -34,9 +34,9 @@ public final class FoundersAdapter extends BindingAdapter<NamedContentItem, Item
     /**
      * The default handler does nothing until setOnItemClick replaces it.
      */
-    private l_2<? super NamedContentItem, C_2> onItemClick = (NamedContentItem it) -> {
+    private l_2<? super NamedContentItem, Unit> onItemClick = (NamedContentItem it) -> {
         Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     };
 
     @Override
@@ -71,12 +71,12 @@ public final class FoundersAdapter extends BindingAdapter<NamedContentItem, Item
         });
     }
 
-    private static final C_2 invokeClick(FoundersAdapter this$0, NamedContentItem item) {
+    private static final Unit invokeClick(FoundersAdapter this$0, NamedContentItem item) {
         this$0.onItemClick.invoke(item);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void setOnItemClick(l_2<? super NamedContentItem, C_2> function1) {
+    public final void setOnItemClick(l_2<? super NamedContentItem, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onItemClick = function1;
     }

@@ -1,8 +1,8 @@
 package app.fragment2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 
@@ -17,7 +17,7 @@ public final class FragmentResults {
      * The fragment is passed along with the key, and each result's key and bundle reach the
      * listener unchanged.
      */
-    public final static void setFragmentResultListener(Fragment fragment, String requestKey, final p_2<? super String, ? super Bundle, C_2> listener) {
+    public final static void setFragmentResultListener(Fragment fragment, String requestKey, final Function2<? super String, ? super Bundle, Unit> listener) {
         fragment.Oi().F1(requestKey, fragment, (resultKey, result) -> {
              listener.invoke(resultKey, result);
         });

@@ -1,7 +1,7 @@
 package app.image;
 
 import Sv.J;
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
@@ -31,7 +31,7 @@ public final class CircleTransformation implements Transformation {
     }
 
     // Each set bit of mask makes the matching argument fall back to its default value
-    public CircleTransformation(int borderColor, float borderWidth, int mask, h_2 marker) {
+    public CircleTransformation(int borderColor, float borderWidth, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : borderColor, (mask & 2) != 0 ? 0.0f : borderWidth);
     }
 

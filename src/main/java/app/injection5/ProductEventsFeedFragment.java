@@ -377,7 +377,7 @@ public final class ProductEventsFeedFragment extends BaseBindingFragment<RootFra
             if (onDismissCallback != null) {
                 onDismissCallback.invoke();
             }
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         sheet.show(getChildFragmentManager(), BundleUtils.tagOf(sheet));
     }

@@ -42,7 +42,7 @@ public final class DocTitleHandler extends BaseDocHandler implements ScreenUpdat
         if (suffix == null) {
             suffix = "";
         }
-        String padded = suffix.length() > 0 ? " " + suffix : StringExtKt.emptyText(Sv.M_2.a);
+        String padded = suffix.length() > 0 ? " " + suffix : StringExtKt.emptyText(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
         getDocModel().getClientName().setValueSilently(prefix + padded);
     }
 

@@ -44,7 +44,7 @@ public final class DuTitleHandler extends BaseDocHandler implements ScreenUpdate
     private void updateTitle(SelectAccountDelegateAdapterItem item) {
         String prefix = this.baseTitle + " \u0414.\u0423.";
         String suffix = item.getComments();
-        String padded = suffix.length() > 0 ? " " + suffix : StringExtKt.emptyText(Sv.M_2.a);
+        String padded = suffix.length() > 0 ? " " + suffix : StringExtKt.emptyText(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
         getDocModel().getClientName().setValueSilently(prefix + padded);
     }
 

@@ -1,6 +1,6 @@
 package app.investment;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -17,7 +17,7 @@ public final class JalteDorHandler extends BaseDocHandler implements ScreenUpdat
     /**
      * A no-op until setOnOpened replaces it.
      */
-    private l_2<? super SelectAccountDelegateAdapterItem, C_2> onOpened;
+    private l_2<? super SelectAccountDelegateAdapterItem, Unit> onOpened;
 
     public JalteDorHandler(TransferComponent modelHolder, JalteDorPresenter jalteDorController) {
         super(modelHolder);
@@ -27,8 +27,8 @@ public final class JalteDorHandler extends BaseDocHandler implements ScreenUpdat
         this.onOpened = item -> ignoreSelection(item);
     }
 
-    private static C_2 ignoreSelection(SelectAccountDelegateAdapterItem item) {
-        return C_2.a;
+    private static Unit ignoreSelection(SelectAccountDelegateAdapterItem item) {
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class JalteDorHandler extends BaseDocHandler implements ScreenUpdat
         }
     }
 
-    public void setOnOpened(l_2<? super SelectAccountDelegateAdapterItem, C_2> onOpened) {
+    public void setOnOpened(l_2<? super SelectAccountDelegateAdapterItem, Unit> onOpened) {
         Intrinsics.checkNotNullParameter(onOpened, "<set-?>");
         this.onOpened = onOpened;
     }

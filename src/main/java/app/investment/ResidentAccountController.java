@@ -1,6 +1,6 @@
 package app.investment;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.J;
 
@@ -83,7 +83,7 @@ public final class ResidentAccountController extends BaseDocHandler {
      * Delivers the resident decision to callback. When the brand check is inactive, the callback
      * gets false at once and no request is made.
      */
-    private void loadAccountMasks(l_2<? super Boolean, C_2> callback) {
+    private void loadAccountMasks(l_2<? super Boolean, Unit> callback) {
         if (BankBrandChecker.INSTANCE.isCustomBrand()) {
             final y_2<ThesaurusResponse> request = (y_2<ThesaurusResponse>) thesaurusRepo.getOperation149()
                 .load(new ThesaurusRequest(DictionaryType.NON_RESIDENTIAL_ACCOUNT_MASK.getThesaurusName()));
@@ -105,7 +105,7 @@ public final class ResidentAccountController extends BaseDocHandler {
      * Takes the "accountMask" entry of each map; null content counts as no masks. The result is
      * true when hasResidentFlag is false, or when either account passes the mask check.
      */
-    private C_2 checkAccountMasks(l_2<? super Boolean, C_2> callback, ThesaurusResponse response) {
+    private Unit checkAccountMasks(l_2<? super Boolean, Unit> callback, ThesaurusResponse response) {
         List<Map<String, String>> rawMasks = response.getContent();
         List<String> masks;
         if (rawMasks != null) {
@@ -144,16 +144,16 @@ public final class ResidentAccountController extends BaseDocHandler {
             || isSenderResident
             || isRecipientResident;
         callback.invoke(residentFlag);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A failed request is handled like an inactive brand: the callback gets false, so both country
      * code fields are hidden and cleared.
      */
-    private C_2 reportFailure(l_2<? super Boolean, C_2> callback, Throwable error) {
+    private Unit reportFailure(l_2<? super Boolean, Unit> callback, Throwable error) {
         callback.invoke(false);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Get input field codes that should be visible. */
@@ -172,17 +172,17 @@ public final class ResidentAccountController extends BaseDocHandler {
      * than this call. A false result also clears both country codes silently.
      */
     public void loadResidentState() {
-        loadAccountMasks(new l_2<Boolean, C_2>() {
+        loadAccountMasks(new l_2<Boolean, Unit>() {
             @Override
-            public C_2 invoke(Boolean resident) {
+            public Unit invoke(Boolean resident) {
                 ResidentAccountController.this.resident = resident;
                 getDocModel().getRcptBankCountryCode().setVisible(resident);
                 getDocModel().getRcptCountryCode().setVisible(resident);
                 if (!resident) {
-                    getDocModel().getRcptBankCountryCode().setValueSilently(StringExtKt.emptyText(Sv.M_2.a));
-                    getDocModel().getRcptCountryCode().setValueSilently(StringExtKt.emptyText(Sv.M_2.a));
+                    getDocModel().getRcptBankCountryCode().setValueSilently(StringExtKt.emptyText(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
+                    getDocModel().getRcptCountryCode().setValueSilently(StringExtKt.emptyText(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

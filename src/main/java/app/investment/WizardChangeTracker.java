@@ -43,7 +43,7 @@ public final class WizardChangeTracker {
                 String[] labels = w.getStepLabels();
                 if (labels != null) {
                     for (String label : labels) {
-                        base.put(label, StringExtKt.emptyText(Sv.M_2.a));
+                        base.put(label, StringExtKt.emptyText(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
                     }
                 }
             }

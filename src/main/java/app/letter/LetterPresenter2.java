@@ -12,7 +12,7 @@ import app.mvp.presenter.PinScreenView;
 import app.res2.ResourceIds2;
 import app.viewmodel.item.LetterScreenModel;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Gv.r_2;
 import Rv.l_2;
 import ev.b_2;
@@ -57,12 +57,12 @@ public final class LetterPresenter2 extends BasePresenter<LetterListView, Invoic
     private void loadLetter() {
         // Each callback looks the view up again and skips the view work when it is null, so
         // results that arrive after detach are dropped.
-        l_2<b_2, C_2> onSubscribe = di -> {
+        l_2<b_2, Unit> onSubscribe = di -> {
             PinScreenView view = getViewOrNull();
             if (view != null) {
                 view.setButtonEnabled(true);
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
 
         final LetterPresenter2 presenter = this;
@@ -80,15 +80,15 @@ public final class LetterPresenter2 extends BasePresenter<LetterListView, Invoic
                 view.setButtonEnabled(false);
             }
         })
-        .a(value -> invokeLoadResult((l_2<LetterScreenModel, C_2>) letter -> {
+        .a(value -> invokeLoadResult((l_2<LetterScreenModel, Unit>) letter -> {
             presenter.showLetterData(letter);
-            return C_2.a;
-        }, value), value -> callFunction((l_2<Throwable, C_2>) error -> {
+            return Unit.INSTANCE;
+        }, value), value -> callFunction((l_2<Throwable, Unit>) error -> {
             PinScreenView view = presenter.getViewOrNull();
             if (view != null) {
                 view.showProgress(ResourceIds2.letter_load_error);
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         }, value));
         presenter.addDisposable(di);
     }

@@ -1,6 +1,6 @@
 package app.letters;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.a_2;
 
@@ -32,7 +32,7 @@ public interface OrderDetailsView extends PinScreenView {
 
     void showLoading();
 
-    void showResult(a_2<C_2> action);
+    void showResult(a_2<Unit> action);
 
     void showSubtitle(String text);
 

@@ -1,6 +1,6 @@
 package app.logging2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -35,14 +35,14 @@ public final class AsyncFileLogger {
     }
 
     private final File getAppLogFile() {
-        M_2 stringCompanion = M_2.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String fileName = String.format("App.%s.log", Arrays.copyOf(new Object[]{getDateStamp()}, 1));
         Intrinsics.checkNotNullExpressionValue(fileName, "format(...)");
         return resolveLogFile(fileName);
     }
 
     private final File getErrorLogFile() {
-        M_2 stringCompanion = M_2.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String fileName = String.format("Error.%s.log", Arrays.copyOf(new Object[]{getDateStamp()}, 1));
         Intrinsics.checkNotNullExpressionValue(fileName, "format(...)");
         return resolveLogFile(fileName);

@@ -1,9 +1,9 @@
 package app.logging2;
 
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -55,7 +55,7 @@ public final class FileLogger {
             // Each entry starts with a newline, so the file begins with an empty line and the last
             // entry has no trailing newline.
             writer.write("\n" + FileLogger.INSTANCE.formatTimestamp("yyyy-MM-dd HH:mm:ss:SSS") + ' ' + tag + ": " + message);
-            C_2 unit = C_2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable throwable) {
             try {
                 throw throwable;
@@ -81,7 +81,7 @@ public final class FileLogger {
     }
 
     private final File getAppLogFile() {
-        M_2 stringCompanion = M_2.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String fileName = String.format("App.%s.log", Arrays.copyOf(new Object[]{FileLogger.INSTANCE.formatTimestamp("yyyy-MM-dd")}, 1));
         Intrinsics.checkNotNullExpressionValue(fileName, "format(...)");
         return resolveLogFile(fileName);
@@ -132,7 +132,7 @@ public final class FileLogger {
     }
 
     public final File getErrorLogFile() {
-        M_2 stringCompanion = M_2.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String fileName = String.format("Error.%s.log", Arrays.copyOf(new Object[]{FileLogger.INSTANCE.formatTimestamp("yyyy-MM-dd")}, 1));
         Intrinsics.checkNotNullExpressionValue(fileName, "format(...)");
         return resolveLogFile(fileName);
@@ -150,7 +150,7 @@ public final class FileLogger {
      */
     public final boolean isLogFile(String fileName) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        M_2 stringCompanion = M_2.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String string = String.format("App.%s.log", Arrays.copyOf(new Object[]{FileLogger.INSTANCE.formatTimestamp("yyyy-MM-dd")}, 1));
         Intrinsics.checkNotNullExpressionValue(string, "format(...)");
         if (Intrinsics.areEqual(fileName, string)) {

@@ -31,7 +31,7 @@ public final class PersonalDataMapper implements Mapper<ClientInfoResponse.Bank.
      * Bit 1 of mask replaces userId with null and bit 2 replaces timestamp with null, whatever
      * values were passed. The marker argument is never read.
      */
-    public PersonalDataMapper(String userId, Long timestamp, int mask, Sv.h_2 marker) {
+    public PersonalDataMapper(String userId, Long timestamp, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : userId, (mask & 2) != 0 ? null : timestamp);
     }
 
@@ -39,8 +39,8 @@ public final class PersonalDataMapper implements Mapper<ClientInfoResponse.Bank.
     public ClientInfo.Bank.BankAccountInfo convert(ClientInfoResponse.Bank.BankAccountInfo from) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         String userIdValue = userId;
-        // A null userId is replaced by StringExtKt.emptyText(Sv.M_2.a).
-        String convertedUserId = userIdValue != null ? userIdValue : StringExtKt.emptyText(Sv.M_2.a);
+        // A null userId is replaced by StringExtKt.emptyText(kotlin.jvm.internal.StringCompanionObject.INSTANCE).
+        String convertedUserId = userIdValue != null ? userIdValue : StringExtKt.emptyText(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
         String number = from.getAccountNumber();
         String currency = from.getCurrency();
         String ibankAccountId = from.getIbankAccountId();

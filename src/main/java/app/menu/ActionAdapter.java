@@ -1,6 +1,6 @@
 package app.menu;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -34,30 +34,30 @@ import java.util.List;
  */
 public final class ActionAdapter extends Nu.a_2<DraroZoItemModel, Item, ActionAdapter.ItemViewHolder> {
     private final boolean menuEnabled;
-    private l_2<? super DraroZoItemModel, C_2> onPrimaryAction = it -> ignorePrimaryAction(it);
-    private l_2<? super DraroZoItemModel, C_2> onSecondaryAction = it -> ignoreSecondaryAction(it);
+    private l_2<? super DraroZoItemModel, Unit> onPrimaryAction = it -> ignorePrimaryAction(it);
+    private l_2<? super DraroZoItemModel, Unit> onSecondaryAction = it -> ignoreSecondaryAction(it);
 
     public ActionAdapter(boolean menuEnabled) {
         this.menuEnabled = menuEnabled;
     }
 
     // Default handlers that do nothing until a real one is set.
-    private static final C_2 ignorePrimaryAction(DraroZoItemModel it) {
+    private static final Unit ignorePrimaryAction(DraroZoItemModel it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 ignoreSecondaryAction(DraroZoItemModel it) {
+    private static final Unit ignoreSecondaryAction(DraroZoItemModel it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final l_2<DraroZoItemModel, C_2> getOnPrimaryAction() {
-        return (l_2<DraroZoItemModel, C_2>) this.onPrimaryAction;
+    public final l_2<DraroZoItemModel, Unit> getOnPrimaryAction() {
+        return (l_2<DraroZoItemModel, Unit>) this.onPrimaryAction;
     }
 
-    public final l_2<DraroZoItemModel, C_2> getOnSecondaryAction() {
-        return (l_2<DraroZoItemModel, C_2>) this.onSecondaryAction;
+    public final l_2<DraroZoItemModel, Unit> getOnSecondaryAction() {
+        return (l_2<DraroZoItemModel, Unit>) this.onSecondaryAction;
     }
 
     @Override
@@ -75,12 +75,12 @@ public final class ActionAdapter extends Nu.a_2<DraroZoItemModel, Item, ActionAd
         holder.bind(item);
     }
 
-    public final void setOnPrimaryAction(l_2<? super DraroZoItemModel, C_2> function1) {
+    public final void setOnPrimaryAction(l_2<? super DraroZoItemModel, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onPrimaryAction = function1;
     }
 
-    public final void setOnSecondaryAction(l_2<? super DraroZoItemModel, C_2> function1) {
+    public final void setOnSecondaryAction(l_2<? super DraroZoItemModel, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onSecondaryAction = function1;
     }
@@ -113,14 +113,14 @@ public final class ActionAdapter extends Nu.a_2<DraroZoItemModel, Item, ActionAd
             }
         }
 
-        private static final C_2 showPopupMenu(ActionAdapter adapter, DraroZoItemModel item, ImageButton it) {
+        private static final Unit showPopupMenu(ActionAdapter adapter, DraroZoItemModel item, ImageButton it) {
             Intrinsics.checkNotNullParameter(it, "it");
             // The menu is anchored to the clicked menu button.
             PopupMenu popupMenu = new PopupMenu(it.getContext(), it);
             popupMenu.c(ResIdsOne.contactItemMenu);
             popupMenu.setOnMenuItemClickListener(menuItem -> handleMenuItem(adapter, item, menuItem));
             popupMenu.e();
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         public ItemViewHolder(CardItemBinding2 binding) {

@@ -1,8 +1,8 @@
 package app.merchants;
 
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.Lazy;
-import Fv.k_2;
+import kotlin.LazyKt;
 
 import Rv.a_2;
 import Rv.l_2;
@@ -62,7 +62,7 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
      * Built on first getAdapter(). createAdapter reads getPresenter(), and the presenter is still
      * unset when the fragment is constructed.
      */
-    private final Lazy<CompositeItemsAdapter> adapter = k_2.b(() -> MinoZoFragment.createAdapter(this));
+    private final Lazy<CompositeItemsAdapter> adapter = LazyKt.lazy(() -> MinoZoFragment.createAdapter(this));
 
     @Override
     public String[] getInitialKeys() {
@@ -240,7 +240,7 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
         @Override
         public Object invoke() {
             handleGetPaymentClick();
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void handleGetPaymentClick() {
@@ -260,7 +260,7 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
         @Override
         public Object invoke(Object item) {
             handleCustomerClick((MerchantCustomerItem) item);
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void handleCustomerClick(MerchantCustomerItem p0) {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -23,7 +23,7 @@ public final class AttachmentModel extends AttachmentInfo implements Parcelable 
     private final String identity;
 
     // Default-argument constructor: bit 0x10 of mask selects the default view type, bit 0x20 the default identity.
-    public AttachmentModel(long id, String name, String type, long size, ActionTarget attachmentViewType, String identity, int mask, h_2 marker) {
+    public AttachmentModel(long id, String name, String type, long size, ActionTarget attachmentViewType, String identity, int mask, DefaultConstructorMarker marker) {
         // With bit 0x20 set, identity falls back to the name when id is negative and to the
         // decimal id otherwise: id 42 gives "42", id -1 gives the name. Any other bits in mask are
         // ignored.

@@ -1,6 +1,6 @@
 package app.model2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -89,7 +89,7 @@ public final class ComponentModel implements FieldDescriptor {
         if (field != null) {
             ObservableValue observableValue = field.getError();
             // Clearing writes the shared empty-text value, not null.
-            if (observableValue != null) observableValue.setValue(StringExtKt.getEmptyText(M_2.a));
+            if (observableValue != null) observableValue.setValue(StringExtKt.getEmptyText(StringCompanionObject.INSTANCE));
         }
     }
 

@@ -1,12 +1,12 @@
 package app.model2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.construction.RequisiteType;
@@ -55,7 +55,7 @@ public final class DocumentUtilsKt {
         }
         String value = comment;
         // A missing field and a null value both yield the empty text, so callers never get null.
-        return value == null ? StringExtKt.getEmptyText(M_2.a) : value;
+        return value == null ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : value;
     }
 
     public static final FieldModel findField(DocumentModel document, final String key) {
@@ -128,7 +128,7 @@ public final class DocumentUtilsKt {
         } document.getComponents().get(index).setFieldValue(key, value);
     }
 
-    public static final void applyErrors(DocumentModel document, Map<String, String> errors, l_2<? super String, C_2> onAppendGlobalError) {
+    public static final void applyErrors(DocumentModel document, Map<String, String> errors, l_2<? super String, Unit> onAppendGlobalError) {
         Intrinsics.checkNotNullParameter(document, "<this>");
         Intrinsics.checkNotNullParameter(errors, "errors");
         Intrinsics.checkNotNullParameter(onAppendGlobalError, "onAppendGlobalError");

@@ -27,7 +27,7 @@ public final class AccountsAvailability {
         // 255 sets all eight mask bits (1+2+4+8+16+32+64+128). Every flag therefore becomes false
         // no matter which booleans are passed, so this equals passing eight false values to the
         // plain constructor.
-        this(false, false, false, false, false, false, false, false, 255, (Sv.h_2) null);
+        this(false, false, false, false, false, false, false, false, 255, (kotlin.jvm.internal.DefaultConstructorMarker) null);
     }
 
     public AccountsAvailability(boolean forInvestmentWithdrawal, boolean forInvestmentReplenishment, boolean forCreditRepayment, boolean forCreditTranche, boolean forPayment, boolean forCashRequest, boolean forSelfTransfer, boolean forSbpB2cTransferAccounts) {
@@ -42,7 +42,7 @@ public final class AccountsAvailability {
     }
 
     // Each set bit of mask resets the matching flag to its default (false)
-    public AccountsAvailability(boolean forInvestmentWithdrawal, boolean forInvestmentReplenishment, boolean forCreditRepayment, boolean forCreditTranche, boolean forPayment, boolean forCashRequest, boolean forSelfTransfer, boolean forSbpB2cTransferAccounts, int mask, Sv.h_2 marker) {
+    public AccountsAvailability(boolean forInvestmentWithdrawal, boolean forInvestmentReplenishment, boolean forCreditRepayment, boolean forCreditTranche, boolean forPayment, boolean forCashRequest, boolean forSelfTransfer, boolean forSbpB2cTransferAccounts, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Mask bits map to parameters in order: 1 forInvestmentWithdrawal, 2
         // forInvestmentReplenishment, 4 forCreditRepayment, 8 forCreditTranche, 16 forPayment, 32
         // forCashRequest, 64 forSelfTransfer, 128 forSbpB2cTransferAccounts. For example, mask 80

@@ -22,7 +22,7 @@ public abstract class BranchTopic {
      * Both subclasses call this overload with null as marker. Only branchId is passed on to the
      * private constructor.
      */
-    public BranchTopic(String branchId, Sv.h_2 marker) {
+    public BranchTopic(String branchId, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(branchId);
     }
 
@@ -37,7 +37,7 @@ public abstract class BranchTopic {
         public static final Undefined UNDEFINED = new Undefined();
 
         private Undefined() {
-            super(StringExtKt.emptyText(Sv.M_2.a), null);
+            super(StringExtKt.emptyText(kotlin.jvm.internal.StringCompanionObject.INSTANCE), null);
         }
     }
 

@@ -2,8 +2,8 @@ package app.model3;
 
 import Gv.r_2;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocumentDetails;
@@ -70,11 +70,11 @@ public final class CheckBoxSettings  {
 
         // Default-argument constructor: bit 0x400 of the mask selects an empty confirmExpirationTime
         public CheckBoxSetting(DocumentDetails common, String docId, String channelId, String docType, String title, String operType, String description, String note, app.model3.CheckBoxSettings.CheckBoxStatusModel checkBoxStatus, boolean required, String confirmExpirationTime, int i,
-                               h_2 defaultConstructorMarker) {
+                               DefaultConstructorMarker defaultConstructorMarker) {
             // 1024 is bit 10, which maps to the eleventh parameter, confirmExpirationTime. No
             // other parameter has a default, so other mask bits change nothing. For example, mask
-            // 1024 uses StringExtKt.emptyText(M_2.a), while mask 0 keeps the caller's value.
-            this(common, docId, channelId, docType, title, operType, description, note, checkBoxStatus, required, (i & 1024) != 0 ? StringExtKt.emptyText(M_2.a) : confirmExpirationTime);
+            // 1024 uses StringExtKt.emptyText(StringCompanionObject.INSTANCE), while mask 0 keeps the caller's value.
+            this(common, docId, channelId, docType, title, operType, description, note, checkBoxStatus, required, (i & 1024) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : confirmExpirationTime);
         }
 
         public final DocumentDetails getCommon() {
@@ -233,7 +233,7 @@ public final class CheckBoxSettings  {
         }
 
         // Default-argument constructor: each set bit of the mask replaces that argument with its default
-        public CheckBoxModel(String docId, String channelId, String docType, String title, boolean checked, String operType, boolean canChange, int i, h_2 defaultConstructorMarker) {
+        public CheckBoxModel(String docId, String channelId, String docType, String title, boolean checked, String operType, boolean canChange, int i, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit order follows parameter order: 1 docId, 2 channelId, 4 docType, 8 title, 16
             // checked, 32 operType, 64 canChange. For example, mask 40 (8 + 32) resets only title
             // and operType.

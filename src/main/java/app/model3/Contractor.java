@@ -304,7 +304,7 @@ public final class Contractor {
         /**
          * Built once from values() when the enum class initialises.
          */
-        private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
         public static kotlin.enums.EnumEntries<PaymentForm> getEntries() {
             return $ENTRIES;

@@ -2,7 +2,7 @@ package app.model3;
 
 import Gv.r_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.attachment.AttachmentInfo;
@@ -525,7 +525,7 @@ public final class CreditInfoModel {
          * ActionTarget.CompletedTarget.INSTANCE, whatever was passed. No other bit is read, so
          * name and type always come from the arguments.
          */
-        public Attachment(long id, String name, long createdAt, String type, ActionTarget attachmentViewType, int mask, h_2 marker) {
+        public Attachment(long id, String name, long createdAt, String type, ActionTarget attachmentViewType, int mask, DefaultConstructorMarker marker) {
             this(id, name, createdAt, type, (mask & 16) != 0 ? ActionTarget.CompletedTarget.INSTANCE : attachmentViewType);
         }
 

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -32,7 +32,7 @@ public final class DocDeleteResultModel implements Parcelable {
 
     // Default-argument constructor: bit 8 of the mask leaves the error null
     public DocDeleteResultModel(String docId, boolean succeeded, String errorMessage, AppException error, int i,
-                                h_2 defaultConstructorMarker) {
+                                DefaultConstructorMarker defaultConstructorMarker) {
         // 8 is bit 3, which maps to the fourth parameter, error. The first three parameters have
         // no defaults, so other bits are ignored.
         this(docId, succeeded, errorMessage, (i & 8) != 0 ? null : error);

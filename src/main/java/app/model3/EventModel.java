@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class EventModel {
     private final String title;
 
     // Default-arguments constructor: bits of the mask select defaults for the permission flags.
-    public EventModel(String docId, String docType, ServiceRequest eventType, String accountId, Date date, String title, String description, BigDecimal amount, String amountCurrency, String amountSign, OrderStatus status, String realStatusCode, String statusDesc, boolean canCreateDocument, boolean canDeleteDocument, boolean canSignDocument, boolean canPrintDocument, boolean incoming, int mask, h_2 marker) {
+    public EventModel(String docId, String docType, ServiceRequest eventType, String accountId, Date date, String title, String description, BigDecimal amount, String amountCurrency, String amountSign, OrderStatus status, String realStatusCode, String statusDesc, boolean canCreateDocument, boolean canDeleteDocument, boolean canSignDocument, boolean canPrintDocument, boolean incoming, int mask, DefaultConstructorMarker marker) {
         // Only bits 8192, 16384, 32768 and 65536 are read here. Each set bit replaces
         // canCreateDocument, canDeleteDocument, canSignDocument or canPrintDocument, respectively,
         // with false. Example: mask 8192 + 65536 = 73728 forces canCreateDocument and

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -95,7 +95,7 @@ public final class IdCardInfo implements Parcelable {
             String issuer,
             String codeSubdivision,
             int mask,
-            h_2 marker
+            DefaultConstructorMarker marker
     ) {
         // Bit 1 is not read here, so typeInfo always passes through. Bits 2 to 64 map to the six
         // strings in parameter order; for example, mask 6 empties typeOther and serial.
@@ -322,7 +322,7 @@ public final class IdCardInfo implements Parcelable {
         /**
          * Takes an unused marker and delegates to the private constructor.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

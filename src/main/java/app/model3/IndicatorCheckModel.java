@@ -2,7 +2,7 @@ package app.model3;
 
 import Gv.r_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -74,7 +74,7 @@ public final class IndicatorCheckModel implements Parcelable {
     }
 
     // Установленные биты mask заменяют аргументы значениями по умолчанию (null, 0 или пустой список).
-    public IndicatorCheckModel(String errorCode, String errorMessage, String name, String shortName, String inn, String status, String activityFacts, String payAttentionFacts, String achievements, String criticalFacts, String kpp, int sumAllFacts, String ogrn, List founders, int mask, h_2 marker) {
+    public IndicatorCheckModel(String errorCode, String errorMessage, String name, String shortName, String inn, String status, String activityFacts, String payAttentionFacts, String achievements, String criticalFacts, String kpp, int sumAllFacts, String ogrn, List founders, int mask, DefaultConstructorMarker marker) {
         // Bit values 1, 2, 4 … 8192 select the parameters in declaration order. sumAllFacts (2048)
         // falls back to 0 and founders (8192) to r_2.k(). A new field needs a new bit and a wider
         // all-bits mask in the no-argument constructor.

@@ -2,11 +2,11 @@ package app.model3;
 
 import android.os.Parcelable;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ParcelableModel implements Parcelable {
     // Constructor used by subclasses; the marker argument is ignored
-    public ParcelableModel(h_2 marker) {
+    public ParcelableModel(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,7 +2,7 @@ package app.model3;
 
 import Gv.r_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
@@ -94,7 +94,7 @@ public final class RestrictionsModel {
     }
 
     // Uses an empty list when bit 0 of the mask is set
-    public RestrictionsModel(List list, int mask, h_2 marker) {
+    public RestrictionsModel(List list, int mask, DefaultConstructorMarker marker) {
         // Only bit 0 of mask is tested and other bits are ignored. With bit 0 clear, the given
         // list is passed on unchanged.
         this((mask & 1) != 0 ? r_2.k() : list);

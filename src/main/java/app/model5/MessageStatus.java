@@ -1,6 +1,6 @@
 package app.model5;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum MessageStatus {
@@ -12,7 +12,7 @@ public enum MessageStatus {
      */
     UNKNOWN;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static final MessageStatusParser Companion = new MessageStatusParser(null);
 
@@ -20,7 +20,7 @@ public enum MessageStatus {
         private MessageStatusParser() {
         }
 
-        public MessageStatusParser(h_2 marker) {
+        public MessageStatusParser(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package app.model5;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum PaymentType {
@@ -15,7 +15,7 @@ public enum PaymentType {
      */
     UNKNOWN;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static final PaymentTypeParser Companion = new PaymentTypeParser(null);
 
@@ -23,7 +23,7 @@ public enum PaymentType {
         private PaymentTypeParser() {
         }
 
-        public PaymentTypeParser(h_2 marker) {
+        public PaymentTypeParser(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.api.BankApi;
 import app.contract.Operation145;
@@ -50,11 +50,11 @@ public final class CachedDateLoader implements Operation145 {
         return (DateTimeResponse) mapper.invoke(value);
     }
 
-    private static final C_2 storeResult(CachedDateLoader this$0, StabilityMarkerC2 request, DateTimeResponse result) {
+    private static final Unit storeResult(CachedDateLoader this$0, StabilityMarkerC2 request, DateTimeResponse result) {
         saveNdsSettings.Cache<StabilityMarkerC2, DateTimeResponse> cache = this$0.cache;
         kotlin.jvm.internal.Intrinsics.checkNotNull(result);
         cache.put(request, result);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void notifyConsumer(Rv.l_2 consumer, Object value) {
@@ -82,7 +82,7 @@ public final class CachedDateLoader implements Operation145 {
         Rv.l_2 mapper = (Rv.l_2<String, DateTimeResponse>) CachedDateLoader::parseServerTime;
         y_2 mapped = single.B(value -> applyMapper(mapper, value));
         CachedDateLoader this_ = this;
-        Rv.l_2 consumer = (Rv.l_2<DateTimeResponse, C_2>) (v0) -> storeResult(this_, request, v0);
+        Rv.l_2 consumer = (Rv.l_2<DateTimeResponse, Unit>) (v0) -> storeResult(this_, request, v0);
         y_2 stored = mapped.p(value -> notifyConsumer(consumer, value));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stored, "doOnSuccess(...)");
         return stored;

@@ -1,6 +1,6 @@
 package app.network;
 
-import Fv.C_2;
+import kotlin.Unit;
 import app.api.BankApi;
 import app.cache.Cache;
 import app.contract.Operation097;
@@ -26,11 +26,11 @@ public final class CachedDetailRepository2 implements Operation097 {
    /**
     * The whole request object is the cache key, not just its account id.
     */
-   private static final C_2 storeInCache(CachedDetailRepository2 repository, AccountRestrictionsRequest request, AccountRestrictionsResponse response) {
+   private static final Unit storeInCache(CachedDetailRepository2 repository, AccountRestrictionsRequest request, AccountRestrictionsResponse response) {
       Cache<Object, AccountRestrictionsResponse> cache = repository.cache;
       kotlin.jvm.internal.Intrinsics.checkNotNull(response);
       cache.put(request, response);
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
    private static final void invokeCallback(Rv.l_2 callback, Object value) {
@@ -56,7 +56,7 @@ public final class CachedDetailRepository2 implements Operation097 {
       y_2 single = this.api.getAccountRestrictions(request.getAccountId());
       CachedDetailRepository2 repository = this;
       // every successful response is put into the cache
-      Rv.l_2 onSuccess = (Rv.l_2<AccountRestrictionsResponse, C_2>) response -> storeInCache(repository, request, response);
+      Rv.l_2 onSuccess = (Rv.l_2<AccountRestrictionsResponse, Unit>) response -> storeInCache(repository, request, response);
       y_2 result = single.p(value -> invokeCallback(onSuccess, value));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
       return result;

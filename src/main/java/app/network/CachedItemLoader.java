@@ -1,6 +1,6 @@
 package app.network;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.api.BankApi;
 import app.contract.Operation149;
@@ -26,11 +26,11 @@ public final class CachedItemLoader implements Operation149 {
     /**
      * Runs only for a fetched response and stores it under the request that produced it.
      */
-    private static final C_2 storeResult(CachedItemLoader this$0, ThesaurusRequest request, ThesaurusResponse result) {
+    private static final Unit storeResult(CachedItemLoader this$0, ThesaurusRequest request, ThesaurusResponse result) {
         saveNdsSettings.Cache<ThesaurusRequest, ThesaurusResponse> cache = this$0.cache;
         kotlin.jvm.internal.Intrinsics.checkNotNull(result);
         cache.put(request, result);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void notifyConsumer(Rv.l_2 consumer, Object value) {
@@ -56,7 +56,7 @@ public final class CachedItemLoader implements Operation149 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         y_2 single = api.getRef(request.getRefName());
         CachedItemLoader this_ = this;
-        Rv.l_2 consumer = (Rv.l_2<ThesaurusResponse, C_2>) (v0) -> storeResult(this_, request, v0);
+        Rv.l_2 consumer = (Rv.l_2<ThesaurusResponse, Unit>) (v0) -> storeResult(this_, request, v0);
         y_2 mapped = single.p(value -> notifyConsumer(consumer, value));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "doOnSuccess(...)");
         return mapped;

@@ -1,6 +1,6 @@
 package app.network;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.api.BankApi;
 import app.contract.Operation137;
@@ -25,11 +25,11 @@ public final class CachedItemsLoader implements Operation137 {
         this.cache = cache;
     }
 
-    private static final C_2 storeResult(CachedItemsLoader this$0, DocsFromIdsRequest request, List list) {
+    private static final Unit storeResult(CachedItemsLoader this$0, DocsFromIdsRequest request, List list) {
         saveNdsSettings.Cache<DocsFromIdsRequest, List<DocResponse>> cache = this$0.cache;
         kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         cache.put(request, list);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void notifyConsumer(Rv.l_2 consumer, Object value) {
@@ -60,7 +60,7 @@ public final class CachedItemsLoader implements Operation137 {
         // Type and ids come from the request, and the whole request is also the cache key.
         y_2 single = api.getDocList(request.getType(), request.getIds());
         CachedItemsLoader this_ = this;
-        Rv.l_2 consumer = (Rv.l_2<List, C_2>) (v0) -> storeResult(this_, request, v0);
+        Rv.l_2 consumer = (Rv.l_2<List, Unit>) (v0) -> storeResult(this_, request, v0);
         y_2 mapped = single.p(value -> notifyConsumer(consumer, value));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "doOnSuccess(...)");
         return mapped;

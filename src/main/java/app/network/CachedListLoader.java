@@ -1,6 +1,6 @@
 package app.network;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.api.BankApi;
 import app.contract.TreasuryAccountsDs;
@@ -28,11 +28,11 @@ public final class CachedListLoader implements TreasuryAccountsDs {
     /**
      * Runs only for a fetched list and puts it in the cache under the request that produced it.
      */
-    private static final C_2 storeResult(CachedListLoader this$0, TreasuryAccountRequest request, List list) {
+    private static final Unit storeResult(CachedListLoader this$0, TreasuryAccountRequest request, List list) {
         saveNdsSettings.Cache<Object, List<TreasuryAccountResponse>> cache = this$0.cache;
         kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         cache.put(request, list);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void notifyConsumer(Rv.l_2 consumer, Object value) {
@@ -60,7 +60,7 @@ public final class CachedListLoader implements TreasuryAccountsDs {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         y_2 single = api.getTreasuryAccounts(request.getBic());
         CachedListLoader this_ = this;
-        Rv.l_2 consumer = (Rv.l_2<List, C_2>) (v0) -> storeResult(this_, request, v0);
+        Rv.l_2 consumer = (Rv.l_2<List, Unit>) (v0) -> storeResult(this_, request, v0);
         y_2 mapped = single.p(value -> notifyConsumer(consumer, value));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "doOnSuccess(...)");
         return mapped;

@@ -1,6 +1,6 @@
 package app.network;
 
-import Fv.C_2;
+import kotlin.Unit;
 import app.api.BankApi;
 import app.cache.Cache;
 import app.contract.GatewayAllV4;
@@ -23,11 +23,11 @@ public final class CachedLookupRepository implements GatewayAllV4 {
       this.cache = cache;
    }
 
-   private static final C_2 storeInCache(CachedLookupRepository repository, SingletonMarker request, ClientInfoResponse response) {
+   private static final Unit storeInCache(CachedLookupRepository repository, SingletonMarker request, ClientInfoResponse response) {
       Cache<Object, ClientInfoResponse> cache = repository.cache;
       kotlin.jvm.internal.Intrinsics.checkNotNull(response);
       cache.put(request, response);
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
    private static final void invokeCallback(Rv.l_2 callback, Object value) {
@@ -60,7 +60,7 @@ public final class CachedLookupRepository implements GatewayAllV4 {
       y_2 single = this.api.getClientInfo();
       CachedLookupRepository repository = this;
       // every successful response is put into the cache
-      Rv.l_2 onSuccess = (Rv.l_2<ClientInfoResponse, C_2>) response -> storeInCache(repository, request, response);
+      Rv.l_2 onSuccess = (Rv.l_2<ClientInfoResponse, Unit>) response -> storeInCache(repository, request, response);
       y_2 result = single.p(value -> invokeCallback(onSuccess, value));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
       return result;

@@ -46,7 +46,7 @@ public final class NotifierWrapper implements MessageListener {
     }
 
     /** Starts the chat of the attached session, then reports loading finished. */
-    public void start(Rv.a_2<Fv.C_2> onLoadingFinished) {
+    public void start(Rv.a_2<kotlin.Unit> onLoadingFinished) {
         if (session != null) {
             session.getStream().startChat();
         }
@@ -54,7 +54,7 @@ public final class NotifierWrapper implements MessageListener {
     }
 
     /** Lets the attached session go, then reports loading finished. */
-    public void stop(Rv.a_2<Fv.C_2> onLoadingFinished) {
+    public void stop(Rv.a_2<kotlin.Unit> onLoadingFinished) {
         session = null;
         onLoadingFinished.invoke();
     }

@@ -18,7 +18,7 @@ public final class PinDotsKt {
      * is no shake animation here, so an error is acknowledged at once through
      * errorAnimationListener, which lets the screen take digits again.
      */
-    public static final void PinDots(String pinValue, int pinLength, boolean animateError, Rv.a_2<Fv.C_2> errorAnimationListener,
+    public static final void PinDots(String pinValue, int pinLength, boolean animateError, Rv.a_2<kotlin.Unit> errorAnimationListener,
             J0.l_2 modifier, float dotSize, float dotSpacing, w0.l_2 composer, int changed, int defaults) {
         StringBuilder dots = new StringBuilder(pinLength);
         for (int i = 0; i < pinLength; i++) {

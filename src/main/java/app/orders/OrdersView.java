@@ -1,6 +1,6 @@
 package app.orders;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.a_2;
 
@@ -45,5 +45,5 @@ public interface OrdersView extends BiometryView {
     /**
      * onConfirmed is the callback paired with the given action text.
      */
-    void confirmAction(String action, a_2<C_2> onConfirmed);
+    void confirmAction(String action, a_2<Unit> onConfirmed);
 }

@@ -306,7 +306,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
                 if (view != null) {
                     view.confirmAction(buildErrorMessage((ErrorResult) result), () -> {
                         selectKey(item);
-                        return Fv.C_2.a;
+                        return kotlin.Unit.INSTANCE;
                     });
                 }
             }

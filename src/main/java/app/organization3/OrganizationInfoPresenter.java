@@ -7,7 +7,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.ProductService;
@@ -199,7 +199,7 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

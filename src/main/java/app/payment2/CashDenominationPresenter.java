@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import transfer.TransferComponent;
 
@@ -85,7 +85,7 @@ public final class CashDenominationPresenter extends BaseFormPresenter {
     }
 
     public final void clearResult() {
-        getFormModel().getBanknoteList().setError(StringExtKt.emptyText(M_2.a));
+        getFormModel().getBanknoteList().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
     }
 
     public final void showError(String error) {

@@ -113,22 +113,22 @@ public final class CreditTermsForm {
             // re-enters calculateTerm but stops once both fields agree.
             termView.addAfterTextChangedListener((newText, newTextEditable) -> {
                 applyFieldChange(TermField.TERM);
-                return Fv.C_2.a;
+                return kotlin.Unit.INSTANCE;
             });
 
             termUnitView.addAfterTextChangedListener((newText, newTextEditable) -> {
                 applyFieldChange(TermField.TERM_UNIT);
-                return Fv.C_2.a;
+                return kotlin.Unit.INSTANCE;
             });
 
             receiveDateView.addAfterTextChangedListener((newText, newTextEditable) -> {
                 applyFieldChange(TermField.RECEIVE_DATE);
-                return Fv.C_2.a;
+                return kotlin.Unit.INSTANCE;
             });
 
             returnDateView.addAfterTextChangedListener((newText, newTextEditable) -> {
                 applyFieldChange(TermField.RETURN_DATE);
-                return Fv.C_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
     }

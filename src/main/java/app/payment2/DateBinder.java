@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.investment.JalteDorPresenter;
 
@@ -31,7 +31,7 @@ public final class DateBinder extends BaseFormPresenter {
    }
 
    // Recomputes the end date from the start date and the number of months
-   private static final C_2 bindView$lambda$2(DateBinder this$0, String newValue, boolean fromView) {
+   private static final Unit bindView$lambda$2(DateBinder this$0, String newValue, boolean fromView) {
       Intrinsics.checkNotNullParameter(newValue, "newValue");
       Date date = DateUtils.parseDate$default(DateUtils.INSTANCE, newValue, null, 2, null);
       Integer months = m_2.j(this$0.getFormModel().getAllocationTerm().getValue());
@@ -42,7 +42,7 @@ public final class DateBinder extends BaseFormPresenter {
 
       // Recalculation runs on every start-date change, even when the end date was not updated.
       JalteDorPresenter.recalculateInterestDefault(this$0.jalteDorController, false, 1, null);
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override

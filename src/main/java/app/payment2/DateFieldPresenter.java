@@ -87,6 +87,6 @@ public final class DateFieldPresenter extends BaseFormPresenter {
         this.applyInputRestrictions(this.getFormModel().getAllocationTerm().getModel(), view.getEditText());
         DateFieldPresenter presenter = this;
         this.getCurrentDocument().addValueListener((newValue, fromUser) -> onValueChanged(view, presenter, newValue, (boolean) fromUser));
-        view.addFocusChangeListener((editText, focusedView, hasFocus) -> { onFocusChanged(presenter, editText, focusedView, (boolean) hasFocus); return Fv.C_2.a; });
+        view.addFocusChangeListener((editText, focusedView, hasFocus) -> { onFocusChanged(presenter, editText, focusedView, (boolean) hasFocus); return kotlin.Unit.INSTANCE; });
     }
 }

@@ -2,7 +2,7 @@ package app.payment2;
 
 import app.payments.ui.ViewExtensionsKt;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.CheckBox;
@@ -126,20 +126,20 @@ public final class HcsPaymentPresenter extends FormFieldBase {
         // Unchecking clears the texts, the stored type, the help text and the errors, then
         // rewrites the details value.
         if (!isChecked) {
-            hcsTypeView.setText(StringExtKt.emptyText(M_2.a));
-            getFormModel().getHcsType().setValueSilently(StringExtKt.emptyText(M_2.a));
+            hcsTypeView.setText(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+            getFormModel().getHcsType().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
 
-            hcsMonthView.setText(StringExtKt.emptyText(M_2.a));
-            hcsYearView.setText(StringExtKt.emptyText(M_2.a));
+            hcsMonthView.setText(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+            hcsYearView.setText(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
 
-            hcsIdView.setText(StringExtKt.emptyText(M_2.a));
+            hcsIdView.setText(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             if (action != null) {
-                action.setHelpText(StringExtKt.emptyText(M_2.a));
+                action.setHelpText(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             }
 
-            getFormModel().getHcsMonth().setError(StringExtKt.emptyText(M_2.a));
-            getFormModel().getHcsYaer().setError(StringExtKt.emptyText(M_2.a));
-            getFormModel().getHcsId().setError(StringExtKt.emptyText(M_2.a));
+            getFormModel().getHcsMonth().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+            getFormModel().getHcsYaer().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+            getFormModel().getHcsId().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             detailsDocValue.setValue(getPlainText());
         } else {
             DropdownAction dropDown = (DropdownAction) hcsTypeView.findActionByType(Sv.J
@@ -168,6 +168,6 @@ public final class HcsPaymentPresenter extends FormFieldBase {
     }
 
     private void resetHcsPaymentField() {
-        getFormModel().getHcsId().setError(StringExtKt.emptyText(M_2.a));
+        getFormModel().getHcsId().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
     }
 }

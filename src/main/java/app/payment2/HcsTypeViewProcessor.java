@@ -1,8 +1,8 @@
 package app.payment2;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Sv.J;
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.date.DateUtils;
 import app.document.type.HousingCodeType;
 import app.ext.DateMath;
@@ -66,7 +66,7 @@ public final class HcsTypeViewProcessor extends FormFieldBase {
                 applyTypeRules(housingCodeType, hcsMonthView, hcsYearView, detailsDocValue);
                 // An error hint on the id is cleared only if an id is already entered.
                 if (getFormModel().getHcsId().getValue().length() > 0) {
-                    getFormModel().getHcsId().setHint(StringExtKt.emptyText(M_2.a));
+                    getFormModel().getHcsId().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 }
                 return kotlin.Unit.INSTANCE;
             });
@@ -90,10 +90,10 @@ public final class HcsTypeViewProcessor extends FormFieldBase {
         // IPD hides month and year and clears them in both view and model. Other types prefill
         // them only when both are empty, keeping any earlier choice.
         if (isIpd) {
-            hcsMonthView.setText(StringExtKt.emptyText(M_2.a));
-            getFormModel().getHcsMonth().setValueSilently(StringExtKt.emptyText(M_2.a));
-            hcsYearView.setText(StringExtKt.emptyText(M_2.a));
-            getFormModel().getHcsYaer().setValueSilently(StringExtKt.emptyText(M_2.a));
+            hcsMonthView.setText(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+            getFormModel().getHcsMonth().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+            hcsYearView.setText(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+            getFormModel().getHcsYaer().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         } else if (getFormModel().getHcsYaer().getValue().length() == 0 && getFormModel().getHcsMonth().getValue().length() == 0) {
             // From the 15th the current month is used, before that the previous one
             Calendar date = DateMath.toCalendar(DateUtils.INSTANCE.currentDate());

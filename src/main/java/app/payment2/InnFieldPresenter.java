@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,16 +48,16 @@ public final class InnFieldPresenter extends BaseFormPresenter {
     private final ThesaurusUseCases thesaurusRepository;
     private final KycRisksUseCase checkKycRisksInnUseCase;
 
-    private Rv.l_2<? super Boolean, C_2> onRiskChanged;
-    private Rv.a_2<C_2> onRefresh;
+    private Rv.l_2<? super Boolean, Unit> onRiskChanged;
+    private Rv.a_2<Unit> onRefresh;
 
     public InnFieldPresenter(ThesaurusUseCases thesaurusRepository, TransferComponent modelHolder, KycRisksUseCase checkKycRisksInnUseCase) {
         super(modelHolder);
         this.thesaurusRepository = thesaurusRepository;
         this.checkKycRisksInnUseCase = checkKycRisksInnUseCase;
         // No-op defaults, so the callbacks can be invoked before any setter is called.
-        onRiskChanged = (flag) -> { return C_2.a; };
-        onRefresh = () -> { return C_2.a; };
+        onRiskChanged = (flag) -> { return Unit.INSTANCE; };
+        onRefresh = () -> { return Unit.INSTANCE; };
     }
 
     /**
@@ -75,12 +75,12 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         observeInnRisk(riskLevelWarningView);
     }
 
-    public final void setOnRiskChanged(Rv.l_2<? super Boolean, C_2> onRiskChanged) {
+    public final void setOnRiskChanged(Rv.l_2<? super Boolean, Unit> onRiskChanged) {
         Intrinsics.checkNotNullParameter(onRiskChanged, "<set-?>");
         this.onRiskChanged = onRiskChanged;
     }
 
-    public final void setOnRefresh(Rv.a_2<C_2> onRefresh) {
+    public final void setOnRefresh(Rv.a_2<Unit> onRefresh) {
         Intrinsics.checkNotNullParameter(onRefresh, "<set-?>");
         this.onRefresh = onRefresh;
     }
@@ -139,9 +139,9 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         view.setBackground(drawable);
     }
 
-    private static final C_2 runOnRefresh(InnFieldPresenter httpClient) {
+    private static final Unit runOnRefresh(InnFieldPresenter httpClient) {
         httpClient.onRefresh.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -204,7 +204,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         // remote check.
         av.p_2 filter = map.N((o) -> filterInn(notEmptyCheck, o));
         av.p_2 observeOn = filter.n0(dv.a_2.a());
-        Rv.l_2 applyInn = (Rv.l_2<String, C_2>)
+        Rv.l_2 applyInn = (Rv.l_2<String, Unit>)
                 (s) -> onInnInput(InnFieldPresenter.this, view, s);
         // onInnInput runs for every non-empty value before the 400 ms wait. An invalid length
         // hides the warning right away, instead of after the delay.
@@ -230,12 +230,12 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         av.p_2 mappedRequest = SchedulersTransformer.applySchedulers(switchedRequest);
 
         Rv.l_2 resultHandler =
-                (Rv.l_2<q_2, C_2>) (pair) -> applyRiskResult(InnFieldPresenter.this, view, pair);
+                (Rv.l_2<q_2, Unit>) (pair) -> applyRiskResult(InnFieldPresenter.this, view, pair);
         // Each pair carries the HCS flag first and the KYC result second, as built in
         // combineRiskChecks.
         g_2 onNext = (o) -> consumeNext(resultHandler, o);
         // A failed check changes neither the warning nor the risk flag.
-        Rv.l_2 onError = (Rv.l_2<Throwable, C_2>)
+        Rv.l_2 onError = (Rv.l_2<Throwable, Unit>)
                 (it) -> ignoreError(it);
 
         ev.b_2 clearDisposable = mappedRequest
@@ -245,7 +245,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         addDisposable(clearDisposable);
     }
 
-    private static final C_2 applyRiskResult(InnFieldPresenter httpClient, TextView view, q_2 pair) {
+    private static final Unit applyRiskResult(InnFieldPresenter httpClient, TextView view, q_2 pair) {
         boolean shouldCheckEmployment = (boolean) pair.a();
         RiskLevelInfo riskInfo = (RiskLevelInfo) pair.b();
 
@@ -254,15 +254,15 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         // background.
         httpClient.onRiskChanged.invoke(shouldCheckEmployment);
         httpClient.getFormModel().getAbstractRcptInn().setError("");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void consumeNext(Rv.l_2 f, Object p0) {
         f.invoke(p0);
     }
 
-    private static final C_2 ignoreError(Throwable it) {
-        return C_2.a;
+    private static final Unit ignoreError(Throwable it) {
+        return Unit.INSTANCE;
     }
 
     private static final void consumeError(Rv.l_2 f, Object p0) {
@@ -288,7 +288,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
      * This only hides state for an invalid INN. A valid INN leaves the view alone until the remote
      * result arrives.
      */
-    private static final C_2 onInnInput(InnFieldPresenter httpClient, TextView view, String inn) {
+    private static final Unit onInnInput(InnFieldPresenter httpClient, TextView view, String inn) {
         Intrinsics.checkNotNull(inn);
         if (!httpClient.isInnLengthValid(inn)) {
             httpClient.onRiskChanged.invoke(false);
@@ -296,7 +296,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
                 ViewExtensionsKt.setShown(view, false);
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void consumeInn(Rv.l_2 f, Object p0) {

@@ -1,10 +1,10 @@
 package app.payment2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.payments.ui.ObservableRxKt;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import fieldvalue.ValueChangedAction;
@@ -51,9 +51,9 @@ public final class InnKppBinder extends BaseFormPresenter {
       av.p_2 values = changes.i0(o -> subscribeInnChanges$lambda$1(toValue, o));
       Intrinsics.checkNotNullExpressionValue(values, "map(...)");
       av.p_2 scheduled = SchedulersTransformer.applySchedulers(values);
-      Rv.l_2<String, C_2> onNext = innText -> subscribeInnChanges$lambda$2(this, innText);
+      Rv.l_2<String, Unit> onNext = innText -> subscribeInnChanges$lambda$2(this, innText);
       g_2 nextConsumer = o -> subscribeInnChanges$lambda$3(onNext, o);
-      Rv.l_2<Throwable, C_2> onError = e -> subscribeInnChanges$lambda$4(e);
+      Rv.l_2<Throwable, Unit> onError = e -> subscribeInnChanges$lambda$4(e);
       b_2 disposable = scheduled.y0(nextConsumer, o -> subscribeInnChanges$lambda$5(onError, o));
       Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       // Kept with the presenter's disposables so it is released together with them.
@@ -64,8 +64,8 @@ public final class InnKppBinder extends BaseFormPresenter {
       onNext.invoke(value);
    }
 
-   private static final C_2 subscribeInnChanges$lambda$4(Throwable error) {
-      return C_2.a;
+   private static final Unit subscribeInnChanges$lambda$4(Throwable error) {
+      return Unit.INSTANCE;
    }
 
    private static final void subscribeInnChanges$lambda$5(Rv.l_2 onError, Object value) {
@@ -82,10 +82,10 @@ public final class InnKppBinder extends BaseFormPresenter {
       return (String) mapper.invoke(p0);
    }
 
-   private static final C_2 subscribeInnChanges$lambda$2(InnKppBinder binder, String innText) {
+   private static final Unit subscribeInnChanges$lambda$2(InnKppBinder binder, String innText) {
       Intrinsics.checkNotNull(innText);
       binder.updateDependentFields(innText);
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
    private final void subscribeKppChanges() {
@@ -97,9 +97,9 @@ public final class InnKppBinder extends BaseFormPresenter {
       av.p_2 validValues = values.N(o -> subscribeKppChanges$lambda$2(isValid, o));
       Intrinsics.checkNotNullExpressionValue(validValues, "filter(...)");
       av.p_2 scheduled = SchedulersTransformer.applySchedulers(validValues);
-      Rv.l_2<String, C_2> onNext = kppText -> subscribeKppChanges$lambda$3(this, kppText);
+      Rv.l_2<String, Unit> onNext = kppText -> subscribeKppChanges$lambda$3(this, kppText);
       g_2 nextConsumer = o -> subscribeKppChanges$lambda$4(onNext, o);
-      Rv.l_2<Throwable, C_2> onError = e -> subscribeKppChanges$lambda$5(e);
+      Rv.l_2<Throwable, Unit> onError = e -> subscribeKppChanges$lambda$5(e);
       b_2 disposable = scheduled.y0(nextConsumer, o -> subscribeKppChanges$lambda$6(onError, o));
       Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       this.addDisposable(disposable);
@@ -120,19 +120,19 @@ public final class InnKppBinder extends BaseFormPresenter {
       return (Boolean) predicate.invoke(p0);
    }
 
-   private static final C_2 subscribeKppChanges$lambda$3(InnKppBinder binder, String kppText) {
+   private static final Unit subscribeKppChanges$lambda$3(InnKppBinder binder, String kppText) {
       // A valid KPP clears the hint on the related field. Values of any other length leave that
       // hint as it is.
       binder.getFormModel().getRcptKpp().setHint("");
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
    private static final void subscribeKppChanges$lambda$4(Rv.l_2 onNext, Object value) {
       onNext.invoke(value);
    }
 
-   private static final C_2 subscribeKppChanges$lambda$5(Throwable error) {
-      return C_2.a;
+   private static final Unit subscribeKppChanges$lambda$5(Throwable error) {
+      return Unit.INSTANCE;
    }
 
    private static final void subscribeKppChanges$lambda$6(Rv.l_2 onError, Object value) {
@@ -171,7 +171,7 @@ public final class InnKppBinder extends BaseFormPresenter {
       private Companion() {
       }
 
-      public Companion(h_2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.r_2;
 
@@ -144,9 +144,9 @@ public final class InterestTypePresenter extends BaseFormPresenter {
         addDisposable(subscription);
     }
 
-    private static final C_2 setGroupVisibility(RadioGroup view, boolean flag) {
+    private static final Unit setGroupVisibility(RadioGroup view, boolean flag) {
         ViewExtensionsKt.setShown(view, flag);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -172,20 +172,20 @@ public final class InterestTypePresenter extends BaseFormPresenter {
                     Intrinsics.areEqual(group, ClientGroup.EXT));
     }
 
-    private static final C_2 onInterestChanged(InterestTypePresenter httpClient, RadioGroup view,
+    private static final Unit onInterestChanged(InterestTypePresenter httpClient, RadioGroup view,
                                                 String newValue, boolean valueChanged) {
         Intrinsics.checkNotNullParameter(newValue, "newValue");
         if (!valueChanged) {
             httpClient.selectInterestRadio(view,
                     ClientGroup.Companion.findByCode(newValue));
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onRefreshRequested(InterestTypePresenter httpClient, RadioGroup view,
+    private static final Unit onRefreshRequested(InterestTypePresenter httpClient, RadioGroup view,
                                                  boolean refresh) {
         httpClient.updateRadioStates(view);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void onStatusChanged(InterestTypePresenter httpClient, RadioGroup view, Object it) {

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.q_2;
 import Fv.x_2;
 import Gv.r_2;
@@ -106,9 +106,9 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
             if ((boolean) hasFocus
                     && (Intrinsics.areEqual(editFieldViewRef.getText(), "0.00")
                     || Intrinsics.areEqual(editFieldViewRef.getText(), "0,00"))) {
-                editFieldViewRef.setText(StringExtKt.emptyText(Sv.M_2.a));
+                editFieldViewRef.setText(StringExtKt.emptyText(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         });
 
         // Each edit revalidates with showHints false, so a broken limit shows error text and
@@ -342,7 +342,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
      */
     private void updateActionButtons(boolean showHints) {
         getFormModel().getAbstractAmount().setError(StringExtKt.emptyText(
-                                     Sv.M_2.a
+                                     kotlin.jvm.internal.StringCompanionObject.INSTANCE
         ));
         String documentType = getFormModel().getDocType();
         switch (documentType) {
@@ -438,7 +438,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
             saveButton.setEnabled(true);
             signButton.setEnabled(true);
             getFormModel().getAbstractAmount().setError(
-                    StringExtKt.emptyText(Sv.M_2.a)
+                    StringExtKt.emptyText(kotlin.jvm.internal.StringCompanionObject.INSTANCE)
             );
             getFormModel().getAbstractAmount().setValueSilently(minimumAmount.toString());
             return;
@@ -572,7 +572,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         // Any of the watched fields changing reloads the data for the current investment id
         Rv.l_2 onIdChanged = value -> {
             loadAccounts(getFormModel().getField("INVESTMENT_ID").getValue());
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         b_2 subscription = debouncedStream.h(onIdChanged::invoke);
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
@@ -590,13 +590,13 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         if (isPaymentDocument || m_2.W(investmentId)) {
             setEditFieldText(
                     StringExtKt.emptyText(
-                            Sv.M_2.a
+                            kotlin.jvm.internal.StringCompanionObject.INSTANCE
             ));
             saveButton.setEnabled(true);
             signButton.setEnabled(true);
             getFormModel().getAbstractAmount().setError(
                     StringExtKt.emptyText(
-                            Sv.M_2.a
+                            kotlin.jvm.internal.StringCompanionObject.INSTANCE
             ));
             return;
         }
@@ -667,7 +667,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
             }
             // An id missing from the list leaves the previous investment, balance and button state
             // untouched. The same holds for a missing account.
-            if (selected == null) return C_2.a;
+            if (selected == null) return Unit.INSTANCE;
 
             ClientInfo.Bank.BankAccountInfo matchedAccount = null;
             for (Object account : (Iterable) accounts2) {
@@ -680,7 +680,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
                     break;
                 }
             }
-            if (matchedAccount == null) return C_2.a;
+            if (matchedAccount == null) return Unit.INSTANCE;
 
             // Both fields must be set before building hints and calling updateActionButtons,
             // because both read them.
@@ -706,11 +706,11 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
             // Called with true, so after a load the popup carries the guidance and the buttons
             // follow only amount > 0.
             updateActionButtons(true);
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         // A failed load is dropped. The form keeps its previous investment, balance, hint and
         // buttons.
-        Rv.l_2 onError = throwable -> C_2.a;
+        Rv.l_2 onError = throwable -> Unit.INSTANCE;
 
         b_2 disposable = observableStream.a(onResult::invoke, onError::invoke);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");

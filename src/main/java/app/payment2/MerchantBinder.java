@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.r_2;
 
@@ -48,9 +48,9 @@ public final class MerchantBinder extends BaseFormPresenter {
       y_2 merchants = request.B(o -> loadMerchants$lambda$0(toMerchants, o));
       Intrinsics.checkNotNullExpressionValue(merchants, "map(...)");
       y_2 scheduled = ObservableWrapper.applySchedulers(merchants);
-      Rv.l_2<List, C_2> onSuccess = list -> loadMerchants$lambda$1(this, list);
+      Rv.l_2<List, Unit> onSuccess = list -> loadMerchants$lambda$1(this, list);
       g_2 successConsumer = o -> loadMerchants$lambda$2(onSuccess, o);
-      Rv.l_2<Throwable, C_2> onError = e -> loadMerchants$lambda$3(this, e);
+      Rv.l_2<Throwable, Unit> onError = e -> loadMerchants$lambda$3(this, e);
       // The subscription joins the presenter's disposables so it is released together with them.
       b_2 disposable = scheduled.a(successConsumer, o -> loadMerchants$lambda$4(onError, o));
       Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
@@ -62,7 +62,7 @@ public final class MerchantBinder extends BaseFormPresenter {
       return (List) mapper.invoke(p0);
    }
 
-   private static final C_2 loadMerchants$lambda$1(MerchantBinder binder, List merchants) {
+   private static final Unit loadMerchants$lambda$1(MerchantBinder binder, List merchants) {
       Intrinsics.checkNotNull(merchants);
       MerchantModel merchant = (MerchantModel) r_2.v0(merchants);
       // If no merchant comes back, or one is already chosen, both merchant fields keep their
@@ -70,15 +70,15 @@ public final class MerchantBinder extends BaseFormPresenter {
       if (merchant != null && binder.getFormModel().getMerchantId().getValue().length() == 0) {
          binder.setMerchant(merchant.getId(), merchant.getName());
       }
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
    private static final void loadMerchants$lambda$2(Rv.l_2 onSuccess, Object value) {
       onSuccess.invoke(value);
    }
 
-   private static final C_2 loadMerchants$lambda$3(MerchantBinder binder, Throwable error) {
-      return C_2.a;
+   private static final Unit loadMerchants$lambda$3(MerchantBinder binder, Throwable error) {
+      return Unit.INSTANCE;
    }
 
    private static final void loadMerchants$lambda$4(Rv.l_2 onError, Object value) {

@@ -56,8 +56,8 @@ public final class NdsInputFieldPresenter extends BaseFormPresenter {
         final boolean[] ignoreNextChange = {false};
         // Placeholder text shown while the field holds no rate.
         final String string = this.resourceManager3.getString(ResourceIds2.nds_empty_value);
-        view.addFocusChangeListener((editText, focusedView, hasFocus) -> { bindManualInput$lambda$0(view, string, editText, focusedView, (boolean) hasFocus); return Fv.C_2.a; });
-        view.addOnTextChangedListener((editText, text, start, before, count) -> { bindManualInput$lambda$8(ignoreNextChange, string, document, view, editText, text, (int) start, (int) before, (int) count); return Fv.C_2.a; });
+        view.addFocusChangeListener((editText, focusedView, hasFocus) -> { bindManualInput$lambda$0(view, string, editText, focusedView, (boolean) hasFocus); return kotlin.Unit.INSTANCE; });
+        view.addOnTextChangedListener((editText, text, start, before, count) -> { bindManualInput$lambda$8(ignoreNextChange, string, document, view, editText, text, (int) start, (int) before, (int) count); return kotlin.Unit.INSTANCE; });
     }
 
     /**

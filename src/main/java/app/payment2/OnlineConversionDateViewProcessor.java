@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.date.DateUtils;
 import app.document.field.DocFieldMeta;
 import app.document.type.SystemProperties;
@@ -108,7 +108,7 @@ public final class OnlineConversionDateViewProcessor extends BaseFormPresenter {
                 getCurrentDocument().setHint(context.getString(ResourceIds2.conversion_date_error));
                 isOk = false;
             } else {
-                getCurrentDocument().setHint(StringExtKt.emptyText(M_2.a));
+                getCurrentDocument().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 isOk = true;
             }
         }

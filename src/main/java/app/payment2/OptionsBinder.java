@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.r_2;
 
@@ -57,13 +57,13 @@ public final class OptionsBinder extends BaseFormPresenter {
       view.addAction(action);
    }
 
-   private static final C_2 showOptions$lambda$1(List options, OptionsBinder binder, EditFieldView view, int i) {
+   private static final Unit showOptions$lambda$1(List options, OptionsBinder binder, EditFieldView view, int i) {
       String option = (String)options.get(i);
       // A choice overwrites the whole client comment with the option text; it does not append.
       binder.getFormModel().getCommentValue().setValue(option);
       // The cursor goes to the end of the inserted text, e.g. position 5 for "Hello".
       view.getEditText().setSelection(option.length());
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override

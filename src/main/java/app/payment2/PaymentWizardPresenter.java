@@ -1,10 +1,10 @@
 package app.payment2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.r_2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.ChargeCreator;
@@ -32,7 +32,7 @@ public final class PaymentWizardPresenter extends BaseFormPresenter {
     /**
      * Kept as a single instance so that removeValueListener gets the same object that was added.
      */
-    private final Rv.p_2<String, Boolean, kotlin.Unit> onFlagChanged;
+    private final kotlin.jvm.functions.Function2<String, Boolean, kotlin.Unit> onFlagChanged;
 
     public PaymentWizardPresenter(TransferComponent modelHolder, WizardPresenter wizardOwner) {
         super(modelHolder);
@@ -49,7 +49,7 @@ public final class PaymentWizardPresenter extends BaseFormPresenter {
                     Intrinsics.areEqual(getCurrentDocument().getValue(), "0") &&
                     (!Intrinsics.areEqual(getFormModel().getChargeKbk().getValue(), "0") ||
                             !Intrinsics.areEqual(getFormModel().getChargeOkato().getValue(), "0"))) {
-                getCurrentDocument().setError(StringExtKt.emptyText(M_2.a));
+                getCurrentDocument().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 wizardOwner.syncStates();
             }
             return kotlin.Unit.INSTANCE;

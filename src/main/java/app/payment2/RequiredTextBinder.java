@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import transfer.TransferComponent;
@@ -40,7 +40,7 @@ public final class RequiredTextBinder extends BaseFormPresenter {
       if (super.isValid()) {
          if (this.getFormModel().getCustomerName().getValue().length() > 0 || this.getFormModel().getCustomerId().getValue().length() > 0) {
             // A value in either field is enough, and any earlier error hint is cleared.
-            this.getFormModel().getCustomerId().setHint(StringExtKt.getEmpty(M_2.a));
+            this.getFormModel().getCustomerId().setHint(StringExtKt.getEmpty(StringCompanionObject.INSTANCE));
             return true;
          }
 
@@ -60,8 +60,8 @@ public final class RequiredTextBinder extends BaseFormPresenter {
       view.getEditText().addTextChangedListener(new TextWatcher() {
          @Override
          public void afterTextChanged(Editable s) {
-            RequiredTextBinder.this.getFormModel().getCustomerId().setHint(StringExtKt.getEmpty(M_2.a));
-            RequiredTextBinder.this.getFormModel().getCustomerName().setHint(StringExtKt.getEmpty(M_2.a));
+            RequiredTextBinder.this.getFormModel().getCustomerId().setHint(StringExtKt.getEmpty(StringCompanionObject.INSTANCE));
+            RequiredTextBinder.this.getFormModel().getCustomerName().setHint(StringExtKt.getEmpty(StringCompanionObject.INSTANCE));
          }
 
          @Override
@@ -76,7 +76,7 @@ public final class RequiredTextBinder extends BaseFormPresenter {
 
    public final void resetState() {
       // Only the primary field is reset. The secondary field keeps its value and hint.
-      this.getFormModel().getCustomerId().setValueSilently(StringExtKt.getEmpty(M_2.a));
-      this.getFormModel().getCustomerId().setHint(StringExtKt.getEmpty(M_2.a));
+      this.getFormModel().getCustomerId().setValueSilently(StringExtKt.getEmpty(StringCompanionObject.INSTANCE));
+      this.getFormModel().getCustomerId().setHint(StringExtKt.getEmpty(StringCompanionObject.INSTANCE));
    }
 }

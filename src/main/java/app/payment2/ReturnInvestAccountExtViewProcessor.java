@@ -1,8 +1,8 @@
 package app.payment2;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Gv.l_2;
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.document.field.DocFieldMeta;
 import app.document.type.SystemProperties;
 import app.enums.ClientGroup;
@@ -90,8 +90,8 @@ public final class ReturnInvestAccountExtViewProcessor extends BaseFormPresenter
             getFormModel().getReturnInvestAccExt().setHint(resourceManager2.getString2(ResourceIds2.return_account_required_error));
             isValid = false;
         } else {
-            getFormModel().getReturnInvestAccExt().setHint(StringExtKt.emptyText(M_2.a));
-            getFormModel().getReturnInvestAccExt().setHint(StringExtKt.emptyText(M_2.a));
+            getFormModel().getReturnInvestAccExt().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+            getFormModel().getReturnInvestAccExt().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             isValid = true;
         }
         return isValid;

@@ -1,10 +1,10 @@
 package app.payment2;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.s_2;
 import kotlin.ResultKt;
 import Gv.J;
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import fieldvalue.ValueChangedAction;
 import app.ext.StringExtKt;
 import app.inputfield.InputFieldViewModel;
@@ -113,8 +113,8 @@ public abstract class SwiftFieldProcessor extends BaseFormPresenter {
             if (currentDocument != null) {
                 currentValue = currentDocument.getValue();
             }
-            fillBankDetails(currentValue == null ? "" : currentValue, StringExtKt.emptyText(M_2.a),
-                    StringExtKt.emptyText(M_2.a), StringExtKt.emptyText(M_2.a), StringExtKt.emptyText(M_2.a));
+            fillBankDetails(currentValue == null ? "" : currentValue, StringExtKt.emptyText(StringCompanionObject.INSTANCE),
+                    StringExtKt.emptyText(StringCompanionObject.INSTANCE), StringExtKt.emptyText(StringCompanionObject.INSTANCE), StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
         InputFieldViewModel currentDocument = getCurrentDocument();
         if (currentDocument != null) {

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 import app.document.type.SystemProperties;
 import app.ext.StringExtKt;
@@ -66,8 +66,8 @@ public final class UrgentPaymentPresenter extends BaseFormPresenter {
         } else {
             ViewExtensionsKt.setShown(view, false);
             // Option is unavailable — clear all related fields
-            getFormModel().getPaymentType().setValueSilently(StringExtKt.emptyText(M_2.a));
-            getFormModel().getPaymentTypeCode().setValueSilently(StringExtKt.emptyText(M_2.a));
+            getFormModel().getPaymentType().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+            getFormModel().getPaymentTypeCode().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
 
         // The checked state is restored before the listener is attached, so restoring it does not
@@ -83,9 +83,9 @@ public final class UrgentPaymentPresenter extends BaseFormPresenter {
                 getFormModel().getPaymentTypeCode().setValueSilently("3");
             } else {
                 // Cancel urgency
-                getFormModel().getPaymentType().setValueSilently(StringExtKt.emptyText(M_2.a));
-                getFormModel().getPaymentTypeCode().setValueSilently(StringExtKt.emptyText(M_2.a));
-                getFormModel().getPaymentType().setHint(StringExtKt.emptyText(M_2.a));
+                getFormModel().getPaymentType().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                getFormModel().getPaymentTypeCode().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+                getFormModel().getPaymentType().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             }
         });
     }

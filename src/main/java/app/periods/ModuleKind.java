@@ -1,7 +1,7 @@
 package app.periods;
 
 import kotlin.enums.EnumEntries;
-import Lv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ModuleKind {
     /**
@@ -26,7 +26,7 @@ public enum ModuleKind {
     /**
      * Built once at class load from values().
      */
-    private static final EnumEntries ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ModuleKind(String value) {

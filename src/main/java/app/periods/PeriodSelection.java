@@ -1,6 +1,6 @@
 package app.periods;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import Gv.r_2;
@@ -44,7 +44,7 @@ public class PeriodSelection implements Parcelable {
     }
 
     // Uses an empty period list when bit 8 of the mask is set.
-    public PeriodSelection(ModuleKind moduleKind, int titleRes, DatePeriod datePeriod, List list, int mask, h_2 marker) {
+    public PeriodSelection(ModuleKind moduleKind, int titleRes, DatePeriod datePeriod, List list, int mask, DefaultConstructorMarker marker) {
         this(moduleKind, titleRes, datePeriod, (mask & 8) != 0 ? r_2.k() : list);
     }
 

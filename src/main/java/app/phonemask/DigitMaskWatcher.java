@@ -80,8 +80,8 @@ public final class DigitMaskWatcher {
 
   public final void attach(EditFieldView editFieldView) {
     Intrinsics.checkNotNullParameter(editFieldView, "editFieldView");
-    editFieldView.addOnTextChangedListener((editText, charSequence, i, i2, i3) -> { DigitMaskWatcher.onTextChanged(DigitMaskWatcher.this, editText, charSequence, (int)i, (int)i2, (int)i3); return Fv.C_2.a; });
-    editFieldView.addAfterTextChangedListener((editText, editable) -> { DigitMaskWatcher.onAfterTextChanged(DigitMaskWatcher.this, editText, editable); return Fv.C_2.a; });
+    editFieldView.addOnTextChangedListener((editText, charSequence, i, i2, i3) -> { DigitMaskWatcher.onTextChanged(DigitMaskWatcher.this, editText, charSequence, (int)i, (int)i2, (int)i3); return kotlin.Unit.INSTANCE; });
+    editFieldView.addAfterTextChangedListener((editText, editable) -> { DigitMaskWatcher.onAfterTextChanged(DigitMaskWatcher.this, editText, editable); return kotlin.Unit.INSTANCE; });
   }
 
   public static final class Utils {

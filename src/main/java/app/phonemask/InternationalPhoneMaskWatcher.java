@@ -112,10 +112,10 @@ public final class InternationalPhoneMaskWatcher {
   public final void attach(EditFieldView editFieldView) {
     Intrinsics.checkNotNullParameter(editFieldView, "editFieldView");
     editFieldView.addOnTextChangedListener((editText, charSequence, i, i2, i3) -> {
-      InternationalPhoneMaskWatcher.onTextChanged(InternationalPhoneMaskWatcher.this, editText, charSequence, (int)i, (int)i2, (int)i3); return Fv.C_2.a;
+      InternationalPhoneMaskWatcher.onTextChanged(InternationalPhoneMaskWatcher.this, editText, charSequence, (int)i, (int)i2, (int)i3); return kotlin.Unit.INSTANCE;
     });
     editFieldView.addAfterTextChangedListener((editText, editable) -> {
-      InternationalPhoneMaskWatcher.onAfterTextChanged(InternationalPhoneMaskWatcher.this, editText, editable); return Fv.C_2.a;
+      InternationalPhoneMaskWatcher.onAfterTextChanged(InternationalPhoneMaskWatcher.this, editText, editable); return kotlin.Unit.INSTANCE;
     });
   }
 

@@ -77,10 +77,10 @@ public final class PhoneMaskWatcher {
     Intrinsics.checkNotNullParameter(editFieldView, "editFieldView");
 
     editFieldView.addOnTextChangedListener((text, sequence, start, before, count) -> {
-      PhoneMaskWatcher.onTextChanged(this, text, sequence, (int)start, (int)before, (int)count); return Fv.C_2.a;
+      PhoneMaskWatcher.onTextChanged(this, text, sequence, (int)start, (int)before, (int)count); return kotlin.Unit.INSTANCE;
     });
     editFieldView.addAfterTextChangedListener((text, editable) -> {
-      PhoneMaskWatcher.onAfterTextChanged(this, text, editable); return Fv.C_2.a;
+      PhoneMaskWatcher.onAfterTextChanged(this, text, editable); return kotlin.Unit.INSTANCE;
     });
   }
 

@@ -7,7 +7,7 @@ import E1.d_2;
 import J0.e_2;
 import J0.k_2;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 import Rv.q_2;
 
 import Z.c_2;
@@ -50,7 +50,7 @@ public final class PinScreenKt {
      * Unlike NewPinIndicators, this takes pinLength from the caller and places error under the
      * dots, with 26, 26 and 44 of spacing around them.
      */
-    private static final void EnterPinIndicator(final String pinValue, final int pinLength, final boolean animateError, final Rv.a_2<Fv.C_2> errorAnimationListener, final String error, l_2 composer, final int changed) {
+    private static final void EnterPinIndicator(final String pinValue, final int pinLength, final boolean animateError, final Rv.a_2<kotlin.Unit> errorAnimationListener, final String error, l_2 composer, final int changed) {
         int dirty;
         l_2 restartComposer = composer.g(-1127747097);
         if ((changed & 6) == 0) {
@@ -102,7 +102,7 @@ public final class PinScreenKt {
             l_2 updater = G1_2.a(restartComposer);
             G1_2.b(updater, measurePolicy, nodeCompanion.c());
             G1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.e() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.A(), Integer.valueOf(compositeKeyHash))) {
                 updater.s(Integer.valueOf(compositeKeyHash));
                 updater.i(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -137,16 +137,16 @@ public final class PinScreenKt {
         }
     }
 
-    private static final Fv.C_2 EnterPinIndicator$lambda$2(String pinValue, int pinLength, boolean animateError, Rv.a_2 errorAnimationListener, String error, int changed, l_2 composer, int force) {
+    private static final kotlin.Unit EnterPinIndicator$lambda$2(String pinValue, int pinLength, boolean animateError, Rv.a_2 errorAnimationListener, String error, int changed, l_2 composer, int force) {
         EnterPinIndicator(pinValue, pinLength, animateError, errorAnimationListener, error, composer, M0_2.a(changed | 1));
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Both rows use a fixed length of 4. secondPinValue is drawn only while showSecondPinValue is
      * true.
      */
-    private static final void NewPinIndicators(final String pinValue, final boolean animateError, final Rv.a_2<Fv.C_2> errorAnimationListener, final String secondPinValue, final boolean showSecondPinValue, l_2 composer, final int changed) {
+    private static final void NewPinIndicators(final String pinValue, final boolean animateError, final Rv.a_2<kotlin.Unit> errorAnimationListener, final String secondPinValue, final boolean showSecondPinValue, l_2 composer, final int changed) {
         int dirty;
         l_2 restartComposer = composer.g(1468645477);
         if ((changed & 6) == 0) {
@@ -195,7 +195,7 @@ public final class PinScreenKt {
             l_2 updater = G1_2.a(restartComposer);
             G1_2.b(updater, measurePolicy, nodeCompanion.c());
             G1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.e() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.A(), Integer.valueOf(compositeKeyHash))) {
                 updater.s(Integer.valueOf(compositeKeyHash));
                 updater.i(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -262,7 +262,7 @@ public final class PinScreenKt {
                         @Override
                         public Object i(Object scopeArg, Object composerArg, Object changedArg) {
                             content((Z.d_2) scopeArg, (l_2) composerArg, ((Number) changedArg).intValue());
-                            return Fv.C_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }, restartComposer, 54),
                     restartComposer, 1597446 | ((dirty >> 9) & 112), 16);
@@ -304,16 +304,16 @@ public final class PinScreenKt {
         return -density.D1(E1.h_2.g(8));
     }
 
-    private static final Fv.C_2 NewPinIndicators$lambda$9(String pinValue, boolean animateError, Rv.a_2 errorAnimationListener, String secondPinValue, boolean showSecondPinValue, int changed, l_2 composer, int force) {
+    private static final kotlin.Unit NewPinIndicators$lambda$9(String pinValue, boolean animateError, Rv.a_2 errorAnimationListener, String secondPinValue, boolean showSecondPinValue, int changed, l_2 composer, int force) {
         NewPinIndicators(pinValue, animateError, errorAnimationListener, secondPinValue, showSecondPinValue, composer, M0_2.a(changed | 1));
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * state drives every indicator and the numpad. errorAnimationListener is the only optional
      * argument (bit 32 of defaults) and falls back to a no-op.
      */
-    public static final void PinScreen(final PinScreenState state, final Rv.l_2<? super Character, Fv.C_2> characterClickListener, final Rv.a_2<Fv.C_2> cancelClickListener, final Rv.a_2<Fv.C_2> backspaceClickListener, final Rv.a_2<Fv.C_2> fingerprintClickListener, Rv.a_2<Fv.C_2> errorAnimationListener, l_2 composer, final int changed, final int defaults) {
+    public static final void PinScreen(final PinScreenState state, final Rv.l_2<? super Character, kotlin.Unit> characterClickListener, final Rv.a_2<kotlin.Unit> cancelClickListener, final Rv.a_2<kotlin.Unit> backspaceClickListener, final Rv.a_2<kotlin.Unit> fingerprintClickListener, Rv.a_2<kotlin.Unit> errorAnimationListener, l_2 composer, final int changed, final int defaults) {
         int dirty = changed;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characterClickListener, "characterClickListener");
@@ -347,7 +347,7 @@ public final class PinScreenKt {
             dirty |= restartComposer.C(fingerprintClickListener) ? 16384 : 8192;
         }
         int listenerDefault = defaults & 32;
-        Rv.a_2<Fv.C_2> listener;
+        Rv.a_2<kotlin.Unit> listener;
         if (listenerDefault != 0) {
             dirty |= 196608;
             listener = errorAnimationListener;
@@ -369,7 +369,7 @@ public final class PinScreenKt {
                 restartComposer.T(183177892);
                 Object rememberedListener = restartComposer.A();
                 if (rememberedListener == l_2.a.a()) {
-                    rememberedListener = (Rv.a_2<Fv.C_2>) () -> PinScreen$lambda$15$lambda$14();
+                    rememberedListener = (Rv.a_2<kotlin.Unit>) () -> PinScreen$lambda$15$lambda$14();
                     restartComposer.s(rememberedListener);
                 }
                 listener = (Rv.a_2) rememberedListener;
@@ -397,7 +397,7 @@ public final class PinScreenKt {
             l_2 updater = G1_2.a(restartComposer);
             G1_2.b(updater, measurePolicy, nodeCompanion.c());
             G1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.e() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.A(), Integer.valueOf(compositeKeyHash))) {
                 updater.s(Integer.valueOf(compositeKeyHash));
                 updater.i(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -438,7 +438,7 @@ public final class PinScreenKt {
             boolean keysChanged = ((dirty & 14) == 4) | ((dirty & 112) == 32);
             Object rememberedClick = restartComposer.A();
             if (keysChanged || rememberedClick == l_2.a.a()) {
-                rememberedClick = (Rv.l_2<Character, Fv.C_2>) c -> PinScreen$lambda$15$lambda$12$lambda$11(state, characterClickListener, c);
+                rememberedClick = (Rv.l_2<Character, kotlin.Unit>) c -> PinScreen$lambda$15$lambda$12$lambda$11(state, characterClickListener, c);
                 restartComposer.s(rememberedClick);
             }
             restartComposer.N();
@@ -456,27 +456,27 @@ public final class PinScreenKt {
         if (restartScope != null) {
             // This captures the resolved listener. defaults is passed on unchanged, so a re-entry
             // with bit 32 still set picks up the stored no-op again instead of this value.
-            Rv.a_2<Fv.C_2> finalListener = listener;
+            Rv.a_2<kotlin.Unit> finalListener = listener;
             // Re-entry uses the caller's original changed and defaults rather than dirty, with bit
             // 0 set by changed | 1, so every slot is evaluated afresh.
             restartScope.a((composer2, force) -> PinScreen$lambda$16(state, characterClickListener, cancelClickListener, backspaceClickListener, fingerprintClickListener, finalListener, changed, defaults, composer2, (int) force));
         }
     }
 
-    private static final Fv.C_2 PinScreen$lambda$15$lambda$14() {
-        return Fv.C_2.a;
+    private static final kotlin.Unit PinScreen$lambda$15$lambda$14() {
+        return kotlin.Unit.INSTANCE;
     }
 
     // Input is ignored while the PIN error animation runs.
-    private static final Fv.C_2 PinScreen$lambda$15$lambda$12$lambda$11(PinScreenState state, Rv.l_2 characterClickListener, char c) {
+    private static final kotlin.Unit PinScreen$lambda$15$lambda$12$lambda$11(PinScreenState state, Rv.l_2 characterClickListener, char c) {
         if (!state.getAnimatePinError()) {
             characterClickListener.invoke(c);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 PinScreen$lambda$16(PinScreenState state, Rv.l_2 characterClickListener, Rv.a_2 cancelClickListener, Rv.a_2 backspaceClickListener, Rv.a_2 fingerprintClickListener, Rv.a_2 errorAnimationListener, int changed, int defaults, l_2 composer, int force) {
+    private static final kotlin.Unit PinScreen$lambda$16(PinScreenState state, Rv.l_2 characterClickListener, Rv.a_2 cancelClickListener, Rv.a_2 backspaceClickListener, Rv.a_2 fingerprintClickListener, Rv.a_2 errorAnimationListener, int changed, int defaults, l_2 composer, int force) {
         PinScreen(state, characterClickListener, cancelClickListener, backspaceClickListener, fingerprintClickListener, errorAnimationListener, composer, M0_2.a(changed | 1), defaults);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.pin2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.ResourceIds2;
@@ -126,7 +126,7 @@ public final class PinScreenState {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package app.preferences;
 
 import Sv.J;
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import Sv.u_2;
 
@@ -32,7 +32,7 @@ public final class ScreenshotSettings {
     private boolean overridden;
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

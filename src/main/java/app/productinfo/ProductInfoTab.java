@@ -2,11 +2,11 @@ package app.productinfo;
 
 import Gv.r_2;
 
-import Lv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import Rv.l_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.ResourceIds2;
@@ -22,7 +22,7 @@ public enum ProductInfoTab {
     QR_CODES(ResourceIds2.tab_qr_codes),
     CUSTOMERS(ResourceIds2.tab_customers);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Both lists are written out by hand rather than built from values(), so a new constant must
      * be added here as well.
@@ -55,7 +55,7 @@ public enum ProductInfoTab {
         /**
          * The marker argument is ignored; this only forwards to the private constructor.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

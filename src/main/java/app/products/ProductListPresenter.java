@@ -1,6 +1,6 @@
 package app.products;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.q_2;
 
 import Gv.r_2;
@@ -8,8 +8,8 @@ import Gv.r_2;
 import Rv.a_2;
 import Rv.l_2;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.account.BaseBalanceOperation;
@@ -59,7 +59,7 @@ import java.util.List;
  * are rebuilt on each product emission, filter choice or checkbox change.
  */
 public final class ProductListPresenter extends BasePresenter<ProductListView, NoOpPaymentHandler> {
-    public static final Companion Companion = new Companion((h_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int $stable = 8;
     /**
      * Passed into every account copy made in excludeRemovedProducts.
@@ -132,9 +132,9 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         av.p_2 groups = visibleProducts.i0(value -> subscribeToProducts$lambda$7(groupsMapper, value));
         Intrinsics.checkNotNullExpressionValue(groups, "map(...)");
         av.p_2 scheduledGroups = SchedulersTransformer.applySchedulers(groups);
-        l_2 onGroups = (l_2<ProductGroups, C_2>) productGroups -> subscribeToProducts$lambda$4(presenter, productGroups);
+        l_2 onGroups = (l_2<ProductGroups, Unit>) productGroups -> subscribeToProducts$lambda$4(presenter, productGroups);
         gv.g_2 onNext = value -> subscribeToProducts$lambda$2(onGroups, value);
-        l_2 onError = (l_2<Throwable, C_2>) throwable -> subscribeToProducts$lambda$6(presenter, throwable);
+        l_2 onError = (l_2<Throwable, Unit>) throwable -> subscribeToProducts$lambda$6(presenter, throwable);
         b_2 disposable = scheduledGroups.y0(onNext, value -> subscribeToProducts$lambda$3(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
@@ -173,7 +173,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -318,7 +318,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         return copies;
     }
 
-    private static final C_2 subscribeToProducts$lambda$4(ProductListPresenter presenter, ProductGroups productGroups) {
+    private static final Unit subscribeToProducts$lambda$4(ProductListPresenter presenter, ProductGroups productGroups) {
         // Must be set before rebuildListItems, which reads group titles from this field.
         presenter.groupedItems = productGroups;
         presenter.rebuildListItems();
@@ -341,22 +341,22 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         if (progressView != null) {
             progressView.hideProgress();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Called while rows are built; records the position as checked without triggering a redraw.
      */
-    private static final C_2 subscribeToProducts$lambda$4$lambda$5(ProductListPresenter presenter, int position) {
+    private static final Unit subscribeToProducts$lambda$4$lambda$5(ProductListPresenter presenter, int position) {
         presenter.checkedStates.put(Integer.valueOf(position), Boolean.TRUE);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The warning is built from the throwable with loadErrorMessage; loading state is then cleared
      * as on success.
      */
-    private static final C_2 subscribeToProducts$lambda$6(ProductListPresenter presenter, Throwable throwable) {
+    private static final Unit subscribeToProducts$lambda$6(ProductListPresenter presenter, Throwable throwable) {
         ProductListView view = (ProductListView) presenter.getViewOrNull();
         if (view != null) {
             Intrinsics.checkNotNull(throwable);
@@ -370,7 +370,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         if (progressView != null) {
             progressView.hideProgress();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final Integer access$getLastElementPosition(ProductListPresenter presenter) {
@@ -525,7 +525,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
      */
     private final String getSelectedTitle() {
         if (this.selectedItem.isSelected()) {
-            return StringExtKt.empty(M_2.a);
+            return StringExtKt.empty(StringCompanionObject.INSTANCE);
         }
         return this.selectedItem.getTitle();
     }

@@ -1,6 +1,6 @@
 package app.push;
 
-import Lv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import app.res2.ResourceIds2;
 
@@ -18,7 +18,7 @@ public enum ChannelType {
     /**
      * Built once from values() and returned by getEntries.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String id;
     private final int nameResId;
 

@@ -1,6 +1,6 @@
 package app.push;
 
-import Lv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ChatKind {
    /**
@@ -10,7 +10,7 @@ public enum ChatKind {
    WEBIM("webim"),
    STD("std");
 
-   private static final kotlin.enums.EnumEntries $ENTRIES = b_2.a(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String type;
 
    private ChatKind(String type) {

@@ -1,6 +1,6 @@
 package app.push;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import av.A_2;
 import av.y_2;
@@ -18,12 +18,12 @@ public final class FirebaseTokenSource {
 
    private static final void fetchToken(A_2 emitter) {
       Vs.l_2 task = FirebaseMessaging.n().q();
-      Rv.l_2 onToken = (Rv.l_2<String, C_2>) token -> handleToken(emitter, token);
+      Rv.l_2 onToken = (Rv.l_2<String, Unit>) token -> handleToken(emitter, token);
       // Success is routed through onToken, and failure goes straight to the emitter.
       task.f(result -> deliverToken(onToken, result)).d(error -> handleError(emitter, error));
    }
 
-   private static final C_2 handleToken(A_2 emitter, String token) {
+   private static final Unit handleToken(A_2 emitter, String token) {
       if (bw.m_2.W(token)) {
          // A token that fails the check ends the emitter with an error instead of a value.
          emitter.b(new RuntimeException("Firebase push токен пуст"));
@@ -31,7 +31,7 @@ public final class FirebaseTokenSource {
          emitter.onSuccess(token);
       }
 
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
    private static final void deliverToken(Rv.l_2 onToken, Object result) {

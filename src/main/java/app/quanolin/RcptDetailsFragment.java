@@ -196,8 +196,8 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         RcptDetailsFragment fragment = this;
         // The lambdas capture this fragment; an INN refresh repositions the indicator popup, and a
         // risk change toggles the HCS step.
-        this.getRcptInnViewProcessor().setOnRefresh(() -> { onIndicatorReset(fragment); return Fv.C_2.a; });
-        this.getRcptInnViewProcessor().setOnRiskChanged(z -> { onHcsModeToggled(fragment, (boolean) z); return Fv.C_2.a; });
+        this.getRcptInnViewProcessor().setOnRefresh(() -> { onIndicatorReset(fragment); return kotlin.Unit.INSTANCE; });
+        this.getRcptInnViewProcessor().setOnRiskChanged(z -> { onHcsModeToggled(fragment, (boolean) z); return kotlin.Unit.INSTANCE; });
         this.getRcptNameViewProcessor().bindTextView(getBinding().efRcptName.getEditText());
         RecipientAccountStep recipientAccountStep = this.getCodeViewProcessor();
         EditFieldView codeView = getBinding().efCode;

@@ -1,6 +1,6 @@
 package app.raltatia;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.q_2;
 import Fv.x_2;
 
@@ -117,14 +117,14 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         return x_2.a(presenter.buildGroupedItems(it), Integer.valueOf(it.size()));
     }
 
-    private static final C_2 onCardsLoadingStarted(ObdeDexPresenter presenter, b_2 disposable) {
+    private static final Unit onCardsLoadingStarted(ObdeDexPresenter presenter, b_2 disposable) {
         // Each view call fetches the view again, so results arriving after the view is detached
         // are dropped rather than failing.
         RaltaTiaView view = (RaltaTiaView) presenter.getViewOrNull();
         if (view != null) {
             view.showLoading(true);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeSubscribeAction(l_2 function, Object p0) {
@@ -138,7 +138,7 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         }
     }
 
-    private static final C_2 onCardsLoaded(ObdeDexPresenter presenter, boolean isPullToRefresh, q_2 pair) {
+    private static final Unit onCardsLoaded(ObdeDexPresenter presenter, boolean isPullToRefresh, q_2 pair) {
         List dataList = (List) pair.a();
         int totalCount = ((Number) pair.b()).intValue();
         RaltaTiaView view = (RaltaTiaView) presenter.getViewOrNull();
@@ -156,19 +156,19 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
             // The tab counter animates only for loads that were not started by pull-to-refresh.
             view3.showCardTab(presenter.obdeDexTab, totalCount, !isPullToRefresh);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeSuccessAction(l_2 function, Object p0) {
         function.invoke(p0);
     }
 
-    private static final C_2 onCardsLoadError(ObdeDexPresenter presenter, Throwable throwable) {
+    private static final Unit onCardsLoadError(ObdeDexPresenter presenter, Throwable throwable) {
         RaltaTiaView view = (RaltaTiaView) presenter.getViewOrNull();
         if (view != null) {
             view.showProgress(ResourceIds2.cardsLoadError);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeErrorAction(l_2 function, Object p0) {
@@ -184,13 +184,13 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         y_2 map = list.B(o -> applyPairMapper(transform2, o));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         y_2 wrapped = ObservableWrapper.wrap(map);
-        l_2<b_2, C_2> onSubscribe = disposable -> onCardsLoadingStarted(this, disposable);
+        l_2<b_2, Unit> onSubscribe = disposable -> onCardsLoadingStarted(this, disposable);
         // onCardsLoadingStarted shows the loading indicator and onCardsLoadingFinished hides it.
         // Both skip a detached view.
         y_2 doLoading = wrapped.o(o -> invokeSubscribeAction(onSubscribe, o)).l(() -> onCardsLoadingFinished(this));
-        l_2<q_2, C_2> onSuccess = pair -> onCardsLoaded(this, isPullToRefresh, pair);
+        l_2<q_2, Unit> onSuccess = pair -> onCardsLoaded(this, isPullToRefresh, pair);
         g_2 success = o -> invokeSuccessAction(onSuccess, o);
-        l_2<Throwable, C_2> onError = throwable -> onCardsLoadError(this, throwable);
+        l_2<Throwable, Unit> onError = throwable -> onCardsLoadError(this, throwable);
         b_2 subscribe = doLoading.a(success, o -> invokeErrorAction(onError, o));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         addDisposable(subscribe);

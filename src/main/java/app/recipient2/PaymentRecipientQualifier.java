@@ -7,7 +7,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.docs.ChargeStatusesUseCase;
@@ -65,7 +65,7 @@ public final class PaymentRecipientQualifier {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -11,7 +11,7 @@ import app.wizard.view.DocumentPresenter;
 import app.wizard.view.DocumentView;
 import docview.DocumentViewAddParams;
 import Fv.x_2;
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
@@ -172,7 +172,7 @@ public final class CreditRepaymentFragment extends BaseBindingFragment<Transacti
         /**
          * The marker argument is ignored. It only delegates to the private constructor.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -8,7 +8,7 @@ public enum DocumentContentType {
     PATTERN("PATTERN"),
     DRAFT("DRAFT");
 
-    private static final kotlin.enums.EnumEntries<DocumentContentType> $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<DocumentContentType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     public static kotlin.enums.EnumEntries<DocumentContentType> getEntries() {

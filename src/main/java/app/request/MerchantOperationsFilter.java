@@ -39,14 +39,14 @@ public final class MerchantOperationsFilter {
     }
 
     // Each set bit of mask replaces the matching argument with its default value
-    public MerchantOperationsFilter(List<String> merchantIds, String bdate, String edate, String operationUid, int mask, Sv.h_2 marker) {
+    public MerchantOperationsFilter(List<String> merchantIds, String bdate, String edate, String operationUid, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits above 8 have no effect; for example mask 5 (1 and 4) replaces merchantIds and edate
         // but keeps bdate and operationUid.
         this(
             (mask & 1) != 0 ? Gv.r_2.k() : merchantIds,
-            (mask & 2) != 0 ? StringExtKt.emptyText(Sv.M_2.a) : bdate,
-            (mask & 4) != 0 ? StringExtKt.emptyText(Sv.M_2.a) : edate,
-            (mask & 8) != 0 ? StringExtKt.emptyText(Sv.M_2.a) : operationUid);
+            (mask & 2) != 0 ? StringExtKt.emptyText(kotlin.jvm.internal.StringCompanionObject.INSTANCE) : bdate,
+            (mask & 4) != 0 ? StringExtKt.emptyText(kotlin.jvm.internal.StringCompanionObject.INSTANCE) : edate,
+            (mask & 8) != 0 ? StringExtKt.emptyText(kotlin.jvm.internal.StringCompanionObject.INSTANCE) : operationUid);
     }
 
     public final String getBdate() {

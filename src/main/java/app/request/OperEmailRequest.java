@@ -33,7 +33,7 @@ public final class OperEmailRequest {
     }
 
     // Default-argument constructor: bit 2 of the mask means externalAccount defaults to false.
-    public OperEmailRequest(String accountId, boolean externalAccount, List operationsHashes, List emails, int mask, Sv.h_2 marker) {
+    public OperEmailRequest(String accountId, boolean externalAccount, List operationsHashes, List emails, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Only bit 2 is tested. Mask 3 or 6 also forces false, while mask 1 keeps the value passed
         // in.
         this(accountId, (mask & 2) != 0 ? false : externalAccount, operationsHashes, emails);

@@ -89,12 +89,12 @@ public final class ThesaurusFilteredRequestBody {
     }
 
     // Arguments whose bit is set in the mask are replaced by null.
-    public ThesaurusFilteredRequestBody(List fields, String query, Integer pageNumber, Integer pageSize, List sortingFields, int mask, Sv.h_2 marker) {
+    public ThesaurusFilteredRequestBody(List fields, String query, Integer pageNumber, Integer pageSize, List sortingFields, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : fields, (mask & 2) != 0 ? null : query, (mask & 4) != 0 ? null : pageNumber, (mask & 8) != 0 ? null : pageSize, (mask & 16) != 0 ? null : sortingFields);
     }
 
     public ThesaurusFilteredRequestBody() {
         // Mask 31 sets all five bits (1+2+4+8+16), so every field starts as null.
-        this((List) null, (String) null, (Integer) null, (Integer) null, (List) null, 31, (Sv.h_2) null);
+        this((List) null, (String) null, (Integer) null, (Integer) null, (List) null, 31, (kotlin.jvm.internal.DefaultConstructorMarker) null);
     }
 }

@@ -1,6 +1,6 @@
 package app.requisites;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.q_2;
 import Fv.w_2;
 import Fv.x_2;
@@ -10,7 +10,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -88,7 +88,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         private Companion() {
         }
 
-        public Companion(Sv.h_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -100,7 +100,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         this.sessionManager = sessionManager;
         this.context = context;
         this.disposables6 = new ev.a_2();
-        this.currentBic = StringExtKt.emptyText(M_2.a);
+        this.currentBic = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
         this.banks = r_2.k();
         // These snapshots are taken before any edit. updateOffices checks the submitted values
         // against them to decide whether to close without confirmation.
@@ -270,7 +270,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         // position indexes the list from the last search, so it must be in range of the
         // suggestions currently shown.
         BankInfo bank = this.banks.get(position);
-        this.velviNex = VelviNexModel.TaxRequisitesSettings.copy$default(this.velviNex, null, null, null, bank.getBic(), bank.getName(), StringExtKt.emptyText(M_2.a), null, null, false, 455, null);
+        this.velviNex = VelviNexModel.TaxRequisitesSettings.copy$default(this.velviNex, null, null, null, bank.getBic(), bank.getName(), StringExtKt.emptyText(StringCompanionObject.INSTANCE), null, null, false, 455, null);
         this.bankAccountSkipped = bank.getAccount().length() == 0 && !bank.isFederalTreasury();
         // currentBic stores the bank name. When the field shows this name afterwards, findBanks
         // skips the search.
@@ -445,7 +445,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         if (taxRequisitesSettingsN2 == null) {
             taxRequisitesSettingsN2 = this.velviNex;
         }
-        M_2 strings = M_2.a;
+        StringCompanionObject strings = StringCompanionObject.INSTANCE;
         this.velviNex = VelviNexModel.TaxRequisitesSettings.copy$default(taxRequisitesSettingsN2, null, null, null, bic, StringExtKt.emptyText(strings), StringExtKt.emptyText(strings), null, null, false, 455, null);
         RequisitesView requisitesView2 = getViewOrNull();
         if (requisitesView2 != null) {
@@ -575,7 +575,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         }
     }
 
-    private final void observeTaxInfo(av.p_2<CharSequence> textChanges, l_2<? super IndicatorCheck, C_2> handleResult) {
+    private final void observeTaxInfo(av.p_2<CharSequence> textChanges, l_2<? super IndicatorCheck, Unit> handleResult) {
         // isTaxAvailable is false until observeSources succeeds. Binding input before that
         // subscribes to nothing, and no later binding happens here.
         if (!this.isTaxAvailable) {
@@ -634,14 +634,14 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
             // The field is assigned inside the argument, so velviNex already holds the
             // indicator's INN, KPP and name when rendered.
             showVelviNex(this.velviNex = VelviNexModel.TaxRequisitesSettings.copy$default(this.velviNex, indicatorCheckModel.getInn(), indicatorCheckModel.getKpp(), indicatorCheckModel.getName(), null, null, null, null, null, false, 504, null));
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 
     public final void bindInsuranceInput(av.p_2<CharSequence> observable) {
         observeTaxInfo(observable, indicatorCheckModel -> {
             showInsuranceSettings(this.insuranceSettings = VelviNexModel.InsuranceRequisitesSettings.copy$default(this.insuranceSettings, indicatorCheckModel.getInn(), indicatorCheckModel.getKpp(), null, indicatorCheckModel.getName(), 4, null));
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -690,7 +690,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
     }
 
     private final void resetTaxAccount() {
-        this.velviNex = VelviNexModel.TaxRequisitesSettings.copy$default(this.velviNex, null, null, null, null, null, StringExtKt.emptyText(M_2.a), null, null, false, 479, null);
+        this.velviNex = VelviNexModel.TaxRequisitesSettings.copy$default(this.velviNex, null, null, null, null, null, StringExtKt.emptyText(StringCompanionObject.INSTANCE), null, null, false, 479, null);
         RequisitesView requisitesView = getViewOrNull();
         if (requisitesView != null) {
             requisitesView.setAccountSelectorEnabled(false);
@@ -775,7 +775,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
             // account list.
             requisitesView4.setOnAccountSelected(index -> {
                 updateKbk(bank, (int) index);
-                return C_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

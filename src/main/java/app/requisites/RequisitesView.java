@@ -3,7 +3,7 @@ package app.requisites;
 import java.util.List;
 import java.util.Map;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -11,7 +11,6 @@ import app.model3.VelviNexModel.InsuranceRequisitesSettings;
 import app.model3.VelviNexModel.TaxRequisitesSettings;
 import app.mvp.presenter.PinScreenView;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -75,7 +74,7 @@ public interface RequisitesView extends PinScreenView {
         openWebView(html, inn);
     }
 
-    default void setOnAccountSelected(l_2<Integer, C_2> listener) {
+    default void setOnAccountSelected(l_2<Integer, Unit> listener) {
         setSuggestionListener(index -> {
             listener.invoke(index);
             return Unit.INSTANCE;

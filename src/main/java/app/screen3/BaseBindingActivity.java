@@ -1,6 +1,6 @@
 package app.screen3;
 
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +70,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
         super();
         Intrinsics.checkNotNullParameter(binder, "binder");
         this.binder = (kotlin.jvm.functions.Function1<LayoutInflater, B>) (kotlin.jvm.functions.Function1) binder;
-        this.installManagerLazy = Fv.k_2.b(() -> {
+        this.installManagerLazy = kotlin.LazyKt.lazy(() -> {
             vt.b_2 manager = vt.c_2.a(this);
             Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
             return manager;
@@ -213,7 +213,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
         this.setContentView(this.getBinding().getRoot());
         this.progressDialog = this.createProgressDialog();
         // The keyboard is always hidden on back press, even when finishing is refused.
-        y_2.b(this.ea(), this, false, (Rv.l_2<v_2, C_2>) callback -> {
+        y_2.b(this.ea(), this, false, (Rv.l_2<v_2, Unit>) callback -> {
             Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
             FragmentArgs.hideKeyboard(this);
             Object allow = this.backPressedCondition.invoke();
@@ -222,7 +222,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
                 this.finish();
             }
 
-            return C_2.a;
+            return Unit.INSTANCE;
         }, 2, null);
     }
 
@@ -332,7 +332,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
     }
 
     @Override
-    public void showOptionDialog(int descriptionId, Rv.a_2<C_2> cancelActionListener) {
+    public void showOptionDialog(int descriptionId, Rv.a_2<Unit> cancelActionListener) {
         Intrinsics.checkNotNullParameter(cancelActionListener, "cancelActionListener");
         String description = this.getString(descriptionId);
         ErrorBottomSheetDialog dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, description, 0, false, null, 14, null);
@@ -341,7 +341,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
     }
 
     @Override
-    public void showMessageDialog(String description, Rv.a_2<C_2> cancelActionListener) {
+    public void showMessageDialog(String description, Rv.a_2<Unit> cancelActionListener) {
         Intrinsics.checkNotNullParameter(description, "message");
         Intrinsics.checkNotNullParameter(cancelActionListener, "cancelActionListener");
         ErrorBottomSheetDialog dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, description, 0, false, null, 14, null);
@@ -353,7 +353,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
      * Shows the exception's localized message in the same dialog as showMessageDialog.
      */
     @Override
-    public void showConfirmDialog(AppException exception, Rv.a_2<C_2> cancelActionListener) {
+    public void showConfirmDialog(AppException exception, Rv.a_2<Unit> cancelActionListener) {
         Intrinsics.checkNotNullParameter(exception, "exception");
         Intrinsics.checkNotNullParameter(cancelActionListener, "cancelActionListener");
         showMessageDialog(exception.describe(this), cancelActionListener);

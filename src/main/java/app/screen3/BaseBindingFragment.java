@@ -2,7 +2,7 @@ package app.screen3;
 
 import app.dialog.ErrorBottomSheetDialog;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.payments.ui.FragmentArgumentsKt;
 
@@ -165,7 +165,7 @@ public abstract class BaseBindingFragment<B extends N2.a_2> extends androidx.fra
     }
 
     @Override
-    public void showOptionDialog(int descriptionId, Rv.a_2<C_2> cancelActionListener) {
+    public void showOptionDialog(int descriptionId, Rv.a_2<Unit> cancelActionListener) {
         BaseBindingActivity<?> activity = getParentBindingActivity();
         if (activity != null) {
             activity.showOptionDialog(descriptionId, cancelActionListener);
@@ -178,7 +178,7 @@ public abstract class BaseBindingFragment<B extends N2.a_2> extends androidx.fra
     }
 
     @Override
-    public void showMessageDialog(String description, Rv.a_2<C_2> cancelActionListener) {
+    public void showMessageDialog(String description, Rv.a_2<Unit> cancelActionListener) {
         BaseBindingActivity<?> activity = getParentBindingActivity();
         if (activity != null) {
             activity.showMessageDialog(description, cancelActionListener);
@@ -190,7 +190,7 @@ public abstract class BaseBindingFragment<B extends N2.a_2> extends androidx.fra
     }
 
     @Override
-    public void showConfirmDialog(AppException exception, Rv.a_2<C_2> cancelActionListener) {
+    public void showConfirmDialog(AppException exception, Rv.a_2<Unit> cancelActionListener) {
         Context context = this.Fk();
         showMessageDialog(exception.describe(context), cancelActionListener);
     }

@@ -11,7 +11,7 @@ public class InvalidPinException extends Exception {
       this.cause = cause;
    }
 
-   public InvalidPinException(Throwable cause, int mask, Sv.h_2 constructorMarker) {
+   public InvalidPinException(Throwable cause, int mask, kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
       // When bit 1 of mask is set, the given cause is dropped and null is passed instead.
       this((mask & 1) != 0 ? null : cause);
    }

@@ -11,7 +11,7 @@ import android.content.Context;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class LogoutUseCase extends CallbackScenario<Fv.C_2> {
+public final class LogoutUseCase extends CallbackScenario<kotlin.Unit> {
    private final Context context;
 
    public LogoutUseCase(Context ctx) {
@@ -46,7 +46,7 @@ public final class LogoutUseCase extends CallbackScenario<Fv.C_2> {
    }
 
    @Override
-   protected av.b_2 buildObservable(Fv.C_2 params) {
+   protected av.b_2 buildObservable(kotlin.Unit params) {
       // clearSessionData runs only when the returned completable is subscribed.
       av.b_2 completable = av.b_2.p(() -> this.clearSessionData());
       Intrinsics.checkNotNullExpressionValue(completable, "fromAction(...)");

@@ -13,7 +13,7 @@ public final class PinCodeException extends InvalidPinException {
       this.cause2 = cause;
    }
 
-   public PinCodeException(int code, Throwable cause, int mask, Sv.h_2 constructorMarker) {
+   public PinCodeException(int code, Throwable cause, int mask, kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
       // When bit 2 of mask is set, the cause is replaced with null.
       this(code, (mask & 2) != 0 ? null : cause);
    }

@@ -223,9 +223,9 @@ public final class SecuritySettingsFragment extends BasePreferenceFragment {
         // A missing change-PIN preference is tolerated, but the fingerprint switch lookup on the
         // next line throws instead.
         if (defaultEffect != null) {
-            PreferenceExtensionsKt.debounceClicks((Preference) defaultEffect, () -> { openPinConfirm(this); return Fv.C_2.a; });
+            PreferenceExtensionsKt.debounceClicks((Preference) defaultEffect, () -> { openPinConfirm(this); return kotlin.Unit.INSTANCE; });
         }
-        PreferenceExtensionsKt.debounceChanges(getPreferenceUseFingerprint2(), preference -> { onFingerprintToggled(this, preference); return Fv.C_2.a; });
+        PreferenceExtensionsKt.debounceChanges(getPreferenceUseFingerprint2(), preference -> { onFingerprintToggled(this, preference); return kotlin.Unit.INSTANCE; });
     }
 
     private static final class PreferenceDelegate implements ReadOnlyProperty<PreferenceFragmentCompat, Preference> {

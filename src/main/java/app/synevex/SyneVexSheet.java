@@ -4,7 +4,7 @@ import Fv.x_2;
 
 import Rv.l_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +89,7 @@ public final class SyneVexSheet extends BaseBottomSheetFragment<ContextAwareBind
         private Factory() {
         }
 
-        public Factory(h_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

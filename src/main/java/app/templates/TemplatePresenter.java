@@ -1,8 +1,8 @@
 package app.templates;
 
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.Lazy;
-import Fv.k_2;
+import kotlin.LazyKt;
 import Gv.r_2;
 import Rv.l_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
      * This block reads params and the attached view when it runs. params is assigned after this
      * field, so the block must not run during construction.
      */
-    private final Lazy listHolder = k_2.b(() -> {
+    private final Lazy listHolder = LazyKt.lazy(() -> {
         s_2 owner = (s_2) getViewOrNull();
         return new PagingLoadUtils<>(owner != null ? owner.R1() : null, this.params.getPageSize());
     });
@@ -112,12 +112,12 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
             return (List) map.invoke(value);
         });
         y_2<List<TransferItem>> scheduledItems = ObservableWrapper.applySchedulers(mappedItems);
-        l_2<ev.b_2, C_2> onStart = disposable1 -> {
+        l_2<ev.b_2, Unit> onStart = disposable1 -> {
             TemplateView view = (TemplateView) getViewOrNull();
             if (view != null) {
                 view.setListLoading(true);
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         // The loading indicator is switched on through onStart and switched off in the following
         // callback, on both the success and the error path.
@@ -148,7 +148,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
                                     if (view2 != null) {
                                         view2.retryLoading();
                                     }
-                                    return C_2.a;
+                                    return Unit.INSTANCE;
                                 });
                             }
                             TemplateView view2 = (TemplateView) getViewOrNull();
@@ -185,7 +185,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
     /**
      * onSuccess runs only when the check succeeds, and paymentAllowed is set before it runs.
      */
-    private final void checkPaymentAccess(final Rv.a_2<C_2> onSuccess) {
+    private final void checkPaymentAccess(final Rv.a_2<Unit> onSuccess) {
         y_2<Boolean> accessCheck = ObservableWrapper.applySchedulers(getInteractor().checkExchange("payment", DocumentAction.SAVE));
         ev.b_2 subscription = accessCheck.a(
                 allowed -> {
@@ -214,7 +214,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
         checkPaymentAccess(() -> {
             setupList();
             observeParams();
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -274,7 +274,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
                                         view3.openWizardForNew(mapWizardType(wizardType), templateId);
                                     }
                                 }
-                                return C_2.a;
+                                return Unit.INSTANCE;
                             });
                         },
                         error -> {
@@ -288,7 +288,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
         addDisposable(subscription);
     }
 
-    private final void pickWizardType(List<? extends TransferType> types, l_2<? super TransferType, C_2> onWizardSelected) {
+    private final void pickWizardType(List<? extends TransferType> types, l_2<? super TransferType, Unit> onWizardSelected) {
         // Zero or one type skips the picker and goes straight to the callback.
         if (types.size() <= 1) {
             onWizardSelected.invoke(r_2.X(types));
@@ -300,7 +300,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
             view.showWizardPicker(types, selectedWizardType -> {
                 Intrinsics.checkNotNullParameter(selectedWizardType, "selectedWizardType");
                 onWizardSelected.invoke(selectedWizardType);
-                return C_2.a;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -345,7 +345,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
                 );
                 Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
                 addDisposable(subscription);
-                return C_2.a;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -388,7 +388,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
                 );
                 Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
                 addDisposable(subscription);
-                return C_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -1,6 +1,6 @@
 package app.templates;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Rv.l_2;
 import app.exceptions.AppException;
 import app.model4.ServiceRequest;
@@ -28,7 +28,7 @@ public interface TemplateView extends PinScreenView {
      */
     void showWizardPicker(
             List<? extends TransferType> types,
-            l_2<? super TransferType, C_2> onWizardSelected
+            l_2<? super TransferType, Unit> onWizardSelected
     );
     /**
      * allowEditing carries the interactor's hasExchange result.
@@ -46,11 +46,11 @@ public interface TemplateView extends PinScreenView {
     void openWizardForNew(ServiceRequest type, String templateId);
     void showRenameDialog(
             String currentName,
-            l_2<? super String, C_2> onConfirm
+            l_2<? super String, Unit> onConfirm
     );
     /**
      * The presenter makes its call only from onConfirm.
      */
-    void showCreateDialog(String currentName, Rv.a_2<C_2> onConfirm);
+    void showCreateDialog(String currentName, Rv.a_2<Unit> onConfirm);
     void refreshAfterRename();
 }

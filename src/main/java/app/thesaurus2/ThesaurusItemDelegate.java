@@ -1,10 +1,10 @@
 package app.thesaurus2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BindingAdapter;
@@ -30,23 +30,23 @@ public class ThesaurusItemDelegate extends BindingAdapter<ThesaurusItem, Summary
      * Starts as a handler that does nothing, so a click before setOnItemClick is called has a
      * handler to run.
      */
-    private l_2<? super ThesaurusItem, C_2> onItemClick = (thesaurusItem) -> ignoreClick(thesaurusItem);
+    private l_2<? super ThesaurusItem, Unit> onItemClick = (thesaurusItem) -> ignoreClick(thesaurusItem);
 
     public ThesaurusItemDelegate() {
         super(ThesaurusItemInflater.INSTANCE);
     }
 
     // Default click handler: does nothing
-    private static final C_2 ignoreClick(ThesaurusItem it) {
+    private static final Unit ignoreClick(ThesaurusItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final l_2<ThesaurusItem, C_2> getOnItemClick() {
-        return (l_2<ThesaurusItem, C_2>) this.onItemClick;
+    public final l_2<ThesaurusItem, Unit> getOnItemClick() {
+        return (l_2<ThesaurusItem, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(l_2<? super ThesaurusItem, C_2> onItemClick) {
+    public final void setOnItemClick(l_2<? super ThesaurusItem, Unit> onItemClick) {
         Intrinsics.checkNotNullParameter(onItemClick, "<set-?>");
         this.onItemClick = onItemClick;
     }
@@ -83,7 +83,7 @@ public class ThesaurusItemDelegate extends BindingAdapter<ThesaurusItem, Summary
         } else if (item.getName().length() > 0) {
             text = item.getName();
         } else {
-            text = StringExtKt.emptyText(M_2.a);
+            text = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
         }
 
         ThesaurusItemDelegate delegate = this;

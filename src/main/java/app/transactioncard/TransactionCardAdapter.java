@@ -1,10 +1,10 @@
 package app.transactioncard;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BindingAdapter;
@@ -34,7 +34,7 @@ import java.util.Locale;
  * ignores them until setItemClickListener is called.
  */
 public final class TransactionCardAdapter extends BindingAdapter<ObdeDexTransactionItem, InfoRowBinding> {
-    private l_2<? super ObdeDexTransactionItem, C_2> itemClickListener;
+    private l_2<? super ObdeDexTransactionItem, Unit> itemClickListener;
 
     public TransactionCardAdapter() {
         super(TransactionCardInflater.INSTANCE);
@@ -52,9 +52,9 @@ public final class TransactionCardAdapter extends BindingAdapter<ObdeDexTransact
      * Reads the listener field at tap time, so a listener set later still receives taps on rows
      * bound earlier.
      */
-    private static final C_2 dispatchItemClick(TransactionCardAdapter transactionCardAdapter, ObdeDexTransactionItem obdeDexTransactionItem) {
+    private static final Unit dispatchItemClick(TransactionCardAdapter transactionCardAdapter, ObdeDexTransactionItem obdeDexTransactionItem) {
         transactionCardAdapter.itemClickListener.invoke(obdeDexTransactionItem);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -71,9 +71,9 @@ public final class TransactionCardAdapter extends BindingAdapter<ObdeDexTransact
         return string;
     }
 
-    private static final C_2 noOpClickHandler(ObdeDexTransactionItem obdeDexTransactionItem) {
+    private static final Unit noOpClickHandler(ObdeDexTransactionItem obdeDexTransactionItem) {
         Intrinsics.checkNotNullParameter(obdeDexTransactionItem, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class TransactionCardAdapter extends BindingAdapter<ObdeDexTransact
         binding.titleText.setText(obdeDexTransactionItem.getLocation());
         binding.subtitleText.setText(obdeDexTransactionItem.getMccName());
         // Expenses get a minus sign, incomes no sign
-        binding.amountText.setText(MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, context, obdeDexTransactionItem.getAmount(), obdeDexTransactionItem.getCurrency(), 0, 0, obdeDexTransactionItem.isExpense() ? "-" : StringExtKt.emptyText(M_2.a), 24, null));
+        binding.amountText.setText(MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, context, obdeDexTransactionItem.getAmount(), obdeDexTransactionItem.getCurrency(), 0, 0, obdeDexTransactionItem.isExpense() ? "-" : StringExtKt.emptyText(StringCompanionObject.INSTANCE), 24, null));
         binding.statusText.setText(resolveStatusText(obdeDexTransactionItem, context));
         binding.statusText.setTextColor(resolveStatusColor(obdeDexTransactionItem, context));
     }
@@ -118,7 +118,7 @@ public final class TransactionCardAdapter extends BindingAdapter<ObdeDexTransact
      * Also affects rows already on screen, because taps read this field when they happen, not at
      * bind time.
      */
-    public final void setItemClickListener(l_2<? super ObdeDexTransactionItem, C_2> function1) {
+    public final void setItemClickListener(l_2<? super ObdeDexTransactionItem, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.itemClickListener = function1;
     }

@@ -1,6 +1,6 @@
 package app.update2;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.w_2;
 
 import app.api2.CardManager;
@@ -12,7 +12,7 @@ import app.update.StoreLink;
 
 import Rv.l_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.model3.EnvironmentInfoModel;
 
@@ -55,7 +55,7 @@ import util.version.VersionComparator;
  */
 public final class UpdatePresenter extends BasePresenter<UpdateView, ExportService> {
     /**
-     * Private constructor; the overload taking h_2 ignores its argument.
+     * Private constructor; the overload taking DefaultConstructorMarker ignores its argument.
      */
     public static final Companion Companion = new Companion(null);
     public static final int DEFAULT_LIMIT = 8;
@@ -72,7 +72,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
      * Used when the Google Play check can't run or finds nothing. A forced update shows the splash
      * animation instead of moving on; otherwise the flow continues to the next screen.
      */
-    private final l_2<Boolean, C_2> fallbackAction = forced -> {
+    private final l_2<Boolean, Unit> fallbackAction = forced -> {
         if (forced) {
             UpdateView view = getViewOrNull();
             if (view != null) {
@@ -81,7 +81,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
         } else {
             openNextScreen();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     };
 
     public UpdatePresenter(
@@ -175,7 +175,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
                     // as cancel.
                     if (currentView != null && currentView.isDownloadInProgress()) {
                         downloadUpdate();
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     }
                     UpdateView confirmView = getViewOrNull();
                     if (confirmView != null) {
@@ -189,11 +189,11 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
                                 } else {
                                     onUpdateCancelled();
                                 }
-                                return C_2.a;
+                                return Unit.INSTANCE;
                             }
                         );
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 },
                 () -> {
                     if (forced) {
@@ -204,7 +204,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
                     } else {
                         onUpdateCancelled();
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             );
         }
@@ -223,7 +223,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
         }
 
         vt.b_2 updateManager = manager;
-        l_2<vt.a_2, C_2> onUpdateInfo = installStateEvent -> {
+        l_2<vt.a_2, Unit> onUpdateInfo = installStateEvent -> {
             // 2 means that an update is available
             if (installStateEvent.c() == 2) {
                 try {
@@ -263,7 +263,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
                         openNextScreen();
                     }
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             }
 
             AppLogger.logDebug(
@@ -274,7 +274,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
                 null
             );
             fallbackAction.invoke(isForced);
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         // Success and failure listeners are registered on a single call to a(). Either path ends
         // in a launch or in fallbackAction.
@@ -306,14 +306,14 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
                     updateState != null && updateState.getParam() != null ? updateState.getParam().getErrorText() : null,
                     () -> {
                         handleState(true);
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     },
                     () -> {
                         UpdateView closingView = getViewOrNull();
                         if (closingView != null) {
                             closingView.closeScreen();
                         }
-                        return C_2.a;
+                        return Unit.INSTANCE;
 
                     }
                 );
@@ -325,11 +325,11 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
                     updateState != null && updateState.getParam() != null ? updateState.getParam().getErrorText() : null,
                     () -> {
                         handleState(false);
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     },
                     () -> {
                         onUpdateCancelled();
-                        return C_2.a;
+                        return Unit.INSTANCE;
 
                     }
                 );
@@ -342,12 +342,12 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
                     context.getString(ResourceIds2.update_available),
                     () -> {
                         handleState(false);
-                        return C_2.a;
+                        return Unit.INSTANCE;
 
                     },
                     () -> {
                         onUpdateCancelled();
-                        return C_2.a;
+                        return Unit.INSTANCE;
 
                     }
                 );
@@ -388,12 +388,12 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
                         viewResume.showUpdateInfo(message, updateManager, appUpdateInfo,options);
                     }
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
 
             },
             throwable -> {
                 showMessage(message);
-                return C_2.a;
+                return Unit.INSTANCE;
 
             }
 
@@ -729,7 +729,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package app.update2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import android.animation.Animator;
 import android.content.IntentSender;
@@ -51,9 +51,9 @@ public interface UpdateView extends PinScreenView {
     /**
      * message may be null when the update parameters are absent.
      */
-    void showDialog(String message, Rv.a_2<C_2> confirmAction, Rv.a_2<C_2> cancelAction);
+    void showDialog(String message, Rv.a_2<Unit> confirmAction, Rv.a_2<Unit> cancelAction);
 
-    void showConfirmation(Rv.a_2<C_2> action);
+    void showConfirmation(Rv.a_2<Unit> action);
 
     /**
      * mode is 1 for a forced update, 0 otherwise. A thrown SendIntentException is handled by the

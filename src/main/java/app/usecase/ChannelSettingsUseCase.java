@@ -7,7 +7,7 @@ import Fv.x_2;
 
 import Gv.J;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import scenario.CallbackScenario;
@@ -84,7 +84,7 @@ public final class ChannelSettingsUseCase extends CallbackScenario<ChannelSettin
         }
 
         // Default-arguments constructor: mask bit 3 defaults signKeyExternalId to null, bit 7 defaults needPostfixId to false
-        public ChannelSettingsParam(String channelType, String address, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, KeyStorageType signMode, boolean needPostfixId, int mask, h_2 marker) {
+        public ChannelSettingsParam(String channelType, String address, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, KeyStorageType signMode, boolean needPostfixId, int mask, DefaultConstructorMarker marker) {
             this(channelType, address, signKeyId, (mask & 8) != 0 ? null : signKeyExternalId, signKeyPassword, signKeyStorageType, signMode, (mask & 128) != 0 ? false : needPostfixId);
         }
 

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import av.y_2;
 
 import scenario.ObservableScenario;
 
-public final class CheckSmsRedirectUseCase extends ObservableScenario<Boolean, C_2> {
+public final class CheckSmsRedirectUseCase extends ObservableScenario<Boolean, Unit> {
 
     private final SystemProperties systemProperties;
     private final SessionManager sessionManager;
@@ -26,7 +26,7 @@ public final class CheckSmsRedirectUseCase extends ObservableScenario<Boolean, C
     }
 
     @Override
-    protected y_2<Boolean> buildObservable(C_2 param) {
+    protected y_2<Boolean> buildObservable(Unit param) {
         // Always false when device credentials are needed. Otherwise both license properties must
         // read "true", in any case. A missing or other value counts as false.
         y_2<Boolean> fromCallable = y_2.x(() -> {

@@ -6,7 +6,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.model4.LoanStatus;
 
@@ -142,13 +142,13 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
   }
 
   public static final class StatusParam {
-    public static final Companion Companion = new Companion((h_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
       private Companion() {
       }
 
-      public Companion(h_2 defaultConstructorMarker) {
+      public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         this();
       }
     }

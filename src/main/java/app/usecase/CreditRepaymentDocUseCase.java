@@ -2,7 +2,7 @@ package app.usecase;
 
 import Fv.f_2;
 import Rv.l_2;
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.account.OperationModel;
@@ -141,7 +141,7 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
         if (isExtAccountEnabled() && Intrinsics.areEqual(creditCurrency, "RUB")) {
             extValue = repaymentModel.getClnAccExtBank() ? "1" : "0";
         } else {
-            extValue = StringExtKt.emptyText(M_2.a);
+            extValue = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
         }
         map.put("CLN_ACC_EXT_BANK", extValue);
         map.put("FULL_REPAYMENT", repaymentModel.getIsFullRepayment() ? "1" : "0");

@@ -2,7 +2,7 @@ package app.usecase;
 
 import Fv.f_2;
 import Rv.l_2;
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.exceptions.SimpleException;
 import app.mapping.DepositMapper;
@@ -118,7 +118,7 @@ public final class DepositReferenceUseCase extends ObservableScenario<IxraDorMod
          * When bit 2 of defaultsMask is set, the message becomes null. For example, mask 2 gives
          * DepositParams(id, null).
          */
-        public DepositParams(long id, String depositNotFoundString, int defaultsMask, h_2 constructorMarker) {
+        public DepositParams(long id, String depositNotFoundString, int defaultsMask, DefaultConstructorMarker constructorMarker) {
             this(id, (defaultsMask & 2) != 0 ? null : depositNotFoundString);
         }
     }

@@ -1,9 +1,9 @@
 package app.usecase;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.x_2;
 import Gv.J;
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import av.y_2;
 import deviceinfo.DeviceInfo;
 import java.util.Map;
@@ -13,7 +13,7 @@ import scenario.ObservableScenario;
  * Emits a map of device fingerprint data: CB_DFP_DS holds the collector's JSON and CB_DFP_TYPE is
  * "1".
  */
-public final class DfpDataUseCase extends ObservableScenario<Map<String, String>, C_2> {
+public final class DfpDataUseCase extends ObservableScenario<Map<String, String>, Unit> {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private final DeviceInfo dfpCollector;
@@ -22,7 +22,7 @@ public final class DfpDataUseCase extends ObservableScenario<Map<String, String>
         private Companion() {
         }
 
-        public Companion(h_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
@@ -35,12 +35,12 @@ public final class DfpDataUseCase extends ObservableScenario<Map<String, String>
         return J.j(x_2.a("CB_DFP_DS", useCase.dfpCollector.toJson3()), x_2.a("CB_DFP_TYPE", "1"));
     }
 
-    private static C_2 ignoreError(DfpDataUseCase useCase, Throwable e) {
-        return C_2.a;
+    private static Unit ignoreError(DfpDataUseCase useCase, Throwable e) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    protected y_2<Map<String, String>> buildObservable(C_2 params) {
+    protected y_2<Map<String, String>> buildObservable(Unit params) {
         y_2 just = y_2.x(() -> collectDfpData(this));
         // An error while collecting goes to ignoreError. The chain then falls back to an empty
         // map, so callers get no error from this use case.

@@ -1,11 +1,11 @@
 package app.usecase;
 
 import kotlin.Lazy;
-import Fv.k_2;
+import kotlin.LazyKt;
 import Fv.q_2;
 import Fv.x_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.document4.OrderStatus;
 
@@ -39,7 +39,7 @@ public final class EmployeeSyncUseCase extends ObservableScenario<q_2<? extends 
     public static final Companion Companion = new Companion(null);
 
     // document statuses whose orders are dropped from the result
-    private static final Lazy<Integer[]> hiddenStatuses = k_2.b(() -> createHiddenStatuses());
+    private static final Lazy<Integer[]> hiddenStatuses = LazyKt.lazy(() -> createHiddenStatuses());
 
     private final EmployeeRepository employeeRepository;
 
@@ -96,7 +96,7 @@ public final class EmployeeSyncUseCase extends ObservableScenario<q_2<? extends 
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

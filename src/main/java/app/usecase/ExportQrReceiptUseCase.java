@@ -1,9 +1,9 @@
 package app.usecase;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.f_2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -129,7 +129,7 @@ public final class ExportQrReceiptUseCase extends CallbackScenario<ExportQrRecei
         // FieldValues can change the JSON sent as filterId.
         String filterId = new Gson().toJson(filter);
         Intrinsics.checkNotNullExpressionValue(filterId, "toJson(...)");
-        String docType = StringExtKt.emptyText(M_2.a);
+        String docType = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
         return new ExportDocRequest(docType, fileFormat, selectedLanguage, isPrint, filterId);
     }
 
@@ -174,13 +174,13 @@ public final class ExportQrReceiptUseCase extends CallbackScenario<ExportQrRecei
         return (E_2) useCase.exportRepository.getOperation087().fetch(request);
     }
 
-    private static final C_2 shareFile(ExportQrReceiptUseCase useCase, Param params, FileResponse fileResponse) {
+    private static final Unit shareFile(ExportQrReceiptUseCase useCase, Param params, FileResponse fileResponse) {
         FileResponse fileResponse2 = fileResponse;
         String fileName = fileResponse2.getFileName();
         m_2 body = fileResponse2.getBody();
         // A file name from the response wins; buildFileName is used only when it is null. A null
         // body is passed on to saveToDownloads as null rather than failing here.
         FileSaver.saveToDownloads$default(FileSaver.INSTANCE, useCase.context, body != null ? body.a() : null, fileName == null ? useCase.buildFileName(params) : fileName, false, 8, null);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

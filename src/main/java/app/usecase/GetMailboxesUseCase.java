@@ -4,7 +4,7 @@ import Fv.q_2;
 
 import Gv.r_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.function.Predicate;
@@ -275,7 +275,7 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
          * Uses null when bit 0 of i is set and str otherwise. For example, i = 1 gives null and i
          * = 0 keeps str.
          */
-        public GetMailboxesParam(String str, int i, h_2 defaultConstructorMarker) {
+        public GetMailboxesParam(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
             this((i & 1) != 0 ? null : str);
         }
 

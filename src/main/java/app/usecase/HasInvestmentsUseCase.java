@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.r_2;
 
@@ -27,7 +27,7 @@ import scenario.ObservableScenario;
  * Emits true only when, after filtering, there is an investment whose branch list contains the
  * bank code of one of the client's open banks.
  */
-public final class HasInvestmentsUseCase extends ObservableScenario<Boolean, C_2> {
+public final class HasInvestmentsUseCase extends ObservableScenario<Boolean, Unit> {
 
     private final InvestmentDataSourceSet investmentRepository;
 
@@ -106,7 +106,7 @@ public final class HasInvestmentsUseCase extends ObservableScenario<Boolean, C_2
     }
 
     @Override
-    protected y_2<Boolean> buildObservable(C_2 unit) {
+    protected y_2<Boolean> buildObservable(Unit unit) {
         y_2 refs = (y_2) this.investmentRepository.getOperation155().execute(new EmptyRequest());
         y_2 result = refs.B(list -> filterActive((List) list)).s(list -> checkInvestments((List) list));
         return result;

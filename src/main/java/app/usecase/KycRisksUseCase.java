@@ -12,7 +12,7 @@ import app.request.ThesaurusFilteredRequestBody;
 
 import Gv.r_2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import av.E_2;
@@ -61,7 +61,7 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
             Rv.l_2 responseMapper = (Rv.l_2<ThesaurusFilteredResponse, E_2>) response -> mapResponse(useCase, response);
             result = ((y_2) this.thesaurusRepository.cacheableFilteredThesaurusDs().execute(thesaurusFilteredRequest)).s(o -> invokeFlowMapper(responseMapper, o));
         } else {
-            result = y_2.z(new RiskLevelInfo(KycRisk.UNKNOWN, StringExtKt.getEmpty(M_2.a)));
+            result = y_2.z(new RiskLevelInfo(KycRisk.UNKNOWN, StringExtKt.getEmpty(StringCompanionObject.INSTANCE)));
         }
         Intrinsics.checkNotNull(result);
         return result;
@@ -91,7 +91,7 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
         // fetches the text named by its getRefFieldName.
         switch (kycRisk) {
             case UNKNOWN:
-                messageSingle = y_2.z(StringExtKt.getEmpty(M_2.a));
+                messageSingle = y_2.z(StringExtKt.getEmpty(StringCompanionObject.INSTANCE));
                 break;
             default:
                 messageSingle = kycRisksUseCase.getWebTextUseCase.observe(new WebTextUseCase.Param(kycRisk.getRefFieldName()));

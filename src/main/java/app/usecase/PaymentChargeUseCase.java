@@ -1,13 +1,13 @@
 package app.usecase;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.f_2;
 
 import Gv.l_2;
 import Gv.r_2;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import av.b_2;
@@ -105,7 +105,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -140,7 +140,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
      * third-party and KPP values, then applyDefaultCharge. Later steps overwrite earlier ones, so
      * reordering changes the result.
      */
-    private static final C_2 applyChargeStatus(Param params, PaymentChargeUseCase useCase, ClientInfo info) {
+    private static final Unit applyChargeStatus(Param params, PaymentChargeUseCase useCase, ClientInfo info) {
         boolean emptyFlag = false;
         String status = params.getChargeCreator();
         PaymentDocument doc = params.getModel();
@@ -177,7 +177,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
                     if (PhoneNumberValidator.INSTANCE.isTwelveDigits(doc.getThirdPartyInn().getValue())) {
                         doc.getThirdPartyKpp().setEnabled(false);
                         doc.getThirdPartyKpp().setValueSilently("");
-                        doc.getThirdPartyKpp().setHint(StringExtKt.emptyText(M_2.a));
+                        doc.getThirdPartyKpp().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                     } else {
                         doc.getThirdPartyKpp().setEnabled(true);
                         String inn = doc.getPayerInn().getValue();
@@ -215,10 +215,10 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
                 if (CustomerTypeChecker.isCustomer(doc)) {
                     doc.getThirdPartyInn().setValueSilently("");
                     doc.getThirdPartyInn().setEnabled(false);
-                    doc.getThirdPartyInn().setHint(StringExtKt.emptyText(M_2.a));
+                    doc.getThirdPartyInn().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                     doc.getThirdPartyKpp().setValueSilently("");
                     doc.getThirdPartyKpp().setEnabled(false);
-                    doc.getThirdPartyKpp().setHint(StringExtKt.emptyText(M_2.a));
+                    doc.getThirdPartyKpp().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 } else if (info.getClientType() == TaxpayerType.CORPORATE) {
                     useCase.applyTaxIdValue(doc, params.getWizardType(), "0");
                 }
@@ -227,13 +227,13 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
                 if (CustomerTypeChecker.isCustomer(doc)) {
                     doc.getThirdPartyInn().setValueSilently("");
                     doc.getThirdPartyInn().setEnabled(false);
-                    doc.getThirdPartyInn().setHint(StringExtKt.emptyText(M_2.a));
+                    doc.getThirdPartyInn().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                     // Unlike the group above, 13 also forces payer INN and KPP to 0 on customer
                     // documents.
                     doc.getPayerInn().setValueSilently("0");
                     doc.getThirdPartyKpp().setValueSilently("");
                     doc.getThirdPartyKpp().setEnabled(false);
-                    doc.getThirdPartyKpp().setHint(StringExtKt.emptyText(M_2.a));
+                    doc.getThirdPartyKpp().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                     doc.getKpp().setValueSilently("0");
                 } else if (info.getClientType() == TaxpayerType.CORPORATE) {
                     useCase.applyTaxIdValue(doc, params.getWizardType(), "0");
@@ -244,7 +244,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
                     doc.getThirdPartyInn().setEnabled(true);
                     doc.getThirdPartyKpp().setValueSilently("");
                     doc.getThirdPartyKpp().setEnabled(false);
-                    doc.getThirdPartyKpp().setHint(StringExtKt.emptyText(M_2.a));
+                    doc.getThirdPartyKpp().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 } else if (info.getClientType() == TaxpayerType.CORPORATE) {
                     useCase.applyTaxIdValue(doc, params.getWizardType(), "0");
                 }
@@ -265,9 +265,9 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
             case "":
                 doc.getKpp().setRequired(false);
                 if (info.getClientType() == TaxpayerType.INDIVIDUAL) {
-                    doc.getKpp().setValueSilently(StringExtKt.emptyText(M_2.a));
+                    doc.getKpp().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 } else if (Intrinsics.areEqual(doc.getKpp().getValue(), "0")) {
-                    doc.getKpp().setValueSilently(StringExtKt.emptyText(M_2.a));
+                    doc.getKpp().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                 }
                 break;
             default:
@@ -284,7 +284,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
             useCase.applyDefaultCharge(doc, status, info);
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private final void applyDefaultCharge(PaymentDocument doc, String status, ClientInfo info) {
@@ -294,7 +294,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
             // Third-party KPP is reset only when the third-party INN is empty, 0, or passes
             // isTwelveDigits. Any other INN keeps the KPP already entered.
             if (validator.isTwelveDigits(inn.getValue()) || inn.getValue().length() == 0 || Intrinsics.areEqual(inn.getValue(), "0")) {
-                doc.getThirdPartyKpp().setValueSilently(StringExtKt.emptyText(M_2.a));
+                doc.getThirdPartyKpp().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             }
         } else {
             InputFieldViewModel kppField = doc.getKpp();

@@ -2,7 +2,7 @@ package app.usecase;
 
 import Fv.f_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -57,7 +57,7 @@ public final class PrintPdfUseCase extends ObservableScenario<File, PrintPdfUseC
          * Defaults mask: when bit 2 of i is set, str2 is ignored and docType becomes payment. For
          * example, i = 2 gives Param(str, "payment"), and i = 0 keeps str2.
          */
-        public Param(String str, String str2, int i, h_2 defaultConstructorMarker) {
+        public Param(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
             this(str, (i & 2) != 0 ? "payment" : str2);
         }
 

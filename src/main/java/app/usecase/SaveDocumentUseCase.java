@@ -5,8 +5,8 @@ import Fv.f_2;
 import Gv.J;
 import Gv.r_2;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.DocModel;
@@ -98,7 +98,7 @@ public final class SaveDocumentUseCase extends ObservableScenario<String, SaveDo
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             // The two keys go into the map returned by J.u, not into the caller's map.
             Map<String, Object> mutableMap = J.u(map);
-            M_2 stringCompanion = M_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             mutableMap.put("DATE_DOC", StringExtKt.emptyString(stringCompanion));
             mutableMap.put("NUM_DOC", StringExtKt.emptyString(stringCompanion));
             return mutableMap;
@@ -183,7 +183,7 @@ public final class SaveDocumentUseCase extends ObservableScenario<String, SaveDo
                 List attachments,
                 List initialAttachmentIds,
                 int i,
-                h_2 defaultConstructorMarker
+                DefaultConstructorMarker defaultConstructorMarker
         ) {
             this(str,
                     contentToSave,

@@ -2,7 +2,7 @@ package app.usecase;
 
 import Av.c_2;
 import Bv.a_2;
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.q_2;
 import app.documents.rights.DocumentAction;
 import app.documents.rights.DocumentRightCheckUseCase;
@@ -20,7 +20,7 @@ import scenario.ObservableScenario;
  * dictionary holds at least one entry. Both requests are combined, so both must finish before a
  * value is emitted.
  */
-public final class SbpQrRegistrationCheck extends ObservableScenario<Boolean, C_2> {
+public final class SbpQrRegistrationCheck extends ObservableScenario<Boolean, Unit> {
     private final DocumentRightCheckUseCase checkRightUseCase;
     private final ThesaurusRepository thesaurusRepository;
 
@@ -30,7 +30,7 @@ public final class SbpQrRegistrationCheck extends ObservableScenario<Boolean, C_
     }
 
     @Override
-    protected y_2<Boolean> buildObservable(C_2 params) {
+    protected y_2<Boolean> buildObservable(Unit params) {
         c_2 combiner = c_2.a_5;
         y_2<Boolean> checkSbpLink = this.checkRightUseCase.execute(new DocumentRightCheckUseCase.Param("sbp_qr_code_reg", DocumentAction.READ, null, 4, null));
         y_2 checkMerchantId = (y_2) this.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(DictionaryType.SBP_MERCHANT_REF.getThesaurusName()));

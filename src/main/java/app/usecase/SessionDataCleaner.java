@@ -1,12 +1,12 @@
 package app.usecase;
 
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.Lazy;
-import Fv.k_2;
+import kotlin.LazyKt;
 import Gv.r_2;
 import kotlin.io.FilesKt;
 import Rv.l_2;
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ import scenario.CallbackScenario;
  * Поддерживает миграцию данных перед очисткой.
  * Очистка выполняется только при наличии устаревших данных.
  */
-public final class SessionDataCleaner extends CallbackScenario<C_2> {
+public final class SessionDataCleaner extends CallbackScenario<Unit> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -41,7 +41,7 @@ public final class SessionDataCleaner extends CallbackScenario<C_2> {
     private final CredentialsMigrator migrator;
 
     // Lazy загрузка для доступа к SharedPreferences по умолчанию
-    private final Lazy sharedPreferences = k_2.b(() -> this.provideSharedPreferences(this));
+    private final Lazy sharedPreferences = LazyKt.lazy(() -> this.provideSharedPreferences(this));
 
     /**
      * Список имен SharedPreferences для очистки.
@@ -141,10 +141,10 @@ public final class SessionDataCleaner extends CallbackScenario<C_2> {
     /**
      * Логирует начало миграции.
      */
-    private static final C_2 logStart(SessionDataCleaner $this, ev.b_2 disposable) {
-        // Returns C_2.a so this fits the l_2 shape used in buildObservable.
+    private static final Unit logStart(SessionDataCleaner $this, ev.b_2 disposable) {
+        // Returns Unit.INSTANCE so this fits the l_2 shape used in buildObservable.
         AppLogger.logVerbose$default($this, "Начало миграции", null, 2, null);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -338,10 +338,10 @@ public final class SessionDataCleaner extends CallbackScenario<C_2> {
      * @return completable для сценария use case
      */
     @Override
-    protected b_2 buildObservable(C_2 params) {
+    protected b_2 buildObservable(Unit params) {
         final SessionDataCleaner $this = SessionDataCleaner.this;
         b_2 completable = b_2.p(() -> clearAll($this));
-        l_2 function1 = (l_2<ev.b_2, C_2>) disposable -> logStart($this, disposable);
+        l_2 function1 = (l_2<ev.b_2, Unit>) disposable -> logStart($this, disposable);
         // logStart and logEnd only log. All clearing happens inside clearAll.
         b_2 result = completable.n(o -> invokeFunction(function1, o)).j(() -> logEnd($this));
         Intrinsics.checkNotNullExpressionValue(result, "doFinally(...)");
@@ -352,7 +352,7 @@ public final class SessionDataCleaner extends CallbackScenario<C_2> {
      * Companion object для SessionDataCleaner.
      */
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

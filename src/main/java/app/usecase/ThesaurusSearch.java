@@ -2,8 +2,8 @@ package app.usecase;
 
 import Gv.r_2;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.model4.DictionaryType;
 
@@ -71,7 +71,7 @@ public final class ThesaurusSearch extends ObservableScenario<List<Map<String, S
     String member = clientProperties.getProperty("SBP.GENERAL.MEMBER_ID");
     // member is read only when isBda is false. In that case MEMBER_ID must be present, or length()
     // throws NullPointerException.
-    String memberIdFilter = !isBda && member.length() > 0 ? " && [member_id] == '" + member  + "'" : StringExtKt.emptyText(M_2.a);
+    String memberIdFilter = !isBda && member.length() > 0 ? " && [member_id] == '" + member  + "'" : StringExtKt.emptyText(StringCompanionObject.INSTANCE);
     StringBuilder searchQuery = new StringBuilder()
         .append("(");
 
@@ -119,7 +119,7 @@ public final class ThesaurusSearch extends ObservableScenario<List<Map<String, S
      * Each set bit in mask replaces the matching argument with null: 1 query, 2 pageSize, 4
      * pageNumber. The no-argument constructor passes 7, so all three are null.
      */
-    public SearchParams(String query, Integer pageSize, Integer pageNumber, int mask, h_2 defaultConstructorMarker) {
+    public SearchParams(String query, Integer pageSize, Integer pageNumber, int mask, DefaultConstructorMarker defaultConstructorMarker) {
       this((mask & 1) != 0 ? null : query, (mask & 2) != 0 ? null : pageSize, (mask & 4) != 0 ? null : pageNumber);
     }
 

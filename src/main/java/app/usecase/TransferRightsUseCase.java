@@ -8,7 +8,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.AccessLevel;
@@ -882,7 +882,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
        * Each set bit of defaultsMask nulls one argument: 1 for the accounts, 2 for the payer and 4
        * for the recipient, so 7 nulls all three.
        */
-      public TransferParams(List allAccounts, BankAccountInfo payerAccount, BankAccountInfo rcptAccount, int defaultsMask, h_2 marker) {
+      public TransferParams(List allAccounts, BankAccountInfo payerAccount, BankAccountInfo rcptAccount, int defaultsMask, DefaultConstructorMarker marker) {
          this((defaultsMask & 1) != 0 ? null : allAccounts, (defaultsMask & 2) != 0 ? null : payerAccount, (defaultsMask & 4) != 0 ? null : rcptAccount);
       }
 

@@ -1,10 +1,10 @@
 package app.usecase;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.r_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -20,7 +20,7 @@ import scenario.ObservableScenario;
 /**
  * Produces a list of PackageInfo and takes the unit parameter, so callers supply no input.
  */
-public final class TrustedAppsUseCase extends ObservableScenario<List<? extends PackageInfo>, C_2> {
+public final class TrustedAppsUseCase extends ObservableScenario<List<? extends PackageInfo>, Unit> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -36,7 +36,7 @@ public final class TrustedAppsUseCase extends ObservableScenario<List<? extends 
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -48,7 +48,7 @@ public final class TrustedAppsUseCase extends ObservableScenario<List<? extends 
 
     // always emits an empty list
     @Override
-    protected y_2<List<? extends PackageInfo>> buildObservable(C_2 unit) {
+    protected y_2<List<? extends PackageInfo>> buildObservable(Unit unit) {
         // The result is fixed and does not depend on trusted-application storage or on which
         // packages are installed.
         y_2<List<? extends PackageInfo>> single = y_2.z(r_2.k());

@@ -1,6 +1,6 @@
 package app.util2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -25,7 +25,7 @@ public final class Base64ImageGetter implements Html.ImageGetter {
     public Drawable getDrawable(String source) {
         // Base64.decode throws IllegalArgumentException on malformed input, and nothing here
         // catches it.
-        byte[] decoded = Base64.decode(m_2.E0(source, "base64,", StringExtKt.getEmptyText(M_2.a)), 0);
+        byte[] decoded = Base64.decode(m_2.E0(source, "base64,", StringExtKt.getEmptyText(StringCompanionObject.INSTANCE)), 0);
         Bitmap bitmap = BitmapFactory.decodeByteArray(decoded, 0, decoded.length);
 
         BitmapDrawable bitmapDrawable = new BitmapDrawable(this.context.getResources(), bitmap);

@@ -1,9 +1,9 @@
 package app.util2;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Gv.r_2;
 import Rv.a_2;
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
@@ -24,7 +24,7 @@ public final class HcsDialogKt {
      * Shows a confirm dialog only in "warning" mode when the HCS type is empty and step 1 is a
      * SimplePagerItem. Every other case runs action at once.
      */
-    public static final <B extends ViewDataBinding> void showHcsWarning(WizardBindingFragment<B> wizardBindingFragment, final WizardPresenter wizardOwner, final a_2<C_2> action, String hcsMode) {
+    public static final <B extends ViewDataBinding> void showHcsWarning(WizardBindingFragment<B> wizardBindingFragment, final WizardPresenter wizardOwner, final a_2<Unit> action, String hcsMode) {
         final PaymentDocument document = wizardOwner.getDocument();
         if ("warning".equals(hcsMode)) {
             boolean hasPagerStep = wizardOwner.getStep(1) instanceof SimplePagerItem;
@@ -50,16 +50,16 @@ public final class HcsDialogKt {
     }
 
     // Clears the HCS fields before continuing.
-    private static final C_2 showHcsWarning$lambda$4(PaymentDocument paymentDocument, a_2 action) {
-        paymentDocument.getHcsYaer().setHint(StringExtKt.getEmptyText(M_2.a));
-        paymentDocument.getHcsMonth().setHint(StringExtKt.getEmptyText(M_2.a));
-        paymentDocument.getHcsId().setHint(StringExtKt.getEmptyText(M_2.a));
+    private static final Unit showHcsWarning$lambda$4(PaymentDocument paymentDocument, a_2 action) {
+        paymentDocument.getHcsYaer().setHint(StringExtKt.getEmptyText(StringCompanionObject.INSTANCE));
+        paymentDocument.getHcsMonth().setHint(StringExtKt.getEmptyText(StringCompanionObject.INSTANCE));
+        paymentDocument.getHcsId().setHint(StringExtKt.getEmptyText(StringCompanionObject.INSTANCE));
         action.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 showHcsWarning$lambda$5() {
-        return C_2.a;
+    private static final Unit showHcsWarning$lambda$5() {
+        return Unit.INSTANCE;
     }
 
     public static final boolean isWarningOrError(String hcsMode) {

@@ -1,6 +1,6 @@
 package app.util2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -31,10 +31,10 @@ public final class InputFieldBindings {
             // including a failed lookup, goes to the catch.
             charSequence2 = textInputLayout.getContext().getString(Integer.parseInt(String.valueOf(charSequence)));
         } catch (Exception unused) {
-            // Null is replaced by StringExtKt.emptyText(M_2.a) before use.
+            // Null is replaced by StringExtKt.emptyText(StringCompanionObject.INSTANCE) before use.
             charSequence2 = charSequence;
             if (charSequence == null) {
-                charSequence2 = StringExtKt.emptyText(M_2.a);
+                charSequence2 = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
             }
         }
         textInputLayout.setError(charSequence2);

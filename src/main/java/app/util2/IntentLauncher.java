@@ -1,6 +1,6 @@
 package app.util2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -176,7 +176,7 @@ public final class IntentLauncher {
         intent.setType("image/png");
         intent.putExtra("android.intent.extra.TEXT", text);
         intent.putExtra("android.intent.extra.STREAM", uri);
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         // The chooser result is ignored, so a failure here is silent.
         startChooser(context, intent);
     }

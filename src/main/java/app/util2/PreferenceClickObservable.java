@@ -1,6 +1,6 @@
 package app.util2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,16 +11,16 @@ import av.w_2;
 import bv.a_2;
 
 /**
- * Emits C_2.a on each click of the preference while subscribed.
+ * Emits Unit.INSTANCE on each click of the preference while subscribed.
  */
-final class PreferenceClickObservable extends av.p_2<C_2> {
+final class PreferenceClickObservable extends av.p_2<Unit> {
     private final Preference preference;
 
     private static final class PreferenceClickListener extends a_2 implements Preference.e_2 {
-        private final w_2<? super C_2> observer;
+        private final w_2<? super Unit> observer;
         private final Preference preference;
 
-        public PreferenceClickListener(Preference preference, w_2<? super C_2> observer) {
+        public PreferenceClickListener(Preference preference, w_2<? super Unit> observer) {
             Intrinsics.checkNotNullParameter(preference, "preference");
             Intrinsics.checkNotNullParameter(observer, "observer");
             this.preference = preference;
@@ -32,7 +32,7 @@ final class PreferenceClickObservable extends av.p_2<C_2> {
             Intrinsics.checkNotNullParameter(preference, "preference");
             // After disposal, clicks are no longer forwarded, but true is still returned.
             if (!isDisposed()) {
-                this.observer.d(C_2.a);
+                this.observer.d(Unit.INSTANCE);
                 return true;
             }
             return true;
@@ -51,7 +51,7 @@ final class PreferenceClickObservable extends av.p_2<C_2> {
     }
 
     @Override
-    protected void B0(w_2<? super C_2> observer) {
+    protected void B0(w_2<? super Unit> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         // A subscription that fails this check gets no listener.
         if (PreferenceUtilsKt.requireMainThread(observer)) {

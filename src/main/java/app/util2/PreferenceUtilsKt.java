@@ -1,6 +1,6 @@
 package app.util2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import android.os.Looper;
 
@@ -34,7 +34,7 @@ public final class PreferenceUtilsKt {
         return true;
     }
 
-    public static final p_2<C_2> preferenceClicks(Preference preference) {
+    public static final p_2<Unit> preferenceClicks(Preference preference) {
         return new PreferenceClickObservable(preference);
     }
 }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -39,7 +39,7 @@ public final class SmsRetriever {
     private SmsRetriever() {
     }
 
-    public final c_2<Intent> registerSmsLauncher(d.j_2 activity, final l_2<? super String, C_2> onMessageRetrieved) {
+    public final c_2<Intent> registerSmsLauncher(d.j_2 activity, final l_2<? super String, Unit> onMessageRetrieved) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onMessageRetrieved, "onMessageRetrieved");
         // The consent screen's result goes to onSmsConsentResult together with the given callback.

@@ -1,6 +1,6 @@
 package app.vat;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.keys.KeyedInfo;
@@ -22,7 +22,7 @@ public final class NdsRateScreenModel extends KeyedInfo {
     /**
      * Bit 2 of the mask drops the passed flag and uses false instead.
      */
-    public NdsRateScreenModel(VatRate vatRate, boolean selected, int mask, h_2 marker) {
+    public NdsRateScreenModel(VatRate vatRate, boolean selected, int mask, DefaultConstructorMarker marker) {
         this(vatRate, (mask & 2) != 0 ? false : selected);
     }
 

@@ -1,8 +1,8 @@
 package app.vat;
 
-import Lv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.res2.ResourceIds2;
 
@@ -22,7 +22,7 @@ public enum VatRate {
      */
     NDS_NONE(-1, ResourceIds2.nds_none);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int value;
     private final int nameResId;
@@ -45,7 +45,7 @@ public enum VatRate {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

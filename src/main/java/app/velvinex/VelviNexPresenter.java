@@ -2,7 +2,7 @@ package app.velvinex;
 
 import Av.c_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.w_2;
 
 import Gv.r_2;
@@ -220,8 +220,8 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
         c_2 combiner = c_2.a_5;
         // Settings and VAT rates are saved by two separate requests, combined below so that the
         // success handler runs once with both results.
-        y_2 saveSettings = av.b_2.wrap(((BudgetService) getInteractor()).saveBudget(this.velviNex)).H(C_2.a);
-        y_2 saveNds = av.b_2.wrap(((BudgetService) getInteractor()).updateBudgets(buildNdsList())).H(C_2.a);
+        y_2 saveSettings = av.b_2.wrap(((BudgetService) getInteractor()).saveBudget(this.velviNex)).H(Unit.INSTANCE);
+        y_2 saveNds = av.b_2.wrap(((BudgetService) getInteractor()).updateBudgets(buildNdsList())).H(Unit.INSTANCE);
         y_2 saveSettingsIo = saveSettings.M(Bv.a_2.b());
         y_2 saveNdsIo = saveNds.M(Bv.a_2.b());
 
@@ -446,7 +446,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
                     if (view != null) {
                         view.showSaveSuccess();
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 });
             }
         };

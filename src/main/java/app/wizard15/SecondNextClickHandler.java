@@ -1,6 +1,6 @@
 package app.wizard15;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Sv.m_2;
 
@@ -17,7 +17,7 @@ final class SecondNextClickHandler extends m_2 implements Rv.a_2 {
     @Override
     public Object invoke() {
         callNextClicked();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void callNextClicked() {

@@ -1,11 +1,11 @@
 package app.zaltevik;
 
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import Rv.l_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BindingAdapter;
@@ -53,16 +53,16 @@ public final class ZalteVikAdapter extends
      * These no-op defaults stay until the setters replace them. Click lambdas read the fields at
      * tap time, so handlers set later still apply.
      */
-    private l_2<? super OnlineCurrencyRateItemModel, C_2> onRateSelected =
+    private l_2<? super OnlineCurrencyRateItemModel, Unit> onRateSelected =
         (OnlineCurrencyRateItemModel it) -> {
             Intrinsics.checkNotNullParameter(it, "it");
-            return C_2.a;
+            return Unit.INSTANCE;
         };
 
-    private l_2<? super String, C_2> onMessageClick =
+    private l_2<? super String, Unit> onMessageClick =
         (String it) -> {
             Intrinsics.checkNotNullParameter(it, "it");
-            return C_2.a;
+            return Unit.INSTANCE;
         };
 
     static {
@@ -390,12 +390,12 @@ public final class ZalteVikAdapter extends
         });
     }
 
-    public final void setOnRateSelected(l_2<? super OnlineCurrencyRateItemModel, C_2> function1) {
+    public final void setOnRateSelected(l_2<? super OnlineCurrencyRateItemModel, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onRateSelected = function1;
     }
 
-    public final void setOnMessageClick(l_2<? super String, C_2> function1) {
+    public final void setOnMessageClick(l_2<? super String, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onMessageClick = function1;
     }
@@ -404,7 +404,7 @@ public final class ZalteVikAdapter extends
         /**
          * The argument is ignored; construction delegates to the private constructor.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

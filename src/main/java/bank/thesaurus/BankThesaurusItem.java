@@ -3,8 +3,8 @@ package bank.thesaurus;
 import app.ext.StringExtKt;
 import app.thesaurus.model.ThesaurusItem;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -39,10 +39,10 @@ public final class BankThesaurusItem implements ThesaurusItem {
     }
 
     // Bits set in the mask replace the matching leading arguments with empty text.
-    public BankThesaurusItem(String id, String name, String secondaryField, String code, String billCorAccount, int mask, h_2 marker) {
+    public BankThesaurusItem(String id, String name, String secondaryField, String code, String billCorAccount, int mask, DefaultConstructorMarker marker) {
         // billCorAccount is never blanked, and the marker is ignored. For example, mask 5 (bits 1
         // and 4) blanks id and secondaryField and keeps the rest.
-        this((mask & 1) != 0 ? StringExtKt.emptyText(M_2.a) : id, (mask & 2) != 0 ? StringExtKt.emptyText(M_2.a) : name, (mask & 4) != 0 ? StringExtKt.emptyText(M_2.a) : secondaryField, (mask & 8) != 0 ? StringExtKt.emptyText(M_2.a) : code, billCorAccount);
+        this((mask & 1) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : id, (mask & 2) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : name, (mask & 4) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : secondaryField, (mask & 8) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : code, billCorAccount);
     }
 
     public final String getBillCorAccount() {

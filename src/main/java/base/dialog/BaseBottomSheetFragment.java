@@ -278,7 +278,7 @@ public abstract class BaseBottomSheetFragment<B extends N2.a_2>
     }
 
     @Override
-    public void showOptionDialog(int descriptionId, Rv.a_2<Fv.C_2> cancelActionListener) {
+    public void showOptionDialog(int descriptionId, Rv.a_2<kotlin.Unit> cancelActionListener) {
         BaseBindingActivity<?> parentCallbacks = getParentCallbacks();
         if (parentCallbacks != null) {
             parentCallbacks.showOptionDialog(descriptionId, cancelActionListener);
@@ -288,7 +288,7 @@ public abstract class BaseBottomSheetFragment<B extends N2.a_2>
     }
 
     @Override
-    public void showMessageDialog(String description, Rv.a_2<Fv.C_2> cancelActionListener) {
+    public void showMessageDialog(String description, Rv.a_2<kotlin.Unit> cancelActionListener) {
         BaseBindingActivity<?> parentCallbacks = getParentCallbacks();
         if (parentCallbacks != null) {
             parentCallbacks.showMessageDialog(description, cancelActionListener);
@@ -298,7 +298,7 @@ public abstract class BaseBottomSheetFragment<B extends N2.a_2>
     }
 
     @Override
-    public void showConfirmDialog(AppException exception, Rv.a_2<Fv.C_2> cancelActionListener) {
+    public void showConfirmDialog(AppException exception, Rv.a_2<kotlin.Unit> cancelActionListener) {
         BaseBindingActivity<?> parentCallbacks = getParentCallbacks();
         if (parentCallbacks != null) {
             parentCallbacks.showConfirmDialog(exception, cancelActionListener);

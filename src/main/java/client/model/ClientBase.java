@@ -1,6 +1,6 @@
 package client.model;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The base class keeps no state. Its constructor argument is accepted and then dropped.
@@ -9,7 +9,7 @@ public abstract class ClientBase {
     /**
      * The argument is never stored. Callers can pass null.
      */
-    public ClientBase(h_2 ignored) {
+    public ClientBase(DefaultConstructorMarker ignored) {
         this();
     }
 

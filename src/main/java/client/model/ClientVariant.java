@@ -1,6 +1,6 @@
 package client.model;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both constructors end up calling ClientBase with a null argument, so the value passed in is
@@ -11,11 +11,11 @@ public abstract class ClientVariant extends ClientBase {
      * The argument only selects this overload. It is discarded before the private constructor
      * runs.
      */
-    public ClientVariant(h_2 ignored) {
+    public ClientVariant(DefaultConstructorMarker ignored) {
         this();
     }
 
     private ClientVariant() {
-        super((h_2) null);
+        super((DefaultConstructorMarker) null);
     }
 }

@@ -1,6 +1,6 @@
 package cloudkey.confirm;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -53,13 +53,13 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
     private final CloudKeyInfo key;
     private final StringResources rm;
 
-    private static final C_2 submitKey$lambda$0(CloudKeyPresenter this$0, b_2 disposable) {
+    private static final Unit submitKey$lambda$0(CloudKeyPresenter this$0, b_2 disposable) {
         CloudKeyView view = (CloudKeyView) this$0.getViewOrNull();
         if (view != null) {
             view.setButtonEnabled(true);
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void submitKey$lambda$1(l_2 function, Object p0) {
@@ -78,7 +78,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
      * Shows a message for the returned status, reports confirmed=true and closes the screen. This
      * happens for every status, not only ACTIVE.
      */
-    private static final C_2 submitKey$lambda$3(CloudKeyPresenter this$0, KeyStatusParser keyStatus) {
+    private static final Unit submitKey$lambda$3(CloudKeyPresenter this$0, KeyStatusParser keyStatus) {
         switch (keyStatus.toKeyStatus()) {
             case ACTIVE:
                 CloudKeyView activeView = (CloudKeyView) this$0.getViewOrNull();
@@ -114,21 +114,21 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
             finishView.finish();
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void submitKey$lambda$4(l_2 function, Object p0) {
         function.invoke(p0);
     }
 
-    private static final C_2 submitKey$lambda$5(CloudKeyPresenter this$0, Throwable it) {
+    private static final Unit submitKey$lambda$5(CloudKeyPresenter this$0, Throwable it) {
         CloudKeyView view = (CloudKeyView) this$0.getViewOrNull();
         if (view != null) {
             Intrinsics.checkNotNull(it);
             view.showWarning(ThrowableExtKt.toAppException(it, ResourceIds2.key_confirm_error));
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void submitKey$lambda$6(l_2 function, Object p0) {
@@ -154,13 +154,13 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
         return (Throwable) (appException != null ? appException : it);
     }
 
-    private static final C_2 loadKeyInfo$lambda$8(CloudKeyPresenter this$0, b_2 it) {
+    private static final Unit loadKeyInfo$lambda$8(CloudKeyPresenter this$0, b_2 it) {
         CloudKeyView view = (CloudKeyView) this$0.getViewOrNull();
         if (view != null) {
             view.setButtonEnabled(true);
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void loadKeyInfo$lambda$9(l_2 function, Object p0) {
@@ -197,7 +197,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
 
     }
 
-    private static final C_2 loadKeyInfo$lambda$12(CloudKeyPresenter this$0, Throwable it) {
+    private static final Unit loadKeyInfo$lambda$12(CloudKeyPresenter this$0, Throwable it) {
         CloudKeyView view = (CloudKeyView) this$0.getViewOrNull();
         if (view != null) {
             String message = it.getMessage();
@@ -206,7 +206,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
             view.showMessage(StringExtKt.ifEmpty(message == null ? "" : message, this$0.rm.getString2(ResourceIds2.key_delete_error)));
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void loadKeyInfo$lambda$13(l_2 function, Object p0) {
@@ -231,7 +231,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
     /**
      * The validation result is shown first, then the validated flag is set from the same model.
      */
-    private static final C_2 bindPasswordInput$lambda$17(CloudKeyPresenter this$0, PasswordValidation screenModel) {
+    private static final Unit bindPasswordInput$lambda$17(CloudKeyPresenter this$0, PasswordValidation screenModel) {
         CloudKeyView view = this$0.getViewOrNull();
         if (view != null) {
             Intrinsics.checkNotNull(screenModel);
@@ -243,20 +243,20 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
             view.setValidated(screenModel.isValid());
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void bindPasswordInput$lambda$18(l_2 function, Object p0) {
         function.invoke(p0);
     }
 
-    private static final C_2 bindPasswordInput$lambda$19(CloudKeyPresenter this$0, Throwable it) {
+    private static final Unit bindPasswordInput$lambda$19(CloudKeyPresenter this$0, Throwable it) {
         CloudKeyView view = (CloudKeyView) this$0.getViewOrNull();
         if (view != null) {
             view.showStatusCode(ResourceIds2.password_validation_error);
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void bindPasswordInput$lambda$20(l_2 function, Object p0) {
@@ -355,11 +355,11 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
                 // submitKey$lambda$7 before any handler sees them.
                 y_2 statusRequest = ObservableWrapper.applySchedulers(SingleErrorMapping.onErrorMapSingle(((CartApi) this.getInteractor()).queryStatus(this.key.getKeyId(), credentials.getName(), credentials.getPassword()), error -> submitKey$lambda$7(error)));
                 CloudKeyPresenter presenter = this;
-                l_2 onSubscribe = (l_2<b_2, C_2>) d -> submitKey$lambda$0(presenter, d);
+                l_2 onSubscribe = (l_2<b_2, Unit>) d -> submitKey$lambda$0(presenter, d);
                 y_2 withProgress = statusRequest.o(o -> submitKey$lambda$1(onSubscribe, o)).l(() -> submitKey$lambda$2(presenter));
-                l_2 onSuccess = (l_2<KeyStatusParser, C_2>) status -> submitKey$lambda$3(presenter, status);
+                l_2 onSuccess = (l_2<KeyStatusParser, Unit>) status -> submitKey$lambda$3(presenter, status);
                 g_2 successConsumer = o -> submitKey$lambda$4(onSuccess, o);
-                l_2 onError = (l_2<Throwable, C_2>) error -> submitKey$lambda$5(presenter, error);
+                l_2 onError = (l_2<Throwable, Unit>) error -> submitKey$lambda$5(presenter, error);
                 b_2 subscription = withProgress.a(successConsumer, o -> submitKey$lambda$6(onError, o));
                 Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
                 // Each call registers another subscription, so repeated taps can start several
@@ -376,10 +376,10 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
     public final void loadKeyInfo() {
         av.b_2 deletion = RxPairFactory.applySchedulers(ErrorMapping.onErrorMapCompletable(this.getInteractor().deleteEntry(this.key.getKeyId()), error -> loadKeyInfo$lambda$7(error)));
         CloudKeyPresenter presenter = this;
-        l_2 onSubscribe = (l_2<b_2, C_2>) d -> loadKeyInfo$lambda$8(presenter, d);
+        l_2 onSubscribe = (l_2<b_2, Unit>) d -> loadKeyInfo$lambda$8(presenter, d);
         av.b_2 withProgress = deletion.n(o -> loadKeyInfo$lambda$9(onSubscribe, o)).j(() -> loadKeyInfo$lambda$10(presenter));
         a_2 onComplete = () -> loadKeyInfo$lambda$11(presenter);
-        l_2 onError = (l_2<Throwable, C_2>) error -> loadKeyInfo$lambda$12(presenter, error);
+        l_2 onError = (l_2<Throwable, Unit>) error -> loadKeyInfo$lambda$12(presenter, error);
         b_2 subscription = withProgress.B(onComplete, o -> loadKeyInfo$lambda$13(onError, o));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         this.addDisposable(subscription);
@@ -407,9 +407,9 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
         av.p_2 results = texts.i0(o -> bindPasswordInput$lambda$15(validate, o));
         l_2 toScreenModel = new CloudKeyPresenter$ValidationMapper(ContractorDetailsMapper.INSTANCE);
         av.p_2 screenModels = results.i0(o -> bindPasswordInput$lambda$16(toScreenModel, o));
-        l_2 onNext = (l_2<PasswordValidation, C_2>) screenModel -> bindPasswordInput$lambda$17(presenter, screenModel);
+        l_2 onNext = (l_2<PasswordValidation, Unit>) screenModel -> bindPasswordInput$lambda$17(presenter, screenModel);
         g_2 nextConsumer = o -> bindPasswordInput$lambda$18(onNext, o);
-        l_2 onError = (l_2<Throwable, C_2>) error -> bindPasswordInput$lambda$19(presenter, error);
+        l_2 onError = (l_2<Throwable, Unit>) error -> bindPasswordInput$lambda$19(presenter, error);
         // An error shows password_validation_error through the error handler.
         b_2 subscription = screenModels.y0(nextConsumer, o -> bindPasswordInput$lambda$20(onError, o));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");

@@ -1,7 +1,7 @@
 package constructor.model;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.ext.StringExtKt;
 
@@ -68,10 +68,10 @@ public final class ConstructorDocModel {
     }
 
     // Default-argument constructor: bit 0x20 of the mask selects the default alias.
-    public ConstructorDocModel(String str, String str2, boolean z, String str3, List list, String str4, int $changed, h_2 marker) {
+    public ConstructorDocModel(String str, String str2, boolean z, String str3, List list, String str4, int $changed, DefaultConstructorMarker marker) {
         // Only bit 32 is tested, so str4 is replaced whenever it is set. Example: $changed = 33
         // still picks the default alias, since 33 & 32 = 32.
-        this(str, str2, z, str3, list, ($changed & 32) != 0 ? StringExtKt.emptyText(M_2.a) : str4);
+        this(str, str2, z, str3, list, ($changed & 32) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : str4);
     }
 
     /**

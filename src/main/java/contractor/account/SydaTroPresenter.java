@@ -1,6 +1,6 @@
 package contractor.account;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -45,13 +45,13 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
     /**
      * Runs on subscribe and calls setButtonEnabled(true).
      */
-    private static final C_2 loadAccounts$lambda$5(SydaTroPresenter this$0, b_2 disposable) {
+    private static final Unit loadAccounts$lambda$5(SydaTroPresenter this$0, b_2 disposable) {
         SydaTroView view = (SydaTroView) this$0.getViewOrNull();
         if (view != null) {
             view.setButtonEnabled(true);
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void loadAccounts$lambda$6(l_2 function, Object p0) {
@@ -70,14 +70,14 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
 
     }
 
-    private static final C_2 loadAccounts$lambda$8(SydaTroPresenter this$0, List it) {
+    private static final Unit loadAccounts$lambda$8(SydaTroPresenter this$0, List it) {
         SydaTroView view = this$0.getViewOrNull();
         if (view != null) {
             Intrinsics.checkNotNull(it);
             view.showAccounts(it);
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void loadAccounts$lambda$9(l_2 function, Object p0) {
@@ -88,13 +88,13 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
      * Any failure anywhere in the chain shows the same accounts_load_error message, and no
      * accounts are shown.
      */
-    private static final C_2 loadAccounts$lambda$10(SydaTroPresenter this$0, Throwable it) {
+    private static final Unit loadAccounts$lambda$10(SydaTroPresenter this$0, Throwable it) {
         SydaTroView view = (SydaTroView) this$0.getViewOrNull();
         if (view != null) {
             view.showProgress(ResourceIds2.accounts_load_error);
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void loadAccounts$lambda$11(l_2 function, Object p0) {
@@ -140,11 +140,11 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
         y_2 collected = accounts.X(o -> loadAccounts$lambda$4(lookup, o)).R0();
         Intrinsics.checkNotNullExpressionValue(collected, "toList(...)");
         y_2 scheduled = ObservableWrapper.applySchedulers(collected);
-        l_2 onSubscribe = (l_2<b_2, C_2>) d -> loadAccounts$lambda$5(presenter, d);
+        l_2 onSubscribe = (l_2<b_2, Unit>) d -> loadAccounts$lambda$5(presenter, d);
         y_2 withProgress = scheduled.o(o -> loadAccounts$lambda$6(onSubscribe, o)).l(() -> loadAccounts$lambda$7(presenter));
-        l_2 onSuccess = (l_2<List, C_2>) result -> loadAccounts$lambda$8(presenter, result);
+        l_2 onSuccess = (l_2<List, Unit>) result -> loadAccounts$lambda$8(presenter, result);
         g_2 successConsumer = o -> loadAccounts$lambda$9(onSuccess, o);
-        l_2 onError = (l_2<Throwable, C_2>) error -> loadAccounts$lambda$10(presenter, error);
+        l_2 onError = (l_2<Throwable, Unit>) error -> loadAccounts$lambda$10(presenter, error);
         b_2 subscription = withProgress.a(successConsumer, o -> loadAccounts$lambda$11(onError, o));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         this.addDisposable(subscription);

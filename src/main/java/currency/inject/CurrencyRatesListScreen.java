@@ -4,7 +4,7 @@ import E0.d_2;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.e_2;
 import J0.k_2;
@@ -68,9 +68,9 @@ public final class CurrencyRatesListScreen {
 
     public static final void RatesListScreen(
             final CurrencyRatesListState state,
-            a_2<C_2> onRefresh,
-            a_2<C_2> onNavigationClick,
-            a_2<C_2> onActionClick,
+            a_2<Unit> onRefresh,
+            a_2<Unit> onNavigationClick,
+            a_2<Unit> onActionClick,
             l_2 composer,
             final int changed,
             final int defaults
@@ -120,7 +120,7 @@ public final class CurrencyRatesListScreen {
                 // later passes read back the same lambda instance.
                 Object cachedRefresh = restartComposer.A();
                 if (cachedRefresh == l_2.a.a()) {
-                    cachedRefresh = (a_2<C_2>) () -> ignoreFirstAction();
+                    cachedRefresh = (a_2<Unit>) () -> ignoreFirstAction();
                     restartComposer.s(cachedRefresh);
                 }
                 refreshClick = (a_2) cachedRefresh;
@@ -130,7 +130,7 @@ public final class CurrencyRatesListScreen {
                 restartComposer.T(621425167);
                 Object cachedNavigation = restartComposer.A();
                 if (cachedNavigation == l_2.a.a()) {
-                    cachedNavigation = (a_2<C_2>) () -> ignoreSecondAction();
+                    cachedNavigation = (a_2<Unit>) () -> ignoreSecondAction();
                     restartComposer.s(cachedNavigation);
                 }
                 navigationClick = (a_2) cachedNavigation;
@@ -140,7 +140,7 @@ public final class CurrencyRatesListScreen {
                 restartComposer.T(621426511);
                 Object cachedAction = restartComposer.A();
                 if (cachedAction == l_2.a.a()) {
-                    cachedAction = (a_2<C_2>) () -> ignoreThirdAction();
+                    cachedAction = (a_2<Unit>) () -> ignoreThirdAction();
                     restartComposer.s(cachedAction);
                 }
                 actionClick = (a_2) cachedAction;
@@ -157,7 +157,7 @@ public final class CurrencyRatesListScreen {
             final a_2 topBarActionClick = actionClick;
             // The top bar and body blocks are passed as lambdas. The body reads state directly, so
             // a switch to the placeholder needs no new parameter.
-            ScaffoldKt.PullToRefreshScaffold(isRefreshing, refreshClick, null, d_2.d(550786609, true, new Rv.p_2() {
+            ScaffoldKt.PullToRefreshScaffold(isRefreshing, refreshClick, null, d_2.d(550786609, true, new kotlin.jvm.functions.Function2() {
                 public final void b(l_2 innerComposer, int innerChanged) {
                     // The single-slot short-path rule: the low two bits must equal exactly 2.
                     if ((innerChanged & 3) == 2 && innerComposer.h()) {
@@ -176,9 +176,9 @@ public final class CurrencyRatesListScreen {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     b((l_2) composerArg, ((Number) changedArg).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
-            }, restartComposer, 54), null, 0L, background, d_2.d(-1999060683, true, new Rv.p_2() {
+            }, restartComposer, 54), null, 0L, background, d_2.d(-1999060683, true, new kotlin.jvm.functions.Function2() {
                 public final void b(l_2 innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.h()) {
                         innerComposer.K();
@@ -208,7 +208,7 @@ public final class CurrencyRatesListScreen {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     b((l_2) composerArg, ((Number) changedArg).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), (androidx.compose.runtime.Composer) restartComposer, (dirty & 112) | 12585984, 52);
             if (o_2.M()) {
@@ -228,23 +228,23 @@ public final class CurrencyRatesListScreen {
         }
     }
 
-    private static final C_2 ignoreFirstAction() {
-        return C_2.a;
+    private static final Unit ignoreFirstAction() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 ignoreSecondAction() {
-        return C_2.a;
+    private static final Unit ignoreSecondAction() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 ignoreThirdAction() {
-        return C_2.a;
+    private static final Unit ignoreThirdAction() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 updateRatesListScreen(CurrencyRatesListState state, a_2 onRefresh, a_2 onNavigationClick, a_2 onActionClick, int changed, int defaults, l_2 composer, int recomposeChanged) {
+    private static final Unit updateRatesListScreen(CurrencyRatesListState state, a_2 onRefresh, a_2 onNavigationClick, a_2 onActionClick, int changed, int defaults, l_2 composer, int recomposeChanged) {
         // Bit 0 is set on changed before it is passed back in, so a restarted call differs from a
         // first call.
         RatesListScreen(state, onRefresh, onNavigationClick, onActionClick, composer, M0_2.a(changed | 1), defaults);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -288,7 +288,7 @@ public final class CurrencyRatesListScreen {
             l_2 columnUpdater = G1_2.a(restartComposer);
             G1_2.b(columnUpdater, columnPolicy, node.c());
             G1_2.b(columnUpdater, columnLocals, node.e());
-            Rv.p_2 columnSetHash = node.b();
+            kotlin.jvm.functions.Function2 columnSetHash = node.b();
             if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.A(), columnHash)) {
                 columnUpdater.s(columnHash);
                 columnUpdater.i(columnHash, columnSetHash);
@@ -314,7 +314,7 @@ public final class CurrencyRatesListScreen {
             l_2 rowUpdater = G1_2.a(restartComposer);
             G1_2.b(rowUpdater, rowPolicy, node.c());
             G1_2.b(rowUpdater, rowLocals, node.e());
-            Rv.p_2 rowSetHash = node.b();
+            kotlin.jvm.functions.Function2 rowSetHash = node.b();
             if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.A(), rowHash)) {
                 rowUpdater.s(rowHash);
                 rowUpdater.i(rowHash, rowSetHash);
@@ -349,9 +349,9 @@ public final class CurrencyRatesListScreen {
         }
     }
 
-    private static final C_2 updateHeaderRates(String title, int changed, l_2 composer, int recomposeChanged) {
+    private static final Unit updateHeaderRates(String title, int changed, l_2 composer, int recomposeChanged) {
         HeaderRates(title, composer, M0_2.a(changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -399,7 +399,7 @@ public final class CurrencyRatesListScreen {
             l_2 columnUpdater = G1_2.a(restartComposer);
             G1_2.b(columnUpdater, columnPolicy, node.c());
             G1_2.b(columnUpdater, columnLocals, node.e());
-            Rv.p_2 columnSetHash = node.b();
+            kotlin.jvm.functions.Function2 columnSetHash = node.b();
             if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.A(), columnHash)) {
                 columnUpdater.s(columnHash);
                 columnUpdater.i(columnHash, columnSetHash);
@@ -427,7 +427,7 @@ public final class CurrencyRatesListScreen {
             if (ratesChanged || cachedContent == l_2.a.a()) {
                 // The lambda captures this rates instance, which is why a new rates value must
                 // replace it.
-                cachedContent = (Rv.l_2<x_2, C_2>) listScope -> populateLazyList(rates, listScope);
+                cachedContent = (Rv.l_2<x_2, Unit>) listScope -> populateLazyList(rates, listScope);
                 restartComposer.s(cachedContent);
             }
             Rv.l_2 listContent = (Rv.l_2) cachedContent;
@@ -444,19 +444,19 @@ public final class CurrencyRatesListScreen {
         }
     }
 
-    private static final C_2 updateRatesContent(String infoText, String headerTitle, dw.c_2 rates, int changed, l_2 composer, int recomposeChanged) {
+    private static final Unit updateRatesContent(String infoText, String headerTitle, dw.c_2 rates, int changed, l_2 composer, int recomposeChanged) {
         RatesContent(infoText, headerTitle, rates, composer, M0_2.a(changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Rows come only from rates. An empty list still leaves the header and info text visible above
      * the list.
      */
-    private static final C_2 populateLazyList(dw.c_2 rates, x_2 LazyColumn) {
+    private static final Unit populateLazyList(dw.c_2 rates, x_2 LazyColumn) {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         LazyItemsKt.items(LazyColumn, rates, CurrencyRatesComposableSingletons.INSTANCE.getComparableItemsLambda());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

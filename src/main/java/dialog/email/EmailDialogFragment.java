@@ -13,10 +13,10 @@ import app.res2.ResourceIds2;
 import app.ui.binding.EditFieldButtonsBinding2;
 import base.dialog.BaseDialogFragment;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.x_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -88,14 +88,14 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldButto
         ViewExtensionsKt.setOnClickAction(secondButton, () -> { setupButtons$lambda$2$lambda$1(this); return kotlin.Unit.INSTANCE; });
     }
 
-    private static final C_2 setupButtons$lambda$2$lambda$0(EmailDialogFragment this$0) {
+    private static final Unit setupButtons$lambda$2$lambda$0(EmailDialogFragment this$0) {
         this$0.dismissDialog();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 setupButtons$lambda$2$lambda$1(EmailDialogFragment this$0) {
+    private static final Unit setupButtons$lambda$2$lambda$1(EmailDialogFragment this$0) {
         this$0.getPresenter().send(((EditFieldButtonsBinding2) this$0.getBinding()).editField.getText());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldButto
     }
 
     public static final class Companion {
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

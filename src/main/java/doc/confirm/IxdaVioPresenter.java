@@ -1,6 +1,6 @@
 package doc.confirm;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Gv.r_2;
 import app.api2.ContactService;
 import app.api2.RegistrationStateProvider;
@@ -176,7 +176,7 @@ public final class IxdaVioPresenter extends BasePresenter<IxdaVioView, ContactSe
                             confirmView.showResult(new ConfirmResultModel(r_2.u0(docIds), OrderStatus.Unknown.ERROR,
                                     localizedMessage == null ? "" : localizedMessage));
                         }
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     });
                 }
             } else {

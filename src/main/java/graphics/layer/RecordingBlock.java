@@ -1,6 +1,6 @@
 package graphics.layer;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a block so it can be stored as a layer block.
  */
 final class RecordingBlock extends Lambda implements Rv.l_2 {
-   final Rv.l_2<? super S0.f_2, C_2> block;
+   final Rv.l_2<? super S0.f_2, Unit> block;
 
-   RecordingBlock(Rv.l_2<? super S0.f_2, C_2> block) {
+   RecordingBlock(Rv.l_2<? super S0.f_2, Unit> block) {
       super(1);
       this.block = block;
    }
@@ -25,6 +25,6 @@ final class RecordingBlock extends Lambda implements Rv.l_2 {
    public Object invoke(Object scope) {
       // The argument is cast to S0.c_2; any other type throws ClassCastException.
       this.drawBlock((S0.c_2) scope);
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package graphics.path;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A subclass gets the library loaded before its own static code runs, because Java initializes the
@@ -15,7 +15,7 @@ public abstract class PathNativeLoader {
     }
 
     private static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

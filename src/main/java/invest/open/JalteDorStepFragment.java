@@ -1432,7 +1432,7 @@ public final class JalteDorStepFragment
         // the listener can capture it.
         AccountSelectorAction selector = new AccountSelectorAction(childFragmentManager, this.getReturnInvestAccountController());
         // Choosing an interest account also refreshes the return account selector.
-        this.getInterestAccountController().setOnOpened(item -> { dispatchLoad(selector, item); return Fv.C_2.a; });
+        this.getInterestAccountController().setOnOpened(item -> { dispatchLoad(selector, item); return kotlin.Unit.INSTANCE; });
         field.addActions(selector);
         // The return account's BIC, SWIFT, country and intermediary fields reuse the same three
         // launchers as the interest fields. Only the component name tells the results apart.

@@ -2,7 +2,7 @@ package order.mapper;
 
 import kotlin.collections.CollectionsKt;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.ext.StringExtKt;
 import app.model3.DetailedKeyEsModel;
@@ -34,7 +34,7 @@ public final class OrderMapper extends BaseMapper<DetailedKeyEsModel, DetailedKe
                 from.getPublicKeyAlgorithm(), from.getAlgorithmParamsId(), from.getPublicKey(), from.getCryptoType(), from.getDocType(), from.getDocId(),
                 from.getDocStatus(), from.getEmployeeId(), from.getStatus(),from.getBankBic(), from.getBankName(), mapItems(from.getAttachInfos()),
                 from.getX509Cert(), from.getStorageType(), from.getVisitBankInstructions(), from.getScansInstructions(), from.getIssuerOrganization(),
-                StringExtKt.emptyText(M_2.a));
+                StringExtKt.emptyText(StringCompanionObject.INSTANCE));
 
     }
 

@@ -2,7 +2,7 @@ package payments.qr;
 
 import Rv.l_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import av.y_2;
@@ -19,7 +19,7 @@ import app.model.tablet.PaymentDocument;
  * own instance, changed in place.
  */
 public final class QrDefaultsProcessor implements ModelMapper {
-    public static final Companion Companion = new Companion((h_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     // Presets a constant QR with a 300x300 image and a TTL in minutes.
     private static final PaymentDocument applyDefaults(PaymentDocument document, PaymentDocument paymentDocument) {
@@ -51,7 +51,7 @@ public final class QrDefaultsProcessor implements ModelMapper {
     }
 
     public static final class Companion {
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

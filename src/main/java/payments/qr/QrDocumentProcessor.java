@@ -2,7 +2,7 @@ package payments.qr;
 
 import Gv.J;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import av.y_2;
@@ -42,12 +42,12 @@ public final class QrDocumentProcessor extends AbstractPaymentDocumentSource {
         // Zero is compared against 0.00, i.e. unscaled 0 with scale 2. A zero amount is reset so
         // that it does not appear as a fixed sum.
         if (amount.length() != 0 && Intrinsics.areEqual(new BigDecimal(amount), new BigDecimal(BigInteger.ZERO, 2))) {
-            result.put("AMOUNT", StringExtKt.empty(M_2.a));
+            result.put("AMOUNT", StringExtKt.empty(StringCompanionObject.INSTANCE));
         }
         // Without a TTL value the TTL unit means nothing, so the unit is reset too.
         CharSequence charSequence2 = (CharSequence) result.get("QR_TTL_VALUE");
         if (charSequence2 == null || charSequence2.length() == 0) {
-            result.put("QR_TTL_UNIT", StringExtKt.empty(M_2.a));
+            result.put("QR_TTL_UNIT", StringExtKt.empty(StringCompanionObject.INSTANCE));
         }
         // This runs after the checks above, so the type rules override them. For example, a
         // changeable QR loses AMOUNT even when it is non-zero.
@@ -55,28 +55,28 @@ public final class QrDocumentProcessor extends AbstractPaymentDocumentSource {
         // A changeable QR keeps none of the amount, purpose, VAT, TTL, customer or subscription
         // fields, and IS_CUSTOMER is forced to "0".
         if (Intrinsics.areEqual(qrType, ChangeType.CHANGEABLE.getValue())) {
-            result.put("QR_TTL_UNIT", StringExtKt.empty(M_2.a));
-            result.put("QR_TTL_VALUE", StringExtKt.empty(M_2.a));
-            result.put("AMOUNT", StringExtKt.empty(M_2.a));
-            result.put("PAYMENT_PURPOSE", StringExtKt.empty(M_2.a));
-            result.put("NDS_RATE", StringExtKt.empty(M_2.a));
+            result.put("QR_TTL_UNIT", StringExtKt.empty(StringCompanionObject.INSTANCE));
+            result.put("QR_TTL_VALUE", StringExtKt.empty(StringCompanionObject.INSTANCE));
+            result.put("AMOUNT", StringExtKt.empty(StringCompanionObject.INSTANCE));
+            result.put("PAYMENT_PURPOSE", StringExtKt.empty(StringCompanionObject.INSTANCE));
+            result.put("NDS_RATE", StringExtKt.empty(StringCompanionObject.INSTANCE));
             result.put("IS_CUSTOMER", "0");
-            result.put("CUSTOMER_ID", StringExtKt.empty(M_2.a));
-            result.put("CUSTOMER_NAME", StringExtKt.empty(M_2.a));
-            result.put("SUBSCRIPTION_PURPOSE", StringExtKt.empty(M_2.a));
-            result.put("SUBSCRIPTION_SERVICE_ID", StringExtKt.empty(M_2.a));
-            result.put("SUBSCRIPTION_SERVICE_NAME", StringExtKt.empty(M_2.a));
+            result.put("CUSTOMER_ID", StringExtKt.empty(StringCompanionObject.INSTANCE));
+            result.put("CUSTOMER_NAME", StringExtKt.empty(StringCompanionObject.INSTANCE));
+            result.put("SUBSCRIPTION_PURPOSE", StringExtKt.empty(StringCompanionObject.INSTANCE));
+            result.put("SUBSCRIPTION_SERVICE_ID", StringExtKt.empty(StringCompanionObject.INSTANCE));
+            result.put("SUBSCRIPTION_SERVICE_NAME", StringExtKt.empty(StringCompanionObject.INSTANCE));
         } else if (Intrinsics.areEqual(qrType, ChangeType.CONSTANT.getValue())) {
-            result.put("QR_TTL_UNIT", StringExtKt.empty(M_2.a));
-            result.put("QR_TTL_VALUE", StringExtKt.empty(M_2.a));
+            result.put("QR_TTL_UNIT", StringExtKt.empty(StringCompanionObject.INSTANCE));
+            result.put("QR_TTL_VALUE", StringExtKt.empty(StringCompanionObject.INSTANCE));
             result.put("IS_CUSTOMER", "0");
-            result.put("CUSTOMER_ID", StringExtKt.empty(M_2.a));
-            result.put("CUSTOMER_NAME", StringExtKt.empty(M_2.a));
-            result.put("SUBSCRIPTION_PURPOSE", StringExtKt.empty(M_2.a));
-            result.put("SUBSCRIPTION_SERVICE_ID", StringExtKt.empty(M_2.a));
-            result.put("SUBSCRIPTION_SERVICE_NAME", StringExtKt.empty(M_2.a));
+            result.put("CUSTOMER_ID", StringExtKt.empty(StringCompanionObject.INSTANCE));
+            result.put("CUSTOMER_NAME", StringExtKt.empty(StringCompanionObject.INSTANCE));
+            result.put("SUBSCRIPTION_PURPOSE", StringExtKt.empty(StringCompanionObject.INSTANCE));
+            result.put("SUBSCRIPTION_SERVICE_ID", StringExtKt.empty(StringCompanionObject.INSTANCE));
+            result.put("SUBSCRIPTION_SERVICE_NAME", StringExtKt.empty(StringCompanionObject.INSTANCE));
         } else if (Intrinsics.areEqual(qrType, ChangeType.DISPOSABLE.getValue())) {
-            result.put("DESCRIPTION", StringExtKt.empty(M_2.a));
+            result.put("DESCRIPTION", StringExtKt.empty(StringCompanionObject.INSTANCE));
             CharSequence charSequence3 = (CharSequence) result.get("CUSTOMER_ID");
             if (charSequence3 == null || charSequence3.length() == 0) {
                 CharSequence charSequence4 = (CharSequence) result.get("CUSTOMER_NAME");

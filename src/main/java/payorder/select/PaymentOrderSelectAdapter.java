@@ -1,8 +1,8 @@
 package payorder.select;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -34,16 +34,16 @@ import java.util.Locale;
  */
 public final class PaymentOrderSelectAdapter extends BindingAdapter<SelectPaymentOrderItemModel, ItemSelectPaymentOrderBinding> {
     private final boolean canSelect;
-    private p_2<? super SelectPaymentOrderItemModel, ? super Boolean, C_2> onSelectionChanged;
+    private Function2<? super SelectPaymentOrderItemModel, ? super Boolean, Unit> onSelectionChanged;
 
-    private static final C_2 ignoreSelection(SelectPaymentOrderItemModel unused, boolean selected) {
+    private static final Unit ignoreSelection(SelectPaymentOrderItemModel unused, boolean selected) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unused, "<unused var>");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 notifySelectionChanged(PaymentOrderSelectAdapter adapter, SelectPaymentOrderItemModel item, ItemSelectPaymentOrderBinding binding) {
+    private static final Unit notifySelectionChanged(PaymentOrderSelectAdapter adapter, SelectPaymentOrderItemModel item, ItemSelectPaymentOrderBinding binding) {
         adapter.onSelectionChanged.invoke(item, binding.cbSelect.isChecked());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public PaymentOrderSelectAdapter(boolean canSelect) {
@@ -54,7 +54,7 @@ public final class PaymentOrderSelectAdapter extends BindingAdapter<SelectPaymen
         this.onSelectionChanged = (item, selected) -> ignoreSelection(item, (boolean) selected);
     }
 
-    public final void setOnSelectionChanged(p_2<? super SelectPaymentOrderItemModel, ? super Boolean, C_2> function2) {
+    public final void setOnSelectionChanged(Function2<? super SelectPaymentOrderItemModel, ? super Boolean, Unit> function2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "<set-?>");
         this.onSelectionChanged = function2;
     }

@@ -1,6 +1,6 @@
 package security.keys;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Базовый класс ошибок работы с ключами.
@@ -9,7 +9,7 @@ public abstract class KeyError {
     /**
      * Subclasses pass null here; the argument is never read.
      */
-    public KeyError(h_2 defaultConstructorMarker) {
+    public KeyError(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

@@ -8,7 +8,7 @@ public enum KeyErrorType {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final kotlin.enums.EnumEntries ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries<KeyErrorType> getEntries() {
         return ENTRIES;

@@ -1,10 +1,10 @@
 package snackbar.timer;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.a_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
@@ -25,8 +25,8 @@ public final class SnackbarTimer {
      */
     private long lastShownAt;
     private final Snackbar snackBar;
-    private final a_2<C_2> showAction = () -> runShowAction(this);
-    private final a_2<C_2> hideAction = () -> runHideAction(this);
+    private final a_2<Unit> showAction = () -> runShowAction(this);
+    private final a_2<Unit> hideAction = () -> runHideAction(this);
     private final Runnable showRunnable = () -> invokeShowToPost(showAction);
     private final Runnable hideRunnable = () -> invokeHideToPost(hideAction);
     /**
@@ -36,21 +36,21 @@ public final class SnackbarTimer {
     private boolean showScheduled;
     private boolean hideScheduled;
 
-    private static final C_2 runShowAction(SnackbarTimer timer) {
+    private static final Unit runShowAction(SnackbarTimer timer) {
         timer.showScheduled = false;
         // A hold that arrived after the show was posted suppresses this show.
         if (!timer.held) {
             timer.lastShownAt = System.currentTimeMillis();
             timer.snackBar.V();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 runHideAction(SnackbarTimer timer) {
+    private static final Unit runHideAction(SnackbarTimer timer) {
         timer.hideScheduled = false;
         timer.lastShownAt = -1L;
         timer.snackBar.x();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeShowToCancel(a_2 action) {
@@ -118,7 +118,7 @@ public final class SnackbarTimer {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package ui.animation;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import g1.V_2;
 
@@ -28,6 +28,6 @@ final class PlaceChildrenBlock extends kotlin.jvm.internal.Lambda implements Rv.
     @Override
     public Object invoke(Object p1) {
         placeChildren((V_2.a_2) p1);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package ui.appbar;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.a_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,9 +15,9 @@ public final class ActionMenuItem {
     private final String title;
     private final Integer iconRes;
     private final OverflowMode overflowMode;
-    private final a_2<C_2> action;
+    private final a_2<Unit> action;
 
-    public ActionMenuItem(String title, Integer iconRes, OverflowMode overflowMode, a_2<C_2> action) {
+    public ActionMenuItem(String title, Integer iconRes, OverflowMode overflowMode, a_2<Unit> action) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(overflowMode, "overflowMode");
         Intrinsics.checkNotNullParameter(action, "action");
@@ -28,13 +28,13 @@ public final class ActionMenuItem {
     }
 
     // Default-arguments constructor: bit 2 defaults iconRes, bit 4 defaults overflowMode.
-    public ActionMenuItem(String title, Integer iconRes, OverflowMode overflowMode, a_2 action, int defaultsMask, h_2 marker) {
+    public ActionMenuItem(String title, Integer iconRes, OverflowMode overflowMode, a_2 action, int defaultsMask, DefaultConstructorMarker marker) {
         // A defaulted iconRes becomes null, and a defaulted overflowMode becomes IF_NECESSARY.
         // Title and action always come from the caller.
         this(title, (defaultsMask & 2) != 0 ? null : iconRes, (defaultsMask & 4) != 0 ? OverflowMode.IF_NECESSARY : overflowMode, action);
     }
 
-    public final a_2<C_2> getAction() {
+    public final a_2<Unit> getAction() {
         return this.action;
     }
 

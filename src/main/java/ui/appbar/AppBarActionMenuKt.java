@@ -1,12 +1,12 @@
 package ui.appbar;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.e_2;
 
 import Q0.r0_2;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 import Rv.q_2;
 
 import dw.c_2;
@@ -117,14 +117,14 @@ public final class AppBarActionMenuKt {
      * Both restart paths rerun the whole call with the original arguments, so the empty-list check
      * is evaluated again each time.
      */
-    private static final C_2 recomposeEmptyAppBarActionMenu(E_2 scope, c_2 items, int maxVisible, int changed, int defaults, l_2 composer, int force) {
+    private static final Unit recomposeEmptyAppBarActionMenu(E_2 scope, c_2 items, int maxVisible, int changed, int defaults, l_2 composer, int force) {
         appBarActionMenu(scope, items, maxVisible, composer, M0_2.a(changed | 1), defaults);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 recomposeAppBarActionMenu(E_2 scope, c_2 items, int maxVisible, int changed, int defaults, l_2 composer, int force) {
+    private static final Unit recomposeAppBarActionMenu(E_2 scope, c_2 items, int maxVisible, int changed, int defaults, l_2 composer, int force) {
         appBarActionMenu(scope, items, maxVisible, composer, M0_2.a(changed | 1), defaults);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -147,7 +147,7 @@ public final class AppBarActionMenuKt {
                 $composer.G(-1590310730, item);
                 if (item.getIconRes() != null) {
                     $composer.T(-2054954335);
-                    T.a(item.getAction(), null, false, null, (p_2) E0.d_2.d(203645961, true, new p_2() {
+                    T.a(item.getAction(), null, false, null, (Function2) E0.d_2.d(203645961, true, new Function2() {
                         public final void invoke(l_2 composer2, int changed2) {
                             if ((changed2 & 3) == 2 && composer2.h()) {
                                 composer2.K();
@@ -167,7 +167,7 @@ public final class AppBarActionMenuKt {
                         @Override
                         public Object invoke(Object p1, Object p2) {
                             invoke((l_2) p1, ((Number) p2).intValue());
-                            return C_2.a;
+                            return Unit.INSTANCE;
                         }
                     }, $composer, 54), $composer, 24576, 14);
                     $composer.N();
@@ -194,7 +194,7 @@ public final class AppBarActionMenuKt {
                         @Override
                         public Object i(Object p1, Object p2, Object p3) {
                             invoke((E_2) p1, (l_2) p2, ((Number) p3).intValue());
-                            return C_2.a;
+                            return Unit.INSTANCE;
                         }
                     }, $composer, 54), $composer, 805306368, 382);
                     $composer.N();
@@ -211,9 +211,9 @@ public final class AppBarActionMenuKt {
         }
     }
 
-    private static final C_2 recomposeActions(c_2 items, int changed, l_2 composer, int force) {
+    private static final Unit recomposeActions(c_2 items, int changed, l_2 composer, int force) {
         renderActions(items, composer, M0_2.a(changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -275,7 +275,7 @@ public final class AppBarActionMenuKt {
             l_2 updater = G1_2.a($composer);
             G1_2.b(updater, measurePolicy, node.c());
             G1_2.b(updater, localMap, node.e());
-            p_2 setCompositeKeyHash = node.b();
+            Function2 setCompositeKeyHash = node.b();
             if (updater.e() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setCompositeKeyHash);
@@ -287,7 +287,7 @@ public final class AppBarActionMenuKt {
             // reused.
             Object showAction = $composer.A();
             if (showAction == composerCompanion.a()) {
-                showAction = (Rv.a_2<C_2>) () -> showMenu(expanded);
+                showAction = (Rv.a_2<Unit>) () -> showMenu(expanded);
                 $composer.s(showAction);
             }
             Rv.a_2 onShow = (Rv.a_2) showAction;
@@ -297,7 +297,7 @@ public final class AppBarActionMenuKt {
             $composer.T(413056470);
             Object dismissAction = $composer.A();
             if (dismissAction == composerCompanion.a()) {
-                dismissAction = (Rv.a_2<C_2>) () -> hideMenu(expanded);
+                dismissAction = (Rv.a_2<Unit>) () -> hideMenu(expanded);
                 $composer.s(dismissAction);
             }
             Rv.a_2 onDismiss = (Rv.a_2) dismissAction;
@@ -319,7 +319,7 @@ public final class AppBarActionMenuKt {
                             boolean invalid = composer2.S(item);
                             Object clickAction = composer2.A();
                             if (invalid || clickAction == l_2.a.a()) {
-                                clickAction = (Rv.a_2<C_2>) () -> onItemClick(expanded, item);
+                                clickAction = (Rv.a_2<Unit>) () -> onItemClick(expanded, item);
                                 composer2.s(clickAction);
                             }
                             Rv.a_2 onClick = (Rv.a_2) clickAction;
@@ -343,7 +343,7 @@ public final class AppBarActionMenuKt {
                                 @Override
                                 public Object i(Object p1, Object p2, Object p3) {
                                     invoke((E_2) p1, (l_2) p2, ((Number) p3).intValue());
-                                    return C_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             }, composer2, 54), composer2, 196608, 30);
                             composer2.Q();
@@ -357,7 +357,7 @@ public final class AppBarActionMenuKt {
                 @Override
                 public Object i(Object p1, Object p2, Object p3) {
                     invoke((h0.h_2) p1, (l_2) p2, ((Number) p3).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             }, $composer, 54), $composer, 1572912, 60);
             $composer.u();
@@ -371,34 +371,34 @@ public final class AppBarActionMenuKt {
         }
     }
 
-    private static final C_2 hideMenu(p0_2 expanded) {
+    private static final Unit hideMenu(p0_2 expanded) {
         expanded.setValue(Boolean.FALSE);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 showMenu(p0_2 expanded) {
+    private static final Unit showMenu(p0_2 expanded) {
         expanded.setValue(Boolean.TRUE);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Closes the menu before running the action, so the menu stays closed even if the action
      * throws.
      */
-    private static final C_2 onItemClick(p0_2 expanded, ActionMenuItem item) {
+    private static final Unit onItemClick(p0_2 expanded, ActionMenuItem item) {
         expanded.setValue(Boolean.FALSE);
         item.getAction().invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 recomposeDropDownMenu(c_2 items, int changed, l_2 composer, int force) {
+    private static final Unit recomposeDropDownMenu(c_2 items, int changed, l_2 composer, int force) {
         renderDropDownMenu(items, composer, M0_2.a(changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 recomposeEmptyDropDownMenu(c_2 items, int changed, l_2 composer, int force) {
+    private static final Unit recomposeEmptyDropDownMenu(c_2 items, int changed, l_2 composer, int force) {
         renderDropDownMenu(items, composer, M0_2.a(changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

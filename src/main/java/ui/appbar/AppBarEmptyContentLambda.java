@@ -1,6 +1,6 @@
 package ui.appbar;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.q_2;
 
@@ -36,6 +36,6 @@ final class AppBarEmptyContentLambda implements q_2 {
     @Override
     public Object i(Object obj, Object obj2, Object obj3) {
         render((E_2) obj, (l_2) obj2, ((Number) obj3).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package ui.appbar;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.e_2;
 
 import Q0.r0_2;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import g1.H_2;
 
@@ -30,7 +30,7 @@ import w0.y_2;
  * Stacks five sample bars: three inside a provided content color, one with no provided color, and
  * one with a custom title.
  */
-final class ColorSamplesLambda implements p_2 {
+final class ColorSamplesLambda implements Function2 {
     public static final ColorSamplesLambda INSTANCE = new ColorSamplesLambda();
 
     public final void render(l_2 $composer, int $changed) {
@@ -60,7 +60,7 @@ final class ColorSamplesLambda implements p_2 {
             l_2 updaterComposer = G1_2.a($composer);
             G1_2.b(updaterComposer, measurePolicy, companion2.c());
             G1_2.b(updaterComposer, currentCompositionLocalMap, companion2.e());
-            p_2 setCompositeKeyHash = companion2.b();
+            Function2 setCompositeKeyHash = companion2.b();
             // The key hash is written only when e() is true or A() differs from it, so an
             // unchanged hash is skipped.
             if (updaterComposer.e() || !kotlin.jvm.internal.Intrinsics.areEqual(updaterComposer.A(), compositeKeyHash)) {
@@ -93,6 +93,6 @@ final class ColorSamplesLambda implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         render((l_2) obj, ((Number) obj2).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

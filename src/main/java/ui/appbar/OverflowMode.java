@@ -1,7 +1,7 @@
 package ui.appbar;
 
 import kotlin.enums.EnumEntries;
-import Lv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Decides where an item goes: on the bar, in the overflow menu, or nowhere.
@@ -15,7 +15,7 @@ public enum OverflowMode {
      */
     NOT_SHOWN;
 
-    private static final EnumEntries $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<OverflowMode> getEntries() {
         return $ENTRIES;

@@ -1,15 +1,15 @@
 package ui.appbar;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ui.compose.IconResIds;
 
 import w0.l_2;
 import w0.o_2;
 
-final class PrimaryColorTextLambda implements p_2 {
+final class PrimaryColorTextLambda implements Function2 {
     public static final PrimaryColorTextLambda INSTANCE = new PrimaryColorTextLambda();
 
     public final void render(l_2 $composer, int $changed) {
@@ -33,6 +33,6 @@ final class PrimaryColorTextLambda implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         render((l_2) obj, ((Number) obj2).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ui.attachments;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.l_2;
 
@@ -54,7 +54,7 @@ public final class ActionBottomSheetDialogContent {
       boolean listChanged = (i1 & 14) == 4;
       Object A = g.A();
       if (listChanged || A == w0.l_2.a.a()) {
-        A = (Rv.l_2<x_2, C_2>) lazyListScope -> actionListContent(listOfActions, lazyListScope);
+        A = (Rv.l_2<x_2, Unit>) lazyListScope -> actionListContent(listOfActions, lazyListScope);
         g.s(A);
       }
       Rv.l_2 content = (Rv.l_2) A;
@@ -74,15 +74,15 @@ public final class ActionBottomSheetDialogContent {
   /**
    * Each model becomes one row, drawn by the shared actionItemContent lambda
    */
-  private static final C_2 actionListContent(f_2<ActionDialogSheetModel> listOfActions, x_2 $this$LazyColumn) {
+  private static final Unit actionListContent(f_2<ActionDialogSheetModel> listOfActions, x_2 $this$LazyColumn) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
     ComparableItemsKt.comparableItems($this$LazyColumn, listOfActions, ComposableSingletons.INSTANCE.getActionItemContent());
-    return C_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final C_2 restartActionBottomSheetDialogContent(f_2<ActionDialogSheetModel> listOfActions, int i, w0.l_2 composer, int changed) {
+  private static final Unit restartActionBottomSheetDialogContent(f_2<ActionDialogSheetModel> listOfActions, int i, w0.l_2 composer, int changed) {
     ActionBottomSheetDialogContent(listOfActions, composer, M0_2.a(i | 1));
-    return C_2.a;
+    return Unit.INSTANCE;
   }
 
   public static final l_2 getItemModifier() {

@@ -77,7 +77,7 @@ final class ActionItemLambda implements r_2 {
       l_2 updater = G1_2.a(composer);
       G1_2.b(updater, measurePolicy, nodeCompanion.c());
       G1_2.b(updater, localMap, nodeCompanion.e());
-      Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
+      kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
       // The key hash is written only when updater.e() is true or the stored value differs from
       // compositeKeyHash
       if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
@@ -110,6 +110,6 @@ final class ActionItemLambda implements r_2 {
     // Casts follow the order of invoke's parameters; a wrong argument type throws
     // ClassCastException
     invoke((j0.c_2) o, (ActionDialogSheetModel) o1, (l_2) o2, ((Number) o3).intValue());
-    return Fv.C_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

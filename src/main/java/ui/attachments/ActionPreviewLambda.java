@@ -1,9 +1,9 @@
 package ui.attachments;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.a_2;
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.res2.ColorIds;
 
@@ -15,18 +15,18 @@ import w0.o_2;
 /**
  * Sample content with two actions whose handlers do nothing
  */
-final class ActionPreviewLambda implements p_2 {
+final class ActionPreviewLambda implements Function2 {
   public static final ActionPreviewLambda INSTANCE = new ActionPreviewLambda();
 
   ActionPreviewLambda() {
   }
 
-  private static final C_2 onDownloadClick() {
-    return C_2.a;
+  private static final Unit onDownloadClick() {
+    return Unit.INSTANCE;
   }
 
-  private static final C_2 onViewClick() {
-    return C_2.a;
+  private static final Unit onViewClick() {
+    return Unit.INSTANCE;
   }
 
   public final void invoke(l_2 composer, int i) {
@@ -41,7 +41,7 @@ final class ActionPreviewLambda implements p_2 {
       Object A = composer.A();
       l_2.a_2 companion = l_2.a;
       if (A == companion.a()) {
-        A = (a_2<C_2>) () -> onDownloadClick();
+        A = (a_2<Unit>) () -> onDownloadClick();
         composer.s(A);
       }
       a_2 onDownload = (a_2) A;
@@ -52,7 +52,7 @@ final class ActionPreviewLambda implements p_2 {
       composer.T(169231783);
       Object A2 = composer.A();
       if (A2 == companion.a()) {
-        A2 = (a_2<C_2>) () -> onViewClick();
+        A2 = (a_2<Unit>) () -> onViewClick();
         composer.s(A2);
       }
       a_2 onView = (a_2) A2;
@@ -70,6 +70,6 @@ final class ActionPreviewLambda implements p_2 {
   @Override
   public Object invoke(Object o, Object o1) {
     invoke((l_2) o, ((Number) o1).intValue());
-    return C_2.a;
+    return Unit.INSTANCE;
   }
 }

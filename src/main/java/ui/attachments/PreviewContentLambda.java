@@ -1,8 +1,8 @@
 package ui.attachments;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import dialog.compose.ComposeBottomSheetDialogContainerKt;
 
@@ -14,7 +14,7 @@ import w0.o_2;
 /**
  * Shows the two-action sample inside the bottom sheet container
  */
-final class PreviewContentLambda implements p_2 {
+final class PreviewContentLambda implements Function2 {
   public static final PreviewContentLambda INSTANCE = new PreviewContentLambda();
 
   PreviewContentLambda() {
@@ -40,6 +40,6 @@ final class PreviewContentLambda implements p_2 {
   public Object invoke(Object o, Object o1) {
     // Casts follow invoke's parameters; o1 must be a Number
     invoke((l_2) o, ((Number) o1).intValue());
-    return C_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package ui.compose;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w0.l_2;
 import w0.o_2;
@@ -10,11 +10,11 @@ import w0.o_2;
 /**
  * Adapts BasePopup's content into the body PopupContent expects, forwarding with zero flags.
  */
-final class BasePopupContent implements p_2 {
-    final p_2<l_2, Integer, C_2> $content;
+final class BasePopupContent implements Function2 {
+    final Function2<l_2, Integer, Unit> $content;
 
-    BasePopupContent(p_2<? super l_2, ? super Integer, C_2> content) {
-        this.$content = (p_2<l_2, Integer, C_2>) content;
+    BasePopupContent(Function2<? super l_2, ? super Integer, Unit> content) {
+        this.$content = (Function2<l_2, Integer, Unit>) content;
     }
 
     /**
@@ -38,6 +38,6 @@ final class BasePopupContent implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         render((l_2) obj, ((Number) obj2).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

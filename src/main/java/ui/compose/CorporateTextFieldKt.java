@@ -418,7 +418,7 @@ public final class CorporateTextFieldKt {
                      ComposerKt.traceEventStart(-276977084, changed, -1,
                              "com.example.mobile.ui.compose.CorporateTextField.<anonymous> (TextField.kt:108)");
                   }
-                  TextFieldDefaults.INSTANCE.provideLabelTextStyle((Rv.p_2) ComposableLambdaKt.rememberComposableLambda(-707126958, true,
+                  TextFieldDefaults.INSTANCE.provideLabelTextStyle((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-707126958, true,
                           new TextFieldBody(value, innerTextField, finalEnabled, finalSingleLine, finalVisualTransformation, finalInteractionSource, finalIsError, finalLabel, finalPlaceholder, finalLeadingIcon, finalTrailingIcon, finalColors, finalShape), innerComposer, 54), innerComposer,
                           54);
                   if (ComposerKt.isTraceInProgress()) {

@@ -3,12 +3,12 @@ package ui.compose;
 import E0.b_2;
 import E0.d_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.e_2;
 
 import Rv.a_2;
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.window.l_2;
@@ -40,38 +40,38 @@ import w0.o_2;
  * the stored changed and defaults flags are reused.
  */
 public final class PopupKt {
-    private static final C_2 BasePopup$lambda$18(float cornerRadius, float elevation, l_2 positionProvider,
-            a_2 onDismissRequest, J0.l_2 modifier, p_2 content, int changed, int defaults, w0.l_2 composer,
+    private static final Unit BasePopup$lambda$18(float cornerRadius, float elevation, l_2 positionProvider,
+            a_2 onDismissRequest, J0.l_2 modifier, Function2 content, int changed, int defaults, w0.l_2 composer,
             int restartChanged) {
         // Bit 0 is OR-ed into changed. The skip tests below need bit 0 clear before they skip, so
         // the body runs here.
         BasePopup(cornerRadius, elevation, positionProvider, onDismissRequest, modifier, content, composer,
                 w0.M0_2.a(changed | 1), defaults);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 PopupContent$lambda$14(float cornerRadius, float elevation, J0.l_2 modifier,
-            p_2 content, int changed, int defaults, w0.l_2 composer, int restartChanged) {
+    private static final Unit PopupContent$lambda$14(float cornerRadius, float elevation, J0.l_2 modifier,
+            Function2 content, int changed, int defaults, w0.l_2 composer, int restartChanged) {
         PopupContent(cornerRadius, elevation, modifier, content, composer, w0.M0_2.a(changed | 1), defaults);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 PopupHelp$lambda$2(String text, a_2 onDismissRequest, int changed, int defaults,
+    private static final Unit PopupHelp$lambda$2(String text, a_2 onDismissRequest, int changed, int defaults,
             w0.l_2 composer, int restartChanged) {
         PopupHelp(text, onDismissRequest, composer, w0.M0_2.a(changed | 1), defaults);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 PopupList$lambda$8(c_2 values, Rv.l_2 onSelectedItem, J0.l_2 modifier,
+    private static final Unit PopupList$lambda$8(c_2 values, Rv.l_2 onSelectedItem, J0.l_2 modifier,
             a_2 onDismissRequest, Rv.q_2 popupItemContent, int changed, int defaults, w0.l_2 composer,
             int restartChanged) {
         PopupList(values, onSelectedItem, modifier, onDismissRequest, popupItemContent, composer,
                 w0.M0_2.a(changed | 1), defaults);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     // Entry point used by the popup body to render the surface content.
-    public static final void PopupContentLayout(float cornerRadius, float elevation, J0.l_2 modifier, p_2 content,
+    public static final void PopupContentLayout(float cornerRadius, float elevation, J0.l_2 modifier, Function2 content,
             w0.l_2 composer, int changed, int defaults) {
         PopupContent(cornerRadius, elevation, modifier, content, composer, changed, defaults);
     }
@@ -81,7 +81,7 @@ public final class PopupKt {
      * onDismissRequest in bits 4-6 (mask 48). In defaults, bit 0 is text and bit 1 is
      * onDismissRequest.
      */
-    public static final void PopupHelp(final String text, a_2<C_2> onDismissRequest, w0.l_2 parentComposer,
+    public static final void PopupHelp(final String text, a_2<Unit> onDismissRequest, w0.l_2 parentComposer,
             final int changed, final int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         w0.l_2 composer = parentComposer.g(1603327767);
@@ -114,11 +114,11 @@ public final class PopupKt {
             // the flags passed below, so BasePopup checks it instead of treating it as settled.
             BasePopup(E1.h_2.g(10), E1.h_2.g(8), new AnchoredPopupPositioner(composer.E(o0_2.f())), onDismissRequest,
                     androidx.compose.foundation.layout.s_2.u(J0.l_2.a_5, E1.h_2.g(0), E1.h_2.g(234)),
-                    (p_2) d_2.d(1661956066, true, new p_2() {
+                    (Function2) d_2.d(1661956066, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     render((w0.l_2) obj, ((Number) obj2).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Bits 0-1 equal to exactly 2 is the only case where this body may skip.
@@ -162,8 +162,8 @@ public final class PopupKt {
         }
         // The lambda captures the resolved callback (null when defaulted). defaults still carries
         // bit 1, so a restart resolves it the same way.
-        final a_2<C_2> onDismissRequest2 = onDismissRequest;
-        restartScope.a(new p_2() {
+        final a_2<Unit> onDismissRequest2 = onDismissRequest;
+        restartScope.a(new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return PopupKt.PopupHelp$lambda$2(text, onDismissRequest2, changed, defaults, (w0.l_2) obj,
@@ -177,8 +177,8 @@ public final class PopupKt {
      * onDismissRequest and popupItemContent. Defaults bits 0-4 follow the same order.
      */
     public static final <T extends KeyedInfo> void PopupList(final c_2<? extends T> values,
-            final Rv.l_2<? super T, C_2> onSelectedItem, J0.l_2 modifier, a_2<C_2> onDismissRequest,
-            final Rv.q_2<? super T, ? super w0.l_2, ? super Integer, C_2> popupItemContent, w0.l_2 parentComposer,
+            final Rv.l_2<? super T, Unit> onSelectedItem, J0.l_2 modifier, a_2<Unit> onDismissRequest,
+            final Rv.q_2<? super T, ? super w0.l_2, ? super Integer, Unit> popupItemContent, w0.l_2 parentComposer,
             final int changed, final int defaults) {
         int dirty = changed;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "values");
@@ -210,7 +210,7 @@ public final class PopupKt {
             modifier2 = modifier;
         }
         int dismissDefault = defaults & 8;
-        a_2<C_2> onDismissRequest2;
+        a_2<Unit> onDismissRequest2;
         if (dismissDefault != 0) {
             dirty |= 3072;
             onDismissRequest2 = onDismissRequest;
@@ -240,19 +240,19 @@ public final class PopupKt {
             // Corner and elevation values are fixed here, so their slots in the flags are marked,
             // not compared.
             BasePopup(E1.h_2.g(2), E1.h_2.g(3), new AnchorPositionProvider(composer.E(o0_2.f())), onDismissRequest2,
-                    modifier2, (p_2) d_2.d(1978815162, true, new p_2() {
-                private static final C_2 invoke$buildPopupItems(c_2 items, Rv.l_2 onItemSelected,
+                    modifier2, (Function2) d_2.d(1978815162, true, new Function2() {
+                private static final Unit invoke$buildPopupItems(c_2 items, Rv.l_2 onItemSelected,
                         Rv.q_2 itemContent, x_2 lazyListScope) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     LazyListScopeKt.comparableItems(lazyListScope, items,
                             d_2.b(-1284160209, true, new PopupListItem(onItemSelected, itemContent)));
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     render((w0.l_2) obj, ((Number) obj2).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void render(w0.l_2 innerComposer, int innerChanged) {
@@ -276,7 +276,7 @@ public final class PopupKt {
                     // The list builder is recreated only if a check is true or nothing is stored
                     // yet. Otherwise the same instance goes to the list.
                     if (invalid || remembered == w0.l_2.a.a()) {
-                        remembered = (Rv.l_2<x_2, C_2>) lazyListScope -> invoke$buildPopupItems(capturedValues,
+                        remembered = (Rv.l_2<x_2, Unit>) lazyListScope -> invoke$buildPopupItems(capturedValues,
                                 capturedOnSelectedItem, capturedItemContent, lazyListScope);
                         innerComposer.s(remembered);
                     }
@@ -304,8 +304,8 @@ public final class PopupKt {
         // Captures the modifier after default substitution. defaults bit 2 still makes a restart
         // substitute J0.l_2.a_5 again.
         final J0.l_2 modifier3 = modifier2;
-        final a_2<C_2> onDismissRequest3 = onDismissRequest2;
-        restartScope.a(new p_2() {
+        final a_2<Unit> onDismissRequest3 = onDismissRequest2;
+        restartScope.a(new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return PopupKt.PopupList$lambda$8(values, onSelectedItem, modifier3, onDismissRequest3,
@@ -319,7 +319,7 @@ public final class PopupKt {
      * below is bit 0 plus the low bit of each.
      */
     private static final void PopupContent(final float cornerRadius, final float elevation, J0.l_2 modifier,
-            final p_2<? super w0.l_2, ? super Integer, C_2> content, w0.l_2 parentComposer, final int changed,
+            final Function2<? super w0.l_2, ? super Integer, Unit> content, w0.l_2 parentComposer, final int changed,
             final int defaults) {
         int dirty;
         J0.l_2 modifier2;
@@ -359,12 +359,12 @@ public final class PopupKt {
                 o_2.U(-941999238, dirty, -1, "com.example.mobile.ui.compose.PopupContent (Popup.kt:130)");
             }
             // The corner radius goes through h_2.c, and elevation is the sixth argument.
-            m_2.a(modifier2, h_2.c(cornerRadius), 0L, 0L, null, elevation, (p_2) d_2.d(-816952073, true,
-                    new p_2() {
+            m_2.a(modifier2, h_2.c(cornerRadius), 0L, 0L, null, elevation, (Function2) d_2.d(-816952073, true,
+                    new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     render((w0.l_2) obj, ((Number) obj2).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void render(w0.l_2 innerComposer, int innerChanged) {
@@ -376,7 +376,7 @@ public final class PopupKt {
                         o_2.U(-816952073, innerChanged, -1,
                                 "com.example.mobile.ui.compose.PopupContent.<anonymous> (Popup.kt:136)");
                     }
-                    p_2<? super w0.l_2, ? super Integer, C_2> boxContent = content;
+                    Function2<? super w0.l_2, ? super Integer, Unit> boxContent = content;
                     J0.l_2.a_2 companion = J0.l_2.a_5;
                     // Child layout nodes are emitted in a fixed order: measure policy, locals, key
                     // hash, then the materialized modifier.
@@ -398,7 +398,7 @@ public final class PopupKt {
                     w0.l_2 updater = G1_2.a(innerComposer);
                     G1_2.b(updater, measurePolicy, nodeCompanion.c());
                     G1_2.b(updater, localMap, nodeCompanion.e());
-                    p_2 setCompositeKeyHash = nodeCompanion.b();
+                    Function2 setCompositeKeyHash = nodeCompanion.b();
                     // The key hash is written only when updater.e() is true or the stored value
                     // differs from it.
                     if (updater.e() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
@@ -426,7 +426,7 @@ public final class PopupKt {
             return;
         }
         final J0.l_2 modifier4 = modifier2;
-        restartScope.a(new p_2() {
+        restartScope.a(new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return PopupKt.PopupContent$lambda$14(cornerRadius, elevation, modifier4, content, changed, defaults,
@@ -440,7 +440,7 @@ public final class PopupKt {
      * modifier 24576, content 196608. Defaults bits 0-5 follow the same order.
      */
     private static final void BasePopup(final float cornerRadius, final float elevation, final l_2 positionProvider,
-            final a_2<C_2> onDismissRequest, J0.l_2 modifier, final p_2<? super w0.l_2, ? super Integer, C_2> content,
+            final a_2<Unit> onDismissRequest, J0.l_2 modifier, final Function2<? super w0.l_2, ? super Integer, Unit> content,
             w0.l_2 parentComposer, final int changed, final int defaults) {
         int dirty = changed;
         J0.l_2 modifier2;
@@ -490,11 +490,11 @@ public final class PopupKt {
                 o_2.U(-1179258414, dirty, -1, "com.example.mobile.ui.compose.BasePopup (Popup.kt:109)");
             }
             final J0.l_2 popupModifier = modifier2;
-            b_2 popupContent = d_2.d(-503006864, true, new p_2() {
+            b_2 popupContent = d_2.d(-503006864, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     render((w0.l_2) obj, ((Number) obj2).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void render(w0.l_2 innerComposer, int innerChanged) {
@@ -521,7 +521,7 @@ public final class PopupKt {
             // 3072 marks its content slot, and defaults 4 leaves the null third argument at its
             // default.
             int shifted = dirty >> 6;
-            androidx.compose.ui.window.a_2.a(positionProvider, onDismissRequest, null, (p_2) popupContent, composer,
+            androidx.compose.ui.window.a_2.a(positionProvider, onDismissRequest, null, (Function2) popupContent, composer,
                     shifted & 14 | 3072 | shifted & 112, 4);
             if (o_2.M()) {
                 o_2.T();
@@ -534,7 +534,7 @@ public final class PopupKt {
             return;
         }
         final J0.l_2 modifier3 = modifier2;
-        restartScope.a(new p_2() {
+        restartScope.a(new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return PopupKt.BasePopup$lambda$18(cornerRadius, elevation, positionProvider, onDismissRequest,

@@ -2,7 +2,7 @@ package ui.compose;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.e_2;
 
@@ -39,9 +39,9 @@ final class PopupListItem implements r_2 {
         this.$popupItemContent = popupItemContent;
     }
 
-    private static final C_2 invoke$lambda$0(l_2 onSelectedItem, KeyedInfo keyedInfo) {
+    private static final Unit invoke$lambda$0(l_2 onSelectedItem, KeyedInfo keyedInfo) {
         onSelectedItem.invoke(keyedInfo);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(c_2 comparableItems, final KeyedInfo item, w0.l_2 composer, int changed) {
@@ -82,7 +82,7 @@ final class PopupListItem implements r_2 {
         final l_2 onSelectedItem = this.$onSelectedItem;
         Object rememberedClick = composer.A();
         if (invalid || rememberedClick == composerCompanion.a()) {
-            rememberedClick = (Rv.a_2<C_2>) () -> invoke$lambda$0(onSelectedItem, item);
+            rememberedClick = (Rv.a_2<Unit>) () -> invoke$lambda$0(onSelectedItem, item);
             composer.s(rememberedClick);
         }
         Rv.a_2 onClick = (Rv.a_2) rememberedClick;
@@ -109,7 +109,7 @@ final class PopupListItem implements r_2 {
         w0.l_2 updater = G1_2.a(composer);
         G1_2.b(updater, measurePolicy, nodeCompanion.c());
         G1_2.b(updater, localMap, nodeCompanion.e());
-        Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
         if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
             updater.s(compositeKeyHash);
             updater.i(compositeKeyHash, setCompositeKeyHash);
@@ -127,6 +127,6 @@ final class PopupListItem implements r_2 {
     @Override
     public Object d(Object obj, Object obj2, Object obj3, Object obj4) {
         render((c_2) obj, (KeyedInfo) obj2, (w0.l_2) obj3, ((Number) obj4).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

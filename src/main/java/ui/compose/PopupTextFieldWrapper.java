@@ -3,7 +3,7 @@ package ui.compose;
 import androidx.compose.ui.graphics.Shape;
 
 import Rv.l_2;
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import text.paragraph.f0_2;
 
@@ -12,17 +12,17 @@ import t0.H0_2;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 // Restart lambda that calls CorporateTextField again with the captured arguments.
-public final class PopupTextFieldWrapper implements p_2 {
+public final class PopupTextFieldWrapper implements Function2 {
     public final TextFieldValue value;
     public final l_2 onValueChange;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final f0_2 textStyle;
-    public final p_2 label;
-    public final p_2 placeholder;
-    public final p_2 leadingIcon;
-    public final p_2 trailingIcon;
+    public final Function2 label;
+    public final Function2 placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final boolean isError;
     public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
     public final n0.z_2 keyboardOptions;
@@ -38,7 +38,7 @@ public final class PopupTextFieldWrapper implements p_2 {
     public final int contentFlags;
 
     public PopupTextFieldWrapper(TextFieldValue value, l_2 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly,
-            f0_2 textStyle, p_2 label, p_2 placeholder, p_2 leadingIcon, p_2 trailingIcon, boolean isError,
+            f0_2 textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError,
             androidx.compose.ui.text.input.VisualTransformation visualTransformation, n0.z_2 keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean active,
             int minLines, int maxLines, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Shape shape, H0_2 colors, int horizontalPadding,
             int verticalPadding, int contentFlags) {

@@ -2,12 +2,12 @@ package ui.compose;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.e_2;
 
 import Rv.a_2;
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import h0.b_2;
 
@@ -21,11 +21,11 @@ import w0.o_2;
  * Box around the caller's content, padded and aligned by `e_2.a.o()`. It is reached through
  * radioButtonBase as the child of the content alpha provider.
  */
-final class RadioButtonContent implements p_2 {
-    final Rv.q_2<b_2, l_2, Integer, C_2> content;
+final class RadioButtonContent implements Function2 {
+    final Rv.q_2<b_2, l_2, Integer, Unit> content;
 
-    RadioButtonContent(Rv.q_2<? super b_2, ? super l_2, ? super Integer, C_2> content) {
-        this.content = (Rv.q_2<b_2, l_2, Integer, C_2>) content;
+    RadioButtonContent(Rv.q_2<? super b_2, ? super l_2, ? super Integer, Unit> content) {
+        this.content = (Rv.q_2<b_2, l_2, Integer, Unit>) content;
     }
 
     public final void render(l_2 composer, int changed) {
@@ -40,7 +40,7 @@ final class RadioButtonContent implements p_2 {
             }
             J0.l_2 boxModifier = androidx.compose.foundation.layout.p_2.m(androidx.compose.foundation.layout.p_2.k(J0.l_2.a_5,
                     0.0F, h_2.g(6), 1, null), h_2.g(12), 0.0F, 0.0F, 0.0F, 14, null);
-            Rv.q_2<b_2, l_2, Integer, C_2> rowContent = content;
+            Rv.q_2<b_2, l_2, Integer, Unit> rowContent = content;
             g1.H_2 boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(e_2.a.o(), false);
             int compositeKeyHash = w0.h_2.a(composer, 0);
             w0.y_2 localMap = composer.q();
@@ -61,7 +61,7 @@ final class RadioButtonContent implements p_2 {
             l_2 updater = G1_2.a(composer);
             G1_2.b(updater, boxMeasurePolicy, nodeCompanion.c());
             G1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             // The hash is stored only for a new node or when the stored value differs.
             if (updater.e() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
@@ -81,6 +81,6 @@ final class RadioButtonContent implements p_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         render((l_2) o, ((Number) o1).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

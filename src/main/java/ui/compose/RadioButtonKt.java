@@ -2,7 +2,7 @@ package ui.compose;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.e_2;
 import J0.l_2;
@@ -41,7 +41,7 @@ import w0.x_2;
  * separate. A slot of 2 means unchanged, 4 means changed, and 6 means defaulted.
  */
 public final class RadioButtonKt {
-    public static final void radioButton(final String text, final boolean checked, final a_2<C_2> onClick, l_2 modifier, boolean enabled, w0.l_2 $composer, final int $changed, final int $default) {
+    public static final void radioButton(final String text, final boolean checked, final a_2<Unit> onClick, l_2 modifier, boolean enabled, w0.l_2 $composer, final int $changed, final int $default) {
         int $dirty;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         w0.l_2 restartComposer = $composer.g(-717167905);
@@ -122,7 +122,7 @@ public final class RadioButtonKt {
                 @Override
                 public Object i(Object o, Object o1, Object o2) {
                     content((h0.b_2) o, (w0.l_2) o1, ((Number) o2).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54);
             // Shifting by 3 drops text's slot, so checked, onClick, modifier and enabled line up
@@ -147,19 +147,19 @@ public final class RadioButtonKt {
         }
     }
 
-    private static final C_2 radioButtonUpdate(String text, boolean checked, a_2 onClick, l_2 modifier, boolean enabled, int i, int i2, w0.l_2 composer, int i3) {
+    private static final Unit radioButtonUpdate(String text, boolean checked, a_2 onClick, l_2 modifier, boolean enabled, int i, int i2, w0.l_2 composer, int i3) {
         // ORs bit 0 into the caller's `$changed` before re-entering, so the skip test at the top
         // cannot pass on this path.
         radioButton(text, checked, onClick, modifier, enabled, composer, w0.M0_2.a(i | 1), i2);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Selectable row holding the check icon and the caller's content. The whole row and the icon
      * both select.
      */
-    public static final void radioButtonBase(final boolean checked, final a_2<C_2> onClick, l_2 modifier, boolean enabled,
-            final Rv.q_2<? super h0.b_2, ? super w0.l_2, ? super Integer, C_2> content, w0.l_2 $composer, final int $changed, final int $default) {
+    public static final void radioButtonBase(final boolean checked, final a_2<Unit> onClick, l_2 modifier, boolean enabled,
+            final Rv.q_2<? super h0.b_2, ? super w0.l_2, ? super Integer, Unit> content, w0.l_2 $composer, final int $changed, final int $default) {
         int $dirty;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         w0.l_2 restartComposer = $composer.g(-1606251864);
@@ -226,7 +226,7 @@ public final class RadioButtonKt {
             boolean onClickChanged = onClickBits == 32;
             Object actionSlot = restartComposer.A();
             if (onClickChanged || actionSlot == composerCompanion.a()) {
-                actionSlot = (a_2<C_2>) () -> invokeRadioButtonClick(onClick);
+                actionSlot = (a_2<Unit>) () -> invokeRadioButtonClick(onClick);
                 restartComposer.s(actionSlot);
             }
             a_2 selectAction = (a_2) actionSlot;
@@ -252,7 +252,7 @@ public final class RadioButtonKt {
             w0.l_2 updater = G1_2.a(restartComposer);
             G1_2.b(updater, rowMeasurePolicy, nodeCompanion.c());
             G1_2.b(updater, localMap, nodeCompanion.e());
-            Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
             // The hash is written only when the node is new or the stored hash differs.
             if (updater.e() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
@@ -266,7 +266,7 @@ public final class RadioButtonKt {
             // report into the same source.
             checkBoxIcon(checked, onClick, null, enabled, interactionSource, restartComposer, onClickBits | (($dirty & 14) | 24576) | ($dirty & 7168), 4);
             final boolean enabledForAlpha = enabled;
-            P0_2.a(CorporateTheme.instance.getTypography(restartComposer, 6).getBody(), (Rv.p_2) E0.d_2.d(-395454979, true, new Rv.p_2() {
+            P0_2.a(CorporateTheme.instance.getTypography(restartComposer, 6).getBody(), (kotlin.jvm.functions.Function2) E0.d_2.d(-395454979, true, new kotlin.jvm.functions.Function2() {
                 public final void content(w0.l_2 $composer2, int $changed2) {
                     if (($changed2 & 3) == 2 && $composer2.h()) {
                         $composer2.K();
@@ -281,7 +281,7 @@ public final class RadioButtonKt {
                         // 1.0.
                         float alpha = enabledForAlpha ? 1.0F : t0.s_2.a.b($composer2, t0.s_2.b);
                         $composer2.N();
-                        x_2.a(localContentAlpha.d(alpha), (Rv.p_2) E0.d_2.d(1350253245, true, new RadioButtonContent(content), $composer2, 54), $composer2,
+                        x_2.a(localContentAlpha.d(alpha), (kotlin.jvm.functions.Function2) E0.d_2.d(1350253245, true, new RadioButtonContent(content), $composer2, 54), $composer2,
                                 J0_2.i | 0x30);
                         if (o_2.M()) {
                             o_2.T();
@@ -292,7 +292,7 @@ public final class RadioButtonKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     content((w0.l_2) o, ((Number) o1).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, 48);
             restartComposer.u();
@@ -313,23 +313,23 @@ public final class RadioButtonKt {
     /**
      * A null onClick is tolerated; the click then does nothing.
      */
-    private static final C_2 invokeRadioButtonClick(a_2 it) {
+    private static final Unit invokeRadioButtonClick(a_2 it) {
         if (it != null) {
             it.invoke();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 radioButtonBaseUpdate(boolean z, a_2 function0, l_2 modifier, boolean z2, Rv.q_2 function3, int i, int i2, w0.l_2 composer, int i3) {
+    private static final Unit radioButtonBaseUpdate(boolean z, a_2 function0, l_2 modifier, boolean z2, Rv.q_2 function3, int i, int i2, w0.l_2 composer, int i3) {
         radioButtonBase(z, function0, modifier, z2, function3, composer, w0.M0_2.a(i | 1), i2);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Animated check icon. When interactionSource is defaulted (`$default` & 16), it remembers its
      * own source instead.
      */
-    private static final void checkBoxIcon(final boolean checked, final a_2<C_2> onClick, l_2 modifier, boolean enabled, f0.l_2 interactionSource, w0.l_2 $composer, final int $changed, final int $default) {
+    private static final void checkBoxIcon(final boolean checked, final a_2<Unit> onClick, l_2 modifier, boolean enabled, f0.l_2 interactionSource, w0.l_2 $composer, final int $changed, final int $default) {
         int $dirty;
         w0.l_2 restartComposer = $composer.g(1644681266);
         if (($default & 1) != 0) {
@@ -396,7 +396,7 @@ public final class RadioButtonKt {
             boolean invalid$iv = ($dirty & 112) == 32;
             Object it$iv2 = restartComposer.A();
             if (invalid$iv || it$iv2 == w0.l_2.a.a()) {
-                it$iv2 = (a_2<C_2>) () -> invokeAction(onClick);
+                it$iv2 = (a_2<Unit>) () -> invokeAction(onClick);
                 restartComposer.s(it$iv2);
             }
             a_2 clickAction = (a_2) it$iv2;
@@ -444,7 +444,7 @@ public final class RadioButtonKt {
                 @Override
                 public Object i(Object o, Object o1, Object o2) {
                     content((Boolean) o, (w0.l_2) o1, ((Number) o2).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, ($dirty & 14) | 0x6d80, 0);
             if (o_2.M()) {
@@ -462,16 +462,16 @@ public final class RadioButtonKt {
         }
     }
 
-    private static final C_2 invokeAction(a_2 it) {
+    private static final Unit invokeAction(a_2 it) {
         if (it != null) {
             it.invoke();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 checkBoxIconUpdate(boolean z, a_2 function0, l_2 modifier, boolean z2, f0.l_2 interactionSource, int i, int i2, w0.l_2 composer, int i3) {
+    private static final Unit checkBoxIconUpdate(boolean z, a_2 function0, l_2 modifier, boolean z2, f0.l_2 interactionSource, int i, int i2, w0.l_2 composer, int i3) {
         checkBoxIcon(z, function0, modifier, z2, interactionSource, composer, w0.M0_2.a(i | 1), i2);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,8 +1,8 @@
 package ui.compose;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w0.l_2;
 import w0.o_2;
@@ -10,21 +10,21 @@ import w0.o_2;
 /**
  * Draws one cell body by calling content with the index fixed at construction.
  */
-final class RadioGroupItemContent implements p_2 {
+final class RadioGroupItemContent implements Function2 {
 
-        final Rv.q_2<Integer, l_2, Integer, C_2> content;
+        final Rv.q_2<Integer, l_2, Integer, Unit> content;
 
         final int index;
 
-        RadioGroupItemContent(Rv.q_2<? super Integer, ? super l_2, ? super Integer, C_2> content, int index) {
-            this.content = (Rv.q_2<Integer, l_2, Integer, C_2>) content;
+        RadioGroupItemContent(Rv.q_2<? super Integer, ? super l_2, ? super Integer, Unit> content, int index) {
+            this.content = (Rv.q_2<Integer, l_2, Integer, Unit>) content;
             this.index = index;
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
             renderContent((l_2) obj, ((Number) obj2).intValue());
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void renderContent(l_2 composer, int changed) {

@@ -1,8 +1,8 @@
 package ui.compose;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w0.l_2;
 import w0.o_2;
@@ -10,7 +10,7 @@ import w0.o_2;
 /**
  * Content for the lambda13 preview, reached through getLambda12.
  */
-final class ScaffoldLambda12 implements p_2 {
+final class ScaffoldLambda12 implements Function2 {
 
     public static final ScaffoldLambda12 INSTANCE = new ScaffoldLambda12();
 
@@ -35,6 +35,6 @@ final class ScaffoldLambda12 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Content((l_2) obj, ((Number) obj2).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package ui.compose;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w0.l_2;
 import w0.o_2;
@@ -10,7 +10,7 @@ import w0.o_2;
 /**
  * Same layout as lambda10, with lambda11 as the app bar and lambda12 as the content.
  */
-final class ScaffoldLambda13 implements p_2 {
+final class ScaffoldLambda13 implements Function2 {
 
     public static final ScaffoldLambda13 INSTANCE = new ScaffoldLambda13();
 
@@ -26,7 +26,7 @@ final class ScaffoldLambda13 implements p_2 {
             }
             // backgroundPrimary fills both color arguments. getColors is called once for each
             // argument, each time with composer and 6.
-            ScaffoldKt.CorporateScaffold(null, (p_2) ScaffoldSingletons.INSTANCE.getLambda11(), null, CorporateTheme.INSTANCE.getColors(composer, 6).getBackgroundPrimary(), CorporateTheme.INSTANCE.getColors(composer, 6).getBackgroundPrimary(), (p_2) ScaffoldSingletons.INSTANCE.getLambda12(), (androidx.compose.runtime.Composer) composer, 196656, 5);
+            ScaffoldKt.CorporateScaffold(null, (Function2) ScaffoldSingletons.INSTANCE.getLambda11(), null, CorporateTheme.INSTANCE.getColors(composer, 6).getBackgroundPrimary(), CorporateTheme.INSTANCE.getColors(composer, 6).getBackgroundPrimary(), (Function2) ScaffoldSingletons.INSTANCE.getLambda12(), (androidx.compose.runtime.Composer) composer, 196656, 5);
             if (o_2.M()) {
                 o_2.T();
             }
@@ -36,6 +36,6 @@ final class ScaffoldLambda13 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Content((l_2) obj, ((Number) obj2).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package ui.compose;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import t0.g_2;
 
@@ -12,7 +12,7 @@ import w0.o_2;
 /**
  * Bottom bar for the lambda18 preview.
  */
-final class ScaffoldLambda16 implements p_2 {
+final class ScaffoldLambda16 implements Function2 {
 
     public static final ScaffoldLambda16 INSTANCE = new ScaffoldLambda16();
 
@@ -37,6 +37,6 @@ final class ScaffoldLambda16 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Content((l_2) obj, ((Number) obj2).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ui.compose;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.r_2;
 
@@ -50,6 +50,6 @@ final class ScaffoldLambda19 implements r_2 {
     @Override
     public Object d(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemContent((c_2) obj, ((Number) obj2).intValue(), (l_2) obj3, ((Number) obj4).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

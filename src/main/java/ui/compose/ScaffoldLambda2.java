@@ -1,8 +1,8 @@
 package ui.compose;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w0.l_2;
 import w0.o_2;
@@ -10,7 +10,7 @@ import w0.o_2;
 /**
  * Adds no content: the trace calls are its whole body.
  */
-final class ScaffoldLambda2 implements p_2 {
+final class ScaffoldLambda2 implements Function2 {
 
     public static final ScaffoldLambda2 INSTANCE = new ScaffoldLambda2();
 
@@ -34,6 +34,6 @@ final class ScaffoldLambda2 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Content((l_2) obj, ((Number) obj2).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package ui.compose;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w0.l_2;
 import w0.o_2;
@@ -10,7 +10,7 @@ import w0.o_2;
 /**
  * Adds no content; only o_2.U and o_2.T may run.
  */
-final class ScaffoldLambda4 implements p_2 {
+final class ScaffoldLambda4 implements Function2 {
 
     public static final ScaffoldLambda4 INSTANCE = new ScaffoldLambda4();
 
@@ -36,6 +36,6 @@ final class ScaffoldLambda4 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Content((l_2) obj, ((Number) obj2).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package ui.compose;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w0.l_2;
 import w0.o_2;
@@ -10,7 +10,7 @@ import w0.o_2;
 /**
  * Content for the lambda7 preview, reached through getLambda6.
  */
-final class ScaffoldLambda6 implements p_2 {
+final class ScaffoldLambda6 implements Function2 {
 
     public static final ScaffoldLambda6 INSTANCE = new ScaffoldLambda6();
 
@@ -35,6 +35,6 @@ final class ScaffoldLambda6 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Content((l_2) obj, ((Number) obj2).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ui.compose;
 import E1.h_2;
 import E1.n_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.r_2;
 
@@ -45,7 +45,7 @@ import w0.o_2;
  * behind its right edge.
  */
 public final class SwipeableContentCard {
-    public static final void ActionButtonsContent(Interruptible interruptible, Rv.q_2<? super Interruptible, ? super l_2, ? super Integer, C_2> content, l_2 $composer, int $changed) {
+    public static final void ActionButtonsContent(Interruptible interruptible, Rv.q_2<? super Interruptible, ? super l_2, ? super Integer, Unit> content, l_2 $composer, int $changed) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(interruptible, "<this>");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -89,7 +89,7 @@ public final class SwipeableContentCard {
             l_2 updater = G1_2.a(composer);
             G1_2.b(updater, measurePolicy, nodeCompanion.c());
             G1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
-            Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setCompositeKeyHash);
@@ -109,18 +109,18 @@ public final class SwipeableContentCard {
         }
     }
 
-    private static final C_2 ActionButtonsContent$lambda$14(Interruptible $this_ActionButtonsContent, Rv.q_2 $content, int $$changed, l_2 $composer, int it) {
+    private static final Unit ActionButtonsContent$lambda$14(Interruptible $this_ActionButtonsContent, Rv.q_2 $content, int $$changed, l_2 $composer, int it) {
         // ORing 1 into $changed sets bit 0, so the skip check at 56 fails and the body always runs
         // on restart. The same holds for the other restart lambdas.
         ActionButtonsContent($this_ActionButtonsContent, $content, $composer, w0.M0_2.a($$changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows imageResId as an image whose click goes through clickableAction with the swipe state
      * and a coroutine scope kept across passes.
      */
-    public static final void ActionImage(Interruptible interruptible, int imageResId, Rv.a_2<C_2> onClick, l_2 $composer, int $changed) {
+    public static final void ActionImage(Interruptible interruptible, int imageResId, Rv.a_2<Unit> onClick, l_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(interruptible, "<this>");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         l_2 composer = $composer.g(1102025931);
@@ -162,7 +162,7 @@ public final class SwipeableContentCard {
             boolean invalid = ($dirty & 0x380) == 256;
             Object object2 = composer.A();
             if (invalid || object2 == composerCompanion.a()) {
-                object2 = (Rv.a_2<C_2>) () -> ActionImage$lambda$15$lambda$14(onClick);
+                object2 = (Rv.a_2<Unit>) () -> ActionImage$lambda$15$lambda$14(onClick);
                 composer.s(object2);
             }
             Rv.a_2 clickHandler = (Rv.a_2) object2;
@@ -181,21 +181,21 @@ public final class SwipeableContentCard {
         }
     }
 
-    private static final C_2 ActionImage$lambda$15$lambda$14(Rv.a_2 $onClick) {
+    private static final Unit ActionImage$lambda$15$lambda$14(Rv.a_2 $onClick) {
         $onClick.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 ActionImage$lambda$18(Interruptible $this_ActionImage, int $imageResId, Rv.a_2 $onClick, int $$changed, l_2 $composer, int it) {
+    private static final Unit ActionImage$lambda$18(Interruptible $this_ActionImage, int $imageResId, Rv.a_2 $onClick, int $$changed, l_2 $composer, int it) {
         ActionImage($this_ActionImage, $imageResId, $onClick, $composer, w0.M0_2.a($$changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Front card with zero corner radius and zero border. It is moved by the swipe offset and
      * dragged horizontally through the state's draggable state.
      */
-    private static final void HorizontallyDraggableCard(Interruptible $this_HorizontallyDraggableCard, Rv.q_2<? super Interruptible, ? super l_2, ? super Integer, C_2> content, l_2 $composer, int $changed) {
+    private static final void HorizontallyDraggableCard(Interruptible $this_HorizontallyDraggableCard, Rv.q_2<? super Interruptible, ? super l_2, ? super Integer, Unit> content, l_2 $composer, int $changed) {
         int $dirty = $changed;
         l_2 composer = $composer.g(581146467);
         if (($changed & 6) == 0) {
@@ -231,7 +231,7 @@ public final class SwipeableContentCard {
             composer.N();
             m_2.a(androidx.compose.foundation.gestures.a_2.m(androidx.compose.foundation.layout.n_2.a(cardModifier, offset),
                     $this_HorizontallyDraggableCard.getState().getDraggableState(), d0.A_2.Horizontal, false, null, null, null, 60, null), shape, 0L, 0L, null, borderWidth,
-                    (Rv.p_2) E0.d_2.d(-414383290, true, new Rv.p_2() {
+                    (kotlin.jvm.functions.Function2) E0.d_2.d(-414383290, true, new kotlin.jvm.functions.Function2() {
                 public final void invoke(l_2 innerComposer, int changed) {
                     if ((changed & 3) == 2 && innerComposer.h()) {
                         innerComposer.K();
@@ -250,7 +250,7 @@ public final class SwipeableContentCard {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((l_2) o, ((Number) o1).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composer, 54), composer, 1769472, 28);
             if (o_2.M()) {
@@ -271,17 +271,17 @@ public final class SwipeableContentCard {
         return n_2.c(n_2.d((long) (int) $this_HorizontallyDraggableCard.getState().getOffset() << 32 | 0 & 0xffffffffL));
     }
 
-    private static final C_2 HorizontallyDraggableCard$lambda$32(Interruptible $this_HorizontallyDraggableCard, Rv.q_2 $content, int $$changed, l_2 $composer, int it) {
+    private static final Unit HorizontallyDraggableCard$lambda$32(Interruptible $this_HorizontallyDraggableCard, Rv.q_2 $content, int $$changed, l_2 $composer, int it) {
         HorizontallyDraggableCard($this_HorizontallyDraggableCard, $content, $composer, w0.M0_2.a($$changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * When one is false, only frontContent is shown and nothing can be swiped. When it is true,
      * back and front are measured together and sized to the larger of each dimension.
      */
-    public static final void displaySwipeableCard(boolean one, Rv.q_2<? super Interruptible, ? super l_2, ? super Integer, C_2> backContent, J0.l_2 modifier,
-            Rv.q_2<? super Interruptible, ? super l_2, ? super Integer, C_2> frontContent, l_2 $composer, int $changed, int $default) {
+    public static final void displaySwipeableCard(boolean one, Rv.q_2<? super Interruptible, ? super l_2, ? super Integer, Unit> backContent, J0.l_2 modifier,
+            Rv.q_2<? super Interruptible, ? super l_2, ? super Integer, Unit> frontContent, l_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(backContent, "backContent");
         Intrinsics.checkNotNullParameter(frontContent, "frontContent");
@@ -353,7 +353,7 @@ public final class SwipeableContentCard {
                 l_2 updater = G1_2.a(composer);
                 G1_2.b(updater, measurePolicy, nodeCompanion.c());
                 G1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
-                Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
                 if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                     updater.s(compositeKeyHash);
                     updater.i(compositeKeyHash, setCompositeKeyHash);
@@ -372,10 +372,10 @@ public final class SwipeableContentCard {
                 boolean invalid = ($dirty & 0x1c00) == 2048 | (($dirty & 0x70) == 32 | composer.S(interruptible) | composer.S(swipeState));
                 Object object = composer.A();
                 if (invalid || object == l_2.a.a()) {
-                    object = (Rv.p_2<g1.h0_2, E1.b_2, g1.I_2>) (measureScope, constraints) -> displaySwipeableCard$lambda$10$lambda$8(backContent, interruptible, swipeState, frontContent, measureScope, constraints);
+                    object = (kotlin.jvm.functions.Function2<g1.h0_2, E1.b_2, g1.I_2>) (measureScope, constraints) -> displaySwipeableCard$lambda$10$lambda$8(backContent, interruptible, swipeState, frontContent, measureScope, constraints);
                     composer.s(object);
                 }
-                Rv.p_2 measurePolicy = (Rv.p_2) object;
+                kotlin.jvm.functions.Function2 measurePolicy = (kotlin.jvm.functions.Function2) object;
                 composer.N();
                 // $dirty >> 6 & 0xe moves the modifier's slot (bits 7-9) down to bits 1-3.
                 f0_2.a(cardModifier, measurePolicy, composer, $dirty >> 6 & 0xe, 0);
@@ -402,7 +402,7 @@ public final class SwipeableContentCard {
         // MeasureBack, MeasureFront, Back and Front are separate keys, which keeps the remeasuring
         // subcompositions in placement apart from the first measurements.
         Iterable<g1.G_2> backMeasurables = (Iterable) $this$SubcomposeLayout.q1(FlipState.MeasureBack,
-                (Rv.p_2<? super l_2, ? super Integer, C_2>) (Rv.p_2) E0.d_2.b(-1314929567, true, new Rv.p_2() {
+                (kotlin.jvm.functions.Function2<? super l_2, ? super Integer, Unit>) (kotlin.jvm.functions.Function2) E0.d_2.b(-1314929567, true, new kotlin.jvm.functions.Function2() {
             public final void invoke(l_2 innerComposer, int changed) {
                 if ((changed & 3) == 2 && innerComposer.h()) {
                     innerComposer.K();
@@ -421,7 +421,7 @@ public final class SwipeableContentCard {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((l_2) o, ((Number) o1).intValue());
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }));
         List backs = new ArrayList<>(r_2.v(backMeasurables, 10));
@@ -443,7 +443,7 @@ public final class SwipeableContentCard {
             backHeight.a = Math.max(backHeight.a, placeable.z0());
         }
         Iterable<g1.G_2> frontMeasurables = (Iterable) $this$SubcomposeLayout.q1(FlipState.MeasureFront,
-                (Rv.p_2<? super l_2, ? super Integer, C_2>) (Rv.p_2) E0.d_2.b(-1075570423, true, new Rv.p_2() {
+                (kotlin.jvm.functions.Function2<? super l_2, ? super Integer, Unit>) (kotlin.jvm.functions.Function2) E0.d_2.b(-1075570423, true, new kotlin.jvm.functions.Function2() {
             public final void invoke(l_2 innerComposer, int changed) {
                 if ((changed & 3) == 2 && innerComposer.h()) {
                     innerComposer.K();
@@ -465,7 +465,7 @@ public final class SwipeableContentCard {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((l_2) o, ((Number) o1).intValue());
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }));
         List fronts = new ArrayList<>(r_2.v(frontMeasurables, 10));
@@ -487,11 +487,11 @@ public final class SwipeableContentCard {
         int contentWidth = Math.max(backWidth.a, frontWidth.a);
         int contentHeight = Math.max(backHeight.a, frontHeight.a);
         return J.w1($this$SubcomposeLayout, contentWidth, contentHeight, null,
-                (Rv.l_2<V_2.a_2, C_2>) placementScope -> displaySwipeableCard$lambda$10$lambda$8$lambda$7(backHeight, contentHeight, $this$SubcomposeLayout, backs, frontHeight, fronts,
+                (Rv.l_2<V_2.a_2, Unit>) placementScope -> displaySwipeableCard$lambda$10$lambda$8$lambda$7(backHeight, contentHeight, $this$SubcomposeLayout, backs, frontHeight, fronts,
                 $backContent, $interruptible, constraints, frontWidth, backWidth, $swipeState, $frontContent, placementScope), 4, null);
     }
 
-    private static final C_2 displaySwipeableCard$lambda$10$lambda$8$lambda$7(kotlin.jvm.internal.Ref.IntRef $backHeight, int $contentHeight, g1.h0_2 $this_SubcomposeLayout, List $backs,
+    private static final Unit displaySwipeableCard$lambda$10$lambda$8$lambda$7(kotlin.jvm.internal.Ref.IntRef $backHeight, int $contentHeight, g1.h0_2 $this_SubcomposeLayout, List $backs,
             kotlin.jvm.internal.Ref.IntRef $frontHeight, List $fronts, Rv.q_2 $backContent, Interruptible $interruptible, E1.b_2 $constraints, kotlin.jvm.internal.Ref.IntRef $frontWidth, kotlin.jvm.internal.Ref.IntRef $backWidth,
             SwipeState $swipeState, Rv.q_2 $frontContent, V_2.a_2 $this$layout) {
         Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
@@ -500,7 +500,7 @@ public final class SwipeableContentCard {
         if ($backHeight.a < $contentHeight) {
             // Back content is measured again to fill the full height
             Iterable<g1.G_2> measurables = (Iterable) $this_SubcomposeLayout.q1(FlipState.Back,
-                    (Rv.p_2<? super l_2, ? super Integer, C_2>) (Rv.p_2) E0.d_2.b(-1865870241, true, new Rv.p_2() {
+                    (kotlin.jvm.functions.Function2<? super l_2, ? super Integer, Unit>) (kotlin.jvm.functions.Function2) E0.d_2.b(-1865870241, true, new kotlin.jvm.functions.Function2() {
                 public final void invoke(l_2 innerComposer, int changed) {
                     if ((changed & 3) == 2 && innerComposer.h()) {
                         innerComposer.K();
@@ -519,7 +519,7 @@ public final class SwipeableContentCard {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((l_2) o, ((Number) o1).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             }));
             ArrayList placeables = new ArrayList<>(r_2.v(measurables, 10));
@@ -543,7 +543,7 @@ public final class SwipeableContentCard {
         if ($frontHeight.a < $contentHeight) {
             // Front content is measured again to fill the full height
             Iterable<g1.G_2> measurables = (Iterable) $this_SubcomposeLayout.q1(FlipState.Front,
-                    (Rv.p_2<? super l_2, ? super Integer, C_2>) (Rv.p_2) E0.d_2.b(1203278870, true, new Rv.p_2() {
+                    (kotlin.jvm.functions.Function2<? super l_2, ? super Integer, Unit>) (kotlin.jvm.functions.Function2) E0.d_2.b(1203278870, true, new kotlin.jvm.functions.Function2() {
                 public final void invoke(l_2 innerComposer, int changed) {
                     if ((changed & 3) == 2 && innerComposer.h()) {
                         innerComposer.K();
@@ -563,7 +563,7 @@ public final class SwipeableContentCard {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((l_2) o, ((Number) o1).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             }));
             ArrayList placeables = new ArrayList<>(r_2.v(measurables, 10));
@@ -583,12 +583,12 @@ public final class SwipeableContentCard {
                 V_2.a_2.l($this$layout, placeable, 0, 0, 0.0F, 4, null);
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 displaySwipeableCard$lambda$11(boolean $one, Rv.q_2 $backContent, J0.l_2 $modifier, Rv.q_2 $frontContent, int $$changed, int $$default, l_2 $composer, int it) {
+    private static final Unit displaySwipeableCard$lambda$11(boolean $one, Rv.q_2 $backContent, J0.l_2 $modifier, Rv.q_2 $frontContent, int $$changed, int $$default, l_2 $composer, int it) {
         displaySwipeableCard($one, $backContent, $modifier, $frontContent, $composer, w0.M0_2.a($$changed | 1), $$default);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void access$HorizontallyDraggableCard(Interruptible $this$drawDraggableCard, Rv.q_2 content, l_2 $composer, int $changed) {

@@ -2,9 +2,9 @@ package ui.compose;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import t0.H0_2;
 import t0.Q0_2;
@@ -26,7 +26,7 @@ public final class TextFieldDefaults {
    private TextFieldDefaults() {
    }
 
-   public final void provideLabelTextStyle(p_2<? super l_2, ? super Integer, C_2> content, l_2 $composer, int $changed) {
+   public final void provideLabelTextStyle(Function2<? super l_2, ? super Integer, Unit> content, l_2 $composer, int $changed) {
       int dirty = $changed;
       l_2 composer;
       body: {
@@ -78,7 +78,7 @@ public final class TextFieldDefaults {
       if (scope != null) {
          scope.a((scopeComposer, scopeChanged) -> {
             provideLabelTextStyle(content, scopeComposer, w0.M0_2.a($changed | 1));
-            return C_2.a;
+            return Unit.INSTANCE;
          });
       }
    }

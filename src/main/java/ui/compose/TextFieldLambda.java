@@ -3,25 +3,25 @@ package ui.compose;
 import J0.l_2;
 
 import Rv.a_2;
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one ComponentsKt.recompose call, so a later invoke can repeat that call
  * with the same values.
  */
-public final class TextFieldLambda implements p_2 {
+public final class TextFieldLambda implements Function2 {
     public final boolean flag;
     public final a_2 action;
     public final l_2 value;
-    public final p_2 firstLambda;
-    public final p_2 secondLambda;
+    public final Function2 firstLambda;
+    public final Function2 secondLambda;
     public final long firstLong;
     public final long secondLong;
-    public final p_2 thirdLambda;
+    public final Function2 thirdLambda;
     public final int changed;
     public final int defaults;
 
-    public TextFieldLambda(boolean flag, a_2 action, l_2 value, p_2 firstLambda, p_2 secondLambda, long firstLong, long secondLong, p_2 thirdLambda, int changed, int defaults) {
+    public TextFieldLambda(boolean flag, a_2 action, l_2 value, Function2 firstLambda, Function2 secondLambda, long firstLong, long secondLong, Function2 thirdLambda, int changed, int defaults) {
         this.flag = flag;
         this.action = action;
         this.value = value;

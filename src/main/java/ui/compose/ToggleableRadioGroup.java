@@ -1,6 +1,6 @@
 package ui.compose;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import N0.e_2;
 
@@ -42,12 +42,12 @@ public final class ToggleableRadioGroup {
      * A row of text cells, one per option, drawn by RadioGroupForCount: the option at selectedIndex is
      * highlighted and a tap reports the tapped option's index.
      */
-    public static final void RadioGroup(final c_2<String> options, final l_2<? super Integer, C_2> onItemSelected, final int selectedIndex, w0.l_2 composer, final int changed) {
+    public static final void RadioGroup(final c_2<String> options, final l_2<? super Integer, Unit> onItemSelected, final int selectedIndex, w0.l_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(options, "options");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
-        Rv.q_2<Integer, w0.l_2, Integer, C_2> cell = (index, cellComposer, cellChanged) -> {
+        Rv.q_2<Integer, w0.l_2, Integer, Unit> cell = (index, cellComposer, cellChanged) -> {
             P0_2.b(options.get(index), null, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cellComposer, 0, 0, 131070);
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         RadioGroupForCount(options.size(), onItemSelected, selectedIndex, cell, composer, 0);
     }
@@ -57,7 +57,7 @@ public final class ToggleableRadioGroup {
      * neighbours. A count of zero or less gives the bordered row with no cells. onItemSelected
      * fires on every tap, including a tap on the cell that is already highlighted.
      */
-    public static final void RadioGroupForCount(final int count, final l_2<? super Integer, C_2> onItemSelected, final int selectedIndex, final Rv.q_2<? super Integer, ? super w0.l_2, ? super Integer, C_2> composable, w0.l_2 composer, final int changed) {
+    public static final void RadioGroupForCount(final int count, final l_2<? super Integer, Unit> onItemSelected, final int selectedIndex, final Rv.q_2<? super Integer, ? super w0.l_2, ? super Integer, Unit> composable, w0.l_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         Intrinsics.checkNotNullParameter(composable, "composable");
         w0.l_2 groupComposer = composer.g(-1706228918);
@@ -127,7 +127,7 @@ public final class ToggleableRadioGroup {
             w0.l_2 rowUpdater = G1_2.a(groupComposer);
             G1_2.b(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
             G1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-            Rv.p_2 setRowKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 setRowKeyHash = nodeCompanion.b();
             // The key hash is written only when e() is true or the stored value differs from
             // rowKeyHash, so an unchanged hash causes no write.
             if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.A(), rowKeyHash)) {
@@ -150,7 +150,7 @@ public final class ToggleableRadioGroup {
                     // Lambdas may capture only effectively final locals, so the loop counter is
                     // copied first.
                     int index = i;
-                    clickHandler = (Rv.a_2<C_2>) () -> notifyItemSelected(onItemSelected, index);
+                    clickHandler = (Rv.a_2<Unit>) () -> notifyItemSelected(onItemSelected, index);
                     groupComposer.s(clickHandler);
                 }
                 Rv.a_2 onClick = (Rv.a_2) clickHandler;
@@ -181,7 +181,7 @@ public final class ToggleableRadioGroup {
                 w0.l_2 boxUpdater = G1_2.a(groupComposer);
                 G1_2.b(boxUpdater, boxMeasurePolicy, boxNodeCompanion.c());
                 G1_2.b(boxUpdater, boxLocalMap, boxNodeCompanion.e());
-                Rv.p_2 setBoxKeyHash = boxNodeCompanion.b();
+                kotlin.jvm.functions.Function2 setBoxKeyHash = boxNodeCompanion.b();
                 if (boxUpdater.e() || !Intrinsics.areEqual(boxUpdater.A(), boxKeyHash)) {
                     boxUpdater.s(boxKeyHash);
                     boxUpdater.i(boxKeyHash, setBoxKeyHash);
@@ -194,7 +194,7 @@ public final class ToggleableRadioGroup {
                 // This is the same copy, made for the anonymous content class. The loop advances
                 // from this copy, which always equals i.
                 final int itemIndex = i;
-                x_2.a(localContentColor.d(Q0.r0_2.g(theme.a(groupComposer, themeChanged).i())), (Rv.p_2) E0.d_2.d(284827326, true, new Rv.p_2() {
+                x_2.a(localContentColor.d(Q0.r0_2.g(theme.a(groupComposer, themeChanged).i())), (kotlin.jvm.functions.Function2) E0.d_2.d(284827326, true, new kotlin.jvm.functions.Function2() {
                     public final void render(w0.l_2 itemComposer, int itemChanged) {
                         if ((itemChanged & 3) == 2 && itemComposer.h()) {
                             itemComposer.K();
@@ -202,7 +202,7 @@ public final class ToggleableRadioGroup {
                             if (o_2.M()) {
                                 o_2.U(284827326, itemChanged, -1, "com.melrinia.mobile.ui.compose.ToggleableRadioGroup.<anonymous>.<anonymous>.<anonymous> (ToggleableRadioGroup.kt:118)");
                             }
-                            P0_2.a(CorporateTheme.INSTANCE.getTypography(itemComposer, 6).getBody2(), (Rv.p_2) E0.d_2.d(-518738643, true, new RadioGroupItemContent(composable, itemIndex), itemComposer, 54), itemComposer, 48);
+                            P0_2.a(CorporateTheme.INSTANCE.getTypography(itemComposer, 6).getBody2(), (kotlin.jvm.functions.Function2) E0.d_2.d(-518738643, true, new RadioGroupItemContent(composable, itemIndex), itemComposer, 54), itemComposer, 48);
                             if (o_2.M()) {
                                 o_2.T();
                             }
@@ -212,7 +212,7 @@ public final class ToggleableRadioGroup {
                     @Override
                     public Object invoke(Object composerArg, Object changedArg) {
                         render((w0.l_2) composerArg, ((Number) changedArg).intValue());
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, groupComposer, 54), groupComposer, J0_2.i | 48);
                 groupComposer.u();
@@ -246,7 +246,7 @@ public final class ToggleableRadioGroup {
      * One cell is shown per entry in items, each displaying items.get(index) as text. The cell
      * count follows items.size().
      */
-    public static final void RadioGroupForItems(final c_2<String> items, final l_2<? super Integer, C_2> onItemSelected, final int selectedIndex, w0.l_2 composer, final int changed) {
+    public static final void RadioGroupForItems(final c_2<String> items, final l_2<? super Integer, Unit> onItemSelected, final int selectedIndex, w0.l_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         w0.l_2 groupComposer = composer.g(-1504117477);
@@ -271,7 +271,7 @@ public final class ToggleableRadioGroup {
                 @Override
                 public Object i(Object indexArg, Object composerArg, Object changedArg) {
                     invoke(((Number) indexArg).intValue(), (w0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(int index, w0.l_2 itemComposer, int itemChanged) {
@@ -305,21 +305,21 @@ public final class ToggleableRadioGroup {
         }
     }
 
-    private static final C_2 recomposeRadioGroupForItems(c_2 items, l_2 onItemSelected, int selectedIndex, int changed, w0.l_2 composer, int force) {
+    private static final Unit recomposeRadioGroupForItems(c_2 items, l_2 onItemSelected, int selectedIndex, int changed, w0.l_2 composer, int force) {
         RadioGroupForItems(items, onItemSelected, selectedIndex, composer, w0.M0_2.a(changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Runs on each tap of a cell and passes that cell's index boxed as an Integer.
      */
-    private static final C_2 notifyItemSelected(l_2 onItemSelected, int index) {
+    private static final Unit notifyItemSelected(l_2 onItemSelected, int index) {
         onItemSelected.invoke(Integer.valueOf(index));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 recomposeRadioGroupForCount(int count, l_2 onItemSelected, int selectedIndex, Rv.q_2 composable, int changed, w0.l_2 composer, int force) {
+    private static final Unit recomposeRadioGroupForCount(int count, l_2 onItemSelected, int selectedIndex, Rv.q_2 composable, int changed, w0.l_2 composer, int force) {
         RadioGroupForCount(count, onItemSelected, selectedIndex, composable, composer, w0.M0_2.a(changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ui.compose;
 
 import E1.w_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.paragraph.f0_2;
@@ -207,7 +207,7 @@ public final class Typography {
          * The marker argument is ignored. This constructor only gives a public way to build
          * Companion, and the field above calls it with null.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package ui.document;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +12,7 @@ import w0.M0_2;
  * Restart body of RowDocumentValueKt.renderDoubleValueRow: reruns it with the same arguments and
  * bit 0 ORed into the change flags.
  */
-final class DoubleValueRowUpdater implements Function2<Composer, Integer, C_2> {
+final class DoubleValueRowUpdater implements Function2<Composer, Integer, Unit> {
     private final String leftLabel;
     private final String leftValue;
     private final String rightLabel;
@@ -37,9 +37,9 @@ final class DoubleValueRowUpdater implements Function2<Composer, Integer, C_2> {
     }
 
     @Override
-    public C_2 invoke(Composer composer, Integer force) {
+    public Unit invoke(Composer composer, Integer force) {
         RowDocumentValueKt.renderDoubleValueRow(leftLabel, leftValue, rightLabel, rightValue, modifier, leftStyle, rightStyle, composer,
                 M0_2.a(changed | 1), defaults);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

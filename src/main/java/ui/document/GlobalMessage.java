@@ -2,7 +2,7 @@ package ui.document;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import ui.compose.ColorsKt;
 import ui.compose.CorporateTheme;
@@ -130,10 +130,10 @@ public final class GlobalMessage {
     }
   }
 
-  private static final C_2 restartBaseMessage(String text, long background, J0.l_2 modifier, long borderColor, long textColor, int i, int i2, w0.l_2 composer, int changed) {
+  private static final Unit restartBaseMessage(String text, long background, J0.l_2 modifier, long borderColor, long textColor, int i, int i2, w0.l_2 composer, int changed) {
     // Bit 0 is set on i before it goes through M0_2.a
     BaseMessage(text, background, modifier, borderColor, textColor, composer, M0_2.a(i | 1), i2);
-    return C_2.a;
+    return Unit.INSTANCE;
   }
 
   public static final void ErrorMessage(String str, J0.l_2 modifier, w0.l_2 composer, int i, int i2) {
@@ -182,9 +182,9 @@ public final class GlobalMessage {
     }
   }
 
-  private static final C_2 restartErrorMessage(String str, J0.l_2 modifier, int i, int i2, w0.l_2 composer, int changed) {
+  private static final Unit restartErrorMessage(String str, J0.l_2 modifier, int i, int i2, w0.l_2 composer, int changed) {
     ErrorMessage(str, modifier, composer, M0_2.a(i | 1), i2);
-    return C_2.a;
+    return Unit.INSTANCE;
   }
 
   public static final void InfoMessage(String str, J0.l_2 modifier, w0.l_2 composer, int i, int i2) {
@@ -227,9 +227,9 @@ public final class GlobalMessage {
     }
   }
 
-  private static final C_2 restartInfoMessage(String str, J0.l_2 modifier, int i, int i2, w0.l_2 composer, int changed) {
+  private static final Unit restartInfoMessage(String str, J0.l_2 modifier, int i, int i2, w0.l_2 composer, int changed) {
     InfoMessage(str, modifier, composer, M0_2.a(i | 1), i2);
-    return C_2.a;
+    return Unit.INSTANCE;
   }
 
   static {

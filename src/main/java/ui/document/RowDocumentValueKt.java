@@ -4,7 +4,7 @@ import D1.t_2;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.k_2;
 
@@ -68,7 +68,7 @@ public final class RowDocumentValueKt {
     /**
      * Forwards its arguments unchanged, in the same order, to doubleValueRowInternal.
      */
-    public static C_2 doubleValueRow$default(String leftLabel, String leftValue, String rightLabel, String rightValue, J0.l_2 modifier, RowDocumentStyle leftStyle, RowDocumentStyle rightStyle, int $changed, int $default, w0.l_2 $composer, int force) {
+    public static Unit doubleValueRow$default(String leftLabel, String leftValue, String rightLabel, String rightValue, J0.l_2 modifier, RowDocumentStyle leftStyle, RowDocumentStyle rightStyle, int $changed, int $default, w0.l_2 $composer, int force) {
         return doubleValueRowInternal(leftLabel, leftValue, rightLabel, rightValue, modifier, leftStyle, rightStyle, $changed, $default, $composer, force);
     }
 
@@ -343,7 +343,7 @@ public final class RowDocumentValueKt {
             w0.l_2 rowUpdater = G1_2.a(composer);
             G1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
             G1_2.b(rowUpdater, rowLocals, nodeCompanion.e());
-            Rv.p_2 rowSetHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 rowSetHash = nodeCompanion.b();
             // rowKeyHash is stored again only when e() is true or the stored value differs from
             // it.
             if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.A(), rowKeyHash)) {
@@ -378,7 +378,7 @@ public final class RowDocumentValueKt {
                 w0.l_2 columnUpdater = G1_2.a(composer);
                 G1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                 G1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
-                Rv.p_2 columnSetHash = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 columnSetHash = nodeCompanion.b();
                 if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.A(), columnKeyHash)) {
                     columnUpdater.s(columnKeyHash);
                     columnUpdater.i(columnKeyHash, columnSetHash);
@@ -417,7 +417,7 @@ public final class RowDocumentValueKt {
                 w0.l_2 columnUpdater = G1_2.a(composer);
                 G1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                 G1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
-                Rv.p_2 columnSetHash = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 columnSetHash = nodeCompanion.b();
                 if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.A(), columnKeyHash)) {
                     columnUpdater.s(columnKeyHash);
                     columnUpdater.i(columnKeyHash, columnSetHash);
@@ -455,26 +455,26 @@ public final class RowDocumentValueKt {
      * Restart body. It ORs bit 0 into $changed before passing it to M0_2.a, then reruns
      * renderDoubleValueRow.
      */
-    private static final C_2 doubleValueRowInternal(String leftLabel, String leftValue, String rightLabel, String rightValue, J0.l_2 modifier, RowDocumentStyle leftStyle, RowDocumentStyle rightStyle, int $changed, int $default, w0.l_2 $composer, int force) {
+    private static final Unit doubleValueRowInternal(String leftLabel, String leftValue, String rightLabel, String rightValue, J0.l_2 modifier, RowDocumentStyle leftStyle, RowDocumentStyle rightStyle, int $changed, int $default, w0.l_2 $composer, int force) {
         renderDoubleValueRow(leftLabel, leftValue, rightLabel, rightValue, modifier, leftStyle, rightStyle, $composer, M0_2.a($changed | 1), $default);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart body registered by the empty branch of renderDoubleValueText. It reruns that method
      * with bit 0 ORed into $changed.
      */
-    private static final C_2 doubleValueTextEmptyUpdater(String leftLabel, s1.d_2 leftValue, String rightLabel, s1.d_2 rightValue, J0.l_2 modifier, RowDocumentStyle leftStyle, RowDocumentStyle rightStyle, int $changed, int $default, w0.l_2 $composer, int force) {
+    private static final Unit doubleValueTextEmptyUpdater(String leftLabel, s1.d_2 leftValue, String rightLabel, s1.d_2 rightValue, J0.l_2 modifier, RowDocumentStyle leftStyle, RowDocumentStyle rightStyle, int $changed, int $default, w0.l_2 $composer, int force) {
         renderDoubleValueText(leftLabel, leftValue, rightLabel, rightValue, modifier, leftStyle, rightStyle, $composer, M0_2.a($changed | 1), $default);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart body registered at the normal end of renderDoubleValueText, rerun the same way.
      */
-    private static final C_2 doubleValueTextUpdater(String leftLabel, s1.d_2 leftValue, String rightLabel, s1.d_2 rightValue, J0.l_2 modifier, RowDocumentStyle leftStyle, RowDocumentStyle rightStyle, int $changed, int $default, w0.l_2 $composer, int force) {
+    private static final Unit doubleValueTextUpdater(String leftLabel, s1.d_2 leftValue, String rightLabel, s1.d_2 rightValue, J0.l_2 modifier, RowDocumentStyle leftStyle, RowDocumentStyle rightStyle, int $changed, int $default, w0.l_2 $composer, int force) {
         renderDoubleValueText(leftLabel, leftValue, rightLabel, rightValue, modifier, leftStyle, rightStyle, $composer, M0_2.a($changed | 1), $default);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -668,7 +668,7 @@ public final class RowDocumentValueKt {
             w0.l_2 columnUpdater = G1_2.a(composer);
             G1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             G1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
-            Rv.p_2 columnSetHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 columnSetHash = nodeCompanion.b();
             if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.A(), columnKeyHash)) {
                 columnUpdater.s(columnKeyHash);
                 columnUpdater.i(columnKeyHash, columnSetHash);
@@ -698,24 +698,24 @@ public final class RowDocumentValueKt {
     /**
      * Restart body for renderSingleValueRow. It reruns with bit 0 ORed into $changed.
      */
-    private static final C_2 singleValueRowUpdater(String label, String value, J0.l_2 modifier, RowDocumentStyle style, int $changed, int $default, w0.l_2 $composer, int force) {
+    private static final Unit singleValueRowUpdater(String label, String value, J0.l_2 modifier, RowDocumentStyle style, int $changed, int $default, w0.l_2 $composer, int force) {
         renderSingleValueRow(label, value, modifier, style, $composer, M0_2.a($changed | 1), $default);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart body registered by the empty branch of renderSingleValueText.
      */
-    private static final C_2 singleValueTextInternal(String label, s1.d_2 value, J0.l_2 modifier, RowDocumentStyle style, int $changed, int $default, w0.l_2 $composer, int force) {
+    private static final Unit singleValueTextInternal(String label, s1.d_2 value, J0.l_2 modifier, RowDocumentStyle style, int $changed, int $default, w0.l_2 $composer, int force) {
         renderSingleValueText(label, value, modifier, style, $composer, M0_2.a($changed | 1), $default);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart body registered at the normal end of renderSingleValueText.
      */
-    private static final C_2 singleValueTextUpdater(String label, s1.d_2 value, J0.l_2 modifier, RowDocumentStyle style, int $changed, int $default, w0.l_2 $composer, int force) {
+    private static final Unit singleValueTextUpdater(String label, s1.d_2 value, J0.l_2 modifier, RowDocumentStyle style, int $changed, int $default, w0.l_2 $composer, int force) {
         renderSingleValueText(label, value, modifier, style, $composer, M0_2.a($changed | 1), $default);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package util.version;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import bw.j_2;
 
@@ -53,7 +53,7 @@ public final class VersionComparator implements Comparator<String> {
     }
 
     public static final class Companion {
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -5,5 +5,5 @@ package androidx.compose.runtime.internal;
  * callers want a Kotlin function of 2 to 5 arguments (also under their minified names).
  */
 @SuppressWarnings("rawtypes")
-public interface ComposableLambda extends E0.b_2, Rv.p_2, Rv.Function3, Rv.r_2, Rv.s_2 {
+public interface ComposableLambda extends E0.b_2, kotlin.jvm.functions.Function2, Rv.Function3, Rv.r_2, Rv.s_2 {
 }

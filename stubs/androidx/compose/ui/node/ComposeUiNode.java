@@ -12,7 +12,7 @@ public interface ComposeUiNode extends i1.g_2 {
     /** ComposeUiNode.Companion: the node constructor and the setters (all setters are one). */
     final class Companion extends i1.g_2.a_2 {
         private static final Rv.a_2<ComposeUiNode> CONSTRUCTOR = LayoutNode::new;
-        private static final Rv.p_2<ComposeUiNode, Object, Unit> SETTER = (node, value) -> {
+        private static final kotlin.jvm.functions.Function2<ComposeUiNode, Object, Unit> SETTER = (node, value) -> {
             node.set(value);
             return Unit.INSTANCE;
         };

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import Gv.r_2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.accounts.DocumentAccountProvider;
@@ -72,7 +72,7 @@ public final class AccountResolver {
     public static y_2 resolve$default(AccountResolver accountResolver, String str, DocumentAccountProvider.AccountRequest accountRequest, DocViewMode docViewMode, List list, String str2, int i, Object obj) {
         // Bit 4 of the mask means excludeCurrency was omitted by the caller
         if ((i & 16) != 0) {
-            str2 = StringExtKt.emptyText(M_2.a);
+            str2 = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
         }
         return accountResolver.resolve(str, accountRequest, docViewMode, list, str2);
     }

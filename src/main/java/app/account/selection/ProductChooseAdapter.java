@@ -1,10 +1,10 @@
 package app.account.selection;
 
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import Rv.l_2;
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.adapter.BindingAdapter;
 import app.model3.Topic;
@@ -27,20 +27,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.List;
 
 public final class ProductChooseAdapter extends BindingAdapter<SelectAccountDelegateAdapterItem, ContentCardBinding> {
-    private l_2<? super SelectAccountDelegateAdapterItem, C_2> onItemClick = item -> ignoreItem(item);
-    private p_2<? super Boolean, ? super Topic.Defined, C_2> onFavoriteClick =
+    private l_2<? super SelectAccountDelegateAdapterItem, Unit> onItemClick = item -> ignoreItem(item);
+    private Function2<? super Boolean, ? super Topic.Defined, Unit> onFavoriteClick =
             (selected, newDefaultAccountInfo) -> ignoreChange((boolean) selected, newDefaultAccountInfo);
 
     public ProductChooseAdapter() {
         super(ItemBindingFactory.INSTANCE);
     }
 
-    public final void setOnFavoriteClick(p_2<? super Boolean, ? super Topic.Defined, C_2> function2) {
+    public final void setOnFavoriteClick(Function2<? super Boolean, ? super Topic.Defined, Unit> function2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "<set-?>");
         this.onFavoriteClick = function2;
     }
 
-    public final void setOnItemClick(l_2<? super SelectAccountDelegateAdapterItem, C_2> function1) {
+    public final void setOnItemClick(l_2<? super SelectAccountDelegateAdapterItem, Unit> function1) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onItemClick = function1;
     }
@@ -114,13 +114,13 @@ public final class ProductChooseAdapter extends BindingAdapter<SelectAccountDele
                 () -> { ProductChooseAdapter.invokeFavoriteClick(selectAccountDelegateAdapterItem, adapter); return kotlin.Unit.INSTANCE; });
     }
 
-    private static final C_2 invokeItemClick(app.account.selection.ProductChooseAdapter productChooseAdapter,
+    private static final Unit invokeItemClick(app.account.selection.ProductChooseAdapter productChooseAdapter,
                                              SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem) {
         productChooseAdapter.onItemClick.invoke(selectAccountDelegateAdapterItem);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 invokeFavoriteClick(SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem,
+    private static final Unit invokeFavoriteClick(SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem,
                                                  app.account.selection.ProductChooseAdapter productChooseAdapter) {
         Topic defaultAccountInfo = selectAccountDelegateAdapterItem.getDefaultAccountInfo();
         Topic.Defined defined;
@@ -132,16 +132,16 @@ public final class ProductChooseAdapter extends BindingAdapter<SelectAccountDele
             throw new NoWhenBranchMatchedException();
         }
         productChooseAdapter.onFavoriteClick.invoke(selectAccountDelegateAdapterItem.isSelected(), defined);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 ignoreItem(SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem) {
+    private static final Unit ignoreItem(SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectAccountDelegateAdapterItem, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 ignoreChange(boolean z, Topic.Defined newDefaultAccountInfo) {
+    private static final Unit ignoreChange(boolean z, Topic.Defined newDefaultAccountInfo) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDefaultAccountInfo, "<unused var>");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

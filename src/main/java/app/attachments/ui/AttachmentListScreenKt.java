@@ -2,7 +2,7 @@ package app.attachments.ui;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.e_2;
 import J0.k_2;
@@ -62,7 +62,7 @@ public final class AttachmentListScreenKt {
      * Editable screens get the add button and a flat list, others an expandable list.
      * onAddAttachmentClick is used only in the first, onExpandStateChange only in the second.
      */
-    public static final void AttachmentListScreen(final AttachmentsListScreenState state, final a_2<C_2> onAddAttachmentClick, final l_2<? super AttachmentItemModel, C_2> onDeleteAttachClick, final l_2<? super AttachmentItemModel, C_2> onAttachmentClick, final l_2<? super AttachmentItemModel, C_2> onDownloadCancelClick, final l_2<? super Boolean, C_2> onExpandStateChange, w0.l_2 $composer, final int $changed) {
+    public static final void AttachmentListScreen(final AttachmentsListScreenState state, final a_2<Unit> onAddAttachmentClick, final l_2<? super AttachmentItemModel, Unit> onDeleteAttachClick, final l_2<? super AttachmentItemModel, Unit> onAttachmentClick, final l_2<? super AttachmentItemModel, Unit> onDownloadCancelClick, final l_2<? super Boolean, Unit> onExpandStateChange, w0.l_2 $composer, final int $changed) {
         int $dirty = $changed;
         w0.l_2 $composer2 = $composer.g(1419760912);
         // A slot is filled here only when the caller left its low two bits clear. The check's true
@@ -120,16 +120,16 @@ public final class AttachmentListScreenKt {
         }
     }
 
-    private static final C_2 restartAttachmentListScreen(AttachmentsListScreenState state, a_2 onAddAttachmentClick, l_2 onDeleteAttachClick, l_2 onAttachmentClick, l_2 onDownloadCancelClick, l_2 onExpandStateChange, int $changed, w0.l_2 $composer, int force) {
+    private static final Unit restartAttachmentListScreen(AttachmentsListScreenState state, a_2 onAddAttachmentClick, l_2 onDeleteAttachClick, l_2 onAttachmentClick, l_2 onDownloadCancelClick, l_2 onExpandStateChange, int $changed, w0.l_2 $composer, int force) {
         AttachmentListScreen(state, onAddAttachmentClick, onDeleteAttachClick, onAttachmentClick, onDownloadCancelClick, onExpandStateChange, $composer, M0_2.a($changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Column of the add button (only if isAddAttachmentAvailable), a list title (only if there are
      * attachments) and one row per attachment. With an empty list, at most the button appears.
      */
-    public static final void AttachmentsListForCreate(final AttachmentsListScreenState state, final a_2<C_2> onAddAttachmentClick, final l_2<? super AttachmentItemModel, C_2> onDeleteAttachClick, final l_2<? super AttachmentItemModel, C_2> onAttachmentClick, final l_2<? super AttachmentItemModel, C_2> onDownloadCancelClick, w0.l_2 $composer, final int $changed) {
+    public static final void AttachmentsListForCreate(final AttachmentsListScreenState state, final a_2<Unit> onAddAttachmentClick, final l_2<? super AttachmentItemModel, Unit> onDeleteAttachClick, final l_2<? super AttachmentItemModel, Unit> onAttachmentClick, final l_2<? super AttachmentItemModel, Unit> onDownloadCancelClick, w0.l_2 $composer, final int $changed) {
         int $dirty = $changed;
         w0.l_2 $composer2 = $composer.g(1789567705);
         if (($changed & 6) == 0) {
@@ -177,7 +177,7 @@ public final class AttachmentListScreenKt {
             w0.l_2 $this$m$iv = G1_2.a($composer2);
             G1_2.b($this$m$iv, measurePolicy, nodeCompanion.c());
             G1_2.b($this$m$iv, localMap, nodeCompanion.e());
-            Rv.p_2 block$iv = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 block$iv = nodeCompanion.b();
             if ($this$m$iv.e() || !Objects.equals($this$m$iv.A(), compositeKeyHash)) {
                 $this$m$iv.s(compositeKeyHash);
                 $this$m$iv.i(compositeKeyHash, block$iv);
@@ -220,16 +220,16 @@ public final class AttachmentListScreenKt {
         }
     }
 
-    private static final C_2 restartAttachmentsListForCreate(AttachmentsListScreenState state, a_2 onAddAttachmentClick, l_2 onDeleteAttachClick, l_2 onAttachmentClick, l_2 onDownloadCancelClick, int $changed, w0.l_2 $composer, int force) {
+    private static final Unit restartAttachmentsListForCreate(AttachmentsListScreenState state, a_2 onAddAttachmentClick, l_2 onDeleteAttachClick, l_2 onAttachmentClick, l_2 onDownloadCancelClick, int $changed, w0.l_2 $composer, int force) {
         AttachmentsListForCreate(state, onAddAttachmentClick, onDeleteAttachClick, onAttachmentClick, onDownloadCancelClick, $composer, M0_2.a($changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Read-only variant without an add button. The list folds and unfolds through
      * state.isExpanded() and onExpandStateChange.
      */
-    public static final void AttachmentsListForView(final AttachmentsListScreenState state, final l_2<? super AttachmentItemModel, C_2> onDeleteAttachClick, final l_2<? super AttachmentItemModel, C_2> onAttachmentClick, final l_2<? super AttachmentItemModel, C_2> onDownloadCancelClick, final l_2<? super Boolean, C_2> onExpandStateChange, w0.l_2 $composer, final int $changed) {
+    public static final void AttachmentsListForView(final AttachmentsListScreenState state, final l_2<? super AttachmentItemModel, Unit> onDeleteAttachClick, final l_2<? super AttachmentItemModel, Unit> onAttachmentClick, final l_2<? super AttachmentItemModel, Unit> onDownloadCancelClick, final l_2<? super Boolean, Unit> onExpandStateChange, w0.l_2 $composer, final int $changed) {
         int $dirty = $changed;
         w0.l_2 $composer2 = $composer.g(-1208627567);
         if (($changed & 6) == 0) {
@@ -282,7 +282,7 @@ public final class AttachmentListScreenKt {
                 @Override
                 public Object d(Object scope, Object item, Object composer, Object changed) {
                     invoke((h0.h_2) scope, (KeyedInfo) item, (w0.l_2) composer, ((Number) changed).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             }, $composer2, 54), (androidx.compose.runtime.Composer) $composer2, $dirty << 3 & 0x70000 | 0x6000000, 128);
             if (o_2.M()) {
@@ -295,9 +295,9 @@ public final class AttachmentListScreenKt {
         }
     }
 
-    private static final C_2 restartAttachmentsListForView(AttachmentsListScreenState state, l_2 onDeleteAttachClick, l_2 onAttachmentClick, l_2 onDownloadCancelClick, l_2 onExpandStateChange, int $changed, w0.l_2 $composer, int force) {
+    private static final Unit restartAttachmentsListForView(AttachmentsListScreenState state, l_2 onDeleteAttachClick, l_2 onAttachmentClick, l_2 onDownloadCancelClick, l_2 onExpandStateChange, int $changed, w0.l_2 $composer, int force) {
         AttachmentsListForView(state, onDeleteAttachClick, onAttachmentClick, onDownloadCancelClick, onExpandStateChange, $composer, M0_2.a($changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -312,29 +312,29 @@ public final class AttachmentListScreenKt {
      * deleteCompletedAttachment and deleteUriAttachment both call onDeleteAttachClick. Each icon
      * or row click gets its own stored callback.
      */
-    private static final C_2 openAttachmentByIcon(l_2 $onAttachmentClick, AttachmentItemModel $item) {
+    private static final Unit openAttachmentByIcon(l_2 $onAttachmentClick, AttachmentItemModel $item) {
         $onAttachmentClick.invoke($item);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 deleteCompletedAttachment(l_2 $onDeleteAttachClick, AttachmentItemModel $item) {
+    private static final Unit deleteCompletedAttachment(l_2 $onDeleteAttachClick, AttachmentItemModel $item) {
         $onDeleteAttachClick.invoke($item);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 cancelAttachmentDownload(l_2 $onDownloadCancelClick, AttachmentItemModel $item) {
+    private static final Unit cancelAttachmentDownload(l_2 $onDownloadCancelClick, AttachmentItemModel $item) {
         $onDownloadCancelClick.invoke($item);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 deleteUriAttachment(l_2 $onDeleteAttachClick, AttachmentItemModel $item) {
+    private static final Unit deleteUriAttachment(l_2 $onDeleteAttachClick, AttachmentItemModel $item) {
         $onDeleteAttachClick.invoke($item);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 openAttachment(l_2 $onAttachmentClick, AttachmentItemModel $item) {
+    private static final Unit openAttachment(l_2 $onAttachmentClick, AttachmentItemModel $item) {
         $onAttachmentClick.invoke($item);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -343,7 +343,7 @@ public final class AttachmentListScreenKt {
      * deletes, in the primary colour. ErrorSource shows a close icon that calls
      * onDownloadCancelClick, in the link colour.
      */
-    private static final void renderAttachmentItem(final AttachmentItemModel item, final l_2<? super AttachmentItemModel, C_2> onDeleteAttachClick, final l_2<? super AttachmentItemModel, C_2> onAttachmentClick, final l_2<? super AttachmentItemModel, C_2> onDownloadCancelClick, w0.l_2 $composer, final int $changed) {
+    private static final void renderAttachmentItem(final AttachmentItemModel item, final l_2<? super AttachmentItemModel, Unit> onDeleteAttachClick, final l_2<? super AttachmentItemModel, Unit> onAttachmentClick, final l_2<? super AttachmentItemModel, Unit> onDownloadCancelClick, w0.l_2 $composer, final int $changed) {
         int $dirty = $changed;
         w0.l_2 $composer2 = $composer.g(-426322833);
         if (($changed & 6) == 0) {
@@ -379,7 +379,7 @@ public final class AttachmentListScreenKt {
                     boolean invalid$iv4 = ($dirty & 0x70) == 32 || ($dirty & 0xe) == 4;
                     Object it$iv4 = $composer2.A();
                     if (invalid$iv4 || it$iv4 == w0.l_2.a.a()) {
-                        it$iv4 = (a_2<C_2>) () -> deleteCompletedAttachment(onDeleteAttachClick, item);
+                        it$iv4 = (a_2<Unit>) () -> deleteCompletedAttachment(onDeleteAttachClick, item);
                         $composer2.s(it$iv4);
                     }
                     a_2 onIconClick = (a_2) it$iv4;
@@ -403,7 +403,7 @@ public final class AttachmentListScreenKt {
                     boolean invalid$iv5 = ($dirty & 0x1c00) == 2048 || ($dirty & 0xe) == 4;
                     Object it$iv5 = $composer2.A();
                     if (invalid$iv5 || it$iv5 == w0.l_2.a.a()) {
-                        it$iv5 = (a_2<C_2>) () -> cancelAttachmentDownload(onDownloadCancelClick, item);
+                        it$iv5 = (a_2<Unit>) () -> cancelAttachmentDownload(onDownloadCancelClick, item);
                         $composer2.s(it$iv5);
                     }
                     a_2 onIconClick2 = (a_2) it$iv5;
@@ -421,7 +421,7 @@ public final class AttachmentListScreenKt {
                     boolean invalid$iv = ($dirty & 0x70) == 32 || ($dirty & 0xe) == 4;
                     Object it$iv = $composer2.A();
                     if (invalid$iv || it$iv == w0.l_2.a.a()) {
-                        it$iv = (a_2<C_2>) () -> deleteUriAttachment(onDeleteAttachClick, item);
+                        it$iv = (a_2<Unit>) () -> deleteUriAttachment(onDeleteAttachClick, item);
                         $composer2.s(it$iv);
                     }
                     a_2 onIconClick3 = (a_2) it$iv;
@@ -440,7 +440,7 @@ public final class AttachmentListScreenKt {
                     boolean invalid$iv2 = attachmentClickBits == 256 || itemBits == 4;
                     Object it$iv2 = $composer2.A();
                     if (invalid$iv2 || it$iv2 == w0.l_2.a.a()) {
-                        it$iv2 = (a_2<C_2>) () -> openAttachment(onAttachmentClick, item);
+                        it$iv2 = (a_2<Unit>) () -> openAttachment(onAttachmentClick, item);
                         $composer2.s(it$iv2);
                     }
                     a_2 onClick = (a_2) it$iv2;
@@ -449,7 +449,7 @@ public final class AttachmentListScreenKt {
                     boolean invalid$iv3 = attachmentClickBits == 256 || itemBits == 4;
                     Object it$iv3 = $composer2.A();
                     if (invalid$iv3 || it$iv3 == w0.l_2.a.a()) {
-                        it$iv3 = (a_2<C_2>) () -> openAttachmentByIcon(onAttachmentClick, item);
+                        it$iv3 = (a_2<Unit>) () -> openAttachmentByIcon(onAttachmentClick, item);
                         $composer2.s(it$iv3);
                     }
                     a_2 onIconClick4 = (a_2) it$iv3;
@@ -469,9 +469,9 @@ public final class AttachmentListScreenKt {
         }
     }
 
-    private static final C_2 restartRenderAttachmentItem(AttachmentItemModel item, l_2 onDeleteAttachClick, l_2 onAttachmentClick, l_2 onDownloadCancelClick, int $changed, w0.l_2 $composer, int force) {
+    private static final Unit restartRenderAttachmentItem(AttachmentItemModel item, l_2 onDeleteAttachClick, l_2 onAttachmentClick, l_2 onDownloadCancelClick, int $changed, w0.l_2 $composer, int force) {
         renderAttachmentItem(item, onDeleteAttachClick, onAttachmentClick, onDownloadCancelClick, $composer, M0_2.a($changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
 }

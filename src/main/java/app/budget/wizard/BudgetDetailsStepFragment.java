@@ -1,6 +1,6 @@
 package app.budget.wizard;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.r_2;
 
@@ -138,25 +138,25 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
      * The picker opens on the BUDGET category. Its flag comes from the same
      * CustomerTypeChecker.isAllowed check that adds the third-party keys.
      */
-    private static final C_2 launchChargeCreator(BudgetDetailsStepFragment fragment) {
+    private static final Unit launchChargeCreator(BudgetDetailsStepFragment fragment) {
         c_2<Intent> activityResultLauncher = fragment.chargeCreatorResultLauncher;
         ChargeCreatorThesaurusActivity.Companion companion = ChargeCreatorThesaurusActivity.INSTANCE;
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         activityResultLauncher.a(companion.createIntent(requireContext, BudgetCategory.BUDGET, CustomerTypeChecker.isAllowed(fragment.getWizardOwner().getWizardType())));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The KBK picker receives the wizard owner's title.
      */
-    private static final C_2 launchKbk(BudgetDetailsStepFragment fragment) {
+    private static final Unit launchKbk(BudgetDetailsStepFragment fragment) {
         c_2<Intent> activityResultLauncher = fragment.kbkResultLauncher;
         KbkThesaurusActivity.Companion companion = KbkThesaurusActivity.Companion;
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         activityResultLauncher.a(companion.createIntent(requireContext, fragment.getWizardOwner().getWizardType()));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final WizardPresenter getWizardOwner() {

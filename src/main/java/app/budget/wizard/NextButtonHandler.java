@@ -1,6 +1,6 @@
 package app.budget.wizard;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.a_2;
 
@@ -9,7 +9,7 @@ import Sv.m_2;
 import app.tabs4.BudgetDetailsTab;
 
 /**
- * A zero-argument callback that calls onNextClicked on the wrapped BudgetDetailsTab and returns C_2.a.
+ * A zero-argument callback that calls onNextClicked on the wrapped BudgetDetailsTab and returns Unit.INSTANCE.
  */
 final class NextButtonHandler extends m_2 implements a_2 {
     NextButtonHandler(Object obj) {
@@ -19,7 +19,7 @@ final class NextButtonHandler extends m_2 implements a_2 {
     @Override
     public Object invoke() {
         onNextClicked();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onNextClicked() {

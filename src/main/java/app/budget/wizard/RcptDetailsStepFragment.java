@@ -136,7 +136,7 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
         // The INN presenter drives both the input field and the risk-level message under it.
         innProcessor.bindViews(innEditText, riskLevelMessage);
         // On refresh the indicator is updated too, because its state follows the INN.
-        this.getRcptInnViewProcessor().setOnRefresh(() -> { onViewCreated$lambda$0(this); return Fv.C_2.a; });
+        this.getRcptInnViewProcessor().setOnRefresh(() -> { onViewCreated$lambda$0(this); return kotlin.Unit.INSTANCE; });
 
         InnKppBinder kppProcessor = this.getRcptKppViewProcessor();
         EditFieldView kppField = ((FragmentBudgetWizardRcptDetailsStepBinding)this.getBinding()).efRcptKpp;

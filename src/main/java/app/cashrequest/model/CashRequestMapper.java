@@ -1,8 +1,8 @@
 package app.cashrequest.model;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,10 +77,10 @@ public final class CashRequestMapper implements ModelMapper {
             }
         }
 
-        List<List<C_2>> banksMaybeUpdated = new ArrayList<>();
+        List<List<Unit>> banksMaybeUpdated = new ArrayList<>();
 
         for (ClientInfo.Bank bank : openBanks) {
-            List<C_2> updates = new ArrayList<>();
+            List<Unit> updates = new ArrayList<>();
             List<ClientInfo.Bank.BankAccountInfo> accounts = bank.getAccounts();
 
             for (ClientInfo.Bank.BankAccountInfo account : accounts) {
@@ -90,7 +90,7 @@ public final class CashRequestMapper implements ModelMapper {
                 if (Intrinsics.areEqual(account.getAccountNumber(), payerAccountValue)) {
                     doc.getBankBranchId().setValueSilently(String.valueOf(bank.getIBankCode()));
                 }
-                updates.add(C_2.a);
+                updates.add(Unit.INSTANCE);
             }
 
             banksMaybeUpdated.add(updates);
@@ -98,21 +98,21 @@ public final class CashRequestMapper implements ModelMapper {
 
         // No open bank holds the payer account: clear the branch fields
         if (doc.getBankBranchId().getValue().length() == 0) {
-            doc.getBranchName().setValueSilently(StringExtKt.emptyText(M_2.a));
-            doc.getBranchCode().setValueSilently(StringExtKt.emptyText(M_2.a));
+            doc.getBranchName().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+            doc.getBranchCode().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
 
         // parseBoolean is true only for "true", ignoring case. A missing property or any other
         // text clears the field.
         if (!Boolean.parseBoolean(mapper.systemProperties.getProperty(
                 "DOCUMENTS.CASH_REQUEST.BANKNOTE_LIST.ENABLE"))) {
-            doc.getUseBanknoteList().setValueSilently(StringExtKt.emptyText(M_2.a));
+            doc.getUseBanknoteList().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
 
         // The same parsing rule applies here. Anything but "true" clears the cash details.
         if (!Boolean.parseBoolean(mapper.systemProperties.getProperty(
                 "DOCUMENTS.CASH_REQUEST.CASH_DETAILS.ENABLE"))) {
-            doc.getCashDetails().setValueSilently(StringExtKt.emptyText(M_2.a));
+            doc.getCashDetails().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
 
         return doc;

@@ -2,7 +2,7 @@ package app.cashrequest.ui;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.e_2;
 import J0.k_2;
@@ -72,7 +72,7 @@ public final class ChooseDenominationDialogContentKt {
 
   public static final void ChooseDenominationDialogContent(@NotNull final CashType banknoteType,
       @NotNull final dw.c_2<DenominationDialogModel> denominations,
-      @NotNull final l_2<? super Integer, C_2> onDenominationClick,
+      @NotNull final l_2<? super Integer, Unit> onDenominationClick,
       @Nullable final w0.l_2 $composer, final int $changed) {
     int dirty = $changed;
     Intrinsics.checkNotNullParameter(banknoteType, "banknoteType");
@@ -110,7 +110,7 @@ public final class ChooseDenominationDialogContentKt {
           | ((dirty & 896) == 256 ? 1 : 0);
       Object content = composer.A();
       if (invalid != 0 || content == w0.l_2.a.a()) {
-        content = (l_2<x_2, C_2>) lazyListScope -> buildLazyColumn(denominations, banknoteType, onDenominationClick, lazyListScope);
+        content = (l_2<x_2, Unit>) lazyListScope -> buildLazyColumn(denominations, banknoteType, onDenominationClick, lazyListScope);
         composer.s(content);
       }
       final l_2 lazyContent = (l_2) content;
@@ -129,7 +129,7 @@ public final class ChooseDenominationDialogContentKt {
     }
   }
 
-  private static final C_2 buildLazyColumn(final dw.c_2 denominations, final CashType banknoteType,
+  private static final Unit buildLazyColumn(final dw.c_2 denominations, final CashType banknoteType,
       final l_2 onDenominationClick, final x_2 $this$LazyColumn) {
     Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
 
@@ -160,7 +160,7 @@ public final class ChooseDenominationDialogContentKt {
       @Override
       public Object i(Object scope, Object composer, Object changed) {
         invoke((j0.c_2) scope, (w0.l_2) composer, ((Number) changed).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
       }
     }), 3, null);
 
@@ -193,7 +193,7 @@ public final class ChooseDenominationDialogContentKt {
           final boolean invalid = ($changed & 112) == 32 | $composer.S(onDenominationClick);
           Object onClick = $composer.A();
           if (invalid || onClick == w0.l_2.a.a()) {
-            onClick = (Rv.a_2<C_2>) () -> onDenominationClicked(onDenominationClick, denominationModel);
+            onClick = (Rv.a_2<Unit>) () -> onDenominationClicked(onDenominationClick, denominationModel);
             $composer.s(onClick);
           }
           final Rv.a_2 clickAction = (Rv.a_2) onClick;
@@ -220,7 +220,7 @@ public final class ChooseDenominationDialogContentKt {
           final w0.l_2 updater = G1_2.a($composer);
           G1_2.b(updater, measurePolicy, nodeCompanion.c());
           G1_2.b(updater, localMap, nodeCompanion.e());
-          final Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
+          final kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
           // The key hash is written only on the e() branch or when it differs from the stored
           // value.
           if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
@@ -256,24 +256,24 @@ public final class ChooseDenominationDialogContentKt {
       @Override
       public Object d(Object scope, Object model, Object composer, Object changed) {
         invoke((j0.c_2) scope, (DenominationDialogModel) model, (w0.l_2) composer, ((Number) changed).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
       }
     }));
-    return C_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final C_2 recompose(final CashType banknoteType, final dw.c_2 denominations,
+  private static final Unit recompose(final CashType banknoteType, final dw.c_2 denominations,
       final l_2 onDenominationClick, final int $changed, final w0.l_2 $composer, final int force) {
     // The low bit is set on the forwarded $changed before calling in again.
     ChooseDenominationDialogContent(banknoteType, denominations, onDenominationClick, $composer, M0_2.a($changed | 1));
-    return C_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final C_2 onDenominationClicked(final l_2 onDenominationClick,
+  private static final Unit onDenominationClicked(final l_2 onDenominationClick,
       final DenominationDialogModel denominationModel) {
     // The callback gets the denomination value, not the model.
     onDenominationClick.invoke(denominationModel.getDenomination());
-    return C_2.a;
+    return Unit.INSTANCE;
   }
 
   public static final float getHorizontalPadding() {

@@ -2,7 +2,7 @@ package app.cashrequest.view;
 
 import Fv.x_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.BankBrandChecker;
@@ -287,7 +287,7 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
         /**
          * The argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -23,7 +23,7 @@ public abstract class ItemModel implements Item {
    private final boolean canBeReplied;
 
    // The last parameter only marks this constructor for subclasses; it is not used.
-   public ItemModel(ChatWebimMessage.MessageState messageState, Message.Id id, Message serverMessage, boolean canBeEdited, boolean canBeReplied, Sv.h_2 marker) {
+   public ItemModel(ChatWebimMessage.MessageState messageState, Message.Id id, Message serverMessage, boolean canBeEdited, boolean canBeReplied, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(messageState, id, serverMessage, canBeEdited, canBeReplied);
    }
 

@@ -1,6 +1,6 @@
 package app.chat.messages
 
-import Fv.C_2
+import kotlin.Unit
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -31,8 +31,8 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<C
     /**
      * Kept as fields so the same lambda instances are handed to setListeners.
      */
-    private val agentUpdateListener = { name: String, avatarUrl: String -> onAgentUpdated(name, avatarUrl); C_2.a }
-    private val onlineListener = { isOnline: Boolean -> setOnlineState(isOnline); C_2.a }
+    private val agentUpdateListener = { name: String, avatarUrl: String -> onAgentUpdated(name, avatarUrl); Unit.INSTANCE }
+    private val onlineListener = { isOnline: Boolean -> setOnlineState(isOnline); Unit.INSTANCE }
     private var messages = ArrayList<ItemModel>()
     private var quotedMessage: Message? = null
     private var loading = false
@@ -305,12 +305,12 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<C
             {
                 context.showToast(context.getString(ResourceIds2.messageDeleted))
                 viewOrNull?.setRefreshing(false)
-                C_2.a
+                Unit.INSTANCE
             },
             {
                 context.showToast(context.getString(ResourceIds2.deleteMessageError))
                 viewOrNull?.setRefreshing(false)
-                C_2.a
+                Unit.INSTANCE
             }
         )
         viewOrNull?.setRefreshing(true)
@@ -319,7 +319,7 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<C
 
     private fun editMessage(text: String) {
         quotedMessage?.let { message ->
-            interactor.resendMessage(message, text, { onEditSuccess(); C_2.a }, { onEditFailure(); C_2.a })
+            interactor.resendMessage(message, text, { onEditSuccess(); Unit.INSTANCE }, { onEditFailure(); Unit.INSTANCE })
             viewOrNull?.setRefreshing(true)
         }
 
@@ -417,7 +417,7 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<C
     private fun handlePickedFiles(result: AttachmentList) {
         result.attachments.forEach { attachment ->
             (attachment.viewType as? ActionTarget.UriTarget)?.uri?.let {
-                interactor.uploadImage(it, Rv.l_2 { text: String -> showSendError(text); C_2.a })
+                interactor.uploadImage(it, Rv.l_2 { text: String -> showSendError(text); Unit.INSTANCE })
             }
         }
         if (result.count > 0)
@@ -491,10 +491,10 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<C
                     // it on.
                     interactor.stopChat() {
                         viewOrNull?.showEmptyState()
-                        C_2.a
+                        Unit.INSTANCE
                     }
                 } else {
-                    interactor.startChat { onFinish(); C_2.a }
+                    interactor.startChat { onFinish(); Unit.INSTANCE }
                 }
             }
         )

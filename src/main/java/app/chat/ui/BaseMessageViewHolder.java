@@ -1,9 +1,9 @@
 package app.chat.ui;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -18,9 +18,7 @@ import app.chat.items.MessageAction;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 import ru.webim.android.sdk.Message;
 
@@ -82,7 +80,7 @@ public abstract class BaseMessageViewHolder<B extends ViewBinding, M> extends Re
         return null;
     }
 
-    public p_2<MessageAction, Message.Id, C_2> getActionHandler() {
+    public Function2<MessageAction, Message.Id, Unit> getActionHandler() {
         return null;
     }
 
@@ -90,7 +88,7 @@ public abstract class BaseMessageViewHolder<B extends ViewBinding, M> extends Re
         return null;
     }
 
-    public l_2<Boolean, C_2> getToggleHandler() {
+    public l_2<Boolean, Unit> getToggleHandler() {
         return null;
     }
 

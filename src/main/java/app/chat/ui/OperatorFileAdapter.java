@@ -1,9 +1,9 @@
 package app.chat.ui;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,17 +39,17 @@ public final class OperatorFileAdapter extends Nu.a_2<ItemModel.FileFromOperator
    * The default handlers ignore their arguments. Holders created before either setter is called
    * still have a handler to invoke.
    */
-  @NotNull private p_2<? super MessageAction, ? super Message.Id, C_2> actionHandler = OperatorFileAdapter::actionHandler$lambda$0;
-  @NotNull private l_2<? super Boolean, C_2> toggleHandler = OperatorFileAdapter::toggleHandler$lambda$1;
+  @NotNull private Function2<? super MessageAction, ? super Message.Id, Unit> actionHandler = OperatorFileAdapter::actionHandler$lambda$0;
+  @NotNull private l_2<? super Boolean, Unit> toggleHandler = OperatorFileAdapter::toggleHandler$lambda$1;
 
   @NotNull
-  public final p_2<MessageAction, Message.Id, C_2> getActionHandler() {
-    return (p_2<MessageAction, Message.Id, C_2>) this.actionHandler;
+  public final Function2<MessageAction, Message.Id, Unit> getActionHandler() {
+    return (Function2<MessageAction, Message.Id, Unit>) this.actionHandler;
   }
 
   @NotNull
-  public final l_2<Boolean, C_2> getToggleHandler() {
-    return (l_2<Boolean, C_2>) this.toggleHandler;
+  public final l_2<Boolean, Unit> getToggleHandler() {
+    return (l_2<Boolean, Unit>) this.toggleHandler;
   }
 
   /**
@@ -81,24 +81,24 @@ public final class OperatorFileAdapter extends Nu.a_2<ItemModel.FileFromOperator
     return new OperatorFileHolder(binding);
   }
 
-  public final void setActionHandler(@NotNull p_2<? super MessageAction, ? super Message.Id, C_2> function2) {
+  public final void setActionHandler(@NotNull Function2<? super MessageAction, ? super Message.Id, Unit> function2) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "<set-?>");
     this.actionHandler = function2;
   }
 
-  public final void setToggleHandler(@NotNull l_2<? super Boolean, C_2> function1) {
+  public final void setToggleHandler(@NotNull l_2<? super Boolean, Unit> function1) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "<set-?>");
     this.toggleHandler = function1;
   }
 
-  private static final C_2 actionHandler$lambda$0(MessageAction action, Message.Id id) {
+  private static final Unit actionHandler$lambda$0(MessageAction action, Message.Id id) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "<unused var>");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "<unused var>");
-    return C_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final C_2 toggleHandler$lambda$1(boolean enabled) {
-    return C_2.a;
+  private static final Unit toggleHandler$lambda$1(boolean enabled) {
+    return Unit.INSTANCE;
   }
 
   /**
@@ -108,8 +108,8 @@ public final class OperatorFileAdapter extends Nu.a_2<ItemModel.FileFromOperator
 
     @NotNull private final ItemFileFromOperatorBinding binding;
     private final int resId;
-    @NotNull private final p_2<MessageAction, Message.Id, C_2> actionHandler;
-    @NotNull private final l_2<Boolean, C_2> toggleHandler;
+    @NotNull private final Function2<MessageAction, Message.Id, Unit> actionHandler;
+    @NotNull private final l_2<Boolean, Unit> toggleHandler;
     @NotNull private final View rootView;
     private final boolean selected;
 
@@ -135,14 +135,14 @@ public final class OperatorFileAdapter extends Nu.a_2<ItemModel.FileFromOperator
      * Reads the adapter's handler at click time. It therefore sees a handler set after this holder
      * was created, unlike getActionHandler.
      */
-    private static final C_2 saveFile(OperatorFileAdapter adapter, ItemModel.FileFromOperatorItemModel item) {
+    private static final Unit saveFile(OperatorFileAdapter adapter, ItemModel.FileFromOperatorItemModel item) {
       adapter.getActionHandler().invoke(MessageAction.SAVE_FILE, item.getId());
-      return C_2.a;
+      return Unit.INSTANCE;
     }
 
     @Override
     @NotNull
-    public p_2<MessageAction, Message.Id, C_2> getActionHandler() {
+    public Function2<MessageAction, Message.Id, Unit> getActionHandler() {
       return this.actionHandler;
     }
 
@@ -159,7 +159,7 @@ public final class OperatorFileAdapter extends Nu.a_2<ItemModel.FileFromOperator
 
     @Override
     @NotNull
-    public l_2<Boolean, C_2> getToggleHandler() {
+    public l_2<Boolean, Unit> getToggleHandler() {
       return this.toggleHandler;
     }
 

@@ -1,11 +1,11 @@
 package app.chat.ui;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,17 +44,17 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
    * The default handlers ignore their arguments. Holders created before either setter is called
    * still have a handler to invoke.
    */
-  @NotNull private p_2<? super MessageAction, ? super Message.Id, C_2> actionHandler = VisitorMessageAdapter::actionHandler$lambda$0;
-  @NotNull private l_2<? super Boolean, C_2> toggleHandler = VisitorMessageAdapter::toggleHandler$lambda$1;
+  @NotNull private Function2<? super MessageAction, ? super Message.Id, Unit> actionHandler = VisitorMessageAdapter::actionHandler$lambda$0;
+  @NotNull private l_2<? super Boolean, Unit> toggleHandler = VisitorMessageAdapter::toggleHandler$lambda$1;
 
   @NotNull
-  public final p_2<MessageAction, Message.Id, C_2> getActionHandler() {
-    return (p_2<MessageAction, Message.Id, C_2>) this.actionHandler;
+  public final Function2<MessageAction, Message.Id, Unit> getActionHandler() {
+    return (Function2<MessageAction, Message.Id, Unit>) this.actionHandler;
   }
 
   @NotNull
-  public final l_2<Boolean, C_2> getToggleHandler() {
-    return (l_2<Boolean, C_2>) this.toggleHandler;
+  public final l_2<Boolean, Unit> getToggleHandler() {
+    return (l_2<Boolean, Unit>) this.toggleHandler;
   }
 
   /**
@@ -85,24 +85,24 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
     return new VisitorMessageHolder(binding);
   }
 
-  public final void setActionHandler(@NotNull p_2<? super MessageAction, ? super Message.Id, C_2> function2) {
+  public final void setActionHandler(@NotNull Function2<? super MessageAction, ? super Message.Id, Unit> function2) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "<set-?>");
     this.actionHandler = function2;
   }
 
-  public final void setToggleHandler(@NotNull l_2<? super Boolean, C_2> function1) {
+  public final void setToggleHandler(@NotNull l_2<? super Boolean, Unit> function1) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "<set-?>");
     this.toggleHandler = function1;
   }
 
-  private static final C_2 actionHandler$lambda$0(MessageAction action, Message.Id id) {
+  private static final Unit actionHandler$lambda$0(MessageAction action, Message.Id id) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "<unused var>");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "<unused var>");
-    return C_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final C_2 toggleHandler$lambda$1(boolean enabled) {
-    return C_2.a;
+  private static final Unit toggleHandler$lambda$1(boolean enabled) {
+    return Unit.INSTANCE;
   }
 
   /**
@@ -112,8 +112,8 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
 
     @NotNull private final ItemVisitorMessageBinding binding;
     private final int resId;
-    @NotNull private final p_2<MessageAction, Message.Id, C_2> actionHandler;
-    @NotNull private final l_2<Boolean, C_2> toggleHandler;
+    @NotNull private final Function2<MessageAction, Message.Id, Unit> actionHandler;
+    @NotNull private final l_2<Boolean, Unit> toggleHandler;
     @NotNull private final View rootView;
     /**
      * Never assigned in this class, so isSelected always reports false.
@@ -138,7 +138,7 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
 
     @Override
     @NotNull
-    public p_2<MessageAction, Message.Id, C_2> getActionHandler() {
+    public Function2<MessageAction, Message.Id, Unit> getActionHandler() {
       return this.actionHandler;
     }
 
@@ -155,7 +155,7 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
 
     @Override
     @NotNull
-    public l_2<Boolean, C_2> getToggleHandler() {
+    public l_2<Boolean, Unit> getToggleHandler() {
       return this.toggleHandler;
     }
 
@@ -177,7 +177,7 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
       // An unedited message gets an empty string; the view is not hidden.
       binding.tvEdited.setText(item.isEdited()
               ? binding.getRoot().getContext().getString(R.string.message_edited)
-              : StringExtKt.empty(M_2.a));
+              : StringExtKt.empty(StringCompanionObject.INSTANCE));
       MessageStatus status = item.getSendStatus();
       // A null status makes this switch throw. Any constant other than these three reaches the
       // default and throws as well, so a new status needs its own case.

@@ -850,7 +850,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                         String message = formatCreditRange(this.paymentsSummary.getAllAmount(), tranche.getAmountDigits());
                         view.showDialog(message, () -> {
                             onReady.invoke(tranche, product);
-                            return Fv.C_2.a;
+                            return kotlin.Unit.INSTANCE;
                         });
                     }
                 } else {

@@ -1,10 +1,9 @@
 package app.credit.payment;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.a_2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.document.field.DocFieldMeta;
@@ -53,7 +52,7 @@ public interface OperationDetailsView extends PinScreenView {
     void showDetails(String type, String date, String number);
 
     /** Asks before going on: the same as showDialog with a Function0. */
-    default void showDialog(String message, a_2<C_2> execution) {
+    default void showDialog(String message, a_2<Unit> execution) {
         showDialog(message, () -> {
             execution.invoke();
             return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import app.util2.MoneyFormatter;
 import res.StringResources;
 import app.payments.ui.ViewExtensionsKt;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -29,7 +29,7 @@ public final class CreditLineItemDelegate extends BindingAdapter<CreditLineItemM
      * Starts as a no-op, so rows bound before setClickListener is called can still be tapped
      * without a null check.
      */
-    private l_2<? super CreditLineItemModel, C_2> clickListener = CreditLineItemDelegate::ignoreClick;
+    private l_2<? super CreditLineItemModel, Unit> clickListener = CreditLineItemDelegate::ignoreClick;
 
     public CreditLineItemDelegate() {
         super(BindingInflater.INSTANCE);
@@ -83,20 +83,20 @@ public final class CreditLineItemDelegate extends BindingAdapter<CreditLineItemM
         binding.firstText.setText(item.getName());
     }
 
-    private static final C_2 ignoreClick(CreditLineItemModel it) {
+    private static final Unit ignoreClick(CreditLineItemModel it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 bindItem$lambda$0(CreditLineItemDelegate creditLineItemDelegate, CreditLineItemModel creditLineItemModel) {
+    private static final Unit bindItem$lambda$0(CreditLineItemDelegate creditLineItemDelegate, CreditLineItemModel creditLineItemModel) {
         creditLineItemDelegate.clickListener.invoke(creditLineItemModel);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Takes effect for every row, including ones bound earlier.
      */
-    public final void setClickListener(l_2<? super CreditLineItemModel, C_2> function1) {
+    public final void setClickListener(l_2<? super CreditLineItemModel, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.clickListener = function1;
     }

@@ -2,7 +2,7 @@ package app.crypto.biometric;
 
 import kotlin.Lazy;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -47,8 +47,8 @@ public final class KeystoreCipherProvider {
     public KeystoreCipherProvider(FingerprintVectorStorage ivStorage) {
         Intrinsics.checkNotNullParameter(ivStorage, "ivStorage");
         this.ivStorage = ivStorage;
-        keyGenerator$delegate = Fv.k_2.b(() -> createKeyGenerator());
-        keyStore$delegate = Fv.k_2.b(() -> createKeyStore());
+        keyGenerator$delegate = kotlin.LazyKt.lazy(() -> createKeyGenerator());
+        keyStore$delegate = kotlin.LazyKt.lazy(() -> createKeyStore());
     }
 
     private final KeyGenerator getKeyGenerator() {
@@ -186,7 +186,7 @@ public final class KeystoreCipherProvider {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,12 +1,12 @@
 package app.device.list;
 
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import Rv.l_2;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BindingAdapter;
@@ -40,19 +40,19 @@ public final class DeviceListAdapter extends BindingAdapter<DeviceInfoItem, Imag
     /**
      * Defaults to a no-op, so a click before setOnItemClick does nothing.
      */
-    private l_2<? super DeviceInfoItem, C_2> onItemClick = DeviceListAdapter::noOpClick;
+    private l_2<? super DeviceInfoItem, Unit> onItemClick = DeviceListAdapter::noOpClick;
 
-    private static final C_2 noOpClick(DeviceInfoItem it) {
+    private static final Unit noOpClick(DeviceInfoItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reads onItemClick at click time, so a later setOnItemClick also reaches rows already bound.
      */
-    private static final C_2 invokeClick(DeviceListAdapter adapter, DeviceInfoItem item) {
+    private static final Unit invokeClick(DeviceListAdapter adapter, DeviceInfoItem item) {
         adapter.onItemClick.invoke(item);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public DeviceListAdapter() {
@@ -109,7 +109,7 @@ public final class DeviceListAdapter extends BindingAdapter<DeviceInfoItem, Imag
             viewBinding.titleText.setTextColor(view.getResources().getColor(StringIds.resId2131099708, view.getContext().getTheme()));
         } else {
             TextView emptyView = viewBinding.titleText;
-            emptyView.setText(StringExtKt.emptyText(M_2.a));
+            emptyView.setText(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
 
         // Blocked devices are drawn at 0.6 alpha; every other status sets 1.0, so a reused row
@@ -124,7 +124,7 @@ public final class DeviceListAdapter extends BindingAdapter<DeviceInfoItem, Imag
         );
     }
 
-    public final void setOnItemClick(l_2<? super DeviceInfoItem, C_2> function) {
+    public final void setOnItemClick(l_2<? super DeviceInfoItem, Unit> function) {
         Intrinsics.checkNotNullParameter(function, "<set-?>");
         this.onItemClick = function;
     }
@@ -133,7 +133,7 @@ public final class DeviceListAdapter extends BindingAdapter<DeviceInfoItem, Imag
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -12,7 +12,7 @@ public enum DocumentField {
     ISSUER,            // Кем выдан
     CODE_SUBDIVISION;  // Код подразделения
 
-    private static final kotlin.enums.EnumEntries<DocumentField> entries = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<DocumentField> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries<DocumentField> getEntries() {
         return entries;

@@ -6,8 +6,8 @@ import Fv.x_2;
 
 import Gv.J;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.IdCardInfo;
@@ -56,7 +56,7 @@ public final class DocumentFieldRules {
         DIGITS_AND_DASH("0123456789-"), // Цифры и дефис
         RU_ALPHABET("абвгдежзиклмнопрстуфхцчшщъыьэюяАБВГДЕЖЗИКЛМНОПРСТУФХЦЧШЩЪЫЬЭЮЯ"); // Русский алфавит
 
-        private static final kotlin.enums.EnumEntries<CharacterSet> entries = Lv.b_2.a(values());
+        private static final kotlin.enums.EnumEntries<CharacterSet> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
         private final String allowedCharacters;
 
         CharacterSet(String allowedCharacters) {
@@ -102,7 +102,7 @@ public final class DocumentFieldRules {
             return required;
         }
 
-        public FieldParam(int length, CharacterSet allowCharFilterType, boolean required, h_2 constructorMarker) {
+        public FieldParam(int length, CharacterSet allowCharFilterType, boolean required, DefaultConstructorMarker constructorMarker) {
             this(length, allowCharFilterType, required);
         }
     }
@@ -284,7 +284,7 @@ public final class DocumentFieldRules {
          * Bit 8 drops timeUnit and bit 16 drops amountTimeUnit. The tables pass 24 = 8 + 16, so
          * those rules have no age limit and only need a parseable date.
          */
-        public FieldDateParam(int length, CharacterSet allowCharFilterType, boolean isRequired, Integer timeUnit, Integer amountTimeUnit, int mask, h_2 marker) {
+        public FieldDateParam(int length, CharacterSet allowCharFilterType, boolean isRequired, Integer timeUnit, Integer amountTimeUnit, int mask, DefaultConstructorMarker marker) {
             this(length, allowCharFilterType, isRequired, (mask & 8) != 0 ? null : timeUnit, (mask & 16) != 0 ? null : amountTimeUnit);
         }
 
@@ -446,7 +446,7 @@ public final class DocumentFieldRules {
                                     param.getAmountTimeUnit().intValue(),
                                     param.getAmountTimeUnit());
                         } else if (it == null || 2 != it.intValue()) {
-                            text2 = StringExtKt.emptyText(M_2.a);
+                            text2 = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
                         } else {
                             text2 = ctx.getResources().getQuantityString(
                                     Plurals.months,

@@ -116,7 +116,7 @@ public final class DocumentSelectorPresenter extends FieldPresenter<ComponentMod
             // passed to the view.
             selectorView.selectItem(selectedIndex);
         }
-        selectorView.setItemSelectedListener(position -> { onItemSelected(this, (int) position); return Fv.C_2.a; });
+        selectorView.setItemSelectedListener(position -> { onItemSelected(this, (int) position); return kotlin.Unit.INSTANCE; });
     }
 
     private static final Unit onItemSelected(DocumentSelectorPresenter presenter, int position) {

@@ -440,7 +440,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
                 });
                 Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
                 addDisposable(subscribe);
-                return Fv.C_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
     }

@@ -1,6 +1,6 @@
 package app.document.ui;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.a_2;
 import Rv.l_2;
@@ -58,7 +58,7 @@ public interface ScreenContract extends mvp.ProgressView {
     void openTransfer(TransferType transferType, String str, String str2, Map<String, String> map, boolean flag);
 
     /** Asks to confirm the deletion: the screen's confirm dialog runs the action on consent. */
-    default void setDismissAction(a_2<C_2> action) {
+    default void setDismissAction(a_2<Unit> action) {
         showConfirmDialog(() -> {
             action.invoke();
             return kotlin.Unit.INSTANCE;

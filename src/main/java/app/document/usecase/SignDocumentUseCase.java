@@ -1,6 +1,6 @@
 package app.document.usecase;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.documents.SelectSignKeyInteractor;
 import app.exceptions.CodeAppException;
 import app.ext.StringExtKt;
@@ -111,7 +111,7 @@ public final class SignDocumentUseCase extends CallbackScenario<SignDocumentUseC
     }
 
     /**
-     * resultBytes are sent hex-encoded. The date slot gets StringExtKt.emptyText(M_2.a) instead of
+     * resultBytes are sent hex-encoded. The date slot gets StringExtKt.emptyText(StringCompanionObject.INSTANCE) instead of
      * currentDate.
      */
     private CompletableSource signAndUpdate(Param param, String currentDate, byte[] resultBytes) {
@@ -123,7 +123,7 @@ public final class SignDocumentUseCase extends CallbackScenario<SignDocumentUseC
                                 param.docId,
                                 param.currentStatus,
                                 param.status,
-                                StringExtKt.emptyText(M_2.a),
+                                StringExtKt.emptyText(StringCompanionObject.INSTANCE),
                                 HexCodec.INSTANCE.toHex(resultBytes),
                                 param.signKeyExternalId.toString(),
                                 null,

@@ -1,6 +1,6 @@
 package app.document.usecase2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import av.E_2;
 import av.b_2;
@@ -123,7 +123,7 @@ public final class RecallDocumentUseCase extends CallbackScenario<RecallDocument
         Pair dateDocPair = TuplesKt.to("DATE_DOC", docInfo.get("DATE_DOC"));
         // RECALL_DOC_TYPE matches the "payment" type used to load and attach the recalled
         // document.
-        return MapsKt.hashMapOf(clientNamePair, dateDocPair, TuplesKt.to("INTERNAL_CLN_NAME", StringExtKt.emptyText(M_2.a)), TuplesKt.to("NUM_DOC", docInfo.get("NUM_DOC")), TuplesKt.to("REASON", param.getReason()), TuplesKt.to("RECALL_DOC_ID", param.getDocId()), TuplesKt.to("RECALL_DOC_TYPE", "doc/payment"));
+        return MapsKt.hashMapOf(clientNamePair, dateDocPair, TuplesKt.to("INTERNAL_CLN_NAME", StringExtKt.emptyText(StringCompanionObject.INSTANCE)), TuplesKt.to("NUM_DOC", docInfo.get("NUM_DOC")), TuplesKt.to("REASON", param.getReason()), TuplesKt.to("RECALL_DOC_ID", param.getDocId()), TuplesKt.to("RECALL_DOC_TYPE", "doc/payment"));
     }
 
     /**

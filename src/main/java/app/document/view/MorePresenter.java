@@ -2,7 +2,7 @@ package app.document.view;
 
 import Av.c_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.q_2;
 import Fv.w_2;
 import Fv.x_2;
@@ -189,9 +189,9 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
      * Error path of refreshImportantLetters. It still drives the queue, so outcomes waiting behind
      * the failed refresh are not stuck.
      */
-    private static final C_2 onLettersLoadError(MorePresenter presenter, Throwable error) {
+    private static final Unit onLettersLoadError(MorePresenter presenter, Throwable error) {
         presenter.processPendingActions();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -268,13 +268,13 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 withProgress =
                 ObservableWrapper.applySchedulers(combined);
         MorePresenter presenter = this;
-        l_2 showProgress = (l_2<ev.b_2, C_2>) subscription -> showLoadingProgress(presenter, subscription);
+        l_2 showProgress = (l_2<ev.b_2, Unit>) subscription -> showLoadingProgress(presenter, subscription);
         y_2 withEnd =
                 withProgress.o(value -> emitLoadingStart(showProgress, value)).l(() -> hideLoadingProgress(presenter));
-        l_2 onLoaded = (l_2<q_2, C_2>) pair -> mergeLetterLists(presenter, pair);
+        l_2 onLoaded = (l_2<q_2, Unit>) pair -> mergeLetterLists(presenter, pair);
         g_2 onLoadedConsumer = value -> emitMergedLetters(onLoaded, value);
         // Menu load errors are dropped: no message is shown and the queue is not processed.
-        l_2 onError = (l_2<Throwable, C_2>) error -> ignoreMenuError(presenter, error);
+        l_2 onError = (l_2<Throwable, Unit>) error -> ignoreMenuError(presenter, error);
         ev.b_2 disposable = withEnd.a(onLoadedConsumer, value -> emitMergeError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
@@ -288,12 +288,12 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     /**
      * The subscription argument is ignored. A detached view simply gets no progress.
      */
-    private static final C_2 showLoadingProgress(MorePresenter presenter, ev.b_2 subscription) {
+    private static final Unit showLoadingProgress(MorePresenter presenter, ev.b_2 subscription) {
         DocumentView documentView = (DocumentView) presenter.getViewOrNull();
         if (documentView != null) {
             ((PinScreenView) documentView).setProgressVisible(true);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -304,21 +304,21 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 once =
                 ObservableWrapper.applySchedulers(((UserService) getInteractor()).isRuStoreWarningNeeded());
         MorePresenter presenter = this;
-        l_2 onValue = (l_2<Boolean, C_2>) value -> applyRuStoreWarning(presenter, value);
+        l_2 onValue = (l_2<Boolean, Unit>) value -> applyRuStoreWarning(presenter, value);
         g_2 onValueConsumer = value -> emitRuStoreWarningResult(onValue, value);
-        l_2 onError = (l_2<Throwable, C_2>) error -> handleRuStoreWarningError(presenter, error);
+        l_2 onError = (l_2<Throwable, Unit>) error -> handleRuStoreWarningError(presenter, error);
         ev.b_2 disposable = once.a(onValueConsumer, value -> emitRuStoreWarningFailure(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
     }
 
-    private static final C_2 applyRuStoreWarning(MorePresenter presenter, Boolean value) {
+    private static final Unit applyRuStoreWarning(MorePresenter presenter, Boolean value) {
         BlockingState blocking = presenter.moreIndicatorBadgeController;
         BlockingState.Reason reason = BlockingState.Reason.RU_STORE_WARNING;
         Intrinsics.checkNotNull(value);
         blocking.setReason(reason, value.booleanValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void hideLoadingProgress(MorePresenter presenter) {
@@ -336,7 +336,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
      * Both lists must be replaced before processPendingActions. The Loading and Success branches
      * test fields and letters for emptiness, so processing first would skip them.
      */
-    private static final C_2 mergeLetterLists(MorePresenter presenter, q_2 pair) {
+    private static final Unit mergeLetterLists(MorePresenter presenter, q_2 pair) {
         List<WarningItemModel> fieldsList = (List<WarningItemModel>) pair.a();
         List<CloudKeyInfo> letterList = (List<CloudKeyInfo>) pair.b();
         ListExtKt.replaceAll(presenter.fields, (Collection) fieldsList);
@@ -344,15 +344,15 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         Intrinsics.checkNotNull(letterList);
         ListExtKt.replaceAll(targetList, (Collection) letterList);
         presenter.processPendingActions();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only the presenter is passed to logError; the error itself is not.
      */
-    private static final C_2 handleRuStoreWarningError(MorePresenter presenter, Throwable error) {
+    private static final Unit handleRuStoreWarningError(MorePresenter presenter, Throwable error) {
         BundleUtils.logError(presenter);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void emitMergedLetters(l_2 callback, Object value) {
@@ -362,8 +362,8 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     /**
      * Menu failures are swallowed, so the screen keeps its previous lists.
      */
-    private static final C_2 ignoreMenuError(MorePresenter presenter, Throwable error) {
-        return C_2.a;
+    private static final Unit ignoreMenuError(MorePresenter presenter, Throwable error) {
+        return Unit.INSTANCE;
     }
 
     private static final void emitRuStoreWarningFailure(l_2 callback, Object value) {
@@ -549,9 +549,9 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         av.p_2 cleared =
                 SchedulersTransformer.applySchedulers(
                         moreIndicatorBadgeController.observeBlocked()).E(() -> clearBadge(presenter));
-        l_2 onValue = (l_2<Boolean, C_2>) value -> setBadgeVisible(presenter, value);
+        l_2 onValue = (l_2<Boolean, Unit>) value -> setBadgeVisible(presenter, value);
         g_2 onValueConsumer = value -> emitBadgeVisibility(onValue, value);
-        l_2 onError = (l_2<Throwable, C_2>) error -> ignoreBadgeError(presenter, error);
+        l_2 onError = (l_2<Throwable, Unit>) error -> ignoreBadgeError(presenter, error);
         ev.b_2 disposable = cleared.y0(onValueConsumer, value -> emitBadgeError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
@@ -568,7 +568,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                 av.b_2 webimEnded =
                         getInteractor().saveChatVisitorData();
                 MorePresenter presenter = this;
-                l_2 onError = (l_2<Throwable, C_2>) error -> ignoreWebimError(presenter, error);
+                l_2 onError = (l_2<Throwable, Unit>) error -> ignoreWebimError(presenter, error);
                 ev.b_2 disposable = webimEnded.l(value -> emitWebimResult(onError, value)).z();
                 Intrinsics.checkNotNullExpressionValue(disposable,
                         "subscribe(...)");
@@ -581,18 +581,18 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         presenter.moreIndicatorBadgeController.clearReasons();
     }
 
-    private static final C_2 ignoreWebimError(MorePresenter presenter, Throwable error) {
-        return C_2.a;
+    private static final Unit ignoreWebimError(MorePresenter presenter, Throwable error) {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 setBadgeVisible(MorePresenter presenter, Boolean value) {
+    private static final Unit setBadgeVisible(MorePresenter presenter, Boolean value) {
         DocumentView documentView =
                 (DocumentView) presenter.getViewOrNull();
         if (documentView != null) {
             Intrinsics.checkNotNull(value);
             documentView.setLoadingVisible(value.booleanValue());
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void emitWebimResult(l_2 callback, Object value) {
@@ -612,20 +612,20 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 once =
                 ObservableWrapper.applySchedulers(((UserService) getInteractor()).loadClients());
         MorePresenter presenter = this;
-        l_2 showProgress = (l_2<ev.b_2, C_2>) subscription -> showLettersProgress(presenter, subscription);
+        l_2 showProgress = (l_2<ev.b_2, Unit>) subscription -> showLettersProgress(presenter, subscription);
         y_2 withEnd =
                 once.o(value -> emitLettersLoading(showProgress, value)).l(() -> hideLettersProgress(presenter));
-        l_2 onLoaded = (l_2<List, C_2>) list -> onLettersLoaded(presenter, loadMenu, list);
+        l_2 onLoaded = (l_2<List, Unit>) list -> onLettersLoaded(presenter, loadMenu, list);
         g_2 onLoadedConsumer = value -> emitLettersLoaded(onLoaded, value);
-        l_2 onError = (l_2<Throwable, C_2>) error -> showLettersError(presenter, error);
+        l_2 onError = (l_2<Throwable, Unit>) error -> showLettersError(presenter, error);
         ev.b_2 disposable = withEnd.a(onLoadedConsumer, value -> emitLettersLoadingError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
     }
 
-    private static final C_2 ignoreBadgeError(MorePresenter presenter, Throwable error) {
-        return C_2.a;
+    private static final Unit ignoreBadgeError(MorePresenter presenter, Throwable error) {
+        return Unit.INSTANCE;
     }
 
     private static final void hideLettersProgress(MorePresenter presenter) {
@@ -640,7 +640,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     /**
      * onClientsLoaded fires even when the menu state is skipped.
      */
-    private static final C_2 onLettersLoaded(MorePresenter presenter, boolean loadMenu, List list) {
+    private static final Unit onLettersLoaded(MorePresenter presenter, boolean loadMenu, List list) {
         DocumentView documentView = (DocumentView) presenter.getViewOrNull();
         if (documentView != null) {
             documentView.onClientsLoaded();
@@ -649,7 +649,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             Intrinsics.checkNotNull(list);
             presenter.loadMenuState(list);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -660,9 +660,9 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         av.p_2 eventSubject =
                 SchedulersTransformer.applySchedulers(productProvider.invoke().getEventSubject());
         MorePresenter presenter = this;
-        l_2 onValue = (l_2<SelectionParam, C_2>) state -> showProduct(presenter, state);
+        l_2 onValue = (l_2<SelectionParam, Unit>) state -> showProduct(presenter, state);
         g_2 onValueConsumer = value -> emitProductState(onValue, value);
-        l_2 onError = (l_2<Throwable, C_2>) error -> showProductError(presenter, error);
+        l_2 onError = (l_2<Throwable, Unit>) error -> showProductError(presenter, error);
         ev.b_2 disposable = eventSubject.y0(onValueConsumer, value -> emitProductError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
@@ -673,22 +673,22 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         callback.invoke(value);
     }
 
-    private static final C_2 showProduct(MorePresenter presenter, SelectionParam state) {
+    private static final Unit showProduct(MorePresenter presenter, SelectionParam state) {
         DocumentView documentView =
                 (DocumentView) presenter.getViewOrNull();
         if (documentView != null) {
             Intrinsics.checkNotNull(state);
             documentView.showError(state);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 showLettersError(MorePresenter presenter, Throwable error) {
+    private static final Unit showLettersError(MorePresenter presenter, Throwable error) {
         DocumentView documentView = (DocumentView) presenter.getViewOrNull();
         if (documentView != null) {
             documentView.showLoadError();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void emitProductState(l_2 callback, Object value) {
@@ -699,7 +699,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         callback.invoke(value);
     }
 
-    private static final C_2 showProductError(MorePresenter presenter, Throwable error) {
+    private static final Unit showProductError(MorePresenter presenter, Throwable error) {
         PinScreenView view =
                 (DocumentView) presenter.getViewOrNull();
         if (view != null) {
@@ -707,15 +707,15 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             view.showError(
                     ThrowableExtKt.toAppException(error, Strings.productLoadError));
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 showLettersProgress(MorePresenter presenter, ev.b_2 subscription) {
+    private static final Unit showLettersProgress(MorePresenter presenter, ev.b_2 subscription) {
         PinScreenView pinScreenView = (DocumentView)
                 presenter.getViewOrNull();
         if (pinScreenView != null)
             pinScreenView.setProgressVisible(true);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void emitProductError(l_2 callback, Object value) {
@@ -755,9 +755,9 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                 "flatMapMaybe(...)");
         av.l_2 withSchedulers =
                 RxSchedulers.applySchedulers(flatMapped);
-        l_2 onValue = (l_2<Boolean, C_2>) value -> applyNotificationsFlag(presenter, value);
+        l_2 onValue = (l_2<Boolean, Unit>) value -> applyNotificationsFlag(presenter, value);
         g_2 onValueConsumer = value -> emitNotificationsFlag(onValue, value);
-        l_2 onError = (l_2<Throwable, C_2>) error -> ignoreLetterSourceMapError(presenter, error);
+        l_2 onError = (l_2<Throwable, Unit>) error -> ignoreLetterSourceMapError(presenter, error);
         ev.b_2 disposable = withSchedulers.a(onValueConsumer, value -> emitLetterSourceError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
@@ -791,7 +791,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             av.l_2 source = av.l_2.i(((UserService) presenter.getInteractor()).getUnreadNotificationsCount());
             MorePresenter morePresenter = presenter;
             // Errors from the count request are ignored here.
-            l_2 errorHandler = (l_2<Throwable, C_2>) error -> ignoreLetterSourceError(morePresenter, error);
+            l_2 errorHandler = (l_2<Throwable, Unit>) error -> ignoreLetterSourceError(morePresenter, error);
             av.l_2 withError = source.e(value -> emitLetterSource(errorHandler, value));
             l_2 countCheck = (l_2<Integer, Boolean>) count -> hasPositiveCount(count);
             av.l_2 filtered = withError.k(value -> invokeCountCheck(countCheck, value));
@@ -817,8 +817,8 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return single;
     }
 
-    private static final C_2 ignoreLetterSourceError(MorePresenter presenter, Throwable error) {
-        return C_2.a;
+    private static final Unit ignoreLetterSourceError(MorePresenter presenter, Throwable error) {
+        return Unit.INSTANCE;
     }
 
     private static final Throwable unwrapError(Throwable it) {
@@ -895,7 +895,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         l_2 envMapper = new EnvironmentMapperRef(ItemDtoMapper.INSTANCE);
         y_2 mapped = envSource.B(value -> invokeEnvironmentInfoMapper(envMapper, value));
         MorePresenter presenter = this;
-        l_2 onError = (l_2<Throwable, C_2>) error -> ignoreEnvironmentError(presenter, error);
+        l_2 onError = (l_2<Throwable, Unit>) error -> ignoreEnvironmentError(presenter, error);
         y_2 envSingle = mapped.m(value -> emitEnvironmentError(onError, value));
         Intrinsics.checkNotNullExpressionValue(envSingle,
                 "doOnError(...)");
@@ -926,12 +926,12 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return mapped2;
     }
 
-    private static final C_2 ignoreEnvironmentError(MorePresenter presenter, Throwable error) {
-        return C_2.a;
+    private static final Unit ignoreEnvironmentError(MorePresenter presenter, Throwable error) {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 ignoreLetterSourceMapError(MorePresenter presenter, Throwable error) {
-        return C_2.a;
+    private static final Unit ignoreLetterSourceMapError(MorePresenter presenter, Throwable error) {
+        return Unit.INSTANCE;
     }
 
     private static final void emitEnvironmentError(l_2 callback, Object value) {
@@ -947,12 +947,12 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return (EnvironmentInfoUiModel) callback.invoke(p0);
     }
 
-    private static final C_2 applyNotificationsFlag(MorePresenter presenter, Boolean value) {
+    private static final Unit applyNotificationsFlag(MorePresenter presenter, Boolean value) {
         BlockingState blocking = presenter.moreIndicatorBadgeController;
         BlockingState.Reason reason = BlockingState.Reason.NOTIFICATIONS;
         Intrinsics.checkNotNull(value);
         blocking.setReason(reason, value.booleanValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void emitNotificationsFlag(l_2 callback, Object value) {
@@ -1028,14 +1028,14 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     /**
      * allowAccessor runs before the interactor logout, then the view closes.
      */
-    private static final C_2 finishLogout(MorePresenter presenter) {
+    private static final Unit finishLogout(MorePresenter presenter) {
         presenter.screenSecurityConfig.allowAccessor(presenter);
         presenter.getInteractor().cancelInactivityTimer();
         DocumentView documentView = (DocumentView) presenter.getViewOrNull();
         if (documentView != null) {
             documentView.close();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1128,9 +1128,9 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 loading =
                 ObservableWrapper.applySchedulers(zipped);
         MorePresenter presenter = this;
-        l_2 onValue = (l_2<Boolean, C_2>) value -> handlePaymentFlags(presenter, value);
+        l_2 onValue = (l_2<Boolean, Unit>) value -> handlePaymentFlags(presenter, value);
         g_2 onValueConsumer = value -> emitPaymentFlags(onValue, value);
-        l_2 onError = (l_2<Throwable, C_2>) error -> handlePaymentError(presenter, error);
+        l_2 onError = (l_2<Throwable, Unit>) error -> handlePaymentError(presenter, error);
         ev.b_2 disposable = loading.a(onValueConsumer, value -> emitPaymentError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
@@ -1240,9 +1240,9 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 mapped = importantLetters.B(value -> invokeImportantLettersMapper(mapper, value));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         y_2 withSchedulers = ObservableWrapper.applySchedulers(mapped);
-        l_2 onLoaded = (l_2<List, C_2>) list -> addImportantLetters(presenter, list);
+        l_2 onLoaded = (l_2<List, Unit>) list -> addImportantLetters(presenter, list);
         g_2 onLoadedConsumer = value -> emitImportantLetters(onLoaded, value);
-        l_2 onError = (l_2<Throwable, C_2>) error -> onLettersLoadError(presenter, error);
+        l_2 onError = (l_2<Throwable, Unit>) error -> onLettersLoadError(presenter, error);
         ev.b_2 disposable = withSchedulers.a(onLoadedConsumer, value -> emitImportantLettersError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
@@ -1263,7 +1263,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     }
 
     // Adds the important letters block only when the warnings don't contain one yet
-    private static final C_2 addImportantLetters(MorePresenter presenter, List list) {
+    private static final Unit addImportantLetters(MorePresenter presenter, List list) {
         Intrinsics.checkNotNull(list);
         Collection collection = (Collection) list;
         // An empty result changes nothing and leaves the queue untouched.
@@ -1289,7 +1289,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                 break;
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void emitImportantLetters(l_2 callback, Object value) {
@@ -1303,7 +1303,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     /**
      * A denial shows noPaymentRights, the same message as handlePaymentError.
      */
-    private static final C_2 handlePaymentFlags(MorePresenter presenter, Boolean allowed) {
+    private static final Unit handlePaymentFlags(MorePresenter presenter, Boolean allowed) {
         if (allowed) {
             DocumentView documentView =
                     (DocumentView) presenter.getViewOrNull();
@@ -1317,20 +1317,20 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                 pinScreenView.showMessage(Strings.noPaymentRights);
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void emitPaymentFlags(l_2 callback, Object value) {
         callback.invoke(value);
     }
 
-    private static final C_2 handlePaymentError(MorePresenter presenter, Throwable error) {
+    private static final Unit handlePaymentError(MorePresenter presenter, Throwable error) {
         PinScreenView pinScreenView = (DocumentView)
                 presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.showMessage(Strings.noPaymentRights);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void emitPaymentError(l_2 callback, Object value) {

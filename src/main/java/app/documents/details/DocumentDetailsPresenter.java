@@ -1,6 +1,6 @@
 package app.documents.details;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -164,23 +164,23 @@ public final class DocumentDetailsPresenter extends BasePresenter<DocumentDetail
     private final void subscribeToName() {
         y_2 single = ObservableWrapper.wrap(((VersionProvider) getInteractor()).readVersion());
         DocumentDetailsPresenter presenter = this;
-        l_2 callback = (l_2<String, C_2>) str -> onVersionRead(presenter, str);
+        l_2 callback = (l_2<String, Unit>) str -> onVersionRead(presenter, str);
         b_2 disposable = single.K(value -> invokeCallback(callback, value));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
-    private static final C_2 onVersionRead(DocumentDetailsPresenter documentDetailsPresenter, String str) {
+    private static final Unit onVersionRead(DocumentDetailsPresenter documentDetailsPresenter, String str) {
         Intrinsics.checkNotNull(str);
         // An empty string leaves the document number unchanged.
         if (!(str.length() > 0)) {
-            return C_2.a;
+            return Unit.INSTANCE;
         }
         DocumentDetailsView documentDetailsView = (DocumentDetailsView) documentDetailsPresenter.getViewOrNull();
         if (documentDetailsView != null) {
             documentDetailsView.showDocNumber(str);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeCallback(l_2 callback, Object value) {

@@ -1,6 +1,6 @@
 package app.documents.list;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.q_2;
 
 import Gv.r_2;
@@ -70,12 +70,12 @@ public final class DocumentListPresenter extends BasePresenter<DocumentListView,
         // knows one.
         showDocumentLists = ObservableWrapper.wrap(ErrorMapping.mapError(showDocumentLists,
                 throwable -> toAppException(throwable)));
-        final l_2 doOnSubscribe = (l_2<b_2, C_2>) disposable -> onLoadingStarted(disposable);
+        final l_2 doOnSubscribe = (l_2<b_2, Unit>) disposable -> onLoadingStarted(disposable);
         y_2 doFinally = showDocumentLists.o(value -> doOnSubscribe.invoke(value))
                 .l(() -> onLoadingFinished());
-        final l_2 onSuccess = (l_2<List, C_2>) items -> onDocumentsLoaded(items);
+        final l_2 onSuccess = (l_2<List, Unit>) items -> onDocumentsLoaded(items);
         g_2 successConsumer = value -> onSuccess.invoke(value);
-        final l_2 onError = (l_2<Throwable, C_2>) throwable -> onLoadingFailed(throwable);
+        final l_2 onError = (l_2<Throwable, Unit>) throwable -> onLoadingFailed(throwable);
         b_2 show = doFinally.a(successConsumer, value -> onError.invoke(value));
 
         // Keeps the load subscription with the presenter's other disposables.
@@ -93,12 +93,12 @@ public final class DocumentListPresenter extends BasePresenter<DocumentListView,
      * The view may be gone when a callback runs, so each callback reads it afresh and skips a null
      * one.
      */
-    private final C_2 onLoadingStarted(b_2 disposable) {
+    private final Unit onLoadingStarted(b_2 disposable) {
         DocumentListView view = getViewOrNull();
         if (view != null) {
             view.showProgress(true);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private final void onLoadingFinished() {
@@ -112,7 +112,7 @@ public final class DocumentListPresenter extends BasePresenter<DocumentListView,
      * An empty list shows only the empty state, so showItems never receives an empty list. A
      * non-empty list does not hide an empty state shown earlier.
      */
-    private final C_2 onDocumentsLoaded(List items) {
+    private final Unit onDocumentsLoaded(List items) {
         if (!((Collection) items).isEmpty()) {
             DocumentListView view = getViewOrNull();
             if (view != null) {
@@ -124,14 +124,14 @@ public final class DocumentListPresenter extends BasePresenter<DocumentListView,
                 view.showEmptyState(true);
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A failure shows the empty state and also an error message built with
      * error_loading_documents.
      */
-    private final C_2 onLoadingFailed(Throwable error) {
+    private final Unit onLoadingFailed(Throwable error) {
         DocumentListView view = getViewOrNull();
         if (view != null) {
             view.showEmptyState(true);
@@ -140,7 +140,7 @@ public final class DocumentListPresenter extends BasePresenter<DocumentListView,
         if (errorView != null) {
             errorView.showError(ThrowableExtKt.toErrorMessage(error, StringIds.error_loading_documents));
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     // Flattens the groups into a header item followed by the group's document items

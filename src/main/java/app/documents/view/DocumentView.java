@@ -1,6 +1,6 @@
 package app.documents.view;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -31,7 +31,7 @@ public interface DocumentView extends PinScreenView {
     /**
      * completion is called with a String; action and item are passed through unchanged.
      */
-    void requestText(int action, ProductItemModel item, l_2<? super String, C_2> completion);
+    void requestText(int action, ProductItemModel item, l_2<? super String, Unit> completion);
 
     void setLoading(boolean loading);
 

@@ -661,7 +661,7 @@ public final class EmployeeAccessFragment extends BaseBindingFragment<FragmentEm
         Intrinsics.checkNotNullExpressionValue(efPhone, "efPhone");
         watcher.attach(efPhone);
         binding.efPhone.addAfterTextChangedListener((editText, editable) -> {
-            onPhoneTextChanged(this, editText, editable); return Fv.C_2.a;
+            onPhoneTextChanged(this, editText, editable); return kotlin.Unit.INSTANCE;
         });
 
         EditText editText = binding.firstField.getEditText();

@@ -1,7 +1,7 @@
 package app.es.keytype;
 
 import kotlin.enums.EnumEntries;
-import Lv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public enum EsKeyType implements Parcelable {
     EMPLOYEE_NEW_KEY,
     EMPLOYEE_ES_ACTIVATION;
     public static final Parcelable.Creator<EsKeyType> CREATOR = new Creator();
-    private static final EnumEntries ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<EsKeyType> getEntries() {
         return ENTRIES;

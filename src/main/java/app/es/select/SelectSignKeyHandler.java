@@ -1,6 +1,6 @@
 package app.es.select;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -24,7 +24,7 @@ final class SelectSignKeyHandler extends m_2 implements l_2 {
     public Object invoke(Object o) {
         // The cast throws ClassCastException for an argument that is not a SignKeyParam.
         selectSignKey((SignKeyParam) o);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
 

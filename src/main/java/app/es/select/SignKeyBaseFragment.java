@@ -1,6 +1,6 @@
 package app.es.select;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import N2.a_2;
 
@@ -119,7 +119,7 @@ public abstract class SignKeyBaseFragment<B extends a_2> extends BaseBindingFrag
         this.addKeyLauncher = this.registerResultLauncher(new AddSignKeyHandler(this.getPresenter()));
     }
 
-    private static final void handleActivityResult(SignKeyBaseFragment owner , l_2<? super SignKeyParam, C_2> callback, f.a_2 result) {
+    private static final void handleActivityResult(SignKeyBaseFragment owner , l_2<? super SignKeyParam, Unit> callback, f.a_2 result) {
         Intrinsics.checkNotNullParameter(result, "result");
             // -1 and 0 equal Activity.RESULT_OK and Activity.RESULT_CANCELED. Any other value is
             // ignored.
@@ -158,7 +158,7 @@ public abstract class SignKeyBaseFragment<B extends a_2> extends BaseBindingFrag
      * Each registered launcher passes its results, together with this fragment, to
      * handleActivityResult with the given callback.
      */
-    private final c_2<Intent> registerResultLauncher(l_2<? super SignKeyParam, C_2> callback) {
+    private final c_2<Intent> registerResultLauncher(l_2<? super SignKeyParam, Unit> callback) {
         SignKeyBaseFragment owner = this;
         c_2<Intent> resultLauncher = Ak(new g.c_2(), result -> {
             handleActivityResult(owner, callback, result);

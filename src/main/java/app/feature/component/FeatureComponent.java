@@ -6,7 +6,7 @@ import app.keypair.KeyPairRepository;
 import app.logging.Logger2;
 import app.logging.NoOpLogger;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ public final class FeatureComponent {
         private Factory() {
         }
 
-        public Factory(h_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -61,7 +61,7 @@ public final class FeatureComponent {
     /**
      * marker is unused; it only tells this constructor apart from the private one.
      */
-    public FeatureComponent(Context ctx, ApiFacade apiFacade, PreferenceProvider preferenceProvider, Logger2 logger, h_2 marker) {
+    public FeatureComponent(Context ctx, ApiFacade apiFacade, PreferenceProvider preferenceProvider, Logger2 logger, DefaultConstructorMarker marker) {
         this(ctx, apiFacade, preferenceProvider, logger);
     }
 

@@ -1,6 +1,6 @@
 package app.feature.investment;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +90,7 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
       // The presenter is attached before the content is set, so state it pushes on attach is
       // already there when the content first reads it.
       this.getPresenter().attachView(this);
-      ((ComposeScreenBinding2)this.getBinding()).composeView.setContent((Rv.p_2) E0.d_2.b(-2010684378, true, new Rv.p_2() {
+      ((ComposeScreenBinding2)this.getBinding()).composeView.setContent((kotlin.jvm.functions.Function2) E0.d_2.b(-2010684378, true, new kotlin.jvm.functions.Function2() {
          public final void drawScreen(l_2 composer, int changed) {
             if ((changed & 3) == 2 && composer.h()) {
                composer.K();
@@ -99,7 +99,7 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
                   o_2.U(-2010684378, changed, -1, "com.melrinia.mobile.presentation.feature.products.events.view.document.screens.investment_open.JalteDorViewFragment.onViewCreated.<anonymous> (JalteDorViewFragment.kt:62)");
                }
 
-               ThemeKt.AppTheme((Rv.p_2) E0.d_2.d(-256096875, true, new Rv.p_2() {
+               ThemeKt.AppTheme((kotlin.jvm.functions.Function2) E0.d_2.d(-256096875, true, new kotlin.jvm.functions.Function2() {
                   public final void drawContent(l_2 composer, int changed) {
                      if ((changed & 3) == 2 && composer.h()) {
                         composer.K();
@@ -120,7 +120,7 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
                   @Override
                   public Object invoke(Object composer, Object changed) {
                      this.drawContent((l_2)composer, ((Number)changed).intValue());
-                     return C_2.a;
+                     return Unit.INSTANCE;
                   }
                }, composer, 54), composer, 6);
                if (o_2.M()) {
@@ -133,7 +133,7 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
          @Override
          public Object invoke(Object composer, Object changed) {
             this.drawScreen((l_2)composer, ((Number)changed).intValue());
-            return C_2.a;
+            return Unit.INSTANCE;
          }
       }));
    }
@@ -297,7 +297,7 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
       private Companion() {
       }
 
-      public Companion(final Sv.h_2 marker) {
+      public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 

@@ -4,7 +4,7 @@ import D1.j_2;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.q_2;
 import Fv.x_2;
 
@@ -108,7 +108,7 @@ public final class JalteDorViewScreenKt {
             l_2 updater = G1_2.a($composer2);
             G1_2.b(updater, measurePolicy, nodeCompanion.c());
             G1_2.b(updater, localMap, nodeCompanion.e());
-            Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
                 updater.s(compositeKeyHash);
                 updater.i(compositeKeyHash, setCompositeKeyHash);
@@ -633,49 +633,49 @@ public final class JalteDorViewScreenKt {
      * Restart entry points ignore $force. They OR 1 into the original flags before passing them
      * through M0_2.a.
      */
-    private static final C_2 investmentView$lambda$4(JalteDorViewScreenState $state, int $$changed, l_2 $composer, int $force) {
+    private static final Unit investmentView$lambda$4(JalteDorViewScreenState $state, int $$changed, l_2 $composer, int $force) {
         investmentView($state, $composer, M0_2.a($$changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 baseInfo$lambda$5(String bankName, String issuer, String agreementNum, String agreementDate, String minBalance, String allocationTerm, String incomeDate, String incomeReturnDate, String incomePaymentPeriod, String rate, int $$changed, l_2 $composer, int $force) {
+    private static final Unit baseInfo$lambda$5(String bankName, String issuer, String agreementNum, String agreementDate, String minBalance, String allocationTerm, String incomeDate, String incomeReturnDate, String incomePaymentPeriod, String rate, int $$changed, l_2 $composer, int $force) {
         baseInfo(bankName, issuer, agreementNum, agreementDate, minBalance, allocationTerm, incomeDate, incomeReturnDate, incomePaymentPeriod, rate, $composer, M0_2.a($$changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 preterm$lambda$6(boolean canEarlyRepayment, String prematureReturnRate, String terms, int $$changed, l_2 $composer, int $force) {
+    private static final Unit preterm$lambda$6(boolean canEarlyRepayment, String prematureReturnRate, String terms, int $$changed, l_2 $composer, int $force) {
         preterm(canEarlyRepayment, prematureReturnRate, terms, $composer, M0_2.a($$changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 extraConditions$lambda$7(String conditions, int $$changed, l_2 $composer, int $force) {
+    private static final Unit extraConditions$lambda$7(String conditions, int $$changed, l_2 $composer, int $force) {
         extraConditions(conditions, $composer, M0_2.a($$changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 interestAccount$lambda$8(JalteDorViewScreenState $state, int $$changed, l_2 $composer, int $force) {
+    private static final Unit interestAccount$lambda$8(JalteDorViewScreenState $state, int $$changed, l_2 $composer, int $force) {
         interestAccount($state, $composer, M0_2.a($$changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 returnInvestmentAccount$lambda$9(JalteDorViewScreenState $state, int $$changed, l_2 $composer, int $force) {
+    private static final Unit returnInvestmentAccount$lambda$9(JalteDorViewScreenState $state, int $$changed, l_2 $composer, int $force) {
         returnInvestmentAccount($state, $composer, M0_2.a($$changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 bankInfo$lambda$10(String bankInfo, int $$changed, l_2 $composer, int $force) {
+    private static final Unit bankInfo$lambda$10(String bankInfo, int $$changed, l_2 $composer, int $force) {
         bankInfo(bankInfo, $composer, M0_2.a($$changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 swiftBankAccount$lambda$11(String swift, String bankName, String countryCode, String country, String city, String address, int $$changed, l_2 $composer, int $force) {
+    private static final Unit swiftBankAccount$lambda$11(String swift, String bankName, String countryCode, String country, String city, String address, int $$changed, l_2 $composer, int $force) {
         swiftBankAccount(swift, bankName, countryCode, country, city, address, $composer, M0_2.a($$changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 bicBankAccount$lambda$12(String bin, String bankName, String correspondentAccount, int $$changed, l_2 $composer, int $force) {
+    private static final Unit bicBankAccount$lambda$12(String bin, String bankName, String correspondentAccount, int $$changed, l_2 $composer, int $force) {
         bicBankAccount(bin, bankName, correspondentAccount, $composer, M0_2.a($$changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     static {

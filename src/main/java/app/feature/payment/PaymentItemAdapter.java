@@ -1,6 +1,6 @@
 package app.feature.payment;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.payments.ui.ViewExtensionsKt;
 
@@ -29,9 +29,9 @@ public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentI
     private final boolean showPay;
     private final boolean showDetails;
 
-    private l_2<? super SydaTroItem, C_2> onPayClick;
+    private l_2<? super SydaTroItem, Unit> onPayClick;
 
-    private l_2<? super SydaTroItem, C_2> onDetailsClick;
+    private l_2<? super SydaTroItem, Unit> onDetailsClick;
 
     public PaymentItemAdapter(boolean showPay, boolean showDetails) {
         this.showPay = showPay;
@@ -73,22 +73,22 @@ public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentI
         return new PaymentViewHolder(binding);
     }
 
-    public final l_2<SydaTroItem, C_2> getOnPayClick() {
+    public final l_2<SydaTroItem, Unit> getOnPayClick() {
         // Unchecked cast. The stored function accepts SydaTroItem or a supertype, so it
         // can still be called with a SydaTroItem.
-        return (l_2<SydaTroItem, C_2>) onPayClick;
+        return (l_2<SydaTroItem, Unit>) onPayClick;
     }
 
-    public final void setOnPayClick(l_2<? super SydaTroItem, C_2> onPayClick) {
+    public final void setOnPayClick(l_2<? super SydaTroItem, Unit> onPayClick) {
         Intrinsics.checkNotNullParameter(onPayClick, "<set-?>");
         this.onPayClick = onPayClick;
     }
 
-    public final l_2<SydaTroItem, C_2> getOnDetailsClick() {
-        return (l_2<SydaTroItem, C_2>) onDetailsClick;
+    public final l_2<SydaTroItem, Unit> getOnDetailsClick() {
+        return (l_2<SydaTroItem, Unit>) onDetailsClick;
     }
 
-    public final void setOnDetailsClick(l_2<? super SydaTroItem, C_2> onDetailsClick) {
+    public final void setOnDetailsClick(l_2<? super SydaTroItem, Unit> onDetailsClick) {
         Intrinsics.checkNotNullParameter(onDetailsClick, "<set-?>");
         this.onDetailsClick = onDetailsClick;
     }
@@ -126,14 +126,14 @@ public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentI
             }
         }
 
-        private static final C_2 payClicked(PaymentItemAdapter adapter, SydaTroItem event) {
+        private static final Unit payClicked(PaymentItemAdapter adapter, SydaTroItem event) {
             adapter.getOnDetailsClick().invoke(event);
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
-        private static final C_2 detailsClicked(PaymentItemAdapter adapter, SydaTroItem event) {
+        private static final Unit detailsClicked(PaymentItemAdapter adapter, SydaTroItem event) {
             adapter.getOnPayClick().invoke(event);
-            return C_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -148,13 +148,13 @@ public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentI
         return adapter.showPay;
     }
 
-    private static final C_2 ignorePay(SydaTroItem it) {
+    private static final Unit ignorePay(SydaTroItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 ignoreDetails(SydaTroItem it) {
+    private static final Unit ignoreDetails(SydaTroItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.filter.ui;
 
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.Lazy;
-import Fv.k_2;
+import kotlin.LazyKt;
 import Fv.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class CategoryFilterFragment
     public CategoryFilterFragment() {
         super(InflaterFunction.INSTANCE);
         CategoryFilterFragment fragment = this;
-        listener = k_2.b(() -> createListener(fragment));
+        listener = LazyKt.lazy(() -> createListener(fragment));
         // Activity-result launchers have to be registered before the fragment is created, which is
         // why this happens in the constructor and not in a lifecycle callback.
         filterLauncher = registerForActivityResult(new g.c_2(), result -> onFilterResult(fragment, result));
@@ -106,9 +106,9 @@ public final class CategoryFilterFragment
      * The filter button only asks the presenter to confirm. The listener is reached later, through
      * showCategory.
      */
-    private static C_2 onFilterButtonClick(CategoryFilterFragment fragment) {
+    private static Unit onFilterButtonClick(CategoryFilterFragment fragment) {
         fragment.getPresenter().confirmCategory();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

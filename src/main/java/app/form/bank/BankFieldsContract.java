@@ -1,6 +1,6 @@
 package app.form.bank;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.a_2;
 
@@ -21,7 +21,7 @@ public interface BankFieldsContract<M> extends ResultCallback<M> {
 
     void setSwiftIconExpanded(boolean iconExpanded);
 
-    void setSwiftReferenceClickListener(final a_2<C_2> swiftOnClickListener);
+    void setSwiftReferenceClickListener(final a_2<Unit> swiftOnClickListener);
 
     Map<String, EditText> getMapOfView();
 }

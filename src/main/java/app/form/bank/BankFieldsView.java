@@ -1,13 +1,13 @@
 package app.form.bank;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.x_2;
 
 import Gv.J;
 
 import Rv.a_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -76,13 +76,13 @@ public final class BankFieldsView
     }
 
     @Override
-    public void setSwiftReferenceClickListener(final a_2<C_2> swiftOnClickListener) {
+    public void setSwiftReferenceClickListener(final a_2<Unit> swiftOnClickListener) {
         Intrinsics.checkNotNullParameter(swiftOnClickListener, "swiftOnClickListener");
         ((TextInputFormBinding) getBinding()).popupLayout.setOnActionListener((kotlin.jvm.functions.Function0) swiftOnClickListener);
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package app.inbox.presenter;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -51,9 +51,9 @@ public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
         // view.
         y_2 observable = ObservableWrapper.applySchedulers(getInteractor().checkAccess("letter", DocumentAction.SAVE));
         final InboxPresenter inboxPresenter = this;
-        l_2<Boolean, C_2> function1 = canSave -> saveLetter$lambda$0(inboxPresenter, canSave);
+        l_2<Boolean, Unit> function1 = canSave -> saveLetter$lambda$0(inboxPresenter, canSave);
         g_2 from = obj -> saveLetter$lambda$1(function1, obj);
-        l_2<Throwable, C_2> function12 = error -> saveLetter$lambda$2(inboxPresenter, error);
+        l_2<Throwable, Unit> function12 = error -> saveLetter$lambda$2(inboxPresenter, error);
         b_2 from2 = observable.a(from, obj -> saveLetter$lambda$3(function12, obj));
         Intrinsics.checkNotNullExpressionValue(from2, "subscribe(...)");
         addDisposable(from2);
@@ -62,14 +62,14 @@ public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
     /**
      * The view is looked up when the result arrives and skipped if it has been detached by then.
      */
-    private static final C_2 saveLetter$lambda$0(InboxPresenter this$0, Boolean canSave) {
+    private static final Unit saveLetter$lambda$0(InboxPresenter this$0, Boolean canSave) {
         if (canSave.booleanValue()) {
             InboxView pinScreenView = this$0.getViewOrNull();
             if (pinScreenView != null) {
                 pinScreenView.showSaveSuccess();
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void saveLetter$lambda$1(l_2 function1, Object obj) {
@@ -79,8 +79,8 @@ public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
     /**
      * Errors from the access check are dropped, and the screen shows nothing for them.
      */
-    private static final C_2 saveLetter$lambda$2(InboxPresenter this$0, Throwable noName_0) {
-        return C_2.a;
+    private static final Unit saveLetter$lambda$2(InboxPresenter this$0, Throwable noName_0) {
+        return Unit.INSTANCE;
     }
 
     private static final void saveLetter$lambda$3(l_2 function1, Object obj) {
@@ -92,20 +92,20 @@ public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
         // opens the folder again.
         av.p_2 observable = SchedulersTransformer.applySchedulers(getInteractor().watchBalance());
         final InboxPresenter inboxPresenter = this;
-        l_2<Long, C_2> function1 = folderId -> loadInboxFolderId$lambda$4(inboxPresenter, folderId);
+        l_2<Long, Unit> function1 = folderId -> loadInboxFolderId$lambda$4(inboxPresenter, folderId);
         g_2 from = obj -> loadInboxFolderId$lambda$5(function1, obj);
-        l_2<Throwable, C_2> function12 = error -> loadInboxFolderId$lambda$6(inboxPresenter, error);
+        l_2<Throwable, Unit> function12 = error -> loadInboxFolderId$lambda$6(inboxPresenter, error);
         b_2 from2 = observable.y0(from, obj -> loadInboxFolderId$lambda$7(function12, obj));
         Intrinsics.checkNotNullExpressionValue(from2, "subscribe(...)");
         addDisposable(from2);
     }
 
-    private static final C_2 loadInboxFolderId$lambda$4(InboxPresenter this$0, Long l) {
+    private static final Unit loadInboxFolderId$lambda$4(InboxPresenter this$0, Long l) {
         InboxView pinScreenView = this$0.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.openFolder(LetterFolder.INBOX, l.longValue());
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void loadInboxFolderId$lambda$5(l_2 function1, Object obj) {
@@ -115,12 +115,12 @@ public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
     /**
      * A failed lookup is reported as folderLoadError through showProgress.
      */
-    private static final C_2 loadInboxFolderId$lambda$6(InboxPresenter this$0, Throwable noName_0) {
+    private static final Unit loadInboxFolderId$lambda$6(InboxPresenter this$0, Throwable noName_0) {
         PinScreenView pinScreenView = this$0.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.showProgress(Integer.valueOf(ResourceIds2.folderLoadError));
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void loadInboxFolderId$lambda$7(l_2 function1, Object obj) {

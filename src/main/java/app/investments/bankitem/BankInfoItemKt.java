@@ -2,7 +2,7 @@ package app.investments.bankitem;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.e_2;
 import J0.k_2;
@@ -41,7 +41,7 @@ public final class BankInfoItemKt {
      * click. changed carries per-parameter state bits. Bits 1, 2 and 3 of defaults mark bankItem,
      * onItemClick and modifier as defaulted.
      */
-    public static final void BankInfoItem(final BankInfoItemModel bankItem, final l_2<? super Long, C_2> onItemClick, J0.l_2 modifier, w0.l_2 composer, final int changed, final int defaults) {
+    public static final void BankInfoItem(final BankInfoItemModel bankItem, final l_2<? super Long, Unit> onItemClick, J0.l_2 modifier, w0.l_2 composer, final int changed, final int defaults) {
         J0.l_2 modifier2;
         int dirty;
         int flags;
@@ -132,7 +132,7 @@ public final class BankInfoItemKt {
             w0.l_2 updater = G1_2.a(current);
             G1_2.b(updater, measurePolicy, uiNode.c());
             G1_2.b(updater, locals, uiNode.e());
-            Rv.p_2 setKeyHash = uiNode.b();
+            kotlin.jvm.functions.Function2 setKeyHash = uiNode.b();
             // The key hash is written only on insertion or when it differs from the stored one.
             if (updater.e() || !Intrinsics.areEqual(updater.A(), Integer.valueOf(keyHash))) {
                 updater.s(Integer.valueOf(keyHash));
@@ -159,7 +159,7 @@ public final class BankInfoItemKt {
         Y0_2 scope = current.l();
         if (scope != null) {
             final J0.l_2 modifier5 = modifier3;
-            scope.a(new Rv.p_2() {
+            scope.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return BankInfoItemKt.updateScope(bankItem, onItemClick, modifier5, changed, defaults, (w0.l_2) obj, ((Integer) obj2).intValue());
@@ -172,14 +172,14 @@ public final class BankInfoItemKt {
         return padding;
     }
 
-    private static final C_2 invokeItemClick(l_2 onItemClick, BankInfoItemModel bankItem) {
+    private static final Unit invokeItemClick(l_2 onItemClick, BankInfoItemModel bankItem) {
         onItemClick.invoke(bankItem.getIBankCode());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 updateScope(BankInfoItemModel bankItem, l_2 onItemClick, J0.l_2 modifier, int changed, int defaults, w0.l_2 composer, int i3) {
+    private static final Unit updateScope(BankInfoItemModel bankItem, l_2 onItemClick, J0.l_2 modifier, int changed, int defaults, w0.l_2 composer, int i3) {
         // Setting bit 0 of changed forces this call to recompose instead of skipping.
         BankInfoItem(bankItem, onItemClick, modifier, composer, M0_2.a(1 | changed), defaults);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import Av.c_2;
 
 import Bv.a_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.r_2;
 
@@ -140,9 +140,9 @@ public final class EmailSettingsPresenter
         y_2 prepared = SingleSchedulers.applySchedulers(
                 SingleErrors.mapErrors(operation, error -> mapError(error)));
 
-        l_2 onSaved = (l_2<String, C_2>) email -> saveEmailSettings(this, settings, email);
+        l_2 onSaved = (l_2<String, Unit>) email -> saveEmailSettings(this, settings, email);
         g_2 onSuccess = o -> consumeResult(onSaved, o);
-        l_2 onError = (l_2<Throwable, C_2>) throwable -> onChannelSaveError(this, throwable);
+        l_2 onError = (l_2<Throwable, Unit>) throwable -> onChannelSaveError(this, throwable);
 
         // The subscription is registered with the presenter so it can be disposed together with
         // the others.
@@ -348,9 +348,9 @@ public final class EmailSettingsPresenter
         y_2 prepared = SingleSchedulers.applySchedulers(
                 SingleErrors.mapErrors(zipped, throwable -> mapLoadError(throwable)));
 
-        l_2 onLoaded = (l_2<Quadruple, C_2>) quad -> onSettingsLoaded(this, silent, quad);
+        l_2 onLoaded = (l_2<Quadruple, Unit>) quad -> onSettingsLoaded(this, silent, quad);
         g_2 onSuccess = o -> consumeSettings(onLoaded, o);
-        l_2 onError = (l_2<Throwable, C_2>) throwable -> onLoadError(this, throwable);
+        l_2 onError = (l_2<Throwable, Unit>) throwable -> onLoadError(this, throwable);
 
         // Each load adds a new subscription. A forced reload after a save error therefore runs
         // alongside any earlier one.
@@ -364,7 +364,7 @@ public final class EmailSettingsPresenter
      * Applies a completed load. The save flag is stored first, because the view calls below read
      * it.
      */
-    private static final C_2 onSettingsLoaded(EmailSettingsPresenter presenter, boolean silent, Quadruple quad) {
+    private static final Unit onSettingsLoaded(EmailSettingsPresenter presenter, boolean silent, Quadruple quad) {
 
         ChannelUiSettingsList settings =
                 (ChannelUiSettingsList) quad.getFirst();
@@ -501,7 +501,7 @@ public final class EmailSettingsPresenter
             );
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -621,7 +621,7 @@ public final class EmailSettingsPresenter
      * An AppException is shown with its own message; anything else becomes a warning built with
      * the settingsLoadError resource.
      */
-    private static final C_2 onLoadError(EmailSettingsPresenter presenter, Throwable error) {
+    private static final Unit onLoadError(EmailSettingsPresenter presenter, Throwable error) {
 
         if (error instanceof AppException) {
 
@@ -670,7 +670,7 @@ public final class EmailSettingsPresenter
             settingsView.setSaveButtonEnabled(false);
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -853,7 +853,7 @@ public final class EmailSettingsPresenter
      * After showing feedback, the settings are force-reloaded and not silent, so the list is shown
      * again from the server state.
      */
-    private static final C_2 onChannelSaveError(
+    private static final Unit onChannelSaveError(
             EmailSettingsPresenter presenter,
             Throwable throwable) {
 
@@ -867,7 +867,7 @@ public final class EmailSettingsPresenter
 
         presenter.loadChannelSettings(true, false);
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final E_2 invokeSingleFunction(
@@ -934,7 +934,7 @@ public final class EmailSettingsPresenter
      * Replaces the saved entry in the stored list with a copy carrying the fetched value,
      * re-selects it by address and shows that confirmation was sent.
      */
-    private static final C_2 saveEmailSettings(
+    private static final Unit saveEmailSettings(
             EmailSettingsPresenter presenter,
             ChannelUiSettingsList.ChannelUiSettings settings,
             String email) {
@@ -1007,7 +1007,7 @@ public final class EmailSettingsPresenter
             );
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void consumeResult(

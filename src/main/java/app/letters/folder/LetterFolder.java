@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.enums.EnumEntries;
 
-import Lv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import Rv.l_2;
 
@@ -26,7 +26,7 @@ public enum LetterFolder {
     /**
      * Built once from values(), so it keeps the constants in declaration order.
      */
-    private static final EnumEntries<LetterFolder> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<LetterFolder> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int titleResId;
 
     LetterFolder(int titleResId) {

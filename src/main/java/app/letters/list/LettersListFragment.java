@@ -1,6 +1,6 @@
 package app.letters.list;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -155,14 +155,14 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
         // Paired with detachView in onDestroyView, so the presenter holds this view only while the
         // view exists.
         this.getPresenter().attachView(this);
-        ((FragmentLettersListBinding) this.getBinding()).composeView.setContent((Rv.p_2) E0.d_2.b(-1976706257, true, new Rv.p_2() {
+        ((FragmentLettersListBinding) this.getBinding()).composeView.setContent((kotlin.jvm.functions.Function2) E0.d_2.b(-1976706257, true, new kotlin.jvm.functions.Function2() {
             public final void invoke(w0.l_2 composer, int changed) {
                 if ((changed & 3) != 2 || !composer.h()) {
                     if (w0.o_2.M()) {
                         w0.o_2.U(-1976706257, changed, -1, "com.melrinia.mobile.presentation.feature.letters.list.screens.single_tab.LettersListFragment.onViewCreated.<anonymous>.<anonymous> (LettersListFragment.kt:83)");
                     }
 
-                    ThemeKt.corporateTheme((Rv.p_2) E0.d_2.d(1622265950, true, new Rv.p_2() {
+                    ThemeKt.corporateTheme((kotlin.jvm.functions.Function2) E0.d_2.d(1622265950, true, new kotlin.jvm.functions.Function2() {
                         public final void invoke(w0.l_2 composer, int changed) {
                             if ((changed & 3) != 2 || !composer.h()) {
                                 if (w0.o_2.M()) {
@@ -177,11 +177,11 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                                 boolean invalid = composer.C(scrollPresenter);
                                 Object remembered = composer.A();
                                 if (invalid || remembered == w0.l_2.a.a()) {
-                                    remembered = new Rv.a_2<C_2>() {
+                                    remembered = new Rv.a_2<Unit>() {
                                         @Override
-                                        public C_2 invoke() {
+                                        public Unit invoke() {
                                             scrollPresenter.onScrollToBottom();
-                                            return C_2.a;
+                                            return Unit.INSTANCE;
                                         }
                                     };
                                     composer.s(remembered);
@@ -194,11 +194,11 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                                 invalid = composer.C(clickPresenter);
                                 remembered = composer.A();
                                 if (invalid || remembered == w0.l_2.a.a()) {
-                                    remembered = new Rv.l_2<LetterItemModel, C_2>() {
+                                    remembered = new Rv.l_2<LetterItemModel, Unit>() {
                                         @Override
-                                        public C_2 invoke(LetterItemModel p0) {
+                                        public Unit invoke(LetterItemModel p0) {
                                             clickPresenter.onLetterClicked(p0);
-                                            return C_2.a;
+                                            return Unit.INSTANCE;
                                         }
                                     };
                                     composer.s(remembered);
@@ -211,11 +211,11 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                                 invalid = composer.C(markPresenter);
                                 remembered = composer.A();
                                 if (invalid || remembered == w0.l_2.a.a()) {
-                                    remembered = new Rv.l_2<LetterItemModel, C_2>() {
+                                    remembered = new Rv.l_2<LetterItemModel, Unit>() {
                                         @Override
-                                        public C_2 invoke(LetterItemModel p0) {
+                                        public Unit invoke(LetterItemModel p0) {
                                             markPresenter.onLetterMarkClicked(p0);
-                                            return C_2.a;
+                                            return Unit.INSTANCE;
                                         }
                                     };
                                     composer.s(remembered);
@@ -228,11 +228,11 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                                 invalid = composer.C(replyPresenter);
                                 remembered = composer.A();
                                 if (invalid || remembered == w0.l_2.a.a()) {
-                                    remembered = new Rv.l_2<LetterItemModel, C_2>() {
+                                    remembered = new Rv.l_2<LetterItemModel, Unit>() {
                                         @Override
-                                        public C_2 invoke(LetterItemModel p0) {
+                                        public Unit invoke(LetterItemModel p0) {
                                             replyPresenter.onLetterReplyClicked(p0);
-                                            return C_2.a;
+                                            return Unit.INSTANCE;
                                         }
                                     };
                                     composer.s(remembered);
@@ -245,11 +245,11 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                                 invalid = composer.C(copyPresenter);
                                 remembered = composer.A();
                                 if (invalid || remembered == w0.l_2.a.a()) {
-                                    remembered = new Rv.l_2<LetterItemModel, C_2>() {
+                                    remembered = new Rv.l_2<LetterItemModel, Unit>() {
                                         @Override
-                                        public C_2 invoke(LetterItemModel p0) {
+                                        public Unit invoke(LetterItemModel p0) {
                                             copyPresenter.onLetterCopyClicked(p0);
-                                            return C_2.a;
+                                            return Unit.INSTANCE;
                                         }
                                     };
                                     composer.s(remembered);
@@ -262,11 +262,11 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                                 invalid = composer.C(printPresenter);
                                 remembered = composer.A();
                                 if (invalid || remembered == w0.l_2.a.a()) {
-                                    remembered = new Rv.l_2<LetterItemModel, C_2>() {
+                                    remembered = new Rv.l_2<LetterItemModel, Unit>() {
                                         @Override
-                                        public C_2 invoke(LetterItemModel p0) {
+                                        public Unit invoke(LetterItemModel p0) {
                                             printPresenter.onLetterPrintClicked(p0);
-                                            return C_2.a;
+                                            return Unit.INSTANCE;
                                         }
                                     };
                                     composer.s(remembered);
@@ -279,11 +279,11 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                                 invalid = composer.C(deletePresenter);
                                 remembered = composer.A();
                                 if (invalid || remembered == w0.l_2.a.a()) {
-                                    remembered = new Rv.l_2<LetterItemModel, C_2>() {
+                                    remembered = new Rv.l_2<LetterItemModel, Unit>() {
                                         @Override
-                                        public C_2 invoke(LetterItemModel p0) {
+                                        public Unit invoke(LetterItemModel p0) {
                                             deletePresenter.onLetterDeleteClicked(p0);
-                                            return C_2.a;
+                                            return Unit.INSTANCE;
                                         }
                                     };
                                     composer.s(remembered);
@@ -296,11 +296,11 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                                 invalid = composer.C(refreshPresenter);
                                 remembered = composer.A();
                                 if (invalid || remembered == w0.l_2.a.a()) {
-                                    remembered = new Rv.a_2<C_2>() {
+                                    remembered = new Rv.a_2<Unit>() {
                                         @Override
-                                        public C_2 invoke() {
+                                        public Unit invoke() {
                                             refreshPresenter.onRefreshSwiped();
-                                            return C_2.a;
+                                            return Unit.INSTANCE;
                                         }
                                     };
                                     composer.s(remembered);
@@ -325,7 +325,7 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                         @Override
                         public Object invoke(Object o, Object o1) {
                             this.invoke((w0.l_2) o, ((Number) o1).intValue());
-                            return C_2.a;
+                            return Unit.INSTANCE;
                         }
                     }, composer, 54), (androidx.compose.runtime.Composer) composer, 6);
                     if (w0.o_2.M()) {
@@ -340,7 +340,7 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
             @Override
             public Object invoke(Object o, Object o1) {
                 this.invoke((w0.l_2) o, ((Number) o1).intValue());
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }));
     }
@@ -432,7 +432,7 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
     }
 
     @Override
-    public void showResult(@NonNull Rv.a_2<C_2> callBack) {
+    public void showResult(@NonNull Rv.a_2<Unit> callBack) {
         // Same mask rule as the state copies: 58 = 0b111010 marks the second, fourth, fifth and
         // sixth arguments, exactly the null and false placeholders, so only the title and text are
         // supplied.
@@ -465,7 +465,7 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
         /**
          * The argument is ignored; it only lets COMPANION be built with null.
          */
-        public Companion(Sv.h_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

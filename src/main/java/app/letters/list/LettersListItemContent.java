@@ -2,7 +2,7 @@ package app.letters.list;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 import Rv.r_2;
@@ -39,20 +39,20 @@ import w0.o_2;
  * KeyedInfo. All six callbacks go to every letter row.
  */
 final class LettersListItemContent implements r_2 {
-    final l_2<LetterItemModel, C_2> onCopyClick;
-    final l_2<LetterItemModel, C_2> onDeleteClick;
-    final l_2<LetterItemModel, C_2> onFavouriteClick;
-    final l_2<LetterItemModel, C_2> onItemClicked;
-    final l_2<LetterItemModel, C_2> onPrintClick;
-    final l_2<LetterItemModel, C_2> onReplyClick;
+    final l_2<LetterItemModel, Unit> onCopyClick;
+    final l_2<LetterItemModel, Unit> onDeleteClick;
+    final l_2<LetterItemModel, Unit> onFavouriteClick;
+    final l_2<LetterItemModel, Unit> onItemClicked;
+    final l_2<LetterItemModel, Unit> onPrintClick;
+    final l_2<LetterItemModel, Unit> onReplyClick;
 
-    LettersListItemContent(l_2<? super LetterItemModel, C_2> onItemClicked, l_2<? super LetterItemModel, C_2> onFavouriteClick, l_2<? super LetterItemModel, C_2> onReplyClick, l_2<? super LetterItemModel, C_2> onCopyClick, l_2<? super LetterItemModel, C_2> onPrintClick, l_2<? super LetterItemModel, C_2> onDeleteClick) {
-        this.onItemClicked = (l_2<LetterItemModel, C_2>) onItemClicked;
-        this.onFavouriteClick = (l_2<LetterItemModel, C_2>) onFavouriteClick;
-        this.onReplyClick = (l_2<LetterItemModel, C_2>) onReplyClick;
-        this.onCopyClick = (l_2<LetterItemModel, C_2>) onCopyClick;
-        this.onPrintClick = (l_2<LetterItemModel, C_2>) onPrintClick;
-        this.onDeleteClick = (l_2<LetterItemModel, C_2>) onDeleteClick;
+    LettersListItemContent(l_2<? super LetterItemModel, Unit> onItemClicked, l_2<? super LetterItemModel, Unit> onFavouriteClick, l_2<? super LetterItemModel, Unit> onReplyClick, l_2<? super LetterItemModel, Unit> onCopyClick, l_2<? super LetterItemModel, Unit> onPrintClick, l_2<? super LetterItemModel, Unit> onDeleteClick) {
+        this.onItemClicked = (l_2<LetterItemModel, Unit>) onItemClicked;
+        this.onFavouriteClick = (l_2<LetterItemModel, Unit>) onFavouriteClick;
+        this.onReplyClick = (l_2<LetterItemModel, Unit>) onReplyClick;
+        this.onCopyClick = (l_2<LetterItemModel, Unit>) onCopyClick;
+        this.onPrintClick = (l_2<LetterItemModel, Unit>) onPrintClick;
+        this.onDeleteClick = (l_2<LetterItemModel, Unit>) onDeleteClick;
     }
 
     /**
@@ -123,6 +123,6 @@ final class LettersListItemContent implements r_2 {
     @Override
     public Object d(Object p1, Object p2, Object p3, Object p4) {
         renderItem((c_2) p1, (KeyedInfo) p2, (w0.l_2) p3, ((Number) p4).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

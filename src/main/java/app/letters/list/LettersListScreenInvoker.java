@@ -2,7 +2,7 @@ package app.letters.list;
 
 import Rv.a_2;
 import Rv.l_2;
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.letters.params.LettersListScreenState;
 
@@ -10,7 +10,7 @@ import app.letters.params.LettersListScreenState;
  * Holds every argument of LettersListScreen plus the caller's flags so that the same call can be
  * replayed. It is registered with the restart hook at the end of each run.
  */
-public final class LettersListScreenInvoker implements p_2 {
+public final class LettersListScreenInvoker implements Function2 {
     public final int changedBits;
     public final l_2 onCopyClick;
     public final l_2 onDeleteClick;

@@ -4,7 +4,7 @@ import E0.d_2;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.a_2;
 import Rv.l_2;
@@ -41,7 +41,7 @@ import w0.o_2;
 import app.numpad.EmptyContentKt;
 
 public final class LettersListScreenKt {
-    public static C_2 recomposeLettersListScreen(LettersListScreenState state, a_2 onLoadNext, l_2 onItemClicked, l_2 onFavouriteClick, l_2 onReplyClick, l_2 onCopyClick, l_2 onPrintClick, l_2 onDeleteClick, a_2 onRefresh, int changedBits, w0.l_2 composer, int force) {
+    public static Unit recomposeLettersListScreen(LettersListScreenState state, a_2 onLoadNext, l_2 onItemClicked, l_2 onFavouriteClick, l_2 onReplyClick, l_2 onCopyClick, l_2 onPrintClick, l_2 onDeleteClick, a_2 onRefresh, int changedBits, w0.l_2 composer, int force) {
         return restartLettersListScreen(state, onLoadNext, onItemClicked, onFavouriteClick, onReplyClick, onCopyClick, onPrintClick, onDeleteClick, onRefresh, changedBits, composer, force);
     }
 
@@ -50,7 +50,7 @@ public final class LettersListScreenKt {
      * (16/32), and so on up to onRefresh at 100663296. A pair already nonzero in $changed is kept
      * as given and not re-checked.
      */
-    public static final void LettersListScreen(final LettersListScreenState state, final a_2<C_2> onLoadNext, final l_2<? super LetterItemModel, C_2> onItemClicked, final l_2<? super LetterItemModel, C_2> onFavouriteClick, final l_2<? super LetterItemModel, C_2> onReplyClick, final l_2<? super LetterItemModel, C_2> onCopyClick, final l_2<? super LetterItemModel, C_2> onPrintClick, final l_2<? super LetterItemModel, C_2> onDeleteClick, final a_2<C_2> onRefresh, w0.l_2 composer, final int $changed) {
+    public static final void LettersListScreen(final LettersListScreenState state, final a_2<Unit> onLoadNext, final l_2<? super LetterItemModel, Unit> onItemClicked, final l_2<? super LetterItemModel, Unit> onFavouriteClick, final l_2<? super LetterItemModel, Unit> onReplyClick, final l_2<? super LetterItemModel, Unit> onCopyClick, final l_2<? super LetterItemModel, Unit> onPrintClick, final l_2<? super LetterItemModel, Unit> onDeleteClick, final a_2<Unit> onRefresh, w0.l_2 composer, final int $changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onLoadNext, "onLoadNext");
@@ -112,7 +112,7 @@ public final class LettersListScreenKt {
                 @Override
                 public Object i(Object p1, Object p2, Object p3) {
                     invoke((b_2) p1, (w0.l_2) p2, ((Number) p3).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(b_2 $this$PullToRefreshBox, w0.l_2 $composer, int it) {
@@ -163,11 +163,11 @@ public final class LettersListScreenKt {
         }
     }
 
-    private static final C_2 restartLettersListScreen(LettersListScreenState state, a_2 onLoadNext, l_2 onItemClicked, l_2 onFavouriteClick, l_2 onReplyClick, l_2 onCopyClick, l_2 onPrintClick, l_2 onDeleteClick, a_2 onRefresh, int changedBits, w0.l_2 composer, int force) {
+    private static final Unit restartLettersListScreen(LettersListScreenState state, a_2 onLoadNext, l_2 onItemClicked, l_2 onFavouriteClick, l_2 onReplyClick, l_2 onCopyClick, l_2 onPrintClick, l_2 onDeleteClick, a_2 onRefresh, int changedBits, w0.l_2 composer, int force) {
         // The replay sets bit 0 of the stored flags before they pass through M0_2.a. Bit 0 set
         // rules out both skip checks.
         LettersListScreen(state, onLoadNext, onItemClicked, onFavouriteClick, onReplyClick, onCopyClick, onPrintClick, onDeleteClick, onRefresh, composer, M0_2.a(changedBits | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final w_2 contentPadding(boolean z, w0.l_2 composer, int i) {

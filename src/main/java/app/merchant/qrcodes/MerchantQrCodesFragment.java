@@ -1,6 +1,6 @@
 package app.merchant.qrcodes;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.x_2;
 
 import Gv.J;
@@ -90,12 +90,12 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
     /**
      * Built on first use, from observeLoading.
      */
-    private final kotlin.Lazy permissionHelperLazy = Fv.k_2.b(() -> createPermissionHelper(this));
+    private final kotlin.Lazy permissionHelperLazy = kotlin.LazyKt.lazy(() -> createPermissionHelper(this));
     private final c_2<Intent> newPurchaseLauncher;
     private final c_2<Intent> selectSignKeyLauncher;
     private final c_2<Intent> fingerprintLauncher;
     // Runs once the fingerprint password screen returns, then is reset to a no-op.
-    private Rv.a_2<C_2> pendingAction;
+    private Rv.a_2<Unit> pendingAction;
     private final c_2<Intent> wizardLauncher;
     private final kotlin.Lazy adapterLazy;
 
@@ -121,7 +121,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         this.wizardLauncher = wizard;
         // Created lazily, so bindAdapterCallbacks (which reads the presenter) first runs from
         // onViewCreated, after injection.
-        this.adapterLazy = Fv.k_2.b(() -> createAdapter(this));
+        this.adapterLazy = kotlin.LazyKt.lazy(() -> createAdapter(this));
     }
 
     private final CompositeItemsAdapter getAdapter() {
@@ -213,12 +213,12 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         }
     }
 
-    private static final C_2 resetPendingAction() {
-        return C_2.a;
+    private static final Unit resetPendingAction() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 ignorePendingAction() {
-        return C_2.a;
+    private static final Unit ignorePendingAction() {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -394,9 +394,9 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         dialog.show(supportFragmentManager, BundleUtils.tagOf(dialog));
     }
 
-    private static final C_2 deleteItem(MerchantQrCodesFragment fragment, SbpQrCodeItemModel item) {
+    private static final Unit deleteItem(MerchantQrCodesFragment fragment, SbpQrCodeItemModel item) {
         fragment.getPresenter().onDeleteQrCode(item);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -441,9 +441,9 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         launcher.a(companion.createIntent(context, signKeyParam));
     }
 
-    private static final C_2 confirmSignKey(MerchantQrCodesFragment fragment, QrCodeModel qrCode) {
+    private static final Unit confirmSignKey(MerchantQrCodesFragment fragment, QrCodeModel qrCode) {
         fragment.getPresenter().showQrCodeError(qrCode);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -597,7 +597,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
     }
 
     public static final class Factory {
-        public Factory(Sv.h_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

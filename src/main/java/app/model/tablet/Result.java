@@ -1,6 +1,6 @@
 package app.model.tablet;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Result<T> {
@@ -12,7 +12,7 @@ public abstract class Result<T> {
     /**
      * The marker argument is ignored, and callers pass null.
      */
-    public Result(h_2 $constructor_marker) {
+    public Result(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 
@@ -20,7 +20,7 @@ public abstract class Result<T> {
     }
 
     public static final class Factory {
-        public Factory(h_2 $constructor_marker) {
+        public Factory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import Fv.C_2;
 
 import Rv.a_2;
 
@@ -24,22 +23,22 @@ public interface PinScreenView extends LifecycleOwner {
     default void showConfirmDialog(AppException exception, Function0<Unit> onYesCallback) {
         showConfirmDialog(exception, () -> {
             onYesCallback.invoke();
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 
-    default void showConfirmDialog(AppException exception, a_2<C_2> cancelActionListener) {
+    default void showConfirmDialog(AppException exception, a_2<Unit> cancelActionListener) {
         showWarning(exception);
     }
 
     default void showDialog2(String message, Function0<Unit> callback) {
         showMessageDialog(message, () -> {
             callback.invoke();
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 
-    default void showMessageDialog(String description, a_2<C_2> cancelActionListener) {
+    default void showMessageDialog(String description, a_2<Unit> cancelActionListener) {
         showError(description);
     }
 
@@ -52,11 +51,11 @@ public interface PinScreenView extends LifecycleOwner {
     default void showOptionDialog(int message, Function0<Unit> onYesCallback) {
         showOptionDialog(message, () -> {
             onYesCallback.invoke();
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 
-    default void showOptionDialog(int descriptionId, a_2<C_2> cancelActionListener) {
+    default void showOptionDialog(int descriptionId, a_2<Unit> cancelActionListener) {
         showErrorRes(descriptionId);
     }
 

@@ -1,6 +1,6 @@
 package app.notification.ui2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.a_2;
 import Rv.l_2;
@@ -43,19 +43,19 @@ public final class NotificationAdapter extends BindingAdapter<StdNotificationIte
     /**
      * Both callbacks default to no-ops, so a bind before the setters run never calls null.
      */
-    private a_2<C_2> onAction = () -> doNothing();
-    private l_2<? super List<String>, C_2> onSelectionChanged = selection -> ignoreSelection(selection);
+    private a_2<Unit> onAction = () -> doNothing();
+    private l_2<? super List<String>, Unit> onSelectionChanged = selection -> ignoreSelection(selection);
 
     public NotificationAdapter() {
         super(NotificationBindingInflater.INSTANCE);
     }
 
-    public final void setOnSelectionChanged(l_2<? super List<String>, C_2> onSelectionChanged) {
+    public final void setOnSelectionChanged(l_2<? super List<String>, Unit> onSelectionChanged) {
         Intrinsics.checkNotNullParameter(onSelectionChanged, "<set-?>");
         this.onSelectionChanged = onSelectionChanged;
     }
 
-    public final void setOnAction(a_2<C_2> action) {
+    public final void setOnAction(a_2<Unit> action) {
         Intrinsics.checkNotNullParameter(action, "<set-?>");
         this.onAction = action;
     }
@@ -90,11 +90,11 @@ public final class NotificationAdapter extends BindingAdapter<StdNotificationIte
         binding.summaryCard.setOnLongClickListener((v) -> { return handleCardLongClick(clickHandler, item, v); });
     }
 
-    private static final C_2 handleCardClick(NotificationClickHandler $clickHandler, StdNotificationItemModel $item, View $bind) {
+    private static final Unit handleCardClick(NotificationClickHandler $clickHandler, StdNotificationItemModel $item, View $bind) {
         Context context = $bind.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         $clickHandler.onClick($item, context);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final boolean handleCardLongClick(NotificationClickHandler $clickHandler, StdNotificationItemModel $item, View it) {
@@ -102,13 +102,13 @@ public final class NotificationAdapter extends BindingAdapter<StdNotificationIte
         return true;
     }
 
-    private static final C_2 ignoreSelection(List it) {
+    private static final Unit ignoreSelection(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 doNothing() {
-        return C_2.a;
+    private static final Unit doNothing() {
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.notification.ui2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.a_2;
 import Rv.l_2;
@@ -27,10 +27,10 @@ public final class NotificationClickHandler {
     public static final Companion Companion = new Companion();
     private static final Set<String> selectedIds = new LinkedHashSet<>();
     private final AbstractCardBinding binding;
-    private final a_2<C_2> onAction;
-    private final l_2<? super java.util.List<String>, C_2> onSelectionChanged;
+    private final a_2<Unit> onAction;
+    private final l_2<? super java.util.List<String>, Unit> onSelectionChanged;
 
-    public NotificationClickHandler(AbstractCardBinding binding, a_2<C_2> onAction, l_2<? super java.util.List<String>, C_2> onSelectionChanged) {
+    public NotificationClickHandler(AbstractCardBinding binding, a_2<Unit> onAction, l_2<? super java.util.List<String>, Unit> onSelectionChanged) {
         this.binding = binding;
         this.onAction = onAction;
         this.onSelectionChanged = onSelectionChanged;

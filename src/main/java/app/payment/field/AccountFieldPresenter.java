@@ -1,7 +1,7 @@
 package app.payment.field;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.account.select.AccountResolver;
@@ -84,7 +84,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
         this.docAction = docAction;
         this.accountViewMode = accountViewMode;
         // Starts as empty text, so the length-nine check fails until a BIC is read.
-        this.bankBic = StringExtKt.getEmptyText(M_2.a);
+        this.bankBic = StringExtKt.getEmptyText(StringCompanionObject.INSTANCE);
         // Streams are wired only for a checked field. The BIC is read before the validity check so
         // that the check sees it. loadAccounts runs even when the BIC is incomplete, and the
         // request then carries that value.
@@ -176,7 +176,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
                 String bic = (String) value;
                 if (!Intrinsics.areEqual(this.bankBic, bic)) {
                     ComponentModel currentModel = this.model;
-                    currentModel.setFieldValue(currentModel.getName(), StringExtKt.getEmptyText(M_2.a));
+                    currentModel.setFieldValue(currentModel.getName(), StringExtKt.getEmptyText(StringCompanionObject.INSTANCE));
                 }
                 if (bic.length() == 9) {
                     if (fieldModel != null) {
@@ -194,7 +194,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
                             enable.setValueQuietly(Boolean.FALSE);
                         }
                     }
-                    this.bankBic = StringExtKt.getEmptyText(M_2.a);
+                    this.bankBic = StringExtKt.getEmptyText(StringCompanionObject.INSTANCE);
                 }
             };
             ev.b_2 bicSubscription = bicChanges.y0(onBicChanged, throwable -> {
@@ -261,7 +261,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -104,7 +104,7 @@ public final class HcsDocumentLoader extends AbstractPaymentDocumentSource {
         private Companion() {
         }
 
-        public Companion(final Sv.h_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

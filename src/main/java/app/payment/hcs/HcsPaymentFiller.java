@@ -21,7 +21,7 @@ import Gv.r_2;
 
 import Rv.l_2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
@@ -159,17 +159,17 @@ public final class HcsPaymentFiller implements ModelMapper {
         document.getCode().setVisible(Boolean.parseBoolean(filler.clientProperties.getProperty("DOCUMENTS.PAYMENT.SHOW_UIP_FIELD")) || m_2.F(document.getAbstractRcptAccount().getValue(), "40822", false, 2, null));
         if (!document.getCode().getVisible()) {
             // A hidden code field is cleared, so it carries no value.
-            document.getCode().setValueSilently(StringExtKt.emptyText(M_2.a));
+            document.getCode().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
         // The rez field's visibility depends on its property alone.
         document.getRezField().setVisible(Boolean.parseBoolean(filler.clientProperties.getProperty("DOCUMENTS.PAYMENT.SHOW_REZ_FIELD")));
         if (!document.getRezField().getVisible()) {
-            document.getRezField().setValueSilently(StringExtKt.emptyText(M_2.a));
+            document.getRezField().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
         // Unless the currency check against "1" passes, all seven charge fields are cleared.
         if (!Intrinsics.areEqual(document.getCurrency().getValue(), "1")) {
             InputFieldViewModel chargeKbk = document.getChargeKbk();
-            M_2 defaults = M_2.a;
+            StringCompanionObject defaults = StringCompanionObject.INSTANCE;
             chargeKbk.setValueSilently(StringExtKt.emptyText(defaults));
             document.getChargeCreator().setValueSilently(StringExtKt.emptyText(defaults));
             document.getChargeOkato().setValueSilently(StringExtKt.emptyText(defaults));
@@ -186,7 +186,7 @@ public final class HcsPaymentFiller implements ModelMapper {
         private Companion() {
         }
 
-        public Companion(final Sv.h_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

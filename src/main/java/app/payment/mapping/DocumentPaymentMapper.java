@@ -1,6 +1,6 @@
 package app.payment.mapping;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.document4.DocModel;
 import app.ext.StringExtKt;
@@ -60,8 +60,8 @@ public final class DocumentPaymentMapper extends BaseMapper<DocModel, ProductEve
                 null,
                 null,
                 date,
-                from.getContent().get("RCPT_NAME") == null ? StringExtKt.emptyText(M_2.a) : from.getContent().get("RCPT_NAME"),
-                from.getContent().get("PAYMENT_DETAILS") == null ? StringExtKt.emptyText(M_2.a) : from.getContent().get("PAYMENT_DETAILS"),
+                from.getContent().get("RCPT_NAME") == null ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : from.getContent().get("RCPT_NAME"),
+                from.getContent().get("PAYMENT_DETAILS") == null ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : from.getContent().get("PAYMENT_DETAILS"),
                 parseAmount(from),
                 null,
                 null,

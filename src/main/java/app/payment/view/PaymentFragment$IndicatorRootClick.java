@@ -1,6 +1,6 @@
 package app.payment.view;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Sv.m_2;
 
@@ -18,7 +18,7 @@ final class PaymentFragment$IndicatorRootClick extends m_2 implements Rv.a_2 {
     @Override
     public Object invoke() {
         invokeTarget();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeTarget() {

@@ -2,7 +2,7 @@ package app.payment.view;
 
 import Fv.x_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import adapters.CompositeItemsAdapter;
@@ -71,7 +71,7 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
 
     public PaymentFragment() {
         super(PaymentFragment$Inflater.INSTANCE);
-        this.adapter = Fv.k_2.b(() -> createAdapter());
+        this.adapter = kotlin.LazyKt.lazy(() -> createAdapter());
     }
 
     @Override
@@ -366,7 +366,7 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
      * created in the static block.
      */
     public static final class Factory {
-        public Factory(h_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -11,7 +11,7 @@ import app.payment.warning.CyleDexItem;
 import app.document.type.PaymentMode;
 import app.vat.NdsRateScreenModel;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -50,7 +50,7 @@ public interface PaymentScreenView extends PinScreenView {
 	/**
 	 * Each button gets its own callback; both share the same callback type.
 	 */
-	void showDatePicker(int firstValue, int secondValue, Rv.a_2<C_2> onPositive, Rv.a_2<C_2> onNegative);
+	void showDatePicker(int firstValue, int secondValue, Rv.a_2<Unit> onPositive, Rv.a_2<Unit> onNegative);
 
 	void showDocumentEditor(PaymentDocument observableDocModel, TransferComponent transferComponent);
 
@@ -60,7 +60,7 @@ public interface PaymentScreenView extends PinScreenView {
 
 	void showError(String message);
 
-	void showItemList(List<CyleDexItem> items, Rv.a_2<C_2> action);
+	void showItemList(List<CyleDexItem> items, Rv.a_2<Unit> action);
 
 	void showMessage(String title, String message);
 

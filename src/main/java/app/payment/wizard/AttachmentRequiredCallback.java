@@ -3,7 +3,7 @@ package app.payment.wizard;
 /**
  * Answer to the draft offer made when a required attachment is missing: saves the document as a draft.
  */
-final class AttachmentRequiredCallback implements Rv.a_2<Fv.C_2> {
+final class AttachmentRequiredCallback implements Rv.a_2<kotlin.Unit> {
     private final DocumentWizardPresenter presenter;
 
     AttachmentRequiredCallback(DocumentWizardPresenter presenter) {
@@ -11,8 +11,8 @@ final class AttachmentRequiredCallback implements Rv.a_2<Fv.C_2> {
     }
 
     @Override
-    public Fv.C_2 invoke() {
+    public kotlin.Unit invoke() {
         DocumentWizardPresenter.saveDraft$default(presenter, false, 1, null);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

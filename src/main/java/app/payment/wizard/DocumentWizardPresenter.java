@@ -1,7 +1,7 @@
 package app.payment.wizard;
 
 import kotlin.Lazy;
-import Fv.k_2;
+import kotlin.LazyKt;
 import Fv.q_2;
 import Fv.w_2;
 import Fv.x_2;
@@ -10,8 +10,8 @@ import Gv.J;
 import Gv.r_2;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -113,7 +113,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     static {
         $stable = 8;
         // Holds Executed and Rejected, the statuses loadStatusPolling treats as final.
-        statusArrayLazy = k_2.b(() -> createStatusArray());
+        statusArrayLazy = LazyKt.lazy(() -> createStatusArray());
         // On back, these types call setCloseable(false) without asking. They never get a draft
         // offer.
         directDocTypes = r_2.n(new Object[]{"investment_replenishment", "investment_withdrawal", "sbp_b2c_transfer", "sbp_refund",
@@ -160,7 +160,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         function.invoke(value);
     }
 
-    private static final Fv.C_2 handleDocumentStatus$lambda$0(DocumentWizardPresenter presenter, String docId) {
+    private static final kotlin.Unit handleDocumentStatus$lambda$0(DocumentWizardPresenter presenter, String docId) {
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
             // The retail SBP case opens the SBP screen in CUSTOMER mode.
@@ -170,10 +170,10 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         if (documentWizardRouter2 != null) {
             DocumentWizardRouter.closeScreen$default(documentWizardRouter2, false, 1, null);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 processDocument$lambda$23(DocumentWizardPresenter presenter, PaymentDocument document, ActionType action,
+    private static final kotlin.Unit processDocument$lambda$23(DocumentWizardPresenter presenter, PaymentDocument document, ActionType action,
             boolean warningsConfirmed, boolean skipCheck, Throwable throwable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
@@ -196,30 +196,30 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                     () -> processDocument$lambda$26(presenter, document, action, warningsConfirmed, skipCheck),
                     () -> processDocument$lambda$27(presenter, throwable));
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 saveDraft$lambda$11(DocumentWizardPresenter presenter, ev.b_2 disposable) {
+    private static final kotlin.Unit saveDraft$lambda$11(DocumentWizardPresenter presenter, ev.b_2 disposable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.setButtonEnabled(true);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private final void checkDocumentStatus(String docType, String docId, Rv.a_2<Fv.C_2> onEmpty) {
+    private final void checkDocumentStatus(String docType, String docId, Rv.a_2<kotlin.Unit> onEmpty) {
         // The follow-up runs only when the loaded document has no status description. A load error
         // shows genericError as the fallback text, and confirming calls setCloseable(false).
         y_2 single = SingleExtKt.applySchedulers(getInteractor().fetchAccount(docId, docType));
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 onSuccess = (Rv.l_2<DocModel, Fv.C_2>) model -> checkDocumentStatus$lambda$0(onEmpty, docType, presenter, model);
+        Rv.l_2 onSuccess = (Rv.l_2<DocModel, kotlin.Unit>) model -> checkDocumentStatus$lambda$0(onEmpty, docType, presenter, model);
         gv.g_2 successConsumer = o -> checkDocumentStatus$lambda$2(onSuccess, o);
-        Rv.l_2 onError = (Rv.l_2<Throwable, Fv.C_2>) throwable -> checkDocumentStatus$lambda$3(presenter, throwable);
+        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> checkDocumentStatus$lambda$3(presenter, throwable);
         ev.b_2 disposable = single.a(successConsumer, o -> checkDocumentStatus$lambda$5(onError, o));
         addDisposable(disposable);
     }
 
-    private static final Fv.C_2 handleDocumentStatus$lambda$1(DocumentWizardPresenter presenter, String docId) {
+    private static final kotlin.Unit handleDocumentStatus$lambda$1(DocumentWizardPresenter presenter, String docId) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             // The QR case shows qrCodeCreated and opens the SBP screen in QR mode.
@@ -233,23 +233,23 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         if (documentWizardRouter2 != null) {
             DocumentWizardRouter.closeScreen$default(documentWizardRouter2, false, 1, null);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 processDocument$lambda$24(PaymentDocument document, DocumentWizardPresenter presenter, ActionType action,
+    private static final kotlin.Unit processDocument$lambda$24(PaymentDocument document, DocumentWizardPresenter presenter, ActionType action,
             boolean warningsConfirmed, boolean skipCheck, String newAddress) {
         // The chosen suggestion replaces the address. The pipeline then reruns with retry false
         // (mask 16), keeping warningsConfirmed and skipCheck.
         document.getPayerAddress().setValue(newAddress);
         processDocument$default(presenter, document, action, warningsConfirmed, skipCheck, false, 16, null);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final void saveDraft$lambda$12(Rv.l_2 function, Object value) {
         function.invoke(value);
     }
 
-    private static final Fv.C_2 checkDocumentStatus$lambda$0(Rv.a_2 onEmpty, String docType, DocumentWizardPresenter presenter, DocModel model) {
+    private static final kotlin.Unit checkDocumentStatus$lambda$0(Rv.a_2 onEmpty, String docType, DocumentWizardPresenter presenter, DocModel model) {
         String reason = model.getStatusDesc();
         // A non-empty status description is shown in a dialog, and onEmpty is skipped. Only a null
         // or empty description lets the follow-up step run.
@@ -267,10 +267,10 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         } else {
             onEmpty.invoke();
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 handleDocumentStatus$lambda$2(OrderStatus status, DocumentWizardPresenter presenter, String docId) {
+    private static final kotlin.Unit handleDocumentStatus$lambda$2(OrderStatus status, DocumentWizardPresenter presenter, String docId) {
         // An Executed document shows the completion title at once. Any other status starts
         // polling.
         if (Intrinsics.areEqual(status, OrderStatus.Executed.INSTANCE)) {
@@ -290,10 +290,10 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             // one polled.
             presenter.loadStatusPolling(presenter.docType, docId);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 processDocument$lambda$25(PaymentDocument document, DocumentWizardPresenter presenter, ActionType action,
+    private static final kotlin.Unit processDocument$lambda$25(PaymentDocument document, DocumentWizardPresenter presenter, ActionType action,
             boolean warningsConfirmed, boolean skipCheck) {
         // For a secondary document, the marker text is appended to the address and processing
         // restarts. For a primary one, the payer mark is cleared and saving a draft is offered.
@@ -303,13 +303,13 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             document.getPayerAddress().setValue(document.getPayerAddress().getText() + "IGNORE_PAYER_MARK_ON_CONTENT");
             processDocument$default(presenter, document, action, warningsConfirmed, skipCheck, false, 16, null);
         } else {
-            document.getPayerNamePostfix().setValue(StringExtKt.empty(M_2.a));
+            document.getPayerNamePostfix().setValue(StringExtKt.empty(StringCompanionObject.INSTANCE));
             DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
             if (documentWizardRouter != null) {
                 documentWizardRouter.showSaveDraftOffer(presenter.context.getString(ResourceIds2.payerMarkCleared), new PayerMarkCallback(presenter));
             }
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final void saveDraft$lambda$13(DocumentWizardPresenter presenter) {
@@ -319,15 +319,15 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         }
     }
 
-    private static final Fv.C_2 checkDocumentStatus$lambda$1(DocumentWizardPresenter presenter) {
+    private static final kotlin.Unit checkDocumentStatus$lambda$1(DocumentWizardPresenter presenter) {
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
             documentWizardRouter.closeScreen(false);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 handleDocumentStatus$lambda$3(DocumentWizardPresenter presenter, String docId) {
+    private static final kotlin.Unit handleDocumentStatus$lambda$3(DocumentWizardPresenter presenter, String docId) {
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
             documentWizardRouter.showHint(docId);
@@ -336,16 +336,16 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         if (documentWizardRouter2 != null) {
             DocumentWizardRouter.closeScreen$default(documentWizardRouter2, false, 1, null);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 processDocument$lambda$26(DocumentWizardPresenter presenter, PaymentDocument document, ActionType action,
+    private static final kotlin.Unit processDocument$lambda$26(DocumentWizardPresenter presenter, PaymentDocument document, ActionType action,
             boolean warningsConfirmed, boolean skipCheck) {
         presenter.processDocument(document, action, warningsConfirmed, skipCheck, true);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 saveDraft$lambda$14(DocumentWizardPresenter presenter, String docId) {
+    private static final kotlin.Unit saveDraft$lambda$14(DocumentWizardPresenter presenter, String docId) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.showStatusCode(ResourceIds2.documentSent);
@@ -354,32 +354,32 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         if (documentWizardRouter != null) {
             DocumentWizardRouter.closeScreen$default(documentWizardRouter, false, 1, null);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final void checkDocumentStatus$lambda$2(Rv.l_2 function, Object value) {
         function.invoke(value);
     }
 
-    private static final Fv.C_2 processDocument$lambda$27(DocumentWizardPresenter presenter, Throwable throwable) {
+    private static final kotlin.Unit processDocument$lambda$27(DocumentWizardPresenter presenter, Throwable throwable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.documentCheckFailed));
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final void saveDraft$lambda$15(Rv.l_2 function, Object value) {
         function.invoke(value);
     }
 
-    private static final Fv.C_2 checkDocumentStatus$lambda$3(DocumentWizardPresenter presenter, Throwable throwable) {
+    private static final kotlin.Unit checkDocumentStatus$lambda$3(DocumentWizardPresenter presenter, Throwable throwable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.showConfirmDialog(ThrowableExtKt.toAppException(throwable, ResourceIds2.genericError),
                     () -> checkDocumentStatus$lambda$4(presenter));
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -393,17 +393,17 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         function.invoke(value);
     }
 
-    private static final Fv.C_2 saveDraft$lambda$16(DocumentWizardPresenter presenter, Throwable throwable) {
+    private static final kotlin.Unit saveDraft$lambda$16(DocumentWizardPresenter presenter, Throwable throwable) {
         presenter.showErrorOrFallback(throwable.getMessage(), () -> saveDraft$lambda$17(presenter), () -> saveDraft$lambda$18(presenter, throwable));
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 checkDocumentStatus$lambda$4(DocumentWizardPresenter presenter) {
+    private static final kotlin.Unit checkDocumentStatus$lambda$4(DocumentWizardPresenter presenter) {
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
             documentWizardRouter.closeScreen(false);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final E_2 signDocument$lambda$0(DocumentWizardPresenter presenter, SignKeyParam signKeyParam, boolean retry, Integer remainderSeconds) {
@@ -423,13 +423,13 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         y_2<Long> timer = y_2.N(1L, TimeUnit.SECONDS);
         y_2 single = SingleExtKt.applySchedulers(timer);
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 onTick = (Rv.l_2<Long, Fv.C_2>) tick -> startTimer$lambda$0(presenter, (long) tick);
+        Rv.l_2 onTick = (Rv.l_2<Long, kotlin.Unit>) tick -> startTimer$lambda$0(presenter, (long) tick);
         timerDisposable = single.K(o -> startTimer$lambda$1(onTick, o));
     }
 
-    private static final Fv.C_2 saveDraft$lambda$17(DocumentWizardPresenter presenter) {
+    private static final kotlin.Unit saveDraft$lambda$17(DocumentWizardPresenter presenter) {
         presenter.saveDraft(true);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final void checkDocumentStatus$lambda$5(Rv.l_2 function, Object value) {
@@ -440,19 +440,19 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return (E_2) function.invoke(value);
     }
 
-    private static final Fv.C_2 startTimer$lambda$0(DocumentWizardPresenter presenter, long tick) {
+    private static final kotlin.Unit startTimer$lambda$0(DocumentWizardPresenter presenter, long tick) {
         // Each tick calls update on the change tracker. Tracking itself starts in loadInitialData,
         // before this timer is started.
         presenter.changesController.fillEmptyValues();
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 saveDraft$lambda$18(DocumentWizardPresenter presenter, Throwable throwable) {
+    private static final kotlin.Unit saveDraft$lambda$18(DocumentWizardPresenter presenter, Throwable throwable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.genericError));
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final y_2<q_2<OrderStatus, String>> requestDocumentStatus(SignKeyParam signKeyParam, boolean retry) {
@@ -508,12 +508,12 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return result;
     }
 
-    private static final Fv.C_2 signDocument$lambda$3(DocumentWizardPresenter presenter, ev.b_2 disposable) {
+    private static final kotlin.Unit signDocument$lambda$3(DocumentWizardPresenter presenter, ev.b_2 disposable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.setButtonEnabled(true);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Polls the document status until it reaches a final state. */
@@ -524,16 +524,16 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         av.p_2<OrderStatus> statuses = getInteractor().findContractor(docType, docId).j(5L, TimeUnit.SECONDS).H(30L).s();
         av.p_2 observable = ObservableExtKt.applySchedulers(statuses);
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, Fv.C_2>) disposable -> loadStatusPolling$lambda$4(presenter, disposable);
+        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, kotlin.Unit>) disposable -> loadStatusPolling$lambda$4(presenter, disposable);
         av.p_2 withProgress = observable.J(o -> loadStatusPolling$lambda$5(onSubscribe, o)).E(() -> loadStatusPolling$lambda$6(presenter));
         // isFinal tests against statusArrayLazy, which holds Executed and Rejected.
         Rv.l_2 isFinal = (Rv.l_2<OrderStatus, Boolean>) status -> loadStatusPolling$lambda$7(status);
         av.p_2 untilFinal = withProgress.L0(o -> loadStatusPolling$lambda$8(isFinal, o))
                 .F(() -> loadStatusPolling$lambda$9(isFinished, presenter));
-        Rv.l_2 onStatus = (Rv.l_2<OrderStatus, Fv.C_2>) status -> loadStatusPolling$lambda$0(isFinished, presenter, status);
+        Rv.l_2 onStatus = (Rv.l_2<OrderStatus, kotlin.Unit>) status -> loadStatusPolling$lambda$0(isFinished, presenter, status);
         gv.g_2 statusConsumer = o -> loadStatusPolling$lambda$1(onStatus, o);
         // Polling errors show nothing to the user.
-        Rv.l_2 onError = (Rv.l_2<Throwable, Fv.C_2>) throwable -> loadStatusPolling$lambda$2(presenter, throwable);
+        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> loadStatusPolling$lambda$2(presenter, throwable);
         ev.b_2 disposable = untilFinal.y0(statusConsumer, o -> loadStatusPolling$lambda$3(onError, o));
         addDisposable(disposable);
     }
@@ -563,7 +563,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         function.invoke(value);
     }
 
-    private static final Fv.C_2 loadStatusPolling$lambda$0(AtomicBoolean isFinished, DocumentWizardPresenter presenter, OrderStatus status) {
+    private static final kotlin.Unit loadStatusPolling$lambda$0(AtomicBoolean isFinished, DocumentWizardPresenter presenter, OrderStatus status) {
         // Executed shows the completion title with customer name and id joined by one space, for
         // example "Name 123". Rejected shows operationRejected. Any other status changes nothing
         // here.
@@ -591,7 +591,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 DocumentWizardRouter.closeScreen$default(documentWizardRouter, false, 1, null);
             }
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final q_2 requestDocumentStatus$lambda$2(Rv.l_2 function, Object value) {
@@ -625,9 +625,9 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         TimeUnit unit = TimeUnit.SECONDS;
         av.p_2 observable = av.p_2.e0(0L, 1L, unit).J0(176L, unit).C0(Bv.a_2.b());
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 onTick = (Rv.l_2<Long, Fv.C_2>) tick -> startCountdownTimer$lambda$0(presenter, counter, tick);
+        Rv.l_2 onTick = (Rv.l_2<Long, kotlin.Unit>) tick -> startCountdownTimer$lambda$0(presenter, counter, tick);
         gv.g_2 tickConsumer = o -> startCountdownTimer$lambda$1(onTick, o);
-        Rv.l_2 onError = (Rv.l_2<Throwable, Fv.C_2>) throwable -> startCountdownTimer$lambda$2(presenter, throwable);
+        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> startCountdownTimer$lambda$2(presenter, throwable);
         ev.b_2 disposable = observable.y0(tickConsumer, o -> startCountdownTimer$lambda$3(onError, o));
         addDisposable(disposable);
         // Also kept in a field so that stopCountdown and a restart can dispose just this
@@ -642,20 +642,20 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return x_2.a(status, docId);
     }
 
-    private static final Fv.C_2 signDocument$lambda$6(DocumentWizardPresenter presenter, q_2 pair) {
+    private static final kotlin.Unit signDocument$lambda$6(DocumentWizardPresenter presenter, q_2 pair) {
         presenter.paymentCreateNotifier.emit(EmptyMarker.INSTANCE);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 loadStatusPolling$lambda$2(DocumentWizardPresenter presenter, Throwable throwable) {
-        return Fv.C_2.a;
+    private static final kotlin.Unit loadStatusPolling$lambda$2(DocumentWizardPresenter presenter, Throwable throwable) {
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 startCountdownTimer$lambda$0(DocumentWizardPresenter presenter, IntRef counter, Long tick) {
+    private static final kotlin.Unit startCountdownTimer$lambda$0(DocumentWizardPresenter presenter, IntRef counter, Long tick) {
         // Publishes first and decrements after; see the worked numbers in startCountdownTimer.
         presenter.countdownSubject.d(counter.a);
         counter.a--;
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final E_2 requestDocumentStatus$lambda$4(Rv.l_2 function, Object value) {
@@ -682,29 +682,29 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return r_2.n(new String[]{"sbp_qr_code_reg", "sbp_b2b_qr_code_reg"}).contains(docType) ? ColorIds.qrIcon : ColorIds.documentIcon;
     }
 
-    private static final Fv.C_2 signDocument$lambda$8(DocumentWizardPresenter presenter, q_2 pair) {
+    private static final kotlin.Unit signDocument$lambda$8(DocumentWizardPresenter presenter, q_2 pair) {
         // Only the "payment" type is also reported through submitPaymentDocument.
         if (Intrinsics.areEqual(presenter.docType, "payment")) {
             presenter.submitPaymentDocument();
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 loadStatusPolling$lambda$4(DocumentWizardPresenter presenter, ev.b_2 disposable) {
+    private static final kotlin.Unit loadStatusPolling$lambda$4(DocumentWizardPresenter presenter, ev.b_2 disposable) {
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
             documentWizardRouter.updateStepStatus(true, ResourceIds2.checkingStatus);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 startCountdownTimer$lambda$2(DocumentWizardPresenter presenter, Throwable throwable) {
+    private static final kotlin.Unit startCountdownTimer$lambda$2(DocumentWizardPresenter presenter, Throwable throwable) {
         // Countdown errors are only logged; the user sees nothing.
         AppLogger.logError$default(presenter, "Ошибка во время работы таймера на подпись документа", null, 2, null);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private final void showErrorOrFallback(String message, Rv.a_2<Fv.C_2> onRetryableError, Rv.a_2<Fv.C_2> otherwise) {
+    private final void showErrorOrFallback(String message, Rv.a_2<kotlin.Unit> onRetryableError, Rv.a_2<kotlin.Unit> otherwise) {
         // A null message counts as empty text. A match against the retryableErrorText resource
         // runs onRetryableError, anything else runs otherwise; exactly one of the two runs.
         String text = message == null ? "" : message;
@@ -747,7 +747,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return null;
     }
 
-    private static final Fv.C_2 signDocument$lambda$10(DocumentWizardPresenter presenter, SignKeyParam signKeyParam, q_2 pair) {
+    private static final kotlin.Unit signDocument$lambda$10(DocumentWizardPresenter presenter, SignKeyParam signKeyParam, q_2 pair) {
         OrderStatus status = (OrderStatus) pair.a();
         String docId = (String) pair.b();
         // When signature confirmation is needed, the view opens the document with the key, status
@@ -760,7 +760,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         } else {
             presenter.handleDocumentStatus(status, docId);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final void loadStatusPolling$lambda$6(DocumentWizardPresenter presenter) {
@@ -787,12 +787,12 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return !r_2.n(new String[]{"corp_card_block", "currency_convert_online"}).contains(docType) && !isCyveLia(wizardOwner.getTransferType());
     }
 
-    private static final Fv.C_2 signDocument$lambda$12(DocumentWizardPresenter presenter, SignKeyParam signKeyParam, Throwable throwable) {
+    private static final kotlin.Unit signDocument$lambda$12(DocumentWizardPresenter presenter, SignKeyParam signKeyParam, Throwable throwable) {
         // A message matching the retryable text signs again with retry true. Otherwise
         // canRetryOnError decides whether saving is offered instead.
         presenter.showErrorOrFallback(throwable.getMessage(), () -> signDocument$lambda$13(presenter, signKeyParam),
                 () -> signDocument$lambda$14(presenter, throwable));
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final boolean loadStatusPolling$lambda$8(Rv.l_2 function, Object value) {
@@ -806,9 +806,9 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return r_2.n(sbpTypes).contains(transferType);
     }
 
-    private static final Fv.C_2 signDocument$lambda$13(DocumentWizardPresenter presenter, SignKeyParam signKeyParam) {
+    private static final kotlin.Unit signDocument$lambda$13(DocumentWizardPresenter presenter, SignKeyParam signKeyParam) {
         presenter.signDocument(signKeyParam, true);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final void loadStatusPolling$lambda$9(AtomicBoolean isFinished, DocumentWizardPresenter presenter) {
@@ -835,17 +835,17 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         y_2<Boolean> canSaveAsync = canSave.M(Bv.a_2.b());
         y_2 rights = SingleExtKt.applySchedulers(singles.a(canSignAsync, canSaveAsync));
         DocumentWizardPresenter presenter = this;
-        Rv.p_2 onEvent = (Rv.p_2<q_2, Throwable, Fv.C_2>) (pair, throwable) -> checkRightsAndProceed$lambda$0(presenter, pair, throwable);
+        kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2<q_2, Throwable, kotlin.Unit>) (pair, throwable) -> checkRightsAndProceed$lambda$0(presenter, pair, throwable);
         // Runs on success and on failure, so the button flag goes to false either way.
         y_2 withEvent = rights.n((first, second) -> checkRightsAndProceed$lambda$1(onEvent, first, second));
-        Rv.l_2 onSuccess = (Rv.l_2<q_2, Fv.C_2>) pair -> checkRightsAndProceed$lambda$2(action, presenter, pair);
+        Rv.l_2 onSuccess = (Rv.l_2<q_2, kotlin.Unit>) pair -> checkRightsAndProceed$lambda$2(action, presenter, pair);
         gv.g_2 successConsumer = o -> checkRightsAndProceed$lambda$3(onSuccess, o);
-        Rv.l_2 onError = (Rv.l_2<Throwable, Fv.C_2>) throwable -> checkRightsAndProceed$lambda$4(presenter, throwable);
+        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> checkRightsAndProceed$lambda$4(presenter, throwable);
         ev.b_2 disposable = withEvent.a(successConsumer, o -> checkRightsAndProceed$lambda$5(onError, o));
         addDisposable(disposable);
     }
 
-    private static final Fv.C_2 signDocument$lambda$14(DocumentWizardPresenter presenter, Throwable throwable) {
+    private static final kotlin.Unit signDocument$lambda$14(DocumentWizardPresenter presenter, Throwable throwable) {
         // Card blocking, online currency conversion and the SBP transfer types get a plain
         // warning. The other types are offered to save the document as SAVE with all flags false
         // (mask 28).
@@ -860,7 +860,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 pinScreenView.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.genericError));
             }
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final void storeAmount(Map<String, String> docModel) {
@@ -873,17 +873,17 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         values.put("AMOUNT", amount == null ? "" : amount);
     }
 
-    private static final Fv.C_2 checkRightsAndProceed$lambda$0(DocumentWizardPresenter presenter, q_2 pair, Throwable throwable) {
+    private static final kotlin.Unit checkRightsAndProceed$lambda$0(DocumentWizardPresenter presenter, q_2 pair, Throwable throwable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.setButtonEnabled(false);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 signDocument$lambda$15(DocumentWizardPresenter presenter) {
+    private static final kotlin.Unit signDocument$lambda$15(DocumentWizardPresenter presenter) {
         processDocument$default(presenter, presenter.wizardOwner.getDocument(), ActionType.SAVE, false, false, false, 28, null);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final void submitPaymentDocument() {
@@ -891,12 +891,12 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 getInteractor().saveContractorInThesaurusIfNeeded(DocTypes.Companion.toDocumentPath(docType), formValues));
         gv.a_2 onComplete = () -> submitPaymentDocument$lambda$0();
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 onError = (Rv.l_2<Throwable, Fv.C_2>) throwable -> submitPaymentDocument$lambda$1(presenter, throwable);
+        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> submitPaymentDocument$lambda$1(presenter, throwable);
         ev.b_2 disposable = completable.B(onComplete, o -> submitPaymentDocument$lambda$2(onError, o));
         addDisposable(disposable);
     }
 
-    private static final void checkRightsAndProceed$lambda$1(Rv.p_2 function, Object first, Object second) {
+    private static final void checkRightsAndProceed$lambda$1(kotlin.jvm.functions.Function2 function, Object first, Object second) {
         function.invoke(first, second);
     }
 
@@ -906,7 +906,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
 
     private static final void submitPaymentDocument$lambda$0() {}
 
-    private static final Fv.C_2 checkRightsAndProceed$lambda$2(ActionType action, DocumentWizardPresenter presenter, q_2 pair) {
+    private static final kotlin.Unit checkRightsAndProceed$lambda$2(ActionType action, DocumentWizardPresenter presenter, q_2 pair) {
         boolean canSign = (Boolean) pair.a();
         boolean canSave = (Boolean) pair.b();
         // Signing needs both the sign and the save right; saving needs only the save right. Every
@@ -921,11 +921,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         } else {
             presenter.showRetryDialog();
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 submitPaymentDocument$lambda$1(DocumentWizardPresenter presenter, Throwable throwable) {
-        return Fv.C_2.a;
+    private static final kotlin.Unit submitPaymentDocument$lambda$1(DocumentWizardPresenter presenter, Throwable throwable) {
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final OrderStatus[] createStatusArray() {
@@ -957,10 +957,10 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return directDocTypes;
     }
 
-    private static final Fv.C_2 checkRightsAndProceed$lambda$4(DocumentWizardPresenter presenter, Throwable throwable) {
+    private static final kotlin.Unit checkRightsAndProceed$lambda$4(DocumentWizardPresenter presenter, Throwable throwable) {
         // A failed rights check is treated like missing rights.
         presenter.showRetryDialog();
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final void showRetryDialog() {
@@ -982,14 +982,14 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 wizardOwner.getDocument().getField("NUM_DOC").getText(), wizardOwner.getDocument().isSecondary(),
                 wizardOwner.getDocument().getAttachments(), selectedIds, retry);
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 onSaved = (Rv.l_2<String, Fv.C_2>) id -> requestDocumentPreview$lambda$0(presenter, id);
+        Rv.l_2 onSaved = (Rv.l_2<String, kotlin.Unit>) id -> requestDocumentPreview$lambda$0(presenter, id);
         y_2 notified = single.p(o -> requestDocumentPreview$lambda$1(onSaved, o));
         y_2 mapped = ErrorMappingKt.mapError(SingleExtKt.applySchedulers(notified), throwable -> requestDocumentPreview$lambda$2(throwable));
-        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, Fv.C_2>) disposable -> requestDocumentPreview$lambda$3(presenter, disposable);
+        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, kotlin.Unit>) disposable -> requestDocumentPreview$lambda$3(presenter, disposable);
         y_2 withProgress = mapped.o(o -> requestDocumentPreview$lambda$4(onSubscribe, o)).l(() -> requestDocumentPreview$lambda$5(presenter));
-        Rv.l_2 onSuccess = (Rv.l_2<String, Fv.C_2>) id -> requestDocumentPreview$lambda$6(presenter, id);
+        Rv.l_2 onSuccess = (Rv.l_2<String, kotlin.Unit>) id -> requestDocumentPreview$lambda$6(presenter, id);
         gv.g_2 successConsumer = o -> requestDocumentPreview$lambda$7(onSuccess, o);
-        Rv.l_2 onError = (Rv.l_2<Throwable, Fv.C_2>) throwable -> requestDocumentPreview$lambda$8(presenter, throwable);
+        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> requestDocumentPreview$lambda$8(presenter, throwable);
         ev.b_2 disposable = withProgress.a(successConsumer, o -> requestDocumentPreview$lambda$11(onError, o));
         addDisposable(disposable);
     }
@@ -1089,18 +1089,18 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         Rv.l_2 validate = (Rv.l_2<q_2, E_2>) pair -> processDocument$lambda$11(presenter, warningsConfirmed, retry, pair);
         y_2 validated = withAttachmentCheck.s(o -> processDocument$lambda$14(validate, o));
         y_2 mapped = SingleExtKt.applySchedulers(ErrorMappingKt.mapError(validated, throwable -> processDocument$lambda$15(throwable)));
-        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, Fv.C_2>) disposable -> processDocument$lambda$16(presenter, disposable);
+        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, kotlin.Unit>) disposable -> processDocument$lambda$16(presenter, disposable);
         y_2 withProgress = mapped.o(o -> processDocument$lambda$17(onSubscribe, o));
-        Rv.l_2 onSuccess = (Rv.l_2<w_2, Fv.C_2>) triple -> processDocument$lambda$18(presenter, action, document, warningsConfirmed, skipCheck, triple);
+        Rv.l_2 onSuccess = (Rv.l_2<w_2, kotlin.Unit>) triple -> processDocument$lambda$18(presenter, action, document, warningsConfirmed, skipCheck, triple);
         gv.g_2 successConsumer = o -> processDocument$lambda$22(onSuccess, o);
-        Rv.l_2 onError = (Rv.l_2<Throwable, Fv.C_2>) throwable -> processDocument$lambda$23(presenter, document, action, warningsConfirmed, skipCheck, throwable);
+        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> processDocument$lambda$23(presenter, document, action, warningsConfirmed, skipCheck, throwable);
         ev.b_2 disposable = withProgress.a(successConsumer, o -> processDocument$lambda$28(onError, o));
         addDisposable(disposable);
     }
 
-    private static final Fv.C_2 requestDocumentPreview$lambda$0(DocumentWizardPresenter presenter, String id) {
+    private static final kotlin.Unit requestDocumentPreview$lambda$0(DocumentWizardPresenter presenter, String id) {
         presenter.paymentCreateNotifier.emit(EmptyMarker.INSTANCE);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final Context getContext(DocumentWizardPresenter presenter) {
@@ -1133,9 +1133,9 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return (E_2) function.invoke(value);
     }
 
-    private static final Fv.C_2 processDocument$lambda$0(DocumentWizardPresenter presenter, PaymentDocument document, ActionType action) {
+    private static final kotlin.Unit processDocument$lambda$0(DocumentWizardPresenter presenter, PaymentDocument document, ActionType action) {
         processDocument$default(presenter, document, action, false, true, false, 20, null);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final Throwable requestDocumentPreview$lambda$2(Throwable it) {
@@ -1147,9 +1147,9 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return presenter.documentAction;
     }
 
-    private static final Fv.C_2 loadInitialData$lambda$2(DocumentWizardPresenter presenter, PaymentDocument document) {
+    private static final kotlin.Unit loadInitialData$lambda$2(DocumentWizardPresenter presenter, PaymentDocument document) {
         presenter.changesController.attachWizard(presenter.wizardOwner);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final Map processDocument$lambda$1(DocumentWizardPresenter presenter, PaymentDocument document, DocumentLoader.Result result) {
@@ -1161,12 +1161,12 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return presenter.saveProcessor.mapDocumentContent(document, content);
     }
 
-    private static final Fv.C_2 requestDocumentPreview$lambda$3(DocumentWizardPresenter presenter, ev.b_2 disposable) {
+    private static final kotlin.Unit requestDocumentPreview$lambda$3(DocumentWizardPresenter presenter, ev.b_2 disposable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.setButtonEnabled(true);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final Lazy getStatusArrayLazy() {
@@ -1189,12 +1189,12 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return presenter.countdownDisposable;
     }
 
-    private static final Fv.C_2 loadInitialData$lambda$4(DocumentWizardPresenter presenter, ev.b_2 disposable) {
+    private static final kotlin.Unit loadInitialData$lambda$4(DocumentWizardPresenter presenter, ev.b_2 disposable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.setButtonEnabled(true);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final E_2 processDocument$lambda$3(DocumentWizardPresenter presenter, Map docModel) {
@@ -1221,7 +1221,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return (E_2) function.invoke(value);
     }
 
-    private static final Fv.C_2 requestDocumentPreview$lambda$6(DocumentWizardPresenter presenter, String id) {
+    private static final kotlin.Unit requestDocumentPreview$lambda$6(DocumentWizardPresenter presenter, String id) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.showStatusCode(ResourceIds2.documentSent);
@@ -1230,7 +1230,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         if (documentWizardRouter != null) {
             DocumentWizardRouter.closeScreen$default(documentWizardRouter, false, 1, null);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final Map getContentValues(DocumentWizardPresenter presenter) {
@@ -1278,10 +1278,10 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return (E_2) function.invoke(value);
     }
 
-    private static final Fv.C_2 requestDocumentPreview$lambda$8(DocumentWizardPresenter presenter, Throwable throwable) {
+    private static final kotlin.Unit requestDocumentPreview$lambda$8(DocumentWizardPresenter presenter, Throwable throwable) {
         presenter.showErrorOrFallback(throwable.getMessage(), () -> requestDocumentPreview$lambda$9(presenter),
                 () -> requestDocumentPreview$lambda$10(presenter, throwable));
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final WizardPresenter getWizardOwner(DocumentWizardPresenter presenter) {
@@ -1291,12 +1291,12 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     /**
      * A load failure shows loadError as the fallback text; confirming calls setCloseable(false).
      */
-    private static final Fv.C_2 loadInitialData$lambda$8(DocumentWizardPresenter presenter, Throwable throwable) {
+    private static final kotlin.Unit loadInitialData$lambda$8(DocumentWizardPresenter presenter, Throwable throwable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.showConfirmDialog(ThrowableExtKt.toAppException(throwable, ResourceIds2.loadError), () -> loadInitialData$lambda$9(presenter));
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final E_2 processDocument$lambda$7(DocumentWizardPresenter presenter, Map docModel) {
@@ -1307,33 +1307,33 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return single.B(o -> processDocument$lambda$9(toPair, o));
     }
 
-    private static final Fv.C_2 requestDocumentPreview$lambda$9(DocumentWizardPresenter presenter) {
+    private static final kotlin.Unit requestDocumentPreview$lambda$9(DocumentWizardPresenter presenter) {
         presenter.requestDocumentPreview(true);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void refreshDocument(DocumentWizardPresenter presenter, boolean confirmed) {
         presenter.reloadOrHide(confirmed);
     }
 
-    private static final Fv.C_2 loadInitialData$lambda$9(DocumentWizardPresenter presenter) {
+    private static final kotlin.Unit loadInitialData$lambda$9(DocumentWizardPresenter presenter) {
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
             documentWizardRouter.closeScreen(false);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final q_2 processDocument$lambda$8(Map map, Boolean isAttachmentRequired) {
         return x_2.a(map, isAttachmentRequired);
     }
 
-    private static final Fv.C_2 requestDocumentPreview$lambda$10(DocumentWizardPresenter presenter, Throwable throwable) {
+    private static final kotlin.Unit requestDocumentPreview$lambda$10(DocumentWizardPresenter presenter, Throwable throwable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.showWarning(ThrowableExtKt.toAppException(throwable, ResourceIds2.genericError));
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void saveOrHide(DocumentWizardPresenter presenter, boolean confirmed) {
@@ -1386,15 +1386,15 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         y_2 processed = prepared.s(o -> saveDraft$lambda$5(process, o));
         Rv.l_2 save = (Rv.l_2<Map, E_2>) docModel -> saveDraft$lambda$6(presenter, retry, docModel);
         y_2 saved = processed.s(o -> saveDraft$lambda$7(save, o));
-        Rv.l_2 onSaved = (Rv.l_2<String, Fv.C_2>) id -> saveDraft$lambda$8(presenter, id);
+        Rv.l_2 onSaved = (Rv.l_2<String, kotlin.Unit>) id -> saveDraft$lambda$8(presenter, id);
         // The created-payment event is sent before the view shows documentSent.
         y_2 notified = saved.p(o -> saveDraft$lambda$9(onSaved, o));
         y_2 mapped = ErrorMappingKt.mapError(SingleExtKt.applySchedulers(notified), throwable -> saveDraft$lambda$10(throwable));
-        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, Fv.C_2>) disposable -> saveDraft$lambda$11(presenter, disposable);
+        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, kotlin.Unit>) disposable -> saveDraft$lambda$11(presenter, disposable);
         y_2 withProgress = mapped.o(o -> saveDraft$lambda$12(onSubscribe, o)).l(() -> saveDraft$lambda$13(presenter));
-        Rv.l_2 onSuccess = (Rv.l_2<String, Fv.C_2>) id -> saveDraft$lambda$14(presenter, id);
+        Rv.l_2 onSuccess = (Rv.l_2<String, kotlin.Unit>) id -> saveDraft$lambda$14(presenter, id);
         gv.g_2 successConsumer = o -> saveDraft$lambda$15(onSuccess, o);
-        Rv.l_2 onError = (Rv.l_2<Throwable, Fv.C_2>) throwable -> saveDraft$lambda$16(presenter, throwable);
+        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> saveDraft$lambda$16(presenter, throwable);
         ev.b_2 disposable = withProgress.a(successConsumer, o -> saveDraft$lambda$19(onError, o));
         addDisposable(disposable);
     }
@@ -1512,12 +1512,12 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return J.b(result);
     }
 
-    private static final Fv.C_2 processDocument$lambda$16(DocumentWizardPresenter presenter, ev.b_2 disposable) {
+    private static final kotlin.Unit processDocument$lambda$16(DocumentWizardPresenter presenter, ev.b_2 disposable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.setButtonEnabled(true);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final E_2 saveDraft$lambda$4(DocumentWizardPresenter presenter, Map docModel) {
@@ -1528,14 +1528,14 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         y_2 single = SingleExtKt.applySchedulers(
                 ErrorMappingKt.mapError(getInteractor().hasContractor(docType, docId), throwable -> checkDocumentOnServer$lambda$0(throwable)));
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 onSuccess = (Rv.l_2<Boolean, Fv.C_2>) result -> checkDocumentOnServer$lambda$1(presenter, docId, docType, result);
+        Rv.l_2 onSuccess = (Rv.l_2<Boolean, kotlin.Unit>) result -> checkDocumentOnServer$lambda$1(presenter, docId, docType, result);
         gv.g_2 successConsumer = o -> checkDocumentOnServer$lambda$2(onSuccess, o);
-        Rv.l_2 onError = (Rv.l_2<Throwable, Fv.C_2>) throwable -> checkDocumentOnServer$lambda$3(presenter, docId, docType, throwable);
+        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> checkDocumentOnServer$lambda$3(presenter, docId, docType, throwable);
         ev.b_2 disposable = single.a(successConsumer, o -> checkDocumentOnServer$lambda$5(onError, o));
         addDisposable(disposable);
     }
 
-    private static final Fv.C_2 onBackPressed$lambda$0(DocumentWizardPresenter presenter, boolean showErrors) {
+    private static final kotlin.Unit onBackPressed$lambda$0(DocumentWizardPresenter presenter, boolean showErrors) {
         if (showErrors) {
             presenter.callbacks.showErrors();
         } else {
@@ -1544,7 +1544,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 documentWizardRouter.closeScreen(false);
             }
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final void processDocument$lambda$17(Rv.l_2 function, Object value) {
@@ -1560,7 +1560,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return appException != null ? appException : it;
     }
 
-    private static final Fv.C_2 processDocument$lambda$18(DocumentWizardPresenter presenter, ActionType action, PaymentDocument document,
+    private static final kotlin.Unit processDocument$lambda$18(DocumentWizardPresenter presenter, ActionType action, PaymentDocument document,
             boolean warningsConfirmed, boolean skipCheck, w_2 triple) {
         DocValidateModel response = (DocValidateModel) triple.a();
         Map content = (Map) triple.b();
@@ -1581,7 +1581,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 // This resubmits wizardOwner.getDocument(), not the document passed into this
                 // callback.
                 processDocument$default(presenter, presenter.wizardOwner.getDocument(), action, true, true, false, 16, null);
-                return Fv.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             PinScreenView pinScreenView = presenter.getViewOrNull();
             if (pinScreenView != null) {
@@ -1597,7 +1597,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 }
                 documentWizardRouter.showItemList(list, () -> processDocument$lambda$19(presenter, action));
             }
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean attachmentMissing;
         // Missing means the server requires an attachment and the document has none.
@@ -1617,7 +1617,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             // and payment-event requests send this map.
             presenter.formValues = content;
             presenter.checkRightsAndProceed(action);
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
@@ -1631,7 +1631,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         presenter.showErrorOrFallback((String) response.getErrorMap().get("NUM_DOC"),
                 () -> processDocument$lambda$20(presenter, document, action, warningsConfirmed, skipCheck),
                 () -> processDocument$lambda$21(presenter, missing, notSupported, response));
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final E_2 saveDraft$lambda$6(DocumentWizardPresenter presenter, boolean retry, Map docModel) {
@@ -1649,7 +1649,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
      * check. After a check error, confirming the dialog calls handleDocumentResult with
      * checkSucceeded false.
      */
-    private static final Fv.C_2 checkDocumentOnServer$lambda$1(DocumentWizardPresenter presenter, String docId, String docType, Boolean isOpened) {
+    private static final kotlin.Unit checkDocumentOnServer$lambda$1(DocumentWizardPresenter presenter, String docId, String docType, Boolean isOpened) {
         if (isOpened) {
             DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
             if (documentWizardRouter != null) {
@@ -1658,7 +1658,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         } else {
             presenter.handleDocumentResult(true, docId, docType);
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final void reloadOrHide(boolean confirmed) {
@@ -1673,9 +1673,9 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         }
     }
 
-    private static final Fv.C_2 processDocument$lambda$19(DocumentWizardPresenter presenter, ActionType action) {
+    private static final kotlin.Unit processDocument$lambda$19(DocumentWizardPresenter presenter, ActionType action) {
         presenter.reprocessConfirmed(action);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final E_2 saveDraft$lambda$7(Rv.l_2 function, Object value) {
@@ -1692,24 +1692,24 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         processDocument$default(this, wizardOwner.getDocument(), action, true, true, false, 16, null);
     }
 
-    private static final Fv.C_2 processDocument$lambda$20(DocumentWizardPresenter presenter, PaymentDocument document, ActionType action,
+    private static final kotlin.Unit processDocument$lambda$20(DocumentWizardPresenter presenter, PaymentDocument document, ActionType action,
             boolean warningsConfirmed, boolean skipCheck) {
         presenter.processDocument(document, action, warningsConfirmed, skipCheck, true);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 saveDraft$lambda$8(DocumentWizardPresenter presenter, String id) {
+    private static final kotlin.Unit saveDraft$lambda$8(DocumentWizardPresenter presenter, String id) {
         presenter.paymentCreateNotifier.emit(EmptyMarker.INSTANCE);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Fv.C_2 checkDocumentOnServer$lambda$3(DocumentWizardPresenter presenter, String docId, String docType, Throwable throwable) {
+    private static final kotlin.Unit checkDocumentOnServer$lambda$3(DocumentWizardPresenter presenter, String docId, String docType, Throwable throwable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.showConfirmDialog(ThrowableExtKt.toAppException(throwable, ResourceIds2.documentCheckError),
                     () -> checkDocumentOnServer$lambda$4(presenter, docId, docType));
         }
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final void processDocumentSaveOrHide(boolean confirmed) {
@@ -1725,7 +1725,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         }
     }
 
-    private static final Fv.C_2 processDocument$lambda$21(DocumentWizardPresenter presenter, boolean attachmentMissing,
+    private static final kotlin.Unit processDocument$lambda$21(DocumentWizardPresenter presenter, boolean attachmentMissing,
             boolean attachmentsNotSupported, DocValidateModel response) {
         boolean canOfferDraft;
         // Drafts are offered only for types outside directDocTypes and qrDocTypes.
@@ -1766,16 +1766,16 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             }
         }
         presenter.applyFieldErrors(response.getErrorMap(), presenter.errorProvider);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final void saveDraft$lambda$9(Rv.l_2 function, Object value) {
         function.invoke(value);
     }
 
-    private static final Fv.C_2 checkDocumentOnServer$lambda$4(DocumentWizardPresenter presenter, String docId, String docType) {
+    private static final kotlin.Unit checkDocumentOnServer$lambda$4(DocumentWizardPresenter presenter, String docId, String docType) {
         presenter.handleDocumentResult(false, docId, docType);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final void processDocument$lambda$22(Rv.l_2 function, Object value) {
@@ -1795,18 +1795,18 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         Rv.l_2 toStatus = (Rv.l_2<Integer, E_2>) seconds -> signDocument$lambda$0(presenter, signKeyParam, retry, seconds);
         y_2 status = remainder.s(o -> signDocument$lambda$1(toStatus, o));
         y_2 mapped = ErrorMappingKt.mapError(SingleExtKt.applySchedulers(status), throwable -> signDocument$lambda$2(throwable));
-        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, Fv.C_2>) disposable -> signDocument$lambda$3(presenter, disposable);
+        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, kotlin.Unit>) disposable -> signDocument$lambda$3(presenter, disposable);
         y_2 withProgress = mapped.o(o -> signDocument$lambda$4(onSubscribe, o)).l(() -> signDocument$lambda$5(presenter));
         // After a successful sign, the created-payment event is sent first. A "payment" document
         // is then also reported through submitPaymentDocument. Only after both does the result
         // reach the view.
-        Rv.l_2 notifyCreated = (Rv.l_2<q_2, Fv.C_2>) pair -> signDocument$lambda$6(presenter, pair);
+        Rv.l_2 notifyCreated = (Rv.l_2<q_2, kotlin.Unit>) pair -> signDocument$lambda$6(presenter, pair);
         y_2 notified = withProgress.p(o -> signDocument$lambda$7(notifyCreated, o));
-        Rv.l_2 onPayment = (Rv.l_2<q_2, Fv.C_2>) pair -> signDocument$lambda$8(presenter, pair);
+        Rv.l_2 onPayment = (Rv.l_2<q_2, kotlin.Unit>) pair -> signDocument$lambda$8(presenter, pair);
         y_2 afterPayment = notified.p(o -> signDocument$lambda$9(onPayment, o));
-        Rv.l_2 onSuccess = (Rv.l_2<q_2, Fv.C_2>) pair -> signDocument$lambda$10(presenter, signKeyParam, pair);
+        Rv.l_2 onSuccess = (Rv.l_2<q_2, kotlin.Unit>) pair -> signDocument$lambda$10(presenter, signKeyParam, pair);
         gv.g_2 successConsumer = o -> signDocument$lambda$11(onSuccess, o);
-        Rv.l_2 onError = (Rv.l_2<Throwable, Fv.C_2>) throwable -> signDocument$lambda$12(presenter, signKeyParam, throwable);
+        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> signDocument$lambda$12(presenter, signKeyParam, throwable);
         ev.b_2 disposable = afterPayment.a(successConsumer, o -> signDocument$lambda$16(onError, o));
         addDisposable(disposable);
     }
@@ -1838,15 +1838,15 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         y_2 preProcessed = withModel.s(o -> loadInitialData$lambda$15(preProcess, o));
         Rv.l_2 process = new ProcessModelRef(wizardPreProcessor);
         y_2 processed = preProcessed.s(o -> loadInitialData$lambda$1(process, o));
-        Rv.l_2 startTracking = (Rv.l_2<PaymentDocument, Fv.C_2>) document -> loadInitialData$lambda$2(presenter, document);
+        Rv.l_2 startTracking = (Rv.l_2<PaymentDocument, kotlin.Unit>) document -> loadInitialData$lambda$2(presenter, document);
         // Order matters: the model is put into the wizard, pre-processed by preProcessor,
         // processed by wizardPreProcessor, and only then does change tracking start.
         av.b_2 completable = processed.p(o -> loadInitialData$lambda$3(startTracking, o)).y();
         av.b_2 scheduled = CompletableExtKt.applySchedulers(completable);
-        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, Fv.C_2>) disposable -> loadInitialData$lambda$4(presenter, disposable);
+        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, kotlin.Unit>) disposable -> loadInitialData$lambda$4(presenter, disposable);
         av.b_2 withProgress = scheduled.n(o -> loadInitialData$lambda$5(onSubscribe, o)).j(() -> loadInitialData$lambda$6(presenter));
         gv.a_2 onComplete = () -> loadInitialData$lambda$7(presenter);
-        Rv.l_2 onError = (Rv.l_2<Throwable, Fv.C_2>) throwable -> loadInitialData$lambda$8(presenter, throwable);
+        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> loadInitialData$lambda$8(presenter, throwable);
         ev.b_2 disposable = withProgress.B(onComplete, o -> loadInitialData$lambda$10(onError, o));
         addDisposable(disposable);
     }
@@ -2009,7 +2009,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -7,7 +7,7 @@ import app.payer.PayerType;
 import app.payment.warning.CyleDexItem;
 import app.wizard6.WizardPresenter;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -19,7 +19,7 @@ import java.util.List;
 public interface DocumentWizardRouter extends PinScreenView {
 	void attachPresenter(WizardPresenter wizardPresenter);
 
-	void confirmAction(String message, Rv.a_2<C_2> action);
+	void confirmAction(String message, Rv.a_2<Unit> action);
 
 	void dismissScreen();
 
@@ -27,7 +27,7 @@ public interface DocumentWizardRouter extends PinScreenView {
 
 	void openDocumentViewScreen(String id, String type, boolean flag);
 
-	void requestInput(String title, int value, l_2<? super String, C_2> onInput, Rv.a_2<C_2> onCancel);
+	void requestInput(String title, int value, l_2<? super String, Unit> onInput, Rv.a_2<Unit> onCancel);
 
 	void closeScreen(boolean flag);
 
@@ -37,27 +37,27 @@ public interface DocumentWizardRouter extends PinScreenView {
 
 	void showBadge(int count);
 
-	void showCountdown(int seconds, Rv.a_2<C_2> action);
+	void showCountdown(int seconds, Rv.a_2<Unit> action);
 
 	void showDocumentChooser(String text, PayerType payerType);
 
 	void showHint(String hint);
 
-	void showItemList(List<CyleDexItem> items, Rv.a_2<C_2> action);
+	void showItemList(List<CyleDexItem> items, Rv.a_2<Unit> action);
 
 	void showMessage(String title, String message);
 
-	void showOptionDialog(String message, Rv.a_2<C_2> action);
+	void showOptionDialog(String message, Rv.a_2<Unit> action);
 	/** Offers to save the document as a draft, with the reason if there is one: the option dialog. */
-	default void showSaveDraftOffer(String message, Rv.a_2<C_2> onSave) {
+	default void showSaveDraftOffer(String message, Rv.a_2<Unit> onSave) {
 		showOptionDialog(message, onSave);
 	}
 
 	void showPaymentDetails(String title, String text, boolean flag, String extra);
 
-	void showPicker(int value, Integer selected, int from, int to, l_2<? super Boolean, C_2> onResult);
+	void showPicker(int value, Integer selected, int from, int to, l_2<? super Boolean, Unit> onResult);
 	/** A yes/no question from string resources: the picker dialog. */
-	default void showQuestionDialog(int title, int message, int yes, int no, l_2<? super Boolean, C_2> onResult) {
+	default void showQuestionDialog(int title, int message, int yes, int no, l_2<? super Boolean, Unit> onResult) {
 		showPicker(title, message, yes, no, onResult);
 	}
 

@@ -1,6 +1,6 @@
 package app.payment.wizard;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -15,7 +15,7 @@ final class DraftSaveResultRef extends m_2 implements l_2 {
 	public Object invoke(Object object) {
 		// Unboxing a null argument here throws NullPointerException.
 		this.accept((Boolean)object);
-		return C_2.a;
+		return Unit.INSTANCE;
 	}
 
 	/**

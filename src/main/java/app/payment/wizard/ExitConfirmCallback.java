@@ -3,7 +3,7 @@ package app.payment.wizard;
 /**
  * Answer to the exit question: yes saves a draft, no leaves the wizard.
  */
-final class ExitConfirmCallback implements Rv.l_2<Boolean, Fv.C_2> {
+final class ExitConfirmCallback implements Rv.l_2<Boolean, kotlin.Unit> {
     private final DocumentWizardPresenter presenter;
 
     ExitConfirmCallback(DocumentWizardPresenter presenter) {
@@ -11,8 +11,8 @@ final class ExitConfirmCallback implements Rv.l_2<Boolean, Fv.C_2> {
     }
 
     @Override
-    public Fv.C_2 invoke(Boolean confirmed) {
+    public kotlin.Unit invoke(Boolean confirmed) {
         DocumentWizardPresenter.refreshDocument(presenter, confirmed);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

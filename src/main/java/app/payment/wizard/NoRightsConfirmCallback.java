@@ -3,7 +3,7 @@ package app.payment.wizard;
 /**
  * Answer to the question whether to save without the rights: yes saves the document, no leaves the wizard.
  */
-final class NoRightsConfirmCallback implements Rv.l_2<Boolean, Fv.C_2> {
+final class NoRightsConfirmCallback implements Rv.l_2<Boolean, kotlin.Unit> {
     private final DocumentWizardPresenter presenter;
 
     NoRightsConfirmCallback(DocumentWizardPresenter presenter) {
@@ -11,8 +11,8 @@ final class NoRightsConfirmCallback implements Rv.l_2<Boolean, Fv.C_2> {
     }
 
     @Override
-    public Fv.C_2 invoke(Boolean confirmed) {
+    public kotlin.Unit invoke(Boolean confirmed) {
         DocumentWizardPresenter.saveOrHide(presenter, confirmed);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

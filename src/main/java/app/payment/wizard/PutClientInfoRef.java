@@ -3,7 +3,7 @@ package app.payment.wizard;
 import app.model3.ClientInfo;
 import app.wizard6.WizardPresenter;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -22,7 +22,7 @@ final class PutClientInfoRef extends m_2 implements l_2 {
 	@Override
 	public Object invoke(Object object) {
 		this.accept((ClientInfo) object);
-		return C_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void accept(ClientInfo clientInfo) {

@@ -3,7 +3,7 @@ package app.payment.wizard;
 import app.model.tablet.PaymentDocument;
 import app.wizard6.WizardPresenter;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -21,7 +21,7 @@ final class PutModelRef extends m_2 implements l_2 {
 	public Object invoke(Object object) {
 		// A non-PaymentDocument argument throws ClassCastException here.
 		this.accept((PaymentDocument) object);
-		return C_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void accept(PaymentDocument observableDocModel) {

@@ -1,6 +1,6 @@
 package app.payment.wizard;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -14,7 +14,7 @@ final class SaveDialogResultRef extends m_2 implements l_2 {
 	@Override
 	public Object invoke(Object object) {
 		this.accept((Boolean)object);
-		return C_2.a;
+		return Unit.INSTANCE;
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package app.payment.wizard;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 final class SaveDraftCallback extends Sv.a_2 implements Rv.a_2 {
 	SaveDraftCallback(Object obj) {
@@ -15,6 +15,6 @@ final class SaveDraftCallback extends Sv.a_2 implements Rv.a_2 {
 	@Override
 	public Object invoke() {
 		this.run();
-		return C_2.a;
+		return Unit.INSTANCE;
 	}
 }

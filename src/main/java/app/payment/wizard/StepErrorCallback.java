@@ -3,7 +3,7 @@ package app.payment.wizard;
 /**
  * Answer to the draft offer made when one wizard step has an error: saves the document as a draft.
  */
-final class StepErrorCallback implements Rv.a_2<Fv.C_2> {
+final class StepErrorCallback implements Rv.a_2<kotlin.Unit> {
     private final DocumentWizardPresenter presenter;
 
     StepErrorCallback(DocumentWizardPresenter presenter) {
@@ -11,8 +11,8 @@ final class StepErrorCallback implements Rv.a_2<Fv.C_2> {
     }
 
     @Override
-    public Fv.C_2 invoke() {
+    public kotlin.Unit invoke() {
         DocumentWizardPresenter.saveDraft$default(presenter, false, 1, null);
-        return Fv.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

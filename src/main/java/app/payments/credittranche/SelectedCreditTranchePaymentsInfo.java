@@ -1,7 +1,7 @@
 package app.payments.credittranche;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public final class SelectedCreditTranchePaymentsInfo {
 
     public SelectedCreditTranchePaymentsInfo() {
         // 3 sets both default bits, giving an empty list and the default amount text.
-        this((ArrayList) null, (String) null, 3, (h_2) null);
+        this((ArrayList) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
     public SelectedCreditTranchePaymentsInfo(ArrayList<String> paymentIds, String allAmount) {
@@ -55,8 +55,8 @@ public final class SelectedCreditTranchePaymentsInfo {
     }
 
     // Bit 1 of defaults replaces paymentIds, bit 2 replaces allAmount
-    public SelectedCreditTranchePaymentsInfo(ArrayList paymentIds, String allAmount, int defaults, h_2 marker) {
-        this((defaults & 1) != 0 ? new ArrayList() : paymentIds, (defaults & 2) != 0 ? StringExtKt.emptyText(M_2.a) : allAmount);
+    public SelectedCreditTranchePaymentsInfo(ArrayList paymentIds, String allAmount, int defaults, DefaultConstructorMarker marker) {
+        this((defaults & 1) != 0 ? new ArrayList() : paymentIds, (defaults & 2) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : allAmount);
     }
 
     public boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -13,7 +13,7 @@ public final class AnimatorListenersKt {
     /**
      * Each Animator callback is routed to its own function. All four functions are required here.
      */
-    public static final void addAnimatorListener(ValueAnimator addAnimatorListener, final l_2<? super Animator, C_2> onAnimationStart, final l_2<? super Animator, C_2> onAnimationEnd, final l_2<? super Animator, C_2> onAnimationCancel, final l_2<? super Animator, C_2> onAnimationRepeat) {
+    public static final void addAnimatorListener(ValueAnimator addAnimatorListener, final l_2<? super Animator, Unit> onAnimationStart, final l_2<? super Animator, Unit> onAnimationEnd, final l_2<? super Animator, Unit> onAnimationCancel, final l_2<? super Animator, Unit> onAnimationRepeat) {
         Intrinsics.checkNotNullParameter(addAnimatorListener, "<this>");
         Intrinsics.checkNotNullParameter(onAnimationStart, "onAnimationStart");
         Intrinsics.checkNotNullParameter(onAnimationEnd, "onAnimationEnd");
@@ -53,16 +53,16 @@ public final class AnimatorListenersKt {
      */
     public static void addAnimatorListener$default(ValueAnimator valueAnimator, l_2 function1, l_2 function12, l_2 function13, l_2 function14, int mask, Object obj) {
         if ((mask & 1) != 0) {
-            function1 = animation -> C_2.a;
+            function1 = animation -> Unit.INSTANCE;
         }
         if ((mask & 2) != 0) {
-            function12 = animation -> C_2.a;
+            function12 = animation -> Unit.INSTANCE;
         }
         if ((mask & 4) != 0) {
-            function13 = animation -> C_2.a;
+            function13 = animation -> Unit.INSTANCE;
         }
         if ((mask & 8) != 0) {
-            function14 = animation -> C_2.a;
+            function14 = animation -> Unit.INSTANCE;
         }
         addAnimatorListener(valueAnimator, function1, function12, function13, function14);
     }

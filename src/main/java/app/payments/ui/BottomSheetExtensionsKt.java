@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -15,7 +15,7 @@ public final class BottomSheetExtensionsKt {
      * Only state changes reach the listener; slide offsets are dropped. The callback is handed to
      * c0.
      */
-    public static final void setOnStateChangedListener(BottomSheetBehavior<?> bottomSheetBehavior, final l_2<? super Integer, C_2> listener) {
+    public static final void setOnStateChangedListener(BottomSheetBehavior<?> bottomSheetBehavior, final l_2<? super Integer, Unit> listener) {
         Intrinsics.checkNotNullParameter(bottomSheetBehavior, "<this>");
         Intrinsics.checkNotNullParameter(listener, "listener");
         bottomSheetBehavior.c0(new BottomSheetBehavior.BottomSheetCallback() {

@@ -80,7 +80,7 @@ public final class EditFieldBindingsKt {
     public static final void bindTextOutput(EditFieldView $this$bindTextOutput, InputFieldViewModel observableValue) {
         Intrinsics.checkNotNullParameter($this$bindTextOutput, "<this>");
         Intrinsics.checkNotNullParameter(observableValue, "observableValue");
-        $this$bindTextOutput.addAfterTextChangedListener(new Rv.p_2() {
+        $this$bindTextOutput.addAfterTextChangedListener(new kotlin.jvm.functions.Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return EditFieldBindingsKt.bindTextOutput$lambda$2(observableValue, (EditText) obj, (Editable) obj2);

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -16,28 +16,28 @@ import java.util.concurrent.TimeUnit;
 
 public final class PreferenceExtensionsKt {
     @SuppressLint({"CheckResult"})
-    public static final void debounceClicks(Preference preference, final Rv.a_2<C_2> action) {
+    public static final void debounceClicks(Preference preference, final Rv.a_2<Unit> action) {
         Intrinsics.checkNotNullParameter(preference, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
         av.p_2 preferenceClicks = PreferenceUtilsKt.preferenceClicks(preference);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         av.p_2 clicks = preferenceClicks.M0(500L, timeUnit).n0(dv.a_2.a());
-        final l_2 function1 = (l_2<C_2, C_2>) unit -> {
+        final l_2 function1 = (l_2<Unit, Unit>) unit -> {
             action.invoke();
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         // The subscription returned by h is not kept, so it cannot be cancelled from here.
         clicks.h(o -> function1.invoke(o));
     }
 
     @SuppressLint({"CheckResult"})
-    public static final <T extends Preference> void debounceChanges(T preference, final l_2<? super T, C_2> action) {
+    public static final <T extends Preference> void debounceChanges(T preference, final l_2<? super T, Unit> action) {
         Intrinsics.checkNotNullParameter(preference, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
         av.p_2 clicks = PreferenceUtilsKt.preferenceClicks(preference).M0(500L, TimeUnit.MILLISECONDS).n0(dv.a_2.a());
-        final l_2 function1 = (l_2<C_2, C_2>) unit -> {
+        final l_2 function1 = (l_2<Unit, Unit>) unit -> {
             action.invoke(preference);
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         clicks.h(o -> function1.invoke(o));
     }

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -76,20 +76,20 @@ public final class ValueChangeObservablesKt {
 
     private static final void createValueChangeObservable$lambda$5(final ObservableValue observableValue, final r_2 emitter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "emitter");
-        final Rv.p_2 function2 = (Rv.p_2<Object, Boolean, C_2>) (obj, z) -> createValueChangeObservable$lambda$5$lambda$4(emitter, obj, (boolean) z);
+        final kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2<Object, Boolean, Unit>) (obj, z) -> createValueChangeObservable$lambda$5$lambda$4(emitter, obj, (boolean) z);
         // Stop listening once the subscriber cancels
         emitter.c(() -> createValueChangeObservable$lambda$5$lambda$6(observableValue, function2));
         // The listener is added only after its removal on cancel has been registered.
         observableValue.addListener(function2);
     }
 
-    private static final C_2 createValueChangeObservable$lambda$5$lambda$4(r_2 emitter, Object obj, boolean z) {
+    private static final Unit createValueChangeObservable$lambda$5$lambda$4(r_2 emitter, Object obj, boolean z) {
         // Every listener callback emits, and the flag is passed on unchanged.
         emitter.d(new ValueChangedAction<>(obj, z));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final void createValueChangeObservable$lambda$5$lambda$6(ObservableValue observableValue, Rv.p_2 listener) {
+    private static final void createValueChangeObservable$lambda$5$lambda$6(ObservableValue observableValue, kotlin.jvm.functions.Function2 listener) {
         observableValue.removeListener(listener);
     }
 }

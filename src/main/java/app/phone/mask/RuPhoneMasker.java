@@ -1,6 +1,6 @@
 package app.phone.mask;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import bw.j_2;
@@ -73,7 +73,7 @@ public final class RuPhoneMasker {
         private RuPhoneMaskerCompanion() {
         }
 
-        public RuPhoneMaskerCompanion(h_2 marker) {
+        public RuPhoneMaskerCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,14 +4,14 @@ import E0.d_2;
 
 import E1.h_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.e_2;
 import J0.k_2;
 
 import Rv.l_2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.ButtonsKt;
@@ -75,7 +75,7 @@ public final class CashRequestBanknotesScreenKt {
      * Amount input. It shows the value, hands filtered edits to onValueChange and calls
      * onFocusLost when the field loses focus.
      */
-    private static final void AmountField(String value, l_2<? super String, C_2> onValueChange, Rv.a_2<C_2> onFocusLost,
+    private static final void AmountField(String value, l_2<? super String, Unit> onValueChange, Rv.a_2<Unit> onFocusLost,
             w0.l_2 composer, int changed) {
         String currentValue = value;
         int dirty = changed;
@@ -107,7 +107,7 @@ public final class CashRequestBanknotesScreenKt {
             z_2 keyboardOptions = new z_2(0, null, keyboardType, imeAction, null, null, null, 115, null);
             BigDecimal amount = m_2.i(value);
             // An unparsable or zero amount is shown as an empty field
-            String fieldValue = amount != null && !Intrinsics.areEqual(amount, BigDecimal.ZERO) ? currentValue : StringExtKt.empty(M_2.a);
+            String fieldValue = amount != null && !Intrinsics.areEqual(amount, BigDecimal.ZERO) ? currentValue : StringExtKt.empty(StringCompanionObject.INSTANCE);
             J0.l_2 fillWidthModifier = androidx.compose.foundation.layout.s_2.h(J0.l_2.a_5, 0.0F, 1, null);
             restartComposer.T(1555803382);
             // The slot for onFocusLost is bits 7 to 9; 256 there means the check gave 4, so the
@@ -115,7 +115,7 @@ public final class CashRequestBanknotesScreenKt {
             int focusLostChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object focusListener = restartComposer.A();
             if (focusLostChanged != 0 || focusListener == w0.l_2.a.a()) {
-                focusListener = (l_2<O0.r_2, C_2>) focusState -> onAmountFocusChanged(onFocusLost, focusState);
+                focusListener = (l_2<O0.r_2, Unit>) focusState -> onAmountFocusChanged(onFocusLost, focusState);
                 restartComposer.s(focusListener);
             }
             l_2 onFocusChanged = (l_2) focusListener;
@@ -127,7 +127,7 @@ public final class CashRequestBanknotesScreenKt {
             int valueChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : notChanged);
             Object valueListener = restartComposer.A();
             if (valueChanged != 0 || valueListener == w0.l_2.a.a()) {
-                valueListener = (l_2<String, C_2>) newValue -> onAmountValueChange(onValueChange, value, newValue);
+                valueListener = (l_2<String, Unit>) newValue -> onAmountValueChange(onValueChange, value, newValue);
                 restartComposer.s(valueListener);
             }
             l_2 onFieldValueChange = (l_2) valueListener;
@@ -150,40 +150,40 @@ public final class CashRequestBanknotesScreenKt {
     /**
      * Runs for each edit; the filter always sees the value this field was last composed with.
      */
-    private static final C_2 onAmountValueChange(l_2 onValueChange, String value, String newValue) {
+    private static final Unit onAmountValueChange(l_2 onValueChange, String value, String newValue) {
         Intrinsics.checkNotNullParameter(newValue, "value");
         // The text passed up is the filter's result for the new input, built with the current
         // value, not the raw keyboard text.
         onValueChange.invoke(new AmountInputFilter(value, 13, 2).filter(newValue));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry; it recomposes AmountField alone with the same arguments.
      */
-    private static final C_2 amountFieldRestart(String value, l_2 onValueChange, Rv.a_2 onFocusLost, int changed,
+    private static final Unit amountFieldRestart(String value, l_2 onValueChange, Rv.a_2 onFocusLost, int changed,
             w0.l_2 composer, int force) {
         AmountField(value, onValueChange, onFocusLost, composer, M0_2.a(changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Focus listener for the amount field.
      */
-    private static final C_2 onAmountFocusChanged(Rv.a_2 onFocusLost, O0.r_2 it) {
+    private static final Unit onAmountFocusChanged(Rv.a_2 onFocusLost, O0.r_2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the loss of focus is reported; gaining focus is ignored.
         if (!it.isFocused()) {
             onFocusLost.invoke();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Radio group with one option per cash type, whose label comes from its name resource.
      */
     private static final void BanknoteTypeRadioGroup(c_2<? extends CashType> cashTypes, CashType selectedType,
-            l_2<? super CashType, C_2> onTypeChoose, w0.l_2 composer, int changed) {
+            l_2<? super CashType, Unit> onTypeChoose, w0.l_2 composer, int changed) {
         w0.l_2 restartComposer = composer.g(1281109018);
         int dirty;
         if ((changed & 6) == 0) {
@@ -220,7 +220,7 @@ public final class CashRequestBanknotesScreenKt {
             int listenerChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
             Object listener = restartComposer.A();
             if (listenerChanged != 0 || listener == w0.l_2.a.a()) {
-                listener = (l_2<Integer, C_2>) index -> onBanknoteTypeSelected(onTypeChoose, cashTypes, (int) index);
+                listener = (l_2<Integer, Unit>) index -> onBanknoteTypeSelected(onTypeChoose, cashTypes, (int) index);
                 restartComposer.s(listener);
             }
             l_2 onOptionSelect = (l_2) listener;
@@ -239,17 +239,17 @@ public final class CashRequestBanknotesScreenKt {
         }
     }
 
-    private static final C_2 onBanknoteTypeSelected(l_2 onTypeChoose, c_2 cashTypes, int index) {
+    private static final Unit onBanknoteTypeSelected(l_2 onTypeChoose, c_2 cashTypes, int index) {
         // The index comes from the options list built above in the same order as cashTypes, so
         // position n in the group maps back to element n here.
         onTypeChoose.invoke(cashTypes.get(index));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 banknoteTypeRadioGroupRestart(c_2 cashTypes, CashType selectedType, l_2 onTypeChoose,
+    private static final Unit banknoteTypeRadioGroupRestart(c_2 cashTypes, CashType selectedType, l_2 onTypeChoose,
             int changed, w0.l_2 composer, int force) {
         BanknoteTypeRadioGroup(cashTypes, selectedType, onTypeChoose, composer, M0_2.a(changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -257,10 +257,10 @@ public final class CashRequestBanknotesScreenKt {
      * button. The state is only read here; every change goes out through the callbacks.
      */
     @SuppressLint("ComposeModifierMissing")
-    public static final void CashRequestBanknotesScreen(CashRequestBanknotesState state, Rv.a_2<C_2> onNavigationClick,
-            l_2<? super CashType, C_2> onBanknoteTypeChoose, Rv.a_2<C_2> onDenominationChooseClick,
-            l_2<? super String, C_2> onQuantityChange, l_2<? super String, C_2> onAmountChange,
-            Rv.a_2<C_2> onAmountFocusLost, Rv.a_2<C_2> onAddClick, w0.l_2 composer, int changed) {
+    public static final void CashRequestBanknotesScreen(CashRequestBanknotesState state, Rv.a_2<Unit> onNavigationClick,
+            l_2<? super CashType, Unit> onBanknoteTypeChoose, Rv.a_2<Unit> onDenominationChooseClick,
+            l_2<? super String, Unit> onQuantityChange, l_2<? super String, Unit> onAmountChange,
+            Rv.a_2<Unit> onAmountFocusLost, Rv.a_2<Unit> onAddClick, w0.l_2 composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
@@ -304,7 +304,7 @@ public final class CashRequestBanknotesScreenKt {
                 o_2.U(-79657221, dirty, -1,
                         "com.example.mobile.presentation.feature.payments.wizard.screens.cash_request.banknotes.CashRequestBanknotesScreen (CashRequestBanknotesScreen.kt:62)");
             }
-            ScaffoldKt.CorporateScaffold(null, (Rv.p_2) d_2.d(-1477480982, true, new Rv.p_2() {
+            ScaffoldKt.CorporateScaffold(null, (kotlin.jvm.functions.Function2) d_2.d(-1477480982, true, new kotlin.jvm.functions.Function2() {
                 public final void content(w0.l_2 composer3, int changed3) {
                     // Same skip rule for a lambda with no parameters: 2 in the low bits means
                     // nothing forces a rerun.
@@ -326,11 +326,11 @@ public final class CashRequestBanknotesScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     content((w0.l_2) o, ((Number) o1).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), null, 0L,
                     CorporateTheme.INSTANCE.getColors(restartComposer, CorporateTheme.$stable).getBackground(),
-                    (Rv.p_2) d_2.d(-1780835226, true, new Rv.p_2() {
+                    (kotlin.jvm.functions.Function2) d_2.d(-1780835226, true, new kotlin.jvm.functions.Function2() {
                 public final void content(w0.l_2 composer3, int changed3) {
                     if ((changed3 & 3) == 2 && composer3.h()) {
                         composer3.K();
@@ -343,12 +343,12 @@ public final class CashRequestBanknotesScreenKt {
                         J0.l_2 paddedModifier = androidx.compose.foundation.layout.p_2.i(modifierCompanion,
                                 CashRequestBanknotesScreenKt.access$getContentPadding$p());
                         CashRequestBanknotesState screenState = state;
-                        l_2<? super CashType, C_2> typeChooseListener = onBanknoteTypeChoose;
-                        Rv.a_2<C_2> denominationClickListener = onDenominationChooseClick;
-                        l_2<? super String, C_2> quantityListener = onQuantityChange;
-                        l_2<? super String, C_2> amountListener = onAmountChange;
-                        Rv.a_2<C_2> amountFocusListener = onAmountFocusLost;
-                        Rv.a_2<C_2> addClickListener = onAddClick;
+                        l_2<? super CashType, Unit> typeChooseListener = onBanknoteTypeChoose;
+                        Rv.a_2<Unit> denominationClickListener = onDenominationChooseClick;
+                        l_2<? super String, Unit> quantityListener = onQuantityChange;
+                        l_2<? super String, Unit> amountListener = onAmountChange;
+                        Rv.a_2<Unit> amountFocusListener = onAmountFocusLost;
+                        Rv.a_2<Unit> addClickListener = onAddClick;
                         H_2 measurePolicy = h0.f_2.a(h0.a_2.a.e(), e_2.a.k(), composer3, 0);
                         int compositeKeyHash = w0.h_2.a(composer3, 0);
                         w0.y_2 localMap = composer3.q();
@@ -367,7 +367,7 @@ public final class CashRequestBanknotesScreenKt {
                         w0.l_2 updater = G1_2.a(composer3);
                         G1_2.b(updater, measurePolicy, nodeCompanion.c());
                         G1_2.b(updater, localMap, nodeCompanion.e());
-                        Rv.p_2 setCompositeKeyHash = nodeCompanion.b();
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
                         // The key hash is written only on insertion or when the stored one
                         // differs, to avoid rewriting it on every recomposition.
                         if (updater.e() || !Intrinsics.areEqual(updater.A(), compositeKeyHash)) {
@@ -410,7 +410,7 @@ public final class CashRequestBanknotesScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     content((w0.l_2) o, ((Number) o1).intValue());
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), (androidx.compose.runtime.Composer) restartComposer, 196656, 13);
             if (o_2.M()) {
@@ -425,19 +425,19 @@ public final class CashRequestBanknotesScreenKt {
         }
     }
 
-    private static final C_2 screenRestart(CashRequestBanknotesState state, Rv.a_2 onNavigationClick,
+    private static final Unit screenRestart(CashRequestBanknotesState state, Rv.a_2 onNavigationClick,
             l_2 onBanknoteTypeChoose, Rv.a_2 onDenominationChooseClick, l_2 onQuantityChange, l_2 onAmountChange,
             Rv.a_2 onAmountFocusLost, Rv.a_2 onAddClick, int changed, w0.l_2 composer, int force) {
         CashRequestBanknotesScreen(state, onNavigationClick, onBanknoteTypeChoose, onDenominationChooseClick,
                 onQuantityChange, onAmountChange, onAmountFocusLost, onAddClick, composer, M0_2.a(changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Read-only denomination field; a tap goes to onClick, and the value is formatted as rubles
      * before display.
      */
-    private static final void DenominationField(CashType cashType, String denomination, Rv.a_2<C_2> onClick,
+    private static final void DenominationField(CashType cashType, String denomination, Rv.a_2<Unit> onClick,
             w0.l_2 composer, int changed) {
         w0.l_2 restartComposer = composer.g(-1849111543);
         int changedFlags;
@@ -488,16 +488,16 @@ public final class CashRequestBanknotesScreenKt {
         }
     }
 
-    private static final C_2 denominationFieldRestart(CashType cashType, String denomination, Rv.a_2 onClick,
+    private static final Unit denominationFieldRestart(CashType cashType, String denomination, Rv.a_2 onClick,
             int changed, w0.l_2 composer, int force) {
         DenominationField(cashType, denomination, onClick, composer, M0_2.a(changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Quantity input; the raw text goes to onQuantityChange unfiltered, unlike the amount.
      */
-    private static final void QuantityField(String quantity, l_2<? super String, C_2> onQuantityChange, w0.l_2 composer,
+    private static final void QuantityField(String quantity, l_2<? super String, Unit> onQuantityChange, w0.l_2 composer,
             int changed) {
         int changedFlags = changed;
         w0.l_2 restartComposer = composer.g(1603710948);
@@ -532,10 +532,10 @@ public final class CashRequestBanknotesScreenKt {
         }
     }
 
-    private static final C_2 quantityFieldRestart(String quantity, l_2 onQuantityChange, int changed, w0.l_2 composer,
+    private static final Unit quantityFieldRestart(String quantity, l_2 onQuantityChange, int changed, w0.l_2 composer,
             int force) {
         QuantityField(quantity, onQuantityChange, composer, M0_2.a(changed | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.product.event;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.OrderStatus;
@@ -293,7 +293,7 @@ public final class ProductEventItemModel implements Item, RecyclerItem {
    public ProductEventItemModel() {
       // 4194303 is 2^22 − 1, so all 22 mask bits are set and every null or false argument here is
       // replaced by its default.
-      this((String)null, (String)null, (ServiceRequest)null, (String)null, (String)null, (String)null, (Date)null, (String)null, (String)null, (BigDecimal)null, (String)null, (String)null, (OrderStatus)null, (String)null, (String)null, false, false, false, false, false, (String)null, (String)null, 4194303, (h_2)null);
+      this((String)null, (String)null, (ServiceRequest)null, (String)null, (String)null, (String)null, (Date)null, (String)null, (String)null, (BigDecimal)null, (String)null, (String)null, (OrderStatus)null, (String)null, (String)null, false, false, false, false, false, (String)null, (String)null, 4194303, (DefaultConstructorMarker)null);
    }
 
    public final String getDocType() {
@@ -365,32 +365,32 @@ public final class ProductEventItemModel implements Item, RecyclerItem {
    }
 
    // Constructor with defaults: each set bit of mask replaces the matching argument by its default value.
-   public ProductEventItemModel(String id, String docType, ServiceRequest eventType, String accountId, String clientAccount, String clientBankBic, Date date, String title, String description, BigDecimal amount, String currency, String amountSign, OrderStatus status, String realStatusCode, String statusDesc, boolean canCreateDocument, boolean canDeleteDocument, boolean canSignDocument, boolean canPrintDocument, boolean incoming, String merchantName, String operationType, int mask, h_2 marker) {
+   public ProductEventItemModel(String id, String docType, ServiceRequest eventType, String accountId, String clientAccount, String clientBankBic, Date date, String title, String description, BigDecimal amount, String currency, String amountSign, OrderStatus status, String realStatusCode, String statusDesc, boolean canCreateDocument, boolean canDeleteDocument, boolean canSignDocument, boolean canPrintDocument, boolean incoming, String merchantName, String operationType, int mask, DefaultConstructorMarker marker) {
       // The defaults are empty text for most strings and "unknown" for docType. The date defaults
       // to the current time when the object is built, so two default instances usually differ in
       // date and are not equal. realStatusCode defaults to the code of the default status, so the
       // two agree.
-      this((mask & 1) != 0 ? StringExtKt.getEmptyText(M_2.a) : id,
+      this((mask & 1) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : id,
               (mask & 2) != 0 ? "unknown" : docType,
               (mask & 4) != 0 ? ServiceRequest.UnknownRequest.instance : eventType,
-              (mask & 8) != 0 ? StringExtKt.getEmptyText(M_2.a) : accountId,
-              (mask & 16) != 0 ? StringExtKt.getEmptyText(M_2.a) : clientAccount,
-              (mask & 32) != 0 ? StringExtKt.getEmptyText(M_2.a) : clientBankBic,
+              (mask & 8) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : accountId,
+              (mask & 16) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : clientAccount,
+              (mask & 32) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : clientBankBic,
               (mask & 64) != 0 ? new Date() : date,
-              (mask & 128) != 0 ? StringExtKt.getEmptyText(M_2.a) : title,
-              (mask & 256) != 0 ? StringExtKt.getEmptyText(M_2.a) : description,
+              (mask & 128) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : title,
+              (mask & 256) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : description,
               (mask & 512) != 0 ? BigDecimal.ZERO : amount,
-              (mask & 1024) != 0 ? StringExtKt.getEmptyText(M_2.a) : currency,
-              (mask & 2048) != 0 ? StringExtKt.getEmptyText(M_2.a) : amountSign,
+              (mask & 1024) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : currency,
+              (mask & 2048) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : amountSign,
               (mask & 4096) != 0 ? OrderStatus.New.DEFAULT : status,
               (mask & 8192) != 0 ? String.valueOf(OrderStatus.New.DEFAULT.getCode()) : realStatusCode,
-              (mask & 16384) != 0 ? StringExtKt.getEmptyText(M_2.a) : statusDesc,
+              (mask & 16384) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : statusDesc,
               (mask & 32768) != 0 ? false : canCreateDocument,
               (mask & 65536) != 0 ? false : canDeleteDocument,
               (mask & 131072) != 0 ? false : canSignDocument,
               (mask & 262144) != 0 ? false : canPrintDocument,
               (mask & 524288) == 0 ? incoming : false,
-              (mask & 1048576) != 0 ? StringExtKt.getEmptyText(M_2.a) : merchantName,
-              (mask & 2097152) != 0 ? StringExtKt.getEmptyText(M_2.a) : operationType);
+              (mask & 1048576) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : merchantName,
+              (mask & 2097152) != 0 ? StringExtKt.getEmptyText(StringCompanionObject.INSTANCE) : operationType);
    }
 }

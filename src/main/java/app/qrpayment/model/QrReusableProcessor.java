@@ -2,7 +2,7 @@ package app.qrpayment.model;
 
 import Gv.J;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,19 +38,19 @@ public final class QrReusableProcessor extends AbstractPaymentDocumentSource {
 
         // For a reusable QR, the expiration date and UIP are replaced by the emptyText value.
         if (Intrinsics.areEqual(params.get("QR_TYPE"), PaymentMode.REUSABLE.getValue())) {
-            params.put("EXPIRATION_DATE", StringExtKt.emptyText(M_2.a));
-            params.put("UIP", StringExtKt.emptyText(M_2.a));
+            params.put("EXPIRATION_DATE", StringExtKt.emptyText(StringCompanionObject.INSTANCE));
+            params.put("UIP", StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
 
         // When HAS_NDS is exactly "0", the NDS amount is blanked the same way.
         if (Intrinsics.areEqual(params.get("HAS_NDS"), "0")) {
-            params.put("NDS_AMOUNT", StringExtKt.emptyText(M_2.a));
+            params.put("NDS_AMOUNT", StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
 
         // new BigDecimal(ZERO, 2).toString() is "0.00", so only that exact text is blanked. "0" or
         // "0.0" stay unchanged.
         if (Intrinsics.areEqual(params.get("AMOUNT"), new BigDecimal(BigInteger.ZERO, 2).toString())) {
-            params.put("AMOUNT", StringExtKt.emptyText(M_2.a));
+            params.put("AMOUNT", StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
 
         // NDS is always dropped, whatever the other fields hold. Removing an absent key changes

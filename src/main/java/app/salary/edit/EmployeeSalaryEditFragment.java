@@ -185,7 +185,7 @@ public final class EmployeeSalaryEditFragment extends BaseBindingFragment<Fragme
         EditText bicField = binding.headerBinding.efBic.getEditText();
         ViewObservablesKt.bindTextChanges(bicField, observable -> {
             this.getPresenter().observeBic(observable);
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
 
         // Подключить поле с именем банка
@@ -193,7 +193,7 @@ public final class EmployeeSalaryEditFragment extends BaseBindingFragment<Fragme
 
         ViewObservablesKt.bindTextChanges(bankNameField, observable -> {
             this.getPresenter().initBankObservers(observable);
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
 
         // Настроить поведение выпадающего списка

@@ -1,6 +1,6 @@
 package app.sbp.paymentlink;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.r_2;
 
@@ -69,9 +69,9 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      */
     private final void buildActions() {
         y_2 singleA = ObservableWrapper.wrap(getInteractor().checkActive());
-        l_2 function1 = (l_2<Boolean, C_2>) active -> buildActions$lambda$7(this, active);
+        l_2 function1 = (l_2<Boolean, Unit>) active -> buildActions$lambda$7(this, active);
         g_2 consumer = o -> buildActions$lambda$8(function1, o);
-        l_2 errorFunction = (l_2<Throwable, C_2>) th -> buildActions$lambda$9(this, th);
+        l_2 errorFunction = (l_2<Throwable, Unit>) th -> buildActions$lambda$9(this, th);
         ev.b_2 disposableA = singleA.a(consumer, o -> buildActions$lambda$21(errorFunction, o));
         Intrinsics.checkNotNullExpressionValue(disposableA, "subscribe(...)");
         addDisposable(disposableA);
@@ -81,7 +81,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      * Share is always offered. SendEmailAction is added only while uploading, and DeleteAction
      * only when the link is active and the image is valid.
      */
-    private static final C_2 buildActions$lambda$7(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, Boolean active) {
+    private static final Unit buildActions$lambda$7(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, Boolean active) {
         SbpPaymentLinkView view = sbpPaymentLinkPresenter.getViewOrNull();
         if (view != null) {
             List listC = r_2.c();
@@ -94,7 +94,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
             }
             view.showActions(r_2.a(listC));
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void buildActions$lambda$8(l_2 function1, Object obj) {
@@ -104,8 +104,8 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
     /**
      * Errors from checkActive are ignored and leave the view untouched.
      */
-    private static final C_2 buildActions$lambda$9(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, Throwable th) {
-        return C_2.a;
+    private static final Unit buildActions$lambda$9(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, Throwable th) {
+        return Unit.INSTANCE;
     }
 
     private static final void buildActions$lambda$21(l_2 function1, Object obj) {
@@ -148,11 +148,11 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         // Errors with an OTP-specific AppException are replaced by that exception. All others pass
         // through unchanged.
         y_2 scheduled = ObservableWrapper.wrap(ErrorMapping.mapError(mapped, it -> loadPaymentLink$lambda$6(it)));
-        l_2 onSubscribe = (l_2<ev.b_2, C_2>) disposable -> loadPaymentLink$lambda$0(this, disposable);
+        l_2 onSubscribe = (l_2<ev.b_2, Unit>) disposable -> loadPaymentLink$lambda$0(this, disposable);
         y_2 singleO = scheduled.o(o -> loadPaymentLink$lambda$11(onSubscribe, o)).l(() -> loadPaymentLink$lambda$1(this));
-        l_2 onSuccess = (l_2<PaymentLinkScreenModel, C_2>) model -> loadPaymentLink$lambda$2(this, model);
+        l_2 onSuccess = (l_2<PaymentLinkScreenModel, Unit>) model -> loadPaymentLink$lambda$2(this, model);
         g_2 consumer = o -> loadPaymentLink$lambda$15(onSuccess, o);
-        final l_2 function1 = (l_2<Throwable, C_2>) throwable -> loadPaymentLink$lambda$3(this, throwable);
+        final l_2 function1 = (l_2<Throwable, Unit>) throwable -> loadPaymentLink$lambda$3(this, throwable);
         ev.b_2 disposableA = singleO.a(consumer, o -> loadPaymentLink$lambda$4(function1, o));
         Intrinsics.checkNotNullExpressionValue(disposableA, "subscribe(...)");
         addDisposable(disposableA);
@@ -174,12 +174,12 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
     /**
      * Enables the button. The callback in loadPaymentLink$lambda$1 disables it again.
      */
-    private static final C_2 loadPaymentLink$lambda$0(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, ev.b_2 disposable) {
+    private static final Unit loadPaymentLink$lambda$0(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, ev.b_2 disposable) {
         SbpPaymentLinkView sbpPaymentLinkView = (SbpPaymentLinkView) sbpPaymentLinkPresenter.getViewOrNull();
         if (sbpPaymentLinkView != null) {
             sbpPaymentLinkView.setButtonEnabled(true);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void loadPaymentLink$lambda$11(l_2 function1, Object obj) {
@@ -197,13 +197,13 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      * Caches the model before rendering, so later share and open-URL actions can use it even if no
      * view is attached right now.
      */
-    private static final C_2 loadPaymentLink$lambda$2(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, PaymentLinkScreenModel paymentLinkScreenModel) {
+    private static final Unit loadPaymentLink$lambda$2(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, PaymentLinkScreenModel paymentLinkScreenModel) {
         sbpPaymentLinkPresenter.screenModel = paymentLinkScreenModel;
         SbpPaymentLinkView view = sbpPaymentLinkPresenter.getViewOrNull();
         if (view != null) {
             view.showPaymentLinkInfo(paymentLinkScreenModel);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void loadPaymentLink$lambda$15(l_2 function1, Object obj) {
@@ -214,20 +214,20 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      * On a load failure, shows a confirm dialog with a default load-error message. Confirming it
      * leaves the screen.
      */
-    private static final C_2 loadPaymentLink$lambda$3(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, Throwable throwable) {
+    private static final Unit loadPaymentLink$lambda$3(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, Throwable throwable) {
         PinScreenView viewOrNull = sbpPaymentLinkPresenter.getViewOrNull();
         if (viewOrNull != null) {
             viewOrNull.showConfirmDialog(ThrowableExtKt.toAppException(throwable, ResourceIds.sbp_payment_link_load_error), () -> loadPaymentLink$lambda$3$lambda$10(sbpPaymentLinkPresenter));
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 loadPaymentLink$lambda$3$lambda$10(SbpPaymentLinkPresenter sbpPaymentLinkPresenter) {
+    private static final Unit loadPaymentLink$lambda$3$lambda$10(SbpPaymentLinkPresenter sbpPaymentLinkPresenter) {
         SbpPaymentLinkView view = sbpPaymentLinkPresenter.getViewOrNull();
         if (view != null) {
             view.navigateBack();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void loadPaymentLink$lambda$4(l_2 function1, Object obj) {
@@ -244,9 +244,9 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
             SbpPaymentLinkInteractor interactor = getInteractor();
             Bitmap bitmap = paymentLinkScreenModel.decodeQrBitmap();
             y_2 single = ObservableWrapper.wrap(interactor.saveImage(this.context.getString(ResourceIds.sbp_payment_link_file_name) + ".png", bitmap));
-            l_2 onSaved = (l_2<File, C_2>) file -> saveLinkImage$lambda$12(this, paymentLinkScreenModel, file);
+            l_2 onSaved = (l_2<File, Unit>) file -> saveLinkImage$lambda$12(this, paymentLinkScreenModel, file);
             g_2 consumer = o -> saveLinkImage$lambda$18(onSaved, o);
-            l_2 onError = (l_2<Throwable, C_2>) th -> saveLinkImage$lambda$13(this, th);
+            l_2 onError = (l_2<Throwable, Unit>) th -> saveLinkImage$lambda$13(this, th);
             ev.b_2 disposableA = single.a(consumer, o -> saveLinkImage$lambda$19(onError, o));
             Intrinsics.checkNotNullExpressionValue(disposableA, "subscribe(...)");
             addDisposable(disposableA);
@@ -256,24 +256,24 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
     /**
      * The file reaches the share target as a URI from FileUriProvider, not as a raw path.
      */
-    private static final C_2 saveLinkImage$lambda$12(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, PaymentLinkScreenModel paymentLinkScreenModel, File file) {
+    private static final Unit saveLinkImage$lambda$12(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, PaymentLinkScreenModel paymentLinkScreenModel, File file) {
         SbpPaymentLinkView view = sbpPaymentLinkPresenter.getViewOrNull();
         if (view != null) {
             view.shareImage(sbpPaymentLinkPresenter.buildShareText(paymentLinkScreenModel), FileUriProvider.toUri(file, sbpPaymentLinkPresenter.context));
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void saveLinkImage$lambda$18(l_2 function1, Object obj) {
         function1.invoke(obj);
     }
 
-    private static final C_2 saveLinkImage$lambda$13(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, Throwable th) {
+    private static final Unit saveLinkImage$lambda$13(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, Throwable th) {
         PinScreenView viewOrNull = sbpPaymentLinkPresenter.getViewOrNull();
         if (viewOrNull != null) {
             viewOrNull.showProgress(ResourceIds.sbp_payment_link_share_error);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void saveLinkImage$lambda$19(l_2 function1, Object obj) {
@@ -320,7 +320,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
     public final void copyLink() {
         av.b_2 completable = CompletableErrorMapping.mapError(RxPairFactory.wrap(getInteractor().uploadImage(this.docId)), it -> copyLink$lambda$14(it));
         gv.a_2 onComplete = () -> copyLink$lambda$16(this);
-        l_2 onError = (l_2<Throwable, C_2>) th -> copyLink$lambda$17(this, th);
+        l_2 onError = (l_2<Throwable, Unit>) th -> copyLink$lambda$17(this, th);
         ev.b_2 disposableA = completable.B(onComplete, o -> copyLink$lambda$20(onError, o));
         Intrinsics.checkNotNullExpressionValue(disposableA, "subscribe(...)");
         addDisposable(disposableA);
@@ -344,12 +344,12 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         }
     }
 
-    private static final C_2 copyLink$lambda$17(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, Throwable th) {
+    private static final Unit copyLink$lambda$17(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, Throwable th) {
         SbpPaymentLinkView view = sbpPaymentLinkPresenter.getViewOrNull();
         if (view != null) {
             view.showWarning(ThrowableExtKt.toAppException(th, ResourceIds.sbp_payment_link_action_error));
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void copyLink$lambda$20(l_2 function1, Object obj) {

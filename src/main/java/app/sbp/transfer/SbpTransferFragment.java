@@ -5,8 +5,8 @@ import Fv.x_2;
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import contract.SbpTransferPresenter;
@@ -102,7 +102,7 @@ public final class SbpTransferFragment extends BaseBindingFragment<FragmentPriva
       if (!Intrinsics.areEqual(docModel.getStatus(), OrderStatus.Rejected.INSTANCE)) {
          sign = "-";
       } else {
-         sign = StringExtKt.empty(M_2.a);
+         sign = StringExtKt.empty(StringCompanionObject.INSTANCE);
       }
 
       // Mask 24 leaves the two zero arguments at their default values.
@@ -330,14 +330,14 @@ public final class SbpTransferFragment extends BaseBindingFragment<FragmentPriva
    }
 
    static {
-      Companion = new SbpTransferFragment.Companion((h_2)null);
+      Companion = new SbpTransferFragment.Companion((DefaultConstructorMarker)null);
    }
 
    public static final class Companion {
       /**
        * The marker is ignored and the call just forwards to the private constructor.
        */
-      public Companion(h_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

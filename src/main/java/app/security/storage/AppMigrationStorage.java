@@ -1,7 +1,7 @@
 package app.security.storage;
 
 import Sv.J;
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.SharedPreferences;
 import app.binding.delegate.PreferenceDelegates;
 import app.preferences2.PreferencesProvider;
@@ -11,7 +11,7 @@ import app.preferences2.PreferencesProvider;
  */
 public final class AppMigrationStorage {
    static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
-   public static final AppMigrationStorage.Companion Companion = new AppMigrationStorage.Companion((h_2)null);
+   public static final AppMigrationStorage.Companion Companion = new AppMigrationStorage.Companion((DefaultConstructorMarker)null);
    public static final int STABLE_FLAGS = 8;
    private final Vv.d_2 appMigrated$delegate;
    private final SharedPreferences preferences;
@@ -45,7 +45,7 @@ public final class AppMigrationStorage {
       private Companion() {
       }
 
-      public Companion(h_2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -1,8 +1,8 @@
 package app.security.storage;
 
-import Fv.k_2;
+import kotlin.LazyKt;
 import Sv.J;
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.SharedPreferences;
 import app.binding.delegate.PreferenceDelegates;
 import app.ext.StringExtKt;
@@ -16,7 +16,7 @@ import java.util.Date;
  */
 public final class LastLoadedNotificationStorage {
    static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
-   public static final LastLoadedNotificationStorage.Companion Companion = new LastLoadedNotificationStorage.Companion((h_2)null);
+   public static final LastLoadedNotificationStorage.Companion Companion = new LastLoadedNotificationStorage.Companion((DefaultConstructorMarker)null);
    public static final int STABLE_FLAGS = 8;
    private final Vv.d_2 lastLoadedNotificationTime$delegate;
    private final kotlin.Lazy preferences$delegate;
@@ -25,7 +25,7 @@ public final class LastLoadedNotificationStorage {
    public LastLoadedNotificationStorage(PreferencesProvider preferencesProvider) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesProvider, "preferencesProvider");
       this.preferencesProvider = preferencesProvider;
-      this.preferences$delegate = k_2.b(() -> this.preferencesProvider.provide());
+      this.preferences$delegate = LazyKt.lazy(() -> this.preferencesProvider.provide());
       this.lastLoadedNotificationTime$delegate = PreferenceDelegates.stringPreference(this.getPreferences(), "LAST_LOADED_NOTIFICATION_TIME_KEY");
    }
 
@@ -98,7 +98,7 @@ public final class LastLoadedNotificationStorage {
       private Companion() {
       }
 
-      public Companion(h_2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -1,8 +1,8 @@
 package app.security.storage;
 
-import Fv.k_2;
+import kotlin.LazyKt;
 import Sv.J;
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.SharedPreferences;
 import app.binding.delegate.PreferenceDelegates;
 import app.preferences2.PreferencesProvider;
@@ -14,7 +14,7 @@ import app.preferences2.PreferencesProvider;
  */
 public final class NotificationPermissionStorage {
    static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
-   public static final NotificationPermissionStorage.Companion Companion = new NotificationPermissionStorage.Companion((h_2)null);
+   public static final NotificationPermissionStorage.Companion Companion = new NotificationPermissionStorage.Companion((DefaultConstructorMarker)null);
    public static final int STABLE_FLAGS = 8;
    private final Vv.d_2 doNotRemindAgain$delegate;
    private final kotlin.Lazy preferences$delegate;
@@ -25,7 +25,7 @@ public final class NotificationPermissionStorage {
    public NotificationPermissionStorage(PreferencesProvider preferencesProvider) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesProvider, "preferencesProvider");
       this.preferencesProvider = preferencesProvider;
-      this.preferences$delegate = k_2.b(() -> this.preferencesProvider.provide());
+      this.preferences$delegate = LazyKt.lazy(() -> this.preferencesProvider.provide());
       // getPreferences() is called here, so the preferences are obtained while the object is being
       // constructed.
       this.permissionRefused$delegate = PreferenceDelegates.booleanPreference(this.getPreferences(), false, "NOTIFICATION_PERMISSION_REFUSED_KEY");
@@ -72,7 +72,7 @@ public final class NotificationPermissionStorage {
       private Companion() {
       }
 
-      public Companion(h_2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

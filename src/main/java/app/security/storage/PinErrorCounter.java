@@ -1,7 +1,7 @@
 package app.security.storage;
 
-import Fv.k_2;
-import Sv.h_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -10,13 +10,13 @@ import android.content.SharedPreferences;
  * survives restarts and reads as 0 when nothing is stored.
  */
 public final class PinErrorCounter {
-   public static final PinErrorCounter.Companion Companion = new PinErrorCounter.Companion((h_2)null);
+   public static final PinErrorCounter.Companion Companion = new PinErrorCounter.Companion((DefaultConstructorMarker)null);
    public static final int STABLE_FLAGS = 8;
    private final kotlin.Lazy preferences$delegate;
 
    public PinErrorCounter(Context context) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-      this.preferences$delegate = k_2.b(() -> context.getSharedPreferences("PinErrorCountStorage", 0));
+      this.preferences$delegate = LazyKt.lazy(() -> context.getSharedPreferences("PinErrorCountStorage", 0));
    }
 
    private final SharedPreferences getPreferences() {
@@ -54,7 +54,7 @@ public final class PinErrorCounter {
       private Companion() {
       }
 
-      public Companion(h_2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

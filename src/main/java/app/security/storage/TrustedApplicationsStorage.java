@@ -1,13 +1,13 @@
 package app.security.storage;
 
 import Gv.Q_2;
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.preferences2.PreferencesProvider;
 
 import java.util.Set;
 
 public final class TrustedApplicationsStorage {
-   public static final TrustedApplicationsStorage.Companion Companion = new TrustedApplicationsStorage.Companion((h_2)null);
+   public static final TrustedApplicationsStorage.Companion Companion = new TrustedApplicationsStorage.Companion((DefaultConstructorMarker)null);
    public static final int STABLE_FLAGS = 8;
    private final PreferencesProvider preferencesProvider;
 
@@ -41,7 +41,7 @@ public final class TrustedApplicationsStorage {
       private Companion() {
       }
 
-      public Companion(h_2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

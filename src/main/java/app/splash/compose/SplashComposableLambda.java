@@ -1,8 +1,8 @@
 package app.splash.compose;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.splash.screen.SplashScreenKt;
 
@@ -12,13 +12,13 @@ import w0.o_2;
 /**
  * Stateless function that draws the splash screen; one shared instance is used.
  */
-final class SplashComposableLambda implements p_2 {
+final class SplashComposableLambda implements Function2 {
     public static final SplashComposableLambda instance = new SplashComposableLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {
         render((l_2) composer, ((Number) changed).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(l_2 m, int $changed) {

@@ -2,9 +2,9 @@ package app.splash.compose;
 
 import E0.d_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w0.l_2;
 
@@ -14,9 +14,9 @@ public final class SplashComposables {
      * Built once. The same number is passed to the trace call in SplashComposableLambda.render, so
      * keep both in step.
      */
-    public static p_2<l_2, Integer, C_2> splashComposable = (p_2<l_2, Integer, C_2>) (p_2) d_2.b(478597224, false, SplashComposableLambda.instance);
+    public static Function2<l_2, Integer, Unit> splashComposable = (Function2<l_2, Integer, Unit>) (Function2) d_2.b(478597224, false, SplashComposableLambda.instance);
 
-    public final p_2<l_2, Integer, C_2> getSplashComposable() {
+    public final Function2<l_2, Integer, Unit> getSplashComposable() {
         return splashComposable;
     }
 }

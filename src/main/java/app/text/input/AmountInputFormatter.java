@@ -254,9 +254,9 @@ public final class AmountInputFormatter {
     public final void attachTo(EditFieldView editFieldView) {
         Intrinsics.checkNotNullParameter(editFieldView, "editFieldView");
         AmountInputFormatter formatter = this;
-        editFieldView.addOnTextChangedListener((text, sequence, start, before, count) -> { attachTo$lambda$1(formatter, text, sequence, (int) start, (int) before, (int) count); return Fv.C_2.a; });
-        editFieldView.addAfterTextChangedListener((text, editable) -> { attachTo$lambda$2(formatter, text, editable); return Fv.C_2.a; });
-        editFieldView.addBeforeTextChangedListener((text, sequence, start, count, after) -> { attachTo$lambda$3(formatter, text, sequence, (int) start, (int) count, (int) after); return Fv.C_2.a; });
-        editFieldView.setSelectionChangedListener((text, selectionStart, selectionEnd) -> { attachTo$lambda$4(formatter, text, (int) selectionStart, (int) selectionEnd); return Fv.C_2.a; });
+        editFieldView.addOnTextChangedListener((text, sequence, start, before, count) -> { attachTo$lambda$1(formatter, text, sequence, (int) start, (int) before, (int) count); return kotlin.Unit.INSTANCE; });
+        editFieldView.addAfterTextChangedListener((text, editable) -> { attachTo$lambda$2(formatter, text, editable); return kotlin.Unit.INSTANCE; });
+        editFieldView.addBeforeTextChangedListener((text, sequence, start, count, after) -> { attachTo$lambda$3(formatter, text, sequence, (int) start, (int) count, (int) after); return kotlin.Unit.INSTANCE; });
+        editFieldView.setSelectionChangedListener((text, selectionStart, selectionEnd) -> { attachTo$lambda$4(formatter, text, (int) selectionStart, (int) selectionEnd); return kotlin.Unit.INSTANCE; });
     }
 }

@@ -35,7 +35,7 @@ public final class TruncatingTextWatcher {
     public final void attachTo(EditFieldView editFieldView, final int maxLength) {
         Intrinsics.checkNotNullParameter(editFieldView, "editFieldView");
         TruncatingTextWatcher watcher = this;
-        editFieldView.addAfterTextChangedListener((text, editable) -> { attachTo$lambda$0(watcher, maxLength, text, editable); return Fv.C_2.a; });
+        editFieldView.addAfterTextChangedListener((text, editable) -> { attachTo$lambda$0(watcher, maxLength, text, editable); return kotlin.Unit.INSTANCE; });
     }
 
     private static final Unit attachTo$lambda$0(TruncatingTextWatcher truncatingTextWatcher, int maxLength, EditText editText, Editable text) {

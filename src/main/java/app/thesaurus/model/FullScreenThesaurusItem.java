@@ -1,7 +1,7 @@
 package app.thesaurus.model;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -41,14 +41,14 @@ public final class FullScreenThesaurusItem implements ThesaurusItem {
     }
 
     /**
-     * Each set mask bit uses StringExtKt.emptyText(M_2.a) instead of the argument: 1 is id, 2 is
+     * Each set mask bit uses StringExtKt.emptyText(StringCompanionObject.INSTANCE) instead of the argument: 1 is id, 2 is
      * name, 4 is secondaryField, 8 is code.
      */
-    public FullScreenThesaurusItem(String str, String str2, String str3, String str4, int i, h_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? StringExtKt.emptyText(M_2.a) : str,
-                (i & 2) != 0 ? StringExtKt.emptyText(M_2.a) : str2,
-                (i & 4) != 0 ? StringExtKt.emptyText(M_2.a) : str3,
-                (i & 8) != 0 ? StringExtKt.emptyText(M_2.a) : str4);
+    public FullScreenThesaurusItem(String str, String str2, String str3, String str4, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : str,
+                (i & 2) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : str2,
+                (i & 4) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : str3,
+                (i & 8) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : str4);
     }
 
     @Override // content.item.Item

@@ -1,9 +1,9 @@
 package app.thesaurus.model;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -41,17 +41,17 @@ public final class ThesaurusLoadingItem implements ThesaurusItem {
         this(null, null, null, null, 15, null);
     }
 
-    public ThesaurusLoadingItem(String str, String str2, String str3, String str4, int i, h_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? StringExtKt.emptyText(M_2.a) : str,
-                (i & 2) != 0 ? StringExtKt.emptyText(M_2.a) : str2,
-                (i & 4) != 0 ? StringExtKt.emptyText(M_2.a) : str3,
-                (i & 8) != 0 ? StringExtKt.emptyText(M_2.a) : str4);
+    public ThesaurusLoadingItem(String str, String str2, String str3, String str4, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : str,
+                (i & 2) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : str2,
+                (i & 4) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : str3,
+                (i & 8) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : str4);
     }
 
     @Override // content.item.Item
     public final Object content() {
-        // Every loading item reports the same content, C_2.a, whatever its fields hold.
-        return C_2.a;
+        // Every loading item reports the same content, Unit.INSTANCE, whatever its fields hold.
+        return Unit.INSTANCE;
     }
 
     @Override // android.os.Parcelable
@@ -100,7 +100,7 @@ public final class ThesaurusLoadingItem implements ThesaurusItem {
     public final Object id() {
         // This is the same constant as content(), so all loading items share one id even when
         // equals() says they differ.
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final String toString() {

@@ -35,7 +35,7 @@ public abstract class BindingFragment<B extends ViewBinding> extends BaseBinding
 
         final var dialog = ErrorBottomSheetDialog.Factory.createDefault(ErrorBottomSheetDialog.Companion, getString(message), 0, false, null, 14, null);
         // On close, the same dialog instance is passed to cancelActionListener.
-        dialog.setOnCloseClick(() -> { invokeCancelAction(cancelActionListener, dialog); return Fv.C_2.a; });
+        dialog.setOnCloseClick(() -> { invokeCancelAction(cancelActionListener, dialog); return kotlin.Unit.INSTANCE; });
         dialog.yl(aj(), BundleUtils.tagOf(dialog));
     }
 

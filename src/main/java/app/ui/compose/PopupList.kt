@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import Fv.C_2
+import kotlin.Unit
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.common.TypeList
@@ -18,23 +18,23 @@ fun <T : KeyedInfo> PopupList(
 ) {
     PopupKt.PopupList(
         c_2.of(items),
-        object : Rv.l_2<T, C_2> {
-            override fun invoke(item: T): C_2 {
+        object : Rv.l_2<T, Unit> {
+            override fun invoke(item: T): Unit {
                 onSelectedItem(item)
-                return C_2.a
+                return Unit.INSTANCE
             }
         },
         modifier,
-        object : Rv.a_2<C_2> {
-            override fun invoke(): C_2 {
+        object : Rv.a_2<Unit> {
+            override fun invoke(): Unit {
                 onDismissRequest()
-                return C_2.a
+                return Unit.INSTANCE
             }
         },
-        object : Rv.q_2<T, w0.l_2, Int, C_2> {
-            override fun i(item: T, composer: w0.l_2, changed: Int): C_2 {
+        object : Rv.q_2<T, w0.l_2, Int, Unit> {
+            override fun i(item: T, composer: w0.l_2, changed: Int): Unit {
                 itemContent(item)
-                return C_2.a
+                return Unit.INSTANCE
             }
         },
         currentComposer, 0, 0

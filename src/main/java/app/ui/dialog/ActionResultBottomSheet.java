@@ -1,14 +1,14 @@
 package app.ui.dialog;
 
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.Lazy;
-import Fv.k_2;
+import kotlin.LazyKt;
 
 import app.payments.ui.ViewExtensionsKt;
 
 import Rv.a_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import adapters.CompositeItemsAdapter;
@@ -38,11 +38,11 @@ public final class ActionResultBottomSheet
      * The adapter is built on first use, so submitResults may run before onViewCreated and the
      * same adapter is attached to the list later.
      */
-    private final Lazy adapterLazy = k_2.b(ActionResultBottomSheet::createAdapter);
+    private final Lazy adapterLazy = LazyKt.lazy(ActionResultBottomSheet::createAdapter);
     /**
      * A no-op default lets the button work even if setOnCancel is never called.
      */
-    private a_2<C_2> onCancel = ActionResultBottomSheet::emptyAction;
+    private a_2<Unit> onCancel = ActionResultBottomSheet::emptyAction;
 
     private static CompositeItemsAdapter createAdapter() {
         return new CompositeItemsAdapter.Builder()
@@ -54,17 +54,17 @@ public final class ActionResultBottomSheet
         return (CompositeItemsAdapter) adapterLazy.getValue();
     }
 
-    private static C_2 emptyAction() {
-        return C_2.a;
+    private static Unit emptyAction() {
+        return Unit.INSTANCE;
     }
 
     /**
      * The callback runs before dismiss, while the sheet is still attached.
      */
-    private static C_2 onCancelClicked(ActionResultBottomSheet sheet) {
+    private static Unit onCancelClicked(ActionResultBottomSheet sheet) {
         sheet.onCancel.invoke();
         sheet.dismiss();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public ActionResultBottomSheet(String title, Integer messageResId) {
@@ -79,13 +79,13 @@ public final class ActionResultBottomSheet
         getAdapter().setItems(results);
     }
 
-    public final void setOnCancel(a_2<C_2> onCancel) {
+    public final void setOnCancel(a_2<Unit> onCancel) {
         Intrinsics.checkNotNullParameter(onCancel, "<set-?>");
         this.onCancel = onCancel;
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

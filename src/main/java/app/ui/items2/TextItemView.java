@@ -1,8 +1,8 @@
 package app.ui.items2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.model2.ComponentModel;
 import app.model2.FieldModel;
@@ -46,10 +46,10 @@ public final class TextItemView extends ComponentView<ComponentModel, TitleBindi
             ObservableValue observableValue = field.getObservableValue();
             if (observableValue != null) {
                 // Keeps the text in step with later changes of the field value
-                observableValue.addListener((p_2<String, Boolean, C_2>) (text, isDefault) -> {
+                observableValue.addListener((Function2<String, Boolean, Unit>) (text, isDefault) -> {
                     TextView tvText2 = binding.titleView;
                     TextViewFormatKt.setLinkifiedText(tvText2, text);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 });
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.mailbox;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.a_2;
 import Rv.l_2;
@@ -46,12 +46,12 @@ public final class BankMailboxAdapter extends BindingAdapter<BankWithMailboxesIt
     /**
      * Лямбда для обработки выбора банка.
      */
-    private l_2<? super ThesaurusItem, C_2> onBankSelected;
+    private l_2<? super ThesaurusItem, Unit> onBankSelected;
 
     /**
      * Лямбда, вызываемая при сбросе выбора банка.
      */
-    private a_2<C_2> onReset;
+    private a_2<Unit> onReset;
 
     /**
      * Both ids only drive the initial highlight; callbacks are no-ops until their setters are
@@ -61,8 +61,8 @@ public final class BankMailboxAdapter extends BindingAdapter<BankWithMailboxesIt
         super(BankItemInflater.INSTANCE);
         this.selectedBankId = selectedBankId;
         this.selectedMailboxId = selectedMailboxId;
-        onBankSelected = it -> C_2.a;
-        onReset = () -> C_2.a;
+        onBankSelected = it -> Unit.INSTANCE;
+        onReset = () -> Unit.INSTANCE;
     }
 
     /**
@@ -84,11 +84,11 @@ public final class BankMailboxAdapter extends BindingAdapter<BankWithMailboxesIt
         binding.titleText.setTextColor(context.getColor(R.color.mainTextColor));
     }
 
-    public final void setOnBankSelected(l_2<? super ThesaurusItem, C_2> onBankSelected) {
+    public final void setOnBankSelected(l_2<? super ThesaurusItem, Unit> onBankSelected) {
         this.onBankSelected = onBankSelected;
     }
 
-    public final void setOnReset(a_2<C_2> onReset) {
+    public final void setOnReset(a_2<Unit> onReset) {
         this.onReset = onReset;
     }
 
@@ -143,7 +143,7 @@ public final class BankMailboxAdapter extends BindingAdapter<BankWithMailboxesIt
         mailboxAdapter.setOnMailboxClick(mailbox -> {
             onBankSelected.invoke(BankWithMailboxesItem.copy$default(item, null, null, null, null,
                     Collections.singletonList(mailbox), 15, null));
-            return C_2.a;
+            return Unit.INSTANCE;
         });
         CompositeItemsAdapter adapter = builder.addDelegate(mailboxAdapter).build();
         adapter.setItems(item.getMailBoxes());

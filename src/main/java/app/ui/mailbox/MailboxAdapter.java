@@ -1,6 +1,6 @@
 package app.ui.mailbox;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -29,7 +29,7 @@ public final class MailboxAdapter extends BindingAdapter<BankWithMailboxesItem.M
     /**
      * Лямбда для обработки выбора почтового ящика.
      */
-    private l_2<? super BankWithMailboxesItem.Mailbox, C_2> onMailboxClick;
+    private l_2<? super BankWithMailboxesItem.Mailbox, Unit> onMailboxClick;
 
     /**
      * Rows are highlighted by comparing selectedMailboxId with each mailbox id; clicks are no-ops
@@ -38,7 +38,7 @@ public final class MailboxAdapter extends BindingAdapter<BankWithMailboxesItem.M
     public MailboxAdapter(String selectedMailboxId) {
         super(MailboxItemInflater.INSTANCE);
         this.selectedMailboxId = selectedMailboxId;
-        onMailboxClick = it -> C_2.a;
+        onMailboxClick = it -> Unit.INSTANCE;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class MailboxAdapter extends BindingAdapter<BankWithMailboxesItem.M
         view.setOnClickListener(clicked -> onMailboxClick.invoke(item));
     }
 
-    public final void setOnMailboxClick(l_2<? super BankWithMailboxesItem.Mailbox, C_2> onMailboxClick) {
+    public final void setOnMailboxClick(l_2<? super BankWithMailboxesItem.Mailbox, Unit> onMailboxClick) {
         this.onMailboxClick = onMailboxClick;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.option;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public abstract class TitledOption {
 
     private final boolean selected;
 
-    public TitledOption(int id, String title, boolean selected, h_2 marker) {
+    public TitledOption(int id, String title, boolean selected, DefaultConstructorMarker marker) {
         this(id, title, selected);
     }
 
@@ -44,7 +44,7 @@ public abstract class TitledOption {
         private Companion() {
         }
 
-        public Companion(final h_2 marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -87,7 +87,7 @@ public abstract class TitledOption {
          * When bit 1 of defaultMask is set, the given id is ignored and -1 is used instead. The
          * marker is never read.
          */
-        public SelectedOption(int id, String title, int defaultMask, h_2 marker) {
+        public SelectedOption(int id, String title, int defaultMask, DefaultConstructorMarker marker) {
             this((defaultMask & 1) != 0 ? -1 : id, title);
         }
 

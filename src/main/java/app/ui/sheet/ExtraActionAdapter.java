@@ -1,6 +1,6 @@
 package app.ui.sheet;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Rv.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,10 +22,10 @@ public final class ExtraActionAdapter extends BindingAdapter<Action, ImageTextIt
      * The default listener does nothing, so clicks before setOnActionClick are ignored instead of
      * failing.
      */
-    private l_2<? super Action, C_2> onActionClick =
+    private l_2<? super Action, Unit> onActionClick =
             it -> {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return C_2.a;
+                return Unit.INSTANCE;
             };
 
     public ExtraActionAdapter() {
@@ -60,7 +60,7 @@ public final class ExtraActionAdapter extends BindingAdapter<Action, ImageTextIt
         );
     }
 
-    public final void setOnActionClick(final l_2<? super Action, C_2> listener) {
+    public final void setOnActionClick(final l_2<? super Action, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onActionClick = listener;
     }

@@ -1,8 +1,8 @@
 package app.ui.text;
 
-import Lv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.text.TextUtils;
 
@@ -16,7 +16,7 @@ public enum EllipsizeMode {
     END(3, TextUtils.TruncateAt.END),
     MARQUEE(4, TextUtils.TruncateAt.MARQUEE);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int code;
     private final TextUtils.TruncateAt value;
@@ -40,7 +40,7 @@ public enum EllipsizeMode {
 
     public static final class Companion {
 
-        public Companion(final h_2 marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package app.viewmodel.item;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.attachment.AttachmentInfo;
@@ -315,7 +315,7 @@ public final class LetterScreenModel {
          * parameter, so with mask 16 the passed attachmentViewType is ignored and
          * ActionTarget.CompletedTarget.INSTANCE is stored.
          */
-        public Attachment(long id, String name, long size, String type, ActionTarget attachmentViewType, int mask, h_2 marker) {
+        public Attachment(long id, String name, long size, String type, ActionTarget attachmentViewType, int mask, DefaultConstructorMarker marker) {
             this(id, name, size, type, (mask & 16) != 0 ? ActionTarget.CompletedTarget.INSTANCE : attachmentViewType);
         }
     }

@@ -1,6 +1,6 @@
 package app.wizard.view;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import android.content.Context;
 import android.text.Spannable;
@@ -87,7 +87,7 @@ public final class DocumentPresenter extends BasePresenter<DocumentView, EmptySe
             String currency = (String) doc.getContent().get("CURRENCY");
             coloredAmount = MoneyFormatter.formatColoredCurrency$default(moneyFormatter, context, amountValue, currency == null ? "RUB" : currency, 0, 0, null, 56, null);
         } else {
-            coloredAmount = SpannableString.valueOf(StringExtKt.emptyText(M_2.a));
+            coloredAmount = SpannableString.valueOf(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
         DocumentView viewOrNull = getViewOrNull();
         if (viewOrNull != null) {

@@ -5,7 +5,7 @@ import Gv.Q_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.model3.ChatWebimMessage;
 
@@ -324,7 +324,7 @@ public final class MessageMapper implements Mapper {
             Intrinsics.checkNotNullExpressionValue(textId, "generateForMessage(...)");
             String text = this.context.getString(ResourceIds2.fallbackMessage);
             Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-            M_2 stringCompanion = M_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String formattedTime = StringExtKt.emptyText(stringCompanion);
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             // The placeholder Message is an INFO MessageSending with time 0. Its id comes from a
@@ -523,7 +523,7 @@ public final class MessageMapper implements Mapper {
             Intrinsics.checkNotNullExpressionValue(textId, "generateForMessage(...)");
             String text = this.context.getString(ResourceIds2.fallbackMessage);
             Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-            M_2 stringCompanion = M_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String formattedTime = StringExtKt.emptyText(stringCompanion);
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             MessageSending fileSending = new MessageSending(StringExtKt.emptyText(stringCompanion), StringId.generateForMessage(), StringExtKt.emptyText(stringCompanion), Message.Type.INFO, this.context.getString(ResourceIds2.fallbackMessage), 0L, null, null, null);
@@ -550,7 +550,7 @@ public final class MessageMapper implements Mapper {
             // state, message reference and edit and reply flags are still read from the target.
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
             Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
-            M_2 stringCompanion = M_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String text = StringExtKt.emptyText(stringCompanion);
             String name = StringExtKt.emptyText(stringCompanion);
             String time = StringExtKt.emptyText(stringCompanion);
@@ -571,7 +571,7 @@ public final class MessageMapper implements Mapper {
          case 4: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
             Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
-            M_2 stringCompanion = M_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String text = StringExtKt.emptyText(stringCompanion);
             String time = StringExtKt.emptyText(stringCompanion);
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
@@ -591,7 +591,7 @@ public final class MessageMapper implements Mapper {
          case 5: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
             Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
-            String formattedTime = StringExtKt.emptyText(M_2.a);
+            String formattedTime = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
@@ -607,7 +607,7 @@ public final class MessageMapper implements Mapper {
          case 7: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
             Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
-            M_2 stringCompanion = M_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String text = StringExtKt.emptyText(stringCompanion);
             String formattedTime = StringExtKt.emptyText(stringCompanion);
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
@@ -620,7 +620,7 @@ public final class MessageMapper implements Mapper {
          case 8: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
             Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
-            M_2 stringCompanion = M_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String text = StringExtKt.emptyText(stringCompanion);
             String formattedTime = StringExtKt.emptyText(stringCompanion);
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
@@ -634,7 +634,7 @@ public final class MessageMapper implements Mapper {
          case 9: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
             Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
-            M_2 stringCompanion = M_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String text = StringExtKt.emptyText(stringCompanion);
             String formattedTime = StringExtKt.emptyText(stringCompanion);
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
@@ -648,7 +648,7 @@ public final class MessageMapper implements Mapper {
          case 10: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
             Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
-            M_2 stringCompanion = M_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String formattedTime = StringExtKt.emptyText(stringCompanion);
             String name = StringExtKt.emptyText(stringCompanion);
             String fileName = StringExtKt.emptyText(stringCompanion);
@@ -665,7 +665,7 @@ public final class MessageMapper implements Mapper {
          case 11: {
             Message.Id id = chatMessage.getTargetMessage().getClientSideId();
             Intrinsics.checkNotNullExpressionValue(id, "getClientSideId(...)");
-            M_2 stringCompanion = M_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String formattedTime = StringExtKt.emptyText(stringCompanion);
             String fileName = StringExtKt.emptyText(stringCompanion);
             String fileUrl = StringExtKt.emptyText(stringCompanion);
@@ -682,7 +682,7 @@ public final class MessageMapper implements Mapper {
          default: {
             Message.Id id = StringId.generateForMessage();
             Intrinsics.checkNotNullExpressionValue(id, "generateForMessage(...)");
-            M_2 stringCompanion = M_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String text = StringExtKt.emptyText(stringCompanion);
             String formattedTime = StringExtKt.emptyText(stringCompanion);
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
@@ -892,7 +892,7 @@ public final class MessageMapper implements Mapper {
             Intrinsics.checkNotNullExpressionValue(textId, "generateForMessage(...)");
             String text = this.context.getString(ResourceIds2.fallbackMessage);
             Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-            M_2 stringCompanion = M_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String formattedTime = StringExtKt.emptyText(stringCompanion);
             ChatWebimMessage.MessageState messageState = chatMessage.getMessageState();
             MessageSending fileSending = new MessageSending(StringExtKt.emptyText(stringCompanion), StringId.generateForMessage(), StringExtKt.emptyText(stringCompanion), Message.Type.INFO, this.context.getString(ResourceIds2.fallbackMessage), 0L, null, null, null);

@@ -1,12 +1,12 @@
 package com.melrinia.mobile;
 
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.Lazy;
-import Fv.k_2;
+import kotlin.LazyKt;
 
 import Rv.l_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util3.AppLogger;
@@ -62,13 +62,13 @@ public final class App extends b_2 implements PresentationComponentProvider {
         g_2.O(true);
         // The component is built on first access. Building it reads the instance set in onCreate,
         // so an earlier access cannot get a usable App.
-        componentLazy2 = k_2.b(() -> createComponent());
+        componentLazy2 = LazyKt.lazy(() -> createComponent());
     }
 
     public App() {
         App app = this;
         // Built on the first getLogger call, from the application context.
-        dataComponent = k_2.b(() -> createUpdateManager(app));
+        dataComponent = LazyKt.lazy(() -> createUpdateManager(app));
     }
 
     public static final Lazy getComponentLazy() {
@@ -88,10 +88,10 @@ public final class App extends b_2 implements PresentationComponentProvider {
         return DaggerAppComponent.builder().application(Companion.getInstance()).build();
     }
 
-    private static final C_2 applyScreenSecurity(App app, Activity activity) {
+    private static final Unit applyScreenSecurity(App app, Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         UiUtils.INSTANCE.setSecureWindow(activity, app.getScreenSecurityConfig().getDeveloperScreenshotsEnable());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -184,7 +184,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
         App app = this;
         // Every activity passed to this callback gets its window secured according to the
         // developer screenshot setting.
-        ActivityCallbacksKt.registerActivityCallbacks$default(this, null, null, (l_2<Activity, C_2>) activity -> applyScreenSecurity(app, activity), null, null, null, null, 123, null);
+        ActivityCallbacksKt.registerActivityCallbacks$default(this, null, null, (l_2<Activity, Unit>) activity -> applyScreenSecurity(app, activity), null, null, null, null, 123, null);
         new RuStoreSetup().initialize(this);
         DexConfigurationChecker.check();
         new EnvironmentChecker().verify();
@@ -198,7 +198,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
         startActivity(intent);
     }
 
-    public final void checkForUpdates(l_2<? super AppUpdateInfo, C_2> onSuccessListener, l_2<? super Throwable, C_2> onFailureListener) {
+    public final void checkForUpdates(l_2<? super AppUpdateInfo, Unit> onSuccessListener, l_2<? super Throwable, Unit> onFailureListener) {
         Intrinsics.checkNotNullParameter(onSuccessListener, "onSuccessListener");
         Intrinsics.checkNotNullParameter(onFailureListener, "onFailureListener");
         App app = this;
@@ -206,7 +206,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

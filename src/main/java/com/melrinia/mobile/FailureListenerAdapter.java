@@ -4,7 +4,7 @@ import kotlin.Function;
 
 import Rv.l_2;
 
-import Sv.j_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import tx.d_2;
@@ -13,7 +13,7 @@ import tx.d_2;
  * Adapts a failure function to a listener. Equality and hash follow the wrapped function, so two
  * adapters of the same function compare equal.
  */
-final class FailureListenerAdapter implements d_2, j_2 {
+final class FailureListenerAdapter implements d_2, FunctionAdapter {
     private final l_2 listener;
 
     FailureListenerAdapter(l_2 function) {
@@ -33,7 +33,7 @@ final class FailureListenerAdapter implements d_2, j_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof d_2) && (obj instanceof j_2) && Intrinsics.areEqual(b(), ((j_2) obj).b());
+        return (obj instanceof d_2) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(b(), ((FunctionAdapter) obj).b());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package corporate.card.parcel;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
@@ -51,19 +51,19 @@ public final class CreateEsModel extends ParcelableBase {
     // Bits of mask mark the arguments that take their default values
     public CreateEsModel(long employeeId, String alias, Long branchId, IdCardInfo idCard, String ownerPosition,
                          String ownerPhone, String snils, String password, boolean snilsConfirmed, int mask,
-                         h_2 marker) {
+                         DefaultConstructorMarker marker) {
         // Only bits 0x2 alias, 0x4 branchId, 0x20 ownerPhone, 0x80 password and 0x100
         // snilsConfirmed are honoured. Strings take StringExtKt.empty, branchId takes null and the
         // flag takes false. Any other bit is ignored and the passed value kept. Example: mask 0x24
         // swaps branchId for null and ownerPhone for the empty value.
         this(employeeId,
-                (mask & 2) != 0 ? StringExtKt.empty(M_2.a) : alias,
+                (mask & 2) != 0 ? StringExtKt.empty(StringCompanionObject.INSTANCE) : alias,
                 (mask & 4) != 0 ? null : branchId,
                 idCard,
                 ownerPosition,
-                (mask & 0x20) != 0 ? StringExtKt.empty(M_2.a) : ownerPhone,
+                (mask & 0x20) != 0 ? StringExtKt.empty(StringCompanionObject.INSTANCE) : ownerPhone,
                 snils,
-                (mask & 0x80) != 0 ? StringExtKt.empty(M_2.a) : password,
+                (mask & 0x80) != 0 ? StringExtKt.empty(StringCompanionObject.INSTANCE) : password,
                 (mask & 0x100) != 0 ? false : snilsConfirmed);
     }
 

@@ -1,13 +1,13 @@
 package payments.credit.schedule;
 
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.Lazy;
-import Fv.k_2;
+import kotlin.LazyKt;
 import Fv.x_2;
 
 import Gv.r_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import adapters.CompositeItemsAdapter;
@@ -55,13 +55,13 @@ import java.util.List;
  * must be injected before the view is created.
  */
 public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCreditPaymentScheduleBinding> implements CreditPlanView {
-    public static final Companion Companion = new Companion((h_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int STABILITY = 8;
     /**
      * The adapter is built on first use and reads presenter.isOverdue() only once. Later changes
      * to the overdue state do not reach the existing delegate.
      */
-    private final Lazy adapterLazy = k_2.b(() -> createAdapter(this));
+    private final Lazy adapterLazy = LazyKt.lazy(() -> createAdapter(this));
     public CreditPlanPresenter presenter;
 
     public CreditScheduleFragment() {
@@ -94,10 +94,10 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
         return addDelegate.addDelegate(paymentItemDelegate).build();
     }
 
-    private static final C_2 onScheduleItemClick(CreditScheduleFragment creditScheduleFragment, CreditPaymentScheduleItem creditPaymentScheduleItem) {
+    private static final Unit onScheduleItemClick(CreditScheduleFragment creditScheduleFragment, CreditPaymentScheduleItem creditPaymentScheduleItem) {
         Intrinsics.checkNotNullParameter(creditPaymentScheduleItem, "it");
         creditScheduleFragment.getPresenter().onPlanClicked(creditPaymentScheduleItem);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
     }
 
     public static final class Companion {
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

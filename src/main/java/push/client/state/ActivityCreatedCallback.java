@@ -1,11 +1,11 @@
 package push.client.state;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class ActivityCreatedCallback extends Sv.m_2 implements Rv.p_2 {
+public final class ActivityCreatedCallback extends Sv.m_2 implements kotlin.jvm.functions.Function2 {
     public ActivityCreatedCallback(ClientInfo clientInfo) {
         // The 2 matches the two arguments invoke takes, and the descriptor names
         // onActivityCreated(Activity, Bundle) on ClientInfo.
@@ -21,6 +21,6 @@ public final class ActivityCreatedCallback extends Sv.m_2 implements Rv.p_2 {
         // bundle is never used; SessionManager gets only the activity and clientInfo, and runs in
         // clientInfo's coroutineScope.
         iw.i_2.d(clientInfo.coroutineScope, null, null, new SessionManager(activity, clientInfo, null), 3, null);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

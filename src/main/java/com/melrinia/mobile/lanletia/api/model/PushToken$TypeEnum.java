@@ -19,7 +19,7 @@ public enum PushToken$TypeEnum {
     FIREBASE("Firebase"),
     RUSTORE("RuStore");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private final String value;
 

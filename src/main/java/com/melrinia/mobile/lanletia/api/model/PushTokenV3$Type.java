@@ -22,7 +22,7 @@ public enum PushTokenV3$Type {
     RUSTORE("RuStore");
 
     private final String key;
-    private static final EnumEntries $ENTRIES = Lv.b_2.a(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     PushTokenV3$Type(String key) {
         this.key = key;

@@ -22,7 +22,7 @@ public enum QuestionModel$AnswerType {
     TEXT("TEXT");
 
     private final String value;
-    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
 
     QuestionModel$AnswerType(String value) {

@@ -20,7 +20,7 @@ public enum RegConf$OsTypeEnum {
     IOS("iOS");
 
     private final String value;
-    private static final kotlin.enums.EnumEntries $ENTRIES = Lv.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
 
     RegConf$OsTypeEnum(String value) {

@@ -120,14 +120,14 @@ public final class ChatWebimActivity extends BaseBindingActivity<ActivityChatWeb
             Intrinsics.checkNotNullExpressionValue(blackoutView, "blackoutView");
             ViewExtensionsKt.setShown(blackoutView, visible);
             getBinding().recyclerView.suppressLayout(visible);
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         // Item actions are not handled here; the action type and id go straight to the presenter.
         operatorMessageAdapter.setActionHandler((actionType, id) -> {
             Intrinsics.checkNotNullParameter(actionType, "actionType");
             Intrinsics.checkNotNullParameter(id, "id");
             getPresenter().performAction(actionType, id);
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         VisitorMessageAdapter visitorMessageAdapter = new VisitorMessageAdapter();
         visitorMessageAdapter.setToggleHandler(visible -> {
@@ -135,13 +135,13 @@ public final class ChatWebimActivity extends BaseBindingActivity<ActivityChatWeb
             Intrinsics.checkNotNullExpressionValue(blackoutView, "blackoutView");
             ViewExtensionsKt.setShown(blackoutView, visible);
             getBinding().recyclerView.suppressLayout(visible);
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         visitorMessageAdapter.setActionHandler((actionType, id) -> {
             Intrinsics.checkNotNullParameter(actionType, "actionType");
             Intrinsics.checkNotNullParameter(id, "id");
             getPresenter().performAction(actionType, id);
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         OperatorFileAdapter operatorFileAdapter = new OperatorFileAdapter();
         operatorFileAdapter.setToggleHandler(visible -> {
@@ -149,13 +149,13 @@ public final class ChatWebimActivity extends BaseBindingActivity<ActivityChatWeb
             Intrinsics.checkNotNullExpressionValue(blackoutView, "blackoutView");
             ViewExtensionsKt.setShown(blackoutView, visible);
             getBinding().recyclerView.suppressLayout(visible);
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         operatorFileAdapter.setActionHandler((actionType, id) -> {
             Intrinsics.checkNotNullParameter(actionType, "actionType");
             Intrinsics.checkNotNullParameter(id, "id");
             getPresenter().performAction(actionType, id);
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         VisitorFileAdapter visitorFileAdapter = new VisitorFileAdapter();
         visitorFileAdapter.setToggleHandler(visible -> {
@@ -163,13 +163,13 @@ public final class ChatWebimActivity extends BaseBindingActivity<ActivityChatWeb
             Intrinsics.checkNotNullExpressionValue(blackoutView, "blackoutView");
             ViewExtensionsKt.setShown(blackoutView, visible);
             getBinding().recyclerView.suppressLayout(visible);
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         visitorFileAdapter.setActionHandler((actionType, id) -> {
             Intrinsics.checkNotNullParameter(actionType, "actionType");
             Intrinsics.checkNotNullParameter(id, "id");
             getPresenter().performAction(actionType, id);
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         OutgoingImageDelegate outgoingImageDelegate = new OutgoingImageDelegate();
         outgoingImageDelegate.setVisibilityListener(visible -> {

@@ -56,7 +56,7 @@ public final class OrganizationInfoActivity extends BaseBindingActivity<Activity
         // callback fills it. Clicking a founder opens a search page for that founder's name.
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         FoundersAdapter foundersAdapter = new FoundersAdapter();
-        foundersAdapter.setOnItemClick(it -> { adapter$lambda$0(this, it); return Fv.C_2.a; });
+        foundersAdapter.setOnItemClick(it -> { adapter$lambda$0(this, it); return kotlin.Unit.INSTANCE; });
         this.adapter = builder.addDelegate(foundersAdapter).build();
     }
 

@@ -317,7 +317,7 @@ public final class SplashActivity extends BaseBindingActivity<LottieImageBinding
     }
 
     @Override
-    public void showConfirmation(Rv.a_2<Fv.C_2> cancelAction) {
+    public void showConfirmation(Rv.a_2<kotlin.Unit> cancelAction) {
         Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
         SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstanceDefaults$default(SimpleDialogFragment.Companion, this.getString(ResourceIds.downloadErrorTitle), null, this.getString(ResourceIds.toSettingsErrorBtnText), this.getString(ResourceIds.cancelBtnText), false, false, 18, null);
         SplashActivity activity = this;
@@ -331,7 +331,7 @@ public final class SplashActivity extends BaseBindingActivity<LottieImageBinding
     }
 
     @Override
-    public void showDialog(String message, Rv.a_2<Fv.C_2> updateAction, Rv.a_2<Fv.C_2> cancelAction) {
+    public void showDialog(String message, Rv.a_2<kotlin.Unit> updateAction, Rv.a_2<kotlin.Unit> cancelAction) {
         Intrinsics.checkNotNullParameter(updateAction, "updateAction");
         Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
         SimpleDialogFragment.Companion dialogCompanion = SimpleDialogFragment.Companion;

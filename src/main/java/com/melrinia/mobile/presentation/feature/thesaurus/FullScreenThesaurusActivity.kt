@@ -27,8 +27,7 @@ import app.payments.ui.FragmentArgs
 import app.payments.ui.bindQueryChanges
 import app.payments.ui.setShown
 import app.payments.ui.setVisibleOrInvisible
-import Fv.C_2
-
+import kotlin.Unit
 open class FullScreenThesaurusActivity :
     BaseBindingActivity<ActivityFullScreenThesaurusBinding>(ActivityFullScreenThesaurusBinding::inflate),
     ListScreenView {
@@ -107,7 +106,7 @@ open class FullScreenThesaurusActivity :
             setResult(Activity.RESULT_OK, createResultIntent(it))
             FragmentArgs.clearArgs(this)
             finish()
-            C_2.a
+            Unit.INSTANCE
         }
         return CompositeItemsAdapter.Builder()
             .addDelegate(thesaurusItemDelegate)

@@ -7,7 +7,7 @@ import Gv.r_2;
 
 import kotlin.io.CloseableKt;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ import java.util.Scanner;
 import lazyvalues.LazyValues;
 
 public final class RootChecker {
-   public static final RootChecker.Companion Companion = new RootChecker.Companion((h_2)null);
+   public static final RootChecker.Companion Companion = new RootChecker.Companion((DefaultConstructorMarker)null);
    private static final Lazy<String> suCommand$delegate;
    private static final Lazy<String> suBinaryName$delegate;
    private static final Lazy<String> secondBinaryName$delegate;
@@ -347,7 +347,7 @@ public final class RootChecker {
    }
 
    public static final class Companion {
-      public Companion(h_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

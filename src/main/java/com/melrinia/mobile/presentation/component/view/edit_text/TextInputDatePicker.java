@@ -1,12 +1,12 @@
 package com.melrinia.mobile.presentation.component.view.edit_text;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.payments.ui.ContextDrawables;
 
 import Rv.l_2;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.DatePickerDialog;
@@ -34,10 +34,10 @@ import app.date.DateUtils;
 public final class TextInputDatePicker extends TextInputEditText {
     private Date maxDate;
     private Date minDate;
-    private l_2<? super Date, C_2> onDateSelectedListener;
+    private l_2<? super Date, Unit> onDateSelectedListener;
 
-    private static final C_2 ignoreDate(Date it) {
-        return C_2.a;
+    private static final Unit ignoreDate(Date it) {
+        return Unit.INSTANCE;
     }
 
     public TextInputDatePicker(Context context, AttributeSet attrs) {
@@ -126,7 +126,7 @@ public final class TextInputDatePicker extends TextInputEditText {
     public final void setMaxDate(Date date) {
         Date date2 = DateUtils.parseDate$default(DateUtils.INSTANCE, String.valueOf(super.getText()), null, 2, null);
         if (date2 != null && date != null && DateMath.startOfDay(date2).after(DateMath.startOfDay(date))) {
-            super.setText(StringExtKt.empty(M_2.a));
+            super.setText(StringExtKt.empty(StringCompanionObject.INSTANCE));
         }
         this.maxDate = date;
     }
@@ -142,16 +142,16 @@ public final class TextInputDatePicker extends TextInputEditText {
     public final void setMinDate(Date date) {
         Date date2 = DateUtils.parseDate$default(DateUtils.INSTANCE, String.valueOf(super.getText()), null, 2, null);
         if (date2 != null && date != null && DateMath.startOfDay(date2).before(DateMath.startOfDay(date))) {
-            super.setText(StringExtKt.empty(M_2.a));
+            super.setText(StringExtKt.empty(StringCompanionObject.INSTANCE));
         }
         this.minDate = date;
     }
 
-    public final l_2<Date, C_2> getOnDateSelectedListener() {
-        return (l_2<Date, C_2>) this.onDateSelectedListener;
+    public final l_2<Date, Unit> getOnDateSelectedListener() {
+        return (l_2<Date, Unit>) this.onDateSelectedListener;
     }
 
-    public final void setOnDateSelectedListener(l_2<? super Date, C_2> function1) {
+    public final void setOnDateSelectedListener(l_2<? super Date, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onDateSelectedListener = function1;
     }

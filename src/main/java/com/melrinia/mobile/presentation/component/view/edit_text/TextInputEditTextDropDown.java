@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.component.view.edit_text;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.payments.ui.ContextDrawables;
 
@@ -30,7 +30,7 @@ import app.ui.listadapter.TitleListAdapter;
 public final class TextInputEditTextDropDown extends TextInputEditText {
     private TitleListAdapter adapter;
     private final AdapterView.OnItemClickListener itemClickListener;
-    private l_2<? super Integer, C_2> itemSelectedListener;
+    private l_2<? super Integer, Unit> itemSelectedListener;
     private final ListPopupWindow popupWindow;
     private boolean dropDownEnabled;
 
@@ -50,8 +50,8 @@ public final class TextInputEditTextDropDown extends TextInputEditText {
         super.setTextColor(getTextColors().getDefaultColor());
     }
 
-    private static final C_2 ignoreSelection(int it) {
-        return C_2.a;
+    private static final Unit ignoreSelection(int it) {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -84,11 +84,11 @@ public final class TextInputEditTextDropDown extends TextInputEditText {
         return this.adapter;
     }
 
-    public final l_2<Integer, C_2> getItemSelectedListener() {
-        return (l_2<Integer, C_2>) this.itemSelectedListener;
+    public final l_2<Integer, Unit> getItemSelectedListener() {
+        return (l_2<Integer, Unit>) this.itemSelectedListener;
     }
 
-    public final void setItemSelectedListener(l_2<? super Integer, C_2> function1) {
+    public final void setItemSelectedListener(l_2<? super Integer, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.itemSelectedListener = function1;
     }

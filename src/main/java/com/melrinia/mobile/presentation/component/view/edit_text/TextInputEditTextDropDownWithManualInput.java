@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.component.view.edit_text;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -21,7 +21,7 @@ public final class TextInputEditTextDropDownWithManualInput extends TextInputEdi
     private TitleListAdapter adapter;
     private boolean dropDownEnabled;
     private final AdapterView.OnItemClickListener itemClickListener;
-    private l_2<? super Integer, C_2> itemSelectedListener;
+    private l_2<? super Integer, Unit> itemSelectedListener;
     private final ListPopupWindow popupWindow;
 
     private final void setupPopup() {
@@ -34,8 +34,8 @@ public final class TextInputEditTextDropDownWithManualInput extends TextInputEdi
         listPopupWindow.setOnItemClickListener(this.itemClickListener);
     }
 
-    private static final C_2 ignoreSelection(int it) {
-        return C_2.a;
+    private static final Unit ignoreSelection(int it) {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -68,11 +68,11 @@ public final class TextInputEditTextDropDownWithManualInput extends TextInputEdi
         return this.adapter;
     }
 
-    public final l_2<Integer, C_2> getItemSelectedListener() {
-        return (l_2<Integer, C_2>) this.itemSelectedListener;
+    public final l_2<Integer, Unit> getItemSelectedListener() {
+        return (l_2<Integer, Unit>) this.itemSelectedListener;
     }
 
-    public final void setItemSelectedListener(l_2<? super Integer, C_2> function1) {
+    public final void setItemSelectedListener(l_2<? super Integer, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.itemSelectedListener = function1;
     }

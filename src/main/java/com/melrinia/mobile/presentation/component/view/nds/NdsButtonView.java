@@ -290,7 +290,7 @@ public final class NdsButtonView extends NdsSettingsView {
             // Reads the state after dismiss, so onSave receives every edit made while the sheet
             // was open.
             onSave.invoke(this.getNdsSettings());
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
 
         ComposeBottomSheetDialog.setContent$default(dialog, null, button, true, false,

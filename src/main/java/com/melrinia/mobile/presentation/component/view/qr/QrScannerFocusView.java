@@ -4,7 +4,7 @@ import app.res2.ColorIds;
 import app.res2.StringIds;
 import app.util2.UiUtils;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -54,7 +54,7 @@ public final class QrScannerFocusView extends View {
         this.maskPaint = paint;
     }
 
-    public QrScannerFocusView(Context context, AttributeSet attrs, int defStyleAttr, int mask, h_2 marker) {
+    public QrScannerFocusView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 drops attrs and bit 4 forces defStyleAttr to 0. The marker is not read.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
@@ -99,7 +99,7 @@ public final class QrScannerFocusView extends View {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,9 +3,9 @@ package com.melrinia.mobile.presentation.component.view.text_input_layout;
 import app.ui.binding.ActionInputBinding;
 import app.text.input.EmptyTextWatcher;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.text.Editable;
 import android.widget.EditText;
@@ -17,12 +17,12 @@ import com.google.android.material.textfield.TextInputEditText;
  * through the owning view on every call rather than captured at construction.
  */
 public final class AfterTextChangedListener extends EmptyTextWatcher {
-    final p_2<EditText, Editable, C_2> action;
+    final Function2<EditText, Editable, Unit> action;
 
     final EditFieldView view;
 
-    AfterTextChangedListener(p_2<? super EditText, ? super Editable, C_2> action, EditFieldView view) {
-        this.action = (p_2<EditText, Editable, C_2>) action;
+    AfterTextChangedListener(Function2<? super EditText, ? super Editable, Unit> action, EditFieldView view) {
+        this.action = (Function2<EditText, Editable, Unit>) action;
         this.view = view;
         super();
     }
@@ -31,7 +31,7 @@ public final class AfterTextChangedListener extends EmptyTextWatcher {
     public void afterTextChanged(Editable s) {
         // The Editable is the field's live text, so changing it here triggers the watchers again.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
-        p_2<EditText, Editable, C_2> callback = this.action;
+        Function2<EditText, Editable, Unit> callback = this.action;
         ActionInputBinding binding = EditFieldView.getBinding(this.view);
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

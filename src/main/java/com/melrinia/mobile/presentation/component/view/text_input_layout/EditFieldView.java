@@ -12,14 +12,14 @@ import app.styleable.StyleableIds;
 import app.ext.StringExtKt;
 import app.inputfield.InputFieldViewModel;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Gv.l_2;
 
 import Rv.q_2;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import Zv.b_2;
@@ -63,13 +63,13 @@ public final class EditFieldView extends FrameLayout {
     /**
      * An empty hint likewise means "not given" and leaves the layout's own hint.
      */
-    private String hint = StringExtKt.emptyText(M_2.a);
-    private InputFieldViewModel observableField = new InputFieldViewModel(null, StringExtKt.emptyText(M_2.a));
+    private String hint = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
+    private InputFieldViewModel observableField = new InputFieldViewModel(null, StringExtKt.emptyText(StringCompanionObject.INSTANCE));
     /**
      * Created in the constructor. Listeners are only ever appended, and all of them are called in
      * insertion order on each focus change.
      */
-    private List<q_2<EditText, View, Boolean, C_2>> focusListeners;
+    private List<q_2<EditText, View, Boolean, Unit>> focusListeners;
 
     static {
         defaultPadding = 8;
@@ -215,12 +215,12 @@ public final class EditFieldView extends FrameLayout {
      * An edit of the text clears the view model's hint. getError and setError use that same property, so
      * typing removes a shown error; the model's own text, written back into the view, keeps it.
      */
-    private static final C_2 updateObservableText(EditFieldView view, Editable it) {
+    private static final Unit updateObservableText(EditFieldView view, Editable it) {
         Intrinsics.checkNotNullParameter(it, "it");
         if (!Intrinsics.areEqual(it.toString(), view.observableField.getValue())) {
-            view.observableField.setHint(StringExtKt.emptyText(M_2.a));
+            view.observableField.setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private final void setupFocusListener() {
@@ -237,7 +237,7 @@ public final class EditFieldView extends FrameLayout {
      * Every listener receives the inner EditText and the view that changed focus.
      */
     private static final void notifyFocusListeners(EditFieldView view, View focusedView, boolean hasFocus) {
-        for (q_2<EditText, View, Boolean, C_2> listener : view.focusListeners) {
+        for (q_2<EditText, View, Boolean, Unit> listener : view.focusListeners) {
             TextInputEditText editText = view.getEditText();
             Intrinsics.checkNotNull(focusedView);
             listener.i(editText, focusedView, hasFocus);
@@ -252,9 +252,9 @@ public final class EditFieldView extends FrameLayout {
         observableField.addVisibilityListener((value) -> { if (view.observableField == model) applyValidity(view, (boolean) value); return kotlin.Unit.INSTANCE; });
     }
 
-    private static final C_2 applyValidity(EditFieldView view, boolean it) {
+    private static final Unit applyValidity(EditFieldView view, boolean it) {
         ViewExtensionsKt.setShown(view, it);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -313,7 +313,7 @@ public final class EditFieldView extends FrameLayout {
     /**
      * Добавляет слушатель Editable текста поля ввода.
      */
-    public final void addAfterTextChangedListener(Rv.p_2<? super EditText, ? super Editable, C_2> action) {
+    public final void addAfterTextChangedListener(kotlin.jvm.functions.Function2<? super EditText, ? super Editable, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
@@ -329,7 +329,7 @@ public final class EditFieldView extends FrameLayout {
         Intrinsics.checkNotNullParameter(action, "action");
         addAfterTextChangedListener((editText, editable) -> {
             action.invoke(editText, editable);
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -369,9 +369,9 @@ public final class EditFieldView extends FrameLayout {
     /**
      * Добавляет слушатель фокуса из параметров onFocusChange.
      */
-    public final void addFocusChangeListener(q_2<? super EditText, ? super View, ? super Boolean, C_2> action) {
+    public final void addFocusChangeListener(q_2<? super EditText, ? super View, ? super Boolean, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        this.focusListeners.add((q_2<EditText, View, Boolean, C_2>) action);
+        this.focusListeners.add((q_2<EditText, View, Boolean, Unit>) action);
     }
 
     /**
@@ -380,7 +380,7 @@ public final class EditFieldView extends FrameLayout {
      * [before] текст удален
      * [count] добавлено сверх [start]
      */
-    public final void addOnTextChangedListener(Rv.s_2<? super EditText, ? super CharSequence, ? super Integer, ? super Integer, ? super Integer, C_2> action) {
+    public final void addOnTextChangedListener(Rv.s_2<? super EditText, ? super CharSequence, ? super Integer, ? super Integer, ? super Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
@@ -408,7 +408,7 @@ public final class EditFieldView extends FrameLayout {
      * [count] текст удален
      * [after] добавлено сверх [start]
      */
-    public final void addBeforeTextChangedListener(Rv.s_2<? super EditText, ? super CharSequence, ? super Integer, ? super Integer, ? super Integer, C_2> action) {
+    public final void addBeforeTextChangedListener(Rv.s_2<? super EditText, ? super CharSequence, ? super Integer, ? super Integer, ? super Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
@@ -546,7 +546,7 @@ public final class EditFieldView extends FrameLayout {
     /**
      * Notifies about selection start and end positions.
      */
-    public final void setSelectionChangedListener(q_2<? super EditText, ? super Integer, ? super Integer, C_2> onSelectionChangedListener) {
+    public final void setSelectionChangedListener(q_2<? super EditText, ? super Integer, ? super Integer, Unit> onSelectionChangedListener) {
         Intrinsics.checkNotNullParameter(onSelectionChangedListener, "onSelectionChangedListener");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
@@ -567,7 +567,7 @@ public final class EditFieldView extends FrameLayout {
     /**
      * Subscribe observable to text changes.
      */
-    public final void bindTextObservable(Rv.l_2<? super av.p_2<CharSequence>, C_2> observable) {
+    public final void bindTextObservable(Rv.l_2<? super av.p_2<CharSequence>, Unit> observable) {
         Intrinsics.checkNotNullParameter(observable, "observable");
         ActionInputBinding binding = this.binding;
         if (binding == null) {
@@ -586,7 +586,7 @@ public final class EditFieldView extends FrameLayout {
         this.readAttributes(attrs);
     }
 
-    public EditFieldView(Context context, AttributeSet attrs, int defStyleAttr, int mask, h_2 marker) {
+    public EditFieldView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 drops attrs and bit 4 forces defStyleAttr to 0. The marker is not read.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
@@ -604,7 +604,7 @@ public final class EditFieldView extends FrameLayout {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

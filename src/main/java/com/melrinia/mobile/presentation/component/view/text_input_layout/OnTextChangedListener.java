@@ -3,7 +3,7 @@ package com.melrinia.mobile.presentation.component.view.text_input_layout;
 import app.ui.binding.ActionInputBinding;
 import app.text.input.EmptyTextWatcher;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.s_2;
 
@@ -18,13 +18,13 @@ import com.google.android.material.textfield.TextInputEditText;
  * on each call.
  */
 public final class OnTextChangedListener extends EmptyTextWatcher {
-    final s_2<EditText, CharSequence, Integer, Integer, Integer, C_2> action;
+    final s_2<EditText, CharSequence, Integer, Integer, Integer, Unit> action;
 
     final EditFieldView view;
 
-    OnTextChangedListener(s_2<? super EditText, ? super CharSequence, ? super Integer, ? super Integer, ? super Integer, C_2> action,
+    OnTextChangedListener(s_2<? super EditText, ? super CharSequence, ? super Integer, ? super Integer, ? super Integer, Unit> action,
             EditFieldView view) {
-        this.action = (s_2<EditText, CharSequence, Integer, Integer, Integer, C_2>) action;
+        this.action = (s_2<EditText, CharSequence, Integer, Integer, Integer, Unit>) action;
         this.view = view;
         super();
     }
@@ -32,7 +32,7 @@ public final class OnTextChangedListener extends EmptyTextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         Intrinsics.checkNotNullParameter(s, "s");
-        s_2<EditText, CharSequence, Integer, Integer, Integer, C_2> callback = this.action;
+        s_2<EditText, CharSequence, Integer, Integer, Integer, Unit> callback = this.action;
         ActionInputBinding binding = EditFieldView.getBinding(this.view);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.component.view.text_input_layout;
 
 import app.ui.binding.ActionInputBinding;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.q_2;
 
@@ -19,12 +19,12 @@ import com.google.android.material.textfield.TextInputEditText;
  * is installed on inputText through setSelectionChangedListener.
  */
 public final class SelectionAccessibilityDelegate extends View.AccessibilityDelegate {
-    final q_2<EditText, Integer, Integer, C_2> action;
+    final q_2<EditText, Integer, Integer, Unit> action;
 
     final EditFieldView view;
 
-    SelectionAccessibilityDelegate(q_2<? super EditText, ? super Integer, ? super Integer, C_2> action, EditFieldView view) {
-        this.action = (q_2<EditText, Integer, Integer, C_2>) action;
+    SelectionAccessibilityDelegate(q_2<? super EditText, ? super Integer, ? super Integer, Unit> action, EditFieldView view) {
+        this.action = (q_2<EditText, Integer, Integer, Unit>) action;
         this.view = view;
         super();
     }
@@ -38,7 +38,7 @@ public final class SelectionAccessibilityDelegate extends View.AccessibilityDele
         // Only selection changes reach the callback. Start and end are read at event time and are
         // equal when only the cursor moved.
         if (eventType == AccessibilityEvent.TYPE_VIEW_TEXT_SELECTION_CHANGED) {
-            q_2<EditText, Integer, Integer, C_2> callback = this.action;
+            q_2<EditText, Integer, Integer, Unit> callback = this.action;
             ActionInputBinding binding = EditFieldView.getBinding(this.view);
             ActionInputBinding endBinding = null;
             if (binding == null) {

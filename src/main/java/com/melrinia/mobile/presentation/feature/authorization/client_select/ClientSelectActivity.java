@@ -1,8 +1,7 @@
 package com.melrinia.mobile.presentation.feature.authorization.client_select;
 
-import Fv.C_2;
-
 import kotlin.Unit;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.authorization.login;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.login3.LoginPresenter;
 
@@ -20,7 +20,7 @@ final class DeveloperClickRef extends m_2 implements a_2 {
     @Override
     public  Object invoke() {
         performClick();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void performClick() {

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.authorization.login;
 
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.payments.ui.ContextDrawables;
@@ -8,7 +8,7 @@ import app.payments.ui.ViewExtensionsKt;
 
 import app.screen3.BaseBindingActivity;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
@@ -85,7 +85,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
 
   public static final class Companion {
 
-    public Companion(h_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -127,22 +127,22 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
    * The flag is written in onSaveInstanceState. If the screen is recreated after this, onCreate
    * skips the shared-element transition.
    */
-  private static final C_2 onLocaleClick(LoginActivity activity) {
+  private static final Unit onLocaleClick(LoginActivity activity) {
     activity.animationDisabled = true; // при рестоуре экрана анимация запускаться не будет
     activity.getPresenter().setupLocale();
-    return C_2.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Back press finishes this activity and every activity below it in the same task.
    */
-  private static final C_2 finishAllTasks(LoginActivity activity) {
+  private static final Unit finishAllTasks(LoginActivity activity) {
     activity.finishAffinity();
-    return C_2.a;
+    return Unit.INSTANCE;
   }
 
   //опционально форма логина может быть разных типов
-  private static final C_2 onEnterClick(ContactType authType, LoginActivity activity, ActivityLoginBinding binding) {
+  private static final Unit onEnterClick(ContactType authType, LoginActivity activity, ActivityLoginBinding binding) {
     // For email, the user name is passed through m_2.O0 before sending. For phone, a leading "+"
     // is always added in front of the normalized number. Any other type throws.
     switch (authType) {
@@ -158,7 +158,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
       default:
         throw new NoWhenBranchMatchedException();
     }
-    return C_2.a;
+    return Unit.INSTANCE;
   }
 
   private static final void onSplashResult(LoginActivity activity, f.a_2 result) {

@@ -1,9 +1,9 @@
 package com.melrinia.mobile.presentation.feature.authorization.otp;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.screen3.BaseBindingActivity;
@@ -76,30 +76,30 @@ public final class OtpActivity extends BaseBindingActivity<ActivityOtpBinding> i
         return activity.getBinding();
     }
 
-    private static final C_2 onBackClicked(OtpActivity activity) {
+    private static final Unit onBackClicked(OtpActivity activity) {
         activity.close();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Clears the previous error before the current field text goes to the presenter, so an old
      * message does not stay next to a new attempt.
      */
-    private static final C_2 onSendClicked(OtpActivity activity, ActivityOtpBinding binding) {
-        activity.getBinding().editField.setError(StringExtKt.emptyText(M_2.a));
+    private static final Unit onSendClicked(OtpActivity activity, ActivityOtpBinding binding) {
+        activity.getBinding().editField.setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         activity.getPresenter().confirmOtp(binding.editField.getText());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onResendClicked(OtpActivity activity) {
+    private static final Unit onResendClicked(OtpActivity activity) {
         activity.getPresenter().requestNewOtp();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 handleSmsCode(OtpActivity activity, String it) {
+    private static final Unit handleSmsCode(OtpActivity activity, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         activity.getPresenter().extractOtpFromMessage(it);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -152,7 +152,7 @@ public final class OtpActivity extends BaseBindingActivity<ActivityOtpBinding> i
         Button btnResendSms = binding.btnResendSms;
         Intrinsics.checkNotNullExpressionValue(btnResendSms, "btnResendSms");
         ViewExtensionsKt.setShown(btnResendSms, false);
-        binding.editField.setError(StringExtKt.emptyText(M_2.a));
+        binding.editField.setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
         (new ResendCountDownTimer(timeout, this, binding)).start();
     }
 
@@ -277,7 +277,7 @@ public final class OtpActivity extends BaseBindingActivity<ActivityOtpBinding> i
 
     public static final class Launcher {
 
-        public Launcher(h_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.contractor.create_contractor;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Sv.m_2;
 
@@ -20,7 +20,7 @@ final class ButtonAddClickHandler extends m_2 implements a_2 {
   @Override
   public Object invoke() {
     callPresenter();
-    return C_2.a;
+    return Unit.INSTANCE;
   }
 
   public final void callPresenter() {

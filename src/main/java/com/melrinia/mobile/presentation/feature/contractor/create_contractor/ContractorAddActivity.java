@@ -1,9 +1,9 @@
 package com.melrinia.mobile.presentation.feature.contractor.create_contractor;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Rv.a_2;
-import Sv.M_2;
-import Sv.h_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.input.action.HelpTextPopup;
 import app.screen3.BaseBindingActivity;
@@ -51,13 +51,13 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
      * Tapping the status title repeats the lookup with the INN currently typed, which may differ
      * from the one behind the shown result.
      */
-    private static final C_2 onErrorTextClick(ContractorAddActivity activity, ActivityContractorAddBinding binding) {
+    private static final Unit onErrorTextClick(ContractorAddActivity activity, ActivityContractorAddBinding binding) {
       activity.getPresenter().loadContractorByInn(binding.secondField.getText());
-            return C_2.a;
+            return Unit.INSTANCE;
     }
-    private static final C_2 onEmptyStateClick(ContractorAddActivity activity, ActivityContractorAddBinding binding) {
+    private static final Unit onEmptyStateClick(ContractorAddActivity activity, ActivityContractorAddBinding binding) {
       activity.getPresenter().loadContractorByInn(binding.secondField.getText());
-            return C_2.a;
+            return Unit.INSTANCE;
     }
     @Override
     public void setInnValid(boolean isValid) {
@@ -65,7 +65,7 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
       // KPP can be edited only while the INN is valid. When the INN turns invalid, the old KPP is
       // wiped so getFormData sends it as null.
       if (!isValid) {
-        ((ActivityContractorAddBinding) getBinding()).thirdField.setText(StringExtKt.emptyText(M_2.a));
+        ((ActivityContractorAddBinding) getBinding()).thirdField.setText(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
       }
      }
     @Override
@@ -219,7 +219,7 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
       Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
       Intrinsics.checkNotNullParameter(okCallback, "okCallback");
       SimpleDialogFragment.Companion companion = SimpleDialogFragment.Companion;
-      String emptyText = StringExtKt.emptyText(M_2.a);
+      String emptyText = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
       String string = getString(ResourceIds2.contractorErrorMessage, errorMessage);
       Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
       // The dialog has an empty title, and errorMessage is placed inside the
@@ -266,7 +266,7 @@ public final class ContractorAddActivity extends BaseBindingActivity<ActivityCon
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

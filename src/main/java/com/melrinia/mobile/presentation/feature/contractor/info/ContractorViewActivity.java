@@ -196,7 +196,7 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
             int newState = (int) state;
             ViewExtensionsKt.setShown(binding.layoutSheetForward, newState != 3);
             this.getPresenter().onTabSelected(newState);
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         // 0 is LinearLayoutManager.HORIZONTAL; both lists scroll sideways.
         binding.rvAccounts.setLayoutManager(new LinearLayoutManager(this, 0, false));
@@ -447,11 +447,11 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
         PaymentItemAdapter delegate = new PaymentItemAdapter(withReplenishment, nonClosable);
         delegate.setOnPayClick(account -> {
             this.getPresenter().onAccountRemoved(account);
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         delegate.setOnDetailsClick(account -> {
             this.getPresenter().onPayToAccount(account);
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         this.accountsAdapter = builder.addDelegate(delegate).addDelegate(new ElementAdapter(() -> {
             this.getPresenter().onOpenSettings();
@@ -478,11 +478,11 @@ public final class ContractorViewActivity extends BaseBindingActivity<ActivityCo
         ActionAdapter delegate = new ActionAdapter(documentReplenishment);
         delegate.setOnSecondaryAction(contact -> {
             this.getPresenter().onContactDetailsClicked(contact);
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         delegate.setOnPrimaryAction(contact -> {
             this.getPresenter().onDeleteContact(contact);
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         this.contactsAdapter = builder.addDelegate(delegate).addDelegate(new ElementAdapter(() -> {
             this.getPresenter().onEditContractor();

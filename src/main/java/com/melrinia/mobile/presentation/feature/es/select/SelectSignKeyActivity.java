@@ -590,7 +590,7 @@ public final class SelectSignKeyActivity extends BindingFragment<ActivitySelectS
      * when its button is clicked.
      */
     @Override
-    public void confirmAction(String text, Rv.a_2<Fv.C_2> listener) {
+    public void confirmAction(String text, Rv.a_2<kotlin.Unit> listener) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(listener, "listener");
         SingleButtonDialogFragment.Companion companion = SingleButtonDialogFragment.Companion;

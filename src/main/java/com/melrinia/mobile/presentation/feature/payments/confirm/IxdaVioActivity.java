@@ -69,7 +69,7 @@ public final class IxdaVioActivity extends BaseBindingActivity<ActivityIxdaVioBi
 
    public IxdaVioActivity() {
       super(BindingInflater.INSTANCE);
-      this.resultLauncher = SmsRetriever.INSTANCE.registerSmsLauncher(this, code -> { onSmsCodeReceived(this, code); return Fv.C_2.a; });
+      this.resultLauncher = SmsRetriever.INSTANCE.registerSmsLauncher(this, code -> { onSmsCodeReceived(this, code); return kotlin.Unit.INSTANCE; });
    }
 
    /**

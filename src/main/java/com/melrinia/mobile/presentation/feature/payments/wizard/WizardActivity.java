@@ -11,7 +11,6 @@ import dialog.SimpleDialogFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import Fv.C_2;
 import Rv.l_2;
 
 import app.model4.ServiceRequest;
@@ -308,7 +307,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
     }
 
     @Override
-    public void showItemList(List<CyleDexItem> warnings, Rv.a_2<C_2> onSendCallback) {
+    public void showItemList(List<CyleDexItem> warnings, Rv.a_2<Unit> onSendCallback) {
         // Mask 4 leaves the third argument (the null) to its default.
         BaseDialogFragment dialogFragment = DialogFactory.createWarningDialogDefaults(DialogFactory.INSTANCE, warnings, onSendCallback, null, 4, null);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
@@ -316,7 +315,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
     }
 
     @Override
-    public void confirmAction(String title, Rv.a_2<C_2> onSave) {
+    public void confirmAction(String title, Rv.a_2<Unit> onSave) {
         BaseDialogFragment dialogFragment = DialogFactory.INSTANCE.createUnsavedDialog(FragmentArgs.contextOf(this), title, (Function0) onSave);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         dialogFragment.show(fragmentManager, BundleUtils.tagOf(dialogFragment));
@@ -453,7 +452,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
     }
 
     @Override
-    public void requestInput(String currentAddress, int addressType, l_2<? super String, C_2> onContinue, Rv.a_2<C_2> onClose) {
+    public void requestInput(String currentAddress, int addressType, l_2<? super String, Unit> onContinue, Rv.a_2<Unit> onClose) {
         PayerAddressDialog dialog = PayerAddressDialog.Companion.newInstance(currentAddress, addressType);
         dialog.setOnAddressConfirmed((Function1) onContinue);
         dialog.setOnCancelled((Function0) onClose);
@@ -506,7 +505,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
     }
 
     @Override
-    public void showCountdown(int infoRes, Rv.a_2<C_2> onSendCallback) {
+    public void showCountdown(int infoRes, Rv.a_2<Unit> onSendCallback) {
         DialogFactory factory = DialogFactory.INSTANCE;
         String title = this.getString(Strings.sendConfirmTitle);
         String message = this.getString(infoRes);
@@ -613,7 +612,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
      * reports false.
      */
     @Override
-    public void showPicker(int infoRes, Integer formatRes, int rightBtnRes, int leftBtnRes, l_2<? super Boolean, C_2> listener) {
+    public void showPicker(int infoRes, Integer formatRes, int rightBtnRes, int leftBtnRes, l_2<? super Boolean, Unit> listener) {
         String infoText = this.getString(infoRes);
         String text;
         if (formatRes != null) {
@@ -640,7 +639,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
     }
 
     @Override
-    public void showOptionDialog(String errorsText, Rv.a_2<C_2> onSave) {
+    public void showOptionDialog(String errorsText, Rv.a_2<Unit> onSave) {
         BaseDialogFragment dialogFragment = DialogFactory.INSTANCE.createSaveDialog(FragmentArgs.contextOf(this), errorsText, (Function0) onSave);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         dialogFragment.show(fragmentManager, BundleUtils.tagOf(dialogFragment));

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.statement.corp_cards;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Fv.x_2;
 
 import android.content.Context;
@@ -86,9 +86,9 @@ public final class ObdeDexStatementFragment extends BaseBindingFragment<Fragment
         fragment.Dk().ea().l();
     }
     
-    private static C_2 onDownloadClick(ObdeDexStatementFragment fragment) {
+    private static Unit onDownloadClick(ObdeDexStatementFragment fragment) {
         fragment.getPresenter().onLoadResume();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
     
     private static void onFormatChecked(ObdeDexStatementFragment fragment, RadioGroup group, int checkedId) {

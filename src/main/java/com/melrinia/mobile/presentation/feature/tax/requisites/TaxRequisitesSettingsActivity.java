@@ -413,11 +413,11 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
         if (!isIndicatorChecked) {
             ViewObservablesKt.bindTextChanges(getBinding().efFnsInn.getEditText(), it -> {
                 getPresenter().bindTaxInput(it);
-                return Fv.C_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             ViewObservablesKt.bindTextChanges(getBinding().efFssInn.getEditText(), it -> {
                 getPresenter().bindInsuranceInput(it);
-                return Fv.C_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             if (!bicWatcherAdded) {
                 bicWatcherAdded = true;

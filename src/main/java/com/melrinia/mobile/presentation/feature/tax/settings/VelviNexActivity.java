@@ -294,7 +294,7 @@ public final class VelviNexActivity extends BaseBindingActivity<ActivityTaxesSet
         Button saveButton = viewBinding.btnApply;
         Intrinsics.checkNotNullExpressionValue(saveButton, "btnApply");
         ViewExtensionsKt.setOnClickAction(saveButton, new SaveSettingsClickHandler(getPresenter()));
-        ViewObservablesKt.bindTextChanges(viewBinding.efName.getEditText(), changes -> { this.onNameTextChanged(changes); return Fv.C_2.a; });
+        ViewObservablesKt.bindTextChanges(viewBinding.efName.getEditText(), changes -> { this.onNameTextChanged(changes); return kotlin.Unit.INSTANCE; });
         EditFieldView taxSystemField = viewBinding.efTaxSystem;
         Object helpTextCompanion = HelpTextPopup.Companion;
         String helpText = this.getString(Strings.taxSystemHelp);

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.authorization.pin.confirm;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Sv.m_2;
 
@@ -17,7 +17,7 @@ final class BackspaceReference extends m_2 implements a_2 {
     @Override
     public Object invoke() {
         this.onBackspace();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onBackspace() {

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.authorization.pin.confirm;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Sv.m_2;
 
@@ -20,7 +20,7 @@ final class CancelClickReference extends m_2 implements a_2 {
     @Override
     public Object invoke() {
         this.onCancelClick();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onCancelClick() {

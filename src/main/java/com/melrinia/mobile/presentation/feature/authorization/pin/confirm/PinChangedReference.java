@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.authorization.pin.confirm;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -19,7 +19,7 @@ final class PinChangedReference extends m_2 implements l_2 {
     public Object invoke(Object p1) {
         // p1 is unboxed from Character, so a null argument throws NullPointerException.
         this.pinChanged((Character) p1);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void pinChanged(char digit) {

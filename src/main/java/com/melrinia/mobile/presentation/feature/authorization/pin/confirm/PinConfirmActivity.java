@@ -1,8 +1,8 @@
 package com.melrinia.mobile.presentation.feature.authorization.pin.confirm;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.payments.ui.ResourcesKt;
@@ -87,7 +87,7 @@ public final class PinConfirmActivity extends BaseBindingActivity<ActivityPinCon
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getBinding().composeView.setContent(E0.d_2.b(-268898124, true, new Rv.p_2() {
+        this.getBinding().composeView.setContent(E0.d_2.b(-268898124, true, new kotlin.jvm.functions.Function2() {
             public final void content(l_2 $composer, int changed) {
                 if ((changed & 3) != 2 || !$composer.h()) {
                     if (o_2.M()) {
@@ -96,7 +96,7 @@ public final class PinConfirmActivity extends BaseBindingActivity<ActivityPinCon
 
                     // Wraps PinContent in corporateTheme. PinContent reads state through stateOf
                     // on each composition.
-                    ThemeKt.corporateTheme((Rv.p_2) E0.d_2.d(-675345565, true, new PinContent(PinConfirmActivity.this), $composer, 54), (androidx.compose.runtime.Composer) $composer, 6);
+                    ThemeKt.corporateTheme((kotlin.jvm.functions.Function2) E0.d_2.d(-675345565, true, new PinContent(PinConfirmActivity.this), $composer, 54), (androidx.compose.runtime.Composer) $composer, 6);
                     if (o_2.M()) {
                         o_2.T();
                         return;
@@ -110,7 +110,7 @@ public final class PinConfirmActivity extends BaseBindingActivity<ActivityPinCon
             @Override
             public Object invoke(Object composer, Object changed) {
                 content((l_2) composer, ((Number) changed).intValue());
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }));
     }
@@ -207,7 +207,7 @@ public final class PinConfirmActivity extends BaseBindingActivity<ActivityPinCon
 
     public static final class Launcher {
 
-        public Launcher(h_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,11 +1,11 @@
 package com.melrinia.mobile.presentation.feature.authorization.pin.confirm;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Sv.M_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import Rv.a_2;
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Zv.d_2;
 
@@ -21,7 +21,7 @@ import w0.o_2;
  * Compose content for the PIN screen. It reads the activity's state and passes its callbacks to
  * PinScreen.
  */
-final class PinContent implements p_2 {
+final class PinContent implements Function2 {
     final PinConfirmActivity activity;
 
     PinContent(PinConfirmActivity activity) {
@@ -31,17 +31,17 @@ final class PinContent implements p_2 {
     /**
      * No-op handler passed as onInvalidClick.
      */
-    private static final C_2 invoke$lambda$0() {
-        return C_2.a;
+    private static final Unit invoke$lambda$0() {
+        return Unit.INSTANCE;
     }
 
     /**
-     * Mask 189 leaves bits 1 and 6 clear. pinValue becomes emptyText(M_2.a), the seventh field
+     * Mask 189 leaves bits 1 and 6 clear. pinValue becomes emptyText(StringCompanionObject.INSTANCE), the seventh field
      * becomes false, and every other field is kept.
      */
-    private static final C_2 invoke$lambda$2$lambda$1(PinConfirmActivity this$0) {
-        PinConfirmActivity.updateStateFrom(this$0, PinScreenState.copy$default(PinConfirmActivity.stateOf(this$0), false, StringExtKt.emptyText(M_2.a), null, false, false, null, false, 0, 189, null));
-        return C_2.a;
+    private static final Unit invoke$lambda$2$lambda$1(PinConfirmActivity this$0) {
+        PinConfirmActivity.updateStateFrom(this$0, PinScreenState.copy$default(PinConfirmActivity.stateOf(this$0), false, StringExtKt.emptyText(StringCompanionObject.INSTANCE), null, false, false, null, false, 0, 189, null));
+        return Unit.INSTANCE;
     }
 
     public final void Content(l_2 $composer, int $changed) {
@@ -96,7 +96,7 @@ final class PinContent implements p_2 {
             l_2.a_2 composerCompanion = l_2.a;
             // The no-op callback depends on nothing, so it is stored once with no change check.
             if (invalidClickValue == composerCompanion.a()) {
-                invalidClickValue = (a_2<C_2>) () -> invoke$lambda$0();
+                invalidClickValue = (a_2<Unit>) () -> invoke$lambda$0();
                 $composer.s(invalidClickValue);
             }
 
@@ -108,7 +108,7 @@ final class PinContent implements p_2 {
             Object recreateClickValue = $composer.A();
             // Rebuilt when the activity changes, because the lambda captures it.
             if (activityChanged || recreateClickValue == composerCompanion.a()) {
-                recreateClickValue = (a_2<C_2>) () -> invoke$lambda$2$lambda$1(recreateActivity);
+                recreateClickValue = (a_2<Unit>) () -> invoke$lambda$2$lambda$1(recreateActivity);
                 $composer.s(recreateClickValue);
             }
 
@@ -127,6 +127,6 @@ final class PinContent implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         this.Content((l_2) composer, ((Number) changed).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

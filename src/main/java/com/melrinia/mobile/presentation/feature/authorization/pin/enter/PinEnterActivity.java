@@ -1,8 +1,7 @@
 package com.melrinia.mobile.presentation.feature.authorization.pin.enter;
 
-import Fv.C_2;
-
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -128,26 +127,26 @@ public final class PinEnterActivity extends BindingFragment<ActivityComposeBindi
         PinScreenKt.PinScreen(getState(),
                 digit -> {
                     onDigit(digit);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 },
                 () -> {
                     getPresenter().onPrimaryAction();
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 },
                 () -> {
                     String pin = getState().getPinValue();
                     if (!pin.isEmpty()) {
                         setState(getState().copy(false, pin.substring(0, pin.length() - 1), "", false, getState().isShowFingerprint(), "", false, getState().getBtnCancelTextResId()));
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 },
                 () -> {
                     getPresenter().resumeRetryTimer();
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 },
                 () -> {
                     setState(getState().copy(false, "", "", false, getState().isShowFingerprint(), getState().getError(), false, getState().getBtnCancelTextResId()));
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 },
                 (w0.l_2) composer, 0, 0);
     }
@@ -219,12 +218,12 @@ public final class PinEnterActivity extends BindingFragment<ActivityComposeBindi
     }
 
     @Override
-    public void showDialogWithAction(Rv.a_2<C_2> action) {
+    public void showDialogWithAction(Rv.a_2<Unit> action) {
         showOptionDialog(R.string.AuthTooManyAttempts, action);
     }
 
     @Override
-    public void showPrimaryAction(Rv.a_2<C_2> action) {
+    public void showPrimaryAction(Rv.a_2<Unit> action) {
         showOptionDialog(R.string.exitConfirmMessage, action);
     }
 

@@ -117,7 +117,7 @@ public final class OrderEsViewActivity extends BaseBindingActivity<ActivityCompo
             ThemeKt.corporateTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-1093285917, true, (Function2<Composer, Integer, Unit>) (inner, innerChanged) -> {
                 OrderEsViewScreenKt.OrderEsViewScreen(getState(), branchName -> {
                     getPresenter().selectBranch(branchName);
-                    return Fv.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, inner, 0);
                 // The order's actions under it; a tap goes to the presenter.
                 u6.BottomActionPanelKt.BottomActionPanel(getState().getBottomActions(), action -> {

@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.es.view.order;
 
-import Fv.C_2;
-import Rv.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import esmodel.DraftAttachment;
 import n1.i_2;
 import res.ResourceIds_jvm;
@@ -9,21 +9,21 @@ import app.res2.StringIds;
 import w0.l_2;
 import w0.o_2;
 
-final class OrderEsViewComposableSingletons$DocumentSignLambda implements p_2 {
+final class OrderEsViewComposableSingletons$DocumentSignLambda implements Function2 {
     public static final OrderEsViewComposableSingletons$DocumentSignLambda INSTANCE = new OrderEsViewComposableSingletons$DocumentSignLambda();
 
     /**
      * The chosen branch name is ignored, so picking a branch on this screen changes nothing.
      */
-    private static final C_2 onBranchChosen(String it) {
+    private static final Unit onBranchChosen(String it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((l_2) o, ((Number) o1).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 composer, int i10) {
@@ -43,7 +43,7 @@ final class OrderEsViewComposableSingletons$DocumentSignLambda implements p_2 {
         // with s(). Later passes reuse the same instance.
         Object objRememberedValue = composer.A();
         if (objRememberedValue == l_2.a.a()) {
-            objRememberedValue = (Rv.l_2<String, C_2>) s -> onBranchChosen(s);
+            objRememberedValue = (Rv.l_2<String, Unit>) s -> onBranchChosen(s);
             composer.s(objRememberedValue);
         }
         Rv.l_2 function1 = (Rv.l_2) objRememberedValue;

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.es.view.order;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Rv.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
@@ -15,12 +15,12 @@ final class OrderEsViewComposableSingletons$ItemNameLambda implements q_2 {
 
     /**
      * The third argument is unboxed through Number. Any boxed numeric type is accepted, and the
-     * result is always C_2.a.
+     * result is always Unit.INSTANCE.
      */
     @Override
     public Object i(Object o, Object o1, Object o2) {
         invoke((Branch) o, (l_2) o1, ((Number) o2).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Branch item, l_2 composer, int i10) {

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.es.view.order;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import J0.k_2;
 
@@ -62,7 +62,7 @@ public final class OrderEsViewScreenKt {
      * The branch is shown as a drop-down or as a read-only row, depending on isEditFieldVisible().
      * Bits of i11: 1 and 2 fix the first two slots, and 4 replaces modifier with J0.l_2.a_5.
      */
-    private static final void BranchField(final OrderEsViewState.BranchFieldState branchFieldState, final l_2<? super String, C_2> function1, J0.l_2 modifier, w0.l_2 composer, final int i10, final int i11) {
+    private static final void BranchField(final OrderEsViewState.BranchFieldState branchFieldState, final l_2<? super String, Unit> function1, J0.l_2 modifier, w0.l_2 composer, final int i10, final int i11) {
         J0.l_2 modifier2;
         int i12 = i10;
         // The group opened by g(802952350) is closed by l() at the end on both paths. Its key
@@ -148,7 +148,7 @@ public final class OrderEsViewScreenKt {
             final J0.l_2 modifier3 = modifier2;
             // The lambda captures the original i10 and i11, not i12, so a re-run recomputes its
             // flags from scratch.
-            scopeUpdateScopeEndRestartGroup.a(new Rv.p_2() {
+            scopeUpdateScopeEndRestartGroup.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return OrderEsViewScreenKt.BranchField$lambda$6(branchFieldState, function1, modifier3, i10, i11, (w0.l_2) obj, ((Integer) obj2).intValue());
@@ -160,27 +160,27 @@ public final class OrderEsViewScreenKt {
     /**
      * Only the name of the selected Branch reaches the callback; its other fields are dropped.
      */
-    private static final C_2 BranchField$lambda$5$lambda$4(l_2 function1, Branch selectedItem) {
+    private static final Unit BranchField$lambda$5$lambda$4(l_2 function1, Branch selectedItem) {
         Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         function1.invoke(selectedItem.getName());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-invokes BranchField with the same arguments and the same i11. The i10 value is passed
      * with bit 1 added through M0_2.a.
      */
-    private static final C_2 BranchField$lambda$6(OrderEsViewState.BranchFieldState branchFieldState, l_2 function1, J0.l_2 modifier, int i10, int i11, w0.l_2 composer, int i12) {
+    private static final Unit BranchField$lambda$6(OrderEsViewState.BranchFieldState branchFieldState, l_2 function1, J0.l_2 modifier, int i10, int i11, w0.l_2 composer, int i12) {
         BranchField(branchFieldState, function1, modifier, composer, M0_2.a(i10 | 1), i11);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same re-run pattern for OrderEsViewScreen, which takes no default mask.
      */
-    private static final C_2 OrderEsViewScreen$lambda$0(OrderEsViewState orderEsViewState, l_2 function1, int i10, w0.l_2 composer, int i11) {
+    private static final Unit OrderEsViewScreen$lambda$0(OrderEsViewState orderEsViewState, l_2 function1, int i10, w0.l_2 composer, int i11) {
         OrderEsViewScreen(orderEsViewState, function1, composer, M0_2.a(i10 | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -228,7 +228,7 @@ public final class OrderEsViewScreenKt {
                 Y0_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.l();
                 if (scopeUpdateScopeEndRestartGroup != null) {
                     final J0.l_2 modifier3 = modifier2;
-                    scopeUpdateScopeEndRestartGroup.a(new Rv.p_2() {
+                    scopeUpdateScopeEndRestartGroup.a(new kotlin.jvm.functions.Function2() {
                         @Override
                         public final Object invoke(Object obj, Object obj2) {
                             return OrderEsViewScreenKt.StatusField$lambda$7(baseAttachment, str, modifier3, i10, i11, (w0.l_2) obj, ((Integer) obj2).intValue());
@@ -260,7 +260,7 @@ public final class OrderEsViewScreenKt {
             w0.l_2 composerUpdater = G1_2.a(composerStartRestartGroup);
             G1_2.b(composerUpdater, measurePolicyColumnMeasurePolicy, companion3.c());
             G1_2.b(composerUpdater, currentCompositionLocalScope, companion3.e());
-            Rv.p_2 setCompositeKeyHash = companion3.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = companion3.b();
             // The hash is written only when e() is true or the stored value differs from
             // iCurrentCompositeKeyHash.
             if (composerUpdater.e() || !Intrinsics.areEqual(composerUpdater.A(), iCurrentCompositeKeyHash)) {
@@ -293,7 +293,7 @@ public final class OrderEsViewScreenKt {
             w0.l_2 composerUpdater2 = G1_2.a(composerStartRestartGroup);
             G1_2.b(composerUpdater2, measurePolicyRowMeasurePolicy, companion3.c());
             G1_2.b(composerUpdater2, currentCompositionLocalScope2, companion3.e());
-            Rv.p_2 setCompositeKeyHash2 = companion3.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash2 = companion3.b();
             if (composerUpdater2.e() || !Intrinsics.areEqual(composerUpdater2.A(), iCurrentCompositeKeyHash2)) {
                 composerUpdater2.s(iCurrentCompositeKeyHash2);
                 composerUpdater2.i(iCurrentCompositeKeyHash2, setCompositeKeyHash2);
@@ -323,7 +323,7 @@ public final class OrderEsViewScreenKt {
         Y0_2 scopeUpdateScopeEndRestartGroup2 = composerStartRestartGroup.l();
         if (scopeUpdateScopeEndRestartGroup2 != null) {
             final J0.l_2 modifier6 = modifier2;
-            scopeUpdateScopeEndRestartGroup2.a(new Rv.p_2() {
+            scopeUpdateScopeEndRestartGroup2.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return OrderEsViewScreenKt.StatusField$lambda$8(baseAttachment, str, modifier6, i10, i11, (w0.l_2) obj, ((Integer) obj2).intValue());
@@ -335,24 +335,24 @@ public final class OrderEsViewScreenKt {
     /**
      * Re-run target for the null-attachment path.
      */
-    private static final C_2 StatusField$lambda$7(BaseAttachment baseAttachment, String str, J0.l_2 modifier, int i10, int i11, w0.l_2 composer, int i12) {
+    private static final Unit StatusField$lambda$7(BaseAttachment baseAttachment, String str, J0.l_2 modifier, int i10, int i11, w0.l_2 composer, int i12) {
         StatusField(baseAttachment, str, modifier, composer, M0_2.a(i10 | 1), i11);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-run target for the normal path; its body is identical to StatusField$lambda$7.
      */
-    private static final C_2 StatusField$lambda$8(BaseAttachment baseAttachment, String str, J0.l_2 modifier, int i10, int i11, w0.l_2 composer, int i12) {
+    private static final Unit StatusField$lambda$8(BaseAttachment baseAttachment, String str, J0.l_2 modifier, int i10, int i11, w0.l_2 composer, int i12) {
         StatusField(baseAttachment, str, modifier, composer, M0_2.a(i10 | 1), i11);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public entry with no default mask: both arguments must always be supplied. Only the first
      * two slots of i10 are examined.
      */
-    public static final void OrderEsViewScreen(final OrderEsViewState orderEsViewState, final l_2<? super String, C_2> function1, w0.l_2 composer, final int i10) {
+    public static final void OrderEsViewScreen(final OrderEsViewState orderEsViewState, final l_2<? super String, Unit> function1, w0.l_2 composer, final int i10) {
         int i11 = i10;
         Intrinsics.checkNotNullParameter(orderEsViewState, "state");
         Intrinsics.checkNotNullParameter(function1, "onBranchChoose");
@@ -393,7 +393,7 @@ public final class OrderEsViewScreenKt {
             w0.l_2 composerUpdater = G1_2.a(composerStartRestartGroup);
             G1_2.b(composerUpdater, measurePolicyColumnMeasurePolicy, companion3.c());
             G1_2.b(composerUpdater, currentCompositionLocalScope, companion3.e());
-            Rv.p_2 setCompositeKeyHash = companion3.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = companion3.b();
             if (composerUpdater.e() || !Intrinsics.areEqual(composerUpdater.A(), iCurrentCompositeKeyHash)) {
                 composerUpdater.s(iCurrentCompositeKeyHash);
                 composerUpdater.i(iCurrentCompositeKeyHash, setCompositeKeyHash);
@@ -429,7 +429,7 @@ public final class OrderEsViewScreenKt {
             w0.l_2 composerUpdater2 = G1_2.a(composerStartRestartGroup);
             G1_2.b(composerUpdater2, measurePolicyColumnMeasurePolicy2, companion3.c());
             G1_2.b(composerUpdater2, currentCompositionLocalScope2, companion3.e());
-            Rv.p_2 setCompositeKeyHash2 = companion3.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash2 = companion3.b();
             if (composerUpdater2.e() || !Intrinsics.areEqual(composerUpdater2.A(), iCurrentCompositeKeyHash2)) {
                 composerUpdater2.s(iCurrentCompositeKeyHash2);
                 composerUpdater2.i(iCurrentCompositeKeyHash2, setCompositeKeyHash2);
@@ -485,7 +485,7 @@ public final class OrderEsViewScreenKt {
         // As in the other functions, a re-run lambda is registered only when l() returns non-null.
         Y0_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.l();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.a(new Rv.p_2() {
+            scopeUpdateScopeEndRestartGroup.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return OrderEsViewScreenKt.OrderEsViewScreen$lambda$0(orderEsViewState, function1, i10, (w0.l_2) obj, ((Integer) obj2).intValue());

@@ -59,7 +59,7 @@ public final class StartVskActivity extends AppCompatActivity {
         String string = getString(Strings.play_services_unavailable);
         ErrorBottomSheetDialog dialog = ErrorBottomSheetDialog.Factory.createDefault(companion, string, 0, false, null, 14, null);
         StartVskActivity startVskActivity = this;
-        dialog.setOnCloseClick(() -> { onDialogClosed(startVskActivity); return Fv.C_2.a; });
+        dialog.setOnCloseClick(() -> { onDialogClosed(startVskActivity); return kotlin.Unit.INSTANCE; });
         dialog.yl(getSupportFragmentManager(), BundleUtils.tagOf(dialog));
     }
 

@@ -29,7 +29,7 @@ import app.screen3.BaseBindingFragment
 import app.util2.RecyclerViewUtils
 import com.melrinia.mobile.databinding.FragmentStdNotificationsListBinding
 import content.item.Item
-import Fv.C_2
+import kotlin.Unit
 import javax.inject.Inject
 import notification.model.StdNotificationItemModel
 import search.fragment.SearchFragment
@@ -59,8 +59,8 @@ class StdNotificationsListFragment :
     private fun createAdapter(): CompositeItemsAdapter {
         return CompositeItemsAdapter.Builder()
             .addDelegate(NotificationAdapter().apply {
-                setOnAction { presenter.onSettingsClick(); C_2.a }
-                setOnSelectionChanged { presenter.markAsRead(it); C_2.a }
+                setOnAction { presenter.onSettingsClick(); Unit.INSTANCE }
+                setOnSelectionChanged { presenter.markAsRead(it); Unit.INSTANCE }
             })
             .addDelegate(DateHeaderAdapter())
             .build()

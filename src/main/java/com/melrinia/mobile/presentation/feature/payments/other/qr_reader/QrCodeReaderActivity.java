@@ -2,13 +2,13 @@ package com.melrinia.mobile.presentation.feature.payments.other.qr_reader;
 
 import B.j0_2;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import R.g_2;
 
 import Rv.l_2;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import dialog.SimpleDialogFragment;
 import app.ext.BundleUtils;
@@ -144,7 +144,7 @@ public final class QrCodeReaderActivity extends BaseBindingActivity<CameraBindin
 	/**
 	 * Показ диалога с ошибкой камеры
 	 */
-	private final Rv.a_2<C_2> onCameraError = () -> {
+	private final Rv.a_2<Unit> onCameraError = () -> {
 		final var dialog = SimpleDialogFragment.Companion.newInstance(
 				getString(ResourceIds2.cameraErrorMessage),
 				getString(ResourceIds2.cameraErrorMessage),
@@ -157,13 +157,13 @@ public final class QrCodeReaderActivity extends BaseBindingActivity<CameraBindin
 		final var fragmentManager = getSupportFragmentManager();
 		dialog.show(fragmentManager, BundleUtils.getTag(dialog));
 
-		return C_2.a;
+		return Unit.INSTANCE;
 	};
 
 	/**
 	 * мапим ответ сканера в интент
 	 */
-	private final l_2<String, C_2> onQrCodeScanned = (String qrCodeData) -> {
+	private final l_2<String, Unit> onQrCodeScanned = (String qrCodeData) -> {
 		final var intent = new Intent();
 		intent.putExtra("EXTRA_KEY_QRCODE_DATA", qrCodeData);
 
@@ -172,7 +172,7 @@ public final class QrCodeReaderActivity extends BaseBindingActivity<CameraBindin
 		setResult(-1, intent);
 		finish();
 
-		return C_2.a;
+		return Unit.INSTANCE;
 	};
 
 	/**
@@ -188,7 +188,7 @@ public final class QrCodeReaderActivity extends BaseBindingActivity<CameraBindin
 		/**
 		 * The marker argument is ignored; it only lets the static launcher be built with null.
 		 */
-		public Companion(h_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -475,7 +475,7 @@ public final class CreditFeedViewActivity extends
 
     @Override
     public void requestText(int titleRes, ProductItemModel product,
-                            Rv.l_2<? super String, Fv.C_2> callback) {
+                            Rv.l_2<? super String, kotlin.Unit> callback) {
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(callback, "callback");
         String string = getString(titleRes);

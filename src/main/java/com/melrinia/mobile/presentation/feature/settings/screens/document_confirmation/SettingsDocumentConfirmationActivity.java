@@ -7,7 +7,7 @@ import androidx.fragment.app.v_2;
 import java.util.List;
 
 import E0.d_2;
-import Fv.C_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.confirmation.ConfirmationPresenter;
 import app.confirmation.ConfirmationView;
@@ -186,11 +186,11 @@ public final class SettingsDocumentConfirmationActivity extends BaseBindingActiv
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setupToolbar();
-        ((ActivityComposeTypeThirdBinding) getBinding()).composeView.setContent((Rv.p_2) d_2.b(95196137, true, new Rv.p_2() {
+        ((ActivityComposeTypeThirdBinding) getBinding()).composeView.setContent((kotlin.jvm.functions.Function2) d_2.b(95196137, true, new kotlin.jvm.functions.Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 renderContent((l_2) composer, ((Number) changed).intValue());
-                return C_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void renderContent(l_2 composer, int i) {
@@ -200,7 +200,7 @@ public final class SettingsDocumentConfirmationActivity extends BaseBindingActiv
                     if (o_2.M()) {
                         o_2.U(95196137, i, -1, "com.melrinia.mobile.presentation.feature.settings.screens.document_confirmation.SettingsDocumentConfirmationActivity.onCreate.<anonymous> (SettingsDocumentConfirmationActivity.kt:50)");
                     }
-                    ThemeKt.corporateTheme((Rv.p_2) d_2.d(-394376934, true, new SettingsDocumentConfirmationContent(SettingsDocumentConfirmationActivity.this), composer, 54), (androidx.compose.runtime.Composer) composer, 6);
+                    ThemeKt.corporateTheme((kotlin.jvm.functions.Function2) d_2.d(-394376934, true, new SettingsDocumentConfirmationContent(SettingsDocumentConfirmationActivity.this), composer, 54), (androidx.compose.runtime.Composer) composer, 6);
                     if (o_2.M()) {
                         o_2.T();
                     }

@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.settings.screens.document_confirmation;
 
-import Fv.C_2;
-import Rv.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import enums.AuthType;
 import pribero.DocumentConfirmationScreenKt;
 import w0.l_2;
@@ -11,7 +11,7 @@ import w0.o_2;
  * Renders DocumentConfirmationScreen from the activity's current state and turns option taps into
  * presenter calls.
  */
-final class SettingsDocumentConfirmationContent implements p_2 {
+final class SettingsDocumentConfirmationContent implements Function2 {
     final SettingsDocumentConfirmationActivity activity;
 
     SettingsDocumentConfirmationContent(SettingsDocumentConfirmationActivity activity) {
@@ -22,14 +22,14 @@ final class SettingsDocumentConfirmationContent implements p_2 {
      * VSK opens the phone list, SMS sends the first pending payment, and any other type does
      * nothing.
      */
-    private static final C_2 onConfirmTypeSelected(SettingsDocumentConfirmationActivity settingsDocumentConfirmationActivity, AuthType authType) {
+    private static final Unit onConfirmTypeSelected(SettingsDocumentConfirmationActivity settingsDocumentConfirmationActivity, AuthType authType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authType, "type");
         if (authType == AuthType.VSK) {
             settingsDocumentConfirmationActivity.getPresenter().showNumberedAccounts();
         } else if (authType == AuthType.SMS) {
             settingsDocumentConfirmationActivity.getPresenter().sendFirstPendingPayment();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderContent(l_2 composer, int i) {
@@ -47,7 +47,7 @@ final class SettingsDocumentConfirmationContent implements p_2 {
             // The lambda is rebuilt and stored only when composer.C reports the activity changed
             // or the slot still holds l_2.a.a(); otherwise the stored one is reused.
             if (changed || onTypeSelected == l_2.a.a()) {
-                onTypeSelected = (Rv.l_2<AuthType, C_2>) type -> onConfirmTypeSelected(settingsDocumentConfirmationActivity, type);
+                onTypeSelected = (Rv.l_2<AuthType, Unit>) type -> onConfirmTypeSelected(settingsDocumentConfirmationActivity, type);
                 composer.s(onTypeSelected);
             }
             composer.N();
@@ -64,6 +64,6 @@ final class SettingsDocumentConfirmationContent implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderContent((l_2) composer, ((Number) changed).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.settings.screens.document_confirmation;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import enums.AuthType;
 
@@ -9,7 +9,7 @@ import enums.AuthType;
  * or copyDefault.
  */
 public final class SettingsIxdaVioState {
-    public static final Companion Companion = new Companion((h_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final boolean changesBlocked;
     private final boolean optionsVisible;
     private final AuthType selectedConfirmType;
@@ -141,7 +141,7 @@ public final class SettingsIxdaVioState {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

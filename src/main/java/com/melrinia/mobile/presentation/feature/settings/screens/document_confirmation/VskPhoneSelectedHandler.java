@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.settings.screens.document_confirmation;
 
-import Fv.C_2;
+import kotlin.Unit;
 import Rv.l_2;
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ final class VskPhoneSelectedHandler extends m_2 implements l_2 {
     @Override
     public Object invoke(Object tokenInfoModel) {
         onPhoneSelected((TokenInfoModel) tokenInfoModel);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onPhoneSelected(TokenInfoModel tokenInfoModel) {

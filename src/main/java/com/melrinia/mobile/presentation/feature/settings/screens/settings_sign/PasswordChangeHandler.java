@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.settings.screens.settings_sign;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import app.passwordsettings.PasswordSettingsPresenter;
 
@@ -24,7 +24,7 @@ final class PasswordChangeHandler extends m_2 implements l_2 {
     public Object invoke(Object requestPassword) {
         // The cast expects a RequestSignKeyPassword; any other argument type fails here.
         onRequestPasswordChanged2((LoginPersistence) requestPassword);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onRequestPasswordChanged2(LoginPersistence p0) {

@@ -1,12 +1,12 @@
 package com.melrinia.mobile.presentation.feature.settings.screens.settings_sign;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import settingssign.SettingsSignKeyPasswordScreenKt;
 
 import app.passwordsettings.PasswordSettingsPresenter;
 
-import Rv.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Zv.d_2;
 
@@ -17,7 +17,7 @@ import w0.o_2;
  * Renders the screen inside the theme, reading state and presenter from the activity at render
  * time.
  */
-final class PasswordContentRenderer implements p_2 {
+final class PasswordContentRenderer implements Function2 {
     final SettingsSignKeyPasswordActivity activity;
 
     PasswordContentRenderer(SettingsSignKeyPasswordActivity $receiver) {
@@ -27,7 +27,7 @@ final class PasswordContentRenderer implements p_2 {
     @Override
     public Object invoke(Object composer, Object num) {
         renderContent((l_2) composer, ((Number) num).intValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderContent(l_2 $composer, int $changed) {

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.settings.screens.settings_sign;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import auth.signing.AuthMethod;
 
@@ -24,7 +24,7 @@ final class PasswordTypeChangeHandler extends m_2 implements l_2 {
     public Object invoke(Object requestType) {
         // The cast expects a RequestSignKeyPasswordType; any other argument type fails here.
         onRequestPasswordTypeChanged2((AuthMethod) requestType);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onRequestPasswordTypeChanged2(AuthMethod p0) {

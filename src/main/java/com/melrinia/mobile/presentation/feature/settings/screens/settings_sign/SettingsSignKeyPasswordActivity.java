@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.settings.screens.settings_sign;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +124,7 @@ public final class SettingsSignKeyPasswordActivity extends BaseBindingActivity<A
             supportActionBar2.u(ColorIds.actionBarIcon);
         }
         // The content is set once here. Later changes reach the screen only through screenState.
-        getBinding().composeView.setContent((Rv.p_2) E0.d_2.b(-83319765, true, new Rv.p_2() {
+        getBinding().composeView.setContent((kotlin.jvm.functions.Function2) E0.d_2.b(-83319765, true, new kotlin.jvm.functions.Function2() {
 
             public final void invoke(l_2 $composer, int $changed) {
                 // The body is skipped only when the changed bits equal 2 and the composer allows
@@ -133,7 +133,7 @@ public final class SettingsSignKeyPasswordActivity extends BaseBindingActivity<A
                     if (w0.o_2.M()) {
                         w0.o_2.U(-83319765, $changed, -1, "com.melrinia.mobile.presentation.feature.settings.screens.settings_sign.SettingsSignKeyPasswordActivity.onCreate.<anonymous> (SettingsSignKeyPasswordActivity.kt:55)");
                     }
-                    ThemeKt.corporateTheme((Rv.p_2) E0.d_2.d(-1711606884, true, new PasswordContentRenderer(SettingsSignKeyPasswordActivity.this), $composer, 54), (androidx.compose.runtime.Composer) $composer, 6);
+                    ThemeKt.corporateTheme((kotlin.jvm.functions.Function2) E0.d_2.d(-1711606884, true, new PasswordContentRenderer(SettingsSignKeyPasswordActivity.this), $composer, 54), (androidx.compose.runtime.Composer) $composer, 6);
                     if (w0.o_2.M()) {
                         w0.o_2.T();
                         return;
@@ -146,7 +146,7 @@ public final class SettingsSignKeyPasswordActivity extends BaseBindingActivity<A
             @Override
             public Object invoke(Object composer, Object num) {
                 invoke((l_2) composer, ((Number) num).intValue());
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }));
     }

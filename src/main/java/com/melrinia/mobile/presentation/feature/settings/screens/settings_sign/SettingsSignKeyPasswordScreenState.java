@@ -7,7 +7,7 @@ import dw.f_2;
 import auth.signing.AuthMethod;
 import auth.signing.SignKeyItem;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -110,7 +110,7 @@ public final class SettingsSignKeyPasswordScreenState {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -75,7 +75,7 @@ public final class BankBranchesThesaurusActivity extends FullScreenThesaurusActi
                     setResult(RESULT_OK, createResultIntent(model));
                     FragmentArgs.clearArgs(this);
                     finish();
-                    return Fv.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
         return new CompositeItemsAdapter.Builder()
                 .addDelegate(itemDelegate)

@@ -78,12 +78,12 @@ public final class BankWithMailboxesThesaurusActivity extends FullScreenThesauru
                     setResult(RESULT_OK, createResultIntent(model));
                     FragmentArgs.clearArgs(this);
                     finish();
-                    return Fv.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         );
         bankItemsAdapter.setOnReset(() -> {
             notifyAdapterChanged();
-            return Fv.C_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         return new CompositeItemsAdapter.Builder()
                 .addDelegate(bankItemsAdapter)

@@ -62,7 +62,7 @@ public final class BanksSbpThesaurusActivity extends FullScreenThesaurusActivity
                     setResult(RESULT_OK, createResultIntent(model));
                     FragmentArgs.clearArgs(this);
                     finish();
-                    return Fv.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
         return new CompositeItemsAdapter.Builder()
                 .addDelegate(itemDelegate)

@@ -72,7 +72,7 @@ public final class DocIdentityTypeThesaurusActivity extends FullScreenThesaurusA
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         ThesaurusItemDelegate itemDelegate = new NotificationItemViewHolder();
         // A tap returns the item immediately. Only the first delegate has a click handler.
-        itemDelegate.setOnItemClick(it -> { finishWithResult(this, it); return Fv.C_2.a; });
+        itemDelegate.setOnItemClick(it -> { finishWithResult(this, it); return kotlin.Unit.INSTANCE; });
         CompositeItemsAdapter adapter = builder
                 .addDelegate(itemDelegate)
                 .addDelegate(new SimpleItemDelegate())

@@ -46,7 +46,7 @@ public final class EmployeeThesaurusActivity extends FullScreenThesaurusActivity
     public CompositeItemsAdapter createAdapter() {
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         ThesaurusItemDelegate itemDelegate = new NotificationItemViewHolder();
-        itemDelegate.setOnItemClick(it -> { finishWithResult(this, it); return Fv.C_2.a; });
+        itemDelegate.setOnItemClick(it -> { finishWithResult(this, it); return kotlin.Unit.INSTANCE; });
         return builder
                 .addDelegate(itemDelegate)
                 .addDelegate(new SimpleItemDelegate())

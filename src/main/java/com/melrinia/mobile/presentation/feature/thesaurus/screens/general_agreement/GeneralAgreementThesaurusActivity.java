@@ -70,7 +70,7 @@ public final class GeneralAgreementThesaurusActivity extends FullScreenThesaurus
         Intrinsics.checkNotNullExpressionValue(dateLabel, "getString(...)");
 
         ThesaurusItemDelegate itemDelegate = new NotificationTemplateBinder(numberLabel, dateLabel);
-        itemDelegate.setOnItemClick(it -> { finishWithResult(this, it); return Fv.C_2.a; });
+        itemDelegate.setOnItemClick(it -> { finishWithResult(this, it); return kotlin.Unit.INSTANCE; });
         return new CompositeItemsAdapter.Builder()
                 .addDelegate(itemDelegate)
                 .addDelegate(new SimpleItemDelegate())

@@ -155,7 +155,7 @@ public final class IncomeSourceThesaurusActivity extends FullScreenThesaurusActi
     public CompositeItemsAdapter createAdapter() {
          CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
          ThesaurusItemDelegate itemDelegate = new IdNameItemBinder();
-         itemDelegate.setOnItemClick(it -> { launchDestination(this, it); return Fv.C_2.a; });
+         itemDelegate.setOnItemClick(it -> { launchDestination(this, it); return kotlin.Unit.INSTANCE; });
          return  builder
                 .addDelegate(itemDelegate)
                 .addDelegate(new SimpleItemDelegate())

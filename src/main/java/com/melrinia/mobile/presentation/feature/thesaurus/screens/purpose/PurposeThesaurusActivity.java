@@ -98,7 +98,7 @@ public final class PurposeThesaurusActivity extends FullScreenThesaurusActivity 
     public CompositeItemsAdapter createAdapter() {
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         ThesaurusItemDelegate notificationItemViewHolder = new NotificationItemViewHolder();
-        notificationItemViewHolder.setOnItemClick(thesaurusItem -> { onPurposeClick(this, thesaurusItem); return Fv.C_2.a; });
+        notificationItemViewHolder.setOnItemClick(thesaurusItem -> { onPurposeClick(this, thesaurusItem); return kotlin.Unit.INSTANCE; });
         return builder.addDelegate(notificationItemViewHolder).addDelegate(new SimpleItemDelegate()).build();
     }
 

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.contractor.info.screens.edit_account;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -40,7 +40,7 @@ public final class SydaTroEditActivity extends SingleFragmentActivity {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

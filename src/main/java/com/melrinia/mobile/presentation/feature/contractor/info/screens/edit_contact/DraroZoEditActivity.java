@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.contractor.info.screens.edit_contact;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ public final class DraroZoEditActivity extends SingleFragmentActivity {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -578,7 +578,7 @@ public final class CreditTrancheActivity extends BaseBindingActivity<ActivityCre
         EditFieldView efAccount = getBinding().efAccount;
         efAccount.addActions(new DropdownAction(editable));
         if (editable) {
-            efAccount.addAfterTextChangedListener((et, s) -> { onAmountChanged(this, et, s); return Fv.C_2.a; });
+            efAccount.addAfterTextChangedListener((et, s) -> { onAmountChanged(this, et, s); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -714,7 +714,7 @@ public final class CreditTrancheActivity extends BaseBindingActivity<ActivityCre
         // The BIC field gets an action that opens the directory, and its text observable is handed
         // to the presenter.
         binding.efBankBic.addActions(new ActionWithCallback(true, () -> openBicThesaurus(CreditTrancheActivity.this)));
-        binding.efBankBic.bindTextObservable((it) -> { onBicSelected(CreditTrancheActivity.this, it); return Fv.C_2.a; });
+        binding.efBankBic.bindTextObservable((it) -> { onBicSelected(CreditTrancheActivity.this, it); return kotlin.Unit.INSTANCE; });
     }
 
     /**

@@ -564,7 +564,7 @@ public final class CreditRepaymentActivity extends BaseBindingActivity<ToolbarFo
         binding.inputField7.addActions(new DropdownAction(false, 1, null));
         CreditRepaymentActivity activity = this;
         binding.inputField4.addActions(new ActionWithCallback(true, () -> openBicThesaurus(activity)));
-        binding.inputField4.bindTextObservable(observable -> { onBankSelected(activity, observable); return Fv.C_2.a; });
+        binding.inputField4.bindTextObservable(observable -> { onBankSelected(activity, observable); return kotlin.Unit.INSTANCE; });
         MaterialButton saveButton = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(saveButton, "btnSave");
         // Both buttons use debounced clicks so a fast double tap does not send the same command

@@ -38,7 +38,6 @@ import app.vat.NdsRateScreenModel;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
 
-import Fv.C_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import transfer.TransferComponent;
@@ -217,7 +216,7 @@ public final class CreateB2bTransferFragment extends Fragment implements Payment
     }
 
     @Override
-    public void showDatePicker(int firstValue, int secondValue, Rv.a_2<C_2> onPositive, Rv.a_2<C_2> onNegative) {
+    public void showDatePicker(int firstValue, int secondValue, Rv.a_2<Unit> onPositive, Rv.a_2<Unit> onNegative) {
     }
 
     @Override
@@ -229,7 +228,7 @@ public final class CreateB2bTransferFragment extends Fragment implements Payment
     }
 
     @Override
-    public void showItemList(List<CyleDexItem> items, Rv.a_2<C_2> action) {
+    public void showItemList(List<CyleDexItem> items, Rv.a_2<Unit> action) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.payments.other.sbp.b2b_transfer;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.payments.ui.FragmentArgs;
@@ -31,7 +31,7 @@ public final class SbpCreateB2bTransferActivity extends SingleFragmentActivity {
 	}
 
 	public static final class Launcher {
-		public Launcher(h_2 marker) {
+		public Launcher(DefaultConstructorMarker marker) {
 			this();
 		}
 

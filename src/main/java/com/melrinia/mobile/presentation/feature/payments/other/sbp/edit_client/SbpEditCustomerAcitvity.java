@@ -1,8 +1,8 @@
 package com.melrinia.mobile.presentation.feature.payments.other.sbp.edit_client;
 
-import Fv.C_2;
+import kotlin.Unit;
 
-import Sv.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.client.edit.ClientEditPresenter;
@@ -232,7 +232,7 @@ public final class SbpEditCustomerAcitvity extends BaseBindingActivity<ToolbarFo
 	}
 
 	public static final class Launcher {
-		public Launcher(h_2 marker) {
+		public Launcher(DefaultConstructorMarker marker) {
 			this();
 		}
 

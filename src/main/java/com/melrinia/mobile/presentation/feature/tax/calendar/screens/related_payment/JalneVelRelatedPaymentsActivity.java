@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.tax.calendar.screens.related_payment;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -178,7 +178,7 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
         ReverseEventRenderer adapterDelegate = new ReverseEventRenderer(printVisible, penaltyVisible, removeVisible, getClientProperties());
         // The listener is set on the delegate before the delegate is added to the adapter.
         setupAdapter(adapterDelegate);
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         this.adapter = builder.addDelegate(adapterDelegate).build();
         getBinding().rvPayments.setAdapter(this.adapter);
     }
@@ -284,17 +284,17 @@ public final class JalneVelRelatedPaymentsActivity extends BaseBindingActivity<A
         delegate.setOnItemClick(new PaymentClickFunction(getPresenter()));
     }
 
-    private static C_2 onRetryClick(ActivityTaxCalendarRelatedPaymentsBinding binding, JalneVelRelatedPaymentsActivity activity) {
+    private static Unit onRetryClick(ActivityTaxCalendarRelatedPaymentsBinding binding, JalneVelRelatedPaymentsActivity activity) {
         // 8 is View.GONE. The error is hidden before reloading, so it does not stay on screen
         // while the reload runs.
         binding.errorLayout.setVisibility(8);
         activity.getPresenter().reloadPayments();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static C_2 onWizardChosen(kotlin.jvm.functions.Function1 callback, TransferType it) {
+    private static Unit onWizardChosen(kotlin.jvm.functions.Function1 callback, TransferType it) {
         callback.invoke(it);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void onDocumentResult(JalneVelRelatedPaymentsActivity activity, f.a_2 result) {

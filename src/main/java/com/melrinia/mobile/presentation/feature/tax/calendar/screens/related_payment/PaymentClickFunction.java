@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.tax.calendar.screens.related_payment;
 
-import Fv.C_2;
+import kotlin.Unit;
 
 import Rv.l_2;
 
@@ -22,7 +22,7 @@ final class PaymentClickFunction extends m_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         onPaymentClick((ProductEventItemModel) p1);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

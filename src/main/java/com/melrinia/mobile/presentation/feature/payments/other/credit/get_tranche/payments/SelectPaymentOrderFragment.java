@@ -195,7 +195,7 @@ public final class SelectPaymentOrderFragment extends BaseBindingFragment<Fragme
    public void setLoading(boolean isLoading) {
       CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
       PaymentOrderSelectAdapter adapter = new PaymentOrderSelectAdapter(isLoading);
-      adapter.setOnSelectionChanged((Rv.p_2) ((kotlin.jvm.functions.Function2) new PaymentClickHandler(this.getPresenter()))::invoke);
+      adapter.setOnSelectionChanged((kotlin.jvm.functions.Function2) ((kotlin.jvm.functions.Function2) new PaymentClickHandler(this.getPresenter()))::invoke);
       this.adapter = builder.addDelegate(adapter).build();
       RecyclerView payments = this.getBinding().rvPayments;
       CompositeItemsAdapter itemsAdapter = this.adapter;

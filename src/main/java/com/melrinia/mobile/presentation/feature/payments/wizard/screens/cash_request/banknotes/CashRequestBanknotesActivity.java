@@ -86,33 +86,33 @@ public final class CashRequestBanknotesActivity extends BaseBindingActivity<Acti
                 CashRequestBanknotesScreenKt.CashRequestBanknotesScreen(state.getValue(),
                         () -> {
                             finish();
-                            return Fv.C_2.a;
+                            return kotlin.Unit.INSTANCE;
                         },
                         type -> {
                             presenter.selectType(type);
-                            return Fv.C_2.a;
+                            return kotlin.Unit.INSTANCE;
                         },
                         () -> {
                             presenter.showTypeItems(state.getValue().getCashType());
-                            return Fv.C_2.a;
+                            return kotlin.Unit.INSTANCE;
                         },
                         quantity -> {
                             update(null, null, quantity, null);
                             presenter.onQuantityChanged(quantity, denomination());
-                            return Fv.C_2.a;
+                            return kotlin.Unit.INSTANCE;
                         },
                         amount -> {
                             update(null, null, null, amount);
                             presenter.onAmountChanged(amount, denomination());
-                            return Fv.C_2.a;
+                            return kotlin.Unit.INSTANCE;
                         },
                         () -> {
                             presenter.showProductTotal(denomination(), state.getValue().getCount());
-                            return Fv.C_2.a;
+                            return kotlin.Unit.INSTANCE;
                         },
                         () -> {
                             presenter.updateSubmitState();
-                            return Fv.C_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, inner, 0);
                 return Unit.INSTANCE;
             }, composer, 54), composer, 6);
