@@ -338,7 +338,7 @@ class DocumentConstructor(private val fragmentManager: FragmentManager,
 
     /** Отображение полученных ошибок в полях документа */
     fun showErrors(errors: Map<String, String>) {
-        DocumentUtilsKt.applyErrors(docModel, errors) { errorMsg -> reportError(errorMsg); Unit.INSTANCE }
+        DocumentUtilsKt.applyErrors(docModel, errors) { errorMsg -> reportError(errorMsg); Unit }
     }
 
     /**

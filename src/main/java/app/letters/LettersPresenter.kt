@@ -103,7 +103,7 @@ class LettersPresenter(private val letterCreateNotifier: EventRelay<EmptyMarker>
 
     fun onLetterDeleteClicked(letter: LetterItemModel) {
         viewOrNull?.showResult {
-            deleteLetterCommand(letter).let { kotlin.Unit.INSTANCE }
+            deleteLetterCommand(letter).let { kotlin.Unit }
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
  * with the composer of the composition running now.
  */
 fun corporateTheme(content: () -> Unit) {
-    ThemeKt.corporateTheme({ _: Composer, _: Int -> content(); kotlin.Unit.INSTANCE }, currentComposer, 0)
+    ThemeKt.corporateTheme({ _: Composer, _: Int -> content(); kotlin.Unit }, currentComposer, 0)
 }
 
 /**

@@ -31,8 +31,8 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<C
     /**
      * Kept as fields so the same lambda instances are handed to setListeners.
      */
-    private val agentUpdateListener = { name: String, avatarUrl: String -> onAgentUpdated(name, avatarUrl); Unit.INSTANCE }
-    private val onlineListener = { isOnline: Boolean -> setOnlineState(isOnline); Unit.INSTANCE }
+    private val agentUpdateListener = { name: String, avatarUrl: String -> onAgentUpdated(name, avatarUrl); Unit }
+    private val onlineListener = { isOnline: Boolean -> setOnlineState(isOnline); Unit }
     private var messages = ArrayList<ItemModel>()
     private var quotedMessage: Message? = null
     private var loading = false
@@ -305,12 +305,12 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<C
             {
                 context.showToast(context.getString(ResourceIds2.messageDeleted))
                 viewOrNull?.setRefreshing(false)
-                Unit.INSTANCE
+                Unit
             },
             {
                 context.showToast(context.getString(ResourceIds2.deleteMessageError))
                 viewOrNull?.setRefreshing(false)
-                Unit.INSTANCE
+                Unit
             }
         )
         viewOrNull?.setRefreshing(true)
@@ -319,7 +319,7 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<C
 
     private fun editMessage(text: String) {
         quotedMessage?.let { message ->
-            interactor.resendMessage(message, text, { onEditSuccess(); Unit.INSTANCE }, { onEditFailure(); Unit.INSTANCE })
+            interactor.resendMessage(message, text, { onEditSuccess(); Unit }, { onEditFailure(); Unit })
             viewOrNull?.setRefreshing(true)
         }
 
@@ -417,7 +417,7 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<C
     private fun handlePickedFiles(result: AttachmentList) {
         result.attachments.forEach { attachment ->
             (attachment.viewType as? ActionTarget.UriTarget)?.uri?.let {
-                interactor.uploadImage(it, Rv.l_2 { text: String -> showSendError(text); Unit.INSTANCE })
+                interactor.uploadImage(it, Rv.l_2 { text: String -> showSendError(text); Unit })
             }
         }
         if (result.count > 0)
@@ -491,10 +491,10 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<C
                     // it on.
                     interactor.stopChat() {
                         viewOrNull?.showEmptyState()
-                        Unit.INSTANCE
+                        Unit
                     }
                 } else {
-                    interactor.startChat { onFinish(); Unit.INSTANCE }
+                    interactor.startChat { onFinish(); Unit }
                 }
             }
         )

@@ -76,7 +76,7 @@ class DocFieldPresenter(
                 if (singleLine) {
                     val textEnterView = view as ITextEnterView<ConstructorComponentModel>
                     textEnterView.bindValue(field.observableValue, meta)
-                    textEnterView.bindFocusListener(meta) { formatValue(it); kotlin.Unit.INSTANCE }
+                    textEnterView.bindFocusListener(meta) { formatValue(it); kotlin.Unit }
                 } else {
                     (view as IMultilineTextEnterView<ConstructorComponentModel>).setFieldMeta(meta)
                 }

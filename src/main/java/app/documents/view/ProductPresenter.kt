@@ -143,7 +143,7 @@ class ProductPresenter(
                         viewOrNull?.showWarning(e.toAppException(ResourceIds2.rename_error))
                     }
             )
-            kotlin.Unit.INSTANCE
+            kotlin.Unit
         }
     }
 

@@ -91,7 +91,7 @@ fun EditFieldView.bindVisibility(observableValue: InputFieldViewModel) =
     EditFieldBindingsKt.bindVisibility(this, observableValue)
 
 fun androidx.appcompat.widget.SearchView.bindQueryChanges(observable: (Observable<CharSequence>) -> Unit) =
-    ViewObservablesKt.bindQueryChanges(this) { observable(it); kotlin.Unit.INSTANCE }
+    ViewObservablesKt.bindQueryChanges(this) { observable(it); kotlin.Unit }
 
 /** The activity this context belongs to, found through its context wrappers. */
 fun Context.requireActivity(): android.app.Activity {
@@ -108,4 +108,4 @@ fun <T> app.model.field.ObservableValue<T>.createValueChangeObservable(): Observ
 
 /** Runs action on clicks of this preference, at most one per half second. */
 fun Preference.debounceClicks(action: () -> Unit) =
-    PreferenceExtensionsKt.debounceClicks(this) { action(); kotlin.Unit.INSTANCE }
+    PreferenceExtensionsKt.debounceClicks(this) { action(); kotlin.Unit }

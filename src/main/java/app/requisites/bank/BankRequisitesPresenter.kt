@@ -146,7 +146,7 @@ class BankRequisitesPresenter(
      */
     private fun bindAccountPicker() {
         val accountSpinner = view.mapViews["accountFieldName"] as TextInputEditTextDropDownWithManualInput
-        accountSpinner.setItemSelectedListener { position: Int -> onAccountItemSelected(accountSpinner, position); kotlin.Unit.INSTANCE }
+        accountSpinner.setItemSelectedListener { position: Int -> onAccountItemSelected(accountSpinner, position); kotlin.Unit }
     }
 
     /**

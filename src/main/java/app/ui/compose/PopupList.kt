@@ -21,20 +21,20 @@ fun <T : KeyedInfo> PopupList(
         object : Rv.l_2<T, Unit> {
             override fun invoke(item: T): Unit {
                 onSelectedItem(item)
-                return Unit.INSTANCE
+                return Unit
             }
         },
         modifier,
         object : Rv.a_2<Unit> {
             override fun invoke(): Unit {
                 onDismissRequest()
-                return Unit.INSTANCE
+                return Unit
             }
         },
         object : Rv.q_2<T, w0.l_2, Int, Unit> {
             override fun i(item: T, composer: w0.l_2, changed: Int): Unit {
                 itemContent(item)
-                return Unit.INSTANCE
+                return Unit
             }
         },
         currentComposer, 0, 0

@@ -29,7 +29,7 @@ fun EditField(
     interactionSource: MutableInteractionSource? = null,
     trailingIcon: (EditFieldScope.() -> Unit)? = null
 ) {
-    val icon = trailingIcon?.let { content -> { scope: RowScope, _: Composer, _: Int -> scope.content(); kotlin.Unit.INSTANCE } }
+    val icon = trailingIcon?.let { content -> { scope: RowScope, _: Composer, _: Int -> scope.content(); kotlin.Unit } }
     // Defaults: onValueChange 0x8, textStyle 0x40, error 0x80, keyboard 0x100 and 0x200, minLines
     // 0x1000, maxLength 0x2000, colors 0x4000, leadingIcon 0x8000, visualTransformation 0x20000;
     // interactionSource 0x10000 and trailingIcon 0x40000 when not given.

@@ -106,7 +106,7 @@ open class FullScreenThesaurusActivity :
             setResult(Activity.RESULT_OK, createResultIntent(it))
             FragmentArgs.clearArgs(this)
             finish()
-            Unit.INSTANCE
+            Unit
         }
         return CompositeItemsAdapter.Builder()
             .addDelegate(thesaurusItemDelegate)

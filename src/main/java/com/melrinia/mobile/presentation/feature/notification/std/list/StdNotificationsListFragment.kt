@@ -59,8 +59,8 @@ class StdNotificationsListFragment :
     private fun createAdapter(): CompositeItemsAdapter {
         return CompositeItemsAdapter.Builder()
             .addDelegate(NotificationAdapter().apply {
-                setOnAction { presenter.onSettingsClick(); Unit.INSTANCE }
-                setOnSelectionChanged { presenter.markAsRead(it); Unit.INSTANCE }
+                setOnAction { presenter.onSettingsClick(); Unit }
+                setOnSelectionChanged { presenter.markAsRead(it); Unit }
             })
             .addDelegate(DateHeaderAdapter())
             .build()
