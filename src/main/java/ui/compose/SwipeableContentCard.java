@@ -439,8 +439,8 @@ public final class SwipeableContentCard {
         // Back widths are summed and heights take the maximum: two back children of 80 and 60 give
         // width 140.
         for (V_2 placeable : (List<V_2>) backs) {
-            backWidth.a += placeable.O0();
-            backHeight.a = Math.max(backHeight.a, placeable.z0());
+            backWidth.element += placeable.O0();
+            backHeight.element = Math.max(backHeight.element, placeable.z0());
         }
         Iterable<g1.G_2> frontMeasurables = (Iterable) $this$SubcomposeLayout.q1(FlipState.MeasureFront,
                 (kotlin.jvm.functions.Function2<? super l_2, ? super Integer, Unit>) (kotlin.jvm.functions.Function2) E0.d_2.b(-1075570423, true, new kotlin.jvm.functions.Function2() {
@@ -454,7 +454,7 @@ public final class SwipeableContentCard {
                     }
                     // backWidth.a is read when this content composes, not when the lambda is
                     // built.
-                    $swipeState.setBackWidth(backWidth.a);
+                    $swipeState.setBackWidth(backWidth.element);
                     access$HorizontallyDraggableCard($interruptible, $frontContent, innerComposer, 0);
                     if (o_2.M()) {
                         o_2.T();
@@ -473,19 +473,19 @@ public final class SwipeableContentCard {
             fronts.add(measurable.n0(constraints.r()));
         }
         for (V_2 placeable : (List<V_2>) fronts) {
-            frontWidth.a += placeable.O0();
-            frontHeight.a = Math.max(frontHeight.a, placeable.z0());
+            frontWidth.element += placeable.O0();
+            frontHeight.element = Math.max(frontHeight.element, placeable.z0());
         }
-        int measuredBackWidth = backWidth.a;
+        int measuredBackWidth = backWidth.element;
         // Back content at least as wide as the front is cut to 90% of its width
-        if (measuredBackWidth >= frontWidth.a) {
-            backWidth.a = (int) (measuredBackWidth * 0.9F);
+        if (measuredBackWidth >= frontWidth.element) {
+            backWidth.element = (int) (measuredBackWidth * 0.9F);
         }
         // Example: back 400 and front 360 give backWidth 360 and contentWidth 360. Back 500 and
         // front 360 give 450, wider than the front. Back 200 and front 360 are not cut, and
         // contentWidth is 360.
-        int contentWidth = Math.max(backWidth.a, frontWidth.a);
-        int contentHeight = Math.max(backHeight.a, frontHeight.a);
+        int contentWidth = Math.max(backWidth.element, frontWidth.element);
+        int contentHeight = Math.max(backHeight.element, frontHeight.element);
         return J.w1($this$SubcomposeLayout, contentWidth, contentHeight, null,
                 (Rv.l_2<V_2.a_2, Unit>) placementScope -> displaySwipeableCard$lambda$10$lambda$8$lambda$7(backHeight, contentHeight, $this$SubcomposeLayout, backs, frontHeight, fronts,
                 $backContent, $interruptible, constraints, frontWidth, backWidth, $swipeState, $frontContent, placementScope), 4, null);
@@ -497,7 +497,7 @@ public final class SwipeableContentCard {
         Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         // Only children shorter than the tallest side are remeasured. Otherwise the placeables
         // from measuring are reused.
-        if ($backHeight.a < $contentHeight) {
+        if ($backHeight.element < $contentHeight) {
             // Back content is measured again to fill the full height
             Iterable<g1.G_2> measurables = (Iterable) $this_SubcomposeLayout.q1(FlipState.Back,
                     (kotlin.jvm.functions.Function2<? super l_2, ? super Integer, Unit>) (kotlin.jvm.functions.Function2) E0.d_2.b(-1865870241, true, new kotlin.jvm.functions.Function2() {
@@ -533,14 +533,14 @@ public final class SwipeableContentCard {
                 // x is frontWidth - backWidth. With one uncut back child, its right edge meets the
                 // front's right edge: back 120 and front 360 give x 240. After a cut, x can be
                 // negative, e.g. 360 - 450 = -90.
-                V_2.a_2.h($this$layout, (V_2) iterator.next(), $frontWidth.a - $backWidth.a, 0, 0.0F, 4, null);
+                V_2.a_2.h($this$layout, (V_2) iterator.next(), $frontWidth.element - $backWidth.element, 0, 0.0F, 4, null);
             }
         } else {
             for (V_2 placeable : (List<V_2>) $backs) {
-                V_2.a_2.h($this$layout, placeable, $frontWidth.a - $backWidth.a, 0, 0.0F, 4, null);
+                V_2.a_2.h($this$layout, placeable, $frontWidth.element - $backWidth.element, 0, 0.0F, 4, null);
             }
         }
-        if ($frontHeight.a < $contentHeight) {
+        if ($frontHeight.element < $contentHeight) {
             // Front content is measured again to fill the full height
             Iterable<g1.G_2> measurables = (Iterable) $this_SubcomposeLayout.q1(FlipState.Front,
                     (kotlin.jvm.functions.Function2<? super l_2, ? super Integer, Unit>) (kotlin.jvm.functions.Function2) E0.d_2.b(1203278870, true, new kotlin.jvm.functions.Function2() {
@@ -552,7 +552,7 @@ public final class SwipeableContentCard {
                             o_2.U(1203278870, changed, -1,
                                     "com.melrinia.mobile.ui.compose.SwipeableContentCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SwipeableContentCard.kt:143)");
                         }
-                        $swipeState.setBackWidth($backWidth.a);
+                        $swipeState.setBackWidth($backWidth.element);
                         access$HorizontallyDraggableCard($interruptible, $frontContent, innerComposer, 0);
                         if (o_2.M()) {
                             o_2.T();

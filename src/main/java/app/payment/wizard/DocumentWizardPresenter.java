@@ -615,7 +615,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // Each tick publishes counter.a and then decrements it. Ticks 0, 1 and 2 publish 175, 174
         // and 173; tick n publishes 175 - n. Publishing every value from 175 down to 0 takes 176
         // ticks.
-        counter.a = 175;
+        counter.element = 175;
         ev.b_2 previous = countdownDisposable;
         // Only one countdown runs at a time. A repeated call, for example from getCountdown,
         // disposes the previous one and starts again from 175.
@@ -653,8 +653,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
 
     private static final kotlin.Unit startCountdownTimer$lambda$0(DocumentWizardPresenter presenter, IntRef counter, Long tick) {
         // Publishes first and decrements after; see the worked numbers in startCountdownTimer.
-        presenter.countdownSubject.d(counter.a);
-        counter.a--;
+        presenter.countdownSubject.d(counter.element);
+        counter.element--;
         return kotlin.Unit.INSTANCE;
     }
 

@@ -27,17 +27,17 @@ final class FailureListenerAdapter implements d_2, FunctionAdapter {
     }
 
     @Override
-    public final Function<?> b() {
+    public final Function<?> getFunctionDelegate() {
         return this.listener;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof d_2) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(b(), ((FunctionAdapter) obj).b());
+        return (obj instanceof d_2) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }
