@@ -6,7 +6,7 @@ import Sv.u_2;
 
 import kotlin.reflect.KProperty;
 
-import Vv.d_2;
+import kotlin.properties.ReadWriteProperty;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,7 +23,7 @@ public final class FingerprintSettings {
     public static final int STABILITY = 8;
     private final PreferencesProvider preferencesProvider;
     private final SharedPreferences preferences;
-    private final d_2 useFingerprintProperty;
+    private final ReadWriteProperty useFingerprintProperty;
 
     public FingerprintSettings(PreferencesProvider preferencesProvider, Context context) {
         Intrinsics.checkNotNullParameter(preferencesProvider, "preferencesProvider");

@@ -7,7 +7,7 @@ import Sv.u_2;
 
 import kotlin.reflect.KProperty;
 
-import Vv.d_2;
+import kotlin.properties.ReadWriteProperty;
 
 import android.content.SharedPreferences;
 
@@ -28,7 +28,7 @@ public final class ScreenshotSettings {
     public static final int STABILITY = 8;
     private final PreferencesProvider preferencesProvider;
     private final SharedPreferences preferences;
-    private final d_2 developerScreenshotsProperty;
+    private final ReadWriteProperty developerScreenshotsProperty;
     private boolean overridden;
 
     public static final class Companion {

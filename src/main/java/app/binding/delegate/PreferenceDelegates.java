@@ -11,12 +11,12 @@ public final class PreferenceDelegates {
      * Boolean property backed by SharedPreferences. With a null keyName the property name becomes
      * the key, so renaming the property switches to a different stored entry.
      */
-    public static final Vv.d_2<Object, Boolean> booleanPreference(
+    public static final kotlin.properties.ReadWriteProperty<Object, Boolean> booleanPreference(
             final SharedPreferences prefs,
             final boolean defaultValue,
             final String keyName
     ) {
-        return new Vv.d_2() {
+        return new kotlin.properties.ReadWriteProperty() {
             @Override
             public void a(Object thisRef, KProperty property, Object value) {
                 SharedPreferences.Editor editor = prefs.edit();
@@ -46,8 +46,8 @@ public final class PreferenceDelegates {
      * Nullable string property stored under keyName in SharedPreferences; absent reads as null and
      * writing null removes the entry's value.
      */
-    public static final Vv.d_2<Object, String> stringPreference(final SharedPreferences prefs, final String keyName) {
-        return new Vv.d_2<Object, String>() {
+    public static final kotlin.properties.ReadWriteProperty<Object, String> stringPreference(final SharedPreferences prefs, final String keyName) {
+        return new kotlin.properties.ReadWriteProperty<Object, String>() {
             @Override
             public void a(Object thisRef, KProperty<?> property, String value) {
                 prefs.edit().putString(keyName, value).apply();

@@ -13,7 +13,7 @@ public final class AppMigrationStorage {
    static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
    public static final AppMigrationStorage.Companion Companion = new AppMigrationStorage.Companion((DefaultConstructorMarker)null);
    public static final int STABLE_FLAGS = 8;
-   private final Vv.d_2 appMigrated$delegate;
+   private final kotlin.properties.ReadWriteProperty appMigrated$delegate;
    private final SharedPreferences preferences;
    private final PreferencesProvider preferencesProvider;
 

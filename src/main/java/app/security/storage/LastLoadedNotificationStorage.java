@@ -18,7 +18,7 @@ public final class LastLoadedNotificationStorage {
    static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
    public static final LastLoadedNotificationStorage.Companion Companion = new LastLoadedNotificationStorage.Companion((DefaultConstructorMarker)null);
    public static final int STABLE_FLAGS = 8;
-   private final Vv.d_2 lastLoadedNotificationTime$delegate;
+   private final kotlin.properties.ReadWriteProperty lastLoadedNotificationTime$delegate;
    private final kotlin.Lazy preferences$delegate;
    private final PreferencesProvider preferencesProvider;
 

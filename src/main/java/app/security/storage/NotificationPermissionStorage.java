@@ -16,10 +16,10 @@ public final class NotificationPermissionStorage {
    static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
    public static final NotificationPermissionStorage.Companion Companion = new NotificationPermissionStorage.Companion((DefaultConstructorMarker)null);
    public static final int STABLE_FLAGS = 8;
-   private final Vv.d_2 doNotRemindAgain$delegate;
+   private final kotlin.properties.ReadWriteProperty doNotRemindAgain$delegate;
    private final kotlin.Lazy preferences$delegate;
    private final PreferencesProvider preferencesProvider;
-   private final Vv.d_2 permissionRefused$delegate;
+   private final kotlin.properties.ReadWriteProperty permissionRefused$delegate;
    private boolean requestShown;
 
    public NotificationPermissionStorage(PreferencesProvider preferencesProvider) {
