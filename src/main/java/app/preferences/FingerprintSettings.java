@@ -40,6 +40,6 @@ public final class FingerprintSettings {
     }
 
     public final void setUseFingerprint(boolean value) {
-        this.useFingerprintProperty.a(this, delegatedProperties[0], value);
+        this.useFingerprintProperty.setValue(this, delegatedProperties[0], value);
     }
 }

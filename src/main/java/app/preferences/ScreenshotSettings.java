@@ -67,7 +67,7 @@ public final class ScreenshotSettings {
     }
 
     public final void setDeveloperScreenshotsEnable(boolean value) {
-        this.developerScreenshotsProperty.a(this, delegatedProperties[0], value);
+        this.developerScreenshotsProperty.setValue(this, delegatedProperties[0], value);
     }
 
     /**

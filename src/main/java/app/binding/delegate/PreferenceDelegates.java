@@ -18,7 +18,7 @@ public final class PreferenceDelegates {
     ) {
         return new kotlin.properties.ReadWriteProperty() {
             @Override
-            public void a(Object thisRef, KProperty property, Object value) {
+            public void setValue(Object thisRef, KProperty property, Object value) {
                 SharedPreferences.Editor editor = prefs.edit();
                 String key = keyName;
                 if (key == null) {
@@ -49,7 +49,7 @@ public final class PreferenceDelegates {
     public static final kotlin.properties.ReadWriteProperty<Object, String> stringPreference(final SharedPreferences prefs, final String keyName) {
         return new kotlin.properties.ReadWriteProperty<Object, String>() {
             @Override
-            public void a(Object thisRef, KProperty<?> property, String value) {
+            public void setValue(Object thisRef, KProperty<?> property, String value) {
                 prefs.edit().putString(keyName, value).apply();
             }
 

@@ -31,7 +31,7 @@ public final class AppMigrationStorage {
    }
 
    public final void setAppMigrated(boolean value) {
-      this.appMigrated$delegate.a(this, delegatedProperties[0], value);
+      this.appMigrated$delegate.setValue(this, delegatedProperties[0], value);
    }
 
    static {

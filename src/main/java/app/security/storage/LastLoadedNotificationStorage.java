@@ -57,7 +57,7 @@ public final class LastLoadedNotificationStorage {
    }
 
    private final void writeLastLoadedNotificationTime(String value) {
-      this.lastLoadedNotificationTime$delegate.a(this, delegatedProperties[0], value);
+      this.lastLoadedNotificationTime$delegate.setValue(this, delegatedProperties[0], value);
    }
 
    /**

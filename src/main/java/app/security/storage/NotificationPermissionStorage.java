@@ -49,11 +49,11 @@ public final class NotificationPermissionStorage {
    }
 
    public final void setDoNotRemindAgain(boolean value) {
-      this.doNotRemindAgain$delegate.a(this, delegatedProperties[1], value);
+      this.doNotRemindAgain$delegate.setValue(this, delegatedProperties[1], value);
    }
 
    public final void setPermissionRefused(boolean value) {
-      this.permissionRefused$delegate.a(this, delegatedProperties[0], value);
+      this.permissionRefused$delegate.setValue(this, delegatedProperties[0], value);
    }
 
    public final void setRequestShown(boolean value) {
