@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * (minified names, and real names called with lambdas, which pick the overloads here) hand on to
  * the real operators of the Single it holds. {@link y_2}, the minified name, extends it.
  */
-public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements E_2<T> {
+public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements SingleSource<T> {
     final io.reactivex.rxjava3.core.Single<T> real;
 
     public Single(SingleSource<T> source) {

@@ -12,7 +12,7 @@ import app.ixlano.error.ApiErrorMapper;
 import datasource.DocsRepository;
 import app.request.DocumentSendRequest;
 import app.rx.errors.ErrorMapping;
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 import scenario.ObservableScenario;
 
@@ -105,7 +105,7 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
                 return findDocContent(documentPrerequisitesResponse, param.getDocId());
             };
             y_2 docContent = prepareDocument.B(obj -> applyGetDocContent(getDocContent, obj));
-            final l_2<q_2, E_2> signDocContent = pair -> {
+            final l_2<q_2, SingleSource> signDocContent = pair -> {
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 // The pair order must match findDocContent: hash first, attributes second.
                 // Swapping them would hand the attributes to DocHashSignUseCase as the hash.
@@ -131,9 +131,9 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
         return (q_2) function1.invoke(obj);
     }
 
-    private static final E_2 applySignDocContent(l_2 function1, Object obj) {
+    private static final SingleSource applySignDocContent(l_2 function1, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "p0");
-        return (E_2) function1.invoke(obj);
+        return (SingleSource) function1.invoke(obj);
     }
 
     private static final Throwable mapError(Throwable th) {

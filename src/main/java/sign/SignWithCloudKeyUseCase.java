@@ -13,7 +13,7 @@ import datasource.DocsRepository;
 import app.request.GenerateDocSignaturesByCloudSignRequest;
 import app.request.SingleSignDocumentRequest;
 import app.rx.errors.ErrorMapping;
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 import scenario.ObservableScenario;
 
@@ -98,7 +98,7 @@ public final class SignWithCloudKeyUseCase extends ObservableScenario<Integer, S
             // Only the generation request is error-mapped, here through RecoveryErrorMapper.
             // Failures of the submit step are not mapped at this level.
             y_2 signatures = ErrorMapping.mapErrors(this.docRepository.getGenerateDocsSignatureByCloudSignDs().fetch(new GenerateDocSignaturesByCloudSignRequest(param.getSignKeyId(), param.getSignKeyPassword(), DocTypes.Companion.withDocPrefix(param.getDocType()), r_2.e(param.getDocId()))), th -> mapError(th));
-            final l_2<GenerateDocsSignatureResponse, E_2> sendSignature = generateSignature -> {
+            final l_2<GenerateDocsSignatureResponse, SingleSource> sendSignature = generateSignature -> {
                 Intrinsics.checkNotNullParameter(generateSignature, "generateSignature");
                 AsyncRequestHandler requestHandler = this.docRepository.getSingleDocSignDs();
                 // The response map is looked up by docId. A missing entry or null signature
@@ -107,7 +107,7 @@ public final class SignWithCloudKeyUseCase extends ObservableScenario<Integer, S
                 String signature = docSignature != null ? docSignature.getSignature() : null;
                 // The key is identified by signKeyId here, whereas the token path puts
                 // signKeyExternalId in this position.
-                return (E_2) requestHandler.execute(new SingleSignDocumentRequest(param.getDocId(), param.getDocType(), param.getSignKeyId(), signature == null ? "" : signature, param.getExtContent()));
+                return (SingleSource) requestHandler.execute(new SingleSignDocumentRequest(param.getDocId(), param.getDocType(), param.getSignKeyId(), signature == null ? "" : signature, param.getExtContent()));
             };
             y_2 sent = signatures.s(obj -> applySendSignature(sendSignature, obj));
             Intrinsics.checkNotNullExpressionValue(sent, "flatMap(...)");
@@ -126,8 +126,8 @@ public final class SignWithCloudKeyUseCase extends ObservableScenario<Integer, S
         return mapError == null ? th : mapError;
     }
 
-    private static final E_2 applySendSignature(l_2 function1, Object obj) {
+    private static final SingleSource applySendSignature(l_2 function1, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "p0");
-        return (E_2) function1.invoke(obj);
+        return (SingleSource) function1.invoke(obj);
     }
 }

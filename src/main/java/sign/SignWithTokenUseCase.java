@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import datasource.DocsRepository;
 import app.request.SingleSignDocumentRequest;
 import app.util.HexCodec;
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 import scenario.ObservableScenario;
 
@@ -100,7 +100,7 @@ public final class SignWithTokenUseCase extends ObservableScenario<Integer, Sign
             // extContent plays no part in preparing or signing the hash. It is attached only to
             // the final submit request.
             y_2<byte[]> observe = this.prepareDocumentToSignWithToken.observe(new PrepareDocumentToSignWithToken.Param(param.getDocType(), param.getDocId(), param.getSignKeyId(), param.getSignKeyExternalId(), param.getSignKeyPassword()));
-            final l_2<byte[], E_2> sendSignedHash = signedDocContentHash -> {
+            final l_2<byte[], SingleSource> sendSignedHash = signedDocContentHash -> {
                 Intrinsics.checkNotNullParameter(signedDocContentHash, "signedDocContentHash");
                 // The key is sent as the decimal text of signKeyExternalId (42 becomes "42") and
                 // the signature bytes as hex text. The cloud path sends signKeyId in this position
@@ -119,8 +119,8 @@ public final class SignWithTokenUseCase extends ObservableScenario<Integer, Sign
         throw new f_2();
     }
 
-    private static final E_2 applySendSignedHash(l_2 function1, Object obj) {
+    private static final SingleSource applySendSignedHash(l_2 function1, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "p0");
-        return (E_2) function1.invoke(obj);
+        return (SingleSource) function1.invoke(obj);
     }
 }

@@ -350,7 +350,7 @@ public final class SwiftBankPresenter extends FieldPresenter<ComponentModel, Res
             av.p_2 doOnNext = observableMap.I(obj -> acceptCountryCodeChange(function12, obj));
             Function1 function13 = NotBlankPredicate.INSTANCE;
             av.p_2 observableFilter = doOnNext.N(obj -> testNotBlank(function13, obj));
-            Function1 function14 = (Function1<String, av.E_2>) str -> fetchCountryName(swiftBankPresenter, str);
+            Function1 function14 = (Function1<String, io.reactivex.rxjava3.core.SingleSource>) str -> fetchCountryName(swiftBankPresenter, str);
             av.p_2 observableSwitchMap = observableFilter.H0(obj -> applyCountryFetch(function14, obj));
             Function1 function15 = (Function1<Map, String>) map -> extractEnglishName(map);
             av.p_2 observableNames = observableSwitchMap.i0(obj -> applyNameExtractor(function15, obj));
@@ -380,13 +380,13 @@ public final class SwiftBankPresenter extends FieldPresenter<ComponentModel, Res
         return ((Boolean) function1.invoke(obj)).booleanValue();
     }
 
-    private static final av.E_2 fetchCountryName(SwiftBankPresenter swiftBankPresenter, String fieldValue) {
+    private static final io.reactivex.rxjava3.core.SingleSource fetchCountryName(SwiftBankPresenter swiftBankPresenter, String fieldValue) {
         Intrinsics.checkNotNullParameter(fieldValue, "fieldValue");
         return swiftBankPresenter.thesaurusUseCase.observe(new FilteredThesaurusQuery.Params(DictionaryType.COUNTRY.getThesaurusName(), CollectionsKt.listOf("eng_name"), "[0]=='" + fieldValue + "'", null, null, 24, null)).M(Bv.a_2.b());
     }
 
-    private static final av.E_2 applyCountryFetch(Function1 function1, Object obj) {
-        return (av.E_2) function1.invoke(obj);
+    private static final io.reactivex.rxjava3.core.SingleSource applyCountryFetch(Function1 function1, Object obj) {
+        return (io.reactivex.rxjava3.core.SingleSource) function1.invoke(obj);
     }
 
     /**
@@ -443,7 +443,7 @@ public final class SwiftBankPresenter extends FieldPresenter<ComponentModel, Res
             SwiftBankPresenter swiftBankPresenter = this;
             Function1 function1 = (Function1<String, Unit>) str -> clearBankFields(swiftBankPresenter, str);
             av.p_2 observableDebounce = observableFilterChangedValues.I(obj -> acceptSwiftChange(function1, obj)).y(100L, TimeUnit.MILLISECONDS);
-            Function1 function12 = (Function1<String, av.E_2>) swift -> lookupSwift(swiftBankPresenter, swift);
+            Function1 function12 = (Function1<String, io.reactivex.rxjava3.core.SingleSource>) swift -> lookupSwift(swiftBankPresenter, swift);
             av.p_2 observableSwitchMapSingle = observableDebounce.H0(obj -> applySwiftLookup(function12, obj));
             Intrinsics.checkNotNullExpressionValue(observableSwitchMapSingle, "switchMapSingle(...)");
             av.p_2 swiftObservable = SchedulersTransformer.apply(observableSwitchMapSingle);
@@ -475,7 +475,7 @@ public final class SwiftBankPresenter extends FieldPresenter<ComponentModel, Res
      * queried as "ABCDEF12XXX". An 11-character code is queried as it is. Any other length emits
      * an empty map at once, which onSwiftLookupResult ignores, so the bank fields stay cleared.
      */
-    private static final av.E_2 lookupSwift(SwiftBankPresenter swiftBankPresenter, String swift) {
+    private static final io.reactivex.rxjava3.core.SingleSource lookupSwift(SwiftBankPresenter swiftBankPresenter, String swift) {
         Intrinsics.checkNotNullParameter(swift, "swift");
         int length = swift.length();
         y_2 single;
@@ -494,7 +494,7 @@ public final class SwiftBankPresenter extends FieldPresenter<ComponentModel, Res
         return single;
     }
 
-    private static final av.E_2 applySwiftLookup(Function1 function1, Object obj) {
-        return (av.E_2) function1.invoke(obj);
+    private static final io.reactivex.rxjava3.core.SingleSource applySwiftLookup(Function1 function1, Object obj) {
+        return (io.reactivex.rxjava3.core.SingleSource) function1.invoke(obj);
     }
 }

@@ -1,6 +1,6 @@
 package transactioninfo;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import app.model3.ObdeDexTransactionInfoModel;
@@ -90,7 +90,7 @@ extends BasePresenter<ObdeDexTransactionInfoView, StatusService> {
         single = single.B(arg_0 -> ObdeDexTransactionInfoPresenter.invokeMapTransaction(function1, arg_0));
         Function1<ObdeDexTransactionInfoScreenModel, ObdeDexTransactionInfoScreenModel> function12 = obdeDexTransactionInfoScreenModel -> this.addCardNumberAndCurrency(obdeDexTransactionInfoScreenModel);
         single = single.B(arg_0 -> ObdeDexTransactionInfoPresenter.invokeAddCardData(function12, arg_0));
-        Function1<ObdeDexTransactionInfoScreenModel, E_2> function13 = obdeDexTransactionInfoScreenModel -> ObdeDexTransactionInfoPresenter.resolveCodeName(this, obdeDexTransactionInfoScreenModel);
+        Function1<ObdeDexTransactionInfoScreenModel, SingleSource> function13 = obdeDexTransactionInfoScreenModel -> ObdeDexTransactionInfoPresenter.resolveCodeName(this, obdeDexTransactionInfoScreenModel);
         single = single.s(arg_0 -> ObdeDexTransactionInfoPresenter.invokeResolveCodeName(function13, arg_0));
         Intrinsics.checkNotNullExpressionValue(single, "flatMap(...)");
         // Errors from any earlier step pass through mapError, so handleError only receives mapped
@@ -145,9 +145,9 @@ extends BasePresenter<ObdeDexTransactionInfoView, StatusService> {
         return Unit.INSTANCE;
     }
 
-    private static final E_2 invokeResolveCodeName(Function1 function1, Object object) {
+    private static final SingleSource invokeResolveCodeName(Function1 function1, Object object) {
         Intrinsics.checkNotNullParameter(object, "p0");
-        return (E_2)function1.invoke(object);
+        return (SingleSource)function1.invoke(object);
     }
 
     /**
@@ -187,7 +187,7 @@ extends BasePresenter<ObdeDexTransactionInfoView, StatusService> {
      * A blank MCC skips the second request and emits the model as it is. Otherwise the name is
      * looked up by MCC and written into the model.
      */
-    private static final E_2 resolveCodeName(ObdeDexTransactionInfoPresenter obdeDexTransactionInfoPresenter, ObdeDexTransactionInfoScreenModel obdeDexTransactionInfoScreenModel) {
+    private static final SingleSource resolveCodeName(ObdeDexTransactionInfoPresenter obdeDexTransactionInfoPresenter, ObdeDexTransactionInfoScreenModel obdeDexTransactionInfoScreenModel) {
         Intrinsics.checkNotNullParameter(obdeDexTransactionInfoScreenModel, "transaction");
         y_2 single;
         if (StringsKt.isBlank(obdeDexTransactionInfoScreenModel.getMcc())) {

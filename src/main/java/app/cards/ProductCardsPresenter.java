@@ -65,7 +65,7 @@ import app.session.SessionManager;
 
 import app.status.ProductStatus;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import bw.m_2;
@@ -296,7 +296,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
      */
     private final void loadProducts() {
         av.p_2 resultSubject = this.productViewModel.invoke().getResultSubject();
-        final Function1 function1 = (Function1<q_2, E_2>) pair -> loadProducts$lambda$10(this, pair);
+        final Function1 function1 = (Function1<q_2, SingleSource>) pair -> loadProducts$lambda$10(this, pair);
         av.p_2 withAccess = resultSubject.X(obj -> loadProducts$lambda$12(function1, obj));
         final Function1 function12 = (Function1<w_2, q_2>) triple -> loadProducts$lambda$11(this, triple);
         av.p_2 mapped = withAccess.i0(obj -> loadProducts$lambda$13(function12, obj));
@@ -310,7 +310,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         addDisposable(disposable);
     }
 
-    private static final E_2 loadProducts$lambda$10(ProductCardsPresenter productCardsPresenter, q_2 pair) {
+    private static final SingleSource loadProducts$lambda$10(ProductCardsPresenter productCardsPresenter, q_2 pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         final BigDecimal bigDecimal = (BigDecimal) pair.a();
         final List products = (List) pair.b();
@@ -488,9 +488,9 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         return x_2.a(bigDecimal, productGroups);
     }
 
-    private static final E_2 loadProducts$lambda$12(Function1 function1, Object p02) {
+    private static final SingleSource loadProducts$lambda$12(Function1 function1, Object p02) {
         Intrinsics.checkNotNullParameter(p02, "p0");
-        return (E_2) function1.invoke(p02);
+        return (SingleSource) function1.invoke(p02);
     }
 
     private static final q_2 loadProducts$lambda$13(Function1 function1, Object p02) {

@@ -24,7 +24,7 @@ import app.mvp.presenter.BasePresenter;
 import app.mvp.presenter.PinScreenView;
 import app.res2.ResourceIds2;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import app.rx.ObservableWrapper;
@@ -316,7 +316,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
      * A blank or whitespace-only bank name triggers a lookup by BIC. An account that already has a
      * name is passed through as is.
      */
-    private static final E_2<SydaTroItem> resolveAccount(ContractorPresenter presenter, SydaTroItem account) {
+    private static final SingleSource<SydaTroItem> resolveAccount(ContractorPresenter presenter, SydaTroItem account) {
         Intrinsics.checkNotNullParameter(account, "account");
         // Accounts without a bank name get it resolved by BIC
         if (StringsKt.isBlank(account.getBankName())) {

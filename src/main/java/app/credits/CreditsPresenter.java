@@ -12,7 +12,7 @@ import app.documents.rights.DocumentAction;
 import app.model3.ClientInfo;
 import app.mvp.presenter.BasePresenter;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import app.rx.ObservableWrapper;
@@ -71,7 +71,7 @@ public final class CreditsPresenter extends BasePresenter<CreditsView, AccountPr
         // Argument order matters: loadCredits$lambda$2 reads the Triple back as repayment,
         // tranche, active, so reordering these would swap the permissions.
         y_2 combine = clientsCombiner.b(subscribeOn, subscribeOn2, subscribeOn3);
-        final Function1 loadProducts = (Function1<Triple, E_2>) triple -> loadCredits$lambda$2(this, map, triple);
+        final Function1 loadProducts = (Function1<Triple, SingleSource>) triple -> loadCredits$lambda$2(this, map, triple);
         y_2 flatMap = combine.s(obj -> loadCredits$lambda$4(loadProducts, obj));
         final Function1 filterProducts = (Function1<List, List>) list -> loadCredits$lambda$3(this, list);
         y_2 map2 = flatMap.B(obj -> loadCredits$lambda$5(filterProducts, obj));
@@ -101,7 +101,7 @@ public final class CreditsPresenter extends BasePresenter<CreditsView, AccountPr
     }
 
     // Loads the credits and combines them with the accounts using the granted permissions
-    private static final E_2 loadCredits$lambda$2(CreditsPresenter creditsPresenter, y_2 accounts, Triple triple) {
+    private static final SingleSource loadCredits$lambda$2(CreditsPresenter creditsPresenter, y_2 accounts, Triple triple) {
         Intrinsics.checkNotNullParameter(triple, "<destruct>");
         boolean canRepayEarly = (Boolean) triple.component1();
         boolean canTranche = (Boolean) triple.component2();
@@ -154,9 +154,9 @@ public final class CreditsPresenter extends BasePresenter<CreditsView, AccountPr
         return CollectionsKt.sortedWith(collection, new CreditComparator<>());
     }
 
-    private static final E_2 loadCredits$lambda$4(Function1 function1, Object p0) {
+    private static final SingleSource loadCredits$lambda$4(Function1 function1, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (E_2) function1.invoke(p0);
+        return (SingleSource) function1.invoke(p0);
     }
 
     private static final List loadCredits$lambda$5(Function1 function1, Object p0) {

@@ -20,7 +20,7 @@ import app.request.RequisitesEmailRequestBody;
 import app.request.SbpQrCodeEmailRequest;
 import app.request.SbpQrCodeEmailRequestBody;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.b_2;
 import av.g_2;
 import av.y_2;
@@ -158,7 +158,7 @@ public final class DocumentDeliveryRepository extends BaseInteractor implements 
         Function1<ClientInfo, Pair> function1 = clientInfo -> scheduleReminder$lambda$0(accountId, clientInfo);
         y_2 accountSingle = clientInfoSingle.B(obj -> scheduleReminder$lambda$2(function1, obj));
         final DocumentDeliveryRepository documentDeliveryRepository = this;
-        Function1<Pair, E_2> function12 = pair -> scheduleReminder$lambda$1(documentDeliveryRepository, operationId, operationDate, pair);
+        Function1<Pair, SingleSource> function12 = pair -> scheduleReminder$lambda$1(documentDeliveryRepository, operationId, operationDate, pair);
         y_2 operationSingle = accountSingle.s(obj -> scheduleReminder$lambda$3(function12, obj));
         Function1<OperationResponse, g_2> function13 = result -> scheduleReminder$lambda$5(documentDeliveryRepository, accountId, recipient, result);
         b_2 completable = operationSingle.t(obj -> scheduleReminder$lambda$4(function13, obj));
@@ -194,12 +194,12 @@ public final class DocumentDeliveryRepository extends BaseInteractor implements 
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    private static final E_2 scheduleReminder$lambda$1(DocumentDeliveryRepository repository, String operationId, Date operationDate, Pair pair) {
+    private static final SingleSource scheduleReminder$lambda$1(DocumentDeliveryRepository repository, String operationId, Date operationDate, Pair pair) {
         // The pair is (BIC, account number) as built by scheduleReminder$lambda$0.
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         String bic = (String) pair.component1();
         String accountNumber = (String) pair.component2();
-        return (E_2) repository.operRepository.getOperation018().load(new OperationRequest(bic, accountNumber, operationId, operationDate));
+        return (SingleSource) repository.operRepository.getOperation018().load(new OperationRequest(bic, accountNumber, operationId, operationDate));
     }
 
     private static final Pair<String, String> scheduleReminder$lambda$2(Function1 function1, Object p0) {
@@ -207,9 +207,9 @@ public final class DocumentDeliveryRepository extends BaseInteractor implements 
         return (Pair) function1.invoke(p0);
     }
 
-    private static final E_2 scheduleReminder$lambda$3(Function1 function1, Object p0) {
+    private static final SingleSource scheduleReminder$lambda$3(Function1 function1, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (E_2) function1.invoke(p0);
+        return (SingleSource) function1.invoke(p0);
     }
 
     private static final g_2 scheduleReminder$lambda$4(Function1 function1, Object p0) {

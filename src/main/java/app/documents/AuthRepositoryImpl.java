@@ -206,7 +206,7 @@ public final class AuthRepositoryImpl implements DocumentApi {
         return repository.deviceInfoCollector.getDeviceInfo();
     }
 
-    private static final av.E_2 requestPasswordToken(
+    private static final io.reactivex.rxjava3.core.SingleSource requestPasswordToken(
             String internalId,
             String password,
             long organizationId,
@@ -264,7 +264,7 @@ public final class AuthRepositoryImpl implements DocumentApi {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final av.E_2 loadManual(
+    private static final io.reactivex.rxjava3.core.SingleSource loadManual(
             AuthRepositoryImpl repository,
             String manualUrl
     ) {

@@ -9,7 +9,7 @@ import Rv.l_2;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import app.api2.TemplateService;
@@ -77,18 +77,18 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
    private final y_2<List<ConfirmResultModel>> sendGroupSmsCode(String smsCode, List<String> docIds, String docType) {
       y_2 dfpData = ObservableScenario.observeWithDefaults$default(this.dfpCollectUseCase, null, 1, null);
       ConfirmationInteractor interactor = this;
-      l_2 confirmation = (l_2<Map, E_2>) dfpContent -> confirmGroup(interactor, docType, docIds, smsCode, dfpContent);
+      l_2 confirmation = (l_2<Map, SingleSource>) dfpContent -> confirmGroup(interactor, docType, docIds, smsCode, dfpContent);
       y_2 result = dfpData.s(o -> flatMapToGroupConfirmation(confirmation, o));
       Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
       return result;
    }
 
-   private static final E_2 flatMapToGroupConfirmation(l_2 confirmation, Object p0) {
+   private static final SingleSource flatMapToGroupConfirmation(l_2 confirmation, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
-      return (E_2) confirmation.invoke(p0);
+      return (SingleSource) confirmation.invoke(p0);
    }
 
-   private static final E_2 confirmGroup(ConfirmationInteractor interactor, String docType, List docIds, String smsCode, Map dfpContent) {
+   private static final SingleSource confirmGroup(ConfirmationInteractor interactor, String docType, List docIds, String smsCode, Map dfpContent) {
       Intrinsics.checkNotNullParameter(dfpContent, "dfpContent");
       // Always uses SMS auth and an empty fifth argument. The session id is read when the
       // confirmation runs, so it is the most recently stored one.
@@ -101,13 +101,13 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
    private final y_2<List<ConfirmResultModel>> sendSingleSmsCode(String smsCode, String docId, String docType) {
       y_2 dfpData = ObservableScenario.observeWithDefaults$default(this.dfpCollectUseCase, null, 1, null);
       ConfirmationInteractor interactor = this;
-      l_2 confirmation = (l_2<Map, E_2>) dfpContent -> confirmSingle(interactor, docType, docId, smsCode, dfpContent);
+      l_2 confirmation = (l_2<Map, SingleSource>) dfpContent -> confirmSingle(interactor, docType, docId, smsCode, dfpContent);
       y_2 result = dfpData.s(o -> flatMapToSingleConfirmation(confirmation, o));
       Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
       return result;
    }
 
-   private static final E_2 confirmSingle(ConfirmationInteractor interactor, String docType, String docId, String smsCode, Map dfpContent) {
+   private static final SingleSource confirmSingle(ConfirmationInteractor interactor, String docType, String docId, String smsCode, Map dfpContent) {
       Intrinsics.checkNotNullParameter(dfpContent, "dfpContent");
       y_2 confirmation = interactor.confirmDocumentUseCase.observe(new ConfirmDocumentUseCase.Param(docType, docId, AuthType.SMS, smsCode, StringExtKt.getEmptyText(StringCompanionObject.INSTANCE), interactor.confirmationSessionIdStorage.getSessionId(), dfpContent));
       // Wraps the single result in a list, so both confirmation paths return the same type.
@@ -125,9 +125,9 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
       return (List) listWrapper.invoke(p0);
    }
 
-   private static final E_2 flatMapToSingleConfirmation(l_2 confirmation, Object p0) {
+   private static final SingleSource flatMapToSingleConfirmation(l_2 confirmation, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
-      return (E_2) confirmation.invoke(p0);
+      return (SingleSource) confirmation.invoke(p0);
    }
 
    private static final EnvironmentInfoModel mapToEnvironmentInfo(l_2 mapper, Object p0) {

@@ -29,7 +29,7 @@ import app.request.EmptyResponse2;
 import app.request.GetCurrencyRateOnlineRequest;
 import app.res2.ResourceIds2;
 import app.usecase.ClientAccountsFilterUseCase;
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import java.util.ArrayList;
@@ -279,7 +279,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
         return result;
     }
 
-    private static final E_2 convertRatesWithAccounts(
+    private static final SingleSource convertRatesWithAccounts(
             CurrencyConversionRepositoryImpl y,
             CurrencyConversionRatesModel rateModel
     ) {

@@ -37,7 +37,7 @@ import app.request.DocumentContentType;
 import app.request.EmptyResponseStub;
 import app.request.IndicatorCheckRequest;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import app.employee4.DateTimeResponse;
 import app.employee4.OperationResponse;
@@ -195,14 +195,14 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
         this.checkCanOpenInvestmentUseCase = checkCanOpenInvestmentUseCase;
     }
 
-    private static final E_2 printGalvoVelTransaction(DocumentInteractor2 interactor, String id, GalvoVelTransactionsResponse it) {
+    private static final SingleSource printGalvoVelTransaction(DocumentInteractor2 interactor, String id, GalvoVelTransactionsResponse it) {
         String operId;
         // A missing SBP operation id is sent as an empty string, so the print param never gets
         // null.
         return interactor.getFileForPrintGalvoVelTransactionUseCase.execute(new PrintPdfUseCase2.Param(id, (operId = it.getSbpOperId()) == null ? "" : operId));
     }
 
-    private static final E_2 printSbpB2CTransaction(DocumentInteractor2 interactor, String id, SbpB2cTransactionsResponse it) {
+    private static final SingleSource printSbpB2CTransaction(DocumentInteractor2 interactor, String id, SbpB2cTransactionsResponse it) {
         String operTime;
         // A missing SBP operation time is sent as an empty string, in the same way as the B2B
         // operation id.
@@ -222,12 +222,12 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
                 it.createSignState(Intrinsics.areEqual(it.getStatus(), "0")), -1, Integer.MAX_VALUE, null);
     }
 
-    private static final E_2 checkConfirmCase(DocumentInteractor2 interactor, String docType, String docId, Map dfpContent) {
+    private static final SingleSource checkConfirmCase(DocumentInteractor2 interactor, String docType, String docId, Map dfpContent) {
         return interactor.checkIxdaVioCaseUseCase.execute(new ConfirmationCaseUseCase.Param(docType, docId, dfpContent));
     }
 
     // Only a transfer to a recipient or a private person saves the contractor; otherwise an empty id is returned.
-    private static final E_2 saveContractorForTransferTypes(DocumentInteractor2 interactor, Map content, List types) {
+    private static final SingleSource saveContractorForTransferTypes(DocumentInteractor2 interactor, Map content, List types) {
         // Exactly one transfer type must be qualified. A list with zero or several types also
         // yields the empty id and nothing is saved.
         return types.size() == 1
@@ -244,7 +244,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
         return id.toString();
     }
 
-    private static final E_2 signDocument(DocumentInteractor2 interactor, String docType, long paymentId, String signKeyId, Long signKeyIdLong, String signKeyPassword, String signKeyStorageType, String signKeyType, Map dfpCollectorContent) {
+    private static final SingleSource signDocument(DocumentInteractor2 interactor, String docType, long paymentId, String signKeyId, Long signKeyIdLong, String signKeyPassword, String signKeyStorageType, String signKeyType, Map dfpCollectorContent) {
         // paymentId is sent as its decimal text. Only signKeyType goes through
         // KeyStorageType.fromValue; signKeyStorageType is passed as given.
         return interactor.signDocumentUseCase.execute(new SignDocumentUseCase.Param(docType, String.valueOf(paymentId), signKeyId, signKeyIdLong, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), dfpCollectorContent));
@@ -257,7 +257,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
         return Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.PAYMENT.COUNTER_PAYMENT.ENABLE"));
     }
 
-    private static final E_2 saveAndSign(DocumentInteractor2 interactor, String docType, String docId, Map content, String signKeyId, Long signKeyIdLong, String signKeyPassword, String signKeyStorageType, String signKeyType, Map dfpContent) {
+    private static final SingleSource saveAndSign(DocumentInteractor2 interactor, String docType, String docId, Map content, String signKeyId, Long signKeyIdLong, String signKeyPassword, String signKeyStorageType, String signKeyType, Map dfpContent) {
         // Keys are handled as in signDocument: signKeyType is converted and signKeyStorageType is
         // not.
         return interactor.saveAndSignUseCase.execute(new SaveAndSignDocumentUseCase.SaveAndSignDocumentParam(docType, docId, content, dfpContent, null, null, signKeyId, signKeyIdLong, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), null, false, null, null, 30768, null));
@@ -287,7 +287,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
         return hasBasePermission && !neverConfirm;
     }
 
-    private static final E_2 checkInvestmentRight(String docType, DocumentAction docRightType, DocumentInteractor2 interactor, Boolean hasRight) {
+    private static final SingleSource checkInvestmentRight(String docType, DocumentAction docRightType, DocumentInteractor2 interactor, Boolean hasRight) {
         av.y_2 result;
         // Only saving an "investment_open" document also asks whether an investment can be opened.
         // Every other type or action returns the right unchanged.
@@ -424,7 +424,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
         return accountTypeList.contains(account.getType());
     }
 
-    private static final E_2 attachPayerAccount(DocumentInteractor2 interactor, DocModel doc) {
+    private static final SingleSource attachPayerAccount(DocumentInteractor2 interactor, DocModel doc) {
         av.y_2 accounts = interactor.loadAllAccounts();
         return accounts.B(o -> withPayerAccount(doc, (List) o));
     }
@@ -450,7 +450,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
         }
     }
 
-    private static final E_2 attachCodePurpose(DocumentInteractor2 interactor, DocModel doc) {
+    private static final SingleSource attachCodePurpose(DocumentInteractor2 interactor, DocModel doc) {
         DictionaryType dictionaryType = DictionaryType.CODE_PURPOSE;
         // The CODE_PURPOSE dictionary is requested on every call; nothing is cached here.
         av.y_2 response = (av.y_2) interactor.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(dictionaryType.getThesaurusName()));

@@ -25,7 +25,7 @@ import app.session.SessionManager;
 import app.usecase.DocumentFileUseCase;
 import app.usecase.GetClientInfoUseCase;
 import app.usecase.SaveDocumentUseCase;
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.b_2;
 import av.y_2;
 import bw.m_2;
@@ -115,7 +115,7 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
         Function1 function1 = new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                E_2 createDocument$lambda$0;
+                SingleSource createDocument$lambda$0;
                 createDocument$lambda$0 = DocumentRepositoryImpl2.createDocument$lambda$0(orderContent, DocumentRepositoryImpl2.this, orderType, orderId, (ClientInfo) obj);
                 return createDocument$lambda$0;
             }
@@ -125,7 +125,7 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
         return flatMap;
     }
 
-    private static final E_2 createDocument$lambda$0(Map map, DocumentRepositoryImpl2 this$0, String orderType, String orderId, ClientInfo clientInfo) {
+    private static final SingleSource createDocument$lambda$0(Map map, DocumentRepositoryImpl2 this$0, String orderType, String orderId, ClientInfo clientInfo) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(orderType, "$orderType");
         Intrinsics.checkNotNullParameter(orderId, "$orderId");
@@ -140,12 +140,12 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
     }
 
     /**
-     * Casts the function's result. Anything other than E_2 fails here with ClassCastException.
+     * Casts the function's result. Anything other than SingleSource fails here with ClassCastException.
      */
-    private static final E_2 createDocument$lambda$1(Function1 tmp0, Object p0) {
+    private static final SingleSource createDocument$lambda$1(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (E_2) tmp0.invoke(p0);
+        return (SingleSource) tmp0.invoke(p0);
     }
 
     @Override // app.api2.LoyaltyService

@@ -2,7 +2,7 @@ package app.documents;
 
 import app.api2.SignatureService;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.b_2;
 import av.y_2;
 
@@ -105,7 +105,7 @@ public final class DocumentWizardRepository extends BaseInteractor implements Si
    }
 
    // A missing or failed identity card lookup yields an empty Optional
-   private final E_2<Optional<IdCardInfo>> loadIdCard(CreateEsStartParam param, List<ThesaurusItem> thesaurusData) {
+   private final SingleSource<Optional<IdCardInfo>> loadIdCard(CreateEsStartParam param, List<ThesaurusItem> thesaurusData) {
       y_2<EmployeeIdCardResponse> cardResponse = (y_2<EmployeeIdCardResponse>) this.employeeRepository.getEmployeeIdCardDs().execute(new IdRequest2(param.getEmployeeId()));
       return cardResponse.B(cardInfo -> Optional.of(new IdCardConverter(thesaurusData).map(cardInfo))).F(Optional.empty());
    }

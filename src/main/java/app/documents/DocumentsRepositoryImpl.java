@@ -178,7 +178,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
      * request kind. Delete and sign rights depend on the doc type alone and never look at the
      * accounts.
      */
-    private av.E_2 checkEventRights(AccountsAvailability accountsAvailability, Fv.q_2 pair) {
+    private io.reactivex.rxjava3.core.SingleSource checkEventRights(AccountsAvailability accountsAvailability, Fv.q_2 pair) {
         ServiceRequest serviceRequest = (ServiceRequest) pair.a();
         String docType = (String) pair.b();
         av.y_2 saveRight;
@@ -222,7 +222,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         return av.y_2.Y(saveRightIo, deleteRightIo, signRightIo, new RightsCombiner<>(serviceRequest));
     }
 
-    private av.E_2 checkCanCreateInvestment(Boolean canCreateInvestmentDocument) {
+    private io.reactivex.rxjava3.core.SingleSource checkCanCreateInvestment(Boolean canCreateInvestmentDocument) {
         // The investment check runs even when the document right is already false. A null right
         // would fail when unboxed.
         av.y_2 observe = ObservableScenario.observe(this.checkCanOpenInvestmentUseCase, null, 1, null);
@@ -243,7 +243,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
      * Returns the original events paired with the rights map, so that applyEventRights can merge
      * the two without reloading.
      */
-    private av.E_2 withEventRights(AccountsAvailability accountsAvailability, List events) {
+    private io.reactivex.rxjava3.core.SingleSource withEventRights(AccountsAvailability accountsAvailability, List events) {
         Iterable iterable = (Iterable) events;
         Collection eventTypes = new ArrayList<>(Gv.r_2.v(iterable, 10));
         for (EventModel eventModel : (Iterable<EventModel>) iterable) {
@@ -286,7 +286,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
      * Builds one GroupSignDocument per entry of the signatures map, and stamps each one with the
      * same server date-time and DFP data. An empty map sends a request with no documents.
      */
-    private av.E_2 signDocuments(String signKeyId, SignedDocumentModel signatureParam, String docType, Fv.q_2 pair) {
+    private io.reactivex.rxjava3.core.SingleSource signDocuments(String signKeyId, SignedDocumentModel signatureParam, String docType, Fv.q_2 pair) {
         String dateTime = (String) pair.a();
         Map dfpData = (Map) pair.b();
         Map<String, String> signatures = signatureParam.getSignatures();

@@ -50,7 +50,7 @@ public final class EmployeeSessionRepository implements SignatureProvider {
         this.deleteEmployeeUseCase = deleteEmployeeUseCase;
     }
 
-    private static final av.E_2 loadEmployees(EmployeeSessionRepository employeeSessionRepository, ClientInfo clientInfo) {
+    private static final io.reactivex.rxjava3.core.SingleSource loadEmployees(EmployeeSessionRepository employeeSessionRepository, ClientInfo clientInfo) {
         Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         av.y_2 response = (av.y_2) employeeSessionRepository.employeeRepository.getOperation011().execute(new EmployeesRequest());
         l_2 mapper = new EmployeesMapper(new SessionConverter(clientInfo));
@@ -62,9 +62,9 @@ public final class EmployeeSessionRepository implements SignatureProvider {
         return (List) mapper.invoke(p0);
     }
 
-    private static final av.E_2 invokeLoader(l_2 loader, Object p0) {
+    private static final io.reactivex.rxjava3.core.SingleSource invokeLoader(l_2 loader, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (av.E_2) loader.invoke(p0);
+        return (io.reactivex.rxjava3.core.SingleSource) loader.invoke(p0);
     }
 
     @Override // app.api2.SignatureProvider
@@ -106,7 +106,7 @@ public final class EmployeeSessionRepository implements SignatureProvider {
     public av.y_2<List<EmployeeModel>> listSignatures() {
         av.y_2 clientInfo = ObservableScenario.executeDefault(this.getClientInfoUseCase, null, 1, null);
         EmployeeSessionRepository employeeSessionRepository = this;
-        l_2 loader = (l_2<ClientInfo, av.E_2>) info -> loadEmployees(employeeSessionRepository, info);
+        l_2 loader = (l_2<ClientInfo, io.reactivex.rxjava3.core.SingleSource>) info -> loadEmployees(employeeSessionRepository, info);
         av.y_2 employees = clientInfo.s(o -> invokeLoader(loader, o));
         Intrinsics.checkNotNullExpressionValue(employees, "flatMap(...)");
         return employees;

@@ -32,7 +32,7 @@ import app.request.EmptyRequest2;
 import app.request.showRetryProgress.WebimChatInfoRequest;
 import app.request.StatelessMarker;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import com.melrinia.mobile.rustore.RuStoreSetup;
 
@@ -187,7 +187,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         av.y_2 installState = ObservableScenario.execute$default(this.checkRuStorePushUseCase, null, 1, null);
         Rv.l_2 isOptimizationNeeded = (Rv.l_2<InstallState, Boolean>) state -> isRuStorePushEnabled$lambda$1(state);
         av.y_2 optimizationNeed = installState.B(o -> invokeBooleanPredicate(isOptimizationNeeded, o));
-        Rv.l_2 checkOptimization = (Rv.l_2<Boolean, E_2>) need -> checkOptimizationNeeded(this, need);
+        Rv.l_2 checkOptimization = (Rv.l_2<Boolean, SingleSource>) need -> checkOptimizationNeeded(this, need);
         av.y_2 result = optimizationNeed.s(o -> invokeSingleMapper(checkOptimization, o));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
@@ -211,7 +211,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         av.y_2 notificationsType = ObservableScenario.execute$default(this.notificationsTypeUseCase, null, 1, null);
         // The permission check is kept unless the notifications type is disabled and the chat
         // manager is also unavailable.
-        Rv.l_2 checkType = (Rv.l_2<AuthMode, E_2>) type -> checkTypeEnabled(this, permissionCheck, type);
+        Rv.l_2 checkType = (Rv.l_2<AuthMode, SingleSource>) type -> checkTypeEnabled(this, permissionCheck, type);
         av.y_2 result = notificationsType.s(o -> invokeObservableMapper(checkType, o));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
@@ -298,7 +298,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     }
 
     // When optimization is needed, the result depends on whether the VSK registration is current.
-    private static final E_2 checkOptimizationNeeded(HomeScreenInteractor this$0, Boolean optimizationNeed) {
+    private static final SingleSource checkOptimizationNeeded(HomeScreenInteractor this$0, Boolean optimizationNeed) {
         Intrinsics.checkNotNullParameter(optimizationNeed, "optimizationNeed");
         av.y_2 result;
         // When optimization is not needed, the registration state is never requested.
@@ -328,9 +328,9 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         return (Boolean) tmp0.invoke(p0);
     }
 
-    private static final E_2 invokeSingleMapper(Rv.l_2 tmp0, Object p0) {
+    private static final SingleSource invokeSingleMapper(Rv.l_2 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (E_2) tmp0.invoke(p0);
+        return (SingleSource) tmp0.invoke(p0);
     }
 
     /**
@@ -359,7 +359,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         return result;
     }
 
-    private static final E_2 checkTypeEnabled(HomeScreenInteractor this$0, av.y_2 permissionState, AuthMode type) {
+    private static final SingleSource checkTypeEnabled(HomeScreenInteractor this$0, av.y_2 permissionState, AuthMode type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // Both conditions must hold to force FALSE. An enabled type keeps the permission check
         // even when chat is unavailable.
@@ -370,9 +370,9 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         return permissionState;
     }
 
-    private static final E_2 invokeObservableMapper(Rv.l_2 tmp0, Object p0) {
+    private static final SingleSource invokeObservableMapper(Rv.l_2 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (E_2) tmp0.invoke(p0);
+        return (SingleSource) tmp0.invoke(p0);
     }
 
     private static final List invokeListMapper(Rv.l_2 tmp0, Object p0) {

@@ -7,7 +7,7 @@ import Rv.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.b_2;
 import av.y_2;
 
@@ -237,7 +237,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
     * Fetches the investment by delivery id and maps it to the model. The model is then filled from
     * the given account before it is emitted.
     */
-   private static final E_2 loadInvestment(InvestmentInteractor interactor, long deliveryId, ClientInfo.Bank.BankAccountInfo account) {
+   private static final SingleSource loadInvestment(InvestmentInteractor interactor, long deliveryId, ClientInfo.Bank.BankAccountInfo account) {
       Intrinsics.checkNotNullParameter(account, "account");
       y_2 investment = (y_2) interactor.investmentRepository.getOperation147().execute(new IdRequest(deliveryId));
       l_2 mapper = new InvestmentMapperFunction(StatementMapper.INSTANCE);
@@ -273,9 +273,9 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
       filler.invoke(o);
    }
 
-   private static final E_2 flatMapToInvestment(l_2 investmentLoader, Object p0) {
+   private static final SingleSource flatMapToInvestment(l_2 investmentLoader, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
-      return (E_2) investmentLoader.invoke(p0);
+      return (SingleSource) investmentLoader.invoke(p0);
    }
 
    /**
@@ -312,7 +312,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
       l_2 accountFinder = (l_2<ClientInfo, ClientInfo.Bank.BankAccountInfo>) info -> findAccount(accountId, info);
       y_2 account = clientInfo.B(o -> applyAccountFinder(accountFinder, o));
       InvestmentInteractor interactor = this;
-      l_2 investmentLoader = (l_2<ClientInfo.Bank.BankAccountInfo, E_2>) accountInfo -> loadInvestment(interactor, deliveryId, accountInfo);
+      l_2 investmentLoader = (l_2<ClientInfo.Bank.BankAccountInfo, SingleSource>) accountInfo -> loadInvestment(interactor, deliveryId, accountInfo);
       y_2 result = account.s(o -> flatMapToInvestment(investmentLoader, o));
       Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
       return result;

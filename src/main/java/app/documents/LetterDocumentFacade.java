@@ -36,7 +36,7 @@ import app.usecase.GetMailboxesUseCase;
 import app.usecase.SaveDocumentUseCase;
 import sign.SignDocumentUseCase;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.b_2;
 import av.y_2;
 
@@ -261,7 +261,7 @@ public final class LetterDocumentFacade extends BaseInteractor implements Checko
         y_2 obsComTyped = clientsCombiner.a(
                 singleS.M(Bv.a_2.b()),
                 singleLoadAccount.M(Bv.a_2.b()));
-        final Function1<Pair, E_2> function1 = pair -> {
+        final Function1<Pair, SingleSource> function1 = pair -> {
             Intrinsics.checkNotNullParameter(pair, "<destruct>");
             Map mapA = (Map) pair.component1();
             ClientInfo clientInfoB = (ClientInfo) pair.component2();

@@ -4,7 +4,7 @@ import Fv.s_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.b_2;
 import av.y_2;
 
@@ -103,7 +103,7 @@ public final class NotificationsRepositoryImpl extends BaseInteractor implements
         // filter.
         y_2 dateSingle = ObservableScenario.execute$default(this.getDateTimeUseCase, null, 1, null);
         NotificationsRepositoryImpl repository = this;
-        Function1 unreadCounter = (Function1<Date, E_2>) date -> requestUnreadCount(repository, date);
+        Function1 unreadCounter = (Function1<Date, SingleSource>) date -> requestUnreadCount(repository, date);
         y_2 objS = dateSingle.s(obj -> applyUnreadCount(unreadCounter, obj));
         Intrinsics.checkNotNullExpressionValue(objS, "flatMap(...)");
         return objS;
@@ -116,18 +116,18 @@ public final class NotificationsRepositoryImpl extends BaseInteractor implements
         return (y_2) this.notificationsRepository.getCounterRequest().fetch(NotificationDeleteRequest.Companion.ofId(optionCodeFilter));
     }
 
-    private static final E_2 requestUnreadCount(NotificationsRepositoryImpl this$0, Date date) {
+    private static final SingleSource requestUnreadCount(NotificationsRepositoryImpl this$0, Date date) {
         Intrinsics.checkNotNullParameter(date, "it");
         // Day, month and year are zero-padded and the time is 24-hour with seconds, so 2:09 in the
         // afternoon becomes 14:09:00.
         String strQ = DateMath.format(date, "dd.MM.yyyy HH:mm:ss");
         NotificationDeleteRequest notificationDeleteRequestA = NotificationDeleteRequest.Companion.ofDate(strQ);
-        return (E_2) this$0.notificationsRepository.getCounterRequest().fetch(notificationDeleteRequestA);
+        return (SingleSource) this$0.notificationsRepository.getCounterRequest().fetch(notificationDeleteRequestA);
     }
 
-    private static final E_2 applyUnreadCount(Function1 function, Object p0) {
+    private static final SingleSource applyUnreadCount(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (E_2) function.invoke(p0);
+        return (SingleSource) function.invoke(p0);
     }
 
     private static final JalneVelEventModel applyJalneVelMapper(Function1 function, Object p0) {

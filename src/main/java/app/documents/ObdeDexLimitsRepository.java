@@ -18,7 +18,7 @@ import app.model3.ClientInfo;
 
 import app.request.ThesaurusTopicRequest;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import app.data.ThesaurusUseCases;
 
@@ -70,7 +70,7 @@ public final class ObdeDexLimitsRepository implements ObdeDexApi, app.api2.Invoi
     /**
      * Fetches one limit topic by id from the topic cache and maps it to a limit with LimitsMapper.
      */
-    private static final E_2 listInvoices$lambda$3(ObdeDexLimitsRepository repository, String limitId) {
+    private static final SingleSource listInvoices$lambda$3(ObdeDexLimitsRepository repository, String limitId) {
         Intrinsics.checkNotNullParameter(limitId, "limitId");
         av.y_2 topicSingle = (av.y_2) repository.thesaurusRepository.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.CORP_CARD_LIMITS_REF.getThesaurusName(), limitId));
         l_2 limitMapper = new ObdeDexLimitMapper(LimitsMapper.INSTANCE);
@@ -82,9 +82,9 @@ public final class ObdeDexLimitsRepository implements ObdeDexApi, app.api2.Invoi
         return (ObdeDexLimit) tmp0.invoke(p0);
     }
 
-    private static final E_2 listInvoices$lambda$4(l_2 tmp0, Object p0) {
+    private static final SingleSource listInvoices$lambda$4(l_2 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (E_2) tmp0.invoke(p0);
+        return (SingleSource) tmp0.invoke(p0);
     }
 
     @Override // app.api2.ObdeDexApi
@@ -110,7 +110,7 @@ public final class ObdeDexLimitsRepository implements ObdeDexApi, app.api2.Invoi
         Intrinsics.checkNotNullParameter(limitIds, "limitIds");
         av.p_2 limitIdsObservable = av.p_2.b0((Iterable) limitIds);
         ObdeDexLimitsRepository repository = this;
-        l_2 limitLoader = (l_2<String, E_2>) limitId -> listInvoices$lambda$3(repository, limitId);
+        l_2 limitLoader = (l_2<String, SingleSource>) limitId -> listInvoices$lambda$3(repository, limitId);
         av.y_2 limitsSingle = limitIdsObservable.X(o -> listInvoices$lambda$4(limitLoader, o)).R0();
         Intrinsics.checkNotNullExpressionValue(limitsSingle, "toList(...)");
         return limitsSingle;

@@ -143,18 +143,18 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
      */
     private final av.y_2<Pair<VelviNexResponse.InsuranceOffice, TaxOfficeResponse>> loadVelviNex() {
         av.y_2 velviNexSingle = (av.y_2) this.calendarRepository.getOperation152().execute(new VelviNexRequest());
-        Function1 function1 = (Function1<VelviNexResponse, av.E_2>) velviNex -> loadVelviNex$lambda$1$0(this, velviNex);
+        Function1 function1 = (Function1<VelviNexResponse, io.reactivex.rxjava3.core.SingleSource>) velviNex -> loadVelviNex$lambda$1$0(this, velviNex);
         av.y_2 fetchRecipient = velviNexSingle.s(o -> loadVelviNex$lambda$1(function1, o));
         Intrinsics.checkNotNullExpressionValue(fetchRecipient, "flatMap(...)");
         return fetchRecipient;
     }
 
-    private static final av.E_2 loadVelviNex$lambda$1(Function1 function1, Object p0) {
+    private static final io.reactivex.rxjava3.core.SingleSource loadVelviNex$lambda$1(Function1 function1, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (av.E_2) function1.invoke(p0);
+        return (io.reactivex.rxjava3.core.SingleSource) function1.invoke(p0);
     }
 
-    private static final av.E_2 loadVelviNex$lambda$1$0(PaymentWizardInteractor this$0, VelviNexResponse velviNex) {
+    private static final io.reactivex.rxjava3.core.SingleSource loadVelviNex$lambda$1$0(PaymentWizardInteractor this$0, VelviNexResponse velviNex) {
         Intrinsics.checkNotNullParameter(velviNex, "velviNex");
         // The second request is only made when the settings' tax office has its fill-from
         // indicator set. Otherwise the settings are used as they are.

@@ -98,7 +98,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
         return (List) mapper.invoke(p0);
     }
 
-    private static final av.E_2 loadContractors(QrContractorsRepository repository, String search, int limit, int offset, q_2 pair) {
+    private static final io.reactivex.rxjava3.core.SingleSource loadContractors(QrContractorsRepository repository, String search, int limit, int offset, q_2 pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         boolean booleanValue = (Boolean) pair.a();
         List members = (List) pair.b();
@@ -133,9 +133,9 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
         return (List) mapper.invoke(p0);
     }
 
-    private static final av.E_2 invokeLoader(l_2 loader, Object p0) {
+    private static final io.reactivex.rxjava3.core.SingleSource invokeLoader(l_2 loader, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (av.E_2) loader.invoke(p0);
+        return (io.reactivex.rxjava3.core.SingleSource) loader.invoke(p0);
     }
 
     @Override // app.api2.ContactApi
@@ -154,7 +154,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
         Intrinsics.checkNotNullExpressionValue(membersOn, "subscribeOn(...)");
         av.y_2 zipped = clientsCombiner.a(rightCheckOn, membersOn);
         QrContractorsRepository repository = this;
-        l_2 loader = (l_2<q_2, av.E_2>) pair -> loadContractors(repository, query, limit, offset, pair);
+        l_2 loader = (l_2<q_2, io.reactivex.rxjava3.core.SingleSource>) pair -> loadContractors(repository, query, limit, offset, pair);
         av.y_2 contacts = zipped.s(o -> invokeLoader(loader, o));
         Intrinsics.checkNotNullExpressionValue(contacts, "flatMap(...)");
         return contacts;

@@ -16,7 +16,7 @@ import app.documents.rights.DocumentAction;
 import app.documents.rights.DocumentRightCheckUseCase;
 import app.model4.KeyStorageType;
 import app.session.SessionManager;
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.b_2;
 import av.y_2;
 import kotlin.jvm.functions.Function1;
@@ -126,9 +126,9 @@ public final class SbpActivationRepositoryImpl implements ChatSessionApi {
         // The number and date are merged before validation, so validation sees the newly issued
         // values rather than the caller's.
         y_2 map = execute.B(obj -> SbpActivationRepositoryImpl.submitForm$lambda$0(function1, obj));
-        final Function1<Map, E_2> function12 = new Function1<Map, E_2>() {
+        final Function1<Map, SingleSource> function12 = new Function1<Map, SingleSource>() {
             @Override
-            public final E_2 invoke(Map result) {
+            public final SingleSource invoke(Map result) {
                 SaveDocumentUseCase saveDocumentUseCase;
                 Intrinsics.checkNotNullParameter(result, "result");
                 saveDocumentUseCase = SbpActivationRepositoryImpl.this.validateDocUseCase;
@@ -149,10 +149,10 @@ public final class SbpActivationRepositoryImpl implements ChatSessionApi {
         return (Map) tmp0.invoke(p0);
     }
 
-    private static final E_2 submitForm$lambda$1(Function1 tmp0, Object p0) {
+    private static final SingleSource submitForm$lambda$1(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (E_2) tmp0.invoke(p0);
+        return (SingleSource) tmp0.invoke(p0);
     }
 
     @Override // app.api2.ChatSessionApi

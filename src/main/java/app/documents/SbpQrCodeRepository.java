@@ -190,7 +190,7 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
         return new ExportDocRequest(empty, fileType, locale, shouldPrint, content);
     }
 
-    private static final av.E_2 prepareQrCodeForLocale(SbpQrCodeRepository repo, String qrId, Language locale) {
+    private static final io.reactivex.rxjava3.core.SingleSource prepareQrCodeForLocale(SbpQrCodeRepository repo, String qrId, Language locale) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         String fileFormat = FileFormat.PDF.getFileFormat();
         Locale rootLocale = Locale.ROOT;
@@ -200,12 +200,12 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
         Intrinsics.checkNotNullExpressionValue(fileType, "toUpperCase(...)");
         // shouldPrint is always false here, so this path only exports.
         ExportDocRequest request = repo.buildQrCodeRequest(qrId, locale.getRemoteValue(), fileType, false);
-        return (av.E_2) repo.exportRepository.getOperation087().fetch(request);
+        return (io.reactivex.rxjava3.core.SingleSource) repo.exportRepository.getOperation087().fetch(request);
     }
 
-    private static final av.E_2 flatMapQrCode(Function1 mapper, Object p0) {
+    private static final io.reactivex.rxjava3.core.SingleSource flatMapQrCode(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (av.E_2) mapper.invoke(p0);
+        return (io.reactivex.rxjava3.core.SingleSource) mapper.invoke(p0);
     }
 
     private static final List getQrCodeContent(ThesaurusFilteredResponse response) {
@@ -221,7 +221,7 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
         return (List) mapper.invoke(p0);
     }
 
-    private static final av.E_2 filterQrCodesByAccounts(SbpQrCodeRepository repo, List qrCodesList) {
+    private static final io.reactivex.rxjava3.core.SingleSource filterQrCodesByAccounts(SbpQrCodeRepository repo, List qrCodesList) {
         Intrinsics.checkNotNullParameter(qrCodesList, "qrCodesList");
         // Account numbers are requested again for each list of QR codes, so rows match the user's
         // current accounts.
@@ -252,9 +252,9 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
         return (List) mapper.invoke(p0);
     }
 
-    private static final av.E_2 flatMapFilteredQrCodes(Function1 mapper, Object p0) {
+    private static final io.reactivex.rxjava3.core.SingleSource flatMapFilteredQrCodes(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (av.E_2) mapper.invoke(p0);
+        return (io.reactivex.rxjava3.core.SingleSource) mapper.invoke(p0);
     }
 
     @Override
@@ -263,7 +263,7 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
         // The export uses the language supplied by appLocaleInteractor, mapped through its remote
         // value.
         av.y_2 locales = this.appLocaleInteractor.getCard();
-        Function1<Language, av.E_2> mapper = language -> prepareQrCodeForLocale(this, qrId, language);
+        Function1<Language, io.reactivex.rxjava3.core.SingleSource> mapper = language -> prepareQrCodeForLocale(this, qrId, language);
         return locales.s(it -> flatMapQrCode(mapper, it));
     }
 
@@ -326,7 +326,7 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
         av.y_2 response = (av.y_2) this.thesaurusRepository.cacheableFilteredThesaurusDs().execute(request);
         Function1<ThesaurusFilteredResponse, List> mapper = filteredResponse -> getQrCodeContent(filteredResponse);
         av.y_2 qrCodes = response.B(it -> mapQrCodeContent(mapper, it));
-        Function1<List, av.E_2> mapper2 = qrCodesList -> filterQrCodesByAccounts(this, qrCodesList);
+        Function1<List, io.reactivex.rxjava3.core.SingleSource> mapper2 = qrCodesList -> filterQrCodesByAccounts(this, qrCodesList);
         return qrCodes.s(it2 -> flatMapFilteredQrCodes(mapper2, it2));
     }
 

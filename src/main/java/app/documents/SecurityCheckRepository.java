@@ -180,7 +180,7 @@ public final class SecurityCheckRepository extends BaseInteractor implements Exp
         return (Pair) function.invoke(p0);
     }
 
-    private static final av.E_2 combineEnvironmentStatus(SecurityCheckRepository securityCheckRepository, Pair pair) {
+    private static final io.reactivex.rxjava3.core.SingleSource combineEnvironmentStatus(SecurityCheckRepository securityCheckRepository, Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         EnvironmentInfoModel env = (EnvironmentInfoModel) pair.component1();
         boolean screenshotAllowed = ((Boolean) pair.component2()).booleanValue();
@@ -200,9 +200,9 @@ public final class SecurityCheckRepository extends BaseInteractor implements Exp
         return clientsCombiner.b(singleSubscribeOn, singleSubscribeOn2, singleSubscribeOn3);
     }
 
-    private static final av.E_2 applyStatusCombiner(Function1 function, Object p0) {
+    private static final io.reactivex.rxjava3.core.SingleSource applyStatusCombiner(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (av.E_2) function.invoke(p0);
+        return (io.reactivex.rxjava3.core.SingleSource) function.invoke(p0);
     }
 
     public av.b_2 checkEnvironment(EnvironmentInfoModel environmentInfo) {

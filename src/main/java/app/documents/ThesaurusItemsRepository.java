@@ -30,7 +30,7 @@ import app.thesaurus.ThesaurusMapper;
 import app.thesaurus.model.FullScreenThesaurusItem;
 import app.thesaurus.model.ThesaurusItem;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
      * Builds the employee mapper from the client info, so the employee load can only start once
      * client info is known.
      */
-    private static final E_2 loadEmployees(ThesaurusItemsRepository repository, ClientInfo clientInfo) {
+    private static final SingleSource loadEmployees(ThesaurusItemsRepository repository, ClientInfo clientInfo) {
         Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         av.y_2 employeesSingle = av.y_2.wrap(repository.employeeRepository.getOperation055().execute(new StabilityMarkerY()));
         l_2 employeeMapper = new ClientEmployeesMapper(new TransactionMapper3(clientInfo));
@@ -78,9 +78,9 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
         return mappedEmployees.B(o -> searchMessages$lambda$3$lambda$2(itemsMapper, o));
     }
 
-    private static final E_2 searchMessages$lambda$1$lambda$0(l_2 tmp0, Object p0) {
+    private static final SingleSource searchMessages$lambda$1$lambda$0(l_2 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (E_2) tmp0.invoke(p0);
+        return (SingleSource) tmp0.invoke(p0);
     }
 
     private static final List searchMessages$lambda$3(l_2 tmp0, Object p0) {
@@ -149,7 +149,7 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
                 // failure also fails the employee search.
                 av.y_2 clientInfoSingle = ObservableScenario.execute$default(this.getClientInfoUseCase, null, 1, null);
                 ThesaurusItemsRepository repository = this;
-                l_2 employeesLoader = (l_2<ClientInfo, E_2>) clientInfo -> loadEmployees(repository, clientInfo);
+                l_2 employeesLoader = (l_2<ClientInfo, SingleSource>) clientInfo -> loadEmployees(repository, clientInfo);
                 result = clientInfoSingle.s(o -> searchMessages$lambda$1$lambda$0(employeesLoader, o));
                 Intrinsics.checkNotNull(result);
                 break;

@@ -12,7 +12,7 @@ import app.usecase.EmployeeSyncUseCase;
 
 import androidx.lifecycle.ViewModel;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import java.util.Date;
@@ -43,7 +43,7 @@ public final class EmployeeKeysViewModel extends ViewModel {
      * Runs at subscription time, so every subscriber takes the single permit. acquire blocks the
      * subscribing thread until the earlier load terminates and doFinally releases it.
      */
-    private static final E_2 deferLoad(EmployeeKeysViewModel employeeKeysViewModel, long bankEmployeeId, boolean forceNewLoad) throws InterruptedException {
+    private static final SingleSource deferLoad(EmployeeKeysViewModel employeeKeysViewModel, long bankEmployeeId, boolean forceNewLoad) throws InterruptedException {
         employeeKeysViewModel.loadSemaphore.acquire();
         Pair pair = employeeKeysViewModel.keyCache.get(Long.valueOf(bankEmployeeId));
         // The cached pair is reused unless forceNewLoad is set. A forced load drops the entry

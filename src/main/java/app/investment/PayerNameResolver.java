@@ -13,7 +13,7 @@ import app.rx.ObservableWrapper;
 import transfer.TransferComponent;
 import app.usecase.GetClientInfoUseCase;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import kotlin.Unit;
@@ -248,7 +248,7 @@ public final class PayerNameResolver extends BaseDocHandler {
      * Runs after clientInfo is stored. Reads IS_CHARGE and IS_TAX_FOR_THIRD_PARTY as flags that
      * are on only for the exact string "1".
      */
-    private static final E_2 loadPayerInfo$lambda$0(Map map, PayerNameResolver resolver, ClientInfo it) {
+    private static final SingleSource loadPayerInfo$lambda$0(Map map, PayerNameResolver resolver, ClientInfo it) {
         Intrinsics.checkNotNullParameter(it, "it");
         Map payerContent = MapsKt.u(map);
         boolean isCharge = Intrinsics.areEqual(payerContent.get("IS_CHARGE"), "1");
@@ -576,7 +576,7 @@ public final class PayerNameResolver extends BaseDocHandler {
         PayerNameResolver resolver = this;
         Function1<ClientInfo, Unit> storeClientInfo = info -> resolvePayerContent$lambda$1(resolver, info);
         y_2 storedSingle = clientInfoSingle.p(value -> resolvePayerContent$lambda$4(storeClientInfo, value));
-        Function1<ClientInfo, E_2> loadPayerInfo = info -> loadPayerInfo$lambda$0(content, resolver, info);
+        Function1<ClientInfo, SingleSource> loadPayerInfo = info -> loadPayerInfo$lambda$0(content, resolver, info);
         y_2 result = storedSingle.s(value -> resolvePayerContent$lambda$3(loadPayerInfo, value));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
@@ -592,9 +592,9 @@ public final class PayerNameResolver extends BaseDocHandler {
         block.invoke(value);
     }
 
-    private static final E_2 resolvePayerContent$lambda$3(Function1 block, Object value) {
+    private static final SingleSource resolvePayerContent$lambda$3(Function1 block, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
-        return (E_2) block.invoke(value);
+        return (SingleSource) block.invoke(value);
     }
 
     /**

@@ -424,7 +424,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         return destination;
     }
 
-    private av.E_2 loadTotalsAndMapItems(List productEvents) {
+    private io.reactivex.rxjava3.core.SingleSource loadTotalsAndMapItems(List productEvents) {
         // There are three cases. An unfiltered list with a closed period reuses products from
         // loadOperationsByDates. An unfiltered list with an open period asks for totals covering
         // the months of this page's events. Any category or query gives an empty totals list.
@@ -639,7 +639,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         addDisposable(disposable);
     }
 
-    private av.E_2 fetchSignatureForType(Map<String, List<String>> map, SignKeyParam signKeyParam, String docType) {
+    private io.reactivex.rxjava3.core.SingleSource fetchSignatureForType(Map<String, List<String>> map, SignKeyParam signKeyParam, String docType) {
         List<String> ids = map.get(docType);
         List docIds = ids == null ? CollectionsKt.emptyList() : ids;
         av.y_2 signaturesSingle = getInteractor().getStatementsSince(docType, docIds, signKeyParam.getExternalId());
@@ -649,7 +649,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                 param -> getInteractor().listFilteredStatements(docType, signKeyParam.getExternalId().toString(), (SignedDocumentModel) param));
     }
 
-    private av.E_2 fetchSignedDocuments(SignKeyParam signKeyParam, DocumentSignatureModel docSignatureModel) {
+    private io.reactivex.rxjava3.core.SingleSource fetchSignedDocuments(SignKeyParam signKeyParam, DocumentSignatureModel docSignatureModel) {
         av.p_2 docIds = av.p_2.b0((Iterable) docSignatureModel.getSignatures().keySet());
         av.y_2 signedDocuments = docIds
                 .X(docId -> signDocumentById(docSignatureModel, signKeyParam, (String) docId))
@@ -659,7 +659,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         return signedDocuments.B(list -> new SignedDocumentModel(MapsKt.toMap((Iterable) list)));
     }
 
-    private av.E_2 signDocumentById(DocumentSignatureModel docSignatureModel, SignKeyParam signKeyParam, String docId) {
+    private io.reactivex.rxjava3.core.SingleSource signDocumentById(DocumentSignatureModel docSignatureModel, SignKeyParam signKeyParam, String docId) {
         StatementService interactor = getInteractor();
         DocumentSignatureModel.SignatureEntry entry = (DocumentSignatureModel.SignatureEntry) docSignatureModel.getSignatures().get(docId);
         String format = null;
@@ -692,7 +692,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                 });
     }
 
-    private av.E_2 signDocumentsWithParam(Map<String, List<String>> map, SignKeyParam signKeyParam, String docType) {
+    private io.reactivex.rxjava3.core.SingleSource signDocumentsWithParam(Map<String, List<String>> map, SignKeyParam signKeyParam, String docType) {
         List<String> ids = map.get(docType);
         List docIds = ids;
         if (docIds == null) {

@@ -76,7 +76,7 @@ public abstract class BankAccountController extends BaseFormPresenter {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(accountsPreparerType, "accountsPreparerType");
         av.y_2<List<SelectAccountDelegateAdapterItem>> fetchAccounts = fetchAccounts(this.systemProperties.getProperty("COMPANY.WELCOME.ACCOUNT.MODE"));
-        Function1<List, av.E_2> function1 = list -> resolveDefaultAccount(this, accountsPreparerType, list);
+        Function1<List, io.reactivex.rxjava3.core.SingleSource> function1 = list -> resolveDefaultAccount(this, accountsPreparerType, list);
         av.y_2 flatMap = fetchAccounts.s(obj -> loadAccounts$lambda$1(function1, obj));
         Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
         av.y_2 wrap = ObservableWrapper.wrap(flatMap);
@@ -88,7 +88,7 @@ public abstract class BankAccountController extends BaseFormPresenter {
         addDisposable(disposableSubscribe);
     }
 
-    private static final av.E_2 resolveDefaultAccount(BankAccountController controller, DocumentAccountProvider.AccountRequest.MappedAccountRequest accountsPreparerType, List it) {
+    private static final io.reactivex.rxjava3.core.SingleSource resolveDefaultAccount(BankAccountController controller, DocumentAccountProvider.AccountRequest.MappedAccountRequest accountsPreparerType, List it) {
         Intrinsics.checkNotNullParameter(it, "it");
         AccountResolver accountResolver = controller.defaultAccountPreparer;
         InputFieldViewModel currentDocument = controller.getCurrentDocument();
@@ -100,9 +100,9 @@ public abstract class BankAccountController extends BaseFormPresenter {
         return AccountResolver.resolve$default(accountResolver, value, accountsPreparerType, controller.getFormModel().getDocAction(), it, null, 16, null);
     }
 
-    private static final av.E_2 loadAccounts$lambda$1(Function1 function1, Object p0) {
+    private static final io.reactivex.rxjava3.core.SingleSource loadAccounts$lambda$1(Function1 function1, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (av.E_2) function1.invoke(p0);
+        return (io.reactivex.rxjava3.core.SingleSource) function1.invoke(p0);
     }
 
     /**

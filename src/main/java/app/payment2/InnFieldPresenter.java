@@ -9,7 +9,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -220,7 +220,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         av.p_2 filteredRiskRequest = distinct
                 .N((o) -> filterFlag(validityCheck, o));
         Rv.l_2 switchFn =
-                (Rv.l_2<String, E_2>)
+                (Rv.l_2<String, SingleSource>)
                         (it) -> combineRiskChecks(InnFieldPresenter.this, it);
         // A failed check completes empty, so it ends only that INN's check and later edits are
         // still checked.
@@ -312,7 +312,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
      * Both checks are built with subscribeOn and joined by the combiner. The argument order (HCS,
      * then KYC) sets the order of the pair read in applyRiskResult.
      */
-    private static final E_2 combineRiskChecks(InnFieldPresenter httpClient, String inn) {
+    private static final SingleSource combineRiskChecks(InnFieldPresenter httpClient, String inn) {
         Intrinsics.checkNotNullParameter(inn, "inn");
         Av.c_2 combiner = Av.c_2.a_5;
         y_2 hcsCheck = httpClient.fetchInnRiskFlag(inn);
@@ -324,9 +324,9 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         return combiner.a(subscribedHcs, subscribedKyc).M(Bv.a_2.b());
     }
 
-    private static final E_2 switchToRiskChecks(Rv.l_2 f,
+    private static final SingleSource switchToRiskChecks(Rv.l_2 f,
                                                 Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (E_2) f.invoke(p0);
+        return (SingleSource) f.invoke(p0);
     }
 }

@@ -18,7 +18,7 @@ import app.util3.DelayedRunner;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.p_2;
 import av.y_2;
 import ev.b_2;
@@ -71,7 +71,7 @@ public abstract class SwiftFieldProcessor extends BaseFormPresenter {
         addDisposable(subscribe);
     }
 
-    private E_2 searchBySwift(String swift) {
+    private SingleSource searchBySwift(String swift) {
         int length = swift.length();
         y_2 single;
         // Only 8- and 11-character codes query the thesaurus. Other lengths skip the lookup.

@@ -13,7 +13,7 @@ import app.security.storage.EncryptedUserStorage;
 import app.usecase.EnvironmentInfoLoader;
 import app.util3.AppLogger;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.b_2;
 import av.g_2;
 import av.y_2;
@@ -79,7 +79,7 @@ public final class PushTokenRegistrar implements IntentLauncher {
         if (enabled) {
             y_2 token = pushTokenRegistrar.firebaseTokenProvider.createTokenObservable().C(Bv.a_2.b());
             // Registration needs the token, so it runs only after the token has been fetched.
-            y_2 registration = token.s(pushKey -> (E_2) pushTokenRegistrar.pushRepository.registerPushKeyDs().execute(new PushRegisterRequestBody((String) pushKey)));
+            y_2 registration = token.s(pushKey -> (SingleSource) pushTokenRegistrar.pushRepository.registerPushKeyDs().execute(new PushRegisterRequestBody((String) pushKey)));
             y_2 passwordSaved = registration.p(tokenResult -> pushTokenRegistrar.userStorage.setPushPassword(((PushRegisterResponse) tokenResult).getPushPassword()));
             completable = passwordSaved.p(tokenResult -> AppLogger.logVerbose(pushTokenRegistrar, "Push токен зарегистрирован", null, 2, null)).y();
         } else {

@@ -21,7 +21,7 @@ import app.usecase.GetClientInfoUseCase;
 import app.util2.CurrencyCodes;
 import app.util2.PhoneNumberValidator;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import aw.k_2;
@@ -113,7 +113,7 @@ public final class PaymentRecipientQualifier {
         y_2 accountDetails = this.budgetAccountDetailsUseCase.execute(new ChargeAccountsLoader.Params(account, bic));
         l_2<Map, Boolean> nonEmptyCheck = map -> isBudgetAccountNonEmpty(map);
         y_2 isBudget = accountDetails.B(obj -> invokeBoolean(nonEmptyCheck, obj));
-        l_2<Boolean, E_2> function1 = isBudgetRequisites -> buildBudgetAccountQuery(this, account, inn, isBudgetRequisites);
+        l_2<Boolean, SingleSource> function1 = isBudgetRequisites -> buildBudgetAccountQuery(this, account, inn, isBudgetRequisites);
         y_2<List<TransferType>> result = isBudget.s(obj -> invokeSingle(function1, obj));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
@@ -126,13 +126,13 @@ public final class PaymentRecipientQualifier {
     public final y_2<List<TransferType>> qualifyByContent(Map<String, String> docContent) {
         Intrinsics.checkNotNullParameter(docContent, "docContent");
         y_2 clientInfo = ObservableScenario.execute$default(this.clientInfoUseCase, null, 1, null);
-        l_2<ClientInfo, E_2> function1 = client -> buildRecipientTypes(docContent, this, client);
+        l_2<ClientInfo, SingleSource> function1 = client -> buildRecipientTypes(docContent, this, client);
         y_2<List<TransferType>> result = clientInfo.s(obj -> invokeSingleFromClient(function1, obj));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
     }
 
-    private static final E_2 buildRecipientTypes(Map map, PaymentRecipientQualifier paymentRecipientQualifier, ClientInfo clientInfo) {
+    private static final SingleSource buildRecipientTypes(Map map, PaymentRecipientQualifier paymentRecipientQualifier, ClientInfo clientInfo) {
         List arrayList = new ArrayList();
         // A missing IS_CHARGE, or any value other than "1", counts as false. A missing CHARGE_KBK
         // or CHARGE_CREATOR is treated as an empty string.
@@ -328,12 +328,12 @@ public final class PaymentRecipientQualifier {
         return (Boolean) function1.invoke(obj);
     }
 
-    private static final E_2 invokeSingle(l_2 function1, Object obj) {
-        return (E_2) function1.invoke(obj);
+    private static final SingleSource invokeSingle(l_2 function1, Object obj) {
+        return (SingleSource) function1.invoke(obj);
     }
 
-    private static final E_2 invokeSingleForDoc(l_2 function1, Object obj) {
-        return (E_2) function1.invoke(obj);
+    private static final SingleSource invokeSingleForDoc(l_2 function1, Object obj) {
+        return (SingleSource) function1.invoke(obj);
     }
 
     /**
@@ -341,7 +341,7 @@ public final class PaymentRecipientQualifier {
      * account therefore yields all three types (TO_TAX, TO_CUSTOMS, TO_BUDGET); a non-budget one
      * goes through the private-person and recipient check.
      */
-    private static final E_2 buildBudgetAccountQuery(PaymentRecipientQualifier paymentRecipientQualifier, String account, String inn, Boolean bool) {
+    private static final SingleSource buildBudgetAccountQuery(PaymentRecipientQualifier paymentRecipientQualifier, String account, String inn, Boolean bool) {
         Intrinsics.checkNotNullParameter(bool, "isBudgetRequisites");
         Map content = J.c();
         content.put("RCPT_ACCOUNT", account);
@@ -350,7 +350,7 @@ public final class PaymentRecipientQualifier {
         return paymentRecipientQualifier.qualifyByContent(J.b(content));
     }
 
-    private static final E_2 invokeSingleFromClient(l_2 function1, Object obj) {
-        return (E_2) function1.invoke(obj);
+    private static final SingleSource invokeSingleFromClient(l_2 function1, Object obj) {
+        return (SingleSource) function1.invoke(obj);
     }
 }

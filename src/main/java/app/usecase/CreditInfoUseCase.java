@@ -12,7 +12,7 @@ import app.model3.CreditInfoModel;
 import app.model3.CreditPaymentModel;
 import datasource.CreditRepository;
 import app.request.ContractRequest;
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 import java.math.BigDecimal;
 import java.util.Date;
@@ -46,7 +46,7 @@ public final class CreditInfoUseCase extends ObservableScenario<CreditInfoModel,
         throw new f_2();
     }
 
-    private E_2 loadPayments(CreditInfoModel model) {
+    private SingleSource loadPayments(CreditInfoModel model) {
         // Non-repayable credits skip the payments request and are emitted unchanged.
         if (!model.isRepayable()) {
             return y_2.z(model);

@@ -22,7 +22,7 @@ import app.request.CreditPaymentRequest;
 import app.documents.rights.DocumentRightCheckUseCase;
 import app.documents.rights.DocumentAction;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.p_2;
 import av.u_2;
 import av.y_2;
@@ -81,7 +81,7 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
 
     CreditListLoader loader = this;
 
-    l_2 creditFunction = (l_2<Boolean, E_2>) canReadCredits -> {
+    l_2 creditFunction = (l_2<Boolean, SingleSource>) canReadCredits -> {
       if (!canReadCredits) {
         return y_2.z(r_2.k());
       }
@@ -104,7 +104,7 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
       return creditObservable.v(o -> (u_2) creditFunction3.invoke(o)).R0();
     };
 
-    y_2 flatMap = scElement.s(o -> (E_2) creditFunction.invoke(o));
+    y_2 flatMap = scElement.s(o -> (SingleSource) creditFunction.invoke(o));
     return flatMap;
   }
 

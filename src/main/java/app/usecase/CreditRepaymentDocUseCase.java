@@ -14,7 +14,7 @@ import app.model3.ClientInfo;
 import app.model3.CreditRepaymentModel;
 import app.util2.MoneyFormatter;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import java.util.Date;
@@ -183,7 +183,7 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
     /**
      * Запрашивает содержимое нового документа и добавляет его номер и дату.
      */
-    private static final E_2 fetchNewDocContent(
+    private static final SingleSource fetchNewDocContent(
             final CreditRepaymentDocUseCase $this,
             Map map) {
         Intrinsics.checkNotNullParameter(map, "content");
@@ -219,9 +219,9 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
     /**
      * Применяет функцию загрузки нового документа.
      */
-    private static final E_2 flatMapContent(l_2 function, Object p0) {
+    private static final SingleSource flatMapContent(l_2 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (E_2) function.invoke(p0);
+        return (SingleSource) function.invoke(p0);
     }
 
     private final boolean isExtAccountEnabled() {

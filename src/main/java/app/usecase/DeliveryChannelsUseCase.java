@@ -4,7 +4,7 @@ import Bv.a_2;
 
 import Gv.l_2;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import app.channel.ChannelOperation;
@@ -161,7 +161,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
 
         // The funds permission holds only when the right is granted and the current employee is
         // enabled; see hasClientPermission.
-        Function1<Boolean, E_2> permissionMapper = hasPermission -> checkClientPermission(this, hasPermission);
+        Function1<Boolean, SingleSource> permissionMapper = hasPermission -> checkClientPermission(this, hasPermission);
         var operationAllowed = fundsDocAllowed.s(value -> applyPermissionFlatMapper(permissionMapper, value));
         Intrinsics.checkNotNullExpressionValue(operationAllowed, "flatMap(...)");
 
@@ -179,7 +179,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
         var zipper = new ZipFour();
         y_2 zipped = y_2.X(settings3, loggedOnAllowed1, incomingDocAllowed1, operationAllowed1, zipper);
         Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, s3, s\u2026invoke(t1, t2, t3, t4) })");
-        Function1<Quadruple, E_2> combineMapper = quadruple -> combineDeliveryChannels(this, quadruple);
+        Function1<Quadruple, SingleSource> combineMapper = quadruple -> combineDeliveryChannels(this, quadruple);
         y_2<CheckBoxSettings> s = zipped.s(value -> applyCombineFlatMapper(combineMapper, value));
         Intrinsics.checkNotNullExpressionValue(s, "flatMap(...)");
         return s;
@@ -196,7 +196,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
     /**
      * Combines the funds right with the client info into a single permission value.
      */
-    private static final E_2 checkClientPermission(
+    private static final SingleSource checkClientPermission(
             DeliveryChannelsUseCase useCase,
             Boolean hasPermission
     ) {
@@ -227,27 +227,27 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
         return (Boolean) mapper.invoke(value);
     }
 
-    private static final E_2 applyCombineFlatMapper(
+    private static final SingleSource applyCombineFlatMapper(
             Function1 mapper,
             Object value
     ) {
         Intrinsics.checkNotNullParameter(value, "p0");
-        return (E_2) mapper.invoke(value);
+        return (SingleSource) mapper.invoke(value);
     }
 
-    private static final E_2 applyPermissionFlatMapper(
+    private static final SingleSource applyPermissionFlatMapper(
             Function1 mapper,
             Object value
     ) {
         Intrinsics.checkNotNullParameter(value, "p0");
-        return (E_2) mapper.invoke(value);
+        return (SingleSource) mapper.invoke(value);
     }
 
     /**
      * Second step: with the settings and the three rights known, loads the documents of each
      * channel kind and merges them.
      */
-    private static final E_2 combineDeliveryChannels(
+    private static final SingleSource combineDeliveryChannels(
             DeliveryChannelsUseCase useCase,
             Quadruple quadruple
     ) {

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import app.api2.CardManager;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.b_2;
 
 import com.google.gson.Gson;
@@ -159,7 +159,7 @@ public final class ExportQrReceiptUseCase extends CallbackScenario<ExportQrRecei
         return ignoreElement;
     }
 
-    private static final E_2 exportDocument(ExportQrReceiptUseCase useCase, Param params, Language locale) {
+    private static final SingleSource exportDocument(ExportQrReceiptUseCase useCase, Param params, Language locale) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         String qrId = params.getQrId();
         String remoteValue = locale.getRemoteValue();
@@ -171,7 +171,7 @@ public final class ExportQrReceiptUseCase extends CallbackScenario<ExportQrRecei
         String upperCase = pdfFormat.toUpperCase(locale2);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         ExportDocRequest request = useCase.buildQrRequest(qrId, selectedLanguage, upperCase, false);
-        return (E_2) useCase.exportRepository.getOperation087().fetch(request);
+        return (SingleSource) useCase.exportRepository.getOperation087().fetch(request);
     }
 
     private static final Unit shareFile(ExportQrReceiptUseCase useCase, Param params, FileResponse fileResponse) {

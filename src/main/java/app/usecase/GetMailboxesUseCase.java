@@ -20,7 +20,7 @@ import app.request.ThesaurusFilteredRequest;
 import app.request.ThesaurusFilteredRequestBody;
 import app.thesaurus.model.ThesaurusItem;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import mapping3.BaseMapper;
@@ -78,7 +78,7 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
     /**
      * Шаг 2: Запрашиваем отделения по ID из мейлбоксов и сопоставляем их с мейлбоксами
      */
-    private static E_2<List<MailboxModel>> fetchBranches(
+    private static SingleSource<List<MailboxModel>> fetchBranches(
             GetMailboxesUseCase self,
             ThesaurusFilteredResponse mailboxes
     ) {

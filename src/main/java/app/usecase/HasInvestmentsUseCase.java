@@ -14,7 +14,7 @@ import datasource.InvestmentDataSourceSet;
 
 import app.request.EmptyRequest;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class HasInvestmentsUseCase extends ObservableScenario<Boolean, Uni
         return result;
     }
 
-    private E_2 checkInvestments(List investmentRefs) {
+    private SingleSource checkInvestments(List investmentRefs) {
         // An investment without a branch list contributes no ids. Branch ids for which the
         // conversion returns null are skipped instead of failing the whole check.
         Collection<List<Long>> branchIdLists = new ArrayList<>();

@@ -15,7 +15,7 @@ import Gv.r_2;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import scenario.ObservableScenario;
@@ -58,7 +58,7 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
             // above.
             ThesaurusFilteredRequest thesaurusFilteredRequest = new ThesaurusFilteredRequest(DictionaryType.KYC_RISKS_REF.getThesaurusName(), new ThesaurusFilteredRequestBody(null, filter, 0, 1, null, 17, null));
             KycRisksUseCase useCase = this;
-            Rv.l_2 responseMapper = (Rv.l_2<ThesaurusFilteredResponse, E_2>) response -> mapResponse(useCase, response);
+            Rv.l_2 responseMapper = (Rv.l_2<ThesaurusFilteredResponse, SingleSource>) response -> mapResponse(useCase, response);
             result = ((y_2) this.thesaurusRepository.cacheableFilteredThesaurusDs().execute(thesaurusFilteredRequest)).s(o -> invokeFlowMapper(responseMapper, o));
         } else {
             result = y_2.z(new RiskLevelInfo(KycRisk.UNKNOWN, StringExtKt.getEmpty(StringCompanionObject.INSTANCE)));
@@ -67,7 +67,7 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
         return result;
     }
 
-    private static final E_2 mapResponse(KycRisksUseCase kycRisksUseCase, ThesaurusFilteredResponse response) {
+    private static final SingleSource mapResponse(KycRisksUseCase kycRisksUseCase, ThesaurusFilteredResponse response) {
         Map map;
         String riskLevel;
         String riskLevelOrEmpty;
@@ -111,8 +111,8 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
         return (RiskLevelInfo) mapper.invoke(p0);
     }
 
-    private static final E_2 invokeFlowMapper(Rv.l_2 mapper, Object p0) {
+    private static final SingleSource invokeFlowMapper(Rv.l_2 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (E_2) mapper.invoke(p0);
+        return (SingleSource) mapper.invoke(p0);
     }
 }

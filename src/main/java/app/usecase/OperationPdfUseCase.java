@@ -30,7 +30,7 @@ import app.locale.Language;
 
 import document2.FileFormat;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import java.io.File;
@@ -111,13 +111,13 @@ public final class OperationPdfUseCase extends ObservableScenario<File, Operatio
 
             y_2 idsSingle = clientInfoSingle.B(o -> idsMapper.invoke((ClientInfo) o));
 
-            Function1<Pair, E_2> requestIdMapper = ids -> {
+            Function1<Pair, SingleSource> requestIdMapper = ids -> {
                 Intrinsics.checkNotNullParameter(ids, "<destruct>");
                 String bankBic = (String) ids.component1();
                 String iAccountId = (String) ids.component2();
                 // Combines the BIC and account number from the lookup with the operation id and
                 // date from params.
-                return (E_2) operationsRepository.getOperation018().load(new OperationRequest(bankBic, iAccountId, operationId, date));
+                return (SingleSource) operationsRepository.getOperation018().load(new OperationRequest(bankBic, iAccountId, operationId, date));
             };
 
             y_2 operationSingle = idsSingle.s(o -> requestIdMapper.invoke((Pair) o));
@@ -125,7 +125,7 @@ public final class OperationPdfUseCase extends ObservableScenario<File, Operatio
             // The operation response is paired with the app language. The next step unpacks that
             // pair in this order, response first.
             y_2 data = Av.d_2.a(operationSingle, appLocaleInteractor.getCard());
-            Function1<Pair, E_2> requestPrintMapper = it -> {
+            Function1<Pair, SingleSource> requestPrintMapper = it -> {
                 Intrinsics.checkNotNullParameter(it, "<destruct>");
                 OperationResponse respId = (OperationResponse) it.component1();
                 Language locale = (Language) it.component2();

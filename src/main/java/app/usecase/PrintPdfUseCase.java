@@ -9,7 +9,7 @@ import android.content.Context;
 
 import app.api2.CardManager;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import document2.FileFormat;
@@ -125,7 +125,7 @@ public final class PrintPdfUseCase extends ObservableScenario<File, PrintPdfUseC
         return map;
     }
 
-    private static final E_2 buildPrintRequest(PrintPdfUseCase useCase, Param params, Language appLocale) {
+    private static final SingleSource buildPrintRequest(PrintPdfUseCase useCase, Param params, Language appLocale) {
         Intrinsics.checkNotNullParameter(appLocale, "appLocale");
         PrintDocumentApi printDocumentApi = useCase.printInteractor;
         String docId = params.getDocId();

@@ -20,7 +20,7 @@ import print.api.GalvoVelApi;
 
 import android.content.Context;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import java.io.File;
@@ -95,7 +95,7 @@ public final class PrintPdfUseCase2 extends ObservableScenario<File, PrintPdfUse
         this.appLocaleInteractor = appLocaleInteractor;
     }
 
-    private E_2 loadPdf(String id, String sbpOperId, String defaultFileName, Language appLocale) {
+    private SingleSource loadPdf(String id, String sbpOperId, String defaultFileName, Language appLocale) {
         // Only the id, the operation id and the locale's remote value are chosen here. The other
         // arguments are passed to the defaults helper as given.
         ExportGalvoVelTransactionRequest request = GalvoVelApi.getPrintGalvoVelTransactionRequest$default(this.printInteractor, id, sbpOperId, null, appLocale.getRemoteValue(), false, 20, null);

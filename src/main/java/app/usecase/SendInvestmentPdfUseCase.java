@@ -25,7 +25,7 @@ import app.res2.ResourceIds2;
 
 import document2.FileFormat;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.b_2;
 import av.y_2;
 
@@ -66,7 +66,7 @@ public final class SendInvestmentPdfUseCase extends CallbackScenario<SendInvestm
             // export.
             y_2 localeSingle = this.appLocaleInteractor.getCard();
 
-            Function1<Language, E_2> exportMapper = locale -> {
+            Function1<Language, SingleSource> exportMapper = locale -> {
                 Intrinsics.checkNotNullParameter(locale, "locale");
                 ExportInvestmentRequest request = ExportRequestFactory
                         .createInvestmentRequest(printInteractor, param.getInvestmentId(), locale.getRemoteValue(), false, null, 12, null);

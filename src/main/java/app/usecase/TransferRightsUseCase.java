@@ -16,7 +16,7 @@ import app.document4.AccessLevel;
 import app.model4.AccountStatus;
 import app.model4.AccountType;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import app.model3.AccountFilterKt;
@@ -653,7 +653,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
    }
 
    // Combines the document rights with the account check that fits the given payer/recipient.
-   private static final E_2 buildRightsSingle(TransferParams params, TransferRightsUseCase useCase, List allAccounts) {
+   private static final SingleSource buildRightsSingle(TransferParams params, TransferRightsUseCase useCase, List allAccounts) {
       Intrinsics.checkNotNullParameter(allAccounts, "allAccounts");
       y_2 result;
       // Which rights are fetched depends on which accounts are set. Neither set runs the
@@ -766,9 +766,9 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       return result;
    }
 
-   private static final E_2 applyRightsFunction(l_2 function, Object p0) {
+   private static final SingleSource applyRightsFunction(l_2 function, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
-      return (E_2) function.invoke(p0);
+      return (SingleSource) function.invoke(p0);
    }
 
    /**
@@ -844,7 +844,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       }
 
       TransferRightsUseCase useCase = this;
-      l_2 rightsMapper = (l_2<List, E_2>) allAccounts -> buildRightsSingle(params, useCase, allAccounts);
+      l_2 rightsMapper = (l_2<List, SingleSource>) allAccounts -> buildRightsSingle(params, useCase, allAccounts);
       // Any failure while loading accounts or checking rights ends as false, so subscribers see a
       // denial rather than an error.
       y_2 result = accounts.s(o -> applyRightsFunction(rightsMapper, o)).E(error -> returnFalseOnError((Throwable) error));

@@ -16,7 +16,7 @@ import app.res2.ResourceIds2;
 
 import app.rx.ObservableWrapper;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import ev.b_2;
@@ -37,9 +37,9 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
         return (Iterable) function.invoke(p0);
     }
 
-    private static final E_2 loadAccounts$lambda$4(l_2 function, Object p0) {
+    private static final SingleSource loadAccounts$lambda$4(l_2 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (E_2) function.invoke(p0);
+        return (SingleSource) function.invoke(p0);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
      * Looks up the account's BIC through the interactor, then returns a copy of the account that
      * carries the lookup result.
      */
-    private static final E_2 loadAccounts$lambda$1(SydaTroPresenter this$0, ContractorItem.SydaTro account) {
+    private static final SingleSource loadAccounts$lambda$1(SydaTroPresenter this$0, ContractorItem.SydaTro account) {
         Intrinsics.checkNotNullParameter(account, "account");
         y_2 bicLookup = ((LocaleProvider) this$0.getInteractor()).lookupLocale(account.getBic());
         l_2 function = (l_2<String, ContractorItem.SydaTro>) it -> {
@@ -136,7 +136,7 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
         l_2 toIterable = (l_2<List, Iterable>) list -> loadAccounts$lambda$0(list);
         av.p_2 accounts = source.W(o -> loadAccounts$lambda$3(toIterable, o));
         SydaTroPresenter presenter = this;
-        l_2 lookup = (l_2<ContractorItem.SydaTro, E_2>) account -> loadAccounts$lambda$1(presenter, account);
+        l_2 lookup = (l_2<ContractorItem.SydaTro, SingleSource>) account -> loadAccounts$lambda$1(presenter, account);
         y_2 collected = accounts.X(o -> loadAccounts$lambda$4(lookup, o)).R0();
         Intrinsics.checkNotNullExpressionValue(collected, "toList(...)");
         y_2 scheduled = ObservableWrapper.applySchedulers(collected);

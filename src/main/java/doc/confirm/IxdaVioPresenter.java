@@ -18,7 +18,7 @@ import app.document4.DocTypes;
 import app.document4.OrderStatus;
 import app.request.EmptyBody2;
 import app.res2.ResourceIds2;
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 import ev.b_2;
 import enums.AuthType;
@@ -206,7 +206,7 @@ public final class IxdaVioPresenter extends BasePresenter<IxdaVioView, ContactSe
                     vskName = data.getSerial();
                     isCurrent = data.isMainToken();
                 })
-                .s(vskOpt -> (E_2<EnvironmentInfoResponse>) repository.getEnvironmentInfoDs().execute(new EmptyBody2()))
+                .s(vskOpt -> (SingleSource<EnvironmentInfoResponse>) repository.getEnvironmentInfoDs().execute(new EmptyBody2()))
                 .p(envInfo -> status = envInfo.getOnlineLanletiaApplicationAndroidLink())
                 .s(envInfo -> documentInteractor.loadTitle())
                 .p(loadedTitle -> title = loadedTitle)

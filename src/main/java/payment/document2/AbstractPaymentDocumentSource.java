@@ -4,7 +4,7 @@ import app.document.type.SystemProperties;
 import app.ext.StringExtKt;
 import app.requests.DynamicRequestApi;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import java.math.BigDecimal;
@@ -101,7 +101,7 @@ public abstract class AbstractPaymentDocumentSource implements DynamicRequestApi
     /**
      * Fails on a null model. The cast to string values is unchecked.
      */
-    private static E_2 requestDocument(AbstractPaymentDocumentSource source, String docType, Map it) {
+    private static SingleSource requestDocument(AbstractPaymentDocumentSource source, String docType, Map it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return source.fetchDocument((Map<String, String>) it, docType);
     }

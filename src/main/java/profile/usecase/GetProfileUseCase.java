@@ -12,7 +12,7 @@ import domain.ClientRepository;
 
 import app.request.GetProfileRequest;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.o_2;
 import av.y_2;
 
@@ -29,14 +29,14 @@ public final class GetProfileUseCase extends ObservableScenario<Map<String, ? ex
     /**
      * Only getMainProps() is kept; every other field of ProfileResponse is dropped.
      */
-    private static final E_2 wrapProfile(ProfileResponse profile) {
+    private static final SingleSource wrapProfile(ProfileResponse profile) {
         Intrinsics.checkNotNullParameter(profile, "profile");
         return y_2.z(profile.getMainProps());
     }
 
-    private static final E_2 invokeMapper(l_2 function1, Object p0) {
+    private static final SingleSource invokeMapper(l_2 function1, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (E_2) function1.invoke(p0);
+        return (SingleSource) function1.invoke(p0);
     }
 
     private static final o_2 emptyDefault() {
@@ -52,9 +52,9 @@ public final class GetProfileUseCase extends ObservableScenario<Map<String, ? ex
     @Override
     protected y_2<Map<String, String>> buildObservable(Object params) {
         av.l_2<ProfileResponse> observable = (av.l_2) this.clientRepository.getProfileDs().execute(new GetProfileRequest());
-        final l_2 mapper = new l_2<ProfileResponse, E_2>() {
+        final l_2 mapper = new l_2<ProfileResponse, SingleSource>() {
             @Override
-            public E_2 invoke(ProfileResponse p0) {
+            public SingleSource invoke(ProfileResponse p0) {
                 return GetProfileUseCase.wrapProfile(p0);
             }
         };

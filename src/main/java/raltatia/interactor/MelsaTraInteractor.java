@@ -6,7 +6,7 @@ import Rv.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import app.employee4.ObdeDexResponse;
@@ -63,7 +63,7 @@ public final class MelsaTraInteractor implements ModelMapper {
         return (String) mapper.invoke(p0);
     }
 
-    private static final E_2 clientInfoLoaded(MelsaTraInteractor interactor, PaymentDocument model, String accountId) {
+    private static final SingleSource clientInfoLoaded(MelsaTraInteractor interactor, PaymentDocument model, String accountId) {
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         // Client info is requested anew on every map call.
         y_2 clientInfoSingle = ObservableScenario.execute$default(interactor.getClientInfoUseCase, null, 1, null);
@@ -113,9 +113,9 @@ public final class MelsaTraInteractor implements ModelMapper {
         return (PaymentDocument) mapper.invoke(p0);
     }
 
-    private static final E_2 applyAccountMapper(l_2 mapper, Object p0) {
+    private static final SingleSource applyAccountMapper(l_2 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (E_2) mapper.invoke(p0);
+        return (SingleSource) mapper.invoke(p0);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class MelsaTraInteractor implements ModelMapper {
         // Card fields are written into the document here, before client info is requested.
         y_2 accountIdSingle = cardSingle.B(o -> applyCardMapper(cardMapper, o));
         MelsaTraInteractor interactor = this;
-        l_2 accountMapper = (l_2<String, E_2>) accountId -> clientInfoLoaded(interactor, model, accountId);
+        l_2 accountMapper = (l_2<String, SingleSource>) accountId -> clientInfoLoaded(interactor, model, accountId);
         // Each account id starts the client-info request; the result is the same document, filled
         // further.
         y_2 result = accountIdSingle.s(o -> applyAccountMapper(accountMapper, o));

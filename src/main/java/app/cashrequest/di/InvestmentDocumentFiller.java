@@ -1,7 +1,7 @@
 package app.cashrequest.di;
 
 import app.model4.AccountType;
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 import app.model3.ClientInfo;
 import app.model3.InvestmentInfoModel;
@@ -79,7 +79,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
 
         InvestmentDocumentFiller filler = this;
 
-        Function1 mapper = (Function1<ClientInfo, E_2>) clientInfo -> fetchDocument$lambda$0(model, docType, filler, clientInfo);
+        Function1 mapper = (Function1<ClientInfo, SingleSource>) clientInfo -> fetchDocument$lambda$0(model, docType, filler, clientInfo);
 
         // flatMap, because each path returns its own single.
         single1 = invoke.s(o -> invoke$lambda$7(mapper, o));
@@ -443,7 +443,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
      * other docType loads investments, but only withdrawal and replenishment use them; others get
      * bank fields only.
      */
-    private static final E_2 fetchDocument$lambda$0(Map model, String docType, InvestmentDocumentFiller this$0, ClientInfo clientInfo) {
+    private static final SingleSource fetchDocument$lambda$0(Map model, String docType, InvestmentDocumentFiller this$0, ClientInfo clientInfo) {
 
         Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
 
@@ -504,8 +504,8 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
         return (Map) function.invoke(p0);
     }
 
-    private static final E_2 invoke$lambda$7(Function1 function, Object p0) {
-        return (E_2) function.invoke(p0);
+    private static final SingleSource invoke$lambda$7(Function1 function, Object p0) {
+        return (SingleSource) function.invoke(p0);
     }
 
     /**

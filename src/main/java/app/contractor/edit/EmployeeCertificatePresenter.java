@@ -43,7 +43,7 @@ import app.phone.binding.RecipientRole;
 
 import app.res2.ResourceIds;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import app.rx.ObservableWrapper;
@@ -171,7 +171,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
      * Keeps the keys model and date unchanged and pairs them with the permission triple from
      * loadCertificateOrderPermissions.
      */
-    private final E_2<Triple<EmployeeKeysModel, Date, Triple<Boolean, Boolean, Boolean>>> mapCertificateOrders(Pair<EmployeeKeysModel, Date> keysWithDate) {
+    private final SingleSource<Triple<EmployeeKeysModel, Date, Triple<Boolean, Boolean, Boolean>>> mapCertificateOrders(Pair<EmployeeKeysModel, Date> keysWithDate) {
         Intrinsics.checkNotNullParameter(keysWithDate, "<destruct>");
         EmployeeKeysModel uiModel = keysWithDate.component1();
         Date expirationDate = keysWithDate.component2();
@@ -185,7 +185,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
      * hasActiveCertificate is consumed only by checkCanCreateEsKey and is dropped from the result;
      * hasVisibleCertificate passes through.
      */
-    private final E_2<Triple<List<Object>, Boolean, Boolean>> mapEsKeysWithFlags(Triple<List<Object>, Boolean, Boolean> triple) {
+    private final SingleSource<Triple<List<Object>, Boolean, Boolean>> mapEsKeysWithFlags(Triple<List<Object>, Boolean, Boolean> triple) {
         Intrinsics.checkNotNullParameter(triple, "<destruct>");
         List<Object> items = triple.component1();
         boolean hasVisibleCertificate = triple.component2();

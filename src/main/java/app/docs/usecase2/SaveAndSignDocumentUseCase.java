@@ -541,7 +541,7 @@ public final class SaveAndSignDocumentUseCase extends ObservableScenario<Pair<Or
      * The saved docId goes into both the success pair and the error handler, so both refer to the
      * document the save produced.
      */
-    private static final av.E_2 signAndCheckStatus(
+    private static final io.reactivex.rxjava3.core.SingleSource signAndCheckStatus(
             SaveAndSignDocumentUseCase useCase,
             SaveAndSignDocumentParam params,
             String docId

@@ -367,7 +367,7 @@ public final class SignDocumentUseCase extends ObservableScenario<Pair<OrderStat
      * Keeps docId next to the prepared hash, so storeAndSignPair knows which document the hash
      * belongs to.
      */
-    private static final av.E_2 prepareSignForDocId(
+    private static final io.reactivex.rxjava3.core.SingleSource prepareSignForDocId(
             SignDocumentUseCase useCase,
             SignDocumentParam params,
             String docId
@@ -389,7 +389,7 @@ public final class SignDocumentUseCase extends ObservableScenario<Pair<OrderStat
         });
     }
 
-    private static final av.E_2 storeAndSignPair(
+    private static final io.reactivex.rxjava3.core.SingleSource storeAndSignPair(
             SignDocumentUseCase useCase,
             SignDocumentParam params,
             Pair<String, byte[]> pair

@@ -2,7 +2,7 @@ package app.document.usecase2;
 
 import kotlin.jvm.internal.StringCompanionObject;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.b_2;
 import av.y_2;
 
@@ -98,7 +98,7 @@ public final class RecallDocumentUseCase extends CallbackScenario<RecallDocument
         return clientInfo.getBaseInfo();
     }
 
-    private static final E_2 recallOrSign$lambda$1(RecallDocumentUseCase recallDocumentUseCase, Param param, Triple triple) {
+    private static final SingleSource recallOrSign$lambda$1(RecallDocumentUseCase recallDocumentUseCase, Param param, Triple triple) {
         Intrinsics.checkNotNullParameter(triple, "<destruct>");
         Map docContent = (Map) triple.component1();
         Map docInfo = (Map) triple.component2();

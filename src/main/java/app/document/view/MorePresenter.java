@@ -772,7 +772,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 canRead =
                 ((UserService) getInteractor()).hasRight("letter", DocumentAction.READ);
         MorePresenter presenter = this;
-        l_2 readAccess = (l_2<Boolean, av.E_2>) canReadLetter -> readLetterAccess(presenter, canReadLetter);
+        l_2 readAccess = (l_2<Boolean, io.reactivex.rxjava3.core.SingleSource>) canReadLetter -> readLetterAccess(presenter, canReadLetter);
         y_2 flat = canRead.s(value -> invokeLetterAccess(readAccess, value));
         Intrinsics.checkNotNullExpressionValue(flat,
                 "flatMap(...)");
@@ -802,7 +802,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return result;
     }
 
-    private static final av.E_2 readLetterAccess(MorePresenter presenter, Boolean canReadLetter) {
+    private static final io.reactivex.rxjava3.core.SingleSource readLetterAccess(MorePresenter presenter, Boolean canReadLetter) {
         Intrinsics.checkNotNullParameter(canReadLetter, "canReadLetter");
         y_2 single;
         if (canReadLetter.booleanValue()) {
@@ -832,9 +832,9 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         callback.invoke(value);
     }
 
-    private static final av.E_2 invokeLetterAccess(l_2 callback, Object p0) {
+    private static final io.reactivex.rxjava3.core.SingleSource invokeLetterAccess(l_2 callback, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (av.E_2) callback.invoke(p0);
+        return (io.reactivex.rxjava3.core.SingleSource) callback.invoke(p0);
     }
 
     /**

@@ -29,7 +29,7 @@ import print.api.DocumentApi;
 
 import android.content.Context;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import cards.mapper.CardsMapper;
@@ -127,7 +127,7 @@ public final class EmailSettingsPresenter
                         settings.getCommon().getDocId()
                 ));
 
-        l_2 sendConfirm = (l_2<Boolean, E_2>) canSendConfirm ->
+        l_2 sendConfirm = (l_2<Boolean, SingleSource>) canSendConfirm ->
                 sendConfirmIfAllowed(this, settings, canSendConfirm);
 
         // A false eligibility result becomes an error here, so the success callback below only
@@ -305,11 +305,11 @@ public final class EmailSettingsPresenter
         l_2 mapper = new ChannelSettingsMapperRef(CardsMapper.INSTANCE);
         y_2 mapped = loaded.B(o -> applyToSettings(mapper, o));
 
-        l_2 resolver = (l_2<ChannelUiSettingsList, E_2>) settings ->
+        l_2 resolver = (l_2<ChannelUiSettingsList, SingleSource>) settings ->
                 resolveEmailSettings(this, notificationMode, settings);
         y_2 resolved = mapped.s(o -> invokeSingleFunction(resolver, o));
 
-        l_2 expirationLoader = (l_2<ChannelUiSettingsList, E_2>) settings ->
+        l_2 expirationLoader = (l_2<ChannelUiSettingsList, SingleSource>) settings ->
                 loadExpirationTimes(this, notificationMode, settings);
         y_2 settingsSingle = resolved.s(o -> invokeSingleSource(expirationLoader, o));
         Intrinsics.checkNotNullExpressionValue(settingsSingle, "flatMap(...)");
@@ -548,7 +548,7 @@ public final class EmailSettingsPresenter
      * Rewrites the keyed entry only when the key matches and the mode is not "none"; otherwise the
      * loaded settings pass through unchanged.
      */
-    private static final E_2 resolveEmailSettings(
+    private static final SingleSource resolveEmailSettings(
             EmailSettingsPresenter presenter,
             String notificationMode,
             ChannelUiSettingsList settings) {
@@ -731,7 +731,7 @@ public final class EmailSettingsPresenter
      * Skipped when the session needs device credentials or the mode is neither "new" nor "all"; in
      * that case the settings pass through as loaded.
      */
-    private static final E_2 loadExpirationTimes(
+    private static final SingleSource loadExpirationTimes(
             EmailSettingsPresenter presenter,
             String notificationMode,
             ChannelUiSettingsList settings) {
@@ -780,7 +780,7 @@ public final class EmailSettingsPresenter
      * A true flag fetches the user name for the entry's document. A false flag fails with the
      * confirmationUnavailable resource, which the save error path then handles.
      */
-    private static final E_2 sendConfirmIfAllowed(
+    private static final SingleSource sendConfirmIfAllowed(
             EmailSettingsPresenter presenter,
             ChannelUiSettingsList.ChannelUiSettings settings,
             Boolean canSendConfirm) {
@@ -870,19 +870,19 @@ public final class EmailSettingsPresenter
         return Unit.INSTANCE;
     }
 
-    private static final E_2 invokeSingleFunction(
+    private static final SingleSource invokeSingleFunction(
             l_2 function,
             Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
-        return (E_2)
+        return (SingleSource)
                 function.invoke(value);
     }
 
-    private static final E_2 invokeSingleSource(
+    private static final SingleSource invokeSingleSource(
             l_2 function,
             Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
-        return (E_2)
+        return (SingleSource)
                 function.invoke(value);
     }
 
@@ -900,11 +900,11 @@ public final class EmailSettingsPresenter
         function.invoke(value);
     }
 
-    private static final E_2 invokeSingleResult(
+    private static final SingleSource invokeSingleResult(
             l_2 function,
             Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
-        return (E_2)
+        return (SingleSource)
                 function.invoke(value);
     }
 

@@ -56,7 +56,7 @@ import app.wizard6.PaymentScheme;
 import app.wizard6.WizardBridge;
 import app.wizard6.WizardPresenter;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import bw.m_2;
@@ -406,7 +406,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final E_2 signDocument$lambda$0(DocumentWizardPresenter presenter, SignKeyParam signKeyParam, boolean retry, Integer remainderSeconds) {
+    private static final SingleSource signDocument$lambda$0(DocumentWizardPresenter presenter, SignKeyParam signKeyParam, boolean retry, Integer remainderSeconds) {
         y_2<q_2<OrderStatus, String>> single;
         // 0 and -1 end the signing window: they fail with signTimeExpired before any request is
         // sent. The -2 given to countdownSubject at construction is not in this list, so a
@@ -436,8 +436,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         function.invoke(value);
     }
 
-    private static final E_2 signDocument$lambda$1(Rv.l_2 function, Object value) {
-        return (E_2) function.invoke(value);
+    private static final SingleSource signDocument$lambda$1(Rv.l_2 function, Object value) {
+        return (SingleSource) function.invoke(value);
     }
 
     private static final kotlin.Unit startTimer$lambda$0(DocumentWizardPresenter presenter, long tick) {
@@ -465,7 +465,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 signKeyParam.getPassword(), signKeyParam.getStorageType(), signKeyParam.getType().getValue(),
                 wizardOwner.getDocument().getAttachments(), selectedIds, retry);
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 mapper = (Rv.l_2<q_2, E_2>) pair -> requestDocumentStatus$lambda$0(presenter, pair);
+        Rv.l_2 mapper = (Rv.l_2<q_2, SingleSource>) pair -> requestDocumentStatus$lambda$0(presenter, pair);
         y_2 flatMap = singleResult.s(o -> requestDocumentStatus$lambda$4(mapper, o));
         return flatMap;
     }
@@ -483,7 +483,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         function.invoke(value);
     }
 
-    private static final E_2 requestDocumentStatus$lambda$0(DocumentWizardPresenter presenter, q_2 pair) {
+    private static final SingleSource requestDocumentStatus$lambda$0(DocumentWizardPresenter presenter, q_2 pair) {
         OrderStatus status = (OrderStatus) pair.a();
         String docId = (String) pair.b();
         TransferType transferType = presenter.wizardOwner.getTransferType();
@@ -658,8 +658,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final E_2 requestDocumentStatus$lambda$4(Rv.l_2 function, Object value) {
-        return (E_2) function.invoke(value);
+    private static final SingleSource requestDocumentStatus$lambda$4(Rv.l_2 function, Object value) {
+        return (SingleSource) function.invoke(value);
     }
 
     private static final void signDocument$lambda$7(Rv.l_2 function, Object value) {
@@ -1080,13 +1080,13 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         DocumentWizardPresenter presenter = this;
         Rv.l_2 toModel = (Rv.l_2<DocumentLoader.Result, Map>) result -> processDocument$lambda$1(presenter, document, result);
         y_2 model = loaded.B(o -> processDocument$lambda$2(toModel, o));
-        Rv.l_2 prepare = (Rv.l_2<Map, E_2>) docModel -> processDocument$lambda$3(presenter, docModel);
+        Rv.l_2 prepare = (Rv.l_2<Map, SingleSource>) docModel -> processDocument$lambda$3(presenter, docModel);
         y_2 prepared = model.s(o -> processDocument$lambda$4(prepare, o));
-        Rv.l_2 process = (Rv.l_2<Map, E_2>) docModel -> processDocument$lambda$5(presenter, docModel);
+        Rv.l_2 process = (Rv.l_2<Map, SingleSource>) docModel -> processDocument$lambda$5(presenter, docModel);
         y_2 processed = prepared.s(o -> processDocument$lambda$6(process, o));
-        Rv.l_2 attachmentCheck = (Rv.l_2<Map, E_2>) docModel -> processDocument$lambda$7(presenter, docModel);
+        Rv.l_2 attachmentCheck = (Rv.l_2<Map, SingleSource>) docModel -> processDocument$lambda$7(presenter, docModel);
         y_2 withAttachmentCheck = processed.s(o -> processDocument$lambda$10(attachmentCheck, o));
-        Rv.l_2 validate = (Rv.l_2<q_2, E_2>) pair -> processDocument$lambda$11(presenter, warningsConfirmed, retry, pair);
+        Rv.l_2 validate = (Rv.l_2<q_2, SingleSource>) pair -> processDocument$lambda$11(presenter, warningsConfirmed, retry, pair);
         y_2 validated = withAttachmentCheck.s(o -> processDocument$lambda$14(validate, o));
         y_2 mapped = SingleExtKt.applySchedulers(ErrorMappingKt.mapError(validated, throwable -> processDocument$lambda$15(throwable)));
         Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, kotlin.Unit>) disposable -> processDocument$lambda$16(presenter, disposable);
@@ -1129,8 +1129,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return presenter.docType;
     }
 
-    private static final E_2 loadInitialData$lambda$1(Rv.l_2 function, Object value) {
-        return (E_2) function.invoke(value);
+    private static final SingleSource loadInitialData$lambda$1(Rv.l_2 function, Object value) {
+        return (SingleSource) function.invoke(value);
     }
 
     private static final kotlin.Unit processDocument$lambda$0(DocumentWizardPresenter presenter, PaymentDocument document, ActionType action) {
@@ -1197,7 +1197,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final E_2 processDocument$lambda$3(DocumentWizardPresenter presenter, Map docModel) {
+    private static final SingleSource processDocument$lambda$3(DocumentWizardPresenter presenter, Map docModel) {
         presenter.storeAmount(docModel);
         return presenter.wizardPostProcessor.request(docModel, presenter.docType);
     }
@@ -1217,8 +1217,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         function.invoke(value);
     }
 
-    private static final E_2 processDocument$lambda$4(Rv.l_2 function, Object value) {
-        return (E_2) function.invoke(value);
+    private static final SingleSource processDocument$lambda$4(Rv.l_2 function, Object value) {
+        return (SingleSource) function.invoke(value);
     }
 
     private static final kotlin.Unit requestDocumentPreview$lambda$6(DocumentWizardPresenter presenter, String id) {
@@ -1244,7 +1244,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         }
     }
 
-    private static final E_2 processDocument$lambda$5(DocumentWizardPresenter presenter, Map docModel) {
+    private static final SingleSource processDocument$lambda$5(DocumentWizardPresenter presenter, Map docModel) {
         return new y_2<>(presenter.postProcessor.postProcess(docModel, presenter.docType));
     }
 
@@ -1274,8 +1274,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         presenter.startTimer();
     }
 
-    private static final E_2 processDocument$lambda$6(Rv.l_2 function, Object value) {
-        return (E_2) function.invoke(value);
+    private static final SingleSource processDocument$lambda$6(Rv.l_2 function, Object value) {
+        return (SingleSource) function.invoke(value);
     }
 
     private static final kotlin.Unit requestDocumentPreview$lambda$8(DocumentWizardPresenter presenter, Throwable throwable) {
@@ -1299,7 +1299,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final E_2 processDocument$lambda$7(DocumentWizardPresenter presenter, Map docModel) {
+    private static final SingleSource processDocument$lambda$7(DocumentWizardPresenter presenter, Map docModel) {
         // The attachment-required answer travels paired with the model, so validation can pass it
         // on without asking again.
         y_2 single = presenter.getInteractor().checkFieldValues(docModel, presenter.docType);
@@ -1356,7 +1356,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         presenter.documentId = documentId;
     }
 
-    private static final E_2 loadInitialData$lambda$11(DocumentWizardPresenter presenter, ClientInfo clientInfo) {
+    private static final SingleSource loadInitialData$lambda$11(DocumentWizardPresenter presenter, ClientInfo clientInfo) {
         Av.c_2 singles = Av.c_2.a_5;
         y_2<DocumentLoader.Result> loaded = presenter.getInteractor().saveContractor(presenter.docType, presenter.documentId,
                 presenter.extraParams, presenter.documentAction);
@@ -1369,8 +1369,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return zipped;
     }
 
-    private static final E_2 processDocument$lambda$10(Rv.l_2 function, Object value) {
-        return (E_2) function.invoke(value);
+    private static final SingleSource processDocument$lambda$10(Rv.l_2 function, Object value) {
+        return (SingleSource) function.invoke(value);
     }
 
     final void saveDraft(boolean retry) {
@@ -1380,11 +1380,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         DocumentWizardPresenter presenter = this;
         Rv.l_2 toModel = (Rv.l_2<DocumentLoader.Result, Map>) result -> saveDraft$lambda$0(presenter, result);
         y_2 model = loaded.B(o -> saveDraft$lambda$1(toModel, o));
-        Rv.l_2 prepare = (Rv.l_2<Map, E_2>) docModel -> saveDraft$lambda$2(presenter, docModel);
+        Rv.l_2 prepare = (Rv.l_2<Map, SingleSource>) docModel -> saveDraft$lambda$2(presenter, docModel);
         y_2 prepared = model.s(o -> saveDraft$lambda$3(prepare, o));
-        Rv.l_2 process = (Rv.l_2<Map, E_2>) docModel -> saveDraft$lambda$4(presenter, docModel);
+        Rv.l_2 process = (Rv.l_2<Map, SingleSource>) docModel -> saveDraft$lambda$4(presenter, docModel);
         y_2 processed = prepared.s(o -> saveDraft$lambda$5(process, o));
-        Rv.l_2 save = (Rv.l_2<Map, E_2>) docModel -> saveDraft$lambda$6(presenter, retry, docModel);
+        Rv.l_2 save = (Rv.l_2<Map, SingleSource>) docModel -> saveDraft$lambda$6(presenter, retry, docModel);
         y_2 saved = processed.s(o -> saveDraft$lambda$7(save, o));
         Rv.l_2 onSaved = (Rv.l_2<String, kotlin.Unit>) id -> saveDraft$lambda$8(presenter, id);
         // The created-payment event is sent before the view shows documentSent.
@@ -1403,11 +1403,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         presenter.docType = docType;
     }
 
-    private static final E_2 loadInitialData$lambda$12(Rv.l_2 function, Object value) {
-        return (E_2) function.invoke(value);
+    private static final SingleSource loadInitialData$lambda$12(Rv.l_2 function, Object value) {
+        return (SingleSource) function.invoke(value);
     }
 
-    private static final E_2 processDocument$lambda$11(DocumentWizardPresenter presenter, boolean warningsConfirmed, boolean retry, q_2 pair) {
+    private static final SingleSource processDocument$lambda$11(DocumentWizardPresenter presenter, boolean warningsConfirmed, boolean retry, q_2 pair) {
         Object first = pair.a();
         Map map = (Map) first;
         Object second = pair.b();
@@ -1473,15 +1473,15 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         presenter.extraParams = extraParams;
     }
 
-    private static final E_2 loadInitialData$lambda$15(Rv.l_2 function, Object value) {
-        return (E_2) function.invoke(value);
+    private static final SingleSource loadInitialData$lambda$15(Rv.l_2 function, Object value) {
+        return (SingleSource) function.invoke(value);
     }
 
-    private static final E_2 processDocument$lambda$14(Rv.l_2 function, Object value) {
-        return (E_2) function.invoke(value);
+    private static final SingleSource processDocument$lambda$14(Rv.l_2 function, Object value) {
+        return (SingleSource) function.invoke(value);
     }
 
-    private static final E_2 saveDraft$lambda$2(DocumentWizardPresenter presenter, Map docModel) {
+    private static final SingleSource saveDraft$lambda$2(DocumentWizardPresenter presenter, Map docModel) {
         return presenter.wizardPostProcessor.request(docModel, presenter.docType);
     }
 
@@ -1494,8 +1494,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return appException != null ? appException : it;
     }
 
-    private static final E_2 saveDraft$lambda$3(Rv.l_2 function, Object value) {
-        return (E_2) function.invoke(value);
+    private static final SingleSource saveDraft$lambda$3(Rv.l_2 function, Object value) {
+        return (SingleSource) function.invoke(value);
     }
 
     private final Map<String, String> mapDocumentKeys(Map<String, String> errors, PaymentScheme scheme) {
@@ -1520,7 +1520,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final E_2 saveDraft$lambda$4(DocumentWizardPresenter presenter, Map docModel) {
+    private static final SingleSource saveDraft$lambda$4(DocumentWizardPresenter presenter, Map docModel) {
         return new y_2<>(presenter.postProcessor.postProcess(docModel, presenter.docType));
     }
 
@@ -1551,8 +1551,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         function.invoke(value);
     }
 
-    private static final E_2 saveDraft$lambda$5(Rv.l_2 function, Object value) {
-        return (E_2) function.invoke(value);
+    private static final SingleSource saveDraft$lambda$5(Rv.l_2 function, Object value) {
+        return (SingleSource) function.invoke(value);
     }
 
     private static final Throwable checkDocumentOnServer$lambda$0(Throwable it) {
@@ -1634,7 +1634,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final E_2 saveDraft$lambda$6(DocumentWizardPresenter presenter, boolean retry, Map docModel) {
+    private static final SingleSource saveDraft$lambda$6(DocumentWizardPresenter presenter, boolean retry, Map docModel) {
         ContractorManager interactor = presenter.getInteractor();
         String type = presenter.docType;
         DocViewMode action = presenter.documentAction;
@@ -1678,8 +1678,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final E_2 saveDraft$lambda$7(Rv.l_2 function, Object value) {
-        return (E_2) function.invoke(value);
+    private static final SingleSource saveDraft$lambda$7(Rv.l_2 function, Object value) {
+        return (SingleSource) function.invoke(value);
     }
 
     private static final void checkDocumentOnServer$lambda$2(Rv.l_2 function, Object value) {
@@ -1792,7 +1792,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // at all.
         y_2<Integer> remainder = countdownSubject.O(0);
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 toStatus = (Rv.l_2<Integer, E_2>) seconds -> signDocument$lambda$0(presenter, signKeyParam, retry, seconds);
+        Rv.l_2 toStatus = (Rv.l_2<Integer, SingleSource>) seconds -> signDocument$lambda$0(presenter, signKeyParam, retry, seconds);
         y_2 status = remainder.s(o -> signDocument$lambda$1(toStatus, o));
         y_2 mapped = ErrorMappingKt.mapError(SingleExtKt.applySchedulers(status), throwable -> signDocument$lambda$2(throwable));
         Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, kotlin.Unit>) disposable -> signDocument$lambda$3(presenter, disposable);
@@ -1829,7 +1829,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         Rv.l_2 putClientInfo = new PutClientInfoRef(wizardOwner);
         y_2 withClientInfo = clientInfo.p(o -> loadInitialData$lambda$0(putClientInfo, o));
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 loadModel = (Rv.l_2<ClientInfo, E_2>) info -> loadInitialData$lambda$11(presenter, info);
+        Rv.l_2 loadModel = (Rv.l_2<ClientInfo, SingleSource>) info -> loadInitialData$lambda$11(presenter, info);
         y_2 model = withClientInfo.s(o -> loadInitialData$lambda$12(loadModel, o));
         y_2 mapped = ErrorMappingKt.mapError(model, throwable -> loadInitialData$lambda$13(throwable));
         Rv.l_2 putModel = new PutModelRef(wizardOwner);

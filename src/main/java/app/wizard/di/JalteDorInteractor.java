@@ -55,7 +55,7 @@ import app.usecase.GetClientInfoUseCase;
 
 import app.util.tuple.Quadruple;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import mapping2.ModelMapper;
@@ -192,7 +192,7 @@ public final class JalteDorInteractor implements ModelMapper {
         return (PaymentDocument) mapper.invoke(p0);
     }
 
-    private static final E_2 loadAgreement(JalteDorInteractor interactor, PaymentDocument model, Triple result) {
+    private static final SingleSource loadAgreement(JalteDorInteractor interactor, PaymentDocument model, Triple result) {
         Intrinsics.checkNotNullParameter(result, "<destruct>");
 
         IxraDorModel ref = (IxraDorModel) result.component1();
@@ -245,9 +245,9 @@ public final class JalteDorInteractor implements ModelMapper {
         return (Quadruple) mapper.invoke(p0);
     }
 
-    private static final E_2 invokeSingleMapper(Function1 mapper, Object p0) {
+    private static final SingleSource invokeSingleMapper(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (E_2) mapper.invoke(p0);
+        return (SingleSource) mapper.invoke(p0);
     }
 
     private static final PaymentDocument applyResultToModel(PaymentDocument model, JalteDorInteractor interactor, Quadruple result) {
@@ -402,7 +402,7 @@ public final class JalteDorInteractor implements ModelMapper {
         Intrinsics.checkNotNullExpressionValue(agreementsOnIo, "subscribeOn(...)");
         y_2 zipped = singles.b(refOnIo, clientInfoOnIo, agreementsOnIo);
         JalteDorInteractor interactor = this;
-        Function1 agreementLoader = (Function1<Triple, E_2>) triple -> loadAgreement(interactor, model, triple);
+        Function1 agreementLoader = (Function1<Triple, SingleSource>) triple -> loadAgreement(interactor, model, triple);
         y_2 withAgreement = zipped.s(value -> invokeSingleMapper(agreementLoader, value));
         Function1 resultApplier = (Function1<Quadruple, PaymentDocument>) quadruple -> applyResultToModel(model, interactor, quadruple);
         y_2 result = withAgreement.B(value -> invokeMapper(resultApplier, value));

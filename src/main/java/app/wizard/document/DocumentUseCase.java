@@ -12,7 +12,7 @@ import app.model3.ClientInfo;
 import app.usecase.DocumentFieldsUseCase;
 import app.usecase.GetClientInfoUseCase;
 
-import av.E_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
 import kotlin.jvm.functions.Function1;
@@ -38,16 +38,16 @@ public final class DocumentUseCase extends AbstractPaymentDocumentSource {
         return modelHolder.getRouter();
     }
 
-    private static final E_2 applyMapper2(Function1 function1, Object obj) {
+    private static final SingleSource applyMapper2(Function1 function1, Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-        return (E_2) function1.invoke(obj);
+        return (SingleSource) function1.invoke(obj);
     }
 
     /**
      * Post-processes the resolved fields together with the document current at run time, not the
      * one current when fetchDocument was called.
      */
-    private static final E_2 postProcess(DocumentUseCase documentUseCase, Map content) {
+    private static final SingleSource postProcess(DocumentUseCase documentUseCase, Map content) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         return documentUseCase.thirdPartyPostProcessUseCase.execute(new DocumentFieldsUseCase.DocumentFieldsParams(content, documentUseCase.getModel()));
     }
@@ -104,7 +104,7 @@ public final class DocumentUseCase extends AbstractPaymentDocumentSource {
         final DocumentUseCase documentUseCase = this;
         // The lambda captures this use case, not the document, so getModel() is evaluated only
         // when the content arrives.
-        final Function1 postProcessFunction = (Function1<Map, E_2>) content -> postProcess(documentUseCase, content);
+        final Function1 postProcessFunction = (Function1<Map, SingleSource>) content -> postProcess(documentUseCase, content);
         final y_2 s = payerContent.s(o -> applyMapper2(postProcessFunction, o));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "flatMap(...)");
         final y_2 clientInfoSource = clientInfo.M(Bv.a_2.b());
