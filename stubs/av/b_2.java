@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * Stands in for RxJava 3's Completable under its minified name: a real Completable whose members
  * hand on to the real operators of the Completable it holds and answer with the minified type.
  */
-public class b_2 extends io.reactivex.rxjava3.core.Completable implements g_2 {
+public class b_2 extends io.reactivex.rxjava3.core.Completable implements CompletableSource {
     final io.reactivex.rxjava3.core.Completable real;
 
     public b_2(CompletableSource source) {

@@ -1,7 +1,9 @@
 package av;
 
+import io.reactivex.rxjava3.core.CompletableSource;
+
 /** Stands in for RxJava 3's CompletableTransformer under its minified name. */
 public interface h_2 {
     // apply
-    g_2 a(b_2 upstream);
+    CompletableSource a(b_2 upstream);
 }

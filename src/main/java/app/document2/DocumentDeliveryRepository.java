@@ -22,7 +22,7 @@ import app.request.SbpQrCodeEmailRequestBody;
 
 import io.reactivex.rxjava3.core.SingleSource;
 import av.b_2;
-import av.g_2;
+import io.reactivex.rxjava3.core.CompletableSource;
 import av.y_2;
 
 import app.employee4.OperationResponse;
@@ -104,7 +104,7 @@ public final class DocumentDeliveryRepository extends BaseInteractor implements 
         // email request is built from it.
         y_2 clientInfoSingle = ObservableScenario.execute$default(this.clientInfoUseCase, null, 1, null);
         final DocumentDeliveryRepository documentDeliveryRepository = this;
-        Function1<ClientInfo, g_2> function1 = clientInfo -> sendMessage$lambda$1(documentDeliveryRepository, branchId, accountNumber, recipient, clientInfo);
+        Function1<ClientInfo, CompletableSource> function1 = clientInfo -> sendMessage$lambda$1(documentDeliveryRepository, branchId, accountNumber, recipient, clientInfo);
         b_2 completable = clientInfoSingle.t(obj -> sendMessage$lambda$2(function1, obj));
         Intrinsics.checkNotNullExpressionValue(completable, "flatMapCompletable(...)");
         return ensureEmailAllowed(completable);
@@ -114,21 +114,21 @@ public final class DocumentDeliveryRepository extends BaseInteractor implements 
      * Builds the requisites email with the "doc/account_info" value, the employee id from the
      * client info and a one-element recipient list.
      */
-    private static final g_2 sendMessage$lambda$1(DocumentDeliveryRepository repository, String branchId, String accountNumber, String recipient, ClientInfo result) {
+    private static final CompletableSource sendMessage$lambda$1(DocumentDeliveryRepository repository, String branchId, String accountNumber, String recipient, ClientInfo result) {
         Intrinsics.checkNotNullParameter(result, "result");
         var handler = repository.requisitesRepository.getOperation042();
         RequisitesEmailRequestBody.AccountInfoData accountInfoData = new RequisitesEmailRequestBody.AccountInfoData(branchId, accountNumber);
         String employeeId = result.getEmployeeInfo().getId();
         List recipients = CollectionsKt.listOf(recipient);
-        return (g_2) handler.deleteTransfer(new RequisitesEmailRequest(new RequisitesEmailRequestBody(accountInfoData, employeeId, "doc/account_info", recipients)));
+        return (CompletableSource) handler.deleteTransfer(new RequisitesEmailRequest(new RequisitesEmailRequestBody(accountInfoData, employeeId, "doc/account_info", recipients)));
     }
 
     /**
-     * Casts the function result to g_2 for the chaining call. p0 must be non-null.
+     * Casts the function result to CompletableSource for the chaining call. p0 must be non-null.
      */
-    private static final g_2 sendMessage$lambda$2(Function1 function1, Object p0) {
+    private static final CompletableSource sendMessage$lambda$2(Function1 function1, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (g_2) function1.invoke(p0);
+        return (CompletableSource) function1.invoke(p0);
     }
 
     @Override // print.api.MessagingApi
@@ -160,7 +160,7 @@ public final class DocumentDeliveryRepository extends BaseInteractor implements 
         final DocumentDeliveryRepository documentDeliveryRepository = this;
         Function1<Pair, SingleSource> function12 = pair -> scheduleReminder$lambda$1(documentDeliveryRepository, operationId, operationDate, pair);
         y_2 operationSingle = accountSingle.s(obj -> scheduleReminder$lambda$3(function12, obj));
-        Function1<OperationResponse, g_2> function13 = result -> scheduleReminder$lambda$5(documentDeliveryRepository, accountId, recipient, result);
+        Function1<OperationResponse, CompletableSource> function13 = result -> scheduleReminder$lambda$5(documentDeliveryRepository, accountId, recipient, result);
         b_2 completable = operationSingle.t(obj -> scheduleReminder$lambda$4(function13, obj));
         Intrinsics.checkNotNullExpressionValue(completable, "flatMapCompletable(...)");
         return ensureEmailAllowed(completable);
@@ -212,12 +212,12 @@ public final class DocumentDeliveryRepository extends BaseInteractor implements 
         return (SingleSource) function1.invoke(p0);
     }
 
-    private static final g_2 scheduleReminder$lambda$4(Function1 function1, Object p0) {
+    private static final CompletableSource scheduleReminder$lambda$4(Function1 function1, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (g_2) function1.invoke(p0);
+        return (CompletableSource) function1.invoke(p0);
     }
 
-    private static final g_2 scheduleReminder$lambda$5(DocumentDeliveryRepository repository, String accountId, String recipient, OperationResponse result) {
+    private static final CompletableSource scheduleReminder$lambda$5(DocumentDeliveryRepository repository, String accountId, String recipient, OperationResponse result) {
         Intrinsics.checkNotNullParameter(result, "result");
         var handler = repository.operRepository.getOperation021();
         String documentId = result.getPaymentDocId();
@@ -226,7 +226,7 @@ public final class DocumentDeliveryRepository extends BaseInteractor implements 
         if (documentId == null) {
             documentId = "";
         }
-        return (g_2) handler.execute(new OperEmailRequest(accountId, false, CollectionsKt.listOf(documentId), CollectionsKt.listOf(recipient), 2, null));
+        return (CompletableSource) handler.execute(new OperEmailRequest(accountId, false, CollectionsKt.listOf(documentId), CollectionsKt.listOf(recipient), 2, null));
     }
 
     @Override // print.api.MessagingApi

@@ -127,7 +127,7 @@ public final class SecurityCheckRepository extends BaseInteractor implements Exp
     }
 
     // Clears the old data once, then remembers that the migration is done.
-    private static final av.g_2 migrateIfNeeded(SecurityCheckRepository securityCheckRepository) {
+    private static final io.reactivex.rxjava3.core.CompletableSource migrateIfNeeded(SecurityCheckRepository securityCheckRepository) {
         if (!securityCheckRepository.publicStorage.isAppMigrated()) {
             return CallbackScenario.execute(securityCheckRepository.migrateClearOldDataUseCase, null, 1, null).v().k(() -> markAppMigrated(securityCheckRepository));
         }

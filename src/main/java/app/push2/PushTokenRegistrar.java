@@ -15,7 +15,7 @@ import app.util3.AppLogger;
 
 import io.reactivex.rxjava3.core.SingleSource;
 import av.b_2;
-import av.g_2;
+import io.reactivex.rxjava3.core.CompletableSource;
 import av.y_2;
 
 import ev.f_2;
@@ -74,7 +74,7 @@ public final class PushTokenRegistrar implements IntentLauncher {
      * Enabled: fetch the token, register it, save the returned push password, then log. The
      * password is stored before the success log. Disabled: completes at once after an info log.
      */
-    private static g_2 registerIfEnabled(PushTokenRegistrar pushTokenRegistrar, Boolean enabled) {
+    private static CompletableSource registerIfEnabled(PushTokenRegistrar pushTokenRegistrar, Boolean enabled) {
         b_2 completable;
         if (enabled) {
             y_2 token = pushTokenRegistrar.firebaseTokenProvider.createTokenObservable().C(Bv.a_2.b());

@@ -13,7 +13,7 @@ import domain.ClientRepository;
 import app.request.SaveProfileRequest;
 
 import av.b_2;
-import av.g_2;
+import io.reactivex.rxjava3.core.CompletableSource;
 import av.y_2;
 
 import java.util.Map;
@@ -32,7 +32,7 @@ public final class UpdateProfileUseCase extends CallbackScenario<UpdateProfileUs
      * Read-modify-write: only params.key is added or replaced, and every other property of the
      * fetched profile is sent back unchanged in SaveProfileRequest.
      */
-    private static final g_2 updateProfile(final Param $params, UpdateProfileUseCase this$0, Map profile) {
+    private static final CompletableSource updateProfile(final Param $params, UpdateProfileUseCase this$0, Map profile) {
         Intrinsics.checkNotNullParameter(profile, "profile");
         // Changes go into finalProfile and are never written back into profile.
         Map finalProfile = J.u(profile);
@@ -40,9 +40,9 @@ public final class UpdateProfileUseCase extends CallbackScenario<UpdateProfileUs
         return this$0.clientRepository.saveProfileDs().execute(new SaveProfileRequest(finalProfile));
     }
 
-    private static final g_2 invokeUpdate(l_2 function1, Object p0) {
+    private static final CompletableSource invokeUpdate(l_2 function1, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (g_2) function1.invoke(p0);
+        return (CompletableSource) function1.invoke(p0);
     }
 
     public UpdateProfileUseCase(ClientRepository clientRepository, GetProfileUseCase getProfileUseCase) {
@@ -65,9 +65,9 @@ public final class UpdateProfileUseCase extends CallbackScenario<UpdateProfileUs
         // changed key.
         y_2 single = ObservableScenario.execute$default(this.getProfileUseCase, null, 1, null);
         final UpdateProfileUseCase this$0 = this;
-        final l_2 mapper = new l_2<Map, g_2>() {
+        final l_2 mapper = new l_2<Map, CompletableSource>() {
             @Override
-            public g_2 invoke(Map p0) {
+            public CompletableSource invoke(Map p0) {
                 return UpdateProfileUseCase.updateProfile(params, this$0, p0);
             }
         };

@@ -5,7 +5,7 @@ import Gv.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import av.b_2;
-import av.g_2;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -23,9 +23,9 @@ public final class ObservableMerger {
      * Holds no state; each call passes its own Arrays.copyOf of sourcesArray, so later changes to
      * that array do not affect it.
      */
-    public final b_2 merge(g_2... observables) {
+    public final b_2 merge(CompletableSource... observables) {
         Intrinsics.checkNotNullParameter(observables, "sources");
-        g_2[] sourcesArray = (g_2[]) ((Collection) l_2.M(observables)).toArray(new g_2[0]);
+        CompletableSource[] sourcesArray = (CompletableSource[]) ((Collection) l_2.M(observables)).toArray(new CompletableSource[0]);
         b_2 merged = b_2.t(Arrays.copyOf(sourcesArray, sourcesArray.length));
         Intrinsics.checkNotNullExpressionValue(merged, "mergeArray(...)");
         return merged;

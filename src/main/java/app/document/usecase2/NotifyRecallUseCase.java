@@ -3,7 +3,7 @@ package app.document.usecase2;
 import Gv.r_2;
 
 import av.b_2;
-import av.g_2;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import app.model3.ClientInfo;
 
@@ -48,7 +48,7 @@ public final class NotifyRecallUseCase extends CallbackScenario<NotifyRecallUseC
         return observable;
     }
 
-    private static final g_2 saveRecall$lambda$1(NotifyRecallUseCase notifyRecallUseCase, Param param, ClientInfo result) {
+    private static final CompletableSource saveRecall$lambda$1(NotifyRecallUseCase notifyRecallUseCase, Param param, ClientInfo result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // The body holds the document (docId, docType), the recipient and the employee email, in
         // that order.
