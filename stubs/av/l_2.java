@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 /** Stands in for RxJava 3's Maybe under its minified name: a real Maybe whose members hand on to the real ones. */
-public class l_2<T> extends io.reactivex.rxjava3.core.Maybe<T> implements o_2<T> {
+public class l_2<T> extends io.reactivex.rxjava3.core.Maybe<T> implements MaybeSource<T> {
     final io.reactivex.rxjava3.core.Maybe<T> real;
 
     public l_2(MaybeSource<T> source) {

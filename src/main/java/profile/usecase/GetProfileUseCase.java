@@ -13,7 +13,7 @@ import domain.ClientRepository;
 import app.request.GetProfileRequest;
 
 import io.reactivex.rxjava3.core.SingleSource;
-import av.o_2;
+import io.reactivex.rxjava3.core.MaybeSource;
 import av.y_2;
 
 import java.util.Map;
@@ -39,7 +39,7 @@ public final class GetProfileUseCase extends ObservableScenario<Map<String, ? ex
         return (SingleSource) function1.invoke(p0);
     }
 
-    private static final o_2 emptyDefault() {
+    private static final MaybeSource emptyDefault() {
         return av.l_2.j(J.g());
     }
 

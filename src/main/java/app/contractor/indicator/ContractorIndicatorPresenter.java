@@ -25,7 +25,7 @@ import app.util3.AppLogger;
 import apierrors.AppExceptionParser;
 
 import av.l_2;
-import av.o_2;
+import io.reactivex.rxjava3.core.MaybeSource;
 import av.y_2;
 
 import com.google.gson.Gson;
@@ -297,7 +297,7 @@ public final class ContractorIndicatorPresenter extends BasePresenter<Contractor
      */
     private final void loadIndicators(final String inn) {
         y_2 rights = av.y_2.wrap(((DocumentService) this.getInteractor()).getDocumentTypes());
-        Function1<IndicatorRightModel, o_2> toChecks = indicatorRights -> indicatorRights.isAllowed()
+        Function1<IndicatorRightModel, MaybeSource> toChecks = indicatorRights -> indicatorRights.isAllowed()
                 ? av.y_2.wrap(((DocumentService) this.getInteractor()).getDocumentFile(inn)).Q()
                 : l_2.f();
         l_2 checks = rights.u(value -> toChecks.invoke((IndicatorRightModel) value));

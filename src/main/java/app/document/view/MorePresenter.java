@@ -15,7 +15,7 @@ import Rv.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import av.o_2;
+import io.reactivex.rxjava3.core.MaybeSource;
 import av.y_2;
 
 import gv.g_2;
@@ -749,7 +749,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 combined =
                 combiner.a(lettersRightSingle, withLoadingSingle);
         MorePresenter presenter = this;
-        l_2 resolve = (l_2<q_2, o_2>) pair -> resolveLetterSource(presenter, pair);
+        l_2 resolve = (l_2<q_2, MaybeSource>) pair -> resolveLetterSource(presenter, pair);
         av.l_2 flatMapped = combined.u(value -> invokeLetterSourceMapper(resolve, value));
         Intrinsics.checkNotNullExpressionValue(flatMapped,
                 "flatMapMaybe(...)");
@@ -779,7 +779,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return flat;
     }
 
-    private static final o_2 resolveLetterSource(MorePresenter presenter, q_2 pair) {
+    private static final MaybeSource resolveLetterSource(MorePresenter presenter, q_2 pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         AuthMode authMode =
                 (AuthMode) pair.a();
@@ -878,9 +878,9 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return (List) callback.invoke(p0);
     }
 
-    private static final o_2 invokeLetterSourceMapper(l_2 callback, Object p0) {
+    private static final MaybeSource invokeLetterSourceMapper(l_2 callback, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (o_2) callback.invoke(p0);
+        return (MaybeSource) callback.invoke(p0);
     }
 
     /**
