@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * on to the real operators and answer with the minified type. Subclasses emit by overriding
  * {@link #B0}, the minified subscribeActual.
  */
-public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements u_2<T> {
+public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements ObservableSource<T> {
     private final ObservableSource<T> source;
 
     protected p_2() {

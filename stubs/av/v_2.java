@@ -1,7 +1,9 @@
 package av;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+
 /** Stands in for RxJava 3's ObservableTransformer under its minified name. */
 public interface v_2<U, D> {
     // apply
-    u_2<D> b(p_2<U> upstream);
+    ObservableSource<D> b(p_2<U> upstream);
 }

@@ -309,8 +309,8 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
         // The combined path is taken only when future tasks are requested and the category is
         // ACTUAL. In every other case includeFuture is ignored and one request is made.
         if (includeFuture && Intrinsics.areEqual(category, PaymentStatus.ACTUAL.toString())) {
-            av.u_2 actualTasks = (av.u_2) this.calendarRepository.getOperation148().execute(new JalneVelTasksRequest(PaymentStatus.valueOf(category), searchQuery, filter, custom));
-            av.u_2 futureTasks = (av.u_2) this.calendarRepository.getOperation148().execute(new JalneVelTasksRequest(PaymentStatus.FUTURE, searchQuery, filter, custom));
+            io.reactivex.rxjava3.core.ObservableSource actualTasks = (io.reactivex.rxjava3.core.ObservableSource) this.calendarRepository.getOperation148().execute(new JalneVelTasksRequest(PaymentStatus.valueOf(category), searchQuery, filter, custom));
+            io.reactivex.rxjava3.core.ObservableSource futureTasks = (io.reactivex.rxjava3.core.ObservableSource) this.calendarRepository.getOperation148().execute(new JalneVelTasksRequest(PaymentStatus.FUTURE, searchQuery, filter, custom));
             Function2 function2 = (Function2<List, List, List>) (actual, future) -> listDeposits$lambda$5$0(actual, future);
             av.p_2 zip = av.p_2.V0(actualTasks, futureTasks, (t, u) -> listDeposits$lambda$5(function2, t, u));
             // The mapper receives the already merged list, so actual and future tasks are mapped

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import av.p_2;
-import av.u_2;
+import io.reactivex.rxjava3.core.ObservableSource;
 import av.v_2;
 
 import view.lifecycle.EmptyViewLifecycleObserver;
@@ -33,7 +33,7 @@ public final class LifecycleGate<T> implements v_2<T, T> {
     }
 
     // Emits the item as soon as the owner is (or becomes) resumed.
-    private static final u_2 emitWhenResumed(LifecycleGate gate, Object item) {
+    private static final ObservableSource emitWhenResumed(LifecycleGate gate, Object item) {
         Intrinsics.checkNotNullParameter(item, "item");
         p_2 resumed = gate.resumedSubject;
         Function1 isResumedCheck = (Function1<Boolean, Boolean>) it -> isResumed(it);
@@ -62,9 +62,9 @@ public final class LifecycleGate<T> implements v_2<T, T> {
         return mapper.invoke(value);
     }
 
-    private static final u_2 applySourceMapper(Function1 mapper, Object value) {
+    private static final ObservableSource applySourceMapper(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
-        return (u_2) mapper.invoke(value);
+        return (ObservableSource) mapper.invoke(value);
     }
 
     private static final void removeLifecycleObserver(LifecycleGate gate) {
@@ -78,7 +78,7 @@ public final class LifecycleGate<T> implements v_2<T, T> {
     }
 
     @Override
-    public u_2<T> b(p_2<T> upstream) {
+    public ObservableSource<T> b(p_2<T> upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         LifecycleGate<T> gate = this;
         Function1 itemGate = item -> emitWhenResumed(gate, item);

@@ -24,7 +24,7 @@ import app.documents.rights.DocumentAction;
 
 import io.reactivex.rxjava3.core.SingleSource;
 import av.p_2;
-import av.u_2;
+import io.reactivex.rxjava3.core.ObservableSource;
 import av.y_2;
 
 import datasource.CreditRepository;
@@ -94,14 +94,14 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
       // Map credit list
       y_2 creditMapper = source.B(o -> (List) creditListMapFunction.invoke(o));
       // Credits are emitted one by one, so payments can be loaded for each credit separately.
-      l_2 creditFunction2 = (l_2<List, u_2>) this::flattenCredits;
+      l_2 creditFunction2 = (l_2<List, ObservableSource>) this::flattenCredits;
 
       // Flat credit list
-      p_2 creditObservable = creditMapper.v(o -> (u_2) creditFunction2.invoke(o));
-      l_2 creditFunction3 = (l_2<CreditInfoModel, u_2>) creditInfo -> loadCreditPayments(loader, creditInfo);
+      p_2 creditObservable = creditMapper.v(o -> (ObservableSource) creditFunction2.invoke(o));
+      l_2 creditFunction3 = (l_2<CreditInfoModel, ObservableSource>) creditInfo -> loadCreditPayments(loader, creditInfo);
 
       // Request credit payment list
-      return creditObservable.v(o -> (u_2) creditFunction3.invoke(o)).R0();
+      return creditObservable.v(o -> (ObservableSource) creditFunction3.invoke(o)).R0();
     };
 
     y_2 flatMap = scElement.s(o -> (SingleSource) creditFunction.invoke(o));
@@ -112,7 +112,7 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
    * Pairs a credit with its payment list. A credit without payments gets an empty list and no
    * network request.
    */
-  private u_2 loadCreditPayments(CreditListLoader loader, CreditInfoModel credit) {
+  private ObservableSource loadCreditPayments(CreditListLoader loader, CreditInfoModel credit) {
     p_2 maybe;
 
     // The payment request is made only when the credit reports that it has payments.
@@ -137,7 +137,7 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
     return maybe;
   }
 
-  private u_2 flattenCredits(List credits) {
+  private ObservableSource flattenCredits(List credits) {
     return p_2.b0(credits);
   }
 
