@@ -7,7 +7,7 @@ import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
 /** Stands in for RxJava 3's Flowable under its minified name; each member hands on to the real one. */
-public class j_2<T> implements Nw.a_2<T> {
+public class j_2<T> implements org.reactivestreams.Publisher<T> {
     final Flowable<T> real;
 
     public j_2(Publisher<T> source) {

@@ -38,7 +38,7 @@ public final class RetryPolicy {
    public final <T> F_2<T, T> createSingleTransformer(@NotNull ApiCreator apiCreator) {
       Intrinsics.checkNotNullParameter(apiCreator, "apiCreator");
       return upstream -> {
-         Rv.l_2<av.j_2<Throwable>, Nw.a_2<?>> function = new RetryDelayHandler2(apiCreator);
+         Rv.l_2<av.j_2<Throwable>, org.reactivestreams.Publisher<?>> function = new RetryDelayHandler2(apiCreator);
          return upstream.I(errors -> function.invoke(errors));
       };
    }
@@ -47,7 +47,7 @@ public final class RetryPolicy {
    public final h_2 createTransformer(@NotNull ApiCreator apiCreator) {
       Intrinsics.checkNotNullParameter(apiCreator, "apiCreator");
       return upstream -> {
-         Rv.l_2<av.j_2<Throwable>, Nw.a_2<?>> function = new RetryDelayHandler(apiCreator);
+         Rv.l_2<av.j_2<Throwable>, org.reactivestreams.Publisher<?>> function = new RetryDelayHandler(apiCreator);
          return upstream.y(errors -> function.invoke(errors));
       };
    }
@@ -58,7 +58,7 @@ public final class RetryPolicy {
       delays = r_2.n(new Long[]{3L, 6L, 12L, -1L});
    }
 
-   private static final class RetryDelayHandler extends Lambda<Nw.a_2<?>> implements Rv.l_2<av.j_2<Throwable>, Nw.a_2<?>> {
+   private static final class RetryDelayHandler extends Lambda<org.reactivestreams.Publisher<?>> implements Rv.l_2<av.j_2<Throwable>, org.reactivestreams.Publisher<?>> {
       private final ApiCreator apiCreator;
 
       RetryDelayHandler(ApiCreator apiCreator) {
@@ -82,12 +82,12 @@ public final class RetryPolicy {
       }
 
       @Override
-      public final Nw.a_2<?> invoke(av.j_2<Throwable> errors) {
+      public final org.reactivestreams.Publisher<?> invoke(av.j_2<Throwable> errors) {
          return errors.v(av.j_2.i(RetryPolicy.getDelays()), (error, delay) -> awaitRetry(this.apiCreator, error, delay));
       }
    }
 
-   private static final class RetryDelayHandler2 extends Lambda<Nw.a_2<?>> implements Rv.l_2<av.j_2<Throwable>, Nw.a_2<?>> {
+   private static final class RetryDelayHandler2 extends Lambda<org.reactivestreams.Publisher<?>> implements Rv.l_2<av.j_2<Throwable>, org.reactivestreams.Publisher<?>> {
       private final ApiCreator apiCreator;
 
       RetryDelayHandler2(ApiCreator apiCreator) {
@@ -111,7 +111,7 @@ public final class RetryPolicy {
       }
 
       @Override
-      public final Nw.a_2<?> invoke(av.j_2<Throwable> errors) {
+      public final org.reactivestreams.Publisher<?> invoke(av.j_2<Throwable> errors) {
          return errors.v(av.j_2.i(RetryPolicy.getDelays()), (error, delay) -> awaitRetry(this.apiCreator, error, delay));
       }
    }
