@@ -2,7 +2,7 @@ package otp;
 
 import Av.c_2;
 
-import Bv.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,11 +92,11 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
         y_2 hasSeveralTypes = pendingList.B(types -> observeSendOptions$lambda$0((List) types));
         Intrinsics.checkNotNullExpressionValue(hasSeveralTypes, "map(...)");
         y_2<Optional<TokenInfoLists.TokenInfoModel>> findCurrent = ((TransferHistory) getInteractor()).findCurrent();
-        y_2 isPendingIo = isPending.M(a_2.b());
+        y_2 isPendingIo = isPending.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(isPendingIo, "subscribeOn(...)");
-        y_2 hasSeveralTypesIo = hasSeveralTypes.M(a_2.b());
+        y_2 hasSeveralTypesIo = hasSeveralTypes.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(hasSeveralTypesIo, "subscribeOn(...)");
-        y_2 currentTokenIo = findCurrent.M(a_2.b());
+        y_2 currentTokenIo = findCurrent.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(currentTokenIo, "subscribeOn(...)");
         // Errors OtpErrorMapper recognizes are replaced by its AppException; any other error
         // passes through unchanged.

@@ -203,7 +203,7 @@ public final class SwiftBankPresenter extends FieldPresenter<ComponentModel, Res
         y_2 single = SingleExtKt.mapError(filteredThesaurusQuery.observe(new FilteredThesaurusQuery.Params(thesaurusName, list, sql, null, null, 24, null)), error -> mapThesaurusError((Throwable) error));
         Function1 function1 = (Function1<Map, s_2>) map -> wrapSuccess(map);
         SwiftBankPresenter swiftBankPresenter = this;
-        y_2 single2SubscribeOn = single.B(obj -> applyResultMapper(function1, obj)).E(error -> wrapFailure(swiftBankPresenter, (Throwable) error)).M(Bv.a_2.b());
+        y_2 single2SubscribeOn = single.B(obj -> applyResultMapper(function1, obj)).E(error -> wrapFailure(swiftBankPresenter, (Throwable) error)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single2SubscribeOn, "subscribeOn(...)");
         return single2SubscribeOn;
     }
@@ -382,7 +382,7 @@ public final class SwiftBankPresenter extends FieldPresenter<ComponentModel, Res
 
     private static final io.reactivex.rxjava3.core.SingleSource fetchCountryName(SwiftBankPresenter swiftBankPresenter, String fieldValue) {
         Intrinsics.checkNotNullParameter(fieldValue, "fieldValue");
-        return swiftBankPresenter.thesaurusUseCase.observe(new FilteredThesaurusQuery.Params(DictionaryType.COUNTRY.getThesaurusName(), CollectionsKt.listOf("eng_name"), "[0]=='" + fieldValue + "'", null, null, 24, null)).M(Bv.a_2.b());
+        return swiftBankPresenter.thesaurusUseCase.observe(new FilteredThesaurusQuery.Params(DictionaryType.COUNTRY.getThesaurusName(), CollectionsKt.listOf("eng_name"), "[0]=='" + fieldValue + "'", null, null, 24, null)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     private static final io.reactivex.rxjava3.core.SingleSource applyCountryFetch(Function1 function1, Object obj) {

@@ -370,9 +370,9 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
         y_2<StatementResponse> statement = interactor2.getShareLink(bic,
                 accountNumber != null ? accountNumber : empty, state);
 
-        y_2<Boolean> sharingObs = sharing.M(Bv.a_2.b());
+        y_2<Boolean> sharingObs = sharing.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(sharingObs, "subscribeOn(...)");
-        y_2<StatementResponse> statementObs = statement.M(Bv.a_2.b());
+        y_2<StatementResponse> statementObs = statement.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(statementObs, "subscribeOn(...)");
 
         // The pair holds the Boolean from shareWithUser first and the statement response second,
@@ -568,7 +568,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
      */
     private final void observeState() {
         p_2<StatementFilterParam> observable = stateSubject
-                .n0(Bv.a_2.b())
+                .n0(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .n0(dv.a_2.a());
 
         AccountOperationsPresenter presenter = this;

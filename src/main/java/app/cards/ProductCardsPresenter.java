@@ -635,9 +635,9 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         c_2 singles = c_2.a_5;
         y_2<Boolean> featureEnabledSingle = getInteractor().isFeatureEnabled();
         y_2<Boolean> visibleSingle = getInteractor().isVisible();
-        y_2<Boolean> featureEnabledOnIo = featureEnabledSingle.M(Bv.a_2.b());
+        y_2<Boolean> featureEnabledOnIo = featureEnabledSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(featureEnabledOnIo, "subscribeOn(...)");
-        y_2<Boolean> visibleOnIo = visibleSingle.M(Bv.a_2.b());
+        y_2<Boolean> visibleOnIo = visibleSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(visibleOnIo, "subscribeOn(...)");
         y_2 combined = EmptyMarker.wrap(singles.a(featureEnabledOnIo, visibleOnIo));
         final Function1 function1 = (Function1<q_2, Unit>) pair -> observeInvestmentAndPayments$lambda$15(this, pair);

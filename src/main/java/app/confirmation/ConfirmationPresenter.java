@@ -152,11 +152,11 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         y_2<Optional<TokenInfoLists.TokenInfoModel>> firstContact = av.y_2.wrap(((ContactService) getInteractor()).findFirstContact());
         y_2<List<TokenInfoLists.TokenInfoModel>> contacts = av.y_2.wrap(((ContactService) getInteractor()).listContacts());
         y_2<String> contactName = av.y_2.wrap(((ContactService) getInteractor()).getContactName());
-        y_2<Optional<TokenInfoLists.TokenInfoModel>> firstContactOnIo = firstContact.M(Bv.a_2.b());
+        y_2<Optional<TokenInfoLists.TokenInfoModel>> firstContactOnIo = firstContact.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(firstContactOnIo, "subscribeOn(...)");
-        y_2<List<TokenInfoLists.TokenInfoModel>> contactsOnIo = contacts.M(Bv.a_2.b());
+        y_2<List<TokenInfoLists.TokenInfoModel>> contactsOnIo = contacts.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(contactsOnIo, "subscribeOn(...)");
-        y_2<String> contactNameOnIo = contactName.M(Bv.a_2.b());
+        y_2<String> contactNameOnIo = contactName.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(contactNameOnIo, "subscribeOn(...)");
         b_2 disposable = ObservableWrapper.applySchedulers(singles.b(firstContactOnIo, contactsOnIo, contactNameOnIo))
                 .B(obj -> ConfirmationPresenter.observeAccounts$lambda$0(this, w_2.of((kotlin.Triple) obj)))

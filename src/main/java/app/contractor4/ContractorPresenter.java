@@ -90,9 +90,9 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
         y_2<Boolean> saveRight = getInteractor().hasRight("payment", DocumentAction.SAVE);
         y_2<Boolean> verified = getInteractor().isVerified();
         y_2 permissions = ObservableWrapper.wrap(Av.c_2.a_5.b(
-                readRight.M(Bv.a_2.b()),
-                saveRight.M(Bv.a_2.b()),
-                verified.M(Bv.a_2.b())));
+                readRight.M(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+                saveRight.M(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+                verified.M(io.reactivex.rxjava3.schedulers.Schedulers.io())));
         ev.b_2 disposable = permissions.a(
                 result -> applyPermissions(this, onReady, (Triple) result),
                 error -> onPermissionsError(this, (Throwable) error));

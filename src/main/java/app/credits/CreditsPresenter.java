@@ -61,12 +61,12 @@ public final class CreditsPresenter extends BasePresenter<CreditsView, AccountPr
         y_2<Boolean> verifyAccess = ((AccountProvider) getInteractor()).verifyAccess("credit_advanced_repayment", DocumentAction.SAVE);
         y_2<Boolean> verifyAccess2 = ((AccountProvider) getInteractor()).verifyAccess("credit_tranche", DocumentAction.SAVE);
         y_2<Boolean> checkActive = ((AccountProvider) getInteractor()).checkActive();
-        // All three checks are subscribed on the same scheduler from Bv.a_2.b().
-        y_2<Boolean> subscribeOn = verifyAccess.M(Bv.a_2.b());
+        // All three checks are subscribed on the same scheduler from io.reactivex.rxjava3.schedulers.Schedulers.io().
+        y_2<Boolean> subscribeOn = verifyAccess.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
-        y_2<Boolean> subscribeOn2 = verifyAccess2.M(Bv.a_2.b());
+        y_2<Boolean> subscribeOn2 = verifyAccess2.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn2, "subscribeOn(...)");
-        y_2<Boolean> subscribeOn3 = checkActive.M(Bv.a_2.b());
+        y_2<Boolean> subscribeOn3 = checkActive.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn3, "subscribeOn(...)");
         // Argument order matters: loadCredits$lambda$2 reads the Triple back as repayment,
         // tranche, active, so reordering these would swap the permissions.

@@ -46,7 +46,7 @@ public final class ChargeStatusesUseCase extends ObservableScenario<w_2<? extend
             .observe(new ChargeListUseCase.ChargeListRequest(TransferType.TO_BUDGET.mapToPaymentType(), params.isThirdParty()));
 
         combineObservable = Av.c_2.a_5
-            .b(taxObservable.M(Bv.a_2.b()), customsObservable.M(Bv.a_2.b()), budgetObservable.M(Bv.a_2.b()));
+            .b(taxObservable.M(io.reactivex.rxjava3.schedulers.Schedulers.io()), customsObservable.M(io.reactivex.rxjava3.schedulers.Schedulers.io()), budgetObservable.M(io.reactivex.rxjava3.schedulers.Schedulers.io()));
 
         return combineObservable;
     }

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Av.c_2;
-import Bv.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import Fv.q_2;
 import Gv.r_2;
 import Rv.l_2;
@@ -340,9 +340,9 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         c_2 clientsCombiner = c_2.a_5;
         av.y_2<InvestmentInfoModel> singleC = this.getClientInvestmentUseCase.execute(creditId);
         av.y_2<ClientInfo.Bank.BankAccountInfo> singleC2 = this.getClientAccountInfoUseCase.execute(accountId);
-        av.y_2 singleM = singleC.M(a_2.b());
+        av.y_2 singleM = singleC.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(singleM, "subscribeOn(...)");
-        av.y_2 singleM2 = singleC2.M(a_2.b());
+        av.y_2 singleM2 = singleC2.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(singleM2, "subscribeOn(...)");
         // The pair is built investment first and account second. AccountPairZipFunction casts in
         // that same order.

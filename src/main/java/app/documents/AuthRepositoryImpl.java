@@ -103,13 +103,13 @@ public final class AuthRepositoryImpl implements DocumentApi {
         // Device info and the use case content are combined into one pair before the token request
         // is built.
         return Av.c_2.a_5.a(
-                        av.y_2.x(() -> collectDeviceInfo(this)).M(Bv.a_2.b()),
+                        av.y_2.x(() -> collectDeviceInfo(this)).M(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                         ObservableScenario.observeWithDefaults(
                                 dfpContentUseCase,
                                 null,
                                 1,
                                 null
-                        ).M(Bv.a_2.b())
+                        ).M(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 )
                 .s(pair -> requestPasswordToken(
                         internalId,
@@ -145,8 +145,8 @@ public final class AuthRepositoryImpl implements DocumentApi {
                 .m(t -> ignoreError(this, t));
 
         return av.y_2.Z(
-                s1.M(Bv.a_2.b()),
-                s2.M(Bv.a_2.b()),
+                s1.M(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+                s2.M(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 (t, u) -> {
                     // The first source must deliver the account list and the second the
                     // environment info, or the casts fail.

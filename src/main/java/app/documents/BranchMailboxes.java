@@ -36,9 +36,9 @@ public final class BranchMailboxes extends BaseInteractor implements HistoryList
         c_2 clientsCombiner = c_2.a_5;
         av.y_2<ThesaurusResponse> mailboxes = loadMailboxes();
         av.y_2<ThesaurusResponse> branches = loadBranches();
-        av.y_2<ThesaurusResponse> subscribeOn = mailboxes.M(Bv.a_2.b());
+        av.y_2<ThesaurusResponse> subscribeOn = mailboxes.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
-        av.y_2<ThesaurusResponse> subscribeOn2 = branches.M(Bv.a_2.b());
+        av.y_2<ThesaurusResponse> subscribeOn2 = branches.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn2, "subscribeOn(...)");
         av.y_2 zipped = av.y_2.Z(subscribeOn, subscribeOn2, new BranchMailboxZipper());
         Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, BiFun…-> zipper.invoke(t, u) })");

@@ -150,9 +150,9 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
         av.y_2 mailboxes = banks.B(o -> mapToList(mailboxFilter, o));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mailboxes, "map(...)");
         Av.c_2 clientsCombiner = Av.c_2.a_5;
-        av.y_2 documentOnIo = document.M(Bv.a_2.b());
+        av.y_2 documentOnIo = document.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(documentOnIo, "subscribeOn(...)");
-        av.y_2 mailboxesOnIo = mailboxes.M(Bv.a_2.b());
+        av.y_2 mailboxesOnIo = mailboxes.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mailboxesOnIo, "subscribeOn(...)");
         // Single.zip emits only after both loads succeed, and it fails if either of them fails. So
         // a missing document also fails the whole screen load, even when the mailboxes loaded.

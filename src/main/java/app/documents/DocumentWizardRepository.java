@@ -93,7 +93,7 @@ public final class DocumentWizardRepository extends BaseInteractor implements Si
       y_2<EmployeeInfo> employeeResponse = (y_2<EmployeeInfo>) this.employeeRepository.getEmployeeInfoDs().execute(new EmployeeByIdRequest(param.getEmployeeId()));
       y_2<EmployeeInfoModel> employeeInfoSingle = employeeResponse.B(ContactConverter.INSTANCE::map);
       Av.c_2 singles = Av.c_2.a_5;
-      y_2<Pair<Optional<IdCardInfo>, EmployeeInfoModel>> zipped = singles.a(thesaurusSingle.M(Bv.a_2.b()), employeeInfoSingle.M(Bv.a_2.b()));
+      y_2<Pair<Optional<IdCardInfo>, EmployeeInfoModel>> zipped = singles.a(thesaurusSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io()), employeeInfoSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io()));
       return zipped.B(pair -> {
          Optional<IdCardInfo> idCard = pair.component1();
          EmployeeInfoModel employeeInfo = pair.component2();

@@ -214,9 +214,9 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         }
         av.y_2<Boolean> deleteRight = checkDocumentRightUseCase.observe(new DocumentRightCheckUseCase.Param(docType, DocumentAction.DELETE, null, 4, null));
         av.y_2<Boolean> signRight = checkDocumentRightUseCase.observe(new DocumentRightCheckUseCase.Param(docType, DocumentAction.SIGN, null, 4, null));
-        av.y_2 saveRightIo = saveRight.M(Bv.a_2.b());
-        av.y_2 deleteRightIo = deleteRight.M(Bv.a_2.b());
-        av.y_2 signRightIo = signRight.M(Bv.a_2.b());
+        av.y_2 saveRightIo = saveRight.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        av.y_2 deleteRightIo = deleteRight.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        av.y_2 signRightIo = signRight.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // The arguments go in save, delete, sign order, which RightsCombiner relies on. The
         // resulting pair's first element is the request that loadEventRights keys by.
         return av.y_2.Y(saveRightIo, deleteRightIo, signRightIo, new RightsCombiner<>(serviceRequest));
@@ -340,9 +340,9 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         av.y_2 constructorDocModels = constructorDocs.B(p0 -> docsMapper.invoke(p0));
         av.y_2 dateTimeRequest = (av.y_2) this.dateTimeRepository.dateTimeDs().execute(new DateTimeRequest());
         av.y_2 serverDate = dateTimeRequest.B(it -> ((DateTimeResponse) it).getDateTime());
-        av.y_2 eventsIo = events.M(Bv.a_2.b());
-        av.y_2 constructorDocModelsIo = constructorDocModels.M(Bv.a_2.b());
-        av.y_2 serverDateIo = serverDate.M(Bv.a_2.b());
+        av.y_2 eventsIo = events.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        av.y_2 constructorDocModelsIo = constructorDocModels.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        av.y_2 serverDateIo = serverDate.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // The sources go in events, constructor docs, server date order, matching how
         // OperationsCombiner unpacks them.
         av.y_2 grouped = av.y_2.Y(eventsIo, constructorDocModelsIo, serverDateIo, new OperationsCombiner<>());
@@ -428,8 +428,8 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         Av.c_2 singles = Av.c_2.a_5;
         av.y_2<String> dateTime = this.dateTimeRepository.getDateTimeApi().fetch();
         av.y_2 dfpData = ObservableScenario.observe(this.dfpCollectUseCase, null, 1, null);
-        av.y_2<String> dateTimeIo = dateTime.M(Bv.a_2.b());
-        av.y_2 dfpDataIo = dfpData.M(Bv.a_2.b());
+        av.y_2<String> dateTimeIo = dateTime.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        av.y_2 dfpDataIo = dfpData.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         av.y_2 zipped = singles.a(dateTimeIo, dfpDataIo);
         av.y_2 flatMap = zipped.s(pair -> signDocuments(signKeyId, signatureParam, docType, (Fv.q_2) pair));
         return flatMap;

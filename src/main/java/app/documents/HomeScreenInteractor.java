@@ -306,7 +306,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
             av.y_2 registrationState = RegistrationStateProvider.getRegistrationState$default(this$0.vskInteractor, null, 1, null);
             Rv.l_2 isCurrent = (Rv.l_2<VskRegistrationStateModel, Boolean>) response -> isRegistrationCurrent(response);
             // Only VskRegistrationState.CURRENT counts. Any other registration state gives FALSE.
-            result = registrationState.B(o -> invokeRegistrationPredicate(isCurrent, o)).M(Bv.a_2.b());
+            result = registrationState.B(o -> invokeRegistrationPredicate(isCurrent, o)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         } else {
             result = av.y_2.z(Boolean.FALSE);
         }

@@ -259,8 +259,8 @@ public final class LetterDocumentFacade extends BaseInteractor implements Checko
         // The two sources are combined into a pair. The first supplies NUM_DOC and DATE_DOC, and
         // the second supplies the client data for SENDER.
         y_2 obsComTyped = clientsCombiner.a(
-                singleS.M(Bv.a_2.b()),
-                singleLoadAccount.M(Bv.a_2.b()));
+                singleS.M(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+                singleLoadAccount.M(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         final Function1<Pair, SingleSource> function1 = pair -> {
             Intrinsics.checkNotNullParameter(pair, "<destruct>");
             Map mapA = (Map) pair.component1();

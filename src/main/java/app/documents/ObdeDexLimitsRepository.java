@@ -1,6 +1,6 @@
 package app.documents;
 
-import Bv.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import Rv.l_2;
 
@@ -96,9 +96,9 @@ public final class ObdeDexLimitsRepository implements ObdeDexApi, app.api2.Invoi
         l_2 banksMapper = (l_2<ClientInfo, List>) clientInfo -> getInvoice$lambda$0(clientInfo);
         av.y_2 banksSingle = clientInfoSingle.B(o -> getInvoice$lambda$0$lambda$2(banksMapper, o));
         Intrinsics.checkNotNullExpressionValue(banksSingle, "map(...)");
-        av.y_2 cardOnIo = cardSingle.M(a_2.b());
+        av.y_2 cardOnIo = cardSingle.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(cardOnIo, "subscribeOn(...)");
-        av.y_2 banksOnIo = banksSingle.M(a_2.b());
+        av.y_2 banksOnIo = banksSingle.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(banksOnIo, "subscribeOn(...)");
         av.y_2 zipped = av.y_2.Z(cardOnIo, banksOnIo, new LimitTopicsZipper<>());
         Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");

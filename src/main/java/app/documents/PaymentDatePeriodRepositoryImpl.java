@@ -1,7 +1,7 @@
 package app.documents;
 
 import Av.c_2;
-import Bv.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import Fv.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.api2.DateRangeProvider;
@@ -31,11 +31,11 @@ public final class PaymentDatePeriodRepositoryImpl implements DateRangeProvider 
         c_2 clientsCombiner = c_2.a_5;
         y_2 d = ObservableScenario.executeDefault(this.getDateTimeUseCase, null, 1, null);
         y_2 d2 = ObservableScenario.executeDefault(this.getPreviousWorkDayUseCase, null, 1, null);
-        // Both sources get M(a_2.b()) before combining. The server-date source is passed first and
+        // Both sources get M(Schedulers.io()) before combining. The server-date source is passed first and
         // the current-date source second, so keep that order.
-        y_2 subscribeOn = d.M(a_2.b());
+        y_2 subscribeOn = d.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
-        y_2 subscribeOn2 = d2.M(a_2.b());
+        y_2 subscribeOn2 = d2.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn2, "subscribeOn(...)");
         return clientsCombiner.a(subscribeOn, subscribeOn2);
     }

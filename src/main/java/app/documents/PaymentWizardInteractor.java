@@ -265,9 +265,9 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
         av.y_2<HashMap<String, String>> fillRecipientParams = fillRecipientParams(content, paymentForm);
         av.y_2<String> loadCreatorCode = loadCreatorCode(paymentForm);
         // Both sources get subscribeOn before the zip, so neither waits for the other to finish.
-        av.y_2<HashMap<String, String>> recipientSource = fillRecipientParams.M(Bv.a_2.b());
+        av.y_2<HashMap<String, String>> recipientSource = fillRecipientParams.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(recipientSource, "subscribeOn(...)");
-        av.y_2<String> creatorSource = loadCreatorCode.M(Bv.a_2.b());
+        av.y_2<String> creatorSource = loadCreatorCode.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(creatorSource, "subscribeOn(...)");
         av.y_2 zip = av.y_2.Z(recipientSource, creatorSource, new gv.c_2() {
             @Override
@@ -411,9 +411,9 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
         Av.c_2 clientsCombiner = Av.c_2.a_5;
         av.y_2<Boolean> paymentAction = (av.y_2) this.calendarRepository.getOperation144().execute(new StabilityMarkerA3());
         av.y_2<VelviNexResponse> taxPolicy = (av.y_2) this.calendarRepository.getOperation152().execute(new VelviNexRequest());
-        av.y_2 paymentActionSource = paymentAction.M(Bv.a_2.b());
+        av.y_2 paymentActionSource = paymentAction.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(paymentActionSource, "subscribeOn(...)");
-        av.y_2 taxPolicySource = taxPolicy.M(Bv.a_2.b());
+        av.y_2 taxPolicySource = taxPolicy.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(taxPolicySource, "subscribeOn(...)");
         av.y_2 zip = av.y_2.Z(paymentActionSource, taxPolicySource, new PaymentEnabledZipper<>());
         Intrinsics.checkExpressionValueIsNotNull(zip, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");

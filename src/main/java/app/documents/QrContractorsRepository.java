@@ -148,9 +148,9 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
         l_2 membersMapper = new ContractorsMapper(new ThesaurusMapper(dictionaryType));
         av.y_2 mappedMembers = members.B(o -> invokeMembersMapper(membersMapper, o));
         Intrinsics.checkNotNullExpressionValue(mappedMembers, "map(...)");
-        av.y_2<Boolean> rightCheckOn = rightCheck.M(Bv.a_2.b());
+        av.y_2<Boolean> rightCheckOn = rightCheck.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(rightCheckOn, "subscribeOn(...)");
-        av.y_2 membersOn = mappedMembers.M(Bv.a_2.b());
+        av.y_2 membersOn = mappedMembers.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(membersOn, "subscribeOn(...)");
         av.y_2 zipped = clientsCombiner.a(rightCheckOn, membersOn);
         QrContractorsRepository repository = this;

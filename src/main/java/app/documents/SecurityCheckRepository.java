@@ -191,11 +191,11 @@ public final class SecurityCheckRepository extends BaseInteractor implements Exp
         Intrinsics.checkNotNullExpressionValue(single2, "andThen(...)");
         av.y_2 single3 = av.y_2.z(Boolean.valueOf(screenshotAllowed));
         Intrinsics.checkNotNullExpressionValue(single3, "just(...)");
-        av.y_2 singleSubscribeOn = single.M(Bv.a_2.b());
+        av.y_2 singleSubscribeOn = single.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(singleSubscribeOn, "subscribeOn(...)");
-        av.y_2 singleSubscribeOn2 = single2.M(Bv.a_2.b());
+        av.y_2 singleSubscribeOn2 = single2.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(singleSubscribeOn2, "subscribeOn(...)");
-        av.y_2 singleSubscribeOn3 = single3.M(Bv.a_2.b());
+        av.y_2 singleSubscribeOn3 = single3.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(singleSubscribeOn3, "subscribeOn(...)");
         return clientsCombiner.b(singleSubscribeOn, singleSubscribeOn2, singleSubscribeOn3);
     }

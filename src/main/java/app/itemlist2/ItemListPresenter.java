@@ -442,11 +442,11 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         DocumentAction documentAction = DocumentAction.SAVE;
         y_2<Boolean> checkFileAccess2 = av.y_2.wrap(fileService.checkFileAccess("payment", documentAction));
         y_2<Boolean> checkFileAccess3 = av.y_2.wrap(((FileService) getInteractor()).checkFileAccess("recall", documentAction));
-        y_2<Boolean> subscribeOn = checkFileAccess.M(Bv.a_2.b());
+        y_2<Boolean> subscribeOn = checkFileAccess.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
-        y_2<Boolean> subscribeOn2 = checkFileAccess2.M(Bv.a_2.b());
+        y_2<Boolean> subscribeOn2 = checkFileAccess2.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn2, "subscribeOn(...)");
-        y_2<Boolean> subscribeOn3 = checkFileAccess3.M(Bv.a_2.b());
+        y_2<Boolean> subscribeOn3 = checkFileAccess3.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn3, "subscribeOn(...)");
         y_2 observeOn = ObservableWrapper.applySchedulers(Av.c_2.a_5.b(subscribeOn, subscribeOn2, subscribeOn3));
         final Function1<Triple, Unit> function1 = triple -> {

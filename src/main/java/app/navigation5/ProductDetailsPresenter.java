@@ -859,9 +859,9 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
                 false, false, false);
         y_2<List<InvestmentInfoModel>> investmentInfos = getInteractor().getAccountsByFlag(false);
         y_2<Map<String, String>> accountsMap = getInteractor().getAccountsMap();
-        y_2 bankAccountsSource = bankAccounts.M(Bv.a_2.b());
-        y_2 investmentInfosSource = investmentInfos.M(Bv.a_2.b());
-        y_2 accountsMapSource = accountsMap.M(Bv.a_2.b());
+        y_2 bankAccountsSource = bankAccounts.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        y_2 investmentInfosSource = investmentInfos.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        y_2 accountsMapSource = accountsMap.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2 combined = y_2.Y(bankAccountsSource, investmentInfosSource, accountsMapSource, new InvestmentPayloadCombiner<>(investmentModel));
         y_2 request = SingleSchedulersTransformer.wrap(combined);
 

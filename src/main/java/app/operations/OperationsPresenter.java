@@ -226,8 +226,8 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     private void observeInitialState() {
         av.y_2<Optional<TokenInfoLists.TokenInfoModel>> clientInfoSingle = getInteractor().findLatest();
         av.y_2<Boolean> sbpSingle = getInteractor().checkActive();
-        av.y_2 clientInfoOnIo = clientInfoSingle.M(Bv.a_2.b());
-        av.y_2 sbpOnIo = sbpSingle.M(Bv.a_2.b());
+        av.y_2 clientInfoOnIo = clientInfoSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        av.y_2 sbpOnIo = sbpSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         av.y_2 combined = SingleSchedulers.apply(
                 SingleErrorMapper.mapErrors(Av.c_2.a_5.a(clientInfoOnIo, sbpOnIo), e -> unwrapError((Throwable) e)));
         // Errors are ignored, so on failure both flags stay false. An empty Optional leaves isVsk
@@ -246,7 +246,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     }
 
     private void subscribeToViewState() {
-        av.p_2 observable = this.filterSubject.n0(Bv.a_2.b())
+        av.p_2 observable = this.filterSubject.n0(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .i0(filterParam -> applyFilterToState((EventFilterParam) filterParam))
                 .n0(dv.a_2.a());
         ev.b_2 disposable = observable.y0(
@@ -603,8 +603,8 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         }
         av.y_2<Long> timer = av.y_2.N(1L, TimeUnit.SECONDS);
         av.y_2 results = signDocumentsSingle.B(list -> combineWithProducts(events, (List) list));
-        av.y_2 timerOnIo = timer.M(Bv.a_2.b());
-        av.y_2 resultsOnIo = results.M(Bv.a_2.b());
+        av.y_2 timerOnIo = timer.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        av.y_2 resultsOnIo = results.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         av.y_2 combined = SingleSchedulers.apply(
                 SingleErrorMapper.mapErrors(Av.c_2.a_5.a(timerOnIo, resultsOnIo), e -> unwrapError((Throwable) e)));
         ev.b_2 disposable = combined
@@ -654,7 +654,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         av.y_2 signedDocuments = docIds
                 .X(docId -> signDocumentById(docSignatureModel, signKeyParam, (String) docId))
                 .R0()
-                .C(Bv.a_2.b());
+                .C(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // The ids come from a map's key set, so toMap never sees a duplicate document id.
         return signedDocuments.B(list -> new SignedDocumentModel(MapsKt.toMap((Iterable) list)));
     }
@@ -832,7 +832,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
             // that group.
             singles.add(SingleErrorMapper.mapErrors(getInteractor().listStatements(docType, docIds),
                             e -> unwrapError((Throwable) e))
-                    .M(Bv.a_2.b())
+                    .M(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .E(error -> errorToDeleteResults(docIds, (Throwable) error)));
         }
         av.y_2 combined = av.y_2.a0(singles, args -> toLists((Object[]) args));
@@ -892,7 +892,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
             List docIds = entry.getValue();
             singles.add(SingleErrorMapper.mapErrors(getInteractor().listAccountsByIds(docIds, docType),
                             e -> unwrapError((Throwable) e))
-                    .M(Bv.a_2.b())
+                    .M(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .E(error -> errorToValidationResults(docIds, (Throwable) error)));
         }
         av.y_2 combined = av.y_2.a0(singles, args -> toLists((Object[]) args));
@@ -1258,8 +1258,8 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         if (!downloadDocs.isEmpty() && !bulkDocs.isEmpty()) {
             av.y_2 documentsSingle = getInteractor().downloadStatement(downloadDocs);
             av.y_2 bulkSingle = getInteractor().downloadStatements(bulkDocs);
-            av.y_2 documentsOnIo = documentsSingle.M(Bv.a_2.b());
-            av.y_2 bulkOnIo = bulkSingle.M(Bv.a_2.b());
+            av.y_2 documentsOnIo = documentsSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            av.y_2 bulkOnIo = bulkSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
             av.y_2 combined = Av.c_2.a_5.a(documentsOnIo, bulkOnIo);
             filesSingle = combined.B(pair -> mergeFiles((Pair) pair));
         } else if (!downloadDocs.isEmpty()) {

@@ -156,7 +156,7 @@ public final class BankBranchPresenter extends BaseFormPresenter {
                         }
                         return (List<ThesaurusItem>) filtered;
                     })
-                    .M(Bv.a_2.b());
+                    .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         });
 
         final b_2 disposable = ObservableWrapper.applySchedulers(listObservable)

@@ -88,7 +88,7 @@ public abstract class CountryPresenter extends BaseFormPresenter {
                         // non-null strings.
                         return TuplesKt.to(countryCode, engName == null ? "" : engName);
                     })
-                    .M(Bv.a_2.b());
+                    .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         });
         Intrinsics.checkNotNullExpressionValue(countries, "switchMapSingle(...)");
         p_2 scheduled = SchedulersTransformer.apply(countries);

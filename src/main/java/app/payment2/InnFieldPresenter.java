@@ -209,7 +209,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         // onInnInput runs for every non-empty value before the 400 ms wait. An invalid length
         // hides the warning right away, instead of after the delay.
         av.p_2 debounce = observeOn.I((o) -> consumeInn(applyInn, o))
-                .n0(Bv.a_2.b())
+                .n0(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .y(400L, TimeUnit.MILLISECONDS);
 
         av.p_2 distinct = debounce.C();
@@ -317,11 +317,11 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         Av.c_2 combiner = Av.c_2.a_5;
         y_2 hcsCheck = httpClient.fetchInnRiskFlag(inn);
         y_2 kycCheck = httpClient.checkKycRisksInnUseCase.execute(inn);
-        y_2 subscribedHcs = hcsCheck.M(Bv.a_2.b());
+        y_2 subscribedHcs = hcsCheck.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribedHcs, "subscribeOn(...)");
-        y_2 subscribedKyc = kycCheck.M(Bv.a_2.b());
+        y_2 subscribedKyc = kycCheck.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribedKyc, "subscribeOn(...)");
-        return combiner.a(subscribedHcs, subscribedKyc).M(Bv.a_2.b());
+        return combiner.a(subscribedHcs, subscribedKyc).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     private static final SingleSource switchToRiskChecks(Rv.l_2 f,

@@ -172,7 +172,7 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
                         }).H0(newValue -> {
                             Intrinsics.checkNotNullParameter(newValue, "newValue");
                             return isDateAvailable(newValue).B(it -> TuplesKt.to(newValue, it))
-                                    .M(Bv.a_2.b());
+                                    .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
                         })
                         .H0(pair -> {
                             Intrinsics.checkNotNullParameter(pair, "<destruct>");
@@ -185,7 +185,7 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
                                 Intrinsics.checkNotNullParameter(newDate, "newDate");
                                 return TuplesKt.to(dueDate, newDate);
                             })
-                            .M(Bv.a_2.b());
+                            .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
                         }));
 
         final b_2 disposable = daysChanges.h(pair -> {

@@ -164,9 +164,9 @@ public final class WizardButtonsPresenter extends BaseFormPresenter {
             );
             // Both checks are subscribed on the same scheduler and joined into one pair (canSign,
             // savingAllowed) before the buttons are updated.
-            y_2 signOnIo = signAllowed.M(Bv.a_2.b());
+            y_2 signOnIo = signAllowed.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
             Intrinsics.checkNotNullExpressionValue(signOnIo, "subscribeOn(...)");
-            y_2<Boolean> saveOnIo = saveRight.M(Bv.a_2.b());
+            y_2<Boolean> saveOnIo = saveRight.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
             Intrinsics.checkNotNullExpressionValue(saveOnIo, "subscribeOn(...)");
             y_2 combineOnIo = SingleExt.wrap(singles.a(signOnIo, saveOnIo));
             Function1 onRights = (Function1<Pair, Unit>) pair -> bindButtons$lambda$1(saveButton, signButton, pair);

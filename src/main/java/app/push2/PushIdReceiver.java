@@ -43,7 +43,7 @@ public final class PushIdReceiver implements IntentLauncher {
      */
     @SuppressLint({"CheckResult"})
     private void sendPushId(String pushId, String pushPassword, String internalId) {
-        b_2 confirmation = this.pushRepository.pushConfirmMessageDs().execute(new PushConfirmMessageRequestBody(pushId, pushPassword, internalId)).D(Bv.a_2.b());
+        b_2 confirmation = this.pushRepository.pushConfirmMessageDs().execute(new PushConfirmMessageRequestBody(pushId, pushPassword, internalId)).D(io.reactivex.rxjava3.schedulers.Schedulers.io());
         confirmation.B(PushIdReceiver::onPushIdSent, error -> onPushIdSendError(this, error));
     }
 
@@ -96,7 +96,7 @@ public final class PushIdReceiver implements IntentLauncher {
         if (stringExtra == null || stringExtra.length() == 0 || pushPassword2 == null || pushPassword2.length() == 0 || internalId == null || internalId.length() == 0) {
             AppLogger.logWarning(this, "Не удалось получить идентификатор устройства, уведомления или пароль для работы с push-уведомлениями", null, 2, null);
         } else {
-            y_2<PushMessageResponse> message = ((y_2<PushMessageResponse>) this.pushRepository.pushGetMessageDs().execute(new PushGetMessageRequestBody(stringExtra, pushPassword2, internalId))).M(Bv.a_2.b());
+            y_2<PushMessageResponse> message = ((y_2<PushMessageResponse>) this.pushRepository.pushGetMessageDs().execute(new PushGetMessageRequestBody(stringExtra, pushPassword2, internalId))).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
             // The lambdas capture the checked values, so the confirmation later sends exactly what
             // the fetch used.
             message.a(result -> onPushMessageReceived(context, this, stringExtra, pushPassword2, internalId, result), error -> onPushMessageError(this, error));

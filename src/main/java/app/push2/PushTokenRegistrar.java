@@ -77,7 +77,7 @@ public final class PushTokenRegistrar implements IntentLauncher {
     private static CompletableSource registerIfEnabled(PushTokenRegistrar pushTokenRegistrar, Boolean enabled) {
         b_2 completable;
         if (enabled) {
-            y_2 token = pushTokenRegistrar.firebaseTokenProvider.createTokenObservable().C(Bv.a_2.b());
+            y_2 token = pushTokenRegistrar.firebaseTokenProvider.createTokenObservable().C(io.reactivex.rxjava3.schedulers.Schedulers.io());
             // Registration needs the token, so it runs only after the token has been fetched.
             y_2 registration = token.s(pushKey -> (SingleSource) pushTokenRegistrar.pushRepository.registerPushKeyDs().execute(new PushRegisterRequestBody((String) pushKey)));
             y_2 passwordSaved = registration.p(tokenResult -> pushTokenRegistrar.userStorage.setPushPassword(((PushRegisterResponse) tokenResult).getPushPassword()));

@@ -116,9 +116,9 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         y_2<Boolean> singleV2 = ErrorMapping.mapError(getInteractor().isBudgetOpen(), error -> new CodeAppException(ResourceIds2.Ot, error));
         y_2<Boolean> singleV3 = ErrorMapping.mapError(getInteractor().isBudgetActive(), error -> new CodeAppException(ResourceIds2.uj, error));
         Av.c_2 singles = Av.c_2.a_5;
-        y_2<IndicatorRightModel> singleM = singleV.M(Bv.a_2.b());
-        y_2<Boolean> singleM2 = singleV2.M(Bv.a_2.b());
-        y_2<Boolean> singleM3 = singleV3.M(Bv.a_2.b());
+        y_2<IndicatorRightModel> singleM = singleV.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        y_2<Boolean> singleM2 = singleV2.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        y_2<Boolean> singleM3 = singleV3.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2<w_2<IndicatorRightModel, Boolean, Boolean>> singleO = ObservableWrapper.applySchedulers(singles.b(singleM, singleM2, singleM3).map(w_2::of));
         ev.b_2 disposableA = singleO.o(subscription -> {
             RequisitesView requisitesView = getViewOrNull();
@@ -309,7 +309,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
             // limited to the BIC being edited.
             this.currentBic = russianSwiftModel.getBankName();
             return new BankInfo(russianSwiftModel.getBic(), russianSwiftModel.getBankName(), russianSwiftModel.getBillCor(), russianSwiftModel.isFederalTreasury(), list);
-        }).M(Bv.a_2.b());
+        }).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         return singleM;
     }
 
@@ -317,8 +317,8 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         y_2<VelviNexModel.TaxRequisitesSettings> taxSingle = y_2.wrap(getInteractor().getBudgetRules());
         y_2<VelviNexModel.InsuranceRequisitesSettings> insuranceSingle = y_2.wrap(getInteractor().getInsuranceSettings());
         Av.c_2 singles = Av.c_2.a_5;
-        y_2<VelviNexModel.TaxRequisitesSettings> taxSingleIo = taxSingle.M(Bv.a_2.b());
-        y_2<VelviNexModel.InsuranceRequisitesSettings> insuranceSingleIo = insuranceSingle.M(Bv.a_2.b());
+        y_2<VelviNexModel.TaxRequisitesSettings> taxSingleIo = taxSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        y_2<VelviNexModel.InsuranceRequisitesSettings> insuranceSingleIo = insuranceSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2<q_2<VelviNexModel.TaxRequisitesSettings, VelviNexModel.InsuranceRequisitesSettings>> settingsSingle = ObservableWrapper.applySchedulers(singles.a(taxSingleIo, insuranceSingleIo));
         ev.b_2 disposableA = settingsSingle.o(subscription -> {
             RequisitesView requisitesView = getViewOrNull();
@@ -817,7 +817,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
                     .s(foundBanks -> av.p_2.b0(foundBanks).Q(bankInfo -> loadBankByBic(bankInfo.getBic()).R()).R0())
                     .B(list -> Result.Companion.success(list))
                     .E(error -> Result.Companion.error("Ошибка поиска банков", error))
-                    .M(Bv.a_2.b());
+                    .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         } else {
             banksSingle = y_2.z(Result.Companion.success(r_2.k()));
         }

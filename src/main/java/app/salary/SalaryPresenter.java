@@ -2,7 +2,7 @@ package app.salary;
 
 import Av.c_2;
 
-import Bv.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import Fv.q_2;
 import Fv.x_2;
@@ -69,8 +69,8 @@ public final class SalaryPresenter extends BasePresenter<SalaryView, ContactsSou
         // Both lists must load before names are resolved. A failure in either goes to the error
         // branch.
         y_2<q_2<String, String>> singleCombine = c_2.a_5.a(
-                        listNdflRate.M(a_2.b()),
-                        listPayMethod.M(a_2.b())
+                        listNdflRate.M(Schedulers.io()),
+                        listPayMethod.M(Schedulers.io())
                 )
                 .B(this::selectProjectNames);
 

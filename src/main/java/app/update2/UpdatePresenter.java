@@ -504,7 +504,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
                             return envInfo;
                         });
                 })
-                .M(Bv.a_2.b());
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         // The animation source only delays the result, the environment data is passed on
         y_2<w_2<EnvironmentInfoModel, String, Boolean>> combined =
@@ -590,11 +590,11 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
                     .observeStages()
                     .N(it -> it == AnimationController.Stage.ON_END)
                     .P()
-                    .M(Bv.a_2.b());
+                    .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         } else {
             source = y_2
                 .N(1000L, TimeUnit.MILLISECONDS)
-                .M(Bv.a_2.b());
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         }
         return source;
     }

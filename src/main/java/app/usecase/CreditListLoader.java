@@ -130,7 +130,7 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
 
       // Create pair (credit, creditPayments)
       y_2 creditCreditPayment = asd.B(o -> (q_2) creditInfoFunction.invoke(o));
-      maybe = creditCreditPayment.R().C0(Bv.a_2.b());
+      maybe = creditCreditPayment.R().C0(io.reactivex.rxjava3.schedulers.Schedulers.io());
     } else {
       maybe = p_2.g0(Fv.x_2.a(credit, r_2.k()));
     }

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Bv.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import Gv.l_2;
 
@@ -165,13 +165,13 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
         var operationAllowed = fundsDocAllowed.s(value -> applyPermissionFlatMapper(permissionMapper, value));
         Intrinsics.checkNotNullExpressionValue(operationAllowed, "flatMap(...)");
 
-        var settings3 = settings2.M(a_2.b());
+        var settings3 = settings2.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(settings3, "subscribeOn(...)");
-        var loggedOnAllowed1 = loggedOnAllowed.M(a_2.b());
+        var loggedOnAllowed1 = loggedOnAllowed.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(loggedOnAllowed1, "subscribeOn(...)");
-        var incomingDocAllowed1 = incomingDocAllowed.M(a_2.b());
+        var incomingDocAllowed1 = incomingDocAllowed.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(incomingDocAllowed1, "subscribeOn(...)");
-        var operationAllowed1 = operationAllowed.M(a_2.b());
+        var operationAllowed1 = operationAllowed.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(operationAllowed1, "subscribeOn(...)");
         // ZipFour packs the results in argument order: settings, logged-on right, incoming right,
         // funds permission. combineDeliveryChannels reads them back by that position, so any
@@ -276,11 +276,11 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
                 settings, useCase,
                 isLoggedOn, canSaveIncoming, canCheckPermission
         );
-        var loggedOnOnIo = loggedOn.M(a_2.b());
+        var loggedOnOnIo = loggedOn.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(loggedOnOnIo, "subscribeOn(...)");
-        var incomingOnIo = incoming.M(a_2.b());
+        var incomingOnIo = incoming.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(incomingOnIo, "subscribeOn(...)");
-        var fundsOnIo = funds.M(a_2.b());
+        var fundsOnIo = funds.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(fundsOnIo, "subscribeOn(...)");
         // The combiner receives the lists in argument order: logged-on, incoming, funds.
         var combineResults = y_2.Y(loggedOnOnIo, incomingOnIo, fundsOnIo, combiner);

@@ -143,8 +143,8 @@ public final class DocumentLoader extends ObservableScenario<DocumentLoader.Resu
 		// into a pair. The form supplies the new NUM_DOC. Other modes pair the document with null.
 		if (documentAction == DocViewMode.COPY) {
 			return y_2.Z(
-					loadDocUseCase.execute(new LoadDocUseCase.Params(docType, docId)).M(Bv.a_2.b()),
-					loadDocContent(docType).M(Bv.a_2.b()), (t, u) -> TuplesKt.to(t, u));
+					loadDocUseCase.execute(new LoadDocUseCase.Params(docType, docId)).M(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+					loadDocContent(docType).M(io.reactivex.rxjava3.schedulers.Schedulers.io()), (t, u) -> TuplesKt.to(t, u));
 		}
 		return loadDocUseCase
 				.execute(new LoadDocUseCase.Params(docType, docId))

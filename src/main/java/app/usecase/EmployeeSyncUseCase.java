@@ -167,11 +167,11 @@ public final class EmployeeSyncUseCase extends ObservableScenario<q_2<? extends 
         // so that filterKeys receives both together.
         y_2 keysRequest = (y_2) this.employeeRepository.getEmployeeKeysDs().execute(new EmployeeId(param.getEmployeeId()));
         Rv.l_2 keysMapper = new EmployeeKeysMapper(HistoryConverter.INSTANCE);
-        y_2 keys = keysRequest.B(response -> keysMapper.invoke(response)).M(Bv.a_2.b());
+        y_2 keys = keysRequest.B(response -> keysMapper.invoke(response)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2 dateTime = ((y_2) this.dateTimeRepository.dateTimeDs().execute(new EmptyResponseStub()))
                 .B(response -> ((DateTimeResponse) response).getDateTime())
-                .M(Bv.a_2.b());
-        y_2 zipped = Av.c_2.a_5.a(keys.M(Bv.a_2.b()), dateTime.M(Bv.a_2.b()));
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        y_2 zipped = Av.c_2.a_5.a(keys.M(io.reactivex.rxjava3.schedulers.Schedulers.io()), dateTime.M(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         // Filtering can only happen once both results are present, since the expiry check needs
         // the date.
         return zipped.B(pair -> filterKeys((q_2) pair));

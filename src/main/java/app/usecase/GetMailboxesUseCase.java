@@ -71,7 +71,7 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
 
         // Компонуем оба результата и строим дерево
         return Av.c_2.a_5
-                .a(mailboxesWithBranches.M(Bv.a_2.b()), clientInfoSingle.M(Bv.a_2.b()))
+                .a(mailboxesWithBranches.M(io.reactivex.rxjava3.schedulers.Schedulers.io()), clientInfoSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                 .B(pair -> buildMailboxTree(pair));
     }
 

@@ -44,8 +44,8 @@ public final class PinAttemptCheckUseCase extends CallbackScenario<SavePinCodeUs
         // roles.
         return Av.c_2.a_5
                 .a(
-                        currentPinErrorCount.M(Bv.a_2.b()),
-                        configAllowedPinAttemptCount.M(Bv.a_2.b())
+                        currentPinErrorCount.M(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+                        configAllowedPinAttemptCount.M(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 )
                 .p(
                         responses -> {

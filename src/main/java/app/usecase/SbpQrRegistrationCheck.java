@@ -1,7 +1,7 @@
 package app.usecase;
 
 import Av.c_2;
-import Bv.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Unit;
 import Fv.q_2;
 import app.documents.rights.DocumentAction;
@@ -34,8 +34,8 @@ public final class SbpQrRegistrationCheck extends ObservableScenario<Boolean, Un
         c_2 combiner = c_2.a_5;
         y_2<Boolean> checkSbpLink = this.checkRightUseCase.execute(new DocumentRightCheckUseCase.Param("sbp_qr_code_reg", DocumentAction.READ, null, 4, null));
         y_2 checkMerchantId = (y_2) this.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(DictionaryType.SBP_MERCHANT_REF.getThesaurusName()));
-        y_2<Boolean> checkSbpLinkOnIo = checkSbpLink.M(a_2.b());
-        y_2 checkMerchantIdOnIo = checkMerchantId.M(a_2.b());
+        y_2<Boolean> checkSbpLinkOnIo = checkSbpLink.M(Schedulers.io());
+        y_2 checkMerchantIdOnIo = checkMerchantId.M(Schedulers.io());
         y_2 map = combiner.a(checkSbpLinkOnIo, checkMerchantIdOnIo)
                 .B(o -> isQrRegistered((q_2) o));
         // A failure in either request yields false instead of an error.

@@ -665,11 +665,11 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          y_2<Boolean> s1 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("payment", DocumentAction.SAVE, null, 4, null));
          y_2<Boolean> s2 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("investment_withdrawal", DocumentAction.SAVE, null, 4, null));
          y_2<Boolean> s3 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("investment_replenishment", DocumentAction.SAVE, null, 4, null));
-         y_2 s1OnIo = s1.M(Bv.a_2.b());
+         y_2 s1OnIo = s1.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
          Intrinsics.checkNotNullExpressionValue(s1OnIo, "subscribeOn(...)");
-         y_2 s2OnIo = s2.M(Bv.a_2.b());
+         y_2 s2OnIo = s2.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
          Intrinsics.checkNotNullExpressionValue(s2OnIo, "subscribeOn(...)");
-         y_2 s3OnIo = s3.M(Bv.a_2.b());
+         y_2 s3OnIo = s3.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
          Intrinsics.checkNotNullExpressionValue(s3OnIo, "subscribeOn(...)");
          result = y_2.Y(s1OnIo, s2OnIo, s3OnIo, new gv.h_2<Object, Object, Object, Boolean>() {
             @Override
@@ -689,9 +689,9 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          Av.c_2 singles = Av.c_2.a_5;
          y_2<Boolean> s1 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("payment", DocumentAction.SAVE, null, 4, null));
          y_2<Boolean> s2 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("investment_replenishment", DocumentAction.SAVE, null, 4, null));
-         y_2 s1OnIo = s1.M(Bv.a_2.b());
+         y_2 s1OnIo = s1.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
          Intrinsics.checkNotNullExpressionValue(s1OnIo, "subscribeOn(...)");
-         y_2 s2OnIo = s2.M(Bv.a_2.b());
+         y_2 s2OnIo = s2.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
          Intrinsics.checkNotNullExpressionValue(s2OnIo, "subscribeOn(...)");
          result = y_2.Z(s1OnIo, s2OnIo, new gv.c_2<Object, Object, Boolean>() {
             @Override
@@ -711,9 +711,9 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          Av.c_2 singles = Av.c_2.a_5;
          y_2<Boolean> s1 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("payment", DocumentAction.SAVE, null, 4, null));
          y_2<Boolean> s2 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("investment_withdrawal", DocumentAction.SAVE, null, 4, null));
-         y_2 s1OnIo = s1.M(Bv.a_2.b());
+         y_2 s1OnIo = s1.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
          Intrinsics.checkNotNullExpressionValue(s1OnIo, "subscribeOn(...)");
-         y_2 s2OnIo = s2.M(Bv.a_2.b());
+         y_2 s2OnIo = s2.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
          Intrinsics.checkNotNullExpressionValue(s2OnIo, "subscribeOn(...)");
          result = y_2.Z(s1OnIo, s2OnIo, new gv.c_2<Object, Object, Boolean>() {
             @Override
@@ -734,11 +734,11 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          y_2<Boolean> s1 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("payment", DocumentAction.SAVE, null, 4, null));
          y_2<Boolean> s2 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("investment_replenishment", DocumentAction.SAVE, null, 4, null));
          y_2<Boolean> s3 = useCase.checkDocumentRightUseCase.check(new DocumentRightCheckUseCase.Param("investment_withdrawal", DocumentAction.SAVE, null, 4, null));
-         y_2 s1OnIo = s1.M(Bv.a_2.b());
+         y_2 s1OnIo = s1.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
          Intrinsics.checkNotNullExpressionValue(s1OnIo, "subscribeOn(...)");
-         y_2 s2OnIo = s2.M(Bv.a_2.b());
+         y_2 s2OnIo = s2.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
          Intrinsics.checkNotNullExpressionValue(s2OnIo, "subscribeOn(...)");
-         y_2 s3OnIo = s3.M(Bv.a_2.b());
+         y_2 s3OnIo = s3.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
          Intrinsics.checkNotNullExpressionValue(s3OnIo, "subscribeOn(...)");
          result = y_2.Y(s1OnIo, s2OnIo, s3OnIo, new gv.h_2<Object, Object, Object, Boolean>() {
             @Override

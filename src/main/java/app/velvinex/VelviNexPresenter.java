@@ -222,8 +222,8 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
         // success handler runs once with both results.
         y_2 saveSettings = av.b_2.wrap(((BudgetService) getInteractor()).saveBudget(this.velviNex)).H(Unit.INSTANCE);
         y_2 saveNds = av.b_2.wrap(((BudgetService) getInteractor()).updateBudgets(buildNdsList())).H(Unit.INSTANCE);
-        y_2 saveSettingsIo = saveSettings.M(Bv.a_2.b());
-        y_2 saveNdsIo = saveNds.M(Bv.a_2.b());
+        y_2 saveSettingsIo = saveSettings.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        y_2 saveNdsIo = saveNds.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         // A throwable that OtpErrorMapper recognises is replaced by its AppException; any other
         // passes through unchanged.
@@ -325,9 +325,9 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
         y_2<VelviNexModel> velviNexFlow = av.y_2.wrap(((BudgetService) getInteractor()).getBudgetPeriod());
         y_2<List<NdsRate>> ndsFlow = av.y_2.wrap(((BudgetService) getInteractor()).listBudgetItems());
 
-        y_2 work1 = clientsFlow.M(Bv.a_2.b());
-        y_2<VelviNexModel> work2 = velviNexFlow.M(Bv.a_2.b());
-        y_2<List<NdsRate>> work3 = ndsFlow.M(Bv.a_2.b());
+        y_2 work1 = clientsFlow.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        y_2<VelviNexModel> work2 = velviNexFlow.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        y_2<List<NdsRate>> work3 = ndsFlow.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         y_2 wrapped = ObservableWrapper.wrap(combiner.b(work1, work2, work3));
 

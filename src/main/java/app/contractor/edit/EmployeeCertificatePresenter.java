@@ -633,11 +633,11 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
         y_2<Boolean> canOrder = interactor.verifyAccess("certificate_order", action);
         y_2<Boolean> canIssue = this.getInteractor().verifyAccess("certificate_issue_order", action);
         y_2<Boolean> canOrderCloudEs = this.getInteractor().verifyAccess("certificate_cloud_es_order", action);
-        y_2<Boolean> canOrderAsync = canOrder.M(Bv.a_2.b());
+        y_2<Boolean> canOrderAsync = canOrder.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(canOrderAsync, "subscribeOn(...)");
-        y_2<Boolean> canIssueAsync = canIssue.M(Bv.a_2.b());
+        y_2<Boolean> canIssueAsync = canIssue.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(canIssueAsync, "subscribeOn(...)");
-        y_2<Boolean> canOrderCloudEsAsync = canOrderCloudEs.M(Bv.a_2.b());
+        y_2<Boolean> canOrderCloudEsAsync = canOrderCloudEs.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(canOrderCloudEsAsync, "subscribeOn(...)");
         y_2<Triple<Boolean, Boolean, Boolean>> zipped = singles.b(canOrderAsync, canIssueAsync, canOrderCloudEsAsync);
         y_2<Triple<Boolean, Boolean, Boolean>> result = zipped.B(permissions -> {

@@ -80,7 +80,7 @@ public final class RecallDocumentUseCase extends CallbackScenario<RecallDocument
         Intrinsics.checkNotNullExpressionValue(mapClientInfo, "map(...)");
         // The argument order fixes the Triple order read in recallOrSign: payment content first,
         // then recall info, then client base info.
-        y_2 observable2 = Av.c_2.a_5.b(mapDocContent.M(Bv.a_2.b()), observable.M(Bv.a_2.b()), mapClientInfo.M(Bv.a_2.b())).s(triple -> recallOrSign$lambda$1(this, param, (Triple) triple));
+        y_2 observable2 = Av.c_2.a_5.b(mapDocContent.M(io.reactivex.rxjava3.schedulers.Schedulers.io()), observable.M(io.reactivex.rxjava3.schedulers.Schedulers.io()), mapClientInfo.M(io.reactivex.rxjava3.schedulers.Schedulers.io())).s(triple -> recallOrSign$lambda$1(this, param, (Triple) triple));
         Intrinsics.checkNotNullExpressionValue(observable2, "flatMap(...)");
         // Only completion or error reaches the caller. The saved result itself is dropped.
         Object obj = observable2.y();

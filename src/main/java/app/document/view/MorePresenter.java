@@ -208,17 +208,17 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
 
         y_2 clientInfoSingle =
                 importantSource
-                .M(Bv.a_2.b());
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(clientInfoSingle,
                 "subscribeOn(...)");
         y_2 signBlocksSingle =
                         envSingle
-                        .M(Bv.a_2.b());
+                        .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(signBlocksSingle,
                 "subscribeOn(...)");
         y_2 riskActionAllowedSingle =
                         riskActionSource
-                        .M(Bv.a_2.b());
+                        .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(riskActionAllowedSingle,
                 "subscribeOn(...)");
         // The zip emits only after all three sources succeed. Any failure goes to ignoreMenuError,
@@ -738,12 +738,12 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
 
         y_2<AuthMode> lettersRightSingle =
                 lettersRightSource
-                .M(Bv.a_2.b());
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(lettersRightSingle,
                 "subscribeOn(...)");
         y_2<Boolean> withLoadingSingle =
                         withLoadingSource
-                        .M(Bv.a_2.b());
+                        .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(withLoadingSingle,
                 "subscribeOn(...)");
         y_2 combined =
@@ -903,17 +903,17 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
 
         y_2<ClientInfo> clientSingle =
                 clientInfoSource
-                .M(Bv.a_2.b());
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(clientSingle,
                 "subscribeOn(...)");
         y_2 envSubscribed =
                         envSingle
-                        .M(Bv.a_2.b());
+                        .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(envSubscribed,
                 "subscribeOn(...)");
         y_2<List<String>> signBlocksSingle =
                         blocksSource
-                        .M(Bv.a_2.b());
+                        .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(signBlocksSingle,
                 "subscribeOn(...)");
         // Triple order is client info, environment, letter keys. selectLetterTarget reads them as
@@ -1097,22 +1097,22 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
 
         y_2 subscribedPayment =
                 paymentSingle
-                .M(Bv.a_2.b());
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribedPayment,
                 "subscribeOn(...)");
         y_2 subscribedQr =
                         qrCodeSingle
-                        .M(Bv.a_2.b());
+                        .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribedQr,
                 "subscribeOn(...)");
         y_2 subscribedSave =
                         savePaymentSingle
-                        .M(Bv.a_2.b());
+                        .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribedSave,
                 "subscribeOn(...)");
         y_2 subscribedMobile =
                         s3
-                        .M(Bv.a_2.b());
+                        .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribedMobile,
                 "subscribeOn(...)");
         // The four results are ORed, e.g. only canPay true still opens payments.

@@ -67,9 +67,9 @@ public final class EmployeeInfoPresenter extends BasePresenter<EmployeeInfoView,
         c_2 combiner = c_2.a_5;
         y_2<Boolean> payrollAvailable = ((BalanceProvider) getInteractor()).checkActive();
         y_2<Boolean> payrollWebliteEnabled = ((BalanceProvider) getInteractor()).verifyAccess("weblite_payroll", DocumentAction.READ);
-        y_2<Boolean> payrollAvailableMain = payrollAvailable.M(Bv.a_2.b());
+        y_2<Boolean> payrollAvailableMain = payrollAvailable.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(payrollAvailableMain, "subscribeOn(...)");
-        y_2<Boolean> payrollWebliteEnabledMain = payrollWebliteEnabled.M(Bv.a_2.b());
+        y_2<Boolean> payrollWebliteEnabledMain = payrollWebliteEnabled.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(payrollWebliteEnabledMain, "subscribeOn(...)");
         // The pair order is fixed: first payrollAvailable, then payrollWebliteEnabled. The
         // component1/component2 reads depend on it.

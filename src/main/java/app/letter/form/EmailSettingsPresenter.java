@@ -2,7 +2,7 @@ package app.letter.form;
 
 import Av.c_2;
 
-import Bv.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Unit;
 
@@ -324,13 +324,13 @@ public final class EmailSettingsPresenter
                 throwable -> wrapSaveError(throwable));
 
         // Each source gets its own subscribeOn before the four are combined.
-        y_2 settingsOnIo = settingsSingle.M(a_2.b());
+        y_2 settingsOnIo = settingsSingle.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(settingsOnIo, "subscribeOn(...)");
-        y_2 deliveryLoggedOnOnIo = deliveryLoggedOn.M(a_2.b());
+        y_2 deliveryLoggedOnOnIo = deliveryLoggedOn.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(deliveryLoggedOnOnIo, "subscribeOn(...)");
-        y_2 deliveryIncomingOnIo = deliveryIncoming.M(a_2.b());
+        y_2 deliveryIncomingOnIo = deliveryIncoming.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(deliveryIncomingOnIo, "subscribeOn(...)");
-        y_2 saveOnIo = saveSingle.M(a_2.b());
+        y_2 saveOnIo = saveSingle.M(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(saveOnIo, "subscribeOn(...)");
 
         // Order matters: settings, logged-on text, incoming text, save flag. onSettingsLoaded

@@ -65,8 +65,8 @@ public final class PaymentDocumentLoader extends AbstractPaymentDocumentSource {
         y_2<Map<String, Object>> payerNameSource = this.payerNameController.resolvePayerContent(model);
 
         y_2<Pair<ClientInfo, Map<String, Object>>> combined = Av.c_2.a_5.a(
-                clientInfoSource.M(Bv.a_2.b()),
-                payerNameSource.M(Bv.a_2.b())
+                clientInfoSource.M(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+                payerNameSource.M(io.reactivex.rxjava3.schedulers.Schedulers.io())
         );
 
         Function1<Pair<ClientInfo, Map<String, Object>>, Map<String, Object>> buildFields =

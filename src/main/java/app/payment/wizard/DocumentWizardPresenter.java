@@ -623,7 +623,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             previous.dispose();
         }
         TimeUnit unit = TimeUnit.SECONDS;
-        av.p_2 observable = av.p_2.e0(0L, 1L, unit).J0(176L, unit).C0(Bv.a_2.b());
+        av.p_2 observable = av.p_2.e0(0L, 1L, unit).J0(176L, unit).C0(io.reactivex.rxjava3.schedulers.Schedulers.io());
         DocumentWizardPresenter presenter = this;
         Rv.l_2 onTick = (Rv.l_2<Long, kotlin.Unit>) tick -> startCountdownTimer$lambda$0(presenter, counter, tick);
         gv.g_2 tickConsumer = o -> startCountdownTimer$lambda$1(onTick, o);
@@ -831,8 +831,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // Both rights are requested and combined into one pair, sign first and save second.
         y_2<Boolean> canSign = getInteractor().verifyAccess(docType, DocumentAction.SIGN);
         y_2<Boolean> canSave = getInteractor().verifyAccess(docType, DocumentAction.SAVE);
-        y_2<Boolean> canSignAsync = canSign.M(Bv.a_2.b());
-        y_2<Boolean> canSaveAsync = canSave.M(Bv.a_2.b());
+        y_2<Boolean> canSignAsync = canSign.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        y_2<Boolean> canSaveAsync = canSave.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2 rights = SingleExtKt.applySchedulers(singles.a(canSignAsync, canSaveAsync));
         DocumentWizardPresenter presenter = this;
         kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2<q_2, Throwable, kotlin.Unit>) (pair, throwable) -> checkRightsAndProceed$lambda$0(presenter, pair, throwable);
@@ -1361,8 +1361,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         y_2<DocumentLoader.Result> loaded = presenter.getInteractor().saveContractor(presenter.docType, presenter.documentId,
                 presenter.extraParams, presenter.documentAction);
         y_2<w_2<Map<String, DocFieldMeta>, Boolean, String>> fieldsMeta = presenter.getInteractor().loadThesaurus(presenter.docType);
-        y_2 loadedAsync = loaded.M(Bv.a_2.b());
-        y_2 fieldsMetaAsync = fieldsMeta.M(Bv.a_2.b());
+        y_2 loadedAsync = loaded.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        y_2 fieldsMetaAsync = fieldsMeta.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // The document and its field metadata are requested together and combined by
         // DocumentZipper.
         y_2 zipped = y_2.Z(loadedAsync, fieldsMetaAsync, new CombineResultsFunction<>(presenter));

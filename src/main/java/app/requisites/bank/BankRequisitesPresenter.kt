@@ -336,7 +336,7 @@ class BankRequisitesPresenter(
             )
             .map { Result.success(it) }
             .onErrorReturn { Result.failure(it) }
-            .subscribeOn(Bv.a_2.b())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
     private fun onBankInfoResult(result: Result<Map<String, String>>) {
         when {

@@ -257,7 +257,7 @@ public final class TransactionFilterPresenter extends BasePresenter<TransactionF
      */
     private final void loadFilterState() {
         Observable<ObdeDexTransactionFilterParam> observable = this.filterSubject
-                .n0(Bv.a_2.b()).n0(AndroidSchedulers.mainThread());
+                .n0(io.reactivex.rxjava3.schedulers.Schedulers.io()).n0(AndroidSchedulers.mainThread());
         Function1<ObdeDexTransactionFilterParam, Unit> onNext =
                 newFilter -> onFilterLoaded(this, newFilter);
 

@@ -394,11 +394,11 @@ public final class JalteDorInteractor implements ModelMapper {
         y_2<IxraDorModel> refSingle = this.ixraDorByIdUseCase.execute(new DepositReferenceUseCase.DepositParams(typeId, refName));
         y_2 clientInfoSingle = ObservableScenario.execute$default(this.clientInfoUseCase, null, 1, null);
         y_2 agreementsSingle = ObservableScenario.execute$default(this.generalAgreementsUseCase, null, 1, null);
-        y_2<IxraDorModel> refOnIo = refSingle.M(Bv.a_2.b());
+        y_2<IxraDorModel> refOnIo = refSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(refOnIo, "subscribeOn(...)");
-        y_2 clientInfoOnIo = clientInfoSingle.M(Bv.a_2.b());
+        y_2 clientInfoOnIo = clientInfoSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(clientInfoOnIo, "subscribeOn(...)");
-        y_2 agreementsOnIo = agreementsSingle.M(Bv.a_2.b());
+        y_2 agreementsOnIo = agreementsSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(agreementsOnIo, "subscribeOn(...)");
         y_2 zipped = singles.b(refOnIo, clientInfoOnIo, agreementsOnIo);
         JalteDorInteractor interactor = this;

@@ -107,9 +107,9 @@ public final class DocumentUseCase extends AbstractPaymentDocumentSource {
         final Function1 postProcessFunction = (Function1<Map, SingleSource>) content -> postProcess(documentUseCase, content);
         final y_2 s = payerContent.s(o -> applyMapper2(postProcessFunction, o));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "flatMap(...)");
-        final y_2 clientInfoSource = clientInfo.M(Bv.a_2.b());
+        final y_2 clientInfoSource = clientInfo.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clientInfoSource, "subscribeOn(...)");
-        final y_2 contentSource = s.M(Bv.a_2.b());
+        final y_2 contentSource = s.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentSource, "subscribeOn(...)");
         final y_2 zipped = client2.a(clientInfoSource, contentSource);
         final Function1 toFields = (Function1<q_2, Map>) pair -> fetchDocument$lambda$0(documentUseCase, pair);

@@ -207,7 +207,7 @@ public final class LanletiaRegistrationService extends JobIntentService {
         } else {
             // Both callbacks stop the service. Success also saves the user id and enables the push
             // settings.
-            y_2 registration = getVskInteractor().registerDevice(token, pushToken, pushProvider).M(Bv.a_2.a());
+            y_2 registration = getVskInteractor().registerDevice(token, pushToken, pushProvider).M(io.reactivex.rxjava3.schedulers.Schedulers.computation());
             final LanletiaRegistrationService lanletiaRegistrationService = this;
             Function1<RegistrationResult, Unit> onSuccess = result -> handleRegistrationSuccess(lanletiaRegistrationService, sessionComponent, result);
             g_2 onNext = obj -> notifyNext(onSuccess, obj);
