@@ -175,7 +175,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
         FileLogger.INSTANCE.initialize(this);
         AsyncFileLogger.INSTANCE.initialize(this);
         ServiceComponent.initializer.initialize(this);
-        yv.a_2.A(new UndeliverableErrorHandler());
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(new UndeliverableErrorHandler());
         Thread.setDefaultUncaughtExceptionHandler(new CrashLoggingHandler(this));
         Thread.setDefaultUncaughtExceptionHandler(new CrashRestartHandler(this));
         NativeLibLoader.instance.init(this);
