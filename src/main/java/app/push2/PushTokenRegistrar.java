@@ -18,7 +18,7 @@ import av.b_2;
 import io.reactivex.rxjava3.core.CompletableSource;
 import av.y_2;
 
-import ev.f_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -48,7 +48,7 @@ public final class PushTokenRegistrar implements IntentLauncher {
         this.userStorage = userStorage;
         // The container is created on first use. Every launch adds its subscription to the same
         // container.
-        this.disposables = LazyKt.lazy(() -> new f_2());
+        this.disposables = LazyKt.lazy(() -> new CompositeDisposable());
     }
 
     /**
@@ -60,8 +60,8 @@ public final class PushTokenRegistrar implements IntentLauncher {
         return notificationsType.B(authMode -> isEnabled.invoke((AuthMode) authMode));
     }
 
-    private f_2 getDisposables() {
-        return (f_2) this.disposables.getValue();
+    private CompositeDisposable getDisposables() {
+        return (CompositeDisposable) this.disposables.getValue();
     }
 
     private static Unit onRegistrationError(PushTokenRegistrar pushTokenRegistrar, Throwable error) {

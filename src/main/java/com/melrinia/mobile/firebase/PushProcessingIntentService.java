@@ -45,7 +45,7 @@ import app.session.SessionManager;
 import sms.SmsMessage;
 
 import settings.PushSettings;
-import ev.f_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.ext.BundleUtils;
 
@@ -60,7 +60,7 @@ public final class PushProcessingIntentService extends JobIntentService {
      * Created lazily on first access and disposed in onDestroy, so the first access may happen in
      * onDestroy itself.
      */
-    private final Lazy<f_2> disposables$delegate = LazyKt.lazy(() -> createDisposables());
+    private final Lazy<CompositeDisposable> disposables$delegate = LazyKt.lazy(() -> createDisposables());
     public Provider<PushIdReceiver> obtainMessageStrategy;
     public Provider<PushViewModel> pushViewModel;
     public SessionManager sessionManager;
@@ -111,12 +111,12 @@ public final class PushProcessingIntentService extends JobIntentService {
         super.onDestroy();
     }
 
-    private static final f_2 createDisposables() {
-        return new f_2();
+    private static final CompositeDisposable createDisposables() {
+        return new CompositeDisposable();
     }
 
-    private final f_2 getDisposables() {
-        return (f_2) this.disposables$delegate.getValue();
+    private final CompositeDisposable getDisposables() {
+        return (CompositeDisposable) this.disposables$delegate.getValue();
     }
 
     public final Provider<PushIdReceiver> getObtainMessageStrategy() {
