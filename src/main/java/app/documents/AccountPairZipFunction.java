@@ -4,11 +4,11 @@ import Fv.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.model3.ClientInfo;
 import app.model3.InvestmentInfoModel;
-import gv.c_2;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 // Pairs an investment with its account when both singles complete.
-public final class AccountPairZipFunction<T1, T2, R> implements c_2<T1, T2, R> {
-    @Override // gv.c_2
+public final class AccountPairZipFunction<T1, T2, R> implements BiFunction<T1, T2, R> {
+    @Override // io.reactivex.rxjava3.functions.BiFunction
     public final R a(T1 t, T2 u) {
         Intrinsics.checkNotNullParameter(t, "t");
         Intrinsics.checkNotNullParameter(u, "u");

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.ThesaurusResponse;
 
-import gv.c_2;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class BranchMailboxZipper<T1, T2, R> implements c_2<T1, T2, R> {
-    @Override // gv.c_2
+public final class BranchMailboxZipper<T1, T2, R> implements BiFunction<T1, T2, R> {
+    @Override // io.reactivex.rxjava3.functions.BiFunction
     public final R a(T1 t1, T2 t2) {
         Map map;
         Object obj;

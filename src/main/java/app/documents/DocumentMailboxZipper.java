@@ -17,7 +17,7 @@ import app.viewmodel.item.LetterScreenModel;
  * Combines the loaded DocModel (t) with the filtered bank list (u). Any other types fail here with
  * ClassCastException.
  */
-public final class DocumentMailboxZipper<T1, T2, R> implements gv.c_2<T1, T2, R> {
+public final class DocumentMailboxZipper<T1, T2, R> implements io.reactivex.rxjava3.functions.BiFunction<T1, T2, R> {
     // Appends the bank and mailbox names to the letter's sender and recipient when its mailbox is known.
     @Override
     public final R a(T1 t, T2 u) {

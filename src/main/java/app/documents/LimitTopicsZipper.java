@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model3.ObdeDexModel;
 import app.model3.ClientInfo;
 
-import gv.c_2;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +17,7 @@ import java.util.NoSuchElementException;
 /**
  * Joins a card with the (bank name, account list) pairs built in ObdeDexLimitsRepository.
  */
-public final class LimitTopicsZipper<T1, T2, R> implements c_2<T1, T2, R> {
+public final class LimitTopicsZipper<T1, T2, R> implements BiFunction<T1, T2, R> {
     // Copies the name and account number of the bank that holds the card's account into the card model.
     @Override
     public final R a(T1 t, T2 u) {

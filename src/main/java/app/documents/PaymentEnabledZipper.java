@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.employee4.VelviNexResponse;
 
-import gv.c_2;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 // True when the first result is true and the tax policy value is present and not empty
-public final class PaymentEnabledZipper<T1, T2, R> implements c_2<T1, T2, R> {
+public final class PaymentEnabledZipper<T1, T2, R> implements BiFunction<T1, T2, R> {
     @Override
     public final R a(T1 t, T2 u) {
         Intrinsics.checkParameterIsNotNull(t, "t");

@@ -269,7 +269,7 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
         Intrinsics.checkNotNullExpressionValue(recipientSource, "subscribeOn(...)");
         av.y_2<String> creatorSource = loadCreatorCode.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(creatorSource, "subscribeOn(...)");
-        av.y_2 zip = av.y_2.Z(recipientSource, creatorSource, new gv.c_2() {
+        av.y_2 zip = av.y_2.Z(recipientSource, creatorSource, new io.reactivex.rxjava3.functions.BiFunction() {
             @Override
             public final Object a(Object t, Object u) {
                 Intrinsics.checkParameterIsNotNull(t, "t");

@@ -2,10 +2,10 @@ package app.update2;
 
 import Fv.w_2;
 
-import gv.c_2;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 // Passes on only the second value of the zipped pair
-public final class ZipCombiner<T1, T2, R> implements c_2 {
+public final class ZipCombiner<T1, T2, R> implements BiFunction {
     public ZipCombiner() {
     }
 

@@ -693,7 +693,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          Intrinsics.checkNotNullExpressionValue(s1OnIo, "subscribeOn(...)");
          y_2 s2OnIo = s2.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
          Intrinsics.checkNotNullExpressionValue(s2OnIo, "subscribeOn(...)");
-         result = y_2.Z(s1OnIo, s2OnIo, new gv.c_2<Object, Object, Boolean>() {
+         result = y_2.Z(s1OnIo, s2OnIo, new io.reactivex.rxjava3.functions.BiFunction<Object, Object, Boolean>() {
             @Override
             public final Boolean a(Object t, Object u) {
                Intrinsics.checkNotNullParameter(t, "t");
@@ -715,7 +715,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          Intrinsics.checkNotNullExpressionValue(s1OnIo, "subscribeOn(...)");
          y_2 s2OnIo = s2.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
          Intrinsics.checkNotNullExpressionValue(s2OnIo, "subscribeOn(...)");
-         result = y_2.Z(s1OnIo, s2OnIo, new gv.c_2<Object, Object, Boolean>() {
+         result = y_2.Z(s1OnIo, s2OnIo, new io.reactivex.rxjava3.functions.BiFunction<Object, Object, Boolean>() {
             @Override
             public final Boolean a(Object t, Object u) {
                Intrinsics.checkNotNullParameter(t, "t");

@@ -9,7 +9,7 @@ import Fv.w_2;
 
 import Gv.r_2;
 
-import gv.c_2;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +20,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CombineResultsFunction<T1, T2, R>
-implements c_2<T1, T2, R> {
+implements BiFunction<T1, T2, R> {
 	final DocumentWizardPresenter this$0;
 
 	public CombineResultsFunction(DocumentWizardPresenter documentWizardPresenter) {
