@@ -3,7 +3,7 @@ package app.documents;
 import app.model4.ServiceRequest;
 
 // Pairs the request with its (save, delete, sign) rights.
-public final class RightsCombiner<T1, T2, T3, R> implements gv.h_2<T1, T2, T3, R> {
+public final class RightsCombiner<T1, T2, T3, R> implements io.reactivex.rxjava3.functions.Function3<T1, T2, T3, R> {
     final ServiceRequest serviceRequest;
 
     public RightsCombiner(ServiceRequest serviceRequest) {

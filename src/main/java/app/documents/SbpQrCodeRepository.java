@@ -271,7 +271,7 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
     @NotNull
     public av.y_2<Pair<Boolean, Boolean>> comparePayment(@NotNull String account, @NotNull String accountState) {
         Av.c_2 singles = Av.c_2.a_5;
-        return av.y_2.Y(this.checkDifferentAccountsUseCase.execute(account), this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param("sbp_qr_code_change_account", DocumentAction.SAVE, null, 4, null)), this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param("sbp_qr_code_activation", DocumentAction.SAVE, null, 4, null)), new gv.h_2<Boolean, Boolean, Boolean, Pair<Boolean, Boolean>>() {
+        return av.y_2.Y(this.checkDifferentAccountsUseCase.execute(account), this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param("sbp_qr_code_change_account", DocumentAction.SAVE, null, 4, null)), this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param("sbp_qr_code_activation", DocumentAction.SAVE, null, 4, null)), new io.reactivex.rxjava3.functions.Function3<Boolean, Boolean, Boolean, Pair<Boolean, Boolean>>() {
             @Override
             public final Pair<Boolean, Boolean> a(Boolean t1, Boolean t2, Boolean t3) {
                 Intrinsics.checkNotNullParameter(t1, "t1");

@@ -4,7 +4,7 @@ import app.account.ProductInvestmentItemModel;
 
 import app.model3.ClientInfo.Bank.BankAccountInfo;
 
-import gv.h_2;
+import io.reactivex.rxjava3.functions.Function3;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +19,7 @@ import app.model4.AccountType;
  * Builds a Triple of investment account number, linked account number and the infos. Missing
  * numbers become empty strings, which the caller treats as not found.
  */
-public final class InvestmentPayloadCombiner<T1, T2, T3, R> implements h_2<T1, T2, T3, R> {
+public final class InvestmentPayloadCombiner<T1, T2, T3, R> implements Function3<T1, T2, T3, R> {
     final ProductInvestmentItemModel investmentModel;
 
     public InvestmentPayloadCombiner(ProductInvestmentItemModel investmentModel) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.channel.SettingsHolder;
 import app.mapping.DeliveryOrderMapper;
 
-import gv.h_2;
+import io.reactivex.rxjava3.functions.Function3;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Final merge step: takes the logged-on, incoming and funds lists and builds the checkbox settings
  * with DeliveryOrderMapper, using the rights captured at construction.
  */
-public final class DeliveryStateCombiner<T1, T2, T3, R> implements h_2<T1, T2, T3, R> {
+public final class DeliveryStateCombiner<T1, T2, T3, R> implements Function3<T1, T2, T3, R> {
     final SettingsHolder settingsHolder;
     final DeliveryChannelsUseCase useCase;
     final boolean secondFlag;

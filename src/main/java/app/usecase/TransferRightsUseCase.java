@@ -671,7 +671,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          Intrinsics.checkNotNullExpressionValue(s2OnIo, "subscribeOn(...)");
          y_2 s3OnIo = s3.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
          Intrinsics.checkNotNullExpressionValue(s3OnIo, "subscribeOn(...)");
-         result = y_2.Y(s1OnIo, s2OnIo, s3OnIo, new gv.h_2<Object, Object, Object, Boolean>() {
+         result = y_2.Y(s1OnIo, s2OnIo, s3OnIo, new io.reactivex.rxjava3.functions.Function3<Object, Object, Object, Boolean>() {
             @Override
             public final Boolean a(Object t1, Object t2, Object t3) {
                Intrinsics.checkNotNullParameter(t1, "t1");
@@ -740,7 +740,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          Intrinsics.checkNotNullExpressionValue(s2OnIo, "subscribeOn(...)");
          y_2 s3OnIo = s3.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
          Intrinsics.checkNotNullExpressionValue(s3OnIo, "subscribeOn(...)");
-         result = y_2.Y(s1OnIo, s2OnIo, s3OnIo, new gv.h_2<Object, Object, Object, Boolean>() {
+         result = y_2.Y(s1OnIo, s2OnIo, s3OnIo, new io.reactivex.rxjava3.functions.Function3<Object, Object, Object, Boolean>() {
             @Override
             public final Boolean a(Object t1, Object t2, Object t3) {
                Intrinsics.checkNotNullParameter(t1, "t1");

@@ -226,7 +226,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 combined =
                 y_2.Y(ObservableWrapper.applySchedulers(clientInfoSingle),
                         ObservableWrapper.applySchedulers(signBlocksSingle),
-                        ObservableWrapper.applySchedulers(riskActionAllowedSingle), new gv.h_2() {
+                        ObservableWrapper.applySchedulers(riskActionAllowedSingle), new io.reactivex.rxjava3.functions.Function3() {
                     @Override
                     public final Object a(Object t1, Object t2, Object t3) {
                         q_2 pair;
