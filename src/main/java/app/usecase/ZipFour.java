@@ -1,6 +1,6 @@
 package app.usecase;
 
-import gv.i_2;
+import io.reactivex.rxjava3.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import app.util.tuple.Quadruple;
  * Packs four results into a Quadruple in argument order. combineDeliveryChannels reads them back
  * by that position.
  */
-public final class ZipFour<T1, T2, T3, T4, R> implements i_2<T1, T2, T3, T4, R> {
+public final class ZipFour<T1, T2, T3, T4, R> implements Function4<T1, T2, T3, T4, R> {
     @Override
     public final R a(
             T1 t1,

@@ -2,12 +2,12 @@ package app.document.view;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import gv.i_2;
+import io.reactivex.rxjava3.functions.Function4;
 
 /**
  * True when any of the four Boolean inputs is true, e.g. false, false, true, false gives true.
  */
-public final class BooleanOrCombiner<T1, T2, T3, T4, R> implements i_2<T1, T2, T3, T4, R> {
+public final class BooleanOrCombiner<T1, T2, T3, T4, R> implements Function4<T1, T2, T3, T4, R> {
     @Override
     public final R a(T1 t1, T2 t2, T3 t3, T4 t4) {
         Intrinsics.checkNotNullParameter(t1, "t1");

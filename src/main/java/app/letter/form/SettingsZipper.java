@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.tuple.Quadruple;
 
-import gv.i_2;
+import io.reactivex.rxjava3.functions.Function4;
 
 /**
  * Packs the four results in argument order for onSettingsLoaded to read back.
  */
 public final class SettingsZipper<T1, T2, T3, T4, R>
-        implements i_2<T1, T2, T3, T4, R> {
+        implements Function4<T1, T2, T3, T4, R> {
 
     @Override
     public final R a(T1 t1, T2 t2, T3 t3, T4 t4) {
