@@ -2,7 +2,7 @@ package autodisposeext;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.uber.autodispose.v_2;
+import autodispose2.ObservableSubscribeProxy;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -13,7 +13,7 @@ public final class AutoDisposeExtensions {
     private AutoDisposeExtensions() {
     }
 
-    public static <T> v_2<T> autoDispose(Observable<T> source, Lifecycle lifecycle, Lifecycle.Event untilEvent, int mask, Object marker) {
+    public static <T> ObservableSubscribeProxy<T> autoDispose(Observable<T> source, Lifecycle lifecycle, Lifecycle.Event untilEvent, int mask, Object marker) {
         return AutoDisposeKt.autoDispose$default(source, lifecycle, untilEvent, mask, marker);
     }
 }

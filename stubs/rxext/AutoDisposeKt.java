@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 import autodispose2.AutoDispose;
 import autodispose2.ObservableSubscribeProxy;
 
-import com.uber.autodispose.v_2;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -24,7 +23,7 @@ public final class AutoDisposeKt {
     private AutoDisposeKt() {
     }
 
-    public static <T> v_2<T> autoDispose$default(Observable<T> source, Lifecycle lifecycle, Lifecycle.Event untilEvent, int mask, Object marker) {
+    public static <T> ObservableSubscribeProxy<T> autoDispose$default(Observable<T> source, Lifecycle lifecycle, Lifecycle.Event untilEvent, int mask, Object marker) {
         Lifecycle.Event end = untilEvent != null ? untilEvent : endOf(lifecycle.getCurrentState());
         Completable scope = Completable.create(emitter -> {
             LifecycleEventObserver observer = (owner, event) -> {
@@ -36,7 +35,7 @@ public final class AutoDisposeKt {
             emitter.setCancellable(() -> lifecycle.removeObserver(observer));
         });
         ObservableSubscribeProxy<T> proxy = source.to(AutoDispose.autoDisposable(scope));
-        return new v_2<T>() {
+        return new ObservableSubscribeProxy<T>() {
             @Override
             public Disposable subscribe() {
                 return proxy.subscribe();

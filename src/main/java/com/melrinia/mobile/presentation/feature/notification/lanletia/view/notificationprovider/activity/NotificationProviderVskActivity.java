@@ -30,7 +30,7 @@ import app.rx.RxSchedulers;
 
 import com.melrinia.mobile.presentation.feature.notification.lanletia.view.notification.activity.NotificationVskActivity;
 import com.google.android.material.snackbar.Snackbar;
-import com.uber.autodispose.v_2;
+import autodispose2.ObservableSubscribeProxy;
 
 import gv.g_2;
 
@@ -92,7 +92,7 @@ public final class NotificationProviderVskActivity extends BaseBindingActivity<T
     public void onEnabledChanged(boolean value) {
         if(value) {
             // Opens the first sender's notifications; an error shows the exit dialog.
-            v_2 proxy = AutoDisposeKt.autoDispose$default(RxSchedulers.applySchedulers(this.viewModel.observeNotifications(0L)), this.R1(), null, 2, null);
+            ObservableSubscribeProxy proxy = AutoDisposeKt.autoDispose$default(RxSchedulers.applySchedulers(this.viewModel.observeNotifications(0L)), this.R1(), null, 2, null);
             // finish() after starting the next screen removes this one from the back stack.
             Function1 onSender = (Function1<Sender, Unit>) sender -> {
                 this.startActivity(NotificationVskActivity.Companion.createIntent(this, sender.getId(), sender.getShortName(), sender.getColor()));
