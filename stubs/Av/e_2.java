@@ -15,7 +15,7 @@ public final class e_2 {
 
     // subscribeBy$default: mask bit 1 leaves onError at its default (report as not implemented),
     // bit 2 leaves onComplete at its default (nothing)
-    public static ev.b_2 c(Completable completable, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
+    public static io.reactivex.rxjava3.disposables.Disposable c(Completable completable, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
         Function1<? super Throwable, Unit> errorHandler = (mask & 1) != 0 || onError == null
                 ? error -> {
                     RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
@@ -23,6 +23,6 @@ public final class e_2 {
                 }
                 : onError;
         Function0<Unit> completeHandler = (mask & 2) != 0 || onComplete == null ? () -> Unit.INSTANCE : onComplete;
-        return ev.b_2.of(completable.subscribe(completeHandler::invoke, errorHandler::invoke));
+        return io.reactivex.rxjava3.disposables.Disposable.of(completable.subscribe(completeHandler::invoke, errorHandler::invoke));
     }
 }

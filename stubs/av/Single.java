@@ -1,6 +1,6 @@
 package av;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.MaybeSource;
@@ -16,7 +16,6 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function3;
 import io.reactivex.rxjava3.functions.Function4;
 import io.reactivex.rxjava3.functions.Supplier;
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -134,18 +133,18 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements Si
     }
 
     // subscribe(onSuccess, onError)
-    public final b_2 a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
-        return b_2.of(real.subscribe(onSuccess, onError));
+    public final Disposable a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        return Disposable.of(real.subscribe(onSuccess, onError));
     }
 
     // subscribe(onCallback)
-    public final b_2 a(BiConsumer<? super T, ? super Throwable> onCallback) {
-        return b_2.of(real.subscribe(onCallback));
+    public final Disposable a(BiConsumer<? super T, ? super Throwable> onCallback) {
+        return Disposable.of(real.subscribe(onCallback));
     }
 
     // subscribe(onSuccess)
-    public final b_2 K(Consumer<? super T> onSuccess) {
-        return b_2.of(real.subscribe(onSuccess));
+    public final Disposable K(Consumer<? super T> onSuccess) {
+        return Disposable.of(real.subscribe(onSuccess));
     }
 
     // blockingGet
@@ -169,8 +168,8 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements Si
     }
 
     // doOnSubscribe: the consumer gets the minified Disposable
-    public Single<T> o(Consumer<? super b_2> onSubscribe) {
-        return wrap(real.doOnSubscribe(d -> onSubscribe.accept(b_2.of(d))));
+    public Single<T> o(Consumer<? super Disposable> onSubscribe) {
+        return wrap(real.doOnSubscribe(d -> onSubscribe.accept(Disposable.of(d))));
     }
 
     // doOnSuccess
@@ -259,8 +258,8 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements Si
     }
 
     // subscribe()
-    public final b_2 J() {
-        return b_2.of(real.subscribe());
+    public final Disposable J() {
+        return Disposable.of(real.subscribe());
     }
 
     // compose
@@ -304,11 +303,11 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements Si
         return E(itemSupplier);
     }
 
-    public final b_2 subscribe(gv.g_2<? super T> onSuccess, gv.g_2<? super Throwable> onError) {
+    public final Disposable subscribe(gv.g_2<? super T> onSuccess, gv.g_2<? super Throwable> onError) {
         return a(onSuccess, onError);
     }
 
-    public final b_2 subscribe(gv.g_2<? super T> onSuccess) {
+    public final Disposable subscribe(gv.g_2<? super T> onSuccess) {
         return K(onSuccess);
     }
 }

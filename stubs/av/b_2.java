@@ -82,8 +82,8 @@ public class b_2 extends io.reactivex.rxjava3.core.Completable implements Comple
     }
 
     // subscribe()
-    public final ev.b_2 z() {
-        return ev.b_2.of(real.subscribe());
+    public final io.reactivex.rxjava3.disposables.Disposable z() {
+        return io.reactivex.rxjava3.disposables.Disposable.of(real.subscribe());
     }
 
     // toSingleDefault
@@ -102,8 +102,8 @@ public class b_2 extends io.reactivex.rxjava3.core.Completable implements Comple
     }
 
     // doOnSubscribe: the consumer gets the minified Disposable
-    public final Completable n(Consumer<? super ev.b_2> onSubscribe) {
-        return wrap(real.doOnSubscribe(d -> onSubscribe.accept(ev.b_2.of(d))));
+    public final Completable n(Consumer<? super io.reactivex.rxjava3.disposables.Disposable> onSubscribe) {
+        return wrap(real.doOnSubscribe(d -> onSubscribe.accept(io.reactivex.rxjava3.disposables.Disposable.of(d))));
     }
 
     // retryWhen
@@ -117,13 +117,13 @@ public class b_2 extends io.reactivex.rxjava3.core.Completable implements Comple
     }
 
     // subscribe(onComplete)
-    public final ev.b_2 A(Action onComplete) {
-        return ev.b_2.of(real.subscribe(onComplete));
+    public final io.reactivex.rxjava3.disposables.Disposable A(Action onComplete) {
+        return io.reactivex.rxjava3.disposables.Disposable.of(real.subscribe(onComplete));
     }
 
     // subscribe(onComplete, onError)
-    public final ev.b_2 B(Action onComplete, Consumer<? super Throwable> onError) {
-        return ev.b_2.of(real.subscribe(onComplete, onError));
+    public final io.reactivex.rxjava3.disposables.Disposable B(Action onComplete, Consumer<? super Throwable> onError) {
+        return io.reactivex.rxjava3.disposables.Disposable.of(real.subscribe(onComplete, onError));
     }
 
     // subscribeOn
@@ -147,7 +147,7 @@ public class b_2 extends io.reactivex.rxjava3.core.Completable implements Comple
         return j(onFinally);
     }
 
-    public final ev.b_2 subscribe(gv.a_2 onComplete, gv.g_2<? super Throwable> onError) {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribe(gv.a_2 onComplete, gv.g_2<? super Throwable> onError) {
         return B(onComplete, onError);
     }
 }

@@ -1,6 +1,6 @@
 package av;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 
 import io.reactivex.rxjava3.core.MaybeObserver;
@@ -32,8 +32,8 @@ public class l_2<T> extends io.reactivex.rxjava3.core.Maybe<T> implements MaybeS
     }
 
     // subscribe(onSuccess, onError)
-    public final b_2 a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
-        return b_2.of(real.subscribe(onSuccess, onError));
+    public final Disposable a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        return Disposable.of(real.subscribe(onSuccess, onError));
     }
 
     // subscribeOn

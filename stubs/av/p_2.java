@@ -1,13 +1,12 @@
 package av;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.SingleSource;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -77,8 +76,8 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements O
     }
 
     // subscribe(onNext)
-    public final b_2 h(Consumer<? super T> onNext) {
-        return b_2.of(subscribe(onNext));
+    public final Disposable h(Consumer<? super T> onNext) {
+        return Disposable.of(subscribe(onNext));
     }
 
     // compose
@@ -117,8 +116,8 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements O
     }
 
     // doOnSubscribe: the consumer gets the minified Disposable
-    public final Observable<T> J(Consumer<? super b_2> onSubscribe) {
-        return wrap(doOnSubscribe((Consumer<Disposable>) d -> onSubscribe.accept(b_2.of(d))));
+    public final Observable<T> J(Consumer<? super Disposable> onSubscribe) {
+        return wrap(doOnSubscribe((Consumer<Disposable>) d -> onSubscribe.accept(Disposable.of(d))));
     }
 
     // combineLatest
@@ -195,13 +194,13 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements O
     }
 
     // subscribe(onNext)
-    public final b_2 y0(Consumer<? super T> onNext) {
-        return b_2.of(subscribe(onNext));
+    public final Disposable y0(Consumer<? super T> onNext) {
+        return Disposable.of(subscribe(onNext));
     }
 
     // subscribe(onNext, onError)
-    public final b_2 y0(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return b_2.of(subscribe(onNext, onError));
+    public final Disposable y0(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return Disposable.of(subscribe(onNext, onError));
     }
 
     // subscribeOn
@@ -272,13 +271,13 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements O
     }
 
     // subscribe()
-    public final b_2 x0() {
-        return b_2.of(subscribe());
+    public final Disposable x0() {
+        return Disposable.of(subscribe());
     }
 
     // subscribe(onNext, onError, onComplete)
-    public final b_2 z0(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
-        return b_2.of(subscribe(onNext, onError, onComplete));
+    public final Disposable z0(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
+        return Disposable.of(subscribe(onNext, onError, onComplete));
     }
 
     // Real member names that the files call on this type: lambdas pick these overloads, which
@@ -296,11 +295,11 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements O
         return E(onFinally);
     }
 
-    public final b_2 subscribe(gv.g_2<? super T> onNext) {
+    public final Disposable subscribe(gv.g_2<? super T> onNext) {
         return y0(onNext);
     }
 
-    public final b_2 subscribe(gv.g_2<? super T> onNext, gv.g_2<? super Throwable> onError) {
+    public final Disposable subscribe(gv.g_2<? super T> onNext, gv.g_2<? super Throwable> onError) {
         return y0(onNext, onError);
     }
 }

@@ -1,6 +1,6 @@
 package av;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -86,7 +86,7 @@ public class y_2<T> extends Single<T> {
     }
 
     @Override
-    public y_2<T> o(Consumer<? super b_2> onSubscribe) {
+    public y_2<T> o(Consumer<? super Disposable> onSubscribe) {
         return (y_2<T>) super.o(onSubscribe);
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /** Stands in for RxJava 3's CompositeDisposable under its minified name. */
-public class a_2 implements b_2 {
+public class a_2 implements Disposable {
     private final CompositeDisposable composite = new CompositeDisposable();
 
     // add

@@ -8,7 +8,7 @@ public final class c_2 {
     }
 
     // Disposable.empty()
-    public static b_2 b() {
-        return b_2.of(Disposable.empty());
+    public static Disposable b() {
+        return Disposable.of(Disposable.empty());
     }
 }

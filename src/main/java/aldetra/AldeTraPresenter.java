@@ -77,7 +77,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
         l_2<Throwable, Unit> fun = throwable -> onSigningFailed(this, throwable);
         // Completion shows the signingRequested status. Failure shows a warning built from the
         // mapped error, with signingError as the fallback resource.
-        ev.b_2 subscription = onMainThread.B(completeAction, value -> acceptSigningResult(fun, value));
+        io.reactivex.rxjava3.disposables.Disposable subscription = onMainThread.B(completeAction, value -> acceptSigningResult(fun, value));
         addDisposable(subscription);
     }
 
@@ -111,7 +111,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
      * Runs when the history load is subscribed and sets the button enabled. hideLoading below sets
      * it disabled again.
      */
-    private static Unit showLoadingStart(AldeTraPresenter presenter, ev.b_2 disposable) {
+    private static Unit showLoadingStart(AldeTraPresenter presenter, io.reactivex.rxjava3.disposables.Disposable disposable) {
         AldeTraView view = (AldeTraView)presenter.getViewOrNull();
         if (view != null) {
             view.setButtonEnabled(true);
@@ -209,7 +209,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
         y_2 observableWrapper = ObservableWrapper.wrap(((SessionRepository) getInteractor()).loadHistory((String)this.documentId, this.docType));
         AldeTraPresenter presenter = this;
 
-        l_2<ev.b_2, Unit> fun1 = disposable ->
+        l_2<io.reactivex.rxjava3.disposables.Disposable, Unit> fun1 = disposable ->
                 showLoadingStart(presenter, disposable);
 
         y_2 onSubscribe = observableWrapper.o(value ->
@@ -226,7 +226,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
         l_2<Throwable, Unit> fun3 = throwable ->
                 showTorviTorError(presenter, throwable);
 
-        ev.b_2 subscription = onSubscribe.l(hideLoading)
+        io.reactivex.rxjava3.disposables.Disposable subscription = onSubscribe.l(hideLoading)
                 .a(onSuccess, value -> acceptTorviTorError(fun3, value));
 
         addDisposable(subscription);
@@ -254,7 +254,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
                     l_2<Boolean, Unit> fun = granted ->
                             onPermissionResult(presenter, granted);
 
-                    ev.b_2 subscription = permissionRequest.h(value ->
+                    io.reactivex.rxjava3.disposables.Disposable subscription = permissionRequest.h(value ->
                             acceptPermissionResult(fun, value));
 
                     // A null subscription is not registered.

@@ -20,7 +20,7 @@ import app.rx.ObservableWrapper;
 
 import dw.f_2;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import gv.g_2;
 
@@ -57,7 +57,7 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
         Intrinsics.checkNotNullExpressionValue(branchesSingle, "map(...)");
         y_2 scheduled = ObservableWrapper.wrap(branchesSingle);
         BankBranchPresenter presenter = this;
-        l_2 onSubscribe = (l_2<b_2, Unit>) subscription -> onLoadingStarted(presenter, subscription);
+        l_2 onSubscribe = (l_2<Disposable, Unit>) subscription -> onLoadingStarted(presenter, subscription);
         // Loading is turned on in onLoadingStarted when the request is subscribed and turned off
         // again in login$lambda$5.
         y_2 withLoading = scheduled.o(o -> invokeOnSubscribe(onSubscribe, o)).l(() -> login$lambda$5(presenter));
@@ -66,7 +66,7 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
         l_2 onError = (l_2<Throwable, Unit>) error -> onLoadFailed(presenter, error);
         // The subscription is handed to addDisposable so the base presenter keeps track of it.
         // Without that call nothing holds it.
-        b_2 disposable = withLoading.a(successConsumer, o -> invokeOnError(onError, o));
+        Disposable disposable = withLoading.a(successConsumer, o -> invokeOnError(onError, o));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
@@ -76,7 +76,7 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
         return (f_2) function1.invoke(obj);
     }
 
-    private static final Unit onLoadingStarted(BankBranchPresenter bankBranchPresenter, b_2 subscription) {
+    private static final Unit onLoadingStarted(BankBranchPresenter bankBranchPresenter, Disposable subscription) {
         // The view may be gone by the time the request starts or ends. In that case every callback
         // does nothing.
         BankBranchView viewOrNull = bankBranchPresenter.getViewOrNull();

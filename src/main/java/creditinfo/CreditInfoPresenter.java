@@ -58,7 +58,7 @@ public final class CreditInfoPresenter extends BasePresenter<CreditInfoView, Rat
         y_2 wrapped = ObservableWrapper.wrap(rateToScreenModel);
         final CreditInfoPresenter presenter = this;
 
-        ev.b_2 disposable =
+        io.reactivex.rxjava3.disposables.Disposable disposable =
                 wrapped.o(subscription -> {
                     CreditInfoView view = presenter.getViewOrNull();
                     if (view != null) view.setLoading(true);

@@ -17,7 +17,7 @@ import app.storage.PinCodeStorage;
 
 import av.y_2;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import feature.biometry.presenter.BiometryPresenter;
 
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 public final class EncryptByFingerPinPresenter extends BiometryPresenter<PinEncryptionView, ScreenService> {
     private final PinCodeStorage encryptedByFingerPinStorage;
     private final FingerprintSettings settingsValues;
-    private b_2 timerDisposable;
+    private Disposable timerDisposable;
     public EncryptByFingerPinPresenter(PinCodeStorage encryptedByFingerPinStorage, FingerprintSettings settingsValues,  ScreenService interactor) {
         super(interactor);
         this.encryptedByFingerPinStorage = encryptedByFingerPinStorage;

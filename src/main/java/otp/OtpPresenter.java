@@ -32,7 +32,7 @@ import av.y_2;
 
 import enums.AuthType;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.rx.ObservableWrapper;
 
@@ -79,7 +79,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
     }
 
     private final void observePattern() {
-        b_2 subscribe = ObservableWrapper.wrap(((TransferHistory) getInteractor()).getTitle()).a(pattern -> observePattern$lambda$10(this, (String) pattern), th -> observePattern$lambda$11((Throwable) th));
+        Disposable subscribe = ObservableWrapper.wrap(((TransferHistory) getInteractor()).getTitle()).a(pattern -> observePattern$lambda$10(this, (String) pattern), th -> observePattern$lambda$11((Throwable) th));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         addDisposable(subscribe);
     }
@@ -101,7 +101,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
         // Errors OtpErrorMapper recognizes are replaced by its AppException; any other error
         // passes through unchanged.
         y_2 map = ErrorMapping.map(singles.b(isPendingIo, hasSeveralTypesIo, currentTokenIo), th -> observeSendOptions$lambda$1((Throwable) th));
-        b_2 subscribe = ObservableWrapper.wrap(map).a(options -> observeSendOptions$lambda$5(this, w_2.of((kotlin.Triple) options)), th -> observeSendOptions$lambda$6(this, (Throwable) th));
+        Disposable subscribe = ObservableWrapper.wrap(map).a(options -> observeSendOptions$lambda$5(this, w_2.of((kotlin.Triple) options)), th -> observeSendOptions$lambda$6(this, (Throwable) th));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         addDisposable(subscribe);
     }

@@ -40,7 +40,7 @@ import av.y_2;
 
 import bw.d_2;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import feature.biometry.presenter.BiometryPresenter;
 
@@ -59,7 +59,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
      */
     private boolean attemptsExhausted;
     private final String phoneNumber;
-    private b_2 retryTimer;
+    private Disposable retryTimer;
     /**
      * Set only by setUpdateNeeded and never cleared here. On a later success it sends the
      * unflagged path to payment.
@@ -94,7 +94,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
         l_2 onCount = (l_2<Integer, Unit>) total -> onAttemptsCount(this, total);
         g_2 consumer = value -> invokeCountConsumer(onCount, value);
         l_2 onCountError = (l_2<Throwable, Unit>) error -> onAttemptsCountError(this, error);
-        b_2 subscribe = single.a(consumer, value -> invokeCountErrorConsumer(onCountError, value));
+        Disposable subscribe = single.a(consumer, value -> invokeCountErrorConsumer(onCountError, value));
         addDisposable(subscribe);
     }
 
@@ -141,17 +141,17 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
         // request starts.
         cancelPendingWork();
         y_2 single = ObservableWrapper.wrap(getInteractor().getCredentials(pin));
-        l_2 onSubscribe = (l_2<b_2, Unit>) disposable -> onVerifySubscribe(this, disposable);
+        l_2 onSubscribe = (l_2<Disposable, Unit>) disposable -> onVerifySubscribe(this, disposable);
         // Marks the screen busy on subscribe and releases it once the request ends.
         y_2 guarded = single.o(value -> invokeVerifySubscribeConsumer(onSubscribe, value)).l(() -> onVerifyFinally(this));
         l_2 onSuccess = (l_2<DeviceCredentialsAndToken, Unit>) credentials -> onVerifySuccess(this, pin, credentials);
         g_2 consumer = value -> invokeVerifySuccessConsumer(onSuccess, value);
         l_2 onError = (l_2<Throwable, Unit>) error -> onVerifyError(this, error);
-        b_2 subscribe = guarded.a(consumer, value -> invokeVerifyErrorConsumer(onError, value));
+        Disposable subscribe = guarded.a(consumer, value -> invokeVerifyErrorConsumer(onError, value));
         addDisposable(subscribe);
     }
 
-    private static final Unit onVerifySubscribe(PinCodePresenter presenter, b_2 disposable) {
+    private static final Unit onVerifySubscribe(PinCodePresenter presenter, Disposable disposable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.setButtonEnabled(true);
@@ -321,7 +321,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
      * Shared by verification, pause and update-needed so a stale retry never fires afterwards.
      */
     private final void cancelPendingWork() {
-        b_2 disposable = this.retryTimer;
+        Disposable disposable = this.retryTimer;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -369,7 +369,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
     public void detachView() {
         super.detachView();
         // Disposes only the retry timer here.
-        b_2 disposable = this.retryTimer;
+        Disposable disposable = this.retryTimer;
         if (disposable != null) {
             disposable.dispose();
         }

@@ -10,7 +10,7 @@ import app.mvp.presenter.BasePresenter;
 
 import app.rx.ObservableWrapper;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class QrPaymentPresenter extends BasePresenter<QrPaymentView, TransferValidator> {
     public QrPaymentPresenter(TransferValidator transferValidator) {
@@ -22,7 +22,7 @@ public final class QrPaymentPresenter extends BasePresenter<QrPaymentView, Trans
         final QrPaymentPresenter presenter = this;
         // Enabled state follows whether SAVE is allowed for "sbp_qr_code_payment_reg". Errors are
         // swallowed, so the view keeps its current QR state on failure.
-        b_2 subscribe = ObservableWrapper.wrap(((TransferValidator) this.getInteractor()).verifyAccess("sbp_qr_code_payment_reg", DocumentAction.SAVE))
+        Disposable subscribe = ObservableWrapper.wrap(((TransferValidator) this.getInteractor()).verifyAccess("sbp_qr_code_payment_reg", DocumentAction.SAVE))
                 .a(qrEnabled -> {
                     // The view may have detached before the answer arrives, so a null view is
                     // skipped.

@@ -18,7 +18,7 @@ public abstract class CallbackScenario<PARAMS> implements CompletableScenario<PA
 
     protected abstract io.reactivex.rxjava3.core.Completable buildObservable(PARAMS params);
 
-    public static /* synthetic */ ev.b_2 execute$default(CallbackScenario callbackScenario, Object obj, gv.a_2 action, g_2 consumer, int i, Object obj2) {
+    public static /* synthetic */ io.reactivex.rxjava3.disposables.Disposable execute$default(CallbackScenario callbackScenario, Object obj, gv.a_2 action, g_2 consumer, int i, Object obj2) {
         if (obj2 != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
         }
@@ -34,10 +34,10 @@ public abstract class CallbackScenario<PARAMS> implements CompletableScenario<PA
         return callbackScenario.execute(obj, action, consumer);
     }
 
-    public final ev.b_2 execute(PARAMS params, gv.a_2 onSuccess, g_2<Throwable> onError) {
+    public final io.reactivex.rxjava3.disposables.Disposable execute(PARAMS params, gv.a_2 onSuccess, g_2<Throwable> onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
-        ev.b_2 disposable = observe(params).B(onSuccess, onError);
+        io.reactivex.rxjava3.disposables.Disposable disposable = observe(params).B(onSuccess, onError);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         return DisposableExtensions.addTo(disposable, this.disposables);
     }
@@ -70,19 +70,19 @@ public abstract class CallbackScenario<PARAMS> implements CompletableScenario<PA
         return observable$default(callbackScenario, obj, i, obj2);
     }
 
-    public static ev.b_2 execute(CallbackScenario callbackScenario, Object obj, gv.a_2 action, g_2 consumer, int i, Object obj2) {
+    public static io.reactivex.rxjava3.disposables.Disposable execute(CallbackScenario callbackScenario, Object obj, gv.a_2 action, g_2 consumer, int i, Object obj2) {
         return execute$default(callbackScenario, obj, action, consumer, i, obj2);
     }
 
-    public static ev.b_2 executeDefault(CallbackScenario callbackScenario, Object obj, gv.a_2 action, g_2 consumer, int i, Object obj2) {
+    public static io.reactivex.rxjava3.disposables.Disposable executeDefault(CallbackScenario callbackScenario, Object obj, gv.a_2 action, g_2 consumer, int i, Object obj2) {
         return execute$default(callbackScenario, obj, action, consumer, i, obj2);
     }
 
-    public static ev.b_2 invoke$default(CallbackScenario callbackScenario, Object obj, gv.a_2 action, g_2 consumer, int i, Object obj2) {
+    public static io.reactivex.rxjava3.disposables.Disposable invoke$default(CallbackScenario callbackScenario, Object obj, gv.a_2 action, g_2 consumer, int i, Object obj2) {
         return execute$default(callbackScenario, obj, action, consumer, i, obj2);
     }
 
-    public static ev.b_2 runWithDefaults(CallbackScenario callbackScenario, Object obj, gv.a_2 action, g_2 consumer, int i, Object obj2) {
+    public static io.reactivex.rxjava3.disposables.Disposable runWithDefaults(CallbackScenario callbackScenario, Object obj, gv.a_2 action, g_2 consumer, int i, Object obj2) {
         return execute$default(callbackScenario, obj, action, consumer, i, obj2);
     }
 

@@ -299,7 +299,7 @@ public final class SwiftBankPresenter extends FieldPresenter<ComponentModel, Res
             Function1 function12 = (Function1<String, Unit>) str -> onBicValue(swiftBankPresenter, str);
             gv.g_2 consumer = obj -> acceptBicValue(function12, obj);
             Function1 function13 = (Function1<Throwable, Unit>) th -> onBicLookupError(swiftBankPresenter, bicField, th);
-            ev.b_2 disposableSubscribe = scheduledBicObservable.y0(consumer, obj -> acceptBicLookupError(function13, obj));
+            io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = scheduledBicObservable.y0(consumer, obj -> acceptBicLookupError(function13, obj));
             Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
             Av.a_2.a(disposableSubscribe, getDisposables());
         }
@@ -359,7 +359,7 @@ public final class SwiftBankPresenter extends FieldPresenter<ComponentModel, Res
             Function1 function16 = (Function1<String, Unit>) str -> onCountryName(swiftBankPresenter, str);
             gv.g_2 consumer = obj -> acceptCountryName(function16, obj);
             Function1 function17 = (Function1<Throwable, Unit>) th -> onCountryLookupError(countryCodeField, swiftBankPresenter, th);
-            ev.b_2 disposableSubscribe = observableScheduledBicObservable.y0(consumer, obj -> acceptCountryLookupError(function17, obj));
+            io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = observableScheduledBicObservable.y0(consumer, obj -> acceptCountryLookupError(function17, obj));
             // The disposable is added only when non-null.
             if (disposableSubscribe != null) {
                 Av.a_2.a(disposableSubscribe, getDisposables());
@@ -450,7 +450,7 @@ public final class SwiftBankPresenter extends FieldPresenter<ComponentModel, Res
             Function1 function13 = (Function1<s_2, Unit>) result -> onSwiftLookupResult(swiftBankPresenter, result);
             gv.g_2 consumer = obj -> acceptSwiftResult(function13, obj);
             Function1 function14 = (Function1<Throwable, Unit>) th -> onSwiftLookupError(swiftBankPresenter, bicField, th);
-            ev.b_2 disposableSubscribe = swiftObservable.y0(consumer, obj -> acceptSwiftLookupError(function14, obj));
+            io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = swiftObservable.y0(consumer, obj -> acceptSwiftLookupError(function14, obj));
             Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
             Av.a_2.a(disposableSubscribe, getDisposables());
         }

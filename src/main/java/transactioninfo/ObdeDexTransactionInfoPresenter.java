@@ -8,7 +8,7 @@ import app.model3.MccModel;
 
 import app.ixlano.error.OtpErrorMapper;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.exceptions.AppException;
 
@@ -96,12 +96,12 @@ extends BasePresenter<ObdeDexTransactionInfoView, StatusService> {
         // Errors from any earlier step pass through mapError, so handleError only receives mapped
         // throwables.
         single = ObservableWrapper.applySchedulers(ErrorMapping.mapErrors(single, throwable -> this.mapError(throwable)));
-        Function1<b_2, Unit> function14 = subscription -> ObdeDexTransactionInfoPresenter.showProgress(this, subscription);
+        Function1<Disposable, Unit> function14 = subscription -> ObdeDexTransactionInfoPresenter.showProgress(this, subscription);
         single = single.o(arg_0 -> ObdeDexTransactionInfoPresenter.invokeDoOnSubscribe(function14, arg_0)).l(() -> ObdeDexTransactionInfoPresenter.hideProgress(this));
         Function1<ObdeDexTransactionInfoScreenModel, Unit> function15 = obdeDexTransactionInfoScreenModel -> this.showTransaction(obdeDexTransactionInfoScreenModel);
         g_2 consumer = arg_0 -> this.invokeOnNext(function15, arg_0);
         Function1<Throwable, Unit> function16 = throwable -> ObdeDexTransactionInfoPresenter.handleError(this, throwable);
-        b_2 disposable = single.a(consumer, arg_0 -> this.invokeErrorHandler(function16, arg_0));
+        Disposable disposable = single.a(consumer, arg_0 -> this.invokeErrorHandler(function16, arg_0));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         this.addDisposable(disposable);
     }
@@ -153,7 +153,7 @@ extends BasePresenter<ObdeDexTransactionInfoView, StatusService> {
     /**
      * Does nothing when no view is attached, as does hideProgress.
      */
-    private static final Unit showProgress(ObdeDexTransactionInfoPresenter obdeDexTransactionInfoPresenter, b_2 disposable) {
+    private static final Unit showProgress(ObdeDexTransactionInfoPresenter obdeDexTransactionInfoPresenter, Disposable disposable) {
         PinScreenView pinScreenView = (ObdeDexTransactionInfoView)obdeDexTransactionInfoPresenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.setButtonEnabled(true);

@@ -124,7 +124,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
             );
 
             AccountOperationsPresenter presenter = this;
-            Function1 loading = (Function1<ev.b_2, Unit>) disposable -> showLoading(presenter, disposable);
+            Function1 loading = (Function1<io.reactivex.rxjava3.disposables.Disposable, Unit>) disposable -> showLoading(presenter, disposable);
             y_2 loaded = uriSingle
                     .o(value -> relayAccountValue(loading, value))
                     .l(() -> hideLoading(presenter));
@@ -135,7 +135,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
             g_2 onSuccess = value -> relayFileUri(onUri, value);
             Function1 onError = (Function1<Throwable, Unit>) error -> onFileError(presenter, error);
 
-            ev.b_2 subscription = loaded.a(onSuccess, value -> relayError(onError, value));
+            io.reactivex.rxjava3.disposables.Disposable subscription = loaded.a(onSuccess, value -> relayError(onError, value));
             Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
             addDisposable(subscription);
         }
@@ -213,7 +213,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
      * The view's button is set enabled at the start of the request and disabled again by
      * hideLoading. Both paths run whether the request succeeds or fails.
      */
-    private static final Unit showLoading(AccountOperationsPresenter presenter, ev.b_2 disposable) {
+    private static final Unit showLoading(AccountOperationsPresenter presenter, io.reactivex.rxjava3.disposables.Disposable disposable) {
         PinScreenView pinView = (AttachmentsView) presenter.getViewOrNull();
         if (pinView != null) {
             pinView.setButtonEnabled(true);
@@ -305,7 +305,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
     /**
      * Same pairing as showLoading, here around the account lookup in loadAccountInfo.
      */
-    private static final Unit showLoadingBeforeLoad(AccountOperationsPresenter presenter, ev.b_2 disposable) {
+    private static final Unit showLoadingBeforeLoad(AccountOperationsPresenter presenter, io.reactivex.rxjava3.disposables.Disposable disposable) {
         PinScreenView pinView = (AttachmentsView) presenter.getViewOrNull();
         if (pinView != null) {
             pinView.setButtonEnabled(true);
@@ -388,7 +388,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
 
         y_2 wrapped = ObservableWrapper.wrap(mapped);
 
-        Function1 onRequest = (Function1<ev.b_2, Unit>) loading -> requestRefresh(presenter, loading);
+        Function1 onRequest = (Function1<io.reactivex.rxjava3.disposables.Disposable, Unit>) loading -> requestRefresh(presenter, loading);
 
         // A PlaceholderModel item is appended to the paging list when the request starts, before
         // any result arrives.
@@ -400,7 +400,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
         g_2 onSuccess = value -> relayResult(onResult, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onRefreshError(presenter, error);
 
-        ev.b_2 subscription = refreshing.a(onSuccess, value -> relayErrorResult(onError, value));
+        io.reactivex.rxjava3.disposables.Disposable subscription = refreshing.a(onSuccess, value -> relayErrorResult(onError, value));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         // The subscription is handed together with the disposable from the paging load callback,
         // not to addDisposable like the other requests.
@@ -553,7 +553,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
      * The placeholder is not removed here. applyResult rebuilds the page from the page store's
      * items and the new content.
      */
-    private static final Unit requestRefresh(AccountOperationsPresenter presenter, ev.b_2 disposable) {
+    private static final Unit requestRefresh(AccountOperationsPresenter presenter, io.reactivex.rxjava3.disposables.Disposable disposable) {
         presenter.operations().appendItem(PlaceholderModel.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -578,7 +578,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
         g_2 onNext = value -> relayItemsUpdate(onState, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> ignoreStateError(presenter, error);
 
-        ev.b_2 subscription = observable.y0(onNext, value -> relayRefreshError(onError, value));
+        io.reactivex.rxjava3.disposables.Disposable subscription = observable.y0(onNext, value -> relayRefreshError(onError, value));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         addDisposable(subscription);
     }
@@ -726,7 +726,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
         g_2 onSuccess = value -> relayPermission(onGranted, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onPermissionError(presenter, error);
 
-        ev.b_2 subscription = sharing.a(onSuccess, value -> relayPermissionError(onError, value));
+        io.reactivex.rxjava3.disposables.Disposable subscription = sharing.a(onSuccess, value -> relayPermissionError(onError, value));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         addDisposable(subscription);
     }
@@ -882,7 +882,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
         g_2 onSuccess = value -> relayDownload(onFile, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onDownloadError(presenter, error);
 
-        ev.b_2 subscription = fileSingle.a(onSuccess, value -> relayDownloadError(onError, value));
+        io.reactivex.rxjava3.disposables.Disposable subscription = fileSingle.a(onSuccess, value -> relayDownloadError(onError, value));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         addDisposable(subscription);
     }
@@ -1009,7 +1009,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
         );
 
         AccountOperationsPresenter presenter = this;
-        Function1 onStart = (Function1<ev.b_2, Unit>) disposable ->
+        Function1 onStart = (Function1<io.reactivex.rxjava3.disposables.Disposable, Unit>) disposable ->
                 showLoadingBeforeUpdate(presenter, disposable);
 
         y_2 loading = statusSingle
@@ -1022,7 +1022,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
         g_2 onSuccess = value -> relayWizard(onPairs, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onWizardError(presenter, error);
 
-        ev.b_2 subscription = loading.a(onSuccess, value -> relayWizardError(onError, value));
+        io.reactivex.rxjava3.disposables.Disposable subscription = loading.a(onSuccess, value -> relayWizardError(onError, value));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         addDisposable(subscription);
     }
@@ -1034,7 +1034,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
     }
 
     private static final Unit showLoadingBeforeUpdate(AccountOperationsPresenter presenter,
-                                                       ev.b_2 disposable) {
+                                                       io.reactivex.rxjava3.disposables.Disposable disposable) {
         PinScreenView pinView = (AttachmentsView) presenter.getViewOrNull();
         if (pinView != null) {
             pinView.setButtonEnabled(true);
@@ -1213,7 +1213,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
 
         y_2 wrapped = ObservableWrapper.wrap(mappedUnit);
 
-        Function1 showLoadingFn = (Function1<ev.b_2, Unit>) disposable ->
+        Function1 showLoadingFn = (Function1<io.reactivex.rxjava3.disposables.Disposable, Unit>) disposable ->
                 showLoadingBeforeLoad(presenter, disposable);
 
         y_2 loadingSingle = wrapped
@@ -1225,7 +1225,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
         g_2 onSuccess = value -> relayAccountLoad(ignore, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onAccountLoadError(presenter, error);
 
-        ev.b_2 subscription = loadingSingle.a(onSuccess, value -> relayClientInfo(onError, value));
+        io.reactivex.rxjava3.disposables.Disposable subscription = loadingSingle.a(onSuccess, value -> relayClientInfo(onError, value));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         addDisposable(subscription);
     }
@@ -1273,7 +1273,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
                     Function1 onGranted = (Function1<Boolean, Unit>) granted ->
                             onAccessGranted(presenter, open, granted);
 
-                    ev.b_2 subscription = observable.h(value -> relayAccess(onGranted, value));
+                    io.reactivex.rxjava3.disposables.Disposable subscription = observable.h(value -> relayAccess(onGranted, value));
                     if (subscription != null) {
                         addDisposable(subscription);
                     }

@@ -72,7 +72,7 @@ import bw.m_2;
 
 import com.melrinia.mobile.presentation.component.view.card.ShadowCardLayout;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import gv.g_2;
 
@@ -189,7 +189,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         final Function1 function1 = (Function1<Integer, Unit>) position -> subscribeToLastPosition$lambda$2(this, position);
         g_2 consumer = obj -> subscribeToLastPosition$lambda$3(function1, obj);
         final Function1 function12 = (Function1<Throwable, Unit>) throwable -> subscribeToLastPosition$lambda$4(this, throwable);
-        b_2 disposable = single.a(consumer, obj -> subscribeToLastPosition$lambda$5(function12, obj));
+        Disposable disposable = single.a(consumer, obj -> subscribeToLastPosition$lambda$5(function12, obj));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         Av.a_2.a(disposable, this.disposables2);
     }
@@ -264,7 +264,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         final Function1 function1 = (Function1<ClientNotifications, Unit>) clientNotifications -> observeNotificationChanges$lambda$6(this, clientNotifications);
         g_2 consumer = obj -> observeNotificationChanges$lambda$7(function1, obj);
         final Function1 function12 = (Function1<Throwable, Unit>) throwable -> observeNotificationChanges$lambda$8(this, throwable);
-        b_2 disposable = observable.y0(consumer, obj -> observeNotificationChanges$lambda$9(function12, obj));
+        Disposable disposable = observable.y0(consumer, obj -> observeNotificationChanges$lambda$9(function12, obj));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
@@ -305,7 +305,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         final Function1 function13 = (Function1<q_2, Unit>) pair -> loadProducts$lambda$14(this, pair);
         g_2 consumer = obj -> loadProducts$lambda$15(function13, obj);
         final Function1 function14 = (Function1<Throwable, Unit>) throwable -> loadProducts$lambda$16(this, throwable);
-        b_2 disposable = scheduled.y0(consumer, obj -> loadProducts$lambda$17(function14, obj));
+        Disposable disposable = scheduled.y0(consumer, obj -> loadProducts$lambda$17(function14, obj));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
@@ -643,7 +643,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         final Function1 function1 = (Function1<q_2, Unit>) pair -> observeInvestmentAndPayments$lambda$15(this, pair);
         g_2 consumer = obj -> observeInvestmentAndPayments$lambda$17(function1, obj);
         final Function1 function12 = (Function1<Throwable, Unit>) throwable -> observeInvestmentAndPayments$lambda$16(this, throwable);
-        b_2 disposable = combined.a(consumer, obj -> observeInvestmentAndPayments$lambda$18(function12, obj));
+        Disposable disposable = combined.a(consumer, obj -> observeInvestmentAndPayments$lambda$18(function12, obj));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }

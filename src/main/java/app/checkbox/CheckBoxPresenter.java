@@ -106,7 +106,7 @@ public final class CheckBoxPresenter extends FieldPresenter<ComponentModel, Resu
         };
         // Errors are swallowed, so a failing visibility stream stops updates without crashing.
         l_2<Throwable, Unit> onError = th -> Unit.INSTANCE;
-        ev.b_2 disposable = e.y0((gv.g_2<Boolean>) (o) -> onVisibilityChanged.invoke(o), (gv.g_2<Throwable>) (th) -> onError.invoke(th));
+        io.reactivex.rxjava3.disposables.Disposable disposable = e.y0((gv.g_2<Boolean>) (o) -> onVisibilityChanged.invoke(o), (gv.g_2<Throwable>) (th) -> onError.invoke(th));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         a_2.a(disposable, getDisposables());
     }

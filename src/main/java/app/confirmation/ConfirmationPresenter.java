@@ -36,7 +36,7 @@ import app.events.ConfirmationChangedEvent;
 
 import enums.AuthType;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Loads the contact accounts when the view attaches, shows the selected one, and sends payment
@@ -65,7 +65,7 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
      * empty state too.
      */
     private final void observeLoading() {
-        b_2 disposable = ObservableWrapper.applySchedulers(((ContactService) getInteractor()).isContactValid()).a(
+        Disposable disposable = ObservableWrapper.applySchedulers(((ContactService) getInteractor()).isContactValid()).a(
                 obj -> ConfirmationPresenter.handleLoading$lambda$1(this, (Boolean) obj),
                 obj -> ConfirmationPresenter.handleLoadingError$lambda$2(this, (Throwable) obj));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
@@ -96,7 +96,7 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
 
     private final void sendPaymentRequest(TokenInfoLists.TokenInfoModel tokenInfoModel) {
         // Sends an empty id, unlike selectAccount, which sends the chosen account's id.
-        b_2 disposable = ObservableWrapper.applySchedulers(((ContactService) getInteractor()).listContactMethods(tokenInfoModel.getAuthType(), "PAYMENT", "")).a(
+        Disposable disposable = ObservableWrapper.applySchedulers(((ContactService) getInteractor()).listContactMethods(tokenInfoModel.getAuthType(), "PAYMENT", "")).a(
                 obj -> ConfirmationPresenter.onPaymentConfirmed$lambda$3(this, (List) obj),
                 obj -> ConfirmationPresenter.onConfirmError$lambda$4(this, (Throwable) obj));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
@@ -158,7 +158,7 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         Intrinsics.checkNotNullExpressionValue(contactsOnIo, "subscribeOn(...)");
         y_2<String> contactNameOnIo = contactName.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(contactNameOnIo, "subscribeOn(...)");
-        b_2 disposable = ObservableWrapper.applySchedulers(singles.b(firstContactOnIo, contactsOnIo, contactNameOnIo))
+        Disposable disposable = ObservableWrapper.applySchedulers(singles.b(firstContactOnIo, contactsOnIo, contactNameOnIo))
                 .B(obj -> ConfirmationPresenter.observeAccounts$lambda$0(this, w_2.of((kotlin.Triple) obj)))
                 .a(obj -> ConfirmationPresenter.onStateReady$lambda$6(this, (q_2) obj),
                         obj -> ConfirmationPresenter.onStateError$lambda$5(this, (Throwable) obj));
@@ -297,7 +297,7 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
      */
     public final void selectAccount(final TokenInfoLists.TokenInfoModel selectedItem) {
         Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
-        b_2 disposable = ObservableWrapper.applySchedulers(((ContactService) getInteractor()).listContactMethods(selectedItem.getAuthType(), "PAYMENT", selectedItem.getId())).a(
+        Disposable disposable = ObservableWrapper.applySchedulers(((ContactService) getInteractor()).listContactMethods(selectedItem.getAuthType(), "PAYMENT", selectedItem.getId())).a(
                 obj -> ConfirmationPresenter.onSelectConfirmed$lambda$7(this, selectedItem, (List) obj),
                 obj -> ConfirmationPresenter.onSelectError$lambda$8(this, (Throwable) obj));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");

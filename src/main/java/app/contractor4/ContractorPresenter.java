@@ -93,7 +93,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
                 readRight.M(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 saveRight.M(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 verified.M(io.reactivex.rxjava3.schedulers.Schedulers.io())));
-        ev.b_2 disposable = permissions.a(
+        io.reactivex.rxjava3.disposables.Disposable disposable = permissions.a(
                 result -> applyPermissions(this, onReady, (Triple) result),
                 error -> onPermissionsError(this, (Throwable) error));
         addDisposable(disposable);
@@ -171,7 +171,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
     }
 
     private final void withLoadedContractor(Function1<? super Contractor, Unit> handler) {
-        ev.b_2 disposable = loadContractorOrError().K(contractor -> forwardContractor(handler, (Contractor) contractor));
+        io.reactivex.rxjava3.disposables.Disposable disposable = loadContractorOrError().K(contractor -> forwardContractor(handler, (Contractor) contractor));
         addDisposable(disposable);
     }
 
@@ -185,7 +185,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
      * closes the screen through onLoadError.
      */
     private final void withContractorDetails(Function1<? super ContractorInfoScreenModel, Unit> handler) {
-        ev.b_2 disposable = loadContractorOrError()
+        io.reactivex.rxjava3.disposables.Disposable disposable = loadContractorOrError()
                 .B(ObdeDexTransactionInfoMapper.INSTANCE::map)
                 .K(info -> forwardContractorInfo(handler, (ContractorInfoScreenModel) info));
         addDisposable(disposable);
@@ -226,7 +226,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
         if (pinScreenView != null) {
             pinScreenView.showProgress(true);
         }
-        ev.b_2 disposable = loadContractorOrError()
+        io.reactivex.rxjava3.disposables.Disposable disposable = loadContractorOrError()
                 .B(ObdeDexTransactionInfoMapper.INSTANCE::map)
                 .p(info -> onAccountsLoaded(this, (ContractorInfoScreenModel) info))
                 .p(info -> onContactsLoaded(this, (ContractorInfoScreenModel) info))
@@ -279,7 +279,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
             return;
         }
         y_2 single = ObservableWrapper.wrap(getInteractor().checkIndicator(inn).B(ToModelMapper.instance::map));
-        ev.b_2 disposable = single.a(
+        io.reactivex.rxjava3.disposables.Disposable disposable = single.a(
                 result -> showIndicatorCheck(this, (IndicatorCheckResult) result),
                 error -> ignoreIndicatorError(this, (Throwable) error));
         addDisposable(disposable);
@@ -306,7 +306,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
                 .X(account -> resolveAccount(this, (SydaTroItem) account))
                 .R0();
         y_2 wrapped = ObservableWrapper.wrap(accounts);
-        ev.b_2 disposable = wrapped.a(
+        io.reactivex.rxjava3.disposables.Disposable disposable = wrapped.a(
                 list -> displayAccountsOrError(this, (List) list),
                 error -> showContactListError(this, (Throwable) error));
         addDisposable(disposable);
@@ -366,7 +366,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
                 .B(ContractorInfoScreenModel::getContacts)
                 .B(ModelMapper.INSTANCE::map)
                 .B(list -> sortContractors((List) list));
-        ev.b_2 disposable = contacts.a(
+        io.reactivex.rxjava3.disposables.Disposable disposable = contacts.a(
                 list -> showContractorSummary(this, (List) list),
                 error -> onSummaryError(this, (Throwable) error));
         addDisposable(disposable);
@@ -424,7 +424,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
                 .listContractParties(contractor.getInn(), account.getAccountNumber(), account.getBic())
                 .B(types -> buildTransferPayload(presenter, contractor, account, (List) types));
         y_2 wrapped = ObservableWrapper.wrap(singleMap);
-        ev.b_2 disposable = wrapped.a(
+        io.reactivex.rxjava3.disposables.Disposable disposable = wrapped.a(
                 pair -> showTransferResult(presenter, (Pair) pair),
                 error -> ignoreTransferError(presenter, (Throwable) error));
         presenter.addDisposable(disposable);
@@ -477,7 +477,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
         av.b_2 completable = RxPairFactory.toCompletable(ErrorMapping.mapErrors(
                 getInteractor().renameContractor(this.contractorId, name, confirmations),
                 error -> unwrapSubmitError(error)));
-        ev.b_2 disposable = completable.B(
+        io.reactivex.rxjava3.disposables.Disposable disposable = completable.B(
                 () -> retryPayment(this, name),
                 error -> onSubmitError(this, name, confirmations, (Throwable) error));
         addDisposable(disposable);
@@ -564,7 +564,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
         av.b_2 completable = RxPairFactory.toCompletable(ErrorMapping.mapErrors(
                 presenter.getInteractor().setFavorite(presenter.contractorId, !contractor.isMarked()),
                 error -> unwrapPaymentError(error)));
-        ev.b_2 disposable = completable.B(
+        io.reactivex.rxjava3.disposables.Disposable disposable = completable.B(
                 () -> onFavoriteToggled(presenter, contractor),
                 error -> onFavoriteToggleError(presenter, (Throwable) error));
         presenter.addDisposable(disposable);
@@ -670,7 +670,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
         av.b_2 completable = RxPairFactory.toCompletable(ErrorMapping.mapErrors(
                 presenter.getInteractor().deleteContact(presenter.contractorId, contact.getContractorId()),
                 error -> unwrapContactDeleteError(error)));
-        ev.b_2 disposable = completable.B(
+        io.reactivex.rxjava3.disposables.Disposable disposable = completable.B(
                 () -> onContactDeleted(presenter),
                 error -> onDeleteContactError(presenter, (Throwable) error));
         presenter.addDisposable(disposable);
@@ -704,8 +704,8 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
             y_2 requisites = ObservableWrapper.wrap(SingleErrorMapper.mapErrors(
                     presenter.getInteractor().getRequisites(contractor.getInn()),
                     error -> unwrapInnError(error)));
-            ev.b_2 disposable = requisites
-                    .o(subscription -> showInnLoading(presenter, (ev.b_2) subscription))
+            io.reactivex.rxjava3.disposables.Disposable disposable = requisites
+                    .o(subscription -> showInnLoading(presenter, (io.reactivex.rxjava3.disposables.Disposable) subscription))
                     .l(() -> hideInnLoading(presenter))
                     .a(text -> showInnResult(presenter, contractor, (String) text),
                             error -> onContractorSaveError(presenter, (Throwable) error));
@@ -719,7 +719,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
         return appExceptionMapError != null ? appExceptionMapError : it;
     }
 
-    private static final Unit showInnLoading(ContractorPresenter presenter, ev.b_2 it) {
+    private static final Unit showInnLoading(ContractorPresenter presenter, io.reactivex.rxjava3.disposables.Disposable it) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.showProgress(true);
@@ -881,7 +881,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
         av.b_2 completable = RxPairFactory.toCompletable(ErrorMapping.mapErrors(
                 getInteractor().saveComment(this.contractorId, comment),
                 error -> unwrapSaveError(error)));
-        ev.b_2 disposable = completable.B(
+        io.reactivex.rxjava3.disposables.Disposable disposable = completable.B(
                 () -> reloadAfterSave(this),
                 error -> onDeleteError(this, (Throwable) error));
         addDisposable(disposable);
@@ -924,7 +924,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
         av.b_2 completable = RxPairFactory.toCompletable(ErrorMapping.mapErrors(
                 getInteractor().deleteContractor(this.contractorId),
                 error -> unwrapDeleteError(error)));
-        ev.b_2 disposable = completable.B(
+        io.reactivex.rxjava3.disposables.Disposable disposable = completable.B(
                 () -> finishAfterDelete(this),
                 error -> onDetailsError(this, (Throwable) error));
         addDisposable(disposable);

@@ -17,7 +17,7 @@ import av.y_2;
 
 import app.rx.ObservableWrapper;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,8 +76,8 @@ public final class CreditsPresenter extends BasePresenter<CreditsView, AccountPr
         final Function1 filterProducts = (Function1<List, List>) list -> loadCredits$lambda$3(this, list);
         y_2 map2 = flatMap.B(obj -> loadCredits$lambda$5(filterProducts, obj));
         Intrinsics.checkNotNullExpressionValue(map2, "map(...)");
-        b_2 subscribe = ObservableWrapper.wrap(map2)
-                .o(disposable -> loadCredits$lambda$6(this, (b_2) disposable))
+        Disposable subscribe = ObservableWrapper.wrap(map2)
+                .o(disposable -> loadCredits$lambda$6(this, (Disposable) disposable))
                 .l(() -> loadCredits$lambda$7(this))
                 .a(list -> loadCredits$lambda$8(this, (List) list), th -> loadCredits$lambda$9(this, (Throwable) th));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
@@ -164,7 +164,7 @@ public final class CreditsPresenter extends BasePresenter<CreditsView, AccountPr
         return (List) function1.invoke(p0);
     }
 
-    private static final void loadCredits$lambda$6(CreditsPresenter creditsPresenter, b_2 disposable) {
+    private static final void loadCredits$lambda$6(CreditsPresenter creditsPresenter, Disposable disposable) {
         // The view may be detached when a callback runs, so every callback reads it afresh and
         // skips when it is null.
         CreditsView viewOrNull = creditsPresenter.getViewOrNull();

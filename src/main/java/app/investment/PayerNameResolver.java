@@ -614,7 +614,7 @@ public final class PayerNameResolver extends BaseDocHandler {
         Function1<ClientInfo.Bank.BankAccountInfo, Unit> onAccount = account -> subscribeToPayerAccount$lambda$10(resolver, account);
         gv.g_2 onSuccess = value -> subscribeToPayerAccount$lambda$9(onAccount, value);
         Function1<Throwable, Unit> onError = error -> subscribeToPayerAccount$lambda$11(resolver, error);
-        ev.b_2 disposable = scheduledSingle.a(onSuccess, value -> subscribeToPayerAccount$lambda$12(onError, value));
+        io.reactivex.rxjava3.disposables.Disposable disposable = scheduledSingle.a(onSuccess, value -> subscribeToPayerAccount$lambda$12(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         Av.a_2.a(disposable, this.disposables);
     }

@@ -32,7 +32,7 @@ import av.y_2;
 
 import bw.m_2;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import gv.g_2;
 
@@ -93,7 +93,7 @@ public final class ResidentAccountController extends BaseDocHandler {
             final g_2<Throwable> error = throwable -> controller.reportFailure(callback, throwable);
             // Subscribing starts the request; the result arrives later through checkAccountMasks
             // or reportFailure.
-            final b_2 subscription = single.a(success, error);
+            final Disposable subscription = single.a(success, error);
             Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
             Av.a_2.a(subscription, disposables);
         } else {

@@ -142,7 +142,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         final Function1<Throwable, Unit> function12 = error -> {
             return subscribeFilter$lambda$2(this, error);
         };
-        ev.b_2 subscription = observeOn.y0(consumer, o -> {
+        io.reactivex.rxjava3.disposables.Disposable subscription = observeOn.y0(consumer, o -> {
             subscribeFilter$lambda$3(function12, o);
         });
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
@@ -232,7 +232,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         });
         Intrinsics.checkNotNullExpressionValue(map2, "map(...)");
         y_2 wrapScheduler = ObservableWrapper.applySchedulers(map2);
-        final Function1<ev.b_2, Unit> function12 = disposable -> {
+        final Function1<io.reactivex.rxjava3.disposables.Disposable, Unit> function12 = disposable -> {
             return loadItems$lambda$11(this, disposable);
         };
         y_2 map3 = wrapScheduler.o(o -> {
@@ -247,7 +247,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         final Function1<Throwable, Unit> function14 = error -> {
             return loadItems$lambda$15(this, error);
         };
-        ev.b_2 subscription = map3.a(consumer, o -> {
+        io.reactivex.rxjava3.disposables.Disposable subscription = map3.a(consumer, o -> {
             loadItems$lambda$16(function14, o);
         });
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
@@ -271,7 +271,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         return (List) tmp0.invoke(p0);
     }
 
-    private static final Unit loadItems$lambda$11(ItemListPresenter this$0, ev.b_2 disposable) {
+    private static final Unit loadItems$lambda$11(ItemListPresenter this$0, io.reactivex.rxjava3.disposables.Disposable disposable) {
         // A placeholder is shown while the page is in flight.
         this$0.getPager().appendItem(PlaceholderModel.INSTANCE);
         return Unit.INSTANCE;
@@ -321,7 +321,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         y_2 single = ObservableWrapper.applySchedulers(((FileService) getInteractor()).listFileHistory(contractorProductEventItem.getId()));
         // The button state is switched around the request: true in the disposable callback, false
         // in the no-argument callback.
-        final Function1<ev.b_2, Unit> function1 = disposable -> {
+        final Function1<io.reactivex.rxjava3.disposables.Disposable, Unit> function1 = disposable -> {
             return performAction$lambda$17(this, disposable);
         };
         y_2 doOnDispose = single.o(o -> {
@@ -338,14 +338,14 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         final Function1<Throwable, Unit> function13 = error -> {
             return performAction$lambda$22(this, error);
         };
-        ev.b_2 subscription = doOnDispose.a(consumer, o3 -> {
+        io.reactivex.rxjava3.disposables.Disposable subscription = doOnDispose.a(consumer, o3 -> {
             performAction$lambda$23(function13, o3);
         });
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         addDisposable(subscription);
     }
 
-    private static final Unit performAction$lambda$17(ItemListPresenter this$0, ev.b_2 disposable) {
+    private static final Unit performAction$lambda$17(ItemListPresenter this$0, io.reactivex.rxjava3.disposables.Disposable disposable) {
         PinScreenView pinScreenView = (ItemListView) this$0.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.setButtonEnabled(true);
@@ -458,7 +458,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
         final Function1<Throwable, Unit> function12 = error -> {
             return observePaymentPermissions$lambda$26(this, error);
         };
-        ev.b_2 subscription = observeOn.a(consumer, o2 -> {
+        io.reactivex.rxjava3.disposables.Disposable subscription = observeOn.a(consumer, o2 -> {
             observePaymentPermissions$lambda$27(function12, o2);
         });
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
@@ -603,7 +603,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
             av.b_2 listenerError = RxPairFactory.applySchedulers(CompletableErrorMapping.mapErrors(((FileService) this$0.getInteractor()).deleteFile(item.getId()), (v1) -> {
                 return onDeleteConfirmed$lambda$0$lambda$1(v1);
             }));
-            final Function1<ev.b_2, Unit> function1 = disposable -> {
+            final Function1<io.reactivex.rxjava3.disposables.Disposable, Unit> function1 = disposable -> {
                 return onDeleteConfirmed$lambda$0$lambda$2(this$0, disposable);
             };
             av.b_2 doOnDispose = listenerError.n(o -> {
@@ -617,7 +617,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
             final Function1<Throwable, Unit> function12 = error -> {
                 return onDeleteConfirmed$lambda$0$lambda$7(this$1, this$0, error);
             };
-            ev.b_2 subscription = doOnDispose.B(action, o2 -> {
+            io.reactivex.rxjava3.disposables.Disposable subscription = doOnDispose.B(action, o2 -> {
                 onDeleteConfirmed$lambda$0$lambda$8(function12, o2);
             });
             Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
@@ -632,7 +632,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
             return appException != null ? appException : it;
         }
 
-        private static final Unit onDeleteConfirmed$lambda$0$lambda$2(ItemListPresenter this$0, ev.b_2 disposable) {
+        private static final Unit onDeleteConfirmed$lambda$0$lambda$2(ItemListPresenter this$0, io.reactivex.rxjava3.disposables.Disposable disposable) {
             PinScreenView pinScreenView = (ItemListView) this$0.getViewOrNull();
             if (pinScreenView != null) {
                 pinScreenView.setButtonEnabled(true);
@@ -711,7 +711,7 @@ public final class ItemListPresenter extends BasePresenter<ItemListView, FileSer
             final Function1<Throwable, Unit> function13 = error2 -> {
                 return onSaveFileRequested$lambda$4(presenter, error2, listener);
             };
-            ev.b_2 subscription = observeOn.a(consumer, o2 -> {
+            io.reactivex.rxjava3.disposables.Disposable subscription = observeOn.a(consumer, o2 -> {
                 onSaveFileRequested$lambda$5(function13, o2);
             });
             Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");

@@ -15,7 +15,7 @@ import app.viewmodel.item.LetterScreenModel;
 import kotlin.Unit;
 import Gv.r_2;
 import Rv.l_2;
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.rx.ObservableWrapper;
 
@@ -57,7 +57,7 @@ public final class LetterPresenter2 extends BasePresenter<LetterListView, Invoic
     private void loadLetter() {
         // Each callback looks the view up again and skips the view work when it is null, so
         // results that arrive after detach are dropped.
-        l_2<b_2, Unit> onSubscribe = di -> {
+        l_2<Disposable, Unit> onSubscribe = di -> {
             PinScreenView view = getViewOrNull();
             if (view != null) {
                 view.setButtonEnabled(true);
@@ -67,7 +67,7 @@ public final class LetterPresenter2 extends BasePresenter<LetterListView, Invoic
 
         final LetterPresenter2 presenter = this;
 
-        b_2 di = ObservableWrapper.wrap(
+        Disposable di = ObservableWrapper.wrap(
                 getInteractor().loadTicket(
                         "letter",
                         letterId,

@@ -94,7 +94,7 @@ public final class LoginPresenter extends BasePresenter<LoginView, SessionServic
         Function1<Triple, Unit> onAuthState = triple -> applyAuthState(presenter, triple);
         gv.g_2 onSuccess = obj -> forwardAuthState(onAuthState, obj);
         Function1<Throwable, Unit> onError = throwable -> handleAuthStateError(presenter, throwable);
-        ev.b_2 disposable = single.a(onSuccess, obj -> forwardAuthStateError(onError, obj));
+        io.reactivex.rxjava3.disposables.Disposable disposable = single.a(onSuccess, obj -> forwardAuthStateError(onError, obj));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
@@ -166,7 +166,7 @@ public final class LoginPresenter extends BasePresenter<LoginView, SessionServic
         Function1<SendOtpResponse, Unit> onResult = response -> onAuthResult(presenter, username, password, contactType, profileId, response);
         gv.g_2 onSuccess = obj -> forwardAuthResult(onResult, obj);
         Function1<Throwable, Unit> onError = throwable -> onAuthError(presenter, contactType, throwable);
-        ev.b_2 disposable = single.a(onSuccess, obj -> forwardAuthError(onError, obj));
+        io.reactivex.rxjava3.disposables.Disposable disposable = single.a(onSuccess, obj -> forwardAuthError(onError, obj));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
@@ -250,7 +250,7 @@ public final class LoginPresenter extends BasePresenter<LoginView, SessionServic
         gv.g_2 onNext = obj -> forwardPermission(onResult, obj);
         final LoginPresenter presenter = this;
         Function1<Throwable, Unit> onError = throwable -> onPhonePermissionError(presenter, throwable);
-        ev.b_2 disposableSubscribe = request.y0(onNext, obj -> forwardPermissionResult(onError, obj));
+        io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = request.y0(onNext, obj -> forwardPermissionResult(onError, obj));
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }
@@ -279,7 +279,7 @@ public final class LoginPresenter extends BasePresenter<LoginView, SessionServic
         Function1<AccountTokenResponse, Unit> onDemoAuth = response -> applyDemoAuth(presenter, response);
         gv.g_2 onSuccess = obj -> forwardDemoAuth(onDemoAuth, obj);
         Function1<Throwable, Unit> onError = throwable -> onDemoAuthError(presenter, throwable);
-        ev.b_2 disposable = single.a(onSuccess, obj -> forwardDemoAuthError(onError, obj));
+        io.reactivex.rxjava3.disposables.Disposable disposable = single.a(onSuccess, obj -> forwardDemoAuthError(onError, obj));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
@@ -325,7 +325,7 @@ public final class LoginPresenter extends BasePresenter<LoginView, SessionServic
         gv.a_2 action = () -> showStartMessage(presenter);
         Function1<Throwable, Unit> onError = throwable -> onStartError(presenter, throwable);
         // unblockCard completing shows start_message; an error shows start_error.
-        ev.b_2 disposableSubscribe = completableUnblockCard.B(action, obj -> forwardStartError(onError, obj));
+        io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = completableUnblockCard.B(action, obj -> forwardStartError(onError, obj));
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }

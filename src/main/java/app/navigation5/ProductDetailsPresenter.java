@@ -27,7 +27,7 @@ import app.date.DateUtils;
 
 import errors.ErrorConverter;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.exceptions.AppException;
 
@@ -80,7 +80,7 @@ import app.status.ProductStatus;
  * the view only while tracking is resumed.
  */
 public final class ProductDetailsPresenter extends BasePresenter<ActivityView, ClientAccountsSource> {
-    private b_2 timerSubscription;
+    private Disposable timerSubscription;
     private boolean isResumedOnce;
     private BaseBalanceOperation currentProduct;
     private final String yearFilter;
@@ -119,7 +119,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
     public void detachView() {
         // The refresh timer is never registered with addDisposable, so it is disposed here by
         // hand.
-        b_2 disposable = this.timerSubscription;
+        Disposable disposable = this.timerSubscription;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -314,7 +314,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
         p_2 scheduled = SchedulersTransformer.transform(products);
         // A load failure only shows a warning; the list and the current selection stay as they
         // were.
-        b_2 disposable = scheduled.y0(list -> selectProductInList((List<? extends BaseBalanceOperation>) list), error -> {
+        Disposable disposable = scheduled.y0(list -> selectProductInList((List<? extends BaseBalanceOperation>) list), error -> {
             ActivityView view = getViewOrNull();
             if (view != null) {
                 view.showWarning(ThrowableExtKt.toAppException((Throwable) error, ResourceIds2.MSG_PRODUCTS_LOAD_ERROR));
@@ -325,7 +325,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
 
     private void loadConfig() {
         p_2 events = SchedulersTransformer.transform(this.productViewModel.invoke().getEventSubject());
-        b_2 disposable = events.y0(config -> {
+        Disposable disposable = events.y0(config -> {
             ActivityView view = getViewOrNull();
             if (view != null) {
                 view.showSelection((SelectionParam) config);
@@ -502,7 +502,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
      * product it was started for.
      */
     private void startRefreshTimer(BaseBalanceOperation product) {
-        b_2 previous = this.timerSubscription;
+        Disposable previous = this.timerSubscription;
         if (previous != null) {
             previous.dispose();
         }
@@ -722,7 +722,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
                 // Mask 8 sets bit 3, so the fourth argument takes its Kotlin default rather than
                 // the false written here.
                 y_2 request = SingleSchedulersTransformer.wrap(getInteractor().getClientAccounts(false, AccountType.Companion.getStatementAccountsType(), true, false, false));
-                b_2 disposable = request.a(accounts -> {
+                Disposable disposable = request.a(accounts -> {
                     BankAccountInfo match = null;
                     for (Object element : (List<?>) accounts) {
                         BankAccountInfo candidate = (BankAccountInfo) element;
@@ -764,7 +764,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
             AppException converted = ErrorConverter.INSTANCE.convert(error);
             return converted != null ? converted : error;
         }));
-        b_2 disposable = request
+        Disposable disposable = request
                 .o(subscription -> {
                     ActivityView view = getViewOrNull();
                     if (view != null) {
@@ -799,7 +799,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
             AppException converted = ErrorConverter.INSTANCE.convert(error);
             return converted != null ? converted : error;
         }));
-        b_2 disposable = request
+        Disposable disposable = request
                 .o(subscription -> {
                     ActivityView view = getViewOrNull();
                     if (view != null) {
@@ -865,7 +865,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
         y_2 combined = y_2.Y(bankAccountsSource, investmentInfosSource, accountsMapSource, new InvestmentPayloadCombiner<>(investmentModel));
         y_2 request = SingleSchedulersTransformer.wrap(combined);
 
-        b_2 disposable = request.a(value -> {
+        Disposable disposable = request.a(value -> {
             Triple<?, ?, ?> triple = (Triple<?, ?, ?>) value;
             String investmentAccount = (String) triple.component1();
             String settlementAccount = (String) triple.component2();

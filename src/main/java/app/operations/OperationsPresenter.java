@@ -232,7 +232,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                 SingleErrorMapper.mapErrors(Av.c_2.a_5.a(clientInfoOnIo, sbpOnIo), e -> unwrapError((Throwable) e)));
         // Errors are ignored, so on failure both flags stay false. An empty Optional leaves isVsk
         // unchanged.
-        ev.b_2 disposable = combined.a(
+        io.reactivex.rxjava3.disposables.Disposable disposable = combined.a(
                 result -> {
                     Fv.Pair pair = (Fv.Pair) result;
                     Optional optional = (Optional) pair.component1();
@@ -249,7 +249,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         av.p_2 observable = this.filterSubject.n0(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .i0(filterParam -> applyFilterToState((EventFilterParam) filterParam))
                 .n0(dv.a_2.a());
-        ev.b_2 disposable = observable.y0(
+        io.reactivex.rxjava3.disposables.Disposable disposable = observable.y0(
                 filterParam -> onFilterChanged((EventFilterParam) filterParam),
                 error -> {
                 });
@@ -300,7 +300,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         // The "recall" right with SAVE sets the third flag of setupCreateButtons; a failed check
         // counts as not allowed.
         av.y_2 single = SingleSchedulers.apply(getInteractor().verifyAccess("recall", DocumentAction.SAVE));
-        ev.b_2 disposable = single.a(
+        io.reactivex.rxjava3.disposables.Disposable disposable = single.a(
                 allowed -> {
                     DocumentOperationsView view = getView();
                     if (view != null) {
@@ -326,7 +326,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         // presenter's other ones in detachView.
         av.p_2 observable = av.p_2.wrap(this.paymentCreateNotifier.getEvents())
                 .M0(50L, TimeUnit.MILLISECONDS);
-        ev.b_2 disposable = observable.y0(
+        io.reactivex.rxjava3.disposables.Disposable disposable = observable.y0(
                 marker -> this.filterSubject.d(this.filter),
                 error -> {
                 });
@@ -384,7 +384,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
 
     private void subscribeSelection() {
         av.p_2 observable = ObservableSchedulers.apply(this.productViewModel.invoke().getSelectionState());
-        ev.b_2 disposable = observable.y0(
+        io.reactivex.rxjava3.disposables.Disposable disposable = observable.y0(
                 state -> {
                     DocumentOperationsView view = getView();
                     if (view != null) {
@@ -407,7 +407,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         av.y_2 withTotals = filtered.s(list -> loadTotalsAndMapItems((List) list));
         av.y_2 scheduled = SingleSchedulers.apply(withTotals);
         av.y_2 withLoading = scheduled.o(disposable -> getPager().appendItem(PlaceholderModel.INSTANCE));
-        ev.b_2 disposable = withLoading.a(
+        io.reactivex.rxjava3.disposables.Disposable disposable = withLoading.a(
                 list -> getPager().insertPage(page, (List) list, ((List) list).isEmpty()),
                 error -> showLoadError((Throwable) error));
         Av.a_2.a(disposable, compositeDisposable);
@@ -489,7 +489,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         av.y_2 single = SingleSchedulers.apply(SingleErrorMapper.mapErrors(
                 this.operationsTotal.getMonthTotals(this.filter.getAccountId(), datePeriod.getFrom(), datePeriod.getTo()),
                 e -> unwrapError((Throwable) e)));
-        ev.b_2 disposable = single.a(
+        io.reactivex.rxjava3.disposables.Disposable disposable = single.a(
                 list -> {
                     this.products = (List) list;
                     getPager().invalidateAll();
@@ -607,7 +607,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         av.y_2 resultsOnIo = results.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         av.y_2 combined = SingleSchedulers.apply(
                 SingleErrorMapper.mapErrors(Av.c_2.a_5.a(timerOnIo, resultsOnIo), e -> unwrapError((Throwable) e)));
-        ev.b_2 disposable = combined
+        io.reactivex.rxjava3.disposables.Disposable disposable = combined
                 .o(subscription -> {
                     DocumentOperationsView view = getView();
                     if (view != null) {
@@ -765,7 +765,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                 getInteractor().loadStatementMetadata(operation.getAccountId(),
                         DateMath.format$default(operation.getDate(), null, 1, null), operation.getId()),
                 e -> unwrapError((Throwable) e)));
-        ev.b_2 disposable = single
+        io.reactivex.rxjava3.disposables.Disposable disposable = single
                 .o(subscription -> {
                     BaseView view = getView();
                     if (view != null) {
@@ -806,7 +806,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         av.y_2 single = SingleSchedulers.apply(SingleErrorMapper.mapErrors(
                 getInteractor().exportStatement(operation.getId(), operation.getAccountId(), operation.getDate()),
                 e -> unwrapError((Throwable) e)));
-        ev.b_2 disposable = single.a(
+        io.reactivex.rxjava3.disposables.Disposable disposable = single.a(
                 file -> {
                     DocumentOperationsView view = getView();
                     if (view != null) {
@@ -838,7 +838,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         av.y_2 combined = av.y_2.a0(singles, args -> toLists((Object[]) args));
         av.y_2 flattened = combined.B(list -> CollectionsKt.flatten((Iterable) list));
         av.y_2 single = SingleSchedulers.apply(flattened);
-        ev.b_2 disposable = single.a(
+        io.reactivex.rxjava3.disposables.Disposable disposable = single.a(
                 results -> onConfirmList((List) results),
                 error -> {
                 });
@@ -898,7 +898,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         av.y_2 combined = av.y_2.a0(singles, args -> toLists((Object[]) args));
         av.y_2 flattened = combined.B(list -> CollectionsKt.flatten((Iterable) list));
         av.y_2 single = SingleSchedulers.apply(flattened);
-        ev.b_2 disposable = single.a(
+        io.reactivex.rxjava3.disposables.Disposable disposable = single.a(
                 results -> onValidationResults(map, (List) results),
                 error -> {
                 });
@@ -1215,7 +1215,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
             if (view != null) {
                 av.p_2 permissionObservable = view.requestStoragePermission();
                 if (permissionObservable != null) {
-                    ev.b_2 subscription = permissionObservable.h(
+                    io.reactivex.rxjava3.disposables.Disposable subscription = permissionObservable.h(
                             granted -> onUploadVariant(share, list, (Boolean) granted));
                     if (subscription != null) {
                         addDisposable(subscription);
@@ -1278,7 +1278,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         av.y_2 mapped = SingleErrorMapper.mapErrors(filesSingle, e -> unwrapError((Throwable) e))
                 .B(filesData -> saveFiles(singleDoc, (List) filesData));
         av.y_2 scheduled = SingleSchedulers.apply(mapped);
-        ev.b_2 disposable = scheduled
+        io.reactivex.rxjava3.disposables.Disposable disposable = scheduled
                 .o(subscription -> {
                     DocumentOperationsView view = getView();
                     if (view != null) {
@@ -1386,7 +1386,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
 
     private void openWizard(ProductEventItemModel productEventItemModel, DocViewMode viewMode, boolean isOnline) {
         av.y_2 single = SingleSchedulers.apply(getInteractor().listLinkedItems(productEventItemModel.getId()));
-        ev.b_2 disposable = single
+        io.reactivex.rxjava3.disposables.Disposable disposable = single
                 .o(subscription -> {
                     BaseView view = getView();
                     if (view != null) {
@@ -1468,7 +1468,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         av.b_2 completable = CompletableErrorMapper.mapErrors(
                 CompletableSchedulers.apply(getInteractor().requestStatement(event.getType().getTypeName(), event.getId())),
                 e -> unwrapError((Throwable) e));
-        ev.b_2 disposable = completable.B(
+        io.reactivex.rxjava3.disposables.Disposable disposable = completable.B(
                 () -> this.filterSubject.d(this.filter),
                 error -> {
                     BaseView view = getView();
@@ -1503,7 +1503,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         av.b_2 completable = CompletableErrorMapper.mapErrors(
                 CompletableSchedulers.apply(getInteractor().cancelStatement(productEventItemModel.getId())),
                 e -> unwrapError((Throwable) e));
-        ev.b_2 disposable = completable.B(
+        io.reactivex.rxjava3.disposables.Disposable disposable = completable.B(
                 () -> {
                     BaseView view = getView();
                     if (view != null) {
@@ -1887,7 +1887,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
     private void openDocument(String docId, String eventType) {
         av.y_2 single = SingleSchedulers.apply(SingleErrorMapper.mapErrors(
                 getInteractor().getStatementFile(docId, eventType), e -> unwrapError((Throwable) e)));
-        ev.b_2 disposable = single.a(
+        io.reactivex.rxjava3.disposables.Disposable disposable = single.a(
                 file -> {
                     DocumentOperationsView view = getView();
                     if (view != null) {

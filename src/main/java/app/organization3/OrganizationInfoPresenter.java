@@ -29,7 +29,7 @@ import payments.mapper.StringListMapper;
 
 import av.y_2;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Collection;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
                 view.showLoading(false);
             }
         });
-        b_2 subscribe = doFinally.a(pair -> bindClientDetails(pair.a(), pair.b()), error -> {
+        Disposable subscribe = doFinally.a(pair -> bindClientDetails(pair.a(), pair.b()), error -> {
             PinScreenView view = getViewOrNull();
             if (view != null) {
                 view.showErrorMessage(ResourceIds2.organization_info_load_error);
@@ -168,7 +168,7 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
                         view.showLoading(false);
                     }
                 });
-                b_2 subscribe = doFinally.a(result -> {
+                Disposable subscribe = doFinally.a(result -> {
                     OrganizationInfoView view = getViewOrNull();
                     if (view != null) {
                         // The lookup result is passed as the text, and the queried INN as the

@@ -10,7 +10,7 @@ import app.payments.ui.ViewExtensionsKt;
 import fieldvalue.ValueChangedAction;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import transfer.TransferComponent;
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.ext.StringExtKt;
 import app.inputfield.InputFieldViewModel;
 import gv.g_2;
@@ -143,7 +143,7 @@ public abstract class AccountFieldPresenter2 extends BaseFormPresenter {
 
         g_2 ignore = error -> {
         };
-        b_2 subscription = scheduled.a(consumer, ignore);
+        Disposable subscription = scheduled.a(consumer, ignore);
         addDisposable(subscription);
     }
 
@@ -199,7 +199,7 @@ public abstract class AccountFieldPresenter2 extends BaseFormPresenter {
             return Unit.INSTANCE;
         };
 
-        b_2 subscription = scheduled.h(
+        Disposable subscription = scheduled.h(
                 (Object value) -> refresh.invoke((String) value)
         );
         addDisposable(subscription);
@@ -236,7 +236,7 @@ public abstract class AccountFieldPresenter2 extends BaseFormPresenter {
             return Unit.INSTANCE;
         };
 
-        b_2 receiverSubscription = receiverScheduled.h(
+        Disposable receiverSubscription = receiverScheduled.h(
                 (Object value) -> refreshSecond.invoke((String) value)
         );
         addDisposable(receiverSubscription);

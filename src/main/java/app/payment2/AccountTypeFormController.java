@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import av.p_2;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.content.Context;
 import android.view.View;
@@ -178,7 +178,7 @@ public final class AccountTypeFormController extends BaseFormPresenter {
         p_2<String> mirrored = av.p_2.wrap(ObservableRxKt.userNewValues(valueFlow))
                 .w0(getFormModel().getInterestAccExt().getValue());
 
-        b_2 subscription = SchedulersTransformer.<String>transform(mirrored)
+        Disposable subscription = SchedulersTransformer.<String>transform(mirrored)
                 .h((text) -> updateGroupFromText(group, text));
 
         addDisposable(subscription);

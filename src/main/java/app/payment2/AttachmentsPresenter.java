@@ -21,7 +21,7 @@ import app.payments.ui.NewValueGetter;
 
 import av.p_2;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Collection;
 
@@ -91,7 +91,7 @@ public class AttachmentsPresenter extends BaseFormPresenter {
 
 
         p_2 changes = RxSchedulers.applySchedulers(p_2.m0((Iterable) r_2.n(new p_2[]{forAccount, forPayment})));
-        b_2 subscription = changes.h(value -> onRequiredFieldChanged(containerView));
+        Disposable subscription = changes.h(value -> onRequiredFieldChanged(containerView));
         addDisposable(subscription);
     }
 
@@ -121,7 +121,7 @@ public class AttachmentsPresenter extends BaseFormPresenter {
     private final void subscribeToAttachments() {
         AttachmentListFragment controller = attachmentController;
         if (controller != null) {
-            b_2 subscription =
+            Disposable subscription =
                     RxSchedulers.applySchedulers(controller.attachmentsChanges())
                             .y0(list -> getFormModel().setAttachments(r_2.J0((Collection) list)), error -> { });
             addDisposable(subscription);

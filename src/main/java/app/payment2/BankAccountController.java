@@ -83,7 +83,7 @@ public abstract class BankAccountController extends BaseFormPresenter {
         Function1<AccountResolver.Selection, Unit> function12 = selection -> updateAccountAction(view, accountsPreparerType, selection);
         gv.g_2 consumer = obj -> loadAccounts$lambda$2(function12, obj);
         Function1<Throwable, Unit> function13 = th -> ignoreAccountsError(this, th);
-        ev.b_2 disposableSubscribe = wrap.a(consumer, obj -> loadAccounts$lambda$3(function13, obj));
+        io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = wrap.a(consumer, obj -> loadAccounts$lambda$3(function13, obj));
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }

@@ -17,7 +17,7 @@ import av.p_2;
 
 import bw.m_2;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import datasource.ThesaurusRepository;
 
@@ -159,7 +159,7 @@ public final class BankBranchPresenter extends BaseFormPresenter {
                     .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         });
 
-        final b_2 disposable = ObservableWrapper.applySchedulers(listObservable)
+        final Disposable disposable = ObservableWrapper.applySchedulers(listObservable)
                 .y0(branches -> {
                     // No match clears the name, code and display text, and the field stays visible
                     // only while a match exists.

@@ -18,7 +18,7 @@ import app.ui.adapter.NamedItemAdapter;
 import app.usecase.GetClientInfoUseCase;
 import av.y_2;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -98,7 +98,7 @@ public final class BankSelectFieldPresenter extends BaseFormPresenter {
         // Load errors are dropped, so a failed load leaves the adapter and the form fields as they
         // were.
         final Function1 onError = (Function1<Throwable, Unit>) error -> Unit.INSTANCE;
-        b_2 disposable = ObservableWrapperKt.simpleObservableWrapper(itemsSource).a(o -> onLoaded.invoke(o), o -> onError.invoke(o));
+        Disposable disposable = ObservableWrapperKt.simpleObservableWrapper(itemsSource).a(o -> onLoaded.invoke(o), o -> onError.invoke(o));
         addDisposable(disposable);
     }
 

@@ -20,7 +20,7 @@ import gv.g_2;
 
 import kotlin.jvm.functions.Function1;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import av.p_2;
 
@@ -61,7 +61,7 @@ public final class CodeFieldPresenter extends BaseFormPresenter {
         Function1 onError = (Function1<Throwable, Unit>) error -> ignoreError(this, error);
         // Errors go to ignoreError, which discards them and leaves the label as it was. The
         // subscription is kept through addDisposable.
-        b_2 disposable = changes.y0(onNext, value -> dispatchSuccess(onError, value));
+        Disposable disposable = changes.y0(onNext, value -> dispatchSuccess(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }

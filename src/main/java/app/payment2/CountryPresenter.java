@@ -4,7 +4,7 @@ import av.p_2;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import transfer.TransferComponent;
 import app.model4.DictionaryType;
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.ext.StringExtKt;
 import app.document.field.DocFieldMeta;
 import app.document.field.DocValueInputRestrictions;
@@ -92,7 +92,7 @@ public abstract class CountryPresenter extends BaseFormPresenter {
         });
         Intrinsics.checkNotNullExpressionValue(countries, "switchMapSingle(...)");
         p_2 scheduled = SchedulersTransformer.apply(countries);
-        b_2 disposable = scheduled.h(result -> {
+        Disposable disposable = scheduled.h(result -> {
             Pair pair = (Pair) result;
             // Passes the entered code and the English name found for it.
             this.applySelection((String) pair.component1(), (String) pair.component2());

@@ -30,7 +30,7 @@ import av.p_2;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.math.BigDecimal;
 
@@ -138,7 +138,7 @@ public final class CurrencyAmountField extends BaseFormPresenter {
         // Empty currency values are ignored.
         final p_2 notEmpty = observeCurrency.N(s -> ((String) s).length() > 0);
 
-        b_2 disposable = notEmpty.h(
+        Disposable disposable = notEmpty.h(
                 s -> {
                     getCurrentDocument().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
                     // The current amount is written again so its text is reformatted for the new

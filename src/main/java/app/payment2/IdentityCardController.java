@@ -347,7 +347,7 @@ public final class IdentityCardController extends BaseFormPresenter {
         // On failure, action never runs, so the type view keeps its text and the dependent fields
         // stay hidden.
         Function1<Throwable, Unit> onError = error -> onThesaurusError(this, error);
-        ev.b_2 disposable = wrapped.a(consumer, obj -> handleThesaurusError(onError, obj));
+        io.reactivex.rxjava3.disposables.Disposable disposable = wrapped.a(consumer, obj -> handleThesaurusError(onError, obj));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }

@@ -238,7 +238,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         Rv.l_2 onError = (Rv.l_2<Throwable, Unit>)
                 (it) -> ignoreError(it);
 
-        ev.b_2 clearDisposable = mappedRequest
+        io.reactivex.rxjava3.disposables.Disposable clearDisposable = mappedRequest
                 .y0(onNext, (o) -> consumeError(onError, o));
         Intrinsics.checkNotNullExpressionValue(clearDisposable, "subscribe(...)");
         // The subscription is handed to addDisposable, which ties its lifetime to the presenter.

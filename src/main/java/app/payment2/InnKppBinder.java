@@ -17,7 +17,7 @@ import transfer.TransferComponent;
 
 import app.inputfield.InputFieldViewModel;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.rx.SchedulersTransformer;
 
@@ -54,7 +54,7 @@ public final class InnKppBinder extends BaseFormPresenter {
       Rv.l_2<String, Unit> onNext = innText -> subscribeInnChanges$lambda$2(this, innText);
       g_2 nextConsumer = o -> subscribeInnChanges$lambda$3(onNext, o);
       Rv.l_2<Throwable, Unit> onError = e -> subscribeInnChanges$lambda$4(e);
-      b_2 disposable = scheduled.y0(nextConsumer, o -> subscribeInnChanges$lambda$5(onError, o));
+      Disposable disposable = scheduled.y0(nextConsumer, o -> subscribeInnChanges$lambda$5(onError, o));
       Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       // Kept with the presenter's disposables so it is released together with them.
       this.addDisposable(disposable);
@@ -100,7 +100,7 @@ public final class InnKppBinder extends BaseFormPresenter {
       Rv.l_2<String, Unit> onNext = kppText -> subscribeKppChanges$lambda$3(this, kppText);
       g_2 nextConsumer = o -> subscribeKppChanges$lambda$4(onNext, o);
       Rv.l_2<Throwable, Unit> onError = e -> subscribeKppChanges$lambda$5(e);
-      b_2 disposable = scheduled.y0(nextConsumer, o -> subscribeKppChanges$lambda$6(onError, o));
+      Disposable disposable = scheduled.y0(nextConsumer, o -> subscribeKppChanges$lambda$6(onError, o));
       Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       this.addDisposable(disposable);
    }

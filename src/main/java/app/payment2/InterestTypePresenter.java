@@ -25,7 +25,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.rx.SchedulersTransformer;
 
@@ -138,7 +138,7 @@ public final class InterestTypePresenter extends BaseFormPresenter {
                             .w0(getFormModel().getInvestmentInternalId().getValue()),
                     av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getOnlineRateRequestId()))));
 
-        b_2 subscription = SchedulersTransformer.applySchedulers(merged).h(
+        Disposable subscription = SchedulersTransformer.applySchedulers(merged).h(
                     (flag) -> onStatusChanged(this, view,  flag));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         addDisposable(subscription);

@@ -16,7 +16,7 @@ import av.p_2;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class InvestmentFieldPresenter extends BaseFormPresenter {
         // Every city value emitted from the field is passed to copyBankCity.
         p_2 newValues = RxSchedulers.applySchedulers(ObservableRxKt.viewNewValues(ObservableRxKt.toChangeActions(getFormModel().getInterestAccBankCity())));
         InvestmentFieldPresenter presenter = this;
-        b_2 subscription = newValues.h(value -> copyBankCity(presenter, (String) value));
+        Disposable subscription = newValues.h(value -> copyBankCity(presenter, (String) value));
         addDisposable(subscription);
     }
 

@@ -30,7 +30,7 @@ import bw.m_2;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.rx.ObservableWrapper;
 import app.rx.SchedulersTransformer;
@@ -574,7 +574,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
             loadAccounts(getFormModel().getField("INVESTMENT_ID").getValue());
             return Unit.INSTANCE;
         };
-        b_2 subscription = debouncedStream.h(onIdChanged::invoke);
+        Disposable subscription = debouncedStream.h(onIdChanged::invoke);
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         // Handed to addDisposable like every other subscription this presenter makes.
         addDisposable(subscription);
@@ -712,7 +712,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         // buttons.
         Rv.l_2 onError = throwable -> Unit.INSTANCE;
 
-        b_2 disposable = observableStream.a(onResult::invoke, onError::invoke);
+        Disposable disposable = observableStream.a(onResult::invoke, onError::invoke);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }

@@ -25,7 +25,7 @@ import bw.m_2;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import datasource.DateTimeRepository;
 
@@ -146,7 +146,7 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
     private final void bindHint(final TextView hintView) {
         final y_2<String> webText = EmptyMarker.applySchedulers(webTextUseCase.observe(new WebTextUseCase.Param("hint_in_deposit_return_date")));
 
-        final b_2 disposable = webText.K(hint -> {
+        final Disposable disposable = webText.K(hint -> {
             Intrinsics.checkNotNull(hint);
             hintView.setText(StringExtKt.toHtml(hint));
         });
@@ -188,7 +188,7 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
                             .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
                         }));
 
-        final b_2 disposable = daysChanges.h(pair -> {
+        final Disposable disposable = daysChanges.h(pair -> {
             String dueDate = pair.component1();
             String newDate = pair.component2();
 

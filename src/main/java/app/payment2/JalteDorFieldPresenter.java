@@ -8,7 +8,7 @@ import app.rx.SchedulersTransformer;
 import transfer.TransferComponent;
 import av.p_2;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +34,7 @@ public final class JalteDorFieldPresenter extends BaseFormPresenter {
             }
             return Unit.INSTANCE;
         };
-        b_2 disposable = valueChanges.h(o -> copyValue.invoke(o));
+        Disposable disposable = valueChanges.h(o -> copyValue.invoke(o));
         addDisposable(disposable);
     }
 

@@ -4,7 +4,7 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 
 import av.p_2;
 import transfer.TransferComponent;
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.inputfield.InputFieldViewModel;
 import app.investment.JalteDorPresenter;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class JalteDorNamePresenter extends BaseFormPresenter {
         p_2 scheduled = SchedulersTransformer.apply(newValues);
         // The controller is asked for every value, so the copy follows its current answer rather
         // than the answer at bind time.
-        b_2 disposable = scheduled.h(value -> {
+        Disposable disposable = scheduled.h(value -> {
             if (this.jalteDorController.isSeparateInterestAccountRequired()) {
                 this.getFormModel().getReturnInvestAccBankCorAcc().setValueSilently((String) value);
             }

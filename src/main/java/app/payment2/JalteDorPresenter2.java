@@ -16,7 +16,7 @@ import av.p_2;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class JalteDorPresenter2 extends BaseFormPresenter {
         p_2<String> flag = SchedulersTransformer.apply(swiftFlagSub);
 
 
-        b_2 subscription = flag.h(swiftFlagValue -> {
+        Disposable subscription = flag.h(swiftFlagValue -> {
             if (jalteDorController.isSeparateInterestAccountRequired()) {
                 getFormModel().getRetInvAccIntermedCity().setValueSilently(swiftFlagValue);
             }

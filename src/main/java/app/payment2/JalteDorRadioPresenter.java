@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -64,7 +64,7 @@ public final class JalteDorRadioPresenter extends BaseFormPresenter {
         // is ignored there.
         p_2 merged = p_2.m0((Iterable)CollectionsKt.listOf(new p_2[]{av.p_2.wrap(ObservableRxKt.toChangeActions(this.getFormModel().getInvestmentInternalId()).map(action -> action.getNewValue()).distinctUntilChanged()).w0(this.getFormModel().getInvestmentInternalId().getValue()), av.p_2.wrap(ObservableRxKt.toChangeActions(this.getFormModel().getOnlineRateRequestId()))}));
         Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
-        b_2 disposable = SchedulersTransformer.apply(merged).h(value -> onAvailabilityChanged(presenter, group, value));
+        Disposable disposable = SchedulersTransformer.apply(merged).h(value -> onAvailabilityChanged(presenter, group, value));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         // The subscription handle is kept through addDisposable.
         this.addDisposable(disposable);

@@ -14,7 +14,7 @@ import av.y_2;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import gv.g_2;
 
@@ -52,7 +52,7 @@ public final class MerchantBinder extends BaseFormPresenter {
       g_2 successConsumer = o -> loadMerchants$lambda$2(onSuccess, o);
       Rv.l_2<Throwable, Unit> onError = e -> loadMerchants$lambda$3(this, e);
       // The subscription joins the presenter's disposables so it is released together with them.
-      b_2 disposable = scheduled.a(successConsumer, o -> loadMerchants$lambda$4(onError, o));
+      Disposable disposable = scheduled.a(successConsumer, o -> loadMerchants$lambda$4(onError, o));
       Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       this.addDisposable(disposable);
    }

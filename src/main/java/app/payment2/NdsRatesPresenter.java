@@ -23,7 +23,7 @@ import av.y_2;
 import com.melrinia.mobile.presentation.component.view.nds.NdsSettingsView;
 import com.google.gson.Gson;
 import ev.a_2;
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -91,7 +91,7 @@ public final class NdsRatesPresenter extends BaseFormPresenter {
         });
     }
 
-    private final boolean trackDisposable(b_2 disposable) {
+    private final boolean trackDisposable(Disposable disposable) {
         return disposables5.a(disposable);
     }
 
@@ -212,7 +212,7 @@ public final class NdsRatesPresenter extends BaseFormPresenter {
     private final void bindNdsWatcherForInput(final PaymentDocument document, final NdsSettingsView view, String defaultNds) {
         p_2 ndsWatcher = view.getNdsWatcher();
         Function1 onNdsChanged = (Function1<Pair, Unit>) pair -> bindNdsWatcherForInput$lambda$1(document, view, this, pair);
-        b_2 disposable = ndsWatcher.h(o -> bindNdsWatcherForInput$lambda$2(onNdsChanged, o));
+        Disposable disposable = ndsWatcher.h(o -> bindNdsWatcherForInput$lambda$2(onNdsChanged, o));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         trackDisposable(disposable);
         // The document's stored value wins. defaultNds is used only when that value is empty.
@@ -260,7 +260,7 @@ public final class NdsRatesPresenter extends BaseFormPresenter {
     private final void bindNdsSelectionOnly(final PaymentDocument document, NdsSettingsView view, String defaultNds) {
         p_2 ndsWatcher = view.getNdsWatcher();
         Function1 onNdsChanged = (Function1<Pair, Unit>) pair -> bindNdsSelectionOnly$lambda$2(document, this, pair);
-        b_2 disposable = ndsWatcher.h(o -> bindNdsSelectionOnly$lambda$3(onNdsChanged, o));
+        Disposable disposable = ndsWatcher.h(o -> bindNdsSelectionOnly$lambda$3(onNdsChanged, o));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         trackDisposable(disposable);
         view.setSelectedNds(defaultNds);
@@ -358,7 +358,7 @@ public final class NdsRatesPresenter extends BaseFormPresenter {
         av.b_2 completable = CompletableExt.wrap(useCase.observe(new UpdateProfileUseCase.Param("KEY_SELECTED_NDS_RATES", json)));
         gv.a_2 onSaved = () -> saveSelectedRates$lambda$6(this, view, fragmentManager);
         Function1 onError = (Function1<Throwable, Unit>) e -> saveSelectedRates$lambda$7(this, e);
-        b_2 disposable = completable.B(onSaved, o -> saveSelectedRates$lambda$8(onError, o));
+        Disposable disposable = completable.B(onSaved, o -> saveSelectedRates$lambda$8(onError, o));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         trackDisposable(disposable);
     }
@@ -395,7 +395,7 @@ public final class NdsRatesPresenter extends BaseFormPresenter {
         Function1 onLoaded = (Function1<List, Unit>) list -> showNdsSection$lambda$8(this, view, fragmentManager, list);
         gv.g_2 onSuccess = o -> showNdsSection$lambda$11(onLoaded, o);
         Function1 onError = (Function1<Throwable, Unit>) e -> showNdsSection$lambda$9(this, view, fragmentManager, e);
-        b_2 disposable = wrapped.a(onSuccess, o -> showNdsSection$lambda$12(onError, o));
+        Disposable disposable = wrapped.a(onSuccess, o -> showNdsSection$lambda$12(onError, o));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         trackDisposable(disposable);
     }

@@ -19,7 +19,7 @@ import av.p_2;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class PeriodPresenter extends BaseFormPresenter {
         // Emits interest payment period codes from the form field; each code is rendered by
         // showPeriod.
         p_2 values = av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getInterestPaymentPeriod())).i0(NewValueGetter.INSTANCE::invoke).w0(getFormModel().getInterestPaymentPeriod().getValue());
-        b_2 subscription = RxSchedulers.applySchedulers(values).h(code -> showPeriod(view, (String) code));
+        Disposable subscription = RxSchedulers.applySchedulers(values).h(code -> showPeriod(view, (String) code));
         addDisposable(subscription);
     }
 

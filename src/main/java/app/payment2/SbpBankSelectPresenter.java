@@ -28,7 +28,7 @@ import av.y_2;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 import bw.StringsKt;
@@ -84,7 +84,7 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
         EditFieldBindingsKt.bindEnabled(fieldView, this.getFormModel().getRcptBankSbpId());
         p_2 changes = av.p_2.wrap(ObservableRxKt.toChangeActions(this.getFormModel().getAbstractKeyRcptSbpBankName()));
         p_2<String> subs = av.p_2.wrap(ObservableRxKt.userNewValues(changes));
-        b_2 subscription = subs.h(value -> {
+        Disposable subscription = subs.h(value -> {
             fieldView.setText(value);
         });
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
@@ -119,7 +119,7 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
             Intrinsics.checkNotNull(banks0);
             return banks0;
         });
-        b_2 subscription = banks.y0(bank -> {
+        Disposable subscription = banks.y0(bank -> {
             // Results whose id fails W are not saved, so they leave the previously saved bank
             // untouched.
             if (!StringsKt.W(bank.getId()))
@@ -137,7 +137,7 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
      */
     private void loadDefaultBankAndApply() {
         y_2<ThesaurusItem> banks = ObservableWrapper.applySchedulers(loadDefaultBank());
-        b_2 subscription = banks.a(bank -> {
+        Disposable subscription = banks.a(bank -> {
             this.saveSelectedBank(bank.getId(), bank.getName());
         }, error -> {
             AppLogger.logDebug(this, "Ошибка при получении информации о приоритетном банке получателя", null, 2, null);
@@ -148,7 +148,7 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
 
     private void loadBankByCode(String sbpBankCode) {
         y_2<ThesaurusItem> banks = ObservableWrapper.applySchedulers(sbpBankUseCase.observe(sbpBankCode));
-        b_2 subscription = banks.a(bank -> {
+        Disposable subscription = banks.a(bank -> {
             this.saveSelectedBank(bank.getId(), bank.getName());
         }, error -> {
             AppLogger.logDebug(this, "Ошибка при получении справочника банков участников СБП", null, 2, null);

@@ -21,7 +21,7 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 import io.reactivex.rxjava3.core.SingleSource;
 import av.p_2;
 import av.y_2;
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 import java.util.Locale;
@@ -63,7 +63,7 @@ public abstract class SwiftFieldProcessor extends BaseFormPresenter {
         p_2 debounced = av.p_2.wrap(ObservableRxKt.viewNewValues(doOnNext)).y(300L, TimeUnit.MILLISECONDS);
         p_2 switchMapSingle = debounced.H0(swift -> searchBySwift((String) swift));
         p_2 subscribeOn = SchedulersTransformer.apply(switchMapSingle);
-        b_2 subscribe = subscribeOn.y0(
+        Disposable subscribe = subscribeOn.y0(
                 result -> applySearchResult(view, (s_2) result),
                 error -> {
                     // Search errors are ignored

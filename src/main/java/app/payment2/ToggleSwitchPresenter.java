@@ -18,7 +18,7 @@ import av.p_2;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import payment.transfer.TransferType;
 
@@ -99,7 +99,7 @@ public final class ToggleSwitchPresenter extends BaseFormPresenter {
                         .i0(action -> ((ValueChangedAction) action).getNewValue())
                         .w0(getFormModel().getClientInn().getValue()));
 
-        final b_2 disposable = values.h(value -> {
+        final Disposable disposable = values.h(value -> {
             if (CustomerTypeChecker.isCreatedForSelf(getFormModel())) {
                 getFormModel().getPayerInn().setValueSilently(value);
                 if (Gv.l_2.L(ALLOWED_TYPES, getRecipientType())) {

@@ -10,7 +10,7 @@ import app.rx.SingleExt;
 import app.wizard6.WizardPresenter;
 import av.y_2;
 import com.google.android.material.button.MaterialButton;
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import Fv.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -172,7 +172,7 @@ public final class WizardButtonsPresenter extends BaseFormPresenter {
             Function1 onRights = (Function1<Pair, Unit>) pair -> bindButtons$lambda$1(saveButton, signButton, pair);
             gv.g_2 onSuccess = o -> bindButtons$lambda$4(onRights, o);
             Function1 onError = (Function1<Throwable, Unit>) error -> bindButtons$lambda$2(presenter, signButton, error);
-            b_2 subscribe = combineOnIo.a(onSuccess, o -> bindButtons$lambda$5(onError, o));
+            Disposable subscribe = combineOnIo.a(onSuccess, o -> bindButtons$lambda$5(onError, o));
             Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
             addDisposable(subscribe);
             return;

@@ -44,7 +44,7 @@ import app.status.ProductStatus;
 
 import app.ui.option.TitledOption;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.melrinia.mobile.presentation.component.view.card.ShadowCardLayout;
 
@@ -135,7 +135,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         l_2 onGroups = (l_2<ProductGroups, Unit>) productGroups -> subscribeToProducts$lambda$4(presenter, productGroups);
         gv.g_2 onNext = value -> subscribeToProducts$lambda$2(onGroups, value);
         l_2 onError = (l_2<Throwable, Unit>) throwable -> subscribeToProducts$lambda$6(presenter, throwable);
-        b_2 disposable = scheduledGroups.y0(onNext, value -> subscribeToProducts$lambda$3(onError, value));
+        Disposable disposable = scheduledGroups.y0(onNext, value -> subscribeToProducts$lambda$3(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }

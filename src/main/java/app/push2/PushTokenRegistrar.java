@@ -98,7 +98,7 @@ public final class PushTokenRegistrar implements IntentLauncher {
         // Errors from the type lookup, token fetch or registration all reach onRegistrationError.
         b_2 registration = notificationsEnabled.t(enabled -> registerIfEnabled(this, enabled));
         Function1<Throwable, Unit> onError = error -> onRegistrationError(this, error);
-        ev.b_2 disposable = Av.e_2.c(registration, onError, null, 2, null);
+        io.reactivex.rxjava3.disposables.Disposable disposable = Av.e_2.c(registration, onError, null, 2, null);
         getDisposables().a(disposable);
     }
 }

@@ -32,7 +32,7 @@ import content.item.Item;
 
 import data.mapper.TransactionMapper;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import gv.g_2;
 
@@ -117,7 +117,7 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         return x_2.a(presenter.buildGroupedItems(it), Integer.valueOf(it.size()));
     }
 
-    private static final Unit onCardsLoadingStarted(ObdeDexPresenter presenter, b_2 disposable) {
+    private static final Unit onCardsLoadingStarted(ObdeDexPresenter presenter, Disposable disposable) {
         // Each view call fetches the view again, so results arriving after the view is detached
         // are dropped rather than failing.
         RaltaTiaView view = (RaltaTiaView) presenter.getViewOrNull();
@@ -184,14 +184,14 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         y_2 map = list.B(o -> applyPairMapper(transform2, o));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         y_2 wrapped = ObservableWrapper.wrap(map);
-        l_2<b_2, Unit> onSubscribe = disposable -> onCardsLoadingStarted(this, disposable);
+        l_2<Disposable, Unit> onSubscribe = disposable -> onCardsLoadingStarted(this, disposable);
         // onCardsLoadingStarted shows the loading indicator and onCardsLoadingFinished hides it.
         // Both skip a detached view.
         y_2 doLoading = wrapped.o(o -> invokeSubscribeAction(onSubscribe, o)).l(() -> onCardsLoadingFinished(this));
         l_2<q_2, Unit> onSuccess = pair -> onCardsLoaded(this, isPullToRefresh, pair);
         g_2 success = o -> invokeSuccessAction(onSuccess, o);
         l_2<Throwable, Unit> onError = throwable -> onCardsLoadError(this, throwable);
-        b_2 subscribe = doLoading.a(success, o -> invokeErrorAction(onError, o));
+        Disposable subscribe = doLoading.a(success, o -> invokeErrorAction(onError, o));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         addDisposable(subscribe);
     }

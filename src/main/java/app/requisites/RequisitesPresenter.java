@@ -120,7 +120,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         y_2<Boolean> singleM2 = singleV2.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2<Boolean> singleM3 = singleV3.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2<w_2<IndicatorRightModel, Boolean, Boolean>> singleO = ObservableWrapper.applySchedulers(singles.b(singleM, singleM2, singleM3).map(w_2::of));
-        ev.b_2 disposableA = singleO.o(subscription -> {
+        io.reactivex.rxjava3.disposables.Disposable disposableA = singleO.o(subscription -> {
             RequisitesView requisitesView = getViewOrNull();
             if (requisitesView != null) {
                 requisitesView.setButtonEnabled(true);
@@ -320,7 +320,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         y_2<VelviNexModel.TaxRequisitesSettings> taxSingleIo = taxSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2<VelviNexModel.InsuranceRequisitesSettings> insuranceSingleIo = insuranceSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2<q_2<VelviNexModel.TaxRequisitesSettings, VelviNexModel.InsuranceRequisitesSettings>> settingsSingle = ObservableWrapper.applySchedulers(singles.a(taxSingleIo, insuranceSingleIo));
-        ev.b_2 disposableA = settingsSingle.o(subscription -> {
+        io.reactivex.rxjava3.disposables.Disposable disposableA = settingsSingle.o(subscription -> {
             RequisitesView requisitesView = getViewOrNull();
             if (requisitesView != null) {
                 requisitesView.setButtonEnabled(true);
@@ -380,7 +380,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
             AppException exceptionV = OtpErrorMapper.INSTANCE.map(e);
             return exceptionV != null ? exceptionV : e;
         }));
-        ev.b_2 disposableA = singleO.o(subscription -> {
+        io.reactivex.rxjava3.disposables.Disposable disposableA = singleO.o(subscription -> {
             RequisitesView requisitesView = getViewOrNull();
             if (requisitesView != null) {
                 requisitesView.setButtonEnabled(true);
@@ -410,7 +410,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         // Only a 9-character BIC triggers a lookup. Any other length clears the bank data instead.
         if (bic.length() == 9) {
             y_2<BankInfo> singleA = ObservableWrapper.applySchedulers(loadBankByBic(bic));
-            ev.b_2 disposableA = singleA.a(bankInfo -> {
+            io.reactivex.rxjava3.disposables.Disposable disposableA = singleA.a(bankInfo -> {
                 this.banks = r_2.e(bankInfo);
                 this.velviNex = VelviNexModel.TaxRequisitesSettings.copy$default(this.velviNex, null, null, null, bankInfo.getBic(), bankInfo.getName(), null, null, null, false, 487, null);
                 updateBank(bankInfo);
@@ -607,7 +607,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
             });
         });
         av.p_2<Result> compositeObservable = SchedulersTransformer.applySchedulers(observableH0);
-        ev.b_2 disposable = compositeObservable.y0(result2 -> {
+        io.reactivex.rxjava3.disposables.Disposable disposable = compositeObservable.y0(result2 -> {
             if (result2 instanceof SuccessResult) {
                 handleResult.invoke((IndicatorCheck) ((SuccessResult) result2).getValue());
             } else if (result2 instanceof ErrorResult) {
@@ -829,7 +829,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         av.p_2<String> observableC = observableT0.i0(s -> s.toString()).C();
         av.p_2<Result<List<BankInfo>>> observableC2 = observableC.H0(query -> findBanks(query));
         av.p_2<Result<List<BankInfo>>> scheduled = SchedulersTransformer.applySchedulers(observableC2);
-        ev.b_2 disposableY0 = scheduled.y0(result2 -> {
+        io.reactivex.rxjava3.disposables.Disposable disposableY0 = scheduled.y0(result2 -> {
             if (result2 instanceof SuccessResult) {
                 // banks must keep the same order as the suggestion names, because selectBank
                 // indexes it by the chosen position.

@@ -27,7 +27,7 @@ import contacts.ContactItem;
 
 import av.y_2;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.rx.ObservableWrapper;
 
@@ -74,7 +74,7 @@ public final class SalaryPresenter extends BasePresenter<SalaryView, ContactsSou
                 )
                 .B(this::selectProjectNames);
 
-        b_2 disposable = ObservableWrapper.wrap(singleCombine)
+        Disposable disposable = ObservableWrapper.wrap(singleCombine)
                 .o(disposable1 -> {
                     // The view may be detached before callbacks run, so each callback re-reads it
                     // and skips when it is gone.

@@ -112,7 +112,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
             return (List) map.invoke(value);
         });
         y_2<List<TransferItem>> scheduledItems = ObservableWrapper.applySchedulers(mappedItems);
-        l_2<ev.b_2, Unit> onStart = disposable1 -> {
+        l_2<io.reactivex.rxjava3.disposables.Disposable, Unit> onStart = disposable1 -> {
             TemplateView view = (TemplateView) getViewOrNull();
             if (view != null) {
                 view.setListLoading(true);
@@ -121,7 +121,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
         };
         // The loading indicator is switched on through onStart and switched off in the following
         // callback, on both the success and the error path.
-        ev.b_2 subscription = scheduledItems.o(value -> {
+        io.reactivex.rxjava3.disposables.Disposable subscription = scheduledItems.o(value -> {
                     onStart.invoke(value);
                 })
                 .l(() -> {
@@ -164,7 +164,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
 
     private final void observeParams() {
         av.p_2<SelectContractorFilter> paramsUpdates = SchedulersTransformer.applySchedulers(paramsSubject);
-        ev.b_2 subscription = paramsUpdates.y0(
+        io.reactivex.rxjava3.disposables.Disposable subscription = paramsUpdates.y0(
                 filter -> {
                     // params must be replaced before invalidating, because the reload that
                     // invalidateAll triggers reads the query and page size from params.
@@ -187,7 +187,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
      */
     private final void checkPaymentAccess(final Rv.a_2<Unit> onSuccess) {
         y_2<Boolean> accessCheck = ObservableWrapper.applySchedulers(getInteractor().checkExchange("payment", DocumentAction.SAVE));
-        ev.b_2 subscription = accessCheck.a(
+        io.reactivex.rxjava3.disposables.Disposable subscription = accessCheck.a(
                 allowed -> {
                     paymentAllowed = allowed;
                     onSuccess.invoke();
@@ -235,7 +235,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
         Intrinsics.checkNotNullParameter(templateId, "templateId");
         y_2<List<TransferType>> torviTor = av.y_2.wrap(getInteractor().listExchangeHistory(templateId));
         scheduledTypes = ObservableWrapper.applySchedulers(torviTor);
-        ev.b_2 subscription = scheduledTypes
+        io.reactivex.rxjava3.disposables.Disposable subscription = scheduledTypes
                 .o(started -> {
                     TemplateView view = (TemplateView) getViewOrNull();
                     if (view != null) {
@@ -325,7 +325,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
                     AppException rusError = OtpErrorMapper.INSTANCE.mapError(it);
                     return rusError != null ? rusError : it;
                 });
-                ev.b_2 subscription = deletion.B(
+                io.reactivex.rxjava3.disposables.Disposable subscription = deletion.B(
                         () -> {
                             TemplateView view2 = (TemplateView) getViewOrNull();
                             if (view2 != null) {
@@ -364,7 +364,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
                     AppException rusError = OtpErrorMapper.INSTANCE.mapError(it);
                     return rusError != null ? rusError : it;
                 });
-                ev.b_2 subscription = renaming.B(
+                io.reactivex.rxjava3.disposables.Disposable subscription = renaming.B(
                         () -> {
                             TemplateView view2 = (TemplateView) getViewOrNull();
                             if (view2 != null) {

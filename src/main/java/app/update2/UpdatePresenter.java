@@ -432,7 +432,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
 
             // Environment loading starts only after blockCard completes, and the animation source
             // is built at that point.
-            ev.b_2 subscription = localeInteractor
+            io.reactivex.rxjava3.disposables.Disposable subscription = localeInteractor
                     .blockCard()
                     .l(error -> {
                     })
@@ -514,7 +514,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
 
         // Any failure in either source ends in showFailure with default_error as the fallback
         // message.
-        ev.b_2 disposable = wrapped
+        io.reactivex.rxjava3.disposables.Disposable disposable = wrapped
             .a(
                 this::handleEnvironment,
                 error -> {
@@ -671,7 +671,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
                     }
                 });
 
-        ev.b_2 disposable = wrapped
+        io.reactivex.rxjava3.disposables.Disposable disposable = wrapped
             .a(
                 file -> {
                     UpdateView view = getViewOrNull();
@@ -691,7 +691,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
     }
 
     public final void observeRecheck() {
-        ev.b_2 disposable = RxPairFactory
+        io.reactivex.rxjava3.disposables.Disposable disposable = RxPairFactory
             .wrap(getInteractor().exportAll())
             .A(() -> {
                 // Re-runs the decision from the stored updateState; the environment is not fetched

@@ -141,7 +141,7 @@ public final class SessionDataCleaner extends CallbackScenario<Unit> {
     /**
      * Логирует начало миграции.
      */
-    private static final Unit logStart(SessionDataCleaner $this, ev.b_2 disposable) {
+    private static final Unit logStart(SessionDataCleaner $this, io.reactivex.rxjava3.disposables.Disposable disposable) {
         // Returns Unit.INSTANCE so this fits the l_2 shape used in buildObservable.
         AppLogger.logVerbose$default($this, "Начало миграции", null, 2, null);
         return Unit.INSTANCE;
@@ -341,7 +341,7 @@ public final class SessionDataCleaner extends CallbackScenario<Unit> {
     protected b_2 buildObservable(Unit params) {
         final SessionDataCleaner $this = SessionDataCleaner.this;
         b_2 completable = b_2.p(() -> clearAll($this));
-        l_2 function1 = (l_2<ev.b_2, Unit>) disposable -> logStart($this, disposable);
+        l_2 function1 = (l_2<io.reactivex.rxjava3.disposables.Disposable, Unit>) disposable -> logStart($this, disposable);
         // logStart and logEnd only log. All clearing happens inside clearAll.
         b_2 result = completable.n(o -> invokeFunction(function1, o)).j(() -> logEnd($this));
         Intrinsics.checkNotNullExpressionValue(result, "doFinally(...)");

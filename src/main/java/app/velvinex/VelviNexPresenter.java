@@ -262,7 +262,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
         };
 
         // Подписка на результат
-        ev.b_2 disposable = callLifeCycleSubscribeError.a(onSuccessFn, onErrorFn);
+        io.reactivex.rxjava3.disposables.Disposable disposable = callLifeCycleSubscribeError.a(onSuccessFn, onErrorFn);
         addDisposable(disposable);
     }
 
@@ -281,7 +281,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
         // Ошибки ввода игнорируются
         g_2 onError = p0 -> {
         };
-        ev.b_2 disposable = normalized.y0(onNext, onError);
+        io.reactivex.rxjava3.disposables.Disposable disposable = normalized.y0(onNext, onError);
         addDisposable(disposable);
     }
 
@@ -310,7 +310,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
                 view.hideProgress();
             }
         };
-        ev.b_2 disposable = isReadyFlow.a(onReady, onError);
+        io.reactivex.rxjava3.disposables.Disposable disposable = isReadyFlow.a(onReady, onError);
         addDisposable(disposable);
     }
 
@@ -451,7 +451,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
             }
         };
 
-        ev.b_2 disposable = lifecyclePrepared.a(onLoaded, onLoadError);
+        io.reactivex.rxjava3.disposables.Disposable disposable = lifecyclePrepared.a(onLoaded, onLoadError);
         addDisposable(disposable);
     }
 

@@ -21,7 +21,7 @@ import auth.params.BindParam;
 import auth.params.OtpParam;
 import auth.pinset.PinSetParam;
 import av.y_2;
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -69,7 +69,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, AddressService> {
 
     /** Загрузка шаблона для извлечения ОТП-кода из сообщения */
     private void observePattern() {
-        b_2 d = ObservableWrapper.wrap(((AddressService) getInteractor()).getAddressText()).a(
+        Disposable d = ObservableWrapper.wrap(((AddressService) getInteractor()).getAddressText()).a(
                 s -> {
                     // Empty or invalid patterns are skipped so Pattern.compile cannot throw. In
                     // that case any earlier pattern is kept.
@@ -117,7 +117,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, AddressService> {
         // params.
         final String profileId = authInteractor.getProfileId();
         y_2<SendOtpResponse> singleWrap = ObservableWrapper.wrap(authInteractor.getPassword(params.getUsername(), params.getPassword(), params.getAuthType(), profileId));
-        b_2 d = singleWrap
+        Disposable d = singleWrap
                 .o( disposable -> {
                     OtpView view = getViewOrNull();
                     if (view != null) {
@@ -163,7 +163,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, AddressService> {
             y_2<BindParam> map = obtainPinSet.B(ModelMapper.INSTANCE::map);
             Intrinsics.checkNotNullExpressionValue(map, "map(...)");
             y_2<BindParam> singleWrap = ObservableWrapper.wrap(map);
-            b_2 d = singleWrap.a(
+            Disposable d = singleWrap.a(
                     bindParam -> {
                         final OtpView view = getViewOrNull();
                         if (view != null) {

@@ -37,7 +37,7 @@ import av.y_2;
 import app.rx.ObservableWrapper;
 import app.rx.RxPairFactory;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import gv.a_2;
 import gv.g_2;
@@ -53,7 +53,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
     private final CloudKeyInfo key;
     private final StringResources rm;
 
-    private static final Unit submitKey$lambda$0(CloudKeyPresenter this$0, b_2 disposable) {
+    private static final Unit submitKey$lambda$0(CloudKeyPresenter this$0, Disposable disposable) {
         CloudKeyView view = (CloudKeyView) this$0.getViewOrNull();
         if (view != null) {
             view.setButtonEnabled(true);
@@ -154,7 +154,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
         return (Throwable) (appException != null ? appException : it);
     }
 
-    private static final Unit loadKeyInfo$lambda$8(CloudKeyPresenter this$0, b_2 it) {
+    private static final Unit loadKeyInfo$lambda$8(CloudKeyPresenter this$0, Disposable it) {
         CloudKeyView view = (CloudKeyView) this$0.getViewOrNull();
         if (view != null) {
             view.setButtonEnabled(true);
@@ -355,12 +355,12 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
                 // submitKey$lambda$7 before any handler sees them.
                 y_2 statusRequest = ObservableWrapper.applySchedulers(SingleErrorMapping.onErrorMapSingle(((CartApi) this.getInteractor()).queryStatus(this.key.getKeyId(), credentials.getName(), credentials.getPassword()), error -> submitKey$lambda$7(error)));
                 CloudKeyPresenter presenter = this;
-                l_2 onSubscribe = (l_2<b_2, Unit>) d -> submitKey$lambda$0(presenter, d);
+                l_2 onSubscribe = (l_2<Disposable, Unit>) d -> submitKey$lambda$0(presenter, d);
                 y_2 withProgress = statusRequest.o(o -> submitKey$lambda$1(onSubscribe, o)).l(() -> submitKey$lambda$2(presenter));
                 l_2 onSuccess = (l_2<KeyStatusParser, Unit>) status -> submitKey$lambda$3(presenter, status);
                 g_2 successConsumer = o -> submitKey$lambda$4(onSuccess, o);
                 l_2 onError = (l_2<Throwable, Unit>) error -> submitKey$lambda$5(presenter, error);
-                b_2 subscription = withProgress.a(successConsumer, o -> submitKey$lambda$6(onError, o));
+                Disposable subscription = withProgress.a(successConsumer, o -> submitKey$lambda$6(onError, o));
                 Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
                 // Each call registers another subscription, so repeated taps can start several
                 // requests.
@@ -376,11 +376,11 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
     public final void loadKeyInfo() {
         av.b_2 deletion = RxPairFactory.applySchedulers(ErrorMapping.onErrorMapCompletable(this.getInteractor().deleteEntry(this.key.getKeyId()), error -> loadKeyInfo$lambda$7(error)));
         CloudKeyPresenter presenter = this;
-        l_2 onSubscribe = (l_2<b_2, Unit>) d -> loadKeyInfo$lambda$8(presenter, d);
+        l_2 onSubscribe = (l_2<Disposable, Unit>) d -> loadKeyInfo$lambda$8(presenter, d);
         av.b_2 withProgress = deletion.n(o -> loadKeyInfo$lambda$9(onSubscribe, o)).j(() -> loadKeyInfo$lambda$10(presenter));
         a_2 onComplete = () -> loadKeyInfo$lambda$11(presenter);
         l_2 onError = (l_2<Throwable, Unit>) error -> loadKeyInfo$lambda$12(presenter, error);
-        b_2 subscription = withProgress.B(onComplete, o -> loadKeyInfo$lambda$13(onError, o));
+        Disposable subscription = withProgress.B(onComplete, o -> loadKeyInfo$lambda$13(onError, o));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         this.addDisposable(subscription);
     }
@@ -411,7 +411,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
         g_2 nextConsumer = o -> bindPasswordInput$lambda$18(onNext, o);
         l_2 onError = (l_2<Throwable, Unit>) error -> bindPasswordInput$lambda$19(presenter, error);
         // An error shows password_validation_error through the error handler.
-        b_2 subscription = screenModels.y0(nextConsumer, o -> bindPasswordInput$lambda$20(onError, o));
+        Disposable subscription = screenModels.y0(nextConsumer, o -> bindPasswordInput$lambda$20(onError, o));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         this.addDisposable(subscription);
     }

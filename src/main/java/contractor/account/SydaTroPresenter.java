@@ -19,7 +19,7 @@ import app.rx.ObservableWrapper;
 import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import gv.g_2;
 
@@ -45,7 +45,7 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
     /**
      * Runs on subscribe and calls setButtonEnabled(true).
      */
-    private static final Unit loadAccounts$lambda$5(SydaTroPresenter this$0, b_2 disposable) {
+    private static final Unit loadAccounts$lambda$5(SydaTroPresenter this$0, Disposable disposable) {
         SydaTroView view = (SydaTroView) this$0.getViewOrNull();
         if (view != null) {
             view.setButtonEnabled(true);
@@ -140,12 +140,12 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
         y_2 collected = accounts.X(o -> loadAccounts$lambda$4(lookup, o)).R0();
         Intrinsics.checkNotNullExpressionValue(collected, "toList(...)");
         y_2 scheduled = ObservableWrapper.applySchedulers(collected);
-        l_2 onSubscribe = (l_2<b_2, Unit>) d -> loadAccounts$lambda$5(presenter, d);
+        l_2 onSubscribe = (l_2<Disposable, Unit>) d -> loadAccounts$lambda$5(presenter, d);
         y_2 withProgress = scheduled.o(o -> loadAccounts$lambda$6(onSubscribe, o)).l(() -> loadAccounts$lambda$7(presenter));
         l_2 onSuccess = (l_2<List, Unit>) result -> loadAccounts$lambda$8(presenter, result);
         g_2 successConsumer = o -> loadAccounts$lambda$9(onSuccess, o);
         l_2 onError = (l_2<Throwable, Unit>) error -> loadAccounts$lambda$10(presenter, error);
-        b_2 subscription = withProgress.a(successConsumer, o -> loadAccounts$lambda$11(onError, o));
+        Disposable subscription = withProgress.a(successConsumer, o -> loadAccounts$lambda$11(onError, o));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         this.addDisposable(subscription);
     }

@@ -11,7 +11,7 @@ import app.model3.CurrencyRateOnlineModel;
 
 import app.ixlano.error.OtpErrorMapper;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.exceptions.AppException;
 
@@ -53,7 +53,7 @@ public final class RatesPresenter extends BasePresenter<RatesView, AuthService> 
 
     public static final int $stable = 8;
 
-    private b_2 timerDisposable;
+    private Disposable timerDisposable;
 
     private final PaymentDocument model;
 
@@ -107,7 +107,7 @@ public final class RatesPresenter extends BasePresenter<RatesView, AuthService> 
         Function1 onSuccess = (Function1<Pair, Unit>) pair -> onChangedRateLoaded(this, pair);
         g_2 successConsumer = o -> onSuccess.invoke(o);
         Function1 onError = (Function1<Throwable, Unit>) error -> onChangedRateFailed(this, error);
-        b_2 disposable = rates.a(successConsumer, o -> onError.invoke(o));
+        Disposable disposable = rates.a(successConsumer, o -> onError.invoke(o));
         addDisposable(disposable);
     }
 
@@ -167,7 +167,7 @@ public final class RatesPresenter extends BasePresenter<RatesView, AuthService> 
         Function1 onSuccess = (Function1<CurrencyRateOnlineModel, Unit>) rate -> onRateUpdated(this, paymentDocument, visible, rate);
         g_2 successConsumer = o -> onSuccess.invoke(o);
         Function1 onError = (Function1<Throwable, Unit>) error -> onRateUpdateFailed(paymentDocument, this, error);
-        b_2 disposable = update.a(successConsumer, o -> onError.invoke(o));
+        Disposable disposable = update.a(successConsumer, o -> onError.invoke(o));
         addDisposable(disposable);
     }
 
@@ -237,7 +237,7 @@ public final class RatesPresenter extends BasePresenter<RatesView, AuthService> 
         y_2 currencies = ObservableWrapper.applySchedulers(getInteractor().getAuthPair());
         Function1 onSuccess = (Function1<Pair, Unit>) pair -> onCurrenciesLoaded(this, pair);
         // Failures are shown as a warning.
-        b_2 disposable = currencies.a(o -> onSuccess.invoke(o), error -> {
+        Disposable disposable = currencies.a(o -> onSuccess.invoke(o), error -> {
             RatesView viewOrNull = getViewOrNull();
             if (viewOrNull != null) {
                 viewOrNull.showWarning(ThrowableExtKt.toAppException((Throwable) error, ResourceIds2.ratesLoadError));
@@ -276,7 +276,7 @@ public final class RatesPresenter extends BasePresenter<RatesView, AuthService> 
     private final void startCountdown(long millis) {
         // Any running countdown is disposed first so that only one timer drives the view. The new
         // one is both registered with the presenter and kept for the next restart.
-        b_2 disposable = this.timerDisposable;
+        Disposable disposable = this.timerDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -286,10 +286,10 @@ public final class RatesPresenter extends BasePresenter<RatesView, AuthService> 
         Function1 finished = (Function1<Long, Boolean>) millisUntilFinished -> isFinished(millisUntilFinished);
         p_2 countdown = remaining.L0(o -> (Boolean) finished.invoke(o));
         p_2 scheduled = SchedulersTransformer.applySchedulers(countdown);
-        Function1 onSubscribe = (Function1<b_2, Unit>) subscription -> onCountdownSubscribed(this, millis, subscription);
+        Function1 onSubscribe = (Function1<Disposable, Unit>) subscription -> onCountdownSubscribed(this, millis, subscription);
         p_2 subscribed = scheduled.J(o -> onSubscribe.invoke(o));
         Function1 signLeftTimeFunction = new SignLeftTimeFunction(this);
-        b_2 disposable2 = subscribed.I(o -> signLeftTimeFunction.invoke(o)).F(() -> onCountdownFinished(this)).x0();
+        Disposable disposable2 = subscribed.I(o -> signLeftTimeFunction.invoke(o)).F(() -> onCountdownFinished(this)).x0();
         addDisposable(disposable2);
         this.timerDisposable = disposable2;
     }
@@ -309,7 +309,7 @@ public final class RatesPresenter extends BasePresenter<RatesView, AuthService> 
     /**
      * Shows the full starting time as soon as the countdown is subscribed.
      */
-    private static final Unit onCountdownSubscribed(RatesPresenter presenter, long millis, b_2 subscription) {
+    private static final Unit onCountdownSubscribed(RatesPresenter presenter, long millis, Disposable subscription) {
         presenter.showTimeLeft(millis);
         return Unit.INSTANCE;
     }

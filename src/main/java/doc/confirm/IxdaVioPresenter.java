@@ -20,7 +20,7 @@ import app.request.EmptyBody2;
 import app.res2.ResourceIds2;
 import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import enums.AuthType;
 import environment.EnvironmentInfoResponse;
 import app.rx.errors.ErrorMapping;
@@ -144,7 +144,7 @@ public final class IxdaVioPresenter extends BasePresenter<IxdaVioView, ContactSe
             return mappedError != null ? mappedError : throwable;
         });
         y_2<List<ConfirmResultModel>> wrapped = ObservableWrapper.wrap(mapErrors);
-        b_2 disposableCallbacks = wrapped.a(list -> {
+        Disposable disposableCallbacks = wrapped.a(list -> {
             // In single-document mode one result is shown. Otherwise the whole list goes to
             // showConfirmed and progress is hidden.
             if (singleDoc) {
@@ -216,7 +216,7 @@ public final class IxdaVioPresenter extends BasePresenter<IxdaVioView, ContactSe
             AppException mappedError = OtpErrorMapper.INSTANCE.mapError(throwable);
             return mappedError != null ? mappedError : throwable;
         }));
-        b_2 disposable = wrapped
+        Disposable disposable = wrapped
                 .a(newRegistrationStateModel -> {
                     // This is true when docType is one of the known DocTypes names.
                     boolean docTypeSingular = DocTypes.Companion.getDocTypeNames().contains(docType);
@@ -286,7 +286,7 @@ public final class IxdaVioPresenter extends BasePresenter<IxdaVioView, ContactSe
             AppException mappedError = OtpErrorMapper.INSTANCE.mapError(throwable);
             return mappedError != null ? mappedError : throwable;
         }));
-        b_2 disposable = wrapped
+        Disposable disposable = wrapped
                 .a(channelModel -> {
                     // A successful signature lookup closes the screen.
                     BundleUtils.closeScreen(this);

@@ -74,7 +74,7 @@ public final class TextFieldPresenter extends FieldPresenter<ComponentModel, Res
 
         // Each emitted value is passed to router.reportError. Stream errors are logged against
         // this presenter and are not passed on.
-        ev.b_2 disposable = observable.y0(
+        io.reactivex.rxjava3.disposables.Disposable disposable = observable.y0(
                 value -> router.reportError(value),
                 throwable -> {
                     LogExtKt.logError(this);

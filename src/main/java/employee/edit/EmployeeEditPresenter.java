@@ -19,7 +19,7 @@ import app.rx.CompletableMapper;
 import app.rx.ObservableWrapper;
 import app.rx.RxPairFactory;
 import av.y_2;
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Unit;
 import Gv.ArraysKt;
 import kotlin.jvm.functions.Function0;
@@ -157,9 +157,9 @@ public final class EmployeeEditPresenter extends BasePresenter<EmployeeEditView,
       y_2 restrictedSingle = keysSingle.B(keys -> checkActiveKeys(q_2.of((kotlin.Pair) keys)));
       y_2 scheduledSingle = ObservableWrapper.toSingle(restrictedSingle);
       y_2 progressSingle = scheduledSingle
-            .o(disposable -> showKeysProgress(this, (b_2) disposable))
+            .o(disposable -> showKeysProgress(this, (Disposable) disposable))
             .l(() -> hideKeysProgress(this));
-      b_2 disposable = progressSingle.a(
+      Disposable disposable = progressSingle.a(
             restricted -> onKeyStatusLoaded(this, (Boolean) restricted),
             error -> onKeyStatusError(this, (Throwable) error));
       this.addDisposable(disposable);
@@ -190,7 +190,7 @@ public final class EmployeeEditPresenter extends BasePresenter<EmployeeEditView,
       return !noPendingKeys || hasActiveKey;
    }
 
-   private static final Unit showKeysProgress(EmployeeEditPresenter presenter, b_2 disposable) {
+   private static final Unit showKeysProgress(EmployeeEditPresenter presenter, Disposable disposable) {
       EmployeeEditView view = presenter.getViewOrNull();
       if (view != null) {
          view.setButtonEnabled(true);
@@ -305,7 +305,7 @@ public final class EmployeeEditPresenter extends BasePresenter<EmployeeEditView,
       }
 
       y_2 permissionSingle = ObservableWrapper.toSingle(this.getInteractor().checkPermission("employee_management", DocumentAction.SAVE));
-      b_2 disposable = permissionSingle.a(
+      Disposable disposable = permissionSingle.a(
             allowed -> onSavePermitted(this, (Boolean) allowed),
             error -> onSavePermissionError(this, (Throwable) error));
       this.addDisposable(disposable);
@@ -417,7 +417,7 @@ public final class EmployeeEditPresenter extends BasePresenter<EmployeeEditView,
                this.originalEmployee.getSnils(), newEmployee.getSnils(),
                newEmployee.isAdministrator(), this.originalEmployee.isEditable(), this.originalEmployee.isCreatedByBank())),
                error -> mapSaveError(error));
-         b_2 disposable = completable.B(
+         Disposable disposable = completable.B(
                () -> onEmployeeSaveCompleted(this, newEmployee, signKeyParam),
                error -> onEmployeeSaveError(this, (Throwable) error));
          this.addDisposable(disposable);

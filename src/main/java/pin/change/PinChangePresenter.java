@@ -6,7 +6,7 @@ import app.mvp.presenter.BasePresenter;
 import app.pin.PinChecker;
 import app.res2.ResourceIds2;
 import app.rx.RxPairFactory;
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,9 +78,9 @@ public final class PinChangePresenter extends BasePresenter<PinChangeView, Trans
                 view.showErrorRes(ResourceIds2.pinsMismatch);
             }
         } else {
-            b_2 subscription = RxPairFactory
+            Disposable subscription = RxPairFactory
                 .toCompletable(this.getInteractor().confirmTransfer(this.oldPin, firstPin))
-                .n(disposable -> showLoading(this, (b_2) disposable))
+                .n(disposable -> showLoading(this, (Disposable) disposable))
                 .j(() -> {
                     hideLoading(this);
                 })
@@ -92,7 +92,7 @@ public final class PinChangePresenter extends BasePresenter<PinChangeView, Trans
         }
     }
 
-    private static final Unit showLoading(PinChangePresenter presenter, b_2 disposable) {
+    private static final Unit showLoading(PinChangePresenter presenter, Disposable disposable) {
         PinChangeView view = presenter.getViewOrNull();
         if (view != null) {
             view.setButtonEnabled(true);

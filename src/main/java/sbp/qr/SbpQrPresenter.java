@@ -40,7 +40,7 @@ import app.rx.RxPairFactory;
 import app.rx.SchedulersTransformer;
 import app.rxschedulers.SingleSchedulers;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -119,7 +119,7 @@ public final class SbpQrPresenter extends BasePresenter<SbpQrView, ChatSessionAp
 
     private final void submitPayment() {
         addDisposable(SingleSchedulers.applySchedulers(ErrorMapping.mapErrors(getInteractor().submitForm(buildPaymentParams(), true), e -> mapSubmitError((Throwable) e)))
-                .o(disposable -> onSubmitStarted(this, (b_2) disposable))
+                .o(disposable -> onSubmitStarted(this, (Disposable) disposable))
                 .a(result -> onSubmitResult(this, ((Fv.q_2) result).toKotlinPair()), e -> onSubmitError(this, (Throwable) e)));
     }
 
@@ -197,7 +197,7 @@ public final class SbpQrPresenter extends BasePresenter<SbpQrView, ChatSessionAp
     public final void signDocumentWithKey(SignKeyParam signKeyParam) {
         Intrinsics.checkNotNullParameter(signKeyParam, "signKeyParam");
         addDisposable(ErrorMapping.mapErrors(SingleSchedulers.applySchedulers(getInteractor().uploadMessage("sbp_qr_code_activation", this.params, signKeyParam.getId(), signKeyParam.getExternalId(), signKeyParam.getPassword(), signKeyParam.getStorageType(), signKeyParam.getType().getValue())), e -> mapSignError((Throwable) e))
-                .o(disposable -> onSignStarted(this, (b_2) disposable))
+                .o(disposable -> onSignStarted(this, (Disposable) disposable))
                 .l(() -> onSignFinished(this))
                 .a(doc -> onDocumentSigned(this, signKeyParam, (DocModel) doc), e -> onSignError(this, (Throwable) e)));
     }
@@ -326,7 +326,7 @@ public final class SbpQrPresenter extends BasePresenter<SbpQrView, ChatSessionAp
         return appException == null ? it : appException;
     }
 
-    private static final void onSubmitStarted(SbpQrPresenter presenter, b_2 disposable) {
+    private static final void onSubmitStarted(SbpQrPresenter presenter, Disposable disposable) {
         SbpQrView sbpQrView = (SbpQrView) presenter.getViewOrNull();
         if (sbpQrView != null) {
             sbpQrView.setButtonEnabled(true);
@@ -402,7 +402,7 @@ public final class SbpQrPresenter extends BasePresenter<SbpQrView, ChatSessionAp
         return appException == null ? it : appException;
     }
 
-    private static final void onSignStarted(SbpQrPresenter presenter, b_2 disposable) {
+    private static final void onSignStarted(SbpQrPresenter presenter, Disposable disposable) {
         SbpQrView sbpQrView = (SbpQrView) presenter.getViewOrNull();
         if (sbpQrView != null) {
             sbpQrView.setButtonEnabled(true);

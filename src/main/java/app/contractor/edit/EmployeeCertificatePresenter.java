@@ -141,7 +141,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
         Intrinsics.checkNotNullExpressionValue(withFlags, "flatMap(...)");
         // Every callback looks the view up again because it may be detached before the result
         // arrives.
-        final ev.b_2 subscription = ObservableWrapper.applySchedulers(withFlags)
+        final io.reactivex.rxjava3.disposables.Disposable subscription = ObservableWrapper.applySchedulers(withFlags)
                 .o(disposable -> {
                     ContractorEditView view = this.getViewOrNull();
                     if (view != null) {
@@ -446,7 +446,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
 
         if (employeeId != null && login != null) {
             av.b_2 request = RxPairFactory.applySchedulers(this.getInteractor().renameFile(employeeId, login));
-            final ev.b_2 disposable = request.B(() -> {
+            final io.reactivex.rxjava3.disposables.Disposable disposable = request.B(() -> {
                 ContractorEditView view = this.getViewOrNull();
                 if (view != null) {
                     view.showStatusCode(ResourceIds.message_es_key_info_requested);
@@ -665,7 +665,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
         }
 
         av.b_2 request = RxPairFactory.applySchedulers(this.getInteractor().markFile(this.currentEmployee.getId(), !changeAccess));
-        final ev.b_2 subscription = request
+        final io.reactivex.rxjava3.disposables.Disposable subscription = request
                 .n(disposable -> {
                     ContractorEditView view = this.getViewOrNull();
                     if (view != null) {
@@ -790,7 +790,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
                         AppException mapped = OtpErrorMapper.INSTANCE.mapError(error);
                         return mapped != null ? mapped : error;
                     });
-            final ev.b_2 disposable = request
+            final io.reactivex.rxjava3.disposables.Disposable disposable = request
                     .B(() -> onSignKeyRetrieved(edited, signKeyParam), error -> showSignKeyError(error));
             Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
             this.addDisposable(disposable);
@@ -1014,7 +1014,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
         if (loginError == null && phoneError == null) {
             EmployeeInfo employee = this.editedEmployee;
             if (employee != null) {
-                final ev.b_2 disposable = ObservableWrapper.applySchedulers(this.getInteractor().verifyAccess("employee_management", DocumentAction.SAVE))
+                final io.reactivex.rxjava3.disposables.Disposable disposable = ObservableWrapper.applySchedulers(this.getInteractor().verifyAccess("employee_management", DocumentAction.SAVE))
                         .p(canCreate -> handleCanCreateResult(employee, canCreate))
                         .m(error -> {
                             ContractorEditView view = this.getViewOrNull();
@@ -1140,7 +1140,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
             return PhoneBindingStatus.Companion.fromValue(value);
         });
         Intrinsics.checkNotNullExpressionValue(statusSingle, "map(...)");
-        final ev.b_2 disposable = ObservableWrapper.applySchedulers(statusSingle)
+        final io.reactivex.rxjava3.disposables.Disposable disposable = ObservableWrapper.applySchedulers(statusSingle)
                 .p(status -> callback.invoke(status))
                 .m(error -> showDialogError(error))
                 .J();
@@ -1196,7 +1196,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
             return clientInfo.getContactInfo().getCombinedAddr().length() > 0 || address.length() > 0;
         });
         Intrinsics.checkNotNullExpressionValue(canCreateEs, "map(...)");
-        final ev.b_2 disposable = ObservableWrapper.applySchedulers(canCreateEs).o(subscription -> {
+        final io.reactivex.rxjava3.disposables.Disposable disposable = ObservableWrapper.applySchedulers(canCreateEs).o(subscription -> {
             ContractorEditView view = this.getViewOrNull();
             if (view != null) {
                 view.setButtonEnabled(true);
@@ -1318,7 +1318,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
                 throw new NoWhenBranchMatchedException();
         }
 
-        final ev.b_2 disposable = ObservableWrapper.applySchedulers(source).a(file -> {
+        final io.reactivex.rxjava3.disposables.Disposable disposable = ObservableWrapper.applySchedulers(source).a(file -> {
             ContractorEditView view = this.getViewOrNull();
             if (view != null) {
                 Intrinsics.checkNotNull(file);
@@ -1363,7 +1363,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
             return mapReference.invoke(p0);
         });
         Intrinsics.checkNotNullExpressionValue(names, "map(...)");
-        final ev.b_2 disposable = ObservableWrapper.applySchedulers(names)
+        final io.reactivex.rxjava3.disposables.Disposable disposable = ObservableWrapper.applySchedulers(names)
                 .o(subscription -> {
                     ContractorEditView view = this.getViewOrNull();
                     if (view != null) {

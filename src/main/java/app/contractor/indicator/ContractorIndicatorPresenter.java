@@ -35,7 +35,7 @@ import docview.DocumentViewAddParams;
 
 import app.rx.errors.ErrorMapping;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import gv.g_2;
 
@@ -161,7 +161,7 @@ public final class ContractorIndicatorPresenter extends BasePresenter<Contractor
             // whenever parsing succeeds.
             y_2 request = ObservableWrapper.wrap(ErrorMapping.mapErrors(
                     ((DocumentService) this.getInteractor()).getDocumentId(this.inn), error -> mapError(error)));
-            Function1<b_2, Unit> onSubscribe = subscription -> {
+            Function1<Disposable, Unit> onSubscribe = subscription -> {
                 PinScreenView progressView = this.getViewOrNull();
                 if (progressView != null) {
                     progressView.showProgress(true);
@@ -170,7 +170,7 @@ public final class ContractorIndicatorPresenter extends BasePresenter<Contractor
             };
             // The first callback shows progress and the second hides it. Both are skipped when no
             // view is attached.
-            y_2 tracked = request.o(value -> onSubscribe.invoke((b_2) value)).l(() -> {
+            y_2 tracked = request.o(value -> onSubscribe.invoke((Disposable) value)).l(() -> {
                 PinScreenView progressView = this.getViewOrNull();
                 if (progressView != null) {
                     progressView.showProgress(false);
@@ -194,7 +194,7 @@ public final class ContractorIndicatorPresenter extends BasePresenter<Contractor
                 return Unit.INSTANCE;
             };
             g_2 successConsumer = value -> onSuccess.invoke((String) value);
-            b_2 disposable = tracked.a(successConsumer, error -> onError.invoke((Throwable) error));
+            Disposable disposable = tracked.a(successConsumer, error -> onError.invoke((Throwable) error));
             // Registered through addDisposable together with this presenter's other subscriptions.
             this.addDisposable(disposable);
         } else {
@@ -320,7 +320,7 @@ public final class ContractorIndicatorPresenter extends BasePresenter<Contractor
         // Failures are dropped with no view feedback.
         Function1<Throwable, Unit> onError = error -> Unit.INSTANCE;
         g_2 successConsumer = value -> onSuccess.invoke((IndicatorCheckResult) value);
-        b_2 disposable = scheduled.a(successConsumer, error -> onError.invoke((Throwable) error));
+        Disposable disposable = scheduled.a(successConsumer, error -> onError.invoke((Throwable) error));
         this.addDisposable(disposable);
     }
 
@@ -340,7 +340,7 @@ public final class ContractorIndicatorPresenter extends BasePresenter<Contractor
         // Failures are dropped, so the risk block simply stays unchanged.
         Function1<Throwable, Unit> onError = error -> Unit.INSTANCE;
         g_2 successConsumer = value -> onSuccess.invoke((RiskLevelInfo) value);
-        b_2 disposable = request.a(successConsumer, error -> onError.invoke((Throwable) error));
+        Disposable disposable = request.a(successConsumer, error -> onError.invoke((Throwable) error));
         this.addDisposable(disposable);
     }
 

@@ -268,14 +268,14 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 withProgress =
                 ObservableWrapper.applySchedulers(combined);
         MorePresenter presenter = this;
-        l_2 showProgress = (l_2<ev.b_2, Unit>) subscription -> showLoadingProgress(presenter, subscription);
+        l_2 showProgress = (l_2<io.reactivex.rxjava3.disposables.Disposable, Unit>) subscription -> showLoadingProgress(presenter, subscription);
         y_2 withEnd =
                 withProgress.o(value -> emitLoadingStart(showProgress, value)).l(() -> hideLoadingProgress(presenter));
         l_2 onLoaded = (l_2<q_2, Unit>) pair -> mergeLetterLists(presenter, pair);
         g_2 onLoadedConsumer = value -> emitMergedLetters(onLoaded, value);
         // Menu load errors are dropped: no message is shown and the queue is not processed.
         l_2 onError = (l_2<Throwable, Unit>) error -> ignoreMenuError(presenter, error);
-        ev.b_2 disposable = withEnd.a(onLoadedConsumer, value -> emitMergeError(onError, value));
+        io.reactivex.rxjava3.disposables.Disposable disposable = withEnd.a(onLoadedConsumer, value -> emitMergeError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
@@ -288,7 +288,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     /**
      * The subscription argument is ignored. A detached view simply gets no progress.
      */
-    private static final Unit showLoadingProgress(MorePresenter presenter, ev.b_2 subscription) {
+    private static final Unit showLoadingProgress(MorePresenter presenter, io.reactivex.rxjava3.disposables.Disposable subscription) {
         DocumentView documentView = (DocumentView) presenter.getViewOrNull();
         if (documentView != null) {
             ((PinScreenView) documentView).setProgressVisible(true);
@@ -307,7 +307,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         l_2 onValue = (l_2<Boolean, Unit>) value -> applyRuStoreWarning(presenter, value);
         g_2 onValueConsumer = value -> emitRuStoreWarningResult(onValue, value);
         l_2 onError = (l_2<Throwable, Unit>) error -> handleRuStoreWarningError(presenter, error);
-        ev.b_2 disposable = once.a(onValueConsumer, value -> emitRuStoreWarningFailure(onError, value));
+        io.reactivex.rxjava3.disposables.Disposable disposable = once.a(onValueConsumer, value -> emitRuStoreWarningFailure(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
@@ -552,7 +552,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         l_2 onValue = (l_2<Boolean, Unit>) value -> setBadgeVisible(presenter, value);
         g_2 onValueConsumer = value -> emitBadgeVisibility(onValue, value);
         l_2 onError = (l_2<Throwable, Unit>) error -> ignoreBadgeError(presenter, error);
-        ev.b_2 disposable = cleared.y0(onValueConsumer, value -> emitBadgeError(onError, value));
+        io.reactivex.rxjava3.disposables.Disposable disposable = cleared.y0(onValueConsumer, value -> emitBadgeError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
@@ -569,7 +569,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                         getInteractor().saveChatVisitorData();
                 MorePresenter presenter = this;
                 l_2 onError = (l_2<Throwable, Unit>) error -> ignoreWebimError(presenter, error);
-                ev.b_2 disposable = webimEnded.l(value -> emitWebimResult(onError, value)).z();
+                io.reactivex.rxjava3.disposables.Disposable disposable = webimEnded.l(value -> emitWebimResult(onError, value)).z();
                 Intrinsics.checkNotNullExpressionValue(disposable,
                         "subscribe(...)");
                 addDisposable(disposable);
@@ -612,13 +612,13 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 once =
                 ObservableWrapper.applySchedulers(((UserService) getInteractor()).loadClients());
         MorePresenter presenter = this;
-        l_2 showProgress = (l_2<ev.b_2, Unit>) subscription -> showLettersProgress(presenter, subscription);
+        l_2 showProgress = (l_2<io.reactivex.rxjava3.disposables.Disposable, Unit>) subscription -> showLettersProgress(presenter, subscription);
         y_2 withEnd =
                 once.o(value -> emitLettersLoading(showProgress, value)).l(() -> hideLettersProgress(presenter));
         l_2 onLoaded = (l_2<List, Unit>) list -> onLettersLoaded(presenter, loadMenu, list);
         g_2 onLoadedConsumer = value -> emitLettersLoaded(onLoaded, value);
         l_2 onError = (l_2<Throwable, Unit>) error -> showLettersError(presenter, error);
-        ev.b_2 disposable = withEnd.a(onLoadedConsumer, value -> emitLettersLoadingError(onError, value));
+        io.reactivex.rxjava3.disposables.Disposable disposable = withEnd.a(onLoadedConsumer, value -> emitLettersLoadingError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
@@ -663,7 +663,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         l_2 onValue = (l_2<SelectionParam, Unit>) state -> showProduct(presenter, state);
         g_2 onValueConsumer = value -> emitProductState(onValue, value);
         l_2 onError = (l_2<Throwable, Unit>) error -> showProductError(presenter, error);
-        ev.b_2 disposable = eventSubject.y0(onValueConsumer, value -> emitProductError(onError, value));
+        io.reactivex.rxjava3.disposables.Disposable disposable = eventSubject.y0(onValueConsumer, value -> emitProductError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
@@ -710,7 +710,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return Unit.INSTANCE;
     }
 
-    private static final Unit showLettersProgress(MorePresenter presenter, ev.b_2 subscription) {
+    private static final Unit showLettersProgress(MorePresenter presenter, io.reactivex.rxjava3.disposables.Disposable subscription) {
         PinScreenView pinScreenView = (DocumentView)
                 presenter.getViewOrNull();
         if (pinScreenView != null)
@@ -758,7 +758,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         l_2 onValue = (l_2<Boolean, Unit>) value -> applyNotificationsFlag(presenter, value);
         g_2 onValueConsumer = value -> emitNotificationsFlag(onValue, value);
         l_2 onError = (l_2<Throwable, Unit>) error -> ignoreLetterSourceMapError(presenter, error);
-        ev.b_2 disposable = withSchedulers.a(onValueConsumer, value -> emitLetterSourceError(onError, value));
+        io.reactivex.rxjava3.disposables.Disposable disposable = withSchedulers.a(onValueConsumer, value -> emitLetterSourceError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
@@ -1131,7 +1131,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         l_2 onValue = (l_2<Boolean, Unit>) value -> handlePaymentFlags(presenter, value);
         g_2 onValueConsumer = value -> emitPaymentFlags(onValue, value);
         l_2 onError = (l_2<Throwable, Unit>) error -> handlePaymentError(presenter, error);
-        ev.b_2 disposable = loading.a(onValueConsumer, value -> emitPaymentError(onError, value));
+        io.reactivex.rxjava3.disposables.Disposable disposable = loading.a(onValueConsumer, value -> emitPaymentError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
@@ -1243,7 +1243,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         l_2 onLoaded = (l_2<List, Unit>) list -> addImportantLetters(presenter, list);
         g_2 onLoadedConsumer = value -> emitImportantLetters(onLoaded, value);
         l_2 onError = (l_2<Throwable, Unit>) error -> onLettersLoadError(presenter, error);
-        ev.b_2 disposable = withSchedulers.a(onLoadedConsumer, value -> emitImportantLettersError(onError, value));
+        io.reactivex.rxjava3.disposables.Disposable disposable = withSchedulers.a(onLoadedConsumer, value -> emitImportantLettersError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }

@@ -21,7 +21,7 @@ import app.rx.ObservableWrapper;
 
 import av.y_2;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.content.Context;
 import android.text.Spannable;
@@ -165,7 +165,7 @@ public final class DocumentDetailsPresenter extends BasePresenter<DocumentDetail
         y_2 single = ObservableWrapper.wrap(((VersionProvider) getInteractor()).readVersion());
         DocumentDetailsPresenter presenter = this;
         l_2 callback = (l_2<String, Unit>) str -> onVersionRead(presenter, str);
-        b_2 disposable = single.K(value -> invokeCallback(callback, value));
+        Disposable disposable = single.K(value -> invokeCallback(callback, value));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }

@@ -22,7 +22,7 @@ import av.y_2;
 
 import gv.g_2;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,13 +70,13 @@ public final class DocumentListPresenter extends BasePresenter<DocumentListView,
         // knows one.
         showDocumentLists = ObservableWrapper.wrap(ErrorMapping.mapError(showDocumentLists,
                 throwable -> toAppException(throwable)));
-        final l_2 doOnSubscribe = (l_2<b_2, Unit>) disposable -> onLoadingStarted(disposable);
+        final l_2 doOnSubscribe = (l_2<Disposable, Unit>) disposable -> onLoadingStarted(disposable);
         y_2 doFinally = showDocumentLists.o(value -> doOnSubscribe.invoke(value))
                 .l(() -> onLoadingFinished());
         final l_2 onSuccess = (l_2<List, Unit>) items -> onDocumentsLoaded(items);
         g_2 successConsumer = value -> onSuccess.invoke(value);
         final l_2 onError = (l_2<Throwable, Unit>) throwable -> onLoadingFailed(throwable);
-        b_2 show = doFinally.a(successConsumer, value -> onError.invoke(value));
+        Disposable show = doFinally.a(successConsumer, value -> onError.invoke(value));
 
         // Keeps the load subscription with the presenter's other disposables.
         addDisposable(show);
@@ -93,7 +93,7 @@ public final class DocumentListPresenter extends BasePresenter<DocumentListView,
      * The view may be gone when a callback runs, so each callback reads it afresh and skips a null
      * one.
      */
-    private final Unit onLoadingStarted(b_2 disposable) {
+    private final Unit onLoadingStarted(Disposable disposable) {
         DocumentListView view = getViewOrNull();
         if (view != null) {
             view.showProgress(true);

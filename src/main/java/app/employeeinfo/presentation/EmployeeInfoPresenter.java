@@ -21,7 +21,7 @@ import av.y_2;
 
 import app.rx.ObservableWrapper;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public final class EmployeeInfoPresenter extends BasePresenter<EmployeeInfoView,
         Intrinsics.checkNotNullExpressionValue(payrollWebliteEnabledMain, "subscribeOn(...)");
         // The pair order is fixed: first payrollAvailable, then payrollWebliteEnabled. The
         // component1/component2 reads depend on it.
-        b_2 disposable = ObservableWrapper.wrap(combiner.a(payrollAvailableMain, payrollWebliteEnabledMain)).a(pair -> {
+        Disposable disposable = ObservableWrapper.wrap(combiner.a(payrollAvailableMain, payrollWebliteEnabledMain)).a(pair -> {
             this.payrollAvailable = ((Boolean) pair.component1()).booleanValue();
             this.payrollWebliteEnabled = ((Boolean) pair.component2()).booleanValue();
             onSuccess.invoke();
@@ -148,7 +148,7 @@ public final class EmployeeInfoPresenter extends BasePresenter<EmployeeInfoView,
         // the access check succeeds.
         y_2<Pair<EmployeeInfo, List<EmployeeSection>>> employeeInfoWithTabs = ((BalanceProvider) getInteractor()).getBalanceById(this.employeeId).B(new PaymentDetailsMapper(this.payrollAvailable)::map).B(this::getEmployeeInfoTabs);
         Intrinsics.checkNotNullExpressionValue(employeeInfoWithTabs, "map(...)");
-        b_2 disposable = ObservableWrapper.wrap(employeeInfoWithTabs).o(subscription -> {
+        Disposable disposable = ObservableWrapper.wrap(employeeInfoWithTabs).o(subscription -> {
             EmployeeInfoView viewOrNull = getViewOrNull();
             if (viewOrNull != null) {
                 viewOrNull.setButtonEnabled(true);

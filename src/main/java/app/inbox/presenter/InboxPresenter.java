@@ -24,7 +24,7 @@ import av.y_2;
 import app.rx.ObservableWrapper;
 import app.rx.SchedulersTransformer;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import gv.g_2;
 
@@ -54,7 +54,7 @@ public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
         l_2<Boolean, Unit> function1 = canSave -> saveLetter$lambda$0(inboxPresenter, canSave);
         g_2 from = obj -> saveLetter$lambda$1(function1, obj);
         l_2<Throwable, Unit> function12 = error -> saveLetter$lambda$2(inboxPresenter, error);
-        b_2 from2 = observable.a(from, obj -> saveLetter$lambda$3(function12, obj));
+        Disposable from2 = observable.a(from, obj -> saveLetter$lambda$3(function12, obj));
         Intrinsics.checkNotNullExpressionValue(from2, "subscribe(...)");
         addDisposable(from2);
     }
@@ -95,7 +95,7 @@ public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
         l_2<Long, Unit> function1 = folderId -> loadInboxFolderId$lambda$4(inboxPresenter, folderId);
         g_2 from = obj -> loadInboxFolderId$lambda$5(function1, obj);
         l_2<Throwable, Unit> function12 = error -> loadInboxFolderId$lambda$6(inboxPresenter, error);
-        b_2 from2 = observable.y0(from, obj -> loadInboxFolderId$lambda$7(function12, obj));
+        Disposable from2 = observable.y0(from, obj -> loadInboxFolderId$lambda$7(function12, obj));
         Intrinsics.checkNotNullExpressionValue(from2, "subscribe(...)");
         addDisposable(from2);
     }

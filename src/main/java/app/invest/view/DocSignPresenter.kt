@@ -11,7 +11,7 @@ import av.p_2
 import buildQrPair.applyObservableSchedulers
 import buildQrPair.applySingleSchedulers
 import docview.DocumentViewAddParams
-import ev.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class DocSignPresenter(
@@ -22,8 +22,8 @@ class DocSignPresenter(
 
 	companion object
 
-	private var statusDisposable: b_2? = null
-	private var timerDisposable: b_2? = null
+	private var statusDisposable: Disposable? = null
+	private var timerDisposable: Disposable? = null
 	private var statusRestartDelaySeconds = 0L
 
 	fun bindView(view: InvestmentListView) {

@@ -111,7 +111,7 @@ public final class InvestmentInfoPresenter extends BasePresenter<InvestmentInfoV
                 return Unit.INSTANCE;
             }
         };
-        ev.b_2 disposableSubscribe = singleWrap.a(model -> onInfoLoaded.invoke(model), error -> onLoadError.invoke(error));
+        io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = singleWrap.a(model -> onInfoLoaded.invoke(model), error -> onLoadError.invoke(error));
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }
@@ -161,7 +161,7 @@ public final class InvestmentInfoPresenter extends BasePresenter<InvestmentInfoV
                 return Unit.INSTANCE;
             }
         };
-        ev.b_2 disposableSubscribe = completableDoFinally.B(action, error -> onSaveError.invoke(error));
+        io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = completableDoFinally.B(action, error -> onSaveError.invoke(error));
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }
@@ -199,7 +199,7 @@ public final class InvestmentInfoPresenter extends BasePresenter<InvestmentInfoV
                         return Unit.INSTANCE;
                     }
                 };
-                ev.b_2 disposableSubscribe = storagePermission.h(granted -> onPermissionResult.invoke(granted));
+                io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = storagePermission.h(granted -> onPermissionResult.invoke(granted));
                 // The subscription may be null, and only a non-null one is registered.
                 if (disposableSubscribe != null) {
                     addDisposable(disposableSubscribe);
@@ -254,7 +254,7 @@ public final class InvestmentInfoPresenter extends BasePresenter<InvestmentInfoV
                 return Unit.INSTANCE;
             }
         };
-        ev.b_2 disposableSubscribe = single2.a(file -> onFileLoaded.invoke(file), error -> onFileError.invoke(error));
+        io.reactivex.rxjava3.disposables.Disposable disposableSubscribe = single2.a(file -> onFileLoaded.invoke(file), error -> onFileError.invoke(error));
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         addDisposable(disposableSubscribe);
     }

@@ -37,7 +37,7 @@ import cards.mapper.CardsMapper;
 import channel.ChannelType;
 import channel.ChannelUiSettingsList;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import gv.g_2;
 
@@ -146,7 +146,7 @@ public final class EmailSettingsPresenter
 
         // The subscription is registered with the presenter so it can be disposed together with
         // the others.
-        b_2 disposable = prepared.a(onSuccess, o -> consumeChannelSaveError(onError, o));
+        Disposable disposable = prepared.a(onSuccess, o -> consumeChannelSaveError(onError, o));
 
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
 
@@ -354,7 +354,7 @@ public final class EmailSettingsPresenter
 
         // Each load adds a new subscription. A forced reload after a save error therefore runs
         // alongside any earlier one.
-        b_2 disposable = prepared.a(onSuccess, o -> consumeLoadResult(onError, o));
+        Disposable disposable = prepared.a(onSuccess, o -> consumeLoadResult(onError, o));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
 
         this.addDisposable(disposable);

@@ -140,7 +140,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
                     .i0(change -> (String) ((ValueChangedAction) change).getNewValue());
             Intrinsics.checkNotNullExpressionValue(errorChanges, "map(...)");
             gv.g_2 onErrorChanged = error -> this.view.getView().setError((String) error);
-            ev.b_2 errorSubscription = ObservableExtKt.applySchedulers(errorChanges).y0(onErrorChanged, throwable -> {
+            io.reactivex.rxjava3.disposables.Disposable errorSubscription = ObservableExtKt.applySchedulers(errorChanges).y0(onErrorChanged, throwable -> {
                 LogExtKt.logTag(this);
                 // the message is built but not logged
                 new StringBuilder().append("Ошибка обработки ошибок поля ").append(fieldModel.getFieldName());
@@ -150,7 +150,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
             av.p_2 enableChanges = ValueChangeObservablesKt.createValueChangeObservable(fieldModel.isEnable())
                     .i0(change -> (Boolean) ((ValueChangedAction) change).getNewValue());
             gv.g_2 onEnableChanged = enabled -> this.view.getView().setEnable((Boolean) enabled);
-            ev.b_2 enableSubscription = enableChanges.y0(onEnableChanged, throwable -> {
+            io.reactivex.rxjava3.disposables.Disposable enableSubscription = enableChanges.y0(onEnableChanged, throwable -> {
                 LogExtKt.logTag(this);
                 new StringBuilder().append("Ошибка обработки доступности поля ").append(fieldModel.getFieldName());
             });
@@ -197,7 +197,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
                     this.bankBic = StringExtKt.getEmptyText(StringCompanionObject.INSTANCE);
                 }
             };
-            ev.b_2 bicSubscription = bicChanges.y0(onBicChanged, throwable -> {
+            io.reactivex.rxjava3.disposables.Disposable bicSubscription = bicChanges.y0(onBicChanged, throwable -> {
                 LogExtKt.logTag(this);
                 new StringBuilder().append("Ошибка обработки поля ").append(valueOf);
             });
@@ -245,7 +245,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
                 action.updateAccountInfo(((AccountResolver.Selection) result).getAccount());
             }
         };
-        ev.b_2 disposable = SingleExtKt.applySchedulers(flatMap).a(onResolved, throwable -> {
+        io.reactivex.rxjava3.disposables.Disposable disposable = SingleExtKt.applySchedulers(flatMap).a(onResolved, throwable -> {
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         Av.a_2.a(disposable, getDisposables());

@@ -86,8 +86,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final Lazy<OrderStatus[]> statusArrayLazy;
     private static final List<Object> directDocTypes;
     private static final List<String> qrDocTypes;
-    private ev.b_2 timerDisposable;
-    private ev.b_2 countdownDisposable;
+    private io.reactivex.rxjava3.disposables.Disposable timerDisposable;
+    private io.reactivex.rxjava3.disposables.Disposable countdownDisposable;
     private final WizardPresenter wizardOwner;
     private final DocumentContentMapper saveProcessor;
     private final DocumentPreparer preProcessor;
@@ -199,7 +199,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit saveDraft$lambda$11(DocumentWizardPresenter presenter, ev.b_2 disposable) {
+    private static final kotlin.Unit saveDraft$lambda$11(DocumentWizardPresenter presenter, io.reactivex.rxjava3.disposables.Disposable disposable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.setButtonEnabled(true);
@@ -215,7 +215,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         Rv.l_2 onSuccess = (Rv.l_2<DocModel, kotlin.Unit>) model -> checkDocumentStatus$lambda$0(onEmpty, docType, presenter, model);
         gv.g_2 successConsumer = o -> checkDocumentStatus$lambda$2(onSuccess, o);
         Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> checkDocumentStatus$lambda$3(presenter, throwable);
-        ev.b_2 disposable = single.a(successConsumer, o -> checkDocumentStatus$lambda$5(onError, o));
+        io.reactivex.rxjava3.disposables.Disposable disposable = single.a(successConsumer, o -> checkDocumentStatus$lambda$5(onError, o));
         addDisposable(disposable);
     }
 
@@ -508,7 +508,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return result;
     }
 
-    private static final kotlin.Unit signDocument$lambda$3(DocumentWizardPresenter presenter, ev.b_2 disposable) {
+    private static final kotlin.Unit signDocument$lambda$3(DocumentWizardPresenter presenter, io.reactivex.rxjava3.disposables.Disposable disposable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.setButtonEnabled(true);
@@ -524,7 +524,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         av.p_2<OrderStatus> statuses = getInteractor().findContractor(docType, docId).j(5L, TimeUnit.SECONDS).H(30L).s();
         av.p_2 observable = ObservableExtKt.applySchedulers(statuses);
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, kotlin.Unit>) disposable -> loadStatusPolling$lambda$4(presenter, disposable);
+        Rv.l_2 onSubscribe = (Rv.l_2<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> loadStatusPolling$lambda$4(presenter, disposable);
         av.p_2 withProgress = observable.J(o -> loadStatusPolling$lambda$5(onSubscribe, o)).E(() -> loadStatusPolling$lambda$6(presenter));
         // isFinal tests against statusArrayLazy, which holds Executed and Rejected.
         Rv.l_2 isFinal = (Rv.l_2<OrderStatus, Boolean>) status -> loadStatusPolling$lambda$7(status);
@@ -534,7 +534,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         gv.g_2 statusConsumer = o -> loadStatusPolling$lambda$1(onStatus, o);
         // Polling errors show nothing to the user.
         Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> loadStatusPolling$lambda$2(presenter, throwable);
-        ev.b_2 disposable = untilFinal.y0(statusConsumer, o -> loadStatusPolling$lambda$3(onError, o));
+        io.reactivex.rxjava3.disposables.Disposable disposable = untilFinal.y0(statusConsumer, o -> loadStatusPolling$lambda$3(onError, o));
         addDisposable(disposable);
     }
 
@@ -616,7 +616,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // and 173; tick n publishes 175 - n. Publishing every value from 175 down to 0 takes 176
         // ticks.
         counter.element = 175;
-        ev.b_2 previous = countdownDisposable;
+        io.reactivex.rxjava3.disposables.Disposable previous = countdownDisposable;
         // Only one countdown runs at a time. A repeated call, for example from getCountdown,
         // disposes the previous one and starts again from 175.
         if (previous != null) {
@@ -628,7 +628,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         Rv.l_2 onTick = (Rv.l_2<Long, kotlin.Unit>) tick -> startCountdownTimer$lambda$0(presenter, counter, tick);
         gv.g_2 tickConsumer = o -> startCountdownTimer$lambda$1(onTick, o);
         Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> startCountdownTimer$lambda$2(presenter, throwable);
-        ev.b_2 disposable = observable.y0(tickConsumer, o -> startCountdownTimer$lambda$3(onError, o));
+        io.reactivex.rxjava3.disposables.Disposable disposable = observable.y0(tickConsumer, o -> startCountdownTimer$lambda$3(onError, o));
         addDisposable(disposable);
         // Also kept in a field so that stopCountdown and a restart can dispose just this
         // countdown.
@@ -690,7 +690,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit loadStatusPolling$lambda$4(DocumentWizardPresenter presenter, ev.b_2 disposable) {
+    private static final kotlin.Unit loadStatusPolling$lambda$4(DocumentWizardPresenter presenter, io.reactivex.rxjava3.disposables.Disposable disposable) {
         DocumentWizardRouter documentWizardRouter = presenter.getViewOrNull();
         if (documentWizardRouter != null) {
             documentWizardRouter.updateStepStatus(true, ResourceIds2.checkingStatus);
@@ -841,7 +841,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         Rv.l_2 onSuccess = (Rv.l_2<q_2, kotlin.Unit>) pair -> checkRightsAndProceed$lambda$2(action, presenter, pair);
         gv.g_2 successConsumer = o -> checkRightsAndProceed$lambda$3(onSuccess, o);
         Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> checkRightsAndProceed$lambda$4(presenter, throwable);
-        ev.b_2 disposable = withEvent.a(successConsumer, o -> checkRightsAndProceed$lambda$5(onError, o));
+        io.reactivex.rxjava3.disposables.Disposable disposable = withEvent.a(successConsumer, o -> checkRightsAndProceed$lambda$5(onError, o));
         addDisposable(disposable);
     }
 
@@ -892,7 +892,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         gv.a_2 onComplete = () -> submitPaymentDocument$lambda$0();
         DocumentWizardPresenter presenter = this;
         Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> submitPaymentDocument$lambda$1(presenter, throwable);
-        ev.b_2 disposable = completable.B(onComplete, o -> submitPaymentDocument$lambda$2(onError, o));
+        io.reactivex.rxjava3.disposables.Disposable disposable = completable.B(onComplete, o -> submitPaymentDocument$lambda$2(onError, o));
         addDisposable(disposable);
     }
 
@@ -985,12 +985,12 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         Rv.l_2 onSaved = (Rv.l_2<String, kotlin.Unit>) id -> requestDocumentPreview$lambda$0(presenter, id);
         y_2 notified = single.p(o -> requestDocumentPreview$lambda$1(onSaved, o));
         y_2 mapped = ErrorMappingKt.mapError(SingleExtKt.applySchedulers(notified), throwable -> requestDocumentPreview$lambda$2(throwable));
-        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, kotlin.Unit>) disposable -> requestDocumentPreview$lambda$3(presenter, disposable);
+        Rv.l_2 onSubscribe = (Rv.l_2<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> requestDocumentPreview$lambda$3(presenter, disposable);
         y_2 withProgress = mapped.o(o -> requestDocumentPreview$lambda$4(onSubscribe, o)).l(() -> requestDocumentPreview$lambda$5(presenter));
         Rv.l_2 onSuccess = (Rv.l_2<String, kotlin.Unit>) id -> requestDocumentPreview$lambda$6(presenter, id);
         gv.g_2 successConsumer = o -> requestDocumentPreview$lambda$7(onSuccess, o);
         Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> requestDocumentPreview$lambda$8(presenter, throwable);
-        ev.b_2 disposable = withProgress.a(successConsumer, o -> requestDocumentPreview$lambda$11(onError, o));
+        io.reactivex.rxjava3.disposables.Disposable disposable = withProgress.a(successConsumer, o -> requestDocumentPreview$lambda$11(onError, o));
         addDisposable(disposable);
     }
 
@@ -1089,12 +1089,12 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         Rv.l_2 validate = (Rv.l_2<q_2, SingleSource>) pair -> processDocument$lambda$11(presenter, warningsConfirmed, retry, pair);
         y_2 validated = withAttachmentCheck.s(o -> processDocument$lambda$14(validate, o));
         y_2 mapped = SingleExtKt.applySchedulers(ErrorMappingKt.mapError(validated, throwable -> processDocument$lambda$15(throwable)));
-        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, kotlin.Unit>) disposable -> processDocument$lambda$16(presenter, disposable);
+        Rv.l_2 onSubscribe = (Rv.l_2<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> processDocument$lambda$16(presenter, disposable);
         y_2 withProgress = mapped.o(o -> processDocument$lambda$17(onSubscribe, o));
         Rv.l_2 onSuccess = (Rv.l_2<w_2, kotlin.Unit>) triple -> processDocument$lambda$18(presenter, action, document, warningsConfirmed, skipCheck, triple);
         gv.g_2 successConsumer = o -> processDocument$lambda$22(onSuccess, o);
         Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> processDocument$lambda$23(presenter, document, action, warningsConfirmed, skipCheck, throwable);
-        ev.b_2 disposable = withProgress.a(successConsumer, o -> processDocument$lambda$28(onError, o));
+        io.reactivex.rxjava3.disposables.Disposable disposable = withProgress.a(successConsumer, o -> processDocument$lambda$28(onError, o));
         addDisposable(disposable);
     }
 
@@ -1161,7 +1161,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return presenter.saveProcessor.mapDocumentContent(document, content);
     }
 
-    private static final kotlin.Unit requestDocumentPreview$lambda$3(DocumentWizardPresenter presenter, ev.b_2 disposable) {
+    private static final kotlin.Unit requestDocumentPreview$lambda$3(DocumentWizardPresenter presenter, io.reactivex.rxjava3.disposables.Disposable disposable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.setButtonEnabled(true);
@@ -1185,11 +1185,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         function.invoke(value);
     }
 
-    public static final ev.b_2 getCountdownDisposable(DocumentWizardPresenter presenter) {
+    public static final io.reactivex.rxjava3.disposables.Disposable getCountdownDisposable(DocumentWizardPresenter presenter) {
         return presenter.countdownDisposable;
     }
 
-    private static final kotlin.Unit loadInitialData$lambda$4(DocumentWizardPresenter presenter, ev.b_2 disposable) {
+    private static final kotlin.Unit loadInitialData$lambda$4(DocumentWizardPresenter presenter, io.reactivex.rxjava3.disposables.Disposable disposable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.setButtonEnabled(true);
@@ -1390,12 +1390,12 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // The created-payment event is sent before the view shows documentSent.
         y_2 notified = saved.p(o -> saveDraft$lambda$9(onSaved, o));
         y_2 mapped = ErrorMappingKt.mapError(SingleExtKt.applySchedulers(notified), throwable -> saveDraft$lambda$10(throwable));
-        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, kotlin.Unit>) disposable -> saveDraft$lambda$11(presenter, disposable);
+        Rv.l_2 onSubscribe = (Rv.l_2<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> saveDraft$lambda$11(presenter, disposable);
         y_2 withProgress = mapped.o(o -> saveDraft$lambda$12(onSubscribe, o)).l(() -> saveDraft$lambda$13(presenter));
         Rv.l_2 onSuccess = (Rv.l_2<String, kotlin.Unit>) id -> saveDraft$lambda$14(presenter, id);
         gv.g_2 successConsumer = o -> saveDraft$lambda$15(onSuccess, o);
         Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> saveDraft$lambda$16(presenter, throwable);
-        ev.b_2 disposable = withProgress.a(successConsumer, o -> saveDraft$lambda$19(onError, o));
+        io.reactivex.rxjava3.disposables.Disposable disposable = withProgress.a(successConsumer, o -> saveDraft$lambda$19(onError, o));
         addDisposable(disposable);
     }
 
@@ -1512,7 +1512,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return J.b(result);
     }
 
-    private static final kotlin.Unit processDocument$lambda$16(DocumentWizardPresenter presenter, ev.b_2 disposable) {
+    private static final kotlin.Unit processDocument$lambda$16(DocumentWizardPresenter presenter, io.reactivex.rxjava3.disposables.Disposable disposable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.setButtonEnabled(true);
@@ -1531,7 +1531,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         Rv.l_2 onSuccess = (Rv.l_2<Boolean, kotlin.Unit>) result -> checkDocumentOnServer$lambda$1(presenter, docId, docType, result);
         gv.g_2 successConsumer = o -> checkDocumentOnServer$lambda$2(onSuccess, o);
         Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> checkDocumentOnServer$lambda$3(presenter, docId, docType, throwable);
-        ev.b_2 disposable = single.a(successConsumer, o -> checkDocumentOnServer$lambda$5(onError, o));
+        io.reactivex.rxjava3.disposables.Disposable disposable = single.a(successConsumer, o -> checkDocumentOnServer$lambda$5(onError, o));
         addDisposable(disposable);
     }
 
@@ -1795,7 +1795,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         Rv.l_2 toStatus = (Rv.l_2<Integer, SingleSource>) seconds -> signDocument$lambda$0(presenter, signKeyParam, retry, seconds);
         y_2 status = remainder.s(o -> signDocument$lambda$1(toStatus, o));
         y_2 mapped = ErrorMappingKt.mapError(SingleExtKt.applySchedulers(status), throwable -> signDocument$lambda$2(throwable));
-        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, kotlin.Unit>) disposable -> signDocument$lambda$3(presenter, disposable);
+        Rv.l_2 onSubscribe = (Rv.l_2<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> signDocument$lambda$3(presenter, disposable);
         y_2 withProgress = mapped.o(o -> signDocument$lambda$4(onSubscribe, o)).l(() -> signDocument$lambda$5(presenter));
         // After a successful sign, the created-payment event is sent first. A "payment" document
         // is then also reported through submitPaymentDocument. Only after both does the result
@@ -1807,7 +1807,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         Rv.l_2 onSuccess = (Rv.l_2<q_2, kotlin.Unit>) pair -> signDocument$lambda$10(presenter, signKeyParam, pair);
         gv.g_2 successConsumer = o -> signDocument$lambda$11(onSuccess, o);
         Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> signDocument$lambda$12(presenter, signKeyParam, throwable);
-        ev.b_2 disposable = afterPayment.a(successConsumer, o -> signDocument$lambda$16(onError, o));
+        io.reactivex.rxjava3.disposables.Disposable disposable = afterPayment.a(successConsumer, o -> signDocument$lambda$16(onError, o));
         addDisposable(disposable);
     }
 
@@ -1843,11 +1843,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // processed by wizardPreProcessor, and only then does change tracking start.
         av.b_2 completable = processed.p(o -> loadInitialData$lambda$3(startTracking, o)).y();
         av.b_2 scheduled = CompletableExtKt.applySchedulers(completable);
-        Rv.l_2 onSubscribe = (Rv.l_2<ev.b_2, kotlin.Unit>) disposable -> loadInitialData$lambda$4(presenter, disposable);
+        Rv.l_2 onSubscribe = (Rv.l_2<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> loadInitialData$lambda$4(presenter, disposable);
         av.b_2 withProgress = scheduled.n(o -> loadInitialData$lambda$5(onSubscribe, o)).j(() -> loadInitialData$lambda$6(presenter));
         gv.a_2 onComplete = () -> loadInitialData$lambda$7(presenter);
         Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> loadInitialData$lambda$8(presenter, throwable);
-        ev.b_2 disposable = withProgress.B(onComplete, o -> loadInitialData$lambda$10(onError, o));
+        io.reactivex.rxjava3.disposables.Disposable disposable = withProgress.B(onComplete, o -> loadInitialData$lambda$10(onError, o));
         addDisposable(disposable);
     }
 
@@ -1884,7 +1884,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             // is disposed. If timerDisposable is null, which it is until loadInitialData
             // completes, or not yet disposed, setCloseable(false) is called without asking.
             if (changesController.hasChanges()) {
-                ev.b_2 timer = timerDisposable;
+                io.reactivex.rxjava3.disposables.Disposable timer = timerDisposable;
                 if (timer != null && timer.isDisposed()) {
                     DocumentWizardRouter documentWizardRouter = getViewOrNull();
                     if (documentWizardRouter != null) {
@@ -2060,7 +2060,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
 
         @Override
         public void refresh() {
-            ev.b_2 disposable = DocumentWizardPresenter.getCountdownDisposable(DocumentWizardPresenter.this);
+            io.reactivex.rxjava3.disposables.Disposable disposable = DocumentWizardPresenter.getCountdownDisposable(DocumentWizardPresenter.this);
             if (disposable != null) {
                 // Disposing does not reset the published value; the next getCountdown starts again
                 // from 175.

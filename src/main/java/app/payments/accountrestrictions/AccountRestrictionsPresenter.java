@@ -14,7 +14,7 @@ import app.rx.ObservableWrapper;
 
 import com.melrinia.mobile.R;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import gv.g_2;
 
@@ -62,14 +62,14 @@ public final class AccountRestrictionsPresenter extends BasePresenter<Restrictio
         y_2 wrapped = ObservableWrapper.wrap(items);
 
         // This handler enables the button, and the handler passed to l disables it again.
-        Function1 subscribeHandler = (Function1<b_2, Unit>) d -> AccountRestrictionsPresenter.onSubscribed(this, d);
+        Function1 subscribeHandler = (Function1<Disposable, Unit>) d -> AccountRestrictionsPresenter.onSubscribed(this, d);
         y_2 single = wrapped.o(o -> AccountRestrictionsPresenter.invokeDoOnSubscribe(subscribeHandler, o))
                 .l(() -> AccountRestrictionsPresenter.hideProgress(this));
         Function1 successHandler = (Function1<List, Unit>) list -> AccountRestrictionsPresenter.passRestrictions(this, list);
         g_2 successConsumer = o -> AccountRestrictionsPresenter.invokeSuccess(successHandler, o);
         Function1 errorHandler = (Function1<Throwable, Unit>) e -> AccountRestrictionsPresenter.onRestrictionsError(this, e);
         // The subscription handle is registered with the presenter.
-        b_2 it = single.a(successConsumer, o -> AccountRestrictionsPresenter.invokeError(errorHandler, o));
+        Disposable it = single.a(successConsumer, o -> AccountRestrictionsPresenter.invokeError(errorHandler, o));
         this.addDisposable(it);
     }
 
@@ -88,7 +88,7 @@ public final class AccountRestrictionsPresenter extends BasePresenter<Restrictio
     /**
      * Every callback looks the view up again and does nothing when none is attached.
      */
-    private static final Unit onSubscribed(AccountRestrictionsPresenter presenter, b_2 it) {
+    private static final Unit onSubscribed(AccountRestrictionsPresenter presenter, Disposable it) {
         RestrictionsView view = (RestrictionsView) presenter.getViewOrNull();
         if (view != null) {
             view.setButtonEnabled(true);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import gv.g_2;
 
-import ev.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import av.p_2;
 
@@ -86,7 +86,7 @@ public final class SummaryPresenter extends BasePresenter<SummaryView, MarkerHol
         };
 
         // The subscription is registered with the presenter so it is disposed together with it.
-        b_2 disposable = items.y0((g_2) o -> onItems.invoke(o), (g_2) o -> onError.invoke(o));
+        Disposable disposable = items.y0((g_2) o -> onItems.invoke(o), (g_2) o -> onError.invoke(o));
 
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
@@ -131,7 +131,7 @@ public final class SummaryPresenter extends BasePresenter<SummaryView, MarkerHol
             }
         };
 
-        b_2 disposable = result.y0((g_2) o -> onAmount.invoke(o), (g_2) o -> onError.invoke(o));
+        Disposable disposable = result.y0((g_2) o -> onAmount.invoke(o), (g_2) o -> onError.invoke(o));
 
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         this.addDisposable(disposable);

@@ -72,7 +72,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         l_2 function1 = (l_2<Boolean, Unit>) active -> buildActions$lambda$7(this, active);
         g_2 consumer = o -> buildActions$lambda$8(function1, o);
         l_2 errorFunction = (l_2<Throwable, Unit>) th -> buildActions$lambda$9(this, th);
-        ev.b_2 disposableA = singleA.a(consumer, o -> buildActions$lambda$21(errorFunction, o));
+        io.reactivex.rxjava3.disposables.Disposable disposableA = singleA.a(consumer, o -> buildActions$lambda$21(errorFunction, o));
         Intrinsics.checkNotNullExpressionValue(disposableA, "subscribe(...)");
         addDisposable(disposableA);
     }
@@ -148,12 +148,12 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         // Errors with an OTP-specific AppException are replaced by that exception. All others pass
         // through unchanged.
         y_2 scheduled = ObservableWrapper.wrap(ErrorMapping.mapError(mapped, it -> loadPaymentLink$lambda$6(it)));
-        l_2 onSubscribe = (l_2<ev.b_2, Unit>) disposable -> loadPaymentLink$lambda$0(this, disposable);
+        l_2 onSubscribe = (l_2<io.reactivex.rxjava3.disposables.Disposable, Unit>) disposable -> loadPaymentLink$lambda$0(this, disposable);
         y_2 singleO = scheduled.o(o -> loadPaymentLink$lambda$11(onSubscribe, o)).l(() -> loadPaymentLink$lambda$1(this));
         l_2 onSuccess = (l_2<PaymentLinkScreenModel, Unit>) model -> loadPaymentLink$lambda$2(this, model);
         g_2 consumer = o -> loadPaymentLink$lambda$15(onSuccess, o);
         final l_2 function1 = (l_2<Throwable, Unit>) throwable -> loadPaymentLink$lambda$3(this, throwable);
-        ev.b_2 disposableA = singleO.a(consumer, o -> loadPaymentLink$lambda$4(function1, o));
+        io.reactivex.rxjava3.disposables.Disposable disposableA = singleO.a(consumer, o -> loadPaymentLink$lambda$4(function1, o));
         Intrinsics.checkNotNullExpressionValue(disposableA, "subscribe(...)");
         addDisposable(disposableA);
     }
@@ -174,7 +174,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
     /**
      * Enables the button. The callback in loadPaymentLink$lambda$1 disables it again.
      */
-    private static final Unit loadPaymentLink$lambda$0(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, ev.b_2 disposable) {
+    private static final Unit loadPaymentLink$lambda$0(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, io.reactivex.rxjava3.disposables.Disposable disposable) {
         SbpPaymentLinkView sbpPaymentLinkView = (SbpPaymentLinkView) sbpPaymentLinkPresenter.getViewOrNull();
         if (sbpPaymentLinkView != null) {
             sbpPaymentLinkView.setButtonEnabled(true);
@@ -247,7 +247,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
             l_2 onSaved = (l_2<File, Unit>) file -> saveLinkImage$lambda$12(this, paymentLinkScreenModel, file);
             g_2 consumer = o -> saveLinkImage$lambda$18(onSaved, o);
             l_2 onError = (l_2<Throwable, Unit>) th -> saveLinkImage$lambda$13(this, th);
-            ev.b_2 disposableA = single.a(consumer, o -> saveLinkImage$lambda$19(onError, o));
+            io.reactivex.rxjava3.disposables.Disposable disposableA = single.a(consumer, o -> saveLinkImage$lambda$19(onError, o));
             Intrinsics.checkNotNullExpressionValue(disposableA, "subscribe(...)");
             addDisposable(disposableA);
         }
@@ -321,7 +321,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         av.b_2 completable = CompletableErrorMapping.mapError(RxPairFactory.wrap(getInteractor().uploadImage(this.docId)), it -> copyLink$lambda$14(it));
         gv.a_2 onComplete = () -> copyLink$lambda$16(this);
         l_2 onError = (l_2<Throwable, Unit>) th -> copyLink$lambda$17(this, th);
-        ev.b_2 disposableA = completable.B(onComplete, o -> copyLink$lambda$20(onError, o));
+        io.reactivex.rxjava3.disposables.Disposable disposableA = completable.B(onComplete, o -> copyLink$lambda$20(onError, o));
         Intrinsics.checkNotNullExpressionValue(disposableA, "subscribe(...)");
         addDisposable(disposableA);
     }
