@@ -1,5 +1,7 @@
 package av;
 
+import io.reactivex.rxjava3.core.SingleEmitter;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.core.CompletableSource;
@@ -44,12 +46,12 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements Si
 
     /** Source of {@link #h}: gets the minified emitter. */
     public interface OnSubscribe<T> {
-        void subscribe(A_2<T> emitter) throws Throwable;
+        void subscribe(SingleEmitter<T> emitter) throws Throwable;
     }
 
     // create
     public static <T> Single<T> h(OnSubscribe<T> source) {
-        return wrap(io.reactivex.rxjava3.core.Single.create(e -> source.subscribe(A_2.of(e))));
+        return wrap(io.reactivex.rxjava3.core.Single.create(e -> source.subscribe(SingleEmitter.of(e))));
     }
 
     // defer

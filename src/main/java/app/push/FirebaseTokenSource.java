@@ -2,7 +2,7 @@ package app.push;
 
 import kotlin.Unit;
 
-import av.A_2;
+import io.reactivex.rxjava3.core.SingleEmitter;
 import av.y_2;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -16,14 +16,14 @@ public final class FirebaseTokenSource {
       return single;
    }
 
-   private static final void fetchToken(A_2 emitter) {
+   private static final void fetchToken(SingleEmitter emitter) {
       Vs.l_2 task = FirebaseMessaging.n().q();
       Rv.l_2 onToken = (Rv.l_2<String, Unit>) token -> handleToken(emitter, token);
       // Success is routed through onToken, and failure goes straight to the emitter.
       task.f(result -> deliverToken(onToken, result)).d(error -> handleError(emitter, error));
    }
 
-   private static final Unit handleToken(A_2 emitter, String token) {
+   private static final Unit handleToken(SingleEmitter emitter, String token) {
       if (bw.m_2.W(token)) {
          // A token that fails the check ends the emitter with an error instead of a value.
          emitter.b(new RuntimeException("Firebase push токен пуст"));
@@ -41,7 +41,7 @@ public final class FirebaseTokenSource {
    /**
     * Task failures reach the emitter unchanged.
     */
-   private static final void handleError(A_2 emitter, Exception error) {
+   private static final void handleError(SingleEmitter emitter, Exception error) {
       emitter.b(error);
    }
 }
