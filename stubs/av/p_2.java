@@ -37,11 +37,11 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements O
 
     @Override
     protected final void subscribeActual(Observer<? super T> observer) {
-        B0(w_2.of((Observer<T>) observer));
+        B0(Observer.of((Observer<T>) observer));
     }
 
     // subscribeActual
-    protected void B0(w_2<? super T> observer) {
+    protected void B0(Observer<? super T> observer) {
         source.subscribe(observer);
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Looper;
 
-import av.w_2;
+import io.reactivex.rxjava3.core.Observer;
 
 import ev.c_2;
 
@@ -13,7 +13,7 @@ public final class MainThreadChecker {
      * Returns true on the main thread. Otherwise it passes the observer an IllegalStateException
      * naming the current thread and returns false.
      */
-    public static final boolean checkMainThread(w_2<?> observer) {
+    public static final boolean checkMainThread(Observer<?> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         // A thread without a looper gets null from myLooper, so it also fails this check.
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

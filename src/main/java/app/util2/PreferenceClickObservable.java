@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.preference.Preference;
 
-import av.w_2;
+import io.reactivex.rxjava3.core.Observer;
 
 import bv.a_2;
 
@@ -17,10 +17,10 @@ final class PreferenceClickObservable extends av.p_2<Unit> {
     private final Preference preference;
 
     private static final class PreferenceClickListener extends a_2 implements Preference.e_2 {
-        private final w_2<? super Unit> observer;
+        private final Observer<? super Unit> observer;
         private final Preference preference;
 
-        public PreferenceClickListener(Preference preference, w_2<? super Unit> observer) {
+        public PreferenceClickListener(Preference preference, Observer<? super Unit> observer) {
             Intrinsics.checkNotNullParameter(preference, "preference");
             Intrinsics.checkNotNullParameter(observer, "observer");
             this.preference = preference;
@@ -51,7 +51,7 @@ final class PreferenceClickObservable extends av.p_2<Unit> {
     }
 
     @Override
-    protected void B0(w_2<? super Unit> observer) {
+    protected void B0(Observer<? super Unit> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         // A subscription that fails this check gets no listener.
         if (PreferenceUtilsKt.requireMainThread(observer)) {

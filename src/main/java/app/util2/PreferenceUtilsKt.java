@@ -7,7 +7,7 @@ import android.os.Looper;
 import androidx.preference.Preference;
 
 import av.p_2;
-import av.w_2;
+import io.reactivex.rxjava3.core.Observer;
 
 import ev.c_2;
 
@@ -16,14 +16,14 @@ public final class PreferenceUtilsKt {
     /**
      * A false result means the observer has already been notified with the error.
      */
-    public static final boolean requireMainThread(w_2<?> observer) {
+    public static final boolean requireMainThread(Observer<?> observer) {
         if (!checkOnMainThread(observer)) {
             return false;
         }
         return true;
     }
 
-    private static final boolean checkOnMainThread(w_2<?> observer) {
+    private static final boolean checkOnMainThread(Observer<?> observer) {
         // Off the main thread, the observer receives an exception naming the current thread and
         // false is returned.
         if (Looper.myLooper() != Looper.getMainLooper()) {
