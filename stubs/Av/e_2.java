@@ -23,6 +23,6 @@ public final class e_2 {
                 }
                 : onError;
         Function0<Unit> completeHandler = (mask & 2) != 0 || onComplete == null ? () -> Unit.INSTANCE : onComplete;
-        return io.reactivex.rxjava3.disposables.Disposable.of(completable.subscribe(completeHandler::invoke, errorHandler::invoke));
+        return completable.subscribe(completeHandler::invoke, errorHandler::invoke);
     }
 }

@@ -51,7 +51,7 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements Si
 
     // create
     public static <T> Single<T> h(OnSubscribe<T> source) {
-        return wrap(io.reactivex.rxjava3.core.Single.create(e -> source.subscribe(SingleEmitter.of(e))));
+        return wrap(io.reactivex.rxjava3.core.Single.create(e -> source.subscribe(e)));
     }
 
     // defer
@@ -136,17 +136,17 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements Si
 
     // subscribe(onSuccess, onError)
     public final Disposable a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
-        return Disposable.of(real.subscribe(onSuccess, onError));
+        return real.subscribe(onSuccess, onError);
     }
 
     // subscribe(onCallback)
     public final Disposable a(BiConsumer<? super T, ? super Throwable> onCallback) {
-        return Disposable.of(real.subscribe(onCallback));
+        return real.subscribe(onCallback);
     }
 
     // subscribe(onSuccess)
     public final Disposable K(Consumer<? super T> onSuccess) {
-        return Disposable.of(real.subscribe(onSuccess));
+        return real.subscribe(onSuccess);
     }
 
     // blockingGet
@@ -171,7 +171,7 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements Si
 
     // doOnSubscribe: the consumer gets the minified Disposable
     public Single<T> o(Consumer<? super Disposable> onSubscribe) {
-        return wrap(real.doOnSubscribe(d -> onSubscribe.accept(Disposable.of(d))));
+        return wrap(real.doOnSubscribe(d -> onSubscribe.accept(d)));
     }
 
     // doOnSuccess
@@ -261,7 +261,7 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements Si
 
     // subscribe()
     public final Disposable J() {
-        return Disposable.of(real.subscribe());
+        return real.subscribe();
     }
 
     // compose

@@ -83,7 +83,7 @@ public class b_2 extends io.reactivex.rxjava3.core.Completable implements Comple
 
     // subscribe()
     public final io.reactivex.rxjava3.disposables.Disposable z() {
-        return io.reactivex.rxjava3.disposables.Disposable.of(real.subscribe());
+        return real.subscribe();
     }
 
     // toSingleDefault
@@ -103,7 +103,7 @@ public class b_2 extends io.reactivex.rxjava3.core.Completable implements Comple
 
     // doOnSubscribe: the consumer gets the minified Disposable
     public final Completable n(Consumer<? super io.reactivex.rxjava3.disposables.Disposable> onSubscribe) {
-        return wrap(real.doOnSubscribe(d -> onSubscribe.accept(io.reactivex.rxjava3.disposables.Disposable.of(d))));
+        return wrap(real.doOnSubscribe(d -> onSubscribe.accept(d)));
     }
 
     // retryWhen
@@ -118,12 +118,12 @@ public class b_2 extends io.reactivex.rxjava3.core.Completable implements Comple
 
     // subscribe(onComplete)
     public final io.reactivex.rxjava3.disposables.Disposable A(Action onComplete) {
-        return io.reactivex.rxjava3.disposables.Disposable.of(real.subscribe(onComplete));
+        return real.subscribe(onComplete);
     }
 
     // subscribe(onComplete, onError)
     public final io.reactivex.rxjava3.disposables.Disposable B(Action onComplete, Consumer<? super Throwable> onError) {
-        return io.reactivex.rxjava3.disposables.Disposable.of(real.subscribe(onComplete, onError));
+        return real.subscribe(onComplete, onError);
     }
 
     // subscribeOn

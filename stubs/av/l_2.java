@@ -33,7 +33,7 @@ public class l_2<T> extends io.reactivex.rxjava3.core.Maybe<T> implements MaybeS
 
     // subscribe(onSuccess, onError)
     public final Disposable a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
-        return Disposable.of(real.subscribe(onSuccess, onError));
+        return real.subscribe(onSuccess, onError);
     }
 
     // subscribeOn

@@ -37,7 +37,7 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements O
 
     @Override
     protected final void subscribeActual(Observer<? super T> observer) {
-        B0(Observer.of((Observer<T>) observer));
+        B0((Observer<T>) observer);
     }
 
     // subscribeActual
@@ -77,7 +77,7 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements O
 
     // subscribe(onNext)
     public final Disposable h(Consumer<? super T> onNext) {
-        return Disposable.of(subscribe(onNext));
+        return subscribe(onNext);
     }
 
     // compose
@@ -117,7 +117,7 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements O
 
     // doOnSubscribe: the consumer gets the minified Disposable
     public final Observable<T> J(Consumer<? super Disposable> onSubscribe) {
-        return wrap(doOnSubscribe((Consumer<Disposable>) d -> onSubscribe.accept(Disposable.of(d))));
+        return wrap(doOnSubscribe((Consumer<Disposable>) d -> onSubscribe.accept(d)));
     }
 
     // combineLatest
@@ -195,12 +195,12 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements O
 
     // subscribe(onNext)
     public final Disposable y0(Consumer<? super T> onNext) {
-        return Disposable.of(subscribe(onNext));
+        return subscribe(onNext);
     }
 
     // subscribe(onNext, onError)
     public final Disposable y0(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return Disposable.of(subscribe(onNext, onError));
+        return subscribe(onNext, onError);
     }
 
     // subscribeOn
@@ -272,12 +272,12 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements O
 
     // subscribe()
     public final Disposable x0() {
-        return Disposable.of(subscribe());
+        return subscribe();
     }
 
     // subscribe(onNext, onError, onComplete)
     public final Disposable z0(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
-        return Disposable.of(subscribe(onNext, onError, onComplete));
+        return subscribe(onNext, onError, onComplete);
     }
 
     // Real member names that the files call on this type: lambdas pick these overloads, which

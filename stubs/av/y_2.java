@@ -28,7 +28,7 @@ public class y_2<T> extends Single<T> {
     }
 
     public static <T> y_2<T> h(OnSubscribe<T> source) {
-        return wrap(io.reactivex.rxjava3.core.Single.create(e -> source.subscribe(SingleEmitter.of(e))));
+        return wrap(io.reactivex.rxjava3.core.Single.create(e -> source.subscribe(e)));
     }
 
     public static <T> y_2<T> i(Supplier<? extends SingleSource<? extends T>> supplier) {

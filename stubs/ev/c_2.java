@@ -9,6 +9,6 @@ public final class c_2 {
 
     // Disposable.empty()
     public static Disposable b() {
-        return Disposable.of(Disposable.empty());
+        return Disposable.empty();
     }
 }

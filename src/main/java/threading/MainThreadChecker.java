@@ -17,10 +17,10 @@ public final class MainThreadChecker {
         Intrinsics.checkNotNullParameter(observer, "observer");
         // A thread without a looper gets null from myLooper, so it also fails this check.
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            observer.c(c_2.b());
+            observer.onSubscribe(c_2.b());
             Thread currentThread = Thread.currentThread();
             Intrinsics.checkNotNullExpressionValue(currentThread, "Thread.currentThread()");
-            observer.a(new IllegalStateException("Expected to be called on the main thread but was " + currentThread.getName()));
+            observer.onError(new IllegalStateException("Expected to be called on the main thread but was " + currentThread.getName()));
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.BiFunction;
 // Pairs an investment with its account when both singles complete.
 public final class AccountPairZipFunction<T1, T2, R> implements BiFunction<T1, T2, R> {
     @Override // io.reactivex.rxjava3.functions.BiFunction
-    public final R a(T1 t, T2 u) {
+    public final R apply(T1 t, T2 u) {
         Intrinsics.checkNotNullParameter(t, "t");
         Intrinsics.checkNotNullParameter(u, "u");
         // The cast order fixes the zip order. t must be the investment and u the account, or a

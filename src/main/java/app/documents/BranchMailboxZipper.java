@@ -17,7 +17,7 @@ import java.util.Map;
 
 public final class BranchMailboxZipper<T1, T2, R> implements BiFunction<T1, T2, R> {
     @Override // io.reactivex.rxjava3.functions.BiFunction
-    public final R a(T1 t1, T2 t2) {
+    public final R apply(T1 t1, T2 t2) {
         Map map;
         Object obj;
         Intrinsics.checkNotNullParameter(t1, "t");

@@ -20,7 +20,7 @@ import app.viewmodel.item.LetterScreenModel;
 public final class DocumentMailboxZipper<T1, T2, R> implements io.reactivex.rxjava3.functions.BiFunction<T1, T2, R> {
     // Appends the bank and mailbox names to the letter's sender and recipient when its mailbox is known.
     @Override
-    public final R a(T1 t, T2 u) {
+    public final R apply(T1 t, T2 u) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(u, "u");
         List list = (List) u;

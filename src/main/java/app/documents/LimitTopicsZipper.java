@@ -20,7 +20,7 @@ import java.util.NoSuchElementException;
 public final class LimitTopicsZipper<T1, T2, R> implements BiFunction<T1, T2, R> {
     // Copies the name and account number of the bank that holds the card's account into the card model.
     @Override
-    public final R a(T1 t, T2 u) {
+    public final R apply(T1 t, T2 u) {
         Intrinsics.checkNotNullParameter(t, "t");
         Intrinsics.checkNotNullParameter(u, "u");
         // Despite its name, this list holds bank pairs, not limit topics.

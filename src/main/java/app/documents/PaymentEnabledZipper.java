@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.BiFunction;
 // True when the first result is true and the tax policy value is present and not empty
 public final class PaymentEnabledZipper<T1, T2, R> implements BiFunction<T1, T2, R> {
     @Override
-    public final R a(T1 t, T2 u) {
+    public final R apply(T1 t, T2 u) {
         Intrinsics.checkParameterIsNotNull(t, "t");
         Intrinsics.checkParameterIsNotNull(u, "u");
         VelviNexResponse value = (VelviNexResponse) u;

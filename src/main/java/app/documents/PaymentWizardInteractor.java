@@ -271,7 +271,7 @@ public final class PaymentWizardInteractor extends BaseInteractor implements Dep
         Intrinsics.checkNotNullExpressionValue(creatorSource, "subscribeOn(...)");
         av.y_2 zip = av.y_2.Z(recipientSource, creatorSource, new io.reactivex.rxjava3.functions.BiFunction() {
             @Override
-            public final Object a(Object t, Object u) {
+            public final Object apply(Object t, Object u) {
                 Intrinsics.checkParameterIsNotNull(t, "t");
                 Intrinsics.checkParameterIsNotNull(u, "u");
                 String it = (String) u;

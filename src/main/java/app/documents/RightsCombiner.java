@@ -15,7 +15,7 @@ public final class RightsCombiner<T1, T2, T3, R> implements io.reactivex.rxjava3
      * would mislabel the rights.
      */
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3) {
+    public final R apply(T1 t1, T2 t2, T3 t3) {
         Boolean signRight = (Boolean) t3;
         Boolean deleteRight = (Boolean) t2;
         Boolean saveRight = (Boolean) t1;

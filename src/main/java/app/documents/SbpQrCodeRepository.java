@@ -273,7 +273,7 @@ public final class SbpQrCodeRepository extends BaseInteractor implements Payment
         Av.c_2 singles = Av.c_2.a_5;
         return av.y_2.Y(this.checkDifferentAccountsUseCase.execute(account), this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param("sbp_qr_code_change_account", DocumentAction.SAVE, null, 4, null)), this.checkDocumentRightUseCase.execute(new DocumentRightCheckUseCase.Param("sbp_qr_code_activation", DocumentAction.SAVE, null, 4, null)), new io.reactivex.rxjava3.functions.Function3<Boolean, Boolean, Boolean, Pair<Boolean, Boolean>>() {
             @Override
-            public final Pair<Boolean, Boolean> a(Boolean t1, Boolean t2, Boolean t3) {
+            public final Pair<Boolean, Boolean> apply(Boolean t1, Boolean t2, Boolean t3) {
                 Intrinsics.checkNotNullParameter(t1, "t1");
                 Intrinsics.checkNotNullParameter(t2, "t2");
                 Intrinsics.checkNotNullParameter(t3, "t3");

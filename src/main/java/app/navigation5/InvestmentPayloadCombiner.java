@@ -27,7 +27,7 @@ public final class InvestmentPayloadCombiner<T1, T2, T3, R> implements Function3
     }
 
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3) {
+    public final R apply(T1 t1, T2 t2, T3 t3) {
         Map<?, ?> accountMap = (Map<?, ?>) t3;
         List<?> investmentInfos = (List<?>) t2;
         Iterable<?> bankAccounts = (Iterable<?>) t1;

@@ -26,7 +26,7 @@ public final class FirebaseTokenSource {
    private static final Unit handleToken(SingleEmitter emitter, String token) {
       if (bw.m_2.W(token)) {
          // A token that fails the check ends the emitter with an error instead of a value.
-         emitter.b(new RuntimeException("Firebase push токен пуст"));
+         emitter.onError(new RuntimeException("Firebase push токен пуст"));
       } else {
          emitter.onSuccess(token);
       }
@@ -42,6 +42,6 @@ public final class FirebaseTokenSource {
     * Task failures reach the emitter unchanged.
     */
    private static final void handleError(SingleEmitter emitter, Exception error) {
-      emitter.b(error);
+      emitter.onError(error);
    }
 }

@@ -99,6 +99,6 @@ public final class PushTokenRegistrar implements IntentLauncher {
         b_2 registration = notificationsEnabled.t(enabled -> registerIfEnabled(this, enabled));
         Function1<Throwable, Unit> onError = error -> onRegistrationError(this, error);
         io.reactivex.rxjava3.disposables.Disposable disposable = Av.e_2.c(registration, onError, null, 2, null);
-        getDisposables().a(disposable);
+        getDisposables().add(disposable);
     }
 }

@@ -10,7 +10,7 @@ public final class ZipCombiner<T1, T2, R> implements BiFunction {
     }
 
     @Override
-    public final Object a(Object t, Object u) {
+    public final Object apply(Object t, Object u) {
         // The first value is ignored. A second value that is not a w_2 throws ClassCastException.
         return (w_2) u;
     }

@@ -35,7 +35,7 @@ public final class DeliveryStateCombiner<T1, T2, T3, R> implements Function3<T1,
     }
 
     @Override
-    public final R a(
+    public final R apply(
             T1 t1,
             T2 t2,
             T3 t3

@@ -673,7 +673,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          Intrinsics.checkNotNullExpressionValue(s3OnIo, "subscribeOn(...)");
          result = y_2.Y(s1OnIo, s2OnIo, s3OnIo, new io.reactivex.rxjava3.functions.Function3<Object, Object, Object, Boolean>() {
             @Override
-            public final Boolean a(Object t1, Object t2, Object t3) {
+            public final Boolean apply(Object t1, Object t2, Object t3) {
                Intrinsics.checkNotNullParameter(t1, "t1");
                Intrinsics.checkNotNullParameter(t2, "t2");
                Intrinsics.checkNotNullParameter(t3, "t3");
@@ -695,7 +695,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          Intrinsics.checkNotNullExpressionValue(s2OnIo, "subscribeOn(...)");
          result = y_2.Z(s1OnIo, s2OnIo, new io.reactivex.rxjava3.functions.BiFunction<Object, Object, Boolean>() {
             @Override
-            public final Boolean a(Object t, Object u) {
+            public final Boolean apply(Object t, Object u) {
                Intrinsics.checkNotNullParameter(t, "t");
                Intrinsics.checkNotNullParameter(u, "u");
                boolean p2 = (Boolean) u;
@@ -717,7 +717,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          Intrinsics.checkNotNullExpressionValue(s2OnIo, "subscribeOn(...)");
          result = y_2.Z(s1OnIo, s2OnIo, new io.reactivex.rxjava3.functions.BiFunction<Object, Object, Boolean>() {
             @Override
-            public final Boolean a(Object t, Object u) {
+            public final Boolean apply(Object t, Object u) {
                Intrinsics.checkNotNullParameter(t, "t");
                Intrinsics.checkNotNullParameter(u, "u");
                boolean p2 = (Boolean) u;
@@ -742,7 +742,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          Intrinsics.checkNotNullExpressionValue(s3OnIo, "subscribeOn(...)");
          result = y_2.Y(s1OnIo, s2OnIo, s3OnIo, new io.reactivex.rxjava3.functions.Function3<Object, Object, Object, Boolean>() {
             @Override
-            public final Boolean a(Object t1, Object t2, Object t3) {
+            public final Boolean apply(Object t1, Object t2, Object t3) {
                Intrinsics.checkNotNullParameter(t1, "t1");
                Intrinsics.checkNotNullParameter(t2, "t2");
                Intrinsics.checkNotNullParameter(t3, "t3");

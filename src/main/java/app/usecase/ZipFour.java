@@ -12,7 +12,7 @@ import app.util.tuple.Quadruple;
  */
 public final class ZipFour<T1, T2, T3, T4, R> implements Function4<T1, T2, T3, T4, R> {
     @Override
-    public final R a(
+    public final R apply(
             T1 t1,
             T2 t2,
             T3 t3,

@@ -32,7 +32,7 @@ final class PreferenceClickObservable extends av.p_2<Unit> {
             Intrinsics.checkNotNullParameter(preference, "preference");
             // After disposal, clicks are no longer forwarded, but true is still returned.
             if (!isDisposed()) {
-                this.observer.d(Unit.INSTANCE);
+                this.observer.onNext(Unit.INSTANCE);
                 return true;
             }
             return true;
@@ -58,7 +58,7 @@ final class PreferenceClickObservable extends av.p_2<Unit> {
             PreferenceClickListener preferenceClickListener = new PreferenceClickListener(this.preference, observer);
             // The observer receives the disposable before the listener is attached to the
             // preference.
-            observer.c(preferenceClickListener);
+            observer.onSubscribe(preferenceClickListener);
             this.preference.D0(preferenceClickListener);
         }
     }

@@ -27,8 +27,8 @@ public final class PreferenceUtilsKt {
         // Off the main thread, the observer receives an exception naming the current thread and
         // false is returned.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            observer.c(c_2.b());
-            observer.a(new IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().getName()));
+            observer.onSubscribe(c_2.b());
+            observer.onError(new IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().getName()));
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function4;
  */
 public final class BooleanOrCombiner<T1, T2, T3, T4, R> implements Function4<T1, T2, T3, T4, R> {
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3, T4 t4) {
+    public final R apply(T1 t1, T2 t2, T3 t3, T4 t4) {
         Intrinsics.checkNotNullParameter(t1, "t1");
         Intrinsics.checkNotNullParameter(t2, "t2");
         Intrinsics.checkNotNullParameter(t3, "t3");

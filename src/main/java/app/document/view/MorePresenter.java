@@ -228,7 +228,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                         ObservableWrapper.applySchedulers(signBlocksSingle),
                         ObservableWrapper.applySchedulers(riskActionAllowedSingle), new io.reactivex.rxjava3.functions.Function3() {
                     @Override
-                    public final Object a(Object t1, Object t2, Object t3) {
+                    public final Object apply(Object t1, Object t2, Object t3) {
                         q_2 pair;
                         Intrinsics.checkNotNullParameter(t1, "t1");
                         Intrinsics.checkNotNullParameter(t2, "t2");

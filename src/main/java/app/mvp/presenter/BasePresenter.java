@@ -43,7 +43,7 @@ public abstract class BasePresenter<V extends PinScreenView, I extends ApiServic
 
     protected final boolean addDisposable(Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "<this>");
-        return this.disposables.a(disposable);
+        return this.disposables.add(disposable);
     }
 
     /** addDisposable under the name some presenters use: disposed together with the presenter's other work. */
@@ -70,7 +70,7 @@ public abstract class BasePresenter<V extends PinScreenView, I extends ApiServic
         // Registers this presenter as an observer, so the annotated handlers below start firing
         // for this view.
         view.getLifecycle().addObserver(this);
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     public void detachView() {
@@ -84,7 +84,7 @@ public abstract class BasePresenter<V extends PinScreenView, I extends ApiServic
             }
         }
         this.viewRef.clear();
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     /**

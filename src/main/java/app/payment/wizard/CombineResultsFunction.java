@@ -32,7 +32,7 @@ implements BiFunction<T1, T2, R> {
 	 * initial model. The casts depend on this argument order.
 	 */
 	@Override
-	public final R a(T1 t, T2 t2) {
+	public final R apply(T1 t, T2 t2) {
 		Intrinsics.checkNotNullParameter(t, "t");
 		Intrinsics.checkNotNullParameter(t2, "u");
 		DocumentLoader.Result loadedDocument = (DocumentLoader.Result)t;

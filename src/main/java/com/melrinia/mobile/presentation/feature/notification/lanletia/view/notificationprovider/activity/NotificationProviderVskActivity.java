@@ -104,7 +104,7 @@ public final class NotificationProviderVskActivity extends BaseBindingActivity<T
                 this.showExitDialog();
                 return Unit.INSTANCE;
             };
-            proxy.a(onSuccess, item -> onError.invoke(item));
+            proxy.subscribe(onSuccess, item -> onError.invoke(item));
         } else {
             // When notifications are disabled, no sender is requested and only the exit dialog is
             // shown.
