@@ -19,7 +19,7 @@ import common.callback.ResultCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field presenter that places an attachment list fragment into the container given by the view id.
@@ -66,7 +66,7 @@ public final class AttachmentsPresenter extends FieldPresenter<ComponentModel, R
       this.attachmentListFragment = fragment;
 
       // Ids are collected in the same order as attachmentList.
-      ArrayList<Long> attachmentIds = new ArrayList<>(CollectionsKt.v(attachmentList, 10));
+      ArrayList<Long> attachmentIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachmentList, 10));
       for (AttachmentItemModel attachment : attachmentList) {
          attachmentIds.add(attachment.getId());
       }

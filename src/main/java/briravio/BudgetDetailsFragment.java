@@ -1,7 +1,7 @@
 package briravio;
 
 import kotlin.Unit;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -337,7 +337,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
      */
     @Override
     public String[] getInitialKeys() {
-        List keys = CollectionsKt.c();
+        List keys = CollectionsKt.createListBuilder();
         keys.add("CHARGE_CREATOR");
         keys.add("CHARGE_KBK");
         keys.add("CHARGE_OKATO");
@@ -347,7 +347,7 @@ public final class BudgetDetailsFragment extends WizardBindingFragment<FormFragm
             keys.add("THIRD_PARTY_INN");
             keys.add("THIRD_PARTY_KPP");
         }
-        return (String[]) ((Collection) CollectionsKt.a(keys)).toArray(new String[0]);
+        return (String[]) ((Collection) CollectionsKt.build(keys)).toArray(new String[0]);
     }
 
     public final ChargeCreatorPresenter2 getChargePeriodViewProcessor() {

@@ -2,7 +2,7 @@ package paymentdetails;
 
 import Fv.Pair;
 import Fv.TuplesKt;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.BankBrandChecker;
@@ -138,7 +138,7 @@ public final class PaymentDetailsPresenter extends BasePresenter<PaymentDetailsV
             if (pair.size() == 1) {
                 PaymentDetailsView view = getViewOrNull();
                 if (view != null) {
-                    view.showReceptionDetails((String)((Pair) CollectionsKt.X(pair)).c());
+                    view.showReceptionDetails((String)((Pair) CollectionsKt.first(pair)).c());
                     return;
                 }
                 return;

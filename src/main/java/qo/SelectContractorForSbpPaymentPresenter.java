@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -82,7 +82,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
         // filter current at that moment, and later page size changes do not reach it. If no view
         // is attached then, null is passed.
         this.pager = LazyKt.lazy(() -> pager_delegate$lambda$0(this));
-        this.items = CollectionsKt.k();
+        this.items = CollectionsKt.emptyList();
     }
 
     private static final PagingLoadUtils<Item> pager_delegate$lambda$0(SelectContractorForSbpPaymentPresenter selectContractorForSbpPaymentPresenter) {
@@ -374,7 +374,7 @@ public final class SelectContractorForSbpPaymentPresenter extends BasePresenter<
         }
         SelectContractorForSbpPaymentView viewOrNull3 = selectContractorForSbpPaymentPresenter.getViewOrNull();
         if (viewOrNull3 != null) {
-            viewOrNull3.showItems(CollectionsKt.k());
+            viewOrNull3.showItems(CollectionsKt.emptyList());
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package torvitor;
 
 import android.content.Context;
 import app.mvp.base.BasePresenter;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.res2.ResourceIds;
@@ -28,14 +28,14 @@ public final class WizardItemsStep extends WizardPresenter {
 
         // Single-step wizard; every item is attached to this presenter before the current step is
         // chosen.
-        this.items = CollectionsKt.e(new WizardStep(name));
+        this.items = CollectionsKt.listOf(new WizardStep(name));
 
         for (WizardStep item : this.items) {
             item.setLifecycleOwner(this);
         }
 
         // With one item, the starting step is that item's class.
-        this.setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.X(this.items).getClass()));
+        this.setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.first(this.items).getClass()));
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -290,7 +290,7 @@ public final class BottomActionPanelKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Actions are sorted by getOrder in ascending order. sortedWith is stable, so actions
             // with equal order keep their input order.
-            List sortedActions = CollectionsKt.sortedWith((Iterable) CollectionsKt.R(actionList), new Comparator() {
+            List sortedActions = CollectionsKt.sortedWith((Iterable) CollectionsKt.distinct(actionList), new Comparator() {
                 @Override
                 public final int compare(Object o, Object o1) {
                     return ComparisonsKt.compareValues(((Action) o).getSortOrder(), ((Action) o1).getSortOrder());

@@ -2,7 +2,7 @@ package account.restriction;
 
 import app.keys.KeyedInfo;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -16,15 +16,15 @@ public final class RestrictionListBuilder {
     /**
      * Items of one type must already be adjacent, because a type that reappears after another gets
      * a second header. The output always starts with a header built from the item that
-     * CollectionsKt.X(list) returns.
+     * CollectionsKt.first(list) returns.
      */
     public static final List<KeyedInfo> toListWithHeaders(List<RennoVanItemModel> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         List<KeyedInfo> keyedInfoList = new ArrayList<>();
         RestrictionsHeaderItemModel headerItemModel = new RestrictionsHeaderItemModel(
-                CollectionsKt.X(list).getResolutionNumber(),
-                CollectionsKt.X(list).getType(),
-                CollectionsKt.X(list).getNote()
+                CollectionsKt.first(list).getResolutionNumber(),
+                CollectionsKt.first(list).getType(),
+                CollectionsKt.first(list).getNote()
         );
         keyedInfoList.add(headerItemModel);
         // Новый заголовок добавляется, когда меняется вид ограничения.

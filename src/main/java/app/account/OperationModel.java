@@ -6,7 +6,7 @@ import Fv.TuplesKt;
 
 import kotlin.Unit;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -290,7 +290,7 @@ public abstract sealed class OperationModel extends ProductItemModel permits Pro
             // Without an amount of its own, the first scheduled payment (by pay date) that is not before the current date is used.
             List<CreditPaymentModel> list = ((OperationModel)this).getSchedule();
             // Payments are checked in the order ScheduleComparator gives.
-            Iterator it = CollectionsKt.y0(list, new ScheduleComparator<>()).iterator();
+            Iterator it = CollectionsKt.sortedWith(list, new ScheduleComparator<>()).iterator();
             CreditPaymentModel next = null;
             while (true) {
                 if (!it.hasNext()) {

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class AnalyticsFilterParam extends PeriodSelection {
     public AnalyticsFilterParam(DatePeriod period, AnalyticsType analyticsType) {
         // The allowed periods are fixed to last 7 days, month and quarter. The given period is not
         // checked against them here.
-        super(ModuleKind.ANALYTICS, 0, period, CollectionsKt.n(new DatePeriod[]{DatePeriod.Last7Days.INSTANCE, DatePeriod.Month.INSTANCE, DatePeriod.Quarter.INSTANCE}));
+        super(ModuleKind.ANALYTICS, 0, period, CollectionsKt.listOf(new DatePeriod[]{DatePeriod.Last7Days.INSTANCE, DatePeriod.Month.INSTANCE, DatePeriod.Quarter.INSTANCE}));
         this.period = period;
         this.analyticsType = analyticsType;
     }

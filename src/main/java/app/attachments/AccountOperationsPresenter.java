@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.mapper.transaction.TransactionMapper;
@@ -653,7 +653,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
         // The new page is built from the items already in the page store plus this result's
         // content.
         List items = ProductEventListKt.buildEventList$default(
-                CollectionsKt.j0(presenter.operations().getPageStore().getItems()),
+                CollectionsKt.lastOrNull(presenter.operations().getPageStore().getItems()),
                 result.getContent(),
                 null,
                 4,
@@ -1122,7 +1122,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
      * The picker lists the formats in this order: 1C, PDF, XLSX, CSV.
      */
     private final List<FileTypeItem> fileTypeOptions() {
-        return CollectionsKt.n(
+        return CollectionsKt.listOf(
                 new FileTypeItem(ResourceStrings.format1c, FileFormat._1C),
                 new FileTypeItem(ResourceStrings.formatPdf, FileFormat.PDF),
                 new FileTypeItem(ResourceStrings.formatXlsx, FileFormat.XLSX),
@@ -1166,7 +1166,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
                 view.pickFromList(wizards, selected -> onWizardChosen(callback, selected));
             }
         } else if (!wizards.isEmpty()) {
-            callback.invoke(CollectionsKt.X(wizards));
+            callback.invoke(CollectionsKt.first(wizards));
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -159,7 +159,7 @@ public final class BankWithMailboxesItem implements ThesaurusItem {
     // Joins the non-empty name and secondary field with ", "
     public final String getDisplayLabel() {
         String[] candidates = {getName(), getSecondaryField()};
-        List<String> parts = CollectionsKt.n(candidates);
+        List<String> parts = CollectionsKt.listOf(candidates);
         Collection arrayList = new ArrayList();
         Iterator<String> it = parts.iterator();
         while (it.hasNext()) {
@@ -170,7 +170,7 @@ public final class BankWithMailboxesItem implements ThesaurusItem {
                 arrayList.add(next);
             }
         }
-        return CollectionsKt.g0((Iterable) arrayList, (CharSequence) ", ", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1<String, CharSequence>) part -> identityText(part), 30, (Object) null);
+        return CollectionsKt.joinToString((Iterable) arrayList, (CharSequence) ", ", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1<String, CharSequence>) part -> identityText(part), 30, (Object) null);
     }
 
     @Override

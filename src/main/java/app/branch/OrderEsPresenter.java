@@ -6,7 +6,7 @@ import kotlin.Triple;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -585,7 +585,7 @@ public final class OrderEsPresenter extends BasePresenter<BranchSettingsView, Lo
             for (DocModel.Attachment attachment : attachments) {
                 serverIds.add(attachment.getId());
             }
-            List ids = CollectionsKt.o0(serverIds, CollectionsKt.L0(this.orderIds));
+            List ids = CollectionsKt.minus(serverIds, CollectionsKt.toSet(this.orderIds));
             BranchSettingsView view = getViewOrNull();
             return view != null ? view.syncAttachments(Long.parseLong(this.screenParams.getDocId()), ids) : null;
         });

@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.Triple;
 import kotlin.TuplesKt;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +92,7 @@ public final class CreditsPresenter extends BasePresenter<CreditsView, AccountPr
         for (ClientInfo.Bank item : iterable) {
             collection.add(item.getAccounts());
         }
-        return CollectionsKt.x(collection);
+        return CollectionsKt.flatten(collection);
     }
 
     private static final List loadCredits$lambda$1(Function1 function1, Object p0) {

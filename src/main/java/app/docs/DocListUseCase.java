@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single;
 import java.util.ArrayList;
 
 import kotlin.KotlinNothingValueException;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,7 +108,7 @@ public final class DocListUseCase extends ObservableScenario<java.util.List<? ex
      */
     private static final java.util.List<DocModel> buildObservable$mapDocs(java.util.List<DocResponse> list) {
         Intrinsics.checkNotNullParameter(list, "docs");
-        ArrayList arrayList = new ArrayList(CollectionsKt.v(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (DocResponse docResponse : list) {
             arrayList.add(new ResponseConverter().convert(docResponse));
         }

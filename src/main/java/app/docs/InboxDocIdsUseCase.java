@@ -5,7 +5,7 @@ import av.Single;
 import java.util.ArrayList;
 import java.util.Map;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import bw.StringsKt;
@@ -46,7 +46,7 @@ public final class InboxDocIdsUseCase extends ObservableScenario<java.util.List<
     private static final java.util.List<String> parseDocIds(DocumentListResponse documentListResponse) {
         Intrinsics.checkNotNullParameter(documentListResponse, "response");
         Iterable<Map<String, String>> documentList = (Iterable) documentListResponse.getDocumentList();
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.v(documentList, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(documentList, 10));
         for (Map<String, String> map : documentList) {
             String docId = map.get("DOC_ID");
             // A missing id becomes an empty string and is dropped by the blank filter below

@@ -12,7 +12,7 @@ import Fv.Result;
 import Fv.TuplesKt;
 import kotlin.Unit;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import Gv.MapsKt;
 
 import app.api2.AppShellApi;
@@ -552,7 +552,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
         Function1<DocMetaModel, Quadruple> toQuadruple = (docMeta) -> new Quadruple<>(
                 docMeta.getMetaFields().containsKey("hasAttachments"),
                 docMeta.getMetaFields().containsKey("signOnlyQualifiedEs"),
-                CollectionsKt.r0(
+                CollectionsKt.plus(
                         (Collection) ConstructorDocFieldMapper.INSTANCE.map(docMeta.getFields()),
                         new ConstructorDocFieldMeta("CLIENT_COMMENT", "", "text", "255", false, null, 32, null)
 
@@ -663,9 +663,9 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
             docTypes = found.getDocTypes();
         }
 
-        // An unknown key, or a rule with null docTypes, falls back to CollectionsKt.k() instead of
+        // An unknown key, or a rule with null docTypes, falls back to CollectionsKt.emptyList() instead of
         // null.
-        return docTypes == null ? CollectionsKt.k() : docTypes;
+        return docTypes == null ? CollectionsKt.emptyList() : docTypes;
     }
 
     @Override
@@ -692,7 +692,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
                 // Menus with neither sub-items nor a link are removed first. Both branches below
                 // start from this filtered sequence.
                 Sequence menus = SequencesKt.p(
-                        CollectionsKt.O((Iterable) (List) t1), MenuHasContentFilter.instance);
+                        CollectionsKt.asSequence((Iterable) (List) t1), MenuHasContentFilter.instance);
                 // Top-level document links are gathered into one group with an empty title
                 Pair docLinks = TuplesKt.to(StringExtKt.emptyText(StringCompanionObject.INSTANCE),
                         SequencesKt.D(

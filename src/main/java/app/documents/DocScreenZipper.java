@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import Fv.Result;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.functions.Function3;
 
@@ -107,7 +107,7 @@ public final class DocScreenZipper<T1, T2, T3, R> implements Function3<T1, T2, T
                 List<DocModel.Attachment> rawAttachments = doc2.getLastModified();
 
                 if (rawAttachments != null) {
-                    attachments = new ArrayList<>(CollectionsKt.v(rawAttachments, 10));
+                    attachments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawAttachments, 10));
 
                     for (DocModel.Attachment att : rawAttachments) {
                         AttachmentModel model = new AttachmentModel(

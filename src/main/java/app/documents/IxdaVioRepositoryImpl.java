@@ -1,6 +1,6 @@
 package app.documents;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.api2.ContactService;
 
@@ -95,8 +95,8 @@ public final class IxdaVioRepositoryImpl extends BaseInteractor implements Conta
     // A single document is confirmed together with collected fingerprint data, several documents as a group
     @Override
     public Single<List<ConfirmResultModel>> listContactGroups(String tokenHash, String sessionId, List<String> documentsIds, String docType) {
-        if (CollectionsKt.v0(documentsIds) != null) {
-            return confirmWithDfp(tokenHash, sessionId, CollectionsKt.u0(documentsIds), docType);
+        if (CollectionsKt.singleOrNull(documentsIds) != null) {
+            return confirmWithDfp(tokenHash, sessionId, CollectionsKt.single(documentsIds), docType);
         }
         // The id list is passed through unchanged.
         return groupConfirmDocuments(tokenHash, sessionId, documentsIds, docType);
@@ -156,6 +156,6 @@ public final class IxdaVioRepositoryImpl extends BaseInteractor implements Conta
                                 (Map<String, String>) dfpContent
                         )
                 )
-        ).B(it -> CollectionsKt.e(it));
+        ).B(it -> CollectionsKt.listOf(it));
     }
 }

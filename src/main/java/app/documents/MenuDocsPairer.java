@@ -3,7 +3,7 @@ package app.documents;
 import Fv.Pair;
 import Fv.TuplesKt;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +50,7 @@ final class MenuDocsPairer implements Function1<ConstructorMenuModel, Pair<? ext
                 }
             }
         } else {
-            List grouped = CollectionsKt.c();
+            List grouped = CollectionsKt.createListBuilder();
 
             for (ConstructorMenuModel item : menu.getItems()) {
                 // A document-link sub-item adds at most one document, relabelled with the item's
@@ -89,7 +89,7 @@ final class MenuDocsPairer implements Function1<ConstructorMenuModel, Pair<? ext
                 grouped.addAll(matched);
             }
 
-            collection = CollectionsKt.a(grouped);
+            collection = CollectionsKt.build(grouped);
         }
 
         return TuplesKt.to(menu.getLabel(), (List<ConstructorDocModel>) collection);

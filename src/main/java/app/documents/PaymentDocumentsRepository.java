@@ -3,7 +3,7 @@ package app.documents;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -231,7 +231,7 @@ public final class PaymentDocumentsRepository implements FileService {
         int pageSize = filter.getPageSize();
         String query = repository.buildContractorFilter(contractor.getAccounts(), filter.component4());
         Integer[] rightCodes = Companion.getRightCodes(Companion);
-        List sort = CollectionsKt.n(new QueryParams.Sort[]{new QueryParams.Sort("0", false), new QueryParams.Sort("1", false)});
+        List sort = CollectionsKt.listOf(new QueryParams.Sort[]{new QueryParams.Sort("0", false), new QueryParams.Sort("1", false)});
         Date dateFrom = filter.getDates().getFrom();
         String from = dateFrom != null ? DateMath.formatDate$default(dateFrom, null, 1, null) : null;
         Date dateTo = filter.getDates().getTo();

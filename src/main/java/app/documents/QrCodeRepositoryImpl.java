@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import Gv.MapsKt;
 
 import app.api2.CompanyDetailsProvider;
@@ -49,7 +49,7 @@ public final class QrCodeRepositoryImpl extends BaseInteractor implements Compan
 
         // These names are sent as the requested columns, so each must match a field name in the
         // customers dictionary exactly.
-        docFields = CollectionsKt.n(
+        docFields = CollectionsKt.listOf(
                 "doc_id",
                 "status",
                 "customer_name",
@@ -62,7 +62,7 @@ public final class QrCodeRepositoryImpl extends BaseInteractor implements Compan
                 "subscription_service_id",
                 "subscription_service_name"
         );
-        qrFields = CollectionsKt.n(
+        qrFields = CollectionsKt.listOf(
                 "payload", "content", "qr_ttl_unit", "qr_ttl_value", "amount"
         );
     }
@@ -76,9 +76,9 @@ public final class QrCodeRepositoryImpl extends BaseInteractor implements Compan
                 new ThesaurusFilteredRequestBody(docFields, "[qr_id]=='"
                         + qrId + "'", null, null, null, 28, null)))).B(it -> {
             List<Map<String, String>> content = it.getContent();
-            // A null content list never reaches CollectionsKt.Z. That case and a null from Z both
+            // A null content list never reaches CollectionsKt.firstOrNull. That case and a null from Z both
             // end in MapsKt.g(), so this step never yields null.
-            Map<String, String> first = content != null ? CollectionsKt.Z(content) : null;
+            Map<String, String> first = content != null ? CollectionsKt.firstOrNull(content) : null;
             return first != null ? first : MapsKt.g();
         }));
     }
@@ -98,7 +98,7 @@ public final class QrCodeRepositoryImpl extends BaseInteractor implements Compan
                 new ThesaurusFilteredRequestBody(qrFields, "[qr_id]=='"
                         + qrId + "'", null, null, null, 28, null))).B(it -> {
             List<Map<String, String>> content = it.getContent();
-            Map<String, String> res = content != null ? CollectionsKt.Z(content) : null;
+            Map<String, String> res = content != null ? CollectionsKt.firstOrNull(content) : null;
             return res != null ? res : MapsKt.g();
         }));
     }

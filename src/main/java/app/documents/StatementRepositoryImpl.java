@@ -2,7 +2,7 @@ package app.documents;
 
 import Fv.Pair;
 import Fv.TuplesKt;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import av.y_2;
@@ -139,7 +139,7 @@ public final class StatementRepositoryImpl implements AttachmentLister {
      */
     private static final Pair buildStatement(String str, OverturnBalanceReportResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        OverturnBalanceReportResponse.OverturnBalanceDetail overturnBalanceDetail = (OverturnBalanceReportResponse.OverturnBalanceDetail) CollectionsKt.Z(response.getTopics());
+        OverturnBalanceReportResponse.OverturnBalanceDetail overturnBalanceDetail = (OverturnBalanceReportResponse.OverturnBalanceDetail) CollectionsKt.firstOrNull(response.getTopics());
         if (overturnBalanceDetail != null) {
             String currency = overturnBalanceDetail.getCurrency();
             if (currency != null) {
@@ -149,7 +149,7 @@ public final class StatementRepositoryImpl implements AttachmentLister {
         ChartHeaderModel chartHeaderModelConvert = new AmountMapper(str).convert(response.getHeader());
         Iterable<OverturnBalanceReportResponse.OverturnBalanceDetail> topics = (Iterable) response.getTopics();
         TransactionMapper2 transactionMapper2 = TransactionMapper2.INSTANCE;
-        Collection collection = new ArrayList<>(CollectionsKt.v(topics, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topics, 10));
         for (OverturnBalanceReportResponse.OverturnBalanceDetail detail : topics) {
             collection.add(transactionMapper2.map(detail));
         }

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.api2.ItemListProvider;
@@ -36,7 +36,7 @@ public final class ThesaurusListProvider extends BaseInteractor implements ItemL
         // response.
         final ThesaurusMapFunction thesaurusMapFunction = new ThesaurusMapFunction(banknoteMapper);
         Single items = thesaurus.B(obj -> listItemsOf$lambda$0(thesaurusMapFunction, obj));
-        // A second step passes the mapped list through CollectionsKt.s0 before it reaches the
+        // A second step passes the mapped list through CollectionsKt.reversed before it reaches the
         // caller.
         final Function1<List, List> listFunction = it -> listItemsOf$lambda$1$lambda$0(it);
         Single map = items.B(obj -> listItemsOf$lambda$1(listFunction, obj));
@@ -55,7 +55,7 @@ public final class ThesaurusListProvider extends BaseInteractor implements ItemL
 
     private static final List listItemsOf$lambda$1$lambda$0(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return CollectionsKt.s0((Iterable) it);
+        return CollectionsKt.reversed((Iterable) it);
     }
 
     private static final List listItemsOf$lambda$1(Function1 $tmp0, Object p0) {

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.model3.ObdeDexTransactionInfoModel;
 import app.model3.MccModel;
@@ -22,7 +22,7 @@ public final class TransactionMccZipper<T1, T2, R> implements BiFunction<T1, T2,
         Intrinsics.checkNotNullParameter(u, "u");
         List mccCodes = (List) u;
         Iterable<ObdeDexTransactionInfoModel> $this$map$iv = (Iterable) ((List) t);
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.v($this$map$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (ObdeDexTransactionInfoModel item$iv$iv : $this$map$iv) {
             // This is a linear search per transaction, so cost grows with transactions times
             // codes. The first matching code wins.

@@ -18,7 +18,7 @@ import av.y_2;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import Gv.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -67,7 +67,7 @@ public final class PayerNameResolver extends BaseDocHandler {
 
     private static final String[] corporateChargeCodes = {"01", "02"};
 
-    private static final List<String> cyveLiaTypes = CollectionsKt.n("sbp_b2c_transfer", "sbp_refund");
+    private static final List<String> cyveLiaTypes = CollectionsKt.listOf("sbp_b2c_transfer", "sbp_refund");
 
     public static final int SHORT_CODE_LENGTH = 8;
 
@@ -115,7 +115,7 @@ public final class PayerNameResolver extends BaseDocHandler {
     public final boolean isPayerTypeAllowed(String chargeCreator, TaxpayerType payerType) {
         Intrinsics.checkNotNullParameter(payerType, "payerType");
         if (ArraysKt.contains(new String[]{"08", "19", "28", "31", "33"}, chargeCreator)) {
-            return !CollectionsKt.n(TaxpayerType.CORPORATE, TaxpayerType.BANK_CORR).contains(payerType);
+            return !CollectionsKt.listOf(TaxpayerType.CORPORATE, TaxpayerType.BANK_CORR).contains(payerType);
         }
         if (ArraysKt.contains(new String[]{"09", "10", "11", "12", "13", "16", "17", "24", "30"}, chargeCreator)) {
             return true;
@@ -626,11 +626,11 @@ public final class PayerNameResolver extends BaseDocHandler {
     private static final ClientInfo.Bank.BankAccountInfo subscribeToPayerAccount$lambda$7(String accountNumber, ClientInfo clientInfo) {
         Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         Iterable<ClientInfo.Bank> banks = (Iterable) clientInfo.getBanks();
-        Collection accountLists = new ArrayList<>(CollectionsKt.v(banks, 10));
+        Collection accountLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banks, 10));
         for (ClientInfo.Bank bank : banks) {
             accountLists.add(bank.getAccounts());
         }
-        Iterator iterator = ((Iterable) CollectionsKt.x(accountLists)).iterator();
+        Iterator iterator = ((Iterable) CollectionsKt.flatten(accountLists)).iterator();
         while (iterator.hasNext()) {
             Object account = iterator.next();
             if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) account).getAccountNumber(), accountNumber)) {

@@ -4,7 +4,7 @@ import Fv.Result;
 import kotlin.ResultKt;
 import core.TuplesKt;
 import kotlin.Unit;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import Gv.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +95,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
                 notificationsItemModels.add(obj);
             }
         }
-        ArrayList items = new ArrayList(CollectionsKt.v(notificationsItemModels, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(notificationsItemModels, 10));
         Iterator iterator = notificationsItemModels.iterator();
         while (iterator.hasNext()) {
             // Entries that passed the first filter are unwrapped with throwOnFailure. That filter

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -384,7 +384,7 @@ public final class ExpandablesKt {
             // A collapsed list shows at most three items.
             int visibleCount = expanded ? items.size() : 3;
             restartComposer.T(-1983782782);
-            Iterator<? extends KeyedInfo> it = CollectionsKt.A0(items, visibleCount).iterator();
+            Iterator<? extends KeyedInfo> it = CollectionsKt.take(items, visibleCount).iterator();
             while (it.hasNext()) {
                 // The content slot (bits 25-26) shifts to bits 7-8, and 6 marks the column scope
                 // slot. Each item goes through the same content lambda in order.

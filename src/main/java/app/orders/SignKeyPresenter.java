@@ -4,7 +4,7 @@ import Fv.Pair;
 import Fv.TuplesKt;
 import kotlin.Unit;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -254,7 +254,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
             Single mapped = ((AppShellApi) getInteractor()).loadBatch(signModes).B(keys -> mapper.invoke(keys));
             return mapped.B(list -> {
                 Intrinsics.checkNotNullParameter(list, "it");
-                return TuplesKt.a(CollectionsKt.y0((Iterable) list, new PaymentModelComparator()), signModes.contains(KeyStorageType.TOKEN));
+                return TuplesKt.a(CollectionsKt.sortedWith((Iterable) list, new PaymentModelComparator()), signModes.contains(KeyStorageType.TOKEN));
             });
         });
         Disposable subscribe = ObservableWrapper.a(keysWithToken).a(result -> {
@@ -329,7 +329,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
                 keysSingle = ((AppShellApi) getInteractor()).loadRegions().B(keys -> mapper.invoke(keys));
                 Intrinsics.checkNotNull(keysSingle);
             } else {
-                keysSingle = Single.z(CollectionsKt.k());
+                keysSingle = Single.z(CollectionsKt.emptyList());
                 Intrinsics.checkNotNull(keysSingle);
             }
             return keysSingle.B(it -> {
@@ -375,7 +375,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
      * [T2] shows [A, T2]. items itself is not written.
      */
     private final void mergeTokenKeys(List<TokenSignKeyItemModel> tokenKeys) {
-        List updatedItems = CollectionsKt.q0(withoutTokenKeys(this.items), tokenKeys);
+        List updatedItems = CollectionsKt.plus(withoutTokenKeys(this.items), tokenKeys);
         OrdersView view = (OrdersView) getViewOrNull();
         if (view != null) {
             view.showOrders(updatedItems);
@@ -428,7 +428,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
                     Intrinsics.checkNotNullParameter(granted, "it");
                     // Any result other than TRUE, null included, gives an empty list with false.
                     if (!Intrinsics.areEqual(granted, Boolean.TRUE)) {
-                        return Single.z(TuplesKt.a(CollectionsKt.k(), Boolean.FALSE));
+                        return Single.z(TuplesKt.a(CollectionsKt.emptyList(), Boolean.FALSE));
                     }
                     Function1 mapper = new DefaultPinListMapperAdapter(new TokenKeyMapper(filterTokenKeys(this.items)));
                     return ((AppShellApi) getInteractor()).loadRegions().B(keys -> mapper.invoke(keys)).B(it -> {
@@ -437,10 +437,10 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
                     });
                 }).E(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return TuplesKt.a(CollectionsKt.k(), Boolean.FALSE);
+                    return TuplesKt.a(CollectionsKt.emptyList(), Boolean.FALSE);
                 });
             } else {
-                result = Single.z(TuplesKt.a(CollectionsKt.k(), Boolean.FALSE));
+                result = Single.z(TuplesKt.a(CollectionsKt.emptyList(), Boolean.FALSE));
             }
             return result;
         }).l(() -> {

@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -71,7 +71,7 @@ public final class BankSelectFieldPresenter extends BaseFormPresenter {
                 }
                 ArrayList activeAccounts = new ArrayList();
                 for (Object account : typedAccounts) {
-                    if (CollectionsKt.e(AccountStatus.ACTIVE).contains(((ClientInfo.Bank.BankAccountInfo) account).getStatus())) {
+                    if (CollectionsKt.listOf(AccountStatus.ACTIVE).contains(((ClientInfo.Bank.BankAccountInfo) account).getStatus())) {
                         activeAccounts.add(account);
                     }
                 }
@@ -82,7 +82,7 @@ public final class BankSelectFieldPresenter extends BaseFormPresenter {
                 while (it.hasNext()) {
                     currencies.add(((ClientInfo.Bank.BankAccountInfo) it.next()).getCurrency());
                 }
-                if (CollectionsKt.L0(currencies).size() >= 2 && !bank.isClosed()) {
+                if (CollectionsKt.toSet(currencies).size() >= 2 && !bank.isClosed()) {
                     suitable = true;
                 }
                 if (suitable) {
@@ -129,7 +129,7 @@ public final class BankSelectFieldPresenter extends BaseFormPresenter {
                 // With no match the dropdown falls back to index 0.
                 dropdownAction.selectPosition(selectedIndex >= 0 ? selectedIndex : defaultIndex);
             }
-            applySelection(selectedIndex < 0 ? (BankItem) CollectionsKt.Z(items) : items.get(selectedIndex));
+            applySelection(selectedIndex < 0 ? (BankItem) CollectionsKt.firstOrNull(items) : items.get(selectedIndex));
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -125,7 +125,7 @@ public final class ConversionBankPresenter extends BaseFormPresenter {
             }
             // The fields follow the same outcome as the dropdown: the matched bank, or the
             // fallback item when nothing matched.
-            this$0.fillBankFields(i < 0 ? (BankItem) CollectionsKt.Z(banks) : (BankItem) banks.get(i));
+            this$0.fillBankFields(i < 0 ? (BankItem) CollectionsKt.firstOrNull(banks) : (BankItem) banks.get(i));
         }
         return Unit.INSTANCE;
     }

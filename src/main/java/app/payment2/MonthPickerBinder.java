@@ -1,7 +1,7 @@
 package app.payment2;
 
 import kotlin.Unit;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import Sv.J;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -33,7 +33,7 @@ public final class MonthPickerBinder extends FormFieldBase {
       String checkMode = this.clientProperties.getProperty("DOCUMENTS.PAYMENT.CHECK_HCS.MODE");
       HousingCodeType housingType = HousingCodeType.Companion.fromValue(this.getFormModel().getHcsType().getValue());
       boolean valid;
-      if (CollectionsKt.n(new String[]{"error", "warning"}).contains(checkMode) && housingType != null && housingType != HousingCodeType.IPD && this.getFormModel().getHcsMonth().getValue().length() == 0) {
+      if (CollectionsKt.listOf(new String[]{"error", "warning"}).contains(checkMode) && housingType != null && housingType != HousingCodeType.IPD && this.getFormModel().getHcsMonth().getValue().length() == 0) {
          InputFieldViewModel monthField = this.getFormModel().getHcsMonth();
          monthField.setHint(this.context.getString(ResourceIds2.error_required_field));
          valid = false;

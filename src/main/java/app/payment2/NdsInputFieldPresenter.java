@@ -13,7 +13,7 @@ import app.ext.StringExtKt;
 import transfer.TransferComponent;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import kotlin.Unit;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -122,7 +122,7 @@ public final class NdsInputFieldPresenter extends BaseFormPresenter {
      */
     public final void bind(EditFieldView view) {
         boolean manualInputEnabled;
-        if (CollectionsKt.n(new TransferType[]{TransferType.SBP_QR, TransferType.SBP_B2B_QR_CODE_REG}).contains(getRecipientType())) {
+        if (CollectionsKt.listOf(new TransferType[]{TransferType.SBP_QR, TransferType.SBP_B2B_QR_CODE_REG}).contains(getRecipientType())) {
             manualInputEnabled = Boolean.parseBoolean(this.clientProperties.getProperty("NDS.MANUAL_INPUT.ENABLE"));
         } else {
             manualInputEnabled = false;

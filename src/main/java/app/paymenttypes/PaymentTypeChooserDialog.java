@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import core.TuplesKt;
 import kotlin.Unit;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,9 +86,9 @@ public final class PaymentTypeChooserDialog extends BaseBottomSheetFragment<Dial
             }
             // Missing arguments and a missing key both fall back to the same default, so the list
             // handed to injection is never null.
-            initialPaymentTypes = arrayList != null ? arrayList : CollectionsKt.k();
+            initialPaymentTypes = arrayList != null ? arrayList : CollectionsKt.emptyList();
         } else {
-            initialPaymentTypes = CollectionsKt.k();
+            initialPaymentTypes = CollectionsKt.emptyList();
         }
         component.D0().b(initialPaymentTypes).a().a(this);
     }

@@ -1,6 +1,6 @@
 package app.phonemask;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import bw.Regex;
@@ -20,7 +20,7 @@ public abstract class CountryCode {
    * 7840 and 7998 entries sit ahead of 7, and International is last. Unknown is absent and serves
    * only as the fallback.
    */
-  private static final List<CountryCode> COUNTRIES = CollectionsKt.n(new CountryCode[]{Code374.INSTANCE, Code375.INSTANCE, Code380.INSTANCE, Code48.INSTANCE, Code65.INSTANCE, Code77.INSTANCE, Code7840.INSTANCE, Code7998.INSTANCE, Code7.INSTANCE, Code86.INSTANCE, Code90.INSTANCE, Code995.INSTANCE, International.INSTANCE});
+  private static final List<CountryCode> COUNTRIES = CollectionsKt.listOf(new CountryCode[]{Code374.INSTANCE, Code375.INSTANCE, Code380.INSTANCE, Code48.INSTANCE, Code65.INSTANCE, Code77.INSTANCE, Code7840.INSTANCE, Code7998.INSTANCE, Code7.INSTANCE, Code86.INSTANCE, Code90.INSTANCE, Code995.INSTANCE, International.INSTANCE});
 
   private final String dialCode;
 

@@ -2,7 +2,7 @@ package app.quanolin;
 
 import kotlin.Unit;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -85,7 +85,7 @@ public final class RcptDetailsFragment extends WizardBindingFragment<FragmentRec
         // The mode comes from client settings; only "error" and "warning" make this method change
         // the wizard.
         final String checkMode = getClientProperties().getProperty("DOCUMENTS.PAYMENT.CHECK_HCS.MODE");
-        List<String> values = CollectionsKt.n("error", "warning");
+        List<String> values = CollectionsKt.listOf("error", "warning");
         // Any other mode value leaves the steps and the document untouched, whatever enable is.
         if (values.contains(checkMode)) {
             // The step count is saved first so the activity is refreshed only when a step was

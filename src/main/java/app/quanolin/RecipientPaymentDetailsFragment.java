@@ -2,7 +2,7 @@ package app.quanolin;
 
 import kotlin.Unit;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.investment.ResidentAccountController;
 import app.investment.SbpQrHandler;
@@ -512,7 +512,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
      */
     @Override
     public String[] getInitialKeys() {
-        List list = CollectionsKt.c();
+        List list = CollectionsKt.createListBuilder();
         if (getWizardOwner().getDocument().getKpp().getVisible()) {
             list.add("KPP");
         }
@@ -524,7 +524,7 @@ public final class RecipientPaymentDetailsFragment extends WizardBindingFragment
         list.add("REZ_FIELD");
         list.add("PAYMENT_TYPE");
         list.addAll((Collection)getCountryCodeController().getResidentFieldCodes());
-        return (String[])((Collection)CollectionsKt.a(list)).toArray(new String[0]);
+        return (String[])((Collection)CollectionsKt.build(list)).toArray(new String[0]);
     }
 
 

@@ -4,7 +4,7 @@ import app.action.Action;
 
 import app.cashrequest.model2.SelectedEventsItemModel;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -36,7 +36,7 @@ public final class SelectionParam {
     }
 
     /**
-     * Bit 2 replaces the summary list and bit 4 replaces the action list with CollectionsKt.k().
+     * Bit 2 replaces the summary list and bit 4 replaces the action list with CollectionsKt.emptyList().
      * Bit 1 is never read here, so the flag is always used as given. For example, mask 6 replaces
      * both lists.
      */
@@ -48,8 +48,8 @@ public final class SelectionParam {
             DefaultConstructorMarker marker
     ) {
         this(isSelectionEnabled,
-                (mask & 2) != 0 ? CollectionsKt.k() : listOfSummerySelectionByCurrency,
-                (mask & 4) != 0 ? CollectionsKt.k() : bottomPanelActions);
+                (mask & 2) != 0 ? CollectionsKt.emptyList() : listOfSummerySelectionByCurrency,
+                (mask & 4) != 0 ? CollectionsKt.emptyList() : bottomPanelActions);
     }
 
     /**

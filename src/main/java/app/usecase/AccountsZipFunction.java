@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model3.AccountFilterKt;
 import app.model3.Topic;
 import app.model4.AccountType;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 import io.reactivex.rxjava3.functions.Function3;
@@ -37,21 +37,21 @@ public final class AccountsZipFunction<T1, T2, T3, R> implements Function3<T1, T
 
         // When accountOnly is set, LOAN and the investment types are added so they pass the type
         // filter and reach RestrictedAccountFilter, which then decides for them.
-        List accountTypes = CollectionsKt.J0((Collection) params.getAccountTypeList());
+        List accountTypes = CollectionsKt.toMutableList((Collection) params.getAccountTypeList());
         if (params.getAccountOnly()) {
-            accountTypes.addAll((Collection) CollectionsKt.n(AccountType.LOAN, AccountType.INVESTMENT, AccountType.INVESTMENT_DU));
+            accountTypes.addAll((Collection) CollectionsKt.listOf(AccountType.LOAN, AccountType.INVESTMENT, AccountType.INVESTMENT_DU));
         }
 
         Intrinsics.checkNotNull(accounts);
 
-        Sequence sequence = SequencesKt.p(SequencesKt.p(SequencesKt.p(CollectionsKt.O((Iterable) accounts), new StatusGroupFilter(this.params)), new AccountTypeFilter(accountTypes)), new InvestmentAccessFilter(this.params));
+        Sequence sequence = SequencesKt.p(SequencesKt.p(SequencesKt.p(CollectionsKt.asSequence((Iterable) accounts), new StatusGroupFilter(this.params)), new AccountTypeFilter(accountTypes)), new InvestmentAccessFilter(this.params));
         if (this.params.getAccountOnly()) {
             sequence = SequencesKt.p(sequence, new RestrictedAccountFilter(investmentIds, creditAccounts));
         }
         // When sorting, the default payer account id guides orderAccountsForDisplay; otherwise the
         // accounts keep the order they passed the filters in.
         if (this.params.isSorted()) {
-            return (R) CollectionsKt.G0((Iterable) AccountFilterKt.orderAccountsForDisplay(sequence, defaultAccount.getAccountId()));
+            return (R) CollectionsKt.toList((Iterable) AccountFilterKt.orderAccountsForDisplay(sequence, defaultAccount.getAccountId()));
         }
         return (R) SequencesKt.D(sequence);
     }

@@ -10,7 +10,7 @@ import app.model3.InvestmentInfoModel;
 import app.model4.AccountStatus;
 import app.model4.AccountType;
 import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function1;
@@ -84,13 +84,13 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
     private static final List extractAccountIds(ClientInfo clientInfo) {
         Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         Iterable itBanks = clientInfo.getBanks();
-        Collection destination = new ArrayList(CollectionsKt.v(itBanks, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(itBanks, 10));
         for (Iterator iterator = itBanks.iterator(); iterator.hasNext(); iterator = iterator) {
             Object item = iterator.next();
             ClientInfo.Bank it = (ClientInfo.Bank) item;
             destination.add(it.getAccounts());
         }
-        return CollectionsKt.x((Iterable) destination);
+        return CollectionsKt.flatten((Iterable) destination);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
             Function1<List<InvestmentInfoModel>, List<String>> investmentMapper = list2 -> mapInvestments(list2);
             investments = investmentList.B(o -> invokeInvestmentMapper(investmentMapper, o));
         } else {
-            investments = Single.z(CollectionsKt.k());
+            investments = Single.z(CollectionsKt.emptyList());
         }
         Intrinsics.checkNotNull(investments);
         Single credits;
@@ -116,7 +116,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
             Function1<List<Pair>, List<String>> creditMapper = list2 -> mapCredits(list2);
             credits = creditList.B(o -> invokeCreditMapper(creditMapper, o));
         } else {
-            credits = Single.z(CollectionsKt.k());
+            credits = Single.z(CollectionsKt.emptyList());
         }
         Intrinsics.checkNotNull(credits);
         // The "payment" / "PAYER_ACCOUNT" lookup gives the default account whose id decides the
@@ -144,7 +144,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
     private static final List mapInvestments(List list) {
         Intrinsics.checkNotNullParameter(list, "investments");
         Iterable itInvestments = list;
-        Collection destination = new ArrayList(CollectionsKt.v(itInvestments, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(itInvestments, 10));
         for (Iterator iterator = itInvestments.iterator(); iterator.hasNext(); iterator = iterator) {
             Object item = iterator.next();
             InvestmentInfoModel it = (InvestmentInfoModel) item;
@@ -160,7 +160,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
     private static final List mapCredits(List list) {
         Intrinsics.checkNotNullParameter(list, "credits");
         Iterable itCredits = list;
-        Collection destination = new ArrayList(CollectionsKt.v(itCredits, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(itCredits, 10));
         for (Iterator iterator = itCredits.iterator(); iterator.hasNext(); iterator = iterator) {
             Object item = iterator.next();
             Fv.q_2 it = (Fv.q_2) item;
@@ -295,8 +295,8 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
      */
     public enum AccountStatusGroup {
         ALL(ArraysKt.p0(AccountStatus.values())),
-        ONLY_CLOSE(CollectionsKt.e(AccountStatus.CLOSED)),
-        WITHOUT_CLOSE(CollectionsKt.n(AccountStatus.READ_ONLY, AccountStatus.ACTIVE, AccountStatus.ONLY_CREDIT, AccountStatus.ONLY_DEBIT));
+        ONLY_CLOSE(CollectionsKt.listOf(AccountStatus.CLOSED)),
+        WITHOUT_CLOSE(CollectionsKt.listOf(AccountStatus.READ_ONLY, AccountStatus.ACTIVE, AccountStatus.ONLY_CREDIT, AccountStatus.ONLY_DEBIT));
 
         private static final EnumEntries<AccountStatusGroup> $ENTRIES = EnumEntriesKt.enumEntries(values());
         private final List<AccountStatus> statuses;

@@ -7,7 +7,7 @@ import app.document4.DocTypes;
 import app.model3.Topic;
 import app.model4.DictionaryType;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.KotlinNothingValueException;
 
@@ -35,12 +35,12 @@ public final class ThesaurusLookupUseCase extends ObservableScenario<Topic, Thes
     }
 
     /**
-     * Builds the Topic from the single entry that CollectionsKt.Z picks out of the result. No
+     * Builds the Topic from the single entry that CollectionsKt.firstOrNull picks out of the result. No
      * other entry is read.
      */
     private static Topic mapThesaurusResult(List<? extends Map<String, ? extends Object>> result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        Map<String, ? extends Object> topicObject = (Map<String, ? extends Object>) CollectionsKt.Z(result);
+        Map<String, ? extends Object> topicObject = (Map<String, ? extends Object>) CollectionsKt.firstOrNull(result);
         return Topic.factory.fromMap((Map<String, String>) (Map) topicObject);
     }
 
@@ -67,7 +67,7 @@ public final class ThesaurusLookupUseCase extends ObservableScenario<Topic, Thes
         // cached and forced lookups differ only by that flag.
         ThesaurusFilteredUseCase.Param param = new ThesaurusFilteredUseCase.Param(
                 DictionaryType.DEFAULT_ACCOUNTS.getThesaurusName(),
-                CollectionsKt.e("account_id"),
+                CollectionsKt.listOf("account_id"),
                 "[context]=='"+valueForContext+"'",
                 null,
                 null,

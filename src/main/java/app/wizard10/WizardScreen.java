@@ -10,7 +10,7 @@ import app.wizard6.WizardPresenter;
 import java.util.Iterator;
 import java.util.List;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -35,7 +35,7 @@ public final class WizardScreen extends WizardPresenter {
         while (it.hasNext()) {
             ((TitledItem) it.next()).setLifecycleOwner(this);
         }
-        setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.X((List) this.steps).getClass()));
+        setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.first((List) this.steps).getClass()));
     }
 
     @Override // app.wizard6.WizardPresenter

@@ -1,6 +1,6 @@
 package app.wizard12;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -28,7 +28,7 @@ public final class PaymentWizard extends WizardPresenter {
             item.setLifecycleOwner(this);
         }
         // The current step is keyed by the Kotlin class of an element taken from steps.
-        setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.X(steps).getClass()));
+        setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.first(steps).getClass()));
     }
 
     @Override

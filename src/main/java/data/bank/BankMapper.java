@@ -1,6 +1,6 @@
 package data.bank;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class BankMapper implements Mapper<HasContent, List<? extends Thesa
         Intrinsics.checkNotNullParameter(hasContent, "from");
         List<Map<String, String>> content = hasContent.getContent();
         if (content != null) {
-            List arrayList = new ArrayList(CollectionsKt.v(content, 10));
+            List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(content, 10));
             for (Map<String, String> map : content) {
                 String bic = map.get("bic");
                 // A missing bic, name, country code, address or city becomes an empty string, so
@@ -57,7 +57,7 @@ public final class BankMapper implements Mapper<HasContent, List<? extends Thesa
         }
         // Null content yields an empty list, so callers never get null.
         if (list == null) {
-            return CollectionsKt.k();
+            return CollectionsKt.emptyList();
         }
         return list;
     }

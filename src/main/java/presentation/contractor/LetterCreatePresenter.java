@@ -4,7 +4,7 @@ import app.account.selection.SelectAccountDelegateAdapterItem;
 import app.mapper8.TransferMapper;
 import app.attachment.AttachmentItemModel;
 import app.model3.ClientInfo;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.connection.ConnectionMode;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.document4.DocViewMode;
@@ -369,7 +369,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
                 }
             }
         } else {
-            account = CollectionsKt.Z(accounts);
+            account = CollectionsKt.firstOrNull(accounts);
         }
         selectAccount(account);
         ContractorView contractorView = getViewOrNull();
@@ -665,7 +665,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
                 }
             }
             if (defaultAccount == null) {
-                defaultAccount = CollectionsKt.Z(accountItems);
+                defaultAccount = CollectionsKt.firstOrNull(accountItems);
             }
             selectAccount(defaultAccount);
             ContractorView contractorView = getViewOrNull();

@@ -2,7 +2,7 @@ package recipient.wizard;
 
 import kotlin.jvm.internal.Reflection;
 
-import Collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class RecipientWizard extends WizardPresenter {
 
         String string = ctx.getString(ResourceIds2.recipient_details);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        List<TitledFragmentScreen> list = CollectionsKt.e(new TitledFragmentScreen(string));
+        List<TitledFragmentScreen> list = CollectionsKt.listOf(new TitledFragmentScreen(string));
         this.recipientItems = list;
         // Each screen gets this wizard as its owner before the current step is chosen.
         for (TitledFragmentScreen screen : list) {
@@ -41,7 +41,7 @@ public final class RecipientWizard extends WizardPresenter {
         }
 
         // The list always holds exactly one screen, so its class becomes the starting step.
-        setCurrentStep(Reflection.getOrCreateKotlinClass(((TitledFragmentScreen) CollectionsKt.X(list)).getClass()));
+        setCurrentStep(Reflection.getOrCreateKotlinClass(((TitledFragmentScreen) CollectionsKt.first(list)).getClass()));
     }
 
     @Override

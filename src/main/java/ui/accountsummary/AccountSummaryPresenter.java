@@ -3,7 +3,7 @@ package ui.accountsummary;
 import Fv.Triple;
 import kotlin.Unit;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -89,11 +89,11 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                     // Accounts of every bank are gathered, so the id is looked up across all
                     // banks.
                     Iterable<ClientInfo.Bank> banks = result.getBanks();
-                    Collection<List<ClientInfo.Bank.BankAccountInfo>> accountLists = new ArrayList<>(CollectionsKt.v(banks, 10));
+                    Collection<List<ClientInfo.Bank.BankAccountInfo>> accountLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banks, 10));
                     for (ClientInfo.Bank bank : banks) {
                         accountLists.add(bank.getAccounts());
                     }
-                    return CollectionsKt.x(accountLists);
+                    return CollectionsKt.flatten(accountLists);
                 })
                 .B((List<ClientInfo.Bank.BankAccountInfo> list) -> {
                     Intrinsics.checkNotNullParameter(list, "accounts");
@@ -153,7 +153,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                                 // The saldo of the first loaded model, from the extra day or the
                                 // creation day, is the opening balance. An empty list or a null
                                 // saldo gives zero.
-                                SaldoChartModel it2 = (SaldoChartModel) CollectionsKt.Z(fullChartModelsList);
+                                SaldoChartModel it2 = (SaldoChartModel) CollectionsKt.firstOrNull(fullChartModelsList);
                                 BigDecimal firstModelSaldoThatIsSetOnceDuringSync =
                                         it2 != null ? it2.getRest() :
                                                 null;
@@ -241,7 +241,7 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                         if (summaryView != null) {
                             // The currency shown comes from the first remaining model, not from
                             // accountCurrency. With no models it is an empty string.
-                            SaldoChartModel modelForCurrency = (SaldoChartModel) CollectionsKt.Z(list);
+                            SaldoChartModel modelForCurrency = (SaldoChartModel) CollectionsKt.firstOrNull(list);
                             String currency = null;
                             if (modelForCurrency != null) {
                                 currency = modelForCurrency.getCurrency();

@@ -3,7 +3,7 @@ package ui.defaultaccount;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +56,7 @@ public final class DefaultAccountPresenter extends BasePresenter<DefaultAccountV
         super.attachView(view);
         // A placeholder item fills the list first, so it is not blank while loadAccounts runs; the
         // loaded items or the empty state replace it.
-        view.showAccounts(CollectionsKt.e(PlaceholderModel.INSTANCE));
+        view.showAccounts(CollectionsKt.listOf(PlaceholderModel.INSTANCE));
         loadAccounts();
     }
 

@@ -34,7 +34,7 @@ import app.payments.ui.FragmentArgumentsKt;
 import attachment.upload.AttachmentPresenter;
 import attachment.upload.AttachmentView;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.melrinia.mobile.presentation.component.provider.FileProvider;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import Collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.payments.ui.ViewExtensionsKt;
 
@@ -83,13 +83,13 @@ extends WizardBindingFragment<FragmentBudgetWizardRcptDetailsStepBinding> {
     // Field keys of this step; RCPT_KPP is included only when the document reports that field.
     @Override
     public String[] getInitialKeys() {
-        List list = CollectionsKt.c();
+        List list = CollectionsKt.createListBuilder();
         list.add("RCPT_INN");
         list.add("RCPT_NAME");
         if (getWizardOwner().getDocument().getRcptKpp().isVisible()) {
             list.add("RCPT_KPP");
         }
-        return (String[])CollectionsKt.a((List)list).toArray(new String[0]);
+        return (String[])CollectionsKt.build((List)list).toArray(new String[0]);
     }
 
     // Every processor is checked (non-short-circuit) so that all fields show their state.

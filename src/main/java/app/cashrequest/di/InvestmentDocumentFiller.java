@@ -10,7 +10,7 @@ import app.model.tablet.PaymentDocument;
 import app.ext.StringExtKt;
 import app.payments.fieldmap.AbstractFieldMapper;
 import transfer.TransferComponent;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import Gv.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -113,7 +113,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
         if (Intrinsics.areEqual(model.get("WITHDRAWAL_OPTION"), "1")) {
 
             Iterable $this$flatMap$iv = (Iterable) client.getBanks();
-            Collection destination$iv$iv = new ArrayList(CollectionsKt.v($this$flatMap$iv, 10));
+            Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$flatMap$iv, 10));
 
             for (Object element$iv$iv : $this$flatMap$iv) {
                 ClientInfo.Bank it = (ClientInfo.Bank) element$iv$iv;
@@ -123,7 +123,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
 
             ClientInfo.Bank.BankAccountInfo selectedAccount = null;
 
-            for (Object element$iv : CollectionsKt.x(destination$iv$iv)) {
+            for (Object element$iv : CollectionsKt.flatten(destination$iv$iv)) {
                 if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) element$iv).getAccountNumber(), model.get("RCPT_ACCOUNT"))) {
                     selectedAccount = (ClientInfo.Bank.BankAccountInfo) element$iv;
                     break;
@@ -164,7 +164,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
         model.put("CLIENT_NAME", resolvePayerName(client, clientAccount == null ? "" : clientAccount));
 
         Iterable $this$flatMap$iv = (Iterable) client.getBanks();
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.v($this$flatMap$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$flatMap$iv, 10));
 
         for (Object element$iv$iv : $this$flatMap$iv) {
             ClientInfo.Bank it = (ClientInfo.Bank) element$iv$iv;
@@ -174,7 +174,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
             destination$iv$iv.add(list$iv$iv);
         }
 
-        Iterable $this$flatten$iv$iv = (Iterable) CollectionsKt.x(destination$iv$iv);
+        Iterable $this$flatten$iv$iv = (Iterable) CollectionsKt.flatten(destination$iv$iv);
 
         ClientInfo.Bank.BankAccountInfo accountInfo = null;
 
@@ -201,7 +201,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
 
         Iterable $this$flatMap$iv = (Iterable) clientInfo.getBanks();
 
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.v($this$flatMap$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$flatMap$iv, 10));
 
         for (Object element$iv$iv : $this$flatMap$iv) {
             ClientInfo.Bank it = (ClientInfo.Bank) element$iv$iv;
@@ -209,7 +209,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
             destination$iv$iv.add(list$iv$iv);
         }
 
-        List accounts = CollectionsKt.x(destination$iv$iv);
+        List accounts = CollectionsKt.flatten(destination$iv$iv);
 
         AbstractFieldMapper mapper = AbstractFieldMapper.INSTANCE;
 
@@ -372,7 +372,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
 
         for (Object element$iv : $this$firstOrNull$iv) {
             Iterable $this$map$iv = (Iterable) ((ClientInfo.Bank) element$iv).getAccounts();
-            Collection destination$iv$iv = new ArrayList(CollectionsKt.v($this$map$iv, 10));
+            Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
 
             for (Object item$iv$iv : $this$map$iv) {
                 ClientInfo.Bank.BankAccountInfo it = (ClientInfo.Bank.BankAccountInfo) item$iv$iv;
@@ -397,7 +397,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
      */
     private final String resolvePayerName(ClientInfo clientInfo, String accountNumber) {
         Iterable $this$flatMap$iv = (Iterable) clientInfo.getBanks();
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.v($this$flatMap$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$flatMap$iv, 10));
 
         for (Object element$iv$iv : $this$flatMap$iv) {
             ClientInfo.Bank it = (ClientInfo.Bank) element$iv$iv;
@@ -407,7 +407,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
             destination$iv$iv.add(list$iv$iv);
         }
 
-        Iterable $this$find$iv = (Iterable) CollectionsKt.x(destination$iv$iv);
+        Iterable $this$find$iv = (Iterable) CollectionsKt.flatten(destination$iv$iv);
 
         ClientInfo.Bank.BankAccountInfo accountInfo = null;
 
@@ -421,7 +421,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
         String name;
 
         // Trust management accounts get the " Д.У." marker and their comment appended.
-        if (CollectionsKt.Q((Iterable) AccountType.Companion.getAccountTypesDu(), accountInfo != null ? accountInfo.getType() : null)) {
+        if (CollectionsKt.contains((Iterable) AccountType.Companion.getAccountTypesDu(), accountInfo != null ? accountInfo.getType() : null)) {
             CharSequence comments = accountInfo != null ? accountInfo.getComments() : null;
             // Empty comments give "A Д.У." with no trailing space; otherwise "A Д.У. text".
             if ((comments == null ? "" : comments).length() > 0) {
@@ -558,7 +558,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
      */
     private final Map<String, String> fillContractFields(ClientInfo client, String accountNumber, Map<String, String> model, List<InvestmentInfoModel> investments) {
         Iterable $this$flatMap$iv = (Iterable) client.getBanks();
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.v($this$flatMap$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$flatMap$iv, 10));
 
         for (Object element$iv$iv : $this$flatMap$iv) {
             ClientInfo.Bank it = (ClientInfo.Bank) element$iv$iv;
@@ -568,7 +568,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
             destination$iv$iv.add(list$iv$iv);
         }
 
-        Iterable $this$flatten$iv$iv = (Iterable) CollectionsKt.x(destination$iv$iv);
+        Iterable $this$flatten$iv$iv = (Iterable) CollectionsKt.flatten(destination$iv$iv);
 
         ClientInfo.Bank.BankAccountInfo selectedAccount = null;
 

@@ -7,7 +7,7 @@ import Fv.Pair;
 import Fv.TuplesKt;
 import kotlin.Unit;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import Gv.MapsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -716,7 +716,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
                     BigDecimal abstractAmount = StringsKt.toBigDecimalOrNull(model.getAbstractAmount().getValue());
                     // compareTo ignores scale, so 100.0 and 100.00 match. An amount that cannot be
                     // parsed counts as a mismatch.
-                    if (abstractAmount != null && abstractAmount.compareTo(CollectionsKt.X(fragment.withdrawalDestinations).getAmount()) == 0) {
+                    if (abstractAmount != null && abstractAmount.compareTo(CollectionsKt.first(fragment.withdrawalDestinations).getAmount()) == 0) {
                         showError = false;
                     }
                 } else {
@@ -764,7 +764,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
             for (CashRequestBanknote banknote : iterable) {
                 collection.add(banknote.getDenomination());
             }
-            denominations = CollectionsKt.p0(collection, value.getDenomination());
+            denominations = CollectionsKt.minus(collection, value.getDenomination());
         }
         ActivityResultLauncher<Intent> launcher = this.banknoteLauncher;
         CashRequestBanknotesActivity.Companion companion = CashRequestBanknotesActivity.Companion;
@@ -1377,7 +1377,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
      */
     @Override
     public String[] getInitialKeys() {
-        return CollectionsKt.g(new String[]{"PAYMENT_DATE", "CASH_SUM", "ACCOUNT", "ADDED_INFO", "DETAILS",
+        return CollectionsKt.arrayListOf(new String[]{"PAYMENT_DATE", "CASH_SUM", "ACCOUNT", "ADDED_INFO", "DETAILS",
                 "RECEPTION_CASH_DETAILS", "BRANCH_NAME_WITH_CODE", "BANKNOTE_LIST"}).toArray(new String[0]);
     }
 

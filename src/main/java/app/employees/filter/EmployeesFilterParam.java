@@ -3,7 +3,7 @@ package app.employees.filter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -29,7 +29,7 @@ public final class EmployeesFilterParam extends PeriodSelection {
     /**
      * Default filter: the ALL scope plus the other three scopes, with empty query text.
      */
-    private static final EmployeesFilterParam DEFAULT = new EmployeesFilterParam(new EmployeeFilterType(EmployeeScope.ALL, CollectionsKt.n(
+    private static final EmployeesFilterParam DEFAULT = new EmployeesFilterParam(new EmployeeFilterType(EmployeeScope.ALL, CollectionsKt.listOf(
             new EmployeeScope[]{EmployeeScope.THERE_SALARY_PROJECT, EmployeeScope.THERE_ACCESS, EmployeeScope.THERE_ES})), StringExtKt.emptyText(StringCompanionObject.INSTANCE));
 
     /**

@@ -11,7 +11,7 @@ import Fv.TuplesKt;
 import kotlin.Unit;
 
 import Gv.ArraysKt;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +75,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
         super(interactor);
         b_2<EmployeesFilterParam> subject = b_2.Y0();
         this.filterSubject = subject;
-        this.employees = CollectionsKt.k();
+        this.employees = CollectionsKt.emptyList();
     }
 
     /**
@@ -158,7 +158,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
             }
         }
         // Order is fixed as ALL, salary, access, ES, whatever the order of the employees.
-        List<EmployeeScope> sections = CollectionsKt.c();
+        List<EmployeeScope> sections = CollectionsKt.createListBuilder();
         sections.add(EmployeeScope.ALL);
         if (hasSalaryProject) {
             sections.add(EmployeeScope.THERE_SALARY_PROJECT);
@@ -169,7 +169,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
         if (hasElectronicSignature) {
             sections.add(EmployeeScope.THERE_ES);
         }
-        return CollectionsKt.a(sections);
+        return CollectionsKt.build(sections);
     }
 
     /**
@@ -323,7 +323,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
         // passes through unchanged.
         signature = ErrorMapping.mapError((Single) ObservableWrapper.applySchedulers(signature), error -> unwrapError((Throwable) error));
         final Function1<String, Unit> function1 = (it) -> {
-            this.employees = CollectionsKt.p0(this.employees, employee);
+            this.employees = CollectionsKt.minus(this.employees, employee);
             EmployeeListView view = getViewOrNull();
             if (view != null) {
                 view.showMessage(ResourceIds2.sign_key_has_been_saved);

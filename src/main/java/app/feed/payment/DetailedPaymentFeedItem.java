@@ -14,7 +14,7 @@ import content.item.Item;
 
 import java.util.List;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailedPaymentFeedItem extends PaymentFeedItem {
@@ -101,8 +101,8 @@ public final class DetailedPaymentFeedItem extends PaymentFeedItem {
 
         // The entry at index i is tested, not the item argument. An entry that is not a
         // ContractorProductEventItem is checked with a null type.
-        return CollectionsKt.Q(
-                CollectionsKt.n(EventType.PAYMENT, EventType.SELF_TRANSFER),
+        return CollectionsKt.contains(
+                CollectionsKt.listOf(EventType.PAYMENT, EventType.SELF_TRANSFER),
                 list.get(i) instanceof ContractorProductEventItem
                         ? ((ContractorProductEventItem) list.get(i)).getType()
                         : null

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import java.math.BigDecimal;
 import java.util.List;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.StringCompanionObject;
 

@@ -7,7 +7,7 @@ import app.model4.LoanStatus;
 import app.ext.DateMath;
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class OpenInvestmentMapper {
                 int year = DateMath.toCalendar(payment.getPayDate()).get(1);
                 years.add(Integer.valueOf(year));
         }
-        Iterable yearValues = (Iterable) CollectionsKt.L0(years);
+        Iterable yearValues = (Iterable) CollectionsKt.toSet(years);
         Collection indices = new ArrayList(CollectionsKt.collectionSizeOrDefault(yearValues, 10));
         int index = 0;
         for (Object value : yearValues) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -222,8 +222,8 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentSmsIxdaVi
         Intent intent = new Intent();
         // Single-document result: one id goes under EXTRA_KEY_DOCUMENT_ID and no confirm results
         // are sent. The other branch sends all ids, the results and the map.
-        if (((String) CollectionsKt.v0(docIds)) != null && serializable == null) {
-            intent.putExtra("EXTRA_KEY_DOCUMENT_ID", CollectionsKt.X(docIds));
+        if (((String) CollectionsKt.singleOrNull(docIds)) != null && serializable == null) {
+            intent.putExtra("EXTRA_KEY_DOCUMENT_ID", CollectionsKt.first(docIds));
         } else {
             intent.putExtra("EXTRA_KEY_DOCUMENT_IDS", docIds);
             // The extra needs an ArrayList, so result is copied into one. ConfirmResultModel must

@@ -4,7 +4,7 @@ import Av.Singles;
 import app.rx.schedulers.Schedulers;
 import Fv.Pair;
 import kotlin.Unit;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -235,14 +235,14 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, Attachmen
 
 	private void chooseWizard(List<? extends TransferType> types, Function1<? super TransferType, Unit> onChosen) {
 		// Only more than one type asks the user; with one type or none, the choice goes to
-		// CollectionsKt.X without a prompt.
+		// CollectionsKt.first without a prompt.
 		if (types.size() > 1) {
 			if (getViewOrNull() != null) getViewOrNull().showWizardChooser(types, selectedWizardType -> {
 				onChosen.invoke(selectedWizardType);
 				return kotlin.Unit.INSTANCE;
 			});
 		} else {
-			onChosen.invoke(CollectionsKt.X(types));
+			onChosen.invoke(CollectionsKt.first(types));
 		}
 	}
 

@@ -40,7 +40,7 @@ import input.filter.DecimalInputFilter;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

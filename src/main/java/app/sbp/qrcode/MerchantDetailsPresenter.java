@@ -27,7 +27,7 @@ import Fv.PairFactory;
 import Fv.Triple;
 import kotlin.Unit;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -249,7 +249,7 @@ public final class MerchantDetailsPresenter extends BasePresenter<MerchantDetail
         if (viewOrNull != null) {
             // Menu order is fixed. EditAction appears only with save permission and DeleteAction
             // only when active. SendEmailAction and DownloadAction always appear.
-            List<Action> actions = CollectionsKt.c();
+            List<Action> actions = CollectionsKt.createListBuilder();
             if (booleanValue) {
                 actions.add(Action.EditAction.INSTANCE);
             }
@@ -258,7 +258,7 @@ public final class MerchantDetailsPresenter extends BasePresenter<MerchantDetail
             }
             actions.add(Action.SendEmailAction.INSTANCE);
             actions.add(Action.DownloadAction.INSTANCE);
-            viewOrNull.showMenuActions(CollectionsKt.a(actions));
+            viewOrNull.showMenuActions(CollectionsKt.build(actions));
         }
         return Unit.INSTANCE;
     }
@@ -351,8 +351,8 @@ public final class MerchantDetailsPresenter extends BasePresenter<MerchantDetail
     private final Single<Pair<MerchantCustomerItem, String>> resolveBankForCustomer(MerchantCustomerItem customerRefModel) {
         // The bank is looked up by member id only for the CLIENT_BOUND and BINDING_CANCELED
         // statuses. For any other status the pair carries a null bank name.
-        if (CollectionsKt.Q(
-                CollectionsKt.n(BindingStatus.CLIENT_BOUND, BindingStatus.BINDING_CANCELED),
+        if (CollectionsKt.contains(
+                CollectionsKt.listOf(BindingStatus.CLIENT_BOUND, BindingStatus.BINDING_CANCELED),
                 customerRefModel.getStatus()
         )) {
             return this.sbpBankUseCase.execute(customerRefModel.getMemberId()).B(

@@ -1,6 +1,6 @@
 package app.sbp.receipt;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -116,7 +116,7 @@ public final class ReceiptPresenter extends BasePresenter<ReceiptView, ExportSer
 
          ReceiptView actionsView = this.getViewOrNull();
          if (actionsView != null) {
-            List list = CollectionsKt.c();
+            List list = CollectionsKt.createListBuilder();
             // The list order is the order passed to showActions. SendEmail is included only while
             // the interactor reports isExporting.
             list.add(Action.DownloadAction.INSTANCE);
@@ -126,7 +126,7 @@ public final class ReceiptPresenter extends BasePresenter<ReceiptView, ExportSer
 
             list.add(Action.ShareAction.INSTANCE);
             list.add(Action.PrintAction.INSTANCE);
-            actionsView.showActions(CollectionsKt.a(list));
+            actionsView.showActions(CollectionsKt.build(list));
          }
       }, throwable -> {
          ReceiptView view = this.getViewOrNull();

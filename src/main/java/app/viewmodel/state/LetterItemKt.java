@@ -8,7 +8,7 @@ import E1.h_2;
 
 import kotlin.Unit;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.ComposedModifierKt;
 import J0.e_2;
@@ -279,7 +279,7 @@ public final class LetterItemKt {
                         i_2 columnScope = i_2.a;
                         $composer.T(-1344127531);
                         // Document status line, shown for sent and preprocessed letters
-                        if (CollectionsKt.n(new LetterFolder[]{LetterFolder.OUTBOX, LetterFolder.PREPROCESSED}).contains(letter.getLetterTab())) {
+                        if (CollectionsKt.listOf(new LetterFolder[]{LetterFolder.OUTBOX, LetterFolder.PREPROCESSED}).contains(letter.getLetterTab())) {
                            OrderStatus docStatus = letter.getDocStatus();
                            $composer.T(-1344124474);
                            boolean statusChanged = $composer.S(docStatus);
@@ -763,7 +763,7 @@ public final class LetterItemKt {
 
                            $composer.N();
                            $composer.T(-166828128);
-                           if (item.canCreateLetter() && CollectionsKt.n(new LetterFolder[]{LetterFolder.OUTBOX, LetterFolder.PREPROCESSED}).contains(item.getLetterTab())) {
+                           if (item.canCreateLetter() && CollectionsKt.listOf(new LetterFolder[]{LetterFolder.OUTBOX, LetterFolder.PREPROCESSED}).contains(item.getLetterTab())) {
                               int copyIcon = ColorIds.ic_copy;
                               $composer.T(-166821642);
                               boolean copyChanged = $composer.S(onCopyClick) | $composer.S(item);

@@ -1,6 +1,6 @@
 package app.wizard.state;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -21,7 +21,7 @@ import java.util.List;
 public final class WizardFormState extends StepManager {
 
     public static final Parcelable.Creator<WizardFormState> CREATOR = new WizardFormStateCreator();
-    private final List<ScreenTab> steps = CollectionsKt.e(new ScreenTab());
+    private final List<ScreenTab> steps = CollectionsKt.listOf(new ScreenTab());
 
     public WizardFormState() {
         // Every step gets this manager as owner before the current step is chosen.
@@ -30,7 +30,7 @@ public final class WizardFormState extends StepManager {
             ((ScreenTab) iterator.next()).attachOwner(this);
         }
         // The current step is passed by its class, not by instance.
-        setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.X(steps).getClass()));
+        setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.first(steps).getClass()));
     }
 
     @Override

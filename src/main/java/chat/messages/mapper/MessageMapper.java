@@ -1,6 +1,6 @@
 package chat.messages.mapper;
 
-import Gv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import Gv.Q_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -61,7 +61,7 @@ public final class MessageMapper implements Mapper {
    public List<ItemModel> mapMessages(List<ChatWebimMessage> from) {
       Intrinsics.checkNotNullParameter(from, "from");
       Iterable<ChatWebimMessage> messages = from;
-      ArrayList<ItemModel> items = new ArrayList<>(CollectionsKt.v(messages, 10));
+      ArrayList<ItemModel> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
       for (ChatWebimMessage chatMessage : messages) {
          ItemModel item;
          // Case numbers come from WhenMappings.$EnumSwitchMapping$0: NEW is 1, CHANGE 2, REMOVE 3
@@ -148,9 +148,9 @@ public final class MessageMapper implements Mapper {
             // isCurrentUser comes from the quoted message's type, checked against VISITOR and
             // FILE_FROM_VISITOR. It does not depend on who sent this message. Without a quote, the
             // lookup gets null.
-            Iterable visitorTypes = (Iterable) CollectionsKt.n(new Message.Type[]{Message.Type.VISITOR, Message.Type.FILE_FROM_VISITOR});
+            Iterable visitorTypes = (Iterable) CollectionsKt.listOf(new Message.Type[]{Message.Type.VISITOR, Message.Type.FILE_FROM_VISITOR});
             quote = chatMessage.getTargetMessage().getQuote();
-            boolean isCurrentUser = CollectionsKt.Q(visitorTypes, quote != null ? quote.getMessageType() : null);
+            boolean isCurrentUser = CollectionsKt.contains(visitorTypes, quote != null ? quote.getMessageType() : null);
             optionalMessage = chatMessage.getOptionalMessage();
             // Without an optional message, the row counts as not edited.
             boolean isEdited = optionalMessage != null && optionalMessage.isEdited();
@@ -183,9 +183,9 @@ public final class MessageMapper implements Mapper {
             boolean isImage = this.isImageContentType(quoteContentType);
             // Visitor rows carry a delivery status instead of a sender name and avatar.
             MessageStatus messageStatus = this.getDeliveryStatus(chatMessage.getTargetMessage());
-            Iterable visitorTypes = (Iterable) CollectionsKt.n(new Message.Type[]{Message.Type.VISITOR, Message.Type.FILE_FROM_VISITOR});
+            Iterable visitorTypes = (Iterable) CollectionsKt.listOf(new Message.Type[]{Message.Type.VISITOR, Message.Type.FILE_FROM_VISITOR});
             quote = chatMessage.getTargetMessage().getQuote();
-            boolean isCurrentUser = CollectionsKt.Q(visitorTypes, quote != null ? quote.getMessageType() : null);
+            boolean isCurrentUser = CollectionsKt.contains(visitorTypes, quote != null ? quote.getMessageType() : null);
             optionalMessage = chatMessage.getOptionalMessage();
             boolean isEdited = optionalMessage != null && optionalMessage.isEdited();
             item = new ItemModel.VisitorItemModel(optionalId, textMessage, formattedTime, quoteMessageText, quoteSenderName, quoteMessageURL, isImage, messageStatus, isCurrentUser, isEdited, messageState, id, curMsg, canBeEdited, canBeReplied);
@@ -377,9 +377,9 @@ public final class MessageMapper implements Mapper {
             quote = chatMessage.getOptionalMessage().getQuote();
             String quoteContentType = quote != null && (quoteFile = quote.getMessageAttachment()) != null ? quoteFile.getContentType() : null;
             boolean isImage = this.isImageContentType(quoteContentType);
-            Iterable visitorTypes = (Iterable) CollectionsKt.n(new Message.Type[]{Message.Type.VISITOR, Message.Type.FILE_FROM_VISITOR});
+            Iterable visitorTypes = (Iterable) CollectionsKt.listOf(new Message.Type[]{Message.Type.VISITOR, Message.Type.FILE_FROM_VISITOR});
             quote = chatMessage.getOptionalMessage().getQuote();
-            boolean isCurrentUser = CollectionsKt.Q(visitorTypes, quote != null ? quote.getMessageType() : null);
+            boolean isCurrentUser = CollectionsKt.contains(visitorTypes, quote != null ? quote.getMessageType() : null);
             // isEdited is read directly here, because the optional message is known to be non-null
             // in this branch.
             boolean isEdited = chatMessage.getOptionalMessage().isEdited();
@@ -407,9 +407,9 @@ public final class MessageMapper implements Mapper {
             String quoteContentType = quote != null && (quoteFile = quote.getMessageAttachment()) != null ? quoteFile.getContentType() : null;
             boolean isImage = this.isImageContentType(quoteContentType);
             MessageStatus messageStatus = this.getDeliveryStatus(chatMessage.getOptionalMessage());
-            Iterable visitorTypes = (Iterable) CollectionsKt.n(new Message.Type[]{Message.Type.VISITOR, Message.Type.FILE_FROM_VISITOR});
+            Iterable visitorTypes = (Iterable) CollectionsKt.listOf(new Message.Type[]{Message.Type.VISITOR, Message.Type.FILE_FROM_VISITOR});
             quote = chatMessage.getOptionalMessage().getQuote();
-            boolean isCurrentUser = CollectionsKt.Q(visitorTypes, quote != null ? quote.getMessageType() : null);
+            boolean isCurrentUser = CollectionsKt.contains(visitorTypes, quote != null ? quote.getMessageType() : null);
             boolean isEdited = chatMessage.getOptionalMessage().isEdited();
             item = new ItemModel.VisitorItemModel(null, text, formattedTime, quoteMessageText, quoteSenderName, quoteMessageURL, isImage, messageStatus, isCurrentUser, isEdited, messageState, id, curMsg, canBeEdited, canBeReplied);
             break;
@@ -558,11 +558,11 @@ public final class MessageMapper implements Mapper {
             Message curMsg = chatMessage.getTargetMessage();
             boolean canBeEdited = chatMessage.getTargetMessage().canBeEdited();
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
-            Iterable visitorTypes = (Iterable) CollectionsKt.n(new Message.Type[]{Message.Type.VISITOR, Message.Type.FILE_FROM_VISITOR});
+            Iterable visitorTypes = (Iterable) CollectionsKt.listOf(new Message.Type[]{Message.Type.VISITOR, Message.Type.FILE_FROM_VISITOR});
             Message.Quote quote = chatMessage.getTargetMessage().getQuote();
             // isCurrentUser still reads the removed message's quote, so it matches the value the
             // new-message row computed.
-            boolean isCurrentUser = CollectionsKt.Q(visitorTypes, quote != null ? quote.getMessageType() : null);
+            boolean isCurrentUser = CollectionsKt.contains(visitorTypes, quote != null ? quote.getMessageType() : null);
             Message optionalMessage = chatMessage.getOptionalMessage();
             boolean isEdited = optionalMessage != null && optionalMessage.isEdited();
             item = new ItemModel.OperatorItemModel(null, text, name, time, null, null, null, false, null, isCurrentUser, isEdited, messageState, id, curMsg, canBeEdited, canBeReplied);
@@ -580,9 +580,9 @@ public final class MessageMapper implements Mapper {
             boolean canBeReplied = chatMessage.getTargetMessage().canBeReplied();
             // Removed visitor rows keep their delivery status.
             MessageStatus messageStatus = this.getDeliveryStatus(chatMessage.getTargetMessage());
-            Iterable visitorTypes = (Iterable) CollectionsKt.n(new Message.Type[]{Message.Type.VISITOR, Message.Type.FILE_FROM_VISITOR});
+            Iterable visitorTypes = (Iterable) CollectionsKt.listOf(new Message.Type[]{Message.Type.VISITOR, Message.Type.FILE_FROM_VISITOR});
             Message.Quote quote = chatMessage.getTargetMessage().getQuote();
-            boolean isCurrentUser = CollectionsKt.Q(visitorTypes, quote != null ? quote.getMessageType() : null);
+            boolean isCurrentUser = CollectionsKt.contains(visitorTypes, quote != null ? quote.getMessageType() : null);
             Message optionalMessage = chatMessage.getOptionalMessage();
             boolean isEdited = optionalMessage != null && optionalMessage.isEdited();
             item = new ItemModel.VisitorItemModel(null, text, time, null, null, null, false, messageStatus, isCurrentUser, isEdited, messageState, id, curMsg, canBeEdited, canBeReplied);
@@ -731,9 +731,9 @@ public final class MessageMapper implements Mapper {
             quote = chatMessage.getTargetMessage().getQuote();
             String quoteContentType = quote != null && (quoteFile = quote.getMessageAttachment()) != null ? quoteFile.getContentType() : null;
             boolean isImage = this.isImageContentType(quoteContentType);
-            Iterable visitorTypes = (Iterable) CollectionsKt.n(new Message.Type[]{Message.Type.VISITOR, Message.Type.FILE_FROM_VISITOR});
+            Iterable visitorTypes = (Iterable) CollectionsKt.listOf(new Message.Type[]{Message.Type.VISITOR, Message.Type.FILE_FROM_VISITOR});
             quote = chatMessage.getTargetMessage().getQuote();
-            boolean isCurrentUser = CollectionsKt.Q(visitorTypes, quote != null ? quote.getMessageType() : null);
+            boolean isCurrentUser = CollectionsKt.contains(visitorTypes, quote != null ? quote.getMessageType() : null);
             optionalMessage = chatMessage.getOptionalMessage();
             boolean isEdited = optionalMessage != null && optionalMessage.isEdited();
             item = new ItemModel.OperatorItemModel(optionalId, textMessage, name, time, quoteMessageText, quoteSenderName, quoteMessageURL, isImage, avatar, isCurrentUser, isEdited, messageState, id, curMsg, canBeEdited, canBeReplied);
@@ -762,9 +762,9 @@ public final class MessageMapper implements Mapper {
             String quoteContentType = quote != null && (quoteFile = quote.getMessageAttachment()) != null ? quoteFile.getContentType() : null;
             boolean isImage = this.isImageContentType(quoteContentType);
             MessageStatus messageStatus = this.getDeliveryStatus(chatMessage.getTargetMessage());
-            Iterable visitorTypes = (Iterable) CollectionsKt.n(new Message.Type[]{Message.Type.VISITOR, Message.Type.FILE_FROM_VISITOR});
+            Iterable visitorTypes = (Iterable) CollectionsKt.listOf(new Message.Type[]{Message.Type.VISITOR, Message.Type.FILE_FROM_VISITOR});
             quote = chatMessage.getTargetMessage().getQuote();
-            boolean isCurrentUser = CollectionsKt.Q(visitorTypes, quote != null ? quote.getMessageType() : null);
+            boolean isCurrentUser = CollectionsKt.contains(visitorTypes, quote != null ? quote.getMessageType() : null);
             optionalMessage = chatMessage.getOptionalMessage();
             boolean isEdited = optionalMessage != null && optionalMessage.isEdited();
             item = new ItemModel.VisitorItemModel(optionalId, textMessage, formattedTime, quoteMessageText, quoteSenderName, quoteMessageURL, isImage, messageStatus, isCurrentUser, isEdited, messageState, id, curMsg, canBeEdited, canBeReplied);
@@ -910,7 +910,7 @@ public final class MessageMapper implements Mapper {
    private final String getQuoteText(Message.Quote quote) {
       String text;
       // quoted files carry a JSON body; show its file name
-      if (CollectionsKt.Q((Iterable) Q_2.f(new Message.Type[]{Message.Type.FILE_FROM_VISITOR, Message.Type.FILE_FROM_OPERATOR}), quote.getMessageType())) {
+      if (CollectionsKt.contains((Iterable) Q_2.f(new Message.Type[]{Message.Type.FILE_FROM_VISITOR, Message.Type.FILE_FROM_OPERATOR}), quote.getMessageType())) {
          // A null body becomes "", which JSONObject rejects with JSONException. A file quote
          // without any text therefore ends up with the null raw text from the catch.
          try {
@@ -944,7 +944,7 @@ public final class MessageMapper implements Mapper {
       List parts;
       String mainType;
       if (contentType != null && (parts = StringsKt.x0(contentType, new String[]{"/"}, false, 0, 6, null)) != null) {
-         mainType = (String) CollectionsKt.X(parts);
+         mainType = (String) CollectionsKt.first(parts);
       } else {
          mainType = null;
       }

@@ -32,7 +32,7 @@ import channel.ChannelType;
 
 import channel.ChannelUiSettingsList;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -455,6 +455,6 @@ public abstract class BaseChannelSettingsPresenter<V extends ChannelSettingsView
             if (phoneAddress != null)
                 collection.add(phoneAddress);
         }
-        return CollectionsKt.G0(collection);
+        return CollectionsKt.toList(collection);
     }
 }

@@ -63,7 +63,7 @@ import app.image.CircleTransformation;
 
 import app.ext.StringExtKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import Tu.b_2;
@@ -234,7 +234,7 @@ public final class ChatWebimActivity extends BaseBindingActivity<ActivityChatWeb
             RecyclerView recyclerView = getBinding().recyclerView;
             List<Item> items = adapter.getItems();
             Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
-            recyclerView.v1(CollectionsKt.lastIndex(items));
+            recyclerView.v1(CollectionsKt.getLastIndex(items));
             scrollPending = false;
         }
     }
