@@ -1,7 +1,7 @@
 package adapters;
 
 import Gv.l_2;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Nu.b_2;
 import Nu.d_2;
@@ -53,8 +53,8 @@ public class CompositeItemsAdapter extends d_2<Item> {
 
     @Override
     public void J(List<? extends Item> list) {
-        // A null list is passed on as null; any other list goes through r_2.J0 first.
-        super.J(list != null ? r_2.J0(list) : null);
+        // A null list is passed on as null; any other list goes through CollectionsKt.toMutableList first.
+        super.J(list != null ? CollectionsKt.toMutableList(list) : null);
     }
 
     public final List<b_2<List<Item>>> getDelegates() {

@@ -1,6 +1,6 @@
 package adapters;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import content.item.Item;
 
@@ -24,9 +24,9 @@ public class LimitedItemsAdapter extends CompositeItemsAdapter {
             mutableList.addAll(list);
 
             items.clear();
-            items.addAll(r_2.R(mutableList));
+            items.addAll(CollectionsKt.distinct(mutableList));
         }
-        super.J(list != null ? r_2.J0(list) : null);
+        super.J(list != null ? CollectionsKt.toMutableList(list) : null);
     }
 
     public final void limitItems(int limitedCount) {
@@ -34,9 +34,9 @@ public class LimitedItemsAdapter extends CompositeItemsAdapter {
         // and a limit of 5, it shows the first 5 held items.
         if (I().size() >= limitedCount) {
             List<Item> limitedList = I();
-            super.J(limitedList != null ? r_2.J0(limitedList).subList(0, limitedCount) : null);
+            super.J(limitedList != null ? CollectionsKt.toMutableList(limitedList).subList(0, limitedCount) : null);
         } else if (I().size() < items.size() && items.size() >= limitedCount) {
-            super.J(r_2.J0(items).subList(0, limitedCount));
+            super.J(CollectionsKt.toMutableList(items).subList(0, limitedCount));
         }
     }
 

@@ -2,7 +2,7 @@ package aldetra;
 
 import kotlin.Unit;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.api2.SessionRepository;
 
@@ -55,7 +55,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
 
     /**
      * With more than one type, the user picks through the view, and the choice is dropped if no
-     * view is attached. With one type or none, the chooser is skipped and r_2.X(list) goes
+     * view is attached. With one type or none, the chooser is skipped and CollectionsKt.first(list) goes
      * straight to the callback without a view.
      */
     private final void selectWizardType(List<? extends TransferType> list, l_2<? super TransferType, Unit> callback) {
@@ -65,7 +65,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
                 view.showWizardTypeChooser(list, type -> invokeWizardCallback(callback, type));
             }
         } else {
-            callback.invoke(r_2.X(list));
+            callback.invoke(CollectionsKt.first(list));
         }
     }
 

@@ -60,7 +60,7 @@ import app.ui.binding.LargeFormBinding;
 
 import app.res2.ResourceIds2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -296,7 +296,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
         // field, address, optional payer name, then the resident codes. With KPP and payer name
         // both hidden there are 8 fixed keys. With both visible there are 10, plus whatever
         // getResidentFieldCodes returns.
-        List<String> codes = r_2.c();
+        List<String> codes = CollectionsKt.createListBuilder();
         codes.add("PAYER_INN");
         if (getWizardOwner().getModel().getKpp().isVisible()) {
             codes.add("KPP");
@@ -312,9 +312,9 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
             codes.add("PAYER_NAME");
         }
         codes.addAll(getCountryCodeController().getResidentFieldCodes());
-        // The list passes through r_2.a before being copied into a String array.
-        return (String[]) ((Collection) r_2
-            .a(codes))
+        // The list passes through CollectionsKt.build before being copied into a String array.
+        return (String[]) ((Collection) CollectionsKt
+            .build(codes))
             .toArray(new String[]{});
     }
 

@@ -15,7 +15,7 @@ import android.view.View;
 
 import app.input.action.DropdownAction;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -113,14 +113,14 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<Fragmen
     public String[] getInitialKeys() {
         // The first three keys are always present. RCPT_BANK_ACC is added last only when that
         // field is visible, which gives 4 keys.
-        List<String> codes = r_2.c();
+        List<String> codes = CollectionsKt.createListBuilder();
         codes.add("RCPT_BANK_BIC");
         codes.add("RCPT_BANK_NAME");
         codes.add("RCPT_ACCOUNT");
         if (getWizardOwner().getModel().getAbstractRcptBankAcc().isVisible()) {
             codes.add("RCPT_BANK_ACC");
         }
-        return (String[]) ((Collection) r_2.a(codes)).toArray(new String[] {});
+        return (String[]) ((Collection) CollectionsKt.build(codes)).toArray(new String[] {});
     }
 
     static final class Inflater

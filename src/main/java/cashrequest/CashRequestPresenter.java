@@ -1,6 +1,6 @@
 package cashrequest;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import app.api2.FlagSource;
 import app.document.field.DocFieldMeta;
@@ -171,7 +171,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
 
     public void updateBanknotes(String banknotesList, String useBanknoteList) {
         // Nothing happens when banknotesList equals either value compared here.
-        if (!Objects.equals(banknotesList, StringExtKt.emptyText(StringCompanionObject.INSTANCE)) && !Objects.equals(banknotesList, r_2.k().toString())) {
+        if (!Objects.equals(banknotesList, StringExtKt.emptyText(StringCompanionObject.INSTANCE)) && !Objects.equals(banknotesList, CollectionsKt.emptyList().toString())) {
             // With the banknote list off, the view gets an empty JSON array "[]" instead of the
             // parsed list.
             if (!Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.CASH_REQUEST.BANKNOTE_LIST.ENABLE"))) {
@@ -186,7 +186,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
             final var type = new TypeToken<List<? extends CashRequestBanknote>>(){}.getType();
             // Malformed JSON makes Gson throw JsonSyntaxException.
             final var htmlActivityParams = (new Gson()).fromJson(banknotesList, type);
-            final var banknotes = r_2.J0((Collection)htmlActivityParams);
+            final var banknotes = CollectionsKt.toMutableList((Collection)htmlActivityParams);
             var view = getViewOrNull();
             if (view != null) {
                 view.setBanknotes(banknotes);
@@ -209,7 +209,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
     public void updateDetails(String detailsInfoList, String detailsInfo, String sum) {
         final var systemProperty = Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.CASH_REQUEST.SYMBOL_LIST.ENABLE"));
         // No details in either form, so submit is simply enabled.
-        if ((detailsInfoList.length() == 0 || Objects.equals(detailsInfoList, r_2.k().toString())) && detailsInfo.length() == 0) {
+        if ((detailsInfoList.length() == 0 || Objects.equals(detailsInfoList, CollectionsKt.emptyList().toString())) && detailsInfo.length() == 0) {
             var view = getViewOrNull();
             if (view != null) {
                 view.setSubmitEnabled(true);
@@ -220,7 +220,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
                 BigDecimal bg;
                 // Builds a one-entry list at index 0 from detailsInfo and sum. The amount becomes
                 // zero when m_2.i returns null for sum.
-                view.showDetailsList(r_2.q(new CashRequestDestination[]{new CashRequestDestination(0, m_2.O0(m_2.L0(detailsInfo, "-", null,2, null)).toString(), m_2.O0(m_2.G0(detailsInfo, "-", null, 2, null)).toString(), ((bg = m_2.i(sum)) != null) ? bg : BigDecimal.ZERO)}));
+                view.showDetailsList(CollectionsKt.mutableListOf(new CashRequestDestination[]{new CashRequestDestination(0, m_2.O0(m_2.L0(detailsInfo, "-", null,2, null)).toString(), m_2.O0(m_2.G0(detailsInfo, "-", null, 2, null)).toString(), ((bg = m_2.i(sum)) != null) ? bg : BigDecimal.ZERO)}));
             }
             if (systemProperty) {
                 view = getViewOrNull();
@@ -245,7 +245,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
                 for (Object _element : (Iterable) htmlActivityParams) {
                     int index2 = index + 1;
                     if (index < 0) {
-                        r_2.u();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     final var element = (CashRequestDestination) _element;
                     final var copy = CashRequestDestination.copy$default(element, index, null, null, null, 14, null);
@@ -254,7 +254,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
                 }
                 var view = getViewOrNull();
                 if (view != null) {
-                    view.showDetailsList(r_2.J0(arrayList));
+                    view.showDetailsList(CollectionsKt.toMutableList(arrayList));
                 }
             } else {
                 // With the symbol list off, the shown list is cleared and the JSON reset to "[]".

@@ -1,7 +1,7 @@
 package converters;
 
 import Gv.J;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class DetailConverter extends BaseMapper<ConstructorDocResponse, Co
     private final List<ConstructorDocModel.Component> convertItems(List<ConstructorDocResponse.ConstructorComponent> components) {
         List<ConstructorDocModel.Component> collection;
         if (components != null) {
-            collection = new ArrayList<>(r_2.v(components, 10));
+            collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(components, 10));
             for (ConstructorDocResponse.ConstructorComponent constructorComponent : components) {
                 String type = constructorComponent.getType();
                 if (type == null) {
@@ -61,8 +61,8 @@ public final class DetailConverter extends BaseMapper<ConstructorDocResponse, Co
             collection = null;
         }
 
-        // A null component list gives r_2.k() instead of null, at every level of the tree.
-        return collection == null ? r_2.k() : collection;
+        // A null component list gives CollectionsKt.emptyList() instead of null, at every level of the tree.
+        return collection == null ? CollectionsKt.emptyList() : collection;
     }
 
     @Override

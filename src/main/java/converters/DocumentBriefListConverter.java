@@ -1,7 +1,7 @@
 package converters;
 
 import Gv.J;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.channel.ChannelStateInfo;
 
@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * Builds one ChannelStateInfo per document row. A null response or null list is replaced by
- * r_2.k() before the loop, so convert accepts null.
+ * CollectionsKt.emptyList() before the loop, so convert accepts null.
  */
 public final class DocumentBriefListConverter implements Mapper<DocumentListResponse, List<? extends ChannelStateInfo>> {
 
@@ -28,9 +28,9 @@ public final class DocumentBriefListConverter implements Mapper<DocumentListResp
     public List<ChannelStateInfo> convert(DocumentListResponse response) {
         Iterable<Map<String, String>> key = response != null ? response.getDocumentList() : null;
         if (key == null) {
-            key = r_2.k();
+            key = CollectionsKt.emptyList();
         }
-        ArrayList<ChannelStateInfo> accumulator = new ArrayList<>(r_2.v(key, 10));
+        ArrayList<ChannelStateInfo> accumulator = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(key, 10));
 
         for (Map<String, String> doc1 : key) {
             // Mandatory fields are read with J.h, optional ones with get

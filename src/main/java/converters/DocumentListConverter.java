@@ -1,7 +1,7 @@
 package converters;
 
 import Gv.J;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class DocumentListConverter implements Mapper<DocumentListResponse,
     public List<ChannelOperation> convert(DocumentListResponse response) {
         Intrinsics.checkNotNullParameter(response, "from");
         List<Map<String, String>> documentList = response.getDocumentList();
-        ArrayList arrayList = new ArrayList(r_2.v(documentList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(documentList, 10));
         Iterator it = documentList.iterator();
         while (it.hasNext()) {
             Map map = (Map) it.next();

@@ -1,7 +1,7 @@
 package converters;
 
 import Gv.J;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.channel.ChannelSummary;
 
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Builds one ChannelSummary per document row. A null response or null list falls back to r_2.k()
+ * Builds one ChannelSummary per document row. A null response or null list falls back to CollectionsKt.emptyList()
  * before the loop, so convert accepts null.
  */
 public final class DocumentShortListConverter implements Mapper<DocumentListResponse, List<? extends ChannelSummary>> {
@@ -26,9 +26,9 @@ public final class DocumentShortListConverter implements Mapper<DocumentListResp
     public List<ChannelSummary> convert(DocumentListResponse response) {
         Iterable<Map<String, String>> key = response != null ? response.getDocumentList() : null;
         if (key == null) {
-            key = r_2.k();
+            key = CollectionsKt.emptyList();
         }
-        ArrayList<ChannelSummary> accumulator = new ArrayList<>(r_2.v(key, 10));
+        ArrayList<ChannelSummary> accumulator = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(key, 10));
         for (Map<String, String> doc1 : key) {
             // Mandatory fields are read with J.h, optional ones with get
             String docId = J.h(doc1, "DOC_ID");

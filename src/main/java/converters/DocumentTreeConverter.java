@@ -1,7 +1,7 @@
 package converters;
 
 import Gv.J;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.channel.SettingsHolder;
 
@@ -28,9 +28,9 @@ public final class DocumentTreeConverter implements Mapper<DocumentListResponse,
     public SettingsHolder convert(DocumentListResponse response) {
         Iterable<Map<String, String>> key = response != null ? response.getDocumentList() : null;
         if (key == null) {
-            key = r_2.k();
+            key = CollectionsKt.emptyList();
         }
-        Collection<SettingsHolder.Setting> list = new ArrayList<>(r_2.v(key, 10));
+        Collection<SettingsHolder.Setting> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(key, 10));
 
         for (Map<String, String> doc : key) {
             // Use J.h for mandatory fields

@@ -1,6 +1,6 @@
 package converters;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class ItemListConverter implements Mapper<DocMetaResponse, DocMetaM
      * value, is copied as it is.
      */
     private final List<DocMetaModel.FieldMeta> convertItems(List<DocMetaResponse.FieldMeta> metaFields) {
-        ArrayList<DocMetaModel.FieldMeta> result = new ArrayList<>(r_2.v(metaFields, 10));
+        ArrayList<DocMetaModel.FieldMeta> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(metaFields, 10));
 
         for (DocMetaResponse.FieldMeta metaField : metaFields) {
             DocMetaModel.FieldMeta toAdd = new DocMetaModel.FieldMeta(metaField.getId(), metaField.getName(), metaField.getDescription(), metaField.getType(), metaField.getRule(), metaField.getRequired(), metaField.getExcluded(), metaField.getFields());

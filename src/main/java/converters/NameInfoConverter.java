@@ -1,6 +1,6 @@
 package converters;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class NameInfoConverter extends BaseMapper<ConstructorDocsListRespo
     @Override
     public ConstructorDocsListModel convert(ConstructorDocsListResponse from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        // Null strings become "" and a null docTypes falls back to r_2.k(), so the model never
+        // Null strings become "" and a null docTypes falls back to CollectionsKt.emptyList(), so the model never
         // receives null for these four fields.
         String type = from.getListType();
         if (type == null) {
@@ -39,7 +39,7 @@ public final class NameInfoConverter extends BaseMapper<ConstructorDocsListRespo
         }
         List<String> docTypes = from.getDocTypes();
         if (docTypes == null) {
-            docTypes = r_2.k();
+            docTypes = CollectionsKt.emptyList();
         }
         return new ConstructorDocsListModel(type, title, scenario, docTypes);
     }

@@ -1,6 +1,6 @@
 package converters;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,11 +59,11 @@ public final class ResponseConverter implements Mapper<DocResponse, DocModel> {
     }
 
     /**
-     * Null or empty PAYMENTS text returns r_2.k() without calling Gson.
+     * Null or empty PAYMENTS text returns CollectionsKt.emptyList() without calling Gson.
      */
     private final List<DocModel.Payment> parsePayments(String json) {
         if (json == null || json.length() == 0) {
-            return r_2.k();
+            return CollectionsKt.emptyList();
         }
         Gson gson = new Gson();
         // The TypeToken subclass carries the generic element type, which a plain List.class would
@@ -94,15 +94,15 @@ public final class ResponseConverter implements Mapper<DocResponse, DocModel> {
 
         List<DocResponse.Attachment> attachments = from.getAttachments();
         if (attachments == null) {
-            attachments = r_2.k();
+            attachments = CollectionsKt.emptyList();
         }
 
-        List<DocModel.Attachment> collection = new ArrayList<>(r_2.v(attachments, 10));
+        List<DocModel.Attachment> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
         for (DocResponse.Attachment attachment : attachments) {
             // Each attachment id must parse as a long, or the whole document conversion fails.
             collection.add(new DocModel.Attachment(Long.parseLong(attachment.getId()), attachment.getName(), attachment.getSize(), attachment.getType(), null, null, null, 112, null));
         }
-        List attachments2 = r_2.G0(collection);
+        List attachments2 = CollectionsKt.toList(collection);
         boolean unread = from.isUnread();
 
         String comment = from.getComment();
@@ -115,10 +115,10 @@ public final class ResponseConverter implements Mapper<DocResponse, DocModel> {
         List<DocResponse.ObserveAddress> label = from.getObserveAddresses();
 
         if (label == null) {
-            label = r_2.k();
+            label = CollectionsKt.emptyList();
         }
 
-        List observeAddresses = k_2.D(k_2.y(k_2.r(r_2.O(label)), address -> convertLabel(address)));
+        List observeAddresses = k_2.D(k_2.y(k_2.r(CollectionsKt.asSequence(label)), address -> convertLabel(address)));
 
         String ownerId = from.getOwnerId();
 
@@ -126,7 +126,7 @@ public final class ResponseConverter implements Mapper<DocResponse, DocModel> {
 
         List<DocResponse.Signer> attachment3 = from.getSigners();
 
-        List signers = k_2.D(k_2.y(r_2.O(attachment3), signer -> convertAttachment(signer)));
+        List signers = k_2.D(k_2.y(CollectionsKt.asSequence(attachment3), signer -> convertAttachment(signer)));
 
         int signsCount = from.getSignsCount();
 

@@ -1,6 +1,6 @@
 package converters;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,10 +64,10 @@ public final class StatusConverter extends BaseMapper<ConstructorMenuResponse, C
             link = "";
         }
 
-        // A null item list is replaced by r_2.k() before the child menus are passed to mapAll.
+        // A null item list is replaced by CollectionsKt.emptyList() before the child menus are passed to mapAll.
         List<ConstructorMenuResponse> items = from.getItems();
         if (items == null) {
-            items = r_2.k();
+            items = CollectionsKt.emptyList();
         }
         return new ConstructorMenuModel(id, label, icon, link, convertCode(from.getBadge()), mapAll(items));
     }

@@ -2,7 +2,7 @@ package inputs;
 
 import kotlin.Unit;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -86,7 +86,7 @@ public final class TextFieldView extends ComponentView<ComponentModel, TextInput
         String patternString = meta.getRestrictions().getAllowedSymbols();
         // The pattern filter is always first; the list has to be mutable because the "text" branch
         // appends to it.
-        List<InputFilter> filters = r_2.q(new AllowedCharsFilter(patternString, false, false, 4, null));
+        List<InputFilter> filters = CollectionsKt.mutableListOf(new AllowedCharsFilter(patternString, false, false, 4, null));
         String formatter = meta.getFormatter();
         // "text" limits length with a LengthFilter. "number" passes the maximum length and decimal
         // count to DecimalInputWatcher instead. Any other formatter keeps only the pattern filter.

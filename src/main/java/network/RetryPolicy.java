@@ -2,7 +2,7 @@ package network;
 
 import kotlin.Unit;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -55,7 +55,7 @@ public final class RetryPolicy {
    static {
       // The positive delays add up to 21 seconds of waiting. The negative entry must come after
       // them, because awaitRetry rethrows the error when it meets it.
-      delays = r_2.n(new Long[]{3L, 6L, 12L, -1L});
+      delays = CollectionsKt.listOf(new Long[]{3L, 6L, 12L, -1L});
    }
 
    private static final class RetryDelayHandler extends Lambda<org.reactivestreams.Publisher<?>> implements Rv.l_2<av.j_2<Throwable>, org.reactivestreams.Publisher<?>> {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import Fv.w_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.api2.TransferHistory;
 
@@ -66,7 +66,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
         this.documentType = docType;
         // An empty ids list falls back to a list derived from docId, while documentIds keeps the
         // original, possibly empty, list.
-        this.recipientIds = ids.isEmpty() ? r_2.g(docId) : ids;
+        this.recipientIds = ids.isEmpty() ? CollectionsKt.arrayListOf(docId) : ids;
         this.selectedRecipients = new ArrayList();
     }
 
@@ -175,7 +175,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
             } else if (confirmType == AuthType.VSK) {
                 // With several recipients, the code is requested for a single id first;
                 // addRecipient then continues with the rest.
-                ArrayList<String> arrayList = otpPresenter.multipleRecipients ? r_2.g((String) r_2.X(otpPresenter.recipientIds)) : otpPresenter.recipientIds;
+                ArrayList<String> arrayList = otpPresenter.multipleRecipients ? CollectionsKt.arrayListOf((String) CollectionsKt.first(otpPresenter.recipientIds)) : otpPresenter.recipientIds;
                 OtpView viewOrNull3 = otpPresenter.getViewOrNull();
                 if (viewOrNull3 != null) {
                     viewOrNull3.sendCode(arrayList, otpPresenter.documentType, bool.booleanValue(), otpPresenter.multipleRecipients);
@@ -234,17 +234,17 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
         if (confirmResultModel != null) {
             this.selectedRecipients.add(confirmResultModel);
         }
-        Collection docIds = new ArrayList(r_2.v(this.selectedRecipients, 10));
+        Collection docIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.selectedRecipients, 10));
         for (ConfirmResultModel recipient : this.selectedRecipients) {
             docIds.add(recipient.getDocId());
         }
         // For example, with recipients A and B and a result only for A, the code for B is
         // requested; once both have results, success is reported.
-        String str = (String) r_2.Z(r_2.o0(this.recipientIds, (Iterable) r_2.L0(docIds)));
+        String str = (String) CollectionsKt.firstOrNull(CollectionsKt.minus(this.recipientIds, (Iterable) CollectionsKt.toSet(docIds)));
         if (str != null) {
             OtpView viewOrNull = getViewOrNull();
             if (viewOrNull != null) {
-                viewOrNull.sendCode(r_2.g(str), this.documentType, this.notifyEnabled, this.multipleRecipients);
+                viewOrNull.sendCode(CollectionsKt.arrayListOf(str), this.documentType, this.notifyEnabled, this.multipleRecipients);
                 // With no view attached, the request is dropped and is not retried later.
                 return;
             }

@@ -1,6 +1,6 @@
 package pelvenex;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.employee4.HasContent;
 
@@ -32,7 +32,7 @@ public final class CountryMapper implements Mapper<HasContent, List<? extends Th
       List<ThesaurusItem> list;
       if (content != null) {
          // The list is presized to the number of content rows.
-         list = new ArrayList<>(r_2.v(content, 10));
+         list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
 
          for (Map<String, String> it : content) {
             // The "code" entry is used as both the name and the value. A missing "code" or
@@ -53,7 +53,7 @@ public final class CountryMapper implements Mapper<HasContent, List<? extends Th
       if (list != null) {
          result = list;
       } else {
-         result = r_2.k();
+         result = CollectionsKt.emptyList();
       }
       return result;
    }

@@ -1,6 +1,6 @@
 package selrilia;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -81,7 +81,7 @@ public final class SelriLiaModel {
 
     // Joins the non-empty bank, department and mailbox names with ", ".
     public final String getDisplayName() {
-        Iterable<String> parts = r_2.n(new String[]{this.bankName, this.departmentName, this.mailboxName});
+        Iterable<String> parts = CollectionsKt.listOf(new String[]{this.bankName, this.departmentName, this.mailboxName});
         Collection<String> nonEmptyParts = new ArrayList<>();
         for (String part : parts) {
             // Empty names are dropped so no stray separators appear. Example: bank "A", department
@@ -90,7 +90,7 @@ public final class SelriLiaModel {
                 nonEmptyParts.add(part);
             }
         }
-        return r_2.g0(nonEmptyParts, ", ", null, null, 0, null, (l_2<String, CharSequence>) s -> displayPart(s), 30, null);
+        return CollectionsKt.joinToString(nonEmptyParts, ", ", null, null, 0, null, (l_2<String, CharSequence>) s -> displayPart(s), 30, null);
     }
 
     @Override

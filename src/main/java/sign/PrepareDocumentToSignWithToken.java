@@ -3,7 +3,7 @@ package sign;
 import Fv.f_2;
 import Fv.q_2;
 import Fv.x_2;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import Rv.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.employee4.DocumentPrerequisitesResponse;
@@ -98,7 +98,7 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
         if (param != null) {
             // The server request identifies the key by signKeyExternalId. signKeyId and the
             // password are only used in the local signing step.
-            y_2<DocumentPrerequisitesResponse> prepareDocument = this.docsRepository.getDocumentPrerequisites().load(new DocumentSendRequest(param.getDocType(), param.getSignKeyExternalId(), r_2.e(param.getDocId()), false, 8, null));
+            y_2<DocumentPrerequisitesResponse> prepareDocument = this.docsRepository.getDocumentPrerequisites().load(new DocumentSendRequest(param.getDocType(), param.getSignKeyExternalId(), CollectionsKt.listOf(param.getDocId()), false, 8, null));
             // Captures param, so the lookup uses the same docId that was sent in the request.
             final l_2<DocumentPrerequisitesResponse, q_2<String, String>> getDocContent = documentPrerequisitesResponse -> {
                 Intrinsics.checkNotNullParameter(documentPrerequisitesResponse, "it");

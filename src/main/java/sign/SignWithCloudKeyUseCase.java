@@ -1,7 +1,7 @@
 package sign;
 
 import Fv.f_2;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import Rv.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.base.AsyncRequestHandler;
@@ -97,7 +97,7 @@ public final class SignWithCloudKeyUseCase extends ObservableScenario<Integer, S
         if (param != null) {
             // Only the generation request is error-mapped, here through RecoveryErrorMapper.
             // Failures of the submit step are not mapped at this level.
-            y_2 signatures = ErrorMapping.mapErrors(this.docRepository.getGenerateDocsSignatureByCloudSignDs().fetch(new GenerateDocSignaturesByCloudSignRequest(param.getSignKeyId(), param.getSignKeyPassword(), DocTypes.Companion.withDocPrefix(param.getDocType()), r_2.e(param.getDocId()))), th -> mapError(th));
+            y_2 signatures = ErrorMapping.mapErrors(this.docRepository.getGenerateDocsSignatureByCloudSignDs().fetch(new GenerateDocSignaturesByCloudSignRequest(param.getSignKeyId(), param.getSignKeyPassword(), DocTypes.Companion.withDocPrefix(param.getDocType()), CollectionsKt.listOf(param.getDocId()))), th -> mapError(th));
             final l_2<GenerateDocsSignatureResponse, SingleSource> sendSignature = generateSignature -> {
                 Intrinsics.checkNotNullParameter(generateSignature, "generateSignature");
                 AsyncRequestHandler requestHandler = this.docRepository.getSingleDocSignDs();

@@ -1,6 +1,6 @@
 package transactions;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.MessageFormatter;
 
@@ -135,7 +135,7 @@ public final class TransactionMapper extends BaseMapper<Result<? extends ClientN
                 // empty.
                 if((Intrinsics.areEqual(((DocLinkModel) pm).getLinkedDocType(), "doc/sbp_client_reg")) && ((((DocLinkModel) pm).getDocStatusDesc().length()) == 0)) {
                     result = this.context.getString(ResourceIds2.notification_sbp_client_registration_rejected);
-                } else if((r_2.n("doc/sbp_client_reg", "doc/sbp_merchant_reg")).contains(((DocLinkModel) pm).getLinkedDocType()) && ((((DocLinkModel) pm).getDocStatusDesc().length()) > 0)) {
+                } else if((CollectionsKt.listOf("doc/sbp_client_reg", "doc/sbp_merchant_reg")).contains(((DocLinkModel) pm).getLinkedDocType()) && ((((DocLinkModel) pm).getDocStatusDesc().length()) > 0)) {
                     result = this.context.getString(ResourceIds2.notification_sbp_registration_rejected_with_reason);
                 } else  result = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
             } else if(statusCode == OrderStatus.Executed.INSTANCE.getCode()) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.a_2;
 
@@ -140,10 +140,10 @@ public final class WarningPaymentDialog extends BaseDialogFragment<DialogWarning
             warnings = null;
         }
 
-        // With no arguments or no stored list, an empty list from r_2.k() is used, so the adapter
+        // With no arguments or no stored list, an empty list from CollectionsKt.emptyList() is used, so the adapter
         // never gets null from here.
         if (warnings == null) {
-            warnings = r_2.k();
+            warnings = CollectionsKt.emptyList();
         }
 
         adapter.J(warnings);

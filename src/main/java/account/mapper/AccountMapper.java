@@ -1,7 +1,7 @@
 package account.mapper;
 
 import Gv.J;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class AccountMapper extends BaseMapper<ConstructorDocModel, Documen
      */
     private List<DocumentConstructorItem.DocumentComponent> mapAccounts(List<ConstructorDocModel.Component> components) {
         Iterable<ConstructorDocModel.Component> iterable = (Iterable) components;
-        ArrayList<DocumentConstructorItem.DocumentComponent> result = new ArrayList<>(r_2.v(iterable, 10));
+        ArrayList<DocumentConstructorItem.DocumentComponent> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ConstructorDocModel.Component component : iterable) {
             String type = component.getType();
             String name = component.getName();
@@ -70,16 +70,16 @@ public final class AccountMapper extends BaseMapper<ConstructorDocModel, Documen
                         optionMaps.add(element);
                     }
                 }
-                optionItems = new ArrayList<>(r_2.v(optionMaps, 10));
+                optionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionMaps, 10));
                 Iterator iterator = optionMaps.iterator();
                 while (iterator.hasNext()) {
                     optionItems.add(OptionItemParserKt.parseOptionItem((Map) iterator.next()));
                 }
             }
 
-            // When there were no usable options, r_2.k() is used instead of null.
+            // When there were no usable options, CollectionsKt.emptyList() is used instead of null.
             if (optionItems == null) {
-                optionItems = r_2.k();
+                optionItems = CollectionsKt.emptyList();
             }
 
             result.add(new DocumentConstructorItem.DocumentComponent(type, name, conditionDisplay, children, required, stringSettings, optionItems));

@@ -88,8 +88,8 @@ public final class ProductGroups {
                 }
             }
         }
-        Iterable sortedYears = Gv.r_2.x0(Gv.r_2.L0(arrayList));
-        Collection yearStrings = new ArrayList(Gv.r_2.v(sortedYears, 10));
+        Iterable sortedYears = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.toSet(arrayList));
+        Collection yearStrings = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedYears, 10));
         for (Object year : sortedYears) {
             yearStrings.add(String.valueOf(((Number) year).intValue()));
         }
@@ -109,7 +109,7 @@ public final class ProductGroups {
             idx++;
             // Guards against index overflow
             if (index < 0) {
-                Gv.r_2.u();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             ProductItem productItem = (ProductItem) item;
             // Header and balance rows have null here, so they compare as the text "null".
@@ -181,10 +181,10 @@ public final class ProductGroups {
                     }
                     transactions = (List) yearItems;
                 }
-                groupItems = Gv.r_2.y0(transactions, new DateComparator<>());
+                groupItems = kotlin.collections.CollectionsKt.sortedWith(transactions, new DateComparator<>());
             }
-            List<ProductItem> remainingItems = Gv.r_2.A0(groupItems, 3);
-            List previewItems = Gv.r_2.S(groupItems, 3);
+            List<ProductItem> remainingItems = kotlin.collections.CollectionsKt.take(groupItems, 3);
+            List previewItems = kotlin.collections.CollectionsKt.drop(groupItems, 3);
             Object visibleItem = null;
             // A matching id forces this group's preview items to show regardless of
             // expandedGroups.
@@ -198,8 +198,8 @@ public final class ProductGroups {
                     }
                 }
             }
-            appendGroup((ProductItem) Gv.r_2.Z(groupItems), row, previewItems, visibleItem != null, expandedGroups, remainingItems, onAutoToggle);
-            addCurrencyRow((ProductItem) Gv.r_2.Z(groupItems), sortByDate, balance, row);
+            appendGroup((ProductItem) kotlin.collections.CollectionsKt.firstOrNull(groupItems), row, previewItems, visibleItem != null, expandedGroups, remainingItems, onAutoToggle);
+            addCurrencyRow((ProductItem) kotlin.collections.CollectionsKt.firstOrNull(groupItems), sortByDate, balance, row);
         }
         // Appended to the row list only; rowItems gets no matching entry.
         if (!sortByDate && hasFlagged) {

@@ -2,7 +2,7 @@ package app.accountlist;
 
 import Fv.q_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class AccountListMapper {
         Intrinsics.checkNotNullParameter(from, "from");
         String currentId = from.a();
         Iterable<DeviceInfoModel> models = from.b();
-        Collection<DeviceInfoItem> items = new ArrayList<>(r_2.v(models, 10));
+        Collection<DeviceInfoItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
 
         Iterator<DeviceInfoModel> iterator = models.iterator();
         while (iterator.hasNext()) {
@@ -71,7 +71,7 @@ public final class AccountListMapper {
         kotlin.jvm.functions.Function2<DeviceInfoItem, DeviceInfoItem, Integer> comparison = AccountListMapper::compareEntries;
         // Wraps the comparison so it can be passed where a Comparator is expected.
         Comparator comparator = (o1, o2) -> invokeComparator(comparison, o1, o2);
-        return r_2.y0(items, comparator);
+        return CollectionsKt.sortedWith(items, comparator);
     }
 
     public static final AccountListMapper INSTANCE = new AccountListMapper();

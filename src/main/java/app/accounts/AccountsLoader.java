@@ -1,6 +1,6 @@
 package app.accounts;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,10 +71,10 @@ public final class AccountsLoader {
             // the payer. With an investment payer, other accounts need a selected-investment
             // status; otherwise the default statuses apply.
             AccountType[] investmentTypes = new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU};
-            if (r_2.n(investmentTypes).contains(account.getType())) {
+            if (CollectionsKt.listOf(investmentTypes).contains(account.getType())) {
                 return allowInvestmentAccounts && AccountStatus.Companion.investmentStatuses().contains(account.getStatus());
             }
-            if (r_2.Q(r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}), accountFrom != null ? accountFrom.getType() : null)) {
+            if (CollectionsKt.contains(CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}), accountFrom != null ? accountFrom.getType() : null)) {
                 return AccountStatus.Companion.investmentStatuses().contains(account.getStatus());
             }
             return AccountStatus.Companion.withdrawalStatuses().contains(account.getStatus());
@@ -84,7 +84,7 @@ public final class AccountsLoader {
         h_2<BankAccountInfo> sameBicAccounts = k_2.p(allowedStatusAccounts, account -> {
             // A null payer BIC is compared as an empty string. With no payer, every account
             // passes.
-            if (r_2.Q(r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU, AccountType.CARD}), accountFrom != null ? accountFrom.getType() : null)) {
+            if (CollectionsKt.contains(CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU, AccountType.CARD}), accountFrom != null ? accountFrom.getType() : null)) {
                 String bicFrom = accountFrom != null ? accountFrom.getBic() : null;
                 return Intrinsics.areEqual(account.getBic(), bicFrom == null ? "" : bicFrom);
             }
@@ -107,7 +107,7 @@ public final class AccountsLoader {
 
     // Типы счетов, доступные при выбранном счёте плательщика
     private final List<AccountType> allowedAccountTypes(List<BankAccountInfo> availableAccounts, BankAccountInfo selectedAccount, boolean allowInvestmentAccounts, boolean allowSettlementAccounts) {
-        List<AccountType> arrayList = r_2.c();
+        List<AccountType> arrayList = CollectionsKt.createListBuilder();
         AccountType accountType = selectedAccount == null ? null : selectedAccount.getType();
         if (accountType != AccountType.INVESTMENT && accountType != AccountType.INVESTMENT_DU) {
             if (accountType != AccountType.CURRENT && accountType != AccountType.CURRENT_DU) {
@@ -160,7 +160,7 @@ public final class AccountsLoader {
 
                     boolean hasInvestment = false;
                     for (BankAccountInfo account : availableAccounts) {
-                        if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(account.getType())) {
+                        if (CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(account.getType())) {
                             hasInvestment = true;
                             break;
                         }
@@ -203,7 +203,7 @@ public final class AccountsLoader {
         } else {
             arrayList.addAll((Collection) AccountType.Companion.getInvestmentOperationAccountTypes());
         }
-        return r_2.a(arrayList);
+        return CollectionsKt.build(arrayList);
     }
 
 
@@ -214,11 +214,11 @@ public final class AccountsLoader {
     private static final h_2<BankAccountInfo> buildAccountsSource(ClientInfo clientInfo, List<InvestmentInfoModel> investments) {
         Iterable<Bank> iterable = clientInfo.getBanks();
 
-        Collection<List<BankAccountInfo>> collection = new ArrayList<>(r_2.v(iterable, 10));
+        Collection<List<BankAccountInfo>> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Bank bank : iterable) {
             collection.add(bank.getAccounts());
         }
-        h_2<BankAccountInfo> bankAccounts = r_2.O(r_2.x(collection));
+        h_2<BankAccountInfo> bankAccounts = CollectionsKt.asSequence(CollectionsKt.flatten(collection));
         h_2<BankAccountInfo> filteredAccounts = k_2.p(bankAccounts, (account) -> AccountsLoader.isSupportedCurrency(account));
 
         filteredAccounts = k_2.p(filteredAccounts, (account) -> AccountsLoader.isNotBudget(account));
@@ -239,7 +239,7 @@ public final class AccountsLoader {
     private final static boolean hasMatchingInvestment(List<InvestmentInfoModel> investments, BankAccountInfo account) {
         // Investment ids are compared for equality, so an empty investment list excludes every
         // investment account. Other account types always pass.
-        if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(account.getType())) {
+        if (CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(account.getType())) {
             InvestmentInfoModel match = null;
             for (InvestmentInfoModel investment : investments) {
                 if (Intrinsics.areEqual(investment.getAccountId(), account.getIBankAccountId())) {
@@ -260,7 +260,7 @@ public final class AccountsLoader {
         AccountType[] orderAccountTypes = Intrinsics.areEqual(document, "investment_replenishment") || Intrinsics.areEqual(document, "investment_withdrawal")
                                                   ? DocumentAccountProvider.Companion.getSETTLEMENT_FIRST_ACCOUNT_TYPES() : DocumentAccountProvider.Companion.getACCOUNT_TYPES_ORDERED();
         AccountType[] accountTypes = orderAccountTypes;
-        return r_2.y0(it, (Comparator) new AccountTypeComparator(accountTypes));
+        return CollectionsKt.sortedWith(it, (Comparator) new AccountTypeComparator(accountTypes));
     }
 
     public final y_2<List<BankAccountInfo>> loadAccounts(DocumentAccountProvider.AccountRequest.MappedAccountRequest.Recipient accountsPreparer, ClientInfo clientInfo, List<InvestmentInfoModel> investments, boolean allowInvestmentAccounts, boolean allowSettlementAccounts) {

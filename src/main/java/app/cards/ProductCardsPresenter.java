@@ -6,7 +6,7 @@ import Fv.q_2;
 import Fv.w_2;
 import Fv.x_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -238,7 +238,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
             int nextIndex = index + 1;
             // index only goes negative after int overflow.
             if (index < 0) {
-                r_2.u();
+                CollectionsKt.throwIndexOverflow();
             }
             String word = (String) part;
             // The first word is kept whole and followed by a space. Every later word is followed
@@ -352,7 +352,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         }
         // Account numbers of investment products, used to keep their backing accounts out of the
         // account group.
-        ArrayList investmentAccounts = new ArrayList(r_2.v(investments, 10));
+        ArrayList investmentAccounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(investments, 10));
         Iterator it = investments.iterator();
         while (it.hasNext()) {
             investmentAccounts.add(((ProductInvestmentItemModel) it.next()).getAccount());
@@ -374,7 +374,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
                 }
             }
             // Loan ids come from every non-overdraft operation, standalone or not.
-            Collection loanAccountIds = new ArrayList(r_2.v(nonOverdrafts, 10));
+            Collection loanAccountIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonOverdrafts, 10));
             for (Object obj : nonOverdrafts) {
                 loanAccountIds.add(((OperationModel) obj).getAccountId());
             }
@@ -392,13 +392,13 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
                     notStandalone.add(obj);
                 }
             }
-            Collection otherAccountIds = new ArrayList(r_2.v(notStandalone, 10));
+            Collection otherAccountIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(notStandalone, 10));
             for (Object obj : notStandalone) {
                 otherAccountIds.add(((OperationModel) obj).getAccountId());
             }
             pair = new q_2(loanAccountIds, otherAccountIds);
         } else {
-            pair = new q_2(r_2.k(), r_2.k());
+            pair = new q_2(CollectionsKt.emptyList(), CollectionsKt.emptyList());
         }
         List list = (List) pair.a();
         List list2 = (List) pair.b();
@@ -442,14 +442,14 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         if (!shownAccounts.isEmpty()) {
             productGroups.mergeGroupsFrom(new ProductGroups(shownAccounts));
         }
-        List listC = r_2.c();
+        List listC = CollectionsKt.createListBuilder();
         listC.addAll(investments);
         // The placeholder comes after the investments, so with access and no investments the group
         // holds only the placeholder.
         if (hasInvestmentAccess) {
             listC.add(PlaceholderItem.INSTANCE);
         }
-        List listA = r_2.a(listC);
+        List listA = CollectionsKt.build(listC);
         if (!listA.isEmpty()) {
             productGroups.mergeGroupsFrom(new ProductGroups(listA));
         }
@@ -601,7 +601,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
             return;
         }
         if (size == 1) {
-            ObdeDexItemModel firstCard = r_2.X(attachedCards);
+            ObdeDexItemModel firstCard = CollectionsKt.first(attachedCards);
             ProductCardsView viewOrNull2 = getViewOrNull();
             if (viewOrNull2 != null) {
                 long cardId = firstCard.getCardId();

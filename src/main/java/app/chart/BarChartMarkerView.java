@@ -62,7 +62,7 @@ public final class BarChartMarkerView extends h_2 {
         view = this.findViewById(ResourceIds.markerExpense);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.expenseText = (TextView)view;
-        this.entries = Gv.r_2.k();
+        this.entries = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.contractor4;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.elleno.ObdeDexItemMapper;
 
@@ -208,7 +208,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
                 view.showWizardTypeChooser(types, selected -> forwardWizardType(handler, (TransferType) selected));
             }
         } else {
-            handler.invoke(r_2.X(types));
+            handler.invoke(CollectionsKt.first(types));
         }
     }
 
@@ -338,7 +338,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
      */
     private static final Unit displayAccountsOrError(ContractorPresenter presenter, List accounts) {
         SydaTroItem[] sydaTroItemArr = (SydaTroItem[]) accounts.toArray(new SydaTroItem[0]);
-        List rows = r_2.q(Arrays.copyOf(sydaTroItemArr, sydaTroItemArr.length));
+        List rows = CollectionsKt.mutableListOf(Arrays.copyOf(sydaTroItemArr, sydaTroItemArr.length));
         if (presenter.isVerified) {
             rows.add(new TextItem(presenter.resources.getString2(ResourceIds2.addAccount)));
         }
@@ -379,7 +379,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
     private static final List sortContractors(List contacts) {
         Comparator<DraroZoItemModel> byIdDescending =
                 (first, second) -> ComparisonsKt.compareValues(second.getContractorId(), first.getContractorId());
-        return r_2.y0(contacts, byIdDescending);
+        return CollectionsKt.sortedWith(contacts, byIdDescending);
     }
 
     /**
@@ -388,7 +388,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
      */
     private static final Unit showContractorSummary(ContractorPresenter presenter, List contacts) {
         DraroZoItemModel[] contactArr = (DraroZoItemModel[]) contacts.toArray(new DraroZoItemModel[0]);
-        List rows = r_2.q(Arrays.copyOf(contactArr, contactArr.length));
+        List rows = CollectionsKt.mutableListOf(Arrays.copyOf(contactArr, contactArr.length));
         if (presenter.isVerified) {
             rows.add(new TextItem(presenter.resources.getString2(ResourceIds2.addContact)));
         }
@@ -489,7 +489,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
      * confirmation ids.
      */
     static void submitPayment$default(ContractorPresenter presenter, String name, List confirmations, int mask, Object marker) {
-        presenter.submitPayment(name, (mask & 2) != 0 ? r_2.k() : confirmations);
+        presenter.submitPayment(name, (mask & 2) != 0 ? CollectionsKt.emptyList() : confirmations);
     }
 
     /**
@@ -551,7 +551,7 @@ public final class ContractorPresenter extends BasePresenter<TransactionsView, C
      */
     private static final Unit retryWithWarningAction(ContractorPresenter presenter, String name, List<String> confirmations, WarningException warning) {
         String confirmationId = warning.getDetail();
-        presenter.submitPayment(name, r_2.r0(confirmations, confirmationId == null ? "" : confirmationId));
+        presenter.submitPayment(name, CollectionsKt.plus(confirmations, confirmationId == null ? "" : confirmationId));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.delivery;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -24,7 +24,7 @@ public abstract class DeliveryChannel {
   /**
    * Only Sms and Email are listed. VskApp instances never appear in values().
    */
-  private static final List<DeliveryChannel> channels = r_2.n(new DeliveryChannel[]{Sms.INSTANCE, Email.INSTANCE});
+  private static final List<DeliveryChannel> channels = CollectionsKt.listOf(new DeliveryChannel[]{Sms.INSTANCE, Email.INSTANCE});
 
   private final int stringResId;
 

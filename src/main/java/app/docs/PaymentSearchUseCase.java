@@ -28,8 +28,8 @@ public final class PaymentSearchUseCase extends ObservableScenario<List<? extend
     private final DocsRepository docRepository;
 
     static {
-        Iterable fields = Gv.r_2.n(new String[]{"AMOUNT", "RCPT_NAME"});
-        ArrayList arrayList = new ArrayList(Gv.r_2.v(fields, 10));
+        Iterable fields = kotlin.collections.CollectionsKt.listOf(new String[]{"AMOUNT", "RCPT_NAME"});
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fields, 10));
         for (Object field : fields) {
             arrayList.add(new QueryParams.Field((String) field, null, null, 6, null));
         }
@@ -57,7 +57,7 @@ public final class PaymentSearchUseCase extends ObservableScenario<List<? extend
                 "payment",
                 new QueryParams(
                     SEARCH_FIELDS.toArray(new QueryParams.Field[0]),
-                    new Integer[]{Integer.valueOf(OrderStatus.Pattern2.R.getCode())}, "[CLIENT_COMMENTS] hasIgnoreCase '" + params.getQuery().replace("\\", "\\\\").replace("'", "\\'") + "'", null, null, null, params.getOffset(), Integer.valueOf(params.getPageSize()), Gv.r_2.e(new QueryParams.Sort("-4", true)), null, 568, null
+                    new Integer[]{Integer.valueOf(OrderStatus.Pattern2.R.getCode())}, "[CLIENT_COMMENTS] hasIgnoreCase '" + params.getQuery().replace("\\", "\\\\").replace("'", "\\'") + "'", null, null, null, params.getOffset(), Integer.valueOf(params.getPageSize()), kotlin.collections.CollectionsKt.listOf(new QueryParams.Sort("-4", true)), null, 568, null
                 )
             )
         )).B(response -> ((DocumentListResponse) response).getDocumentList());

@@ -4,7 +4,7 @@ import Fv.q_2;
 import Fv.x_2;
 
 import Gv.J;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class DocTypes {
     static {
         // Raw names are prefixed once here, for example "payment" becomes "doc/payment" and
         // "constr_*" becomes "doc/constr_*".
-        List<String> raw = r_2.n(new String[]{
+        List<String> raw = CollectionsKt.listOf(new String[]{
             "payment",
             "investment_replenishment",
             "investment_withdrawal",
@@ -75,7 +75,7 @@ public final class DocTypes {
             "currency_payment",
             "investment_open"
         });
-        List<String> prefixed = new ArrayList<>(r_2.v(raw, 10));
+        List<String> prefixed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raw, 10));
         for (String t : raw) {
             prefixed.add(Companion.withDocPrefix(t));
         }
@@ -86,7 +86,7 @@ public final class DocTypes {
     /**
      * Unlike docTypeNames, these entries carry no "doc/" prefix.
      */
-    private static final List<String> transferDocTypes = r_2.n(new String[]{
+    private static final List<String> transferDocTypes = CollectionsKt.listOf(new String[]{
         "sbp_b2c_transfer",
         "sbp_refund",
         "sbp_b2b_transfer"
@@ -123,7 +123,7 @@ public final class DocTypes {
         public final String firstPathSegment(String docType) {
             Intrinsics.checkNotNullParameter(docType, "docType");
             List<String> parts = m_2.w0(docType, new char[]{'/'}, false, 0, 6, null);
-            return (String) r_2.i0(parts);
+            return (String) CollectionsKt.last(parts);
         }
 
         public final Map<String, TransferType> getOperationTypes() {

@@ -14,7 +14,7 @@ import app.request.OperationsTotalRequest;
 
 import app.usecase.PaymentAccountsUseCase;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -52,7 +52,7 @@ public final class AccountOperationsProvider extends BaseInteractor implements S
         // as an account id.
         if (idAccount != null && !idAccount.isEmpty()) {
             // Если передали конкретный id аккаунта — используем его
-            accountIds = y_2.z(r_2.e(idAccount));
+            accountIds = y_2.z(CollectionsKt.listOf(idAccount));
         } else {
             // Если id аккаунта не передан — загружаем идентификаторы всех доступных аккаунтов
             accountIds = loadAccountIds();
@@ -67,8 +67,8 @@ public final class AccountOperationsProvider extends BaseInteractor implements S
     private y_2<List<String>> loadAccountIds() {
         // Получаем список всех аккаунтов клиента, отфильтрованных по типу
         PaymentAccountsUseCase.PaymentAccountsParams params = new PaymentAccountsUseCase.PaymentAccountsParams(
-            r_2.r0(
-                r_2.r0((Collection) AccountType.Companion.getAvailableAccountsType(), AccountType.INVESTMENT),
+            CollectionsKt.plus(
+                CollectionsKt.plus((Collection) AccountType.Companion.getAvailableAccountsType(), AccountType.INVESTMENT),
                 AccountType.INVESTMENT_DU
             ),
             false,
@@ -88,7 +88,7 @@ public final class AccountOperationsProvider extends BaseInteractor implements S
             // The constructor argument only sizes the backing array; the list starts empty and the
             // loop fills it.
             ArrayList<String> idList = new ArrayList<>(
-                r_2.v((Iterable) list, 10)
+                CollectionsKt.collectionSizeOrDefault((Iterable) list, 10)
             );
             Iterator it = list.iterator();
             while (it.hasNext()) {

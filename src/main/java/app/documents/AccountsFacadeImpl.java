@@ -3,7 +3,7 @@ package app.documents;
 import Av.c_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import Fv.q_2;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import Rv.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.api2.ClientAccountManager;
@@ -130,7 +130,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     private final h_2<ClientInfo.Bank.BankAccountInfo> filterActiveAccounts(List<ClientInfo.Bank.BankAccountInfo> list, Long accountId, String currency) {
         // The id is matched against getIBankCode. All three conditions must hold, so an empty list
         // yields nothing.
-        return k_2.p(k_2.p(k_2.p(r_2.O(list), account -> filterActiveAccounts$lambda$0(account)), account -> filterActiveAccounts$lambda$1(currency, account)), account -> filterActiveAccounts$lambda$2(accountId, account));
+        return k_2.p(k_2.p(k_2.p(CollectionsKt.asSequence(list), account -> filterActiveAccounts$lambda$0(account)), account -> filterActiveAccounts$lambda$1(currency, account)), account -> filterActiveAccounts$lambda$2(accountId, account));
     }
 
     /**
@@ -138,7 +138,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
      * account's BIC. Callers add their own status filter on top.
      */
     private final h_2<ClientInfo.Bank.BankAccountInfo> filterRubleCounterparts(List<ClientInfo.Bank.BankAccountInfo> list, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        h_2<ClientInfo.Bank.BankAccountInfo> sequenceP = k_2.p(r_2.O(list), acc -> filterRubleCounterparts$lambda$4(acc));
+        h_2<ClientInfo.Bank.BankAccountInfo> sequenceP = k_2.p(CollectionsKt.asSequence(list), acc -> filterRubleCounterparts$lambda$4(acc));
         h_2<ClientInfo.Bank.BankAccountInfo> p = k_2.p(sequenceP, acc -> filterRubleCounterparts$lambda$5(acc));
         h_2<ClientInfo.Bank.BankAccountInfo> p2 = k_2.p(p, acc -> filterRubleCounterparts$lambda$6(acc));
         h_2<ClientInfo.Bank.BankAccountInfo> p3 = k_2.p(p2, acc -> filterRubleCounterparts$lambda$7(bankAccountInfo, acc));
@@ -201,7 +201,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     public boolean hasClientAccounts() {
         // True only for BOSS and ADMINISTRATOR. Any other role gives false, including roles added
         // later.
-        return r_2.n(new UserRole[]{UserRole.BOSS, UserRole.ADMINISTRATOR}).contains(this.sessionManager.getSession().getUser().getRole());
+        return CollectionsKt.listOf(new UserRole[]{UserRole.BOSS, UserRole.ADMINISTRATOR}).contains(this.sessionManager.getSession().getUser().getRole());
     }
 
     @Override // app.api2.ClientAccountManager
@@ -431,7 +431,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             // ONLY_DEBIT and all other statuses are dropped at this step.
-            if (r_2.n(new AccountStatus[]{AccountStatus.ACTIVE, AccountStatus.ONLY_CREDIT}).contains(((ClientInfo.Bank.BankAccountInfo) obj).getStatus())) {
+            if (CollectionsKt.listOf(new AccountStatus[]{AccountStatus.ACTIVE, AccountStatus.ONLY_CREDIT}).contains(((ClientInfo.Bank.BankAccountInfo) obj).getStatus())) {
                 arrayList.add(obj);
             }
         }
@@ -461,7 +461,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
 
     private static final List listPermissions$lambda$43(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "it");
-        return r_2.k();
+        return CollectionsKt.emptyList();
     }
 
     private static final List toObdeDexItems(l_2 mapper, Object p0) {
@@ -476,11 +476,11 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
 
     private static final boolean isSelfTransferAllowed$lambda$75(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
         Intrinsics.checkNotNullParameter(bankAccountInfo, "acc");
-        return r_2.n(new AccountStatus[]{AccountStatus.ACTIVE, AccountStatus.ONLY_CREDIT}).contains(bankAccountInfo.getStatus());
+        return CollectionsKt.listOf(new AccountStatus[]{AccountStatus.ACTIVE, AccountStatus.ONLY_CREDIT}).contains(bankAccountInfo.getStatus());
     }
 
     private static final boolean isAccountInList$lambda$77(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
         Intrinsics.checkNotNullParameter(bankAccountInfo, "acc");
-        return r_2.n(new AccountStatus[]{AccountStatus.ACTIVE, AccountStatus.ONLY_DEBIT}).contains(bankAccountInfo.getStatus());
+        return CollectionsKt.listOf(new AccountStatus[]{AccountStatus.ACTIVE, AccountStatus.ONLY_DEBIT}).contains(bankAccountInfo.getStatus());
     }
 }

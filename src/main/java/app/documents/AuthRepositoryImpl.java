@@ -164,7 +164,7 @@ public final class AuthRepositoryImpl implements DocumentApi {
                     // Produces one item per account, in input order. An empty account list gives
                     // an empty result.
                     Collection destination = new ArrayList<>(
-                            Gv.r_2.v(
+                            kotlin.collections.CollectionsKt.collectionSizeOrDefault(
                                     clients,
                                     10
                             )

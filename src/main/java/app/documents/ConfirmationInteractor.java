@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.Unit;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -117,7 +117,7 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
 
    private static final List wrapInList(ConfirmResultModel it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return r_2.e(it);
+      return CollectionsKt.listOf(it);
    }
 
    private static final List applyListWrapper(l_2 listWrapper, Object p0) {
@@ -189,8 +189,8 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
       Intrinsics.checkNotNullParameter(docType, "docType");
       // Both branches confirm with the same OTP code and document type; only the request shape
       // differs.
-      return r_2.v0(docIds) != null
-         ? this.sendSingleSmsCode(otpCode, r_2.u0(docIds), docType)
+      return CollectionsKt.singleOrNull(docIds) != null
+         ? this.sendSingleSmsCode(otpCode, CollectionsKt.single(docIds), docType)
          : this.sendGroupSmsCode(otpCode, docIds, docType);
    }
 }

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import Rv.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.api2.TariffApi;
@@ -73,7 +73,7 @@ public final class CreditLinesRepositoryImpl extends BaseInteractor implements T
         av.y_2 result;
         // An empty id list short-circuits, so no request reaches the by-ids source.
         if (ids.isEmpty()) {
-            result = av.y_2.z(r_2.k());
+            result = av.y_2.z(CollectionsKt.emptyList());
             Intrinsics.checkNotNull(result);
         } else {
             av.y_2 ds = (av.y_2) this.creditRepository.creditTranchePaymentOrdersByIdsDs().execute(new CreditTranchePaymentOrdersByIdsRequest(ids));

@@ -193,8 +193,8 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     // Maps each payment order to a (payment id, amount) pair.
     private static final List toPairList(final CreditTranchePaymentOrdersResponse it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        final Iterable payments = (Iterable)Gv.r_2.G0((Iterable)it.getPayments());
-        final Collection destination = new ArrayList(Gv.r_2.v(payments, 10));
+        final Iterable payments = (Iterable)kotlin.collections.CollectionsKt.toList((Iterable)it.getPayments());
+        final Collection destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(payments, 10));
         // Pairs keep the iteration order of the payment sequence.
         for (final Object item : payments) {
             final CreditTranchePaymentOrdersResponse.PaymentOrder p = (CreditTranchePaymentOrdersResponse.PaymentOrder)item;
@@ -243,7 +243,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     public boolean isRefreshing() {
         // True only when the payments property matches "option" or "required"; any other value,
         // including a missing one, gives false.
-        return Gv.r_2.n(new String[] { "option", "required" }).contains(this.systemProperties.getProperty("DOCUMENTS.CREDIT_TRANCHE.PAYMENTS"));
+        return kotlin.collections.CollectionsKt.listOf(new String[] { "option", "required" }).contains(this.systemProperties.getProperty("DOCUMENTS.CREDIT_TRANCHE.PAYMENTS"));
     }
     @Override
     public av.y_2<String> fetchDocument(final String docType, final String docId, final Map<String, ? extends Object> content) {

@@ -3,7 +3,7 @@ package app.documents;
 import Fv.q_2;
 import Fv.x_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -69,8 +69,8 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
      */
     private final y_2<q_2<Boolean, String>> checkAccountsAvailability(String baseCurrency, String quoteCurrency) {
         y_2 accounts = this.getParticularBankAccountsUseCase.execute(
-                new ClientAccountsFilterUseCase.AccountsFilterParam(null, AccountType.Companion.getAvailableAccountsType(), r_2.e(AccountStatus.ACTIVE),
-                        r_2.n(new String[]{baseCurrency, quoteCurrency}), r_2.k(),
+                new ClientAccountsFilterUseCase.AccountsFilterParam(null, AccountType.Companion.getAvailableAccountsType(), CollectionsKt.listOf(AccountStatus.ACTIVE),
+                        CollectionsKt.listOf(new String[]{baseCurrency, quoteCurrency}), CollectionsKt.emptyList(),
                         1, null
                 ));
         return accounts.B(list -> evaluateAccountPair(this, baseCurrency, quoteCurrency, (List) list));
@@ -216,7 +216,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
                 return item;
             }
         }
-        return (q_2) r_2.X(evaluatedPairs);
+        return (q_2) CollectionsKt.first(evaluatedPairs);
     }
 
     // ------------------------------------------------------------------
@@ -285,7 +285,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
     ) {
         Intrinsics.checkNotNullParameter(rateModel, "rateModel");
         Iterable<CurrencyConversionRatesModel.Rate> rates = (Iterable) rateModel.getRates();
-        Collection<y_2> raties = new ArrayList<>(r_2.v(rates, 10));
+        Collection<y_2> raties = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rates, 10));
         for (CurrencyConversionRatesModel.Rate rate : rates) {
             // One account lookup per rate: a list of five rates starts five lookups.
             raties.add(y.checkAccountsAvailability(rate.getBaseCurrency(), rate.getQuoteCurrency())
@@ -318,7 +318,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
         List updatedRates;
         updatedRates = Gv.l_2.p0(it);
         if (!(updatedRates instanceof List)) updatedRates = null;
-        if (updatedRates == null) updatedRates = r_2.k();
+        if (updatedRates == null) updatedRates = CollectionsKt.emptyList();
         list = updatedRates;
         // Time to live is kept from the incoming model; only the rate list is replaced.
         long timeToLive = ratesModel.getTimeToLive();

@@ -46,7 +46,7 @@ public final class CustomerDocumentsRepository extends BaseInteractor implements
         this.thesaurusRepository = thesaurusRepository;
         this.checkDocumentRightUseCase = checkDocumentRightUseCase;
         // Only these four columns are requested for each customer record.
-        this.customerColumns = Gv.r_2.n(new String[]{"doc_id", "status", "customer_id", "customer_name"});
+        this.customerColumns = kotlin.collections.CollectionsKt.listOf(new String[]{"doc_id", "status", "customer_id", "customer_name"});
     }
 
     // Without a query only the merchant is filtered; otherwise the query is matched against name, id and status names.
@@ -75,7 +75,7 @@ public final class CustomerDocumentsRepository extends BaseInteractor implements
      */
     private final String buildStatusConditions(String query, List<q_2<Integer, String>> statuses) {
         Iterable<q_2<Integer, String>> statusPairs = statuses;
-        ArrayList conditions = new ArrayList<>(Gv.r_2.v(statusPairs, 10));
+        ArrayList conditions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(statusPairs, 10));
         for (q_2 status : statusPairs) {
             int code = ((Number) status.a()).intValue();
             conditions.add(SearchUtils.matchesQuery((String) status.b(), query) ? " || [status]==" + code : StringExtKt.empty(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
@@ -91,14 +91,14 @@ public final class CustomerDocumentsRepository extends BaseInteractor implements
             }
             nonEmptyConditions.add(condition);
         }
-        return Gv.r_2.g0(nonEmptyConditions, "", null, null, 0, null, null, 62, null);
+        return kotlin.collections.CollectionsKt.joinToString(nonEmptyConditions, "", null, null, 0, null, null, 62, null);
     }
 
     private static final List extractContent(ThesaurusFilteredResponse it) {
         Intrinsics.checkNotNullParameter(it, "it");
         List<Map<String, String>> content = it.getContent();
         // Null content is never passed on; a substitute list is returned in its place.
-        return content == null ? Gv.r_2.k() : content;
+        return content == null ? kotlin.collections.CollectionsKt.emptyList() : content;
     }
 
     private static final List loadAccessRecords$lambda$3(l_2 tmp0, Object p0) {
@@ -123,7 +123,7 @@ public final class CustomerDocumentsRepository extends BaseInteractor implements
         // reused. Everything in that cache is dropped, not only this request's entry.
         this.thesaurusRepository.cacheableFilteredThesaurusDs().clear();
         ThesaurusFilteredRequest sbpCustomerRequest = new ThesaurusFilteredRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),
-                new ThesaurusFilteredRequestBody(this.customerColumns, buildQuery(merchantId, query, statuses), null, null, Gv.r_2.e("customer_name"), 12, null));
+                new ThesaurusFilteredRequestBody(this.customerColumns, buildQuery(merchantId, query, statuses), null, null, kotlin.collections.CollectionsKt.listOf("customer_name"), 12, null));
         av.y_2 customersSingle = (av.y_2) this.thesaurusRepository.cacheableFilteredThesaurusDs().execute(sbpCustomerRequest);
         l_2 contentMapper = (l_2<ThesaurusFilteredResponse, List>) response -> extractContent(response);
         av.y_2 contentSingle = customersSingle.B(o -> loadAccessRecords$lambda$3(contentMapper, o));

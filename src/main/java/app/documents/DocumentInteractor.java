@@ -92,7 +92,7 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
      */
     private static final DocModel findDocumentById(String docId, List<DocModel> list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
-        DocModel docModel = (DocModel) Gv.r_2.Z(list);
+        DocModel docModel = (DocModel) kotlin.collections.CollectionsKt.firstOrNull(list);
         if (docModel != null) {
             return docModel;
         }
@@ -139,7 +139,7 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docId, "docId");
         // The list request is built from docId alone. findDocumentById relies on the wanted
         // document being in that result and fails otherwise.
-        av.y_2 contents = this.cacheableDocsUseCase.execute(new DocListUseCase.Params(docType, Gv.r_2.e(docId), forceUpdate));
+        av.y_2 contents = this.cacheableDocsUseCase.execute(new DocListUseCase.Params(docType, kotlin.collections.CollectionsKt.listOf(docId), forceUpdate));
         Rv.l_2 findDocument = (Rv.l_2<List, DocModel>) list -> findDocumentById(docId, list);
         av.y_2 document = contents.B(o -> mapDocument(findDocument, o));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(document, "map(...)");

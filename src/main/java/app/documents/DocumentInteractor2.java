@@ -210,7 +210,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     }
 
     private static final OperationResponse firstOperation(CyveLiaResponse it) {
-        return Gv.r_2.Z(it.getContent());
+        return kotlin.collections.CollectionsKt.firstOrNull(it.getContent());
     }
 
     private static final DetailViewModel markPaymentSigned(DetailViewModel it) {
@@ -231,7 +231,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
         // Exactly one transfer type must be qualified. A list with zero or several types also
         // yields the empty id and nothing is saved.
         return types.size() == 1
-                && Gv.r_2.n(new TransferType[]{TransferType.TO_RECIPIENT, TransferType.TO_PRIVATE_PERSON}).contains(Gv.r_2.X(types))
+                && kotlin.collections.CollectionsKt.listOf(new TransferType[]{TransferType.TO_RECIPIENT, TransferType.TO_PRIVATE_PERSON}).contains(kotlin.collections.CollectionsKt.first(types))
                 ? interactor.saveContractorInThesaurusUseCase.execute(new FindRecipientIdUseCase.FindRecipientParams(content)).E(error -> emptyOnError(interactor, error))
                 : av.y_2.z(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
     }
@@ -386,28 +386,28 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     private static final List flattenAccounts(ClientInfo clientInfo) {
         Iterable<ClientInfo.Bank> banks = (Iterable) clientInfo.getBanks();
         // Holds one account list per bank, in bank order.
-        Collection collection = new ArrayList<>(Gv.r_2.v(banks, 10));
+        Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(banks, 10));
         for (ClientInfo.Bank bank : banks) {
             collection.add(bank.getAccounts());
         }
-        return Gv.r_2.x(collection);
+        return kotlin.collections.CollectionsKt.flatten(collection);
     }
 
     private static final List flattenAllAccounts(ClientInfo clientInfo) {
         Iterable<ClientInfo.Bank> banks = (Iterable) clientInfo.getBanks();
         // Holds one account list per bank, in bank order.
-        Collection collection = new ArrayList<>(Gv.r_2.v(banks, 10));
+        Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(banks, 10));
         for (ClientInfo.Bank bank : banks) {
             collection.add(bank.getAccounts());
         }
-        return Gv.r_2.x(collection);
+        return kotlin.collections.CollectionsKt.flatten(collection);
     }
 
     // Keeps open accounts in a supported currency whose type is in the requested list.
     private static final List filterAccounts(List accountTypeList, List accounts) {
         // The filters run in this order: status, then currency, then type. hasAllowedType is false
         // for every account when accountTypeList is empty.
-        return aw.k_2.D(aw.k_2.p(aw.k_2.p(aw.k_2.p(Gv.r_2.O((Iterable<ClientInfo.Bank.BankAccountInfo>) accounts), account -> isNotClosed(account)), account -> hasSupportedCurrency(account)),
+        return aw.k_2.D(aw.k_2.p(aw.k_2.p(aw.k_2.p(kotlin.collections.CollectionsKt.asSequence((Iterable<ClientInfo.Bank.BankAccountInfo>) accounts), account -> isNotClosed(account)), account -> hasSupportedCurrency(account)),
                 account -> hasAllowedType(accountTypeList, account)));
     }
 

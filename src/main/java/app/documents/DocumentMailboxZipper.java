@@ -85,7 +85,7 @@ public final class DocumentMailboxZipper<T1, T2, R> implements io.reactivex.rxja
         LetterScreenModel letterScreenModel = LetterMapper.INSTANCE.map(docModel);
         // Nothing is appended when the mailbox name is empty, even if the bank name is known.
         if (strName.length() > 0) {
-            Iterable senderParts = (Iterable) Gv.r_2.n(new String[]{letterScreenModel.getSender(), bankName, strName});
+            Iterable senderParts = (Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{letterScreenModel.getSender(), bankName, strName});
             Collection arrayList = new ArrayList();
             // Empty parts are dropped so the joined text gets no stray separators. For example,
             // sender "S", bank "" and mailbox "M" give "S, M".
@@ -94,15 +94,15 @@ public final class DocumentMailboxZipper<T1, T2, R> implements io.reactivex.rxja
                     arrayList.add(part);
                 }
             }
-            letterScreenModel.setSender(Gv.r_2.g0(arrayList, ", ", null, null, 0, null, FirstStringIdentityMapper.INSTANCE, 30, null));
-            Iterable recipientParts = (Iterable) Gv.r_2.n(new String[]{letterScreenModel.getRecipient(), bankName, strName});
+            letterScreenModel.setSender(kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", null, null, 0, null, FirstStringIdentityMapper.INSTANCE, 30, null));
+            Iterable recipientParts = (Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{letterScreenModel.getRecipient(), bankName, strName});
             Collection arrayList2 = new ArrayList();
             for (Object part : recipientParts) {
                 if (((String) part).length() > 0) {
                     arrayList2.add(part);
                 }
             }
-            letterScreenModel.setRecipient(Gv.r_2.g0(arrayList2, ", ", null, null, 0, null, SecondStringIdentityMapper.INSTANCE, 30, null));
+            letterScreenModel.setRecipient(kotlin.collections.CollectionsKt.joinToString(arrayList2, ", ", null, null, 0, null, SecondStringIdentityMapper.INSTANCE, 30, null));
         }
         return (R) letterScreenModel;
     }

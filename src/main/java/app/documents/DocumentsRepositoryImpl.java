@@ -245,13 +245,13 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
      */
     private io.reactivex.rxjava3.core.SingleSource withEventRights(AccountsAvailability accountsAvailability, List events) {
         Iterable iterable = (Iterable) events;
-        Collection eventTypes = new ArrayList<>(Gv.r_2.v(iterable, 10));
+        Collection eventTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (EventModel eventModel : (Iterable<EventModel>) iterable) {
             eventTypes.add(Fv.x_2.a(eventModel.getEventType(), eventModel.getDocType()));
         }
         // Passing the pairs as a Set checks duplicates only once. For example, five events with
         // pairs (Payment, "payment") ×4 and (CashRequest, "cash") ×1 cause two right checks.
-        av.y_2 rights = loadEventRights(accountsAvailability, Gv.r_2.L0(eventTypes));
+        av.y_2 rights = loadEventRights(accountsAvailability, kotlin.collections.CollectionsKt.toSet(eventTypes));
         return rights.B(rightsByEvent -> Fv.x_2.a(events, rightsByEvent));
     }
 
@@ -264,7 +264,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         List events = (List) pair.a();
         Map rightsByEvent = (Map) pair.b();
         Iterable iterable = (Iterable) events;
-        ArrayList arrayList = new ArrayList<>(Gv.r_2.v(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (EventModel eventModel : (Iterable<EventModel>) iterable) {
             Fv.w_2 triple = (Fv.w_2) rightsByEvent.get(eventModel.getEventType());
             if (triple != null) {

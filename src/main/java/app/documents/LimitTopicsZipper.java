@@ -42,7 +42,7 @@ public final class LimitTopicsZipper<T1, T2, R> implements BiFunction<T1, T2, R>
                 }
             }
         }
-        ArrayList bankAccounts = new ArrayList<>(Gv.r_2.v(matchingBanks, 10));
+        ArrayList bankAccounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchingBanks, 10));
         banksLoop:
         for (q_2 bank : (ArrayList<q_2>) matchingBanks) {
             String bankName = (String) bank.a();
@@ -56,7 +56,7 @@ public final class LimitTopicsZipper<T1, T2, R> implements BiFunction<T1, T2, R>
         }
         // If several banks match, the first in list order wins. With no match the card is returned
         // unchanged.
-        q_2 firstBankAccount = (q_2) Gv.r_2.Z(bankAccounts);
+        q_2 firstBankAccount = (q_2) kotlin.collections.CollectionsKt.firstOrNull(bankAccounts);
         if (firstBankAccount != null) {
             String iBankName = (String) firstBankAccount.a();
             // Only the account number and the bank name are replaced; every other field keeps the

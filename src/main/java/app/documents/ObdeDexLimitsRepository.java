@@ -55,7 +55,7 @@ public final class ObdeDexLimitsRepository implements ObdeDexApi, app.api2.Invoi
     private static final List getInvoice$lambda$0(ClientInfo clientInfo) {
         Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         Iterable<ClientInfo.Bank> banks = clientInfo.getBanks();
-        ArrayList bankAccounts = new ArrayList<>(Gv.r_2.v(banks, 10));
+        ArrayList bankAccounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(banks, 10));
         for (ClientInfo.Bank it : banks) {
             bankAccounts.add(Fv.x_2.a(it.getIBankName(), it.getAccounts()));
         }

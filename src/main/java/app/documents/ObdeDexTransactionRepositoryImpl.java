@@ -35,7 +35,7 @@ public final class ObdeDexTransactionRepositoryImpl implements StatusService {
      */
     private static final MccModel getFirstItem(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return (MccModel) Gv.r_2.X(it);
+        return (MccModel) kotlin.collections.CollectionsKt.first(it);
     }
 
     @Override // app.api2.StatusService

@@ -2,7 +2,7 @@ package app.documents;
 
 import Fv.x_2;
 import Gv.J;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import Rv.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.api2.TemplateDetailService;
@@ -110,7 +110,7 @@ public final class PaymentOptionsRepositoryImpl extends BaseInteractor implement
     public y_2<ThesaurusModel> getTemplateSettings() {
         // Asks the WEBLITE_RECENT_RECIPIENT thesaurus for the same five RCPT_ columns that
         // getRecipientRequisites fills.
-        ThesaurusFilteredRequest thesaurusFilteredRequest = new ThesaurusFilteredRequest(DictionaryType.WEBLITE_RECENT_RECIPIENT.getThesaurusName(), new ThesaurusFilteredRequestBody(r_2.n(new String[]{"RCPT_NAME", "RCPT_INN", "RCPT_KPP", "RCPT_ACCOUNT", "RCPT_BANK_BIC"}), null, null, Integer.valueOf(4), r_2.e("-act_time"), 6, null));
+        ThesaurusFilteredRequest thesaurusFilteredRequest = new ThesaurusFilteredRequest(DictionaryType.WEBLITE_RECENT_RECIPIENT.getThesaurusName(), new ThesaurusFilteredRequestBody(CollectionsKt.listOf(new String[]{"RCPT_NAME", "RCPT_INN", "RCPT_KPP", "RCPT_ACCOUNT", "RCPT_BANK_BIC"}), null, null, Integer.valueOf(4), CollectionsKt.listOf("-act_time"), 6, null));
         ThesaurusRepository thesaurusRepository = this.thesaurusRepository;
         // Every response from the filtered thesaurus call goes through the injected
         // thesaurusFilteredMapper.

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Gv.J;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.api2.ExtraParamsApi;
 
@@ -34,7 +34,7 @@ public final class QrCodeDocumentRepository extends BaseInteractor implements Ex
       this.checkDocumentRightUseCase = checkDocumentRightUseCase;
       // Column names sent with every filtered request in loadParams. The list is built once per
       // instance.
-      this.qrFieldNames = r_2.n(new String[]{"merchant_name", "amount", "account", "payment_purpose", "qr_id", "payload", "content", "qr_type", "description", "qr_ttl_unit", "qr_ttl_value", "status", "customer_id", "customer_name", "subscription_purpose", "merchant_id", "redirect_link", "subscription_service_id", "subscription_service_name"});
+      this.qrFieldNames = CollectionsKt.listOf(new String[]{"merchant_name", "amount", "account", "payment_purpose", "qr_id", "payload", "content", "qr_type", "description", "qr_ttl_unit", "qr_ttl_value", "status", "customer_id", "customer_name", "subscription_purpose", "merchant_id", "redirect_link", "subscription_service_id", "subscription_service_name"});
    }
 
    /**
@@ -45,7 +45,7 @@ public final class QrCodeDocumentRepository extends BaseInteractor implements Ex
       List<Map<String, String>> content = response.getContent();
       Map<String, String> params;
       if (content != null) {
-         params = r_2.Z(content);
+         params = CollectionsKt.firstOrNull(content);
          if (params != null) {
             return params;
          }
@@ -66,7 +66,7 @@ public final class QrCodeDocumentRepository extends BaseInteractor implements Ex
    public y_2<Map<String, String>> loadParams(String docId) {
       // The id is appended unquoted: docId "42" gives the filter "[doc_id]==42", and a null id
       // gives "[doc_id]==null".
-      ThesaurusFilteredRequest request = new ThesaurusFilteredRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(), new ThesaurusFilteredRequestBody(this.qrFieldNames, "[doc_id]==" + docId, null, 0, r_2.k(), 4, null));
+      ThesaurusFilteredRequest request = new ThesaurusFilteredRequest(DictionaryType.SBP_QR_CODE_REF.getThesaurusName(), new ThesaurusFilteredRequestBody(this.qrFieldNames, "[doc_id]==" + docId, null, 0, CollectionsKt.emptyList(), 4, null));
       y_2<ThesaurusFilteredResponse> response = (y_2<ThesaurusFilteredResponse>) this.thesaurusRepository.cacheableFilteredThesaurusDs().execute(request);
       return response.B(QrCodeDocumentRepository::toParams);
    }

@@ -4,7 +4,7 @@ import Av.c_2;
 
 import Fv.q_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -40,7 +40,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
     private final ThesaurusUseCases thesaurusRepository;
     private final DocumentRightCheckUseCase checkDocumentRightUseCase;
     private final CheckSelfTransferAvailabilityUseCase checkAllowedAccountsUseCase;
-    private final List<String> requiredFields = r_2.n(new String[]{"qr_id", "member_id", "legal_name", "amount", "payment_purpose"});
+    private final List<String> requiredFields = CollectionsKt.listOf(new String[]{"qr_id", "member_id", "legal_name", "amount", "payment_purpose"});
 
     public QrContractorsRepository(ThesaurusUseCases thesaurusRepository, DocumentRightCheckUseCase checkDocumentRightUseCase, CheckSelfTransferAvailabilityUseCase checkAllowedAccountsUseCase) {
         Intrinsics.checkNotNullParameter(thesaurusRepository, "thesaurusRepository");
@@ -69,7 +69,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
                 matching.add(item);
             }
         }
-        String memberIds = r_2.g0(matching, "','", null, null, 0, null, (l_2<ThesaurusItem, CharSequence>) item -> idOf(item), 30, null);
+        String memberIds = CollectionsKt.joinToString(matching, "','", null, null, 0, null, (l_2<ThesaurusItem, CharSequence>) item -> idOf(item), 30, null);
         String filter;
         if (search.length() > 0) {
             StringBuilder sb = new StringBuilder();

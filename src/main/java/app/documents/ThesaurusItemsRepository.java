@@ -95,7 +95,7 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
     private static final List toEmployeeItems(List employee) {
         Intrinsics.checkNotNullParameter(employee, "employee");
         Iterable employees = (Iterable) employee;
-        ArrayList items = new ArrayList<>(Gv.r_2.v(employees, 10));
+        ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(employees, 10));
         for (EmployeeModel it : (Iterable<EmployeeModel>) employees) {
             String id = String.valueOf(it.getId());
             String fullName = it.getFullName();
@@ -119,7 +119,7 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
     private static final List toChargeCreatorItems(List statuses) {
         Intrinsics.checkNotNullParameter(statuses, "statuses");
         Iterable chargeCreators = (Iterable) statuses;
-        ArrayList items = new ArrayList<>(Gv.r_2.v(chargeCreators, 10));
+        ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chargeCreators, 10));
         for (ChargeCreator it : (Iterable<ChargeCreator>) chargeCreators) {
             items.add(new FullScreenThesaurusItem(it.getCode(), it.getStatus(), null, null, 12, null));
         }

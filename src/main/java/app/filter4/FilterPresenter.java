@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.api2.RouteMarker;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.filter.params.RensaTorParam;
 
@@ -27,7 +27,7 @@ public final class FilterPresenter extends BasePresenter<FilterView, RouteMarker
     ) {
         super(interactor);
         this.inputFilter = inputFilter;
-        this.items = r_2.J0(inputFilter.getClients());
+        this.items = CollectionsKt.toMutableList(inputFilter.getClients());
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class FilterPresenter extends BasePresenter<FilterView, RouteMarker
         for (ClientFilterModel item : items) {
             toggled.add(ClientFilterModel.copyWithDefaults(item, 0L, null, null, false, !item.isBlocked(), 15, null));
         }
-        items = r_2.J0(toggled);
+        items = CollectionsKt.toMutableList(toggled);
 
         FilterView view = getViewOrNull();
         if (view != null) {

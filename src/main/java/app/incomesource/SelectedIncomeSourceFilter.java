@@ -1,6 +1,6 @@
 package app.incomesource;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class SelectedIncomeSourceFilter extends ThesaurusMatcher {
             return false;
         }
         String id = model.getId();
-        CashRequestDestination selectedSource = r_2.a0(selectedIncomeSources, selectedIndex);
+        CashRequestDestination selectedSource = CollectionsKt.getOrNull(selectedIncomeSources, selectedIndex);
         String selectedCode = selectedSource != null ? selectedSource.getCode() : null;
         // The item already chosen at this position stays listed, so the row can still show its own
         // choice.
@@ -47,7 +47,7 @@ public final class SelectedIncomeSourceFilter extends ThesaurusMatcher {
             return true;
         }
         // Any other item whose id is already among the chosen codes is hidden.
-        ArrayList<String> codes = new ArrayList<>(r_2.v(selectedIncomeSources, 10));
+        ArrayList<String> codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedIncomeSources, 10));
 
         Iterator<CashRequestDestination> iterator = selectedIncomeSources.iterator();
         while (iterator.hasNext()) {

@@ -1,6 +1,6 @@
 package app.init;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Application;
 
@@ -19,7 +19,7 @@ public final class NativeLibLoader {
     }
 
     private static final String resolveLibraryName() {
-        return (String) r_2.e("").get(0);
+        return (String) CollectionsKt.listOf("").get(0);
     }
 
     private final String getLibraryName() {

@@ -1,6 +1,6 @@
 package app.investment;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class DocTitleHandler extends BaseDocHandler implements ScreenUpdat
 
         // Only types passing the check against getDuTypes() get the extended title. Other types,
         // and a null item, restore the base title.
-        if (r_2.Q(AccountType.Companion.getAccountTypesDu(), item != null ? item.getType() : null)) {
+        if (CollectionsKt.contains(AccountType.Companion.getAccountTypesDu(), item != null ? item.getType() : null)) {
             updateTitle(item);
         } else {
             getDocModel().getClientName().setValueSilently(baseTitle);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import Gv.J;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -109,12 +109,12 @@ public final class ResidentAccountController extends BaseDocHandler {
         List<Map<String, String>> rawMasks = response.getContent();
         List<String> masks;
         if (rawMasks != null) {
-            masks = new ArrayList<>(r_2.v(rawMasks, 10));
+            masks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawMasks, 10));
             for (Map<String, String> mask : rawMasks) {
                 masks.add((String) J.h(mask, "accountMask"));
             }
         } else {
-            masks = r_2.k();
+            masks = CollectionsKt.emptyList();
         }
 
         final String senderAccount = getDocModel().getAbstractPayerAccount().getValue();
@@ -159,12 +159,12 @@ public final class ResidentAccountController extends BaseDocHandler {
     /** Get input field codes that should be visible. */
     public List<String> getResidentFieldCodes() {
         // The two codes are listed only after a load has set resident to true.
-        List<String> codes = r_2.c();
+        List<String> codes = CollectionsKt.createListBuilder();
         if (resident) {
             codes.add("RCPT_BANK_COUNTRY_CODE");
             codes.add("RCPT_COUNTRY_CODE");
         }
-        return r_2.a(codes);
+        return CollectionsKt.build(codes);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.investment;
 
 import Gv.J;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class WizardChangeTracker {
         this.wizard = wizardOwner;
         this.originalValues = wizardOwner.getDocModel().getValuesByKey();
         List<AttachmentItemModel> items = wizardOwner.getDocModel().getAttachments();
-        List<Long> mapped = new ArrayList<>(r_2.v(items, 10));
+        List<Long> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (AttachmentItemModel item : items) {
             mapped.add(item.getId());
         }
@@ -101,7 +101,7 @@ public final class WizardChangeTracker {
             if (doc != null) {
                 List<AttachmentItemModel> attachments = doc.getAttachments();
                 if (attachments != null) {
-                    current = new ArrayList<>(r_2.v(attachments, 10));
+                    current = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
                     for (AttachmentItemModel item : attachments) {
                         current.add(item.getId());
                     }

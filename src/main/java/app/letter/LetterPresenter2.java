@@ -13,7 +13,7 @@ import app.res2.ResourceIds2;
 import app.viewmodel.item.LetterScreenModel;
 
 import kotlin.Unit;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import Rv.l_2;
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -132,7 +132,7 @@ public final class LetterPresenter2 extends BasePresenter<LetterListView, Invoic
         long id = Long.parseLong(letter.getId());
         Iterable<LetterScreenModel.Attachment> attachments = letter.getAttachment();
         TransferMapper mapper = TransferMapper.INSTANCE;
-        ArrayList<AttachmentItemModel> items = new ArrayList<>(r_2.v(attachments, 10));
+        ArrayList<AttachmentItemModel> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
         for (AttachmentInfo attachment : attachments) {
             items.add(mapper.map(attachment));
         }

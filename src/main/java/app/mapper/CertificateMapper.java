@@ -1,6 +1,6 @@
 package app.mapper;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class CertificateMapper implements Mapper<ObdeDexModel, ObdeDexInfo
     }
 
     private final String joinWords(List<String> strings) {
-        return r_2.g0(strings, " ", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(strings, " ", null, null, 0, null, null, 62, null);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class CertificateMapper implements Mapper<ObdeDexModel, ObdeDexInfo
                 from.getMaskCardNumber(),
                 from.getType(),
                 formatExpiry(from.getExpiredDate()),
-                joinWords(r_2.n(from.getHolderLastName(), from.getHolderFirstName(), from.getHolderMiddleName())),
+                joinWords(CollectionsKt.listOf(from.getHolderLastName(), from.getHolderFirstName(), from.getHolderMiddleName())),
                 from.isAllowForeignOpers(),
                 ProductStatus.valueOf(from.getStatus()),
                 from.getComments());

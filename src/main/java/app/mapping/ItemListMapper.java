@@ -29,7 +29,7 @@ public final class ItemListMapper implements Mapper {
     public List<ChargeCreator> convertItems(List<ChargeCreatorStatusResponse> from) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         Iterable<ChargeCreatorStatusResponse> items = from;
-        ArrayList<ChargeCreator> destination = new ArrayList<>(Gv.r_2.v(items, 10));
+        ArrayList<ChargeCreator> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
         for (ChargeCreatorStatusResponse item : items) {
             destination.add(new ChargeCreator(item.getId(), item.getDescription()));

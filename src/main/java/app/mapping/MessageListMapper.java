@@ -26,7 +26,7 @@ public final class MessageListMapper implements Mapper<ThesaurusResponse, List<?
         List<SalaryPayMethodModel> result;
         if (content != null) {
             Iterable<Map<String, String>> items = content;
-            result = new ArrayList<>(Gv.r_2.v(items, 10));
+            result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
             for (Map<String, String> item : items) {
                 String id = (String) Gv.J.h(item, "id");
@@ -38,7 +38,7 @@ public final class MessageListMapper implements Mapper<ThesaurusResponse, List<?
                 ));
             }
         } else {
-            result = Gv.r_2.k();
+            result = kotlin.collections.CollectionsKt.emptyList();
         }
 
         return result;

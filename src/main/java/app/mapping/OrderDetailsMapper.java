@@ -240,7 +240,7 @@ public final class OrderDetailsMapper implements Mapper<ClientInfoResponse, Clie
      */
     private static final List<ClientInfo.Bank> toBanks(ClientInfoResponse it) {
         Iterable<ClientInfoResponse.Bank> bankItems = it.getBanks();
-        List<ClientInfo.Bank> banks = new ArrayList<>(Gv.r_2.v(bankItems, 10));
+        List<ClientInfo.Bank> banks = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bankItems, 10));
 
         for (ClientInfoResponse.Bank bank : bankItems) {
             String bic = bank.getBic();
@@ -340,10 +340,10 @@ public final class OrderDetailsMapper implements Mapper<ClientInfoResponse, Clie
             // "".
             List<ClientInfoResponse.Bank.LanleNixInfo.Phone> phoneItems = bank.getContactInfo().getPhones();
             if (phoneItems == null) {
-                phoneItems = Gv.r_2.k();
+                phoneItems = kotlin.collections.CollectionsKt.emptyList();
             }
 
-            List<ClientInfo.Bank.LanleNixInfo.LanleNixPhone> phones = new ArrayList<>(Gv.r_2.v(phoneItems, 10));
+            List<ClientInfo.Bank.LanleNixInfo.LanleNixPhone> phones = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(phoneItems, 10));
 
             for (ClientInfoResponse.Bank.LanleNixInfo.Phone phone : phoneItems) {
                 String phoneName = phone.getName();
@@ -360,7 +360,7 @@ public final class OrderDetailsMapper implements Mapper<ClientInfoResponse, Clie
             // PersonalDataMapper that carries the bank's BIC as userId and its ibank code as
             // timestamp.
             Iterable<ClientInfoResponse.Bank.BankAccountInfo> accountItems = bank.getAccounts();
-            List<ClientInfo.Bank.BankAccountInfo> accounts = new ArrayList<>(Gv.r_2.v(accountItems, 10));
+            List<ClientInfo.Bank.BankAccountInfo> accounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(accountItems, 10));
 
             for (ClientInfoResponse.Bank.BankAccountInfo account : accountItems) {
                 accounts.add(new PersonalDataMapper(bank.getBic(), Long.valueOf(bank.getIbankCode())).convert(account));
@@ -370,10 +370,10 @@ public final class OrderDetailsMapper implements Mapper<ClientInfoResponse, Clie
             // while the name is kept as received.
             List<ClientInfoResponse.Bank.BankParam> paramItems = bank.getBankParams();
             if (paramItems == null) {
-                paramItems = Gv.r_2.k();
+                paramItems = kotlin.collections.CollectionsKt.emptyList();
             }
 
-            List<ClientInfo.Bank.BankParam> bankParams = new ArrayList<>(Gv.r_2.v(paramItems, 10));
+            List<ClientInfo.Bank.BankParam> bankParams = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(paramItems, 10));
 
             for (ClientInfoResponse.Bank.BankParam param : paramItems) {
                 String paramValue = param.getValue();

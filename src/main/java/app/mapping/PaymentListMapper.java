@@ -21,7 +21,7 @@ public final class PaymentListMapper implements Mapper {
      */
     private final List<OperationsTotalToMonthModel.AmountsByCurrencies> toPaymentEntries(List<OperationsTotalResponse.AmountsByCurrencies> entries) {
         Iterable<OperationsTotalResponse.AmountsByCurrencies> items = entries;
-        ArrayList<OperationsTotalToMonthModel.AmountsByCurrencies> destination = new ArrayList<>(Gv.r_2.v(items, 10));
+        ArrayList<OperationsTotalToMonthModel.AmountsByCurrencies> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
         for (OperationsTotalResponse.AmountsByCurrencies item : items) {
             // Debit and credit go through the BigDecimal constructor, which throws on an unusable
@@ -50,7 +50,7 @@ public final class PaymentListMapper implements Mapper {
     public List<OperationsTotalToMonthModel> convertPayments(List<OperationsTotalResponse> from) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         Iterable<OperationsTotalResponse> items = from;
-        ArrayList<OperationsTotalToMonthModel> destination = new ArrayList<>(Gv.r_2.v(items, 10));
+        ArrayList<OperationsTotalToMonthModel> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
         for (OperationsTotalResponse item : items) {
             destination.add(new OperationsTotalToMonthModel(

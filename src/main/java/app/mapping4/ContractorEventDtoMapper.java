@@ -1,6 +1,6 @@
 package app.mapping4;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ContractorEventDtoMapper implements
   @NotNull
   public List<IndicatorContractorItemModel> map(@NotNull final IndicatorCheckResponse from) {
     Intrinsics.checkNotNullParameter(from, "from");
-    final List<IndicatorContractorItemModel> list = r_2.c();
+    final List<IndicatorContractorItemModel> list = CollectionsKt.createListBuilder();
     // If Intrinsics.areEqual is false for the two names, two items share the INN and KPP: the payment-name item
     // first, then the short-name item. Otherwise a single short-name item is made.
     if (!Intrinsics.areEqual(from.getShortName(), from.getPaymentName())) {
@@ -56,6 +56,6 @@ public final class ContractorEventDtoMapper implements
       var shortName = from.getShortName();
       list.add(new IndicatorContractorItemModel(inn, kpp, shortName != null ? shortName : ""));
     }
-    return r_2.a(list);
+    return CollectionsKt.build(list);
   }
 }

@@ -2,7 +2,7 @@ package app.model2;
 
 import kotlin.Unit;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -91,7 +91,7 @@ public final class DocumentUtilsKt {
                 visibleComponents.add(element);
             }
         } Iterable visibleList = (List) visibleComponents;
-        Collection fieldLists = new ArrayList(r_2.v(visibleList, 10));
+        Collection fieldLists = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleList, 10));
         Iterator visibleIterator = visibleList.iterator();
         while (visibleIterator.hasNext()) {
             ComponentModel component = (ComponentModel) visibleIterator.next();
@@ -101,7 +101,7 @@ public final class DocumentUtilsKt {
             while (entryIterator.hasNext()) {
                 values.add(((Map.Entry) entryIterator.next()).getValue());
             } fieldLists.add((List) values);
-        } return r_2.x((List) fieldLists);
+        } return CollectionsKt.flatten((List) fieldLists);
     }
 
     public static final void setComponentValue(DocumentModel document, RequisiteType componentType, String componentName, String key, String value) {

@@ -3,7 +3,7 @@ package app.model3;
 import kotlin.NoWhenBranchMatchedException;
 import Fv.q_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -46,7 +46,7 @@ public final class AccountFilterKt {
      */
     private static final List filterUsableAccounts(final boolean applyWhitelist, List accounts) {
         Intrinsics.checkNotNullParameter(accounts, "accounts");
-        return k_2.D(k_2.p(k_2.p(r_2.O((Iterable) accounts), new l_2() {
+        return k_2.D(k_2.p(k_2.p(CollectionsKt.asSequence((Iterable) accounts), new l_2() {
             @Override
             public final Object invoke(Object account) {
                 boolean isWhitelisted;
@@ -77,7 +77,7 @@ public final class AccountFilterKt {
      */
     private static final boolean isNotClosedOrReadOnly(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
         Intrinsics.checkNotNullParameter(bankAccountInfo, "account");
-        return !r_2.n(new AccountStatus[]{AccountStatus.CLOSED, AccountStatus.READ_ONLY}).contains(bankAccountInfo.getStatus());
+        return !CollectionsKt.listOf(new AccountStatus[]{AccountStatus.CLOSED, AccountStatus.READ_ONLY}).contains(bankAccountInfo.getStatus());
     }
 
     private static final List invokeToAccountList(l_2 mapper, Object value) {
@@ -128,12 +128,12 @@ public final class AccountFilterKt {
                 openBanks.add(bank);
             }
         }
-        Collection accountLists = new ArrayList<>(r_2.v(openBanks, 10));
+        Collection accountLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(openBanks, 10));
         Iterator iterator = openBanks.iterator();
         while (iterator.hasNext()) {
             accountLists.add(((ClientInfo.Bank) iterator.next()).getAccounts());
         }
-        return r_2.x(accountLists);
+        return CollectionsKt.flatten(accountLists);
     }
 
     private static final List invokeToClientList(l_2 mapper, Object value) {
@@ -146,7 +146,7 @@ public final class AccountFilterKt {
      */
     private static final List filterNonClosedAccounts(final boolean applyWhitelist, List accounts) {
         Intrinsics.checkNotNullParameter(accounts, "accounts");
-        return k_2.D(k_2.p(k_2.p(r_2.O((Iterable) accounts), new l_2() {
+        return k_2.D(k_2.p(k_2.p(CollectionsKt.asSequence((Iterable) accounts), new l_2() {
             @Override
             public final Object invoke(Object account) {
                 boolean isAllowedAccount;
@@ -222,16 +222,16 @@ public final class AccountFilterKt {
             }
             ((List) group).add(element);
         }
-        Iterable rubleTypeGroups = (Iterable) r_2.y0((Iterable) Gv.J.v(rubleMetalByType), new Comparator() {
+        Iterable rubleTypeGroups = (Iterable) CollectionsKt.sortedWith((Iterable) Gv.J.v(rubleMetalByType), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 // Lower type priority comes first.
                 return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((q_2) first).a()).getPriority(), ((AccountType) ((q_2) second).a()).getPriority());
             }
         });
-        Collection rubleGroupsSorted = new ArrayList<>(r_2.v(rubleTypeGroups, 10));
+        Collection rubleGroupsSorted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rubleTypeGroups, 10));
         for (q_2 group : (Iterable<q_2>) rubleTypeGroups) {
-            rubleGroupsSorted.add(r_2.y0((Iterable) (List) group.b(), new Comparator() {
+            rubleGroupsSorted.add(CollectionsKt.sortedWith((Iterable) (List) group.b(), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     // second is compared before first, which reverses the order against the
@@ -240,7 +240,7 @@ public final class AccountFilterKt {
                 }
             }));
         }
-        List rubleMetalOrdered = r_2.x(rubleGroupsSorted);
+        List rubleMetalOrdered = CollectionsKt.flatten(rubleGroupsSorted);
 
         // The same accounts in other currencies: currency descending, then type priority, then remainder descending
         aw.h_2 foreignMetal = k_2.p(metalNonDefault, account -> isNotInSpecialGroup((ClientInfo.Bank.BankAccountInfo) account));
@@ -257,13 +257,13 @@ public final class AccountFilterKt {
         }
         // second's currency is compared before first's, so currency codes run from high to low,
         // the reverse of the METAL block.
-        Iterable foreignCurrencyGroups = (Iterable) r_2.y0((Iterable) Gv.J.v(foreignMetalByCurrency), new Comparator() {
+        Iterable foreignCurrencyGroups = (Iterable) CollectionsKt.sortedWith((Iterable) Gv.J.v(foreignMetalByCurrency), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 return kotlin.comparisons.ComparisonsKt.compareValues((String) ((q_2) second).a(), (String) ((q_2) first).a());
             }
         });
-        Collection foreignGroupsSorted = new ArrayList<>(r_2.v(foreignCurrencyGroups, 10));
+        Collection foreignGroupsSorted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foreignCurrencyGroups, 10));
         for (q_2 currencyGroup : (Iterable<q_2>) foreignCurrencyGroups) {
             Iterable groupAccounts = (Iterable) (List) currencyGroup.b();
             Map groupByType = new LinkedHashMap<>();
@@ -278,14 +278,14 @@ public final class AccountFilterKt {
             }
             // Inside one currency, type groups are ordered by priority. Each group is then ranked
             // with AccountRankComparator, the same largest-remainder-first rule used elsewhere.
-            foreignGroupsSorted.add(k_2.D(k_2.h(k_2.y(k_2.B(r_2.O((Iterable) Gv.J.v(groupByType)), new Comparator() {
+            foreignGroupsSorted.add(k_2.D(k_2.h(k_2.y(k_2.B(CollectionsKt.asSequence((Iterable) Gv.J.v(groupByType)), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((q_2) first).a()).getPriority(), ((AccountType) ((q_2) second).a()).getPriority());
                 }
             }), typeGroup -> sortAccountsByRank((q_2) typeGroup)))));
         }
-        List foreignMetalOrdered = r_2.x(foreignGroupsSorted);
+        List foreignMetalOrdered = CollectionsKt.flatten(foreignGroupsSorted);
 
         // METAL accounts: currency ascending, then sort key ascending
         aw.h_2 metal = k_2.p(accounts, account -> isMetal((ClientInfo.Bank.BankAccountInfo) account)
@@ -301,16 +301,16 @@ public final class AccountFilterKt {
             }
             ((List) group).add(element);
         }
-        Iterable metalCurrencyGroups = (Iterable) r_2.y0((Iterable) Gv.J.v(metalByCurrency), new Comparator() {
+        Iterable metalCurrencyGroups = (Iterable) CollectionsKt.sortedWith((Iterable) Gv.J.v(metalByCurrency), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 // first is compared before second here, so currency codes run from low to high.
                 return kotlin.comparisons.ComparisonsKt.compareValues((String) ((q_2) first).a(), (String) ((q_2) second).a());
             }
         });
-        Collection metalGroupsSorted = new ArrayList<>(r_2.v(metalCurrencyGroups, 10));
+        Collection metalGroupsSorted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(metalCurrencyGroups, 10));
         for (q_2 group : (Iterable<q_2>) metalCurrencyGroups) {
-            metalGroupsSorted.add(r_2.y0((Iterable) (List) group.b(), new Comparator() {
+            metalGroupsSorted.add(CollectionsKt.sortedWith((Iterable) (List) group.b(), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     // Within one currency, lower sort keys come first; remainder plays no part in
@@ -319,7 +319,7 @@ public final class AccountFilterKt {
                 }
             }));
         }
-        List metalOrdered = r_2.x(metalGroupsSorted);
+        List metalOrdered = CollectionsKt.flatten(metalGroupsSorted);
 
         // Remaining accounts: type priority; inside each type ruble accounts first, then other currencies descending
         aw.h_2 others = k_2.p(accounts, account -> isExtraAccount(defaultId, metalOrdered, (ClientInfo.Bank.BankAccountInfo) account));
@@ -334,13 +334,13 @@ public final class AccountFilterKt {
             }
             ((List) group).add(element);
         }
-        Iterable otherTypeGroups = (Iterable) r_2.y0((Iterable) Gv.J.v(othersByType), new Comparator() {
+        Iterable otherTypeGroups = (Iterable) CollectionsKt.sortedWith((Iterable) Gv.J.v(othersByType), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((q_2) first).a()).getPriority(), ((AccountType) ((q_2) second).a()).getPriority());
             }
         });
-        Collection otherGroupsSorted = new ArrayList<>(r_2.v(otherTypeGroups, 10));
+        Collection otherGroupsSorted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherTypeGroups, 10));
         for (q_2 typeGroup : (Iterable<q_2>) otherTypeGroups) {
             Iterable groupAccounts = (Iterable) (List) typeGroup.b();
             // Within each type, ruble accounts come first, largest remainder first. Non-ruble
@@ -353,13 +353,13 @@ public final class AccountFilterKt {
                     rubleInGroup.add(element);
                 }
             }
-            List rubleSorted = r_2.y0(rubleInGroup, new Comparator() {
+            List rubleSorted = CollectionsKt.sortedWith(rubleInGroup, new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     return kotlin.comparisons.ComparisonsKt.compareValues(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
                 }
             });
-            aw.h_2 foreignInGroup = k_2.p(r_2.O(groupAccounts), account -> isNotRubleCurrency((ClientInfo.Bank.BankAccountInfo) account));
+            aw.h_2 foreignInGroup = k_2.p(CollectionsKt.asSequence(groupAccounts), account -> isNotRubleCurrency((ClientInfo.Bank.BankAccountInfo) account));
             Map foreignByCurrency = new LinkedHashMap<>();
             for (Iterator foreignIterator = foreignInGroup.iterator(); foreignIterator.hasNext();) {
                 Object element = foreignIterator.next();
@@ -371,36 +371,36 @@ public final class AccountFilterKt {
                 }
                 ((List) group).add(element);
             }
-            Iterable foreignGroups = (Iterable) r_2.y0((Iterable) Gv.J.v(foreignByCurrency), new Comparator() {
+            Iterable foreignGroups = (Iterable) CollectionsKt.sortedWith((Iterable) Gv.J.v(foreignByCurrency), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     return kotlin.comparisons.ComparisonsKt.compareValues((String) ((q_2) second).a(), (String) ((q_2) first).a());
                 }
             });
-            Collection foreignSorted = new ArrayList<>(r_2.v(foreignGroups, 10));
+            Collection foreignSorted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foreignGroups, 10));
             for (q_2 currencyGroup : (Iterable<q_2>) foreignGroups) {
-                foreignSorted.add(r_2.y0((Iterable) (List) currencyGroup.b(), new Comparator() {
+                foreignSorted.add(CollectionsKt.sortedWith((Iterable) (List) currencyGroup.b(), new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
                         return kotlin.comparisons.ComparisonsKt.compareValues(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
                     }
                 }));
             }
-            List foreignOrdered = r_2.G0((Iterable) r_2.x(foreignSorted));
-            otherGroupsSorted.add(r_2.q0((Collection) rubleSorted, (Iterable) foreignOrdered));
+            List foreignOrdered = CollectionsKt.toList((Iterable) CollectionsKt.flatten(foreignSorted));
+            otherGroupsSorted.add(CollectionsKt.plus((Collection) rubleSorted, (Iterable) foreignOrdered));
         }
-        List othersOrdered = r_2.x(otherGroupsSorted);
+        List othersOrdered = CollectionsKt.flatten(otherGroupsSorted);
 
-        List<ClientInfo.Bank.BankAccountInfo> ordered = r_2.c();
+        List<ClientInfo.Bank.BankAccountInfo> ordered = CollectionsKt.createListBuilder();
         if (defaultAccount != null) {
             ordered.add(defaultAccount);
         }
         // The lists are joined in this order after the default account: rubleMetalOrdered,
         // foreignMetalOrdered, othersOrdered, metalOrdered. Changing the argument nesting changes
         // the on-screen order.
-        ordered.addAll((Collection) r_2.q0((Collection) r_2.q0((Collection) r_2.q0((Collection) rubleMetalOrdered, (Iterable) foreignMetalOrdered),
+        ordered.addAll((Collection) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) rubleMetalOrdered, (Iterable) foreignMetalOrdered),
                 (Iterable) othersOrdered), (Iterable) metalOrdered));
-        return r_2.a(ordered);
+        return CollectionsKt.build(ordered);
     }
 
     /**
@@ -417,7 +417,7 @@ public final class AccountFilterKt {
     private static final List sortAccountsByRank(q_2 group) {
         Intrinsics.checkNotNullParameter(group, "<destruct>");
         List accounts = (List) group.b();
-        return r_2.y0((Iterable) accounts, new AccountRankComparator<>());
+        return CollectionsKt.sortedWith((Iterable) accounts, new AccountRankComparator<>());
     }
 
     private static final boolean isMetal(ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
@@ -472,7 +472,7 @@ public final class AccountFilterKt {
     private static final ClientInfo applyAccessFilter(final AccessLevel accessLevel, ClientInfo clientInfo) {
         Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         Iterable banks = (Iterable) clientInfo.getBanks();
-        Collection filteredBanks = new ArrayList(r_2.v(banks, 10));
+        Collection filteredBanks = new ArrayList(CollectionsKt.collectionSizeOrDefault(banks, 10));
         Iterator bankIterator = banks.iterator();
         while (bankIterator.hasNext()) {
             Object item = bankIterator.next();
@@ -489,7 +489,7 @@ public final class AccountFilterKt {
                         allowed = account.getAccessType() == AccessLevel.NONE;
                         break;
                     case WITH_ACCESS:
-                        allowed = r_2.e(AccessLevel.WITH_ACCESS).contains(account.getAccessType());
+                        allowed = CollectionsKt.listOf(AccessLevel.WITH_ACCESS).contains(account.getAccessType());
                         break;
                     case ALL:
                         allowed = true;
@@ -555,11 +555,11 @@ public final class AccountFilterKt {
                 openBanks.add(bank);
             }
         }
-        Collection accountLists = new ArrayList<>(r_2.v(openBanks, 10));
+        Collection accountLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(openBanks, 10));
         Iterator iterator = openBanks.iterator();
         while (iterator.hasNext()) {
             accountLists.add(((ClientInfo.Bank) iterator.next()).getAccounts());
         }
-        return r_2.x(accountLists);
+        return CollectionsKt.flatten(accountLists);
     }
 }

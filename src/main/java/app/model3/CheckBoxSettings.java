@@ -1,6 +1,6 @@
 package app.model3;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -146,7 +146,7 @@ public final class CheckBoxSettings  {
          * list.
          */
         public final List<CheckBoxModel> getAll() {
-            return r_2.n(new CheckBoxModel[]{this.deliveryLoggedOn, this.deliveryFundsDebt, this.deliveryFundsCredit, this.deliveryIncoming});
+            return CollectionsKt.listOf(new CheckBoxModel[]{this.deliveryLoggedOn, this.deliveryFundsDebt, this.deliveryFundsCredit, this.deliveryIncoming});
         }
 
         public final CheckBoxModel getDeliveryFundsCredit() {

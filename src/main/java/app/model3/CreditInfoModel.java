@@ -1,6 +1,6 @@
 package app.model3;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -554,7 +554,7 @@ public final class CreditInfoModel {
         // Short-circuit order means the repayable-types lookup runs only for a credit that is not
         // CLOSED and has no nextPaymentTotal. Only null passes the nextPaymentTotal test, so a
         // credit with BigDecimal.ZERO as its next payment is not repayable. type is passed to
-        // r_2.Q as is, including when null.
-        return this.status != LoanStatus.CLOSED && this.nextPaymentTotal == null && r_2.Q(CreditType.Companion.getRequirePaymentsTypes(), this.type);
+        // CollectionsKt.contains as is, including when null.
+        return this.status != LoanStatus.CLOSED && this.nextPaymentTotal == null && CollectionsKt.contains(CreditType.Companion.getRequirePaymentsTypes(), this.type);
     }
 }

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +76,7 @@ public final class IndicatorCheckModel implements Parcelable {
     // Установленные биты mask заменяют аргументы значениями по умолчанию (null, 0 или пустой список).
     public IndicatorCheckModel(String errorCode, String errorMessage, String name, String shortName, String inn, String status, String activityFacts, String payAttentionFacts, String achievements, String criticalFacts, String kpp, int sumAllFacts, String ogrn, List founders, int mask, DefaultConstructorMarker marker) {
         // Bit values 1, 2, 4 … 8192 select the parameters in declaration order. sumAllFacts (2048)
-        // falls back to 0 and founders (8192) to r_2.k(). A new field needs a new bit and a wider
+        // falls back to 0 and founders (8192) to CollectionsKt.emptyList(). A new field needs a new bit and a wider
         // all-bits mask in the no-argument constructor.
         this(
                 (mask & 1) != 0 ? null : errorCode,
@@ -92,7 +92,7 @@ public final class IndicatorCheckModel implements Parcelable {
                 (mask & 1024) != 0 ? null : kpp,
                 (mask & 2048) != 0 ? 0 : sumAllFacts,
                 (mask & 4096) != 0 ? null : ogrn,
-                (mask & 8192) != 0 ? r_2.k() : founders
+                (mask & 8192) != 0 ? CollectionsKt.emptyList() : founders
         );
     }
 

@@ -1,6 +1,6 @@
 package app.model3;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +97,7 @@ public final class RestrictionsModel {
     public RestrictionsModel(List list, int mask, DefaultConstructorMarker marker) {
         // Only bit 0 of mask is tested and other bits are ignored. With bit 0 clear, the given
         // list is passed on unchanged.
-        this((mask & 1) != 0 ? r_2.k() : list);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public String toString() {

@@ -3,7 +3,7 @@ package app.organization3;
 import Fv.q_2;
 import Fv.x_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -130,7 +130,7 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
             List<NamedContentItem> map = StringListMapper.INSTANCE.map(indicatorCheckModel);
             // A null mapper result is replaced before it reaches setDocuments.
             if (map == null) {
-                map = r_2.k();
+                map = CollectionsKt.emptyList();
             }
             view7.setDocuments(map);
         }

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import android.widget.FrameLayout;
 
@@ -90,7 +90,7 @@ public class AttachmentsPresenter extends BaseFormPresenter {
                 .w0(getFormModel().getAbstractRcptAccount().getValue());
 
 
-        p_2 changes = RxSchedulers.applySchedulers(p_2.m0((Iterable) r_2.n(new p_2[]{forAccount, forPayment})));
+        p_2 changes = RxSchedulers.applySchedulers(p_2.m0((Iterable) CollectionsKt.listOf(new p_2[]{forAccount, forPayment})));
         Disposable subscription = changes.h(value -> onRequiredFieldChanged(containerView));
         addDisposable(subscription);
     }
@@ -123,7 +123,7 @@ public class AttachmentsPresenter extends BaseFormPresenter {
         if (controller != null) {
             Disposable subscription =
                     RxSchedulers.applySchedulers(controller.attachmentsChanges())
-                            .y0(list -> getFormModel().setAttachments(r_2.J0((Collection) list)), error -> { });
+                            .y0(list -> getFormModel().setAttachments(CollectionsKt.toMutableList((Collection) list)), error -> { });
             addDisposable(subscription);
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import bw.m_2;
 
@@ -281,7 +281,7 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
         final Function1 newValueGetter2 = NewValueGetter.INSTANCE;
         observableArr[1] = kbkChanges.map(obj -> mapToNewValueSecond(newValueGetter2, obj))
                 .startWithItem(getFormModel().getChargeKbk().getValue());
-        Observable merged = Observable.merge((Iterable) r_2.n(observableArr));
+        Observable merged = Observable.merge((Iterable) CollectionsKt.listOf(observableArr));
         Observable scheduled = SchedulersTransformer.applySchedulers(merged);
         final Function1<String, Unit> function1 = changed -> {
             // The emitted value is ignored, and KBK is re-read so either source yields the same

@@ -2,7 +2,7 @@ package app.payment2;
 
 import kotlin.Unit;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.investment.JalteDorPresenter;
 
@@ -133,7 +133,7 @@ public final class InterestTypePresenter extends BaseFormPresenter {
 
         // Merges the groups-source values, starting with the current one, with refresh-field
         // changes. Because of that starting value, the groups reload once at bind time.
-        av.p_2 merged = av.p_2.m0((Iterable) r_2.n(
+        av.p_2 merged = av.p_2.m0((Iterable) CollectionsKt.listOf(
                     av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getInvestmentInternalId()).map(action -> action.getNewValue()))
                             .w0(getFormModel().getInvestmentInternalId().getValue()),
                     av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getOnlineRateRequestId()))));

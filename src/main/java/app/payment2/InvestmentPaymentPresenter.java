@@ -3,7 +3,7 @@ package app.payment2;
 import kotlin.Unit;
 import Fv.q_2;
 import Fv.x_2;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import transfer.TransferComponent;
 import app.ext.StringExtKt;
@@ -604,7 +604,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         // Both investment document types list only accounts the client has access to. Every other
         // type lists all accounts.
         AccessLevel accessLevel = AccessLevel.ALL;
-        if (r_2.n(
+        if (CollectionsKt.listOf(
                 "investment_replenishment",
                 "investment_withdrawal"
         ).contains(getFormModel().getDocType())) {
@@ -621,7 +621,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         y_2 accountIds = accounts.B(info -> {
             ClientInfo clientInfo = (ClientInfo) info;
             List flattenedAccounts = new ArrayList(
-                    r_2.v(
+                    CollectionsKt.collectionSizeOrDefault(
                             clientInfo.getBanks(),
                             10
                     )
@@ -629,7 +629,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
             for (ClientInfo.Bank bank : clientInfo.getBanks()) {
                 flattenedAccounts.add(bank.getAccounts());
             }
-            return r_2.x(flattenedAccounts);
+            return CollectionsKt.flatten(flattenedAccounts);
         });
         Intrinsics.checkNotNullExpressionValue(accountIds, "map(...)");
 

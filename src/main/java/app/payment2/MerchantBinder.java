@@ -2,7 +2,7 @@ package app.payment2;
 
 import kotlin.Unit;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.payments.ui.EditFieldBindingsKt;
 
@@ -64,7 +64,7 @@ public final class MerchantBinder extends BaseFormPresenter {
 
    private static final Unit loadMerchants$lambda$1(MerchantBinder binder, List merchants) {
       Intrinsics.checkNotNull(merchants);
-      MerchantModel merchant = (MerchantModel) r_2.v0(merchants);
+      MerchantModel merchant = (MerchantModel) CollectionsKt.singleOrNull(merchants);
       // If no merchant comes back, or one is already chosen, both merchant fields keep their
       // current values.
       if (merchant != null && binder.getFormModel().getMerchantId().getValue().length() == 0) {

@@ -2,7 +2,7 @@ package app.payment2;
 
 import kotlin.Unit;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class OptionsBinder extends BaseFormPresenter {
    private final void showOptions(EditFieldView view, String options) {
       Iterable<String> parts = (Iterable<String>) m_2.x0(options, new String[]{"|"}, false, 0, 6, null);
       // Each trimmed part becomes one entry, including empty ones such as those from "a||b".
-      List<String> optionList = new ArrayList<>(r_2.v(parts, 10));
+      List<String> optionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
       for (String part : parts) {
          optionList.add(m_2.O0(part).toString());
       }

@@ -2,7 +2,7 @@ package app.payment2;
 
 import kotlin.Unit;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +96,7 @@ public final class PaymentWizardPresenter extends BaseFormPresenter {
     private void subscribeByStatus() {
         // The budget and territory listeners are attached only for statuses 03, 05, 19 and 20. For
         // any other status they are detached.
-        if (r_2.n("03", "05", "19", "20").contains(getFormModel().getChargeCreator().getValue())) {
+        if (CollectionsKt.listOf("03", "05", "19", "20").contains(getFormModel().getChargeCreator().getValue())) {
             getFormModel().getChargeKbk().addValueListener(onFlagChanged);
             getFormModel().getChargeOkato().addValueListener(onFlagChanged);
         } else {

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -93,7 +93,7 @@ public final class RadioGroupPresenter3 extends BaseFormPresenter {
                 radioButtons.add(child);
             }
         }
-        ArrayList buttonTexts = new ArrayList(r_2.v(radioButtons, 10));
+        ArrayList buttonTexts = new ArrayList(CollectionsKt.collectionSizeOrDefault(radioButtons, 10));
         Iterator it = radioButtons.iterator();
         while (it.hasNext()) {
             buttonTexts.add(((RadioButton) it.next()).getText().toString());

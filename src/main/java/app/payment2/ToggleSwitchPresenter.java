@@ -110,7 +110,7 @@ public final class ToggleSwitchPresenter extends BaseFormPresenter {
                         getFormModel().getClientKpp().setValueSilently("0");
                     } else {
                         // for these codes the KPP field stays disabled and is set to "0"
-                        final boolean isSocOrMil = Gv.r_2.n(new String[]{"24","13"}).contains(
+                        final boolean isSocOrMil = kotlin.collections.CollectionsKt.listOf(new String[]{"24","13"}).contains(
                                 getFormModel().getChargeCreator().getValue()
                         );
                         // For other statuses KPP is re-enabled and the payer KPP is set to "".

@@ -3,7 +3,7 @@ package app.periods;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.period2.DatePeriod;
 
@@ -45,7 +45,7 @@ public class PeriodSelection implements Parcelable {
 
     // Uses an empty period list when bit 8 of the mask is set.
     public PeriodSelection(ModuleKind moduleKind, int titleRes, DatePeriod datePeriod, List list, int mask, DefaultConstructorMarker marker) {
-        this(moduleKind, titleRes, datePeriod, (mask & 8) != 0 ? r_2.k() : list);
+        this(moduleKind, titleRes, datePeriod, (mask & 8) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public final ModuleKind getKind() {

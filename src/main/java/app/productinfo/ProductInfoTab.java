@@ -1,6 +1,6 @@
 package app.productinfo;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -28,9 +28,9 @@ public enum ProductInfoTab {
      * be added here as well.
      */
     private static final List<ProductInfoTab> ALL =
-            r_2.n(new ProductInfoTab[]{INFO, QR_CODES, CUSTOMERS});
+            CollectionsKt.listOf(new ProductInfoTab[]{INFO, QR_CODES, CUSTOMERS});
     private static final List<ProductInfoTab> WITHOUT_CUSTOMERS =
-            r_2.n(new ProductInfoTab[]{INFO, QR_CODES});
+            CollectionsKt.listOf(new ProductInfoTab[]{INFO, QR_CODES});
 
     private final int titleResId;
 

@@ -3,7 +3,7 @@ package app.products;
 import kotlin.Unit;
 import Fv.q_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.a_2;
 import Rv.l_2;
@@ -91,7 +91,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         Intrinsics.checkNotNullParameter(productViewModel, "productViewModel");
         this.resourceManager = resourceManager;
         this.productViewModel = productViewModel;
-        this.listItems = r_2.k();
+        this.listItems = CollectionsKt.emptyList();
         this.selectedItem = new TitledOption.SelectedOption(0, resourceManager.getString(ResourceIds2.allItemsTitle), 1, null);
         this.checkedStates = new HashMap<>();
     }
@@ -193,7 +193,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         // of them.
         List<ProductInvestmentItemModel> cardProducts = presenter.copyCardProducts(products);
         Iterable<ProductInvestmentItemModel> cardIterable = cardProducts;
-        ArrayList<String> cardIds = new ArrayList<>(r_2.v(cardIterable, 10));
+        ArrayList<String> cardIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cardIterable, 10));
         for (ProductInvestmentItemModel cardProduct : cardIterable) {
             cardIds.add(cardProduct.getAccountId());
         }
@@ -207,7 +207,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
                 nonOverdraftItems.add(next);
             }
         }
-        ArrayList<String> accounts = new ArrayList<>(r_2.v(nonOverdraftItems, 10));
+        ArrayList<String> accounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonOverdraftItems, 10));
         Iterator it = nonOverdraftItems.iterator();
         while (it.hasNext()) {
             accounts.add(((OperationModel) it.next()).getAccount());
@@ -266,7 +266,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
                 cardItems.add(next);
             }
         }
-        ArrayList<ProductInvestmentItemModel> copies = new ArrayList<>(r_2.v(cardItems, 10));
+        ArrayList<ProductInvestmentItemModel> copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cardItems, 10));
         Iterator it = cardItems.iterator();
         while (it.hasNext()) {
             copies.add(ProductInvestmentItemModel.copy$default((ProductInvestmentItemModel) it.next(), null, null, null, 0L, null, null, null, null, false, false, false,
@@ -286,7 +286,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
                 operationItems.add(next);
             }
         }
-        ArrayList<OperationModel> copies = new ArrayList<>(r_2.v(operationItems, 10));
+        ArrayList<OperationModel> copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(operationItems, 10));
         for (OperationModel operationModel : (ArrayList<OperationModel>) operationItems) {
             OperationModel copy;
             // The checks run in this order, so a model matching more than one type takes the first
@@ -389,7 +389,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
                 productListView.showMultipleCards(accountId);
             }
         } else if (size == 1) {
-            ObdeDexItemModel obdeDexItemModel = r_2.X(attachedCards);
+            ObdeDexItemModel obdeDexItemModel = CollectionsKt.first(attachedCards);
             ProductListView productListView2 = (ProductListView) getViewOrNull();
             if (productListView2 != null) {
                 productListView2.showSingleCard(obdeDexItemModel.getCardId(), accountId, obdeDexItemModel.getStatus() == ProductStatus.CLOSED);
@@ -493,7 +493,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
             for (Object next : titles) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    r_2.u();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 items.add(new TitledOption.PlainOption(index, (String) next));
                 index = nextIndex;
@@ -554,7 +554,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
                 withoutAccounts.add(next);
             }
         }
-        ArrayList<ProductAccountItemModel> copies = new ArrayList<>(r_2.v(withoutAccounts, 10));
+        ArrayList<ProductAccountItemModel> copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withoutAccounts, 10));
         Iterator it = withoutAccounts.iterator();
         while (it.hasNext()) {
             copies.add(ProductAccountItemModel.copyWithDefaults((ProductAccountItemModel) it.next(), null, null, null, null, null, null, false, null, MINUS_ONE, null, null,

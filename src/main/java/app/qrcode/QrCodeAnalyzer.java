@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.Unit;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util2.CharsetDetector;
 
@@ -59,13 +59,13 @@ public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
 
     /**
      * Runs when the scan task succeeds. It closes the frame first, whatever the list holds.
-     * Nothing is reported when r_2.Z yields null, when the barcode has no raw bytes, or when the
+     * Nothing is reported when CollectionsKt.firstOrNull yields null, when the barcode has no raw bytes, or when the
      * chosen text is null.
      */
     private static Unit decodeBarcode(final ImageProxy imageProxy, QrCodeAnalyzer qrCodeAnalyzer, final List<Barcode> barcodes) {
         imageProxy.close();
 
-        final Barcode ultimateBarcode = (Barcode) r_2.Z(barcodes);
+        final Barcode ultimateBarcode = (Barcode) CollectionsKt.firstOrNull(barcodes);
 
         if (ultimateBarcode != null) {
             final String rawValue = ultimateBarcode.getRawValue();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import Fv.q_2;
 import Fv.x_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -75,7 +75,7 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         List result = new ArrayList();
         // Sorting by account label before grouping, together with LinkedHashMap insertion order,
         // makes the headers appear in sorted label order.
-        Iterable<ObdeDexItemModel> listWith = r_2.y0(list, new NameComparator());
+        Iterable<ObdeDexItemModel> listWith = CollectionsKt.sortedWith(list, new NameComparator());
         Map groups = new LinkedHashMap();
         for (Object next : listWith) {
             CharSequence divider = ((ObdeDexItemModel) next).getAccountAlias();
@@ -95,7 +95,7 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
             String title = (String) header.getKey();
             List groupItems = (List) header.getValue();
             result.add(new SimpleHeaderModel(title));
-            result.addAll(r_2.y0(groupItems, new OrderComparator()));
+            result.addAll(CollectionsKt.sortedWith(groupItems, new OrderComparator()));
         }
         return result;
     }

@@ -3,7 +3,7 @@ package app.recipient2;
 import Fv.w_2;
 
 import Gv.J;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -60,7 +60,7 @@ public final class PaymentRecipientQualifier {
 
     static {
         List prefixes;
-        prefixes = r_2.n(new String[]{"40817", "40820", "40823", "423", "426", "40914"});
+        prefixes = CollectionsKt.listOf(new String[]{"40817", "40820", "40823", "423", "426", "40914"});
         knownPrefixes = prefixes;
     }
 
@@ -220,7 +220,7 @@ public final class PaymentRecipientQualifier {
             list.add(TransferType.TO_BUDGET);
         } else {
             Iterable iterable = (Iterable) taxCreators;
-            ArrayList arrayList = new ArrayList(r_2.v(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(((ChargeCreator) it.next()).getCode());
@@ -231,7 +231,7 @@ public final class PaymentRecipientQualifier {
                 list.add(TransferType.TO_TAX);
             }
             Iterable iterable2 = (Iterable) customsCreators;
-            ArrayList arrayList2 = new ArrayList(r_2.v(iterable2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(((ChargeCreator) it2.next()).getCode());
@@ -240,7 +240,7 @@ public final class PaymentRecipientQualifier {
                 list.add(TransferType.TO_CUSTOMS);
             }
             Iterable iterable3 = (Iterable) budgetCreators;
-            ArrayList arrayList3 = new ArrayList(r_2.v(iterable3, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             Iterator it3 = iterable3.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(((ChargeCreator) it3.next()).getCode());
@@ -249,7 +249,7 @@ public final class PaymentRecipientQualifier {
                 list.add(TransferType.TO_BUDGET);
             }
         }
-        return r_2.G0((Iterable) list);
+        return CollectionsKt.toList((Iterable) list);
     }
 
     private static final List invokeList(l_2 function1, Object obj) {
@@ -266,14 +266,14 @@ public final class PaymentRecipientQualifier {
             z = true;
         }
         Iterable<ClientInfo.Bank> banks = clientInfo.getBanks();
-        Collection arrayList = new ArrayList(r_2.v(banks, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(banks, 10));
         for (ClientInfo.Bank bank : banks) {
             arrayList.add(bank.getAccounts());
         }
         // Candidates are all accounts of all banks, kept only if accessible, in a supported
         // currency, not budget, and in an allowed status. The first one whose number equals
         // RCPT_ACCOUNT is used.
-        Iterator it = k_2.p(k_2.p(k_2.p(k_2.p(r_2.O((Iterable) r_2.x(arrayList)),
+        Iterator it = k_2.p(k_2.p(k_2.p(k_2.p(CollectionsKt.asSequence((Iterable) CollectionsKt.flatten(arrayList)),
                 account -> hasAccess((ClientInfo.Bank.BankAccountInfo) account)),
                 account -> hasSupportedCurrency((ClientInfo.Bank.BankAccountInfo) account)),
                 account -> isNotBudget((ClientInfo.Bank.BankAccountInfo) account)),

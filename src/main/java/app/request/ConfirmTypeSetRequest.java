@@ -19,9 +19,9 @@ public final class ConfirmTypeSetRequest {
         this.confirmType = confirmType;
         this.confirmSettingsType = confirmSettingsType;
         this.hash = hash;
-        // The list body comes from Gv.r_2.e with one ConfirmTypeSetRequestBody, whose arguments
+        // The list body comes from kotlin.collections.CollectionsKt.listOf with one ConfirmTypeSetRequestBody, whose arguments
         // put the settings type before the auth type.
-        this.body = Gv.r_2.e(new ConfirmTypeSetRequestBody(confirmSettingsType, confirmType, hash));
+        this.body = kotlin.collections.CollectionsKt.listOf(new ConfirmTypeSetRequestBody(confirmSettingsType, confirmType, hash));
     }
 
     public final List<ConfirmTypeSetRequestBody> getBody() {

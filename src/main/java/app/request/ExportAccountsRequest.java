@@ -31,7 +31,7 @@ public final class ExportAccountsRequest {
         String endDate = this.endDate;
         String exportFormat = this.exportFormat;
         List<String> accountsList = this.accountsList;
-        ArrayList<ExportRequest.AccountIdItem> arrayList = new ArrayList<>(Gv.r_2.v(accountsList, 10));
+        ArrayList<ExportRequest.AccountIdItem> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(accountsList, 10));
         for (String accountId : accountsList) {
             arrayList.add(new ExportRequest.AccountIdItem(accountId));
         }

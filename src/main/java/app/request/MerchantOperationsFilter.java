@@ -43,7 +43,7 @@ public final class MerchantOperationsFilter {
         // Bits above 8 have no effect; for example mask 5 (1 and 4) replaces merchantIds and edate
         // but keeps bdate and operationUid.
         this(
-            (mask & 1) != 0 ? Gv.r_2.k() : merchantIds,
+            (mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : merchantIds,
             (mask & 2) != 0 ? StringExtKt.emptyText(kotlin.jvm.internal.StringCompanionObject.INSTANCE) : bdate,
             (mask & 4) != 0 ? StringExtKt.emptyText(kotlin.jvm.internal.StringCompanionObject.INSTANCE) : edate,
             (mask & 8) != 0 ? StringExtKt.emptyText(kotlin.jvm.internal.StringCompanionObject.INSTANCE) : operationUid);

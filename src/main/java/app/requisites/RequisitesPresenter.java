@@ -6,7 +6,7 @@ import Fv.w_2;
 import Fv.x_2;
 
 import Gv.J;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -101,7 +101,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         this.context = context;
         this.disposables6 = new ev.a_2();
         this.currentBic = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
-        this.banks = r_2.k();
+        this.banks = CollectionsKt.emptyList();
         // These snapshots are taken before any edit. updateOffices checks the submitted values
         // against them to decide whether to close without confirmation.
         this.initialVelviNex = this.velviNex;
@@ -411,7 +411,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         if (bic.length() == 9) {
             y_2<BankInfo> singleA = ObservableWrapper.applySchedulers(loadBankByBic(bic));
             io.reactivex.rxjava3.disposables.Disposable disposableA = singleA.a(bankInfo -> {
-                this.banks = r_2.e(bankInfo);
+                this.banks = CollectionsKt.listOf(bankInfo);
                 this.velviNex = VelviNexModel.TaxRequisitesSettings.copy$default(this.velviNex, null, null, null, bankInfo.getBic(), bankInfo.getName(), null, null, null, false, 487, null);
                 updateBank(bankInfo);
             }, error -> {
@@ -455,12 +455,12 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         if (requisitesView3 != null) {
             requisitesView3.setAccountSelectorVisible(false);
         }
-        this.banks = r_2.k();
+        this.banks = CollectionsKt.emptyList();
         this.currentBic = StringExtKt.emptyText(strings);
         // Resets the skip flag, so the recipient bank account is required again until a bank
         // lookup says otherwise.
         this.bankAccountSkipped = false;
-        showAccountOptions(r_2.k());
+        showAccountOptions(CollectionsKt.emptyList());
         showVelviNex(this.velviNex);
     }
 
@@ -675,7 +675,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
     private final void applyBank(BankInfo bank) {
         RequisitesView requisitesView = getViewOrNull();
         if (requisitesView != null) {
-            requisitesView.showAccounts(r_2.k());
+            requisitesView.showAccounts(CollectionsKt.emptyList());
         }
         this.velviNex = VelviNexModel.TaxRequisitesSettings.copy$default(this.velviNex, null, null, null, bank.getBic(), bank.getName(), bank.getAccount(), null, null, false, 455, null);
         RequisitesView requisitesView2 = getViewOrNull();
@@ -725,7 +725,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
 
     private final void showBankDetails(BankInfo bank) {
         Iterable<TreasuryAccountModel> iterableSubList = bank.getEksAccount();
-        ArrayList<String> arrayList = new ArrayList<>(r_2.v(iterableSubList, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableSubList, 10));
         for (TreasuryAccountModel account : iterableSubList) {
             arrayList.add(account.getAccountNumber());
         }
@@ -819,7 +819,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
                     .E(error -> Result.Companion.error("Ошибка поиска банков", error))
                     .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         } else {
-            banksSingle = y_2.z(Result.Companion.success(r_2.k()));
+            banksSingle = y_2.z(Result.Companion.success(CollectionsKt.emptyList()));
         }
         return banksSingle;
     }
@@ -837,7 +837,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
                 RequisitesView requisitesView = getViewOrNull();
                 if (requisitesView != null) {
                     List<BankInfo> d = this.banks;
-                    ArrayList<String> arrayList = new ArrayList<>(r_2.v(d, 10));
+                    ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(d, 10));
                     for (BankInfo bankInfo : d) {
                         arrayList.add(bankInfo.getName());
                     }
@@ -857,10 +857,10 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
             } else {
                 // A failed search clears banks together with the suggestions, so positions from a
                 // stale list cannot be selected.
-                this.banks = r_2.k();
+                this.banks = CollectionsKt.emptyList();
                 RequisitesView requisitesView4 = getViewOrNull();
                 if (requisitesView4 != null) {
-                    requisitesView4.setBankSuggestions(r_2.k());
+                    requisitesView4.setBankSuggestions(CollectionsKt.emptyList());
                 }
                 RequisitesView requisitesView5 = getViewOrNull();
                 if (requisitesView5 != null) {

@@ -1,6 +1,6 @@
 package app.statement2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class StatementMapper extends BaseMapper<ContractorResponse, Contra
       }
 
       Iterable<ContractorResponse.Account2> accounts = (Iterable) from.getAccounts();
-      ArrayList<ContractorItem.SydaTro> destination = new ArrayList<>(r_2.v(accounts, 10));
+      ArrayList<ContractorItem.SydaTro> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
       Iterator<ContractorResponse.Account2> iterator = accounts.iterator();
 
       // One SydaTro per response account, in iteration order; an empty list gives an

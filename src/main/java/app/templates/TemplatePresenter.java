@@ -3,7 +3,7 @@ package app.templates;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import Rv.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.api2.ExchangeService;
@@ -291,7 +291,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
     private final void pickWizardType(List<? extends TransferType> types, l_2<? super TransferType, Unit> onWizardSelected) {
         // Zero or one type skips the picker and goes straight to the callback.
         if (types.size() <= 1) {
-            onWizardSelected.invoke(r_2.X(types));
+            onWizardSelected.invoke(CollectionsKt.first(types));
             return;
         }
         // With no attached view, the picker is not shown and the callback never runs.
@@ -307,7 +307,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
 
     // Transfers to the user's own accounts use a separate request type.
     private final ServiceRequest mapWizardType(TransferType type) {
-        return r_2.n(new TransferType[]{TransferType.TO_MYSELF, TransferType.SELF_TRANSFER}).contains(type)
+        return CollectionsKt.listOf(new TransferType[]{TransferType.TO_MYSELF, TransferType.SELF_TRANSFER}).contains(type)
                 ? ServiceRequest.PaymentAlt.instance
                 : ServiceRequest.Payment.instance;
     }

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import Fv.f_2;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import Rv.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,8 +74,8 @@ public final class AvailableBanksUseCase extends ObservableScenario<List<? exten
                 // An account counts only if its type is an exchange type, its status is ACTIVE and
                 // its currency is the base or quote currency.
                 if (AccountType.Companion.getConversionOperationAccountTypes().contains(it.getType()) &&
-                        r_2.e(AccountStatus.ACTIVE).contains(it.getStatus()) &&
-                        r_2.n(currencyPairParams.getBaseCurrency(), currencyPairParams.getQuoteCurrency()).contains(it.getCurrency())) {
+                        CollectionsKt.listOf(AccountStatus.ACTIVE).contains(it.getStatus()) &&
+                        CollectionsKt.listOf(currencyPairParams.getBaseCurrency(), currencyPairParams.getQuoteCurrency()).contains(it.getCurrency())) {
                     accData.add(account);
                 }
             }

@@ -3,7 +3,7 @@ package app.usecase;
 import Fv.x_2;
 
 import Gv.J;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +75,7 @@ public final class CreateEmployeeUseCase extends CallbackScenario<CreateEmployee
         // FIRST_NAME, LAST_NAME, SNILS, ROLE. An empty SNILS is sent as the literal "<EMPTY>"
         // rather than "". A non-empty SNILS is sent as is. ROLE is "1" for an administrator and
         // "0" otherwise. Calling isEmpty means getEmployeeSnils must not be null here.
-        List<Map<String, Object>> params = r_2.q(
+        List<Map<String, Object>> params = CollectionsKt.mutableListOf(
                 J.j(
                         x_2.a("PARAM_KEY", "FIRST_NAME"),
                         x_2.a("PARAM_VALUE", param.getEmployeeFirstName())

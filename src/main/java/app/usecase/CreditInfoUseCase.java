@@ -3,7 +3,7 @@ package app.usecase;
 import Fv.f_2;
 import Fv.q_2;
 import Fv.x_2;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import Rv.l_2;
 import app.date.DateUtils;
 import app.mapping.BalanceListMapper;
@@ -59,7 +59,7 @@ public final class CreditInfoUseCase extends ObservableScenario<CreditInfoModel,
 
     private static CreditInfoModel withLastPayment(CreditInfoModel model, List payments) {
         // Sorted with PaymentDateComparator, so the scan below depends on that comparator's order.
-        Iterator iterator = ((Iterable) r_2.y0(payments, new PaymentDateComparator<>())).iterator();
+        Iterator iterator = ((Iterable) CollectionsKt.sortedWith(payments, new PaymentDateComparator<>())).iterator();
         Object found;
         CreditPaymentModel payment;
         // First payment, in date order, that is not dated after the current date

@@ -2,7 +2,7 @@ package app.usecase;
 
 import Fv.q_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -47,8 +47,8 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
    */
   public enum StatusFilter {
     ALL(Gv.l_2.p0(LoanStatus.values())),
-    ONLY_CLOSE(r_2.e(LoanStatus.CLOSED)),
-    WITHOUT_CLOSE(r_2.n(LoanStatus.ACTIVE, LoanStatus.OVERDUE));
+    ONLY_CLOSE(CollectionsKt.listOf(LoanStatus.CLOSED)),
+    WITHOUT_CLOSE(CollectionsKt.listOf(LoanStatus.ACTIVE, LoanStatus.OVERDUE));
 
     private final List<LoanStatus> statuses;
 
@@ -71,7 +71,7 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
   protected y_2<List<q_2<CreditInfoModel, List<CreditPaymentModel>>>> buildObservable(StatusParam statusParam) {
     // Unlike the other scenarios here, a null param yields an empty list instead of an error.
     if (statusParam == null) {
-      y_2 just = y_2.z(r_2.k());
+      y_2 just = y_2.z(CollectionsKt.emptyList());
       return just;
     }
 
@@ -83,7 +83,7 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
 
     l_2 creditFunction = (l_2<Boolean, SingleSource>) canReadCredits -> {
       if (!canReadCredits) {
-        return y_2.z(r_2.k());
+        return y_2.z(CollectionsKt.emptyList());
       }
 
       // Request credit list
@@ -132,7 +132,7 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
       y_2 creditCreditPayment = asd.B(o -> (q_2) creditInfoFunction.invoke(o));
       maybe = creditCreditPayment.R().C0(io.reactivex.rxjava3.schedulers.Schedulers.io());
     } else {
-      maybe = p_2.g0(Fv.x_2.a(credit, r_2.k()));
+      maybe = p_2.g0(Fv.x_2.a(credit, CollectionsKt.emptyList()));
     }
     return maybe;
   }

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import Fv.f_2;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.document4.DocTypes;
 import app.model3.BranchTopic;
@@ -71,8 +71,8 @@ public final class DefaultBranchUseCase extends ObservableScenario<BranchTopic, 
     }
 
     private static BranchTopic toBranchTopic(List result) {
-        Map selectedBranch = (Map) r_2.Z(result);
-        // A null from r_2.Z maps to Undefined instead of a Defined with empty ids.
+        Map selectedBranch = (Map) CollectionsKt.firstOrNull(result);
+        // A null from CollectionsKt.firstOrNull maps to Undefined instead of a Defined with empty ids.
         if (selectedBranch == null) {
             return BranchTopic.Undefined.UNDEFINED;
         }
@@ -96,7 +96,7 @@ public final class DefaultBranchUseCase extends ObservableScenario<BranchTopic, 
             // params.docType, and asks for the branch_id column. The operation type is spliced
             // between single quotes, so it must not contain a quote. forceRequest is passed
             // through.
-            y_2 execute = this.filteredThesaurusUseCase.execute(new ThesaurusFilteredUseCase.Param(DictionaryType.DEFAULT_BANKS.getThesaurusName(), r_2.e("branch_id"), "[context]=='" + DocTypes.Companion.toDocumentPath(params.getDocType()) + "'", null, null, params.getForceRequest(), 24, null));
+            y_2 execute = this.filteredThesaurusUseCase.execute(new ThesaurusFilteredUseCase.Param(DictionaryType.DEFAULT_BANKS.getThesaurusName(), CollectionsKt.listOf("branch_id"), "[context]=='" + DocTypes.Companion.toDocumentPath(params.getDocType()) + "'", null, null, params.getForceRequest(), 24, null));
             y_2<BranchTopic> map = execute.B(o -> toBranchTopic((List) o));
             return map;
         }

@@ -7,7 +7,7 @@ import app.model4.KeyStorageType;
 import Fv.x_2;
 
 import Gv.J;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class EmployeeManagementUseCase extends CallbackScenario<EmployeeMa
         // The new email and phone are always sent, even when empty, each as a
         // PARAM_KEY/PARAM_VALUE entry. This list must accept add, because the old values may be
         // appended below.
-        List params = r_2.q(J.j(x_2.a("PARAM_KEY", "EMAIL"), x_2.a("PARAM_VALUE", param.getNewEmail())), J.j(x_2.a("PARAM_KEY", "PHONE_NUMBER"), x_2.a("PARAM_VALUE", param.getNewPhoneNumber())));
+        List params = CollectionsKt.mutableListOf(J.j(x_2.a("PARAM_KEY", "EMAIL"), x_2.a("PARAM_VALUE", param.getNewEmail())), J.j(x_2.a("PARAM_KEY", "PHONE_NUMBER"), x_2.a("PARAM_VALUE", param.getNewPhoneNumber())));
         // Old values are added only when both are non-empty. If just one is set, neither OLD_EMAIL
         // nor OLD_PHONE_NUMBER is sent.
         if (param.getOldEmail().length() > 0 && param.getOldPhoneNumber().length() > 0) {

@@ -2,7 +2,7 @@ package app.usecase;
 
 import Fv.q_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +86,7 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
         List<Map<String, String>> content = mailboxes.getContent();
         // Null content is treated as empty. An empty response then leads to a branch request with
         // a null filter.
-        if (content == null) content = r_2.k();
+        if (content == null) content = CollectionsKt.emptyList();
 
         List<String> branchIds = new ArrayList<>();
         for (Map<String, String> item : content) {
@@ -94,7 +94,7 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
             String id = item.get("department_id");
             if (id != null) branchIds.add(id);
         }
-        branchIds = r_2.R(branchIds);
+        branchIds = CollectionsKt.distinct(branchIds);
 
         List<String> validIds = new ArrayList<>();
         for (String element : branchIds) {
@@ -103,7 +103,7 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
                 validIds.add(element);
             }
         }
-        String joinedIds = r_2.g0(
+        String joinedIds = CollectionsKt.joinToString(
                 validIds,
                 ",",
                 null,
@@ -131,12 +131,12 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
             // Маппер строится по справочнику отделений и применяется к списку мейлбоксов
             List<Map<String, String>> branchesContent = branches.getContent();
             BaseMapper departmentMapper = new DepartmentMapper(
-                    branchesContent == null ? r_2.k() : branchesContent
+                    branchesContent == null ? CollectionsKt.emptyList() : branchesContent
             );
 
             List<Map<String, String>> mailboxesContent = mailboxes.getContent();
             return (List<MailboxModel>) departmentMapper.mapAll(
-                    mailboxesContent == null ? r_2.k() : mailboxesContent
+                    mailboxesContent == null ? CollectionsKt.emptyList() : mailboxesContent
             );
         });
     }
@@ -187,13 +187,13 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
                         bank.getName(),
                         null,
                         bank.getBic(),
-                        r_2.k(),
+                        CollectionsKt.emptyList(),
                         4,
                         null
                 ));
             } else {
                 // Группируем по департаментам (аналог groupBy в Kotlin)
-                List<MailboxModel> sortedBoxes = r_2.y0(bankBoxes, new BranchComparator<>());
+                List<MailboxModel> sortedBoxes = CollectionsKt.sortedWith(bankBoxes, new BranchComparator<>());
                 // LinkedHashMap keeps the groups in first-seen order of the department_id-sorted
                 // list. Groups therefore follow department_id order, not the order of the
                 // department name they are keyed by.
@@ -223,7 +223,7 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
                         ));
                     }
                     // Within one department group, mailboxes are sorted by name.
-                    List<BankWithMailboxesItem.Mailbox> sortedMailboxes = r_2.y0(mailboxChildren, new NameComparator<>());
+                    List<BankWithMailboxesItem.Mailbox> sortedMailboxes = CollectionsKt.sortedWith(mailboxChildren, new NameComparator<>());
                     // There is one entry per department group. For example, mailboxes in three
                     // departments give three entries that share the bank code, name and BIC.
                     items.add(new BankWithMailboxesItem(
@@ -239,7 +239,7 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
 
         // The whole list is sorted once more by display label, so the final order does not follow
         // activeBanks or department_id.
-        return r_2.y0(items, new NodeNameComparator<>());
+        return CollectionsKt.sortedWith(items, new NodeNameComparator<>());
     }
 
     /**

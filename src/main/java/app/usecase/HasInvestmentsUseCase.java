@@ -2,7 +2,7 @@ package app.usecase;
 
 import kotlin.Unit;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class HasInvestmentsUseCase extends ObservableScenario<Boolean, Uni
                 branchIdLists.add(ids);
             }
         }
-        List branchIds = r_2.x(branchIdLists);
+        List branchIds = CollectionsKt.flatten(branchIdLists);
         // Client info is requested only after the investment list has been filtered, because the
         // result needs both.
         y_2 clientInfo = ObservableScenario.executeDefault(this.getClientInfoUseCase, null, 1, null);

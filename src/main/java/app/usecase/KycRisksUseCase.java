@@ -10,7 +10,7 @@ import app.model4.DictionaryType;
 import app.request.ThesaurusFilteredRequest;
 import app.request.ThesaurusFilteredRequestBody;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
         List<Map<String, String>> content = response.getContent();
         // Only the first row is read. Null content, an empty list or a row without risk_level all
         // send an empty string to fromRiskLevel.
-        if (content != null && (map = (Map) r_2.Z(content)) != null) {
+        if (content != null && (map = (Map) CollectionsKt.firstOrNull(content)) != null) {
             riskLevel = (String) map.get("risk_level");
         } else {
             riskLevel = null;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import Fv.f_2;
 
 import Gv.l_2;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -46,8 +46,8 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
 
     public static final int MAX_CHARGE_LENGTH = 8;
 
-    private static final List<String> CLEARABLE_CODES = r_2.n(new String[]{"01", "06", "08", "16", "17", "24", "28", "31", "33"});
-    private static final List<String> RESET_CODES = r_2.n(new String[]{"13", "30"});
+    private static final List<String> CLEARABLE_CODES = CollectionsKt.listOf(new String[]{"01", "06", "08", "16", "17", "24", "28", "31", "33"});
+    private static final List<String> RESET_CODES = CollectionsKt.listOf(new String[]{"13", "30"});
 
     public static final class Param {
         private final String chargeCreator;
@@ -148,7 +148,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
         InputFieldViewModel kppField = doc.getKpp();
         // KPP is editable only on a non-customer document whose status is neither 31 nor 33.
         // emptyFlag is always false, so every other case disables it.
-        boolean toKppField = (!CustomerTypeChecker.isCustomer(doc) && !r_2.n(new String[]{"31", "33"}).contains(status)) ? true : emptyFlag;
+        boolean toKppField = (!CustomerTypeChecker.isCustomer(doc) && !CollectionsKt.listOf(new String[]{"31", "33"}).contains(status)) ? true : emptyFlag;
         kppField.setEnabled(toKppField);
 
         // Payer INN is touched only on non-customer documents. RESET_CODES force 0 and
@@ -279,7 +279,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
         }
 
         // Final check for certain statuses that require KPP resolution
-        if (r_2.n(new String[]{"06", "08", "27", "28", "29", "31", "33"}).contains(status)) {
+        if (CollectionsKt.listOf(new String[]{"06", "08", "27", "28", "29", "31", "33"}).contains(status)) {
             Intrinsics.checkNotNull(info);
             useCase.applyDefaultCharge(doc, status, info);
         }
@@ -288,7 +288,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
     }
 
     private final void applyDefaultCharge(PaymentDocument doc, String status, ClientInfo info) {
-        if (CustomerTypeChecker.isCustomer(doc) && r_2.n(new String[]{"08", "31", "33"}).contains(status)) {
+        if (CustomerTypeChecker.isCustomer(doc) && CollectionsKt.listOf(new String[]{"08", "31", "33"}).contains(status)) {
             PhoneNumberValidator validator = PhoneNumberValidator.INSTANCE;
             InputFieldViewModel inn = doc.getThirdPartyInn();
             // Third-party KPP is reset only when the third-party INN is empty, 0, or passes
@@ -309,14 +309,14 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
                 case "08":
                     // Unlike 28, 31 and 33 below, 08 leaves PRIVATE_PRACTICE out of the list of
                     // types that get 0, so such clients get their own KPP here.
-                    if (!r_2.n(new TaxpayerType[]{TaxpayerType.INDIVIDUAL, TaxpayerType.NOTARY, TaxpayerType.LAWYER, TaxpayerType.FARM}).contains(info.getClientType())) {
+                    if (!CollectionsKt.listOf(new TaxpayerType[]{TaxpayerType.INDIVIDUAL, TaxpayerType.NOTARY, TaxpayerType.LAWYER, TaxpayerType.FARM}).contains(info.getClientType())) {
                         newKpp = info.getBaseInfo().getKpp();
                     }
                     break;
                 case "28":
                 case "31":
                 case "33":
-                    if (!r_2.n(new TaxpayerType[]{TaxpayerType.INDIVIDUAL, TaxpayerType.NOTARY, TaxpayerType.LAWYER, TaxpayerType.FARM, TaxpayerType.PRIVATE_PRACTICE}).contains(info.getClientType())) {
+                    if (!CollectionsKt.listOf(new TaxpayerType[]{TaxpayerType.INDIVIDUAL, TaxpayerType.NOTARY, TaxpayerType.LAWYER, TaxpayerType.FARM, TaxpayerType.PRIVATE_PRACTICE}).contains(info.getClientType())) {
                         newKpp = info.getBaseInfo().getKpp();
                     }
                     break;
@@ -341,7 +341,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
             TransferType[] customerTypes = {TransferType.TO_CUSTOMS, TransferType.TO_BUDGET};
             // Boolean.parseBoolean gives false for a missing property or any text other than true
             // in any letter case, so the 0 override is off unless set.
-            if (r_2.n(customerTypes).contains(wizardType) && Boolean.parseBoolean(this.clientProperties.getProperty("DOCUMENTS.CHECK_INN.ENABLE"))) {
+            if (CollectionsKt.listOf(customerTypes).contains(wizardType) && Boolean.parseBoolean(this.clientProperties.getProperty("DOCUMENTS.CHECK_INN.ENABLE"))) {
                 doc.getKpp().setValueSilently("0");
             } else {
                 doc.getKpp().setValueSilently(StringExtKt.ifEmpty(doc.getKpp().getValue(), defaultValue));

@@ -3,7 +3,7 @@ package app.usecase;
 import Fv.f_2;
 
 import Gv.J;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -166,7 +166,7 @@ public final class SaveDocumentUseCase extends ObservableScenario<String, SaveDo
         /**
          * Each set bit of i replaces its argument with a default. Bit 4 sets contentType to
          * DOCUMENT. Bits 8, 1024 and 2048 set observeAddresses, attachments and
-         * initialAttachmentIds to r_2.k(). Bits 16 through 512 give null. docType and
+         * initialAttachmentIds to CollectionsKt.emptyList(). Bits 16 through 512 give null. docType and
          * contentToSave have no bit. Example: i = 68 (4 + 64) gives DOCUMENT and a null docId.
          */
         public Param(
@@ -188,15 +188,15 @@ public final class SaveDocumentUseCase extends ObservableScenario<String, SaveDo
             this(str,
                     contentToSave,
                     (i & 4) != 0 ? DocumentContentType.DOCUMENT : contentType,
-                    (i & 8) != 0 ? r_2.k() : observeAddresses,
+                    (i & 8) != 0 ? CollectionsKt.emptyList() : observeAddresses,
                     (i & 16) != 0 ? null : bool,
                     (i & 32) != 0 ? null : clientComment,
                     (i & 64) != 0 ? null : docId,
                     (i & 128) != 0 ? null : linkedDocument,
                     (i & 256) != 0 ? null : attachmentsContent,
                     (i & 512) != 0 ? null : extContent,
-                    (i & 1024) != 0 ? r_2.k() : attachments,
-                    (i & 2048) != 0 ? r_2.k() : initialAttachmentIds);
+                    (i & 1024) != 0 ? CollectionsKt.emptyList() : attachments,
+                    (i & 2048) != 0 ? CollectionsKt.emptyList() : initialAttachmentIds);
         }
 
         public final List<DocModel.Attachment> getAttachments() {

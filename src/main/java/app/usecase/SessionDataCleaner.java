@@ -3,7 +3,7 @@ package app.usecase;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import Rv.l_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -46,7 +46,7 @@ public final class SessionDataCleaner extends CallbackScenario<Unit> {
     /**
      * Список имен SharedPreferences для очистки.
      */
-    private static final List<String> PREFERENCE_NAMES = r_2.n(
+    private static final List<String> PREFERENCE_NAMES = CollectionsKt.listOf(
             "preferences",
             "global_preferences",
             "locale_settings",

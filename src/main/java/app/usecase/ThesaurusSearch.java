@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -46,7 +46,7 @@ public final class ThesaurusSearch extends ObservableScenario<List<Map<String, S
       throw new Fv.f_2();
     }
     String thesaurusName = DictionaryType.SBP_MERCHANT_REF.getThesaurusName();
-    List<String> fields = r_2.g("name", "id", "mcc", "mcc_name", "phone",
+    List<String> fields = CollectionsKt.arrayListOf("name", "id", "mcc", "mcc_name", "phone",
         "country", "postal_index", "country_code", "country_subdivision_code",
         "city", "address", "hidden");
     String query = buildSearchQuery(params.query);
@@ -56,7 +56,7 @@ public final class ThesaurusSearch extends ObservableScenario<List<Map<String, S
         .B(it -> {
           List<Map<String, String>> content = it.getContent();
           // Null content becomes an empty list, so subscribers never receive null.
-          return content != null ? content : r_2.k();
+          return content != null ? content : CollectionsKt.emptyList();
         });
   }
 

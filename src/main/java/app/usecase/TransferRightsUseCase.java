@@ -4,7 +4,7 @@ import Fv.f_2;
 import Fv.q_2;
 import Fv.x_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -113,7 +113,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
 
       // payerAccounts is non-empty here. The chosen number is looked up again in allAccounts;
       // payerAccount is the first match, or null if none matches.
-      String payerAccountNumber = r_2.X(payerAccounts).getAccountNumber();
+      String payerAccountNumber = CollectionsKt.first(payerAccounts).getAccountNumber();
       BankAccountInfo payerAccount = null;
       for (BankAccountInfo it : allAccounts) {
          if (Intrinsics.areEqual(it.getAccountNumber(), payerAccountNumber)) {
@@ -123,7 +123,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       }
 
       // Investment payers need a recipient in an investment status with a different number.
-      if (r_2.Q(r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}), payerAccount != null ? payerAccount.getType() : null)) {
+      if (CollectionsKt.contains(CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}), payerAccount != null ? payerAccount.getType() : null)) {
          List<BankAccountInfo> investmentRcptAccounts = new ArrayList<>();
          for (BankAccountInfo it : rcptAccounts) {
             if (AccountStatus.Companion.investmentStatuses().contains(it.getStatus())) {
@@ -179,7 +179,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
    private final boolean isDebitRightAllowed(List<BankAccountInfo> allAccounts, BankAccountInfo payerAccount, boolean hasInvestmentDeposit, boolean hasCurrentFromTransit) {
       // Investment payers must pass this investment-status check and also the active-status check
       // below.
-      if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(payerAccount.getType()) && !AccountStatus.Companion.investmentStatuses().contains(payerAccount.getStatus())) {
+      if (CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(payerAccount.getType()) && !AccountStatus.Companion.investmentStatuses().contains(payerAccount.getStatus())) {
          return false;
       }
       if (!AccountStatus.Companion.withdrawalStatuses().contains(payerAccount.getStatus())) {
@@ -210,7 +210,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          // its status or access.
          case CURRENT: {
             for (BankAccountInfo it : allAccounts) {
-               if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType())) {
+               if (CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType())) {
                   return true;
                }
             }
@@ -286,7 +286,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
 
             boolean hasInvestmentAccount = false;
             for (BankAccountInfo it : debitAccounts) {
-               if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType())) {
+               if (CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType())) {
                   hasInvestmentAccount = true;
                   break;
                }
@@ -301,7 +301,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
             }
 
             // With hasInvestmentDeposit false this list stays empty and the branch returns false.
-            List allowedTypesBuilder = r_2.c();
+            List allowedTypesBuilder = CollectionsKt.createListBuilder();
             if (hasInvestmentDeposit) {
                allowedTypesBuilder.add(AccountType.SETTLEMENT);
                allowedTypesBuilder.add(AccountType.SETTLEMENT_DU);
@@ -319,7 +319,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
                }
             }
 
-            List allowedTypes = r_2.a(allowedTypesBuilder);
+            List allowedTypes = CollectionsKt.build(allowedTypesBuilder);
             // The payer is excluded by number so it cannot be its own counterpart; ONLY_CREDIT
             // accounts are skipped as well.
             List<BankAccountInfo> otherAccounts = new ArrayList<>();
@@ -354,7 +354,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       if (!CurrencyCodes.INSTANCE.supportedCurrencies().contains(rcptAccount.getCurrency())) {
          return false;
       }
-      if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(rcptAccount.getType()) && !AccountStatus.Companion.withdrawalInvestmentCrossStatuses().contains(rcptAccount.getStatus())) {
+      if (CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(rcptAccount.getType()) && !AccountStatus.Companion.withdrawalInvestmentCrossStatuses().contains(rcptAccount.getStatus())) {
          return false;
       }
       if (!AccountStatus.Companion.replenishmentStatuses().contains(rcptAccount.getStatus())) {
@@ -383,7 +383,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          // account exists.
          case CURRENT: {
             for (BankAccountInfo it : allAccounts) {
-               if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType())) {
+               if (CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType())) {
                   return true;
                }
             }
@@ -400,13 +400,13 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
 
             boolean hasInvestmentAccount = false;
             for (BankAccountInfo it : debitAccounts) {
-               if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType())) {
+               if (CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType())) {
                   hasInvestmentAccount = true;
                   break;
                }
             }
 
-            List allowedTypesBuilder = r_2.c();
+            List allowedTypesBuilder = CollectionsKt.createListBuilder();
             if (hasInvestmentDeposit) {
                AccountType settlement = AccountType.SETTLEMENT;
                allowedTypesBuilder.add(settlement);
@@ -423,7 +423,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
                }
             }
 
-            List allowedTypes = r_2.a(allowedTypesBuilder);
+            List allowedTypes = CollectionsKt.build(allowedTypesBuilder);
             // The recipient is excluded by number and ONLY_DEBIT accounts are skipped before an
             // active status is required.
             List<BankAccountInfo> otherAccounts = new ArrayList<>();
@@ -524,7 +524,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       // checked here.
       boolean isExistInvestmentDepositWithAccess = false;
       for (BankAccountInfo it : debitAccounts) {
-         if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType())) {
+         if (CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType())) {
             isExistInvestmentDepositWithAccess = true;
             break;
          }
@@ -541,7 +541,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       // Payer types depend on hasCurrentToTransit, while recipient types below depend on
       // hasCurrentFromTransit. Swapping the two flags changes which side can gain CURRENT and the
       // investment types.
-      List allowedAccountTypesForPayer = r_2.c();
+      List allowedAccountTypesForPayer = CollectionsKt.createListBuilder();
       // Without hasInvestmentDeposit this list stays empty, so no account can be a payer.
       if (hasInvestmentDeposit) {
          allowedAccountTypesForPayer.add(AccountType.SETTLEMENT);
@@ -561,7 +561,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          }
       }
 
-      List allowedPayerTypes = r_2.a(allowedAccountTypesForPayer);
+      List allowedPayerTypes = CollectionsKt.build(allowedAccountTypesForPayer);
       // Payer candidates must be WITH_ACCESS, whereas recipient candidates below get no access
       // filter.
       List<BankAccountInfo> accessiblePayerAccounts = new ArrayList<>();
@@ -582,12 +582,12 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       for (BankAccountInfo it : typedPayerAccounts) {
          // Investment payers must be in a debit status; all other payers must be in an active
          // status.
-         if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType()) ? AccountStatus.Companion.withdrawalInvestmentCrossStatuses().contains(it.getStatus()) : AccountStatus.Companion.withdrawalStatuses().contains(it.getStatus())) {
+         if (CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType()) ? AccountStatus.Companion.withdrawalInvestmentCrossStatuses().contains(it.getStatus()) : AccountStatus.Companion.withdrawalStatuses().contains(it.getStatus())) {
             filteredPayerAccounts.add(it);
          }
       }
 
-      List allowedAccountTypesForRcpt = r_2.c();
+      List allowedAccountTypesForRcpt = CollectionsKt.createListBuilder();
       // Without hasInvestmentDeposit, only INVESTMENT and INVESTMENT_DU can still be added,
       // through the check further down.
       if (hasInvestmentDeposit) {
@@ -612,7 +612,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          allowedAccountTypesForRcpt.add(AccountType.INVESTMENT_DU);
       }
 
-      List allowedRcptTypes = r_2.a(allowedAccountTypesForRcpt);
+      List allowedRcptTypes = CollectionsKt.build(allowedAccountTypesForRcpt);
       List<BankAccountInfo> typedRcptAccounts = new ArrayList<>();
       for (BankAccountInfo it : allAccounts) {
          // ONLY_CREDIT accounts are dropped from recipients before the status filter runs.
@@ -625,7 +625,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       for (BankAccountInfo it : typedRcptAccounts) {
          // Investment recipients are held to the debit statuses, as in isCreditRightAllowed; other
          // recipients need a credit status.
-         if (r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType()) ? AccountStatus.Companion.withdrawalInvestmentCrossStatuses().contains(it.getStatus()) : AccountStatus.Companion.replenishmentStatuses().contains(it.getStatus())) {
+         if (CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(it.getType()) ? AccountStatus.Companion.withdrawalInvestmentCrossStatuses().contains(it.getStatus()) : AccountStatus.Companion.replenishmentStatuses().contains(it.getStatus())) {
             filteredRcptAccounts.add(it);
          }
       }
@@ -790,14 +790,14 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          }
       }
 
-      List allowedBankCodes = new ArrayList<>(r_2.v(openBanks, 10));
+      List allowedBankCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(openBanks, 10));
       for (Bank bank : openBanks) {
          allowedBankCodes.add(bank.getIBankCode());
       }
 
       // An account is kept only if its bank is open, it is WITH_ACCESS, its currency is supported
       // and its status is not CLOSED.
-      return aw.k_2.D(aw.k_2.p(aw.k_2.p(aw.k_2.p(aw.k_2.p(r_2.O(params.getAllAccounts()), account -> isAccountInList(allowedBankCodes, account)), account -> hasAccess(account)), account -> isSupportedAccountType(account)), account -> isNotClosed(account)));
+      return aw.k_2.D(aw.k_2.p(aw.k_2.p(aw.k_2.p(aw.k_2.p(CollectionsKt.asSequence(params.getAllAccounts()), account -> isAccountInList(allowedBankCodes, account)), account -> hasAccess(account)), account -> isSupportedAccountType(account)), account -> isNotClosed(account)));
    }
 
    private static final boolean isAccountInList(List allowedBankCodes, BankAccountInfo account) {

@@ -2,7 +2,7 @@ package app.usecase;
 
 import kotlin.Unit;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -51,7 +51,7 @@ public final class TrustedAppsUseCase extends ObservableScenario<List<? extends 
     protected y_2<List<? extends PackageInfo>> buildObservable(Unit unit) {
         // The result is fixed and does not depend on trusted-application storage or on which
         // packages are installed.
-        y_2<List<? extends PackageInfo>> single = y_2.z(r_2.k());
+        y_2<List<? extends PackageInfo>> single = y_2.z(CollectionsKt.emptyList());
         return single;
     }
 }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -14,7 +14,7 @@ public final class CharsetDetector {
      * Order matters: Windows-1251 is tried before UTF-8, so text that survives both reports
      * Windows-1251.
      */
-    private static final List<String> DEFAULT_CHARSETS = r_2.n(new String[]{"Windows-1251", "UTF-8"});
+    private static final List<String> DEFAULT_CHARSETS = CollectionsKt.listOf(new String[]{"Windows-1251", "UTF-8"});
 
     private CharsetDetector() {
     }
@@ -32,7 +32,7 @@ public final class CharsetDetector {
     // Returns the first charset that encodes and decodes the value without loss, else UTF-8.
     public final Charset detectCharset(String value, List<String> charsets) {
         List<String> list = charsets;
-        ArrayList candidates = new ArrayList(r_2.v(list, 10));
+        ArrayList candidates = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String str : list) {
             // Charset.forName throws for an unknown name before any value is tested.
             candidates.add(Charset.forName(str));

@@ -1,6 +1,6 @@
 package app.util2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,6 +103,6 @@ public final class CurrencyCodes {
     }
 
     public final List<String> supportedCurrencies() {
-        return r_2.n(new String[]{"RUB", "RUR"});
+        return CollectionsKt.listOf(new String[]{"RUB", "RUR"});
     }
 }

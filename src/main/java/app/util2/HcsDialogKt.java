@@ -1,7 +1,7 @@
 package app.util2;
 
 import kotlin.Unit;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import Rv.a_2;
 import kotlin.jvm.internal.StringCompanionObject;
 
@@ -64,6 +64,6 @@ public final class HcsDialogKt {
 
     public static final boolean isWarningOrError(String hcsMode) {
         // Only these two exact, case-sensitive values count.
-        return r_2.n(new String[]{"warning", "error"}).contains(hcsMode);
+        return CollectionsKt.listOf(new String[]{"warning", "error"}).contains(hcsMode);
     }
 }

@@ -5,7 +5,7 @@ import Av.c_2;
 import kotlin.Unit;
 import Fv.w_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
@@ -81,7 +81,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
 
         // Default VAT list: NDS_20 is pre-selected and the rest are off. This order is kept for
         // display and for the list sent on save.
-        ndsItems = r_2.q(
+        ndsItems = CollectionsKt.mutableListOf(
                 new NdsRateScreenModel(VatRate.NDS_20, true),
                 new NdsRateScreenModel(VatRate.NDS_10, false),
                 new NdsRateScreenModel(VatRate.NDS_7, false),
@@ -124,12 +124,12 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
         // Only the matching rate changes; the others keep their flags, so several rates may be
         // selected at once. The view is not redrawn here.
         Iterable<NdsRateScreenModel> items = this.ndsItems;
-        Collection<NdsRateScreenModel> destination = new ArrayList<>(r_2.v(items, 10));
+        Collection<NdsRateScreenModel> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (NdsRateScreenModel it : items) {
             NdsRateScreenModel it2 = it.getNds() == selectedNds ? NdsRateScreenModel.copy$default(it, null, newValue, 1, null) : it;
             destination.add(it2);
         }
-        this.ndsItems = r_2.J0(destination);
+        this.ndsItems = CollectionsKt.toMutableList(destination);
     }
 
     /**
@@ -370,7 +370,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
                                 filtered.add(it);
                             }
                         }
-                        ArrayList<String> names = new ArrayList<>(r_2.v(filtered, 10));
+                        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                         for (TaxSystem it2 : filtered) {
                             String string = context.getString(it2.getDescriptionResId());
                             names.add(string);
@@ -387,7 +387,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
                         // For Lawyer/Notary: All except USN and PSN
                         Iterable<TaxSystem> taxSystems = (Iterable<TaxSystem>) TaxOptions.INSTANCE.getTaxSystems();
                         view.showTaxSystemOptions(k_2.D(k_2.y(
-                                k_2.p(k_2.p(r_2.O(taxSystems),
+                                k_2.p(k_2.p(CollectionsKt.asSequence(taxSystems),
                                         (TaxSystem it) -> it != TaxSystem.USN),
                                         (TaxSystem it) -> it != TaxSystem.PSN),
                                 (TaxSystem it) -> context.getString(it.getDescriptionResId()))));
@@ -406,7 +406,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
             // selected.
             if (!ndsList.isEmpty()) {
                 Iterable<NdsRateScreenModel> currentItems = ndsItems;
-                Collection<NdsRateScreenModel> updated = new ArrayList<>(r_2.v(currentItems, 10));
+                Collection<NdsRateScreenModel> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentItems, 10));
                 for (NdsRateScreenModel current : currentItems) {
                     Iterator<NdsRate> iterator = ndsList.iterator();
                     NdsRate ndsRate = null;
@@ -424,7 +424,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
                     }
                     updated.add(current);
                 }
-                ndsItems = r_2.J0(updated);
+                ndsItems = CollectionsKt.toMutableList(updated);
             }
             // The first run also fixes initialVelviNex, so defaults applied on load do not
             // count as unsaved changes.
@@ -511,7 +511,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
      */
     private final List<NdsRate> buildNdsList() {
         Iterable<NdsRateScreenModel> items = ndsItems;
-        ArrayList<NdsRate> destination = new ArrayList<>(r_2.v(items, 10));
+        ArrayList<NdsRate> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (NdsRateScreenModel it : items) {
             // Every screen rate is sent, unselected ones included, so the server receives the full
             // set with explicit flags.

@@ -1,6 +1,6 @@
 package app.wizard14;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Sv.J;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,11 +29,11 @@ public final class WizardFlow extends WizardPresenter {
         super(wizardType);
         final String title = ctx.getString(ResourceIds2.step_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        this.steps = r_2.e(new Step(title));
+        this.steps = CollectionsKt.listOf(new Step(title));
         Iterator<Step> iterator = this.steps.iterator();
         // Every step is attached to this flow before the current step is chosen below.
         while (iterator.hasNext()) { iterator.next().attachTo(this); }
-        setCurrentStep(J.b(r_2.X(this.steps).getClass()));
+        setCurrentStep(J.b(CollectionsKt.first(this.steps).getClass()));
     }
 
     /**

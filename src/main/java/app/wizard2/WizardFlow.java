@@ -1,6 +1,6 @@
 package app.wizard2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Sv.J;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,12 +29,12 @@ public final class WizardFlow extends WizardPresenter {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         String string = ctx.getString(ResourceIds2.stepTitle);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        this.items = r_2.e(new TitledItem(string));
+        this.items = CollectionsKt.listOf(new TitledItem(string));
         for (TitledItem titledItem : this.items) {
             titledItem.setLifecycleOwner(this);
         }
         // The last item is the step the wizard starts on.
-        setCurrentStep(J.b(r_2.X(this.items).getClass()));
+        setCurrentStep(J.b(CollectionsKt.first(this.items).getClass()));
     }
 
     @Override

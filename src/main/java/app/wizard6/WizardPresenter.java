@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import Gv.l_2;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import transfer.TransferComponent;
 import app.document.field.DocFieldMeta;
@@ -264,7 +264,7 @@ public abstract class WizardPresenter implements TransferComponent {
     @Fv.a_2
     public final <S extends BasePresenter> S getStepAs(KClass<? extends S> step) {
         Intrinsics.checkNotNullParameter(step, "step");
-        return (S) r_2.X(r_2.L((Iterable) getSteps(), kotlin.jvm.JvmClassMappingKt.getJavaClass(step)));
+        return (S) CollectionsKt.first(CollectionsKt.filterIsInstance((Iterable) getSteps(), kotlin.jvm.JvmClassMappingKt.getJavaClass(step)));
     }
 
     public final int getStepCount() {
@@ -461,7 +461,7 @@ public abstract class WizardPresenter implements TransferComponent {
     public final void insertStep(int i, KClass<? extends BasePresenter> kClass) {
         Intrinsics.checkNotNullParameter(kClass, "step");
         // Only a step that is not in the wizard yet is added
-        if (this instanceof StepListener && r_2.Z(r_2.L((Iterable) getSteps(), kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass))) == null) {
+        if (this instanceof StepListener && CollectionsKt.firstOrNull(CollectionsKt.filterIsInstance((Iterable) getSteps(), kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass))) == null) {
             ((StepListener) this).addStep(i, kClass);
         }
     }
@@ -472,7 +472,7 @@ public abstract class WizardPresenter implements TransferComponent {
     public final void showStep(KClass<? extends BasePresenter> kClass) {
         Intrinsics.checkNotNullParameter(kClass, "step");
         // Only a step that is in the wizard is removed
-        if (this instanceof StepListener && r_2.Z(r_2.L((Iterable) getSteps(), kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass))) != null) {
+        if (this instanceof StepListener && CollectionsKt.firstOrNull(CollectionsKt.filterIsInstance((Iterable) getSteps(), kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass))) != null) {
             ((StepListener) this).removeStep(kClass);
         }
     }
@@ -489,7 +489,7 @@ public abstract class WizardPresenter implements TransferComponent {
         }
 
         // The keys of all steps in one array
-        return ((Collection<String>) r_2.x(retrievalArray)).toArray(new String[0]);
+        return ((Collection<String>) CollectionsKt.flatten(retrievalArray)).toArray(new String[0]);
     }
 
     /**

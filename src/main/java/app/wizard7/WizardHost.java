@@ -1,6 +1,6 @@
 package app.wizard7;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -35,11 +35,11 @@ public final class WizardHost extends WizardPresenter {
 
         // Every step gets this wizard set before the current step is chosen, and the current step
         // is keyed by an element's runtime class, not by its index.
-        this.steps = r_2.e(new TitledFragmentItem(stepLabel));
+        this.steps = CollectionsKt.listOf(new TitledFragmentItem(stepLabel));
         for (TitledFragmentItem step : this.steps) {
             step.setLifecycleOwner(this);
         }
-        setCurrentStep(Reflection.getOrCreateKotlinClass(r_2.X(this.steps).getClass()));
+        setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.first(this.steps).getClass()));
     }
 
     @Override

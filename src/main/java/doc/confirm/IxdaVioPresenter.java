@@ -1,7 +1,7 @@
 package doc.confirm;
 
 import kotlin.Unit;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import app.api2.ContactService;
 import app.api2.RegistrationStateProvider;
 import app.appinfo.StringResources;
@@ -150,7 +150,7 @@ public final class IxdaVioPresenter extends BasePresenter<IxdaVioView, ContactSe
             if (singleDoc) {
                 IxdaVioView confirmView = getViewOrNull();
                 if (confirmView != null) {
-                    confirmView.showResult(r_2.u0(list));
+                    confirmView.showResult(CollectionsKt.single(list));
                 }
             } else {
                 IxdaVioView confirmView = getViewOrNull();
@@ -173,7 +173,7 @@ public final class IxdaVioPresenter extends BasePresenter<IxdaVioView, ContactSe
                         IxdaVioView confirmView = getViewOrNull();
                         if (confirmView != null) {
                             String localizedMessage = throwable.getLocalizedMessage();
-                            confirmView.showResult(new ConfirmResultModel(r_2.u0(docIds), OrderStatus.Unknown.ERROR,
+                            confirmView.showResult(new ConfirmResultModel(CollectionsKt.single(docIds), OrderStatus.Unknown.ERROR,
                                     localizedMessage == null ? "" : localizedMessage));
                         }
                         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package doc.confirm;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import app.model3.ConfirmResultModel;
 import app.mvp.presenter.PinScreenView;
 
@@ -28,9 +28,9 @@ public interface IxdaVioView extends PinScreenView {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setConfirmResult");
         } else {
-            // When bit 8 of i is set, the passed list is ignored and replaced with r_2.k().
+            // When bit 8 of i is set, the passed list is ignored and replaced with CollectionsKt.emptyList().
             if ((i & 8) != 0) {
-                list = r_2.k();
+                list = CollectionsKt.emptyList();
             }
 
             doc.showConfirmed(z, arrayList, str, list);

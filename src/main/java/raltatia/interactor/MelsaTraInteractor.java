@@ -1,6 +1,6 @@
 package raltatia.interactor;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -82,7 +82,7 @@ public final class MelsaTraInteractor implements ModelMapper {
             if (it.hasNext()) {
                 Object next = it.next();
                 Iterable<ClientInfo.Bank.BankAccountInfo> accounts = (Iterable) ((ClientInfo.Bank) next).getAccounts();
-                ArrayList arrayList = new ArrayList(r_2.v(accounts, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                 for (ClientInfo.Bank.BankAccountInfo account : accounts) {
                     arrayList.add(account.getIBankAccountId());
                 }

@@ -62,7 +62,7 @@ final class SizeReportingMeasurePolicy implements H_2 {
         int maxOfOrNull = 0;
         if (!measurables.isEmpty()) {
             maxOfOrNull = measurables.get(0).m0(availableHeight);
-            int lastIndex = Gv.r_2.m(measurables);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(measurables);
             for (int i = 1; i <= lastIndex; i++) {
                 int value = measurables.get(i).m0(availableHeight);
                 if (value > maxOfOrNull) {
@@ -78,7 +78,7 @@ final class SizeReportingMeasurePolicy implements H_2 {
         int maxOfOrNull = 0;
         if (!measurables.isEmpty()) {
             maxOfOrNull = measurables.get(0).C(availableWidth);
-            int lastIndex = Gv.r_2.m(measurables);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(measurables);
             for (int i = 1; i <= lastIndex; i++) {
                 int value = measurables.get(i).C(availableWidth);
                 if (value > maxOfOrNull) {
@@ -94,7 +94,7 @@ final class SizeReportingMeasurePolicy implements H_2 {
         int maxOfOrNull = 0;
         if (!measurables.isEmpty()) {
             maxOfOrNull = measurables.get(0).Z(availableHeight);
-            int lastIndex = Gv.r_2.m(measurables);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(measurables);
             for (int i = 1; i <= lastIndex; i++) {
                 int value = measurables.get(i).Z(availableHeight);
                 if (value > maxOfOrNull) {
@@ -110,7 +110,7 @@ final class SizeReportingMeasurePolicy implements H_2 {
         int maxOfOrNull = 0;
         if (!measurables.isEmpty()) {
             maxOfOrNull = measurables.get(0).i0(availableWidth);
-            int lastIndex = Gv.r_2.m(measurables);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(measurables);
             for (int i = 1; i <= lastIndex; i++) {
                 int value = measurables.get(i).i0(availableWidth);
                 if (value > maxOfOrNull) {

@@ -5,7 +5,7 @@ import E1.n_2;
 
 import kotlin.Unit;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import J0.e_2;
 
@@ -424,7 +424,7 @@ public final class SwipeableContentCard {
                 return Unit.INSTANCE;
             }
         }));
-        List backs = new ArrayList<>(r_2.v(backMeasurables, 10));
+        List backs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(backMeasurables, 10));
         for (g1.G_2 measurable : backMeasurables) {
             // Default mask 14 (binary 1110) leaves all but the first argument at their defaults,
             // so only that argument is set to 0.
@@ -468,7 +468,7 @@ public final class SwipeableContentCard {
                 return Unit.INSTANCE;
             }
         }));
-        List fronts = new ArrayList<>(r_2.v(frontMeasurables, 10));
+        List fronts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(frontMeasurables, 10));
         for (g1.G_2 measurable : frontMeasurables) {
             fronts.add(measurable.n0(constraints.r()));
         }
@@ -522,7 +522,7 @@ public final class SwipeableContentCard {
                     return Unit.INSTANCE;
                 }
             }));
-            ArrayList placeables = new ArrayList<>(r_2.v(measurables, 10));
+            ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
             for (g1.G_2 measurable : measurables) {
                 // Default mask 10 (binary 1010) leaves the second and fourth arguments at their
                 // defaults. Only the first (0) and third (contentHeight) are applied.
@@ -566,7 +566,7 @@ public final class SwipeableContentCard {
                     return Unit.INSTANCE;
                 }
             }));
-            ArrayList placeables = new ArrayList<>(r_2.v(measurables, 10));
+            ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
             for (g1.G_2 measurable : measurables) {
                 // Default mask 11 (binary 1011) applies only the third argument, contentHeight.
                 // The width arguments stay as in $constraints.r().

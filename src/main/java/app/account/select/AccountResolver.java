@@ -2,7 +2,7 @@ package app.account.select;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,7 +131,7 @@ public final class AccountResolver {
 
     /**
      * Payer rule. In NEW mode: exact account number match, then the first isSelected item, then
-     * r_2.Z of the whole list. Otherwise: exact match or null.
+     * CollectionsKt.firstOrNull of the whole list. Otherwise: exact match or null.
      */
     private final Selection pickNewByNumberThenDefault(String defaultAccountNumber, DocViewMode documentAction, List<SelectAccountDelegateAdapterItem> accountItems) {
         SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem;
@@ -162,7 +162,7 @@ public final class AccountResolver {
                     }
                 }
                 if (selectAccountDelegateAdapterItem2 == null) {
-                    selectAccountDelegateAdapterItem2 = r_2.Z(accountItems);
+                    selectAccountDelegateAdapterItem2 = CollectionsKt.firstOrNull(accountItems);
                 }
             }
             return new Selection(selectAccountDelegateAdapterItem2);
@@ -184,7 +184,7 @@ public final class AccountResolver {
     }
 
     /**
-     * Recipient rule. In NEW mode: exact account number match, else r_2.Z of the list; isSelected
+     * Recipient rule. In NEW mode: exact account number match, else CollectionsKt.firstOrNull of the list; isSelected
      * is never consulted. Otherwise: exact match or null.
      */
     private final Selection pickByNumberWithFallback(String defaultAccountNumber, DocViewMode documentAction, List<SelectAccountDelegateAdapterItem> accountItems) {
@@ -203,7 +203,7 @@ public final class AccountResolver {
             }
             SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem2 = selectAccountDelegateAdapterItem;
             if (selectAccountDelegateAdapterItem2 == null) {
-                selectAccountDelegateAdapterItem2 = r_2.Z(accountItems);
+                selectAccountDelegateAdapterItem2 = CollectionsKt.firstOrNull(accountItems);
             }
             return new Selection(selectAccountDelegateAdapterItem2);
         }
@@ -224,7 +224,7 @@ public final class AccountResolver {
 
     /**
      * Payment rule. In NEW mode defaultAccountNumber is ignored: the first isSelected item, else
-     * r_2.Z of the list. Otherwise: exact account number match or null.
+     * CollectionsKt.firstOrNull of the list. Otherwise: exact account number match or null.
      */
     private final Selection pickByNumberOrDefaultFlag(String defaultAccountNumber, DocViewMode documentAction, List<SelectAccountDelegateAdapterItem> accountItems) {
         SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem;
@@ -242,7 +242,7 @@ public final class AccountResolver {
             }
             SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem2 = selectAccountDelegateAdapterItem;
             if (selectAccountDelegateAdapterItem2 == null) {
-                selectAccountDelegateAdapterItem2 = r_2.Z(accountItems);
+                selectAccountDelegateAdapterItem2 = CollectionsKt.firstOrNull(accountItems);
             }
             return new Selection(selectAccountDelegateAdapterItem2);
         }
@@ -262,7 +262,7 @@ public final class AccountResolver {
     }
 
     /**
-     * Same rule as pickByNumberOrDefaultFlag: in NEW mode the first isSelected item, else r_2.Z of
+     * Same rule as pickByNumberOrDefaultFlag: in NEW mode the first isSelected item, else CollectionsKt.firstOrNull of
      * the list; otherwise an exact account number match or null.
      */
     private final Selection pickByDefaultFlag(String defaultAccountNumber, DocViewMode documentAction, List<SelectAccountDelegateAdapterItem> accountItems) {
@@ -281,7 +281,7 @@ public final class AccountResolver {
             }
             SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem2 = selectAccountDelegateAdapterItem;
             if (selectAccountDelegateAdapterItem2 == null) {
-                selectAccountDelegateAdapterItem2 = r_2.Z(accountItems);
+                selectAccountDelegateAdapterItem2 = CollectionsKt.firstOrNull(accountItems);
             }
             return new Selection(selectAccountDelegateAdapterItem2);
         }
@@ -300,7 +300,7 @@ public final class AccountResolver {
     }
 
     /**
-     * Same rule as pickByNumberOrDefaultFlag: in NEW mode the first isSelected item, else r_2.Z of
+     * Same rule as pickByNumberOrDefaultFlag: in NEW mode the first isSelected item, else CollectionsKt.firstOrNull of
      * the list; otherwise an exact account number match or null.
      */
     private final Selection pickByDefaultFlagOrFirst(String defaultAccountNumber, DocViewMode documentAction, List<SelectAccountDelegateAdapterItem> accountItems) {
@@ -319,7 +319,7 @@ public final class AccountResolver {
             }
             SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem2 = selectAccountDelegateAdapterItem;
             if (selectAccountDelegateAdapterItem2 == null) {
-                selectAccountDelegateAdapterItem2 = r_2.Z(accountItems);
+                selectAccountDelegateAdapterItem2 = CollectionsKt.firstOrNull(accountItems);
             }
             return new Selection(selectAccountDelegateAdapterItem2);
         }
@@ -357,7 +357,7 @@ public final class AccountResolver {
             }
             SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem2 = selectAccountDelegateAdapterItem;
             if (selectAccountDelegateAdapterItem2 == null) {
-                selectAccountDelegateAdapterItem2 = r_2.Z(accountItems);
+                selectAccountDelegateAdapterItem2 = CollectionsKt.firstOrNull(accountItems);
             }
             return new Selection(selectAccountDelegateAdapterItem2);
         }
@@ -377,7 +377,7 @@ public final class AccountResolver {
 
     /**
      * ForOnlineConversion rule. In NEW mode there are four steps: exact number, first isSelected,
-     * first item whose currency differs from excludeCurrency, then r_2.Z of the list. Example:
+     * first item whose currency differs from excludeCurrency, then CollectionsKt.firstOrNull of the list. Example:
      * items A (USD) and B (EUR), none selected, no number match, excludeCurrency "USD" gives B.
      * Outside NEW mode: exact number or null.
      */
@@ -427,7 +427,7 @@ public final class AccountResolver {
                     }
                     // Every item has the excluded currency, or the list is empty.
                     if (selectAccountDelegateAdapterItem3 == null) {
-                        selectAccountDelegateAdapterItem3 = r_2.Z(accountItems);
+                        selectAccountDelegateAdapterItem3 = CollectionsKt.firstOrNull(accountItems);
                     }
                 }
             }
@@ -449,7 +449,7 @@ public final class AccountResolver {
     }
 
     /**
-     * Same rule as pickByNumberOrDefaultFlag: in NEW mode the first isSelected item, else r_2.Z of
+     * Same rule as pickByNumberOrDefaultFlag: in NEW mode the first isSelected item, else CollectionsKt.firstOrNull of
      * the list; otherwise an exact account number match or null.
      */
     private final Selection pickDefaultOrNumber(String defaultAccountNumber, DocViewMode documentAction, List<SelectAccountDelegateAdapterItem> accountItems) {
@@ -468,7 +468,7 @@ public final class AccountResolver {
             }
             SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem2 = selectAccountDelegateAdapterItem;
             if (selectAccountDelegateAdapterItem2 == null) {
-                selectAccountDelegateAdapterItem2 = r_2.Z(accountItems);
+                selectAccountDelegateAdapterItem2 = CollectionsKt.firstOrNull(accountItems);
             }
             return new Selection(selectAccountDelegateAdapterItem2);
         }
@@ -488,7 +488,7 @@ public final class AccountResolver {
 
     /**
      * GalvoVel rule. It ignores both the account number and the mode: the first isSelected item,
-     * else r_2.Z of the list.
+     * else CollectionsKt.firstOrNull of the list.
      */
     private final Selection pickFirstDefault(List<SelectAccountDelegateAdapterItem> accountItems) {
         SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem;
@@ -505,7 +505,7 @@ public final class AccountResolver {
         }
         SelectAccountDelegateAdapterItem selectAccountDelegateAdapterItem2 = selectAccountDelegateAdapterItem;
         if (selectAccountDelegateAdapterItem2 == null) {
-            selectAccountDelegateAdapterItem2 = r_2.Z(accountItems);
+            selectAccountDelegateAdapterItem2 = CollectionsKt.firstOrNull(accountItems);
         }
         return new Selection(selectAccountDelegateAdapterItem2);
     }

@@ -3,7 +3,7 @@ package app.account.selection;
 import Fv.q_2;
 import Fv.x_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class AccountItemMapper extends BaseMapper<q_2<? extends BankAccoun
         AccountType type = destination.getType();
         boolean isDefault = Intrinsics.areEqual(defaultAccount.getAccountId(), destination.getIBankAccountId());
         // Investment accounts never show their balance
-        boolean balanceVisible = this.balanceVisible && !r_2.n(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(destination.getType());
+        boolean balanceVisible = this.balanceVisible && !CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU}).contains(destination.getType());
         String str = this.accountDisplayMode;
         boolean z = this.showFavorite;
         return new SelectAccountDelegateAdapterItem(rid, bic, freeBalance, currency, name, accountNumber, comments, isDefault, type, defaultAccount, balanceVisible, str, z);

@@ -2,7 +2,7 @@ package app.budget.wizard;
 
 import kotlin.Unit;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Sv.J;
 import kotlin.jvm.internal.Intrinsics;
@@ -274,7 +274,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
     public String[] getInitialKeys() {
         // The four base keys always come first, in this order. An allowed wizard type adds the
         // third-party INN and KPP keys, giving 6 keys instead of 4.
-        List keys = r_2.c();
+        List keys = CollectionsKt.createListBuilder();
         keys.add("CHARGE_CREATOR");
         keys.add("CHARGE_KBK");
         keys.add("CHARGE_OKATO");
@@ -283,7 +283,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
             keys.add("THIRD_PARTY_INN");
             keys.add("THIRD_PARTY_KPP");
         }
-        return (String[]) ((Collection) r_2.a(keys)).toArray(new String[0]);
+        return (String[]) ((Collection) CollectionsKt.build(keys)).toArray(new String[0]);
     }
 
     public final RecipientAccountStep getCodeViewProcessor() {

@@ -2,7 +2,7 @@ package app.cashrequest.model;
 
 import Gv.J;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.StringCompanionObject;
 
@@ -35,7 +35,7 @@ public final class CashRequestBanknoteProcessor extends AbstractPaymentDocumentS
 
         // BANKNOTE_LIST is overwritten with "[]", the text of an empty JSONArray, depending on how
         // USE_BANKNOTE_LIST compares with "0" and the emptyText value.
-        if (r_2.Q(r_2.n(StringExtKt.emptyText(StringCompanionObject.INSTANCE), "0"), params.get("USE_BANKNOTE_LIST"))) {
+        if (CollectionsKt.contains(CollectionsKt.listOf(StringExtKt.emptyText(StringCompanionObject.INSTANCE), "0"), params.get("USE_BANKNOTE_LIST"))) {
             params.put("BANKNOTE_LIST", new JSONArray().toString());
         }
 

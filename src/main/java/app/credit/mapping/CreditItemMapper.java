@@ -1,6 +1,6 @@
 package app.credit.mapping;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Fv.q_2;
 
@@ -129,6 +129,6 @@ public final class CreditItemMapper implements Mapper<q_2<? extends List<? exten
             }
         }
         // Groups are passed in the fixed order credits, credit lines, tranches, overdrafts.
-        return r_2.x((Iterable) r_2.n(new List[]{creditItems, creditLineItems, trancheItems, overdraftItems}));
+        return CollectionsKt.flatten((Iterable) CollectionsKt.listOf(new List[]{creditItems, creditLineItems, trancheItems, overdraftItems}));
     }
 }

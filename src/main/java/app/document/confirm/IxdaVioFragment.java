@@ -1,6 +1,6 @@
 package app.document.confirm;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import doc.confirm.IxdaVioPresenter;
 import doc.confirm.IxdaVioView;
@@ -373,10 +373,10 @@ public final class IxdaVioFragment extends BaseBindingFragment<FragmentVskIxdaVi
             }
         }
         Intent intent = new Intent();
-        // When r_2.v0 gives non-null for docIds and no documents map was passed, only the single
-        // id from r_2.X is sent. Otherwise the ids, confirm results and map are all sent.
-        if (r_2.v0(docIds) != null && hashMap == null) {
-            intent.putExtra("EXTRA_KEY_DOCUMENT_ID", r_2.X(docIds));
+        // When CollectionsKt.singleOrNull gives non-null for docIds and no documents map was passed, only the single
+        // id from CollectionsKt.first is sent. Otherwise the ids, confirm results and map are all sent.
+        if (CollectionsKt.singleOrNull(docIds) != null && hashMap == null) {
+            intent.putExtra("EXTRA_KEY_DOCUMENT_ID", CollectionsKt.first(docIds));
         } else {
             intent.putStringArrayListExtra("EXTRA_KEY_DOCUMENT_IDS", docIds);
             intent.putParcelableArrayListExtra("EXTRA_KEY_CONFIRM_RESULT", new ArrayList<>(result));

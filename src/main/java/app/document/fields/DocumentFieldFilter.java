@@ -1,6 +1,6 @@
 package app.document.fields;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -21,7 +21,7 @@ public final class DocumentFieldFilter implements l_2<Map.Entry<? extends Docume
 
     public DocumentFieldFilter(boolean requiredOnly) {
         this.requiredOnly = requiredOnly;
-        this.allowedTypes = r_2.n(
+        this.allowedTypes = CollectionsKt.listOf(
                 new DocumentField[]{DocumentField.OTHER_TYPE, DocumentField.SERIAL, DocumentField.NUMBER}
         );
     }

@@ -1,6 +1,6 @@
 package app.document.mapping;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util2.CurrencyCodes;
 import app.util2.MoneyFormatter;
@@ -52,7 +52,7 @@ public final class PaymentItemMapper implements Mapper<AccountRestrictions, List
         String text;
         Intrinsics.checkNotNullParameter(accountRestrictions, "from");
         Iterable restrictions = accountRestrictions.getRestrictions();
-        Collection arrayList = new ArrayList(r_2.v(restrictions, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(restrictions, 10));
         Iterator it = restrictions.iterator();
         // The index is counted by hand and becomes negative only after int overflow.
         int index = 0;
@@ -60,7 +60,7 @@ public final class PaymentItemMapper implements Mapper<AccountRestrictions, List
             Object next = it.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                r_2.u();
+                CollectionsKt.throwIndexOverflow();
             }
             AccountRestrictions.Restriction restriction = (AccountRestrictions.Restriction) next;
             String id = String.valueOf(index);

@@ -2,7 +2,7 @@ package app.document.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -161,7 +161,7 @@ public final class DocumentPresenter extends app.mvp.presenter.BasePresenter<Doc
         l_2 mapper = new PaymentMapperFunction(new PaymentMapper(ctx, new ArrayList<>()));
         y_2 single = transactions
                 .B(o -> (List) mapper.invoke(o))
-                .E(it -> r_2.k());
+                .E(it -> CollectionsKt.emptyList());
 
         y_2 s = ObservableWrapper.wrap(single);
         // The summary and the payment flag are set only on success. Errors are swallowed, so the
@@ -192,7 +192,7 @@ public final class DocumentPresenter extends app.mvp.presenter.BasePresenter<Doc
     private boolean isPaymentAllowed(DocModel doc, List<SelectPaymentOrderItemModel> items) {
         boolean itemEmpty = items.isEmpty();
 
-        return !itemEmpty || (r_2.n(new String[]{"option", "required"})
+        return !itemEmpty || (CollectionsKt.listOf(new String[]{"option", "required"})
                 .contains(systemProperties.getProperty("DOCUMENTS.CREDIT_TRANCHE.PAYMENTS")) &&
                 Intrinsics.areEqual(doc.getContent().get("CURRENCY"), "RUB"));
     }
@@ -203,7 +203,7 @@ public final class DocumentPresenter extends app.mvp.presenter.BasePresenter<Doc
     private ArrayList<String> collectItemIds(DocModel doc) {
         ArrayList<String> list = new ArrayList<>();
         List<DocModel.Payment> payments = doc.getPayments();
-        ArrayList<String> paymentIds = new ArrayList(r_2.v(payments, 10));
+        ArrayList<String> paymentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(payments, 10));
         Iterator<DocModel.Payment> it = payments.iterator();
         while (it.hasNext()) {
             paymentIds.add(it.next().getPaymentId());

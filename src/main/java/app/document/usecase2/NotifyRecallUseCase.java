@@ -1,6 +1,6 @@
 package app.document.usecase2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import av.b_2;
 import io.reactivex.rxjava3.core.CompletableSource;
@@ -52,7 +52,7 @@ public final class NotifyRecallUseCase extends CallbackScenario<NotifyRecallUseC
         Intrinsics.checkNotNullParameter(result, "result");
         // The body holds the document (docId, docType), the recipient and the employee email, in
         // that order.
-        return notifyRecallUseCase.docsRepository.getDocEmailDs().execute(new DocEmailRequest(new DocEmailRequestBody(r_2.e(new DocEmailRequestBody.DocData(param.getDocId(), param.getDocType())), r_2.e(param.getRecipient()), result.getContactInfo().getEmail())));
+        return notifyRecallUseCase.docsRepository.getDocEmailDs().execute(new DocEmailRequest(new DocEmailRequestBody(CollectionsKt.listOf(new DocEmailRequestBody.DocData(param.getDocId(), param.getDocType())), CollectionsKt.listOf(param.getRecipient()), result.getContactInfo().getEmail())));
     }
 
     public static final class Param {

@@ -9,7 +9,7 @@ import Fv.x_2;
 
 import Gv.J;
 import Gv.k_2;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -515,7 +515,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             } else {
                 DocumentView documentView = getViewOrNull();
                 if (documentView != null) {
-                    documentView.showHeader(r_2.X(letters));
+                    documentView.showHeader(CollectionsKt.first(letters));
                 }
             }
             return;
@@ -810,8 +810,8 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             // error when the mapper returns null.
             single = ErrorMapping.mapErrors(((UserService) presenter.getInteractor()).loadImportantLetters(), error -> unwrapError(error));
         } else {
-            // Without the right, this falls back to r_2.k() instead of failing.
-            single = y_2.z(r_2.k());
+            // Without the right, this falls back to CollectionsKt.emptyList() instead of failing.
+            single = y_2.z(CollectionsKt.emptyList());
             Intrinsics.checkNotNull(single);
         }
         return single;
@@ -847,7 +847,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
 
     /**
      * Cloud keys load only when isCloudKeysDisabled() matches Boolean.FALSE. Any other value falls
-     * back to r_2.k().
+     * back to CollectionsKt.emptyList().
      */
     private final y_2<List<CloudKeyInfo>> loadEnvironmentList() {
         y_2 single;
@@ -862,7 +862,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             Intrinsics.checkNotNull(mapped);
             single = mapped;
         } else {
-            single = y_2.z(r_2.k());
+            single = y_2.z(CollectionsKt.emptyList());
             Intrinsics.checkNotNull(single);
         }
         return single;
@@ -1040,7 +1040,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
 
     /**
      * deleted true clears all keys from the session and continues the queue. Otherwise letters
-     * matching keyId go through r_2.H. If keys remain, Success is queued with addFirst so they
+     * matching keyId go through CollectionsKt.removeAll. If keys remain, Success is queued with addFirst so they
      * show again.
      */
     public final void onKeyDeleted(boolean deleted, @NotNull String keyId) {
@@ -1050,7 +1050,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             processPendingActions();
             return;
         }
-        r_2.H(letters, key -> matchesKeyId(keyId, key));
+        CollectionsKt.removeAll(letters, key -> matchesKeyId(keyId, key));
         if (!((Collection)
                 letters).isEmpty()) {
             pendingActions.addFirst(Outcome.Success.INSTANCE);
@@ -1249,12 +1249,12 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     }
 
     /**
-     * An empty key list gives r_2.k() without building. Otherwise the map holds only the
+     * An empty key list gives CollectionsKt.emptyList() without building. Otherwise the map holds only the
      * IMPORTANT_LETTERS entry.
      */
     private static final List mapImportantLetters(MorePresenter presenter, List importantLetters) {
         Intrinsics.checkNotNullParameter(importantLetters, "importantLetters");
-        return !((Collection) importantLetters).isEmpty() ? presenter.buildImportantLetters(null, null, importantLetters) : r_2.k();
+        return !((Collection) importantLetters).isEmpty() ? presenter.buildImportantLetters(null, null, importantLetters) : CollectionsKt.emptyList();
     }
 
     private static final List invokeImportantLettersMapper(l_2 callback, Object p0) {

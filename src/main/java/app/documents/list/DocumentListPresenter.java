@@ -3,7 +3,7 @@ package app.documents.list;
 import kotlin.Unit;
 import Fv.q_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -145,7 +145,7 @@ public final class DocumentListPresenter extends BasePresenter<DocumentListView,
 
     // Flattens the groups into a header item followed by the group's document items
     private static final List toItems(List groups) {
-        List items = r_2.c();
+        List items = CollectionsKt.createListBuilder();
         for (q_2 group : (List<q_2>) groups) {
             String title = (String) group.a();
             List documents = (List) group.b();
@@ -154,12 +154,12 @@ public final class DocumentListPresenter extends BasePresenter<DocumentListView,
             items.add(new SimpleHeaderModel(title));
             Iterable iterable = (Iterable) documents;
             AccountMapper mapper = AccountMapper.INSTANCE;
-            Collection collection = new ArrayList<>(r_2.v(iterable, 10));
+            Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ConstructorDocModel document : (Iterable<ConstructorDocModel>) iterable) {
                 collection.add(mapper.map(document));
             }
             items.addAll(collection);
         }
-        return r_2.a(items);
+        return CollectionsKt.build(items);
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Unit;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -205,7 +205,7 @@ public final class EmailSettingsPresenter
             return false;
         } else {
             List<String> emails = this.getEmailList(current);
-            return r_2.o0((Iterable) this.getEmailList(loaded), (Iterable) emails).contains(settingsKey);
+            return CollectionsKt.minus((Iterable) this.getEmailList(loaded), (Iterable) emails).contains(settingsKey);
         }
     }
 
@@ -229,13 +229,13 @@ public final class EmailSettingsPresenter
                 }
             }
 
-            emailList = r_2.G0(list1);
+            emailList = CollectionsKt.toList(list1);
         } else {
             emailList = null;
         }
 
         if (emailList == null) {
-            return r_2.k();
+            return CollectionsKt.emptyList();
         } else {
             return emailList;
         }

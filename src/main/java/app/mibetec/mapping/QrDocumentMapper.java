@@ -1,6 +1,6 @@
 package app.mibetec.mapping;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public final class QrDocumentMapper implements Mapper<InvestmentInfoModel, Inves
         String permissionComment = investmentInfoModel.getProlongationDescription();
         // Attachments are mapped one for one, keeping source order.
         Iterable<InvestmentInfoModel.Attachment> iterable = (Iterable) investmentInfoModel.getAttachments();
-        ArrayList<AttachmentItemModel> attachmentItems = new ArrayList<>(r_2.v(iterable, 10));
+        ArrayList<AttachmentItemModel> attachmentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (InvestmentInfoModel.Attachment attachment : iterable) {
             // Attachment id and size must be decimal text that fits in a long. Otherwise
             // Long.parseLong throws NumberFormatException, which aborts the whole mapping, not
@@ -99,7 +99,7 @@ public final class QrDocumentMapper implements Mapper<InvestmentInfoModel, Inves
         }
         Iterable<InvestmentInfoModel.Condition> iterable2 = (Iterable) investmentInfoModel.getConditions();
         // Conditions are copied as name/value pairs, one for one, in source order.
-        ArrayList<InvestmentInfoScreenModel.Condition> conditions = new ArrayList<>(r_2.v(iterable2, 10));
+        ArrayList<InvestmentInfoScreenModel.Condition> conditions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (InvestmentInfoModel.Condition condition : iterable2) {
             conditions.add(new InvestmentInfoScreenModel.Condition(condition.getName(), condition.getDescription()));
         }

@@ -17,7 +17,7 @@ import av.y_2;
 import bw.j_2;
 import bw.m_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -85,7 +85,7 @@ public final class HcsPaymentFiller implements ModelMapper {
         // HCS parsing runs only for the modes "error" and "warning". Any other value, including a
         // missing property, skips it, but the fields after the HCS block are still filled.
         String mode = filler.clientProperties.getProperty("DOCUMENTS.PAYMENT.CHECK_HCS.MODE");
-        boolean contains = r_2.n(new String[]{"error", "warning"}).contains(mode);
+        boolean contains = CollectionsKt.listOf(new String[]{"error", "warning"}).contains(mode);
         if (contains) {
             Pattern pattern = HCS_TYPE_PATTERN;
             Intrinsics.checkNotNullExpressionValue(pattern, "HCS_TYPE_PATTERN");

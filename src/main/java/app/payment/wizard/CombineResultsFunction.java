@@ -7,7 +7,7 @@ import app.usecase.DocumentLoader;
 
 import Fv.w_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
@@ -45,14 +45,14 @@ implements BiFunction<T1, T2, R> {
 		DocumentWizardPresenter documentWizardPresenter = this.this$0;
 		Iterable<AttachmentItemModel> iterable = loadedDocument.getAttachments();
 		// Selected ids follow attachment order; no attachments gives an empty selection.
-		ArrayList collection = new ArrayList(r_2.v(iterable, 10));
+		ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 		Iterator<AttachmentItemModel> iterator = iterable.iterator();
 		while (iterator.hasNext()) {
 			collection.add(iterator.next().getId());
 		}
 		DocumentWizardPresenter.setSelectedIds(documentWizardPresenter, (List)collection);
 		// The sixth argument is true only when the document status equals OrderStatus.Pattern2.R.
-		PaymentDocument observableDocModel = new PaymentDocument(loadedDocument.getContentMap(), map, DocumentWizardPresenter.getDocType(this.this$0), DocumentWizardPresenter.getDocumentAction(this.this$0), flag, Intrinsics.areEqual(loadedDocument.getDocStatus(), OrderStatus.Pattern2.R), loadedDocument.getClientComment(), text, r_2.J0((Collection)loadedDocument.getAttachments()));
+		PaymentDocument observableDocModel = new PaymentDocument(loadedDocument.getContentMap(), map, DocumentWizardPresenter.getDocType(this.this$0), DocumentWizardPresenter.getDocumentAction(this.this$0), flag, Intrinsics.areEqual(loadedDocument.getDocStatus(), OrderStatus.Pattern2.R), loadedDocument.getClientComment(), text, CollectionsKt.toMutableList((Collection)loadedDocument.getAttachments()));
 		// Later edits are tracked against this loaded state.
 		DocumentWizardPresenter.getChangesController(this.this$0).saveBaseline(observableDocModel);
 		return (R)observableDocModel;

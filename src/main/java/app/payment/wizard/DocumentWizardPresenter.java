@@ -7,7 +7,7 @@ import Fv.w_2;
 import Fv.x_2;
 
 import Gv.J;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -116,11 +116,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         statusArrayLazy = LazyKt.lazy(() -> createStatusArray());
         // On back, these types call setCloseable(false) without asking. They never get a draft
         // offer.
-        directDocTypes = r_2.n(new Object[]{"investment_replenishment", "investment_withdrawal", "sbp_b2c_transfer", "sbp_refund",
+        directDocTypes = CollectionsKt.listOf(new Object[]{"investment_replenishment", "investment_withdrawal", "sbp_b2c_transfer", "sbp_refund",
                 DocTypes.Companion, "sbp_qr_code_payment_reg", "corp_card_block", "currency_convert_online"});
         // On back, these types show the exit dialog from updateQrTitle. They never get a draft
         // offer.
-        qrDocTypes = r_2.n(new String[]{"sbp_qr_code_reg", "sbp_b2b_qr_code_reg", "investment_open"});
+        qrDocTypes = CollectionsKt.listOf(new String[]{"sbp_qr_code_reg", "sbp_b2b_qr_code_reg", "investment_open"});
     }
 
     public DocumentWizardPresenter(ContractorManager interactor, WizardPresenter wizardOwner, DocumentContentMapper modelToSaveProcessor,
@@ -150,7 +150,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // The error scheme is chosen from docType at construction. onDocTypeChanged does not
         // change it; only setErrorProvider does.
         this.errorProvider = PaymentScheme.Companion.createScheme(this.docType);
-        this.selectedIds = r_2.k();
+        this.selectedIds = CollectionsKt.emptyList();
         // -2 is the starting value. signDocument treats only 0 and -1 as expired.
         Cv.a_2 behaviorSubject = Cv.a_2.Z0(-2);
         this.countdownSubject = behaviorSubject;
@@ -411,7 +411,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // 0 and -1 end the signing window: they fail with signTimeExpired before any request is
         // sent. The -2 given to countdownSubject at construction is not in this list, so a
         // countdown that never started still lets the request through.
-        if (r_2.n(new Integer[]{0, -1}).contains(remainderSeconds)) {
+        if (CollectionsKt.listOf(new Integer[]{0, -1}).contains(remainderSeconds)) {
             single = y_2.q(new CodeException(ResourceIds2.signTimeExpired));
         } else {
             single = presenter.requestDocumentStatus(signKeyParam, retry);
@@ -546,7 +546,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         while (iterator.hasNext()) {
             collection.add("\u2022 " + ((Map.Entry) iterator.next()).getValue());
         }
-        String text = r_2.g0(collection, "\n", null, null, 0, null, null, 62, null);
+        String text = CollectionsKt.joinToString(collection, "\n", null, null, 0, null, null, 62, null);
         if (text.length() > 0) {
             DocumentWizardRouter documentWizardRouter = getViewOrNull();
             if (documentWizardRouter != null) {
@@ -679,7 +679,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
      * gets the document icon.
      */
     private final int getBadgeRes() {
-        return r_2.n(new String[]{"sbp_qr_code_reg", "sbp_b2b_qr_code_reg"}).contains(docType) ? ColorIds.qrIcon : ColorIds.documentIcon;
+        return CollectionsKt.listOf(new String[]{"sbp_qr_code_reg", "sbp_b2b_qr_code_reg"}).contains(docType) ? ColorIds.qrIcon : ColorIds.documentIcon;
     }
 
     private static final kotlin.Unit signDocument$lambda$8(DocumentWizardPresenter presenter, q_2 pair) {
@@ -738,9 +738,9 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             String recipientName = document.getRcptName().getText().toUpperCase(Locale.ROOT);
             if (m_2.K(recipientName, "ФССП", false, 2, null)
-                    && !r_2.n(new String[]{"31", "33"}).contains(document.getChargeCreator().getText())
+                    && !CollectionsKt.listOf(new String[]{"31", "33"}).contains(document.getChargeCreator().getText())
                     || Intrinsics.areEqual(document.getCode().getText(), "0001")
-                    && !r_2.n(new String[]{"31", "33"}).contains(document.getChargeCreator().getText())) {
+                    && !CollectionsKt.listOf(new String[]{"31", "33"}).contains(document.getChargeCreator().getText())) {
                 return ResourceIds2.bailiffCyleDex;
             }
         }
@@ -784,7 +784,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private final boolean canRetryOnError() {
-        return !r_2.n(new String[]{"corp_card_block", "currency_convert_online"}).contains(docType) && !isCyveLia(wizardOwner.getTransferType());
+        return !CollectionsKt.listOf(new String[]{"corp_card_block", "currency_convert_online"}).contains(docType) && !isCyveLia(wizardOwner.getTransferType());
     }
 
     private static final kotlin.Unit signDocument$lambda$12(DocumentWizardPresenter presenter, SignKeyParam signKeyParam, Throwable throwable) {
@@ -803,7 +803,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         TransferType[] sbpTypes = new TransferType[]{TransferType.SBP_QR, TransferType.SBP_REFUND, TransferType.SBP_ADD_CLIENT,
                 TransferType.SBP_GET_PAYMENT, TransferType.SBP_B2B_QR_CODE_REG, TransferType.TO_PRIVATE_PERSON_SBP,
                 TransferType.TO_PRIVATE_PERSON_SBP};
-        return r_2.n(sbpTypes).contains(transferType);
+        return CollectionsKt.listOf(sbpTypes).contains(transferType);
     }
 
     private static final kotlin.Unit signDocument$lambda$13(DocumentWizardPresenter presenter, SignKeyParam signKeyParam) {
@@ -1761,7 +1761,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 // The error text is passed only when there is exactly one error. With none or
                 // several, the offer gets null.
                 documentWizardRouter.showSaveDraftOffer(
-                        response.getErrorMap().size() == 1 ? (String) r_2.W((Iterable) response.getErrorMap().values()) : null,
+                        response.getErrorMap().size() == 1 ? (String) CollectionsKt.first((Iterable) response.getErrorMap().values()) : null,
                         new ValidationErrorsCallback(presenter));
             }
         }
@@ -1928,7 +1928,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 DocumentWizardRouter documentWizardRouter = getViewOrNull();
                 if (documentWizardRouter != null) {
                     documentWizardRouter.openDocumentViewScreen(documentId, docType,
-                            r_2.n(new TransferType[]{TransferType.TO_MYSELF, TransferType.SELF_TRANSFER}).contains(wizardOwner.getTransferType()));
+                            CollectionsKt.listOf(new TransferType[]{TransferType.TO_MYSELF, TransferType.SELF_TRANSFER}).contains(wizardOwner.getTransferType()));
                 }
             }
         }
@@ -1946,7 +1946,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 pinScreenView.showStatusCode(ResourceIds2.documentSent);
             }
             checkDocumentOnServer(docType, docId);
-        } else if (r_2.n(new String[]{"sbp_b2c_transfer", "sbp_refund", "investment_open"}).contains(docType)) {
+        } else if (CollectionsKt.listOf(new String[]{"sbp_b2c_transfer", "sbp_refund", "investment_open"}).contains(docType)) {
             DocumentWizardRouter documentWizardRouter = getViewOrNull();
             if (documentWizardRouter != null) {
                 DocumentWizardRouter.openDocumentViewScreen$default(documentWizardRouter, docId, docType, false, 4, null);
@@ -2091,7 +2091,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         public void showErrors() {
             List<String> errors = DocumentWizardPresenter.getWizardOwner(DocumentWizardPresenter.this).getErrors();
             // More than one error gives the generic fixFieldErrors hint. A single error is shown
-            // as is, and a null result from r_2.Z falls back to the generic hint.
+            // as is, and a null result from CollectionsKt.firstOrNull falls back to the generic hint.
             if (errors.size() > 1) {
                 DocumentWizardRouter documentWizardRouter = DocumentWizardPresenter.getView(DocumentWizardPresenter.this);
                 if (documentWizardRouter != null) {
@@ -2101,7 +2101,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             } else {
                 DocumentWizardRouter documentWizardRouter = DocumentWizardPresenter.getView(DocumentWizardPresenter.this);
                 if (documentWizardRouter != null) {
-                    String message = r_2.Z(errors);
+                    String message = CollectionsKt.firstOrNull(errors);
                     if (message == null) {
                         message = DocumentWizardPresenter.getContext(DocumentWizardPresenter.this).getString(ResourceIds2.fixFieldErrors);
                     }
@@ -2126,7 +2126,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                     if (documentWizardRouter != null) {
                         // A single error is passed as the offer text; several errors pass null
                         // with StepErrorsCallback.
-                        documentWizardRouter.showSaveDraftOffer(r_2.Z(errors), new StepErrorCallback(DocumentWizardPresenter.this));
+                        documentWizardRouter.showSaveDraftOffer(CollectionsKt.firstOrNull(errors), new StepErrorCallback(DocumentWizardPresenter.this));
                     }
                 }
             }

@@ -207,7 +207,7 @@ public final class CashRequestBanknotesScreenKt {
             restartComposer.T(-1883493334);
             // Labels are resolved in the iteration order of cashTypes, one per type, so an empty
             // cashTypes gives an empty group.
-            Collection names = new ArrayList<>(Gv.r_2.v(cashTypes, 10));
+            Collection names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cashTypes, 10));
             Iterator<? extends CashType> iterator = cashTypes.iterator();
             while (iterator.hasNext()) {
                 names.add(i_2.b(iterator.next().getNameResId(), restartComposer, 0));

@@ -1,6 +1,6 @@
 package app.product.event;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public final class ProductEventListKt {
    // Default for totalList (mask bit 4) is an empty list.
    public static List buildEventList$default(Item lastItem, List eventsList, List totalList, int mask, Object marker) {
-      return buildEventList(lastItem, eventsList, (mask & 4) != 0 ? r_2.k() : totalList);
+      return buildEventList(lastItem, eventsList, (mask & 4) != 0 ? CollectionsKt.emptyList() : totalList);
    }
 
    // Inserts a month header with that month's totals before each event that starts a new month.
@@ -68,7 +68,7 @@ public final class ProductEventListKt {
             // A month with no matching total, or with null amounts, still gets a header, with an
             // empty summary.
             if (summaryItems == null) {
-               summaryItems = r_2.k();
+               summaryItems = CollectionsKt.emptyList();
             }
 
             result.add(new FeedHeaderModel(headerDate, null, summaryItems, 2, null));
@@ -88,7 +88,7 @@ public final class ProductEventListKt {
     */
    private static final List<FeedHeaderModel.AmountsByCurrencies> toSummaryItems(List<OperationsTotalToMonthModel.AmountsByCurrencies> amounts) {
       Iterable<OperationsTotalToMonthModel.AmountsByCurrencies> iterable = amounts;
-      ArrayList<FeedHeaderModel.AmountsByCurrencies> items = new ArrayList<>(r_2.v(iterable, 10));
+      ArrayList<FeedHeaderModel.AmountsByCurrencies> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (OperationsTotalToMonthModel.AmountsByCurrencies it : iterable) {
          BigDecimal debit = it.getDebit();
          BigDecimal credit = it.getCredit();

@@ -2,7 +2,7 @@ package app.sbp.paymentlink;
 
 import kotlin.Unit;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
 
@@ -84,7 +84,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
     private static final Unit buildActions$lambda$7(SbpPaymentLinkPresenter sbpPaymentLinkPresenter, Boolean active) {
         SbpPaymentLinkView view = sbpPaymentLinkPresenter.getViewOrNull();
         if (view != null) {
-            List listC = r_2.c();
+            List listC = CollectionsKt.createListBuilder();
             listC.add(Action.ShareAction.INSTANCE);
             if (sbpPaymentLinkPresenter.getInteractor().isUploading()) {
                 listC.add(Action.SendEmailAction.INSTANCE);
@@ -92,7 +92,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
             if (active && sbpPaymentLinkPresenter.getInteractor().isImageValid()) {
                 listC.add(Action.DeleteAction.INSTANCE);
             }
-            view.showActions(r_2.a(listC));
+            view.showActions(CollectionsKt.build(listC));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.setup.wizard;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Sv.J;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class SetupWizardPage extends WizardPresenter {
         Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
         this.title = titleText;
 
-        List list = r_2.c();
+        List list = CollectionsKt.createListBuilder();
 
         // Step order is orders, report, list, details, then the optional extra step; getSteps
         // returns them in this order.
@@ -65,7 +65,7 @@ public final class SetupWizardPage extends WizardPresenter {
             list.add(new TitledScreen(extraTitle));
         }
 
-        this.steps = r_2.a(list);
+        this.steps = CollectionsKt.build(list);
 
         // Every step gets this page as its lifecycle owner before the current step is chosen.
         for (BasePresenter step : this.steps) {
@@ -73,7 +73,7 @@ public final class SetupWizardPage extends WizardPresenter {
         }
 
         // The wizard opens on the first step in the list, identified by its class.
-        BasePresenter firstPresenter = r_2.X(steps);
+        BasePresenter firstPresenter = CollectionsKt.first(steps);
         setCurrentStep(J.b(firstPresenter.getClass()));
     }
 

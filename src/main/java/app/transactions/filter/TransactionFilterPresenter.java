@@ -133,7 +133,7 @@ public final class TransactionFilterPresenter extends BasePresenter<TransactionF
         DailyTotalsBuilder builder = DailyTotalsBuilder.INSTANCE;
         // Grouping reads the pages already stored, so it runs before the new page is inserted in
         // onTransactionsLoaded.
-        Item lastItem = Gv.r_2.j0(presenter.getPager().getPageStore().getItems());
+        Item lastItem = kotlin.collections.CollectionsKt.lastOrNull(presenter.getPager().getPageStore().getItems());
         Intrinsics.checkNotNull(transactions);
         return builder.groupTransactions(lastItem, transactions, sampleOffers);
     }

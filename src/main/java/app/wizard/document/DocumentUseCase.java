@@ -2,7 +2,7 @@ package app.wizard.document;
 
 import Fv.q_2;
 import Gv.J;
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.document.type.SystemProperties;
 import app.document.type.TaxpayerType;
@@ -68,7 +68,7 @@ public final class DocumentUseCase extends AbstractPaymentDocumentSource {
         kotlin.jvm.internal.Intrinsics.checkNotNull(document);
         final java.util.Map result = J.u(document);
         // KPP is cleared for individual-type clients unless the charge creator field is shown
-        if (r_2.n(TaxpayerType.INDIVIDUAL, TaxpayerType.NOTARY, TaxpayerType.LAWYER, TaxpayerType.FARM, TaxpayerType.PRIVATE_PRACTICE).contains(clientInfo.getClientType()) && !documentUseCase.getModel().getChargeCreator().isVisible()) {
+        if (CollectionsKt.listOf(TaxpayerType.INDIVIDUAL, TaxpayerType.NOTARY, TaxpayerType.LAWYER, TaxpayerType.FARM, TaxpayerType.PRIVATE_PRACTICE).contains(clientInfo.getClientType()) && !documentUseCase.getModel().getChargeCreator().isVisible()) {
             // KPP is set to an empty string rather than removed, so the key stays in the result.
             result.put("KPP", "");
         }

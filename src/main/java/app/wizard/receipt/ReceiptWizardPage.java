@@ -1,6 +1,6 @@
 package app.wizard.receipt;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 import Sv.J;
 
 import android.content.Context;
@@ -38,7 +38,7 @@ public final class ReceiptWizardPage extends WizardPresenter {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleString, "getString(...)");
         title = titleString;
 
-        final java.util.List list = r_2.c();
+        final java.util.List list = CollectionsKt.createListBuilder();
         final String title12 = context.getString(ResourceIds2.tabThreeTitle);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title12, "getString(...)");
         // Tabs are added in the order three, two, one, and the optional screen always comes last.
@@ -56,14 +56,14 @@ public final class ReceiptWizardPage extends WizardPresenter {
             list.add(new TitledScreen(titleString2));
         }
 
-        pages = r_2.a(list);
+        pages = CollectionsKt.build(list);
 
         // Each page gets this wizard as its lifecycle owner before the current step is chosen from
         // the pages.
         for (BasePresenter page : pages) {
             page.setLifecycleOwner(this);
         }
-        setCurrentStep(J.b(r_2.X(pages).getClass()));
+        setCurrentStep(J.b(CollectionsKt.first(pages).getClass()));
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import Fv.x_2;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,12 +74,12 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
 
     /**
      * Chip ids equal their positions in showPlans, so the id passed to selectPlanById is the
-     * plan's index. When r_2.Z gives null, no plan is selected.
+     * plan's index. When CollectionsKt.firstOrNull gives null, no plan is selected.
      */
     private static final void onCheckedChipsChanged(CreditScheduleFragment creditScheduleFragment, ChipGroup chipGroup, List list) {
         Intrinsics.checkNotNullParameter(chipGroup, "<unused var>");
         Intrinsics.checkNotNullParameter(list, "checkedIds");
-        Integer num = (Integer) r_2.Z(list);
+        Integer num = (Integer) CollectionsKt.firstOrNull(list);
         if (num != null) {
             creditScheduleFragment.getPresenter().selectPlanById(num.intValue());
         }
@@ -189,7 +189,7 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
         for (Object obj : list) {
             int nextIndex = index + 1;
             if (index < 0) {
-                r_2.u();
+                CollectionsKt.throwIndexOverflow();
             }
             CreditPlanItem scheduleChip = (CreditPlanItem) obj;
             ViewGroup viewGroup = ((FragmentCreditPaymentScheduleBinding) getBinding()).chipGroup;

@@ -1,6 +1,6 @@
 package payments.wizard.steps;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Sv.J;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class PaymentWizard extends WizardPresenter {
         this.title = string;
         // Page order matters: first, second, third, then the extra TitledScreen last, only when
         // withExtraStep is true.
-        List list = r_2.c();
+        List list = CollectionsKt.createListBuilder();
         String string2 = context.getString(Strings.firstStepTitle);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         list.add(new FirstWizardPage(string2));
@@ -53,14 +53,14 @@ public final class PaymentWizard extends WizardPresenter {
             list.add(new TitledScreen(string5));
         }
         // The step list is fixed here; getSteps returns this same list every time.
-        this.steps = r_2.a(list);
+        this.steps = CollectionsKt.build(list);
         // Every page gets this wizard as its lifecycle owner before any step is made current.
         for (BasePresenter lifecycleOwner : this.steps) {
             lifecycleOwner.setLifecycleOwner(this);
         }
         // The starting step is chosen by a value derived from a step's class, not from the
         // instance itself.
-        setCurrentStep(J.b(r_2.X(this.steps).getClass()));
+        setCurrentStep(J.b(CollectionsKt.first(this.steps).getClass()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.data.api.converter;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +91,7 @@ public final class ResponseWithContentFieldAdapterFactory implements TypeAdapter
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(typeToken, "typeToken");
         // Any other type returns null, so Gson goes on to the next factory.
-        if (!r_2.n(new Class[]{DocResponse.class, DocNewResponse.class, TypeTokens.MAP_TYPE.getRawType()}).contains(typeToken.getRawType())) {
+        if (!CollectionsKt.listOf(new Class[]{DocResponse.class, DocNewResponse.class, TypeTokens.MAP_TYPE.getRawType()}).contains(typeToken.getRawType())) {
             return null;
         }
         // The delegate adapter skips this factory, which keeps its own read and write calls from

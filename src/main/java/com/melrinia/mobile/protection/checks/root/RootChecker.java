@@ -3,7 +3,7 @@ package com.melrinia.mobile.protection.checks.root;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.io.CloseableKt;
 
@@ -226,11 +226,11 @@ public final class RootChecker {
    }
 
    private final List<String> getSearchPaths() {
-      List<String> binPaths = r_2.J0((Collection)RootChecker.Companion.access$getSystemBinDirs(Companion));
+      List<String> binPaths = CollectionsKt.toMutableList((Collection)RootChecker.Companion.access$getSystemBinDirs(Companion));
       String pathEnv = System.getenv(RootChecker.Companion.access$getPathEnvName(Companion));
       if (pathEnv != null && !Intrinsics.areEqual("", pathEnv)) {
          List<String> pathParts = m_2.x0(pathEnv, new String[]{":"}, false, 0, 6, (Object)null);
-         ArrayList<String> fixedPaths = new ArrayList<>(r_2.v(pathParts, 10));
+         ArrayList<String> fixedPaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pathParts, 10));
          for (String path : pathParts) {
             String fixedPath = m_2.r(path, "/", false, 2, (Object)null) ? path : path + "/";
             fixedPaths.add(fixedPath);

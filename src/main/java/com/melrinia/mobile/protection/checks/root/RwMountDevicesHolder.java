@@ -1,6 +1,6 @@
 package com.melrinia.mobile.protection.checks.root;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,7 @@ final class RwMountDevicesHolder extends Lambda<List<? extends String>> implemen
 
    @Override
    public final List<String> invoke() {
-      List<String> devices = r_2.n(new String[]{(String)r_2.e("").get(0), (String)r_2.e("").get(0), (String)r_2.e("").get(0), (String)r_2.e("").get(0), (String)r_2.e("").get(0), (String)r_2.e("").get(0), (String)r_2.e("").get(0)});
+      List<String> devices = CollectionsKt.listOf(new String[]{(String)CollectionsKt.listOf("").get(0), (String)CollectionsKt.listOf("").get(0), (String)CollectionsKt.listOf("").get(0), (String)CollectionsKt.listOf("").get(0), (String)CollectionsKt.listOf("").get(0), (String)CollectionsKt.listOf("").get(0), (String)CollectionsKt.listOf("").get(0)});
       return devices;
    }
 }

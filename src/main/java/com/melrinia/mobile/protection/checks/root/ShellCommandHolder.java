@@ -1,6 +1,6 @@
 package com.melrinia.mobile.protection.checks.root;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ final class ShellCommandHolder extends Lambda<String> implements Rv.a_2<String> 
 
    @Override
    public final String invoke() {
-      String value = (String)r_2.e("").get(0);
+      String value = (String)CollectionsKt.listOf("").get(0);
       return value;
    }
 }

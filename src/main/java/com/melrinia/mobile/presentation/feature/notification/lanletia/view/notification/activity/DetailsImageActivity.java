@@ -35,7 +35,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-import Gv.r_2;
+import kotlin.collections.CollectionsKt;
 
 import ui.base.BaseBindingActivity;
 import ui.base.ContextOwner;
@@ -152,7 +152,7 @@ public final class DetailsImageActivity extends BaseBindingActivity<ToolbarBindi
         } else if(id == ResourceIds.actionDelete) {
             // The dialog takes a list of ids as strings. Here it is a single element, the current
             // notification id (0 if the extra was missing).
-            List list = r_2.g(new String[]{String.valueOf(this.getNotificationId())});
+            List list = CollectionsKt.arrayListOf(new String[]{String.valueOf(this.getNotificationId())});
             SimpleDialogFragment deleteDialog = DialogFactory.INSTANCE.createDeleteNotificationsDialog(this, list, (context, ids) -> {
                 this.bindNotificationId(this.getNotificationId());
                 return Unit.INSTANCE;
