@@ -62,7 +62,7 @@ import app.usecase.SaveDocumentUseCase;
 import app.util.tuple.Quadruple;
 
 import kotlin.sequences.Sequence;
-import aw.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import bw.StringsKt;
 
@@ -691,23 +691,23 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
                 List docs = (List) t2;
                 // Menus with neither sub-items nor a link are removed first. Both branches below
                 // start from this filtered sequence.
-                Sequence menus = SequencesKt.p(
+                Sequence menus = SequencesKt.filter(
                         CollectionsKt.asSequence((Iterable) (List) t1), MenuHasContentFilter.instance);
                 // Top-level document links are gathered into one group with an empty title
                 Pair docLinks = TuplesKt.to(StringExtKt.emptyText(StringCompanionObject.INSTANCE),
-                        SequencesKt.D(
-                                SequencesKt.z(
-                                        SequencesKt.p(menus, new MenuAllowedMatcher(ConstructorDocsInteractor.this)),
+                        SequencesKt.toList(
+                                SequencesKt.mapNotNull(
+                                        SequencesKt.filter(menus, new MenuAllowedMatcher(ConstructorDocsInteractor.this)),
                                         new MenuDocMatcher(docs)
                                 )));
                 // Titled groups come from menus that are not document links, each built by
                 // MenuDocsPairer. These groups and docLinks pass through NonEmptyMenuFilter, which
                 // drops any group without documents.
-                return SequencesKt.D(
-                        SequencesKt.p(
-                                SequencesKt.A(
-                                        SequencesKt.y(
-                                                SequencesKt.p(
+                return SequencesKt.toList(
+                        SequencesKt.filter(
+                                SequencesKt.plus(
+                                        SequencesKt.map(
+                                                SequencesKt.filter(
                                                         menus,
                                                         new MenuNotAllowedFilter(ConstructorDocsInteractor.this)),
                                                 new MenuDocsPairer(ConstructorDocsInteractor.this, rules, docs)),

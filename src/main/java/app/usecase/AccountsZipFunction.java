@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import io.reactivex.rxjava3.functions.Function3;
 import kotlin.sequences.Sequence;
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Combines the three lookup results with the bank accounts captured at construction into the final
@@ -44,15 +44,15 @@ public final class AccountsZipFunction<T1, T2, T3, R> implements Function3<T1, T
 
         Intrinsics.checkNotNull(accounts);
 
-        Sequence sequence = SequencesKt.p(SequencesKt.p(SequencesKt.p(CollectionsKt.asSequence((Iterable) accounts), new StatusGroupFilter(this.params)), new AccountTypeFilter(accountTypes)), new InvestmentAccessFilter(this.params));
+        Sequence sequence = SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence((Iterable) accounts), new StatusGroupFilter(this.params)), new AccountTypeFilter(accountTypes)), new InvestmentAccessFilter(this.params));
         if (this.params.getAccountOnly()) {
-            sequence = SequencesKt.p(sequence, new RestrictedAccountFilter(investmentIds, creditAccounts));
+            sequence = SequencesKt.filter(sequence, new RestrictedAccountFilter(investmentIds, creditAccounts));
         }
         // When sorting, the default payer account id guides orderAccountsForDisplay; otherwise the
         // accounts keep the order they passed the filters in.
         if (this.params.isSorted()) {
             return (R) CollectionsKt.toList((Iterable) AccountFilterKt.orderAccountsForDisplay(sequence, defaultAccount.getAccountId()));
         }
-        return (R) SequencesKt.D(sequence);
+        return (R) SequencesKt.toList(sequence);
     }
 }

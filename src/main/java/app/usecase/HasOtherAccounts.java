@@ -19,7 +19,7 @@ import app.util2.CurrencyCodes;
 
 import av.Single;
 
-import aw.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public final class HasOtherAccounts extends ObservableScenario<Boolean, String> 
             // status, currency, type, then the stage given BankAccountInfo::isBudget. The copy
             // into ArrayList matches the declared return type.
             return new ArrayList<>(SequencesKt.toList(
-                    SequencesKt.q(
+                    SequencesKt.filterNot(
                             SequencesKt.filter(
                                     SequencesKt.filter(
                                             SequencesKt.filter(
