@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
-import aw.k_2;
+import kotlin.sequences.SequencesKt;
 
 import bw.m_2;
 
@@ -118,7 +118,7 @@ public final class ResponseConverter implements Mapper<DocResponse, DocModel> {
             label = CollectionsKt.emptyList();
         }
 
-        List observeAddresses = k_2.D(k_2.y(k_2.r(CollectionsKt.asSequence(label)), address -> convertLabel(address)));
+        List observeAddresses = SequencesKt.toList(SequencesKt.map(SequencesKt.filterNotNull(CollectionsKt.asSequence(label)), address -> convertLabel(address)));
 
         String ownerId = from.getOwnerId();
 
@@ -126,7 +126,7 @@ public final class ResponseConverter implements Mapper<DocResponse, DocModel> {
 
         List<DocResponse.Signer> attachment3 = from.getSigners();
 
-        List signers = k_2.D(k_2.y(CollectionsKt.asSequence(attachment3), signer -> convertAttachment(signer)));
+        List signers = SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(attachment3), signer -> convertAttachment(signer)));
 
         int signsCount = from.getSignsCount();
 

@@ -16,7 +16,7 @@ import app.util2.CurrencyCodes;
 import av.y_2;
 
 import aw.h_2;
-import aw.k_2;
+import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -63,10 +63,10 @@ public final class AccountsLoader {
         BankAccountInfo accountFrom = found;
 
         // Every account sharing the payer's number is excluded, not only the first match.
-        h_2<BankAccountInfo> otherAccounts = k_2.p(sequence,
+        h_2<BankAccountInfo> otherAccounts = SequencesKt.filter(sequence,
                 account -> !Intrinsics.areEqual(account.getAccountNumber(), payerAccountNumber));
 
-        h_2<BankAccountInfo> allowedStatusAccounts = k_2.p(otherAccounts, account -> {
+        h_2<BankAccountInfo> allowedStatusAccounts = SequencesKt.filter(otherAccounts, account -> {
             // Investment accounts need allowInvestmentAccounts and an investment status, whatever
             // the payer. With an investment payer, other accounts need a selected-investment
             // status; otherwise the default statuses apply.
@@ -81,7 +81,7 @@ public final class AccountsLoader {
         });
 
         // Для инвестиционного или карточного счёта плательщика остаются только счета с тем же БИК
-        h_2<BankAccountInfo> sameBicAccounts = k_2.p(allowedStatusAccounts, account -> {
+        h_2<BankAccountInfo> sameBicAccounts = SequencesKt.filter(allowedStatusAccounts, account -> {
             // A null payer BIC is compared as an empty string. With no payer, every account
             // passes.
             if (CollectionsKt.contains(CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU, AccountType.CARD}), accountFrom != null ? accountFrom.getType() : null)) {
@@ -91,7 +91,7 @@ public final class AccountsLoader {
             return true;
         });
 
-        List<BankAccountInfo> mutableList = k_2.D(sameBicAccounts);
+        List<BankAccountInfo> mutableList = SequencesKt.toList(sameBicAccounts);
         // allowedAccountTypes sees only the accounts left after the status and BIC rules, so its
         // presence checks ignore the removed accounts.
         List<AccountType> filteredTypes = instance.allowedAccountTypes(mutableList, accountFrom, allowInvestmentAccounts, allowSettlementAccounts);
@@ -219,10 +219,10 @@ public final class AccountsLoader {
             collection.add(bank.getAccounts());
         }
         h_2<BankAccountInfo> bankAccounts = CollectionsKt.asSequence(CollectionsKt.flatten(collection));
-        h_2<BankAccountInfo> filteredAccounts = k_2.p(bankAccounts, (account) -> AccountsLoader.isSupportedCurrency(account));
+        h_2<BankAccountInfo> filteredAccounts = SequencesKt.filter(bankAccounts, (account) -> AccountsLoader.isSupportedCurrency(account));
 
-        filteredAccounts = k_2.p(filteredAccounts, (account) -> AccountsLoader.isNotBudget(account));
-        filteredAccounts = k_2.p(filteredAccounts, (account) -> AccountsLoader.hasMatchingInvestment(investments, account));
+        filteredAccounts = SequencesKt.filter(filteredAccounts, (account) -> AccountsLoader.isNotBudget(account));
+        filteredAccounts = SequencesKt.filter(filteredAccounts, (account) -> AccountsLoader.hasMatchingInvestment(investments, account));
 
         return filteredAccounts;
     }

@@ -1,7 +1,7 @@
 package app.currencyrate2;
 
 import aw.h_2;
-import aw.k_2;
+import kotlin.sequences.SequencesKt;
 
 import app.res2.ColorIds;
 
@@ -28,7 +28,7 @@ public final class CurrencyRateDefaults {
                         999.99D, "RUS", "CAD", 10, 0,
                         (Integer)null, Integer.valueOf(ColorIds.iconRateChange))
         };
-        this.rates = k_2.l(items);
+        this.rates = SequencesKt.sequenceOf(items);
     }
 
     public h_2<CurrencyRateInfoItemModel> getRates() {

@@ -99,11 +99,11 @@ public abstract class OrderStatus implements Parcelable {
     }
 
     /**
-     * Codes 0, 1, 30, 19, 20, 34 and 6. Unlike the arrays, this set is built with aw.k_2.l and
-     * tested in isInStatusSet through aw.k_2.n.
+     * Codes 0, 1, 30, 19, 20, 34 and 6. Unlike the arrays, this set is built with kotlin.sequences.SequencesKt.sequenceOf and
+     * tested in isInStatusSet through kotlin.sequences.SequencesKt.contains.
      */
     private static aw.h_2<Integer> createStatusSet() {
-        return aw.k_2.l(new Integer[]{New.INSTANCE.getCode(), 1, RequiresConfirmation.INSTANCE.getCode(), 19,
+        return kotlin.sequences.SequencesKt.sequenceOf(new Integer[]{New.INSTANCE.getCode(), 1, RequiresConfirmation.INSTANCE.getCode(), 19,
                 NotAccepted.INSTANCE.getCode(), Draft.INSTANCE.getCode(), Rejected.INSTANCE.getCode()});
     }
 
@@ -1780,7 +1780,7 @@ public abstract class OrderStatus implements Parcelable {
                 code = null;
             }
 
-            return aw.k_2.n(codes, code);
+            return kotlin.sequences.SequencesKt.contains(codes, code);
         }
 
         public final boolean isInTenthCodes(OrderStatus status) {

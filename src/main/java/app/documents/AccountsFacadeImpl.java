@@ -44,7 +44,7 @@ import app.usecase.PaymentAccountsUseCase;
 import app.usecase.TransferRightsUseCase;
 import app.util2.CurrencyCodes;
 import aw.h_2;
-import aw.k_2;
+import kotlin.sequences.SequencesKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -130,7 +130,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     private final h_2<ClientInfo.Bank.BankAccountInfo> filterActiveAccounts(List<ClientInfo.Bank.BankAccountInfo> list, Long accountId, String currency) {
         // The id is matched against getIBankCode. All three conditions must hold, so an empty list
         // yields nothing.
-        return k_2.p(k_2.p(k_2.p(CollectionsKt.asSequence(list), account -> filterActiveAccounts$lambda$0(account)), account -> filterActiveAccounts$lambda$1(currency, account)), account -> filterActiveAccounts$lambda$2(accountId, account));
+        return SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence(list), account -> filterActiveAccounts$lambda$0(account)), account -> filterActiveAccounts$lambda$1(currency, account)), account -> filterActiveAccounts$lambda$2(accountId, account));
     }
 
     /**
@@ -138,10 +138,10 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
      * account's BIC. Callers add their own status filter on top.
      */
     private final h_2<ClientInfo.Bank.BankAccountInfo> filterRubleCounterparts(List<ClientInfo.Bank.BankAccountInfo> list, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        h_2<ClientInfo.Bank.BankAccountInfo> sequenceP = k_2.p(CollectionsKt.asSequence(list), acc -> filterRubleCounterparts$lambda$4(acc));
-        h_2<ClientInfo.Bank.BankAccountInfo> p = k_2.p(sequenceP, acc -> filterRubleCounterparts$lambda$5(acc));
-        h_2<ClientInfo.Bank.BankAccountInfo> p2 = k_2.p(p, acc -> filterRubleCounterparts$lambda$6(acc));
-        h_2<ClientInfo.Bank.BankAccountInfo> p3 = k_2.p(p2, acc -> filterRubleCounterparts$lambda$7(bankAccountInfo, acc));
+        h_2<ClientInfo.Bank.BankAccountInfo> sequenceP = SequencesKt.filter(CollectionsKt.asSequence(list), acc -> filterRubleCounterparts$lambda$4(acc));
+        h_2<ClientInfo.Bank.BankAccountInfo> p = SequencesKt.filter(sequenceP, acc -> filterRubleCounterparts$lambda$5(acc));
+        h_2<ClientInfo.Bank.BankAccountInfo> p2 = SequencesKt.filter(p, acc -> filterRubleCounterparts$lambda$6(acc));
+        h_2<ClientInfo.Bank.BankAccountInfo> p3 = SequencesKt.filter(p2, acc -> filterRubleCounterparts$lambda$7(bankAccountInfo, acc));
         return p3;
     }
 
@@ -281,7 +281,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         Intrinsics.checkNotNullParameter(invAccount, "invAccount");
         Intrinsics.checkNotNullParameter(rubleAccounts, "rubleAccounts");
         // A counterpart must also be ACTIVE or ONLY_CREDIT. An empty list gives false.
-        return !((Collection) k_2.D(k_2.p(filterRubleCounterparts(rubleAccounts, invAccount), acc -> isSelfTransferAllowed$lambda$75(acc)))).isEmpty();
+        return !((Collection) SequencesKt.toList(SequencesKt.filter(filterRubleCounterparts(rubleAccounts, invAccount), acc -> isSelfTransferAllowed$lambda$75(acc)))).isEmpty();
     }
 
     @Override // app.api2.ClientAccountManager
@@ -290,7 +290,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         Intrinsics.checkNotNullParameter(rubleAccounts, "rubleAccounts");
         // Same as isSelfTransferAllowed, except the accepted statuses are ACTIVE or ONLY_DEBIT
         // instead of ONLY_CREDIT.
-        return !((Collection) k_2.D(k_2.p(filterRubleCounterparts(rubleAccounts, invAccount), acc -> isAccountInList$lambda$77(acc)))).isEmpty();
+        return !((Collection) SequencesKt.toList(SequencesKt.filter(filterRubleCounterparts(rubleAccounts, invAccount), acc -> isAccountInList$lambda$77(acc)))).isEmpty();
     }
 
     @Override // app.api2.ClientAccountManager

@@ -407,7 +407,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     private static final List filterAccounts(List accountTypeList, List accounts) {
         // The filters run in this order: status, then currency, then type. hasAllowedType is false
         // for every account when accountTypeList is empty.
-        return aw.k_2.D(aw.k_2.p(aw.k_2.p(aw.k_2.p(kotlin.collections.CollectionsKt.asSequence((Iterable<ClientInfo.Bank.BankAccountInfo>) accounts), account -> isNotClosed(account)), account -> hasSupportedCurrency(account)),
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence((Iterable<ClientInfo.Bank.BankAccountInfo>) accounts), account -> isNotClosed(account)), account -> hasSupportedCurrency(account)),
                 account -> hasAllowedType(accountTypeList, account)));
     }
 

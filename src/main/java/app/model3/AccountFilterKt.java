@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import av.y_2;
 
-import aw.k_2;
+import kotlin.sequences.SequencesKt;
 
 import app.util2.CurrencyCodes;
 import app.model4.AccountStatus;
@@ -46,7 +46,7 @@ public final class AccountFilterKt {
      */
     private static final List filterUsableAccounts(final boolean applyWhitelist, List accounts) {
         Intrinsics.checkNotNullParameter(accounts, "accounts");
-        return k_2.D(k_2.p(k_2.p(CollectionsKt.asSequence((Iterable) accounts), new l_2() {
+        return SequencesKt.toList(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence((Iterable) accounts), new l_2() {
             @Override
             public final Object invoke(Object account) {
                 boolean isWhitelisted;
@@ -146,7 +146,7 @@ public final class AccountFilterKt {
      */
     private static final List filterNonClosedAccounts(final boolean applyWhitelist, List accounts) {
         Intrinsics.checkNotNullParameter(accounts, "accounts");
-        return k_2.D(k_2.p(k_2.p(CollectionsKt.asSequence((Iterable) accounts), new l_2() {
+        return SequencesKt.toList(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence((Iterable) accounts), new l_2() {
             @Override
             public final Object invoke(Object account) {
                 boolean isAllowedAccount;
@@ -204,11 +204,11 @@ public final class AccountFilterKt {
         ClientInfo.Bank.BankAccountInfo defaultAccount = (ClientInfo.Bank.BankAccountInfo) candidate;
 
         // Prioritized-type accounts except the default one, in ruble: grouped by type priority, then by remainder descending
-        aw.h_2 metalNonDefault = k_2.p(accounts, account -> isMetalNonDefault(defaultId, (ClientInfo.Bank.BankAccountInfo) account));
+        aw.h_2 metalNonDefault = SequencesKt.filter(accounts, account -> isMetalNonDefault(defaultId, (ClientInfo.Bank.BankAccountInfo) account));
         // isInRestrictedGroup and isNotInSpecialGroup test the same ruble check with opposite
         // results, so every prioritized-type, non-default account goes into exactly one of the two
         // lists.
-        aw.h_2 rubleMetal = k_2.p(metalNonDefault, account -> isInRestrictedGroup((ClientInfo.Bank.BankAccountInfo) account));
+        aw.h_2 rubleMetal = SequencesKt.filter(metalNonDefault, account -> isInRestrictedGroup((ClientInfo.Bank.BankAccountInfo) account));
         // LinkedHashMap keeps the type groups in the order their first account appeared before
         // they are sorted.
         Map rubleMetalByType = new LinkedHashMap<>();
@@ -243,7 +243,7 @@ public final class AccountFilterKt {
         List rubleMetalOrdered = CollectionsKt.flatten(rubleGroupsSorted);
 
         // The same accounts in other currencies: currency descending, then type priority, then remainder descending
-        aw.h_2 foreignMetal = k_2.p(metalNonDefault, account -> isNotInSpecialGroup((ClientInfo.Bank.BankAccountInfo) account));
+        aw.h_2 foreignMetal = SequencesKt.filter(metalNonDefault, account -> isNotInSpecialGroup((ClientInfo.Bank.BankAccountInfo) account));
         Map foreignMetalByCurrency = new LinkedHashMap<>();
         for (Iterator foreignIterator = foreignMetal.iterator(); foreignIterator.hasNext();) {
             Object element = foreignIterator.next();
@@ -278,7 +278,7 @@ public final class AccountFilterKt {
             }
             // Inside one currency, type groups are ordered by priority. Each group is then ranked
             // with AccountRankComparator, the same largest-remainder-first rule used elsewhere.
-            foreignGroupsSorted.add(k_2.D(k_2.h(k_2.y(k_2.B(CollectionsKt.asSequence((Iterable) Gv.J.v(groupByType)), new Comparator() {
+            foreignGroupsSorted.add(SequencesKt.toList(SequencesKt.flattenSequenceOfIterable(SequencesKt.map(SequencesKt.sortedWith(CollectionsKt.asSequence((Iterable) Gv.J.v(groupByType)), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((q_2) first).a()).getPriority(), ((AccountType) ((q_2) second).a()).getPriority());
@@ -288,7 +288,7 @@ public final class AccountFilterKt {
         List foreignMetalOrdered = CollectionsKt.flatten(foreignGroupsSorted);
 
         // METAL accounts: currency ascending, then sort key ascending
-        aw.h_2 metal = k_2.p(accounts, account -> isMetal((ClientInfo.Bank.BankAccountInfo) account)
+        aw.h_2 metal = SequencesKt.filter(accounts, account -> isMetal((ClientInfo.Bank.BankAccountInfo) account)
                 && !Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) account).getIBankAccountId(), defaultId));
         Map metalByCurrency = new LinkedHashMap<>();
         for (Iterator metalIterator = metal.iterator(); metalIterator.hasNext();) {
@@ -322,7 +322,7 @@ public final class AccountFilterKt {
         List metalOrdered = CollectionsKt.flatten(metalGroupsSorted);
 
         // Remaining accounts: type priority; inside each type ruble accounts first, then other currencies descending
-        aw.h_2 others = k_2.p(accounts, account -> isExtraAccount(defaultId, metalOrdered, (ClientInfo.Bank.BankAccountInfo) account));
+        aw.h_2 others = SequencesKt.filter(accounts, account -> isExtraAccount(defaultId, metalOrdered, (ClientInfo.Bank.BankAccountInfo) account));
         Map othersByType = new LinkedHashMap<>();
         for (Iterator othersIterator = others.iterator(); othersIterator.hasNext();) {
             Object element = othersIterator.next();
@@ -359,7 +359,7 @@ public final class AccountFilterKt {
                     return kotlin.comparisons.ComparisonsKt.compareValues(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
                 }
             });
-            aw.h_2 foreignInGroup = k_2.p(CollectionsKt.asSequence(groupAccounts), account -> isNotRubleCurrency((ClientInfo.Bank.BankAccountInfo) account));
+            aw.h_2 foreignInGroup = SequencesKt.filter(CollectionsKt.asSequence(groupAccounts), account -> isNotRubleCurrency((ClientInfo.Bank.BankAccountInfo) account));
             Map foreignByCurrency = new LinkedHashMap<>();
             for (Iterator foreignIterator = foreignInGroup.iterator(); foreignIterator.hasNext();) {
                 Object element = foreignIterator.next();

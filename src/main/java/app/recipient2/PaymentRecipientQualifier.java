@@ -24,7 +24,7 @@ import app.util2.PhoneNumberValidator;
 import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
-import aw.k_2;
+import kotlin.sequences.SequencesKt;
 
 import bw.m_2;
 
@@ -273,7 +273,7 @@ public final class PaymentRecipientQualifier {
         // Candidates are all accounts of all banks, kept only if accessible, in a supported
         // currency, not budget, and in an allowed status. The first one whose number equals
         // RCPT_ACCOUNT is used.
-        Iterator it = k_2.p(k_2.p(k_2.p(k_2.p(CollectionsKt.asSequence((Iterable) CollectionsKt.flatten(arrayList)),
+        Iterator it = SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence((Iterable) CollectionsKt.flatten(arrayList)),
                 account -> hasAccess((ClientInfo.Bank.BankAccountInfo) account)),
                 account -> hasSupportedCurrency((ClientInfo.Bank.BankAccountInfo) account)),
                 account -> isNotBudget((ClientInfo.Bank.BankAccountInfo) account)),

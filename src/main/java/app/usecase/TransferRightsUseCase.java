@@ -797,7 +797,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
 
       // An account is kept only if its bank is open, it is WITH_ACCESS, its currency is supported
       // and its status is not CLOSED.
-      return aw.k_2.D(aw.k_2.p(aw.k_2.p(aw.k_2.p(aw.k_2.p(CollectionsKt.asSequence(params.getAllAccounts()), account -> isAccountInList(allowedBankCodes, account)), account -> hasAccess(account)), account -> isSupportedAccountType(account)), account -> isNotClosed(account)));
+      return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(params.getAllAccounts()), account -> isAccountInList(allowedBankCodes, account)), account -> hasAccess(account)), account -> isSupportedAccountType(account)), account -> isNotClosed(account)));
    }
 
    private static final boolean isAccountInList(List allowedBankCodes, BankAccountInfo account) {

@@ -12,7 +12,7 @@ import android.content.Context;
 import av.p_2;
 import av.y_2;
 
-import aw.k_2;
+import kotlin.sequences.SequencesKt;
 
 import scenario.ObservableScenario;
 
@@ -386,8 +386,8 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
                     if (view != null) {
                         // For Lawyer/Notary: All except USN and PSN
                         Iterable<TaxSystem> taxSystems = (Iterable<TaxSystem>) TaxOptions.INSTANCE.getTaxSystems();
-                        view.showTaxSystemOptions(k_2.D(k_2.y(
-                                k_2.p(k_2.p(CollectionsKt.asSequence(taxSystems),
+                        view.showTaxSystemOptions(SequencesKt.toList(SequencesKt.map(
+                                SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence(taxSystems),
                                         (TaxSystem it) -> it != TaxSystem.USN),
                                         (TaxSystem it) -> it != TaxSystem.PSN),
                                 (TaxSystem it) -> context.getString(it.getDescriptionResId()))));

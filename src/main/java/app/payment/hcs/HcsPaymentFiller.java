@@ -89,7 +89,7 @@ public final class HcsPaymentFiller implements ModelMapper {
         if (contains) {
             Pattern pattern = HCS_TYPE_PATTERN;
             Intrinsics.checkNotNullExpressionValue(pattern, "HCS_TYPE_PATTERN");
-            bw.h_2 match = (bw.h_2) aw.k_2.x(j_2.e(new j_2(pattern), document.getAbstractKeyDetails().getValue(), 0, 2, null));
+            bw.h_2 match = (bw.h_2) kotlin.sequences.SequencesKt.firstOrNull(j_2.e(new j_2(pattern), document.getAbstractKeyDetails().getValue(), 0, 2, null));
             if (match != null) {
                 // An unknown name sets the HCS type field to "" rather than leaving it unchanged.
                 HousingCodeType housingCode = HousingCodeType.Companion.fromHcsName(match.getValue());
