@@ -29,7 +29,7 @@ public class j_2 {
     }
 
     /** Regex.findAll$default: a set mask bit 2 starts at 0. */
-    public static aw.h_2<h_2> e(j_2 regex, CharSequence input, int startIndex, int mask, Object marker) {
+    public static kotlin.sequences.Sequence<h_2> e(j_2 regex, CharSequence input, int startIndex, int mask, Object marker) {
         kotlin.sequences.Sequence<h_2> all = SequencesKt.map(regex.regex.findAll(input, (mask & 2) != 0 ? 0 : startIndex), h_2::new);
         return all::iterator;
     }

@@ -15,7 +15,7 @@ import app.util2.CurrencyCodes;
 
 import av.y_2;
 
-import aw.h_2;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class AccountsLoader {
     private AccountsLoader() {
     }
 
-    private final y_2<List<BankAccountInfo>> observeFilteredAccounts(y_2<h_2<BankAccountInfo>> sourceProvider,
+    private final y_2<List<BankAccountInfo>> observeFilteredAccounts(y_2<Sequence<BankAccountInfo>> sourceProvider,
                                                                         String payerAccountNumber,
                                                                         boolean allowInvestmentAccounts,
                                                                         boolean allowSettlementAccounts) {
@@ -46,7 +46,7 @@ public final class AccountsLoader {
      * rule, then keep only the types allowed for the payer. The status and BIC rules depend on the
      * payer found first.
      */
-    private final static List<BankAccountInfo> filterAccounts(boolean allowInvestmentAccounts, boolean allowSettlementAccounts, String payerAccountNumber, h_2<BankAccountInfo> sequence) {
+    private final static List<BankAccountInfo> filterAccounts(boolean allowInvestmentAccounts, boolean allowSettlementAccounts, String payerAccountNumber, Sequence<BankAccountInfo> sequence) {
 
         BankAccountInfo found;
         Iterator<BankAccountInfo> iterator = sequence.iterator();
@@ -63,10 +63,10 @@ public final class AccountsLoader {
         BankAccountInfo accountFrom = found;
 
         // Every account sharing the payer's number is excluded, not only the first match.
-        h_2<BankAccountInfo> otherAccounts = SequencesKt.filter(sequence,
+        Sequence<BankAccountInfo> otherAccounts = SequencesKt.filter(sequence,
                 account -> !Intrinsics.areEqual(account.getAccountNumber(), payerAccountNumber));
 
-        h_2<BankAccountInfo> allowedStatusAccounts = SequencesKt.filter(otherAccounts, account -> {
+        Sequence<BankAccountInfo> allowedStatusAccounts = SequencesKt.filter(otherAccounts, account -> {
             // Investment accounts need allowInvestmentAccounts and an investment status, whatever
             // the payer. With an investment payer, other accounts need a selected-investment
             // status; otherwise the default statuses apply.
@@ -81,7 +81,7 @@ public final class AccountsLoader {
         });
 
         // Для инвестиционного или карточного счёта плательщика остаются только счета с тем же БИК
-        h_2<BankAccountInfo> sameBicAccounts = SequencesKt.filter(allowedStatusAccounts, account -> {
+        Sequence<BankAccountInfo> sameBicAccounts = SequencesKt.filter(allowedStatusAccounts, account -> {
             // A null payer BIC is compared as an empty string. With no payer, every account
             // passes.
             if (CollectionsKt.contains(CollectionsKt.listOf(new AccountType[]{AccountType.INVESTMENT, AccountType.INVESTMENT_DU, AccountType.CARD}), accountFrom != null ? accountFrom.getType() : null)) {
@@ -211,15 +211,15 @@ public final class AccountsLoader {
      * Collects the accounts of all banks and requires a supported currency, a non-budget account,
      * and, for investment accounts, a matching investment.
      */
-    private static final h_2<BankAccountInfo> buildAccountsSource(ClientInfo clientInfo, List<InvestmentInfoModel> investments) {
+    private static final Sequence<BankAccountInfo> buildAccountsSource(ClientInfo clientInfo, List<InvestmentInfoModel> investments) {
         Iterable<Bank> iterable = clientInfo.getBanks();
 
         Collection<List<BankAccountInfo>> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Bank bank : iterable) {
             collection.add(bank.getAccounts());
         }
-        h_2<BankAccountInfo> bankAccounts = CollectionsKt.asSequence(CollectionsKt.flatten(collection));
-        h_2<BankAccountInfo> filteredAccounts = SequencesKt.filter(bankAccounts, (account) -> AccountsLoader.isSupportedCurrency(account));
+        Sequence<BankAccountInfo> bankAccounts = CollectionsKt.asSequence(CollectionsKt.flatten(collection));
+        Sequence<BankAccountInfo> filteredAccounts = SequencesKt.filter(bankAccounts, (account) -> AccountsLoader.isSupportedCurrency(account));
 
         filteredAccounts = SequencesKt.filter(filteredAccounts, (account) -> AccountsLoader.isNotBudget(account));
         filteredAccounts = SequencesKt.filter(filteredAccounts, (account) -> AccountsLoader.hasMatchingInvestment(investments, account));
@@ -266,7 +266,7 @@ public final class AccountsLoader {
     public final y_2<List<BankAccountInfo>> loadAccounts(DocumentAccountProvider.AccountRequest.MappedAccountRequest.Recipient accountsPreparer, ClientInfo clientInfo, List<InvestmentInfoModel> investments, boolean allowInvestmentAccounts, boolean allowSettlementAccounts) {
         // Builds the source from clientInfo and investments, filters it against the payer number,
         // then sorts by document type.
-        y_2<h_2<BankAccountInfo>> source = y_2.x( () -> buildAccountsSource(clientInfo, investments) );
+        y_2<Sequence<BankAccountInfo>> source = y_2.x( () -> buildAccountsSource(clientInfo, investments) );
         y_2<List<BankAccountInfo>> filteredAccounts = observeFilteredAccounts(source, accountsPreparer.getPayerAccountNumber(),
                                                                                        allowInvestmentAccounts, allowSettlementAccounts);
         return filteredAccounts.B( (accounts) -> sortAccounts(accountsPreparer, accounts) );

@@ -1,6 +1,6 @@
 package app.currencyrate2;
 
-import aw.h_2;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 import app.res2.ColorIds;
@@ -11,7 +11,7 @@ import currencyrate.CurrencyRateInfoItemModel;
  * Fixed set of three rates, built once per instance; getRates returns that same object each time.
  */
 public final class CurrencyRateDefaults {
-    private final h_2<CurrencyRateInfoItemModel> rates;
+    private final Sequence<CurrencyRateInfoItemModel> rates;
 
     public CurrencyRateDefaults() {
         // The trailing two ids are nullable: USD sets only the first, EUR sets both, CAD sets only
@@ -31,7 +31,7 @@ public final class CurrencyRateDefaults {
         this.rates = SequencesKt.sequenceOf(items);
     }
 
-    public h_2<CurrencyRateInfoItemModel> getRates() {
+    public Sequence<CurrencyRateInfoItemModel> getRates() {
         return this.rates;
     }
 }

@@ -37,7 +37,7 @@ public abstract class OrderStatus implements Parcelable {
     private static final kotlin.Lazy<Integer[]> thirdCodes = kotlin.LazyKt.lazy(() -> createThirdCodes());
     private static final kotlin.Lazy<Integer[]> fourthCodes = kotlin.LazyKt.lazy(() -> createFourthCodes());
     private static final kotlin.Lazy<Integer[]> fifthCodes = kotlin.LazyKt.lazy(() -> createFifthCodes());
-    private static final kotlin.Lazy<aw.h_2<Integer>> statusSet = kotlin.LazyKt.lazy(() -> createStatusSet());
+    private static final kotlin.Lazy<kotlin.sequences.Sequence<Integer>> statusSet = kotlin.LazyKt.lazy(() -> createStatusSet());
     private static final kotlin.Lazy<Integer[]> sixthCodes = kotlin.LazyKt.lazy(() -> createSixthCodes());
     private static final kotlin.Lazy<Integer[]> seventhCodes = kotlin.LazyKt.lazy(() -> createSeventhCodes());
     private static final kotlin.Lazy<Integer[]> eighthCodes = kotlin.LazyKt.lazy(() -> createEighthCodes());
@@ -102,7 +102,7 @@ public abstract class OrderStatus implements Parcelable {
      * Codes 0, 1, 30, 19, 20, 34 and 6. Unlike the arrays, this set is built with kotlin.sequences.SequencesKt.sequenceOf and
      * tested in isInStatusSet through kotlin.sequences.SequencesKt.contains.
      */
-    private static aw.h_2<Integer> createStatusSet() {
+    private static kotlin.sequences.Sequence<Integer> createStatusSet() {
         return kotlin.sequences.SequencesKt.sequenceOf(new Integer[]{New.INSTANCE.getCode(), 1, RequiresConfirmation.INSTANCE.getCode(), 19,
                 NotAccepted.INSTANCE.getCode(), Draft.INSTANCE.getCode(), Rejected.INSTANCE.getCode()});
     }
@@ -1616,8 +1616,8 @@ public abstract class OrderStatus implements Parcelable {
         private Companion() {
         }
 
-        private final aw.h_2<Integer> getStatusSet() {
-            return (aw.h_2<Integer>) OrderStatus.statusSet.getValue();
+        private final kotlin.sequences.Sequence<Integer> getStatusSet() {
+            return (kotlin.sequences.Sequence<Integer>) OrderStatus.statusSet.getValue();
         }
 
         /**
@@ -1772,7 +1772,7 @@ public abstract class OrderStatus implements Parcelable {
          * holds for every check below.
          */
         public final boolean isInStatusSet(OrderStatus status) {
-            aw.h_2<Integer> codes = this.getStatusSet();
+            kotlin.sequences.Sequence<Integer> codes = this.getStatusSet();
             Integer code;
             if (status != null) {
                 code = status.getCode();

@@ -43,7 +43,7 @@ import app.usecase.GetClientInvestmentListUseCase;
 import app.usecase.PaymentAccountsUseCase;
 import app.usecase.TransferRightsUseCase;
 import app.util2.CurrencyCodes;
-import aw.h_2;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -127,7 +127,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     }
 
     // Active accounts in the given currency; a null accountId leaves the id unfiltered.
-    private final h_2<ClientInfo.Bank.BankAccountInfo> filterActiveAccounts(List<ClientInfo.Bank.BankAccountInfo> list, Long accountId, String currency) {
+    private final Sequence<ClientInfo.Bank.BankAccountInfo> filterActiveAccounts(List<ClientInfo.Bank.BankAccountInfo> list, Long accountId, String currency) {
         // The id is matched against getIBankCode. All three conditions must hold, so an empty list
         // yields nothing.
         return SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence(list), account -> filterActiveAccounts$lambda$0(account)), account -> filterActiveAccounts$lambda$1(currency, account)), account -> filterActiveAccounts$lambda$2(accountId, account));
@@ -137,11 +137,11 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
      * Keeps ruble-currency accounts of a counterpart type that have access and share the given
      * account's BIC. Callers add their own status filter on top.
      */
-    private final h_2<ClientInfo.Bank.BankAccountInfo> filterRubleCounterparts(List<ClientInfo.Bank.BankAccountInfo> list, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
-        h_2<ClientInfo.Bank.BankAccountInfo> sequenceP = SequencesKt.filter(CollectionsKt.asSequence(list), acc -> filterRubleCounterparts$lambda$4(acc));
-        h_2<ClientInfo.Bank.BankAccountInfo> p = SequencesKt.filter(sequenceP, acc -> filterRubleCounterparts$lambda$5(acc));
-        h_2<ClientInfo.Bank.BankAccountInfo> p2 = SequencesKt.filter(p, acc -> filterRubleCounterparts$lambda$6(acc));
-        h_2<ClientInfo.Bank.BankAccountInfo> p3 = SequencesKt.filter(p2, acc -> filterRubleCounterparts$lambda$7(bankAccountInfo, acc));
+    private final Sequence<ClientInfo.Bank.BankAccountInfo> filterRubleCounterparts(List<ClientInfo.Bank.BankAccountInfo> list, ClientInfo.Bank.BankAccountInfo bankAccountInfo) {
+        Sequence<ClientInfo.Bank.BankAccountInfo> sequenceP = SequencesKt.filter(CollectionsKt.asSequence(list), acc -> filterRubleCounterparts$lambda$4(acc));
+        Sequence<ClientInfo.Bank.BankAccountInfo> p = SequencesKt.filter(sequenceP, acc -> filterRubleCounterparts$lambda$5(acc));
+        Sequence<ClientInfo.Bank.BankAccountInfo> p2 = SequencesKt.filter(p, acc -> filterRubleCounterparts$lambda$6(acc));
+        Sequence<ClientInfo.Bank.BankAccountInfo> p3 = SequencesKt.filter(p2, acc -> filterRubleCounterparts$lambda$7(bankAccountInfo, acc));
         return p3;
     }
 
@@ -233,7 +233,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         if (isExtAccountTrancheEnabled() && Intrinsics.areEqual(currency, "RUB")) {
             accountId = null;
         }
-        h_2<ClientInfo.Bank.BankAccountInfo> sequenceFilterActiveAccounts = filterActiveAccounts(accounts, accountId, currency);
+        Sequence<ClientInfo.Bank.BankAccountInfo> sequenceFilterActiveAccounts = filterActiveAccounts(accounts, accountId, currency);
         Iterator<ClientInfo.Bank.BankAccountInfo> it = sequenceFilterActiveAccounts.iterator();
         while (it.hasNext()) {
             // The first active tranche-type account decides the result, and the loop stops there.
@@ -256,7 +256,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         if (isAdvancedRepaymentExtEnabled() && Intrinsics.areEqual(currency, "RUB")) {
             accountId = null;
         }
-        h_2<ClientInfo.Bank.BankAccountInfo> sequenceFilterActiveAccounts = filterActiveAccounts(accounts, accountId, currency);
+        Sequence<ClientInfo.Bank.BankAccountInfo> sequenceFilterActiveAccounts = filterActiveAccounts(accounts, accountId, currency);
         Iterator<ClientInfo.Bank.BankAccountInfo> it = sequenceFilterActiveAccounts.iterator();
         while (it.hasNext()) {
             ClientInfo.Bank.BankAccountInfo bankAccountInfo = it.next();

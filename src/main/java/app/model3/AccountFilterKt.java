@@ -204,11 +204,11 @@ public final class AccountFilterKt {
         ClientInfo.Bank.BankAccountInfo defaultAccount = (ClientInfo.Bank.BankAccountInfo) candidate;
 
         // Prioritized-type accounts except the default one, in ruble: grouped by type priority, then by remainder descending
-        aw.h_2 metalNonDefault = SequencesKt.filter(accounts, account -> isMetalNonDefault(defaultId, (ClientInfo.Bank.BankAccountInfo) account));
+        kotlin.sequences.Sequence metalNonDefault = SequencesKt.filter(accounts, account -> isMetalNonDefault(defaultId, (ClientInfo.Bank.BankAccountInfo) account));
         // isInRestrictedGroup and isNotInSpecialGroup test the same ruble check with opposite
         // results, so every prioritized-type, non-default account goes into exactly one of the two
         // lists.
-        aw.h_2 rubleMetal = SequencesKt.filter(metalNonDefault, account -> isInRestrictedGroup((ClientInfo.Bank.BankAccountInfo) account));
+        kotlin.sequences.Sequence rubleMetal = SequencesKt.filter(metalNonDefault, account -> isInRestrictedGroup((ClientInfo.Bank.BankAccountInfo) account));
         // LinkedHashMap keeps the type groups in the order their first account appeared before
         // they are sorted.
         Map rubleMetalByType = new LinkedHashMap<>();
@@ -243,7 +243,7 @@ public final class AccountFilterKt {
         List rubleMetalOrdered = CollectionsKt.flatten(rubleGroupsSorted);
 
         // The same accounts in other currencies: currency descending, then type priority, then remainder descending
-        aw.h_2 foreignMetal = SequencesKt.filter(metalNonDefault, account -> isNotInSpecialGroup((ClientInfo.Bank.BankAccountInfo) account));
+        kotlin.sequences.Sequence foreignMetal = SequencesKt.filter(metalNonDefault, account -> isNotInSpecialGroup((ClientInfo.Bank.BankAccountInfo) account));
         Map foreignMetalByCurrency = new LinkedHashMap<>();
         for (Iterator foreignIterator = foreignMetal.iterator(); foreignIterator.hasNext();) {
             Object element = foreignIterator.next();
@@ -288,7 +288,7 @@ public final class AccountFilterKt {
         List foreignMetalOrdered = CollectionsKt.flatten(foreignGroupsSorted);
 
         // METAL accounts: currency ascending, then sort key ascending
-        aw.h_2 metal = SequencesKt.filter(accounts, account -> isMetal((ClientInfo.Bank.BankAccountInfo) account)
+        kotlin.sequences.Sequence metal = SequencesKt.filter(accounts, account -> isMetal((ClientInfo.Bank.BankAccountInfo) account)
                 && !Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) account).getIBankAccountId(), defaultId));
         Map metalByCurrency = new LinkedHashMap<>();
         for (Iterator metalIterator = metal.iterator(); metalIterator.hasNext();) {
@@ -322,7 +322,7 @@ public final class AccountFilterKt {
         List metalOrdered = CollectionsKt.flatten(metalGroupsSorted);
 
         // Remaining accounts: type priority; inside each type ruble accounts first, then other currencies descending
-        aw.h_2 others = SequencesKt.filter(accounts, account -> isExtraAccount(defaultId, metalOrdered, (ClientInfo.Bank.BankAccountInfo) account));
+        kotlin.sequences.Sequence others = SequencesKt.filter(accounts, account -> isExtraAccount(defaultId, metalOrdered, (ClientInfo.Bank.BankAccountInfo) account));
         Map othersByType = new LinkedHashMap<>();
         for (Iterator othersIterator = others.iterator(); othersIterator.hasNext();) {
             Object element = othersIterator.next();
@@ -359,7 +359,7 @@ public final class AccountFilterKt {
                     return kotlin.comparisons.ComparisonsKt.compareValues(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
                 }
             });
-            aw.h_2 foreignInGroup = SequencesKt.filter(CollectionsKt.asSequence(groupAccounts), account -> isNotRubleCurrency((ClientInfo.Bank.BankAccountInfo) account));
+            kotlin.sequences.Sequence foreignInGroup = SequencesKt.filter(CollectionsKt.asSequence(groupAccounts), account -> isNotRubleCurrency((ClientInfo.Bank.BankAccountInfo) account));
             Map foreignByCurrency = new LinkedHashMap<>();
             for (Iterator foreignIterator = foreignInGroup.iterator(); foreignIterator.hasNext();) {
                 Object element = foreignIterator.next();
