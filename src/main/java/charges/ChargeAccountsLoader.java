@@ -21,7 +21,7 @@ import app.request.ThesaurusRequest;
 import av.y_2;
 
 import bw.Regex;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import datasource.ThesaurusRepository;
 
@@ -111,7 +111,7 @@ public final class ChargeAccountsLoader extends ObservableScenario<Map<String, S
                 if (StringsKt.contains(accountMask, "*", false)) {
                     b2 = new Regex(StringsKt.replace(accountMask, "*", "\\d", false)).f(nullableParams.getAccount());
                 } else {
-                    b2 = StringsKt.F(nullableParams.getAccount(), accountMask, false, 2, null);
+                    b2 = StringsKt.startsWith(nullableParams.getAccount(), accountMask, false, 2, null);
                 }
                 // The first matching rule wins, so the sort order above decides between
                 // overlapping masks.

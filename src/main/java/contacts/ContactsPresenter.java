@@ -13,7 +13,7 @@ import app.mvp.presenter.BasePresenter;
 import app.mvp.presenter.PinScreenView;
 import app.phonemask.CountryCode;
 import app.res2.ResourceIds2;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 import drarozo.DraroZoParam;
 import drarozo.DraroZoScreenModel;
 import transaction.mapping.TransactionMapper;

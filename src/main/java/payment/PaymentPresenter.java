@@ -39,7 +39,7 @@ import app.rx.SchedulersTransformer;
 import io.reactivex.rxjava3.core.Observable;
 import av.Single;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -435,7 +435,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, ReportApi
             merchantId2 = "";
         }
         merchantId.setValueSilently(merchantId2);
-        if (StringsKt.W(this.model.getAbstractKeyRcptSbpNumber().getValue())) {
+        if (StringsKt.isBlank(this.model.getAbstractKeyRcptSbpNumber().getValue())) {
             InputFieldViewModel abstractKeyRcptSbpNumber = this.model.getAbstractKeyRcptSbpNumber();
             String sbpPayerNumber3 = document.getSbpCorrNumber();
             if (sbpPayerNumber3 == null) {

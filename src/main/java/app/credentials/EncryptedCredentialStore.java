@@ -6,7 +6,7 @@ import app.model3.DeviceCredentials;
 import app.preferences2.PreferencesProvider;
 
 import kotlin.text.Charsets;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.crypto3.PasswordCipher;
 

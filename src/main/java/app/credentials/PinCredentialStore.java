@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import kotlin.text.Charsets;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the internal id and device password in shared preferences. Each is encrypted separately

@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.document4.MessageStatus;
 import app.document4.OrderStatus;
@@ -59,7 +59,7 @@ public final class InboxDocIdsUseCase extends ObservableScenario<java.util.List<
         // callers.
         java.util.List arrayList2 = new ArrayList();
         for (Object next : (java.util.List) arrayList) {
-            if (!StringsKt.W((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 arrayList2.add(next);
             }
         }

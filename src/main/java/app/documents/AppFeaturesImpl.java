@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.kotlin.Singles;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 import mapToStatusPair.BaseInteractor;
 import store.RuStoreError;
 import scenario.ObservableScenario;

@@ -64,7 +64,7 @@ import app.util.tuple.Quadruple;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import constructor.doc.ConstructorDocFieldMapper;
 import constructor.doc.ConstructorDocFieldMeta;
@@ -227,7 +227,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
     }
 
     private final boolean startsWithDocPrefix(String docId) {
-        return StringsKt.K(docId, "doc/", false, 2, null);
+        return StringsKt.contains(docId, "doc/", false, 2, null);
     }
 
     /**
@@ -303,7 +303,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
             Single validation = validateDocUseCase.execute(new ValidateDocUseCase.Param(docType,
                     docContent,
                     false,
-                    docId != null ? StringsKt.l(docId) : null));
+                    docId != null ? StringsKt.toLongOrNull(docId) : null));
 
             // Only the validation model from the result pair is returned.
             Function1<kotlin.Pair<DocValidateModel, ?>, DocValidateModel> takeValidation = (pair) -> pair.component1();

@@ -20,7 +20,7 @@ import app.usecase.ChannelSettingsUseCase;
 import app.usecase.DeliveryChannelsUseCase;
 import app.usecase.SignDocumentUseCase;
 import av.Single;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 import channel.ChannelType;
 import channel.ConfirmationStatus;
 import fieldcodes.ProfileFieldId;
@@ -115,7 +115,7 @@ public final class EmailChannelGateway extends DocumentOperations implements Use
         Intrinsics.checkNotNullParameter(it, "it");
         // Passes the response text with a double quote and an empty string. Mask 4 marks the false
         // argument as defaulted.
-        return StringsKt.B(it, "\"", "", false, 4, (Object) null);
+        return StringsKt.replace(it, "\"", "", false, 4, (Object) null);
     }
 
     private static final Boolean checkEligibility$lambda$2(Function1 $tmp0, Object p0) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.api2.Authenticator;
 import app.api2.FileService;
@@ -204,7 +204,7 @@ public final class PaymentDocumentsRepository implements FileService {
         String literal = queryText.replace("\\", "\\\\").replace("'", "\\'");
         builder.append("[11] hasIgnoreCase '" + literal + "' || [18] hasIgnoreCase '" + literal + "'");
         // Numeric search text is also matched against field 6
-        if (StringsKt.i(queryText) != null) {
+        if (StringsKt.toBigDecimalOrNull(queryText) != null) {
             builder.append(" || [6] has " + queryText);
         }
         String str = builder.append(")").toString();

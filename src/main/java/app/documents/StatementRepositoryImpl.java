@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import av.y_2;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 import app.api2.AttachmentLister;
 import datasource.OverturnBalanceReportDataSourceSet;
 import app.ext.DateMath;
@@ -63,7 +63,7 @@ public final class StatementRepositoryImpl implements AttachmentLister {
 
         String inBalanceString = headerModel.getInBalance();
 
-        plus = StringsKt.i(inBalanceString);
+        plus = StringsKt.toBigDecimalOrNull(inBalanceString);
         // With no incoming balance from the header, the carried rest starts at zero.
         if (plus == null) {
             plus = zero;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Regex;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Выражение, в котором операторы сравнения умеют сравнивать числа, даты и строки.

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import bw.CharsKt;
 import bw.Regex;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import scenario.ObservableScenario;
 
@@ -139,7 +139,7 @@ public final class PayerNameResolver extends BaseDocHandler {
         if ((isBudgetCountry(this.clientProperties) ? ArraysKt.contains(budgetChargeCodes, content.get("CHARGE_CREATOR")) : ArraysKt.contains(individualChargeCodes, content.get("CHARGE_CREATOR"))) || Intrinsics.areEqual(content.get("IS_TAX_FOR_THIRD_PARTY"), "1")) {
             String postfix = getSettings().getPostfix();
             boolean z = true;
-            if (!StringsKt.q(payerName, postfix, true)) {
+            if (!StringsKt.endsWith(payerName, postfix, true)) {
                 return z;
             }
         }
@@ -155,17 +155,17 @@ public final class PayerNameResolver extends BaseDocHandler {
         String payerName;
         StringBuilder sb = new StringBuilder();
         String rawPayerName = content.get("PAYER_NAME");
-        if (rawPayerName == null || (trimmed = StringsKt.O0(rawPayerName)) == null || (payerName = trimmed.toString()) == null) {
+        if (rawPayerName == null || (trimmed = StringsKt.trim(rawPayerName)) == null || (payerName = trimmed.toString()) == null) {
             payerName = "";
         }
-        String accountComment = StringsKt.P0(getDocModel().getPayerAccountComment().getValue()).toString();
+        String accountComment = StringsKt.trim(getDocModel().getPayerAccountComment().getValue()).toString();
         sb.append(payerName);
-        if (shouldAppendPayerName(content) && !StringsKt.K(payerName, accountComment, false, 2, null)) {
+        if (shouldAppendPayerName(content) && !StringsKt.contains(payerName, accountComment, false, 2, null)) {
             sb.append(" " + accountComment);
         }
         String result = sb.toString();
         Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
-        return StringsKt.O0(result).toString();
+        return StringsKt.trim(result).toString();
     }
 
     /**
@@ -191,7 +191,7 @@ public final class PayerNameResolver extends BaseDocHandler {
             Intrinsics.throwUninitializedPropertyAccessException("clientInfo");
             middleNameInfo = null;
         }
-        String fullName = StringsKt.O0(lastName + " " + firstName + " " + middleNameInfo.getMiddleName()).toString();
+        String fullName = StringsKt.trim(lastName + " " + firstName + " " + middleNameInfo.getMiddleName()).toString();
         // Checks whether the name has any characters besides whitespace.
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < fullName.length(); i++) {
@@ -206,7 +206,7 @@ public final class PayerNameResolver extends BaseDocHandler {
         // characters, so the content PAYER_NAME is used instead.
         if (withoutSpaces.length() == 0) {
             String rawPayerName = content.get("PAYER_NAME");
-            fullName = rawPayerName != null ? StringsKt.O0(rawPayerName).toString() : null;
+            fullName = rawPayerName != null ? StringsKt.trim(rawPayerName).toString() : null;
             if (fullName == null) {
                 fullName = "";
             }
@@ -218,9 +218,9 @@ public final class PayerNameResolver extends BaseDocHandler {
                 Intrinsics.throwUninitializedPropertyAccessException("clientInfo");
                 typeInfo = null;
             }
-            payerName = StringsKt.O0(payerName + typeInfo.getType().getPostfix()).toString();
+            payerName = StringsKt.trim(payerName + typeInfo.getType().getPostfix()).toString();
         }
-        String accountComment = StringsKt.P0(getDocModel().getPayerAccountComment().getValue()).toString();
+        String accountComment = StringsKt.trim(getDocModel().getPayerAccountComment().getValue()).toString();
         // The comment is appended only when it is non-empty and shouldAppendPayerName allows it,
         // so no trailing space is left.
         return (!shouldAppendPayerName(content) || accountComment.length() <= 0) ? payerName : payerName + " " + accountComment;
@@ -512,8 +512,8 @@ public final class PayerNameResolver extends BaseDocHandler {
         // When the address carries the IGNORE_PAYER_MARK_ON_CONTENT marker, the address minus the
         // marker is written to the document and PAYER_NAME becomes empty, skipping the length
         // check.
-        if (StringsKt.K(payerAddress, "IGNORE_PAYER_MARK_ON_CONTENT", false, 2, null)) {
-            getDocModel().getPayerAddress().setValue(StringsKt.o0(payerAddress, "IGNORE_PAYER_MARK_ON_CONTENT"));
+        if (StringsKt.contains(payerAddress, "IGNORE_PAYER_MARK_ON_CONTENT", false, 2, null)) {
+            getDocModel().getPayerAddress().setValue(StringsKt.removeSuffix(payerAddress, "IGNORE_PAYER_MARK_ON_CONTENT"));
             map.put("PAYER_NAME", StringExtKt.empty(StringCompanionObject.INSTANCE));
         } else {
             if (!fitsLengthLimit(payerName, payerAddress)) {
@@ -546,7 +546,7 @@ public final class PayerNameResolver extends BaseDocHandler {
         if (paymentAmount == null || paymentAmount.length() == 0) {
             return false;
         }
-        BigDecimal amount = StringsKt.i(paymentAmount);
+        BigDecimal amount = StringsKt.toBigDecimalOrNull(paymentAmount);
         if (amount == null) {
             throw new IllegalStateException("Неверно заполнено поле 'сумма'");
         }
@@ -563,7 +563,7 @@ public final class PayerNameResolver extends BaseDocHandler {
      */
     private final boolean containsForeignBankAccount(String rcptAccount, String rcptName, String paymentDetails) {
         String foreignAccounts = this.clientProperties.getProperty("DOCUMENTS.PAYMENT.FOREIGN_BANK_ACC");
-        return foreignAccounts.length() != 0 && rcptAccount != null && rcptName != null && paymentDetails != null && (Pattern.compile(".*\\b(" + StringsKt.B(foreignAccounts, ", ", "|", false, 4, null) + ")[0-9]{15}\\b.*").matcher(rcptAccount).find() || Pattern.compile(".*\\b(" + StringsKt.B(foreignAccounts, ", ", "|", false, 4, null) + ")[0-9]{15}\\b.*").matcher(rcptName).find() || Pattern.compile(".*\\b(" + StringsKt.B(foreignAccounts, ", ", "|", false, 4, null) + ")[0-9]{15}\\b.*").matcher(paymentDetails).find());
+        return foreignAccounts.length() != 0 && rcptAccount != null && rcptName != null && paymentDetails != null && (Pattern.compile(".*\\b(" + StringsKt.replace(foreignAccounts, ", ", "|", false, 4, null) + ")[0-9]{15}\\b.*").matcher(rcptAccount).find() || Pattern.compile(".*\\b(" + StringsKt.replace(foreignAccounts, ", ", "|", false, 4, null) + ")[0-9]{15}\\b.*").matcher(rcptName).find() || Pattern.compile(".*\\b(" + StringsKt.replace(foreignAccounts, ", ", "|", false, 4, null) + ")[0-9]{15}\\b.*").matcher(paymentDetails).find());
     }
 
     /**

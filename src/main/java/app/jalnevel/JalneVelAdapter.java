@@ -16,7 +16,7 @@ import app.res2.ColorIds;
 import app.res2.StringIds;
 import databinding.ItemTaxCalendarBinding;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import content.item.Item;
 

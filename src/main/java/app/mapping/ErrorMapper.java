@@ -5,7 +5,7 @@ import app.ixlano.error.BaseErrorResponse;
 import app.ixlano.error.ErrorBodyParser;
 import retrofit2.HttpException;
 import app.session.InvalidPinException;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class ErrorMapper {
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.util2.MoneyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable merchant record of ten non-null strings, parceled field by field.
@@ -59,9 +59,9 @@ public final class MerchantModel implements Parcelable {
     // Turns a leading "00" or "+00" into "+" before formatting
     public final String getNormalizedPhone() {
         String separatedPhoneNumber;
-        if (StringsKt.K(this.phone, "+", false, 2, (Object) null)) {
+        if (StringsKt.contains(this.phone, "+", false, 2, (Object) null)) {
             separatedPhoneNumber = this.phone;
-            if (StringsKt.F(separatedPhoneNumber, "+00", false, 2, (Object) null)) {
+            if (StringsKt.startsWith(separatedPhoneNumber, "+00", false, 2, (Object) null)) {
                 // For "+0044123" this yields "+44123".
                 separatedPhoneNumber = "+" + StringsKt.removePrefix(separatedPhoneNumber, (CharSequence) "+00");
             }

@@ -9,7 +9,7 @@ import app.ixlano.error.IxlaNoError;
 import collections.MapUtils;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;

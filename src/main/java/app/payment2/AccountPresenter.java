@@ -25,7 +25,7 @@ import transfer.TransferComponent;
 import av.Maybe;
 import av.Observable;
 import av.Single;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 import com.google.android.material.textfield.TextInputEditText;
 import enums.PersonType;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -62,7 +62,7 @@ public final class AccountPresenter extends BaseFormPresenter {
       Observable keyChanges = SchedulersTransformer.applySchedulers(ObservableRxKt.toChangeActions(this.getFormModel().getAbstractRcptBankBic()));
       Disposable disposable = keyChanges.y0(action -> {
          // a changed account key clears the key error shown on the account number
-         if (StringsKt.B0(this.getFormModel().getAbstractRcptAccount().getHint(), "Ошибка ключевания счета", false, 2, null)) {
+         if (StringsKt.startsWith(this.getFormModel().getAbstractRcptAccount().getHint(), "Ошибка ключевания счета", false, 2, null)) {
             this.getFormModel().getAbstractRcptAccount().setHint("");
          }
       }, error -> {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -52,7 +52,7 @@ public final class CashDenominationPresenter extends BaseFormPresenter {
         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         // Commas are replaced with dots, so a locale that formats "1500,00" still yields
         // "1500.00".
-        return StringsKt.A(formatted, ',', '.', false, 4, null);
+        return StringsKt.replace(formatted, ',', '.', false, 4, null);
     }
 
     /**

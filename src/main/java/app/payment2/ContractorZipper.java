@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 // Combines indicator and local contractors; local ones whose INN already came from the indicator are skipped
 public final class ContractorZipper<T1, T2, R> implements BiFunction<T1, T2, R> {

@@ -17,7 +17,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 

@@ -101,7 +101,7 @@ import kotlin.Pair;
 import stdlib.PairFactory;
 import kotlin.Unit;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import transfer.TransferComponent;
 import app.documents.IndicatorCheckMapperFunction;

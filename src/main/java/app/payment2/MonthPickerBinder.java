@@ -17,7 +17,7 @@ import app.res2.RawIds;
 import app.res2.ResourceIds2;
 import transfer.TransferComponent;
 import app.ui.adapter.PlainStringAdapter;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class MonthPickerBinder extends FormFieldBase {
       Calendar cal = Calendar.getInstance();
       Intrinsics.checkNotNull(cal);
       this.addMonthItems(view, cal, detailsDocValue);
-      Integer month = StringsKt.j(this.getFormModel().getHcsMonth().getValue());
+      Integer month = StringsKt.toIntOrNull(this.getFormModel().getHcsMonth().getValue());
       if (month != null) {
          // Field 2 is Calendar.MONTH, which is 0-based, while the stored value is 1-based: "3"
          // gives month 2, March. With no month, the text is left unset.

@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the NDS field only for SBP QR transfer types with manual input enabled, and keeps the NDS
@@ -44,7 +44,7 @@ public final class NdsInputFieldPresenter extends BaseFormPresenter {
     private final void fillPercentValue(EditFieldView view) {
         // The view gets the result only when it passes isDigits; otherwise the view keeps its
         // current text.
-        String percentValue = StringsKt.B(getFormModel().getNds().getText(), "%", "", false, 4, null);
+        String percentValue = StringsKt.replace(getFormModel().getNds().getText(), "%", "", false, 4, null);
         if (StringExtKt.isDigits(percentValue)) {
             view.setText(percentValue);
         }
@@ -94,14 +94,14 @@ public final class NdsInputFieldPresenter extends BaseFormPresenter {
             editText.setSelection(previousValue.length());
         } else {
             ignoreNextChange[0] = true;
-            // If StringsKt.U0 gives '0', the first character is dropped, and the rest is stored
+            // If StringsKt.first gives '0', the first character is dropped, and the rest is stored
             // with '%' as NDS and plain as the rate.
-            if (nds.length() > 1 && StringsKt.U0(nds) == '0') {
+            if (nds.length() > 1 && StringsKt.first(nds) == '0') {
                 CharSequence withoutLeadingZero = nds.subSequence(1, nds.length());
                 paymentDocument.getNds().setValue(withoutLeadingZero + "%");
                 paymentDocument.getNdsRate().setValue(withoutLeadingZero.toString());
                 editText.setText(withoutLeadingZero.toString());
-                editText.setSelection(StringsKt.O(withoutLeadingZero));
+                editText.setSelection(StringsKt.getLastIndex(withoutLeadingZero));
                 editFieldView.getEditText().setSelection(withoutLeadingZero.length());
             } else {
                 // For example '18' is stored as '18%' in the NDS field and as '18' in the rate

@@ -31,7 +31,7 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 // Выбор банка получателя СБП по номеру телефона
 public final class SbpBankSelectPresenter extends BaseFormPresenter {
@@ -68,7 +68,7 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
             // A default bank id that passes W is resolved to a full bank record. Otherwise the
             // chain fails with the response's own message, so callers never get a bank without an
             // id lookup.
-            if (!StringsKt.W(defaultBank.getBankId())) {
+            if (!StringsKt.isBlank(defaultBank.getBankId())) {
                 return sbpBankUseCase.observe(defaultBank.getBankId());
             }
             y_2<ThesaurusItem> failure = y_2.q(new Exception(defaultBank.getMessage()));
@@ -122,7 +122,7 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
         Disposable subscription = banks.y0(bank -> {
             // Results whose id fails W are not saved, so they leave the previously saved bank
             // untouched.
-            if (!StringsKt.W(bank.getId()))
+            if (!StringsKt.isBlank(bank.getId()))
                 saveSelectedBank(bank.getId(), bank.getName());
         }, error -> {
             AppLogger.logDebug(this, "Ошибка при получении информации о приоритетном банке получателя", null, 2, null);
@@ -161,7 +161,7 @@ public final class SbpBankSelectPresenter extends BaseFormPresenter {
         Intrinsics.checkNotNullParameter(fieldView, "view");
         // An existing bank id takes priority over the phone lookup. The phone lookup runs only
         // when a phone is already present.
-        if (!StringsKt.W(this.getFormModel().getRcptBankSbpId().getValue())) {
+        if (!StringsKt.isBlank(this.getFormModel().getRcptBankSbpId().getValue())) {
             // код банка уже заполнен — загружаем банк по этому коду
             loadBankByCode(this.getFormModel().getRcptBankSbpId().getValue());
         } else if (this.getFormModel().getAbstractKeyRcptSbpNumber().getValue().length() > 0)

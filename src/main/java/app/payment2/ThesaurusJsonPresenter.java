@@ -16,7 +16,7 @@ import app.inputfield.InputFieldViewModel;
 
 import app.res2.ResourceIds2;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import cashrequest3.CashRequestDestination;
 

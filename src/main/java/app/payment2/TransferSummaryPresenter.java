@@ -15,7 +15,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import app.res2.ResourceIds2;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for the key-details field. It checks the field is non-empty and fills it from a list

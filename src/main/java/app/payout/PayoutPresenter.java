@@ -18,7 +18,7 @@ import av.Completable;
 import av.Observable;
 import av.Single;
 import app.usecase.BankInfo;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 import dv.AndroidSchedulers;
 import app.employee2.EmployeeInfo;
 import errors.ErrorHandler;
@@ -578,7 +578,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
 
       for (Iterator<String> iterator = iterable.iterator(); iterator.hasNext();) {
           // True when any prefix matches; an empty prefix list would always give false.
-          if (StringsKt.F(str, iterator.next(), false, 2, null)) {
+          if (StringsKt.startsWith(str, iterator.next(), false, 2, null)) {
               return true;
           }
       }

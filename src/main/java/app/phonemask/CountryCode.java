@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import bw.Regex;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -139,7 +139,7 @@ public abstract class CountryCode {
           break;
         }
         countryCode = iterator.next();
-        if (StringsKt.F(strRes, countryCode.getDialCode(), false, 2, null)) {
+        if (StringsKt.startsWith(strRes, countryCode.getDialCode(), false, 2, null)) {
           break;
         }
       }

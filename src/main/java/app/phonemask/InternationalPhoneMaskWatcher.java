@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.widget.EditText;
@@ -53,7 +53,7 @@ public final class InternationalPhoneMaskWatcher {
     // Re-recognition is tried only when the text changed and the listener's count exceeds 7.
     // Smaller edits keep the country resolved from the full string.
     if (!Intrinsics.areEqual(this.lastText, digitsOnly) && Math.abs(count) > 7) {
-      String erasedString = StringsKt.l0(digitsOnly, this.lastText);
+      String erasedString = StringsKt.removePrefix(digitsOnly, this.lastText);
       CountryCode recognizedNewCountry = countryResolver.findByPhone(erasedString);
       CountryCode.Unknown unknown = CountryCode.Unknown.INSTANCE;
       // A recognised country wins if it is known and either differs from the one resolved from the

@@ -1,7 +1,7 @@
 package app.pin;
 
 import bw.Regex;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.res2.ResourceIds2;
 
@@ -30,10 +30,10 @@ public final class PinChecker {
         if (new Regex("(.)\\1+").f(pin)) {
             return ResourceIds2.pin_repeated_digits_error;
         }
-        if (StringsKt.K(TEST_PIN_1, pin, false, 2, null)) {
+        if (StringsKt.contains(TEST_PIN_1, pin, false, 2, null)) {
             return ResourceIds2.pin_ascending_sequence_error;
         }
-        if (StringsKt.K(TEST_PIN_2, pin, false, 2, null)) {
+        if (StringsKt.contains(TEST_PIN_2, pin, false, 2, null)) {
             return ResourceIds2.pin_descending_sequence_error;
         }
         return null;

@@ -56,7 +56,7 @@ import app.res2.ResourceIds2;
 
 import app.screen3.BaseBindingFragment;
 
-import Text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class SelfTransferFragment extends BaseBindingFragment<FragmentSelfTransferViewBinding> implements PaymentDocumentView {
     public PaymentDocumentPresenter presenter;
@@ -283,7 +283,7 @@ public final class SelfTransferFragment extends BaseBindingFragment<FragmentSelf
         Intrinsics.checkNotNullParameter(attachments, "attachments");
         // If docId yields no Long, no list fragment is added. The container is still shown
         // whenever attachments is non-empty.
-        Long docIdLong = StringsKt.l(docId);
+        Long docIdLong = StringsKt.toLongOrNull(docId);
         if (docIdLong != null) {
             long docIdLong2 = docIdLong.longValue();
             zi().s().b(ResourceIds.attachments_container, AttachmentListFragment.Companion.newInstance(docIdLong2, "payment", attachments)).i();

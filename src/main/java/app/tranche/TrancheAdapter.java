@@ -14,7 +14,7 @@ import app.res2.StringIds;
 import app.ui.binding.ItemCreditTrancheBinding;
 import app.util2.MoneyFormatter;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import content.item.Item;
 

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import datasource.ConfirmationRepository;
 import io.reactivex.rxjava3.core.Single;
 import scenario.ObservableScenario;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 
 import scenario.ObservableScenario;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -100,8 +100,8 @@ public final class DocumentFileUseCase extends ObservableScenario<File, Document
             throw new KotlinNothingValueException();
         }
 
-        // The request gets the doc type after StringsKt.l0 with "doc/", not the raw param value.
-        String docType = StringsKt.l0(docParam.getDocType(), "doc/");
+        // The request gets the doc type after StringsKt.removePrefix with "doc/", not the raw param value.
+        String docType = StringsKt.removePrefix(docParam.getDocType(), "doc/");
 
         // The default name is built once per run, before any network call, from the
         // document_file_name resource with docId and the PDF format. It goes unused when the

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.text.CharsKt;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +39,7 @@ public final class HexCodec {
     }
 
     public final byte[] fromHex(String hex) {
-        Iterable result = (Iterable) StringsKt.R0(hex, 2);
+        Iterable result = (Iterable) StringsKt.chunked(hex, 2);
         ArrayList byteList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
         for (Object chunk : result) {
             // For two hex digits parseInt gives 0..255, and the byte cast wraps 128..255 to

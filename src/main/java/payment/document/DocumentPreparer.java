@@ -21,7 +21,7 @@ import tuples.PairFactory;
 
 import kotlin.collections.CollectionsKt;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.google.gson.Gson;
 

@@ -13,7 +13,7 @@ import app.model3.ClientInfo;
 import app.usecase.FilterPaymentParamsUseCase;
 import app.usecase.GetClientInfoUseCase;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;

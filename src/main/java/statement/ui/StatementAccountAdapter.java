@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.document.type.ChangeType;
 import app.payments.ui.ViewExtensionsKt;
 import app.ui.binding.QrCodeSwipeItemBinding;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 import com.daimajia.swipe.SwipeLayout;
 import content.item.Item;
 import sbp.qrcode.SbpQrCodeItemModel;
@@ -210,9 +210,9 @@ public final class StatementAccountAdapter extends a_2<SbpQrCodeItemModel, Item,
             }
             TextView textView = swipeItemBinding.tvAmount;
             Intrinsics.checkNotNullExpressionValue(textView, "tvAmount");
-            // The amount view is hidden when StringsKt.W returns true for the amount. Its text
+            // The amount view is hidden when StringsKt.isBlank returns true for the amount. Its text
             // below is set either way.
-            ViewExtensionsKt.setShown(textView, !StringsKt.W(item.getAmount()));
+            ViewExtensionsKt.setShown(textView, !StringsKt.isBlank(item.getAmount()));
             TextView textView2 = swipeItemBinding.tvAmount;
             Context context = swipeItemBinding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

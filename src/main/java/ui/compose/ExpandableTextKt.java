@@ -9,7 +9,7 @@ import Rv.Function3;
 
 import J0.l_2;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -211,7 +211,7 @@ public final class ExpandableTextKt {
                         // Trailing whitespace and dots are stripped so the "... " does not follow
                         // an existing dot or space. For example, "Hello. " becomes "Hello" plus
                         // the suffix.
-                        int lastIndex = StringsKt.O(truncated);
+                        int lastIndex = StringsKt.getLastIndex(truncated);
                         // Drop trailing whitespace and dots before appending the suffix
                         while (true) {
                             if (-1 < lastIndex) {

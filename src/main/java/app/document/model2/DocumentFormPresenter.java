@@ -17,7 +17,7 @@ import app.usecase.GetClientInfoUseCase;
 
 import av.y_2;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import mapping2.ModelMapper;
 

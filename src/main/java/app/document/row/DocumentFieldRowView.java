@@ -18,7 +18,7 @@ import constructor.doc.ConstructorDocFieldMeta;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Представление элемента отображения поля документа.
@@ -71,7 +71,7 @@ public final class DocumentFieldRowView extends ComponentView<ComponentModel, Ro
         // stays null when the lookup finds nothing.
         String title = null;
         switch (type) {
-            // The status value is parsed to a number with StringsKt.j. A null, non-numeric (for
+            // The status value is parsed to a number with StringsKt.toIntOrNull. A null, non-numeric (for
             // example "12a") or unknown code falls back to OrderStatus.New.DEFAULT, so this row
             // always shows a colored label.
             case STATUS: {
@@ -82,7 +82,7 @@ public final class DocumentFieldRowView extends ComponentView<ComponentModel, Ro
                 String statusValue = model.getFieldValue(model.getName2());
                 OrderStatus status;
                 if (statusValue != null) {
-                    Number codeNumber = StringsKt.j(statusValue);
+                    Number codeNumber = StringsKt.toIntOrNull(statusValue);
                     if (codeNumber != null) {
                         int code = codeNumber.intValue();
                         // 126 is binary 1111110, so bits 1 to 6 are set. All six optional

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

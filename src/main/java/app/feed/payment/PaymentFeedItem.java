@@ -28,7 +28,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Base row for payment events. Subclasses decide the amount text, the description, and the
@@ -132,7 +132,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
         // taken from that property with the "," delimiter.
         return documentsEnabled && (
                 canRevoke && Intrinsics.areEqual(status, OrderStatus.Executed.R)
-                        || StringsKt.x0(clientProperties.getProperty("DOCUMENTS.REVOKE.APPLY2STATUS"), new String[]{","}, false, 0, 6, null).contains(realStatusCode)
+                        || StringsKt.split(clientProperties.getProperty("DOCUMENTS.REVOKE.APPLY2STATUS"), new String[]{","}, false, 0, 6, null).contains(realStatusCode)
         );
     }
 

@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.StringCompanionObject;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a payment event row with a swipe-out action menu. Subclasses supply the title and subtitle

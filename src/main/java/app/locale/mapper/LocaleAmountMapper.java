@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 
 import mapping3.BaseMapper;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a (BigDecimal, limit) pair to an item model; the BigDecimal is passed through unchanged as
@@ -36,7 +36,7 @@ public final class LocaleAmountMapper extends BaseMapper<Pair<? extends BigDecim
         ObdeDexLimit limit = from.getSecond();
         // Only Language.RU selects the Ru name and description; every other locale falls back to
         // the default fields.
-        return new ObdeDexLimitItemModel(limit.getAppearanceId(), StringsKt.convert(limit.getMaxAmount()),
+        return new ObdeDexLimitItemModel(limit.getAppearanceId(), StringsKt.toBigDecimalOrNull(limit.getMaxAmount()),
                 appLocale == Language.RU ? limit.getPeriodRu() : limit.getPeriodEn(),
                 appLocale == Language.RU ? limit.getTypeRu() : limit.getTypeEn(),
                 from.getFirst()

@@ -8,7 +8,7 @@ import app.model3.EmployeeInfoModel;
 
 import mapping3.Mapper;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;

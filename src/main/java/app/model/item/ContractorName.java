@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Pairs a short name with its contractor type; both are required non-null.
@@ -34,7 +34,7 @@ public final class ContractorName {
                 name = shortName;
                 break;
             case PRIVATE:
-                name = StringsKt.l0(shortName, "ИП ");
+                name = StringsKt.removePrefix(shortName, "ИП ");
                 break;
             default:
                 // Unreachable with the two current constants; a new constant without a branch here

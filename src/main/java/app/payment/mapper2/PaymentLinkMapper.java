@@ -6,7 +6,7 @@ import app.employee4.SbpB2cTransactionsResponse;
 import app.model4.PaymentScenario;
 import app.sbp.model.SbpB2COperationModel;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import mapping3.BaseMapper;
 
@@ -58,7 +58,7 @@ public final class PaymentLinkMapper extends BaseMapper<SbpB2cTransactionsRespon
             contractorId = "";
         }
         // Runs after the null default, so a missing contractor id reaches l0 as an empty string.
-        String trimmedContractorId = StringsKt.l0(contractorId, "00");
+        String trimmedContractorId = StringsKt.removePrefix(contractorId, "00");
         String contractorBankName = from.getContractorBankName();
         if (contractorBankName == null) {
             contractorBankName = "";

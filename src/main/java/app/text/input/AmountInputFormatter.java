@@ -13,7 +13,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.text.Editable;

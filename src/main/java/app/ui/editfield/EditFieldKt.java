@@ -31,7 +31,7 @@ import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.layout.e_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -806,7 +806,7 @@ public final class EditFieldKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // The shown text is cut to maxLength when a limit is set
             TextFieldValue fieldValue = maxLength != -1
-                    ? TextFieldValue.c(value, StringsKt.Y0(value.h(), maxLength), 0L, null, 6, null)
+                    ? TextFieldValue.c(value, StringsKt.take(value.h(), maxLength), 0L, null, 6, null)
                     : value;
             Modifier.Companion modifierCompanion = Modifier.a_5;
             Modifier weightedModifier = h_2.b(columnScope, SizeKt.f(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2,

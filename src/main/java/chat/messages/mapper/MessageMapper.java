@@ -11,7 +11,7 @@ import app.model3.ChatWebimMessage;
 
 import android.content.Context;
 
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -943,7 +943,7 @@ public final class MessageMapper implements Mapper {
    private final boolean isImageContentType(String contentType) {
       List parts;
       String mainType;
-      if (contentType != null && (parts = StringsKt.x0(contentType, new String[]{"/"}, false, 0, 6, null)) != null) {
+      if (contentType != null && (parts = StringsKt.split(contentType, new String[]{"/"}, false, 0, 6, null)) != null) {
          mainType = (String) CollectionsKt.first(parts);
       } else {
          mainType = null;

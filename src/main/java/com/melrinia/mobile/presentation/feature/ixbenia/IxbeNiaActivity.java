@@ -23,7 +23,7 @@ import app.warning.SingleButtonDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 

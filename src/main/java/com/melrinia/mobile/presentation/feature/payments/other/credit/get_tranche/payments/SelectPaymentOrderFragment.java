@@ -32,7 +32,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import bw.StringsKt;
+import kotlin.text.StringsKt;
 import payorder.select.PaymentOrderSelectAdapter;
 
 import java.util.ArrayList;
