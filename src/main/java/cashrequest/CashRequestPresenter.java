@@ -10,7 +10,7 @@ import app.model.tablet.PaymentDocument;
 import app.model4.CashOperationType;
 import app.mvp.presenter.BasePresenter;
 import app.wizard6.WizardPresenter;
-import bw.m_2;
+import kotlin.text.StringsKt;
 import cashrequest3.CashRequestBanknote;
 import cashrequest3.CashRequestDestination;
 import com.google.gson.Gson;
@@ -114,7 +114,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
     }
 
     /**
-     * Does nothing without a view. With the symbol list off, the document amount (through m_2.i)
+     * Does nothing without a view. With the symbol list off, the document amount (through StringsKt.toBigDecimalOrNull)
      * replaces sum unless that gives null.
      */
     public void updateWithdrawalAmount(int position, BigDecimal sum) {
@@ -124,7 +124,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
             PaymentDocument paymentDocument;
             if (!Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.CASH_REQUEST.SYMBOL_LIST.ENABLE"))) {
                 paymentDocument = wizardOwner.getDocument();
-                final BigDecimal parsed = m_2.i(paymentDocument.getAbstractAmount().getValue());
+                final BigDecimal parsed = StringsKt.toBigDecimalOrNull(paymentDocument.getAbstractAmount().getValue());
                 if (parsed != null) {
                     str = parsed;
                 }
@@ -143,7 +143,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
             PaymentDocument paymentDocument;
             if (!Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.CASH_REQUEST.SYMBOL_LIST.ENABLE"))) {
                 paymentDocument = wizardOwner.getDocument();
-                final BigDecimal parsed = m_2.i(paymentDocument.getAbstractAmount().getValue());
+                final BigDecimal parsed = StringsKt.toBigDecimalOrNull(paymentDocument.getAbstractAmount().getValue());
                 if (parsed != null) {
                     str = parsed;
                 }
@@ -219,8 +219,8 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
             if (view != null) {
                 BigDecimal bg;
                 // Builds a one-entry list at index 0 from detailsInfo and sum. The amount becomes
-                // zero when m_2.i returns null for sum.
-                view.showDetailsList(CollectionsKt.mutableListOf(new CashRequestDestination[]{new CashRequestDestination(0, m_2.O0(m_2.L0(detailsInfo, "-", null,2, null)).toString(), m_2.O0(m_2.G0(detailsInfo, "-", null, 2, null)).toString(), ((bg = m_2.i(sum)) != null) ? bg : BigDecimal.ZERO)}));
+                // zero when StringsKt.toBigDecimalOrNull returns null for sum.
+                view.showDetailsList(CollectionsKt.mutableListOf(new CashRequestDestination[]{new CashRequestDestination(0, StringsKt.trim(StringsKt.substringBefore(detailsInfo, "-", null,2, null)).toString(), StringsKt.trim(StringsKt.substringAfter(detailsInfo, "-", null, 2, null)).toString(), ((bg = StringsKt.toBigDecimalOrNull(sum)) != null) ? bg : BigDecimal.ZERO)}));
             }
             if (systemProperty) {
                 view = getViewOrNull();

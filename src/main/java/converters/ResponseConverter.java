@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.sequences.SequencesKt;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import com.google.gson.Gson;
 
@@ -130,9 +130,9 @@ public final class ResponseConverter implements Mapper<DocResponse, DocModel> {
 
         int signsCount = from.getSignsCount();
 
-        Integer intOrNull = m_2.j(from.getRequiredSignsCount());
+        Integer intOrNull = StringsKt.toIntOrNull(from.getRequiredSignsCount());
 
-        // When m_2.j returns null for the required-signs text, the count becomes 0.
+        // When StringsKt.toIntOrNull returns null for the required-signs text, the count becomes 0.
         int signRequiredCount = intOrNull != null ? intOrNull.intValue() : 0;
 
         String statusName = from.getStatusDesc();

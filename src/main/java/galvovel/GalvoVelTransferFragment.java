@@ -201,7 +201,7 @@ public final class GalvoVelTransferFragment extends BaseBindingFragment<Fragment
                 PopupImageButton popupImageButton = getBinding().headerPanel.tvStatusInfo;
                 String sb = errorDetails.toString();
                 Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-                popupImageButton.setPopupText(bw.m_2.O0(sb).toString());
+                popupImageButton.setPopupText(kotlin.text.StringsKt.trim(sb).toString());
                 PopupImageButton popupImageButton2 = getBinding().headerPanel.tvStatusInfo;
                 Intrinsics.checkNotNullExpressionValue(popupImageButton2, "tvStatusInfo");
                 ViewExtensionsKt.setShown(popupImageButton2, true);

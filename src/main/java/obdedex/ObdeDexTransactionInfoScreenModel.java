@@ -14,7 +14,7 @@ import app.res2.StringIds;
 import app.ext.StringExtKt;
 import app.util2.MoneyFormatter;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 
@@ -165,8 +165,8 @@ public final class ObdeDexTransactionInfoScreenModel {
     public final String getOperDateText( Context ctx) {
         String operDate = this.operDate;
         String text;
-        // The placeholder is used when operDate is null or m_2.W is true for it.
-        if(operDate != null && !m_2.W(operDate)) {
+        // The placeholder is used when operDate is null or StringsKt.isBlank is true for it.
+        if(operDate != null && !StringsKt.isBlank(operDate)) {
             text = this.operDate;
         } else {
             text = ctx.getString(ResourceIds2.operDatePlaceholder);
@@ -180,7 +180,7 @@ public final class ObdeDexTransactionInfoScreenModel {
         String operDate = this.operDate;
         // Same test as getOperDateText, so the placeholder text and its color always switch
         // together.
-        return ContextDrawables.getColor(ctx, operDate != null && !m_2.W(operDate) ? StringIds.operDateTextColor : StringIds.operDatePlaceholderColor);
+        return ContextDrawables.getColor(ctx, operDate != null && !StringsKt.isBlank(operDate) ? StringIds.operDateTextColor : StringIds.operDatePlaceholderColor);
     }
 
 

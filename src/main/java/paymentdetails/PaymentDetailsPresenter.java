@@ -25,7 +25,7 @@ import app.model4.CashOperationType;
 import app.res2.ResourceIds2;
 import docview.DocumentViewAddParams;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import com.google.gson.Gson;
 
@@ -82,7 +82,7 @@ public final class PaymentDetailsPresenter extends BasePresenter<PaymentDetailsV
             Context context = this.context;
             String str3 = document.getContent().get("CASH_SUM");
             // mask 24: the two numeric arguments fall back to their default values
-            view.showSum(MoneyFormatter.formatColoredCurrency$default(moneyFormatter, context, str3 != null ? m_2.i(str3) : null, currency, 0, 0, sign, 24, null));
+            view.showSum(MoneyFormatter.formatColoredCurrency$default(moneyFormatter, context, str3 != null ? StringsKt.toBigDecimalOrNull(str3) : null, currency, 0, 0, sign, 24, null));
         }
     }
 

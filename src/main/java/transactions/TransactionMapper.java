@@ -18,7 +18,7 @@ import app.model5.MessageStatus;
 
 import android.content.Context;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.Date;
 
@@ -103,8 +103,8 @@ public final class TransactionMapper extends BaseMapper<Result<? extends ClientN
             // Surname followed by the initials of the first name and patronymic
             if(payrollPayment.getFirstName().length() > 0 && payrollPayment.getPatronymic().length() > 0) {
                 clientFullName = (new StringBuilder(payrollPayment.getLastName())).append(" ").append(
-                        m_2.U0(payrollPayment.getFirstName())).append(".").append(
-                        m_2.U0(payrollPayment.getPatronymic())).append(".");
+                        StringsKt.first(payrollPayment.getFirstName())).append(".").append(
+                        StringsKt.first(payrollPayment.getPatronymic())).append(".");
             } else {
                 // Without both a first name and a patronymic, only the surname is shown.
                 clientFullName = payrollPayment.getLastName();

@@ -84,7 +84,7 @@ public final class ProductGroups {
             for (Object element : transactions) {
                 ProductItemModel transaction = (ProductItemModel) element;
                 if (transaction.getSubtitle().length() > 4) {
-                    arrayList.add(Integer.valueOf(Integer.parseInt(bw.m_2.Z0(transaction.getSubtitle(), 4))));
+                    arrayList.add(Integer.valueOf(Integer.parseInt(kotlin.text.StringsKt.takeLast(transaction.getSubtitle(), 4))));
                 }
             }
         }
@@ -114,7 +114,7 @@ public final class ProductGroups {
             ProductItem productItem = (ProductItem) item;
             // Header and balance rows have null here, so they compare as the text "null".
             Object obj = productItem == null ? null : productItem.id();
-            if (kotlin.jvm.internal.Intrinsics.areEqual(bw.m_2.l(String.valueOf(obj)), id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.toLongOrNull(String.valueOf(obj)), id)) {
                 return index;
             }
         }
@@ -175,7 +175,7 @@ public final class ProductGroups {
                 if (filterYear.length() > 0) {
                     Collection yearItems = new ArrayList();
                     for (Object element : transactions) {
-                        if (bw.m_2.K(((ProductItemModel) element).getSubtitle(), filterYear, false, 2, null)) {
+                        if (kotlin.text.StringsKt.contains(((ProductItemModel) element).getSubtitle(), filterYear, false, 2, null)) {
                             yearItems.add(element);
                         }
                     }
@@ -192,7 +192,7 @@ public final class ProductGroups {
                 Iterator iterator = previewItems.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(bw.m_2.l(((ProductItem) element).id().toString()), visibleTransactionId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.toLongOrNull(((ProductItem) element).id().toString()), visibleTransactionId)) {
                         visibleItem = element;
                         break;
                     }

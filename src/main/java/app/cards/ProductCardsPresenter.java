@@ -68,7 +68,7 @@ import app.status.ProductStatus;
 import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import com.melrinia.mobile.presentation.component.view.card.ShadowCardLayout;
 
@@ -234,7 +234,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         String clientName = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
         int index = 0;
         // Full name is shortened to "Lastname F. M. "
-        for (Object part : m_2.x0(this.session.getSession().getEmployeeInfo().getFio(), new String[]{" "}, false, 0, 6, null)) {
+        for (Object part : StringsKt.split(this.session.getSession().getEmployeeInfo().getFio(), new String[]{" "}, false, 0, 6, null)) {
             int nextIndex = index + 1;
             // index only goes negative after int overflow.
             if (index < 0) {
@@ -243,7 +243,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
             String word = (String) part;
             // The first word is kept whole and followed by a space. Every later word is followed
             // by ". ", so a non-empty result always ends with a space.
-            String shortened = index != 0 ? m_2.Y0(word, 1) + ". " : word + " ";
+            String shortened = index != 0 ? StringsKt.take(word, 1) + ". " : word + " ";
             clientName = clientName + shortened;
             index = nextIndex;
         }

@@ -15,7 +15,7 @@ import app.model3.TokenInfoLists;
 
 import av.y_2;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -281,7 +281,7 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
                 TokenInfoLists.TokenInfoModel next = it.next();
                 String number = next.getNumber();
                 // Only accounts with a non-blank number are shown
-                if (number == null || m_2.W(number)) {
+                if (number == null || StringsKt.isBlank(number)) {
                     next = null;
                 }
                 if (next != null) {

@@ -2,7 +2,7 @@ package app.date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -21,7 +21,7 @@ public final class NumberFormatter {
         df.setGroupingUsed(false);
         String format = df.format(number);
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        return m_2.A(format, ',', '.', false, 4, null);
+        return StringsKt.replace(format, ',', '.', false, 4, null);
     }
 
     public static BigDecimal parseAndRound$default(NumberFormatter numberFormatter, String str, int i, int i2, int i3, Object obj) {
@@ -36,7 +36,7 @@ public final class NumberFormatter {
 
     public final BigDecimal parseAndRound(String stroke, int maxDigits, int minDigits) {
         Intrinsics.checkNotNullParameter(stroke, "stroke");
-        BigDecimal bigDecimal = m_2.i(m_2.A(stroke, ',', '.', false, 4, null));
+        BigDecimal bigDecimal = StringsKt.toBigDecimalOrNull(StringsKt.replace(stroke, ',', '.', false, 4, null));
         if (bigDecimal == null) {
             bigDecimal = BigDecimal.ZERO;
         }
@@ -57,7 +57,7 @@ public final class NumberFormatter {
 
     public final String parseAndFormat(String number, int maxDigits, int minDigits) {
         Intrinsics.checkNotNullParameter(number, "number");
-        BigDecimal bigDecimal = m_2.i(m_2.A(number, ',', '.', false, 4, null));
+        BigDecimal bigDecimal = StringsKt.toBigDecimalOrNull(StringsKt.replace(number, ',', '.', false, 4, null));
         if (bigDecimal == null) {
             bigDecimal = BigDecimal.ZERO;
         }

@@ -23,7 +23,7 @@ import base.dialog.BaseBottomSheetFragment;
 
 import bw.h_2;
 import bw.j_2;
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 
@@ -92,8 +92,8 @@ public final class ErrorBottomSheetDialog extends BaseBottomSheetFragment<Dialog
         for (Iterator iterator = j_2.e(new j_2("([0-9])([0-9-\\h-.]+)([0-9])"), message, 0, 2, null).iterator(); iterator.hasNext();) {
             h_2 matchResult = (h_2) iterator.next();
             // 160 is the non-breaking space. In "pay 1 500 000 now" the match is "1 500 000".
-            String nonBreaking = m_2.A(matchResult.getValue(), ' ', (char) 160, false, 4, null);
-            message = m_2.B(message, matchResult.getValue(), nonBreaking, false, 4, null);
+            String nonBreaking = StringsKt.replace(matchResult.getValue(), ' ', (char) 160, false, 4, null);
+            message = StringsKt.replace(message, matchResult.getValue(), nonBreaking, false, 4, null);
         }
         binding.messageView.setText(message);
         TextView textView = binding.secondButton;

@@ -401,12 +401,12 @@ public abstract class OrderStatus implements Parcelable {
 
         // Остаток = число из amountText минус amount; без amount или числа считается нулём
         public final boolean hasRemainingAmount() {
-            // Example: if bw.m_2.j returns 500 and amount is 200, remaining is 300 and the result
+            // Example: if kotlin.text.StringsKt.toIntOrNull returns 500 and amount is 200, remaining is 300 and the result
             // is true. 200 and 200 give 0, and a larger amount gives a negative value; both give
             // false.
             int remaining = 0;
             if (this.amount != null && this.amountText != null) {
-                Integer total = bw.m_2.j(this.amountText);
+                Integer total = kotlin.text.StringsKt.toIntOrNull(this.amountText);
                 if (total != null) {
                     remaining = total - this.amount;
                 }

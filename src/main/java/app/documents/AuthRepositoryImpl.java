@@ -23,7 +23,7 @@ import datasource.UnauthLiteRepository;
 import app.usecase.DfpDataUseCase;
 import app.util2.FileSaver;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import app.auth3.OrganizationTokenResponse;
 import environment.EnvironmentInfoResponse;
@@ -217,7 +217,7 @@ public final class AuthRepositoryImpl implements DocumentApi {
         DeviceInfo deviceInfo = pair.a();
         Map extContent = pair.b();
 
-        String appVersion = m_2.Y0("52.1.14", 15);
+        String appVersion = StringsKt.take("52.1.14", 15);
 
         Intrinsics.checkNotNull(deviceInfo);
         // The organization id is sent as decimal text, so 42 becomes "42".
@@ -270,11 +270,11 @@ public final class AuthRepositoryImpl implements DocumentApi {
     ) {
         Intrinsics.checkNotNullParameter(manualUrl, "manualUrl");
         av.y_2 single;
-        if (m_2.W(manualUrl)) {
+        if (StringsKt.isBlank(manualUrl)) {
             // A blank manual URL yields a failed result instead of a download.
             single = av.y_2.z(Fv.s_2.a(Fv.s_2.b(kotlin.ResultKt.createFailure(new SimpleException("\u0421\u0438\u0441\u0442\u0435\u043c\u043d\u043e\u0435 \u0441\u0432\u043e\u0439\u0441\u0442\u0432\u043e \u043d\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043e")))));
         } else {
-            String targetFileName = m_2.I0(
+            String targetFileName = StringsKt.substringAfterLast(
                     manualUrl,
                     "/",
                     "Banking_SingIn_User_Guide.pdf"

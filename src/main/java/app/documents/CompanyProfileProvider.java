@@ -13,7 +13,7 @@ import app.password.PasswordValidator;
 import app.request.EmptyResponseStub;
 import app.usecase.DefaultBranchUseCase;
 import app.usecase.GetClientInfoUseCase;
-import bw.m_2;
+import kotlin.text.StringsKt;
 import mapToStatusPair.BaseInteractor;
 import Rv.l_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,7 +101,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
   public List<DocumentType> loadPreferences() {
     String location = clientProperties.getProperty("REGISTRY.COMPANY.IDENTITY_CARD.LIST");
     // comma separated list; empty entries and unknown values are skipped
-    Iterable parts = (Iterable) m_2.x0(location, new String[]{","}, false, 0, 6, null);
+    Iterable parts = (Iterable) StringsKt.split(location, new String[]{","}, false, 0, 6, null);
     ArrayList<String> nonEmptyParts = new ArrayList<>();
     for (Object part : parts) {
       if (((String) part).length() > 0) {

@@ -321,8 +321,8 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
         }
         // A null limit turns off the check on that side. With both limits null the result is
         // always empty.
-        Integer backDays = bw.m_2.j(interactor.systemProperties.getProperty("DOCUMENTS.WORK.BACKDATE"));
-        Integer futureDays = bw.m_2.j(interactor.systemProperties.getProperty("DOCUMENTS.WORK.FUTUREDATE"));
+        Integer backDays = kotlin.text.StringsKt.toIntOrNull(interactor.systemProperties.getProperty("DOCUMENTS.WORK.BACKDATE"));
+        Integer futureDays = kotlin.text.StringsKt.toIntOrNull(interactor.systemProperties.getProperty("DOCUMENTS.WORK.FUTUREDATE"));
         // The future side is exceeded only when the date is neither on nor before today plus
         // futureDays. With today the 10th and futureDays 5, the 15th passes and the 16th exceeds.
         boolean futureExceeded = futureDays != null && (docDate != null ? !DateMath.isSameDay(docDate, DateMath.addDays(today, futureDays.intValue())) : true)

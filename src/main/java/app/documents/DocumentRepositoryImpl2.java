@@ -28,7 +28,7 @@ import app.usecase.SaveDocumentUseCase;
 import io.reactivex.rxjava3.core.SingleSource;
 import av.b_2;
 import av.y_2;
-import bw.m_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import scenario.ObservableScenario;
@@ -281,7 +281,7 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
         Intrinsics.checkNotNullParameter(signKeyType, "signKeyType");
         // signKeyType is parsed into a KeyStorageType, while signKeyStorageType is passed on as a
         // raw string. signKeyExternalId is the only key argument allowed to be null.
-        return this.signDocumentUseCase.execute(new SignDocumentUseCase.Param(m_2.l0(docType, "doc/"), docId, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), null, 128, null));
+        return this.signDocumentUseCase.execute(new SignDocumentUseCase.Param(StringsKt.removePrefix(docType, "doc/"), docId, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, KeyStorageType.Companion.findByMode(signKeyType), null, 128, null));
     }
 
     @Override // app.api2.LoyaltyService

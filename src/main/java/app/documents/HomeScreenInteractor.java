@@ -197,7 +197,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     public void resetInactivityTimeout() {
         // If parsing the property yields null, the timer falls back to 60. The value is passed to
         // start unchanged, so its unit is whatever the timer uses.
-        Long timeout = bw.m_2.l(this.systemProperties.getProperty("MOBILE_BANKING.WORK_SESSION.INACTIVITY_TIMEOUT"));
+        Long timeout = kotlin.text.StringsKt.toLongOrNull(this.systemProperties.getProperty("MOBILE_BANKING.WORK_SESSION.INACTIVITY_TIMEOUT"));
         this.sessionInactivityTimer.start(timeout != null ? timeout.longValue() : 60L);
     }
 

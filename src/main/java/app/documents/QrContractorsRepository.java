@@ -29,7 +29,7 @@ import app.thesaurus.ThesaurusMapper;
 import app.thesaurus.model.ThesaurusItem;
 import app.usecase.CheckSelfTransferAvailabilityUseCase;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -65,7 +65,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
         Iterable iterable = (Iterable) list;
         Collection matching = new ArrayList<>();
         for (Object item : iterable) {
-            if (m_2.I(((ThesaurusItem) item).getName(), search, true)) {
+            if (StringsKt.contains(((ThesaurusItem) item).getName(), search, true)) {
                 matching.add(item);
             }
         }

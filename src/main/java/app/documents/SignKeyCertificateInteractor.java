@@ -38,7 +38,7 @@ import app.request.ThesaurusRequest;
 import app.usecase.CertificateDownloadUseCase;
 import app.usecase.DownloadPdfDocument;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.Date;
@@ -100,7 +100,7 @@ public final class SignKeyCertificateInteractor extends BaseInteractor
     @Override
     public int readCount() {
         // CERTIFICATE.WARNING_TIME is read as a string and turned into an Integer.
-        Integer warningTime = m_2.j(systemProperties.getProperty("CERTIFICATE.WARNING_TIME"));
+        Integer warningTime = StringsKt.toIntOrNull(systemProperties.getProperty("CERTIFICATE.WARNING_TIME"));
         // 30 is used whenever that result is null, so a missing property still yields a count.
         return warningTime != null ? warningTime : 30;
     }

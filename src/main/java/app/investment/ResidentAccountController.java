@@ -30,7 +30,7 @@ import app.util2.BankBrandChecker;
 
 import av.y_2;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -124,7 +124,7 @@ public final class ResidentAccountController extends BaseDocHandler {
         // they never make the flag true.
         if (isValidAccountNumber(senderAccount)) {
             for (String mask : masks) {
-                if (m_2.F(senderAccount, mask, false, 2, null)) {
+                if (StringsKt.startsWith(senderAccount, mask, false, 2, null)) {
                     isSenderResident = true;
                     break;
                 }
@@ -133,7 +133,7 @@ public final class ResidentAccountController extends BaseDocHandler {
         boolean isRecipientResident = false;
         if (isValidAccountNumber(recipientAccount)) {
             for (String mask : masks) {
-                if (m_2.F(recipientAccount, mask, false, 2, null)) {
+                if (StringsKt.startsWith(recipientAccount, mask, false, 2, null)) {
                     isRecipientResident = true;
                     break;
                 }

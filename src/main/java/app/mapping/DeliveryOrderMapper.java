@@ -56,12 +56,12 @@ public final class DeliveryOrderMapper {
         String mode = systemProperties.getProperty("SECURITY.EMAIL_CONFIRMATION.MODE");
         // In "new" mode, only a NON_CONFIRMED status fails, so an unknown or
         // unconfirmed-but-not-rejected remark still passes.
-        if (bw.m_2.s(mode, "new", true)) {
+        if (kotlin.text.StringsKt.equals(mode, "new", true)) {
             return status != ConfirmationStatus.NON_CONFIRMED;
         }
         // Only "all" mode reaches the last check. There a remark passes only when it maps to
         // CONFIRMED.
-        if (!bw.m_2.s(mode, "all", true)) {
+        if (!kotlin.text.StringsKt.equals(mode, "all", true)) {
             return true;
         }
         return status == ConfirmationStatus.CONFIRMED;

@@ -49,7 +49,7 @@ public final class StatementMapper3 extends BaseMapper<CreditResponse, CreditInf
             // The name is read a second time as the input for the fourth Attachment argument. The
             // first copy stays the attachment name.
             String fileName = attachment.getName();
-            attachmentModels.add(new CreditInfoModel.Attachment(attachmentId, attachmentName, attachmentLen, bw.m_2.I0(fileName, ".", ""), null, 16, null));
+            attachmentModels.add(new CreditInfoModel.Attachment(attachmentId, attachmentName, attachmentLen, kotlin.text.StringsKt.substringAfterLast(fileName, ".", ""), null, 16, null));
         }
 
         BigDecimal availableLimit = from.getAvailableLimit();

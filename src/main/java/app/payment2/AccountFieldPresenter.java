@@ -117,7 +117,7 @@ public final class AccountFieldPresenter extends BaseFormPresenter {
         Ref.BooleanRef skipNextRefresh = new Ref.BooleanRef();
         // The flag is seeded from the current value. Once cleared it stays cleared, so every later
         // change of the field refreshes.
-        skipNextRefresh.element = bw.m_2.W(getCurrentDocument().getValue());
+        skipNextRefresh.element = kotlin.text.StringsKt.isBlank(getCurrentDocument().getValue());
         InputFieldViewModel currentDocument = getCurrentDocument();
         Disposable bindDocumentField = ObservableRxKt.subscribeNewValues(
                 ObservableRxKt.toChangeActions(currentDocument),

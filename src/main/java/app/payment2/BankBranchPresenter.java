@@ -15,7 +15,7 @@ import android.content.Context;
 
 import av.p_2;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -102,14 +102,14 @@ public final class BankBranchPresenter extends BaseFormPresenter {
     }
 
     /**
-     * When m_2.K(name, code, ...) holds, the display text is the name alone; otherwise it is "code
+     * When StringsKt.contains(name, code, ...) holds, the display text is the name alone; otherwise it is "code
      * - name". For example, code "01" and name "Main" give "01 - Main".
      */
     public final void setBranch(final String name, final String code) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(code, "code");
 
-        if (m_2.K(name, code, false, 2, null)) {
+        if (StringsKt.contains(name, code, false, 2, null)) {
             getFormModel().getBranchNameWithCode().setValue(name);
         } else {
             getFormModel().getBranchNameWithCode().setValue(code + " - " + name);

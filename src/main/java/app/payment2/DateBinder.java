@@ -10,7 +10,7 @@ import transfer.TransferComponent;
 
 import app.inputfield.InputFieldViewModel;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
@@ -34,7 +34,7 @@ public final class DateBinder extends BaseFormPresenter {
    private static final Unit bindView$lambda$2(DateBinder this$0, String newValue, boolean fromView) {
       Intrinsics.checkNotNullParameter(newValue, "newValue");
       Date date = DateUtils.parseDate$default(DateUtils.INSTANCE, newValue, null, 2, null);
-      Integer months = m_2.j(this$0.getFormModel().getAllocationTerm().getValue());
+      Integer months = StringsKt.toIntOrNull(this$0.getFormModel().getAllocationTerm().getValue());
       // If the start date does not parse or months is not a number, the old end date stays.
       if (date != null && months != null) {
          this$0.getFormModel().getReturnDate().setValueSilently(DateUtils.formatDate$default(DateUtils.INSTANCE, DateMath.addMonths(date, months), null, 2, null));

@@ -26,7 +26,7 @@ import android.widget.Button;
 
 import av.y_2;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
@@ -142,7 +142,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
      * a locale with a period separator.
      */
     private String formatInputAmount(String amountText) {
-        BigDecimal amount = m_2.i(amountText);
+        BigDecimal amount = StringsKt.toBigDecimalOrNull(amountText);
         if (amount == null) {
             amount = BigDecimal.ZERO;
         }
@@ -155,7 +155,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         String formatted = formatter.format(amount);
         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
 
-        return m_2.A(
+        return StringsKt.replace(
                 formatted,
                 ',',
                 '.',
@@ -177,7 +177,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         String formatted = formatter.format(amount);
         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
 
-        return m_2.A(
+        return StringsKt.replace(
                 formatted,
                 ',',
                 '.',
@@ -201,7 +201,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         String minAmountRaw = investment.getReplenishmentMinAmount();
 
         if (minAmountRaw != null) {
-            BigDecimal minAmountValue = m_2.i(minAmountRaw);
+            BigDecimal minAmountValue = StringsKt.toBigDecimalOrNull(minAmountRaw);
             if (minAmountValue != null) {
                 if (Intrinsics.areEqual(
                         investment.getMultipleForReplenishmentMinAmount(),
@@ -276,7 +276,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         String termlessMinRaw = investment.getPartialWithdrawalMinAmount();
 
         if (termlessMinRaw != null) {
-            BigDecimal termlessMin = m_2.i(termlessMinRaw);
+            BigDecimal termlessMin = StringsKt.toBigDecimalOrNull(termlessMinRaw);
             if (termlessMin != null) {
                 if (Intrinsics.areEqual(
                         investment.getMultipleForPartialWithdrawalMinAmount(),
@@ -362,7 +362,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
     }
 
     private void validateReplenishment(boolean showHints) {
-        BigDecimal amount = m_2.i(
+        BigDecimal amount = StringsKt.toBigDecimalOrNull(
                 getFormModel().getAbstractAmount().getValue()
         );
         if (amount == null) {
@@ -377,7 +377,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         String minAmountRaw = investment.getReplenishmentMinAmount();
         BigDecimal minAmount;
         if (minAmountRaw != null) {
-            BigDecimal parsed = m_2.i(minAmountRaw);
+            BigDecimal parsed = StringsKt.toBigDecimalOrNull(minAmountRaw);
             minAmount = parsed != null ? parsed : BigDecimal.ZERO;
         } else {
             minAmount = BigDecimal.ZERO;
@@ -444,7 +444,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
             return;
         }
 
-        BigDecimal amount = m_2.i(
+        BigDecimal amount = StringsKt.toBigDecimalOrNull(
                 getFormModel().getAbstractAmount().getValue()
         );
         if (amount == null) {
@@ -469,7 +469,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         String minAmountRaw = investment.getPartialWithdrawalMinAmount();
         BigDecimal minAmount;
         if (minAmountRaw != null) {
-            BigDecimal parsed = m_2.i(minAmountRaw);
+            BigDecimal parsed = StringsKt.toBigDecimalOrNull(minAmountRaw);
             minAmount = parsed != null ? parsed : BigDecimal.ZERO;
         } else {
             minAmount = BigDecimal.ZERO;
@@ -587,7 +587,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         );
         // Plain payments skip the lookup entirely. The hint and error are cleared and both buttons
         // are enabled.
-        if (isPaymentDocument || m_2.W(investmentId)) {
+        if (isPaymentDocument || StringsKt.isBlank(investmentId)) {
             setEditFieldText(
                     StringExtKt.emptyText(
                             kotlin.jvm.internal.StringCompanionObject.INSTANCE

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import av.p_2;
 import av.y_2;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
@@ -292,7 +292,7 @@ public final class InvestmentTermPresenter extends BaseFormPresenter {
                 return false;
             }
             final int days = Math.abs(DateUtils.INSTANCE.daysBetween(dateTo, date));
-            Integer k = m_2.j(getFormModel().getAllocationTerm().getValue());
+            Integer k = StringsKt.toIntOrNull(getFormModel().getAllocationTerm().getValue());
             // A null k is reported as a term mismatch as well.
             if (k == null || k != days) {
                 getCurrentDocument().setError(getResourceManager().getString(ResourceIds2.error_term_mismatch));

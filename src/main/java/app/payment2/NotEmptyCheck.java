@@ -12,7 +12,7 @@ final class NotEmptyCheck extends
     public static final NotEmptyCheck j = new NotEmptyCheck();
 
     NotEmptyCheck() {
-        super(1, bw.m_2.class, "isNotEmpty",
+        super(1, kotlin.text.StringsKt.class, "isNotEmpty",
                 "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
     }
 

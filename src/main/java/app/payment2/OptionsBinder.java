@@ -10,7 +10,7 @@ import transfer.TransferComponent;
 
 import android.content.Context;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 
@@ -39,11 +39,11 @@ public final class OptionsBinder extends BaseFormPresenter {
 
    // Options are separated by "|" and offered trimmed in a dropdown
    private final void showOptions(EditFieldView view, String options) {
-      Iterable<String> parts = (Iterable<String>) m_2.x0(options, new String[]{"|"}, false, 0, 6, null);
+      Iterable<String> parts = (Iterable<String>) StringsKt.split(options, new String[]{"|"}, false, 0, 6, null);
       // Each trimmed part becomes one entry, including empty ones such as those from "a||b".
       List<String> optionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
       for (String part : parts) {
-         optionList.add(m_2.O0(part).toString());
+         optionList.add(StringsKt.trim(part).toString());
       }
       Context context = view.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

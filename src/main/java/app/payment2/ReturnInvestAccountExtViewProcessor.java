@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import android.text.InputFilter;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -54,7 +54,7 @@ public final class ReturnInvestAccountExtViewProcessor extends BaseFormPresenter
     protected void applyInputRestrictions(DocFieldMeta fieldMeta, TextInputEditText editText) {
         super.applyInputRestrictions(fieldMeta, editText);
         // The account length overrides the base filters' limit only when this yields a value.
-        Integer accLength = m_2.j(systemProperties.getProperty("DOCUMENTS.ACCOUNT_LENGTH"));
+        Integer accLength = StringsKt.toIntOrNull(systemProperties.getProperty("DOCUMENTS.ACCOUNT_LENGTH"));
         if (accLength != null) {
             int len = accLength;
             InputFilter[] filtersArray = editText.getFilters();

@@ -24,7 +24,7 @@ public final class FirebaseTokenSource {
    }
 
    private static final Unit handleToken(SingleEmitter emitter, String token) {
-      if (bw.m_2.W(token)) {
+      if (kotlin.text.StringsKt.isBlank(token)) {
          // A token that fails the check ends the emitter with an error instead of a value.
          emitter.onError(new RuntimeException("Firebase push токен пуст"));
       } else {

@@ -26,7 +26,7 @@ import av.y_2;
 
 import kotlin.sequences.SequencesKt;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import app.rx.ObservableWrapper;
 
@@ -155,7 +155,7 @@ public final class PaymentRecipientQualifier {
                 if (it.hasNext()) {
                     String prefix = it.next();
                     String recipientAccount = (String) map.get("RCPT_ACCOUNT");
-                    if (recipientAccount != null && m_2.F(recipientAccount, prefix, false, 2, null)) {
+                    if (recipientAccount != null && StringsKt.startsWith(recipientAccount, prefix, false, 2, null)) {
                         isPrivateAccount = true;
                         break;
                     }
@@ -201,15 +201,15 @@ public final class PaymentRecipientQualifier {
         List taxCreators = (List) triple.a();
         List customsCreators = (List) triple.b();
         List budgetCreators = (List) triple.c();
-        if (m_2.F(kbk, "182", false, 2, null)) {
+        if (StringsKt.startsWith(kbk, "182", false, 2, null)) {
             list.add(TransferType.TO_TAX);
             return list;
         }
-        if (m_2.F(kbk, "153", false, 2, null)) {
+        if (StringsKt.startsWith(kbk, "153", false, 2, null)) {
             list.add(TransferType.TO_CUSTOMS);
             return list;
         }
-        if (kbk.length() > 0 && !m_2.F(kbk, "182", false, 2, null) && !m_2.F(kbk, "153", false, 2, null)) {
+        if (kbk.length() > 0 && !StringsKt.startsWith(kbk, "182", false, 2, null) && !StringsKt.startsWith(kbk, "153", false, 2, null)) {
             list.add(TransferType.TO_BUDGET);
             return list;
         }

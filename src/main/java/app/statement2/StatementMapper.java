@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import app.employee4.ContractorResponse;
 
@@ -36,7 +36,7 @@ public final class StatementMapper extends BaseMapper<ContractorResponse, Contra
       if (criticalInfo != null) {
          String criticalText = criticalInfo.getCriticalFacts();
          if (criticalText != null) {
-            num = m_2.j(criticalText);
+            num = StringsKt.toIntOrNull(criticalText);
          }
       }
 
@@ -52,7 +52,7 @@ public final class StatementMapper extends BaseMapper<ContractorResponse, Contra
       if (attentionInfo != null) {
          String attentionText = attentionInfo.getPayAttentionFacts();
          if (attentionText != null) {
-            Integer attentionNum = m_2.j(attentionText);
+            Integer attentionNum = StringsKt.toIntOrNull(attentionText);
             if (attentionNum != null) {
                payAttentionFacts = attentionNum;
             }

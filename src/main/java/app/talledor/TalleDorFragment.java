@@ -152,7 +152,7 @@ public final class TalleDorFragment
                 }
 
                 ((DocumentValueBinding) this.getBinding()).statusBlock.tvStatusInfo.setPopupText(
-                        bw.m_2.O0(stringBuilder.toString()).toString()
+                        kotlin.text.StringsKt.trim(stringBuilder.toString()).toString()
                 );
 
                 final PopupImageButton buttonTvStatusInfo = ((DocumentValueBinding) getBinding()).statusBlock.tvStatusInfo;

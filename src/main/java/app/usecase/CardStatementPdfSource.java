@@ -48,7 +48,7 @@ public final class CardStatementPdfSource extends ObservableScenario<File, CardS
     }
     // Param fields and the filter period are read eagerly, so a null filter fails when the stream
     // is built, not on subscription.
-    String accountTail = bw.m_2.Z0(param.maskCardNumber, 4);
+    String accountTail = kotlin.text.StringsKt.takeLast(param.maskCardNumber, 4);
     // Each date is formatted once and reused in both the fallback name and the request, so the two
     // always agree.
     String startDate = DateUtils.formatDate$default(DateUtils.INSTANCE, param.filter.getPeriod().getStartDate(), null, 2, null);

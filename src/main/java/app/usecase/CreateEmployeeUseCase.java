@@ -14,7 +14,7 @@ import app.model4.KeyStorageType;
 import av.b_2;
 import av.y_2;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import scenario.CallbackScenario;
 
@@ -108,16 +108,16 @@ public final class CreateEmployeeUseCase extends CallbackScenario<CreateEmployee
         }
 
         // EMPLOYEE_ID is always null in this request. EMPLOYEE_FIO is last name, first name and
-        // patronymic joined by single spaces in that order. Each part passes through m_2.O0 before
+        // patronymic joined by single spaces in that order. Each part passes through StringsKt.trim before
         // joining, and the joined string passes through it again. For example, "A", "B" and "" are
         // joined as "A B " before the outer pass. ACTION_TYPE is the code of
         // EmployeeAction.CREATE_EMPLOYEE written as a decimal string.
         return J.j(
                 x_2.a("EMPLOYEE_ID", null),
                 x_2.a("EMPLOYEE_FIO",
-                        m_2.O0(m_2.O0(param.getEmployeeLastName()).toString() + " "
-                                + m_2.O0(param.getEmployeeFirstName()).toString() + " "
-                                + m_2.O0(param.getEmployeePatronymic()).toString()
+                        StringsKt.trim(StringsKt.trim(param.getEmployeeLastName()).toString() + " "
+                                + StringsKt.trim(param.getEmployeeFirstName()).toString() + " "
+                                + StringsKt.trim(param.getEmployeePatronymic()).toString()
                         ).toString()
                 ),
                 x_2.a("EMPLOYEE_POSITION", param.getEmployeeOccupation()),

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import scenario.CallbackScenario;
 
@@ -53,9 +53,9 @@ public final class EmployeeManagementUseCase extends CallbackScenario<EmployeeMa
             actionType = String.valueOf(EmployeeAction.CHANGE_LOGIN_AUTH_ACCOUNT_DATA.getCode());
         }
         // The name is built as last, first and patronymic joined by single spaces, for example "A
-        // B C", before m_2.O0 is applied. ACTION_TYPE is sent as the action's code converted to a
+        // B C", before StringsKt.trim is applied. ACTION_TYPE is sent as the action's code converted to a
         // string.
-        return J.j(x_2.a("EMPLOYEE_ID", param.getEmployeeId()), x_2.a("EMPLOYEE_FIO", m_2.O0(param.getEmployeeLastName() + " " + param.getEmployeeFirstName() + " " + param.getEmployeePatronymic()).toString()), x_2.a("EMPLOYEE_POSITION", param.getEmployeeOccupation()), x_2.a("ACTION_TYPE", actionType), x_2.a("PARAMS", params));
+        return J.j(x_2.a("EMPLOYEE_ID", param.getEmployeeId()), x_2.a("EMPLOYEE_FIO", StringsKt.trim(param.getEmployeeLastName() + " " + param.getEmployeeFirstName() + " " + param.getEmployeePatronymic()).toString()), x_2.a("EMPLOYEE_POSITION", param.getEmployeeOccupation()), x_2.a("ACTION_TYPE", actionType), x_2.a("PARAMS", params));
     }
 
     @Override // scenario.CallbackScenario

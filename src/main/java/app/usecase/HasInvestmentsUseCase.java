@@ -68,7 +68,7 @@ public final class HasInvestmentsUseCase extends ObservableScenario<Boolean, Uni
             if (bankBranchIds != null) {
                 ids = new ArrayList<>();
                 for (String bankBranchId : bankBranchIds) {
-                    Long id = bw.m_2.l(bankBranchId);
+                    Long id = kotlin.text.StringsKt.toLongOrNull(bankBranchId);
                     if (id != null) {
                         ids.add(id);
                     }

@@ -10,7 +10,7 @@ import android.net.Uri;
 import app.attachment.AttachmentItemModel;
 import app.model4.ActionTarget;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import com.melrinia.mobile.App;
 
@@ -39,7 +39,7 @@ public final class AttachmentUtils {
     public final String parseFileName(String contentDisposition) {
         String fileNamePart;
         if (contentDisposition != null) {
-            List<String> parts = m_2.x0(contentDisposition, new String[]{";"},
+            List<String> parts = StringsKt.split(contentDisposition, new String[]{";"},
                     false, 0, 6, null);
             if (parts != null) {
                 Iterator<String> it = parts.iterator();
@@ -51,15 +51,15 @@ public final class AttachmentUtils {
                         break;
                     }
                     fileNamePart = it.next();
-                    if (m_2.F(m_2.O0(fileNamePart).toString(), "filename", false, 2, null)) {
+                    if (StringsKt.startsWith(StringsKt.trim(fileNamePart).toString(), "filename", false, 2, null)) {
                         break;
                     }
                 }
                 String str = fileNamePart;
                 if (str != null) {
-                    String afterName = m_2.G0(str, "filename=\"", null, 2, null);
+                    String afterName = StringsKt.substringAfter(str, "filename=\"", null, 2, null);
                     if (afterName != null) {
-                        return m_2.N0(afterName, "\"", null, 2, null);
+                        return StringsKt.substringBeforeLast(afterName, "\"", null, 2, null);
                     }
                     return null;
                 }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 public final class BankBrandChecker {
 
@@ -11,11 +11,11 @@ public final class BankBrandChecker {
 
     public final boolean isOtpBank() {
         // Both arguments are fixed literals, so the result is the same on every call.
-        return m_2.K("icbru", "otpbank", false, 2, null);
+        return StringsKt.contains("icbru", "otpbank", false, 2, null);
     }
 
     public final boolean isZenit() {
-        return m_2.K("icbru", "zenit", false, 2, null);
+        return StringsKt.contains("icbru", "zenit", false, 2, null);
     }
 
     /** Whether the build is one of the bank brands with their own forms (OTP Bank or Zenit). */

@@ -12,7 +12,7 @@ import android.util.Base64;
 
 import app.ext.StringExtKt;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 public final class Base64ImageGetter implements Html.ImageGetter {
     private final Context context;
@@ -25,7 +25,7 @@ public final class Base64ImageGetter implements Html.ImageGetter {
     public Drawable getDrawable(String source) {
         // Base64.decode throws IllegalArgumentException on malformed input, and nothing here
         // catches it.
-        byte[] decoded = Base64.decode(m_2.E0(source, "base64,", StringExtKt.getEmptyText(StringCompanionObject.INSTANCE)), 0);
+        byte[] decoded = Base64.decode(StringsKt.substringAfter(source, "base64,", StringExtKt.getEmptyText(StringCompanionObject.INSTANCE)), 0);
         Bitmap bitmap = BitmapFactory.decodeByteArray(decoded, 0, decoded.length);
 
         BitmapDrawable bitmapDrawable = new BitmapDrawable(this.context.getResources(), bitmap);

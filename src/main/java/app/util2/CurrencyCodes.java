@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import bw.j_2;
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.Currency;
 import java.util.HashMap;
@@ -86,7 +86,7 @@ public final class CurrencyCodes {
 
     private final String normalizeRur(String currency) {
         if (Intrinsics.areEqual("RUR", currency)) {
-            return m_2.B(currency, "RUR", "RUB", false, 4, null);
+            return StringsKt.replace(currency, "RUR", "RUB", false, 4, null);
         }
         return currency;
     }

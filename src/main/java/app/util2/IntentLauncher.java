@@ -14,7 +14,7 @@ import com.melrinia.mobile.presentation.component.provider.FileProvider;
 import app.payments.ui.ContextDrawables;
 import app.res2.ResourceIds2;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.List;
@@ -149,10 +149,10 @@ public final class IntentLauncher {
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setData(Uri.parse("mailto:"));
         intent.putExtra("android.intent.extra.EMAIL", new String[]{email});
-        if (!m_2.W(subject)) {
+        if (!StringsKt.isBlank(subject)) {
             intent.putExtra("android.intent.extra.SUBJECT", subject);
         }
-        if (!m_2.W(text)) {
+        if (!StringsKt.isBlank(text)) {
             intent.putExtra("android.intent.extra.TEXT", text);
         }
         return startChooser(context, intent);

@@ -14,7 +14,7 @@ import compose.SpacersKt;
 
 import androidx.compose.foundation.layout.s_2;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import g1.H_2;
 
@@ -45,25 +45,25 @@ public final class RowDocumentValueKt {
 
     private static final float largeSpacing = h_2.g(24);
 
-    private static final String sampleShortValueA = m_2.Y0("Значение", 4);
+    private static final String sampleShortValueA = StringsKt.take("Значение", 4);
 
-    private static final String sampleShortValueB = m_2.S0("Значение", 4);
+    private static final String sampleShortValueB = StringsKt.drop("Значение", 4);
 
-    private static final String sampleValue1A = m_2.Y0("Значение 1", 5);
+    private static final String sampleValue1A = StringsKt.take("Значение 1", 5);
 
-    private static final String sampleValue1B = m_2.S0("Значение 1", 5);
+    private static final String sampleValue1B = StringsKt.drop("Значение 1", 5);
 
-    private static final String sampleLongText1A = m_2.Y0("Длинный текст 1, а б в г д е ё ж з и й к л м н о п р с т у ф х з ч ш щ ъ ы ь э ю я", 41);
+    private static final String sampleLongText1A = StringsKt.take("Длинный текст 1, а б в г д е ё ж з и й к л м н о п р с т у ф х з ч ш щ ъ ы ь э ю я", 41);
 
-    private static final String sampleLongText1B = m_2.S0("Длинный текст 1, а б в г д е ё ж з и й к л м н о п р с т у ф х з ч ш щ ъ ы ь э ю я", 41);
+    private static final String sampleLongText1B = StringsKt.drop("Длинный текст 1, а б в г д е ё ж з и й к л м н о п р с т у ф х з ч ш щ ъ ы ь э ю я", 41);
 
-    private static final String sampleValue2A = m_2.Y0("Значение 2", 5);
+    private static final String sampleValue2A = StringsKt.take("Значение 2", 5);
 
-    private static final String sampleValue2B = m_2.S0("Значение 2", 5);
+    private static final String sampleValue2B = StringsKt.drop("Значение 2", 5);
 
-    private static final String sampleLongText2A = m_2.Y0("Длинный текст 2, а б в г д е ё ж з и й к л м н о п р с т у ф х з ч ш щ ъ ы ь э ю я", 41);
+    private static final String sampleLongText2A = StringsKt.take("Длинный текст 2, а б в г д е ё ж з и й к л м н о п р с т у ф х з ч ш щ ъ ы ь э ю я", 41);
 
-    private static final String sampleLongText2B = m_2.S0("Длинный текст 2, а б в г д е ё ж з и й к л м н о п р с т у ф х з ч ш щ ъ ы ь э ю я", 41);
+    private static final String sampleLongText2B = StringsKt.drop("Длинный текст 2, а б в г д е ё ж з и й к л м н о п р с т у ф х з ч ш щ ъ ы ь э ю я", 41);
 
     /**
      * Forwards its arguments unchanged, in the same order, to doubleValueRowInternal.

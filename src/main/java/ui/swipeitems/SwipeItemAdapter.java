@@ -99,7 +99,7 @@ public final class SwipeItemAdapter extends BindingAdapter<TransferItem, SwipeIt
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The amount is formatted as RUB with separate major and minor part resources; mask 32
         // leaves only the sixth format argument at its default.
-        binding.titleView.setText(MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, context, bw.m_2.i(item.getAmount()), "RUB", StringIds.amountMajorPart, StringIds.amountMinorPart, null, 32, null));
+        binding.titleView.setText(MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, context, kotlin.text.StringsKt.toBigDecimalOrNull(item.getAmount()), "RUB", StringIds.amountMajorPart, StringIds.amountMinorPart, null, 32, null));
         binding.subtitleView.setText(item.getName());
         TextView recipientName = binding.valueView;
         Intrinsics.checkNotNullExpressionValue(recipientName, "tvRecipient");

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import content.item.Item;
 
@@ -160,7 +160,7 @@ public final class SelectAccountDelegateAdapterItem implements Item, Parcelable 
             String string = context.getString(this.type.getNameResId());
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // short mode shows the type name and the last four characters of the account number
-            title = string + " *" + m_2.Z0(this.accountNumber, 4);
+            title = string + " *" + StringsKt.takeLast(this.accountNumber, 4);
         }
         // comments is always appended after a space. With clientComments "Salary" and comments
         // "main" the result is "Salary main", and an empty comments leaves a trailing space.

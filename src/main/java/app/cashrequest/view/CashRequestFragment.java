@@ -36,7 +36,7 @@ import app.res2.ResIdsThree;
 import app.res2.ResourceIds;
 import app.screen3.BaseBindingFragment;
 import app.ui.binding.FragmentCashRequsetViewBinding;
-import bw.m_2;
+import kotlin.text.StringsKt;
 import docview.DocumentViewAddParams;
 import paymentdetails.PaymentDetailsPresenter;
 import paymentdetails.PaymentDetailsView;
@@ -77,7 +77,7 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
         Intrinsics.checkNotNullParameter(list, "list");
         // When this yields null, no attachment list is added, but the container's visibility is
         // still set from the list below.
-        Long docIdLong = m_2.l(docId);
+        Long docIdLong = StringsKt.toLongOrNull(docId);
         if (docIdLong != null) {
             zi().s().b(ResourceIds.attachmentFrame, AttachmentListFragment.Companion.newInstance(docIdLong.longValue(), "cash_request", list)).i();
         }
@@ -166,7 +166,7 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
         LinearLayout linearLayout = ((FragmentCashRequsetViewBinding) getBinding()).llCashRequestFio;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llCashRequestFio");
         // Only the row's visibility depends on this check; the title text is set either way.
-        ViewExtensionsKt.setShown(linearLayout, !m_2.W(fullName));
+        ViewExtensionsKt.setShown(linearLayout, !StringsKt.isBlank(fullName));
         ((FragmentCashRequsetViewBinding) getBinding()).titleText.setText(fullName);
     }
 
@@ -179,7 +179,7 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
         // Banknote rows therefore land in centerSection.
         View viewInflate = LayoutInflater.from(Fk()).inflate(RawIds.amountRow, ((FragmentCashRequsetViewBinding) getBinding()).centerSection, false);
         ((TextView) viewInflate.findViewById(ResourceIds.rowTitle)).setText(purpose);
-        ((TextView) viewInflate.findViewById(ResourceIds.rowAmount)).setText(MoneyFormatter.INSTANCE.formatWithCurrency(m_2.i(amount), currency));
+        ((TextView) viewInflate.findViewById(ResourceIds.rowAmount)).setText(MoneyFormatter.INSTANCE.formatWithCurrency(StringsKt.toBigDecimalOrNull(amount), currency));
         Intrinsics.checkNotNull(viewInflate);
         addRowToPurposes(viewInflate);
     }
@@ -193,7 +193,7 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
         // in llCurrencyComposition.
         View viewInflate = LayoutInflater.from(Fk()).inflate(RawIds.amountRow, ((FragmentCashRequsetViewBinding) getBinding()).centerSection, false);
         ((TextView) viewInflate.findViewById(ResourceIds.rowTitle)).setText(description);
-        ((TextView) viewInflate.findViewById(ResourceIds.rowAmount)).setText(MoneyFormatter.INSTANCE.formatWithCurrency(m_2.i(amount), currency));
+        ((TextView) viewInflate.findViewById(ResourceIds.rowAmount)).setText(MoneyFormatter.INSTANCE.formatWithCurrency(StringsKt.toBigDecimalOrNull(amount), currency));
         Intrinsics.checkNotNull(viewInflate);
         addRowToCurrencies(viewInflate);
     }

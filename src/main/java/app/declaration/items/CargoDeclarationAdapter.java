@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import app.model.synevex.CargoDeclarationModel;
 
@@ -62,7 +62,7 @@ public final class CargoDeclarationAdapter extends BindingAdapter<CargoDeclarati
         if (item.getAmount().length() == 0) {
             formatMoney = view.getContext().getString(ResourceIds2.emptyAmount);
         } else {
-            String money = MoneyFormatter.INSTANCE.formatMoney(m_2.i(item.getAmount()));
+            String money = MoneyFormatter.INSTANCE.formatMoney(StringsKt.toBigDecimalOrNull(item.getAmount()));
             // A null result from the formatter falls back to StringExtKt.emptyText, so the title
             // never gets null from this branch.
             formatMoney = money != null ? money : StringExtKt.emptyText(StringCompanionObject.INSTANCE);

@@ -18,7 +18,7 @@ import app.res2.ResourceIds2;
 import app.res2.StringIds;
 import app.ui.binding.ImageTextRowBinding;
 import app.ext.StringExtKt;
-import bw.m_2;
+import kotlin.text.StringsKt;
 import content.item.Item;
 import device.DeviceInfoItem;
 
@@ -91,10 +91,10 @@ public final class DeviceListAdapter extends BindingAdapter<DeviceInfoItem, Imag
         }
         imageView.setImageResource(resId);
 
-        // When m_2.W accepts the OS version, only the model is shown; otherwise model and version
+        // When StringsKt.isBlank accepts the OS version, only the model is shown; otherwise model and version
         // go through one format string.
         viewBinding.valueText.setText(
-                m_2.W(deviceInfo.getOsVersion())
+                StringsKt.isBlank(deviceInfo.getOsVersion())
                         ? deviceInfo.getDeviceModel()
                         : view.getContext().getString(ResourceIds2.deviceModelWithOsVersion, deviceInfo.getDeviceModel(), deviceInfo.getOsVersion())
         );

@@ -23,7 +23,7 @@ import app.res2.ResourceIds2;
 
 import app.ui.items2.TextItemView;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import common.callback.ResultCallback;
 
@@ -80,7 +80,7 @@ public abstract class FieldPresenter<M extends FieldDescriptor, V extends Result
         for (final String variable : expression.getUsedVariables()) {
             RequisiteResolver resolver = this.rootView;
             Intrinsics.checkNotNull(variable);
-            FieldModel resolveField = resolver.resolveField(m_2.l0(variable, "$"));
+            FieldModel resolveField = resolver.resolveField(StringsKt.removePrefix(variable, "$"));
             String currentValue = null;
             if (resolveField != null) {
                 ObservableValue<String> observableValue = resolveField.getObservableValue();

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.res2.ResourceIds2;
 import app.util2.MoneyFormatter;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,7 +98,7 @@ public final class SyneVexContractModel implements Item, Parcelable {
      * gets some text.
      */
     public final String convertedContractAmount() {
-        String contractAmount2 = MoneyFormatter.INSTANCE.formatWithCurrency(m_2.i(this.contractAmount), this.contractCurrency);
+        String contractAmount2 = MoneyFormatter.INSTANCE.formatWithCurrency(StringsKt.toBigDecimalOrNull(this.contractAmount), this.contractCurrency);
         return contractAmount2 == null ? this.contractAmount : contractAmount2;
     }
 
@@ -184,7 +184,7 @@ public final class SyneVexContractModel implements Item, Parcelable {
     public final String convertedTransactionAmount() {
         // Same fallback as convertedContractAmount, paired with the transaction currency instead
         // of the contract currency.
-        String transactionAmount2 = MoneyFormatter.INSTANCE.formatWithCurrency(m_2.i(this.transactionAmount), this.transactionCurrency);
+        String transactionAmount2 = MoneyFormatter.INSTANCE.formatWithCurrency(StringsKt.toBigDecimalOrNull(this.transactionAmount), this.transactionCurrency);
         return transactionAmount2 == null ? this.transactionAmount : transactionAmount2;
     }
 

@@ -64,14 +64,14 @@ public final class OperationDetailsFragment extends BaseBindingFragment<Fragment
             MoneyFormatter formatter = MoneyFormatter.INSTANCE;
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            amountText = formatter.formatColoredCurrency(context, bw.m_2.i(amount), "RUB", colorRes, colorRes, sign);
+            amountText = formatter.formatColoredCurrency(context, kotlin.text.StringsKt.toBigDecimalOrNull(amount), "RUB", colorRes, colorRes, sign);
          } else {
             MoneyFormatter formatter = MoneyFormatter.INSTANCE;
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // Mask 16 leaves the fifth formatter parameter, the 0 here, at its default. The credit
             // branch instead passes colorRes twice. Currency is always "RUB" in both branches.
-            amountText = MoneyFormatter.formatColoredCurrency$default(formatter, context, bw.m_2.i(amount), "RUB", colorRes, 0, sign, 16, (Object)null);
+            amountText = MoneyFormatter.formatColoredCurrency$default(formatter, context, kotlin.text.StringsKt.toBigDecimalOrNull(amount), "RUB", colorRes, 0, sign, 16, (Object)null);
          }
 
          ((FragmentSbpB2cOperationViewBinding)this.getBinding()).toolbarLayout.amount.setText((CharSequence)amountText);
@@ -90,7 +90,7 @@ public final class OperationDetailsFragment extends BaseBindingFragment<Fragment
          if (operation != null) {
             this.getBinding().setViewModel(operation);
             ((FragmentSbpB2cOperationViewBinding)this.getBinding()).toolbarLayout.account.setText((CharSequence)operation.getClientAccount());
-            ExecutionStatus status = ExecutionStatus.Companion.fromCode(bw.m_2.j(operation.getStatus()));
+            ExecutionStatus status = ExecutionStatus.Companion.fromCode(kotlin.text.StringsKt.toIntOrNull(operation.getStatus()));
             TextView statusView = ((FragmentSbpB2cOperationViewBinding)this.getBinding()).toolbarLayout.status;
             String statusName;
             // An unrecognized status code gives a null status. The text is then empty and the text

@@ -11,7 +11,7 @@ import app.document.type.SystemProperties;
 import av.y_2;
 
 import bw.j_2;
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import Gv.J;
 
@@ -83,7 +83,7 @@ public final class HcsDocumentLoader extends AbstractPaymentDocumentSource {
             bw.h_2 match = (bw.h_2) kotlin.sequences.SequencesKt.firstOrNull(j_2.e(HCS_PATTERN, text, 0, 2, null));
             String prepended;
             // When the text holds no tag, the new tag is simply appended to its end.
-            if (match == null || (prepended = m_2.n0(text, match.a()).toString() + hcsTag) == null) {
+            if (match == null || (prepended = StringsKt.removeRange(text, match.a()).toString() + hcsTag) == null) {
                 prepended = text + hcsTag;
             }
             doc.getAbstractKeyDetails().setValueSilently(prepended);

@@ -15,7 +15,7 @@ import app.usecase.GetClientInfoUseCase;
 import av.y_2;
 
 import bw.j_2;
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -128,7 +128,7 @@ public final class HcsPaymentFiller implements ModelMapper {
                 String dateValue;
                 String monthYear;
                 if (dateMatch != null && (dateValue = dateMatch.getValue()) != null) {
-                    monthYear = m_2.l0(dateValue, "ПРД");
+                    monthYear = StringsKt.removePrefix(dateValue, "ПРД");
                 } else {
                     monthYear = null;
                 }
@@ -156,7 +156,7 @@ public final class HcsPaymentFiller implements ModelMapper {
         // Boolean.parseBoolean is true only for "true" in any letter case. A missing property
         // counts as false, which leaves only the recipient account check against "40822" to show
         // the field.
-        document.getCode().setVisible(Boolean.parseBoolean(filler.clientProperties.getProperty("DOCUMENTS.PAYMENT.SHOW_UIP_FIELD")) || m_2.F(document.getAbstractRcptAccount().getValue(), "40822", false, 2, null));
+        document.getCode().setVisible(Boolean.parseBoolean(filler.clientProperties.getProperty("DOCUMENTS.PAYMENT.SHOW_UIP_FIELD")) || StringsKt.startsWith(document.getAbstractRcptAccount().getValue(), "40822", false, 2, null));
         if (!document.getCode().getVisible()) {
             // A hidden code field is cleared, so it carries no value.
             document.getCode().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));

@@ -149,7 +149,7 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
             PopupImageButton popupImageButton = ((FragmentPaymentViewBinding) getBinding()).header.tvStatusInfo;
             String string = sb.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            popupImageButton.setPopupText(bw.m_2.O0(string).toString());
+            popupImageButton.setPopupText(kotlin.text.StringsKt.trim(string).toString());
             PopupImageButton tvStatusInfo2 = ((FragmentPaymentViewBinding) getBinding()).header.tvStatusInfo;
             Intrinsics.checkNotNullExpressionValue(tvStatusInfo2, "tvStatusInfo");
             ViewExtensionsKt.setShown(tvStatusInfo2, true);
@@ -336,7 +336,7 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
     public void showDocumentItems(String docId, List<AttachmentItemModel> list) {
         Intrinsics.checkNotNullParameter(docId, "docId");
         Intrinsics.checkNotNullParameter(list, "list");
-        Long docIdValue = bw.m_2.l(docId);
+        Long docIdValue = kotlin.text.StringsKt.toLongOrNull(docId);
         // If docId gives no Long, no attachment fragment is added, but container visibility still
         // follows the list.
         if (docIdValue != null) {

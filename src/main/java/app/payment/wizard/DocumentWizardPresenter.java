@@ -59,7 +59,7 @@ import app.wizard6.WizardPresenter;
 import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -709,7 +709,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // runs onRetryableError, anything else runs otherwise; exactly one of the two runs.
         String text = message == null ? "" : message;
         String retryableText = context.getString(ResourceIds2.retryableErrorText);
-        if (m_2.K(text, retryableText, false, 2, null)) {
+        if (StringsKt.contains(text, retryableText, false, 2, null)) {
             onRetryableError.invoke();
         } else {
             otherwise.invoke();
@@ -734,10 +734,10 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // the upper-cased recipient name matches "ФССП" or the code is "0001", and in both cases
         // the payer status must be neither "31" nor "33".
         if (Intrinsics.areEqual(document.getIsCharge().getText(), "1") && !document.isSecondary()
-                && m_2.F(document.getAbstractRcptAccount().getText(), "03212", false, 2, null)) {
+                && StringsKt.startsWith(document.getAbstractRcptAccount().getText(), "03212", false, 2, null)) {
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             String recipientName = document.getRcptName().getText().toUpperCase(Locale.ROOT);
-            if (m_2.K(recipientName, "ФССП", false, 2, null)
+            if (StringsKt.contains(recipientName, "ФССП", false, 2, null)
                     && !CollectionsKt.listOf(new String[]{"31", "33"}).contains(document.getChargeCreator().getText())
                     || Intrinsics.areEqual(document.getCode().getText(), "0001")
                     && !CollectionsKt.listOf(new String[]{"31", "33"}).contains(document.getChargeCreator().getText())) {

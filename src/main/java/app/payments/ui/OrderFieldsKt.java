@@ -11,7 +11,7 @@ import app.util2.MoneyFormatter;
 import android.content.Context;
 import android.text.Spannable;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.Date;
 
@@ -112,7 +112,7 @@ public final class OrderFieldsKt {
         // The same colour is passed for both colour arguments.
         int color = StringIds.priceText;
         // Mask 32: the sixth argument takes its default value
-        return MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, context, m_2.i(detailViewModel.getOperationPostRest()), currency, color, color, null, 32, null);
+        return MoneyFormatter.formatColoredCurrency$default(MoneyFormatter.INSTANCE, context, StringsKt.toBigDecimalOrNull(detailViewModel.getOperationPostRest()), currency, color, color, null, 32, null);
     }
 
     /**

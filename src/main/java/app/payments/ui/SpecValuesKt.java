@@ -10,7 +10,7 @@ import app.employee4.ContractorResponse;
 import app.ext.StringExtKt;
 import app.res2.ResourceIds2;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 public final class SpecValuesKt {
     /**
@@ -68,14 +68,14 @@ public final class SpecValuesKt {
 
     /**
      * When alwaysAcceptable is true, the model is not looked at. Otherwise a null model or null
-     * comment gives false, and a present comment is tested with m_2.W.
+     * comment gives false, and a present comment is tested with StringsKt.isBlank.
      */
     public static final boolean isDescriptionAcceptable(ContractorInfoScreenModel contractorInfoScreenModel, boolean alwaysAcceptable) {
         String description;
         boolean hasText = false;
         if (!alwaysAcceptable) {
             if (contractorInfoScreenModel != null && (description = contractorInfoScreenModel.getComment()) != null) {
-                hasText = !m_2.W(description);
+                hasText = !StringsKt.isBlank(description);
             }
             if (!hasText) {
                 return false;

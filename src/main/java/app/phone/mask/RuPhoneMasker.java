@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import bw.j_2;
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
 
@@ -22,7 +22,7 @@ public final class RuPhoneMasker {
     }
 
     public final String maskPhone(String phone) {
-        String number = m_2.B(phone == null ? "" : phone, "+", "", false, 4, (Object) null);
+        String number = StringsKt.replace(phone == null ? "" : phone, "+", "", false, 4, (Object) null);
         String mask;
         // Only numbers whose first character is 7 use the configured mask. An empty configured
         // mask falls back to the default pattern.
@@ -31,7 +31,7 @@ public final class RuPhoneMasker {
             if (mask.length() == 0) {
                 mask = "+* (***) ***-**-**";
             } else {
-                mask = m_2.B(mask, "7", "*", false, 4, (Object) null);
+                mask = StringsKt.replace(mask, "7", "*", false, 4, (Object) null);
             }
         } else {
             // Any other number gets a plus and fifteen slots, so characters past the fifteenth are

@@ -31,7 +31,7 @@ import android.annotation.SuppressLint;
 
 import androidx.compose.ui.focus.b_2;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import com.melrinia.mobile.presentation.feature.payments.wizard.screens.cash_request.banknotes.CashRequestBanknotesState;
 
@@ -105,7 +105,7 @@ public final class CashRequestBanknotesScreenKt {
             int imeAction = r_2.b.b();
             int keyboardType = y_2.b.d();
             z_2 keyboardOptions = new z_2(0, null, keyboardType, imeAction, null, null, null, 115, null);
-            BigDecimal amount = m_2.i(value);
+            BigDecimal amount = StringsKt.toBigDecimalOrNull(value);
             // An unparsable or zero amount is shown as an empty field
             String fieldValue = amount != null && !Intrinsics.areEqual(amount, BigDecimal.ZERO) ? currentValue : StringExtKt.empty(StringCompanionObject.INSTANCE);
             J0.l_2 fillWidthModifier = androidx.compose.foundation.layout.s_2.h(J0.l_2.a_5, 0.0F, 1, null);

@@ -51,7 +51,7 @@ import app.util2.MoneyFormatter;
 
 import app.ext.StringExtKt;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for one SBP transfer document. The document and its action params arrive only through the
@@ -152,7 +152,7 @@ public final class SbpTransferFragment extends BaseBindingFragment<FragmentPriva
             button = ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).summaryPanel.tvStatusInfo;
             String text = builder.toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-            button.setPopupText(m_2.O0(text).toString());
+            button.setPopupText(StringsKt.trim(text).toString());
             button = ((FragmentPrivatePersonSbpTransferViewBinding)this.getBinding()).summaryPanel.tvStatusInfo;
             Intrinsics.checkNotNullExpressionValue(button, "tvStatusInfo");
             ViewExtensionsKt.setShown((View)button, true);

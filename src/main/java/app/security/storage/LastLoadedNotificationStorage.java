@@ -39,7 +39,7 @@ public final class LastLoadedNotificationStorage {
       if (rawValue != null) {
          // If this yields a number, the value is taken as epoch milliseconds and the date pattern
          // is never tried. For example, "1500" becomes new Date(1500).
-         Long timestamp = bw.m_2.l(rawValue);
+         Long timestamp = kotlin.text.StringsKt.toLongOrNull(rawValue);
          if (timestamp != null) {
             date = new Date(timestamp);
             return date;

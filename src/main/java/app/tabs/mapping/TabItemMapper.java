@@ -8,7 +8,7 @@ import app.letter.model.LetterItemModel;
 
 import app.letters.folder.LetterFolder;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import mapping3.BaseMapper;
 
@@ -40,6 +40,6 @@ public final class TabItemMapper extends BaseMapper<LetterModel, LetterItemModel
     private LetterItemModel toTransactionItem(LetterModel letter) {
         // The flags are passed as showIcon, showLimit, showBalance, which is the reverse of the
         // constructor's order. Keep that order if either signature changes.
-        return new LetterItemModel(letter.getDocId(), this.tab, OrderStatus.Companion.fromCode$default(OrderStatus.Companion, letter.getStatusDoc(), null, m_2.j(m_2.L0(letter.getStatusDocExtra(), "/", null, 2, null)), m_2.L0(letter.getStatusDocExtra(), "/", null, 2, null), m_2.G0(letter.getStatusDocExtra(), "/", null, 2, null), null, null, 96, null), letter.getStatusDocExtra(), letter.getRecipient(), letter.getSender(), letter.getSubject(), letter.getClnAccount(), letter.getLetterBody(), letter.getAttachmentCount(), letter.isImportant(), letter.isMarked(), letter.isReaded(), letter.getDateDoc(), letter.getTag(), letter.getNote(), this.showIcon, this.showLimit, this.showBalance, false, this.position, 524288, null);
+        return new LetterItemModel(letter.getDocId(), this.tab, OrderStatus.Companion.fromCode$default(OrderStatus.Companion, letter.getStatusDoc(), null, StringsKt.toIntOrNull(StringsKt.substringBefore(letter.getStatusDocExtra(), "/", null, 2, null)), StringsKt.substringBefore(letter.getStatusDocExtra(), "/", null, 2, null), StringsKt.substringAfter(letter.getStatusDocExtra(), "/", null, 2, null), null, null, 96, null), letter.getStatusDocExtra(), letter.getRecipient(), letter.getSender(), letter.getSubject(), letter.getClnAccount(), letter.getLetterBody(), letter.getAttachmentCount(), letter.isImportant(), letter.isMarked(), letter.isReaded(), letter.getDateDoc(), letter.getTag(), letter.getNote(), this.showIcon, this.showLimit, this.showBalance, false, this.position, 524288, null);
     }
 }

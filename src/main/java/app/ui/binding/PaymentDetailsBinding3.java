@@ -144,7 +144,7 @@ public class PaymentDetailsBinding3 extends FrameBinding2 {
             }
             // HCS_INFO counts as present only when it is non-null and non-empty.
             boolean hcsEmpty = TextUtils.isEmpty(hcsInfo);
-            boolean operTimeMissing = bw.m_2.W(sbpOperTime);
+            boolean operTimeMissing = kotlin.text.StringsKt.isBlank(sbpOperTime);
             // This runs even when SBP_OPER_TIME is absent, so appendTimezone can receive null.
             operTime = TextHelper.appendTimezone(sbpOperTime);
             hasHcsInfo = !hcsEmpty;
@@ -183,7 +183,7 @@ public class PaymentDetailsBinding3 extends FrameBinding2 {
         // The operation id is checked only when the operation time failed its check, so the SBP
         // block is shown for a time or an id. For example, a missing time with SBP_OPER_ID present
         // still shows the block.
-        boolean hasOperId = (dirtyFlags & 65536L) != 0L ? !bw.m_2.W(sbpOperId) : false;
+        boolean hasOperId = (dirtyFlags & 65536L) != 0L ? !kotlin.text.StringsKt.isBlank(sbpOperId) : false;
         String paymentPurpose;
         String purposeWithHcs;
         // 49152 covers both HCS branch bits, so PAYMENT_PURPOSE is read whenever the model part

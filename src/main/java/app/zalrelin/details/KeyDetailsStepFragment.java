@@ -29,7 +29,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -127,7 +127,7 @@ public final class KeyDetailsStepFragment extends WizardStepFragment<FragmentCre
         CredentialsPresenter credentialsPresenter = this$0.getPresenter();
         // Only the name is converted to String; both password values go to the presenter as
         // returned by getText.
-        credentialsPresenter.submitCredentials(m_2.O0($this_with.firstField.getText()).toString(), $this_with.secondField.getText(), $this_with.thirdField.getText());
+        credentialsPresenter.submitCredentials(StringsKt.trim($this_with.firstField.getText()).toString(), $this_with.secondField.getText(), $this_with.thirdField.getText());
         return Unit.INSTANCE;
     }
 

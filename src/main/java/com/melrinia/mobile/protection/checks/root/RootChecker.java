@@ -14,7 +14,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -167,7 +167,7 @@ public final class RootChecker {
 
    private final boolean hasTestKeys() {
       String tags = Build.TAGS;
-      return tags != null && m_2.K(tags, RootChecker.Companion.access$getTestKeysTag(Companion), false, 2, (Object)null);
+      return tags != null && StringsKt.contains(tags, RootChecker.Companion.access$getTestKeysTag(Companion), false, 2, (Object)null);
    }
 
    private final boolean isBinaryInPath(String binParam) {
@@ -216,7 +216,7 @@ public final class RootChecker {
       // A line matches when it names the option together with its bracketed value.
       for (String s : cmdOut) {
          for (String key : pMap.keySet()) {
-            if (m_2.K(s, key, false, 2, (Object)null) && m_2.K(s, "[" + pMap.get(key) + "]", false, 2, (Object)null)) {
+            if (StringsKt.contains(s, key, false, 2, (Object)null) && StringsKt.contains(s, "[" + pMap.get(key) + "]", false, 2, (Object)null)) {
                return true;
             }
          }
@@ -229,10 +229,10 @@ public final class RootChecker {
       List<String> binPaths = CollectionsKt.toMutableList((Collection)RootChecker.Companion.access$getSystemBinDirs(Companion));
       String pathEnv = System.getenv(RootChecker.Companion.access$getPathEnvName(Companion));
       if (pathEnv != null && !Intrinsics.areEqual("", pathEnv)) {
-         List<String> pathParts = m_2.x0(pathEnv, new String[]{":"}, false, 0, 6, (Object)null);
+         List<String> pathParts = StringsKt.split(pathEnv, new String[]{":"}, false, 0, 6, (Object)null);
          ArrayList<String> fixedPaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pathParts, 10));
          for (String path : pathParts) {
-            String fixedPath = m_2.r(path, "/", false, 2, (Object)null) ? path : path + "/";
+            String fixedPath = StringsKt.endsWith(path, "/", false, 2, (Object)null) ? path : path + "/";
             fixedPaths.add(fixedPath);
          }
 
@@ -265,7 +265,7 @@ public final class RootChecker {
       try {
          // Reads the whole output at once and splits it into lines.
          String propVal = new Scanner(in).useDelimiter("\\A").next();
-         lines = m_2.x0(propVal, new String[]{"\n"}, false, 0, 6, (Object)null);
+         lines = StringsKt.split(propVal, new String[]{"\n"}, false, 0, 6, (Object)null);
       } catch (Throwable error) {
          try {
             CloseableKt.closeFinally(in, error);
@@ -291,7 +291,7 @@ public final class RootChecker {
       }
 
       for (String mountLine : mountEntries) {
-         List<String> mountParts = m_2.x0(mountLine, new String[]{" "}, false, 0, 6, (Object)null);
+         List<String> mountParts = StringsKt.split(mountLine, new String[]{" "}, false, 0, 6, (Object)null);
          if (mountParts.size() < 6) {
             continue;
          }
@@ -299,11 +299,11 @@ public final class RootChecker {
          String mountFlags = mountParts.get(5);
          String mountPoint = mountParts.get(2);
          for (String elem : RootChecker.Companion.access$getRwMountDevices(Companion)) {
-            if (m_2.s(mountPoint, elem, true)) {
-               mountFlags = m_2.B(m_2.B(mountFlags, "(", "", false, 4, (Object)null), ")", "", false, 4, (Object)null);
-               List<String> mountOpts = m_2.x0(mountFlags, new String[]{","}, false, 0, 6, (Object)null);
+            if (StringsKt.equals(mountPoint, elem, true)) {
+               mountFlags = StringsKt.replace(StringsKt.replace(mountFlags, "(", "", false, 4, (Object)null), ")", "", false, 4, (Object)null);
+               List<String> mountOpts = StringsKt.split(mountFlags, new String[]{","}, false, 0, 6, (Object)null);
                for (String el : mountOpts) {
-                  if (m_2.s(el, "rw", true)) {
+                  if (StringsKt.equals(el, "rw", true)) {
                      isRwMountPoint = true;
                      break;
                   }

@@ -38,7 +38,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentManager;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.authorization.client_select.ClientSelectActivity;
@@ -143,11 +143,11 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
 
   //опционально форма логина может быть разных типов
   private static final Unit onEnterClick(ContactType authType, LoginActivity activity, ActivityLoginBinding binding) {
-    // For email, the user name is passed through m_2.O0 before sending. For phone, a leading "+"
+    // For email, the user name is passed through StringsKt.trim before sending. For phone, a leading "+"
     // is always added in front of the normalized number. Any other type throws.
     switch (authType) {
       case EMAIL:
-        activity.getPresenter().loginByEmail(m_2.O0(binding.efUserName.getText()).toString(), binding.efUserPassword.getText());
+        activity.getPresenter().loginByEmail(StringsKt.trim(binding.efUserName.getText()).toString(), binding.efUserPassword.getText());
         break;
       case PHONE:
         LoginPresenter presenter = activity.getPresenter();

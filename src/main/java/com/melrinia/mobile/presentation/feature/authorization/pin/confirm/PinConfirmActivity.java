@@ -25,7 +25,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import bw.m_2;
+import kotlin.text.StringsKt;
 
 import w0.l_2;
 import w0.o_2;
@@ -72,7 +72,7 @@ public final class PinConfirmActivity extends BaseBindingActivity<ActivityPinCon
 
     private final void backspacePin() {
         // Mask 253 again, so only pinValue changes and every other field is kept.
-        this.updateState(PinScreenState.copy$default(this.getState(), false, m_2.T0(this.getState().getPinValue(), 1), null, false, false, null, false, 0, 253, null));
+        this.updateState(PinScreenState.copy$default(this.getState(), false, StringsKt.dropLast(this.getState().getPinValue(), 1), null, false, false, null, false, 0, 253, null));
     }
 
     public final PinEntryPresenter getPresenter() {

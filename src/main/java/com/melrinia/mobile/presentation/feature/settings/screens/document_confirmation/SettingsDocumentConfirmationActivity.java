@@ -19,7 +19,7 @@ import app.res2.ColorIds;
 import app.res2.ResourceIds2;
 import app.screen3.BaseBindingActivity;
 import databinding.ActivityComposeTypeThirdBinding;
-import bw.m_2;
+import kotlin.text.StringsKt;
 import enums.AuthType;
 import ui.compose.ThemeKt;
 import w0.l_2;
@@ -125,8 +125,8 @@ public final class SettingsDocumentConfirmationActivity extends BaseBindingActiv
     public void showSelectedAccount(boolean vskSelected, String vskName, String phone, boolean smsOptionVisible) {
         Intrinsics.checkNotNullParameter(vskName, "vskName");
         boolean vskType = true;
-        // False for a null phone or when m_2.W(phone) holds; otherwise the VSK option is shown.
-        boolean vskOptionVisible = !(phone == null || m_2.W(phone));
+        // False for a null phone or when StringsKt.isBlank(phone) holds; otherwise the VSK option is shown.
+        boolean vskOptionVisible = !(phone == null || StringsKt.isBlank(phone));
         SettingsIxdaVioState currentState = currentState();
         // VSK is selected only when vskSelected is true; otherwise SMS.
         if (!vskSelected) {
