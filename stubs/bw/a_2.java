@@ -1,5 +1,7 @@
 package bw;
 
+import kotlin.text.CharsKt;
+
 /** Stands in for Kotlin's kotlin.text.CharsKt under its minified name. */
 public final class a_2 {
     private a_2() {

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
-import bw.CharsKt;
+import kotlin.text.CharsKt;
 import bw.Regex;
 import kotlin.text.StringsKt;
 
@@ -196,7 +196,7 @@ public final class PayerNameResolver extends BaseDocHandler {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < fullName.length(); i++) {
             char ch = fullName.charAt(i);
-            if (!CharsKt.c(ch)) {
+            if (!CharsKt.isWhitespace(ch)) {
                 sb.append(ch);
             }
         }
