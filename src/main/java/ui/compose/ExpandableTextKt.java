@@ -216,7 +216,7 @@ public final class ExpandableTextKt {
                         while (true) {
                             if (-1 < lastIndex) {
                                 char lastChar = truncated.charAt(lastIndex);
-                                if (!bw.a_2.c(lastChar) && lastChar != '.') {
+                                if (!kotlin.text.CharsKt.isWhitespace(lastChar) && lastChar != '.') {
                                     String trimmed = truncated.substring(0, lastIndex + 1);
                                     Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
                                     displayText = new d_2(trimmed, null, 2, null).q(moreSuffix);
