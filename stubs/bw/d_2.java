@@ -1,5 +1,7 @@
 package bw;
 
+import kotlin.text.Charsets;
+
 import java.nio.charset.Charset;
 
 /** Stands in for Kotlin's kotlin.text.Charsets under its minified name. */

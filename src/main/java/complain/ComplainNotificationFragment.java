@@ -28,7 +28,7 @@ import javax.inject.Inject;
 
 import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
-import bw.Charsets;
+import kotlin.text.Charsets;
 
 @a_2
 public final class ComplainNotificationFragment extends BaseBindingFragment<FragmentComplainNotificationBinding> implements ContextOwner {
@@ -57,7 +57,7 @@ public final class ComplainNotificationFragment extends BaseBindingFragment<Frag
      */
     private void onSendClicked(Spanned content, FragmentComplainNotificationBinding binding, Long tsid, Long did, Long cid) {
         StringBuilder resultText = new StringBuilder(content).append("\n").append(binding.searchInput.getText());
-        byte[] sendStrContent = (resultText.toString().getBytes(Charsets.b));
+        byte[] sendStrContent = (resultText.toString().getBytes(Charsets.UTF_8));
 
         // URL_SAFE uses '-' and '_' instead of '+' and '/', and NO_WRAP keeps the output on one
         // line.

@@ -46,7 +46,7 @@ import av.Completable;
 import av.Observable;
 import av.Single;
 
-import bw.Charsets;
+import kotlin.text.Charsets;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -198,7 +198,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
         if (view != null) {
             // The decoded bytes go into the second field of a copy sent to the view, and keyState
             // itself is not reassigned.
-            view.showError(SignKeyParam.copy$default(this.keyState, null, new String(data, Charsets.b), null, null, null, 29, null));
+            view.showError(SignKeyParam.copy$default(this.keyState, null, new String(data, Charsets.UTF_8), null, null, null, 29, null));
         }
     }
 
