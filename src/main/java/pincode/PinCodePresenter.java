@@ -38,7 +38,7 @@ import dx.m_2;
 
 import av.y_2;
 
-import bw.d_2;
+import kotlin.text.Charsets;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -420,8 +420,8 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
 
     @Override
     public void onDataReceived(byte[] token) {
-        // Token bytes are decoded with charset d_2.b and verified like a typed PIN, skipping the
+        // Token bytes are decoded with charset Charsets.UTF_8 and verified like a typed PIN, skipping the
         // 4-character check.
-        verifyPin(new String(token, d_2.b));
+        verifyPin(new String(token, Charsets.UTF_8));
     }
 }

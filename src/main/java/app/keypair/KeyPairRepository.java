@@ -2,7 +2,7 @@ package app.keypair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bw.d_2;
+import kotlin.text.Charsets;
 
 import crypto2.ContentCodec;
 
@@ -72,8 +72,8 @@ public final class KeyPairRepository {
     public final void saveKeyPair(KeyPair pair) {
         Intrinsics.checkNotNullParameter(pair, "pair");
 
-        String publicKey = new String(org.bouncycastle.util.encoders.Base64.encode(pair.getPublic().getEncoded()), d_2.b);
-        String privateKey = new String(org.bouncycastle.util.encoders.Base64.encode(pair.getPrivate().getEncoded()), d_2.b);
+        String publicKey = new String(org.bouncycastle.util.encoders.Base64.encode(pair.getPublic().getEncoded()), Charsets.UTF_8);
+        String privateKey = new String(org.bouncycastle.util.encoders.Base64.encode(pair.getPrivate().getEncoded()), Charsets.UTF_8);
         preferences.savePublicKey(publicKey);
         preferences.savePrivateKey(privateKey);
     }

@@ -32,7 +32,7 @@ public final class SecureKeyStore {
       byte[] data = (byte[])this.encryptedValues.get(keyId);
       // Returns null for an unknown id. Decoding uses the same charset that store() uses for
       // encoding.
-      return data == null ? null : new String(this.cipher.decrypt(data), bw.d_2.b);
+      return data == null ? null : new String(this.cipher.decrypt(data), kotlin.text.Charsets.UTF_8);
    }
 
    /**
@@ -67,7 +67,7 @@ public final class SecureKeyStore {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
       Map<String, byte[]> values = this.encryptedValues;
       AesOfbCipher cipher = this.cipher;
-      byte[] bytes = password.getBytes(bw.d_2.b);
+      byte[] bytes = password.getBytes(kotlin.text.Charsets.UTF_8);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
       // Storing under an existing id replaces the old ciphertext in the map.
       values.put(keyId, cipher.encrypt(bytes));
