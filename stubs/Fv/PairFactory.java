@@ -1,5 +1,7 @@
 package Fv;
 
+import kotlin.TuplesKt;
+
 /** Stands in for Kotlin's kotlin.TuplesKt (its to) under another class name; the pairs are {@link Pair}. */
 public final class PairFactory {
     private PairFactory() {

@@ -1,5 +1,7 @@
 package Fv;
 
+import kotlin.TuplesKt;
+
 /** Stands in for Kotlin's kotlin.TuplesKt under its minified name. */
 public final class x_2 {
     private x_2() {

@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.TuplesKt;
+
 import kotlin.Pair;
 
 /** Stands in for Kotlin's kotlin.TuplesKt (its to) under another class name. */

@@ -3,7 +3,7 @@ package payment;
 import app.rx.schedulers.Schedulers;
 
 import lang.Pair;
-import lang.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;

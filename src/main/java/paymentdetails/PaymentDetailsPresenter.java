@@ -1,7 +1,7 @@
 package paymentdetails;
 
 import Fv.Pair;
-import Fv.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.account;
 
 import Fv.Pair;
 
-import Fv.TuplesKt;
+import kotlin.TuplesKt;
 
 import kotlin.Unit;
 
@@ -285,7 +285,7 @@ public abstract sealed class OperationModel extends ProductItemModel permits Pro
         // The item's own amount, when present, is used with operationDate and overrides the
         // schedule.
         if (value != null) {
-            pair2 = TuplesKt.a(value, ((OperationModel)this).getOperationDate());
+            pair2 = TuplesKt.to(value, ((OperationModel)this).getOperationDate());
         } else {
             // Without an amount of its own, the first scheduled payment (by pay date) that is not before the current date is used.
             List<CreditPaymentModel> list = ((OperationModel)this).getSchedule();
@@ -305,7 +305,7 @@ public abstract sealed class OperationModel extends ProductItemModel permits Pro
             CreditPaymentModel upcoming = next;
             // If no payment is upcoming, the pair stays null and the text is empty.
             if (upcoming != null) {
-                pair2 = TuplesKt.a(upcoming.getAmount(), upcoming.getPayDate());
+                pair2 = TuplesKt.to(upcoming.getAmount(), upcoming.getPayDate());
             } else {
                 pair2 = null;
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import Fv.Pair;
 import Fv.Result;
-import Fv.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;

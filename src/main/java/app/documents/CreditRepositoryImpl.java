@@ -6,7 +6,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.Pair;
 import Fv.Result;
 import kotlin.ResultKt;
-import Fv.TuplesKt;
+import kotlin.TuplesKt;
 
 import Gv.MapsKt;
 

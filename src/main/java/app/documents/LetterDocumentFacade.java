@@ -229,7 +229,7 @@ public final class LetterDocumentFacade extends BaseInteractor implements Checko
         y_2 singleFlatMap = (y_2) docRepository.getDocMetaDs().fetchProfile(new DocMetaRequest(DocTypes.Companion.toDocumentPath(type)));
         final Function1<DocMetaResponse, Fv.q_2> function1 = meta -> {
             Intrinsics.checkNotNullParameter(meta, "meta");
-            return Fv.TuplesKt.to(DocFieldMetaMapper.INSTANCE.map(meta), meta.getDescription());
+            return kotlin.TuplesKt.to(DocFieldMetaMapper.INSTANCE.map(meta), meta.getDescription());
         };
         y_2 singleMap = singleFlatMap.B(p0 -> function1.invoke((DocMetaResponse) p0));
         Intrinsics.checkNotNullExpressionValue(singleMap, "map(...)");

@@ -1,7 +1,7 @@
 package app.documents;
 
 import Fv.Pair;
-import Fv.TuplesKt;
+import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 

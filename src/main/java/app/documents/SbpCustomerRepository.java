@@ -1,6 +1,6 @@
 package app.documents;
 
-import Fv.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import Gv.MapsKt;
@@ -91,7 +91,7 @@ public final class SbpCustomerRepository extends BaseInteractor implements Prope
         Intrinsics.checkNotNullParameter(clientName, "clientName");
         av.Single saved = this.thesaurusRepository.saveThesaurusTopicDs()
                 .execute(new TopicRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),
-                MapsKt.i(TuplesKt.a("customer_id", clientId), TuplesKt.a("customer_name", clientName)), qrId));
+                MapsKt.i(TuplesKt.to("customer_id", clientId), TuplesKt.to("customer_name", clientName)), qrId));
         final Function1 function1 = (Function1<TopicRef, Unit>) topicRef -> getPropertyByName$lambda$1$lambda$0(this, topicRef);
         // The cache is cleared only after a successful save; a failed save leaves the cache as it
         // was.

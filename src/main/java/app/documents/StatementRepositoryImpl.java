@@ -1,7 +1,7 @@
 package app.documents;
 
 import Fv.Pair;
-import Fv.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -153,7 +153,7 @@ public final class StatementRepositoryImpl implements AttachmentLister {
         for (OverturnBalanceReportResponse.OverturnBalanceDetail detail : topics) {
             collection.add(transactionMapper2.map(detail));
         }
-        return TuplesKt.a(chartHeaderModelConvert, collection);
+        return TuplesKt.to(chartHeaderModelConvert, collection);
     }
 
     private static final Pair applyBuildStatement(Function1 function, Object p0) {

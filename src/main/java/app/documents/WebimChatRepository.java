@@ -1,7 +1,7 @@
 package app.documents;
 
 import Fv.Pair;
-import Fv.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -181,7 +181,7 @@ public final class WebimChatRepository implements WebimSessionApi {
      */
     private static final Pair setErrorHandler$lambda$3$lambda$2(WebimChatRepository webimChatRepository, String visitorData) {
         Intrinsics.checkNotNullParameter(visitorData, "visitorData");
-        return TuplesKt.a(visitorData, (String) webimChatRepository.firebaseTokenProvider.createTokenObservable().f());
+        return TuplesKt.to(visitorData, (String) webimChatRepository.firebaseTokenProvider.createTokenObservable().f());
     }
 
     private static final Pair setErrorHandler$lambda$3$lambda$6(Function1 function1, Object obj) {

@@ -2,7 +2,7 @@ package app.notifications5;
 
 import Fv.Result;
 import kotlin.ResultKt;
-import core.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import Gv.MapsKt;
@@ -490,7 +490,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         if (item.getType() == PaymentType.RECOVERED_AMOUNT_PAYMENT) {
             NotificationsView notificationsView = (NotificationsView) getViewOrNull();
             if (notificationsView != null) {
-                notificationsView.openPayment(new JalneVelPayment(TransferType.TO_RECIPIENT, MapsKt.i(TuplesKt.a("AMOUNT", item.getAmount())), new HashMap()));
+                notificationsView.openPayment(new JalneVelPayment(TransferType.TO_RECIPIENT, MapsKt.i(TuplesKt.to("AMOUNT", item.getAmount())), new HashMap()));
             }
         }
         if (item.getType() == PaymentType.SBP_REGISTRATION) {

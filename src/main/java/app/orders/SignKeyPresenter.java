@@ -1,7 +1,7 @@
 package app.orders;
 
 import Fv.Pair;
-import Fv.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -254,7 +254,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
             Single mapped = ((AppShellApi) getInteractor()).loadBatch(signModes).B(keys -> mapper.invoke(keys));
             return mapped.B(list -> {
                 Intrinsics.checkNotNullParameter(list, "it");
-                return TuplesKt.a(CollectionsKt.sortedWith((Iterable) list, new PaymentModelComparator()), signModes.contains(KeyStorageType.TOKEN));
+                return TuplesKt.to(CollectionsKt.sortedWith((Iterable) list, new PaymentModelComparator()), signModes.contains(KeyStorageType.TOKEN));
             });
         });
         Disposable subscribe = ObservableWrapper.a(keysWithToken).a(result -> {
@@ -334,7 +334,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
             }
             return keysSingle.B(it -> {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return TuplesKt.a(it, isPasswordTrue);
+                return TuplesKt.to(it, isPasswordTrue);
             });
         });
         Disposable subscribe = s.o(d -> {
@@ -420,7 +420,7 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
                 Function1 mapper = new DefaultPinListMapperAdapter(new TokenKeyMapper(filterTokenKeys(this.items)));
                 result = ((AppShellApi) getInteractor()).loadRegions().B(keys -> mapper.invoke(keys)).B(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return TuplesKt.a(it, isDefaultPin);
+                    return TuplesKt.to(it, isDefaultPin);
                 });
             } else if (readLocale != null) {
                 // A saved PIN is checked first; any failure yields an empty list.
@@ -428,19 +428,19 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
                     Intrinsics.checkNotNullParameter(granted, "it");
                     // Any result other than TRUE, null included, gives an empty list with false.
                     if (!Intrinsics.areEqual(granted, Boolean.TRUE)) {
-                        return Single.z(TuplesKt.a(CollectionsKt.emptyList(), Boolean.FALSE));
+                        return Single.z(TuplesKt.to(CollectionsKt.emptyList(), Boolean.FALSE));
                     }
                     Function1 mapper = new DefaultPinListMapperAdapter(new TokenKeyMapper(filterTokenKeys(this.items)));
                     return ((AppShellApi) getInteractor()).loadRegions().B(keys -> mapper.invoke(keys)).B(it -> {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        return TuplesKt.a(it, Boolean.TRUE);
+                        return TuplesKt.to(it, Boolean.TRUE);
                     });
                 }).E(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return TuplesKt.a(CollectionsKt.emptyList(), Boolean.FALSE);
+                    return TuplesKt.to(CollectionsKt.emptyList(), Boolean.FALSE);
                 });
             } else {
-                result = Single.z(TuplesKt.a(CollectionsKt.emptyList(), Boolean.FALSE));
+                result = Single.z(TuplesKt.to(CollectionsKt.emptyList(), Boolean.FALSE));
             }
             return result;
         }).l(() -> {

@@ -13,7 +13,7 @@ import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTa
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import core.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -176,7 +176,7 @@ public final class PaymentTypeChooserDialog extends BaseBottomSheetFragment<Dial
             // Copied into an ArrayList because it must go into the Bundle as a Serializable, and
             // injectComponent reads back only an ArrayList.
             dialog.Mk(androidx.core.os.d_2.b(
-                    TuplesKt.a(PaymentTypeChooserDialog.EXTRA_KEY_PAYMENT_TYPES, new ArrayList(paymentTypes))
+                    TuplesKt.to(PaymentTypeChooserDialog.EXTRA_KEY_PAYMENT_TYPES, new ArrayList(paymentTypes))
             ));
             return dialog;
         }

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import kotlin.KotlinNothingValueException;
-import Fv.TuplesKt;
+import kotlin.TuplesKt;
 
 import Gv.MapsKt;
 

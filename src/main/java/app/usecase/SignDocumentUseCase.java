@@ -10,7 +10,7 @@ import app.model4.KeyStorageType;
 import collections.MapsKt;
 
 import kotlin.KotlinNothingValueException;
-import core.TuplesKt;
+import kotlin.TuplesKt;
 
 import av.Completable;
 
@@ -44,11 +44,11 @@ public final class SignDocumentUseCase extends CallbackScenario<SignDocumentUseC
         // list on each call, so maps from separate calls share no list. The branches below put
         // into this map, so it has to accept writes.
         Map<String, Object> docParams = MapsKt.i(
-                TuplesKt.a("STATE", signDocumentParam.isChecked() ? "on" : "off"),
-                TuplesKt.a("CHANNEL_ID", signDocumentParam.getChannelId()),
-                TuplesKt.a("TITLE", signDocumentParam.getTitle()),
-                TuplesKt.a("ADDED_INFO", new ArrayList()),
-                TuplesKt.a("FORMAT", "html"));
+                TuplesKt.to("STATE", signDocumentParam.isChecked() ? "on" : "off"),
+                TuplesKt.to("CHANNEL_ID", signDocumentParam.getChannelId()),
+                TuplesKt.to("TITLE", signDocumentParam.getTitle()),
+                TuplesKt.to("ADDED_INFO", new ArrayList()),
+                TuplesKt.to("FORMAT", "html"));
 
         String str = signDocumentParam.getDocType();
         // Funds delivery adds OPER_TYPE, ACCOUNT_TYPE and BIC. Its amount is "0.00", not a blank

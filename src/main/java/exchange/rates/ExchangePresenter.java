@@ -2,7 +2,7 @@ package exchange.rates;
 
 import kotlin.NoWhenBranchMatchedException;
 import Fv.Pair;
-import Fv.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;

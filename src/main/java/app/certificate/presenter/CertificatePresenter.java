@@ -4,7 +4,7 @@ import Av.Singles;
 
 import kotlin.NoWhenBranchMatchedException;
 import Fv.Pair;
-import Fv.TuplesKt;
+import kotlin.TuplesKt;
 
 import app.rx.schedulers.Schedulers;
 

@@ -304,7 +304,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                     Intrinsics.checkNotNullParameter(accounts, "accounts");
                     // Confirmation is passed to the mapper as applying only when the user is
                     // confirmed and confirmation is enabled.
-                    return (OperationModel) CollectionsKt.first(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isExpired(), getInteractor().isAuthenticated()).map((Fv.q_2) Fv.TuplesKt.to(credits, accounts)));
+                    return (OperationModel) CollectionsKt.first(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isExpired(), getInteractor().isAuthenticated()).map((Fv.q_2) kotlin.TuplesKt.to(credits, accounts)));
                 };
                 // getBalance yields one credit. It is wrapped as a one-element list of (credit,
                 // empty list) to fit the mapper's input, and paired with a null document.
@@ -333,7 +333,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                     Function2<List, List, OperationModel> calculateCreditForAccounts = (credits, accounts) -> {
                         Intrinsics.checkNotNullParameter(credits, "credits");
                         Intrinsics.checkNotNullParameter(accounts, "accounts");
-                        return (OperationModel) CollectionsKt.first(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isExpired(), getInteractor().isAuthenticated()).map((Fv.q_2) Fv.TuplesKt.to(credits, accounts)));
+                        return (OperationModel) CollectionsKt.first(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isExpired(), getInteractor().isAuthenticated()).map((Fv.q_2) kotlin.TuplesKt.to(credits, accounts)));
                     };
                     return getInteractor().getBalance(Long.parseLong(creditLineText))
                             .map(credit -> CollectionsKt.listOf(new Fv.Pair<>(credit, CollectionsKt.emptyList())))

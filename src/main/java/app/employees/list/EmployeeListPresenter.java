@@ -7,7 +7,7 @@ import app.rx.schedulers.Schedulers;
 import Cv.b_2;
 
 import Fv.Pair;
-import Fv.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import Gv.ArraysKt;
@@ -241,7 +241,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
             return (List) detailMapperReference.invoke(keys);
         });
         final Function1<List<EmployeeItemModel>, Pair<List<EmployeeItemModel>, List<EmployeeScope>>> function1 = (employeeList) -> {
-            return TuplesKt.a(employeeList, buildSections(employeeList));
+            return TuplesKt.to(employeeList, buildSections(employeeList));
         };
         Single mapped = employees.B((list) -> {
             return function1.invoke((List<EmployeeItemModel>) list);

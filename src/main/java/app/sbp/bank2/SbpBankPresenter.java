@@ -4,7 +4,7 @@ import Cv.a_2;
 
 import Fv.Pair;
 
-import Fv.TuplesKt;
+import kotlin.TuplesKt;
 
 import kotlin.Unit;
 
@@ -153,11 +153,11 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
         Single result;
         if (operation.isOk() && operation.getData() != null) {
             result = getInteractor().loadProduct(operation.getData().getRcptBic())
-                    .B(bank -> TuplesKt.a(operation, ((RussianSwiftModel) bank).getBankName()));
+                    .B(bank -> TuplesKt.to(operation, ((RussianSwiftModel) bank).getBankName()));
         } else {
             // A pair is still produced, so onOperationChecked always receives an operation and a
             // name.
-            result = Single.z(TuplesKt.a(operation, StringExtKt.emptyText(StringCompanionObject.INSTANCE)));
+            result = Single.z(TuplesKt.to(operation, StringExtKt.emptyText(StringCompanionObject.INSTANCE)));
         }
         return result;
     }

@@ -22,7 +22,7 @@ import java.math.BigDecimal;
 
 import kotlin.Pair;
 
-import core.TuplesKt;
+import kotlin.TuplesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -80,7 +80,7 @@ public final class CyveLiaFragment extends BaseBindingFragment<FragmentCyveLiaVi
             Intrinsics.checkNotNullParameter(operation, "operation");
             CyveLiaFragment fragment = new CyveLiaFragment();
             // The operation is stored under "KEY_OPERATION", the key onViewCreated reads back.
-            fragment.Mk(d_2.b(new Pair[]{TuplesKt.a("KEY_OPERATION", operation)}));
+            fragment.Mk(d_2.b(new Pair[]{TuplesKt.to("KEY_OPERATION", operation)}));
             return fragment;
         }
 
