@@ -1,6 +1,6 @@
 package galvovel;
 
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
@@ -240,7 +240,7 @@ public final class GalvoVelTransferFragment extends BaseBindingFragment<Fragment
             Intrinsics.checkNotNullParameter(docModel, "docModel");
             Intrinsics.checkNotNullParameter(actionParams, "actionParams");
             GalvoVelTransferFragment fragment = new GalvoVelTransferFragment();
-            fragment.setArguments(BundleKt.bundleOf(x_2.a("KEY_DOC_MODEL", docModel), x_2.a("KEY_DOC_ACTION_PARAMS", actionParams)));
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("KEY_DOC_MODEL", docModel), TuplesKt.to("KEY_DOC_ACTION_PARAMS", actionParams)));
             return fragment;
         }
     }

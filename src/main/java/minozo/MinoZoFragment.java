@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import Gn.MinoZoPresenter;
 
@@ -209,8 +209,8 @@ public final class MinoZoFragment
         // The wizard receives the merchant only through these two keys, MERCHANT_ID and
         // MERCHANT_NAME.
         HashMap map = J.i(
-                x_2.a("MERCHANT_ID", merchant.getId()),
-                x_2.a("MERCHANT_NAME", merchant.getName()));
+                TuplesKt.to("MERCHANT_ID", merchant.getId()),
+                TuplesKt.to("MERCHANT_NAME", merchant.getName()));
         c_2<Intent> launcher = this.activityResultLauncher;
         WizardActivity.WizardIntents companion = WizardActivity.companion;
         Context context = requireContext();
@@ -306,7 +306,7 @@ public final class MinoZoFragment
             Intrinsics.checkNotNullParameter(merchant, "merchant");
             MinoZoFragment fragment = new MinoZoFragment();
             fragment.setArguments(BundleKt.bundleOf(
-                    x_2.a("EXTRA_KEY_MERCHANT", merchant)));
+                    TuplesKt.to("EXTRA_KEY_MERCHANT", merchant)));
             return fragment;
         }
     }

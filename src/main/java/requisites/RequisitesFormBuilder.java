@@ -3,7 +3,7 @@ package requisites;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
-import tuples.PairFactory;
+import kotlin.TuplesKt;
 
 import collections.ArrayUtils;
 import kotlin.collections.CollectionsKt;
@@ -223,7 +223,7 @@ public final class RequisitesFormBuilder {
             }
         }
         return MapUtils.mapOf(
-                PairFactory.of(
+                TuplesKt.to(
                         name,
                         createField(name, observableValue, observableError, isEnable, fieldMeta)
                 )

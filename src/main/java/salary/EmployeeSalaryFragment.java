@@ -1,6 +1,6 @@
 package salary;
 
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class EmployeeSalaryFragment extends BaseBindingFragment<FragmentEm
             Intrinsics.checkNotNullParameter(employeeInfo, "employee");
             EmployeeSalaryFragment employeeSalaryFragment = new EmployeeSalaryFragment();
             // This key must match the one read back in injectComponent.
-            employeeSalaryFragment.Mk(d_2.b(x_2.a("EXTRA_KEY_EMPLOYEE", employeeInfo)));
+            employeeSalaryFragment.Mk(d_2.b(TuplesKt.to("EXTRA_KEY_EMPLOYEE", employeeInfo)));
             return employeeSalaryFragment;
         }
     }

@@ -2,7 +2,7 @@ package sign;
 
 import Fv.f_2;
 import Fv.q_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import Rv.l_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -169,6 +169,6 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
         // Hash and attributes default independently, so a present hash can be paired with empty
         // attributes and the reverse.
         String attributes = cmsSignedAttributes != null ? cmsSignedAttributes.getAttributes() : null;
-        return x_2.a(hash, attributes != null ? attributes : "");
+        return TuplesKt.to(hash, attributes != null ? attributes : "");
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import Fv.PairFactory;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +66,7 @@ public final class AccountChooseBottomSheet extends BaseBottomSheetFragment<Dial
     public final AccountChooseBottomSheet newInstance(SelectItemParams params) {
       Intrinsics.checkNotNullParameter(params, "params");
       AccountChooseBottomSheet accountChooseBottomSheet = new AccountChooseBottomSheet();
-      accountChooseBottomSheet.setArguments(androidx.core.os.d_2.b(PairFactory.to("EXTRA_KEY_PARAMS", params)));
+      accountChooseBottomSheet.setArguments(androidx.core.os.d_2.b(TuplesKt.to("EXTRA_KEY_PARAMS", params)));
       return accountChooseBottomSheet;
     }
   }

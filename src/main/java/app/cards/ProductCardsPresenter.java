@@ -4,7 +4,7 @@ import Av.c_2;
 
 import Fv.q_2;
 import Fv.w_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -485,7 +485,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
             }
             productGroups.mergeGroupsFrom(new ProductGroups(new List[]{overdrafts}));
         }
-        return x_2.a(bigDecimal, productGroups);
+        return TuplesKt.to(bigDecimal, productGroups);
     }
 
     private static final SingleSource loadProducts$lambda$12(Function1 function1, Object p02) {

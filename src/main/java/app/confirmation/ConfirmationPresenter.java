@@ -5,7 +5,7 @@ import Av.c_2;
 import kotlin.Unit;
 import Fv.q_2;
 import Fv.w_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import app.api2.ContactService;
 
@@ -174,7 +174,7 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         // Clear before addAll, so a reload replaces the list instead of appending duplicates.
         confirmationPresenter.accounts.clear();
         confirmationPresenter.accounts.addAll(list);
-        return x_2.a(optional, str);
+        return TuplesKt.to(optional, str);
     }
 
     private static final Unit onStateReady$lambda$6(ConfirmationPresenter confirmationPresenter, q_2 pair) {

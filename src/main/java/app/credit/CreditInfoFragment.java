@@ -2,7 +2,7 @@ package app.credit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import tuples.PairFactory;
+import kotlin.TuplesKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class CreditInfoFragment extends BaseBindingFragment<AbstractListSc
          */
         public final CreditInfoFragment newInstance(long j, Long l) {
             CreditInfoFragment creditInfoFragment = new CreditInfoFragment();
-            creditInfoFragment.setArguments(BundleKt.bundleOf(PairFactory.of("EXTRA_KEY_PRODUCT_ID", Long.valueOf(j)), PairFactory.of("EXTRA_KEY_BRANCH_ID", l)));
+            creditInfoFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("EXTRA_KEY_PRODUCT_ID", Long.valueOf(j)), TuplesKt.to("EXTRA_KEY_BRANCH_ID", l)));
             return creditInfoFragment;
         }
     }

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import kotlin.Unit;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -159,7 +159,7 @@ public final class ErrorBottomSheetDialog extends BaseBottomSheetFragment<Dialog
 
         public final ErrorBottomSheetDialog create(String errorMessage, int closeButtonResId, boolean cancelable, Integer actionButtonResId) {
             ErrorBottomSheetDialog errorBottomSheetDialog = new ErrorBottomSheetDialog();
-            Bundle b = BundleKt.bundleOf(x_2.a("EXTRA_KEY_DIALOG_ERROR_MESSAGE", errorMessage), x_2.a("EXTRA_KEY_DIALOG_CLOSE_BUTTON_RES_ID", Integer.valueOf(closeButtonResId)), x_2.a("EXTRA_KEY_DIALOG_CANCELABLE", Boolean.valueOf(cancelable)), x_2.a("EXTRA_KEY_ACTION_BUTTON_RES_ID", actionButtonResId));
+            Bundle b = BundleKt.bundleOf(TuplesKt.to("EXTRA_KEY_DIALOG_ERROR_MESSAGE", errorMessage), TuplesKt.to("EXTRA_KEY_DIALOG_CLOSE_BUTTON_RES_ID", Integer.valueOf(closeButtonResId)), TuplesKt.to("EXTRA_KEY_DIALOG_CANCELABLE", Boolean.valueOf(cancelable)), TuplesKt.to("EXTRA_KEY_ACTION_BUTTON_RES_ID", actionButtonResId));
             errorBottomSheetDialog.Mk(b);
             return errorBottomSheetDialog;
         }

@@ -1,7 +1,7 @@
 package app.docs;
 
 import Fv.w_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import app.mapping.ParameterMapConverter;
 
@@ -94,7 +94,7 @@ public final class DocumentWizardUseCase extends ObservableScenario<Fv.q_2<? ext
                         .B(wizardType -> {
                             HashMap source = new HashMap();
                             source.putAll((Map) content);
-                            return x_2.a(source, wizardType);
+                            return TuplesKt.to(source, wizardType);
                         }));
             });
 

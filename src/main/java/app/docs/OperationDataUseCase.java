@@ -2,7 +2,7 @@ package app.docs;
 
 import app.thesaurus.ThesaurusMapper;
 
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import app.mapping.OrderDetailMapper;
 
@@ -76,7 +76,7 @@ public final class OperationDataUseCase extends ObservableScenario<DetailViewMod
                             String bic = bank.getBic();
                             for (ClientInfo.Bank.BankAccountInfo bankAccount : bank.getAccounts()) {
                                 if (Intrinsics.areEqual(bankAccount.getIBankAccountId(), params.getAccountId())) {
-                                    return x_2.a(bic, bankAccount);
+                                    return TuplesKt.to(bic, bankAccount);
                                 }
                             }
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");

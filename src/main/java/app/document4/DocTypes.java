@@ -1,7 +1,7 @@
 package app.document4;
 
 import Fv.q_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import Gv.J;
 import kotlin.collections.CollectionsKt;
@@ -97,13 +97,13 @@ public final class DocTypes {
      * gives SELF_TRANSFER.
      */
     private static final Map<String, TransferType> operationTypes = J.j(new q_2[]{
-        x_2.a("payment", TransferType.SELF_TRANSFER),
-        x_2.a("investment_replenishment", TransferType.SELF_TRANSFER),
-        x_2.a("investment_withdrawal", TransferType.SELF_TRANSFER),
-        x_2.a("sbp_b2c_transfer", TransferType.TO_PRIVATE_PERSON_SBP),
-        x_2.a("sbp_refund", TransferType.SBP_REFUND),
-        x_2.a("cash_request", TransferType.CASH_REQUEST),
-        x_2.a("investment_open", TransferType.INVESTMENT_OPEN)
+        TuplesKt.to("payment", TransferType.SELF_TRANSFER),
+        TuplesKt.to("investment_replenishment", TransferType.SELF_TRANSFER),
+        TuplesKt.to("investment_withdrawal", TransferType.SELF_TRANSFER),
+        TuplesKt.to("sbp_b2c_transfer", TransferType.TO_PRIVATE_PERSON_SBP),
+        TuplesKt.to("sbp_refund", TransferType.SBP_REFUND),
+        TuplesKt.to("cash_request", TransferType.CASH_REQUEST),
+        TuplesKt.to("investment_open", TransferType.INVESTMENT_OPEN)
     });
 
     /**

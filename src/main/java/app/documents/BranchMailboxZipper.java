@@ -51,14 +51,14 @@ public final class BranchMailboxZipper<T1, T2, R> implements BiFunction<T1, T2, 
                 if (id == null) {
                     id = "";
                 }
-                q_2 idPair = Fv.x_2.a("id", id);
+                q_2 idPair = kotlin.TuplesKt.to("id", id);
                 String name = map2.get("name");
                 if (name == null) {
                     name = "";
                 }
-                q_2 namePair = Fv.x_2.a("name", name);
+                q_2 namePair = kotlin.TuplesKt.to("name", name);
                 String branchName = map != null ? (String) map.get("name") : null;
-                arrayList.add(J.j(idPair, namePair, Fv.x_2.a("branch", branchName != null ? branchName : "")));
+                arrayList.add(J.j(idPair, namePair, kotlin.TuplesKt.to("branch", branchName != null ? branchName : "")));
             }
         }
         return (R) arrayList;

@@ -199,7 +199,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         for (final Object item : payments) {
             final CreditTranchePaymentOrdersResponse.PaymentOrder p = (CreditTranchePaymentOrdersResponse.PaymentOrder)item;
             {
-                final Fv.q_2 pair = Fv.x_2.a(p.getPaymentId(), p.getAmount());
+                final Fv.q_2 pair = kotlin.TuplesKt.to(p.getPaymentId(), p.getAmount());
                 destination.add(pair);
             }
         }

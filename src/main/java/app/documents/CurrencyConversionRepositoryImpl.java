@@ -1,7 +1,7 @@
 package app.documents;
 
 import Fv.q_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -91,7 +91,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
         // No accounts at all fails with one message naming both currencies. This also keeps
         // evaluatedPairs from being empty below.
         if (accounts.isEmpty()) {
-            return x_2.a(Boolean.FALSE, y.resourceManager.getFormattedString(ResourceIds2.currency_conversion_no_accounts, baseCurrency, quoteCurrency));
+            return TuplesKt.to(Boolean.FALSE, y.resourceManager.getFormattedString(ResourceIds2.currency_conversion_no_accounts, baseCurrency, quoteCurrency));
         }
 
         // Accounts are grouped by bank, keeping their order
@@ -113,7 +113,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             List<BankAccountInfo> group = entry.getValue();
             q_2 pair = null;
             if (group.isEmpty()) {
-                pair = x_2.a(Boolean.FALSE, y.resourceManager.getFormattedString(ResourceIds2.currency_conversion_no_accounts, baseCurrency, quoteCurrency));
+                pair = TuplesKt.to(Boolean.FALSE, y.resourceManager.getFormattedString(ResourceIds2.currency_conversion_no_accounts, baseCurrency, quoteCurrency));
             }
 
             // A RUB leg needs at least one RUB account
@@ -126,7 +126,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
                     }
                 }
                 if (!hasRub) {
-                    pair = x_2.a(Boolean.FALSE, y.resourceManager.getString(ResourceIds2.currency_conversion_no_rub_account));
+                    pair = TuplesKt.to(Boolean.FALSE, y.resourceManager.getString(ResourceIds2.currency_conversion_no_rub_account));
                 }
             }
 
@@ -140,7 +140,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
                     }
                 }
                 if (!hasOther) {
-                    pair = x_2.a(Boolean.FALSE, y.resourceManager.getString(ResourceIds2.currency_conversion_no_currency_account));
+                    pair = TuplesKt.to(Boolean.FALSE, y.resourceManager.getString(ResourceIds2.currency_conversion_no_currency_account));
                 }
             }
 
@@ -154,7 +154,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
                     }
                 }
                 if (!hasBase) {
-                    pair = x_2.a(Boolean.FALSE, y.resourceManager.getFormattedString(ResourceIds2.currency_conversion_no_account_in_currency, baseCurrency));
+                    pair = TuplesKt.to(Boolean.FALSE, y.resourceManager.getFormattedString(ResourceIds2.currency_conversion_no_account_in_currency, baseCurrency));
                 }
             }
 
@@ -170,7 +170,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
                 // Example: RUB to USD with only a RUB and a EUR account passes the RUB and non-RUB
                 // checks but stops here with "no account in USD".
                 if (!hasQuote) {
-                    pair = x_2.a(Boolean.FALSE, y.resourceManager.getFormattedString(ResourceIds2.currency_conversion_no_account_in_currency, quoteCurrency));
+                    pair = TuplesKt.to(Boolean.FALSE, y.resourceManager.getFormattedString(ResourceIds2.currency_conversion_no_account_in_currency, quoteCurrency));
                 }
             }
 
@@ -185,7 +185,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
                     }
                 }
                 if (!match) {
-                    pair = x_2.a(Boolean.FALSE, y.resourceManager.getString(ResourceIds2.currency_conversion_no_active_currency_account));
+                    pair = TuplesKt.to(Boolean.FALSE, y.resourceManager.getString(ResourceIds2.currency_conversion_no_active_currency_account));
                 }
             }
 
@@ -199,13 +199,13 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
                     }
                 }
                 if (!match) {
-                    pair = x_2.a(Boolean.FALSE, y.resourceManager.getString(ResourceIds2.currency_conversion_no_active_rub_account));
+                    pair = TuplesKt.to(Boolean.FALSE, y.resourceManager.getString(ResourceIds2.currency_conversion_no_active_rub_account));
                 }
             }
 
             if (pair == null) {
                 // Success carries an empty message, so callers read the flag, not the text.
-                pair = x_2.a(Boolean.TRUE, StringExtKt.empty(StringCompanionObject.INSTANCE));
+                pair = TuplesKt.to(Boolean.TRUE, StringExtKt.empty(StringCompanionObject.INSTANCE));
             }
             evaluatedPairs.add(pair);
         }
@@ -251,7 +251,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
     public y_2<Fv.Pair<String, String>> getLoginPair() {
         // Begin time comes first, end time second. Both properties are read when this method is
         // called, not when the result is subscribed to.
-        y_2 times = y_2.z(x_2.a(
+        y_2 times = y_2.z(TuplesKt.to(
                 clientProperties.getProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.BEGIN_TIME"),
                 clientProperties.getProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.END_TIME")
         ));

@@ -247,12 +247,12 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         Iterable iterable = (Iterable) events;
         Collection eventTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (EventModel eventModel : (Iterable<EventModel>) iterable) {
-            eventTypes.add(Fv.x_2.a(eventModel.getEventType(), eventModel.getDocType()));
+            eventTypes.add(kotlin.TuplesKt.to(eventModel.getEventType(), eventModel.getDocType()));
         }
         // Passing the pairs as a Set checks duplicates only once. For example, five events with
         // pairs (Payment, "payment") ×4 and (CashRequest, "cash") ×1 cause two right checks.
         av.y_2 rights = loadEventRights(accountsAvailability, kotlin.collections.CollectionsKt.toSet(eventTypes));
-        return rights.B(rightsByEvent -> Fv.x_2.a(events, rightsByEvent));
+        return rights.B(rightsByEvent -> kotlin.TuplesKt.to(events, rightsByEvent));
     }
 
     /**

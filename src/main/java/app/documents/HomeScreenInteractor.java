@@ -412,7 +412,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         Intrinsics.checkNotNullParameter(visitorData, "visitorData");
         // The visitor goes first and the token second. saveChatVisitorData$lambda$8 unpacks them
         // in the same order with a() and b().
-        return Fv.x_2.a(visitorData, (String) this$0.firebaseTokenProvider.createTokenObservable().f());
+        return kotlin.TuplesKt.to(visitorData, (String) this$0.firebaseTokenProvider.createTokenObservable().f());
     }
 
     private static final q_2 invokeVisitorPairMapper(Rv.l_2 tmp0, Object p0) {

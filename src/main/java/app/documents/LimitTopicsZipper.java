@@ -48,7 +48,7 @@ public final class LimitTopicsZipper<T1, T2, R> implements BiFunction<T1, T2, R>
             String bankName = (String) bank.a();
             for (Object account : (List) bank.b()) {
                 if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) account).getIBankAccountId(), cardInfo.getAccountId())) {
-                    bankAccounts.add(Fv.x_2.a(bankName, account));
+                    bankAccounts.add(kotlin.TuplesKt.to(bankName, account));
                     continue banksLoop;
                 }
             }

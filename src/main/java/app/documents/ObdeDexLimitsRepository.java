@@ -57,7 +57,7 @@ public final class ObdeDexLimitsRepository implements ObdeDexApi, app.api2.Invoi
         Iterable<ClientInfo.Bank> banks = clientInfo.getBanks();
         ArrayList bankAccounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(banks, 10));
         for (ClientInfo.Bank it : banks) {
-            bankAccounts.add(Fv.x_2.a(it.getIBankName(), it.getAccounts()));
+            bankAccounts.add(kotlin.TuplesKt.to(it.getIBankName(), it.getAccounts()));
         }
         return bankAccounts;
     }

@@ -120,7 +120,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
 
     private static final q_2 pairWithMembers(List list, ThesaurusFilteredResponse it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Fv.x_2.a(it, list);
+        return kotlin.TuplesKt.to(it, list);
     }
 
     private static final q_2 invokePairMapper(l_2 mapper, Object p0) {

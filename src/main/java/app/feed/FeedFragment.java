@@ -145,7 +145,7 @@ import resources.ContextColorResolver;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
-import stdlib.PairFactory;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -1176,7 +1176,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
             Intrinsics.checkNotNullParameter(product, "product");
             Intrinsics.checkNotNullParameter(closedYears, "yearFilter");
             FeedFragment feedFragment = new FeedFragment();
-            feedFragment.setArguments(BundleKt.bundleOf(PairFactory.to("EXTRA_KEY_PRODUCT", product), PairFactory.to("EXTRA_KEY_CLOSE_YEAR", closedYears)));
+            feedFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("EXTRA_KEY_PRODUCT", product), TuplesKt.to("EXTRA_KEY_CLOSE_YEAR", closedYears)));
             return feedFragment;
         }
     }

@@ -33,7 +33,7 @@ public final class WarningSplitRepository implements Operation013 {
         IxlaNoError ixlaNoError = ErrorBodyParser.INSTANCE.parseIxlaNoError(t);
         // Errors the parser does not recognise are passed on unchanged. "ERROR" lacks the "WARN_"
         // prefix, so the message ends up among the regular entries after splitting.
-        return ixlaNoError != null ? Single.just(MapUtils.mapOf(lang.PairFactory.of("ERROR", ixlaNoError.getMessage()))) : Single.error(t);
+        return ixlaNoError != null ? Single.just(MapUtils.mapOf(kotlin.TuplesKt.to("ERROR", ixlaNoError.getMessage()))) : Single.error(t);
     }
 
     private static final SingleSource applyErrorMapper(kotlin.jvm.functions.Function1 mapper, Object value) {

@@ -1,7 +1,7 @@
 package app.organization3;
 
 import Fv.q_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -56,7 +56,7 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
             // The indicator lookup is keyed by the organization's INN, so this request starts only
             // after the client mapping has emitted.
             y_2<IndicatorCheckModel> productCategory = av.y_2.wrap(getInteractor().getProductCategory(orgInfo.getInn()));
-            return productCategory.B(it -> x_2.a(orgInfo, it));
+            return productCategory.B(it -> TuplesKt.to(orgInfo, it));
         });
         y_2<q_2<OrganizationInfo, IndicatorCheckModel>> scheduled = ObservableWrapper.applySchedulers(loadClient2);
         // The loading indicator turns on at subscription, before either request runs.

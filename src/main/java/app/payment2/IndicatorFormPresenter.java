@@ -98,7 +98,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
-import stdlib.PairFactory;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import kotlin.text.StringsKt;
@@ -186,7 +186,7 @@ public final class IndicatorFormPresenter {
             // Unknown rate codes fall back to NDS_20 but keep their selected flag.
             screenModels.add(new NdsRateScreenModel(vatRate == null ? VatRate.NDS_20 : vatRate, rate.getSelected()));
         }
-        return PairFactory.to(indicatorModel, screenModels);
+        return TuplesKt.to(indicatorModel, screenModels);
     }
 
     // Pairs the check result with the highest selected NDS rate, or reports the check's own error
@@ -228,7 +228,7 @@ public final class IndicatorFormPresenter {
         // throwable, even though a rate was found.
         return errorMessage != null && errorMessage.length() != 0
                 ? Result.Companion.error$default(Result.Companion, indicatorModel.getErrorMessage(), null, 2, null)
-                : Result.Companion.success(PairFactory.to(indicatorModel, vatRate));
+                : Result.Companion.success(TuplesKt.to(indicatorModel, vatRate));
     }
 
     private Unit onIndicatorChecked(String name, String kpp, boolean fromPick, boolean individualSelection,

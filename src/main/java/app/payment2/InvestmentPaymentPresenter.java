@@ -2,7 +2,7 @@ package app.payment2;
 
 import kotlin.Unit;
 import Fv.q_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import transfer.TransferComponent;
@@ -646,7 +646,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         y_2 combined = investments.c0(
                 accountIds,
                 (firstArg, secondArg) -> {
-                    return x_2.a(firstArg, secondArg);
+                    return TuplesKt.to(firstArg, secondArg);
                 });
         Intrinsics.checkNotNullExpressionValue(combined, "zipWith(...)");
 

@@ -2,7 +2,7 @@ package app.raltatia;
 
 import kotlin.Unit;
 import Fv.q_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -114,7 +114,7 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         Intrinsics.checkNotNullParameter(it, "it");
         // The count is the number of cards, not rows. For example, 3 cards in 2 accounts give 5
         // rows (2 headers) and a count of 3.
-        return x_2.a(presenter.buildGroupedItems(it), Integer.valueOf(it.size()));
+        return TuplesKt.to(presenter.buildGroupedItems(it), Integer.valueOf(it.size()));
     }
 
     private static final Unit onCardsLoadingStarted(ObdeDexPresenter presenter, Disposable disposable) {

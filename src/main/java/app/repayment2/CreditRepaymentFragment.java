@@ -10,7 +10,7 @@ import app.ui.binding.TransactionDetailsBinding;
 import app.wizard.view.DocumentPresenter;
 import app.wizard.view.DocumentView;
 import docview.DocumentViewAddParams;
-import Fv.x_2;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -187,7 +187,7 @@ public final class CreditRepaymentFragment extends BaseBindingFragment<Transacti
             Intrinsics.checkNotNullParameter(docModel, "docModel");
             Intrinsics.checkNotNullParameter(actionParams, "actionParams");
             CreditRepaymentFragment fragment = new CreditRepaymentFragment();
-            fragment.setArguments(BundleKt.bundleOf(x_2.a("KEY_DOC_MODEL", docModel), x_2.a("KEY_DOC_ACTION_PARAMS", actionParams)));
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("KEY_DOC_MODEL", docModel), TuplesKt.to("KEY_DOC_ACTION_PARAMS", actionParams)));
             return fragment;
         }
     }

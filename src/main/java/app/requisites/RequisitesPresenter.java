@@ -3,7 +3,7 @@ package app.requisites;
 import kotlin.Unit;
 import Fv.q_2;
 import Fv.w_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import Gv.J;
 import kotlin.collections.CollectionsKt;
@@ -289,7 +289,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
             return mapped != null ? mapped : error;
         });
         y_2<q_2<RussianSwiftModel, List<TreasuryAccountModel>>> singleS = singleV.s(result -> y_2.wrap(getInteractor().getTreasuryAccounts(result.getBic()))
-                .B(accounts -> x_2.a(result, accounts))
+                .B(accounts -> TuplesKt.to(result, accounts))
                 .m(error -> {
                     RequisitesView requisitesView = getViewOrNull();
                     if (requisitesView != null) {

@@ -5,7 +5,7 @@ import Av.c_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import Fv.q_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import androidx.annotation.NonNull;
 
@@ -149,7 +149,7 @@ public final class SalaryPresenter extends BasePresenter<SalaryView, ContactsSou
         }
 
         // The rate comes first and the pay method name second. Both are always non-null.
-        return x_2.a(responseNdflRate, responsePayMethodName);
+        return TuplesKt.to(responseNdflRate, responsePayMethodName);
     }
 
     private void onLoadingFinished() {

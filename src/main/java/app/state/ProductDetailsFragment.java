@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import tuples.PairFactory;
+import kotlin.TuplesKt;
 
 /**
  * The third tab of a credit line's screen: the tranches taken from the credit line, named by its
@@ -44,7 +44,7 @@ public final class ProductDetailsFragment extends BaseBindingFragment<FragmentCr
 
     public static ProductDetailsFragment newInstance(String contractNumber) {
         ProductDetailsFragment fragment = new ProductDetailsFragment();
-        fragment.setArguments(BundleKt.bundleOf(PairFactory.of("EXTRA_KEY_CONTRACT_NUMBER", contractNumber)));
+        fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("EXTRA_KEY_CONTRACT_NUMBER", contractNumber)));
         return fragment;
     }
 

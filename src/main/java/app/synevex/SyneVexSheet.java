@@ -1,6 +1,6 @@
 package app.synevex;
 
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import Rv.l_2;
 
@@ -99,7 +99,7 @@ public final class SyneVexSheet extends BaseBottomSheetFragment<ContextAwareBind
          */
         public final SyneVexSheet create(SyneVexContractModel contract) {
             Intrinsics.checkNotNullParameter(contract, "contract");
-            Bundle args = d_2.b(x_2.a("EXTRA_KEY_CONTRACT", contract));
+            Bundle args = d_2.b(TuplesKt.to("EXTRA_KEY_CONTRACT", contract));
 
             SyneVexSheet fragment = new SyneVexSheet();
             fragment.Mk(args);

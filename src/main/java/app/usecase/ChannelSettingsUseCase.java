@@ -3,7 +3,7 @@ package app.usecase;
 import app.docs.usecase2.SaveSignTransaction;
 import app.model4.KeyStorageType;
 
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import Gv.J;
 
@@ -34,7 +34,7 @@ public final class ChannelSettingsUseCase extends CallbackScenario<ChannelSettin
      * settings.
      */
     private final Map<String, Object> buildParams(ChannelSettingsParam param) {
-        return J.i(x_2.a("TYPE", param.getChannelType()), x_2.a("PHONE_ADDRESS", param.getAddress()), x_2.a("STATE", "on"), x_2.a("LANG", "russian"), x_2.a("TRANSLIT", "0"), x_2.a("FORMAT", ""), x_2.a("INFO", ""));
+        return J.i(TuplesKt.to("TYPE", param.getChannelType()), TuplesKt.to("PHONE_ADDRESS", param.getAddress()), TuplesKt.to("STATE", "on"), TuplesKt.to("LANG", "russian"), TuplesKt.to("TRANSLIT", "0"), TuplesKt.to("FORMAT", ""), TuplesKt.to("INFO", ""));
     }
 
     @Override // scenario.CallbackScenario

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import Gv.J;
 import kotlin.collections.CollectionsKt;
@@ -77,21 +77,21 @@ public final class CreateEmployeeUseCase extends CallbackScenario<CreateEmployee
         // "0" otherwise. Calling isEmpty means getEmployeeSnils must not be null here.
         List<Map<String, Object>> params = CollectionsKt.mutableListOf(
                 J.j(
-                        x_2.a("PARAM_KEY", "FIRST_NAME"),
-                        x_2.a("PARAM_VALUE", param.getEmployeeFirstName())
+                        TuplesKt.to("PARAM_KEY", "FIRST_NAME"),
+                        TuplesKt.to("PARAM_VALUE", param.getEmployeeFirstName())
                 ),
                 J.j(
-                        x_2.a("PARAM_KEY", "LAST_NAME"),
-                        x_2.a("PARAM_VALUE", param.getEmployeeLastName())
+                        TuplesKt.to("PARAM_KEY", "LAST_NAME"),
+                        TuplesKt.to("PARAM_VALUE", param.getEmployeeLastName())
                 ),
                 J.j(
-                        x_2.a("PARAM_KEY", "SNILS"),
-                        x_2.a("PARAM_VALUE",
+                        TuplesKt.to("PARAM_KEY", "SNILS"),
+                        TuplesKt.to("PARAM_VALUE",
                                 param.getEmployeeSnils().isEmpty() ? "<EMPTY>" : param.getEmployeeSnils())
                 ),
                 J.j(
-                        x_2.a("PARAM_KEY", "ROLE"),
-                        x_2.a("PARAM_VALUE",
+                        TuplesKt.to("PARAM_KEY", "ROLE"),
+                        TuplesKt.to("PARAM_VALUE",
                                 param.isAdministrator() ? "1" : "0")
                 )
         );
@@ -101,8 +101,8 @@ public final class CreateEmployeeUseCase extends CallbackScenario<CreateEmployee
         if (param.getEmployeePatronymic().length() > 0) {
             params.add(
                     J.j(
-                            x_2.a("PARAM_KEY", "PATRONYMIC"),
-                            x_2.a("PARAM_VALUE", param.getEmployeePatronymic())
+                            TuplesKt.to("PARAM_KEY", "PATRONYMIC"),
+                            TuplesKt.to("PARAM_VALUE", param.getEmployeePatronymic())
                     )
             );
         }
@@ -113,16 +113,16 @@ public final class CreateEmployeeUseCase extends CallbackScenario<CreateEmployee
         // joined as "A B " before the outer pass. ACTION_TYPE is the code of
         // EmployeeAction.CREATE_EMPLOYEE written as a decimal string.
         return J.j(
-                x_2.a("EMPLOYEE_ID", null),
-                x_2.a("EMPLOYEE_FIO",
+                TuplesKt.to("EMPLOYEE_ID", null),
+                TuplesKt.to("EMPLOYEE_FIO",
                         StringsKt.trim(StringsKt.trim(param.getEmployeeLastName()).toString() + " "
                                 + StringsKt.trim(param.getEmployeeFirstName()).toString() + " "
                                 + StringsKt.trim(param.getEmployeePatronymic()).toString()
                         ).toString()
                 ),
-                x_2.a("EMPLOYEE_POSITION", param.getEmployeeOccupation()),
-                x_2.a("ACTION_TYPE", String.valueOf(EmployeeAction.CREATE_EMPLOYEE.getCode())),
-                x_2.a("PARAMS", params)
+                TuplesKt.to("EMPLOYEE_POSITION", param.getEmployeeOccupation()),
+                TuplesKt.to("ACTION_TYPE", String.valueOf(EmployeeAction.CREATE_EMPLOYEE.getCode())),
+                TuplesKt.to("PARAMS", params)
         );
     }
 

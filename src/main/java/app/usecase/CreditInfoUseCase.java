@@ -2,7 +2,7 @@ package app.usecase;
 
 import Fv.f_2;
 import Fv.q_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import Rv.l_2;
 import app.date.DateUtils;
@@ -76,7 +76,7 @@ public final class CreditInfoUseCase extends ObservableScenario<CreditInfoModel,
         // With an empty list, or only payments dated after now, both amount and date go in as
         // null.
         if (lastPayment != null) {
-            amountAndDate = x_2.a(lastPayment.getAmount(), lastPayment.getPayDate());
+            amountAndDate = TuplesKt.to(lastPayment.getAmount(), lastPayment.getPayDate());
         } else {
             amountAndDate = null;
         }

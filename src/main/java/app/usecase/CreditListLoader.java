@@ -126,13 +126,13 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
       // Map credit payment list
       y_2 asd = paymentSingle.B(o -> (List) creditFunction.invoke(o));
 
-      l_2 creditInfoFunction = (l_2<List, q_2>) it -> Fv.x_2.a(credit, it);
+      l_2 creditInfoFunction = (l_2<List, q_2>) it -> kotlin.TuplesKt.to(credit, it);
 
       // Create pair (credit, creditPayments)
       y_2 creditCreditPayment = asd.B(o -> (q_2) creditInfoFunction.invoke(o));
       maybe = creditCreditPayment.R().C0(io.reactivex.rxjava3.schedulers.Schedulers.io());
     } else {
-      maybe = p_2.g0(Fv.x_2.a(credit, CollectionsKt.emptyList()));
+      maybe = p_2.g0(kotlin.TuplesKt.to(credit, CollectionsKt.emptyList()));
     }
     return maybe;
   }

@@ -5,7 +5,7 @@ import app.document4.EmployeeAction;
 import app.model4.KeyStorageType;
 
 import Fv.q_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import Gv.J;
 
@@ -37,7 +37,7 @@ public final class DeleteEmployeeUseCase extends ObservableScenario<String, Dele
      * as the caller built it. ACTION_TYPE is the DELETE_EMPLOYEE code converted to a string.
      */
     private final Map<String, String> buildParams(DeleteEmployeeParam param) {
-        return J.j(x_2.a("EMPLOYEE_ID", param.getEmployeeId()), x_2.a("EMPLOYEE_FIO", param.getEmployeeFio()), x_2.a("EMPLOYEE_POSITION", param.getEmployeeOccupation()), x_2.a("ACTION_TYPE", String.valueOf(EmployeeAction.DELETE_EMPLOYEE.getCode())));
+        return J.j(TuplesKt.to("EMPLOYEE_ID", param.getEmployeeId()), TuplesKt.to("EMPLOYEE_FIO", param.getEmployeeFio()), TuplesKt.to("EMPLOYEE_POSITION", param.getEmployeeOccupation()), TuplesKt.to("ACTION_TYPE", String.valueOf(EmployeeAction.DELETE_EMPLOYEE.getCode())));
     }
 
     @Override // scenario.ObservableScenario

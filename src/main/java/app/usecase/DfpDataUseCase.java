@@ -1,7 +1,7 @@
 package app.usecase;
 
 import kotlin.Unit;
-import Fv.x_2;
+import kotlin.TuplesKt;
 import Gv.J;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import av.y_2;
@@ -32,7 +32,7 @@ public final class DfpDataUseCase extends ObservableScenario<Map<String, String>
     }
 
     private static Map collectDfpData(DfpDataUseCase useCase) {
-        return J.j(x_2.a("CB_DFP_DS", useCase.dfpCollector.toJson3()), x_2.a("CB_DFP_TYPE", "1"));
+        return J.j(TuplesKt.to("CB_DFP_DS", useCase.dfpCollector.toJson3()), TuplesKt.to("CB_DFP_TYPE", "1"));
     }
 
     private static Unit ignoreError(DfpDataUseCase useCase, Throwable e) {

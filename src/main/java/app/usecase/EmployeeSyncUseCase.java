@@ -3,7 +3,7 @@ package app.usecase;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import Fv.q_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -152,7 +152,7 @@ public final class EmployeeSyncUseCase extends ObservableScenario<q_2<? extends 
             }
         }
         // The same date is passed on, so consumers see the moment the filtering used.
-        return x_2.a(new EmployeeKeysModel(validKeys, orders), date);
+        return TuplesKt.to(new EmployeeKeysModel(validKeys, orders), date);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.usecase;
 
 import Fv.f_2;
 import Fv.q_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -630,7 +630,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          }
       }
 
-      return x_2.a(filteredPayerAccounts, filteredRcptAccounts);
+      return TuplesKt.to(filteredPayerAccounts, filteredRcptAccounts);
    }
 
    /**

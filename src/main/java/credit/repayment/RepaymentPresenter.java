@@ -21,7 +21,7 @@ import app.mvp.presenter.BasePresenter;
 import app.res2.ResourceIds2;
 import maps.MapUtils;
 import core.Objects2;
-import lang.PairFactory;
+import kotlin.TuplesKt;
 import app.util.tuple.Quadruple;
 import app.util2.CurrencyCodes;
 import app.rx.ClientsCombiner;
@@ -799,7 +799,7 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
         // holds.
         Single transformed = single2.zipWith(single, (list, list2) ->
                 CollectionsKt.first(new CreditItemMapper(z, z2, z3 && repaymentPresenter.getInteractor().isReportAvailable(), repaymentPresenter.getInteractor().isReportActive()).map(new Fv.q_2(list, list2))));
-        return transformed.map(operationModel -> PairFactory.create(operationModel, null));
+        return transformed.map(operationModel -> TuplesKt.to(operationModel, null));
     }
 
     private static final SingleSource buildDocSourceFlow(RepaymentPresenter repaymentPresenter, Single single, Triple triple) {
@@ -827,7 +827,7 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
             Single single2 = interactor.getReportRate(Long.parseLong(str)).map(credit -> CollectionsKt.listOf(new Fv.Pair(credit, CollectionsKt.emptyList())));
             Single transformed = single2.zipWith(single, (credits, accounts) ->
                     CollectionsKt.first(new CreditItemMapper(z, z2, z3 && repaymentPresenter.getInteractor().isReportAvailable(), repaymentPresenter.getInteractor().isReportActive()).map(new Fv.q_2(credits, accounts))));
-            Single source = transformed.map(operationModel -> PairFactory.create(operationModel, docModel));
+            Single source = transformed.map(operationModel -> TuplesKt.to(operationModel, docModel));
 
             return source;
         }

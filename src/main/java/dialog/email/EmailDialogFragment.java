@@ -14,7 +14,7 @@ import app.ui.binding.EditFieldButtonsBinding2;
 import base.dialog.BaseDialogFragment;
 
 import kotlin.Unit;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -175,7 +175,7 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldButto
             Intrinsics.checkNotNullParameter(param, "param");
             EmailDialogFragment fragment = new EmailDialogFragment();
             // The "PARAM" key must match the one read in onInjectComponent.
-            fragment.Mk(androidx.core.os.d_2.b(x_2.a("PARAM", param)));
+            fragment.Mk(androidx.core.os.d_2.b(TuplesKt.to("PARAM", param)));
             return fragment;
         }
 
@@ -188,7 +188,7 @@ public final class EmailDialogFragment extends BaseDialogFragment<EditFieldButto
             EmailDialogFragment fragment = new EmailDialogFragment();
             // The document is passed as a DocumentRef built from id and docType, under the same
             // "PARAM" key.
-            fragment.Mk(androidx.core.os.d_2.b(x_2.a("PARAM", new DocumentRef(id, docType))));
+            fragment.Mk(androidx.core.os.d_2.b(TuplesKt.to("PARAM", new DocumentRef(id, docType))));
             return fragment;
         }
     }

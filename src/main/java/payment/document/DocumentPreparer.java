@@ -17,7 +17,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
-import tuples.PairFactory;
+import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -121,7 +121,7 @@ public final class DocumentPreparer {
         payerAddress.setValueSilently(address);
         // An empty settings list falls back to five rates with NDS_20 selected, so the screen
         // always gets a non-empty list.
-        return PairFactory.of(model,
+        return TuplesKt.to(model,
                 ndsRatesSettings.isEmpty() ? CollectionsKt.listOf(new NdsRateScreenModel(VatRate.NDS_20, true),
                         new NdsRateScreenModel(VatRate.NDS_10, false, 2, null),
                         new NdsRateScreenModel(VatRate.NDS_7, false, 2, null),

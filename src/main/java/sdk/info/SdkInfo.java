@@ -1,7 +1,7 @@
 package sdk.info;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.PairFactory;
+import kotlin.TuplesKt;
 import collections.MapUtils;
 import java.util.Map;
 import info.InfoBase;
@@ -20,7 +20,7 @@ public final class SdkInfo extends InfoBase {
         Intrinsics.checkNotNullParameter(version, "version");
         Intrinsics.checkNotNullParameter(type, "type");
         this.infoName = "sdkInfo";
-        this.params = MapUtils.mapOf(PairFactory.pairOf("sdkName", name), PairFactory.pairOf("sdkVersion", version), PairFactory.pairOf("sdkType", type));
+        this.params = MapUtils.mapOf(TuplesKt.to("sdkName", name), TuplesKt.to("sdkVersion", version), TuplesKt.to("sdkType", type));
     }
 
     @Override // info.InfoBase

@@ -1,7 +1,7 @@
 package app.account.selection;
 
 import Fv.q_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -33,7 +33,7 @@ public final class AccountItemMapper extends BaseMapper<q_2<? extends BankAccoun
     @Override
     public SelectAccountDelegateAdapterItem map(q_2<? extends BankAccountInfo, ? extends Topic> from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        q_2 pair = x_2.a(from.c(), from.d());
+        q_2 pair = TuplesKt.to(from.c(), from.d());
         BankAccountInfo destination = (BankAccountInfo) pair.a();
         Topic defaultAccount = (Topic) pair.b();
         String rid = destination.getIBankAccountId();

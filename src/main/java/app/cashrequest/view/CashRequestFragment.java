@@ -1,6 +1,6 @@
 package app.cashrequest.view;
 
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -299,7 +299,7 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
             Intrinsics.checkNotNullParameter(actionParams, "actionParams");
             CashRequestFragment cashRequestFragment = new CashRequestFragment();
             // These keys must match the ones read back in injectComponent, or injection throws.
-            cashRequestFragment.setArguments(BundleKt.bundleOf(x_2.a("KEY_DOC_MODEL", docModel), x_2.a("KEY_DOC_ACTION_PARAMS", actionParams)));
+            cashRequestFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("KEY_DOC_MODEL", docModel), TuplesKt.to("KEY_DOC_ACTION_PARAMS", actionParams)));
             return cashRequestFragment;
         }
     }

@@ -3,7 +3,7 @@ package app.contractor.events;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.PairFactory;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -330,7 +330,7 @@ public final class ObraDorFragment extends BaseBindingFragment<FragmentObraDorBi
         public final ObraDorFragment newInstance(long contractorId) {
             final ObraDorFragment fragment = new ObraDorFragment();
             // Stores the id under the key that injectComponent reads back.
-            fragment.Mk(BundleKt.bundleOf(PairFactory.to("EXTRA_KEY_CONTRACTOR_ID", contractorId)));
+            fragment.Mk(BundleKt.bundleOf(TuplesKt.to("EXTRA_KEY_CONTRACTOR_ID", contractorId)));
             return fragment;
         }
     }

@@ -2,7 +2,7 @@ package app.document.fields;
 
 import kotlin.NoWhenBranchMatchedException;
 import Fv.q_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import Gv.J;
 
@@ -547,203 +547,203 @@ public final class DocumentFieldRules {
      */
     private static final Map<DocumentType, Map<DocumentField, FieldParam>> rulesByType =
             (Map) J.j(new q_2[]{
-            x_2.a(
+            TuplesKt.to(
                     DocumentType.PASSPORT_RF,
                     J.j(
                             new q_2[]{
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.SERIAL,
                                             new FieldFixedTextParam(4, CharacterSet.DIGITS, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.NUMBER,
                                             new FieldFixedTextParam(6, CharacterSet.DIGITS, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.CODE_SUBDIVISION,
                                             new FieldFixedTextParam(7, CharacterSet.DIGITS_AND_DASH, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUE_DATE,
                                             new FieldDateParam(10, CharacterSet.DIGITS_AND_DOT, true, null, null, 24, null)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUER,
                                             new FieldTextParam(255, CharacterSet.EMPTY, true))
                             })),
 
-            x_2.a(
+            TuplesKt.to(
                     DocumentType.FOREIGN_PASSPORT_RF,
                     J.j(
                             new q_2[]{
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.SERIAL,
                                             new FieldFixedTextParam(2, CharacterSet.DIGITS, true)),
 
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.NUMBER,
                                             new FieldFixedTextParam(7, CharacterSet.DIGITS, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUE_DATE,
                                             new FieldDateParam(10, CharacterSet.DIGITS_AND_DOT, true, 1, 10)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUER,
                                             new FieldTextParam(255, CharacterSet.EMPTY, true))
                             })),
 
-            x_2.a(
+            TuplesKt.to(
                     DocumentType.OFFICER,
                     J.j(
                            new q_2[]{
-                                    x_2.a(
+                                    TuplesKt.to(
                                     DocumentField.SERIAL,
                                             new FieldFixedTextParam(2, CharacterSet.RU_ALPHABET, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.NUMBER,
                                             new FieldFixedTextParam(7, CharacterSet.DIGITS, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUE_DATE,
                                             new FieldDateParam(10, CharacterSet.DIGITS_AND_DOT, true, null, null, 24, null)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUER,
                                             new FieldTextParam(255, CharacterSet.EMPTY, true))
                             })),
 
-            x_2.a(
+            TuplesKt.to(
                     DocumentType.MILITARY,
                     J.j(
                             new q_2[]{
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.SERIAL,
                                             new FieldFixedTextParam(2, CharacterSet.RU_ALPHABET, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.NUMBER,
                                             new FieldFixedTextParam(7, CharacterSet.DIGITS, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUE_DATE,
                                             new FieldDateParam(10, CharacterSet.DIGITS_AND_DOT, true, null, null, 24, null)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUER,
                                             new FieldTextParam(255, CharacterSet.EMPTY, true))
                             })),
 
-            x_2.a(
+            TuplesKt.to(
                     DocumentType.TEMPORARY_IDENTITY_CARD_OF_RUSSIAN_FEDERATION,
                     J.j(
                             new q_2[]{
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.NUMBER,
                                             new FieldTextParam(20, CharacterSet.EMPTY, true)),
 
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUE_DATE,
                                             new FieldDateParam(10, CharacterSet.DIGITS_AND_DOT, true, 2, 2)),
 
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUER,
                                             new FieldTextParam(255, CharacterSet.EMPTY, true))
                             })),
 
-            x_2.a(
+            TuplesKt.to(
                     DocumentType.FOREIGN_PASSPORT,
                     J.j(
                             new q_2[]{
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.SERIAL,
                                             new FieldTextParam(15, CharacterSet.EMPTY, false)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.NUMBER,
                                             new FieldTextParam(20, CharacterSet.EMPTY, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUE_DATE,
                                             new FieldDateParam(10, CharacterSet.DIGITS_AND_DOT, true, null, null, 24, null)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUER,
                                             new FieldTextParam(255, CharacterSet.EMPTY, true))
                             })),
 
-            x_2.a(
+            TuplesKt.to(
                     DocumentType.TEMPORARY_RESIDENCE_RF,
                     J.j(
                             new q_2[]{
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.NUMBER,
                                             new FieldTextParam(20, CharacterSet.EMPTY, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUE_DATE,
                                             new FieldDateParam(10, CharacterSet.DIGITS_AND_DOT, true, 1, 3)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUER,
                                             new FieldTextParam(255, CharacterSet.EMPTY, true))
                             })),
 
-            x_2.a(
+            TuplesKt.to(
                     DocumentType.RESIDENCE,
                     J.j(
                             new q_2[]{
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.SERIAL,
                                             new FieldFixedTextParam(2, CharacterSet.DIGITS, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.NUMBER,
                                             new FieldFixedTextParam(7, CharacterSet.DIGITS, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUE_DATE,
                                             new FieldDateParam(10, CharacterSet.DIGITS_AND_DOT, true, null, null, 24, null)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUER,
                                             new FieldTextParam(255, CharacterSet.EMPTY, true))
                             })),
 
-            x_2.a(
+            TuplesKt.to(
                     DocumentType.REFUGEE,
                     J.j(
                             new q_2[]{
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.SERIAL,
                                             new FieldFixedTextParam(2, CharacterSet.DIGITS, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.NUMBER,
                                             new FieldFixedTextParam(7, CharacterSet.DIGITS, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUE_DATE,
                                             new FieldDateParam(10, CharacterSet.DIGITS_AND_DOT, true, 1, 4)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUER,
                                             new FieldTextParam(255, CharacterSet.EMPTY, true))
                             })),
 
-            x_2.a(
+            TuplesKt.to(
                     DocumentType.REFUGEE_STATEMENT,
                     J.j(
                             new q_2[]{
-                                    x_2.a(
+                                    TuplesKt.to(
                                     DocumentField.SERIAL,
                                             new FieldFixedTextParam(2, CharacterSet.DIGITS, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.NUMBER,
                                             new FieldFixedTextParam(7, CharacterSet.DIGITS, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUE_DATE,
                                             new FieldDateParam(10, CharacterSet.DIGITS_AND_DOT, true, 2, 6)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUER,
                                             new FieldTextParam(255, CharacterSet.EMPTY, true))
                                })),
 
-            x_2.a(
+            TuplesKt.to(
                     DocumentType.OTHER,
                     J.j(
                             new q_2[]{
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.OTHER_TYPE,
                                             new FieldTextParam(100, CharacterSet.EMPTY, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.SERIAL,
                                             new FieldTextParam(15, CharacterSet.EMPTY, false)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.NUMBER,
                                             new FieldTextParam(20, CharacterSet.EMPTY, true)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUE_DATE,
                                             new FieldDateParam(10, CharacterSet.DIGITS_AND_DOT, true, null, null, 24, null)),
-                                    x_2.a(
+                                    TuplesKt.to(
                                             DocumentField.ISSUER,
                                             new FieldTextParam(255, CharacterSet.EMPTY, true))
                             }))

@@ -5,7 +5,7 @@ import Av.c_2;
 import kotlin.Unit;
 import Fv.q_2;
 import Fv.w_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import Gv.J;
 import Gv.k_2;
@@ -240,7 +240,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                         List list1 = (List) t1;
                         // Pair order matters: mergeLetterLists reads a() as the warnings and b()
                         // as the cloud keys.
-                        pair = x_2.a(list1, list);
+                        pair = TuplesKt.to(list1, list);
                         // With warnings, keys, a true check and a pending navigation, the queue
                         // gains Loading at the front and Success, Failure, Empty at the back, in
                         // that order.

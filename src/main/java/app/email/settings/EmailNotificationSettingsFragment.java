@@ -2,7 +2,7 @@ package app.email.settings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import lang.PairFactory;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -307,7 +307,7 @@ public final class EmailNotificationSettingsFragment extends SignKeyBaseFragment
             @Override
             public final Pair<CheckBox, ChannelUiSettingsList.CheckBoxItem> invoke(Unit unit) {
                 Intrinsics.checkNotNullParameter(unit, "it");
-                return PairFactory.create(checkBox, checkBoxItem);
+                return TuplesKt.to(checkBox, checkBoxItem);
             }
         };
         Observable<Pair<CheckBox, ChannelUiSettingsList.CheckBoxItem>> mapped = clicks.map(item -> function1.invoke(item));

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 import core.Objects2;
-import core.PairFactory;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -482,11 +482,11 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
      * lookupSwift.
      */
     private static final Map<String, String> FIELD_TO_THESAURUS = MapUtils.mapOf(
-            PairFactory.pair("bankNameFieldName", "name"),
-            PairFactory.pair("bankAddressFieldName", "address"),
-            PairFactory.pair("bankSwiftFieldName", "bic"),
-            PairFactory.pair("bankCountryCodeFieldName", "country_code"),
-            PairFactory.pair("bankCityFieldName", "city")
+            TuplesKt.to("bankNameFieldName", "name"),
+            TuplesKt.to("bankAddressFieldName", "address"),
+            TuplesKt.to("bankSwiftFieldName", "bic"),
+            TuplesKt.to("bankCountryCodeFieldName", "country_code"),
+            TuplesKt.to("bankCityFieldName", "city")
     );
 
     public static final int SWIFT_LENGTH = 8;

@@ -1,7 +1,7 @@
 package app.feature.investment;
 
 import kotlin.Unit;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -309,7 +309,7 @@ public final class JalteDorViewFragment extends BaseBindingFragment<ComposeScree
          Intrinsics.checkNotNullParameter(docModel, "docModel");
          Intrinsics.checkNotNullParameter(actionParams, "actionParams");
          JalteDorViewFragment fragment = new JalteDorViewFragment();
-         fragment.Mk(BundleKt.bundleOf(x_2.a("KEY_DOC_MODEL", docModel), x_2.a("KEY_DOC_ACTION_PARAMS", actionParams)));
+         fragment.Mk(BundleKt.bundleOf(TuplesKt.to("KEY_DOC_MODEL", docModel), TuplesKt.to("KEY_DOC_ACTION_PARAMS", actionParams)));
          return fragment;
       }
    }

@@ -3,7 +3,7 @@ package app.filter.ui;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -204,7 +204,7 @@ public final class CategoryFilterFragment
          */
         public final CategoryFilterFragment create(Parcelable defaultCategory) {
             CategoryFilterFragment fragment = new CategoryFilterFragment();
-            fragment.Mk(androidx.core.os.d_2.b(x_2.a(EXTRA_KEY_DEFAULT_CATEGORY, defaultCategory)));
+            fragment.Mk(androidx.core.os.d_2.b(TuplesKt.to(EXTRA_KEY_DEFAULT_CATEGORY, defaultCategory)));
             return fragment;
         }
     }

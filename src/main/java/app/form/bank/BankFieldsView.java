@@ -1,7 +1,7 @@
 package app.form.bank;
 
 import kotlin.Unit;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import Gv.J;
 
@@ -72,7 +72,7 @@ public final class BankFieldsView
     @Override
     public Map<String, EditText> getMapOfView() {
         // Keys name the service fields; each call builds a new map from the current binding.
-        return J.j(x_2.a("bankSwiftFieldName", ((TextInputFormBinding) getBinding()).fifthInput), x_2.a("bankNameFieldName", ((TextInputFormBinding) getBinding()).secondInput), x_2.a("bankCountryNameFieldName", ((TextInputFormBinding) getBinding()).thirdInput), x_2.a("bankCountryCodeFieldName", ((TextInputFormBinding) getBinding()).fourthInput), x_2.a("bankCityFieldName", ((TextInputFormBinding) getBinding()).sixthInput), x_2.a("bankAddressFieldName", ((TextInputFormBinding) getBinding()).firstInput));
+        return J.j(TuplesKt.to("bankSwiftFieldName", ((TextInputFormBinding) getBinding()).fifthInput), TuplesKt.to("bankNameFieldName", ((TextInputFormBinding) getBinding()).secondInput), TuplesKt.to("bankCountryNameFieldName", ((TextInputFormBinding) getBinding()).thirdInput), TuplesKt.to("bankCountryCodeFieldName", ((TextInputFormBinding) getBinding()).fourthInput), TuplesKt.to("bankCityFieldName", ((TextInputFormBinding) getBinding()).sixthInput), TuplesKt.to("bankAddressFieldName", ((TextInputFormBinding) getBinding()).firstInput));
     }
 
     @Override

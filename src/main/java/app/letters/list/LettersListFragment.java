@@ -458,7 +458,7 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
         @NonNull
         public final LettersListFragment newInstance(@NonNull LetterFolder tab) {
             LettersListFragment fragment = new LettersListFragment();
-            fragment.setArguments(BundleKt.bundleOf(Fv.x_2.a("EXTRA_KEY_LETTERS_TAB", tab.ordinal())));
+            fragment.setArguments(BundleKt.bundleOf(kotlin.TuplesKt.to("EXTRA_KEY_LETTERS_TAB", tab.ordinal())));
             return fragment;
         }
 

@@ -1,7 +1,7 @@
 package app.merchant.qrcodes;
 
 import kotlin.Unit;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import Gv.J;
 
@@ -311,8 +311,8 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
     public void showDialog(MerchantModel merchantModel) {
         Intrinsics.checkNotNullParameter(merchantModel, "merchantModel");
         HashMap args = J.i(
-                x_2.a("MERCHANT_ID", merchantModel.getId()),
-                x_2.a("MERCHANT_NAME", merchantModel.getName()));
+                TuplesKt.to("MERCHANT_ID", merchantModel.getId()),
+                TuplesKt.to("MERCHANT_NAME", merchantModel.getName()));
         c_2<Intent> activityResultLauncher = this.wizardLauncher;
         WizardActivity.WizardIntents wizardIntents = WizardActivity.companion;
         Context context = requireContext();
@@ -611,7 +611,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
         public final MerchantQrCodesFragment newInstance(MerchantModel merchant) {
             Intrinsics.checkNotNullParameter(merchant, "merchant");
             MerchantQrCodesFragment fragment = new MerchantQrCodesFragment();
-            fragment.setArguments(BundleKt.bundleOf(x_2.a("EXTRA_KEY_MERCHANT", merchant)));
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("EXTRA_KEY_MERCHANT", merchant)));
             return fragment;
         }
     }

@@ -5,7 +5,7 @@ import app.data.notifications.SenderRepository;
 
 import kotlin.Unit;
 import kotlin.Pair;
-import lang.PairFactory;
+import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -116,10 +116,10 @@ public final class NotificationConfirmPresenter extends BasePresenter<Notificati
                         pairSingle = senderSingle.zipWith(markReadSingle, (sender, s) -> {
                             Intrinsics.checkNotNullParameter(sender, "sender");
                             Intrinsics.checkNotNullParameter(s, "<unused var>");
-                            return PairFactory.to(notifications, (Sender) sender);
+                            return TuplesKt.to(notifications, (Sender) sender);
                         });
                     } else {
-                        pairSingle = Single.just(PairFactory.to(notifications, null));
+                        pairSingle = Single.just(TuplesKt.to(notifications, null));
                     }
                     return pairSingle;
                 });

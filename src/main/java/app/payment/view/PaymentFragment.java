@@ -1,6 +1,6 @@
 package app.payment.view;
 
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -378,7 +378,7 @@ public final class PaymentFragment extends BaseBindingFragment<FragmentPaymentVi
             Intrinsics.checkNotNullParameter(actionParams, "actionParams");
             PaymentFragment paymentFragment = new PaymentFragment();
             // These keys must match the ones read in injectComponent.
-            paymentFragment.setArguments(BundleKt.bundleOf(x_2.a("KEY_DOC_MODEL", docModel), x_2.a("KEY_DOC_ACTION_PARAMS", actionParams)));
+            paymentFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("KEY_DOC_MODEL", docModel), TuplesKt.to("KEY_DOC_ACTION_PARAMS", actionParams)));
             return paymentFragment;
         }
     }

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import Fv.q_2;
 import Fv.w_2;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import Gv.J;
 import kotlin.collections.CollectionsKt;
@@ -502,7 +502,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                     break;
                 }
             default:
-                result = y_2.z(x_2.a(status, docId));
+                result = y_2.z(TuplesKt.to(status, docId));
                 break;
         }
         return result;
@@ -556,7 +556,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final q_2 requestDocumentStatus$lambda$1(OrderStatus status, String docId, String it) {
-        return x_2.a(status, docId);
+        return TuplesKt.to(status, docId);
     }
 
     private static final void signDocument$lambda$4(Rv.l_2 function, Object value) {
@@ -639,7 +639,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
      * The error is dropped, and the pair built from the signing result is returned unchanged.
      */
     private static final q_2 requestDocumentStatus$lambda$3(DocumentWizardPresenter presenter, OrderStatus status, String docId, Throwable it) {
-        return x_2.a(status, docId);
+        return TuplesKt.to(status, docId);
     }
 
     private static final kotlin.Unit signDocument$lambda$6(DocumentWizardPresenter presenter, q_2 pair) {
@@ -1325,7 +1325,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final q_2 processDocument$lambda$8(Map map, Boolean isAttachmentRequired) {
-        return x_2.a(map, isAttachmentRequired);
+        return TuplesKt.to(map, isAttachmentRequired);
     }
 
     private static final kotlin.Unit requestDocumentPreview$lambda$10(DocumentWizardPresenter presenter, Throwable throwable) {

@@ -23,7 +23,7 @@ import app.rx.ClientsCombiner;
 import app.rx.schedulers.Schedulers;
 
 import Fv.Pair;
-import Fv.PairFactory;
+import kotlin.TuplesKt;
 import Fv.Triple;
 import kotlin.Unit;
 
@@ -356,9 +356,9 @@ public final class MerchantDetailsPresenter extends BasePresenter<MerchantDetail
                 customerRefModel.getStatus()
         )) {
             return this.sbpBankUseCase.execute(customerRefModel.getMemberId()).B(
-                    thesaurusBank -> PairFactory.of(customerRefModel, thesaurusBank.getName()));
+                    thesaurusBank -> TuplesKt.to(customerRefModel, thesaurusBank.getName()));
         }
-        return Single.z(PairFactory.of(customerRefModel, null));
+        return Single.z(TuplesKt.to(customerRefModel, null));
     }
 
     private final Single<Triple<MerchantCustomerItem, SbpQrCodeItemModel, String>> loadQrForCustomer(

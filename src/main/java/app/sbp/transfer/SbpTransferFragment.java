@@ -1,6 +1,6 @@
 package app.sbp.transfer;
 
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
@@ -352,7 +352,7 @@ public final class SbpTransferFragment extends BaseBindingFragment<FragmentPriva
          Intrinsics.checkNotNullParameter(docModel, "docModel");
          Intrinsics.checkNotNullParameter(actionParams, "actionParams");
          SbpTransferFragment fragment = new SbpTransferFragment();
-         Bundle arguments = BundleKt.bundleOf(x_2.a("KEY_DOC_MODEL", docModel), x_2.a("KEY_DOC_ACTION_PARAMS", actionParams));
+         Bundle arguments = BundleKt.bundleOf(TuplesKt.to("KEY_DOC_MODEL", docModel), TuplesKt.to("KEY_DOC_ACTION_PARAMS", actionParams));
          fragment.setArguments(arguments);
          return fragment;
       }

@@ -3,7 +3,7 @@ package payments.credit.schedule;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -250,7 +250,7 @@ public final class CreditScheduleFragment extends BaseBindingFragment<FragmentCr
             Intrinsics.checkNotNullParameter(loanStatus, "creditStatus");
             Intrinsics.checkNotNullParameter(currency, "currency");
             CreditScheduleFragment creditScheduleFragment = new CreditScheduleFragment();
-            creditScheduleFragment.Mk(BundleKt.bundleOf(x_2.a("EXTRA_KEY_PRODUCT_ID", Long.valueOf(productId)), x_2.a("EXTRA_KEY_CREDIT_STATUS", loanStatus), x_2.a("EXTRA_KEY_CURRENCY", currency), x_2.a("EXTRA_KEY_PAGER_ACCENT_COLOR_RES", Integer.valueOf(accentColorRes))));
+            creditScheduleFragment.Mk(BundleKt.bundleOf(TuplesKt.to("EXTRA_KEY_PRODUCT_ID", Long.valueOf(productId)), TuplesKt.to("EXTRA_KEY_CREDIT_STATUS", loanStatus), TuplesKt.to("EXTRA_KEY_CURRENCY", currency), TuplesKt.to("EXTRA_KEY_PAGER_ACCENT_COLOR_RES", Integer.valueOf(accentColorRes))));
             return creditScheduleFragment;
         }
     }

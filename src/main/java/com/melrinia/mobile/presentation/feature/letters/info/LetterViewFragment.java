@@ -21,7 +21,7 @@ import app.screen3.BaseBindingFragment;
 import com.melrinia.mobile.presentation.component.view.popup.PopupImageButton;
 
 import kotlin.NoWhenBranchMatchedException;
-import core.PairFactory;
+import kotlin.TuplesKt;
 
 import databinding.FragmentLetterViewBinding;
 
@@ -199,7 +199,7 @@ public final class LetterViewFragment extends BaseBindingFragment<FragmentLetter
        */
       public final LetterViewFragment newInstance(String letterId, LetterFolder lettersTab) {
          LetterViewFragment fragment = new LetterViewFragment();
-         fragment.setArguments(BundleKt.bundleOf(PairFactory.pair("EXTRA_KEY_LETTER_ID", letterId), PairFactory.pair("EXTRA_KEY_LETTER_TAB", lettersTab)));
+         fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("EXTRA_KEY_LETTER_ID", letterId), TuplesKt.to("EXTRA_KEY_LETTER_TAB", lettersTab)));
          return fragment;
       }
    }

@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.statement.corp_cards;
 
 import kotlin.Unit;
-import Fv.x_2;
+import kotlin.TuplesKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -234,8 +234,8 @@ public final class ObdeDexStatementFragment extends BaseBindingFragment<Fragment
          */
         public final ObdeDexStatementFragment newInstance(String accountId, String openDate) {
             ObdeDexStatementFragment fragment = new ObdeDexStatementFragment();
-            fragment.Mk(BundleKt.bundleOf(x_2.a("EXTRA_KEY_ACCOUNT_ID", accountId),
-                    x_2.a("EXTRA_KEY_OPEN_DATE", openDate)));
+            fragment.Mk(BundleKt.bundleOf(TuplesKt.to("EXTRA_KEY_ACCOUNT_ID", accountId),
+                    TuplesKt.to("EXTRA_KEY_OPEN_DATE", openDate)));
             return fragment;
         }
     }
