@@ -4,9 +4,9 @@ import av.Single;
 
 import io.reactivex.rxjava3.core.SingleSource;
 
-import Fv.Pair;
+import kotlin.Pair;
 
-/** Stands in for rxkotlin's Singles object where the files name it Av.Singles; its pairs are {@link Fv.Pair}, as its callers read them. */
+/** Stands in for rxkotlin's Singles object where the files name it Av.Singles; its pairs are {@link kotlin.Pair}, as its callers read them. */
 public final class Singles {
     public static final Singles INSTANCE = new Singles();
     public static final Singles a_5 = INSTANCE;

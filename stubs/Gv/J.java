@@ -79,7 +79,7 @@ public class J {
     public static <K, V> List<Fv.q_2<K, V>> v(Map<? extends K, ? extends V> map) {
         List<Fv.q_2<K, V>> list = new java.util.ArrayList<>(map.size());
         for (Map.Entry<? extends K, ? extends V> entry : map.entrySet()) {
-            list.add(new Fv.Pair<>(entry.getKey(), entry.getValue()));
+            list.add(new kotlin.Pair<>(entry.getKey(), entry.getValue()));
         }
         return list;
     }

@@ -2,7 +2,7 @@ package payment;
 
 import app.rx.schedulers.Schedulers;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package paymentdetails;
 
-import Fv.Pair;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

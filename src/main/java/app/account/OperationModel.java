@@ -1,6 +1,6 @@
 package app.account;
 
-import Fv.Pair;
+import kotlin.Pair;
 
 import kotlin.TuplesKt;
 

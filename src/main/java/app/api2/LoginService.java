@@ -3,7 +3,7 @@ package app.api2;
 import app.model3.CurrencyConversionRatesModel;
 import app.model3.CurrencyRateOnlineModel;
 import io.reactivex.rxjava3.core.Single;
-import Fv.Pair;
+import kotlin.Pair;
 import app.service.ApiService;
 
 /**

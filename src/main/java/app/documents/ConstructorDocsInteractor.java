@@ -7,7 +7,7 @@ import app.rx.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import Fv.Pair;
+import kotlin.Pair;
 import Fv.Result;
 import kotlin.TuplesKt;
 import kotlin.Unit;

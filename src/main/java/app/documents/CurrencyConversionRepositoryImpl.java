@@ -248,7 +248,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
     }
 
     @Override
-    public y_2<Fv.Pair<String, String>> getLoginPair() {
+    public y_2<kotlin.Pair<String, String>> getLoginPair() {
         // Begin time comes first, end time second. Both properties are read when this method is
         // called, not when the result is subscribed to.
         y_2 times = y_2.z(TuplesKt.to(

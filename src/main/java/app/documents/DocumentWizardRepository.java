@@ -22,7 +22,7 @@ import app.data.ThesaurusUseCases;
 
 import app.thesaurus.model.ThesaurusItem;
 
-import Fv.Pair;
+import kotlin.Pair;
 
 import app.mapping.ContactConverter;
 import app.mapping.IdCardConverter;

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Fv.Pair;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;

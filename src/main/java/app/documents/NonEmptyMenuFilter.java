@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Fv.Pair;
+import kotlin.Pair;
 
 import constructor.model.ConstructorDocModel;
 

@@ -2,7 +2,7 @@ package app.documents2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Fv.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;

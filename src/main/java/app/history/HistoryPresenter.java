@@ -4,7 +4,7 @@ import Av.c_2;
 
 import app.rx.schedulers.Schedulers;
 
-import Fv.Pair;
+import kotlin.Pair;
 import Fv.Triple;
 
 import kotlin.jvm.internal.StringCompanionObject;

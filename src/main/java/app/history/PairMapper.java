@@ -1,6 +1,6 @@
 package app.history;
 
-import Fv.Pair;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 

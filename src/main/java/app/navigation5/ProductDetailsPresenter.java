@@ -161,7 +161,7 @@ public final class ProductDetailsPresenter extends BasePresenter<ActivityView, C
         // Turns each (balance, products) Pair into the ordered list for the view. Only products
         // whose isFlagged equals isCorporate are kept.
         p_2 products = this.productViewModel.invoke().getResultSubject().i0(value -> {
-            Fv.Pair<?, ?> destructured = (Fv.Pair<?, ?>) value;
+            kotlin.Pair<?, ?> destructured = (kotlin.Pair<?, ?>) value;
             BigDecimal balance = (BigDecimal) destructured.component1();
             List<?> product = (List<?>) destructured.component2();
 

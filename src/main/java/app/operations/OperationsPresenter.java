@@ -234,7 +234,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         // unchanged.
         io.reactivex.rxjava3.disposables.Disposable disposable = combined.a(
                 result -> {
-                    Fv.Pair pair = (Fv.Pair) result;
+                    kotlin.Pair pair = (kotlin.Pair) result;
                     Optional optional = (Optional) pair.component1();
                     this.isSbpEnabled = (Boolean) pair.component2();
                     optional.ifPresent(it -> this.isVsk =
@@ -624,7 +624,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                     }
                 })
                 .a(
-                        result -> onSignDocumentsResult(signKeyParam, (Fv.Pair) result),
+                        result -> onSignDocumentsResult(signKeyParam, (kotlin.Pair) result),
                         error -> {
                             DocumentOperationsView view = getView();
                             if (view != null) {
@@ -717,7 +717,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         return buildSignResults(CollectionsKt.flatten((Iterable) results), list);
     }
 
-    private void onSignDocumentsResult(SignKeyParam signKeyParam, Fv.Pair result) {
+    private void onSignDocumentsResult(SignKeyParam signKeyParam, kotlin.Pair result) {
         // Only the sign results in component2 are used; component1 is ignored.
         List signResults = (List) result.component2();
         DocumentOperationsView view = getView();

@@ -1,6 +1,6 @@
 package app.orders;
 
-import Fv.Pair;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 

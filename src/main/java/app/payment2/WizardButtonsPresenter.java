@@ -11,7 +11,7 @@ import app.wizard6.WizardPresenter;
 import av.y_2;
 import com.google.android.material.button.MaterialButton;
 import io.reactivex.rxjava3.disposables.Disposable;
-import Fv.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

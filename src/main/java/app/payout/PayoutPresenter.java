@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import Av.Singles;
 import app.rx.schedulers.Schedulers;
-import Fv.Pair;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -22,7 +22,7 @@ import app.model3.RestrictionsModel;
 
 import Cv.b_2;
 
-import Fv.Pair;
+import kotlin.Pair;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;

@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
-import lang.Pair;
+import kotlin.Pair;
 import av.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.kotlin.Singles;

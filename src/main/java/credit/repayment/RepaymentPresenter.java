@@ -793,7 +793,7 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
         final boolean z3 = ((Boolean) triple.component3()).booleanValue();
         Single single2 = repaymentPresenter.getInteractor().getReportRate(repaymentPresenter.creditId).map(any -> {
             Intrinsics.checkNotNullParameter(any, "credit");
-            return CollectionsKt.listOf(new Fv.Pair(any, CollectionsKt.emptyList()));
+            return CollectionsKt.listOf(new kotlin.Pair(any, CollectionsKt.emptyList()));
         });
         // The third mapper flag is true only when the open check passed and isReportAvailable also
         // holds.
@@ -824,7 +824,7 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
         ReportService interactor = repaymentPresenter.getInteractor();
         String str = docModel.getContent().get("CREDIT_ID");
         if (str != null) {
-            Single single2 = interactor.getReportRate(Long.parseLong(str)).map(credit -> CollectionsKt.listOf(new Fv.Pair(credit, CollectionsKt.emptyList())));
+            Single single2 = interactor.getReportRate(Long.parseLong(str)).map(credit -> CollectionsKt.listOf(new kotlin.Pair(credit, CollectionsKt.emptyList())));
             Single transformed = single2.zipWith(single, (credits, accounts) ->
                     CollectionsKt.first(new CreditItemMapper(z, z2, z3 && repaymentPresenter.getInteractor().isReportAvailable(), repaymentPresenter.getInteractor().isReportActive()).map(new Fv.q_2(credits, accounts))));
             Single source = transformed.map(operationModel -> TuplesKt.to(operationModel, docModel));

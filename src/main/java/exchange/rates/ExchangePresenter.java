@@ -1,7 +1,7 @@
 package exchange.rates;
 
 import kotlin.NoWhenBranchMatchedException;
-import Fv.Pair;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package ui.defaultaccount;
 
-import Fv.Pair;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 

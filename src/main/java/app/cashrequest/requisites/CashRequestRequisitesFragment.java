@@ -3,7 +3,7 @@ package app.cashrequest.requisites;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
-import Fv.Pair;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.certificate.presenter;
 import Av.Singles;
 
 import kotlin.NoWhenBranchMatchedException;
-import Fv.Pair;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import app.rx.schedulers.Schedulers;

@@ -309,7 +309,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                 // getBalance yields one credit. It is wrapped as a one-element list of (credit,
                 // empty list) to fit the mapper's input, and paired with a null document.
                 return getInteractor().getBalance(creditLineId)
-                        .map(credit -> CollectionsKt.listOf(new Fv.Pair<>(credit, CollectionsKt.emptyList())))
+                        .map(credit -> CollectionsKt.listOf(new kotlin.Pair<>(credit, CollectionsKt.emptyList())))
                         .zipWith(singleOfBanks, (credits, accounts) -> calculateCredit.invoke(credits, accounts))
                         .map(credit -> TuplesKt.to(credit, null));
             });
@@ -336,7 +336,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                         return (OperationModel) CollectionsKt.first(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isExpired(), getInteractor().isAuthenticated()).map((Fv.q_2) kotlin.TuplesKt.to(credits, accounts)));
                     };
                     return getInteractor().getBalance(Long.parseLong(creditLineText))
-                            .map(credit -> CollectionsKt.listOf(new Fv.Pair<>(credit, CollectionsKt.emptyList())))
+                            .map(credit -> CollectionsKt.listOf(new kotlin.Pair<>(credit, CollectionsKt.emptyList())))
                             .zipWith(singleOfBanks, (credits, accounts) -> calculateCreditForAccounts.invoke(credits, accounts))
                             .map(credit -> TuplesKt.to(credit, doc));
                 });

@@ -1,7 +1,7 @@
 package app.docs.usecase2;
 
 import kotlin.KotlinNothingValueException;
-import Fv.Pair;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 

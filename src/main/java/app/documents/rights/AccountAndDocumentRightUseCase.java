@@ -7,7 +7,7 @@ import app.usecase.CheckSelfTransferAvailabilityUseCase;
 import av.y_2;
 
 import kotlin.KotlinNothingValueException;
-import Fv.Pair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

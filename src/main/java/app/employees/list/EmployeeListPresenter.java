@@ -6,7 +6,7 @@ import app.rx.schedulers.Schedulers;
 
 import Cv.b_2;
 
-import Fv.Pair;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 

@@ -9,7 +9,7 @@ import app.model3.ClientInfo;
 import app.usecase.GetClientInfoUseCase;
 import av.y_2;
 import transfer.TransferComponent;
-import Fv.Pair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import payment.document2.AbstractPaymentDocumentSource;

@@ -1,6 +1,6 @@
 package app.payments.summary;
 
-import Fv.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

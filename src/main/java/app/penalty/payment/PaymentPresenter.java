@@ -2,7 +2,7 @@ package app.penalty.payment;
 
 import Av.Singles;
 import app.rx.schedulers.Schedulers;
-import Fv.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;

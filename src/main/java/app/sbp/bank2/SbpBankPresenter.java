@@ -2,7 +2,7 @@ package app.sbp.bank2;
 
 import Cv.a_2;
 
-import Fv.Pair;
+import kotlin.Pair;
 
 import kotlin.TuplesKt;
 

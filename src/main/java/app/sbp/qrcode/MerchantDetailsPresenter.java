@@ -22,7 +22,7 @@ import app.rx.ClientsCombiner;
 
 import app.rx.schedulers.Schedulers;
 
-import Fv.Pair;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import Fv.Triple;
 import kotlin.Unit;
