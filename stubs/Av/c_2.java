@@ -1,6 +1,6 @@
 package Av;
 
-import Fv.q_2;
+import kotlin.Pair;
 
 import av.y_2;
 
@@ -16,9 +16,9 @@ public final class c_2 {
     private c_2() {
     }
 
-    // zip into a Pair: an kotlin.Pair, which passes as the q_2 or the Pair that the caller names
+    // zip into a Pair: an kotlin.Pair, which passes as the Pair or the Pair that the caller names
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public <T1, T2, P extends q_2<T1, T2>> y_2<P> a(SingleSource<T1> s1, SingleSource<T2> s2) {
+    public <T1, T2, P extends Pair<T1, T2>> y_2<P> a(SingleSource<T1> s1, SingleSource<T2> s2) {
         return (y_2) y_2.wrap(Single.zip(s1, s2, kotlin.Pair::new));
     }
 

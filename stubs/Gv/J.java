@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-/** Stands in for Kotlin's kotlin.collections.MapsKt under its minified name and member names; pairs come as {@link Fv.q_2}. */
+/** Stands in for Kotlin's kotlin.collections.MapsKt under its minified name and member names; pairs come as {@link kotlin.Pair}. */
 public class J {
     protected J() {
     }
@@ -44,13 +44,13 @@ public class J {
 
     /** MapsKt.hashMapOf. */
     @SafeVarargs
-    public static <K, V> HashMap<K, V> i(Fv.q_2<? extends K, ? extends V>... pairs) {
+    public static <K, V> HashMap<K, V> i(kotlin.Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.hashMapOf(toPairs(pairs));
     }
 
     /** MapsKt.mapOf. */
     @SafeVarargs
-    public static <K, V> Map<K, V> j(Fv.q_2<? extends K, ? extends V>... pairs) {
+    public static <K, V> Map<K, V> j(kotlin.Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.mapOf(toPairs(pairs));
     }
 
@@ -76,8 +76,8 @@ public class J {
     }
 
     /** MapsKt.toList: the entries as pairs. */
-    public static <K, V> List<Fv.q_2<K, V>> v(Map<? extends K, ? extends V> map) {
-        List<Fv.q_2<K, V>> list = new java.util.ArrayList<>(map.size());
+    public static <K, V> List<kotlin.Pair<K, V>> v(Map<? extends K, ? extends V> map) {
+        List<kotlin.Pair<K, V>> list = new java.util.ArrayList<>(map.size());
         for (Map.Entry<? extends K, ? extends V> entry : map.entrySet()) {
             list.add(new kotlin.Pair<>(entry.getKey(), entry.getValue()));
         }
@@ -85,7 +85,7 @@ public class J {
     }
 
     @SuppressWarnings("unchecked")
-    private static <K, V> Pair<K, V>[] toPairs(Fv.q_2<? extends K, ? extends V>[] pairs) {
+    private static <K, V> Pair<K, V>[] toPairs(kotlin.Pair<? extends K, ? extends V>[] pairs) {
         Pair<K, V>[] result = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
             result[i] = new Pair<>(pairs[i].a(), pairs[i].b());

@@ -9,9 +9,9 @@ public final class MapsKt extends J {
     private MapsKt() {
     }
 
-    /** MapsKt.mapOf, where the files pair with the minified TuplesKt ({@link Fv.q_2} pairs); ordered, as Kotlin's. */
+    /** MapsKt.mapOf, where the files pair with the minified TuplesKt ({@link kotlin.Pair} pairs); ordered, as Kotlin's. */
     @SafeVarargs
-    public static <K, V> java.util.LinkedHashMap<K, V> mapOf(Fv.q_2<? extends K, ? extends V>... pairs) {
+    public static <K, V> java.util.LinkedHashMap<K, V> mapOf(kotlin.Pair<? extends K, ? extends V>... pairs) {
         return new java.util.LinkedHashMap<>(j(pairs));
     }
 

@@ -32,7 +32,7 @@ public class a_2 {
 
     /** ExtensionsKt.persistentMapOf. */
     @SuppressWarnings("unchecked")
-    public static <K, V> d_2<K, V> d(Fv.q_2<? extends K, ? extends V>[] pairs) {
+    public static <K, V> d_2<K, V> d(kotlin.Pair<? extends K, ? extends V>[] pairs) {
         Pair<K, V>[] real = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
             real[i] = new Pair<>(pairs[i].a(), pairs[i].b());

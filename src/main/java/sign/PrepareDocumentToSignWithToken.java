@@ -1,7 +1,7 @@
 package sign;
 
 import Fv.f_2;
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import Rv.l_2;
@@ -100,12 +100,12 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
             // password are only used in the local signing step.
             y_2<DocumentPrerequisitesResponse> prepareDocument = this.docsRepository.getDocumentPrerequisites().load(new DocumentSendRequest(param.getDocType(), param.getSignKeyExternalId(), CollectionsKt.listOf(param.getDocId()), false, 8, null));
             // Captures param, so the lookup uses the same docId that was sent in the request.
-            final l_2<DocumentPrerequisitesResponse, q_2<String, String>> getDocContent = documentPrerequisitesResponse -> {
+            final l_2<DocumentPrerequisitesResponse, Pair<String, String>> getDocContent = documentPrerequisitesResponse -> {
                 Intrinsics.checkNotNullParameter(documentPrerequisitesResponse, "it");
                 return findDocContent(documentPrerequisitesResponse, param.getDocId());
             };
             y_2 docContent = prepareDocument.B(obj -> applyGetDocContent(getDocContent, obj));
-            final l_2<q_2, SingleSource> signDocContent = pair -> {
+            final l_2<Pair, SingleSource> signDocContent = pair -> {
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 // The pair order must match findDocContent: hash first, attributes second.
                 // Swapping them would hand the attributes to DocHashSignUseCase as the hash.
@@ -126,9 +126,9 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
         throw new f_2();
     }
 
-    private static final q_2 applyGetDocContent(l_2 function1, Object obj) {
+    private static final Pair applyGetDocContent(l_2 function1, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "p0");
-        return (q_2) function1.invoke(obj);
+        return (Pair) function1.invoke(obj);
     }
 
     private static final SingleSource applySignDocContent(l_2 function1, Object obj) {
@@ -143,7 +143,7 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
     }
 
     // Returns the (hash, attributes) pair of the document with the given id, empty strings when absent.
-    private final q_2<String, String> findDocContent(DocumentPrerequisitesResponse documentPrerequisitesResponse, String docId) {
+    private final Pair<String, String> findDocContent(DocumentPrerequisitesResponse documentPrerequisitesResponse, String docId) {
         Object obj;
         // Linear scan where the first entry whose id equals docId wins. A later duplicate id is
         // ignored.

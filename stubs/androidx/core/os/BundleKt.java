@@ -22,11 +22,11 @@ public final class BundleKt {
         return bundle;
     }
 
-    /** bundleOf with the minified Pair (Fv.q_2). */
+    /** bundleOf with the minified Pair (kotlin.Pair). */
     @SafeVarargs
-    public static Bundle bundleOf(Fv.q_2<String, ?>... pairs) {
+    public static Bundle bundleOf(kotlin.Pair<String, ?>... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (Fv.q_2<String, ?> pair : pairs) {
+        for (kotlin.Pair<String, ?> pair : pairs) {
             put(bundle, pair.a(), pair.b());
         }
         return bundle;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * Stands in for AndroidX Core's BundleKt under its minified name. Its callers pass Kotlin's Pair or the
- * minified Pair (Fv.q_2).
+ * minified Pair (kotlin.Pair).
  */
 public final class d_2 {
     private d_2() {
@@ -18,7 +18,7 @@ public final class d_2 {
                 kotlin.Pair<?, ?> p = (kotlin.Pair<?, ?>) pair;
                 BundleKt.put(bundle, (String) p.getFirst(), p.getSecond());
             } else {
-                Fv.q_2<?, ?> p = (Fv.q_2<?, ?>) pair;
+                kotlin.Pair<?, ?> p = (kotlin.Pair<?, ?>) pair;
                 BundleKt.put(bundle, (String) p.a(), p.b());
             }
         }

@@ -1,6 +1,6 @@
 package app.accountlist;
 
-import Fv.q_2;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
@@ -47,7 +47,7 @@ public final class AccountListMapper {
         return ((Number) comparator.invoke(left, right)).intValue();
     }
 
-    public final List<DeviceInfoItem> toSortedModels(q_2<String, ? extends List<DeviceInfoModel>> from) {
+    public final List<DeviceInfoItem> toSortedModels(Pair<String, ? extends List<DeviceInfoModel>> from) {
         Intrinsics.checkNotNullParameter(from, "from");
         String currentId = from.a();
         Iterable<DeviceInfoModel> models = from.b();

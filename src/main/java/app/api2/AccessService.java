@@ -14,5 +14,5 @@ public interface AccessService extends ApiService {
     /**
      * from and to are plain Strings; each filter pairs an Integer with a String.
      */
-    Single<List<Map<String, String>>> loadAccessRecords(String from, String to, List<Fv.q_2<Integer, String>> filters);
+    Single<List<Map<String, String>>> loadAccessRecords(String from, String to, List<kotlin.Pair<Integer, String>> filters);
 }

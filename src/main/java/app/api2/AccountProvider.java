@@ -17,7 +17,7 @@ public interface AccountProvider extends ApiService {
 
     av.y_2<Boolean> verifyAccess(String key, DocumentAction originAccount);
 
-    av.y_2<List<Fv.q_2<CreditInfoModel, List<CreditPaymentModel>>>> listAccountBalances();
+    av.y_2<List<kotlin.Pair<CreditInfoModel, List<CreditPaymentModel>>>> listAccountBalances();
 
     boolean isAuthorized();
 

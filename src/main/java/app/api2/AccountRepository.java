@@ -25,7 +25,7 @@ public interface AccountRepository extends ApiService {
 
     String getToken();
 
-    av.y_2<Fv.q_2<DocValidateModel, Map<String, Object>>> fetchDetails(String targetAccount,
+    av.y_2<kotlin.Pair<DocValidateModel, Map<String, Object>>> fetchDetails(String targetAccount,
                                                                      Map<String, ?> docContent,
                                                                      boolean confirmed);
 
@@ -43,7 +43,7 @@ public interface AccountRepository extends ApiService {
      * amount is a boxed Long, so null can reach implementations. The last five parameters are all
      * Strings except amount.
      */
-    av.y_2<Fv.q_2<OrderStatus, String>> initiatePayment(String transactionId,
+    av.y_2<kotlin.Pair<OrderStatus, String>> initiatePayment(String transactionId,
                                                       String paymentType,
                                                       Map<String, ?> transferDetails,
                                                       String paymentPurpose,
@@ -56,7 +56,7 @@ public interface AccountRepository extends ApiService {
 
     av.y_2<Fv.s_2<RussianSwiftModel>> fetchHistory(String payeeAccount);
 
-    av.y_2<List<Fv.q_2<String, String>>> listAttributes(String recipientId,
+    av.y_2<List<kotlin.Pair<String, String>>> listAttributes(String recipientId,
                                                       String budgetCode,
                                                       String recipient,
                                                       boolean recipientId1);

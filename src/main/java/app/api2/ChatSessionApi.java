@@ -11,7 +11,7 @@ import app.document4.DocModel;
  * Only isCached and isOnline return plain booleans; every other method wraps its result.
  */
 public interface ChatSessionApi extends ApiService {
-    av.y_2<Fv.q_2<app.document4.DocValidateModel, Map<String, Object>>> submitForm(
+    av.y_2<kotlin.Pair<app.document4.DocValidateModel, Map<String, Object>>> submitForm(
             Map<String, ?> file,
             boolean key
     );

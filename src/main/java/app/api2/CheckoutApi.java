@@ -43,7 +43,7 @@ public interface CheckoutApi extends ApiService {
     /**
      * The result is typed by a map of field metadata keyed by string, plus a string.
      */
-    av.y_2<Fv.q_2<Map<String, DocFieldMeta>, String>> loadKeys(String count);
+    av.y_2<kotlin.Pair<Map<String, DocFieldMeta>, String>> loadKeys(String count);
 
     av.y_2<ClientInfo> loadAccount();
 

@@ -33,7 +33,7 @@ public interface ClientAccountManager extends ApiService {
 
     boolean hasClientAccounts();
 
-    av.y_2<List<Fv.q_2<CreditInfoModel, List<CreditPaymentModel>>>> listAccountBalances();
+    av.y_2<List<kotlin.Pair<CreditInfoModel, List<CreditPaymentModel>>>> listAccountBalances();
 
     av.y_2<List<Bank.BankAccountInfo>> getClientAccounts(AccessLevel kkbReferences);
 
@@ -47,7 +47,7 @@ public interface ClientAccountManager extends ApiService {
 
     av.y_2<RestrictionsModel> getDefaultAccount();
 
-    av.y_2<Fv.q_2<Boolean, Boolean>> checkTransferRights(List<Bank.BankAccountInfo> sourceAccount);
+    av.y_2<kotlin.Pair<Boolean, Boolean>> checkTransferRights(List<Bank.BankAccountInfo> sourceAccount);
 
     av.b_2 addAccount(long riskLevelId, String accountId);
 
@@ -68,7 +68,7 @@ public interface ClientAccountManager extends ApiService {
 
     av.y_2<Bank.BankAccountInfo> getAccountType(long requestParams);
 
-    av.y_2<Fv.q_2<InvestmentInfoModel, Bank.BankAccountInfo>> getAccountPair(long docId, long templateName);
+    av.y_2<kotlin.Pair<InvestmentInfoModel, Bank.BankAccountInfo>> getAccountPair(long docId, long templateName);
 
     /**
      * Defaults the access level to AccessLevel.WITH_ACCESS.

@@ -12,6 +12,6 @@ public interface ContactManager extends ApiService {
      */
     av.b_2 deleteContacts(List<String> recipients);
 
-    av.y_2<Fv.q_2<String, List<DeviceInfoModel>>> listContacts();
+    av.y_2<kotlin.Pair<String, List<DeviceInfoModel>>> listContacts();
 
 }

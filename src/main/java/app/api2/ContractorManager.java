@@ -47,7 +47,7 @@ public interface ContractorManager extends ApiService {
     /**
      * The result's type arguments are a DocValidateModel and a map of Object values.
      */
-    av.y_2<Fv.q_2<DocValidateModel, Map<String, Object>>> updateContractorBalance(
+    av.y_2<kotlin.Pair<DocValidateModel, Map<String, Object>>> updateContractorBalance(
             String name,
             String address,
             Map<String, ?> metadata,
@@ -88,7 +88,7 @@ public interface ContractorManager extends ApiService {
      * There are fourteen positional parameters, mostly Strings, so swapped arguments still
      * compile. ttl is a boxed Long and may be null.
      */
-    av.y_2<Fv.q_2<OrderStatus, String>> createContractor(String name,
+    av.y_2<kotlin.Pair<OrderStatus, String>> createContractor(String name,
                                                        String description,
                                                        Map<String, ?> attributes,
                                                        HashMap<String, String> docContent,

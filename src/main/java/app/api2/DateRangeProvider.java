@@ -9,6 +9,6 @@ import mapToStatusPair.ApiService;
  */
 public interface DateRangeProvider extends ApiService {
 
-    av.y_2<Fv.q_2<Date, Date>> getDateRange();
+    av.y_2<kotlin.Pair<Date, Date>> getDateRange();
 
 }

@@ -6,5 +6,5 @@ public interface FlagSource extends ApiService {
     /**
      * One call returns a result typed by two Boolean parameters, not two separate calls.
      */
-    Fv.q_2<Boolean, Boolean> checkFlags();
+    kotlin.Pair<Boolean, Boolean> checkFlags();
 }

@@ -42,7 +42,7 @@ public interface OrderManagerApi extends ApiService {
 
     av.y_2<DocValidateModel> loadConfig(String defaultValue, String paramName, Map<String, ?> phone);
 
-    av.y_2<List<Fv.q_2<String, List<ConstructorDocModel>>>> loadGroups();
+    av.y_2<List<kotlin.Pair<String, List<ConstructorDocModel>>>> loadGroups();
 
     av.y_2<String> resolveName(String header, String value, Map<String, ?> message, String id);
 

@@ -19,7 +19,7 @@ import mapToStatusPair.ApiService;
  */
 public interface ReportBuilder extends ApiService {
 
-    av.y_2<Fv.q_2<DocValidateModel, Map<String, Object>>> fetchReportDetails(String accountId, Map<String, ?> message, boolean isPaymentForOurselves);
+    av.y_2<kotlin.Pair<DocValidateModel, Map<String, Object>>> fetchReportDetails(String accountId, Map<String, ?> message, boolean isPaymentForOurselves);
 
     av.y_2<GalvoVelTransferCommissionResponse> getReportByRequest(B2bTransferCommissionRequest commissionRequest);
 

@@ -59,19 +59,19 @@ public interface StatementService extends ApiService {
 
     av.y_2<List<TransferType>> listLinkedItems(String statementId);
 
-    av.y_2<Fv.q_2<HashMap<String, String>, List<TransferType>>> loadStatementMetadata(String statementId, String sinceAccount, String startDateStr);
+    av.y_2<kotlin.Pair<HashMap<String, String>, List<TransferType>>> loadStatementMetadata(String statementId, String sinceAccount, String startDateStr);
 
     /**
      * Each result entry couples a String with an InputStream.
      */
-    av.y_2<List<Fv.q_2<String, InputStream>>> downloadStatements(List<DownloadGroupDocModel> periods);
+    av.y_2<List<kotlin.Pair<String, InputStream>>> downloadStatements(List<DownloadGroupDocModel> periods);
 
     av.y_2<File> exportStatement(String targetAccount, String beneficiaryData, Date date);
 
     /**
      * Takes a list but yields only a single String and InputStream entry.
      */
-    av.y_2<Fv.q_2<String, InputStream>> downloadStatement(List<DownloadGroupDocModel> value);
+    av.y_2<kotlin.Pair<String, InputStream>> downloadStatement(List<DownloadGroupDocModel> value);
 
     av.y_2<SignedDocumentModel> createStatement(String internalTransferModel, List<String> cardTransferCommissionModel, String startDate, String beneficiaryBankBic);
 
@@ -167,7 +167,7 @@ public interface StatementService extends ApiService {
         return exportStatement(operationId, accountId, operationDate);
     }
 
-    default av.y_2<Fv.q_2<HashMap<String, String>, List<TransferType>>> getTemplateData(String accountId, String operationDate, String operationId) {
+    default av.y_2<kotlin.Pair<HashMap<String, String>, List<TransferType>>> getTemplateData(String accountId, String operationDate, String operationId) {
         return loadStatementMetadata(accountId, operationDate, operationId);
     }
 }

@@ -380,7 +380,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
         y_2 combined = combiner.a(sharingObs, statementObs);
 
         AccountOperationsPresenter presenter = this;
-        Function1 buildItems = (Function1<Fv.q_2, StatementScreenModel>) pair ->
+        Function1 buildItems = (Function1<kotlin.Pair, StatementScreenModel>) pair ->
                 buildOperationItems(presenter, pair);
 
         y_2 mapped = combined.B(value -> castToResult(buildItems, value));
@@ -430,7 +430,7 @@ public final class AccountOperationsPresenter extends BasePresenter<AttachmentsV
      * the Boolean from shareWithUser. Only the item list of the screen model is replaced.
      */
     private static final StatementScreenModel buildOperationItems(AccountOperationsPresenter presenter,
-                                                                   Fv.q_2 pair) {
+                                                                   kotlin.Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
 
         boolean booleanValue = (Boolean) pair.component1();

@@ -2,7 +2,7 @@ package app.cards;
 
 import Av.c_2;
 
-import Fv.q_2;
+import kotlin.Pair;
 import Fv.w_2;
 import kotlin.TuplesKt;
 
@@ -136,7 +136,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
      * when both are true. Visibility is checked first, so a hidden feature reports hidden even
      * when it is also disabled.
      */
-    private static final Unit observeInvestmentAndPayments$lambda$15(ProductCardsPresenter productCardsPresenter, q_2 pair) {
+    private static final Unit observeInvestmentAndPayments$lambda$15(ProductCardsPresenter productCardsPresenter, Pair pair) {
         boolean isEnabled = ((Boolean) pair.a()).booleanValue();
         if (((Boolean) pair.b()).booleanValue()) {
             if (isEnabled) {
@@ -296,13 +296,13 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
      */
     private final void loadProducts() {
         av.p_2 resultSubject = this.productViewModel.invoke().getResultSubject();
-        final Function1 function1 = (Function1<q_2, SingleSource>) pair -> loadProducts$lambda$10(this, pair);
+        final Function1 function1 = (Function1<Pair, SingleSource>) pair -> loadProducts$lambda$10(this, pair);
         av.p_2 withAccess = resultSubject.X(obj -> loadProducts$lambda$12(function1, obj));
-        final Function1 function12 = (Function1<w_2, q_2>) triple -> loadProducts$lambda$11(this, triple);
+        final Function1 function12 = (Function1<w_2, Pair>) triple -> loadProducts$lambda$11(this, triple);
         av.p_2 mapped = withAccess.i0(obj -> loadProducts$lambda$13(function12, obj));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         av.p_2 scheduled = SchedulersTransformer.apply(mapped);
-        final Function1 function13 = (Function1<q_2, Unit>) pair -> loadProducts$lambda$14(this, pair);
+        final Function1 function13 = (Function1<Pair, Unit>) pair -> loadProducts$lambda$14(this, pair);
         g_2 consumer = obj -> loadProducts$lambda$15(function13, obj);
         final Function1 function14 = (Function1<Throwable, Unit>) throwable -> loadProducts$lambda$16(this, throwable);
         Disposable disposable = scheduled.y0(consumer, obj -> loadProducts$lambda$17(function14, obj));
@@ -310,7 +310,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         addDisposable(disposable);
     }
 
-    private static final SingleSource loadProducts$lambda$10(ProductCardsPresenter productCardsPresenter, q_2 pair) {
+    private static final SingleSource loadProducts$lambda$10(ProductCardsPresenter productCardsPresenter, Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         final BigDecimal bigDecimal = (BigDecimal) pair.a();
         final List products = (List) pair.b();
@@ -336,7 +336,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
      * an overdraft on 9. While paused, the loan ids are [7] and the other ids are [], so A1 and A3
      * are shown.
      */
-    private static final q_2 loadProducts$lambda$11(ProductCardsPresenter productCardsPresenter, w_2 triple) {
+    private static final Pair loadProducts$lambda$11(ProductCardsPresenter productCardsPresenter, w_2 triple) {
         Intrinsics.checkNotNullParameter(triple, "<destruct>");
         BigDecimal bigDecimal = (BigDecimal) triple.a();
         List data = (List) triple.b();
@@ -363,7 +363,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
                 operations.add(obj);
             }
         }
-        q_2 pair;
+        Pair pair;
         // Accounts are hidden for operations only while the interactor is paused. Otherwise both
         // id lists stay empty and every non-investment account is shown.
         if (productCardsPresenter.getInteractor().isPaused()) {
@@ -396,9 +396,9 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
             for (Object obj : notStandalone) {
                 otherAccountIds.add(((OperationModel) obj).getAccountId());
             }
-            pair = new q_2(loanAccountIds, otherAccountIds);
+            pair = new Pair(loanAccountIds, otherAccountIds);
         } else {
-            pair = new q_2(CollectionsKt.emptyList(), CollectionsKt.emptyList());
+            pair = new Pair(CollectionsKt.emptyList(), CollectionsKt.emptyList());
         }
         List list = (List) pair.a();
         List list2 = (List) pair.b();
@@ -493,16 +493,16 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         return (SingleSource) function1.invoke(p02);
     }
 
-    private static final q_2 loadProducts$lambda$13(Function1 function1, Object p02) {
+    private static final Pair loadProducts$lambda$13(Function1 function1, Object p02) {
         Intrinsics.checkNotNullParameter(p02, "p0");
-        return (q_2) function1.invoke(p02);
+        return (Pair) function1.invoke(p02);
     }
 
     /**
      * Progress is hidden and rows are shown before total and groups are stored. A position lookup
      * made during showCards therefore still sees the previous groups.
      */
-    private static final Unit loadProducts$lambda$14(ProductCardsPresenter productCardsPresenter, q_2 pair) {
+    private static final Unit loadProducts$lambda$14(ProductCardsPresenter productCardsPresenter, Pair pair) {
         BigDecimal total = (BigDecimal) pair.a();
         ProductGroups builder = (ProductGroups) pair.b();
         ProductCardsView viewOrNull = productCardsPresenter.getViewOrNull();
@@ -640,7 +640,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         y_2<Boolean> visibleOnIo = visibleSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(visibleOnIo, "subscribeOn(...)");
         y_2 combined = EmptyMarker.wrap(singles.a(featureEnabledOnIo, visibleOnIo));
-        final Function1 function1 = (Function1<q_2, Unit>) pair -> observeInvestmentAndPayments$lambda$15(this, pair);
+        final Function1 function1 = (Function1<Pair, Unit>) pair -> observeInvestmentAndPayments$lambda$15(this, pair);
         g_2 consumer = obj -> observeInvestmentAndPayments$lambda$17(function1, obj);
         final Function1 function12 = (Function1<Throwable, Unit>) throwable -> observeInvestmentAndPayments$lambda$16(this, throwable);
         Disposable disposable = combined.a(consumer, obj -> observeInvestmentAndPayments$lambda$18(function12, obj));

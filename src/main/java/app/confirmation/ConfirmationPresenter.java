@@ -3,7 +3,7 @@ package app.confirmation;
 import Av.c_2;
 
 import kotlin.Unit;
-import Fv.q_2;
+import kotlin.Pair;
 import Fv.w_2;
 import kotlin.TuplesKt;
 
@@ -160,13 +160,13 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         Intrinsics.checkNotNullExpressionValue(contactNameOnIo, "subscribeOn(...)");
         Disposable disposable = ObservableWrapper.applySchedulers(singles.b(firstContactOnIo, contactsOnIo, contactNameOnIo))
                 .B(obj -> ConfirmationPresenter.observeAccounts$lambda$0(this, w_2.of((kotlin.Triple) obj)))
-                .a(obj -> ConfirmationPresenter.onStateReady$lambda$6(this, (q_2) obj),
+                .a(obj -> ConfirmationPresenter.onStateReady$lambda$6(this, (Pair) obj),
                         obj -> ConfirmationPresenter.onStateError$lambda$5(this, (Throwable) obj));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
-    private static final q_2 observeAccounts$lambda$0(ConfirmationPresenter confirmationPresenter, w_2 triple) {
+    private static final Pair observeAccounts$lambda$0(ConfirmationPresenter confirmationPresenter, w_2 triple) {
         Intrinsics.checkNotNullParameter(triple, "<destruct>");
         Optional optional = (Optional) triple.a();
         List list = (List) triple.b();
@@ -177,7 +177,7 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         return TuplesKt.to(optional, str);
     }
 
-    private static final Unit onStateReady$lambda$6(ConfirmationPresenter confirmationPresenter, q_2 pair) {
+    private static final Unit onStateReady$lambda$6(ConfirmationPresenter confirmationPresenter, Pair pair) {
         String accountNumber;
         Optional optional = (Optional) pair.a();
         String contactName = (String) pair.b();

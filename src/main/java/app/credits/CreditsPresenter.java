@@ -120,7 +120,7 @@ public final class CreditsPresenter extends BasePresenter<CreditsView, AccountPr
         // interactor also reports isEnabled().
         return new CreditItemMapper(canRepayEarly, canTranche,
                 isActive && ((AccountProvider) creditsPresenter.getInteractor()).isAuthorized(),
-                ((AccountProvider) creditsPresenter.getInteractor()).isAuthenticated()).map(new Fv.q_2(credits, accounts));
+                ((AccountProvider) creditsPresenter.getInteractor()).isAuthenticated()).map(new kotlin.Pair(credits, accounts));
     }
 
     private static final List loadCredits$lambda$2$lambda$1(Function2 function2, Object p0, Object p1) {

@@ -31,7 +31,7 @@ import payment.transfer.TransferType;
 import app.ext.MapExtKt;
 import app.ext.StringExtKt;
 
-public final class DocumentWizardUseCase extends ObservableScenario<Fv.q_2<? extends HashMap<String, String>, ? extends List<? extends TransferType>>, DocumentWizardUseCase.Params> {
+public final class DocumentWizardUseCase extends ObservableScenario<kotlin.Pair<? extends HashMap<String, String>, ? extends List<? extends TransferType>>, DocumentWizardUseCase.Params> {
 
     private final DocsRepository docsRepository;
     private final PaymentRecipientQualifier wizardQualifier;
@@ -54,7 +54,7 @@ public final class DocumentWizardUseCase extends ObservableScenario<Fv.q_2<? ext
     }
 
     @Override
-    protected y_2<Fv.q_2<? extends HashMap<String, String>, ? extends List<? extends TransferType>>> buildObservable(Params params) {
+    protected y_2<kotlin.Pair<? extends HashMap<String, String>, ? extends List<? extends TransferType>>> buildObservable(Params params) {
         if (params == null) {
             throwMissingParams();
             throw new Fv.f_2();

@@ -86,7 +86,7 @@ public final class OperationDataUseCase extends ObservableScenario<DetailViewMod
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             })
             .s(value -> {
-                Fv.q_2 pair = (Fv.q_2) value;
+                kotlin.Pair pair = (kotlin.Pair) value;
                 String bic = (String) pair.a();
                 ClientInfo.Bank.BankAccountInfo bankAccountInfo = (ClientInfo.Bank.BankAccountInfo) pair.b();
                 return ((y_2) this.operRepository.getOperation018().load(new OperationRequest(bic, bankAccountInfo.getAccountNumber(), params.getOperId(), params.getOperDate())))

@@ -1,6 +1,6 @@
 package app.document4;
 
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import Gv.J;
@@ -96,7 +96,7 @@ public final class DocTypes {
      * Keys are unprefixed names, so a lookup with "doc/payment" finds nothing while "payment"
      * gives SELF_TRANSFER.
      */
-    private static final Map<String, TransferType> operationTypes = J.j(new q_2[]{
+    private static final Map<String, TransferType> operationTypes = J.j(new Pair[]{
         TuplesKt.to("payment", TransferType.SELF_TRANSFER),
         TuplesKt.to("investment_replenishment", TransferType.SELF_TRANSFER),
         TuplesKt.to("investment_withdrawal", TransferType.SELF_TRANSFER),

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.model3.ClientInfo;
 import app.model3.InvestmentInfoModel;
@@ -16,6 +16,6 @@ public final class AccountPairZipFunction<T1, T2, R> implements BiFunction<T1, T
         // ClassCastException follows.
         ClientInfo.Bank.BankAccountInfo account = (ClientInfo.Bank.BankAccountInfo) u;
         InvestmentInfoModel investment = (InvestmentInfoModel) t;
-        return (R) new q_2<>(investment, account);
+        return (R) new Pair<>(investment, account);
     }
 }

@@ -2,7 +2,7 @@ package app.documents;
 
 import Av.c_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import Rv.l_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -156,7 +156,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     }
 
     @Override // app.api2.ClientAccountManager
-    public av.y_2<List<q_2<CreditInfoModel, List<CreditPaymentModel>>>> listAccountBalances() {
+    public av.y_2<List<Pair<CreditInfoModel, List<CreditPaymentModel>>>> listAccountBalances() {
         return (av.y_2) this.getClientCreditListUseCase.execute(new CreditListLoader.StatusParam(CreditListLoader.StatusFilter.ALL));
     }
 
@@ -211,14 +211,14 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     }
 
     @Override // app.api2.ClientAccountManager
-    public av.y_2<q_2<Boolean, Boolean>> checkTransferRights(List<ClientInfo.Bank.BankAccountInfo> accounts) {
+    public av.y_2<Pair<Boolean, Boolean>> checkTransferRights(List<ClientInfo.Bank.BankAccountInfo> accounts) {
         Intrinsics.checkNotNullParameter(accounts, "accounts");
         // Starts from the given list, keeps the usable ruble accounts, then reduces them to the
         // two flags from buildAccountFlags.
         av.y_2 singleZ = av.y_2.z(accounts);
         l_2 filterAccountsMapper = (l_2<List, List>) list -> filterAccounts(list);
         av.y_2 singleB = singleZ.B(o -> toFilteredAccounts(filterAccountsMapper, o));
-        l_2 buildAccountFlagsMapper = (l_2<List, q_2>) list -> buildAccountFlags(list);
+        l_2 buildAccountFlagsMapper = (l_2<List, Pair>) list -> buildAccountFlags(list);
         av.y_2 singleB2 = singleB.B(o -> toFlagsPair(buildAccountFlagsMapper, o));
         Intrinsics.checkNotNullExpressionValue(singleB2, "map(...)");
         return singleB2;
@@ -335,7 +335,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     }
 
     @Override // app.api2.ClientAccountManager
-    public av.y_2<q_2<InvestmentInfoModel, ClientInfo.Bank.BankAccountInfo>> getAccountPair(long creditId, long accountId) {
+    public av.y_2<Pair<InvestmentInfoModel, ClientInfo.Bank.BankAccountInfo>> getAccountPair(long creditId, long accountId) {
         // creditId goes to the investment loader, and accountId goes to the account loader.
         c_2 clientsCombiner = c_2.a_5;
         av.y_2<InvestmentInfoModel> singleC = this.getClientInvestmentUseCase.execute(creditId);
@@ -390,7 +390,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     }
 
     // First flag: some account has a self-transfer type; second: some settlement account is not restricted.
-    private static final q_2 buildAccountFlags(List filtered) {
+    private static final Pair buildAccountFlags(List filtered) {
         // Both flags are false for an empty list. Each scan stops at its first hit.
         Intrinsics.checkNotNullParameter(filtered, "filtered");
         Iterable iterable = (Iterable) filtered;
@@ -412,12 +412,12 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         }
         Boolean first = hasSelfTransferType;
         Boolean second = hasOpenSettlement;
-        return new q_2<>(first, second);
+        return new Pair<>(first, second);
     }
 
-    private static final q_2 toFlagsPair(l_2 mapper, Object p0) {
+    private static final Pair toFlagsPair(l_2 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (q_2) mapper.invoke(p0);
+        return (Pair) mapper.invoke(p0);
     }
 
     /**

@@ -116,7 +116,7 @@ public final class AuthRepositoryImpl implements DocumentApi {
                         password,
                         organizationId,
                         this,
-                        (Fv.q_2) pair
+                        (kotlin.Pair) pair
                 ))
                 .B(response -> DurationMapper.INSTANCE.map((OrganizationTokenResponse) response))
                 .p(token -> sessionManager.saveTokens((OrganizationTokenModel) token))
@@ -211,7 +211,7 @@ public final class AuthRepositoryImpl implements DocumentApi {
             String password,
             long organizationId,
             AuthRepositoryImpl repository,
-            Fv.q_2<DeviceInfo, Map<String, Object>> pair
+            kotlin.Pair<DeviceInfo, Map<String, Object>> pair
     ) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         DeviceInfo deviceInfo = pair.a();

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Fv.q_2;
+import kotlin.Pair;
 
 import Gv.J;
 
@@ -51,12 +51,12 @@ public final class BranchMailboxZipper<T1, T2, R> implements BiFunction<T1, T2, 
                 if (id == null) {
                     id = "";
                 }
-                q_2 idPair = kotlin.TuplesKt.to("id", id);
+                Pair idPair = kotlin.TuplesKt.to("id", id);
                 String name = map2.get("name");
                 if (name == null) {
                     name = "";
                 }
-                q_2 namePair = kotlin.TuplesKt.to("name", name);
+                Pair namePair = kotlin.TuplesKt.to("name", name);
                 String branchName = map != null ? (String) map.get("name") : null;
                 arrayList.add(J.j(idPair, namePair, kotlin.TuplesKt.to("branch", branchName != null ? branchName : "")));
             }

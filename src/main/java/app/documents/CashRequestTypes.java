@@ -5,7 +5,7 @@ import app.document.type.SystemProperties;
 import app.ext.StringExtKt;
 import app.model4.CashOperationType;
 import kotlin.jvm.internal.Intrinsics;
-import Fv.q_2;
+import kotlin.Pair;
 
 /**
  * Derives the available cash request kinds from system properties.
@@ -20,7 +20,7 @@ public final class CashRequestTypes implements FlagSource {
 
   // first: withdrawal available without a payment application, second: deposit available
   @Override
-  public q_2<Boolean, Boolean> checkFlags() {
+  public Pair<Boolean, Boolean> checkFlags() {
     // The types property is compared as a whole, ignoring case, so a value naming both kinds
     // matches neither. A missing required flag parses as false and so does not block withdrawal.
     boolean withdrawal = StringExtKt.equalsIgnoreCase(systemProperties.getProperty("DOCUMENTS.CASH_REQUEST.TYPES"),
@@ -28,6 +28,6 @@ public final class CashRequestTypes implements FlagSource {
         && !Boolean.parseBoolean(systemProperties.getProperty("DOCUMENTS.CASH_REQUEST.PAYMENT_APP_REQUIRED"));
     boolean deposit = StringExtKt.equalsIgnoreCase(systemProperties.getProperty("DOCUMENTS.CASH_REQUEST.TYPES"),
         CashOperationType.DEPOSIT.getValue());
-    return new q_2<>(withdrawal, deposit);
+    return new Pair<>(withdrawal, deposit);
   }
 }

@@ -86,7 +86,7 @@ public final class ClientRightsProvider extends BaseInteractor implements Accoun
     }
 
     @Override
-    public av.y_2<List<Fv.q_2<CreditInfoModel, List<CreditPaymentModel>>>> listAccountBalances() {
+    public av.y_2<List<kotlin.Pair<CreditInfoModel, List<CreditPaymentModel>>>> listAccountBalances() {
         // The raw cast only widens the loader's result to the declared pair-list type, and nothing
         // checks element types at runtime. StatusFilter.ALL asks for credits in every status.
         return av.y_2.wrap((Single) clientCreditListUseCase.execute(new CreditListLoader.StatusParam(CreditListLoader.StatusFilter.ALL)));

@@ -669,7 +669,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
     }
 
     @Override
-    public av.y_2<List<Fv.q_2<String, List<ConstructorDocModel>>>> loadGroups() {
+    public av.y_2<List<kotlin.Pair<String, List<ConstructorDocModel>>>> loadGroups() {
         Singles singles = Singles.INSTANCE;
         Single<List<ConstructorMenuModel>> menuItems = loadMenuItems();
         Single<List<ConstructorDocModel>> recipients = loadAddresses();

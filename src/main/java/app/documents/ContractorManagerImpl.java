@@ -480,7 +480,7 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
     }
 
     @Override
-    public av.y_2<Fv.q_2<OrderStatus, String>> createContractor(String docType, String docId, Map<String, ? extends Object> docContent, HashMap<String, String> params, DocViewMode documentAction, String clientComment, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, String signKeyType, List<AttachmentItemModel> attachments, List<Long> initialAttachmentIds, boolean isNewDocumentNum) {
+    public av.y_2<kotlin.Pair<OrderStatus, String>> createContractor(String docType, String docId, Map<String, ? extends Object> docContent, HashMap<String, String> params, DocViewMode documentAction, String clientComment, String signKeyId, Long signKeyExternalId, String signKeyPassword, String signKeyStorageType, String signKeyType, List<AttachmentItemModel> attachments, List<Long> initialAttachmentIds, boolean isNewDocumentNum) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docContent, "docContent");
         Intrinsics.checkNotNullParameter(documentAction, "documentAction");
@@ -504,13 +504,13 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
         // save-and-sign with the key fields. The unmapped params go through mergePaymentParams.
         final Function1<Pair<Map<String, String>, Map<String, Object>>, SingleSource> mapper = pair -> signAndSaveDoc(this, docType, params, signKeyType, attachments, docId, clientComment, signKeyId, signKeyExternalId, signKeyPassword, signKeyStorageType, initialAttachmentIds, pair);
 
-        Single result = combined.flatMap(value -> invokeSignResult(mapper, value)).map(pair -> new Fv.q_2(((Pair) pair).getFirst(), ((Pair) pair).getSecond()));
+        Single result = combined.flatMap(value -> invokeSignResult(mapper, value)).map(pair -> new kotlin.Pair(((Pair) pair).getFirst(), ((Pair) pair).getSecond()));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return av.y_2.wrap(result);
     }
 
     @Override
-    public av.y_2<Fv.q_2<DocValidateModel, Map<String, Object>>> updateContractorBalance(final String docType, final String docId, Map<String, ? extends Object> content, DocViewMode documentAction, final boolean ignoreSameDescription, boolean isNewDocumentNum) {
+    public av.y_2<kotlin.Pair<DocValidateModel, Map<String, Object>>> updateContractorBalance(final String docType, final String docId, Map<String, ? extends Object> content, DocViewMode documentAction, final boolean ignoreSameDescription, boolean isNewDocumentNum) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(documentAction, "documentAction");
@@ -520,7 +520,7 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
 
         Function1<Map, SingleSource> mapper = preparedContent -> validateDocContent(this, docType, ignoreSameDescription, docId, preparedContent);
 
-        Single result = contentSingle.flatMap(value -> invokeValidateResult(mapper, value)).map(pair -> new Fv.q_2(((Pair) pair).getFirst(), ((Pair) pair).getSecond()));
+        Single result = contentSingle.flatMap(value -> invokeValidateResult(mapper, value)).map(pair -> new kotlin.Pair(((Pair) pair).getFirst(), ((Pair) pair).getSecond()));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return av.y_2.wrap(result);
     }

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Fv.q_2;
+import kotlin.Pair;
 
 import Rv.l_2;
 
@@ -21,10 +21,10 @@ final class ContractorsPairMapper extends m_2 implements l_2 {
 
     @Override // Rv.l_2
     public Object invoke(Object obj) {
-        return invoke((q_2) obj);
+        return invoke((Pair) obj);
     }
 
-    public final List<SelectContractorForSbpPaymentItemModel> invoke(q_2<ThesaurusFilteredResponse, ? extends List<? extends ThesaurusItem>> p0) {
+    public final List<SelectContractorForSbpPaymentItemModel> invoke(Pair<ThesaurusFilteredResponse, ? extends List<? extends ThesaurusItem>> p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return ((PaymentListMapper) this.b).map(p0);
     }

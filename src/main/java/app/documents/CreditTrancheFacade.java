@@ -180,7 +180,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Fv.s_2)mapper.invoke(p0);
     }
-    private static final Map getFirstMap(final Fv.q_2 pair) {
+    private static final Map getFirstMap(final kotlin.Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         // Only the first element of the pair is kept; the second is discarded.
         Object first = pair.a();
@@ -199,7 +199,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         for (final Object item : payments) {
             final CreditTranchePaymentOrdersResponse.PaymentOrder p = (CreditTranchePaymentOrdersResponse.PaymentOrder)item;
             {
-                final Fv.q_2 pair = kotlin.TuplesKt.to(p.getPaymentId(), p.getAmount());
+                final kotlin.Pair pair = kotlin.TuplesKt.to(p.getPaymentId(), p.getAmount());
                 destination.add(pair);
             }
         }
@@ -214,7 +214,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         return (CreditInfoModel)mapper.invoke(p0);
     }
     @Override
-    public av.y_2<Fv.q_2<OrderStatus, String>> initiatePayment(final String docId, final String docType, final Map<String, ? extends Object> docContent, final String signKeyId, final Long signKeyExternalId, final String signKeyPassword, final String signKeyStorageType, final String signKeyType) {
+    public av.y_2<kotlin.Pair<OrderStatus, String>> initiatePayment(final String docId, final String docType, final Map<String, ? extends Object> docContent, final String signKeyId, final Long signKeyExternalId, final String signKeyPassword, final String signKeyStorageType, final String signKeyType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docContent, "docContent");
         Intrinsics.checkNotNullParameter(signKeyId, "signKeyId");
@@ -257,12 +257,12 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         return scenario.observe(new app.usecase.SaveDocumentUseCase.Param(docType, content, null, null, Boolean.FALSE, "", docId, null, null, extContent, null, null, 3468, null));
     }
     @Override
-    public av.y_2<Fv.q_2<DocValidateModel, Map<String, Object>>> fetchDetails(final String docType, final Map<String, ? extends Object> content, final boolean ignoreWarnings) {
+    public av.y_2<kotlin.Pair<DocValidateModel, Map<String, Object>>> fetchDetails(final String docType, final Map<String, ? extends Object> content, final boolean ignoreWarnings) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(content, "content");
         // Validates the content with the usecase2 SaveDocumentUseCase and passes ignoreWarnings
         // through; the raw cast only restates the generic result type.
-        return (av.y_2<Fv.q_2<DocValidateModel, Map<String, Object>>>) (av.y_2) this.validateDocUseCase.observe(new SaveDocumentUseCase.Param(docType, content, ignoreWarnings, null, 8, null));
+        return (av.y_2<kotlin.Pair<DocValidateModel, Map<String, Object>>>) (av.y_2) this.validateDocUseCase.observe(new SaveDocumentUseCase.Param(docType, content, ignoreWarnings, null, 8, null));
     }
     @Override
     public boolean isPending() {
@@ -310,7 +310,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         return ObservableScenario.observeDefault(this.getClientInfoUseCase, null, 1, null);
     }
     @Override
-    public av.y_2<List<Fv.q_2<String, String>>> listAttributes(final String account, final String creditLineId, final String trancheId, final boolean forceRefresh) {
+    public av.y_2<List<kotlin.Pair<String, String>>> listAttributes(final String account, final String creditLineId, final String trancheId, final boolean forceRefresh) {
         Intrinsics.checkNotNullParameter(account, "account");
         Intrinsics.checkNotNullParameter(creditLineId, "creditLineId");
         // trancheId and forceRefresh go into the request as given; toPairList then reduces the
@@ -325,7 +325,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     public av.y_2<Map<String, DocFieldMeta>> fetchProperties(final String docType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         final av.y_2 single = this.docMetaUseCase.observe(new DocMetaUseCase.Params(docType));
-        final l_2<Fv.q_2, Map> pairMapper = CreditTrancheFacade::getFirstMap;
+        final l_2<kotlin.Pair, Map> pairMapper = CreditTrancheFacade::getFirstMap;
         // Any error from the metadata lookup is replaced with J.g() instead of being passed on.
         final av.y_2 mapped = single.B(o -> mapToMap(pairMapper, o)).F(J.g());
         Intrinsics.checkNotNullExpressionValue(mapped, "onErrorReturnItem(...)");

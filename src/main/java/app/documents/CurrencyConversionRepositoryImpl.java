@@ -1,6 +1,6 @@
 package app.documents;
 
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
@@ -67,7 +67,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
      * Requests active accounts of the default types in either currency of the pair. It reduces
      * them to an (allowed, message) pair.
      */
-    private final y_2<q_2<Boolean, String>> checkAccountsAvailability(String baseCurrency, String quoteCurrency) {
+    private final y_2<Pair<Boolean, String>> checkAccountsAvailability(String baseCurrency, String quoteCurrency) {
         y_2 accounts = this.getParticularBankAccountsUseCase.execute(
                 new ClientAccountsFilterUseCase.AccountsFilterParam(null, AccountType.Companion.getAvailableAccountsType(), CollectionsKt.listOf(AccountStatus.ACTIVE),
                         CollectionsKt.listOf(new String[]{baseCurrency, quoteCurrency}), CollectionsKt.emptyList(),
@@ -81,7 +81,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
      * skips the rest, so check order decides which message the user sees. The first bank that
      * passes wins.
      */
-    private static final q_2 evaluateAccountPair(
+    private static final Pair evaluateAccountPair(
             CurrencyConversionRepositoryImpl y,
             String baseCurrency,
             String quoteCurrency,
@@ -108,10 +108,10 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
             group.add(account);
         }
 
-        List<q_2> evaluatedPairs = new ArrayList<>(groups.size());
+        List<Pair> evaluatedPairs = new ArrayList<>(groups.size());
         for (Map.Entry<String, List<BankAccountInfo>> entry : groups.entrySet()) {
             List<BankAccountInfo> group = entry.getValue();
-            q_2 pair = null;
+            Pair pair = null;
             if (group.isEmpty()) {
                 pair = TuplesKt.to(Boolean.FALSE, y.resourceManager.getFormattedString(ResourceIds2.currency_conversion_no_accounts, baseCurrency, quoteCurrency));
             }
@@ -211,12 +211,12 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
         }
 
         // The first bank that allows the conversion wins
-        for (q_2 item : evaluatedPairs) {
+        for (Pair item : evaluatedPairs) {
             if ((Boolean) item.a()) {
                 return item;
             }
         }
-        return (q_2) CollectionsKt.first(evaluatedPairs);
+        return (Pair) CollectionsKt.first(evaluatedPairs);
     }
 
     // ------------------------------------------------------------------
@@ -289,14 +289,14 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
         for (CurrencyConversionRatesModel.Rate rate : rates) {
             // One account lookup per rate: a list of five rates starts five lookups.
             raties.add(y.checkAccountsAvailability(rate.getBaseCurrency(), rate.getQuoteCurrency())
-                    .B(pairResult -> withConversionStatus(rate, (q_2) pairResult)));
+                    .B(pairResult -> withConversionStatus(rate, (Pair) pairResult)));
         }
         return y_2.a0(raties, os -> buildRatesModel(rateModel, (Object[]) os));
     }
 
     private static final CurrencyConversionRatesModel.Rate withConversionStatus(
             CurrencyConversionRatesModel.Rate rate,
-            q_2 pairResult
+            Pair pairResult
     ) {
         Intrinsics.checkNotNullParameter(pairResult, "<destruct>");
         // Copies the rate, putting the account check's flag and message in as the eighth and ninth

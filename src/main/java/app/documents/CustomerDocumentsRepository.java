@@ -1,6 +1,6 @@
 package app.documents;
 
-import Fv.q_2;
+import kotlin.Pair;
 
 import Rv.l_2;
 
@@ -50,7 +50,7 @@ public final class CustomerDocumentsRepository extends BaseInteractor implements
     }
 
     // Without a query only the merchant is filtered; otherwise the query is matched against name, id and status names.
-    private final String buildQuery(String merchantId, String query, List<q_2<Integer, String>> statuses) {
+    private final String buildQuery(String merchantId, String query, List<Pair<Integer, String>> statuses) {
         // Both values are escaped before being placed in quotes, so a quote in the input stays
         // inside the literal. For example O'Neil becomes O\'Neil.
         String merchantLiteral = escapeLiteral(merchantId);
@@ -73,10 +73,10 @@ public final class CustomerDocumentsRepository extends BaseInteractor implements
      * only (2,"Sent") matches, the result is " || [status]==2". With no match the result is empty,
      * and only the name and id conditions remain.
      */
-    private final String buildStatusConditions(String query, List<q_2<Integer, String>> statuses) {
-        Iterable<q_2<Integer, String>> statusPairs = statuses;
+    private final String buildStatusConditions(String query, List<Pair<Integer, String>> statuses) {
+        Iterable<Pair<Integer, String>> statusPairs = statuses;
         ArrayList conditions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(statusPairs, 10));
-        for (q_2 status : statusPairs) {
+        for (Pair status : statusPairs) {
             int code = ((Number) status.a()).intValue();
             conditions.add(SearchUtils.matchesQuery((String) status.b(), query) ? " || [status]==" + code : StringExtKt.empty(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
         }
@@ -115,7 +115,7 @@ public final class CustomerDocumentsRepository extends BaseInteractor implements
     }
 
     @Override // app.api2.AccessService
-    public av.y_2<List<Map<String, String>>> loadAccessRecords(String merchantId, String query, List<q_2<Integer, String>> statuses) {
+    public av.y_2<List<Map<String, String>>> loadAccessRecords(String merchantId, String query, List<Pair<Integer, String>> statuses) {
         Intrinsics.checkNotNullParameter(merchantId, "merchantId");
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(statuses, "statuses");

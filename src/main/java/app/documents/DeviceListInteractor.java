@@ -63,7 +63,7 @@ public final class DeviceListInteractor extends BaseInteractor implements Contac
      * device list arrives, not when this method is called.
      */
     @Override
-    public av.y_2<Fv.q_2<String, List<DeviceInfoModel>>> listContacts() {
+    public av.y_2<kotlin.Pair<String, List<DeviceInfoModel>>> listContacts() {
         av.y_2 devicesSingle = (av.y_2) this.devicesRepository.getDevicesInfoDs().execute(new EmptyPayload());
         Function1 mapper = new DeviceListMapper(ContractConverter.INSTANCE);
         av.y_2 map = devicesSingle.B(o -> listContacts$lambda$0(mapper, o));

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Fv.q_2;
+import kotlin.Pair;
 
 import app.util2.CurrencyCodes;
 
@@ -271,7 +271,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
         return Boolean.parseBoolean(this.systemProperties.getProperty("DOCUMENTS.PAYMENT.PROLONGED_OPER_DAY.ENABLE"));
     }
 
-    private static final String firstOfPair(q_2 pair) {
+    private static final String firstOfPair(Pair pair) {
         return (String) pair.b();
     }
 
@@ -775,7 +775,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
         av.y_2 observe = ObservableScenario.observe$default(this.dfpCollectUseCase, null, 1, null);
         av.y_2 flatMap = observe.s(o -> saveAndSign(this, docType, docId, docContent, signKeyId, signKeyIdLong, signKeyPassword, signKeyStorageType, signKeyType, (Map) o));
         // Save-and-sign yields a pair, and only the value taken by firstOfPair reaches the caller.
-        av.y_2 map = flatMap.B(o -> firstOfPair((q_2) o));
+        av.y_2 map = flatMap.B(o -> firstOfPair((Pair) o));
         return map;
     }
 }

@@ -163,12 +163,12 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     }
 
     // Resolves the save, delete and sign rights for every (event type, doc type) pair, keyed by event type.
-    private final av.y_2<Map<ServiceRequest, Fv.w_2<Boolean, Boolean, Boolean>>> loadEventRights(AccountsAvailability accountsAvailability, Set<? extends Fv.q_2<? extends ServiceRequest, String>> events) {
+    private final av.y_2<Map<ServiceRequest, Fv.w_2<Boolean, Boolean, Boolean>>> loadEventRights(AccountsAvailability accountsAvailability, Set<? extends kotlin.Pair<? extends ServiceRequest, String>> events) {
         // Each (event type, doc type) pair is checked on its own. The results are then keyed by
         // event type, and toRightsMap reduces each value to its rights triple.
         av.p_2 observable = av.p_2.b0((Iterable) events);
-        av.p_2 rights = observable.X(pair -> checkEventRights(accountsAvailability, (Fv.q_2) pair));
-        av.y_2 rightsByEvent = rights.T0(pair -> (ServiceRequest) ((Fv.q_2) pair).a());
+        av.p_2 rights = observable.X(pair -> checkEventRights(accountsAvailability, (kotlin.Pair) pair));
+        av.y_2 rightsByEvent = rights.T0(pair -> (ServiceRequest) ((kotlin.Pair) pair).a());
         av.y_2 map = rightsByEvent.B(rightsPairs -> toRightsMap((Map) rightsPairs));
         return map;
     }
@@ -178,7 +178,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
      * request kind. Delete and sign rights depend on the doc type alone and never look at the
      * accounts.
      */
-    private io.reactivex.rxjava3.core.SingleSource checkEventRights(AccountsAvailability accountsAvailability, Fv.q_2 pair) {
+    private io.reactivex.rxjava3.core.SingleSource checkEventRights(AccountsAvailability accountsAvailability, kotlin.Pair pair) {
         ServiceRequest serviceRequest = (ServiceRequest) pair.a();
         String docType = (String) pair.b();
         av.y_2 saveRight;
@@ -234,7 +234,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         // A LinkedHashMap keeps the order in which the grouped map is iterated.
         Map rights = new LinkedHashMap<>(Gv.J.d(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            rights.put(entry.getKey(), (Fv.w_2) ((Fv.q_2) entry.getValue()).d());
+            rights.put(entry.getKey(), (Fv.w_2) ((kotlin.Pair) entry.getValue()).d());
         }
         return rights;
     }
@@ -260,7 +260,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
      * only, so every event of one type gets the same triple even if their doc types differ. An
      * event with no entry is kept unchanged.
      */
-    private static List applyEventRights(Fv.q_2 pair) {
+    private static List applyEventRights(kotlin.Pair pair) {
         List events = (List) pair.a();
         Map rightsByEvent = (Map) pair.b();
         Iterable iterable = (Iterable) events;
@@ -286,7 +286,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
      * Builds one GroupSignDocument per entry of the signatures map, and stamps each one with the
      * same server date-time and DFP data. An empty map sends a request with no documents.
      */
-    private io.reactivex.rxjava3.core.SingleSource signDocuments(String signKeyId, SignedDocumentModel signatureParam, String docType, Fv.q_2 pair) {
+    private io.reactivex.rxjava3.core.SingleSource signDocuments(String signKeyId, SignedDocumentModel signatureParam, String docType, kotlin.Pair pair) {
         String dateTime = (String) pair.a();
         Map dfpData = (Map) pair.b();
         Map<String, String> signatures = signatureParam.getSignatures();
@@ -347,7 +347,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         // OperationsCombiner unpacks them.
         av.y_2 grouped = av.y_2.Y(eventsIo, constructorDocModelsIo, serverDateIo, new OperationsCombiner<>());
         av.y_2 withRights = grouped.s(list -> withEventRights(accountsAvailability, (List) list));
-        av.y_2 B = withRights.B(pair -> applyEventRights((Fv.q_2) pair));
+        av.y_2 B = withRights.B(pair -> applyEventRights((kotlin.Pair) pair));
         return B;
     }
 
@@ -378,8 +378,8 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     }
 
     @Override
-    public av.y_2<Fv.q_2<String, InputStream>> downloadStatement(List<DownloadGroupDocModel> docs) {
-        av.y_2<Fv.q_2<String, InputStream>> observe = (av.y_2<Fv.q_2<String, InputStream>>) (av.y_2) this.downloadGroupDocsUseCase.observe(new DocumentsPdfLoader.DocumentsParam(docs));
+    public av.y_2<kotlin.Pair<String, InputStream>> downloadStatement(List<DownloadGroupDocModel> docs) {
+        av.y_2<kotlin.Pair<String, InputStream>> observe = (av.y_2<kotlin.Pair<String, InputStream>>) (av.y_2) this.downloadGroupDocsUseCase.observe(new DocumentsPdfLoader.DocumentsParam(docs));
         return observe;
     }
 
@@ -431,7 +431,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         av.y_2<String> dateTimeIo = dateTime.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         av.y_2 dfpDataIo = dfpData.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         av.y_2 zipped = singles.a(dateTimeIo, dfpDataIo);
-        av.y_2 flatMap = zipped.s(pair -> signDocuments(signKeyId, signatureParam, docType, (Fv.q_2) pair));
+        av.y_2 flatMap = zipped.s(pair -> signDocuments(signKeyId, signatureParam, docType, (kotlin.Pair) pair));
         return flatMap;
     }
 
@@ -467,8 +467,8 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     }
 
     @Override
-    public av.y_2<Fv.q_2<HashMap<String, String>, List<TransferType>>> loadStatementMetadata(String accountId, String operDate, String operId) {
-        av.y_2<Fv.q_2<HashMap<String, String>, List<TransferType>>> observe = (av.y_2<Fv.q_2<HashMap<String, String>, List<TransferType>>>) (av.y_2) this.getOperationDocContentUseCase.observe(new DocumentWizardUseCase.Params(accountId, operDate, null, operId, 4, null));
+    public av.y_2<kotlin.Pair<HashMap<String, String>, List<TransferType>>> loadStatementMetadata(String accountId, String operDate, String operId) {
+        av.y_2<kotlin.Pair<HashMap<String, String>, List<TransferType>>> observe = (av.y_2<kotlin.Pair<HashMap<String, String>, List<TransferType>>>) (av.y_2) this.getOperationDocContentUseCase.observe(new DocumentWizardUseCase.Params(accountId, operDate, null, operId, 4, null));
         return observe;
     }
 
@@ -498,8 +498,8 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     }
 
     @Override
-    public av.y_2<List<Fv.q_2<String, InputStream>>> downloadStatements(List<DownloadGroupDocModel> docs) {
-        av.y_2<List<Fv.q_2<String, InputStream>>> observe = (av.y_2<List<Fv.q_2<String, InputStream>>>) (av.y_2) this.downloadGroupOperationsUseCase.observe(new PrintAttachmentsUseCase.OperationsRequest(docs));
+    public av.y_2<List<kotlin.Pair<String, InputStream>>> downloadStatements(List<DownloadGroupDocModel> docs) {
+        av.y_2<List<kotlin.Pair<String, InputStream>>> observe = (av.y_2<List<kotlin.Pair<String, InputStream>>>) (av.y_2) this.downloadGroupOperationsUseCase.observe(new PrintAttachmentsUseCase.OperationsRequest(docs));
         return observe;
     }
 

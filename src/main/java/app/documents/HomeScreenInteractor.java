@@ -5,7 +5,7 @@ import install.status.InstallStatusUseCase;
 import install.status.NotificationCountUseCase;
 
 import kotlin.Unit;
-import Fv.q_2;
+import kotlin.Pair;
 
 import app.contract.Operation032;
 
@@ -227,14 +227,14 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         av.y_2 response = (av.y_2) this.chatWebimRepository.getApi().execute(new WebimChatInfoRequest());
         Rv.l_2 toDomain = new ChatVisitorMapper(AccountMapper.INSTANCE);
         av.y_2 visitor = response.B(o -> invokeVisitorMapper(toDomain, o));
-        Rv.l_2 attachToken = (Rv.l_2<ChatWebimVisitorModel, q_2>) visitorData -> saveChatVisitorData$lambda$6(this, visitorData);
+        Rv.l_2 attachToken = (Rv.l_2<ChatWebimVisitorModel, Pair>) visitorData -> saveChatVisitorData$lambda$6(this, visitorData);
         // Each visitor is paired with the push token read at that moment.
         av.y_2 visitorWithToken = visitor.B(o -> invokeVisitorPairMapper(attachToken, o));
         Intrinsics.checkNotNullExpressionValue(visitorWithToken, "map(...)");
         av.y_2 wrapped = ObservableWrapper.wrap(visitorWithToken);
         // Starting the chat session is the only effect of this chain. The pair itself is never
         // handed back to the caller.
-        Rv.l_2 startSession = (Rv.l_2<q_2, Unit>) pair -> saveChatVisitorData$lambda$8(this, pair);
+        Rv.l_2 startSession = (Rv.l_2<Pair, Unit>) pair -> saveChatVisitorData$lambda$8(this, pair);
         av.b_2 result = wrapped.p(o -> invokeSaveConsumer(startSession, o)).y();
         Intrinsics.checkNotNullExpressionValue(result, "ignoreElement(...)");
         return result;
@@ -408,19 +408,19 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         return (ChatWebimVisitorModel) tmp0.invoke(p0);
     }
 
-    private static final q_2 saveChatVisitorData$lambda$6(HomeScreenInteractor this$0, ChatWebimVisitorModel visitorData) {
+    private static final Pair saveChatVisitorData$lambda$6(HomeScreenInteractor this$0, ChatWebimVisitorModel visitorData) {
         Intrinsics.checkNotNullParameter(visitorData, "visitorData");
         // The visitor goes first and the token second. saveChatVisitorData$lambda$8 unpacks them
         // in the same order with a() and b().
         return kotlin.TuplesKt.to(visitorData, (String) this$0.firebaseTokenProvider.createTokenObservable().f());
     }
 
-    private static final q_2 invokeVisitorPairMapper(Rv.l_2 tmp0, Object p0) {
+    private static final Pair invokeVisitorPairMapper(Rv.l_2 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (q_2) tmp0.invoke(p0);
+        return (Pair) tmp0.invoke(p0);
     }
 
-    private static final Unit saveChatVisitorData$lambda$8(HomeScreenInteractor this$0, q_2 pair) {
+    private static final Unit saveChatVisitorData$lambda$8(HomeScreenInteractor this$0, Pair pair) {
         ChatWebimVisitorModel chatWebimVisitorModel = (ChatWebimVisitorModel) pair.a();
         String str = (String) pair.b();
         WebimChatManager webimChatManager = this$0.webimSessionManager;

@@ -222,12 +222,12 @@ public final class LetterDocumentFacade extends BaseInteractor implements Checko
     }
 
     @Override
-    public y_2<Fv.q_2<Map<String, DocFieldMeta>, String>> loadKeys(String type) {
+    public y_2<kotlin.Pair<Map<String, DocFieldMeta>, String>> loadKeys(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // The type name is resolved through DocTypes before the request. The reply becomes the
         // field metadata map paired with the type description.
         y_2 singleFlatMap = (y_2) docRepository.getDocMetaDs().fetchProfile(new DocMetaRequest(DocTypes.Companion.toDocumentPath(type)));
-        final Function1<DocMetaResponse, Fv.q_2> function1 = meta -> {
+        final Function1<DocMetaResponse, kotlin.Pair> function1 = meta -> {
             Intrinsics.checkNotNullParameter(meta, "meta");
             return kotlin.TuplesKt.to(DocFieldMetaMapper.INSTANCE.map(meta), meta.getDescription());
         };

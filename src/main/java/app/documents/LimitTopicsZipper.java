@@ -1,6 +1,6 @@
 package app.documents;
 
-import Fv.q_2;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class LimitTopicsZipper<T1, T2, R> implements BiFunction<T1, T2, R>
         // First pass: keeps only banks owning an account whose id equals the card's account id.
         // Banks with no accounts are skipped.
         for (Object bank : banks) {
-            Iterable accounts = (Iterable) (List) ((q_2) bank).b();
+            Iterable accounts = (Iterable) (List) ((Pair) bank).b();
             if (accounts instanceof Collection && ((Collection) accounts).isEmpty()) {
                 continue;
             }
@@ -44,7 +44,7 @@ public final class LimitTopicsZipper<T1, T2, R> implements BiFunction<T1, T2, R>
         }
         ArrayList bankAccounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchingBanks, 10));
         banksLoop:
-        for (q_2 bank : (ArrayList<q_2>) matchingBanks) {
+        for (Pair bank : (ArrayList<Pair>) matchingBanks) {
             String bankName = (String) bank.a();
             for (Object account : (List) bank.b()) {
                 if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) account).getIBankAccountId(), cardInfo.getAccountId())) {
@@ -56,7 +56,7 @@ public final class LimitTopicsZipper<T1, T2, R> implements BiFunction<T1, T2, R>
         }
         // If several banks match, the first in list order wins. With no match the card is returned
         // unchanged.
-        q_2 firstBankAccount = (q_2) kotlin.collections.CollectionsKt.firstOrNull(bankAccounts);
+        Pair firstBankAccount = (Pair) kotlin.collections.CollectionsKt.firstOrNull(bankAccounts);
         if (firstBankAccount != null) {
             String iBankName = (String) firstBankAccount.a();
             // Only the account number and the bank name are replaced; every other field keeps the

@@ -2,7 +2,7 @@ package app.documents;
 
 import Av.c_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.api2.DateRangeProvider;
 import app.usecase.CurrentDateUseCase;
@@ -27,7 +27,7 @@ public final class PaymentDatePeriodRepositoryImpl implements DateRangeProvider 
     }
 
     @Override // app.api2.DateRangeProvider
-    public y_2<q_2<Date, Date>> getDateRange() {
+    public y_2<Pair<Date, Date>> getDateRange() {
         c_2 clientsCombiner = c_2.a_5;
         y_2 d = ObservableScenario.executeDefault(this.getDateTimeUseCase, null, 1, null);
         y_2 d2 = ObservableScenario.executeDefault(this.getPreviousWorkDayUseCase, null, 1, null);

@@ -2,7 +2,7 @@ package app.documents;
 
 import Av.c_2;
 
-import Fv.q_2;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
@@ -98,7 +98,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
         return (List) mapper.invoke(p0);
     }
 
-    private static final io.reactivex.rxjava3.core.SingleSource loadContractors(QrContractorsRepository repository, String search, int limit, int offset, q_2 pair) {
+    private static final io.reactivex.rxjava3.core.SingleSource loadContractors(QrContractorsRepository repository, String search, int limit, int offset, Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         boolean booleanValue = (Boolean) pair.a();
         List members = (List) pair.b();
@@ -111,21 +111,21 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
         Integer offsetValue = offset;
         ThesaurusFilteredRequestBody body = new ThesaurusFilteredRequestBody(fields, filter, limitValue, offsetValue, null, 16, null);
         av.y_2 response = (av.y_2) handler.handle(new ThesaurusFilteredRequest(thesaurusName, body));
-        l_2 toPair = (l_2<ThesaurusFilteredResponse, q_2>) result -> pairWithMembers(members, result);
+        l_2 toPair = (l_2<ThesaurusFilteredResponse, Pair>) result -> pairWithMembers(members, result);
         av.y_2 paired = response.B(o -> invokePairMapper(toPair, o));
         PaymentListMapper paymentListMapper = new PaymentListMapper(booleanValue);
         l_2 toItems = new ContractorsPairMapper(paymentListMapper);
         return paired.B(o -> invokeItemsMapper(toItems, o));
     }
 
-    private static final q_2 pairWithMembers(List list, ThesaurusFilteredResponse it) {
+    private static final Pair pairWithMembers(List list, ThesaurusFilteredResponse it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return kotlin.TuplesKt.to(it, list);
     }
 
-    private static final q_2 invokePairMapper(l_2 mapper, Object p0) {
+    private static final Pair invokePairMapper(l_2 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (q_2) mapper.invoke(p0);
+        return (Pair) mapper.invoke(p0);
     }
 
     private static final List invokeItemsMapper(l_2 mapper, Object p0) {
@@ -154,7 +154,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
         Intrinsics.checkNotNullExpressionValue(membersOn, "subscribeOn(...)");
         av.y_2 zipped = clientsCombiner.a(rightCheckOn, membersOn);
         QrContractorsRepository repository = this;
-        l_2 loader = (l_2<q_2, io.reactivex.rxjava3.core.SingleSource>) pair -> loadContractors(repository, query, limit, offset, pair);
+        l_2 loader = (l_2<Pair, io.reactivex.rxjava3.core.SingleSource>) pair -> loadContractors(repository, query, limit, offset, pair);
         av.y_2 contacts = zipped.s(o -> invokeLoader(loader, o));
         Intrinsics.checkNotNullExpressionValue(contacts, "flatMap(...)");
         return contacts;

@@ -47,7 +47,7 @@ public final class ReportBuilderImpl extends BaseInteractor implements ReportBui
 
     /** The bank's check of the document's content. */
     @Override
-    public av.y_2<Fv.q_2<DocValidateModel, Map<String, Object>>> fetchReportDetails(String docType, Map<String, ?> content, boolean ignoreSameDescription) {
+    public av.y_2<kotlin.Pair<DocValidateModel, Map<String, Object>>> fetchReportDetails(String docType, Map<String, ?> content, boolean ignoreSameDescription) {
         return documents.updateContractorBalance(docType, null, content, DocViewMode.NEW, ignoreSameDescription, true);
     }
 

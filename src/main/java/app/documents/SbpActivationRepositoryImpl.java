@@ -1,6 +1,6 @@
 package app.documents;
 
-import Fv.q_2;
+import kotlin.Pair;
 import Gv.J;
 import app.api2.ChatSessionApi;
 import app.data.SbpDataSources;
@@ -106,7 +106,7 @@ public final class SbpActivationRepositoryImpl implements ChatSessionApi {
     }
 
     @Override // app.api2.ChatSessionApi
-    public y_2<q_2<DocValidateModel, Map<String, Object>>> submitForm(final Map<String, ? extends Object> content, final boolean ignoreWarnings) {
+    public y_2<Pair<DocValidateModel, Map<String, Object>>> submitForm(final Map<String, ? extends Object> content, final boolean ignoreWarnings) {
         Intrinsics.checkNotNullParameter(content, "content");
         // Fetches the content of a new sbp_qr_code_activation document only to take its number and
         // date.
@@ -138,7 +138,7 @@ public final class SbpActivationRepositoryImpl implements ChatSessionApi {
                 return saveDocumentUseCase.execute(new SaveDocumentUseCase.Param("sbp_qr_code_activation", result, ignoreWarnings, null, 8, null));
             }
         };
-        y_2<q_2<DocValidateModel, Map<String, Object>>> flatMap = map.s(obj -> SbpActivationRepositoryImpl.submitForm$lambda$1(function12, obj)).B(pair -> q_2.of((kotlin.Pair) pair));
+        y_2<Pair<DocValidateModel, Map<String, Object>>> flatMap = map.s(obj -> SbpActivationRepositoryImpl.submitForm$lambda$1(function12, obj)).B(pair -> Pair.of((kotlin.Pair) pair));
         Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
         return flatMap;
     }

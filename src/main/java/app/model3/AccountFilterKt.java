@@ -1,7 +1,7 @@
 package app.model3;
 
 import kotlin.NoWhenBranchMatchedException;
-import Fv.q_2;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
@@ -226,11 +226,11 @@ public final class AccountFilterKt {
             @Override
             public final int compare(Object first, Object second) {
                 // Lower type priority comes first.
-                return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((q_2) first).a()).getPriority(), ((AccountType) ((q_2) second).a()).getPriority());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((Pair) first).a()).getPriority(), ((AccountType) ((Pair) second).a()).getPriority());
             }
         });
         Collection rubleGroupsSorted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rubleTypeGroups, 10));
-        for (q_2 group : (Iterable<q_2>) rubleTypeGroups) {
+        for (Pair group : (Iterable<Pair>) rubleTypeGroups) {
             rubleGroupsSorted.add(CollectionsKt.sortedWith((Iterable) (List) group.b(), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
@@ -260,11 +260,11 @@ public final class AccountFilterKt {
         Iterable foreignCurrencyGroups = (Iterable) CollectionsKt.sortedWith((Iterable) Gv.J.v(foreignMetalByCurrency), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((q_2) second).a(), (String) ((q_2) first).a());
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) second).a(), (String) ((Pair) first).a());
             }
         });
         Collection foreignGroupsSorted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foreignCurrencyGroups, 10));
-        for (q_2 currencyGroup : (Iterable<q_2>) foreignCurrencyGroups) {
+        for (Pair currencyGroup : (Iterable<Pair>) foreignCurrencyGroups) {
             Iterable groupAccounts = (Iterable) (List) currencyGroup.b();
             Map groupByType = new LinkedHashMap<>();
             for (Object element : groupAccounts) {
@@ -281,9 +281,9 @@ public final class AccountFilterKt {
             foreignGroupsSorted.add(SequencesKt.toList(SequencesKt.flattenSequenceOfIterable(SequencesKt.map(SequencesKt.sortedWith(CollectionsKt.asSequence((Iterable) Gv.J.v(groupByType)), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
-                    return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((q_2) first).a()).getPriority(), ((AccountType) ((q_2) second).a()).getPriority());
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((Pair) first).a()).getPriority(), ((AccountType) ((Pair) second).a()).getPriority());
                 }
-            }), typeGroup -> sortAccountsByRank((q_2) typeGroup)))));
+            }), typeGroup -> sortAccountsByRank((Pair) typeGroup)))));
         }
         List foreignMetalOrdered = CollectionsKt.flatten(foreignGroupsSorted);
 
@@ -305,11 +305,11 @@ public final class AccountFilterKt {
             @Override
             public final int compare(Object first, Object second) {
                 // first is compared before second here, so currency codes run from low to high.
-                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((q_2) first).a(), (String) ((q_2) second).a());
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) first).a(), (String) ((Pair) second).a());
             }
         });
         Collection metalGroupsSorted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(metalCurrencyGroups, 10));
-        for (q_2 group : (Iterable<q_2>) metalCurrencyGroups) {
+        for (Pair group : (Iterable<Pair>) metalCurrencyGroups) {
             metalGroupsSorted.add(CollectionsKt.sortedWith((Iterable) (List) group.b(), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
@@ -337,11 +337,11 @@ public final class AccountFilterKt {
         Iterable otherTypeGroups = (Iterable) CollectionsKt.sortedWith((Iterable) Gv.J.v(othersByType), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((q_2) first).a()).getPriority(), ((AccountType) ((q_2) second).a()).getPriority());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((Pair) first).a()).getPriority(), ((AccountType) ((Pair) second).a()).getPriority());
             }
         });
         Collection otherGroupsSorted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherTypeGroups, 10));
-        for (q_2 typeGroup : (Iterable<q_2>) otherTypeGroups) {
+        for (Pair typeGroup : (Iterable<Pair>) otherTypeGroups) {
             Iterable groupAccounts = (Iterable) (List) typeGroup.b();
             // Within each type, ruble accounts come first, largest remainder first. Non-ruble
             // accounts follow, grouped by currency from high to low code, each currency group
@@ -374,11 +374,11 @@ public final class AccountFilterKt {
             Iterable foreignGroups = (Iterable) CollectionsKt.sortedWith((Iterable) Gv.J.v(foreignByCurrency), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
-                    return kotlin.comparisons.ComparisonsKt.compareValues((String) ((q_2) second).a(), (String) ((q_2) first).a());
+                    return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) second).a(), (String) ((Pair) first).a());
                 }
             });
             Collection foreignSorted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foreignGroups, 10));
-            for (q_2 currencyGroup : (Iterable<q_2>) foreignGroups) {
+            for (Pair currencyGroup : (Iterable<Pair>) foreignGroups) {
                 foreignSorted.add(CollectionsKt.sortedWith((Iterable) (List) currencyGroup.b(), new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
@@ -414,7 +414,7 @@ public final class AccountFilterKt {
     /**
      * Keeps only the account list of a (type, accounts) pair and drops the type key.
      */
-    private static final List sortAccountsByRank(q_2 group) {
+    private static final List sortAccountsByRank(Pair group) {
         Intrinsics.checkNotNullParameter(group, "<destruct>");
         List accounts = (List) group.b();
         return CollectionsKt.sortedWith((Iterable) accounts, new AccountRankComparator<>());

@@ -779,7 +779,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
                     }
                 })
                 .a(
-                        result -> onPaymentMap((Fv.q_2) result),
+                        result -> onPaymentMap((kotlin.Pair) result),
                         error -> {
                             BaseView view = getView();
                             if (view != null) {
@@ -790,7 +790,7 @@ public final class OperationsPresenter extends BasePresenter<DocumentOperationsV
         addDisposable(disposable);
     }
 
-    private void onPaymentMap(Fv.q_2 result) {
+    private void onPaymentMap(kotlin.Pair result) {
         // component1 holds the template parameters and component2 the wizard types to choose from.
         HashMap params = (HashMap) result.component1();
         chooseWizardType((List) result.component2(), type -> {

@@ -1,6 +1,6 @@
 package app.organization3;
 
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
@@ -51,16 +51,16 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
         final l_2<ClientInfo, OrganizationInfo> toInfo = new ClientInfoMapper(SummaryMapper.INSTANCE);
         y_2<OrganizationInfo> loadClient = product.B(clientInfo -> toInfo.invoke(clientInfo));
         // Pair each organization with its indicator data
-        y_2<q_2<OrganizationInfo, IndicatorCheckModel>> loadClient2 = loadClient.s(orgInfo -> {
+        y_2<Pair<OrganizationInfo, IndicatorCheckModel>> loadClient2 = loadClient.s(orgInfo -> {
             Intrinsics.checkNotNullParameter(orgInfo, "orgInfo");
             // The indicator lookup is keyed by the organization's INN, so this request starts only
             // after the client mapping has emitted.
             y_2<IndicatorCheckModel> productCategory = av.y_2.wrap(getInteractor().getProductCategory(orgInfo.getInn()));
             return productCategory.B(it -> TuplesKt.to(orgInfo, it));
         });
-        y_2<q_2<OrganizationInfo, IndicatorCheckModel>> scheduled = ObservableWrapper.applySchedulers(loadClient2);
+        y_2<Pair<OrganizationInfo, IndicatorCheckModel>> scheduled = ObservableWrapper.applySchedulers(loadClient2);
         // The loading indicator turns on at subscription, before either request runs.
-        y_2<q_2<OrganizationInfo, IndicatorCheckModel>> doOnSubscribe = scheduled.o(disposable -> {
+        y_2<Pair<OrganizationInfo, IndicatorCheckModel>> doOnSubscribe = scheduled.o(disposable -> {
             PinScreenView view = getViewOrNull();
             if (view != null) {
                 view.showLoading(true);
@@ -68,7 +68,7 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
         });
         // Runs after success and after error alike, so the loading indicator is cleared on both
         // paths.
-        y_2<q_2<OrganizationInfo, IndicatorCheckModel>> doFinally = doOnSubscribe.l(() -> {
+        y_2<Pair<OrganizationInfo, IndicatorCheckModel>> doFinally = doOnSubscribe.l(() -> {
             PinScreenView view = getViewOrNull();
             if (view != null) {
                 view.showLoading(false);

@@ -1,7 +1,7 @@
 package app.payment2;
 
 import kotlin.Unit;
-import Fv.q_2;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -230,7 +230,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         av.p_2 mappedRequest = SchedulersTransformer.applySchedulers(switchedRequest);
 
         Rv.l_2 resultHandler =
-                (Rv.l_2<q_2, Unit>) (pair) -> applyRiskResult(InnFieldPresenter.this, view, pair);
+                (Rv.l_2<Pair, Unit>) (pair) -> applyRiskResult(InnFieldPresenter.this, view, pair);
         // Each pair carries the HCS flag first and the KYC result second, as built in
         // combineRiskChecks.
         g_2 onNext = (o) -> consumeNext(resultHandler, o);
@@ -245,7 +245,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         addDisposable(clearDisposable);
     }
 
-    private static final Unit applyRiskResult(InnFieldPresenter httpClient, TextView view, q_2 pair) {
+    private static final Unit applyRiskResult(InnFieldPresenter httpClient, TextView view, Pair pair) {
         boolean shouldCheckEmployment = (boolean) pair.a();
         RiskLevelInfo riskInfo = (RiskLevelInfo) pair.b();
 

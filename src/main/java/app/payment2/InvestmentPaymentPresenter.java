@@ -1,7 +1,7 @@
 package app.payment2;
 
 import kotlin.Unit;
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -652,7 +652,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
 
         y_2 observableStream = ObservableWrapper.applySchedulers(combined);
         Rv.l_2 onResult = result -> {
-            q_2 pair = (q_2) result;
+            Pair pair = (Pair) result;
             List investments2 = (List) pair.a();
             List accounts2 = (List) pair.b();
             InvestmentInfoModel selected = null;

@@ -1,7 +1,7 @@
 package app.products;
 
 import kotlin.Unit;
-import Fv.q_2;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
@@ -125,7 +125,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         // failure goes to onError instead. The mapping steps come before applySchedulers in the
         // chain.
         av.p_2 resultObservable = this.productViewModel.invoke().getResultSubject();
-        l_2 visibleProductsMapper = (l_2<q_2, List>) pair -> subscribeToProducts$lambda$0(pair);
+        l_2 visibleProductsMapper = (l_2<Pair, List>) pair -> subscribeToProducts$lambda$0(pair);
         av.p_2 visibleProducts = resultObservable.i0(value -> subscribeToProducts$lambda$1(visibleProductsMapper, value));
         ProductListPresenter presenter = this;
         l_2 groupsMapper = (l_2<List, ProductGroups>) products -> buildProductGroups(presenter, products);
@@ -141,7 +141,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
     }
 
     // Keeps only the archived (closed, flagged) products from the second component of the emitted pair.
-    private static final List subscribeToProducts$lambda$0(q_2 pair) {
+    private static final List subscribeToProducts$lambda$0(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         // Only the second component is read; the first is ignored.
         Iterable products = (Iterable) (List) pair.b();

@@ -1,7 +1,7 @@
 package app.raltatia;
 
 import kotlin.Unit;
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
@@ -105,12 +105,12 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         return (List) function.invoke(p0);
     }
 
-    private static final q_2 applyPairMapper(l_2 function, Object p0) {
+    private static final Pair applyPairMapper(l_2 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (q_2) function.invoke(p0);
+        return (Pair) function.invoke(p0);
     }
 
-    private static final q_2 toItemsWithCount(ObdeDexPresenter presenter, List it) {
+    private static final Pair toItemsWithCount(ObdeDexPresenter presenter, List it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The count is the number of cards, not rows. For example, 3 cards in 2 accounts give 5
         // rows (2 headers) and a count of 3.
@@ -138,7 +138,7 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         }
     }
 
-    private static final Unit onCardsLoaded(ObdeDexPresenter presenter, boolean isPullToRefresh, q_2 pair) {
+    private static final Unit onCardsLoaded(ObdeDexPresenter presenter, boolean isPullToRefresh, Pair pair) {
         List dataList = (List) pair.a();
         int totalCount = ((Number) pair.b()).intValue();
         RaltaTiaView view = (RaltaTiaView) presenter.getViewOrNull();
@@ -180,7 +180,7 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         y_2 observable = av.y_2.wrap(((OfferService) getInteractor()).listOffers(this.obdeDexTab != ScreenTitle.ACTIVE, this.accountId));
         l_2 transform = cards -> TransactionMapper.INSTANCE.map((List) cards);
         y_2 list = observable.B(o -> applyListMapper(transform, o));
-        l_2<List, q_2> transform2 = items -> toItemsWithCount(this, items);
+        l_2<List, Pair> transform2 = items -> toItemsWithCount(this, items);
         y_2 map = list.B(o -> applyPairMapper(transform2, o));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         y_2 wrapped = ObservableWrapper.wrap(map);
@@ -188,7 +188,7 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         // onCardsLoadingStarted shows the loading indicator and onCardsLoadingFinished hides it.
         // Both skip a detached view.
         y_2 doLoading = wrapped.o(o -> invokeSubscribeAction(onSubscribe, o)).l(() -> onCardsLoadingFinished(this));
-        l_2<q_2, Unit> onSuccess = pair -> onCardsLoaded(this, isPullToRefresh, pair);
+        l_2<Pair, Unit> onSuccess = pair -> onCardsLoaded(this, isPullToRefresh, pair);
         g_2 success = o -> invokeSuccessAction(onSuccess, o);
         l_2<Throwable, Unit> onError = throwable -> onCardsLoadError(this, throwable);
         Disposable subscribe = doLoading.a(success, o -> invokeErrorAction(onError, o));

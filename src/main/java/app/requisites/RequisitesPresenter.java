@@ -1,7 +1,7 @@
 package app.requisites;
 
 import kotlin.Unit;
-import Fv.q_2;
+import kotlin.Pair;
 import Fv.w_2;
 import kotlin.TuplesKt;
 
@@ -288,7 +288,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
             // If the mapper has no mapping, the original error passes through unchanged.
             return mapped != null ? mapped : error;
         });
-        y_2<q_2<RussianSwiftModel, List<TreasuryAccountModel>>> singleS = singleV.s(result -> y_2.wrap(getInteractor().getTreasuryAccounts(result.getBic()))
+        y_2<Pair<RussianSwiftModel, List<TreasuryAccountModel>>> singleS = singleV.s(result -> y_2.wrap(getInteractor().getTreasuryAccounts(result.getBic()))
                 .B(accounts -> TuplesKt.to(result, accounts))
                 .m(error -> {
                     RequisitesView requisitesView = getViewOrNull();
@@ -319,7 +319,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         Av.c_2 singles = Av.c_2.a_5;
         y_2<VelviNexModel.TaxRequisitesSettings> taxSingleIo = taxSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2<VelviNexModel.InsuranceRequisitesSettings> insuranceSingleIo = insuranceSingle.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        y_2<q_2<VelviNexModel.TaxRequisitesSettings, VelviNexModel.InsuranceRequisitesSettings>> settingsSingle = ObservableWrapper.applySchedulers(singles.a(taxSingleIo, insuranceSingleIo));
+        y_2<Pair<VelviNexModel.TaxRequisitesSettings, VelviNexModel.InsuranceRequisitesSettings>> settingsSingle = ObservableWrapper.applySchedulers(singles.a(taxSingleIo, insuranceSingleIo));
         io.reactivex.rxjava3.disposables.Disposable disposableA = settingsSingle.o(subscription -> {
             RequisitesView requisitesView = getViewOrNull();
             if (requisitesView != null) {

@@ -4,7 +4,7 @@ import Av.c_2;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import androidx.annotation.NonNull;
@@ -68,7 +68,7 @@ public final class SalaryPresenter extends BasePresenter<SalaryView, ContactsSou
 
         // Both lists must load before names are resolved. A failure in either goes to the error
         // branch.
-        y_2<q_2<String, String>> singleCombine = c_2.a_5.a(
+        y_2<Pair<String, String>> singleCombine = c_2.a_5.a(
                         listNdflRate.M(Schedulers.io()),
                         listPayMethod.M(Schedulers.io())
                 )
@@ -105,7 +105,7 @@ public final class SalaryPresenter extends BasePresenter<SalaryView, ContactsSou
     }
 
     @NonNull
-    private q_2<String, String> selectProjectNames(@NonNull q_2<List<NdflRateUiModel>, List<ContactItem>> listListPair) {
+    private Pair<String, String> selectProjectNames(@NonNull Pair<List<NdflRateUiModel>, List<ContactItem>> listListPair) {
         final List<NdflRateUiModel> payModels = listListPair.a();
         final List<ContactItem> ndflModels = listListPair.b();
         // A null id never matches, so the rate falls back to an empty string.

@@ -143,7 +143,7 @@ public final class ProductListViewModel extends ViewModel {
     @SuppressWarnings("unchecked")
     private static Pair<BigDecimal, List<ProductItemModel>> products(Object[] loaded, boolean director, boolean analytics) {
         ClientInfo client = (ClientInfo) loaded[0];
-        List<Fv.q_2<CreditInfoModel, List<CreditPaymentModel>>> credits = (List<Fv.q_2<CreditInfoModel, List<CreditPaymentModel>>>) loaded[1];
+        List<kotlin.Pair<CreditInfoModel, List<CreditPaymentModel>>> credits = (List<kotlin.Pair<CreditInfoModel, List<CreditPaymentModel>>>) loaded[1];
         List<InvestmentInfoModel> investments = (List<InvestmentInfoModel>) loaded[2];
         List<ObdeDexItemModel> cards = (List<ObdeDexItemModel>) loaded[3];
         boolean rename = (Boolean) loaded[6] && director;
@@ -157,7 +157,7 @@ public final class ProductListViewModel extends ViewModel {
         }
         // The mappers take their rights by position: the credits' (repayment, tranche, rename,
         // analytics), the accounts' (replenishment, statement, rename, the accounts' own rights, cards, analytics).
-        List<OperationModel> operations = new CreditItemMapper((Boolean) loaded[4], (Boolean) loaded[5], rename, analytics).map(new Fv.q_2<>(credits, accounts));
+        List<OperationModel> operations = new CreditItemMapper((Boolean) loaded[4], (Boolean) loaded[5], rename, analytics).map(new kotlin.Pair<>(credits, accounts));
         AccountListMapper mapper = new AccountListMapper((Boolean) loaded[7], (Boolean) loaded[8], rename, replenishable, cards, analytics);
         List<ProductItemModel> products = new ArrayList<ProductItemModel>(mapper.mapAccounts(new kotlin.Pair<>(accounts, operations)));
         // The sum that the bank's restrictions block on a restricted account (its restriction card shows it).

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import Fv.f_2;
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import Rv.l_2;
@@ -72,7 +72,7 @@ public final class CreditInfoUseCase extends ObservableScenario<CreditInfoModel,
             payment = (CreditPaymentModel) found;
         } while (DateUtils.INSTANCE.currentDate().compareTo(payment.getPayDate()) < 0);
         CreditPaymentModel lastPayment = (CreditPaymentModel) found;
-        q_2 amountAndDate;
+        Pair amountAndDate;
         // With an empty list, or only payments dated after now, both amount and date go in as
         // null.
         if (lastPayment != null) {

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Fv.q_2;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
@@ -37,7 +37,7 @@ import app.documents.CreditPaymentMapping;
 /**
  * Загружает список кредитов
  */
-public final class CreditListLoader extends ObservableScenario<List<q_2<CreditInfoModel, List<CreditPaymentModel>>>, CreditListLoader.StatusParam> {
+public final class CreditListLoader extends ObservableScenario<List<Pair<CreditInfoModel, List<CreditPaymentModel>>>, CreditListLoader.StatusParam> {
   private final DocumentRightCheckUseCase checkDocumentRightUseCase;
   private final CreditRepository creditRepository;
 
@@ -68,7 +68,7 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
   }
 
   @Override
-  protected y_2<List<q_2<CreditInfoModel, List<CreditPaymentModel>>>> buildObservable(StatusParam statusParam) {
+  protected y_2<List<Pair<CreditInfoModel, List<CreditPaymentModel>>>> buildObservable(StatusParam statusParam) {
     // Unlike the other scenarios here, a null param yields an empty list instead of an error.
     if (statusParam == null) {
       y_2 just = y_2.z(CollectionsKt.emptyList());
@@ -126,10 +126,10 @@ public final class CreditListLoader extends ObservableScenario<List<q_2<CreditIn
       // Map credit payment list
       y_2 asd = paymentSingle.B(o -> (List) creditFunction.invoke(o));
 
-      l_2 creditInfoFunction = (l_2<List, q_2>) it -> kotlin.TuplesKt.to(credit, it);
+      l_2 creditInfoFunction = (l_2<List, Pair>) it -> kotlin.TuplesKt.to(credit, it);
 
       // Create pair (credit, creditPayments)
-      y_2 creditCreditPayment = asd.B(o -> (q_2) creditInfoFunction.invoke(o));
+      y_2 creditCreditPayment = asd.B(o -> (Pair) creditInfoFunction.invoke(o));
       maybe = creditCreditPayment.R().C0(io.reactivex.rxjava3.schedulers.Schedulers.io());
     } else {
       maybe = p_2.g0(kotlin.TuplesKt.to(credit, CollectionsKt.emptyList()));

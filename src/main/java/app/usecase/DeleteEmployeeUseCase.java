@@ -4,7 +4,7 @@ import app.docs.usecase2.SaveSignTransaction;
 import app.document4.EmployeeAction;
 import app.model4.KeyStorageType;
 
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import Gv.J;
@@ -50,13 +50,13 @@ public final class DeleteEmployeeUseCase extends ObservableScenario<String, Dele
         }
         y_2 single = this.saveAndSignUseCase.execute(new SaveSignTransaction.Param("employee_management", null, buildParams(param), null, null, null, param.getSignKeyId(), param.getSignKeyExternalId(), param.getSignKeyPassword(), param.getSignKeyStorageType(), param.getSignMode(), null, false, 6202, null));
         // Only the second component of the result is kept; the first is dropped.
-        Rv.l_2 secondMapper = (Rv.l_2<q_2, String>) pair -> getSecond(pair);
+        Rv.l_2 secondMapper = (Rv.l_2<Pair, String>) pair -> getSecond(pair);
         y_2<String> mapped = single.B(o -> invokeStringMapper(secondMapper, o));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
-    private static final String getSecond(q_2 pair) {
+    private static final String getSecond(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         return (String) pair.b();
     }

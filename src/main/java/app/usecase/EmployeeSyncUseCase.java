@@ -2,7 +2,7 @@ package app.usecase;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -34,7 +34,7 @@ import java.util.Date;
  * Emits the employee's keys and orders paired with the date from the date-time repository, after
  * dropping anything that is not valid at that date.
  */
-public final class EmployeeSyncUseCase extends ObservableScenario<q_2<? extends EmployeeKeysModel, ? extends Date>, EmployeeSyncUseCase.Param> {
+public final class EmployeeSyncUseCase extends ObservableScenario<Pair<? extends EmployeeKeysModel, ? extends Date>, EmployeeSyncUseCase.Param> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -123,7 +123,7 @@ public final class EmployeeSyncUseCase extends ObservableScenario<q_2<? extends 
     }
 
     // keeps keys that are neither deleted nor expired at the given date, and orders not in a hidden status
-    private static q_2 filterKeys(q_2 pair) {
+    private static Pair filterKeys(Pair pair) {
         EmployeeKeysModel model = (EmployeeKeysModel) pair.a();
         Date date = (Date) pair.b();
         ArrayList<EmployeeKeysModel.EmployeeKeyModel> activeKeys = new ArrayList<>();
@@ -156,7 +156,7 @@ public final class EmployeeSyncUseCase extends ObservableScenario<q_2<? extends 
     }
 
     @Override
-    protected y_2<q_2<? extends EmployeeKeysModel, ? extends Date>> buildObservable(Param param) {
+    protected y_2<Pair<? extends EmployeeKeysModel, ? extends Date>> buildObservable(Param param) {
         // The throw ensures nothing below runs with a null param, even if failOnMissingParams
         // returns.
         if (param == null) {
@@ -174,6 +174,6 @@ public final class EmployeeSyncUseCase extends ObservableScenario<q_2<? extends 
         y_2 zipped = Av.c_2.a_5.a(keys.M(io.reactivex.rxjava3.schedulers.Schedulers.io()), dateTime.M(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         // Filtering can only happen once both results are present, since the expiry check needs
         // the date.
-        return zipped.B(pair -> filterKeys((q_2) pair));
+        return zipped.B(pair -> filterKeys((Pair) pair));
     }
 }

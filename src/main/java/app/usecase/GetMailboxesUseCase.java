@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Fv.q_2;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
@@ -147,7 +147,7 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
      * и группируются по названию отделения; банк без ящиков попадает в список с пустым набором.
      */
     private static List<ThesaurusItem> buildMailboxTree(
-            q_2<? extends List<MailboxModel>, ClientInfo> pair
+            Pair<? extends List<MailboxModel>, ClientInfo> pair
     ) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         List<MailboxModel> branches = (List<MailboxModel>) pair.a();

@@ -163,7 +163,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(itCredits, 10));
         for (Iterator iterator = itCredits.iterator(); iterator.hasNext(); iterator = iterator) {
             Object item = iterator.next();
-            Fv.q_2 it = (Fv.q_2) item;
+            kotlin.Pair it = (kotlin.Pair) item;
             CreditInfoModel creditInfo = (CreditInfoModel) it.a();
             destination.add(creditInfo.getPaymentAccount());
         }

@@ -3,7 +3,7 @@ package app.usecase;
 import Av.c_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Unit;
-import Fv.q_2;
+import kotlin.Pair;
 import app.documents.rights.DocumentAction;
 import app.documents.rights.DocumentRightCheckUseCase;
 import app.employee4.ThesaurusResponse;
@@ -37,13 +37,13 @@ public final class SbpQrRegistrationCheck extends ObservableScenario<Boolean, Un
         y_2<Boolean> checkSbpLinkOnIo = checkSbpLink.M(Schedulers.io());
         y_2 checkMerchantIdOnIo = checkMerchantId.M(Schedulers.io());
         y_2 map = combiner.a(checkSbpLinkOnIo, checkMerchantIdOnIo)
-                .B(o -> isQrRegistered((q_2) o));
+                .B(o -> isQrRegistered((Pair) o));
         // A failure in either request yields false instead of an error.
         y_2<Boolean> onErrorReturn = map.E(e -> falseOnError((Throwable) e));
         return onErrorReturn;
     }
 
-    private static Boolean isQrRegistered(q_2 pair) {
+    private static Boolean isQrRegistered(Pair pair) {
         boolean isRightsGranted = (Boolean) pair.a();
         Collection<Map<String, String>> content = (Collection) ((ThesaurusResponse) pair.b()).getContent();
         // Null or empty dictionary content means false even when the right is granted.

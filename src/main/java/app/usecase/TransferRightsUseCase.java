@@ -1,7 +1,7 @@
 package app.usecase;
 
 import Fv.f_2;
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
@@ -68,7 +68,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
     * their numbers differ.
     */
    private final boolean isPaymentAllowed(List<BankAccountInfo> allAccounts, BankAccountInfo payerAccount, BankAccountInfo rcptAccount, boolean hasInvestmentDeposit, boolean hasCurrentToTransit, boolean hasCurrentFromTransit) {
-      q_2<List<BankAccountInfo>, List<BankAccountInfo>> split = this.splitAccountsByRights(allAccounts, hasInvestmentDeposit, hasCurrentToTransit, hasCurrentFromTransit);
+      Pair<List<BankAccountInfo>, List<BankAccountInfo>> split = this.splitAccountsByRights(allAccounts, hasInvestmentDeposit, hasCurrentToTransit, hasCurrentFromTransit);
       List<BankAccountInfo> payerAccounts = split.a();
       List<BankAccountInfo> rcptAccounts = split.b();
       List<BankAccountInfo> otherPayerAccounts = new ArrayList<>();
@@ -104,7 +104,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
     * number other than the chosen payer's, with extra type rules for investment and card payers.
     */
    private final boolean isInvestmentTransferAllowed(List<BankAccountInfo> allAccounts, boolean hasInvestmentDeposit, boolean hasCurrentToTransit, boolean hasCurrentFromTransit) {
-      q_2<List<BankAccountInfo>, List<BankAccountInfo>> split = this.splitAccountsByRights(allAccounts, hasInvestmentDeposit, hasCurrentToTransit, hasCurrentFromTransit);
+      Pair<List<BankAccountInfo>, List<BankAccountInfo>> split = this.splitAccountsByRights(allAccounts, hasInvestmentDeposit, hasCurrentToTransit, hasCurrentFromTransit);
       List<BankAccountInfo> payerAccounts = split.a();
       List<BankAccountInfo> rcptAccounts = split.b();
       if (payerAccounts.isEmpty()) {
@@ -452,7 +452,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
    }
 
    // Returns the accounts usable as payer (first) and as recipient (second).
-   private final q_2<List<BankAccountInfo>, List<BankAccountInfo>> splitAccountsByRights(List<BankAccountInfo> allAccounts, boolean hasInvestmentDeposit, boolean hasCurrentToTransit, boolean hasCurrentFromTransit) {
+   private final Pair<List<BankAccountInfo>, List<BankAccountInfo>> splitAccountsByRights(List<BankAccountInfo> allAccounts, boolean hasInvestmentDeposit, boolean hasCurrentToTransit, boolean hasCurrentFromTransit) {
       // This WITH_ACCESS subset feeds only the existence flags below.
       List<BankAccountInfo> withAccessAccounts = new ArrayList<>();
       for (BankAccountInfo it : allAccounts) {

@@ -798,7 +798,7 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
         // The third mapper flag is true only when the open check passed and isReportAvailable also
         // holds.
         Single transformed = single2.zipWith(single, (list, list2) ->
-                CollectionsKt.first(new CreditItemMapper(z, z2, z3 && repaymentPresenter.getInteractor().isReportAvailable(), repaymentPresenter.getInteractor().isReportActive()).map(new Fv.q_2(list, list2))));
+                CollectionsKt.first(new CreditItemMapper(z, z2, z3 && repaymentPresenter.getInteractor().isReportAvailable(), repaymentPresenter.getInteractor().isReportActive()).map(new kotlin.Pair(list, list2))));
         return transformed.map(operationModel -> TuplesKt.to(operationModel, null));
     }
 
@@ -826,7 +826,7 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
         if (str != null) {
             Single single2 = interactor.getReportRate(Long.parseLong(str)).map(credit -> CollectionsKt.listOf(new kotlin.Pair(credit, CollectionsKt.emptyList())));
             Single transformed = single2.zipWith(single, (credits, accounts) ->
-                    CollectionsKt.first(new CreditItemMapper(z, z2, z3 && repaymentPresenter.getInteractor().isReportAvailable(), repaymentPresenter.getInteractor().isReportActive()).map(new Fv.q_2(credits, accounts))));
+                    CollectionsKt.first(new CreditItemMapper(z, z2, z3 && repaymentPresenter.getInteractor().isReportAvailable(), repaymentPresenter.getInteractor().isReportActive()).map(new kotlin.Pair(credits, accounts))));
             Single source = transformed.map(operationModel -> TuplesKt.to(operationModel, docModel));
 
             return source;

@@ -1,6 +1,6 @@
 package employee.edit;
 
-import Fv.q_2;
+import kotlin.Pair;
 import app.api2.EmployeeInteractor;
 import app.connection.ConnectionMode;
 import app.documents.rights.DocumentAction;
@@ -154,7 +154,7 @@ public final class EmployeeEditPresenter extends BasePresenter<EmployeeEditView,
     */
    private final void loadKeyStatus(boolean process) {
       y_2 keysSingle = this.esKeysManager.invoke().load(this.originalEmployee.getId(), process);
-      y_2 restrictedSingle = keysSingle.B(keys -> checkActiveKeys(q_2.of((kotlin.Pair) keys)));
+      y_2 restrictedSingle = keysSingle.B(keys -> checkActiveKeys(Pair.of((kotlin.Pair) keys)));
       y_2 scheduledSingle = ObservableWrapper.toSingle(restrictedSingle);
       y_2 progressSingle = scheduledSingle
             .o(disposable -> showKeysProgress(this, (Disposable) disposable))
@@ -173,7 +173,7 @@ public final class EmployeeEditPresenter extends BasePresenter<EmployeeEditView,
    }
 
    // The electronic signature is restricted when there are pending keys or any key in an active status.
-   private static final Boolean checkActiveKeys(q_2 keysPair) {
+   private static final Boolean checkActiveKeys(Pair keysPair) {
       // Only the first element of the pair is read.
       EmployeeKeysModel keysModel = (EmployeeKeysModel) keysPair.a();
       boolean noPendingKeys = keysModel.getOrders().isEmpty();

@@ -1,6 +1,6 @@
 package payment.mapping;
 
-import Fv.q_2;
+import kotlin.Pair;
 import app.employee4.ThesaurusFilteredResponse;
 import app.thesaurus.model.ThesaurusItem;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class PaymentListMapper {
         this.canDelete = canDelete;
     }
 
-    public final List<SelectContractorForSbpPaymentItemModel> map(q_2<ThesaurusFilteredResponse, ? extends List<? extends ThesaurusItem>> from) {
+    public final List<SelectContractorForSbpPaymentItemModel> map(Pair<ThesaurusFilteredResponse, ? extends List<? extends ThesaurusItem>> from) {
         Intrinsics.checkNotNullParameter(from, "from");
         List<? extends ThesaurusItem> members = from.b();
         List<SelectContractorForSbpPaymentItemModel> items = new ArrayList<>();

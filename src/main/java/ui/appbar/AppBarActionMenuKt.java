@@ -94,7 +94,7 @@ public final class AppBarActionMenuKt {
                 split = splitActions(items, maxVisible);
                 $composer.s(split);
             }
-            Fv.q_2 pair = (Fv.q_2) split;
+            kotlin.Pair pair = (kotlin.Pair) split;
             $composer.N();
             f_2 visible = (f_2) pair.a();
             f_2 overflow = (f_2) pair.b();
@@ -411,7 +411,7 @@ public final class AppBarActionMenuKt {
      * menu. With only two IF_NECESSARY items and nothing ALWAYS_OVERFLOW, 2 <= 3, so both stay
      * visible and the menu is empty.
      */
-    private static final Fv.q_2<f_2<ActionMenuItem>, f_2<ActionMenuItem>> splitActions(c_2<ActionMenuItem> items, int maxVisible) {
+    private static final kotlin.Pair<f_2<ActionMenuItem>, f_2<ActionMenuItem>> splitActions(c_2<ActionMenuItem> items, int maxVisible) {
         Integer[] counts = new Integer[3];
         counts[0] = 0;
         counts[1] = 0;
@@ -470,7 +470,7 @@ public final class AppBarActionMenuKt {
                     throw new kotlin.NoWhenBranchMatchedException();
             }
         }
-        return new Fv.q_2<>(dw.a_2.j(visible), dw.a_2.j(overflow));
+        return new kotlin.Pair<>(dw.a_2.j(visible), dw.a_2.j(overflow));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.account.selection;
 
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AccountItemMapper extends BaseMapper<q_2<? extends BankAccountInfo, ? extends Topic>, SelectAccountDelegateAdapterItem> {
+public final class AccountItemMapper extends BaseMapper<Pair<? extends BankAccountInfo, ? extends Topic>, SelectAccountDelegateAdapterItem> {
     private final boolean balanceVisible;
     private final String accountDisplayMode;
     private final boolean showFavorite;
@@ -31,9 +31,9 @@ public final class AccountItemMapper extends BaseMapper<q_2<? extends BankAccoun
     }
 
     @Override
-    public SelectAccountDelegateAdapterItem map(q_2<? extends BankAccountInfo, ? extends Topic> from) {
+    public SelectAccountDelegateAdapterItem map(Pair<? extends BankAccountInfo, ? extends Topic> from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        q_2 pair = TuplesKt.to(from.c(), from.d());
+        Pair pair = TuplesKt.to(from.c(), from.d());
         BankAccountInfo destination = (BankAccountInfo) pair.a();
         Topic defaultAccount = (Topic) pair.b();
         String rid = destination.getIBankAccountId();
@@ -52,12 +52,12 @@ public final class AccountItemMapper extends BaseMapper<q_2<? extends BankAccoun
         return new SelectAccountDelegateAdapterItem(rid, bic, freeBalance, currency, name, accountNumber, comments, isDefault, type, defaultAccount, balanceVisible, str, z);
     }
 
-    /** Maps each (account, default account) pair, in order; the callers' pairs are q_2 or kotlin.Pair. */
+    /** Maps each (account, default account) pair, in order; the callers' pairs are Pair or kotlin.Pair. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public List<SelectAccountDelegateAdapterItem> map(List<?> from) {
         List<SelectAccountDelegateAdapterItem> items = new ArrayList<>(from.size());
         for (Object pair : from) {
-            items.add(map((q_2) (pair instanceof kotlin.Pair<?, ?> kotlinPair ? q_2.of(kotlinPair) : pair)));
+            items.add(map((Pair) (pair instanceof kotlin.Pair<?, ?> kotlinPair ? Pair.of(kotlinPair) : pair)));
         }
         return items;
     }

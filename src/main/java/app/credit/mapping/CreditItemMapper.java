@@ -2,7 +2,7 @@ package app.credit.mapping;
 
 import kotlin.collections.CollectionsKt;
 
-import Fv.q_2;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ import mapping3.Mapper;
  * Input type carries credit records with their payments plus a list of accounts; output holds one
  * item per credit, grouped by product type.
  */
-public final class CreditItemMapper implements Mapper<q_2<? extends List<? extends q_2<CreditInfoModel, ? extends List<CreditPaymentModel>>>, ? extends List<BankAccountInfo>>, List<? extends OperationModel>> {
+public final class CreditItemMapper implements Mapper<Pair<? extends List<? extends Pair<CreditInfoModel, ? extends List<CreditPaymentModel>>>, ? extends List<BankAccountInfo>>, List<? extends OperationModel>> {
     /**
      * Each include flag reaches an item only when the loan status is not CLOSED, so closed loans
      * never carry these flags.
@@ -83,7 +83,7 @@ public final class CreditItemMapper implements Mapper<q_2<? extends List<? exten
     }
 
     @Override
-    public List<OperationModel> map(final q_2<? extends List<? extends q_2<CreditInfoModel, ? extends List<CreditPaymentModel>>>, ? extends List<BankAccountInfo>> from) {
+    public List<OperationModel> map(final Pair<? extends List<? extends Pair<CreditInfoModel, ? extends List<CreditPaymentModel>>>, ? extends List<BankAccountInfo>> from) {
         Intrinsics.checkNotNullParameter(from, "from");
         // One list per product type, so the result stays grouped whatever the input order.
         List<ProductCreditItemModel> creditItems = new ArrayList();
@@ -91,9 +91,9 @@ public final class CreditItemMapper implements Mapper<q_2<? extends List<? exten
         List<ProductTrancheItem> trancheItems = new ArrayList();
         List<ProductOverdraftItemModel> overdraftItems = new ArrayList();
         // Empty input yields an empty result; order within each group follows input order.
-        Iterator<? extends q_2<CreditInfoModel, ? extends List<CreditPaymentModel>>> iterator = from.c().iterator();
+        Iterator<? extends Pair<CreditInfoModel, ? extends List<CreditPaymentModel>>> iterator = from.c().iterator();
         while (iterator.hasNext()) {
-            final q_2<CreditInfoModel, ? extends List<CreditPaymentModel>> cip = iterator.next();
+            final Pair<CreditInfoModel, ? extends List<CreditPaymentModel>> cip = iterator.next();
             // first account whose number matches the credit's payment account
             Object obj = null;
             Iterator<BankAccountInfo> iterator2 = from.d().iterator();

@@ -304,7 +304,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                     Intrinsics.checkNotNullParameter(accounts, "accounts");
                     // Confirmation is passed to the mapper as applying only when the user is
                     // confirmed and confirmation is enabled.
-                    return (OperationModel) CollectionsKt.first(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isExpired(), getInteractor().isAuthenticated()).map((Fv.q_2) kotlin.TuplesKt.to(credits, accounts)));
+                    return (OperationModel) CollectionsKt.first(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isExpired(), getInteractor().isAuthenticated()).map((kotlin.Pair) kotlin.TuplesKt.to(credits, accounts)));
                 };
                 // getBalance yields one credit. It is wrapped as a one-element list of (credit,
                 // empty list) to fit the mapper's input, and paired with a null document.
@@ -333,7 +333,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                     Function2<List, List, OperationModel> calculateCreditForAccounts = (credits, accounts) -> {
                         Intrinsics.checkNotNullParameter(credits, "credits");
                         Intrinsics.checkNotNullParameter(accounts, "accounts");
-                        return (OperationModel) CollectionsKt.first(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isExpired(), getInteractor().isAuthenticated()).map((Fv.q_2) kotlin.TuplesKt.to(credits, accounts)));
+                        return (OperationModel) CollectionsKt.first(new CreditItemMapper(repaymentAllowed, trancheAllowed, isConfirmed && getInteractor().isExpired(), getInteractor().isAuthenticated()).map((kotlin.Pair) kotlin.TuplesKt.to(credits, accounts)));
                     };
                     return getInteractor().getBalance(Long.parseLong(creditLineText))
                             .map(credit -> CollectionsKt.listOf(new kotlin.Pair<>(credit, CollectionsKt.emptyList())))
@@ -387,7 +387,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                     Intrinsics.checkNotNullParameter(paymentOrders, "paymentOrders");
                     Collection filtered = new ArrayList<>();
                     for (Object order : (Iterable) paymentOrders) {
-                        if (list.contains((String) ((Fv.q_2) order).component1())) {
+                        if (list.contains((String) ((kotlin.Pair) order).component1())) {
                             filtered.add(order);
                         }
                     }
@@ -507,7 +507,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                 BigDecimal bigDecimal = BigDecimal.valueOf(0L);
                 Intrinsics.checkNotNullExpressionValue(bigDecimal, "valueOf(...)");
                 for (Object item : (Iterable) payments) {
-                    Fv.q_2 payment = (Fv.q_2) item;
+                    kotlin.Pair payment = (kotlin.Pair) item;
                     // Same summing as for a refreshed account. A non-decimal amount throws inside
                     // the success callback instead of reaching onCreditLoadError.
                     bigDecimal = bigDecimal.add(new BigDecimal((String) payment.component2()));
@@ -517,7 +517,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
                 Intrinsics.checkNotNullExpressionValue(allAmount, "toString(...)");
                 Collection<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) payments, 10));
                 for (Object item : (Iterable) payments) {
-                    ids.add((String) ((Fv.q_2) item).component1());
+                    ids.add((String) ((kotlin.Pair) item).component1());
                 }
                 ArrayList<String> paymentIds = new ArrayList<>(ids);
                 paymentsSummary = paymentsSummary.copy(paymentIds, allAmount);
@@ -1061,7 +1061,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
             BigDecimal bigDecimal = BigDecimal.valueOf(0L);
             Intrinsics.checkNotNullExpressionValue(bigDecimal, "valueOf(...)");
             for (Object item : (Iterable) payments) {
-                Fv.q_2 payment = (Fv.q_2) item;
+                kotlin.Pair payment = (kotlin.Pair) item;
                 // new BigDecimal throws on an amount that is not a decimal string. Thrown inside
                 // this success callback, it is not delivered to the error handler below. Sums keep
                 // the larger scale: "1500.50" plus "250" gives "1750.50".
@@ -1092,7 +1092,7 @@ public final class CreditPaymentPresenter extends BasePresenter<OperationDetails
             if (paymentsLoaded) {
                 Collection<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) payments, 10));
                 for (Object item : (Iterable) payments) {
-                    ids.add((String) ((Fv.q_2) item).component1());
+                    ids.add((String) ((kotlin.Pair) item).component1());
                 }
                 ArrayList<String> paymentsIds = new ArrayList<>(ids);
                 this.paymentsSummary = this.paymentsSummary.copy(paymentsIds, sumAmount);

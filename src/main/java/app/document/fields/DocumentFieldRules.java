@@ -1,7 +1,7 @@
 package app.document.fields;
 
 import kotlin.NoWhenBranchMatchedException;
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import Gv.J;
@@ -546,11 +546,11 @@ public final class DocumentFieldRules {
      * is optional with 15 characters only for FOREIGN_PASSPORT and OTHER.
      */
     private static final Map<DocumentType, Map<DocumentField, FieldParam>> rulesByType =
-            (Map) J.j(new q_2[]{
+            (Map) J.j(new Pair[]{
             TuplesKt.to(
                     DocumentType.PASSPORT_RF,
                     J.j(
-                            new q_2[]{
+                            new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.SERIAL,
                                             new FieldFixedTextParam(4, CharacterSet.DIGITS, true)),
@@ -571,7 +571,7 @@ public final class DocumentFieldRules {
             TuplesKt.to(
                     DocumentType.FOREIGN_PASSPORT_RF,
                     J.j(
-                            new q_2[]{
+                            new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.SERIAL,
                                             new FieldFixedTextParam(2, CharacterSet.DIGITS, true)),
@@ -590,7 +590,7 @@ public final class DocumentFieldRules {
             TuplesKt.to(
                     DocumentType.OFFICER,
                     J.j(
-                           new q_2[]{
+                           new Pair[]{
                                     TuplesKt.to(
                                     DocumentField.SERIAL,
                                             new FieldFixedTextParam(2, CharacterSet.RU_ALPHABET, true)),
@@ -608,7 +608,7 @@ public final class DocumentFieldRules {
             TuplesKt.to(
                     DocumentType.MILITARY,
                     J.j(
-                            new q_2[]{
+                            new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.SERIAL,
                                             new FieldFixedTextParam(2, CharacterSet.RU_ALPHABET, true)),
@@ -626,7 +626,7 @@ public final class DocumentFieldRules {
             TuplesKt.to(
                     DocumentType.TEMPORARY_IDENTITY_CARD_OF_RUSSIAN_FEDERATION,
                     J.j(
-                            new q_2[]{
+                            new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.NUMBER,
                                             new FieldTextParam(20, CharacterSet.EMPTY, true)),
@@ -643,7 +643,7 @@ public final class DocumentFieldRules {
             TuplesKt.to(
                     DocumentType.FOREIGN_PASSPORT,
                     J.j(
-                            new q_2[]{
+                            new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.SERIAL,
                                             new FieldTextParam(15, CharacterSet.EMPTY, false)),
@@ -661,7 +661,7 @@ public final class DocumentFieldRules {
             TuplesKt.to(
                     DocumentType.TEMPORARY_RESIDENCE_RF,
                     J.j(
-                            new q_2[]{
+                            new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.NUMBER,
                                             new FieldTextParam(20, CharacterSet.EMPTY, true)),
@@ -676,7 +676,7 @@ public final class DocumentFieldRules {
             TuplesKt.to(
                     DocumentType.RESIDENCE,
                     J.j(
-                            new q_2[]{
+                            new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.SERIAL,
                                             new FieldFixedTextParam(2, CharacterSet.DIGITS, true)),
@@ -694,7 +694,7 @@ public final class DocumentFieldRules {
             TuplesKt.to(
                     DocumentType.REFUGEE,
                     J.j(
-                            new q_2[]{
+                            new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.SERIAL,
                                             new FieldFixedTextParam(2, CharacterSet.DIGITS, true)),
@@ -712,7 +712,7 @@ public final class DocumentFieldRules {
             TuplesKt.to(
                     DocumentType.REFUGEE_STATEMENT,
                     J.j(
-                            new q_2[]{
+                            new Pair[]{
                                     TuplesKt.to(
                                     DocumentField.SERIAL,
                                             new FieldFixedTextParam(2, CharacterSet.DIGITS, true)),
@@ -730,7 +730,7 @@ public final class DocumentFieldRules {
             TuplesKt.to(
                     DocumentType.OTHER,
                     J.j(
-                            new q_2[]{
+                            new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.OTHER_TYPE,
                                             new FieldTextParam(100, CharacterSet.EMPTY, true)),

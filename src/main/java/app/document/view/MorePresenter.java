@@ -3,7 +3,7 @@ package app.document.view;
 import Av.c_2;
 
 import kotlin.Unit;
-import Fv.q_2;
+import kotlin.Pair;
 import Fv.w_2;
 import kotlin.TuplesKt;
 
@@ -229,7 +229,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                         ObservableWrapper.applySchedulers(riskActionAllowedSingle), new io.reactivex.rxjava3.functions.Function3() {
                     @Override
                     public final Object apply(Object t1, Object t2, Object t3) {
-                        q_2 pair;
+                        Pair pair;
                         Intrinsics.checkNotNullParameter(t1, "t1");
                         Intrinsics.checkNotNullParameter(t2, "t2");
                         Intrinsics.checkNotNullParameter(t3, "t3");
@@ -271,7 +271,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         l_2 showProgress = (l_2<io.reactivex.rxjava3.disposables.Disposable, Unit>) subscription -> showLoadingProgress(presenter, subscription);
         y_2 withEnd =
                 withProgress.o(value -> emitLoadingStart(showProgress, value)).l(() -> hideLoadingProgress(presenter));
-        l_2 onLoaded = (l_2<q_2, Unit>) pair -> mergeLetterLists(presenter, pair);
+        l_2 onLoaded = (l_2<Pair, Unit>) pair -> mergeLetterLists(presenter, pair);
         g_2 onLoadedConsumer = value -> emitMergedLetters(onLoaded, value);
         // Menu load errors are dropped: no message is shown and the queue is not processed.
         l_2 onError = (l_2<Throwable, Unit>) error -> ignoreMenuError(presenter, error);
@@ -336,7 +336,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
      * Both lists must be replaced before processPendingActions. The Loading and Success branches
      * test fields and letters for emptiness, so processing first would skip them.
      */
-    private static final Unit mergeLetterLists(MorePresenter presenter, q_2 pair) {
+    private static final Unit mergeLetterLists(MorePresenter presenter, Pair pair) {
         List<WarningItemModel> fieldsList = (List<WarningItemModel>) pair.a();
         List<CloudKeyInfo> letterList = (List<CloudKeyInfo>) pair.b();
         ListExtKt.replaceAll(presenter.fields, (Collection) fieldsList);
@@ -749,7 +749,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 combined =
                 combiner.a(lettersRightSingle, withLoadingSingle);
         MorePresenter presenter = this;
-        l_2 resolve = (l_2<q_2, MaybeSource>) pair -> resolveLetterSource(presenter, pair);
+        l_2 resolve = (l_2<Pair, MaybeSource>) pair -> resolveLetterSource(presenter, pair);
         av.l_2 flatMapped = combined.u(value -> invokeLetterSourceMapper(resolve, value));
         Intrinsics.checkNotNullExpressionValue(flatMapped,
                 "flatMapMaybe(...)");
@@ -779,7 +779,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return flat;
     }
 
-    private static final MaybeSource resolveLetterSource(MorePresenter presenter, q_2 pair) {
+    private static final MaybeSource resolveLetterSource(MorePresenter presenter, Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         AuthMode authMode =
                 (AuthMode) pair.a();

@@ -1,7 +1,7 @@
 package app.documents.list;
 
 import kotlin.Unit;
-import Fv.q_2;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
@@ -146,7 +146,7 @@ public final class DocumentListPresenter extends BasePresenter<DocumentListView,
     // Flattens the groups into a header item followed by the group's document items
     private static final List toItems(List groups) {
         List items = CollectionsKt.createListBuilder();
-        for (q_2 group : (List<q_2>) groups) {
+        for (Pair group : (List<Pair>) groups) {
             String title = (String) group.a();
             List documents = (List) group.b();
             // Every group gets a header even if it has no documents. For example, groups A:[d1,

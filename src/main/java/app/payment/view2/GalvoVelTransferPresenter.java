@@ -37,7 +37,7 @@ public final class GalvoVelTransferPresenter extends BasePresenter<PaymentScreen
         Intrinsics.checkNotNullParameter(qrId, "qrId");
         addDisposable(ObservableWrapper.applySchedulers(getInteractor().updateReportParams(qrId, new LinkedHashMap<>())
                         .flatMap(qr -> getInteractor().getReportByRequest(new B2bTransferCommissionRequest(qrId, text(qr, "amount")))
-                                .map(commission -> new Fv.q_2<>(qr, commission))))
+                                .map(commission -> new kotlin.Pair<>(qr, commission))))
                 .subscribe(loaded -> {
                     Map<String, String> qr = loaded.getFirst();
                     GalvoVelTransferCommissionResponse commission = loaded.getSecond();

@@ -2,7 +2,7 @@ package app.payment.wizard;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import Fv.q_2;
+import kotlin.Pair;
 import Fv.w_2;
 import kotlin.TuplesKt;
 
@@ -407,7 +407,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final SingleSource signDocument$lambda$0(DocumentWizardPresenter presenter, SignKeyParam signKeyParam, boolean retry, Integer remainderSeconds) {
-        y_2<q_2<OrderStatus, String>> single;
+        y_2<Pair<OrderStatus, String>> single;
         // 0 and -1 end the signing window: they fail with signTimeExpired before any request is
         // sent. The -2 given to countdownSubject at construction is not in this list, so a
         // countdown that never started still lets the request through.
@@ -455,7 +455,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private final y_2<q_2<OrderStatus, String>> requestDocumentStatus(SignKeyParam signKeyParam, boolean retry) {
+    private final y_2<Pair<OrderStatus, String>> requestDocumentStatus(SignKeyParam signKeyParam, boolean retry) {
         ContractorManager interactor = getInteractor();
         String type = docType;
         DocViewMode action = documentAction;
@@ -465,7 +465,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 signKeyParam.getPassword(), signKeyParam.getStorageType(), signKeyParam.getType().getValue(),
                 wizardOwner.getDocument().getAttachments(), selectedIds, retry);
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 mapper = (Rv.l_2<q_2, SingleSource>) pair -> requestDocumentStatus$lambda$0(presenter, pair);
+        Rv.l_2 mapper = (Rv.l_2<Pair, SingleSource>) pair -> requestDocumentStatus$lambda$0(presenter, pair);
         y_2 flatMap = singleResult.s(o -> requestDocumentStatus$lambda$4(mapper, o));
         return flatMap;
     }
@@ -483,7 +483,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         function.invoke(value);
     }
 
-    private static final SingleSource requestDocumentStatus$lambda$0(DocumentWizardPresenter presenter, q_2 pair) {
+    private static final SingleSource requestDocumentStatus$lambda$0(DocumentWizardPresenter presenter, Pair pair) {
         OrderStatus status = (OrderStatus) pair.a();
         String docId = (String) pair.b();
         TransferType transferType = presenter.wizardOwner.getTransferType();
@@ -496,7 +496,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             case TO_PRIVATE_PERSON:
                 {
                     y_2 saveResult = presenter.getInteractor().generateContractorCode(presenter.formValues);
-                    Rv.l_2 toPair = (Rv.l_2<String, q_2>) it -> requestDocumentStatus$lambda$1(status, docId, it);
+                    Rv.l_2 toPair = (Rv.l_2<String, Pair>) it -> requestDocumentStatus$lambda$1(status, docId, it);
                     result = saveResult.B(o -> requestDocumentStatus$lambda$2(toPair, o))
                             .E(throwable -> requestDocumentStatus$lambda$3(presenter, status, docId, (Throwable) throwable));
                     break;
@@ -555,7 +555,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         }
     }
 
-    private static final q_2 requestDocumentStatus$lambda$1(OrderStatus status, String docId, String it) {
+    private static final Pair requestDocumentStatus$lambda$1(OrderStatus status, String docId, String it) {
         return TuplesKt.to(status, docId);
     }
 
@@ -594,8 +594,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final q_2 requestDocumentStatus$lambda$2(Rv.l_2 function, Object value) {
-        return (q_2) function.invoke(value);
+    private static final Pair requestDocumentStatus$lambda$2(Rv.l_2 function, Object value) {
+        return (Pair) function.invoke(value);
     }
 
     private static final void signDocument$lambda$5(DocumentWizardPresenter presenter) {
@@ -638,11 +638,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     /**
      * The error is dropped, and the pair built from the signing result is returned unchanged.
      */
-    private static final q_2 requestDocumentStatus$lambda$3(DocumentWizardPresenter presenter, OrderStatus status, String docId, Throwable it) {
+    private static final Pair requestDocumentStatus$lambda$3(DocumentWizardPresenter presenter, OrderStatus status, String docId, Throwable it) {
         return TuplesKt.to(status, docId);
     }
 
-    private static final kotlin.Unit signDocument$lambda$6(DocumentWizardPresenter presenter, q_2 pair) {
+    private static final kotlin.Unit signDocument$lambda$6(DocumentWizardPresenter presenter, Pair pair) {
         presenter.paymentCreateNotifier.emit(EmptyMarker.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
@@ -682,7 +682,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return CollectionsKt.listOf(new String[]{"sbp_qr_code_reg", "sbp_b2b_qr_code_reg"}).contains(docType) ? ColorIds.qrIcon : ColorIds.documentIcon;
     }
 
-    private static final kotlin.Unit signDocument$lambda$8(DocumentWizardPresenter presenter, q_2 pair) {
+    private static final kotlin.Unit signDocument$lambda$8(DocumentWizardPresenter presenter, Pair pair) {
         // Only the "payment" type is also reported through submitPaymentDocument.
         if (Intrinsics.areEqual(presenter.docType, "payment")) {
             presenter.submitPaymentDocument();
@@ -747,7 +747,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return null;
     }
 
-    private static final kotlin.Unit signDocument$lambda$10(DocumentWizardPresenter presenter, SignKeyParam signKeyParam, q_2 pair) {
+    private static final kotlin.Unit signDocument$lambda$10(DocumentWizardPresenter presenter, SignKeyParam signKeyParam, Pair pair) {
         OrderStatus status = (OrderStatus) pair.a();
         String docId = (String) pair.b();
         // When signature confirmation is needed, the view opens the document with the key, status
@@ -835,10 +835,10 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         y_2<Boolean> canSaveAsync = canSave.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2 rights = SingleExtKt.applySchedulers(singles.a(canSignAsync, canSaveAsync));
         DocumentWizardPresenter presenter = this;
-        kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2<q_2, Throwable, kotlin.Unit>) (pair, throwable) -> checkRightsAndProceed$lambda$0(presenter, pair, throwable);
+        kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2<Pair, Throwable, kotlin.Unit>) (pair, throwable) -> checkRightsAndProceed$lambda$0(presenter, pair, throwable);
         // Runs on success and on failure, so the button flag goes to false either way.
         y_2 withEvent = rights.n((first, second) -> checkRightsAndProceed$lambda$1(onEvent, first, second));
-        Rv.l_2 onSuccess = (Rv.l_2<q_2, kotlin.Unit>) pair -> checkRightsAndProceed$lambda$2(action, presenter, pair);
+        Rv.l_2 onSuccess = (Rv.l_2<Pair, kotlin.Unit>) pair -> checkRightsAndProceed$lambda$2(action, presenter, pair);
         gv.g_2 successConsumer = o -> checkRightsAndProceed$lambda$3(onSuccess, o);
         Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> checkRightsAndProceed$lambda$4(presenter, throwable);
         io.reactivex.rxjava3.disposables.Disposable disposable = withEvent.a(successConsumer, o -> checkRightsAndProceed$lambda$5(onError, o));
@@ -873,7 +873,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         values.put("AMOUNT", amount == null ? "" : amount);
     }
 
-    private static final kotlin.Unit checkRightsAndProceed$lambda$0(DocumentWizardPresenter presenter, q_2 pair, Throwable throwable) {
+    private static final kotlin.Unit checkRightsAndProceed$lambda$0(DocumentWizardPresenter presenter, Pair pair, Throwable throwable) {
         PinScreenView pinScreenView = presenter.getViewOrNull();
         if (pinScreenView != null) {
             pinScreenView.setButtonEnabled(false);
@@ -906,7 +906,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
 
     private static final void submitPaymentDocument$lambda$0() {}
 
-    private static final kotlin.Unit checkRightsAndProceed$lambda$2(ActionType action, DocumentWizardPresenter presenter, q_2 pair) {
+    private static final kotlin.Unit checkRightsAndProceed$lambda$2(ActionType action, DocumentWizardPresenter presenter, Pair pair) {
         boolean canSign = (Boolean) pair.a();
         boolean canSave = (Boolean) pair.b();
         // Signing needs both the sign and the save right; saving needs only the save right. Every
@@ -1086,7 +1086,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         y_2 processed = prepared.s(o -> processDocument$lambda$6(process, o));
         Rv.l_2 attachmentCheck = (Rv.l_2<Map, SingleSource>) docModel -> processDocument$lambda$7(presenter, docModel);
         y_2 withAttachmentCheck = processed.s(o -> processDocument$lambda$10(attachmentCheck, o));
-        Rv.l_2 validate = (Rv.l_2<q_2, SingleSource>) pair -> processDocument$lambda$11(presenter, warningsConfirmed, retry, pair);
+        Rv.l_2 validate = (Rv.l_2<Pair, SingleSource>) pair -> processDocument$lambda$11(presenter, warningsConfirmed, retry, pair);
         y_2 validated = withAttachmentCheck.s(o -> processDocument$lambda$14(validate, o));
         y_2 mapped = SingleExtKt.applySchedulers(ErrorMappingKt.mapError(validated, throwable -> processDocument$lambda$15(throwable)));
         Rv.l_2 onSubscribe = (Rv.l_2<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> processDocument$lambda$16(presenter, disposable);
@@ -1303,7 +1303,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // The attachment-required answer travels paired with the model, so validation can pass it
         // on without asking again.
         y_2 single = presenter.getInteractor().checkFieldValues(docModel, presenter.docType);
-        Rv.l_2 toPair = (Rv.l_2<Boolean, q_2>) required -> processDocument$lambda$8(docModel, required);
+        Rv.l_2 toPair = (Rv.l_2<Boolean, Pair>) required -> processDocument$lambda$8(docModel, required);
         return single.B(o -> processDocument$lambda$9(toPair, o));
     }
 
@@ -1324,7 +1324,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final q_2 processDocument$lambda$8(Map map, Boolean isAttachmentRequired) {
+    private static final Pair processDocument$lambda$8(Map map, Boolean isAttachmentRequired) {
         return TuplesKt.to(map, isAttachmentRequired);
     }
 
@@ -1344,8 +1344,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         function.invoke(value);
     }
 
-    private static final q_2 processDocument$lambda$9(Rv.l_2 function, Object value) {
-        return (q_2) function.invoke(value);
+    private static final Pair processDocument$lambda$9(Rv.l_2 function, Object value) {
+        return (Pair) function.invoke(value);
     }
 
     private static final void requestDocumentPreview$lambda$11(Rv.l_2 function, Object value) {
@@ -1407,7 +1407,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return (SingleSource) function.invoke(value);
     }
 
-    private static final SingleSource processDocument$lambda$11(DocumentWizardPresenter presenter, boolean warningsConfirmed, boolean retry, q_2 pair) {
+    private static final SingleSource processDocument$lambda$11(DocumentWizardPresenter presenter, boolean warningsConfirmed, boolean retry, Pair pair) {
         Object first = pair.a();
         Map map = (Map) first;
         Object second = pair.b();
@@ -1416,7 +1416,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // it only in EDIT mode.
         y_2 single = presenter.getInteractor().updateContractorBalance(presenter.docType, presenter.documentId, map, presenter.documentAction,
                 warningsConfirmed, retry);
-        Rv.l_2 toTriple = (Rv.l_2<q_2, w_2>) result -> processDocument$lambda$12(isAttachmentRequired, result);
+        Rv.l_2 toTriple = (Rv.l_2<Pair, w_2>) result -> processDocument$lambda$12(isAttachmentRequired, result);
         return single.B(o -> processDocument$lambda$13(toTriple, o));
     }
 
@@ -1440,7 +1440,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
      * Order is response, content, attachment flag; processDocument$lambda$18 reads them in this
      * order.
      */
-    private static final w_2 processDocument$lambda$12(Boolean isAttachmentRequired, q_2 pair) {
+    private static final w_2 processDocument$lambda$12(Boolean isAttachmentRequired, Pair pair) {
         DocValidateModel response = (DocValidateModel) pair.a();
         Map content = (Map) pair.b();
         return new w_2<>(response, content, isAttachmentRequired);
@@ -1800,11 +1800,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // After a successful sign, the created-payment event is sent first. A "payment" document
         // is then also reported through submitPaymentDocument. Only after both does the result
         // reach the view.
-        Rv.l_2 notifyCreated = (Rv.l_2<q_2, kotlin.Unit>) pair -> signDocument$lambda$6(presenter, pair);
+        Rv.l_2 notifyCreated = (Rv.l_2<Pair, kotlin.Unit>) pair -> signDocument$lambda$6(presenter, pair);
         y_2 notified = withProgress.p(o -> signDocument$lambda$7(notifyCreated, o));
-        Rv.l_2 onPayment = (Rv.l_2<q_2, kotlin.Unit>) pair -> signDocument$lambda$8(presenter, pair);
+        Rv.l_2 onPayment = (Rv.l_2<Pair, kotlin.Unit>) pair -> signDocument$lambda$8(presenter, pair);
         y_2 afterPayment = notified.p(o -> signDocument$lambda$9(onPayment, o));
-        Rv.l_2 onSuccess = (Rv.l_2<q_2, kotlin.Unit>) pair -> signDocument$lambda$10(presenter, signKeyParam, pair);
+        Rv.l_2 onSuccess = (Rv.l_2<Pair, kotlin.Unit>) pair -> signDocument$lambda$10(presenter, signKeyParam, pair);
         gv.g_2 successConsumer = o -> signDocument$lambda$11(onSuccess, o);
         Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> signDocument$lambda$12(presenter, signKeyParam, throwable);
         io.reactivex.rxjava3.disposables.Disposable disposable = afterPayment.a(successConsumer, o -> signDocument$lambda$16(onError, o));

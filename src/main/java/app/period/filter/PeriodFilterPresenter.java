@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import Fv.q_2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.rx.ObservableWrapper;
@@ -165,7 +165,7 @@ public final class PeriodFilterPresenter extends BasePresenter<PeriodFilterView,
         // Both callbacks do the same steps: show the title without a period, show the list, then
         // apply the first selected model. If none is selected, only the title summary remains.
         y_2 dateRange = ObservableWrapper.asObservable(((DateRangeProvider)this.getInteractor()).getDateRange());
-        Function1 onLoaded = (Function1<q_2, Unit>) loaded -> {
+        Function1 onLoaded = (Function1<Pair, Unit>) loaded -> {
             Date serverStartDate = (Date)loaded.component1();
             Date serverEndDate = (Date)loaded.component2();
             // Kept only on success; it stays null if loading fails.

@@ -1,6 +1,6 @@
 package app.wizard.document;
 
-import Fv.q_2;
+import kotlin.Pair;
 import Gv.J;
 import kotlin.collections.CollectionsKt;
 
@@ -61,7 +61,7 @@ public final class DocumentUseCase extends AbstractPaymentDocumentSource {
      * The first element is the client info and the second is the field map. A null field map fails
      * the not-null check instead of producing empty fields.
      */
-    private static final Map fetchDocument$lambda$0(DocumentUseCase documentUseCase, q_2 pair) {
+    private static final Map fetchDocument$lambda$0(DocumentUseCase documentUseCase, Pair pair) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<destruct>");
         ClientInfo clientInfo = (ClientInfo) pair.a();
         Map document = (Map) pair.b();
@@ -112,7 +112,7 @@ public final class DocumentUseCase extends AbstractPaymentDocumentSource {
         final y_2 contentSource = s.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentSource, "subscribeOn(...)");
         final y_2 zipped = client2.a(clientInfoSource, contentSource);
-        final Function1 toFields = (Function1<q_2, Map>) pair -> fetchDocument$lambda$0(documentUseCase, pair);
+        final Function1 toFields = (Function1<Pair, Map>) pair -> fetchDocument$lambda$0(documentUseCase, pair);
         final y_2 result = zipped.B(o -> applyMap(toFields, o));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
