@@ -1,5 +1,7 @@
 package Fv;
 
+import kotlin.Triple;
+
 import java.io.Serializable;
 import java.util.Objects;
 

@@ -37,7 +37,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.kotlin.Singles;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Pair;
-import Fv.Triple;
+import kotlin.Triple;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

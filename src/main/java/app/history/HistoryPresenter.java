@@ -5,7 +5,7 @@ import Av.c_2;
 import app.rx.schedulers.Schedulers;
 
 import kotlin.Pair;
-import Fv.Triple;
+import kotlin.Triple;
 
 import kotlin.jvm.internal.StringCompanionObject;
 

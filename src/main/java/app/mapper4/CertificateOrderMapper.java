@@ -1,6 +1,6 @@
 package app.mapper4;
 
-import Fv.Triple;
+import kotlin.Triple;
 
 import kotlin.collections.ArraysKt;
 

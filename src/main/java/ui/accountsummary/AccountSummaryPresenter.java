@@ -1,6 +1,6 @@
 package ui.accountsummary;
 
-import Fv.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;

@@ -24,7 +24,7 @@ import app.rx.schedulers.Schedulers;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import Fv.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
