@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
-import Fv.w_2;
+import kotlin.Triple;
 
 import kotlin.collections.CollectionsKt;
 
@@ -101,7 +101,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
         // Errors OtpErrorMapper recognizes are replaced by its AppException; any other error
         // passes through unchanged.
         y_2 map = ErrorMapping.map(singles.b(isPendingIo, hasSeveralTypesIo, currentTokenIo), th -> observeSendOptions$lambda$1((Throwable) th));
-        Disposable subscribe = ObservableWrapper.wrap(map).a(options -> observeSendOptions$lambda$5(this, w_2.of((kotlin.Triple) options)), th -> observeSendOptions$lambda$6(this, (Throwable) th));
+        Disposable subscribe = ObservableWrapper.wrap(map).a(options -> observeSendOptions$lambda$5(this, Triple.of((kotlin.Triple) options)), th -> observeSendOptions$lambda$6(this, (Throwable) th));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         addDisposable(subscribe);
     }
@@ -145,7 +145,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
         return th;
     }
 
-    private static final Unit observeSendOptions$lambda$5(OtpPresenter otpPresenter, w_2 triple) {
+    private static final Unit observeSendOptions$lambda$5(OtpPresenter otpPresenter, Triple triple) {
         boolean booleanValue = ((Boolean) triple.a()).booleanValue();
         Boolean bool = (Boolean) triple.b();
         Optional optional = (Optional) triple.c();

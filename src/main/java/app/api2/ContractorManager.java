@@ -106,7 +106,7 @@ public interface ContractorManager extends ApiService {
     /**
      * The result's three type arguments are field metadata keyed by name, a Boolean and a String.
      */
-    av.y_2<Fv.w_2<Map<String, DocFieldMeta>, Boolean, String>> loadThesaurus(String thesaurus);
+    av.y_2<kotlin.Triple<Map<String, DocFieldMeta>, Boolean, String>> loadThesaurus(String thesaurus);
 
     /**
      * Сохранить запись справочника

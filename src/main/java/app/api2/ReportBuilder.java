@@ -64,6 +64,6 @@ public interface ReportBuilder extends ApiService {
     /**
      * This has the same three-part result type as ContractorManager.loadThesaurus.
      */
-    av.y_2<Fv.w_2<Map<String, DocFieldMeta>, Boolean, String>> fetchProperties(String currencyType);
+    av.y_2<kotlin.Triple<Map<String, DocFieldMeta>, Boolean, String>> fetchProperties(String currencyType);
 
 }

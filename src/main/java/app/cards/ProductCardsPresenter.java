@@ -3,7 +3,7 @@ package app.cards;
 import Av.c_2;
 
 import kotlin.Pair;
-import Fv.w_2;
+import kotlin.Triple;
 import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
@@ -298,7 +298,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         av.p_2 resultSubject = this.productViewModel.invoke().getResultSubject();
         final Function1 function1 = (Function1<Pair, SingleSource>) pair -> loadProducts$lambda$10(this, pair);
         av.p_2 withAccess = resultSubject.X(obj -> loadProducts$lambda$12(function1, obj));
-        final Function1 function12 = (Function1<w_2, Pair>) triple -> loadProducts$lambda$11(this, triple);
+        final Function1 function12 = (Function1<Triple, Pair>) triple -> loadProducts$lambda$11(this, triple);
         av.p_2 mapped = withAccess.i0(obj -> loadProducts$lambda$13(function12, obj));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         av.p_2 scheduled = SchedulersTransformer.apply(mapped);
@@ -315,18 +315,18 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         final BigDecimal bigDecimal = (BigDecimal) pair.a();
         final List products = (List) pair.b();
         y_2 accessSingle = productCardsPresenter.getInteractor().verifyAccess("investment_open", DocumentAction.READ);
-        final Function1 function1 = (Function1<Boolean, w_2>) hasAccess -> loadProducts$lambda$10$lambda$0(bigDecimal, products, hasAccess);
+        final Function1 function1 = (Function1<Boolean, Triple>) hasAccess -> loadProducts$lambda$10$lambda$0(bigDecimal, products, hasAccess);
         return accessSingle.B(obj -> loadProducts$lambda$10$lambda$1(function1, obj));
     }
 
-    private static final w_2 loadProducts$lambda$10$lambda$0(BigDecimal bigDecimal, List list, Boolean it) {
+    private static final Triple loadProducts$lambda$10$lambda$0(BigDecimal bigDecimal, List list, Boolean it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return new w_2(bigDecimal, list, it);
+        return new Triple(bigDecimal, list, it);
     }
 
-    private static final w_2 loadProducts$lambda$10$lambda$1(Function1 function1, Object p02) {
+    private static final Triple loadProducts$lambda$10$lambda$1(Function1 function1, Object p02) {
         Intrinsics.checkNotNullParameter(p02, "p0");
-        return (w_2) function1.invoke(p02);
+        return (Triple) function1.invoke(p02);
     }
 
     /**
@@ -336,7 +336,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
      * an overdraft on 9. While paused, the loan ids are [7] and the other ids are [], so A1 and A3
      * are shown.
      */
-    private static final Pair loadProducts$lambda$11(ProductCardsPresenter productCardsPresenter, w_2 triple) {
+    private static final Pair loadProducts$lambda$11(ProductCardsPresenter productCardsPresenter, Triple triple) {
         Intrinsics.checkNotNullParameter(triple, "<destruct>");
         BigDecimal bigDecimal = (BigDecimal) triple.a();
         List data = (List) triple.b();

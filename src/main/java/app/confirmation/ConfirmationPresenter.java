@@ -4,7 +4,7 @@ import Av.c_2;
 
 import kotlin.Unit;
 import kotlin.Pair;
-import Fv.w_2;
+import kotlin.Triple;
 import kotlin.TuplesKt;
 
 import app.api2.ContactService;
@@ -159,14 +159,14 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         y_2<String> contactNameOnIo = contactName.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(contactNameOnIo, "subscribeOn(...)");
         Disposable disposable = ObservableWrapper.applySchedulers(singles.b(firstContactOnIo, contactsOnIo, contactNameOnIo))
-                .B(obj -> ConfirmationPresenter.observeAccounts$lambda$0(this, w_2.of((kotlin.Triple) obj)))
+                .B(obj -> ConfirmationPresenter.observeAccounts$lambda$0(this, Triple.of((kotlin.Triple) obj)))
                 .a(obj -> ConfirmationPresenter.onStateReady$lambda$6(this, (Pair) obj),
                         obj -> ConfirmationPresenter.onStateError$lambda$5(this, (Throwable) obj));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
     }
 
-    private static final Pair observeAccounts$lambda$0(ConfirmationPresenter confirmationPresenter, w_2 triple) {
+    private static final Pair observeAccounts$lambda$0(ConfirmationPresenter confirmationPresenter, Triple triple) {
         Intrinsics.checkNotNullParameter(triple, "<destruct>");
         Optional optional = (Optional) triple.a();
         List list = (List) triple.b();

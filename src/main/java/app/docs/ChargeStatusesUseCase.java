@@ -1,6 +1,6 @@
 package app.docs;
 
-import Fv.w_2;
+import kotlin.Triple;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import scenario.ObservableScenario;
 
 import payment.transfer.TransferType;
 
-public final class ChargeStatusesUseCase extends ObservableScenario<w_2<? extends List<? extends ChargeCreator>, ? extends List<? extends ChargeCreator>, ? extends List<? extends ChargeCreator>>, ChargeStatusesUseCase.ThirdPartyParams> {
+public final class ChargeStatusesUseCase extends ObservableScenario<Triple<? extends List<? extends ChargeCreator>, ? extends List<? extends ChargeCreator>, ? extends List<? extends ChargeCreator>>, ChargeStatusesUseCase.ThirdPartyParams> {
 
     private final ChargeListUseCase chargeCreatorStatusesUseCase;
 
@@ -28,13 +28,13 @@ public final class ChargeStatusesUseCase extends ObservableScenario<w_2<? extend
     }
 
     @Override
-    protected y_2<w_2<List<ChargeCreator>, List<ChargeCreator>, List<ChargeCreator>>> buildObservable(ThirdPartyParams params) {
+    protected y_2<Triple<List<ChargeCreator>, List<ChargeCreator>, List<ChargeCreator>>> buildObservable(ThirdPartyParams params) {
         if (params == null) {
             throwMissingParams();
             throw new Fv.f_2();
         }
 
-        y_2<w_2<List<ChargeCreator>, List<ChargeCreator>, List<ChargeCreator>>> combineObservable;
+        y_2<Triple<List<ChargeCreator>, List<ChargeCreator>, List<ChargeCreator>>> combineObservable;
 
         y_2 taxObservable = this.chargeCreatorStatusesUseCase
             .observe(new ChargeListUseCase.ChargeListRequest(TransferType.TO_TAX.mapToPaymentType(), params.isThirdParty()));

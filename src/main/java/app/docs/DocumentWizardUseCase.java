@@ -1,6 +1,6 @@
 package app.docs;
 
-import Fv.w_2;
+import kotlin.Triple;
 import kotlin.TuplesKt;
 
 import app.mapping.ParameterMapConverter;
@@ -66,7 +66,7 @@ public final class DocumentWizardUseCase extends ObservableScenario<kotlin.Pair<
 
         y_2 baseObservable;
         if (params.getOperHash() != null) {
-            baseObservable = y_2.z(new w_2<>(params.getAccountId(), params.getOperDate(), params.getOperHash()));
+            baseObservable = y_2.z(new Triple<>(params.getAccountId(), params.getOperDate(), params.getOperHash()));
         } else {
             baseObservable = operationDataUseCase
                 .observe(new OperationDataUseCase.Params(
@@ -76,13 +76,13 @@ public final class DocumentWizardUseCase extends ObservableScenario<kotlin.Pair<
                 ))
                 .B(value -> {
                     DetailViewModel operationModel = (DetailViewModel) value;
-                    return new w_2<>(params.getAccountId(), operationModel.getOperationDate(), operationModel.getOperationHash());
+                    return new Triple<>(params.getAccountId(), operationModel.getOperationDate(), operationModel.getOperationHash());
                 });
         }
 
         y_2 operationOberservable = baseObservable
             .s(value -> {
-                w_2 operationKey = (w_2) value;
+                Triple operationKey = (Triple) value;
                 return ((y_2) this.docsRepository.getOperationDocContent().load(new OperationDocContentRequest(
                     (String) operationKey.a(),
                     (String) operationKey.b(),

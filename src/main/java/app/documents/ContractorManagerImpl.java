@@ -418,7 +418,7 @@ public final class ContractorManagerImpl extends BaseInteractor implements Contr
     }
 
     @Override
-    public av.y_2<Fv.w_2<Map<String, DocFieldMeta>, Boolean, String>> loadThesaurus(String docType) {
+    public av.y_2<kotlin.Triple<Map<String, DocFieldMeta>, Boolean, String>> loadThesaurus(String docType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         // The document type string is converted with DocTypes.fromValue before the metadata
         // request is made.

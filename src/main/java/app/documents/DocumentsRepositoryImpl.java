@@ -163,7 +163,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     }
 
     // Resolves the save, delete and sign rights for every (event type, doc type) pair, keyed by event type.
-    private final av.y_2<Map<ServiceRequest, Fv.w_2<Boolean, Boolean, Boolean>>> loadEventRights(AccountsAvailability accountsAvailability, Set<? extends kotlin.Pair<? extends ServiceRequest, String>> events) {
+    private final av.y_2<Map<ServiceRequest, kotlin.Triple<Boolean, Boolean, Boolean>>> loadEventRights(AccountsAvailability accountsAvailability, Set<? extends kotlin.Pair<? extends ServiceRequest, String>> events) {
         // Each (event type, doc type) pair is checked on its own. The results are then keyed by
         // event type, and toRightsMap reduces each value to its rights triple.
         av.p_2 observable = av.p_2.b0((Iterable) events);
@@ -234,7 +234,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         // A LinkedHashMap keeps the order in which the grouped map is iterated.
         Map rights = new LinkedHashMap<>(Gv.J.d(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            rights.put(entry.getKey(), (Fv.w_2) ((kotlin.Pair) entry.getValue()).d());
+            rights.put(entry.getKey(), (kotlin.Triple) ((kotlin.Pair) entry.getValue()).d());
         }
         return rights;
     }
@@ -266,7 +266,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         Iterable iterable = (Iterable) events;
         ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (EventModel eventModel : (Iterable<EventModel>) iterable) {
-            Fv.w_2 triple = (Fv.w_2) rightsByEvent.get(eventModel.getEventType());
+            kotlin.Triple triple = (kotlin.Triple) rightsByEvent.get(eventModel.getEventType());
             if (triple != null) {
                 // Only the save, delete and sign arguments come from the triple. The other
                 // arguments are passed exactly as written here.

@@ -144,7 +144,7 @@ public final class ReportBuilderImpl extends BaseInteractor implements ReportBui
     }
 
     @Override
-    public av.y_2<Fv.w_2<Map<String, DocFieldMeta>, Boolean, String>> fetchProperties(String currencyType) {
+    public av.y_2<kotlin.Triple<Map<String, DocFieldMeta>, Boolean, String>> fetchProperties(String currencyType) {
         throw new UnsupportedOperationException("fetchProperties");
     }
 }

@@ -19,6 +19,6 @@ public final class RightsCombiner<T1, T2, T3, R> implements io.reactivex.rxjava3
         Boolean signRight = (Boolean) t3;
         Boolean deleteRight = (Boolean) t2;
         Boolean saveRight = (Boolean) t1;
-        return (R) kotlin.TuplesKt.to(this.serviceRequest, new Fv.w_2<>(saveRight, deleteRight, signRight));
+        return (R) kotlin.TuplesKt.to(this.serviceRequest, new kotlin.Triple<>(saveRight, deleteRight, signRight));
     }
 }

@@ -2,7 +2,7 @@ package app.employee3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Fv.w_2;
+import kotlin.Triple;
 
 import app.model4.SignKeyStorage;
 
@@ -12,12 +12,12 @@ public final class EmployeeKeyItemModel extends EmployeeItemModel {
 
     private final String alias;
     private final boolean canChangePassword;
-    private final w_2<Boolean, Boolean, Boolean> canPrintCertificateOrders;
+    private final Triple<Boolean, Boolean, Boolean> canPrintCertificateOrders;
     private final SignKeyStorage esType;
     private final String id;
     private final NamedRange status;
 
-    public EmployeeKeyItemModel(String id, NamedRange status, SignKeyStorage esType, String alias, w_2<Boolean, Boolean, Boolean> canPrintCertificateOrders, boolean canChangePassword) {
+    public EmployeeKeyItemModel(String id, NamedRange status, SignKeyStorage esType, String alias, Triple<Boolean, Boolean, Boolean> canPrintCertificateOrders, boolean canChangePassword) {
         // Null fills the marker slot, which the superclass overload ignores.
         super(id, null);
         Intrinsics.checkNotNullParameter(id, "id");
@@ -48,7 +48,7 @@ public final class EmployeeKeyItemModel extends EmployeeItemModel {
         return this.canChangePassword;
     }
 
-    public final w_2<Boolean, Boolean, Boolean> getCanPrintCertificateOrders() {
+    public final Triple<Boolean, Boolean, Boolean> getCanPrintCertificateOrders() {
         return this.canPrintCertificateOrders;
     }
 

@@ -1,6 +1,6 @@
 package app.recipient2;
 
-import Fv.w_2;
+import kotlin.Triple;
 
 import Gv.J;
 import kotlin.collections.CollectionsKt;
@@ -185,7 +185,7 @@ public final class PaymentRecipientQualifier {
         y_2 creatorStatuses = paymentRecipientQualifier.chargeCreatorStatusesUseCase.execute(new ChargeStatusesUseCase.ThirdPartyParams(isTaxForThirdParty));
         String kbkCode = kbk;
         // The creator lists come zipped in a kotlin.Triple.
-        l_2<kotlin.Triple, List> function1 = triple -> resolveBudgetTypes(kbkCode, arrayList, chargeCreator, w_2.of(triple));
+        l_2<kotlin.Triple, List> function1 = triple -> resolveBudgetTypes(kbkCode, arrayList, chargeCreator, Triple.of(triple));
         y_2 mapped = creatorStatuses.B(obj -> invokeList(function1, obj));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return ObservableWrapper.wrap(mapped);
@@ -196,7 +196,7 @@ public final class PaymentRecipientQualifier {
      * other non-empty KBK only TO_BUDGET. With an empty KBK, an empty creator allows all three
      * types; otherwise each list that contains the creator code adds its type.
      */
-    private static final List resolveBudgetTypes(String kbk, List list, String chargeCreator, w_2 triple) {
+    private static final List resolveBudgetTypes(String kbk, List list, String chargeCreator, Triple triple) {
         Intrinsics.checkNotNullParameter(triple, "<destruct>");
         List taxCreators = (List) triple.a();
         List customsCreators = (List) triple.b();

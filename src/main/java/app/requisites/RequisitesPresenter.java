@@ -2,7 +2,7 @@ package app.requisites;
 
 import kotlin.Unit;
 import kotlin.Pair;
-import Fv.w_2;
+import kotlin.Triple;
 import kotlin.TuplesKt;
 
 import Gv.J;
@@ -119,7 +119,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         y_2<IndicatorRightModel> singleM = singleV.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2<Boolean> singleM2 = singleV2.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2<Boolean> singleM3 = singleV3.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        y_2<w_2<IndicatorRightModel, Boolean, Boolean>> singleO = ObservableWrapper.applySchedulers(singles.b(singleM, singleM2, singleM3).map(w_2::of));
+        y_2<Triple<IndicatorRightModel, Boolean, Boolean>> singleO = ObservableWrapper.applySchedulers(singles.b(singleM, singleM2, singleM3).map(Triple::of));
         io.reactivex.rxjava3.disposables.Disposable disposableA = singleO.o(subscription -> {
             RequisitesView requisitesView = getViewOrNull();
             if (requisitesView != null) {

@@ -1,7 +1,7 @@
 package app.update2;
 
 import kotlin.Unit;
-import Fv.w_2;
+import kotlin.Triple;
 
 import app.api2.CardManager;
 import app.api2.ExportService;
@@ -495,8 +495,8 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
     private void subscribeEnvironment(y_2<?> animationSource) {
         // envInfo is emitted only after cancelExport completes, so its failure fails the whole
         // chain.
-        y_2<w_2<EnvironmentInfoModel, String, Boolean>> envSource = getInteractor()
-                .listExports().<w_2<EnvironmentInfoModel, String, Boolean>>B(w_2::of)
+        y_2<Triple<EnvironmentInfoModel, String, Boolean>> envSource = getInteractor()
+                .listExports().<Triple<EnvironmentInfoModel, String, Boolean>>B(Triple::of)
                 .s(envInfo -> {
                     return getInteractor()
                         .cancelExport()
@@ -507,9 +507,9 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
                 .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         // The animation source only delays the result, the environment data is passed on
-        y_2<w_2<EnvironmentInfoModel, String, Boolean>> combined =
+        y_2<Triple<EnvironmentInfoModel, String, Boolean>> combined =
             y_2.Z(animationSource, envSource, new ZipCombiner<>());
-        y_2<w_2<EnvironmentInfoModel, String, Boolean>> wrapped =
+        y_2<Triple<EnvironmentInfoModel, String, Boolean>> wrapped =
             ObservableWrapper.wrap(combined);
 
         // Any failure in either source ends in showFailure with default_error as the fallback
@@ -528,7 +528,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
         addDisposable(disposable);
     }
 
-    private void handleEnvironment(w_2<EnvironmentInfoModel, String, Boolean> data) {
+    private void handleEnvironment(Triple<EnvironmentInfoModel, String, Boolean> data) {
         EnvironmentInfoModel envInfo = data.a();
         String splashText = data.b();
         boolean customAssets = data.c();

@@ -1,6 +1,6 @@
 package app.update2;
 
-import Fv.w_2;
+import kotlin.Triple;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
@@ -11,7 +11,7 @@ public final class ZipCombiner<T1, T2, R> implements BiFunction {
 
     @Override
     public final Object apply(Object t, Object u) {
-        // The first value is ignored. A second value that is not a w_2 throws ClassCastException.
-        return (w_2) u;
+        // The first value is ignored. A second value that is not a Triple throws ClassCastException.
+        return (Triple) u;
     }
 }

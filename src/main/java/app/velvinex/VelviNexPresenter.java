@@ -3,7 +3,7 @@ package app.velvinex;
 import Av.c_2;
 
 import kotlin.Unit;
-import Fv.w_2;
+import kotlin.Triple;
 
 import kotlin.collections.CollectionsKt;
 
@@ -344,7 +344,7 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
         });
 
         g_2 onLoaded = p0 -> {
-            w_2 data = w_2.of((kotlin.Triple) p0);
+            Triple data = Triple.of((kotlin.Triple) p0);
             ClientInfo clientInfo = (ClientInfo) data.a();
             VelviNexModel budgetModel = (VelviNexModel) data.b();
             List<NdsRate> ndsList = (List<NdsRate>) data.c();

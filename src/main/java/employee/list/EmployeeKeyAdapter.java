@@ -1,7 +1,7 @@
 package employee.list;
 
 import kotlin.NoWhenBranchMatchedException;
-import Fv.w_2;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +45,7 @@ public final class EmployeeKeyAdapter extends BindingAdapter<EmployeeKeyItemMode
     protected void bindViewWithBinding(View holder, EmployeeKeyItemModel item, ItemEmployeeKeyBinding binding) {
 
         // The three components are read in order as the server, local and cloud print rights.
-        w_2<Boolean, Boolean, Boolean> printRights = item.getCanPrintCertificateOrders();
+        Triple<Boolean, Boolean, Boolean> printRights = item.getCanPrintCertificateOrders();
         final boolean isCanPrintCert;
         final boolean isCanPrintServer = printRights.a();
         final boolean isCanPrintLocal = printRights.b();

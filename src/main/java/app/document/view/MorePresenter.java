@@ -4,7 +4,7 @@ import Av.c_2;
 
 import kotlin.Unit;
 import kotlin.Pair;
-import Fv.w_2;
+import kotlin.Triple;
 import kotlin.TuplesKt;
 
 import Gv.J;
@@ -919,7 +919,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         // Triple order is client info, environment, letter keys. selectLetterTarget reads them as
         // a(), b() and c().
         y_2 combined = combiner.b(clientSingle, envSubscribed, signBlocksSingle);
-        l_2 selector = (l_2<kotlin.Triple, List>) triple -> selectLetterTarget(list, presenter, w_2.of(triple));
+        l_2 selector = (l_2<kotlin.Triple, List>) triple -> selectLetterTarget(list, presenter, Triple.of(triple));
         y_2 mapped2 = combined.B(value -> invokeMenuMapper(selector, value));
         Intrinsics.checkNotNullExpressionValue(mapped2,
                 "map(...)");
@@ -963,7 +963,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
      * The matched client's authority state is judged as of envModel's current date, so daysLeft
      * follows that date.
      */
-    private static final List selectLetterTarget(List list, MorePresenter presenter, w_2 triple) {
+    private static final List selectLetterTarget(List list, MorePresenter presenter, Triple triple) {
         Intrinsics.checkNotNullParameter(triple, "<destruct>");
         ClientInfo clientInfo =
                 (ClientInfo) triple.a();

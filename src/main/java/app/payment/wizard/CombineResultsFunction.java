@@ -5,7 +5,7 @@ import app.model.tablet.PaymentDocument;
 import app.document4.OrderStatus;
 import app.usecase.DocumentLoader;
 
-import Fv.w_2;
+import kotlin.Triple;
 
 import kotlin.collections.CollectionsKt;
 
@@ -36,7 +36,7 @@ implements BiFunction<T1, T2, R> {
 		Intrinsics.checkNotNullParameter(t, "t");
 		Intrinsics.checkNotNullParameter(t2, "u");
 		DocumentLoader.Result loadedDocument = (DocumentLoader.Result)t;
-		w_2 triple = (w_2)t2;
+		Triple triple = (Triple)t2;
 		Map map = (Map)triple.a();
 		boolean flag = (Boolean)triple.b();
 		String text = (String)triple.c();

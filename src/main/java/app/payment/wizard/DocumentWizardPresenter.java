@@ -3,7 +3,7 @@ package app.payment.wizard;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
-import Fv.w_2;
+import kotlin.Triple;
 import kotlin.TuplesKt;
 
 import Gv.J;
@@ -1091,7 +1091,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         y_2 mapped = SingleExtKt.applySchedulers(ErrorMappingKt.mapError(validated, throwable -> processDocument$lambda$15(throwable)));
         Rv.l_2 onSubscribe = (Rv.l_2<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> processDocument$lambda$16(presenter, disposable);
         y_2 withProgress = mapped.o(o -> processDocument$lambda$17(onSubscribe, o));
-        Rv.l_2 onSuccess = (Rv.l_2<w_2, kotlin.Unit>) triple -> processDocument$lambda$18(presenter, action, document, warningsConfirmed, skipCheck, triple);
+        Rv.l_2 onSuccess = (Rv.l_2<Triple, kotlin.Unit>) triple -> processDocument$lambda$18(presenter, action, document, warningsConfirmed, skipCheck, triple);
         gv.g_2 successConsumer = o -> processDocument$lambda$22(onSuccess, o);
         Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> processDocument$lambda$23(presenter, document, action, warningsConfirmed, skipCheck, throwable);
         io.reactivex.rxjava3.disposables.Disposable disposable = withProgress.a(successConsumer, o -> processDocument$lambda$28(onError, o));
@@ -1360,7 +1360,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         Av.c_2 singles = Av.c_2.a_5;
         y_2<DocumentLoader.Result> loaded = presenter.getInteractor().saveContractor(presenter.docType, presenter.documentId,
                 presenter.extraParams, presenter.documentAction);
-        y_2<w_2<Map<String, DocFieldMeta>, Boolean, String>> fieldsMeta = presenter.getInteractor().loadThesaurus(presenter.docType);
+        y_2<Triple<Map<String, DocFieldMeta>, Boolean, String>> fieldsMeta = presenter.getInteractor().loadThesaurus(presenter.docType);
         y_2 loadedAsync = loaded.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2 fieldsMetaAsync = fieldsMeta.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // The document and its field metadata are requested together and combined by
@@ -1416,7 +1416,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // it only in EDIT mode.
         y_2 single = presenter.getInteractor().updateContractorBalance(presenter.docType, presenter.documentId, map, presenter.documentAction,
                 warningsConfirmed, retry);
-        Rv.l_2 toTriple = (Rv.l_2<Pair, w_2>) result -> processDocument$lambda$12(isAttachmentRequired, result);
+        Rv.l_2 toTriple = (Rv.l_2<Pair, Triple>) result -> processDocument$lambda$12(isAttachmentRequired, result);
         return single.B(o -> processDocument$lambda$13(toTriple, o));
     }
 
@@ -1440,10 +1440,10 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
      * Order is response, content, attachment flag; processDocument$lambda$18 reads them in this
      * order.
      */
-    private static final w_2 processDocument$lambda$12(Boolean isAttachmentRequired, Pair pair) {
+    private static final Triple processDocument$lambda$12(Boolean isAttachmentRequired, Pair pair) {
         DocValidateModel response = (DocValidateModel) pair.a();
         Map content = (Map) pair.b();
-        return new w_2<>(response, content, isAttachmentRequired);
+        return new Triple<>(response, content, isAttachmentRequired);
     }
 
     private static final Map saveDraft$lambda$0(DocumentWizardPresenter presenter, DocumentLoader.Result result) {
@@ -1461,8 +1461,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         function.invoke(value);
     }
 
-    private static final w_2 processDocument$lambda$13(Rv.l_2 function, Object value) {
-        return (w_2) function.invoke(value);
+    private static final Triple processDocument$lambda$13(Rv.l_2 function, Object value) {
+        return (Triple) function.invoke(value);
     }
 
     private static final Map saveDraft$lambda$1(Rv.l_2 function, Object value) {
@@ -1561,7 +1561,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final kotlin.Unit processDocument$lambda$18(DocumentWizardPresenter presenter, ActionType action, PaymentDocument document,
-            boolean warningsConfirmed, boolean skipCheck, w_2 triple) {
+            boolean warningsConfirmed, boolean skipCheck, Triple triple) {
         DocValidateModel response = (DocValidateModel) triple.a();
         Map content = (Map) triple.b();
         boolean isAttachmentRequired = (Boolean) triple.c();
