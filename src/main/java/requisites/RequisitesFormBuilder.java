@@ -7,7 +7,7 @@ import kotlin.TuplesKt;
 
 import collections.ArrayUtils;
 import kotlin.collections.CollectionsKt;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.construction.RequisiteFieldNames;
 import app.construction.RequisiteType;
@@ -77,9 +77,9 @@ public final class RequisitesFormBuilder {
             statusCode = null;
         }
         fieldList.add(createFormItem(
-                new ConstructorComponent(RequisiteType.STATUS, "STATUS", StringExtKt.emptyText(StringCompanionObject.INSTANCE), MapUtils.emptyMap(), false),
+                new ConstructorComponent(RequisiteType.STATUS, "STATUS", StringExtKt.emptyText(StringCompanionObject.INSTANCE), MapsKt.emptyMap(), false),
                 singleFieldMap("STATUS", String.valueOf(statusCode), action, meta),
-                MapUtils.emptyMap(),
+                MapsKt.emptyMap(),
                 StringExtKt.emptyText(StringCompanionObject.INSTANCE),
                 action,
                 CollectionsKt.emptyList()
@@ -143,7 +143,7 @@ public final class RequisitesFormBuilder {
                 RequisiteType.REQUIRE_REQUISITES,
                 "REQUIRE_REQUISITES",
                 StringExtKt.emptyText(defaults),
-                MapUtils.emptyMap(),
+                MapsKt.emptyMap(),
                 false
         );
         return createFormItem(
@@ -198,7 +198,7 @@ public final class RequisitesFormBuilder {
                 // A missing doc, content map or entry gives an empty value rather than null.
                 return singleFieldMap(name, text != null ? text : "", action, meta);
             default:
-                return MapUtils.emptyMap();
+                return MapsKt.emptyMap();
         }
     }
 
@@ -222,7 +222,7 @@ public final class RequisitesFormBuilder {
                 break;
             }
         }
-        return MapUtils.mapOf(
+        return MapsKt.mapOf(
                 TuplesKt.to(
                         name,
                         createField(name, observableValue, observableError, isEnable, fieldMeta)
@@ -233,9 +233,9 @@ public final class RequisitesFormBuilder {
     private ComponentModel textAreaField(String name, String text, DocViewMode action, List<ConstructorDocFieldMeta> meta) {
         StringCompanionObject defaults = StringCompanionObject.INSTANCE;
         return createFormItem(
-                new ConstructorComponent(RequisiteType.TEXTAREA, name, StringExtKt.emptyText(defaults), MapUtils.emptyMap(), false),
+                new ConstructorComponent(RequisiteType.TEXTAREA, name, StringExtKt.emptyText(defaults), MapsKt.emptyMap(), false),
                 singleFieldMap(name, text, action, meta),
-                MapUtils.emptyMap(),
+                MapsKt.emptyMap(),
                 StringExtKt.emptyText(defaults),
                 action,
                 CollectionsKt.emptyList()
@@ -245,9 +245,9 @@ public final class RequisitesFormBuilder {
     private ComponentModel globalErrorField(DocViewMode action, List<ConstructorDocFieldMeta> meta) {
         StringCompanionObject defaults = StringCompanionObject.INSTANCE;
         return createFormItem(
-                new ConstructorComponent(RequisiteType.GLOBAL_ERROR, "GLOBAL", StringExtKt.emptyText(defaults), MapUtils.emptyMap(), false),
+                new ConstructorComponent(RequisiteType.GLOBAL_ERROR, "GLOBAL", StringExtKt.emptyText(defaults), MapsKt.emptyMap(), false),
                 singleFieldMap("GLOBAL", StringExtKt.emptyText(defaults), action, meta),
-                MapUtils.emptyMap(),
+                MapsKt.emptyMap(),
                 StringExtKt.emptyText(defaults),
                 action,
                 CollectionsKt.emptyList()
@@ -257,9 +257,9 @@ public final class RequisitesFormBuilder {
     private ComponentModel attachmentsField(DocViewMode action, List<ConstructorDocFieldMeta> meta) {
         StringCompanionObject defaults = StringCompanionObject.INSTANCE;
         return createFormItem(
-                new ConstructorComponent(RequisiteType.ATTACHMENTS, "ATTACHMENTS", StringExtKt.emptyText(defaults), MapUtils.emptyMap(), false),
+                new ConstructorComponent(RequisiteType.ATTACHMENTS, "ATTACHMENTS", StringExtKt.emptyText(defaults), MapsKt.emptyMap(), false),
                 singleFieldMap("ATTACHMENTS", StringExtKt.emptyText(defaults), action, meta),
-                MapUtils.emptyMap(),
+                MapsKt.emptyMap(),
                 StringExtKt.emptyText(defaults),
                 action,
                 CollectionsKt.emptyList()
@@ -368,7 +368,7 @@ public final class RequisitesFormBuilder {
             linkedHashMap.put(key, createField(key, stringField, errorField, booleanField, (ConstructorDocFieldMeta) meta1));
         }
         // Callers get a read-only view in settings order.
-        return MapUtils.toReadOnlyMap(linkedHashMap);
+        return MapsKt.toMap(linkedHashMap);
 
     }
 }

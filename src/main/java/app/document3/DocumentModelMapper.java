@@ -2,7 +2,7 @@ package app.document3;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.document.type.SystemProperties;
 
@@ -29,7 +29,7 @@ public final class DocumentModelMapper extends AbstractPaymentDocumentSource {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(docType, "docType");
         // Changes go into the map returned by mutableCopy, not into the model passed in.
-        Map map = MapUtils.mutableCopy(model);
+        Map map = MapsKt.toMutableMap(model);
         StringCompanionObject defaults = StringCompanionObject.INSTANCE;
         map.put("AMOUNT", StringExtKt.emptyText(defaults));
         CharSequence sequence = (CharSequence) map.get("QR_TTL_VALUE");

@@ -13,7 +13,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import Gv.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.api2.AppShellApi;
 import app.api2.OrderManagerApi;
@@ -200,7 +200,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
             Map<String, ?> docMap = pair.component1();
             ClientInfo clientInfo = pair.component2();
 
-            Map<String, Object> mutable = MapsKt.u(content);
+            Map<String, Object> mutable = MapsKt.toMutableMap(content);
 
             // DATE_DOC is always replaced from the fresh content, and a missing value becomes an
             // empty string.
@@ -210,7 +210,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
             // An existing document (docId set) keeps its own number and client fields. Only a new
             // document gets NUM_DOC, CLIENT_NAME and CLIENT_INN filled in.
             if (docId != null) {
-                return MapsKt.s(mutable);
+                return MapsKt.toMap(mutable);
             }
 
             String number = (String) docMap.get("NUM_DOC");
@@ -218,7 +218,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
             mutable.put("CLIENT_NAME", clientInfo.getBaseInfo().getName());
             mutable.put("CLIENT_INN", clientInfo.getBaseInfo().getInn());
 
-            return MapsKt.s(mutable);
+            return MapsKt.toMap(mutable);
         };
 
         Single mapped = combined.map(o -> mergeFn.invoke((Pair<Map<String, ?>, ClientInfo>) o));

@@ -8,7 +8,7 @@ import Fv.Result;
 import kotlin.ResultKt;
 import kotlin.TuplesKt;
 
-import Gv.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.api2.NotificationService;
 import app.api2.ReportService;
@@ -201,7 +201,7 @@ public final class CreditRepositoryImpl implements ReportService {
     public Single<Pair<Map<String, DocFieldMeta>, String>> getReportSummary(String docType) {
         return docMetaUseCase.execute(new DocMetaUseCase.Params(docType)).map(pair -> new Pair<>((Map<String, DocFieldMeta>) pair.getFirst(), pair.getSecond())).F(
                 new Pair<>(
-                        MapsKt.g(), StringExtKt.empty(StringCompanionObject.INSTANCE)
+                        MapsKt.emptyMap(), StringExtKt.empty(StringCompanionObject.INSTANCE)
                 )
         );
     }

@@ -3,7 +3,7 @@ package app.documents;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
-import Gv.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.api2.CompanyDetailsProvider;
 
@@ -77,9 +77,9 @@ public final class QrCodeRepositoryImpl extends BaseInteractor implements Compan
                         + qrId + "'", null, null, null, 28, null)))).B(it -> {
             List<Map<String, String>> content = it.getContent();
             // A null content list never reaches CollectionsKt.firstOrNull. That case and a null from Z both
-            // end in MapsKt.g(), so this step never yields null.
+            // end in MapsKt.emptyMap(), so this step never yields null.
             Map<String, String> first = content != null ? CollectionsKt.firstOrNull(content) : null;
-            return first != null ? first : MapsKt.g();
+            return first != null ? first : MapsKt.emptyMap();
         }));
     }
 
@@ -99,7 +99,7 @@ public final class QrCodeRepositoryImpl extends BaseInteractor implements Compan
                         + qrId + "'", null, null, null, 28, null))).B(it -> {
             List<Map<String, String>> content = it.getContent();
             Map<String, String> res = content != null ? CollectionsKt.firstOrNull(content) : null;
-            return res != null ? res : MapsKt.g();
+            return res != null ? res : MapsKt.emptyMap();
         }));
     }
 

@@ -3,7 +3,7 @@ package app.documents;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import Gv.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -91,7 +91,7 @@ public final class SbpCustomerRepository extends BaseInteractor implements Prope
         Intrinsics.checkNotNullParameter(clientName, "clientName");
         av.Single saved = this.thesaurusRepository.saveThesaurusTopicDs()
                 .execute(new TopicRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),
-                MapsKt.i(TuplesKt.to("customer_id", clientId), TuplesKt.to("customer_name", clientName)), qrId));
+                MapsKt.hashMapOf(TuplesKt.to("customer_id", clientId), TuplesKt.to("customer_name", clientName)), qrId));
         final Function1 function1 = (Function1<TopicRef, Unit>) topicRef -> getPropertyByName$lambda$1$lambda$0(this, topicRef);
         // The cache is cleared only after a successful save; a failed save leaves the cache as it
         // was.

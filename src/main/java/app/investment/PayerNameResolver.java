@@ -19,7 +19,7 @@ import av.y_2;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import Gv.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -250,7 +250,7 @@ public final class PayerNameResolver extends BaseDocHandler {
      */
     private static final SingleSource loadPayerInfo$lambda$0(Map map, PayerNameResolver resolver, ClientInfo it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Map payerContent = MapsKt.u(map);
+        Map payerContent = MapsKt.toMutableMap(map);
         boolean isCharge = Intrinsics.areEqual(payerContent.get("IS_CHARGE"), "1");
         boolean isTaxForThirdParty = Intrinsics.areEqual(payerContent.get("IS_TAX_FOR_THIRD_PARTY"), "1");
         y_2 docSingle = y_2.z(resolver.getDocModel());

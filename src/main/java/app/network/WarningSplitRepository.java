@@ -6,7 +6,7 @@ import app.employee4.DocValidateResponse;
 import app.request.DocumentRequest;
 import app.ixlano.error.ErrorBodyParser;
 import app.ixlano.error.IxlaNoError;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import kotlin.text.StringsKt;
@@ -33,7 +33,7 @@ public final class WarningSplitRepository implements Operation013 {
         IxlaNoError ixlaNoError = ErrorBodyParser.INSTANCE.parseIxlaNoError(t);
         // Errors the parser does not recognise are passed on unchanged. "ERROR" lacks the "WARN_"
         // prefix, so the message ends up among the regular entries after splitting.
-        return ixlaNoError != null ? Single.just(MapUtils.mapOf(kotlin.TuplesKt.to("ERROR", ixlaNoError.getMessage()))) : Single.error(t);
+        return ixlaNoError != null ? Single.just(MapsKt.mapOf(kotlin.TuplesKt.to("ERROR", ixlaNoError.getMessage()))) : Single.error(t);
     }
 
     private static final SingleSource applyErrorMapper(kotlin.jvm.functions.Function1 mapper, Object value) {

@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import Gv.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -490,7 +490,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsVie
         if (item.getType() == PaymentType.RECOVERED_AMOUNT_PAYMENT) {
             NotificationsView notificationsView = (NotificationsView) getViewOrNull();
             if (notificationsView != null) {
-                notificationsView.openPayment(new JalneVelPayment(TransferType.TO_RECIPIENT, MapsKt.i(TuplesKt.to("AMOUNT", item.getAmount())), new HashMap()));
+                notificationsView.openPayment(new JalneVelPayment(TransferType.TO_RECIPIENT, MapsKt.hashMapOf(TuplesKt.to("AMOUNT", item.getAmount())), new HashMap()));
             }
         }
         if (item.getType() == PaymentType.SBP_REGISTRATION) {

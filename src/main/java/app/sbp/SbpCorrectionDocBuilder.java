@@ -1,6 +1,6 @@
 package app.sbp;
 
-import Gv.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.document.type.SystemProperties;
@@ -24,11 +24,11 @@ public final class SbpCorrectionDocBuilder extends AbstractPaymentDocumentSource
     }
 
     private static final Map addCorrNumber$lambda$0(SbpCorrectionDocBuilder this$0, Map $fields) {
-        Map md = MapsKt.u($fields);
+        Map md = MapsKt.toMutableMap($fields);
         // Overwrites any SBP_CORR_NUMBER already in the incoming fields with the digits of the
         // payer's phone.
         md.put("SBP_CORR_NUMBER", StringExtKt.digitsOnly(this$0.getModel().getAbstractKeyRcptSbpNumber().getValue()));
-        return MapsKt.s(md);
+        return MapsKt.toMap(md);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.usecase;
 import kotlin.KotlinNothingValueException;
 import kotlin.TuplesKt;
 
-import Gv.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -207,7 +207,7 @@ public final class BuildCreditDocument extends ObservableScenario<Map<String, Ob
         // becomes its own single-entry map, e.g. ["7", "9"] gives [{PAYMENT_ID=7},
         // {PAYMENT_ID=9}].
         for (String paymentId : paymentIds) {
-            Map<String, String> paymentInfo = MapsKt.mapOf(
+            Map<String, String> paymentInfo = MapsKt.linkedMapOf(
                 TuplesKt.to("PAYMENT_ID", paymentId)
             );
             paymentList.add(paymentInfo);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import app.ext.StringExtKt;
 import app.model.tablet.PaymentDocument;
 import collections.ArraysKt;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.KotlinNothingValueException;
 import av.Single;
@@ -25,7 +25,7 @@ public final class DocumentFieldsUseCase extends ObservableScenario<Map<String, 
         }
 
         Map<String, Object> docContent = params.getDocContent();
-        Map<String, Object> result = MapsKt.u(params.getDocContent());
+        Map<String, Object> result = MapsKt.toMutableMap(params.getDocContent());
 
         // Every check below reads docContent, not result, so a value written by one rule is never
         // seen by the next. For example, PAYER_INN set to "0" for CHARGE_CREATOR "24" does not

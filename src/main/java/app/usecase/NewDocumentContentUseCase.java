@@ -2,7 +2,7 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.docs.DocInfoUseCase;
 import app.document4.DocViewMode;
@@ -42,7 +42,7 @@ public final class NewDocumentContentUseCase extends ObservableScenario<Map<Stri
                 )
                 .map((Map docContent) -> {
                     // Works on a copy, so the caller's content map stays unchanged.
-                    Map mutableDocContent = MapUtils.toMutableMap(params.getContentToSave());
+                    Map mutableDocContent = MapsKt.toMutableMap(params.getContentToSave());
 
                     // When a new number is requested, the server number always replaces the
                     // caller's number.

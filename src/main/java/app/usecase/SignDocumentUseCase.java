@@ -7,7 +7,7 @@ import app.docs.usecase2.SaveSignTransaction;
 import app.document4.DocTypes;
 import app.model4.KeyStorageType;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.TuplesKt;
@@ -43,7 +43,7 @@ public final class SignDocumentUseCase extends CallbackScenario<SignDocumentUseC
         // STATE is sent as the text "on" or "off", never as a boolean. ADDED_INFO gets a new empty
         // list on each call, so maps from separate calls share no list. The branches below put
         // into this map, so it has to accept writes.
-        Map<String, Object> docParams = MapsKt.i(
+        Map<String, Object> docParams = MapsKt.hashMapOf(
                 TuplesKt.to("STATE", signDocumentParam.isChecked() ? "on" : "off"),
                 TuplesKt.to("CHANNEL_ID", signDocumentParam.getChannelId()),
                 TuplesKt.to("TITLE", signDocumentParam.getTitle()),

@@ -19,7 +19,7 @@ import app.model3.ClientInfo;
 import app.model3.CreditRepaymentModel;
 import app.mvp.presenter.BasePresenter;
 import app.res2.ResourceIds2;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import core.Objects2;
 import kotlin.TuplesKt;
 import app.util.tuple.Quadruple;
@@ -85,7 +85,7 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
         this.creditId = l;
         this.docId = str;
         this.documentAction = documentAction;
-        this.extraParams = MapUtils.emptyMap();
+        this.extraParams = MapsKt.emptyMap();
     }
 
     public static final /* synthetic */ ReportService getInteractor(RepaymentPresenter repaymentPresenter) {
@@ -541,7 +541,7 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
         // number.
         CharSequence number = repaymentPresenter.docNumber;
         if (number != null && number.length() != 0) {
-            Map withNumber = MapUtils.toMutableMap(params);
+            Map withNumber = MapsKt.toMutableMap(params);
             withNumber.put("NUM_DOC", repaymentPresenter.docNumber);
             repaymentPresenter.extraParams = withNumber;
         } else {
@@ -551,7 +551,7 @@ public final class RepaymentPresenter extends BasePresenter<NotificationView, Re
         if (notificationView != null) {
             notificationView.setButtonEnabled(false);
         }
-        Map errors = MapUtils.toMutableMap(validateModel.getErrors());
+        Map errors = MapsKt.toMutableMap(validateModel.getErrors());
         // Any field error stops here, and onValid is not called.
         if (!errors.isEmpty()) {
             NotificationView notificationView2 = (NotificationView) repaymentPresenter.getViewOrNull();

@@ -3,7 +3,7 @@ package payment.document;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.model.tablet.PaymentDocument;
 import app.util2.MoneyFormatter;
@@ -21,7 +21,7 @@ public final class DocumentContentMapper {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(docContent, "docContent");
         model.getAbstractAmount().setValueSilently(MoneyFormatter.INSTANCE.formatFixed(model.getAbstractAmount().getValue(), 2));
-        return MapUtils.toMutableMap(model.buildDocContent(docContent));
+        return MapsKt.toMutableMap(model.buildDocContent(docContent));
     }
 
     public static final class Companion {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.ext.StringExtKt;
 import app.investment.VatInputPresenter;
@@ -60,7 +60,7 @@ public final class PostProcessor {
      * Changes go to a mutable copy; the incoming map is left as it is.
      */
     private static Map mapToChargeTypeEmpty(String docType, PostProcessor processor, ClientInfo clientInfo, Map it) {
-        Map map = MapUtils.toMutableMap(it);
+        Map map = MapsKt.toMutableMap(it);
         // For these document types, and whenever the details equal that fixed phrase exactly,
         // PAYMENT_DETAILS is kept as sent. Otherwise it is rebuilt from a fresh rate
         // recalculation.

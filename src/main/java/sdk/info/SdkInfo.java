@@ -2,7 +2,7 @@ package sdk.info;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import info.InfoBase;
 
@@ -20,7 +20,7 @@ public final class SdkInfo extends InfoBase {
         Intrinsics.checkNotNullParameter(version, "version");
         Intrinsics.checkNotNullParameter(type, "type");
         this.infoName = "sdkInfo";
-        this.params = MapUtils.mapOf(TuplesKt.to("sdkName", name), TuplesKt.to("sdkVersion", version), TuplesKt.to("sdkType", type));
+        this.params = MapsKt.mapOf(TuplesKt.to("sdkName", name), TuplesKt.to("sdkVersion", version), TuplesKt.to("sdkType", type));
     }
 
     @Override // info.InfoBase

@@ -11,7 +11,7 @@ import app.ext.StringExtKt;
 import app.payments.fieldmap.AbstractFieldMapper;
 import transfer.TransferComponent;
 import kotlin.collections.CollectionsKt;
-import Gv.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -448,7 +448,7 @@ public final class InvestmentDocumentFiller extends AbstractPaymentDocumentSourc
         Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
 
         // All filling works on this map, passed to each step in turn.
-        Map copy = MapsKt.u(model);
+        Map copy = MapsKt.toMutableMap(model);
 
         y_2 result;
 

@@ -8,7 +8,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import Gv.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -658,7 +658,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
             fragment.getPresenter().onStepChanged(fragment.depositDestinations.size());
         }
         ((TransactionTitleScreen) fragment.getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(TransactionTitleScreen.class)))
-                .setParams(MapsKt.mapOf(TuplesKt.to("TYPE", model.getType().getText())));
+                .setParams(MapsKt.linkedMapOf(TuplesKt.to("TYPE", model.getType().getText())));
     }
 
     /**
@@ -1180,7 +1180,7 @@ public final class CashRequestRequisitesFragment extends WizardBindingFragment<F
         efBankBranch.addActions(new ActionWithCallback(false, openBankBranchesAction, 1, null));
         TransactionTitleScreen transactionTitleScreen = (TransactionTitleScreen) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(TransactionTitleScreen.class));
         pairs[0] = TuplesKt.to("TYPE", model.getType().getText());
-        transactionTitleScreen.setParams(MapsKt.mapOf(pairs));
+        transactionTitleScreen.setParams(MapsKt.linkedMapOf(pairs));
         // Set here, so any later setRequestType that checks a button goes through
         // onOperationTypeChanged.
         binding.rgOperationType.setOnCheckedChangeListener((radioGroup, checkedId) -> onOperationTypeChanged(model, this, radioGroup, checkedId));

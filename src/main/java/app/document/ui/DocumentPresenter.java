@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.api2.DocumentService;
 
@@ -632,7 +632,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
                 rawContent = null;
                 Map mutableMap;
                 if (rawContent2 != null) {
-                    mutableMap = MapUtils.toMutableMap(rawContent2);
+                    mutableMap = MapsKt.toMutableMap(rawContent2);
                 } else {
                     mutableMap = null;
                 }
@@ -640,7 +640,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
                     mutableMap.put("DATE_DOC", this.docDate);
                 }
                 if (mutableMap != null) {
-                    rawContent = MapUtils.toMap(mutableMap);
+                    rawContent = MapsKt.toMap(mutableMap);
                 }
             } else {
                 rawContent = docModel.getRawContent();

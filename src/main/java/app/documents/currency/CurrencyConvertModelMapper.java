@@ -4,7 +4,7 @@ import app.document.type.SystemProperties;
 
 import av.Single;
 
-import Gv.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public final class CurrencyConvertModelMapper extends AbstractPaymentDocumentSou
     }
 
     private Map<String, Object> filterDisabledFields(Map<String, String> it) {
-        Map<String, Object> documentModel = MapsKt.u(it);
+        Map<String, Object> documentModel = MapsKt.toMutableMap(it);
         // Boolean.parseBoolean gives true only for "true" in any letter case, so a missing or
         // different value drops the execute date.
         boolean isOnlineExecuteDateEnable = Boolean.parseBoolean(clientProperties3.getProperty("DOCUMENTS.CURRENCY_CONVERT_ONLINE.T+1_T+2.ENABLE"));

@@ -10,7 +10,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -385,7 +385,7 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
                                     // Any other length gives an empty map: no lookup, no error,
                                     // and the fields stay reset.
                                     default:
-                                        Single just = Single.just(Objects2.success(Objects2.value(MapUtils.emptyMap())));
+                                        Single just = Single.just(Objects2.success(Objects2.value(MapsKt.emptyMap())));
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "just(...)");
                                         local15 = just;
                                 }
@@ -481,7 +481,7 @@ public final class BankFieldsPresenter extends FieldPresenter<ComponentModel, Re
      * Form field key to SWIFT thesaurus column; the values also form the column list requested in
      * lookupSwift.
      */
-    private static final Map<String, String> FIELD_TO_THESAURUS = MapUtils.mapOf(
+    private static final Map<String, String> FIELD_TO_THESAURUS = MapsKt.mapOf(
             TuplesKt.to("bankNameFieldName", "name"),
             TuplesKt.to("bankAddressFieldName", "address"),
             TuplesKt.to("bankSwiftFieldName", "bic"),

@@ -2,7 +2,7 @@ package app.model.tablet;
 
 import kotlin.Pair;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -1021,7 +1021,7 @@ public final class PaymentDocument {
      * 259 (256 + 2 + 1) defaults content, meta and attachments. The marker argument is not read.
      */
     public PaymentDocument(Map content, Map meta, String docType, DocViewMode docAction, boolean primary, boolean secondary, String clientComment, String docTypeDescription, List attachments, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? MapUtils.emptyMap() : content, (mask & 2) != 0 ? MapUtils.emptyMap() : meta, docType, docAction, primary, secondary, clientComment, docTypeDescription, (mask & 256) != 0 ? new ArrayList() : attachments);
+        this((mask & 1) != 0 ? MapsKt.emptyMap() : content, (mask & 2) != 0 ? MapsKt.emptyMap() : meta, docType, docAction, primary, secondary, clientComment, docTypeDescription, (mask & 256) != 0 ? new ArrayList() : attachments);
     }
 
     // Ищет поле, которому в маппинге типа документа соответствует переданный ключ; если такого нет, возвращает сам ключ.
@@ -1029,7 +1029,7 @@ public final class PaymentDocument {
         // Scans the whole mapping of the current type on every call, so each getFieldByKey costs
         // one pass over it. Each pair is (field key, content key), the same map resolveAlias reads
         // forward; this loop reads it backwards.
-        final Iterator iterator = ((Iterable) MapUtils.toList(AbstractFieldMapper.INSTANCE.fieldsFor(this.docType))).iterator();
+        final Iterator iterator = ((Iterable) MapsKt.toList(AbstractFieldMapper.INSTANCE.fieldsFor(this.docType))).iterator();
         Object next;
         while (true) {
             final boolean hasNext = iterator.hasNext();
@@ -1189,21 +1189,21 @@ public final class PaymentDocument {
     public final Map<String, String> getValuesByKey() {
         final HashMap<String, InputFieldViewModel> fieldCache = this.fieldCache;
         // Pre-sized from the cache size so filling it does not trigger rehashing.
-        final Map<String, InputFieldViewModel> fieldsByKey = new LinkedHashMap<>(MapUtils.mapCapacity(fieldCache.size()));
+        final Map<String, InputFieldViewModel> fieldsByKey = new LinkedHashMap<>(MapsKt.mapCapacity(fieldCache.size()));
         for (final Map.Entry<String, InputFieldViewModel> entry : fieldCache.entrySet()) {
             // Re-keys each entry from field key to content key under the current docType. If two
             // field keys resolve to the same content key, only one value survives. Which one
             // depends on HashMap iteration order, which is unspecified.
             fieldsByKey.put(this.resolveAlias(entry.getKey()), entry.getValue());
         }
-        final Map<String, String> values = new LinkedHashMap<>(MapUtils.mapCapacity(fieldsByKey.size()));
+        final Map<String, String> values = new LinkedHashMap<>(MapsKt.mapCapacity(fieldsByKey.size()));
         for (final Map.Entry<String, InputFieldViewModel> entry : fieldsByKey.entrySet()) {
             // The cast assumes every field value is a String or null; any other type fails here
             // with ClassCastException.
             values.put(entry.getKey(), (String) entry.getValue().getValue());
         }
         // The map holds plain strings, so editing it does not change the field models.
-        return MapUtils.toMutableMap(values);
+        return MapsKt.toMutableMap(values);
     }
 
     public final InputFieldViewModel getChargeNumDoc() {
@@ -1622,7 +1622,7 @@ public final class PaymentDocument {
      */
     public final Map<String, String> buildDocContent(final Map<String, String> map) {
         Intrinsics.checkNotNullParameter(map, "docContent");
-        final Map<String, String> result = MapUtils.toMutableMap(map);
+        final Map<String, String> result = MapsKt.toMutableMap(map);
         // Inside this loop put only replaces the value of a key already present. For the standard
         // HashMap and LinkedHashMap that is not a structural change, so iterating keySet stays
         // valid. Adding a new key inside the loop would not be.

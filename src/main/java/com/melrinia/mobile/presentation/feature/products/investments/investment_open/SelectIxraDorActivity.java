@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import Gv.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -257,7 +257,7 @@ public final class SelectIxraDorActivity extends BaseBindingActivity<ActivityCom
         // string. This screen is not closed and stays on the back stack.
         String currency = (String) currentState().getAvailableCurrency().get(currentState().getSelectedCurrencyIndex());
         WizardActivity.WizardIntents wizardIntents = WizardActivity.companion;
-        startActivity(WizardActivity.WizardIntents.newIntentWithContentDefaults$default(wizardIntents, FragmentArgs.contextOf(this), TransferType.INVESTMENT_OPEN, MapsKt.i(TuplesKt.to("INVESTMENT_INTERNAL_ID", String.valueOf(id)), TuplesKt.to("INVESTMENT_CUR", currency)), null, "investment_open", false, 40, null));
+        startActivity(WizardActivity.WizardIntents.newIntentWithContentDefaults$default(wizardIntents, FragmentArgs.contextOf(this), TransferType.INVESTMENT_OPEN, MapsKt.hashMapOf(TuplesKt.to("INVESTMENT_INTERNAL_ID", String.valueOf(id)), TuplesKt.to("INVESTMENT_CUR", currency)), null, "investment_open", false, 40, null));
     }
 
     @Override
