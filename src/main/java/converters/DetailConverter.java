@@ -1,6 +1,6 @@
 package converters;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public final class DetailConverter extends BaseMapper<ConstructorDocResponse, Co
                 }
                 Map settings = constructorComponent.getSettings();
                 if (settings == null) {
-                    settings = J.g();
+                    settings = MapsKt.emptyMap();
                 }
                 collection.add(new ConstructorDocModel.Component(type, name, conditionDisplay, itemsToAdd, required, settings));
             }

@@ -1,6 +1,6 @@
 package converters;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import app.channel.ChannelStateInfo;
@@ -33,35 +33,35 @@ public final class DocumentBriefListConverter implements Mapper<DocumentListResp
         ArrayList<ChannelStateInfo> accumulator = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(key, 10));
 
         for (Map<String, String> doc1 : key) {
-            // Mandatory fields are read with J.h, optional ones with get
-            String docId = J.h(doc1, "DOC_ID");
-            String statusDoc = J.h(doc1, "STATUS_DOC");
+            // Mandatory fields are read with MapsKt.getValue, optional ones with get
+            String docId = MapsKt.getValue(doc1, "DOC_ID");
+            String statusDoc = MapsKt.getValue(doc1, "STATUS_DOC");
             String statusDocExtra = doc1.get("STATUS_DOC_EXTRA");
             String correctSnd = doc1.get("COMMENTS");
             String clientComments = doc1.get("CLIENT_COMMENTS");
-            String ownerId = J.h(doc1, "OWNER_ID");
-            String version = J.h(doc1, "VERSION");
-            // ACT_TIME is read with J.h here, while the other list converters read it with get.
-            String actTime = J.h(doc1, "ACT_TIME");
-            String totalCnt = J.h(doc1, "ATT_CNT");
+            String ownerId = MapsKt.getValue(doc1, "OWNER_ID");
+            String version = MapsKt.getValue(doc1, "VERSION");
+            // ACT_TIME is read with MapsKt.getValue here, while the other list converters read it with get.
+            String actTime = MapsKt.getValue(doc1, "ACT_TIME");
+            String totalCnt = MapsKt.getValue(doc1, "ATT_CNT");
 
             // ATT_CNT and READED must be decimal integers, or NumberFormatException ends the whole
             // conversion.
             int numberRes = Integer.parseInt(totalCnt);
 
-            String readed = J.h(doc1, "READED");
+            String readed = MapsKt.getValue(doc1, "READED");
             int totalXP = Integer.parseInt(readed);
 
-            String multipleText = J.h(doc1, "MARKED");
+            String multipleText = MapsKt.getValue(doc1, "MARKED");
             // MARKED becomes a primitive boolean: only "true", ignoring case, gives true.
             boolean marked = Boolean.parseBoolean(multipleText);
 
             // Keys from NotificationConstants
             NotificationConstants.NotificationKeys keys = NotificationConstants.keys;
 
-            String channelId = J.h(doc1, keys.getChannelId());
-            String state = J.h(doc1, keys.getState());
-            String title = J.h(doc1, keys.getTitle());
+            String channelId = MapsKt.getValue(doc1, keys.getChannelId());
+            String state = MapsKt.getValue(doc1, keys.getState());
+            String title = MapsKt.getValue(doc1, keys.getTitle());
 
             ChannelStateInfo doc = new ChannelStateInfo(
                     channelId,

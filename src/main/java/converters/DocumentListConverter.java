@@ -1,6 +1,6 @@
 package converters;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,22 +30,22 @@ public final class DocumentListConverter implements Mapper<DocumentListResponse,
         Iterator it = documentList.iterator();
         while (it.hasNext()) {
             Map map = (Map) it.next();
-            String docId = (String) J.h(map, "DOC_ID");
-            String statusDoc = (String) J.h(map, "STATUS_DOC");
+            String docId = (String) MapsKt.getValue(map, "DOC_ID");
+            String statusDoc = (String) MapsKt.getValue(map, "STATUS_DOC");
             String statusDocExtra = (String) map.get("STATUS_DOC_EXTRA");
             String comments = (String) map.get("COMMENTS");
             String clientComments = (String) map.get("CLIENT_COMMENTS");
-            String ownerId = (String) J.h(map, "OWNER_ID");
-            String version = (String) J.h(map, "VERSION");
+            String ownerId = (String) MapsKt.getValue(map, "OWNER_ID");
+            String version = (String) MapsKt.getValue(map, "VERSION");
             String actTime = (String) map.get("ACT_TIME");
             // Integer.parseInt throws NumberFormatException on text that is not a decimal integer,
             // which aborts the whole list rather than skipping the row.
-            int attCnt = Integer.parseInt((String) J.h(map, "ATT_CNT"));
-            int readed = Integer.parseInt((String) J.h(map, "READED"));
+            int attCnt = Integer.parseInt((String) MapsKt.getValue(map, "ATT_CNT"));
+            int readed = Integer.parseInt((String) MapsKt.getValue(map, "READED"));
             String markedText = (String) map.get("MARKED");
             // An absent MARKED stays null. Any text other than "true", ignoring case, gives false.
             Boolean marked = markedText != null ? Boolean.valueOf(Boolean.parseBoolean(markedText)) : null;
-            arrayList.add(new ChannelOperation((String) J.h(map, "CHANNEL_ID"), (String) J.h(map, "STATE"), (String) J.h(map, "OPER_TYPE"), (String) J.h(map, "TITLE"), docId, statusDoc, statusDocExtra, comments, clientComments, ownerId, version, actTime, attCnt, readed, marked));
+            arrayList.add(new ChannelOperation((String) MapsKt.getValue(map, "CHANNEL_ID"), (String) MapsKt.getValue(map, "STATE"), (String) MapsKt.getValue(map, "OPER_TYPE"), (String) MapsKt.getValue(map, "TITLE"), docId, statusDoc, statusDocExtra, comments, clientComments, ownerId, version, actTime, attCnt, readed, marked));
         }
         return arrayList;
     }

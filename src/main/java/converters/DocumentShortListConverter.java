@@ -1,6 +1,6 @@
 package converters;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import app.channel.ChannelSummary;
@@ -30,20 +30,20 @@ public final class DocumentShortListConverter implements Mapper<DocumentListResp
         }
         ArrayList<ChannelSummary> accumulator = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(key, 10));
         for (Map<String, String> doc1 : key) {
-            // Mandatory fields are read with J.h, optional ones with get
-            String docId = J.h(doc1, "DOC_ID");
-            String statusDoc = J.h(doc1, "STATUS_DOC");
+            // Mandatory fields are read with MapsKt.getValue, optional ones with get
+            String docId = MapsKt.getValue(doc1, "DOC_ID");
+            String statusDoc = MapsKt.getValue(doc1, "STATUS_DOC");
             String statusDocExtra = doc1.get("STATUS_DOC_EXTRA");
             String correctSnd = doc1.get("COMMENTS");
             String clientComments = doc1.get("CLIENT_COMMENTS");
-            String ownerId = J.h(doc1, "OWNER_ID");
-            String version = J.h(doc1, "VERSION");
-            String actTime = J.h(doc1, "ACT_TIME");
-            String totalCnt = J.h(doc1, "ATT_CNT");
+            String ownerId = MapsKt.getValue(doc1, "OWNER_ID");
+            String version = MapsKt.getValue(doc1, "VERSION");
+            String actTime = MapsKt.getValue(doc1, "ACT_TIME");
+            String totalCnt = MapsKt.getValue(doc1, "ATT_CNT");
             // ATT_CNT and READED must hold decimal integers, or NumberFormatException ends the
             // whole conversion.
             int numberRes = Integer.parseInt(totalCnt);
-            String readed = J.h(doc1, "READED");
+            String readed = MapsKt.getValue(doc1, "READED");
             int totalXP = Integer.parseInt(readed);
             String multipleText = doc1.get("MARKED");
             // An absent MARKED stays null, so a missing flag differs from false. Any text other
@@ -52,9 +52,9 @@ public final class DocumentShortListConverter implements Mapper<DocumentListResp
 
             // These keys are literals here, while DocumentBriefListConverter takes them from
             // NotificationConstants.
-            String channelId = J.h(doc1, "CHANNEL_ID");
-            String state = J.h(doc1, "STATE");
-            String title = J.h(doc1, "TITLE");
+            String channelId = MapsKt.getValue(doc1, "CHANNEL_ID");
+            String state = MapsKt.getValue(doc1, "STATE");
+            String title = MapsKt.getValue(doc1, "TITLE");
 
             ChannelSummary doc = new ChannelSummary(
                     channelId,

@@ -1,6 +1,6 @@
 package converters;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import app.channel.SettingsHolder;
@@ -33,23 +33,23 @@ public final class DocumentTreeConverter implements Mapper<DocumentListResponse,
         Collection<SettingsHolder.Setting> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(key, 10));
 
         for (Map<String, String> doc : key) {
-            // Use J.h for mandatory fields
-            String docId = J.h(doc, "DOC_ID");
-            String statusDoc = J.h(doc, "STATUS_DOC");
+            // Use MapsKt.getValue for mandatory fields
+            String docId = MapsKt.getValue(doc, "DOC_ID");
+            String statusDoc = MapsKt.getValue(doc, "STATUS_DOC");
             String statusDocExtra = doc.get("STATUS_DOC_EXTRA");
             String correctSnd = doc.get("COMMENTS");
             String clientComments = doc.get("CLIENT_COMMENTS");
-            String ownerId = J.h(doc, "OWNER_ID");
-            String version = J.h(doc, "VERSION");
+            String ownerId = MapsKt.getValue(doc, "OWNER_ID");
+            String version = MapsKt.getValue(doc, "VERSION");
             // ACT_TIME is optional here and may reach DocumentDetails as null.
             String actTime = doc.get("ACT_TIME");
 
-            String attCntStr = J.h(doc, "ATT_CNT");
+            String attCntStr = MapsKt.getValue(doc, "ATT_CNT");
             // A non-numeric ATT_CNT or READED throws NumberFormatException and stops the whole
             // conversion.
             int attCnt = Integer.parseInt(attCntStr);
 
-            String readedStr = J.h(doc, "READED");
+            String readedStr = MapsKt.getValue(doc, "READED");
             int readed = Integer.parseInt(readedStr);
 
             String multipleText = doc.get("MARKED");

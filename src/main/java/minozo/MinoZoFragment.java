@@ -10,7 +10,7 @@ import Gn.MinoZoPresenter;
 
 import Gn.MinoZoView;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import app.payments.ui.FragmentTransactionKt;
 
@@ -208,7 +208,7 @@ public final class MinoZoFragment
         Intrinsics.checkNotNullParameter(merchant, "merchant");
         // The wizard receives the merchant only through these two keys, MERCHANT_ID and
         // MERCHANT_NAME.
-        HashMap map = J.i(
+        HashMap map = MapsKt.hashMapOf(
                 TuplesKt.to("MERCHANT_ID", merchant.getId()),
                 TuplesKt.to("MERCHANT_NAME", merchant.getName()));
         c_2<Intent> launcher = this.activityResultLauncher;

@@ -1,6 +1,6 @@
 package account.mapper;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class AccountMapper extends BaseMapper<ConstructorDocModel, Documen
             boolean required = component.isRequired();
             Map<String, Object> settings = component.getSettings();
             // LinkedHashMap keeps the original key order of the settings.
-            Map stringSettings = new LinkedHashMap<>(J.d(settings.size()));
+            Map stringSettings = new LinkedHashMap<>(MapsKt.mapCapacity(settings.size()));
             for (Map.Entry entry : settings.entrySet()) {
                 // Every value is turned into text with String.valueOf, so a null value becomes the
                 // string "null". Nested lists also become their toString form.

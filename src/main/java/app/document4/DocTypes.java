@@ -3,7 +3,7 @@ package app.document4;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +96,7 @@ public final class DocTypes {
      * Keys are unprefixed names, so a lookup with "doc/payment" finds nothing while "payment"
      * gives SELF_TRANSFER.
      */
-    private static final Map<String, TransferType> operationTypes = J.j(new Pair[]{
+    private static final Map<String, TransferType> operationTypes = MapsKt.mapOf(new Pair[]{
         TuplesKt.to("payment", TransferType.SELF_TRANSFER),
         TuplesKt.to("investment_replenishment", TransferType.SELF_TRANSFER),
         TuplesKt.to("investment_withdrawal", TransferType.SELF_TRANSFER),

@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.Pair;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class BranchMailboxZipper<T1, T2, R> implements BiFunction<T1, T2, 
                 }
                 Pair namePair = kotlin.TuplesKt.to("name", name);
                 String branchName = map != null ? (String) map.get("name") : null;
-                arrayList.add(J.j(idPair, namePair, kotlin.TuplesKt.to("branch", branchName != null ? branchName : "")));
+                arrayList.add(MapsKt.mapOf(idPair, namePair, kotlin.TuplesKt.to("branch", branchName != null ? branchName : "")));
             }
         }
         return (R) arrayList;

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import Rv.l_2;
 
@@ -326,8 +326,8 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         Intrinsics.checkNotNullParameter(docType, "docType");
         final av.y_2 single = this.docMetaUseCase.observe(new DocMetaUseCase.Params(docType));
         final l_2<kotlin.Pair, Map> pairMapper = CreditTrancheFacade::getFirstMap;
-        // Any error from the metadata lookup is replaced with J.g() instead of being passed on.
-        final av.y_2 mapped = single.B(o -> mapToMap(pairMapper, o)).F(J.g());
+        // Any error from the metadata lookup is replaced with MapsKt.emptyMap() instead of being passed on.
+        final av.y_2 mapped = single.B(o -> mapToMap(pairMapper, o)).F(MapsKt.emptyMap());
         Intrinsics.checkNotNullExpressionValue(mapped, "onErrorReturnItem(...)");
         return mapped;
     }

@@ -589,8 +589,8 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     public av.y_2<String> getDocumentTitle(DocModel doc, String templateName) {
         Map<String, String> content;
         // The document is saved as PATTERN content with the TRUE flag and the template name. A
-        // null content is replaced by Gv.J.g() before saving.
-        av.y_2 saved = this.docSaveUseCase.execute(new SaveDocumentUseCase.Param(DocTypes.Companion.toDocumentPath(doc.getType()), (content = doc.getContent()) == null ? Gv.J.g() : content, DocumentContentType.PATTERN, null,
+        // null content is replaced by kotlin.collections.MapsKt.emptyMap() before saving.
+        av.y_2 saved = this.docSaveUseCase.execute(new SaveDocumentUseCase.Param(DocTypes.Companion.toDocumentPath(doc.getType()), (content = doc.getContent()) == null ? kotlin.collections.MapsKt.emptyMap() : content, DocumentContentType.PATTERN, null,
                 Boolean.TRUE, templateName, null, null, null, null, null, null, 4040, null));
         av.y_2 map = saved.B(o -> idToString((String) o));
         return map;

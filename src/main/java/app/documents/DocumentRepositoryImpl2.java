@@ -1,6 +1,6 @@
 package app.documents;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import app.api2.LoyaltyService;
 import app.data.EmployeeDependencies;
 import app.data.ThesaurusUseCases;
@@ -132,11 +132,11 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
         Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         // The client's contact address is written under ADDRESS after the caller's content is
         // taken. It replaces any ADDRESS the caller supplied.
-        Map mutableContent = J.u(map);
+        Map mutableContent = MapsKt.toMutableMap(map);
         mutableContent.put("ADDRESS", clientInfo.getContactInfo().getAddr());
         // orderType becomes the document type and orderId is passed along with it. The remaining
         // save options are left unset.
-        return this$0.saveDocUseCase.execute(new SaveDocumentUseCase.Param(orderType, J.s(mutableContent), null, null, false, null, orderId, null, null, null, null, null, 4012, null));
+        return this$0.saveDocUseCase.execute(new SaveDocumentUseCase.Param(orderType, MapsKt.toMap(mutableContent), null, null, false, null, orderId, null, null, null, null, null, 4012, null));
     }
 
     /**

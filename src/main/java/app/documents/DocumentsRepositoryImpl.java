@@ -232,7 +232,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     // Replaces each (event type -> (event type, rights)) entry by its rights triple.
     private static Map toRightsMap(Map map) {
         // A LinkedHashMap keeps the order in which the grouped map is iterated.
-        Map rights = new LinkedHashMap<>(Gv.J.d(map.size()));
+        Map rights = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             rights.put(entry.getKey(), (kotlin.Triple) ((kotlin.Pair) entry.getValue()).d());
         }

@@ -1,7 +1,7 @@
 package app.documents;
 
 import kotlin.TuplesKt;
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import Rv.l_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,7 +103,7 @@ public final class PaymentOptionsRepositoryImpl extends BaseInteractor implement
         Intrinsics.checkNotNullParameter(recipientItemModel, "recipientItemModel");
         // These five keys are the same column names that getRecentRecipients requests; when a
         // field is added, keep both lists in step.
-        return J.i(TuplesKt.to("RCPT_INN", recipientItemModel.getInn()), TuplesKt.to("RCPT_KPP", recipientItemModel.getKpp()), TuplesKt.to("RCPT_NAME", recipientItemModel.getName()), TuplesKt.to("RCPT_BANK_BIC", recipientItemModel.getBicBank()), TuplesKt.to("RCPT_ACCOUNT", recipientItemModel.getAccount()));
+        return MapsKt.hashMapOf(TuplesKt.to("RCPT_INN", recipientItemModel.getInn()), TuplesKt.to("RCPT_KPP", recipientItemModel.getKpp()), TuplesKt.to("RCPT_NAME", recipientItemModel.getName()), TuplesKt.to("RCPT_BANK_BIC", recipientItemModel.getBicBank()), TuplesKt.to("RCPT_ACCOUNT", recipientItemModel.getAccount()));
     }
 
     @Override // app.api2.TemplateDetailService

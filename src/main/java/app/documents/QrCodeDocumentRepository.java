@@ -1,6 +1,6 @@
 package app.documents;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import app.api2.ExtraParamsApi;
@@ -51,7 +51,7 @@ public final class QrCodeDocumentRepository extends BaseInteractor implements Ex
          }
       }
 
-      params = J.g();
+      params = MapsKt.emptyMap();
       return params;
    }
 

@@ -1,7 +1,7 @@
 package app.documents;
 
 import kotlin.Pair;
-import Gv.J;
+import kotlin.collections.MapsKt;
 import app.api2.ChatSessionApi;
 import app.data.SbpDataSources;
 import app.document.field.DocFieldMeta;
@@ -115,7 +115,7 @@ public final class SbpActivationRepositoryImpl implements ChatSessionApi {
             @Override
             public final Map invoke(Map docNewContent) {
                 Intrinsics.checkNotNullParameter(docNewContent, "docNewContent");
-                Map mutableContent = J.u(content);
+                Map mutableContent = MapsKt.toMutableMap(content);
                 // These two values overwrite any NUM_DOC or DATE_DOC the caller put in content. A
                 // key missing from the new content is put as null.
                 mutableContent.put("NUM_DOC", docNewContent.get("NUM_DOC"));

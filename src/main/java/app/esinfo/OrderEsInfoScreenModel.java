@@ -263,12 +263,12 @@ public final class OrderEsInfoScreenModel {
         // The index must match the BANK_NAME entry in delegatedProperties, and each such getter
         // depends on that array's order. Reordering the array makes getters read other keys. This
         // reads content, not the bankName field, so the two values can differ.
-        return Gv.J.a(this.content, delegatedProperties[4].getName());
+        return kotlin.collections.MapsKt.getValue(this.content, delegatedProperties[4].getName());
     }
 
     public final String getCertOwnerName() {
         // Index 2 is the CERT_OWNER_NAME entry.
-        return Gv.J.a(this.content, delegatedProperties[2].getName());
+        return kotlin.collections.MapsKt.getValue(this.content, delegatedProperties[2].getName());
     }
 
     /**
@@ -363,12 +363,12 @@ public final class OrderEsInfoScreenModel {
 
     public final String getCertOwnerPhone() {
         // Index 9 is the CERT_OWNER_PHONE entry, the last in the array.
-        return Gv.J.a(this.content, delegatedProperties[9].getName());
+        return kotlin.collections.MapsKt.getValue(this.content, delegatedProperties[9].getName());
     }
 
     public final String getCertOwnerPosition() {
         // Index 3 is the CERT_OWNER_POSITION entry.
-        return Gv.J.a(this.content, delegatedProperties[3].getName());
+        return kotlin.collections.MapsKt.getValue(this.content, delegatedProperties[3].getName());
     }
 
     /**
@@ -376,7 +376,7 @@ public final class OrderEsInfoScreenModel {
      * constructor argument. The two values are independent.
      */
     public final String getCryptoType() {
-        return Gv.J.a(this.content, delegatedProperties[7].getName());
+        return kotlin.collections.MapsKt.getValue(this.content, delegatedProperties[7].getName());
     }
 
     /**
@@ -402,7 +402,7 @@ public final class OrderEsInfoScreenModel {
 
     public final String getDateDoc() {
         // Index 0 is the DATE_DOC entry.
-        return Gv.J.a(this.content, delegatedProperties[0].getName());
+        return kotlin.collections.MapsKt.getValue(this.content, delegatedProperties[0].getName());
     }
 
     public final boolean hasOwnSign() {
@@ -415,7 +415,7 @@ public final class OrderEsInfoScreenModel {
 
     public final String getKeyId() {
         // Index 1 is the KEY_ID entry.
-        return Gv.J.a(this.content, delegatedProperties[1].getName());
+        return kotlin.collections.MapsKt.getValue(this.content, delegatedProperties[1].getName());
     }
 
     /**
@@ -437,12 +437,12 @@ public final class OrderEsInfoScreenModel {
 
     public final String getScansInstructionRu() {
         // Index 5 is the SCANS_INSTRUCTION_RU entry.
-        return Gv.J.a(this.content, delegatedProperties[5].getName());
+        return kotlin.collections.MapsKt.getValue(this.content, delegatedProperties[5].getName());
     }
 
     public final String getSnils() {
         // Index 8 is the SNILS entry.
-        return Gv.J.a(this.content, delegatedProperties[8].getName());
+        return kotlin.collections.MapsKt.getValue(this.content, delegatedProperties[8].getName());
     }
 
     public final List<SignerScreenModel> getSigners() {
@@ -475,6 +475,6 @@ public final class OrderEsInfoScreenModel {
 
     public final String getVisitBankInstructionRu() {
         // Index 6 is the VISIT_BANK_INSTRUCTION_RU entry.
-        return Gv.J.a(this.content, delegatedProperties[6].getName());
+        return kotlin.collections.MapsKt.getValue(this.content, delegatedProperties[6].getName());
     }
 }

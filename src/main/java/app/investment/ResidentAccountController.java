@@ -2,7 +2,7 @@ package app.investment;
 
 import kotlin.Unit;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -111,7 +111,7 @@ public final class ResidentAccountController extends BaseDocHandler {
         if (rawMasks != null) {
             masks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawMasks, 10));
             for (Map<String, String> mask : rawMasks) {
-                masks.add((String) J.h(mask, "accountMask"));
+                masks.add((String) MapsKt.getValue(mask, "accountMask"));
             }
         } else {
             masks = CollectionsKt.emptyList();

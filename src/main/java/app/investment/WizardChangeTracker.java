@@ -1,6 +1,6 @@
 package app.investment;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -37,7 +37,7 @@ public final class WizardChangeTracker {
      */
     private Map<String, String> collectValues(PaymentDocument docModel) {
         if (docModel != null) {
-            Map<String, String> base = J.c();
+            Map<String, String> base = MapsKt.createMapBuilder();
             WizardPresenter w = wizard;
             if (w != null) {
                 String[] labels = w.getStepLabels();
@@ -47,7 +47,7 @@ public final class WizardChangeTracker {
                     }
                 }
             }
-            Map<String, String> content = docModel.buildDocContent(J.b(base));
+            Map<String, String> content = docModel.buildDocContent(MapsKt.build(base));
             if (content != null) {
                 Map<String, String> fieldMap = MapExtKt.toStringValues(content);
                 if (fieldMap != null) {
@@ -55,7 +55,7 @@ public final class WizardChangeTracker {
                 }
             }
         }
-        return J.g();
+        return MapsKt.emptyMap();
     }
 
     /**

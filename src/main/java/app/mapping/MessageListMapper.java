@@ -29,8 +29,8 @@ public final class MessageListMapper implements Mapper<ThesaurusResponse, List<?
             result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
             for (Map<String, String> item : items) {
-                String id = (String) Gv.J.h(item, "id");
-                // A missing or null description becomes "". The id is read through Gv.J.h instead.
+                String id = (String) kotlin.collections.MapsKt.getValue(item, "id");
+                // A missing or null description becomes "". The id is read through kotlin.collections.MapsKt.getValue instead.
                 String description = item.get("description");
                 result.add(new SalaryPayMethodModel(
                     id,

@@ -71,7 +71,7 @@ public final class OrderDetailsMapper implements Mapper<ClientInfoResponse, Clie
         // Every permission value must be non-null, because toString is called on it. A
         // LinkedHashMap keeps the response's key order.
         Map<String, Object> permissions = it.getPermissions();
-        Map<String, String> result = new LinkedHashMap<>(Gv.J.d(permissions.size()));
+        Map<String, String> result = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(permissions.size()));
         for (Map.Entry<String, Object> entry : permissions.entrySet()) {
             result.put(entry.getKey(), entry.getValue().toString());
         }

@@ -222,7 +222,7 @@ public final class AccountFilterKt {
             }
             ((List) group).add(element);
         }
-        Iterable rubleTypeGroups = (Iterable) CollectionsKt.sortedWith((Iterable) Gv.J.v(rubleMetalByType), new Comparator() {
+        Iterable rubleTypeGroups = (Iterable) CollectionsKt.sortedWith((Iterable) kotlin.collections.MapsKt.toList(rubleMetalByType), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 // Lower type priority comes first.
@@ -257,7 +257,7 @@ public final class AccountFilterKt {
         }
         // second's currency is compared before first's, so currency codes run from high to low,
         // the reverse of the METAL block.
-        Iterable foreignCurrencyGroups = (Iterable) CollectionsKt.sortedWith((Iterable) Gv.J.v(foreignMetalByCurrency), new Comparator() {
+        Iterable foreignCurrencyGroups = (Iterable) CollectionsKt.sortedWith((Iterable) kotlin.collections.MapsKt.toList(foreignMetalByCurrency), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) second).a(), (String) ((Pair) first).a());
@@ -278,7 +278,7 @@ public final class AccountFilterKt {
             }
             // Inside one currency, type groups are ordered by priority. Each group is then ranked
             // with AccountRankComparator, the same largest-remainder-first rule used elsewhere.
-            foreignGroupsSorted.add(SequencesKt.toList(SequencesKt.flattenSequenceOfIterable(SequencesKt.map(SequencesKt.sortedWith(CollectionsKt.asSequence((Iterable) Gv.J.v(groupByType)), new Comparator() {
+            foreignGroupsSorted.add(SequencesKt.toList(SequencesKt.flattenSequenceOfIterable(SequencesKt.map(SequencesKt.sortedWith(CollectionsKt.asSequence((Iterable) kotlin.collections.MapsKt.toList(groupByType)), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((Pair) first).a()).getPriority(), ((AccountType) ((Pair) second).a()).getPriority());
@@ -301,7 +301,7 @@ public final class AccountFilterKt {
             }
             ((List) group).add(element);
         }
-        Iterable metalCurrencyGroups = (Iterable) CollectionsKt.sortedWith((Iterable) Gv.J.v(metalByCurrency), new Comparator() {
+        Iterable metalCurrencyGroups = (Iterable) CollectionsKt.sortedWith((Iterable) kotlin.collections.MapsKt.toList(metalByCurrency), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 // first is compared before second here, so currency codes run from low to high.
@@ -334,7 +334,7 @@ public final class AccountFilterKt {
             }
             ((List) group).add(element);
         }
-        Iterable otherTypeGroups = (Iterable) CollectionsKt.sortedWith((Iterable) Gv.J.v(othersByType), new Comparator() {
+        Iterable otherTypeGroups = (Iterable) CollectionsKt.sortedWith((Iterable) kotlin.collections.MapsKt.toList(othersByType), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((Pair) first).a()).getPriority(), ((AccountType) ((Pair) second).a()).getPriority());
@@ -371,7 +371,7 @@ public final class AccountFilterKt {
                 }
                 ((List) group).add(element);
             }
-            Iterable foreignGroups = (Iterable) CollectionsKt.sortedWith((Iterable) Gv.J.v(foreignByCurrency), new Comparator() {
+            Iterable foreignGroups = (Iterable) CollectionsKt.sortedWith((Iterable) kotlin.collections.MapsKt.toList(foreignByCurrency), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) second).a(), (String) ((Pair) first).a());

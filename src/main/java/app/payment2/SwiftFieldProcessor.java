@@ -3,7 +3,7 @@ package app.payment2;
 import kotlin.Unit;
 import Fv.s_2;
 import kotlin.ResultKt;
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import fieldvalue.ValueChangedAction;
 import app.ext.StringExtKt;
@@ -77,7 +77,7 @@ public abstract class SwiftFieldProcessor extends BaseFormPresenter {
         // Only 8- and 11-character codes query the thesaurus. Other lengths skip the lookup.
         if (length != 8) {
             if (length != 11) {
-                single = y_2.z(s_2.a(s_2.b(J.g())));
+                single = y_2.z(s_2.a(s_2.b(MapsKt.emptyMap())));
             } else {
                 single = searchSwiftThesaurus(swift);
             }

@@ -2,7 +2,7 @@ package app.recipient2;
 
 import kotlin.Triple;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
@@ -343,11 +343,11 @@ public final class PaymentRecipientQualifier {
      */
     private static final SingleSource buildBudgetAccountQuery(PaymentRecipientQualifier paymentRecipientQualifier, String account, String inn, Boolean bool) {
         Intrinsics.checkNotNullParameter(bool, "isBudgetRequisites");
-        Map content = J.c();
+        Map content = MapsKt.createMapBuilder();
         content.put("RCPT_ACCOUNT", account);
         content.put("RCPT_INN", inn);
         content.put("IS_CHARGE", bool.booleanValue() ? "1" : "0");
-        return paymentRecipientQualifier.qualifyByContent(J.b(content));
+        return paymentRecipientQualifier.qualifyByContent(MapsKt.build(content));
     }
 
     private static final SingleSource invokeSingleFromClient(l_2 function1, Object obj) {

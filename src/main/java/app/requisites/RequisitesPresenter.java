@@ -5,7 +5,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.TuplesKt;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import Rv.l_2;
@@ -493,7 +493,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
             if (requisitesView != null) {
                 // Tax keys start with "fns_" and insurance keys with "fss_", so merging the two
                 // maps loses no entry.
-                requisitesView.showFieldErrors(J.n(mapValidateTaxFields, mapValidateInsuranceFields));
+                requisitesView.showFieldErrors(MapsKt.plus(mapValidateTaxFields, mapValidateInsuranceFields));
                 return;
             }
             return;

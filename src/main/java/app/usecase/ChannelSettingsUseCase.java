@@ -5,7 +5,7 @@ import app.model4.KeyStorageType;
 
 import kotlin.TuplesKt;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class ChannelSettingsUseCase extends CallbackScenario<ChannelSettin
      * settings.
      */
     private final Map<String, Object> buildParams(ChannelSettingsParam param) {
-        return J.i(TuplesKt.to("TYPE", param.getChannelType()), TuplesKt.to("PHONE_ADDRESS", param.getAddress()), TuplesKt.to("STATE", "on"), TuplesKt.to("LANG", "russian"), TuplesKt.to("TRANSLIT", "0"), TuplesKt.to("FORMAT", ""), TuplesKt.to("INFO", ""));
+        return MapsKt.hashMapOf(TuplesKt.to("TYPE", param.getChannelType()), TuplesKt.to("PHONE_ADDRESS", param.getAddress()), TuplesKt.to("STATE", "on"), TuplesKt.to("LANG", "russian"), TuplesKt.to("TRANSLIT", "0"), TuplesKt.to("FORMAT", ""), TuplesKt.to("INFO", ""));
     }
 
     @Override // scenario.CallbackScenario

@@ -2,7 +2,7 @@ package app.usecase;
 
 import kotlin.TuplesKt;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -76,20 +76,20 @@ public final class CreateEmployeeUseCase extends CallbackScenario<CreateEmployee
         // rather than "". A non-empty SNILS is sent as is. ROLE is "1" for an administrator and
         // "0" otherwise. Calling isEmpty means getEmployeeSnils must not be null here.
         List<Map<String, Object>> params = CollectionsKt.mutableListOf(
-                J.j(
+                MapsKt.mapOf(
                         TuplesKt.to("PARAM_KEY", "FIRST_NAME"),
                         TuplesKt.to("PARAM_VALUE", param.getEmployeeFirstName())
                 ),
-                J.j(
+                MapsKt.mapOf(
                         TuplesKt.to("PARAM_KEY", "LAST_NAME"),
                         TuplesKt.to("PARAM_VALUE", param.getEmployeeLastName())
                 ),
-                J.j(
+                MapsKt.mapOf(
                         TuplesKt.to("PARAM_KEY", "SNILS"),
                         TuplesKt.to("PARAM_VALUE",
                                 param.getEmployeeSnils().isEmpty() ? "<EMPTY>" : param.getEmployeeSnils())
                 ),
-                J.j(
+                MapsKt.mapOf(
                         TuplesKt.to("PARAM_KEY", "ROLE"),
                         TuplesKt.to("PARAM_VALUE",
                                 param.isAdministrator() ? "1" : "0")
@@ -100,7 +100,7 @@ public final class CreateEmployeeUseCase extends CallbackScenario<CreateEmployee
         // when a patronymic is given. PATRONYMIC is always last because add appends after ROLE.
         if (param.getEmployeePatronymic().length() > 0) {
             params.add(
-                    J.j(
+                    MapsKt.mapOf(
                             TuplesKt.to("PARAM_KEY", "PATRONYMIC"),
                             TuplesKt.to("PARAM_VALUE", param.getEmployeePatronymic())
                     )
@@ -112,7 +112,7 @@ public final class CreateEmployeeUseCase extends CallbackScenario<CreateEmployee
         // joining, and the joined string passes through it again. For example, "A", "B" and "" are
         // joined as "A B " before the outer pass. ACTION_TYPE is the code of
         // EmployeeAction.CREATE_EMPLOYEE written as a decimal string.
-        return J.j(
+        return MapsKt.mapOf(
                 TuplesKt.to("EMPLOYEE_ID", null),
                 TuplesKt.to("EMPLOYEE_FIO",
                         StringsKt.trim(StringsKt.trim(param.getEmployeeLastName()).toString() + " "

@@ -7,7 +7,7 @@ import app.model4.KeyStorageType;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class DeleteEmployeeUseCase extends ObservableScenario<String, Dele
      * as the caller built it. ACTION_TYPE is the DELETE_EMPLOYEE code converted to a string.
      */
     private final Map<String, String> buildParams(DeleteEmployeeParam param) {
-        return J.j(TuplesKt.to("EMPLOYEE_ID", param.getEmployeeId()), TuplesKt.to("EMPLOYEE_FIO", param.getEmployeeFio()), TuplesKt.to("EMPLOYEE_POSITION", param.getEmployeeOccupation()), TuplesKt.to("ACTION_TYPE", String.valueOf(EmployeeAction.DELETE_EMPLOYEE.getCode())));
+        return MapsKt.mapOf(TuplesKt.to("EMPLOYEE_ID", param.getEmployeeId()), TuplesKt.to("EMPLOYEE_FIO", param.getEmployeeFio()), TuplesKt.to("EMPLOYEE_POSITION", param.getEmployeeOccupation()), TuplesKt.to("ACTION_TYPE", String.valueOf(EmployeeAction.DELETE_EMPLOYEE.getCode())));
     }
 
     @Override // scenario.ObservableScenario

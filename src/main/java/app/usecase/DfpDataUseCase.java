@@ -2,7 +2,7 @@ package app.usecase;
 
 import kotlin.Unit;
 import kotlin.TuplesKt;
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import av.y_2;
 import deviceinfo.DeviceInfo;
@@ -32,7 +32,7 @@ public final class DfpDataUseCase extends ObservableScenario<Map<String, String>
     }
 
     private static Map collectDfpData(DfpDataUseCase useCase) {
-        return J.j(TuplesKt.to("CB_DFP_DS", useCase.dfpCollector.toJson3()), TuplesKt.to("CB_DFP_TYPE", "1"));
+        return MapsKt.mapOf(TuplesKt.to("CB_DFP_DS", useCase.dfpCollector.toJson3()), TuplesKt.to("CB_DFP_TYPE", "1"));
     }
 
     private static Unit ignoreError(DfpDataUseCase useCase, Throwable e) {
@@ -49,6 +49,6 @@ public final class DfpDataUseCase extends ObservableScenario<Map<String, String>
     }
 
     private static Map emptyDfpData(Throwable it) {
-        return J.g();
+        return MapsKt.emptyMap();
     }
 }

@@ -6,7 +6,7 @@ import app.model4.KeyStorageType;
 
 import kotlin.TuplesKt;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,12 +37,12 @@ public final class EmployeeManagementUseCase extends CallbackScenario<EmployeeMa
         // The new email and phone are always sent, even when empty, each as a
         // PARAM_KEY/PARAM_VALUE entry. This list must accept add, because the old values may be
         // appended below.
-        List params = CollectionsKt.mutableListOf(J.j(TuplesKt.to("PARAM_KEY", "EMAIL"), TuplesKt.to("PARAM_VALUE", param.getNewEmail())), J.j(TuplesKt.to("PARAM_KEY", "PHONE_NUMBER"), TuplesKt.to("PARAM_VALUE", param.getNewPhoneNumber())));
+        List params = CollectionsKt.mutableListOf(MapsKt.mapOf(TuplesKt.to("PARAM_KEY", "EMAIL"), TuplesKt.to("PARAM_VALUE", param.getNewEmail())), MapsKt.mapOf(TuplesKt.to("PARAM_KEY", "PHONE_NUMBER"), TuplesKt.to("PARAM_VALUE", param.getNewPhoneNumber())));
         // Old values are added only when both are non-empty. If just one is set, neither OLD_EMAIL
         // nor OLD_PHONE_NUMBER is sent.
         if (param.getOldEmail().length() > 0 && param.getOldPhoneNumber().length() > 0) {
-            params.add(J.j(TuplesKt.to("PARAM_KEY", "OLD_EMAIL"), TuplesKt.to("PARAM_VALUE", param.getOldEmail())));
-            params.add(J.j(TuplesKt.to("PARAM_KEY", "OLD_PHONE_NUMBER"), TuplesKt.to("PARAM_VALUE", param.getOldPhoneNumber())));
+            params.add(MapsKt.mapOf(TuplesKt.to("PARAM_KEY", "OLD_EMAIL"), TuplesKt.to("PARAM_VALUE", param.getOldEmail())));
+            params.add(MapsKt.mapOf(TuplesKt.to("PARAM_KEY", "OLD_PHONE_NUMBER"), TuplesKt.to("PARAM_VALUE", param.getOldPhoneNumber())));
         }
         // CREATE_LOGIN_AUTH_REQUEST is chosen only when both old values are empty. Any other case
         // is a change of account data, including the case where only one old value is set, and
@@ -55,7 +55,7 @@ public final class EmployeeManagementUseCase extends CallbackScenario<EmployeeMa
         // The name is built as last, first and patronymic joined by single spaces, for example "A
         // B C", before StringsKt.trim is applied. ACTION_TYPE is sent as the action's code converted to a
         // string.
-        return J.j(TuplesKt.to("EMPLOYEE_ID", param.getEmployeeId()), TuplesKt.to("EMPLOYEE_FIO", StringsKt.trim(param.getEmployeeLastName() + " " + param.getEmployeeFirstName() + " " + param.getEmployeePatronymic()).toString()), TuplesKt.to("EMPLOYEE_POSITION", param.getEmployeeOccupation()), TuplesKt.to("ACTION_TYPE", actionType), TuplesKt.to("PARAMS", params));
+        return MapsKt.mapOf(TuplesKt.to("EMPLOYEE_ID", param.getEmployeeId()), TuplesKt.to("EMPLOYEE_FIO", StringsKt.trim(param.getEmployeeLastName() + " " + param.getEmployeeFirstName() + " " + param.getEmployeePatronymic()).toString()), TuplesKt.to("EMPLOYEE_POSITION", param.getEmployeeOccupation()), TuplesKt.to("ACTION_TYPE", actionType), TuplesKt.to("PARAMS", params));
     }
 
     @Override // scenario.CallbackScenario

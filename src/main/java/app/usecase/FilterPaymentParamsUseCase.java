@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class FilterPaymentParamsUseCase extends ObservableScenario<Map<Str
         if (map == null) throwMissingParams();
         Map<String, ? extends Object> params = map;
         return y_2.x(() -> {
-            Map<String, Object> filtered = J.u(params);
+            Map<String, Object> filtered = MapsKt.toMutableMap(params);
             // Boolean.parseBoolean is true only for "true" in any letter case. A missing property,
             // or any other value, counts as disabled and removes its key. Keys other than the four
             // checked here are never removed. All removals act on filtered, not on params.

@@ -2,7 +2,7 @@ package app.usecase;
 
 import Fv.f_2;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.StringCompanionObject;
@@ -96,8 +96,8 @@ public final class SaveDocumentUseCase extends ObservableScenario<String, SaveDo
     private Map<String, Object> mergeDateFields(Map<String, ? extends Object> map, Boolean bool) {
         // Only Boolean.TRUE counts as a pattern; null and FALSE leave the content as given.
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-            // The two keys go into the map returned by J.u, not into the caller's map.
-            Map<String, Object> mutableMap = J.u(map);
+            // The two keys go into the map returned by MapsKt.toMutableMap, not into the caller's map.
+            Map<String, Object> mutableMap = MapsKt.toMutableMap(map);
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             mutableMap.put("DATE_DOC", StringExtKt.emptyString(stringCompanion));
             mutableMap.put("NUM_DOC", StringExtKt.emptyString(stringCompanion));

@@ -1,6 +1,6 @@
 package app.wizard6;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -42,8 +42,8 @@ public abstract class PaymentScheme {
 
         public BranchScheme(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
             // With bit 0 of i set, map is ignored and the BRANCH_NAME and BRANCH_CODE pairs are
-            // passed to J.j instead; otherwise map is used as given.
-            this((i & 1) != 0 ? J.j(TuplesKt.to("BRANCH_NAME", "BRANCH_NAME_WITH_CODE"), TuplesKt.to("BRANCH_CODE", "BRANCH_NAME_WITH_CODE")) : map);
+            // passed to MapsKt.mapOf instead; otherwise map is used as given.
+            this((i & 1) != 0 ? MapsKt.mapOf(TuplesKt.to("BRANCH_NAME", "BRANCH_NAME_WITH_CODE"), TuplesKt.to("BRANCH_CODE", "BRANCH_NAME_WITH_CODE")) : map);
         }
 
         @Override // app.wizard6.PaymentScheme
@@ -63,8 +63,8 @@ public abstract class PaymentScheme {
         }
 
         public DefaultScheme(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            // With bit 0 of i set, map is ignored and J.g() is used instead.
-            this((i & 1) != 0 ? J.g() : map);
+            // With bit 0 of i set, map is ignored and MapsKt.emptyMap() is used instead.
+            this((i & 1) != 0 ? MapsKt.emptyMap() : map);
         }
 
         @Override // app.wizard6.PaymentScheme
@@ -85,8 +85,8 @@ public abstract class PaymentScheme {
 
         public ThirdPartyScheme(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
             // With bit 0 of i set, map is ignored and the PAYER_INN and KPP pairs are passed to
-            // J.j instead.
-            this((i & 1) != 0 ? J.j(TuplesKt.to("PAYER_INN", "THIRD_PARTY_INN"), TuplesKt.to("KPP", "THIRD_PARTY_KPP")) : map);
+            // MapsKt.mapOf instead.
+            this((i & 1) != 0 ? MapsKt.mapOf(TuplesKt.to("PAYER_INN", "THIRD_PARTY_INN"), TuplesKt.to("KPP", "THIRD_PARTY_KPP")) : map);
         }
 
         @Override // app.wizard6.PaymentScheme

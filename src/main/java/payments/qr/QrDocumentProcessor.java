@@ -1,6 +1,6 @@
 package payments.qr;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class QrDocumentProcessor extends AbstractPaymentDocumentSource {
         Intrinsics.checkNotNullParameter(map, "model");
         Intrinsics.checkNotNullParameter(docType, "docType");
         // Every change below is made on result, and only result is emitted.
-        Map result = J.u(map);
+        Map result = MapsKt.toMutableMap(map);
         String amount = (String) result.get("AMOUNT");
         if (amount == null) {
             amount = "";

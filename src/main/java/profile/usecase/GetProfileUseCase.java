@@ -1,6 +1,6 @@
 package profile.usecase;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import Rv.l_2;
 
@@ -40,7 +40,7 @@ public final class GetProfileUseCase extends ObservableScenario<Map<String, ? ex
     }
 
     private static final MaybeSource emptyDefault() {
-        return av.l_2.j(J.g());
+        return av.l_2.j(MapsKt.emptyMap());
     }
 
     public GetProfileUseCase(ClientRepository clientRepository) {

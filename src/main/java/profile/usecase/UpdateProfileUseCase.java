@@ -2,7 +2,7 @@ package profile.usecase;
 
 import Fv.f_2;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import Rv.l_2;
 
@@ -35,7 +35,7 @@ public final class UpdateProfileUseCase extends CallbackScenario<UpdateProfileUs
     private static final CompletableSource updateProfile(final Param $params, UpdateProfileUseCase this$0, Map profile) {
         Intrinsics.checkNotNullParameter(profile, "profile");
         // Changes go into finalProfile and are never written back into profile.
-        Map finalProfile = J.u(profile);
+        Map finalProfile = MapsKt.toMutableMap(profile);
         finalProfile.put($params.getKey(), $params.getValue());
         return this$0.clientRepository.saveProfileDs().execute(new SaveProfileRequest(finalProfile));
     }

@@ -1,6 +1,6 @@
 package app.cashrequest.model;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -31,7 +31,7 @@ public final class CashRequestBanknoteProcessor extends AbstractPaymentDocumentS
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(docType, "docType");
 
-        Map<String, Object> params = J.u(model);
+        Map<String, Object> params = MapsKt.toMutableMap(model);
 
         // BANKNOTE_LIST is overwritten with "[]", the text of an empty JSONArray, depending on how
         // USE_BANKNOTE_LIST compares with "0" and the emptyText value.

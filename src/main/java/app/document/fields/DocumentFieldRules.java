@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -492,7 +492,7 @@ public final class DocumentFieldRules {
      */
     public final Map<DocumentField, FieldParam> getRules(DocumentType type, boolean onlyRequired) {
         Intrinsics.checkNotNullParameter(type, "type");
-        Map rulesForType = (Map) J.h(rulesByType, type);
+        Map rulesForType = (Map) MapsKt.getValue(rulesByType, type);
 
         DocumentFieldFilter filter = new DocumentFieldFilter(onlyRequired);
         Map filtered = new LinkedHashMap<>();
@@ -513,7 +513,7 @@ public final class DocumentFieldRules {
         Intrinsics.checkNotNullParameter(serverDate, "serverDate");
 
         if (idInfo == null) {
-            return J.g();
+            return MapsKt.emptyMap();
         }
 
         DocumentType type = idInfo.getTypeInfo().getType();
@@ -546,10 +546,10 @@ public final class DocumentFieldRules {
      * is optional with 15 characters only for FOREIGN_PASSPORT and OTHER.
      */
     private static final Map<DocumentType, Map<DocumentField, FieldParam>> rulesByType =
-            (Map) J.j(new Pair[]{
+            (Map) MapsKt.mapOf(new Pair[]{
             TuplesKt.to(
                     DocumentType.PASSPORT_RF,
-                    J.j(
+                    MapsKt.mapOf(
                             new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.SERIAL,
@@ -570,7 +570,7 @@ public final class DocumentFieldRules {
 
             TuplesKt.to(
                     DocumentType.FOREIGN_PASSPORT_RF,
-                    J.j(
+                    MapsKt.mapOf(
                             new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.SERIAL,
@@ -589,7 +589,7 @@ public final class DocumentFieldRules {
 
             TuplesKt.to(
                     DocumentType.OFFICER,
-                    J.j(
+                    MapsKt.mapOf(
                            new Pair[]{
                                     TuplesKt.to(
                                     DocumentField.SERIAL,
@@ -607,7 +607,7 @@ public final class DocumentFieldRules {
 
             TuplesKt.to(
                     DocumentType.MILITARY,
-                    J.j(
+                    MapsKt.mapOf(
                             new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.SERIAL,
@@ -625,7 +625,7 @@ public final class DocumentFieldRules {
 
             TuplesKt.to(
                     DocumentType.TEMPORARY_IDENTITY_CARD_OF_RUSSIAN_FEDERATION,
-                    J.j(
+                    MapsKt.mapOf(
                             new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.NUMBER,
@@ -642,7 +642,7 @@ public final class DocumentFieldRules {
 
             TuplesKt.to(
                     DocumentType.FOREIGN_PASSPORT,
-                    J.j(
+                    MapsKt.mapOf(
                             new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.SERIAL,
@@ -660,7 +660,7 @@ public final class DocumentFieldRules {
 
             TuplesKt.to(
                     DocumentType.TEMPORARY_RESIDENCE_RF,
-                    J.j(
+                    MapsKt.mapOf(
                             new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.NUMBER,
@@ -675,7 +675,7 @@ public final class DocumentFieldRules {
 
             TuplesKt.to(
                     DocumentType.RESIDENCE,
-                    J.j(
+                    MapsKt.mapOf(
                             new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.SERIAL,
@@ -693,7 +693,7 @@ public final class DocumentFieldRules {
 
             TuplesKt.to(
                     DocumentType.REFUGEE,
-                    J.j(
+                    MapsKt.mapOf(
                             new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.SERIAL,
@@ -711,7 +711,7 @@ public final class DocumentFieldRules {
 
             TuplesKt.to(
                     DocumentType.REFUGEE_STATEMENT,
-                    J.j(
+                    MapsKt.mapOf(
                             new Pair[]{
                                     TuplesKt.to(
                                     DocumentField.SERIAL,
@@ -729,7 +729,7 @@ public final class DocumentFieldRules {
 
             TuplesKt.to(
                     DocumentType.OTHER,
-                    J.j(
+                    MapsKt.mapOf(
                             new Pair[]{
                                     TuplesKt.to(
                                             DocumentField.OTHER_TYPE,

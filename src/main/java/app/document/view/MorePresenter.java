@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.TuplesKt;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import Gv.k_2;
 import kotlin.collections.CollectionsKt;
 
@@ -427,7 +427,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         SignBlockFactory factory =
                 SignBlockFactory.INSTANCE;
         StringResources resources = resourceManager;
-        Map<ClientMessageCode, String> map = J.c();
+        Map<ClientMessageCode, String> map = MapsKt.createMapBuilder();
         ClientMessageCode clientMessageCode =
                 clientItem != null ? clientItem.getCode() : null;
         ClientMessageCode authorityEnding =
@@ -473,7 +473,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                             Plurals.importantLettersCount, list.size()));
         }
         return factory.buildBlocks(
-                resources, J.b(map), list);
+                resources, MapsKt.build(map), list);
     }
 
     /**

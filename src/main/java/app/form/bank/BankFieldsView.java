@@ -3,7 +3,7 @@ package app.form.bank;
 import kotlin.Unit;
 import kotlin.TuplesKt;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import Rv.a_2;
 
@@ -72,7 +72,7 @@ public final class BankFieldsView
     @Override
     public Map<String, EditText> getMapOfView() {
         // Keys name the service fields; each call builds a new map from the current binding.
-        return J.j(TuplesKt.to("bankSwiftFieldName", ((TextInputFormBinding) getBinding()).fifthInput), TuplesKt.to("bankNameFieldName", ((TextInputFormBinding) getBinding()).secondInput), TuplesKt.to("bankCountryNameFieldName", ((TextInputFormBinding) getBinding()).thirdInput), TuplesKt.to("bankCountryCodeFieldName", ((TextInputFormBinding) getBinding()).fourthInput), TuplesKt.to("bankCityFieldName", ((TextInputFormBinding) getBinding()).sixthInput), TuplesKt.to("bankAddressFieldName", ((TextInputFormBinding) getBinding()).firstInput));
+        return MapsKt.mapOf(TuplesKt.to("bankSwiftFieldName", ((TextInputFormBinding) getBinding()).fifthInput), TuplesKt.to("bankNameFieldName", ((TextInputFormBinding) getBinding()).secondInput), TuplesKt.to("bankCountryNameFieldName", ((TextInputFormBinding) getBinding()).thirdInput), TuplesKt.to("bankCountryCodeFieldName", ((TextInputFormBinding) getBinding()).fourthInput), TuplesKt.to("bankCityFieldName", ((TextInputFormBinding) getBinding()).sixthInput), TuplesKt.to("bankAddressFieldName", ((TextInputFormBinding) getBinding()).firstInput));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.merchant.qrcodes;
 import kotlin.Unit;
 import kotlin.TuplesKt;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -310,7 +310,7 @@ public final class MerchantQrCodesFragment extends BaseBindingFragment<FragmentM
     @Override
     public void showDialog(MerchantModel merchantModel) {
         Intrinsics.checkNotNullParameter(merchantModel, "merchantModel");
-        HashMap args = J.i(
+        HashMap args = MapsKt.hashMapOf(
                 TuplesKt.to("MERCHANT_ID", merchantModel.getId()),
                 TuplesKt.to("MERCHANT_NAME", merchantModel.getName()));
         c_2<Intent> activityResultLauncher = this.wizardLauncher;

@@ -1,6 +1,6 @@
 package app.payment.docs;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import app.document.type.SystemProperties;
 import app.document.type.TaxpayerType;
 import app.investment.PayerNameResolver;
@@ -74,7 +74,7 @@ public final class PaymentDocumentLoader extends AbstractPaymentDocumentSource {
                     ClientInfo clientInfo = pair.component1();
                     Map<String, Object> baseMap = pair.component2();
 
-                    Map<String, Object> fields = J.u(baseMap);
+                    Map<String, Object> fields = MapsKt.toMutableMap(baseMap);
 
                     // The client's KPP is written only for corporate clients whose KPP is not
                     // editable and whose charge-creator field is hidden. Boolean.parseBoolean

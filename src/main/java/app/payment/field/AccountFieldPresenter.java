@@ -219,7 +219,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
         Map<String, Object> serviceFields = this.model.getServiceFields();
         // Values are stringified, so a null service value becomes "null". The LinkedHashMap keeps
         // the original key order.
-        Map accountFields = new LinkedHashMap<>(Gv.J.d(serviceFields.size()));
+        Map accountFields = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(serviceFields.size()));
         for (Map.Entry<String, Object> entry : serviceFields.entrySet()) {
             accountFields.put(entry.getKey(), String.valueOf(entry.getValue()));
         }

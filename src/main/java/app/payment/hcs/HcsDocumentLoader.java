@@ -13,7 +13,7 @@ import av.y_2;
 import bw.j_2;
 import kotlin.text.StringsKt;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import Rv.l_2;
 
@@ -57,7 +57,7 @@ public final class HcsDocumentLoader extends AbstractPaymentDocumentSource {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(docType, "docType");
 
-        y_2 source = clientNameController.resolvePayerContent(J.s(model));
+        y_2 source = clientNameController.resolvePayerContent(MapsKt.toMap(model));
         HcsDocumentLoader loader = this;
         l_2<Map, Map> mapper = (l_2<Map, Map>) map -> prependHcsName(loader, map);
         y_2 mapped = source.B(value -> invokeMapper(mapper, value));

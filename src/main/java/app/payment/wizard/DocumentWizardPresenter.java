@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.TuplesKt;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Ref.IntRef;
@@ -1499,7 +1499,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private final Map<String, String> mapDocumentKeys(Map<String, String> errors, PaymentScheme scheme) {
-        Map result = J.c();
+        Map result = MapsKt.createMapBuilder();
         for (Map.Entry entry : errors.entrySet()) {
             // A key without a mapping in the scheme is kept as is. When two keys map to the same
             // field, the later entry's value wins.
@@ -1509,7 +1509,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             }
             result.put(key, entry.getValue());
         }
-        return J.b(result);
+        return MapsKt.build(result);
     }
 
     private static final kotlin.Unit processDocument$lambda$16(DocumentWizardPresenter presenter, io.reactivex.rxjava3.disposables.Disposable disposable) {

@@ -1,6 +1,6 @@
 package app.qrpayment.model;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.StringCompanionObject;
 
@@ -34,7 +34,7 @@ public final class QrReusableProcessor extends AbstractPaymentDocumentSource {
     ) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(docType, "docType");
-        Map<String, Object> params = J.u(model);
+        Map<String, Object> params = MapsKt.toMutableMap(model);
 
         // For a reusable QR, the expiration date and UIP are replaced by the emptyText value.
         if (Intrinsics.areEqual(params.get("QR_TYPE"), PaymentMode.REUSABLE.getValue())) {

@@ -1,6 +1,6 @@
 package app.sbp.transfer2;
 
-import Gv.J;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class SbpTransferRequestMapper extends AbstractPaymentDocumentSourc
      */
     private static final Map fetchDocument$lambda$0(Map map, Map it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Map mutableMap = J.u(map);
+        Map mutableMap = MapsKt.toMutableMap(map);
         mutableMap.put("RCPT_SBP_ID_TYPE", IdentifierType.PHONE.getValue());
         String str = (String) mutableMap.get("RCPT_SBP_ID");
         // The ID type is fixed to PHONE, so the recipient ID keeps only its digits. A missing ID
@@ -54,7 +54,7 @@ public final class SbpTransferRequestMapper extends AbstractPaymentDocumentSourc
         // These constants overwrite whatever the model held under the same keys.
         mutableMap.put("PAYER_ACCOUNT_TYPE", "LegalAcct");
         mutableMap.put("AMOUNT_CURRENCY", "RUB");
-        return J.s(mutableMap);
+        return MapsKt.toMap(mutableMap);
     }
 
     private static final Map fetchDocument$lambda$1(Function1 function1, Object p02) {

@@ -1,7 +1,7 @@
 package app.wizard.document;
 
 import kotlin.Pair;
-import Gv.J;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import app.document.type.SystemProperties;
@@ -66,7 +66,7 @@ public final class DocumentUseCase extends AbstractPaymentDocumentSource {
         ClientInfo clientInfo = (ClientInfo) pair.a();
         Map document = (Map) pair.b();
         kotlin.jvm.internal.Intrinsics.checkNotNull(document);
-        final java.util.Map result = J.u(document);
+        final java.util.Map result = MapsKt.toMutableMap(document);
         // KPP is cleared for individual-type clients unless the charge creator field is shown
         if (CollectionsKt.listOf(TaxpayerType.INDIVIDUAL, TaxpayerType.NOTARY, TaxpayerType.LAWYER, TaxpayerType.FARM, TaxpayerType.PRIVATE_PRACTICE).contains(clientInfo.getClientType()) && !documentUseCase.getModel().getChargeCreator().isVisible()) {
             // KPP is set to an empty string rather than removed, so the key stays in the result.
@@ -100,7 +100,7 @@ public final class DocumentUseCase extends AbstractPaymentDocumentSource {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docType, "docType");
         final Av.c_2 client2 = Av.c_2.a_5;
         final y_2 clientInfo = ObservableScenario.execute$default(this.getClientInfoUseCase, null, 1, null);
-        final y_2 payerContent = this.clientNameController.resolvePayerContent(J.s(model));
+        final y_2 payerContent = this.clientNameController.resolvePayerContent(MapsKt.toMap(model));
         final DocumentUseCase documentUseCase = this;
         // The lambda captures this use case, not the document, so getModel() is evaluated only
         // when the content arrives.
