@@ -19,7 +19,7 @@ import warnings.WarningPaymentDialog;
 
 import kotlin.Unit;
 
-import Gv.Q_2;
+import kotlin.collections.SetsKt;
 import Gv.l_2;
 
 import kotlin.jvm.functions.Function0;
@@ -281,7 +281,7 @@ public final class DialogFactory {
     public final EmailDialogFragment createOperationItem(String id, String accountId, EventType itemType, Date eventDate) {
         // Only OPERATION and SBP_OPERATION take the operation path. Every other type goes to a
         // document dialog keyed by its doc type.
-        if (!Q_2.f(new EventType[]{EventType.OPERATION, EventType.SBP_OPERATION}).contains(itemType)) {
+        if (!SetsKt.setOf(new EventType[]{EventType.OPERATION, EventType.SBP_OPERATION}).contains(itemType)) {
             return createDocItem(id, itemType.toDocType());
         }
         // An operation without accountId yields null, so callers must handle a null dialog.
@@ -305,7 +305,7 @@ public final class DialogFactory {
     }
 
     public final EmailDialogFragment createHistoryItem(String id, String accountId, ServiceRequest itemType, Date eventDate) {
-        boolean contains = Q_2.f(new ServiceRequest[]{ServiceRequest.Operations.INSTANCE, ServiceRequest.OperationsAlt.INSTANCE}).contains(itemType);
+        boolean contains = SetsKt.setOf(new ServiceRequest[]{ServiceRequest.Operations.INSTANCE, ServiceRequest.OperationsAlt.INSTANCE}).contains(itemType);
         EmailDialogFragment dialog = null;
         if (contains) {
             // Both the operation and QR-code branches return null when accountId is null, even

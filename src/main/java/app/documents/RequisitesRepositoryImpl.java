@@ -1,6 +1,6 @@
 package app.documents;
 
-import Gv.Q_2;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +97,7 @@ public final class RequisitesRepositoryImpl extends BaseInteractor implements Ex
                                     : clientInfo.getBaseInfo().getOgrn() + " от " + clientInfo.getBaseInfo().getOgrnDate();
                             // The last flag is true whenever the account currency is neither RUB
                             // nor RUR.
-                            return new RequisitesModel(str, strL, strH, str2, bankAccountInfo.getAccountNumber(), bankAccountInfo.getType(), bank.getBic(), bank.getIBankName(), bank.getContactInfo().getAddress(), bank.getContactInfo().getAddressEn(), bank.getCorrAcc(), clientInfo.getBaseInfo().getKpp(), clientInfo.getBaseInfo().getNameLatin(), bank.getIBankNameEn(), bank.getSwift(), !Q_2.f(new String[]{"RUB", "RUR"}).contains(bankAccountInfo.getCurrency()));
+                            return new RequisitesModel(str, strL, strH, str2, bankAccountInfo.getAccountNumber(), bankAccountInfo.getType(), bank.getBic(), bank.getIBankName(), bank.getContactInfo().getAddress(), bank.getContactInfo().getAddressEn(), bank.getCorrAcc(), clientInfo.getBaseInfo().getKpp(), clientInfo.getBaseInfo().getNameLatin(), bank.getIBankNameEn(), bank.getSwift(), !SetsKt.setOf(new String[]{"RUB", "RUR"}).contains(bankAccountInfo.getCurrency()));
                         }
                     }
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");

@@ -1,6 +1,6 @@
 package app.security.storage;
 
-import Gv.Q_2;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.preferences2.PreferencesProvider;
 
@@ -22,15 +22,15 @@ public final class TrustedApplicationsStorage {
     */
    public final void addTrustedApplications(Set<String> apps) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apps, "apps");
-      Set updated = Q_2.g(this.getTrustedApplications(), (Iterable)apps);
+      Set updated = SetsKt.plus(this.getTrustedApplications(), (Iterable)apps);
       this.preferencesProvider.provide().edit().putStringSet("TRUSTED_APPLICATIONS_KEY", updated).apply();
    }
 
    public final Set<String> getTrustedApplications() {
-      // When the key is missing, the result of Q_2.d() is returned in place of null.
+      // When the key is missing, the result of SetsKt.emptySet() is returned in place of null.
       Set result = this.preferencesProvider.provide().getStringSet("TRUSTED_APPLICATIONS_KEY", (Set)null);
       if (result == null) {
-         result = Q_2.d();
+         result = SetsKt.emptySet();
       }
 
       return result;

@@ -1,7 +1,7 @@
 package chat.messages.mapper;
 
 import kotlin.collections.CollectionsKt;
-import Gv.Q_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -910,7 +910,7 @@ public final class MessageMapper implements Mapper {
    private final String getQuoteText(Message.Quote quote) {
       String text;
       // quoted files carry a JSON body; show its file name
-      if (CollectionsKt.contains((Iterable) Q_2.f(new Message.Type[]{Message.Type.FILE_FROM_VISITOR, Message.Type.FILE_FROM_OPERATOR}), quote.getMessageType())) {
+      if (CollectionsKt.contains((Iterable) SetsKt.setOf(new Message.Type[]{Message.Type.FILE_FROM_VISITOR, Message.Type.FILE_FROM_OPERATOR}), quote.getMessageType())) {
          // A null body becomes "", which JSONObject rejects with JSONException. A file quote
          // without any text therefore ends up with the null raw text from the catch.
          try {
