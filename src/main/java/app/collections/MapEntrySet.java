@@ -1,13 +1,13 @@
 package app.collections;
 
-import Gv.h_2;
+import kotlin.collections.AbstractMutableSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
 public abstract class MapEntrySet<E extends Map.Entry<? extends K, ? extends V>,
-        K, V> extends h_2<E> {
+        K, V> extends AbstractMutableSet<E> {
     public abstract boolean removeEntry(Map.Entry<?, ?> element);
 
     /**
