@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.TuplesKt;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
@@ -91,7 +91,7 @@ public final class RequisitesFormBuilder {
         // first insertion position of each key.
         for (DocumentConstructorItem.DocumentComponent documentComponent : componentParams) {
             RequisiteType reqType = RequisiteType.Companion.findByName(documentComponent.getType());
-            if (ArrayUtils.contains(requisiteTypes, reqType)) {
+            if (ArraysKt.contains(requisiteTypes, reqType)) {
                 if (action == DocViewMode.NEW) {
                     if (reqType == RequisiteType.BANK_REQUISITES) {
                         requisiteSettings.putAll(documentComponent.getSettings());
@@ -105,7 +105,7 @@ public final class RequisitesFormBuilder {
         // Second pass over the same list: only non-requisite components, each becoming its own
         // form item.
         for (DocumentConstructorItem.DocumentComponent documentComponent2 : componentParams) {
-            if (!ArrayUtils.contains(requisiteTypes, RequisiteType.Companion.findByName(documentComponent2.getType()))) {
+            if (!ArraysKt.contains(requisiteTypes, RequisiteType.Companion.findByName(documentComponent2.getType()))) {
                 Map<String, String> settings = documentComponent2.getSettings();
                 ConstructorComponent constructorComponent = new ConstructorComponent(
                         RequisiteType.Companion.findByName(documentComponent2.getType()),

@@ -1,6 +1,6 @@
 package app.credentials;
 
-import Gv.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import app.model3.DeviceCredentials;
 import app.preferences2.PreferencesProvider;

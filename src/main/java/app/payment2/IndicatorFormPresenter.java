@@ -56,7 +56,7 @@ import app.vat.VatRate;
 import app.rx.ObservableWrapper;
 import app.rx.SchedulersTransformer;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
@@ -741,7 +741,7 @@ public final class IndicatorFormPresenter {
 
     private boolean isInnLengthValid(String inn) {
         // Only lengths 10 and 12 are checked. An 11-character INN is skipped.
-        return ArrayUtils.contains(new Integer[]{10, 12}, inn.length());
+        return ArraysKt.contains(new Integer[]{10, 12}, inn.length());
     }
 
     // Prefixes of seven or more digits are also looked up through the indicator service

@@ -1,7 +1,7 @@
 package app.storage;
 
 import kotlin.jvm.internal.Intrinsics;
-import Gv.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.crypto3.AesOfbCipher;
 import kotlin.text.Charsets;
 
@@ -14,7 +14,7 @@ public final class PinHolder {
     byte[] bArr = this.encryptedPin;
     if (bArr != null) {
       // Overwrite the stored bytes with zeros before dropping them
-      ArrayUtils.fill$default(bArr, (byte) 0, 0, 0, 6, null);
+      ArraysKt.fill$default(bArr, (byte) 0, 0, 0, 6, null);
     }
     // After clear, getPin returns null until setPin runs again.
     this.encryptedPin = null;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import app.ext.StringExtKt;
 import app.model.tablet.PaymentDocument;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.KotlinNothingValueException;
@@ -48,7 +48,7 @@ public final class DocumentFieldsUseCase extends ObservableScenario<Map<String, 
             }
             // For "31" and "33", unlike the rule above, PAYER_INN becomes "0" only when it was
             // empty.
-            if (ArraysKt.L(new String[]{"31", "33"}, chargeCreator) && Intrinsics.areEqual(docContent.get("PAYER_INN"), StringExtKt.emptyText(defaults))) {
+            if (ArraysKt.contains(new String[]{"31", "33"}, chargeCreator) && Intrinsics.areEqual(docContent.get("PAYER_INN"), StringExtKt.emptyText(defaults))) {
                 result.put("PAYER_INN", "0");
             }
         }

@@ -9,7 +9,7 @@ import app.model3.CreditInfoModel;
 import app.model3.InvestmentInfoModel;
 import app.model4.AccountStatus;
 import app.model4.AccountType;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -294,7 +294,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
      * listed here.
      */
     public enum AccountStatusGroup {
-        ALL(ArraysKt.p0(AccountStatus.values())),
+        ALL(ArraysKt.toList(AccountStatus.values())),
         ONLY_CLOSE(CollectionsKt.listOf(AccountStatus.CLOSED)),
         WITHOUT_CLOSE(CollectionsKt.listOf(AccountStatus.READ_ONLY, AccountStatus.ACTIVE, AccountStatus.ONLY_CREDIT, AccountStatus.ONLY_DEBIT));
 

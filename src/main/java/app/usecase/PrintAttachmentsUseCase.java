@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -78,7 +78,7 @@ public final class PrintAttachmentsUseCase extends ObservableScenario<List<? ext
      * Turns the zipped result array into a list in request order.
      */
     private static List toResponseList(Object[] fileResp) {
-        List list = ArrayUtils.asList(fileResp);
+        List list = ArraysKt.asList(fileResp);
         if (!(list instanceof List)) {
             list = null;
         }
@@ -118,7 +118,7 @@ public final class PrintAttachmentsUseCase extends ObservableScenario<List<? ext
      */
     private static List fillBankNames(List<DownloadGroupDocModel> operations, Object[] op) {
         Iterable resultIterable;
-        List resultList = ArrayUtils.asList(op);
+        List resultList = ArraysKt.asList(op);
 
         if (resultList instanceof List) {
             resultIterable = resultList;

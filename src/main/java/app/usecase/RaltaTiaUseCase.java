@@ -11,7 +11,7 @@ import app.model3.ClientInfo;
 import app.model3.ObdeDexModel;
 import app.request.ObdeDexListRequest;
 import app.status.ProductStatus;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
@@ -49,7 +49,7 @@ public final class RaltaTiaUseCase extends ObservableScenario<List<ObdeDexModel>
         // The request carries every ProductStatus name joined with ";", so cards of all statuses
         // are asked for. Status filtering is done locally.
         ObdeDexListRequest cardListRequest = new ObdeDexListRequest(
-            ArrayUtils.joinToString$default((Object[]) ProductStatus.values(), (CharSequence) ";", null, null, 0, null, (Function1<ProductStatus, CharSequence>) (item) -> item.name(), 30, null)
+            ArraysKt.joinToString$default((Object[]) ProductStatus.values(), (CharSequence) ";", null, null, 0, null, (Function1<ProductStatus, CharSequence>) (item) -> item.name(), 30, null)
         );
         return checkDocumentRightUseCase.checkDocumentRight(new DocumentRightCheckUseCase.Param(
             "corp_card_report",

@@ -21,7 +21,7 @@ import app.rx.RxPairFactory;
 import av.y_2;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Unit;
-import Gv.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -179,7 +179,7 @@ public final class EmployeeEditPresenter extends BasePresenter<EmployeeEditView,
       boolean noPendingKeys = keysModel.getOrders().isEmpty();
       boolean hasActiveKey = false;
       for (EmployeeKeysModel.EmployeeKeyModel key : keysModel.getKeys()) {
-         if (ArraysKt.L(ACTIVE_STATUS_CODES, key.getStatus().getCode())) {
+         if (ArraysKt.contains(ACTIVE_STATUS_CODES, key.getStatus().getCode())) {
             hasActiveKey = true;
             break;
          }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import Gv.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class MessageFilter implements Function1<ChatWebimMessage, Boolean>
     private static final Message.Type[] ALLOWED_TYPES = {Message.Type.OPERATOR, Message.Type.OPERATOR_BUSY, Message.Type.VISITOR, Message.Type.INFO, Message.Type.FILE_FROM_OPERATOR, Message.Type.FILE_FROM_VISITOR, Message.Type.CONTACT_REQUEST};
 
     private final boolean isAllowed(Message message) {
-        return ArraysKt.L(ALLOWED_TYPES, message != null ? message.getType() : null);
+        return ArraysKt.contains(ALLOWED_TYPES, message != null ? message.getType() : null);
     }
 
     @Override

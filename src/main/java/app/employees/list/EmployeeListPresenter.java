@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import Gv.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -152,7 +152,7 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
         for (EmployeeItemModel employee : employeeList) {
             // Only SIGN and SIGN_AND_ORDER count as electronic signature; any other signing mode
             // adds no THERE_ES.
-            if (ArraysKt.L(new SigningMode[]{SigningMode.SIGN, SigningMode.SIGN_AND_ORDER}, employee.getEsStatus())) {
+            if (ArraysKt.contains(new SigningMode[]{SigningMode.SIGN, SigningMode.SIGN_AND_ORDER}, employee.getEsStatus())) {
                 hasElectronicSignature = true;
                 break;
             }
