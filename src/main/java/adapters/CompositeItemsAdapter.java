@@ -1,6 +1,6 @@
 package adapters;
 
-import Gv.l_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import Nu.b_2;
@@ -45,7 +45,7 @@ public class CompositeItemsAdapter extends d_2<Item> {
     protected CompositeItemsAdapter(b_2<List<Item>>... delegates) {
         super(new ItemDiffCallback());
         Intrinsics.checkNotNullParameter(delegates, "delegates");
-        this.delegates = l_2.p0(delegates);
+        this.delegates = ArraysKt.toList(delegates);
         for (b_2<List<Item>> delegate : delegates) {
             d.b(delegate);
         }

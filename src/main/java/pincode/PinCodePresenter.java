@@ -223,7 +223,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
             }
         } else {
             m_2 serverException = error instanceof m_2 ? (m_2) error : null;
-            if (Gv.l_2.L(BLOCKING_CODES, serverException != null ? Integer.valueOf(serverException.a()) : null)) {
+            if (kotlin.collections.ArraysKt.contains(BLOCKING_CODES, serverException != null ? Integer.valueOf(serverException.a()) : null)) {
                 AppLogger.logVerbose(presenter, "Авторизационные данные более не действительны", null);
                 presenter.getInteractor().resetSecurity();
             } else {

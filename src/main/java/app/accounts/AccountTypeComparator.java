@@ -1,6 +1,6 @@
 package app.accounts;
 
-import Gv.l_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -17,8 +17,8 @@ public final class AccountTypeComparator<T>  implements Comparator {
     }
     @Override
     public final int compare(Object a, Object b) {
-        Integer accountType1 = l_2.Y(accountTypes, ((BankAccountInfo)a).getType());
-        Integer accountType2 = l_2.Y(accountTypes, ((BankAccountInfo)b).getType());
+        Integer accountType1 = ArraysKt.indexOf(accountTypes, ((BankAccountInfo)a).getType());
+        Integer accountType2 = ArraysKt.indexOf(accountTypes, ((BankAccountInfo)b).getType());
         return ComparisonsKt.compareValues(accountType1, accountType2);
     }
 }

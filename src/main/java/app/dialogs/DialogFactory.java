@@ -20,7 +20,7 @@ import warnings.WarningPaymentDialog;
 import kotlin.Unit;
 
 import kotlin.collections.SetsKt;
-import Gv.l_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -169,7 +169,7 @@ public final class DialogFactory {
         if (bundle == null || (notificationIds = bundle.getStringArray("KEY_NOTIFICATIONS_ID")) == null) {
             notificationIds = new String[0];
         }
-        deleteNotifications.invoke(context, l_2.p0(notificationIds));
+        deleteNotifications.invoke(context, ArraysKt.toList(notificationIds));
         return Unit.INSTANCE;
     }
 

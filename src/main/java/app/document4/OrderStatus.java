@@ -1792,11 +1792,11 @@ public abstract class OrderStatus implements Parcelable {
                 code = null;
             }
 
-            return Gv.l_2.L(codes, code);
+            return kotlin.collections.ArraysKt.contains(codes, code);
         }
 
         /**
-         * The result of Gv.l_2.L is negated here, so this check answers the opposite of a positive
+         * The result of kotlin.collections.ArraysKt.contains is negated here, so this check answers the opposite of a positive
          * check on the same list.
          */
         public final boolean isNotInFirstCodes(OrderStatus status) {
@@ -1808,7 +1808,7 @@ public abstract class OrderStatus implements Parcelable {
                 code = null;
             }
 
-            return !Gv.l_2.L(codes, code);
+            return !kotlin.collections.ArraysKt.contains(codes, code);
         }
 
         public final boolean isInFourthCodes(OrderStatus status) {
@@ -1820,7 +1820,7 @@ public abstract class OrderStatus implements Parcelable {
                 code = null;
             }
 
-            return Gv.l_2.L(codes, code);
+            return kotlin.collections.ArraysKt.contains(codes, code);
         }
 
         public final boolean isInSecondCodes(OrderStatus status) {
@@ -1832,7 +1832,7 @@ public abstract class OrderStatus implements Parcelable {
                 code = null;
             }
 
-            return Gv.l_2.L(codes, code);
+            return kotlin.collections.ArraysKt.contains(codes, code);
         }
 
         /**
@@ -1847,7 +1847,7 @@ public abstract class OrderStatus implements Parcelable {
                 code = null;
             }
 
-            return !Gv.l_2.L(codes, code);
+            return !kotlin.collections.ArraysKt.contains(codes, code);
         }
 
         /**
@@ -1863,7 +1863,7 @@ public abstract class OrderStatus implements Parcelable {
                 code = null;
             }
 
-            return Gv.l_2.L(codes, code);
+            return kotlin.collections.ArraysKt.contains(codes, code);
         }
 
         public final boolean isInThirdCodes(OrderStatus status) {
@@ -1875,7 +1875,7 @@ public abstract class OrderStatus implements Parcelable {
                 code = null;
             }
 
-            return Gv.l_2.L(codes, code);
+            return kotlin.collections.ArraysKt.contains(codes, code);
         }
 
         /**
@@ -1890,7 +1890,7 @@ public abstract class OrderStatus implements Parcelable {
                 code = null;
             }
 
-            return !Gv.l_2.L(codes, code);
+            return !kotlin.collections.ArraysKt.contains(codes, code);
         }
     
         /** A document in one of these statuses may be deleted: the status set. */

@@ -316,7 +316,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
         Intrinsics.checkNotNullParameter(it, "it");
         List list;
         List updatedRates;
-        updatedRates = Gv.l_2.p0(it);
+        updatedRates = kotlin.collections.ArraysKt.toList(it);
         if (!(updatedRates instanceof List)) updatedRates = null;
         if (updatedRates == null) updatedRates = CollectionsKt.emptyList();
         list = updatedRates;

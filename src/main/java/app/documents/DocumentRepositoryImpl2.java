@@ -92,7 +92,7 @@ public final class DocumentRepositoryImpl2 implements LoyaltyService {
     public boolean isLoyaltyEnabled() {
         // Reads the role of the user in the current session, so a session with a user must exist
         // when this is called.
-        return Gv.l_2.L(new UserRole[]{UserRole.BOSS, UserRole.ADMINISTRATOR}, this.sessionManager.getSession().getUser().getRole());
+        return kotlin.collections.ArraysKt.contains(new UserRole[]{UserRole.BOSS, UserRole.ADMINISTRATOR}, this.sessionManager.getSession().getUser().getRole());
     }
 
     @Override // app.api2.LoyaltyService

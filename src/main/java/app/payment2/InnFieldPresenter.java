@@ -152,7 +152,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         if (getRecipientType() == TransferType.TO_PRIVATE_PERSON) {
             return PhoneNumberValidator.INSTANCE.isTwelveDigits(inn);
         }
-        return Gv.l_2.L(new Integer[]{10, 12}, inn.length());
+        return kotlin.collections.ArraysKt.contains(new Integer[]{10, 12}, inn.length());
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.payment2;
 
 import kotlin.Unit;
-import Gv.l_2;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import app.document.field.DocFieldMeta;
 import app.document.type.SystemProperties;
@@ -58,7 +58,7 @@ public final class ReturnInvestAccountExtViewProcessor extends BaseFormPresenter
         if (accLength != null) {
             int len = accLength;
             InputFilter[] filtersArray = editText.getFilters();
-            List<InputFilter> filters = l_2.r0(filtersArray);
+            List<InputFilter> filters = ArraysKt.toMutableList(filtersArray);
             // Replace the existing length filter, or add one if there is none
             Iterator it = filters.iterator();
             int index = 0;

@@ -102,7 +102,7 @@ public final class ToggleSwitchPresenter extends BaseFormPresenter {
         final Disposable disposable = values.h(value -> {
             if (CustomerTypeChecker.isCreatedForSelf(getFormModel())) {
                 getFormModel().getPayerInn().setValueSilently(value);
-                if (Gv.l_2.L(ALLOWED_TYPES, getRecipientType())) {
+                if (kotlin.collections.ArraysKt.contains(ALLOWED_TYPES, getRecipientType())) {
                     // A twelve-digit INN clears and disables KPP and sets the payer KPP to "0".
                     if (PhoneNumberValidator.INSTANCE.isTwelveDigits(value)) {
                         getFormModel().getKpp().setValueSilently("");

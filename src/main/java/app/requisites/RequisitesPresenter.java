@@ -472,7 +472,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
     }
 
     private final boolean isValidOktmo(String str) {
-        return Gv.l_2.L(new Integer[]{8, 11}, str.length());
+        return kotlin.collections.ArraysKt.contains(new Integer[]{8, 11}, str.length());
     }
 
     private final void showRequisiteErrors(VelviNexModel.TaxRequisitesSettings tax, VelviNexModel.InsuranceRequisitesSettings insurance) {

@@ -426,7 +426,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
             String[] assets = context.getResources().getAssets().list("anim");
             // Custom splash animation is used only if anim/custom_animation_splash.json exists in
             // the assets. A null listing counts as absent.
-            boolean hasCustomAssets = assets != null ? Gv.l_2.L(
+            boolean hasCustomAssets = assets != null ? kotlin.collections.ArraysKt.contains(
                 assets, "custom_animation_splash.json"
             ) : false;
 
@@ -481,7 +481,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
             );
             // Repeats the attachView pipeline but skips the blockCard step.
             String[] assets = context.getResources().getAssets().list("anim");
-            boolean hasCustomAssets = assets != null ? Gv.l_2.L(
+            boolean hasCustomAssets = assets != null ? kotlin.collections.ArraysKt.contains(
                 assets, "custom_animation_splash.json"
             ) : false;
             y_2<?> animationObservable =
@@ -602,7 +602,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
     public final void showAnimationIfNeeded() {
         try {
             String[] assets = context.getResources().getAssets().list("anim");
-            boolean hasCustomAssets = assets != null ? Gv.l_2.L(
+            boolean hasCustomAssets = assets != null ? kotlin.collections.ArraysKt.contains(
                 assets, "custom_animation_splash.json"
             ) : false;
             showAnimation(hasCustomAssets, animationController);

@@ -46,7 +46,7 @@ public final class CreditListLoader extends ObservableScenario<List<Pair<CreditI
    * LoanStatus.values(), so it follows changes to the enum.
    */
   public enum StatusFilter {
-    ALL(Gv.l_2.p0(LoanStatus.values())),
+    ALL(kotlin.collections.ArraysKt.toList(LoanStatus.values())),
     ONLY_CLOSE(CollectionsKt.listOf(LoanStatus.CLOSED)),
     WITHOUT_CLOSE(CollectionsKt.listOf(LoanStatus.ACTIVE, LoanStatus.OVERDUE));
 

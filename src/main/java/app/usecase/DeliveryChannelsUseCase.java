@@ -2,7 +2,7 @@ package app.usecase;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import Gv.l_2;
+import kotlin.collections.ArraysKt;
 
 import io.reactivex.rxjava3.core.SingleSource;
 import av.y_2;
@@ -293,7 +293,7 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
      * orders. With channelIds of '7','9', the filter reads [<field id>] in ('7','9').
      */
     private final DocListRequest buildChannelRequest(SettingsHolder holder, String str) {
-        var channelIds = l_2.h0(
+        var channelIds = ArraysKt.joinToString(
                 holder.getSettings(),
                 ",", null, null, 0, null,
                 (Function1<SettingsHolder.Setting, CharSequence>) setting ->

@@ -147,7 +147,7 @@ public final class EmployeeSyncUseCase extends ObservableScenario<Pair<? extends
         for (EmployeeKeysModel.EmployeeOrderModel order : (Iterable<EmployeeKeysModel.EmployeeOrderModel>) model.getOrders()) {
             // Orders whose document status is Deleted or Executed are removed. Any other status,
             // including unknown codes, is kept.
-            if (!Gv.l_2.L(Companion.hiddenStatusesOf(Companion), order.getDocStatus())) {
+            if (!kotlin.collections.ArraysKt.contains(Companion.hiddenStatusesOf(Companion), order.getDocStatus())) {
                 orders.add(order);
             }
         }

@@ -3,7 +3,7 @@ package app.usecase;
 import kotlin.Unit;
 import Fv.f_2;
 
-import Gv.l_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.StringCompanionObject;
@@ -197,7 +197,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
                     // Third-party KPP stays editable unless isTwelveDigits holds for the
                     // third-party INN; its value is not cleared here.
                     doc.getThirdPartyKpp().setEnabled(!PhoneNumberValidator.INSTANCE.isTwelveDigits(doc.getThirdPartyInn().getValue()));
-                } else if (l_2.L(new TaxpayerType[]{TaxpayerType.CORPORATE, TaxpayerType.BANK_CORR}, info.getClientType())) {
+                } else if (ArraysKt.contains(new TaxpayerType[]{TaxpayerType.CORPORATE, TaxpayerType.BANK_CORR}, info.getClientType())) {
                     useCase.applyTaxIdValue(doc, params.getWizardType(), info.getBaseInfo().getKpp());
                 } else {
                     useCase.applyTaxIdValue(doc, params.getWizardType(), "0");
@@ -254,7 +254,7 @@ public final class PaymentChargeUseCase extends CallbackScenario<PaymentChargeUs
                 if (CustomerTypeChecker.isCustomer(doc)) {
                     doc.getThirdPartyInn().setEnabled(true);
                     doc.getThirdPartyKpp().setEnabled(!PhoneNumberValidator.INSTANCE.isTwelveDigits(doc.getThirdPartyInn().getValue()));
-                } else if (l_2.L(new TaxpayerType[]{TaxpayerType.INDIVIDUAL, TaxpayerType.NOTARY, TaxpayerType.LAWYER, TaxpayerType.FARM, TaxpayerType.PRIVATE_PRACTICE}, info.getClientType())) {
+                } else if (ArraysKt.contains(new TaxpayerType[]{TaxpayerType.INDIVIDUAL, TaxpayerType.NOTARY, TaxpayerType.LAWYER, TaxpayerType.FARM, TaxpayerType.PRIVATE_PRACTICE}, info.getClientType())) {
                     useCase.applyTaxIdValue(doc, params.getWizardType(), "0");
                 } else {
                     useCase.applyTaxIdValue(doc, params.getWizardType(), info.getBaseInfo().getKpp());

@@ -3,7 +3,7 @@ package app.wizard6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import Gv.l_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import transfer.TransferComponent;
@@ -75,7 +75,7 @@ public abstract class WizardPresenter implements TransferComponent {
         Iterator stepIterator = getSteps().iterator();
         while (stepIterator.hasNext()) {
             BasePresenter step = (BasePresenter) stepIterator.next();
-            if (step.hasFilledFields()) fieldKeys.addAll(l_2.p0(step.getItemKeys()));
+            if (step.hasFilledFields()) fieldKeys.addAll(ArraysKt.toList(step.getItemKeys()));
         }
         return fieldKeys;
     }
@@ -485,7 +485,7 @@ public abstract class WizardPresenter implements TransferComponent {
         Iterator interfaceIt = getSteps().iterator();
         while (interfaceIt.hasNext()) {
             BasePresenter step = (BasePresenter) interfaceIt.next();
-            retrievalArray.add(l_2.p0(step.getItemKeys()));
+            retrievalArray.add(ArraysKt.toList(step.getItemKeys()));
         }
 
         // The keys of all steps in one array

@@ -1,6 +1,6 @@
 package util.version;
 
-import Gv.l_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class ObservableMerger {
      */
     public final b_2 merge(CompletableSource... observables) {
         Intrinsics.checkNotNullParameter(observables, "sources");
-        CompletableSource[] sourcesArray = (CompletableSource[]) ((Collection) l_2.M(observables)).toArray(new CompletableSource[0]);
+        CompletableSource[] sourcesArray = (CompletableSource[]) ((Collection) ArraysKt.filterNotNull(observables)).toArray(new CompletableSource[0]);
         b_2 merged = b_2.t(Arrays.copyOf(sourcesArray, sourcesArray.length));
         Intrinsics.checkNotNullExpressionValue(merged, "mergeArray(...)");
         return merged;

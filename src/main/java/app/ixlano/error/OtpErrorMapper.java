@@ -1,6 +1,6 @@
 package app.ixlano.error;
 
-import Gv.l_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,8 +37,8 @@ public final class OtpErrorMapper {
       int code = ((m_2) t).a();
       IxlaNoError ae2 = ClientInfo.INSTANCE.parseIxlaNoError(t);
 
-      if (l_2.L(new Integer[]{ 400, 403 }, code) // client site errors
-          && ae2 != null && l_2.L(DISPLAYED_ERROR_CODES, ae2.getCode())) {
+      if (ArraysKt.contains(new Integer[]{ 400, 403 }, code) // client site errors
+          && ae2 != null && ArraysKt.contains(DISPLAYED_ERROR_CODES, ae2.getCode())) {
         // A message containing the fixed text maps to the InvalidEmailAddress resource. Any other
         // message is shown as sent.
         ae = ae2 != null

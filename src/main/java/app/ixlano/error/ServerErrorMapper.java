@@ -1,6 +1,6 @@
 package app.ixlano.error;
 
-import Gv.l_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +29,8 @@ public final class ServerErrorMapper {
       int code = ((m_2) t).a();
       IxlaNoError ae2 = ClientInfo.INSTANCE.parseIxlaNoError(t);
 
-      if (l_2.L(new Integer[]{ 400, 403 }, code)
-          && ae2 != null && l_2.L(DISPLAYED_ERROR_CODES, ae2.getCode())) {
+      if (ArraysKt.contains(new Integer[]{ 400, 403 }, code)
+          && ae2 != null && ArraysKt.contains(DISPLAYED_ERROR_CODES, ae2.getCode())) {
           // There is no fixed-text check here. Code, value and message all pass through unchanged.
           ae = new WarningException(ae2.getCode(), ae2.getValue(), ae2.getMessage(), t);
         }

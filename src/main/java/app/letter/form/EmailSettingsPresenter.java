@@ -515,7 +515,7 @@ public final class EmailSettingsPresenter
 
         Intrinsics.checkNotNullParameter(newEmail, "it");
 
-        int index = Gv.l_2.Y(
+        int index = kotlin.collections.ArraysKt.indexOf(
                 settings.getSettings(),
                 target
         );
@@ -953,7 +953,7 @@ public final class EmailSettingsPresenter
             if (array != null) {
 
                 int index =
-                        Gv.l_2.Y(array, settings);
+                        kotlin.collections.ArraysKt.indexOf(array, settings);
 
                 ChannelUiSettingsList.ChannelUiSettings old =
                         array[index];

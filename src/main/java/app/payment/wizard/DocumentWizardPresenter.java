@@ -780,7 +780,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final boolean loadStatusPolling$lambda$7(OrderStatus status) {
-        return Gv.l_2.L(Companion.getStatusArray(companion), status);
+        return kotlin.collections.ArraysKt.contains(Companion.getStatusArray(companion), status);
     }
 
     private final boolean canRetryOnError() {
@@ -1025,7 +1025,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // An error whose key is not among the wizard's field keys has no field to show on, so it
         // goes to the bulleted list instead.
         for (Map.Entry entry : fieldErrors.entrySet()) {
-            if (!Gv.l_2.L(fieldKeys, (String) entry.getKey())) {
+            if (!kotlin.collections.ArraysKt.contains(fieldKeys, (String) entry.getKey())) {
                 hiddenErrors.put(entry.getKey(), entry.getValue());
             }
         }

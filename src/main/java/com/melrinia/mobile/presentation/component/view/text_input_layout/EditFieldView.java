@@ -14,7 +14,7 @@ import app.inputfield.InputFieldViewModel;
 
 import kotlin.Unit;
 
-import Gv.l_2;
+import kotlin.collections.ArraysKt;
 
 import Rv.q_2;
 
@@ -293,7 +293,7 @@ public final class EditFieldView extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.inputLayout.addActions(l_2.p0(actions));
+        binding.inputLayout.addActions(ArraysKt.toList(actions));
     }
 
     /**
@@ -486,7 +486,7 @@ public final class EditFieldView extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.inputLayout.removeActions(l_2.p0(actions));
+        binding.inputLayout.removeActions(ArraysKt.toList(actions));
     }
 
     public final void setEnable(boolean value) {
