@@ -20,7 +20,7 @@ import app.request.ThesaurusRequest;
 
 import av.y_2;
 
-import bw.Regex;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import datasource.ThesaurusRepository;

@@ -47,7 +47,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 
-import bw.Regex;
+import kotlin.text.Regex;
 
 import com.google.gson.Gson;
 

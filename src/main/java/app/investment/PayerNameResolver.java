@@ -25,7 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.CharsKt;
-import bw.Regex;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import scenario.ObservableScenario;

@@ -3,7 +3,7 @@ package app.phonemask;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import bw.Regex;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import java.util.Iterator;

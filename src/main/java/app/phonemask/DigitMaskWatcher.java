@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
-import bw.Regex;
+import kotlin.text.Regex;
 
 import android.text.Editable;
 import android.widget.EditText;

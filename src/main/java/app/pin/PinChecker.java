@@ -1,6 +1,6 @@
 package app.pin;
 
-import bw.Regex;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import app.res2.ResourceIds2;
