@@ -1,9 +1,11 @@
 package bw;
 
+import kotlin.text.Regex;
+
 import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
 
-/** Stands in for Kotlin's kotlin.text.MatchResult under its minified name: one match of a {@link j_2}. */
+/** Stands in for Kotlin's kotlin.text.MatchResult under its minified name: one match of a {@link Regex}. */
 public final class h_2 {
     private final MatchResult result;
 

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bw.j_2;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import java.util.Currency;
@@ -18,7 +18,7 @@ public final class CurrencyCodes {
      */
     private static final HashMap<String, String> symbols = new HashMap<>();
     private static final HashMap<String, String> numericCodes = new HashMap<>();
-    private static final j_2 currencyPattern = new j_2("[a-z[A-Z]]{3}");
+    private static final Regex currencyPattern = new Regex("[a-z[A-Z]]{3}");
     public static final int FRACTION_DIGITS = 8;
 
     static {

@@ -138,7 +138,7 @@ public final class SmsRetriever {
         Intrinsics.checkNotNullParameter(str, "text");
         // For i = 6 the pattern is (?<!\d)\d{6}(?!\d): six digits with no digit directly before or
         // after.
-        h_2 matchEntire = bw.j_2.c(new bw.j_2("(?<!\\d)\\d{" + i + "}(?!\\d)"), str, 0, 2, null);
+        h_2 matchEntire = kotlin.text.Regex.c(new kotlin.text.Regex("(?<!\\d)\\d{" + i + "}(?!\\d)"), str, 0, 2, null);
         if (matchEntire != null) {
             // Returns null when nothing matches.
             return matchEntire.getValue();

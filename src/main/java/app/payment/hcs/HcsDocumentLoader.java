@@ -10,7 +10,7 @@ import app.document.type.SystemProperties;
 
 import av.y_2;
 
-import bw.j_2;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.MapsKt;
@@ -31,7 +31,7 @@ public final class HcsDocumentLoader extends AbstractPaymentDocumentSource {
 
     public static final int $stable = 8;
 
-    private static final j_2 HCS_PATTERN;
+    private static final Regex HCS_PATTERN;
 
     private final TransferComponent documentHolder;
 
@@ -40,7 +40,7 @@ public final class HcsDocumentLoader extends AbstractPaymentDocumentSource {
     static {
         // Matches a tag in angle brackets named by one of the three HousingCodeType HCS names,
         // followed by any text other than '>' up to the closing '>'.
-        HCS_PATTERN = new j_2("<(" + HousingCodeType.IPD.getHcsName() + '|' + HousingCodeType.ZHKU.getHcsName() + '|' + HousingCodeType.ELS.getHcsName() + ")([^>]*)>");
+        HCS_PATTERN = new Regex("<(" + HousingCodeType.IPD.getHcsName() + '|' + HousingCodeType.ZHKU.getHcsName() + '|' + HousingCodeType.ELS.getHcsName() + ")([^>]*)>");
     }
 
     public HcsDocumentLoader(TransferComponent modelHolder, PayerNameResolver clientNameController, SystemProperties clientProperties) {
@@ -80,7 +80,7 @@ public final class HcsDocumentLoader extends AbstractPaymentDocumentSource {
             String text = doc.getAbstractKeyDetails().getText();
             String hcsTag = MessageFormatter.instance.buildHcsTag(doc.getHcsType().getValue(),
                     doc.getHcsId().getValue(), doc.getHcsMonth().getValue(), doc.getHcsYaer().getValue());
-            bw.h_2 match = (bw.h_2) kotlin.sequences.SequencesKt.firstOrNull(j_2.e(HCS_PATTERN, text, 0, 2, null));
+            bw.h_2 match = (bw.h_2) kotlin.sequences.SequencesKt.firstOrNull(Regex.e(HCS_PATTERN, text, 0, 2, null));
             String prepended;
             // When the text holds no tag, the new tag is simply appended to its end.
             if (match == null || (prepended = StringsKt.removeRange(text, match.a()).toString() + hcsTag) == null) {

@@ -14,7 +14,7 @@ import app.usecase.GetClientInfoUseCase;
 
 import av.y_2;
 
-import bw.j_2;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -89,7 +89,7 @@ public final class HcsPaymentFiller implements ModelMapper {
         if (contains) {
             Pattern pattern = HCS_TYPE_PATTERN;
             Intrinsics.checkNotNullExpressionValue(pattern, "HCS_TYPE_PATTERN");
-            bw.h_2 match = (bw.h_2) kotlin.sequences.SequencesKt.firstOrNull(j_2.e(new j_2(pattern), document.getAbstractKeyDetails().getValue(), 0, 2, null));
+            bw.h_2 match = (bw.h_2) kotlin.sequences.SequencesKt.firstOrNull(Regex.e(new Regex(pattern), document.getAbstractKeyDetails().getValue(), 0, 2, null));
             if (match != null) {
                 // An unknown name sets the HCS type field to "" rather than leaving it unchanged.
                 HousingCodeType housingCode = HousingCodeType.Companion.fromHcsName(match.getValue());
@@ -116,7 +116,7 @@ public final class HcsPaymentFiller implements ModelMapper {
                 String hcsValue;
                 // The id and the date are both searched in the key details text, not in the
                 // matched type name.
-                if (innerPattern != null && (hcsMatch = new j_2(innerPattern).b(document.getAbstractKeyDetails().getValue(), match.a().getLast())) != null) {
+                if (innerPattern != null && (hcsMatch = new Regex(innerPattern).b(document.getAbstractKeyDetails().getValue(), match.a().getLast())) != null) {
                     hcsValue = hcsMatch.getValue();
                 } else {
                     hcsValue = null;
@@ -124,7 +124,7 @@ public final class HcsPaymentFiller implements ModelMapper {
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 Pattern datePattern = HCS_DATE_PATTERN;
                 Intrinsics.checkNotNullExpressionValue(datePattern, "HCS_DATE_PATTERN");
-                bw.h_2 dateMatch = new j_2(datePattern).b(document.getAbstractKeyDetails().getValue(), match.a().getLast());
+                bw.h_2 dateMatch = new Regex(datePattern).b(document.getAbstractKeyDetails().getValue(), match.a().getLast());
                 String dateValue;
                 String monthYear;
                 if (dateMatch != null && (dateValue = dateMatch.getValue()) != null) {

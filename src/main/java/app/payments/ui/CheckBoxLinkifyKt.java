@@ -12,7 +12,7 @@ import android.widget.CheckBox;
 
 import androidx.core.text.util.LinkifyCompat;
 
-import bw.j_2;
+import kotlin.text.Regex;
 
 import pool.LinkPatterns;
 
@@ -40,7 +40,7 @@ public final class CheckBoxLinkifyKt {
     private static final boolean setLinkifiedText$lambda$0(CharSequence sequence, int start, int end) {
         // The dots are unescaped, so any character separates the parts. "abc-de-fgh" is rejected
         // just like "abc.de.fgh", and Cyrillic letters count as letters.
-        j_2 regex = new j_2("[А-Яа-яA-Za-z]{2,4}.[А-Яа-яA-Za-z]{2}.[А-Яа-яA-Za-z]{2,4}");
+        Regex regex = new Regex("[А-Яа-яA-Za-z]{2,4}.[А-Яа-яA-Za-z]{2}.[А-Яа-яA-Za-z]{2,4}");
         Intrinsics.checkNotNull(sequence);
         return !regex.f(sequence.subSequence(start, end).toString());
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.text.util.LinkifyCompat;
 
-import bw.j_2;
+import kotlin.text.Regex;
 
 import pool.LinkPatterns;
 
@@ -66,7 +66,7 @@ public final class TextViewFormatKt {
     private static final boolean setLinkifiedText$lambda$1(CharSequence sequence, int start, int end) {
         // The pattern is rebuilt on every match. Any character may stand between the letter
         // groups, so "ab-cd-ef" is rejected as well.
-        j_2 regex = new j_2("[А-Яа-яA-Za-z]{2,4}.[А-Яа-яA-Za-z]{2}.[А-Яа-яA-Za-z]{2,4}");
+        Regex regex = new Regex("[А-Яа-яA-Za-z]{2,4}.[А-Яа-яA-Za-z]{2}.[А-Яа-яA-Za-z]{2,4}");
         Intrinsics.checkNotNull(sequence);
         return !regex.f(sequence.subSequence(start, end).toString());
     }

@@ -3,7 +3,7 @@ package app.phone.mask;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import bw.j_2;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
@@ -66,7 +66,7 @@ public final class RuPhoneMasker {
 
     public final String stripNonDigits(String maskedPhone) {
         Intrinsics.checkNotNullParameter(maskedPhone, "maskedPhone");
-        return new j_2("[^0-9+]*").h(maskedPhone, "");
+        return new Regex("[^0-9+]*").h(maskedPhone, "");
     }
 
     public static final class RuPhoneMaskerCompanion {
