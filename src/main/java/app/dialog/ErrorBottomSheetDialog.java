@@ -21,7 +21,7 @@ import app.ui.binding.DialogButtonsBinding;
 
 import base.dialog.BaseBottomSheetFragment;
 
-import bw.h_2;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -90,7 +90,7 @@ public final class ErrorBottomSheetDialog extends BaseBottomSheetFragment<Dialog
         }
         // Keeps digit groups on one line by swapping their spaces for non-breaking ones
         for (Iterator iterator = Regex.e(new Regex("([0-9])([0-9-\\h-.]+)([0-9])"), message, 0, 2, null).iterator(); iterator.hasNext();) {
-            h_2 matchResult = (h_2) iterator.next();
+            MatchResult matchResult = (MatchResult) iterator.next();
             // 160 is the non-breaking space. In "pay 1 500 000 now" the match is "1 500 000".
             String nonBreaking = StringsKt.replace(matchResult.getValue(), ' ', (char) 160, false, 4, null);
             message = StringsKt.replace(message, matchResult.getValue(), nonBreaking, false, 4, null);

@@ -18,7 +18,7 @@ import android.os.Parcelable;
 
 import app.util3.AppLogger;
 
-import bw.h_2;
+import kotlin.text.MatchResult;
 
 import com.google.android.gms.common.api.Status;
 
@@ -138,7 +138,7 @@ public final class SmsRetriever {
         Intrinsics.checkNotNullParameter(str, "text");
         // For i = 6 the pattern is (?<!\d)\d{6}(?!\d): six digits with no digit directly before or
         // after.
-        h_2 matchEntire = kotlin.text.Regex.c(new kotlin.text.Regex("(?<!\\d)\\d{" + i + "}(?!\\d)"), str, 0, 2, null);
+        MatchResult matchEntire = kotlin.text.Regex.c(new kotlin.text.Regex("(?<!\\d)\\d{" + i + "}(?!\\d)"), str, 0, 2, null);
         if (matchEntire != null) {
             // Returns null when nothing matches.
             return matchEntire.getValue();

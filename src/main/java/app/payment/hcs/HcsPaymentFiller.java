@@ -89,7 +89,7 @@ public final class HcsPaymentFiller implements ModelMapper {
         if (contains) {
             Pattern pattern = HCS_TYPE_PATTERN;
             Intrinsics.checkNotNullExpressionValue(pattern, "HCS_TYPE_PATTERN");
-            bw.h_2 match = (bw.h_2) kotlin.sequences.SequencesKt.firstOrNull(Regex.e(new Regex(pattern), document.getAbstractKeyDetails().getValue(), 0, 2, null));
+            kotlin.text.MatchResult match = (kotlin.text.MatchResult) kotlin.sequences.SequencesKt.firstOrNull(Regex.e(new Regex(pattern), document.getAbstractKeyDetails().getValue(), 0, 2, null));
             if (match != null) {
                 // An unknown name sets the HCS type field to "" rather than leaving it unchanged.
                 HousingCodeType housingCode = HousingCodeType.Companion.fromHcsName(match.getValue());
@@ -112,7 +112,7 @@ public final class HcsPaymentFiller implements ModelMapper {
                 } else {
                     innerPattern = null;
                 }
-                bw.h_2 hcsMatch;
+                kotlin.text.MatchResult hcsMatch;
                 String hcsValue;
                 // The id and the date are both searched in the key details text, not in the
                 // matched type name.
@@ -124,7 +124,7 @@ public final class HcsPaymentFiller implements ModelMapper {
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 Pattern datePattern = HCS_DATE_PATTERN;
                 Intrinsics.checkNotNullExpressionValue(datePattern, "HCS_DATE_PATTERN");
-                bw.h_2 dateMatch = new Regex(datePattern).b(document.getAbstractKeyDetails().getValue(), match.a().getLast());
+                kotlin.text.MatchResult dateMatch = new Regex(datePattern).b(document.getAbstractKeyDetails().getValue(), match.a().getLast());
                 String dateValue;
                 String monthYear;
                 if (dateMatch != null && (dateValue = dateMatch.getValue()) != null) {
