@@ -4,7 +4,6 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 import kotlin.collections.MapsKt;
 
 import app.ext.StringExtKt;
@@ -64,7 +63,7 @@ public final class PostProcessor {
         // For these document types, and whenever the details equal that fixed phrase exactly,
         // PAYMENT_DETAILS is kept as sent. Otherwise it is rebuilt from a fresh rate
         // recalculation.
-        Collection hidePaymentDetailsNds = ListUtils.of(new String[]{"investment_withdrawal", "investment_replenishment", "sbp_refund",
+        Collection hidePaymentDetailsNds = CollectionsKt.listOf(new String[]{"investment_withdrawal", "investment_replenishment", "sbp_refund",
                 "sbp_b2c_transfer", "sbp_qr_code_reg", "sbp_qr_code_payment_reg", "corp_card_block", "cash_request",
                 "currency_convert_online", "sbp_b2b_qr_code_reg"});
 
