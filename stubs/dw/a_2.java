@@ -35,7 +35,7 @@ public class a_2 {
     public static <K, V> d_2<K, V> d(kotlin.Pair<? extends K, ? extends V>[] pairs) {
         Pair<K, V>[] real = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
-            real[i] = new Pair<>(pairs[i].a(), pairs[i].b());
+            real[i] = new Pair<>(pairs[i].component1(), pairs[i].component2());
         }
         return as(d_2.class, ExtensionsKt.persistentMapOf(real));
     }

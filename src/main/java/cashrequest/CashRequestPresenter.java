@@ -57,8 +57,8 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
     private void restoreRequestType() {
         // Both flags are unboxed, so a null flag throws a NullPointerException.
         final var repositoryPair = getInteractor().checkFlags();
-        final boolean canWithdraw = repositoryPair.b().booleanValue();
-        boolean canPerformBoth = repositoryPair.a().booleanValue();
+        final boolean canWithdraw = repositoryPair.component2().booleanValue();
+        boolean canPerformBoth = repositoryPair.component1().booleanValue();
         final var paymentDocument = wizardOwner.getDocument();
         // The document's stored type if it is DEPOSIT; any other code gives WITHDRAWAL.
         var fallbackType = (Objects.equals(paymentDocument.getType().getValue(), CashOperationType.DEPOSIT.getCode())) ? CashOperationType.DEPOSIT : CashOperationType.WITHDRAWAL;
@@ -220,7 +220,7 @@ public final class CashRequestPresenter extends BasePresenter<CashRequestView, F
                 BigDecimal bg;
                 // Builds a one-entry list at index 0 from detailsInfo and sum. The amount becomes
                 // zero when StringsKt.toBigDecimalOrNull returns null for sum.
-                view.showDetailsList(CollectionsKt.mutableListOf(new CashRequestDestination[]{new CashRequestDestination(0, StringsKt.trim(StringsKt.substringBefore(detailsInfo, "-", null,2, null)).toString(), StringsKt.trim(StringsKt.substringAfter(detailsInfo, "-", null, 2, null)).toString(), ((bg = StringsKt.toBigDecimalOrNull(sum)) != null) ? bg : BigDecimal.ZERO)}));
+                view.showDetailsList(CollectionsKt.mutableListOf(new CashRequestDestination[]{new CashRequestDestination(0, StringsKt.trim(StringsKt.substringBefore(detailsInfo, "-", detailsInfo)).toString(), StringsKt.trim(StringsKt.substringAfter(detailsInfo, "-", detailsInfo)).toString(), ((bg = StringsKt.toBigDecimalOrNull(sum)) != null) ? bg : BigDecimal.ZERO)}));
             }
             if (systemProperty) {
                 view = getViewOrNull();

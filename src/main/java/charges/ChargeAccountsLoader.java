@@ -104,14 +104,14 @@ public final class ChargeAccountsLoader extends ObservableScenario<Map<String, S
                 // becomes one digit in the pattern.
                 boolean b = Intrinsics.areEqual(bicMask, "*********") && nullableParams.getBic().length() == 0
                         ? true
-                        : new Regex(StringsKt.replace(bicMask, "*", "\\d", false)).f(nullableParams.getBic());
+                        : new Regex(StringsKt.replace(bicMask, "*", "\\d", false)).matches(nullableParams.getBic());
                 boolean b2;
                 // Only masks containing a wildcard become a pattern. Other masks use the plain
                 // string comparison below.
                 if (StringsKt.contains(accountMask, "*", false)) {
-                    b2 = new Regex(StringsKt.replace(accountMask, "*", "\\d", false)).f(nullableParams.getAccount());
+                    b2 = new Regex(StringsKt.replace(accountMask, "*", "\\d", false)).matches(nullableParams.getAccount());
                 } else {
-                    b2 = StringsKt.startsWith(nullableParams.getAccount(), accountMask, false, 2, null);
+                    b2 = StringsKt.startsWith(nullableParams.getAccount(), accountMask, false);
                 }
                 // The first matching rule wins, so the sort order above decides between
                 // overlapping masks.

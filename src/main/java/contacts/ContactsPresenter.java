@@ -206,12 +206,12 @@ public final class ContactsPresenter extends BasePresenter<ContactsView, PromoAp
         if (p.length() != 0) {
             // Numbers starting with "+7" must be exactly 12 characters, i.e. "+7" plus 10 digits;
             // "+7123" gets the length error instead.
-            if (StringsKt.startsWith$default(p, "+7", false, 2, null) && p.length() != 12) {
+            if (StringsKt.startsWith(p, "+7", false) && p.length() != 12) {
                 return Integer.valueOf(ResourceIds2.invalidPhoneLengthError);
             }
             // Other numbers pass at 11 to 16 characters: a 14-character "+49..." passes, while
             // "+123456789" (10 characters) gets invalidPhoneError.
-            if ((StringsKt.startsWith$default(p, "+7", false, 2, null) || (start <= p.length() && p.length() <= endInclusive)) && p.length() != 0) {
+            if ((StringsKt.startsWith(p, "+7", false) || (start <= p.length() && p.length() <= endInclusive)) && p.length() != 0) {
                 return null;
             }
             return Integer.valueOf(ResourceIds2.invalidPhoneError);

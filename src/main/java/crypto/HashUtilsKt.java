@@ -11,7 +11,7 @@ public final class HashUtilsKt {
         Intrinsics.checkNotNullParameter(bytes, "<this>");
         // Each byte becomes two uppercase hex digits via HexByteFormatter, so a 32-byte digest
         // gives 64 characters.
-        return ArraysKt.joinToString(bytes, "", null, null, 0, null, HexByteFormatter.INSTANCE, 30, null);
+        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", HexByteFormatter.INSTANCE);
     }
 
     /**

@@ -101,7 +101,7 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
         // Errors OtpErrorMapper recognizes are replaced by its AppException; any other error
         // passes through unchanged.
         y_2 map = ErrorMapping.map(singles.b(isPendingIo, hasSeveralTypesIo, currentTokenIo), th -> observeSendOptions$lambda$1((Throwable) th));
-        Disposable subscribe = ObservableWrapper.wrap(map).a(options -> observeSendOptions$lambda$5(this, Triple.of((kotlin.Triple) options)), th -> observeSendOptions$lambda$6(this, (Throwable) th));
+        Disposable subscribe = ObservableWrapper.wrap(map).a(options -> observeSendOptions$lambda$5(this, (kotlin.Triple) options), th -> observeSendOptions$lambda$6(this, (Throwable) th));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         addDisposable(subscribe);
     }
@@ -146,9 +146,9 @@ public final class OtpPresenter extends BasePresenter<OtpView, TransferHistory> 
     }
 
     private static final Unit observeSendOptions$lambda$5(OtpPresenter otpPresenter, Triple triple) {
-        boolean booleanValue = ((Boolean) triple.a()).booleanValue();
-        Boolean bool = (Boolean) triple.b();
-        Optional optional = (Optional) triple.c();
+        boolean booleanValue = ((Boolean) triple.getFirst()).booleanValue();
+        Boolean bool = (Boolean) triple.getSecond();
+        Optional optional = (Optional) triple.getThird();
         // Nothing is sent unless the first value is true and a current token exists; otherwise the
         // view shows a load error.
         if (optional.isEmpty() || !booleanValue) {

@@ -316,8 +316,8 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, ReportApi
      * The pair's first element is the document and the second is the amount limit.
      */
     private static final Unit handleRateResult(PaymentPresenter paymentPresenter, Pair pair) {
-        DetailViewModel detailViewModel = (DetailViewModel) pair.a();
-        BigDecimal bigDecimal = (BigDecimal) pair.b();
+        DetailViewModel detailViewModel = (DetailViewModel) pair.component1();
+        BigDecimal bigDecimal = (BigDecimal) pair.component2();
         // A zero or negative limit blocks the form. The fallback limit is positive and never lands
         // here.
         if (bigDecimal.compareTo(BigDecimal.ZERO) <= 0) {

@@ -138,7 +138,7 @@ public final class PaymentDetailsPresenter extends BasePresenter<PaymentDetailsV
             if (pair.size() == 1) {
                 PaymentDetailsView view = getViewOrNull();
                 if (view != null) {
-                    view.showReceptionDetails((String)((Pair) CollectionsKt.first(pair)).c());
+                    view.showReceptionDetails((String)((Pair) CollectionsKt.first(pair)).getFirst());
                     return;
                 }
                 return;

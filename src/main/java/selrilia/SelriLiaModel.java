@@ -90,7 +90,7 @@ public final class SelriLiaModel {
                 nonEmptyParts.add(part);
             }
         }
-        return CollectionsKt.joinToString(nonEmptyParts, ", ", null, null, 0, null, (l_2<String, CharSequence>) s -> displayPart(s), 30, null);
+        return CollectionsKt.joinToString(nonEmptyParts, ", ", "", "", -1, "...", (l_2<String, CharSequence>) s -> displayPart(s));
     }
 
     @Override

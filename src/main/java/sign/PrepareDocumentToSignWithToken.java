@@ -109,8 +109,8 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 // The pair order must match findDocContent: hash first, attributes second.
                 // Swapping them would hand the attributes to DocHashSignUseCase as the hash.
-                String hash = (String) pair.a();
-                String attributes = (String) pair.b();
+                String hash = (String) pair.component1();
+                String attributes = (String) pair.component2();
                 return this.docHashSignUseCase.observe(new DocHashSignUseCase.Param(hash, attributes, param.getSignKeyId(), param.getSignKeyPassword()));
             };
             y_2 signed = docContent.s(obj -> applySignDocContent(signDocContent, obj));

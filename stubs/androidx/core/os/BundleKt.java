@@ -22,16 +22,6 @@ public final class BundleKt {
         return bundle;
     }
 
-    /** bundleOf with the minified Pair (kotlin.Pair). */
-    @SafeVarargs
-    public static Bundle bundleOf(kotlin.Pair<String, ?>... pairs) {
-        Bundle bundle = new Bundle(pairs.length);
-        for (kotlin.Pair<String, ?> pair : pairs) {
-            put(bundle, pair.a(), pair.b());
-        }
-        return bundle;
-    }
-
     /** Puts one value under its type's put method, as bundleOf does. */
     static void put(Bundle bundle, String key, Object value) {
         if (value == null) {

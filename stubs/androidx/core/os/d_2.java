@@ -19,7 +19,7 @@ public final class d_2 {
                 BundleKt.put(bundle, (String) p.getFirst(), p.getSecond());
             } else {
                 kotlin.Pair<?, ?> p = (kotlin.Pair<?, ?>) pair;
-                BundleKt.put(bundle, (String) p.a(), p.b());
+                BundleKt.put(bundle, (String) p.component1(), p.component2());
             }
         }
         return bundle;

@@ -316,7 +316,7 @@ public abstract sealed class OperationModel extends ProductItemModel permits Pro
             String[] strArr = new String[6];
             strArr[0] = context.getString(ResourceIds2.next_payment);
             strArr[1] = " ";
-            Date payDate = (Date) pair2.d();
+            Date payDate = (Date) pair2.getSecond();
             Calendar p = payDate != null ? DateMath.toCalendar(payDate) : null;
             String day;
             if (p != null) {
@@ -341,7 +341,7 @@ public abstract sealed class OperationModel extends ProductItemModel permits Pro
             strArr[4] = displayName;
             strArr[5] = " ";
             // Mask 6 keeps the default colours and formats the amount taken from the pair.
-            text = TextUtils.concat(String.join("", strArr), BaseBalanceOperation.formatSum(this, context, 0, 0, (BigDecimal) pair2.c(), 6, null));
+            text = TextUtils.concat(String.join("", strArr), BaseBalanceOperation.formatSum(this, context, 0, 0, (BigDecimal) pair2.getFirst(), 6, null));
         } else {
             text = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
         }

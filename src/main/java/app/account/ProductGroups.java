@@ -175,7 +175,7 @@ public final class ProductGroups {
                 if (filterYear.length() > 0) {
                     Collection yearItems = new ArrayList();
                     for (Object element : transactions) {
-                        if (kotlin.text.StringsKt.contains(((ProductItemModel) element).getSubtitle(), filterYear, false, 2, null)) {
+                        if (kotlin.text.StringsKt.contains(((ProductItemModel) element).getSubtitle(), filterYear, false)) {
                             yearItems.add(element);
                         }
                     }

@@ -49,8 +49,8 @@ public final class AccountListMapper {
 
     public final List<DeviceInfoItem> toSortedModels(Pair<String, ? extends List<DeviceInfoModel>> from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        String currentId = from.a();
-        Iterable<DeviceInfoModel> models = from.b();
+        String currentId = from.component1();
+        Iterable<DeviceInfoModel> models = from.component2();
         Collection<DeviceInfoItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
 
         Iterator<DeviceInfoModel> iterator = models.iterator();

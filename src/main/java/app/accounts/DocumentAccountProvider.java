@@ -1767,7 +1767,7 @@ public final class DocumentAccountProvider {
         // Tokens are compared exactly, with no trimming or case folding, so "payment, special"
         // yields only SETTLEMENT. Unknown tokens are skipped. An empty property gives an empty
         // list, which lets no account through.
-        for (String type : StringsKt.split$default(this.systemProperties.getProperty("DOCUMENTS.SBP.DEBIT_ACCOUNT.AVAILABLE_TYPES"), new String[]{","}, false, 0, 6, null)) {
+        for (String type : StringsKt.split(this.systemProperties.getProperty("DOCUMENTS.SBP.DEBIT_ACCOUNT.AVAILABLE_TYPES"), new String[]{","}, false, 0)) {
             switch (type) {
                 case "payment":
                     accountTypes.add(AccountType.SETTLEMENT);

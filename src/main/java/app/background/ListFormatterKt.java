@@ -21,7 +21,7 @@ public final class ListFormatterKt {
             String text = row.toString();
             // Removes every comma and bracket from the row's text, including any inside the
             // elements' own strings; for example [a, b] becomes "a b" before normalizing.
-            line.append(StringExtKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(text, ",", "", false, 4, (Object) null), "[", "", false, 4, (Object) null), "]", "", false, 4, (Object) null)));
+            line.append(StringExtKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(text, ",", "", false), "[", "", false), "]", "", false)));
             line.append("\n");
             builder.append(line.toString());
         }

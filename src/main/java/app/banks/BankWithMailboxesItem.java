@@ -170,7 +170,7 @@ public final class BankWithMailboxesItem implements ThesaurusItem {
                 arrayList.add(next);
             }
         }
-        return CollectionsKt.joinToString((Iterable) arrayList, (CharSequence) ", ", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1<String, CharSequence>) part -> identityText(part), 30, (Object) null);
+        return CollectionsKt.joinToString((Iterable) arrayList, (CharSequence) ", ", "", "", -1, "...", (Function1<String, CharSequence>) part -> identityText(part));
     }
 
     @Override

@@ -137,8 +137,8 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
      * when it is also disabled.
      */
     private static final Unit observeInvestmentAndPayments$lambda$15(ProductCardsPresenter productCardsPresenter, Pair pair) {
-        boolean isEnabled = ((Boolean) pair.a()).booleanValue();
-        if (((Boolean) pair.b()).booleanValue()) {
+        boolean isEnabled = ((Boolean) pair.component1()).booleanValue();
+        if (((Boolean) pair.component2()).booleanValue()) {
             if (isEnabled) {
                 ProductCardsView viewOrNull = productCardsPresenter.getViewOrNull();
                 if (viewOrNull != null) {
@@ -234,7 +234,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         String clientName = StringExtKt.emptyText(StringCompanionObject.INSTANCE);
         int index = 0;
         // Full name is shortened to "Lastname F. M. "
-        for (Object part : StringsKt.split(this.session.getSession().getEmployeeInfo().getFio(), new String[]{" "}, false, 0, 6, null)) {
+        for (Object part : StringsKt.split(this.session.getSession().getEmployeeInfo().getFio(), new String[]{" "}, false, 0)) {
             int nextIndex = index + 1;
             // index only goes negative after int overflow.
             if (index < 0) {
@@ -312,8 +312,8 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
 
     private static final SingleSource loadProducts$lambda$10(ProductCardsPresenter productCardsPresenter, Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
-        final BigDecimal bigDecimal = (BigDecimal) pair.a();
-        final List products = (List) pair.b();
+        final BigDecimal bigDecimal = (BigDecimal) pair.component1();
+        final List products = (List) pair.component2();
         y_2 accessSingle = productCardsPresenter.getInteractor().verifyAccess("investment_open", DocumentAction.READ);
         final Function1 function1 = (Function1<Boolean, Triple>) hasAccess -> loadProducts$lambda$10$lambda$0(bigDecimal, products, hasAccess);
         return accessSingle.B(obj -> loadProducts$lambda$10$lambda$1(function1, obj));
@@ -338,9 +338,9 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
      */
     private static final Pair loadProducts$lambda$11(ProductCardsPresenter productCardsPresenter, Triple triple) {
         Intrinsics.checkNotNullParameter(triple, "<destruct>");
-        BigDecimal bigDecimal = (BigDecimal) triple.a();
-        List data = (List) triple.b();
-        Object hasAccessValue = triple.c();
+        BigDecimal bigDecimal = (BigDecimal) triple.getFirst();
+        List data = (List) triple.getSecond();
+        Object hasAccessValue = triple.getThird();
         Intrinsics.checkNotNullExpressionValue(hasAccessValue, "component3(...)");
         Boolean hasInvestmentAccess = (Boolean) hasAccessValue;
         Iterable iterable = data;
@@ -400,8 +400,8 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         } else {
             pair = new Pair(CollectionsKt.emptyList(), CollectionsKt.emptyList());
         }
-        List list = (List) pair.a();
-        List list2 = (List) pair.b();
+        List list = (List) pair.component1();
+        List list2 = (List) pair.component2();
         ArrayList accounts = new ArrayList();
         for (Object obj : iterable) {
             if (obj instanceof ProductAccountItemModel) {
@@ -503,8 +503,8 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
      * made during showCards therefore still sees the previous groups.
      */
     private static final Unit loadProducts$lambda$14(ProductCardsPresenter productCardsPresenter, Pair pair) {
-        BigDecimal total = (BigDecimal) pair.a();
-        ProductGroups builder = (ProductGroups) pair.b();
+        BigDecimal total = (BigDecimal) pair.component1();
+        ProductGroups builder = (ProductGroups) pair.component2();
         ProductCardsView viewOrNull = productCardsPresenter.getViewOrNull();
         if (viewOrNull != null) {
             viewOrNull.setProgressVisible(false);

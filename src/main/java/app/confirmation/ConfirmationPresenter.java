@@ -159,7 +159,7 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
         y_2<String> contactNameOnIo = contactName.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(contactNameOnIo, "subscribeOn(...)");
         Disposable disposable = ObservableWrapper.applySchedulers(singles.b(firstContactOnIo, contactsOnIo, contactNameOnIo))
-                .B(obj -> ConfirmationPresenter.observeAccounts$lambda$0(this, Triple.of((kotlin.Triple) obj)))
+                .B(obj -> ConfirmationPresenter.observeAccounts$lambda$0(this, (kotlin.Triple) obj))
                 .a(obj -> ConfirmationPresenter.onStateReady$lambda$6(this, (Pair) obj),
                         obj -> ConfirmationPresenter.onStateError$lambda$5(this, (Throwable) obj));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
@@ -168,9 +168,9 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
 
     private static final Pair observeAccounts$lambda$0(ConfirmationPresenter confirmationPresenter, Triple triple) {
         Intrinsics.checkNotNullParameter(triple, "<destruct>");
-        Optional optional = (Optional) triple.a();
-        List list = (List) triple.b();
-        String str = (String) triple.c();
+        Optional optional = (Optional) triple.getFirst();
+        List list = (List) triple.getSecond();
+        String str = (String) triple.getThird();
         // Clear before addAll, so a reload replaces the list instead of appending duplicates.
         confirmationPresenter.accounts.clear();
         confirmationPresenter.accounts.addAll(list);
@@ -179,8 +179,8 @@ public final class ConfirmationPresenter extends BasePresenter<ConfirmationView,
 
     private static final Unit onStateReady$lambda$6(ConfirmationPresenter confirmationPresenter, Pair pair) {
         String accountNumber;
-        Optional optional = (Optional) pair.a();
-        String contactName = (String) pair.b();
+        Optional optional = (Optional) pair.component1();
+        String contactName = (String) pair.component2();
         if (optional.isPresent()) {
             Object value = optional.get();
             Intrinsics.checkNotNullExpressionValue(value, "get(...)");

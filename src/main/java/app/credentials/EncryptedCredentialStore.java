@@ -34,7 +34,7 @@ public final class EncryptedCredentialStore {
         }
         byte[] decrypted = this.cipher.decrypt(key, this.cachedKey);
         // Stored as "<internalId>|||<password>"
-        List parts = StringsKt.split$default(new String(decrypted, Charsets.UTF_8), new String[]{"|||"}, false, 0, 6, null);
+        List parts = StringsKt.split(new String(decrypted, Charsets.UTF_8), new String[]{"|||"}, false, 0);
         return new DeviceCredentials((String) parts.get(0), (String) parts.get(1));
     }
 
@@ -50,7 +50,7 @@ public final class EncryptedCredentialStore {
         if (cached != null) {
             // Zero the ciphertext in place before dropping the reference, so the bytes do not
             // linger until garbage collection.
-            ArraysKt.fill$default(cached, (byte) 0, 0, 0, 6, null);
+            ArraysKt.fill(cached, (byte) 0, 0, cached.length);
         }
         this.cachedKey = null;
         this.cipher.clearSalt();

@@ -72,7 +72,7 @@ public final class PinCredentialStore {
         char[] charArray = pin.toCharArray();
         String str = new String(passwordCipher.decrypt(charArray, encrypted), Charsets.UTF_8);
         // A missing marker prefix means the PIN did not decrypt the value
-        if (!StringsKt.startsWith$default(str, "XqNApKaj1xhSblZyRXwBLGNq", false, 2, null)) {
+        if (!StringsKt.startsWith(str, "XqNApKaj1xhSblZyRXwBLGNq", false)) {
             throw new DecryptionException();
         }
         return StringsKt.removePrefix(str, "XqNApKaj1xhSblZyRXwBLGNq");
@@ -88,7 +88,7 @@ public final class PinCredentialStore {
         char[] charArray = pin.toCharArray();
         String str = new String(passwordCipher.decrypt(charArray, encrypted), Charsets.UTF_8);
         // A missing marker prefix means the PIN did not decrypt the value
-        if (!StringsKt.startsWith$default(str, "0t1m84eLIKJlTKXvBpaE9kcc", false, 2, null)) {
+        if (!StringsKt.startsWith(str, "0t1m84eLIKJlTKXvBpaE9kcc", false)) {
             throw new DecryptionException();
         }
         return StringsKt.removePrefix(str, "0t1m84eLIKJlTKXvBpaE9kcc");

@@ -21,7 +21,7 @@ public final class NumberFormatter {
         df.setGroupingUsed(false);
         String format = df.format(number);
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        return StringsKt.replace(format, ',', '.', false, 4, null);
+        return StringsKt.replace(format, ',', '.', false);
     }
 
     public static BigDecimal parseAndRound$default(NumberFormatter numberFormatter, String str, int i, int i2, int i3, Object obj) {
@@ -36,7 +36,7 @@ public final class NumberFormatter {
 
     public final BigDecimal parseAndRound(String stroke, int maxDigits, int minDigits) {
         Intrinsics.checkNotNullParameter(stroke, "stroke");
-        BigDecimal bigDecimal = StringsKt.toBigDecimalOrNull(StringsKt.replace(stroke, ',', '.', false, 4, null));
+        BigDecimal bigDecimal = StringsKt.toBigDecimalOrNull(StringsKt.replace(stroke, ',', '.', false));
         if (bigDecimal == null) {
             bigDecimal = BigDecimal.ZERO;
         }
@@ -57,7 +57,7 @@ public final class NumberFormatter {
 
     public final String parseAndFormat(String number, int maxDigits, int minDigits) {
         Intrinsics.checkNotNullParameter(number, "number");
-        BigDecimal bigDecimal = StringsKt.toBigDecimalOrNull(StringsKt.replace(number, ',', '.', false, 4, null));
+        BigDecimal bigDecimal = StringsKt.toBigDecimalOrNull(StringsKt.replace(number, ',', '.', false));
         if (bigDecimal == null) {
             bigDecimal = BigDecimal.ZERO;
         }

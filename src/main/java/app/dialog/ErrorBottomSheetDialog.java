@@ -89,11 +89,11 @@ public final class ErrorBottomSheetDialog extends BaseBottomSheetFragment<Dialog
             message = StringExtKt.empty(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
         }
         // Keeps digit groups on one line by swapping their spaces for non-breaking ones
-        for (Iterator iterator = Regex.e(new Regex("([0-9])([0-9-\\h-.]+)([0-9])"), message, 0, 2, null).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = new Regex("([0-9])([0-9-\\h-.]+)([0-9])").findAll(message, 0).iterator(); iterator.hasNext();) {
             MatchResult matchResult = (MatchResult) iterator.next();
             // 160 is the non-breaking space. In "pay 1 500 000 now" the match is "1 500 000".
-            String nonBreaking = StringsKt.replace(matchResult.getValue(), ' ', (char) 160, false, 4, null);
-            message = StringsKt.replace(message, matchResult.getValue(), nonBreaking, false, 4, null);
+            String nonBreaking = StringsKt.replace(matchResult.getValue(), ' ', (char) 160, false);
+            message = StringsKt.replace(message, matchResult.getValue(), nonBreaking, false);
         }
         binding.messageView.setText(message);
         TextView textView = binding.secondButton;

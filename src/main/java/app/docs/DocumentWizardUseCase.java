@@ -84,9 +84,9 @@ public final class DocumentWizardUseCase extends ObservableScenario<kotlin.Pair<
             .s(value -> {
                 Triple operationKey = (Triple) value;
                 return ((y_2) this.docsRepository.getOperationDocContent().load(new OperationDocContentRequest(
-                    (String) operationKey.a(),
-                    (String) operationKey.b(),
-                    (String) operationKey.c()
+                    (String) operationKey.getFirst(),
+                    (String) operationKey.getSecond(),
+                    (String) operationKey.getThird()
                 )))
                     .B(response -> ParameterMapConverter.INSTANCE.map((DocNewResponse) response))
                     .B(map -> MapExtKt.toStringValuesOrEmpty((Map) map))

@@ -87,8 +87,8 @@ public final class OperationDataUseCase extends ObservableScenario<DetailViewMod
             })
             .s(value -> {
                 kotlin.Pair pair = (kotlin.Pair) value;
-                String bic = (String) pair.a();
-                ClientInfo.Bank.BankAccountInfo bankAccountInfo = (ClientInfo.Bank.BankAccountInfo) pair.b();
+                String bic = (String) pair.component1();
+                ClientInfo.Bank.BankAccountInfo bankAccountInfo = (ClientInfo.Bank.BankAccountInfo) pair.component2();
                 return ((y_2) this.operRepository.getOperation018().load(new OperationRequest(bic, bankAccountInfo.getAccountNumber(), params.getOperId(), params.getOperDate())))
                     .B(response -> OrderDetailMapper.INSTANCE.convert((OperationResponse) response))
                     .B(operation -> DetailViewModel.copy$default((DetailViewModel) operation,

@@ -46,7 +46,7 @@ public final class SignTypesUseCase extends ObservableScenario<java.util.List<? 
     private static final java.util.List<KeyStorageType> buildObservable$loadSignTypes(SignTypesUseCase signTypesUseCase) {
         // The comma-separated mode list is read again on every run, so property changes take
         // effect on the next subscription.
-        Iterable modes = (Iterable) StringsKt.split(signTypesUseCase.systemProperties.getProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE"), new java.lang.String[]{","}, false, 0, 6, null);
+        Iterable modes = (Iterable) StringsKt.split(signTypesUseCase.systemProperties.getProperty("MOBILE_BANKING.DOCUMENT_SIGN.MODE"), new java.lang.String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (Object next : modes) {
             java.lang.String str = (java.lang.String) next;

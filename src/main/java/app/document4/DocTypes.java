@@ -122,7 +122,7 @@ public final class DocTypes {
 
         public final String firstPathSegment(String docType) {
             Intrinsics.checkNotNullParameter(docType, "docType");
-            List<String> parts = StringsKt.split(docType, new char[]{'/'}, false, 0, 6, null);
+            List<String> parts = StringsKt.split(docType, new char[]{'/'}, false, 0);
             return (String) CollectionsKt.last(parts);
         }
 
@@ -147,7 +147,7 @@ public final class DocTypes {
         public final String toDocumentPath(String docType) {
             Intrinsics.checkNotNullParameter(docType, "<this>");
             // No known type below starts with "constr_", so such types only get the "doc/" prefix
-            if (StringsKt.startsWith(docType, "constr_", false, 2, null)) {
+            if (StringsKt.startsWith(docType, "constr_", false)) {
                 return withDocPrefix(docType);
             }
             // Each case label must be the hashCode of the string it compares. The equals check is

@@ -228,7 +228,7 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
     public boolean isAccountVisible() {
         // This is a case-sensitive substring match, so the withdrawal value also matches inside a
         // longer entry in the list text.
-        return StringsKt.contains$default(this.systemProperties.getProperty("DOCUMENTS.CASH_REQUEST.TYPES"), CashOperationType.WITHDRAWAL.getValue(), false, 2, null);
+        return StringsKt.contains(this.systemProperties.getProperty("DOCUMENTS.CASH_REQUEST.TYPES"), CashOperationType.WITHDRAWAL.getValue(), false);
     }
 
     @Override
@@ -352,6 +352,6 @@ public final class AppFeaturesImpl extends BaseInteractor implements AccountServ
     @Override
     public boolean isAccountTrusted() {
         // This has the same substring rule as isAccountVisible, here applied to the deposit value.
-        return StringsKt.contains$default(this.systemProperties.getProperty("DOCUMENTS.CASH_REQUEST.TYPES"), CashOperationType.DEPOSIT.getValue(), false, 2, null);
+        return StringsKt.contains(this.systemProperties.getProperty("DOCUMENTS.CASH_REQUEST.TYPES"), CashOperationType.DEPOSIT.getValue(), false);
     }
 }

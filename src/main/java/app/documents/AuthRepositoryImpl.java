@@ -214,8 +214,8 @@ public final class AuthRepositoryImpl implements DocumentApi {
             kotlin.Pair<DeviceInfo, Map<String, Object>> pair
     ) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
-        DeviceInfo deviceInfo = pair.a();
-        Map extContent = pair.b();
+        DeviceInfo deviceInfo = pair.component1();
+        Map extContent = pair.component2();
 
         String appVersion = StringsKt.take("52.1.14", 15);
 

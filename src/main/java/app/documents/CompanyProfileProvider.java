@@ -101,7 +101,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
   public List<DocumentType> loadPreferences() {
     String location = clientProperties.getProperty("REGISTRY.COMPANY.IDENTITY_CARD.LIST");
     // comma separated list; empty entries and unknown values are skipped
-    Iterable parts = (Iterable) StringsKt.split(location, new String[]{","}, false, 0, 6, null);
+    Iterable parts = (Iterable) StringsKt.split(location, new String[]{","}, false, 0);
     ArrayList<String> nonEmptyParts = new ArrayList<>();
     for (Object part : parts) {
       if (((String) part).length() > 0) {

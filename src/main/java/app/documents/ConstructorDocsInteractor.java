@@ -227,7 +227,7 @@ public final class ConstructorDocsInteractor implements OrderManagerApi {
     }
 
     private final boolean startsWithDocPrefix(String docId) {
-        return StringsKt.contains(docId, "doc/", false, 2, null);
+        return StringsKt.contains(docId, "doc/", false);
     }
 
     /**

@@ -41,7 +41,7 @@ public final class ContractorIndicatorsRepository implements ReviewApi {
     /** The server returns the new id as a quoted string. */
     private static final Long parseId(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Long.parseLong(StringsKt.replace(it, "\"", "", false, 4, null));
+        return Long.parseLong(StringsKt.replace(it, "\"", "", false));
     }
 
     private static final Long invokeIdParser(l_2 parser, Object p0) {

@@ -183,7 +183,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     private static final Map getFirstMap(final kotlin.Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         // Only the first element of the pair is kept; the second is discarded.
-        Object first = pair.a();
+        Object first = pair.component1();
         return (Map)first;
     }
     private static final Map mapToMap(final l_2 mapper, final Object p0) {

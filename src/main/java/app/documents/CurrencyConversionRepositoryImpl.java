@@ -212,7 +212,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
 
         // The first bank that allows the conversion wins
         for (Pair item : evaluatedPairs) {
-            if ((Boolean) item.a()) {
+            if ((Boolean) item.component1()) {
                 return item;
             }
         }
@@ -304,7 +304,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
         return CurrencyConversionRatesModel.Rate.copy$default(
                 rate, null, null, null, null,
                 null, null, null,
-                (Boolean) pairResult.a(), (String) pairResult.b(),
+                (Boolean) pairResult.component1(), (String) pairResult.component2(),
                 0x7F, null
         );
     }

@@ -77,8 +77,8 @@ public final class CustomerDocumentsRepository extends BaseInteractor implements
         Iterable<Pair<Integer, String>> statusPairs = statuses;
         ArrayList conditions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(statusPairs, 10));
         for (Pair status : statusPairs) {
-            int code = ((Number) status.a()).intValue();
-            conditions.add(SearchUtils.matchesQuery((String) status.b(), query) ? " || [status]==" + code : StringExtKt.empty(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
+            int code = ((Number) status.component1()).intValue();
+            conditions.add(SearchUtils.matchesQuery((String) status.component2(), query) ? " || [status]==" + code : StringExtKt.empty(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
         }
         // Drops the empty placeholders. The join uses an empty separator because each kept piece
         // already starts with " || ".
@@ -91,7 +91,7 @@ public final class CustomerDocumentsRepository extends BaseInteractor implements
             }
             nonEmptyConditions.add(condition);
         }
-        return kotlin.collections.CollectionsKt.joinToString(nonEmptyConditions, "", null, null, 0, null, null, 62, null);
+        return kotlin.collections.CollectionsKt.joinToString(nonEmptyConditions, "", "", "", -1, "...", null);
     }
 
     private static final List extractContent(ThesaurusFilteredResponse it) {

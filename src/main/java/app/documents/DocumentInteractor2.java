@@ -272,7 +272,7 @@ public final class DocumentInteractor2 extends BaseInteractor implements Documen
     }
 
     private static final String firstOfPair(Pair pair) {
-        return (String) pair.b();
+        return (String) pair.component2();
     }
 
     private final boolean isUrgentPaymentEnabled() {

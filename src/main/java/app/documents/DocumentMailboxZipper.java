@@ -94,7 +94,7 @@ public final class DocumentMailboxZipper<T1, T2, R> implements io.reactivex.rxja
                     arrayList.add(part);
                 }
             }
-            letterScreenModel.setSender(kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", null, null, 0, null, FirstStringIdentityMapper.INSTANCE, 30, null));
+            letterScreenModel.setSender(kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", FirstStringIdentityMapper.INSTANCE));
             Iterable recipientParts = (Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{letterScreenModel.getRecipient(), bankName, strName});
             Collection arrayList2 = new ArrayList();
             for (Object part : recipientParts) {
@@ -102,7 +102,7 @@ public final class DocumentMailboxZipper<T1, T2, R> implements io.reactivex.rxja
                     arrayList2.add(part);
                 }
             }
-            letterScreenModel.setRecipient(kotlin.collections.CollectionsKt.joinToString(arrayList2, ", ", null, null, 0, null, SecondStringIdentityMapper.INSTANCE, 30, null));
+            letterScreenModel.setRecipient(kotlin.collections.CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", SecondStringIdentityMapper.INSTANCE));
         }
         return (R) letterScreenModel;
     }

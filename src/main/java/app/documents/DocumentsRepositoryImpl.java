@@ -168,7 +168,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         // event type, and toRightsMap reduces each value to its rights triple.
         av.p_2 observable = av.p_2.b0((Iterable) events);
         av.p_2 rights = observable.X(pair -> checkEventRights(accountsAvailability, (kotlin.Pair) pair));
-        av.y_2 rightsByEvent = rights.T0(pair -> (ServiceRequest) ((kotlin.Pair) pair).a());
+        av.y_2 rightsByEvent = rights.T0(pair -> (ServiceRequest) ((kotlin.Pair) pair).component1());
         av.y_2 map = rightsByEvent.B(rightsPairs -> toRightsMap((Map) rightsPairs));
         return map;
     }
@@ -179,8 +179,8 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
      * accounts.
      */
     private io.reactivex.rxjava3.core.SingleSource checkEventRights(AccountsAvailability accountsAvailability, kotlin.Pair pair) {
-        ServiceRequest serviceRequest = (ServiceRequest) pair.a();
-        String docType = (String) pair.b();
+        ServiceRequest serviceRequest = (ServiceRequest) pair.component1();
+        String docType = (String) pair.component2();
         av.y_2 saveRight;
         if (serviceRequest instanceof ServiceRequest.CashRequest) {
             // Only cash requests pass a cash operation type into the SAVE check. Every other
@@ -234,7 +234,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         // A LinkedHashMap keeps the order in which the grouped map is iterated.
         Map rights = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            rights.put(entry.getKey(), (kotlin.Triple) ((kotlin.Pair) entry.getValue()).d());
+            rights.put(entry.getKey(), (kotlin.Triple) ((kotlin.Pair) entry.getValue()).getSecond());
         }
         return rights;
     }
@@ -261,8 +261,8 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
      * event with no entry is kept unchanged.
      */
     private static List applyEventRights(kotlin.Pair pair) {
-        List events = (List) pair.a();
-        Map rightsByEvent = (Map) pair.b();
+        List events = (List) pair.component1();
+        Map rightsByEvent = (Map) pair.component2();
         Iterable iterable = (Iterable) events;
         ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (EventModel eventModel : (Iterable<EventModel>) iterable) {
@@ -271,7 +271,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
                 // Only the save, delete and sign arguments come from the triple. The other
                 // arguments are passed exactly as written here.
                 EventModel copyWithDefaults = EventModel.copy$default(eventModel, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        (Boolean) triple.a(), (Boolean) triple.b(), (Boolean) triple.c(), false, false, 204799, null);
+                        (Boolean) triple.getFirst(), (Boolean) triple.getSecond(), (Boolean) triple.getThird(), false, false, 204799, null);
                 // If no copy is produced, the original event is kept.
                 if (copyWithDefaults != null) {
                     eventModel = copyWithDefaults;
@@ -287,8 +287,8 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
      * same server date-time and DFP data. An empty map sends a request with no documents.
      */
     private io.reactivex.rxjava3.core.SingleSource signDocuments(String signKeyId, SignedDocumentModel signatureParam, String docType, kotlin.Pair pair) {
-        String dateTime = (String) pair.a();
-        Map dfpData = (Map) pair.b();
+        String dateTime = (String) pair.component1();
+        Map dfpData = (Map) pair.component2();
         Map<String, String> signatures = signatureParam.getSignatures();
         ArrayList<GroupSignRequestBody.GroupSignDocument> documents = new ArrayList<>(signatures.size());
         for (Map.Entry<String, String> entry : signatures.entrySet()) {

@@ -115,7 +115,7 @@ public final class EmailChannelGateway extends DocumentOperations implements Use
         Intrinsics.checkNotNullParameter(it, "it");
         // Passes the response text with a double quote and an empty string. Mask 4 marks the false
         // argument as defaulted.
-        return StringsKt.replace(it, "\"", "", false, 4, (Object) null);
+        return StringsKt.replace(it, "\"", "", false);
     }
 
     private static final Boolean checkEligibility$lambda$2(Function1 $tmp0, Object p0) {

@@ -421,8 +421,8 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     }
 
     private static final Unit saveChatVisitorData$lambda$8(HomeScreenInteractor this$0, Pair pair) {
-        ChatWebimVisitorModel chatWebimVisitorModel = (ChatWebimVisitorModel) pair.a();
-        String str = (String) pair.b();
+        ChatWebimVisitorModel chatWebimVisitorModel = (ChatWebimVisitorModel) pair.component1();
+        String str = (String) pair.component2();
         WebimChatManager webimChatManager = this$0.webimSessionManager;
         // Gson serializes the domain model, not the response, so renaming its fields changes the
         // JSON passed to startSessionWithPush.

@@ -31,7 +31,7 @@ public final class LimitTopicsZipper<T1, T2, R> implements BiFunction<T1, T2, R>
         // First pass: keeps only banks owning an account whose id equals the card's account id.
         // Banks with no accounts are skipped.
         for (Object bank : banks) {
-            Iterable accounts = (Iterable) (List) ((Pair) bank).b();
+            Iterable accounts = (Iterable) (List) ((Pair) bank).component2();
             if (accounts instanceof Collection && ((Collection) accounts).isEmpty()) {
                 continue;
             }
@@ -45,8 +45,8 @@ public final class LimitTopicsZipper<T1, T2, R> implements BiFunction<T1, T2, R>
         ArrayList bankAccounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchingBanks, 10));
         banksLoop:
         for (Pair bank : (ArrayList<Pair>) matchingBanks) {
-            String bankName = (String) bank.a();
-            for (Object account : (List) bank.b()) {
+            String bankName = (String) bank.component1();
+            for (Object account : (List) bank.component2()) {
                 if (Intrinsics.areEqual(((ClientInfo.Bank.BankAccountInfo) account).getIBankAccountId(), cardInfo.getAccountId())) {
                     bankAccounts.add(kotlin.TuplesKt.to(bankName, account));
                     continue banksLoop;
@@ -58,11 +58,11 @@ public final class LimitTopicsZipper<T1, T2, R> implements BiFunction<T1, T2, R>
         // unchanged.
         Pair firstBankAccount = (Pair) kotlin.collections.CollectionsKt.firstOrNull(bankAccounts);
         if (firstBankAccount != null) {
-            String iBankName = (String) firstBankAccount.a();
+            String iBankName = (String) firstBankAccount.component1();
             // Only the account number and the bank name are replaced; every other field keeps the
             // card's value.
             ObdeDexModel updatedCardInfo = ObdeDexModel.copy(cardInfo, 0L, null, null, null, null, null, null, null, null, false, null, null, null, null, null,
-                    null, ((ClientInfo.Bank.BankAccountInfo) firstBankAccount.b()).getAccountNumber(), iBankName, null, null, 851967, null);
+                    null, ((ClientInfo.Bank.BankAccountInfo) firstBankAccount.component2()).getAccountNumber(), iBankName, null, null, 851967, null);
             if (updatedCardInfo != null) {
                 cardInfo = updatedCardInfo;
             }

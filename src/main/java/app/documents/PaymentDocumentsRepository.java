@@ -189,8 +189,8 @@ public final class PaymentDocumentsRepository implements FileService {
     }
 
     private final String joinContractorFilters(List<Contractor.SydaTro> accounts) {
-        return CollectionsKt.joinToString$default(accounts, " || ", null, null, 0, null,
-                (Function1<Contractor.SydaTro, CharSequence>) account -> buildAccountFilter(account), 30, null);
+        return CollectionsKt.joinToString(accounts, " || ", "", "", -1, "...",
+                (Function1<Contractor.SydaTro, CharSequence>) account -> buildAccountFilter(account));
     }
 
     private static final CharSequence buildAccountFilter(Contractor.SydaTro it) {

@@ -69,7 +69,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
                 matching.add(item);
             }
         }
-        String memberIds = CollectionsKt.joinToString(matching, "','", null, null, 0, null, (l_2<ThesaurusItem, CharSequence>) item -> idOf(item), 30, null);
+        String memberIds = CollectionsKt.joinToString(matching, "','", "", "", -1, "...", (l_2<ThesaurusItem, CharSequence>) item -> idOf(item));
         String filter;
         if (search.length() > 0) {
             StringBuilder sb = new StringBuilder();
@@ -100,8 +100,8 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
 
     private static final io.reactivex.rxjava3.core.SingleSource loadContractors(QrContractorsRepository repository, String search, int limit, int offset, Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
-        boolean booleanValue = (Boolean) pair.a();
-        List members = (List) pair.b();
+        boolean booleanValue = (Boolean) pair.component1();
+        List members = (List) pair.component2();
         CacheableFilteredThesaurusDs handler = repository.thesaurusRepository.cacheableFilteredThesaurusDs();
         String thesaurusName = DictionaryType.SBP_B2B_CONTRACTORS_REF.getThesaurusName();
         List<String> fields = repository.requiredFields;

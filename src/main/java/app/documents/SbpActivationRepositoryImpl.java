@@ -138,7 +138,7 @@ public final class SbpActivationRepositoryImpl implements ChatSessionApi {
                 return saveDocumentUseCase.execute(new SaveDocumentUseCase.Param("sbp_qr_code_activation", result, ignoreWarnings, null, 8, null));
             }
         };
-        y_2<Pair<DocValidateModel, Map<String, Object>>> flatMap = map.s(obj -> SbpActivationRepositoryImpl.submitForm$lambda$1(function12, obj)).B(pair -> Pair.of((kotlin.Pair) pair));
+        y_2<Pair<DocValidateModel, Map<String, Object>>> flatMap = map.s(obj -> SbpActivationRepositoryImpl.submitForm$lambda$1(function12, obj)).B(pair -> (kotlin.Pair) pair);
         Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
         return flatMap;
     }

@@ -167,8 +167,8 @@ public final class StatementRepositoryImpl implements AttachmentLister {
      */
     private static final List fillMissingDaysOf(StatementRepositoryImpl repository, DateRange datePeriod, Pair destruct) {
         Intrinsics.checkNotNullParameter(destruct, "<destruct>");
-        ChartHeaderModel headerModel = (ChartHeaderModel) destruct.a();
-        return repository.fillMissingDays((List) destruct.b(), datePeriod, headerModel);
+        ChartHeaderModel headerModel = (ChartHeaderModel) destruct.component1();
+        return repository.fillMissingDays((List) destruct.component2(), datePeriod, headerModel);
     }
 
     private static final List applyFillMissingDays(Function1 function, Object p0) {

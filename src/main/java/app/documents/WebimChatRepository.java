@@ -195,10 +195,10 @@ public final class WebimChatRepository implements WebimSessionApi {
      */
     private static final Unit setErrorHandler$lambda$3$lambda$3(WebimChatRepository webimChatRepository, FatalErrorHandler fatalErrorHandler, Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
-        Object first = pair.a();
+        Object first = pair.component1();
         Intrinsics.checkNotNullExpressionValue(first, "component1(...)");
         String visitorJson = (String) first;
-        String token = (String) pair.b();
+        String token = (String) pair.component2();
         WebimChatManager sessionManager = webimChatRepository.webimSessionManager;
         Intrinsics.checkNotNull(token);
         sessionManager.startSessionWithHandler(visitorJson, fatalErrorHandler, token);
@@ -365,7 +365,7 @@ public final class WebimChatRepository implements WebimSessionApi {
                         // Every character other than a Cyrillic or Latin letter, a digit, or one
                         // of + - _ . ) ( becomes "_". For example, "отчёт №1.pdf" becomes
                         // "отчёт__1.pdf".
-                        String safeName = new Regex("[^а-яА-ЯёЁa-zA-Z0-9+\\-_.)(]").h(displayName, "_");
+                        String safeName = new Regex("[^а-яА-ЯёЁa-zA-Z0-9+\\-_.)(]").replace(displayName, "_");
                         final File file = FileSaver.saveStream$default(FileSaver.INSTANCE, this.cacheDir, openInputStream, safeName, false, 8, null);
                         WebimSession session = this.webimSessionManager.getSession();
                         if (session != null) {

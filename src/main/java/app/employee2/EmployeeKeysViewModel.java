@@ -52,7 +52,7 @@ public final class EmployeeKeysViewModel extends ViewModel {
             return y_2.z(pair);
         }
         employeeKeysViewModel.keyCache.remove(Long.valueOf(bankEmployeeId));
-        y_2 loadSingle = employeeKeysViewModel.loadUseCase.execute(new EmployeeSyncUseCase.Param(bankEmployeeId, forceNewLoad)).B(keys -> ((kotlin.Pair) keys).toKotlinPair());
+        y_2 loadSingle = employeeKeysViewModel.loadUseCase.execute(new EmployeeSyncUseCase.Param(bankEmployeeId, forceNewLoad)).B(keys -> ((kotlin.Pair) keys));
         Function1<Pair, Unit> cacheCallback = result -> putInCache(employeeKeysViewModel, bankEmployeeId, result);
         return loadSingle.p(value -> invokeCallback(cacheCallback, value));
     }

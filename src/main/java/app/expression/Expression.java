@@ -60,7 +60,7 @@ public final class Expression extends f_2 {
     public f_2 setVariable(String key, String value) {
         // Decimal text is stored as a number with the comma read as a dot, so "1,5" becomes 1.5.
         // Other text is kept as a StringValue, and null becomes an empty string.
-        variables.put(key, value != null && StringExtKt.isDecimal(value) ? i(StringsKt.toBigDecimalOrNull(StringsKt.replace$default(value, ",", ".", false, 4, null))) : new StringValue(value != null ? value : ""));
+        variables.put(key, value != null && StringExtKt.isDecimal(value) ? i(StringsKt.toBigDecimalOrNull(StringsKt.replace(value, ",", ".", false))) : new StringValue(value != null ? value : ""));
         return this;
     }
 
@@ -90,7 +90,7 @@ public final class Expression extends f_2 {
                 String it = matcher.group(0);
                 if (it == null) continue;
 
-                replacement = StringsKt.replace$default(replacement, it, "(" + it + ")", false, 4, null);
+                replacement = StringsKt.replace(replacement, it, "(" + it + ")", false);
             }
 
             return replacement;
@@ -101,7 +101,7 @@ public final class Expression extends f_2 {
          * сравнения переменной со строкой в кавычках ($1 == "текст")
          */
         private final String normalizeExpression(String text) {
-            String value = StringsKt.replace$default(text, "'", "\"", false, 4, null);
+            String value = StringsKt.replace(text, "'", "\"", false);
             // Only variables written with "$" are matched here, whatever indicator the instance
             // was given.
             String quotedPattern = "\\$[a-zA-Z_0-9]+[ ]*"; // переменная, затем оператор и строка в кавычках: $1 =="100", $2>"1234"
@@ -259,10 +259,10 @@ public final class Expression extends f_2 {
          */
         private final List<String> selectNonVariables(String first, String second) {
             List<String> result = new ArrayList<>();
-            if (!StringsKt.contains$default(first, Expression.this.variableIndicator, false, 2, null)) {
+            if (!StringsKt.contains(first, Expression.this.variableIndicator, false)) {
                 result.add(first);
             }
-            if (!StringsKt.contains$default(second, Expression.this.variableIndicator, false, 2, null)) {
+            if (!StringsKt.contains(second, Expression.this.variableIndicator, false)) {
                 result.add(second);
             }
             return result;
@@ -274,10 +274,10 @@ public final class Expression extends f_2 {
          * */
         private final List<String> selectVariables(String first, String second) {
             List<String> result = new ArrayList<>();
-            if (StringsKt.contains$default(first, Expression.this.variableIndicator, false, 2, null)) {
+            if (StringsKt.contains(first, Expression.this.variableIndicator, false)) {
                 result.add(first);
             }
-            if (StringsKt.contains$default(second, Expression.this.variableIndicator, false, 2, null)) {
+            if (StringsKt.contains(second, Expression.this.variableIndicator, false)) {
                 result.add(second);
             }
             return result;

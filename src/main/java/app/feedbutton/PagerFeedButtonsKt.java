@@ -174,7 +174,7 @@ public final class PagerFeedButtonsKt {
         }
         if (n1.e_2.a(o3.l_2.a, composer, 0) || !otherEnabled) {
             // Every line break is replaced, not just the first.
-            text = StringsKt.replace(text, "\n", " ", false, 4, null);
+            text = StringsKt.replace(text, "\n", " ", false);
         }
         if (o_2.M()) {
             o_2.T();

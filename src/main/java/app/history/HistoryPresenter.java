@@ -47,9 +47,9 @@ public final class HistoryPresenter extends BasePresenter<HistoryView, ReportPro
                 .B(pair -> {
                     // Repackages the history's date and items together with the subtitle into one
                     // value for the subscriber.
-                    Pair<String, List<CurrencyRateInfoItemModel>> statements = pair.a();
-                    String subtitle = pair.b();
-                    return new Triple<String, List<CurrencyRateInfoItemModel>, String>(statements.c(), statements.d(), subtitle);
+                    Pair<String, List<CurrencyRateInfoItemModel>> statements = pair.component1();
+                    String subtitle = pair.component2();
+                    return new Triple<String, List<CurrencyRateInfoItemModel>, String>(statements.getFirst(), statements.getSecond(), subtitle);
                 }))
                 .o(__ -> {
                     HistoryView view = getViewOrNull();
@@ -64,9 +64,9 @@ public final class HistoryPresenter extends BasePresenter<HistoryView, ReportPro
                     }
                 })
                 .a(triple -> {
-                    String reportDate = triple.a();
-                    List<CurrencyRateInfoItemModel> items = triple.b();
-                    String subtitle = triple.c();
+                    String reportDate = triple.getFirst();
+                    List<CurrencyRateInfoItemModel> items = triple.getSecond();
+                    String subtitle = triple.getThird();
                     // Date and items are pushed only for a non-empty list; with an empty list the
                     // earlier items are not replaced, only the empty state is shown.
                     if (!items.isEmpty()) {

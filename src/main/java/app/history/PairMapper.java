@@ -30,6 +30,6 @@ final class PairMapper
     }
 
     public final Pair<String, List<CurrencyRateInfoItemModel>> invoke(kotlin.Pair<? extends List<BankCurrencyRateModel>, ? extends Date> p0) {
-        return Pair.of(((StatementMapper) this.b).mapStatements(p0));
+        return ((StatementMapper) this.b).mapStatements(p0);
     }
 }

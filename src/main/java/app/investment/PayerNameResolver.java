@@ -160,7 +160,7 @@ public final class PayerNameResolver extends BaseDocHandler {
         }
         String accountComment = StringsKt.trim(getDocModel().getPayerAccountComment().getValue()).toString();
         sb.append(payerName);
-        if (shouldAppendPayerName(content) && !StringsKt.contains(payerName, accountComment, false, 2, null)) {
+        if (shouldAppendPayerName(content) && !StringsKt.contains(payerName, accountComment, false)) {
             sb.append(" " + accountComment);
         }
         String result = sb.toString();
@@ -275,7 +275,7 @@ public final class PayerNameResolver extends BaseDocHandler {
             if (!resolver.isExcludedPayerType(chargeCreator, clientBaseInfo.getType())) {
                 // The regex is greedy, so it removes everything from the first "//" to the last
                 // one. Example: "Name//Addr//" becomes "Name".
-                String nameWithoutAddress = new Regex("\\/\\/.*\\/\\/").h(resolvedName, StringExtKt.empty(StringCompanionObject.INSTANCE));
+                String nameWithoutAddress = new Regex("\\/\\/.*\\/\\/").replace(resolvedName, StringExtKt.empty(StringCompanionObject.INSTANCE));
                 String payerAddress = (String) map.get("PAYER_ADDRESS");
                 if (payerAddress == null) {
                     payerAddress = "";
@@ -512,7 +512,7 @@ public final class PayerNameResolver extends BaseDocHandler {
         // When the address carries the IGNORE_PAYER_MARK_ON_CONTENT marker, the address minus the
         // marker is written to the document and PAYER_NAME becomes empty, skipping the length
         // check.
-        if (StringsKt.contains(payerAddress, "IGNORE_PAYER_MARK_ON_CONTENT", false, 2, null)) {
+        if (StringsKt.contains(payerAddress, "IGNORE_PAYER_MARK_ON_CONTENT", false)) {
             getDocModel().getPayerAddress().setValue(StringsKt.removeSuffix(payerAddress, "IGNORE_PAYER_MARK_ON_CONTENT"));
             map.put("PAYER_NAME", StringExtKt.empty(StringCompanionObject.INSTANCE));
         } else {
@@ -563,7 +563,7 @@ public final class PayerNameResolver extends BaseDocHandler {
      */
     private final boolean containsForeignBankAccount(String rcptAccount, String rcptName, String paymentDetails) {
         String foreignAccounts = this.clientProperties.getProperty("DOCUMENTS.PAYMENT.FOREIGN_BANK_ACC");
-        return foreignAccounts.length() != 0 && rcptAccount != null && rcptName != null && paymentDetails != null && (Pattern.compile(".*\\b(" + StringsKt.replace(foreignAccounts, ", ", "|", false, 4, null) + ")[0-9]{15}\\b.*").matcher(rcptAccount).find() || Pattern.compile(".*\\b(" + StringsKt.replace(foreignAccounts, ", ", "|", false, 4, null) + ")[0-9]{15}\\b.*").matcher(rcptName).find() || Pattern.compile(".*\\b(" + StringsKt.replace(foreignAccounts, ", ", "|", false, 4, null) + ")[0-9]{15}\\b.*").matcher(paymentDetails).find());
+        return foreignAccounts.length() != 0 && rcptAccount != null && rcptName != null && paymentDetails != null && (Pattern.compile(".*\\b(" + StringsKt.replace(foreignAccounts, ", ", "|", false) + ")[0-9]{15}\\b.*").matcher(rcptAccount).find() || Pattern.compile(".*\\b(" + StringsKt.replace(foreignAccounts, ", ", "|", false) + ")[0-9]{15}\\b.*").matcher(rcptName).find() || Pattern.compile(".*\\b(" + StringsKt.replace(foreignAccounts, ", ", "|", false) + ")[0-9]{15}\\b.*").matcher(paymentDetails).find());
     }
 
     /**

@@ -124,7 +124,7 @@ public final class ResidentAccountController extends BaseDocHandler {
         // they never make the flag true.
         if (isValidAccountNumber(senderAccount)) {
             for (String mask : masks) {
-                if (StringsKt.startsWith(senderAccount, mask, false, 2, null)) {
+                if (StringsKt.startsWith(senderAccount, mask, false)) {
                     isSenderResident = true;
                     break;
                 }
@@ -133,7 +133,7 @@ public final class ResidentAccountController extends BaseDocHandler {
         boolean isRecipientResident = false;
         if (isValidAccountNumber(recipientAccount)) {
             for (String mask : masks) {
-                if (StringsKt.startsWith(recipientAccount, mask, false, 2, null)) {
+                if (StringsKt.startsWith(recipientAccount, mask, false)) {
                     isRecipientResident = true;
                     break;
                 }

@@ -153,7 +153,7 @@ public final class JalneVelAdapter extends BindingAdapter<JalneVelItem, ItemTaxC
         );
         // Day of month, or an empty text when the event has no date
         binding.titleView.setText(
-                StringsKt.replace$default(String.valueOf(date != null ? Integer.valueOf(date.get(5)) : null), "null", "", false, 4, null)
+                StringsKt.replace(String.valueOf(date != null ? Integer.valueOf(date.get(5)) : null), "null", "", false)
         );
 
         TextView textView = binding.dateView;

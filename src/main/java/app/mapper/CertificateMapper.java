@@ -45,7 +45,7 @@ public final class CertificateMapper implements Mapper<ObdeDexModel, ObdeDexInfo
     }
 
     private final String joinWords(List<String> strings) {
-        return CollectionsKt.joinToString(strings, " ", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(strings, " ", "", "", -1, "...", null);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class BankDetailsMapper implements Mapper<BankDetailsDto, RussianSw
                 from.getData().get("city"),
                 from.getData().get("delivery"),
                 from.getData().get("regn"),
-                kotlin.text.StringsKt.equals(from.getData().get("is_federal_treasury"), "1", false, 2, null)
+                kotlin.text.StringsKt.equals(from.getData().get("is_federal_treasury"), "1", false)
         );
     }
 }

@@ -20,10 +20,10 @@ public final class ErrorMapper {
         // Only HTTP 500 errors are rewritten, and every other throwable is returned unchanged.
         if (th instanceof HttpException && ((HttpException) th).code() == 500) {
             BaseErrorResponse baseError = ErrorBodyParser.INSTANCE.parseBaseError(th);
-            if (baseError != null && StringsKt.startsWith$default(baseError.getErrorDescription(), "app.components.deviceNotFound:", false, 2, null)) {
+            if (baseError != null && StringsKt.startsWith(baseError.getErrorDescription(), "app.components.deviceNotFound:", false)) {
                 // The message is taken after the first ':' and trimmed; for example,
                 // "app.components.deviceNotFound: Not found" gives "Not found".
-                return new SimpleException(StringsKt.trim((CharSequence) StringsKt.substringAfter$default(baseError.getErrorDescription(), ":", null, 2, null)).toString(), th);
+                return new SimpleException(StringsKt.trim((CharSequence) StringsKt.substringAfter(baseError.getErrorDescription(), ":", baseError.getErrorDescription())).toString(), th);
             }
             // An unparseable body or any other description also ends up here.
             th = new InvalidPinException(null, 1, null);

@@ -59,9 +59,9 @@ public final class MerchantModel implements Parcelable {
     // Turns a leading "00" or "+00" into "+" before formatting
     public final String getNormalizedPhone() {
         String separatedPhoneNumber;
-        if (StringsKt.contains(this.phone, "+", false, 2, (Object) null)) {
+        if (StringsKt.contains(this.phone, "+", false)) {
             separatedPhoneNumber = this.phone;
-            if (StringsKt.startsWith(separatedPhoneNumber, "+00", false, 2, (Object) null)) {
+            if (StringsKt.startsWith(separatedPhoneNumber, "+00", false)) {
                 // For "+0044123" this yields "+44123".
                 separatedPhoneNumber = "+" + StringsKt.removePrefix(separatedPhoneNumber, (CharSequence) "+00");
             }

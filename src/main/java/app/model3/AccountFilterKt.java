@@ -226,12 +226,12 @@ public final class AccountFilterKt {
             @Override
             public final int compare(Object first, Object second) {
                 // Lower type priority comes first.
-                return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((Pair) first).a()).getPriority(), ((AccountType) ((Pair) second).a()).getPriority());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((Pair) first).component1()).getPriority(), ((AccountType) ((Pair) second).component1()).getPriority());
             }
         });
         Collection rubleGroupsSorted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rubleTypeGroups, 10));
         for (Pair group : (Iterable<Pair>) rubleTypeGroups) {
-            rubleGroupsSorted.add(CollectionsKt.sortedWith((Iterable) (List) group.b(), new Comparator() {
+            rubleGroupsSorted.add(CollectionsKt.sortedWith((Iterable) (List) group.component2(), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     // second is compared before first, which reverses the order against the
@@ -260,12 +260,12 @@ public final class AccountFilterKt {
         Iterable foreignCurrencyGroups = (Iterable) CollectionsKt.sortedWith((Iterable) kotlin.collections.MapsKt.toList(foreignMetalByCurrency), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) second).a(), (String) ((Pair) first).a());
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) second).component1(), (String) ((Pair) first).component1());
             }
         });
         Collection foreignGroupsSorted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foreignCurrencyGroups, 10));
         for (Pair currencyGroup : (Iterable<Pair>) foreignCurrencyGroups) {
-            Iterable groupAccounts = (Iterable) (List) currencyGroup.b();
+            Iterable groupAccounts = (Iterable) (List) currencyGroup.component2();
             Map groupByType = new LinkedHashMap<>();
             for (Object element : groupAccounts) {
                 AccountType type = ((ClientInfo.Bank.BankAccountInfo) element).getType();
@@ -281,7 +281,7 @@ public final class AccountFilterKt {
             foreignGroupsSorted.add(SequencesKt.toList(SequencesKt.flattenSequenceOfIterable(SequencesKt.map(SequencesKt.sortedWith(CollectionsKt.asSequence((Iterable) kotlin.collections.MapsKt.toList(groupByType)), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
-                    return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((Pair) first).a()).getPriority(), ((AccountType) ((Pair) second).a()).getPriority());
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((Pair) first).component1()).getPriority(), ((AccountType) ((Pair) second).component1()).getPriority());
                 }
             }), typeGroup -> sortAccountsByRank((Pair) typeGroup)))));
         }
@@ -305,12 +305,12 @@ public final class AccountFilterKt {
             @Override
             public final int compare(Object first, Object second) {
                 // first is compared before second here, so currency codes run from low to high.
-                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) first).a(), (String) ((Pair) second).a());
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) first).component1(), (String) ((Pair) second).component1());
             }
         });
         Collection metalGroupsSorted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(metalCurrencyGroups, 10));
         for (Pair group : (Iterable<Pair>) metalCurrencyGroups) {
-            metalGroupsSorted.add(CollectionsKt.sortedWith((Iterable) (List) group.b(), new Comparator() {
+            metalGroupsSorted.add(CollectionsKt.sortedWith((Iterable) (List) group.component2(), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     // Within one currency, lower sort keys come first; remainder plays no part in
@@ -337,12 +337,12 @@ public final class AccountFilterKt {
         Iterable otherTypeGroups = (Iterable) CollectionsKt.sortedWith((Iterable) kotlin.collections.MapsKt.toList(othersByType), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((Pair) first).a()).getPriority(), ((AccountType) ((Pair) second).a()).getPriority());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AccountType) ((Pair) first).component1()).getPriority(), ((AccountType) ((Pair) second).component1()).getPriority());
             }
         });
         Collection otherGroupsSorted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherTypeGroups, 10));
         for (Pair typeGroup : (Iterable<Pair>) otherTypeGroups) {
-            Iterable groupAccounts = (Iterable) (List) typeGroup.b();
+            Iterable groupAccounts = (Iterable) (List) typeGroup.component2();
             // Within each type, ruble accounts come first, largest remainder first. Non-ruble
             // accounts follow, grouped by currency from high to low code, each currency group
             // largest remainder first.
@@ -374,12 +374,12 @@ public final class AccountFilterKt {
             Iterable foreignGroups = (Iterable) CollectionsKt.sortedWith((Iterable) kotlin.collections.MapsKt.toList(foreignByCurrency), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
-                    return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) second).a(), (String) ((Pair) first).a());
+                    return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) second).component1(), (String) ((Pair) first).component1());
                 }
             });
             Collection foreignSorted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foreignGroups, 10));
             for (Pair currencyGroup : (Iterable<Pair>) foreignGroups) {
-                foreignSorted.add(CollectionsKt.sortedWith((Iterable) (List) currencyGroup.b(), new Comparator() {
+                foreignSorted.add(CollectionsKt.sortedWith((Iterable) (List) currencyGroup.component2(), new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
                         return kotlin.comparisons.ComparisonsKt.compareValues(((ClientInfo.Bank.BankAccountInfo) second).getRemainder(), ((ClientInfo.Bank.BankAccountInfo) first).getRemainder());
@@ -416,7 +416,7 @@ public final class AccountFilterKt {
      */
     private static final List sortAccountsByRank(Pair group) {
         Intrinsics.checkNotNullParameter(group, "<destruct>");
-        List accounts = (List) group.b();
+        List accounts = (List) group.component2();
         return CollectionsKt.sortedWith((Iterable) accounts, new AccountRankComparator<>());
     }
 

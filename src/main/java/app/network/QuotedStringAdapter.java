@@ -24,7 +24,7 @@ public final class QuotedStringAdapter implements Operation004 {
    private static final KeyStatusParser toKeyStatus(String it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // removes the double quotes around the returned value
-      return new KeyStatusParser(kotlin.text.StringsKt.replace(it, "\"", "", false, 4, null));
+      return new KeyStatusParser(kotlin.text.StringsKt.replace(it, "\"", "", false));
    }
 
    private static final KeyStatusParser applyMapper(Rv.l_2 mapper, Object p0) {

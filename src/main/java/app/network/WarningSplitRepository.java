@@ -49,14 +49,14 @@ public final class WarningSplitRepository implements Operation013 {
         for (Map.Entry entry : (Set<Map.Entry>) response.entrySet()) {
             // The prefix check is case-sensitive, and each key is cast to String. For example,
             // {A=1, WARN_X=2} gives regular {A=1} and warnings {WARN_X=2}.
-            if (!StringsKt.startsWith$default((String) entry.getKey(), "WARN_", false, 2, null)) {
+            if (!StringsKt.startsWith((String) entry.getKey(), "WARN_", false)) {
                 nonWarnings.put(entry.getKey(), entry.getValue());
             }
         }
 
         AbstractMap warnings = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) response.entrySet()) {
-            if (StringsKt.startsWith$default((String) entry.getKey(), "WARN_", false, 2, null)) {
+            if (StringsKt.startsWith((String) entry.getKey(), "WARN_", false)) {
                 warnings.put(entry.getKey(), entry.getValue());
             }
         }

@@ -259,10 +259,10 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
         });
         Disposable subscribe = ObservableWrapper.a(keysWithToken).a(result -> {
             Pair pair = (Pair) result;
-            List keys = (List) pair.a();
+            List keys = (List) pair.component1();
             // Token support also starts watching detach events. Each call of loadKeys that sees
             // TOKEN adds another subscription.
-            if ((Boolean) pair.b()) {
+            if ((Boolean) pair.component2()) {
                 OrdersView view = (OrdersView) getViewOrNull();
                 if (view != null) {
                     view.setRefreshing(true);
@@ -349,8 +349,8 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
             }
         }).a(result -> {
             Pair pair = (Pair) result;
-            List keys = (List) pair.a();
-            boolean passwordCorrect = (Boolean) pair.b();
+            List keys = (List) pair.component1();
+            boolean passwordCorrect = (Boolean) pair.component2();
             if (passwordCorrect) {
                 mergeTokenKeys(keys);
                 return;
@@ -451,8 +451,8 @@ public final class SignKeyPresenter extends BiometryPresenter<OrdersView, AppShe
         });
         Disposable subscribe = s.a(result -> {
             Pair pair = (Pair) result;
-            List keys = (List) pair.a();
-            boolean passwordCorrect = (Boolean) pair.b();
+            List keys = (List) pair.component1();
+            boolean passwordCorrect = (Boolean) pair.component2();
             if (passwordCorrect) {
                 mergeTokenKeys(keys);
                 return;

@@ -74,7 +74,7 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
                 view.showLoading(false);
             }
         });
-        Disposable subscribe = doFinally.a(pair -> bindClientDetails(pair.a(), pair.b()), error -> {
+        Disposable subscribe = doFinally.a(pair -> bindClientDetails(pair.component1(), pair.component2()), error -> {
             PinScreenView view = getViewOrNull();
             if (view != null) {
                 view.showErrorMessage(ResourceIds2.organization_info_load_error);

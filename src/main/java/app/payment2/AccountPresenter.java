@@ -62,7 +62,7 @@ public final class AccountPresenter extends BaseFormPresenter {
       Observable keyChanges = SchedulersTransformer.applySchedulers(ObservableRxKt.toChangeActions(this.getFormModel().getAbstractRcptBankBic()));
       Disposable disposable = keyChanges.y0(action -> {
          // a changed account key clears the key error shown on the account number
-         if (StringsKt.startsWith(this.getFormModel().getAbstractRcptAccount().getHint(), "Ошибка ключевания счета", false, 2, null)) {
+         if (StringsKt.startsWith(this.getFormModel().getAbstractRcptAccount().getHint(), "Ошибка ключевания счета", false)) {
             this.getFormModel().getAbstractRcptAccount().setHint("");
          }
       }, error -> {

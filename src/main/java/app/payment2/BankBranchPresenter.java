@@ -109,7 +109,7 @@ public final class BankBranchPresenter extends BaseFormPresenter {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(code, "code");
 
-        if (StringsKt.contains(name, code, false, 2, null)) {
+        if (StringsKt.contains(name, code, false)) {
             getFormModel().getBranchNameWithCode().setValue(name);
         } else {
             getFormModel().getBranchNameWithCode().setValue(code + " - " + name);

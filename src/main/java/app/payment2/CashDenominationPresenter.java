@@ -52,7 +52,7 @@ public final class CashDenominationPresenter extends BaseFormPresenter {
         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         // Commas are replaced with dots, so a locale that formats "1500,00" still yields
         // "1500.00".
-        return StringsKt.replace(formatted, ',', '.', false, 4, null);
+        return StringsKt.replace(formatted, ',', '.', false);
     }
 
     /**

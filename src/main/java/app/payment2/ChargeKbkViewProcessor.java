@@ -258,7 +258,7 @@ public final class ChargeKbkViewProcessor extends BaseFormPresenter {
         Observable scheduled = SchedulersTransformer.applySchedulers(
                 ObservableRxKt.toChangeActions(getFormModel().getAbstractKeyDetails()).map(action -> action.getNewValue()));
         final Function1<String, Unit> function1 = value -> {
-            if (getCurrentDocument().getHint().length() > 0 && StringsKt.contains(getCurrentDocument().getHint(), string, false, 2, null)) {
+            if (getCurrentDocument().getHint().length() > 0 && StringsKt.contains(getCurrentDocument().getHint(), string, false)) {
                 getCurrentDocument().setHint(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             }
             return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class ContractorZipper<T1, T2, R> implements BiFunction<T1, T2, R> 
                     // A null INN becomes empty and never matches a non-empty query.
                     inn = "";
                 }
-                if (StringsKt.startsWith$default(inn, query, false, 2, null)) {
+                if (StringsKt.startsWith(inn, query, false)) {
                     matchedRemote.add(contractor);
                 }
             }
@@ -65,7 +65,7 @@ public final class ContractorZipper<T1, T2, R> implements BiFunction<T1, T2, R> 
             List<IndicatorContractorItemModel> distinctRemote = CollectionsKt.distinct(remoteItems);
             ArrayList<ContractorResponse> matchedLocal = new ArrayList<>();
             for (Object contractor : (Iterable) localContractors) {
-                if (StringsKt.startsWith$default(((ContractorResponse) contractor).getInn(), query, false, 2, null)) {
+                if (StringsKt.startsWith(((ContractorResponse) contractor).getInn(), query, false)) {
                     matchedLocal.add((ContractorResponse) contractor);
                 }
             }

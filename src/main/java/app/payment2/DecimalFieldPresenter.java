@@ -52,7 +52,7 @@ public abstract class DecimalFieldPresenter extends BaseFormPresenter {
             String amount = StringsKt.replace(text.toString(), Character.toString(COMMA), Character.toString(DOT), false);
             // Finds the first separator after that change; -1 means there is no fraction part to
             // limit.
-            int commaIndex = StringsKt.indexOf$default(amount, Character.toString(DOT), 0, false, 6, (Object)null);
+            int commaIndex = StringsKt.indexOf(amount, Character.toString(DOT), 0, false);
             if (commaIndex != -1) {
                String originalAmount = amount.substring(commaIndex + 1);
                Intrinsics.checkNotNullExpressionValue(originalAmount, "substring(...)");

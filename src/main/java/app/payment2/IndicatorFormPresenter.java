@@ -335,7 +335,7 @@ public final class IndicatorFormPresenter {
         } else {
             ArrayList<ContractorResponse> matched = new ArrayList<>();
             for (Object contractor : (Iterable) localContractors) {
-                if (StringsKt.startsWith$default(((ContractorResponse) contractor).getInn(), query, false, 2, null)) {
+                if (StringsKt.startsWith(((ContractorResponse) contractor).getInn(), query, false)) {
                     matched.add((ContractorResponse) contractor);
                 }
             }

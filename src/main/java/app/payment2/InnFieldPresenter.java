@@ -246,8 +246,8 @@ public final class InnFieldPresenter extends BaseFormPresenter {
     }
 
     private static final Unit applyRiskResult(InnFieldPresenter httpClient, TextView view, Pair pair) {
-        boolean shouldCheckEmployment = (boolean) pair.a();
-        RiskLevelInfo riskInfo = (RiskLevelInfo) pair.b();
+        boolean shouldCheckEmployment = (boolean) pair.component1();
+        RiskLevelInfo riskInfo = (RiskLevelInfo) pair.component2();
 
         httpClient.applyRiskState(view, riskInfo);
         // The HCS flag is passed to onRiskChanged, and the KYC result sets the warning text and

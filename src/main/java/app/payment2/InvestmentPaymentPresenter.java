@@ -159,9 +159,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
                 formatted,
                 ',',
                 '.',
-                false,
-                4,
-                null
+                false
         );
     }
 
@@ -181,9 +179,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
                 formatted,
                 ',',
                 '.',
-                false,
-                4,
-                null
+                false
         ) + " ₽.";
     }
 
@@ -653,8 +649,8 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         y_2 observableStream = ObservableWrapper.applySchedulers(combined);
         Rv.l_2 onResult = result -> {
             Pair pair = (Pair) result;
-            List investments2 = (List) pair.a();
-            List accounts2 = (List) pair.b();
+            List investments2 = (List) pair.component1();
+            List accounts2 = (List) pair.component2();
             InvestmentInfoModel selected = null;
             for (Object item : investments2) {
                 if (Intrinsics.areEqual(

@@ -44,7 +44,7 @@ public final class NdsInputFieldPresenter extends BaseFormPresenter {
     private final void fillPercentValue(EditFieldView view) {
         // The view gets the result only when it passes isDigits; otherwise the view keeps its
         // current text.
-        String percentValue = StringsKt.replace(getFormModel().getNds().getText(), "%", "", false, 4, null);
+        String percentValue = StringsKt.replace(getFormModel().getNds().getText(), "%", "", false);
         if (StringExtKt.isDigits(percentValue)) {
             view.setText(percentValue);
         }

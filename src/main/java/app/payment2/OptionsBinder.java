@@ -39,7 +39,7 @@ public final class OptionsBinder extends BaseFormPresenter {
 
    // Options are separated by "|" and offered trimmed in a dropdown
    private final void showOptions(EditFieldView view, String options) {
-      Iterable<String> parts = (Iterable<String>) StringsKt.split(options, new String[]{"|"}, false, 0, 6, null);
+      Iterable<String> parts = (Iterable<String>) StringsKt.split(options, new String[]{"|"}, false, 0);
       // Each trimmed part becomes one entry, including empty ones such as those from "a||b".
       List<String> optionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
       for (String part : parts) {

@@ -62,7 +62,7 @@ public final class ThesaurusJsonPresenter extends BaseFormPresenter {
         String value = format.format(amount);
         Intrinsics.checkNotNullExpressionValue(value, "format(...)");
 
-        return StringsKt.replace$default(value, ',', '.', false, 4, null);
+        return StringsKt.replace(value, ',', '.', false);
     }
 
     public final void clearValue() {

@@ -116,7 +116,7 @@ public final class TransferSummaryPresenter extends BaseFormPresenter {
         format.setGroupingUsed(false);
         // DecimalFormat() follows the default locale, so a comma separator is turned into a dot:
         // 1234.5 gives "1234,50", then "1234.50". Halves round to even: 2.345 gives "2.34".
-        String formatted = StringsKt.replace$default(format.format(amount), ',', '.', false, 4, (Object) null);
+        String formatted = StringsKt.replace(format.format(amount), ',', '.', false);
         return formatted;
     }
 

@@ -41,7 +41,7 @@ public final class UrgentPaymentPresenter extends BaseFormPresenter {
         // Lower-casing with Locale.ROOT lets entries match "payment" whatever their case and
         // whatever the device locale.
         String docTypes = systemProperties.getProperty("DOCUMENTS.URGENT.DOC_TYPES").toLowerCase(Locale.ROOT);
-        List<String> docTypesList = StringsKt.split(docTypes, new String[]{";"}, false, 0, 6, null);
+        List<String> docTypesList = StringsKt.split(docTypes, new String[]{";"}, false, 0);
         boolean hasPaymentDocType = docTypesList.contains("payment");
 
         // Only payment kind "1" also needs CHARGE_URGENT_ENABLE. parseBoolean treats a missing or

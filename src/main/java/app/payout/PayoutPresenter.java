@@ -578,7 +578,7 @@ public final class PayoutPresenter extends BasePresenter<AddChannelView, Metadat
 
       for (Iterator<String> iterator = iterable.iterator(); iterator.hasNext();) {
           // True when any prefix matches; an empty prefix list would always give false.
-          if (StringsKt.startsWith(str, iterator.next(), false, 2, null)) {
+          if (StringsKt.startsWith(str, iterator.next(), false)) {
               return true;
           }
       }

@@ -139,7 +139,7 @@ public abstract class CountryCode {
           break;
         }
         countryCode = iterator.next();
-        if (StringsKt.startsWith(strRes, countryCode.getDialCode(), false, 2, null)) {
+        if (StringsKt.startsWith(strRes, countryCode.getDialCode(), false)) {
           break;
         }
       }
@@ -191,7 +191,7 @@ public abstract class CountryCode {
     public final String stripNonDigits(String phone) {
       Intrinsics.checkNotNullParameter(phone, "phone");
       // The pattern matches runs of characters other than 0 to 9.
-      return new Regex("[^0-9]*").h(phone, "");
+      return new Regex("[^0-9]*").replace(phone, "");
     }
   }
 

@@ -98,7 +98,7 @@ public final class DigitMaskWatcher {
 
     private String stripNonDigits(String phone) {
       // The pattern matches runs of non-digit characters.
-      return new Regex("\\D*").h(phone, "");
+      return new Regex("\\D*").replace(phone, "");
     }
   }
 }

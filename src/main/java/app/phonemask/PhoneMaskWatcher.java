@@ -125,7 +125,7 @@ public final class PhoneMaskWatcher {
 
     public final String stripNonDigits(String s) {
       Intrinsics.checkNotNullParameter(s, "s");
-      return new Regex("\\D*").h(s, "");
+      return new Regex("\\D*").replace(s, "");
     }
   }
 }

@@ -27,13 +27,13 @@ public final class PinChecker {
         // The pattern "(.)\\1+" describes any character followed by one or more copies of itself,
         // such as "11" or "aaa". This check runs first, so its error wins over the sequence
         // errors.
-        if (new Regex("(.)\\1+").f(pin)) {
+        if (new Regex("(.)\\1+").matches(pin)) {
             return ResourceIds2.pin_repeated_digits_error;
         }
-        if (StringsKt.contains(TEST_PIN_1, pin, false, 2, null)) {
+        if (StringsKt.contains(TEST_PIN_1, pin, false)) {
             return ResourceIds2.pin_ascending_sequence_error;
         }
-        if (StringsKt.contains(TEST_PIN_2, pin, false, 2, null)) {
+        if (StringsKt.contains(TEST_PIN_2, pin, false)) {
             return ResourceIds2.pin_descending_sequence_error;
         }
         return null;

@@ -144,7 +144,7 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
     private static final List subscribeToProducts$lambda$0(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         // Only the second component is read; the first is ignored.
-        Iterable products = (Iterable) (List) pair.b();
+        Iterable products = (Iterable) (List) pair.component2();
         ArrayList visibleProducts = new ArrayList<>();
         for (Object product : products) {
             if (((ProductItemModel) product).isFlagged()) {

@@ -139,8 +139,8 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
     }
 
     private static final Unit onCardsLoaded(ObdeDexPresenter presenter, boolean isPullToRefresh, Pair pair) {
-        List dataList = (List) pair.a();
-        int totalCount = ((Number) pair.b()).intValue();
+        List dataList = (List) pair.component1();
+        int totalCount = ((Number) pair.component2()).intValue();
         RaltaTiaView view = (RaltaTiaView) presenter.getViewOrNull();
         if (view != null) {
             // Every card brings a header with it, so the rows are empty only when no cards came

@@ -155,7 +155,7 @@ public final class PaymentRecipientQualifier {
                 if (it.hasNext()) {
                     String prefix = it.next();
                     String recipientAccount = (String) map.get("RCPT_ACCOUNT");
-                    if (recipientAccount != null && StringsKt.startsWith(recipientAccount, prefix, false, 2, null)) {
+                    if (recipientAccount != null && StringsKt.startsWith(recipientAccount, prefix, false)) {
                         isPrivateAccount = true;
                         break;
                     }
@@ -185,7 +185,7 @@ public final class PaymentRecipientQualifier {
         y_2 creatorStatuses = paymentRecipientQualifier.chargeCreatorStatusesUseCase.execute(new ChargeStatusesUseCase.ThirdPartyParams(isTaxForThirdParty));
         String kbkCode = kbk;
         // The creator lists come zipped in a kotlin.Triple.
-        l_2<kotlin.Triple, List> function1 = triple -> resolveBudgetTypes(kbkCode, arrayList, chargeCreator, Triple.of(triple));
+        l_2<kotlin.Triple, List> function1 = triple -> resolveBudgetTypes(kbkCode, arrayList, chargeCreator, triple);
         y_2 mapped = creatorStatuses.B(obj -> invokeList(function1, obj));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return ObservableWrapper.wrap(mapped);
@@ -198,18 +198,18 @@ public final class PaymentRecipientQualifier {
      */
     private static final List resolveBudgetTypes(String kbk, List list, String chargeCreator, Triple triple) {
         Intrinsics.checkNotNullParameter(triple, "<destruct>");
-        List taxCreators = (List) triple.a();
-        List customsCreators = (List) triple.b();
-        List budgetCreators = (List) triple.c();
-        if (StringsKt.startsWith(kbk, "182", false, 2, null)) {
+        List taxCreators = (List) triple.getFirst();
+        List customsCreators = (List) triple.getSecond();
+        List budgetCreators = (List) triple.getThird();
+        if (StringsKt.startsWith(kbk, "182", false)) {
             list.add(TransferType.TO_TAX);
             return list;
         }
-        if (StringsKt.startsWith(kbk, "153", false, 2, null)) {
+        if (StringsKt.startsWith(kbk, "153", false)) {
             list.add(TransferType.TO_CUSTOMS);
             return list;
         }
-        if (kbk.length() > 0 && !StringsKt.startsWith(kbk, "182", false, 2, null) && !StringsKt.startsWith(kbk, "153", false, 2, null)) {
+        if (kbk.length() > 0 && !StringsKt.startsWith(kbk, "182", false) && !StringsKt.startsWith(kbk, "153", false)) {
             list.add(TransferType.TO_BUDGET);
             return list;
         }

@@ -119,7 +119,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         y_2<IndicatorRightModel> singleM = singleV.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2<Boolean> singleM2 = singleV2.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2<Boolean> singleM3 = singleV3.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        y_2<Triple<IndicatorRightModel, Boolean, Boolean>> singleO = ObservableWrapper.applySchedulers(singles.b(singleM, singleM2, singleM3).map(Triple::of));
+        y_2<Triple<IndicatorRightModel, Boolean, Boolean>> singleO = ObservableWrapper.applySchedulers(singles.b(singleM, singleM2, singleM3));
         io.reactivex.rxjava3.disposables.Disposable disposableA = singleO.o(subscription -> {
             RequisitesView requisitesView = getViewOrNull();
             if (requisitesView != null) {
@@ -131,9 +131,9 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
                 requisitesView.setButtonEnabled(false);
             }
         }).a(triple -> {
-            IndicatorRightModel rights = triple.a();
-            boolean budgetOpen = triple.b();
-            boolean budgetActive = triple.c();
+            IndicatorRightModel rights = triple.getFirst();
+            boolean budgetOpen = triple.getSecond();
+            boolean budgetActive = triple.getThird();
             // Tax data counts as available only when the right is both allowed and enabled.
             boolean taxAvailable = rights.isAllowed() && rights.isEnabled();
             this.isTaxAvailable = taxAvailable;
@@ -299,8 +299,8 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
                     }
                 }));
         y_2<BankInfo> singleM = singleS.B(pair -> {
-            RussianSwiftModel russianSwiftModel = pair.a();
-            List<TreasuryAccountModel> list = pair.b();
+            RussianSwiftModel russianSwiftModel = pair.component1();
+            List<TreasuryAccountModel> list = pair.component2();
             this.velviNex = VelviNexModel.TaxRequisitesSettings.copy$default(this.velviNex, null, null, null, null, russianSwiftModel.getBankName(), null, null, null, false, 495, null);
             // A non-treasury bank without a correspondent account sets bankAccountSkipped. The
             // 20-character recipient bank account check in validateTaxFields is then dropped.
@@ -331,8 +331,8 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
                 requisitesView.setButtonEnabled(false);
             }
         }).a(pair -> {
-            VelviNexModel.TaxRequisitesSettings tax = pair.a();
-            VelviNexModel.InsuranceRequisitesSettings insurance = pair.b();
+            VelviNexModel.TaxRequisitesSettings tax = pair.component1();
+            VelviNexModel.InsuranceRequisitesSettings insurance = pair.component2();
             RequisitesView requisitesView = getViewOrNull();
             if (requisitesView != null) {
                 requisitesView.setFieldsEditable(false);

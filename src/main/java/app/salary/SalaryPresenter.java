@@ -86,8 +86,8 @@ public final class SalaryPresenter extends BasePresenter<SalaryView, ContactsSou
                 .l(this::onLoadingFinished)
                 .a(
                         namesResult -> {
-                            final String responsePayNames = namesResult.a();
-                            final String responseNdflNames = namesResult.b();
+                            final String responsePayNames = namesResult.component1();
+                            final String responseNdflNames = namesResult.component2();
                             final SalaryView view = getViewOrNull();
                             if (view != null) {
                                 view.showProjectSalary(salaryProject, responsePayNames, responseNdflNames);
@@ -106,8 +106,8 @@ public final class SalaryPresenter extends BasePresenter<SalaryView, ContactsSou
 
     @NonNull
     private Pair<String, String> selectProjectNames(@NonNull Pair<List<NdflRateUiModel>, List<ContactItem>> listListPair) {
-        final List<NdflRateUiModel> payModels = listListPair.a();
-        final List<ContactItem> ndflModels = listListPair.b();
+        final List<NdflRateUiModel> payModels = listListPair.component1();
+        final List<ContactItem> ndflModels = listListPair.component2();
         // A null id never matches, so the rate falls back to an empty string.
         final Integer payMethodId = salaryProject.getNdflRateId();
 

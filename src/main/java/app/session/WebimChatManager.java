@@ -35,7 +35,7 @@ public final class WebimChatManager implements WebimLog {
    }
 
    private final Webim.SessionBuilder.WebimLogVerbosityLevel getLogVerbosityLevel() {
-      return kotlin.text.StringsKt.contains("samplebank", "examplebank", false, 2, null) ? Webim.SessionBuilder.WebimLogVerbosityLevel.VERBOSE : Webim.SessionBuilder.WebimLogVerbosityLevel.ERROR;
+      return kotlin.text.StringsKt.contains("samplebank", "examplebank", false) ? Webim.SessionBuilder.WebimLogVerbosityLevel.VERBOSE : Webim.SessionBuilder.WebimLogVerbosityLevel.ERROR;
    }
 
    /**

@@ -14,7 +14,7 @@ public final class PinHolder {
     byte[] bArr = this.encryptedPin;
     if (bArr != null) {
       // Overwrite the stored bytes with zeros before dropping them
-      ArraysKt.fill$default(bArr, (byte) 0, 0, 0, 6, null);
+      ArraysKt.fill(bArr, (byte) 0, 0, bArr.length);
     }
     // After clear, getPin returns null until setPin runs again.
     this.encryptedPin = null;

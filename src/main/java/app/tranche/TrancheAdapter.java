@@ -73,7 +73,7 @@ public final class TrancheAdapter extends BindingAdapter<ProductTrancheItem, Ite
         SpannableString headerSpan = new SpannableString(text);
         // Mask 6 makes startIndex and ignoreCase take their defaults, 0 and case-sensitive. The
         // space is always present, so the index is never -1 and always at least 1.
-        int separatorIndex = StringsKt.indexOf$default(text, " ", 0, false, 6, null);
+        int separatorIndex = StringsKt.indexOf(text, " ", 0, false);
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. 1.5f draws the day at one and a half times the size.
         headerSpan.setSpan(new RelativeSizeSpan(1.5f), 0, separatorIndex, 33);
         headerSpan.setSpan(new ForegroundColorSpan(colorPrimary), 0, separatorIndex, 33);

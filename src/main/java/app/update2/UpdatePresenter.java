@@ -496,7 +496,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
         // envInfo is emitted only after cancelExport completes, so its failure fails the whole
         // chain.
         y_2<Triple<EnvironmentInfoModel, String, Boolean>> envSource = getInteractor()
-                .listExports().<Triple<EnvironmentInfoModel, String, Boolean>>B(Triple::of)
+                .listExports()
                 .s(envInfo -> {
                     return getInteractor()
                         .cancelExport()
@@ -529,9 +529,9 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
     }
 
     private void handleEnvironment(Triple<EnvironmentInfoModel, String, Boolean> data) {
-        EnvironmentInfoModel envInfo = data.a();
-        String splashText = data.b();
-        boolean customAssets = data.c();
+        EnvironmentInfoModel envInfo = data.getFirst();
+        String splashText = data.getSecond();
+        boolean customAssets = data.getThird();
         boolean isTablet =
             context.getResources().getBoolean(MenuIds.is_tablet);
         

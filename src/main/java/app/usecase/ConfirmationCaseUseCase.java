@@ -47,7 +47,7 @@ public final class ConfirmationCaseUseCase extends ObservableScenario<Boolean, C
         // matched to a ConfirmCase value.
         return confirmationRepository.getOperation103()
             .execute(confirmCaseRequest)
-            .map(it -> StringsKt.replace$default(it, "\"", "", false, 4, null))
+            .map(it -> StringsKt.replace(it, "\"", "", false))
             .map(TrustedRecipientStep.Companion::fromValue)
             .flatMap(confirmCase -> {
                 // Only TRANSFER_TO_READY confirms directly. Every other case, whatever its value,

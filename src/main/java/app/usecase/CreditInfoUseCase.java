@@ -84,7 +84,7 @@ public final class CreditInfoUseCase extends ObservableScenario<CreditInfoModel,
         // argument 19 (pay date) replace the model's values, and all others keep their defaults.
         // Adjust the masks whenever argument positions change.
         return CreditInfoModel.copy$default(model, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                amountAndDate != null ? (BigDecimal) amountAndDate.c() : null, null, null, null, amountAndDate != null ? (Date) amountAndDate.d() : null, null,
+                amountAndDate != null ? (BigDecimal) amountAndDate.getFirst() : null, null, null, null, amountAndDate != null ? (Date) amountAndDate.getSecond() : null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, false, null, null, null, null, -557057, 65535, null);
     }

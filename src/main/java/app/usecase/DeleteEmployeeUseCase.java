@@ -58,7 +58,7 @@ public final class DeleteEmployeeUseCase extends ObservableScenario<String, Dele
 
     private static final String getSecond(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
-        return (String) pair.b();
+        return (String) pair.component2();
     }
 
     private static final String invokeStringMapper(Rv.l_2 mapper, Object p0) {

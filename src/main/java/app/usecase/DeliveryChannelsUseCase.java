@@ -295,10 +295,9 @@ public final class DeliveryChannelsUseCase extends ObservableScenario<CheckBoxSe
     private final DocListRequest buildChannelRequest(SettingsHolder holder, String str) {
         var channelIds = ArraysKt.joinToString(
                 holder.getSettings(),
-                ",", null, null, 0, null,
+                ",", "", "", -1, "...",
                 (Function1<SettingsHolder.Setting, CharSequence>) setting ->
-                        formatChannelId(setting),
-                30, null
+                        formatChannelId(setting)
         );
 
         var fieldId = ChannelFieldId.CHANNEL_ID.getFieldId();

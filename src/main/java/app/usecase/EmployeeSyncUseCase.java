@@ -124,8 +124,8 @@ public final class EmployeeSyncUseCase extends ObservableScenario<Pair<? extends
 
     // keeps keys that are neither deleted nor expired at the given date, and orders not in a hidden status
     private static Pair filterKeys(Pair pair) {
-        EmployeeKeysModel model = (EmployeeKeysModel) pair.a();
-        Date date = (Date) pair.b();
+        EmployeeKeysModel model = (EmployeeKeysModel) pair.component1();
+        Date date = (Date) pair.component2();
         ArrayList<EmployeeKeysModel.EmployeeKeyModel> activeKeys = new ArrayList<>();
         for (EmployeeKeysModel.EmployeeKeyModel key : (Iterable<EmployeeKeysModel.EmployeeKeyModel>) model.getKeys()) {
             if (key.getStatus() != ProfileStatus.DELETED) {

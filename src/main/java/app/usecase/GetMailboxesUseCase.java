@@ -106,13 +106,11 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
         String joinedIds = CollectionsKt.joinToString(
                 validIds,
                 ",",
-                null,
-                null,
-                0,
-                null,
-                itemId -> itemId,
-                30,
-                null
+                "",
+                "",
+                -1,
+                "...",
+                itemId -> itemId
         );
         // With no ids the filter is null rather than "[id] IN ()". Ids go inside the parentheses
         // exactly as joined, without quotes.
@@ -150,8 +148,8 @@ public final class GetMailboxesUseCase extends ObservableScenario<List<? extends
             Pair<? extends List<MailboxModel>, ClientInfo> pair
     ) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
-        List<MailboxModel> branches = (List<MailboxModel>) pair.a();
-        ClientInfo clientInfo = (ClientInfo) pair.b();
+        List<MailboxModel> branches = (List<MailboxModel>) pair.component1();
+        ClientInfo clientInfo = (ClientInfo) pair.component2();
 
         List<BankWithMailboxesItem> items = new ArrayList<>();
 

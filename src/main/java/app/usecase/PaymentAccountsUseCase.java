@@ -164,7 +164,7 @@ public final class PaymentAccountsUseCase extends ObservableScenario<List<? exte
         for (Iterator iterator = itCredits.iterator(); iterator.hasNext(); iterator = iterator) {
             Object item = iterator.next();
             kotlin.Pair it = (kotlin.Pair) item;
-            CreditInfoModel creditInfo = (CreditInfoModel) it.a();
+            CreditInfoModel creditInfo = (CreditInfoModel) it.component1();
             destination.add(creditInfo.getPaymentAccount());
         }
         return (List) destination;

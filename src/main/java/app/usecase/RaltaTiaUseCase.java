@@ -49,7 +49,7 @@ public final class RaltaTiaUseCase extends ObservableScenario<List<ObdeDexModel>
         // The request carries every ProductStatus name joined with ";", so cards of all statuses
         // are asked for. Status filtering is done locally.
         ObdeDexListRequest cardListRequest = new ObdeDexListRequest(
-            ArraysKt.joinToString$default((Object[]) ProductStatus.values(), (CharSequence) ";", null, null, 0, null, (Function1<ProductStatus, CharSequence>) (item) -> item.name(), 30, null)
+            ArraysKt.joinToString(ProductStatus.values(), (CharSequence) ";", "", "", -1, "...", (Function1<ProductStatus, CharSequence>) (item) -> item.name())
         );
         return checkDocumentRightUseCase.checkDocumentRight(new DocumentRightCheckUseCase.Param(
             "corp_card_report",

@@ -44,8 +44,8 @@ public final class SbpQrRegistrationCheck extends ObservableScenario<Boolean, Un
     }
 
     private static Boolean isQrRegistered(Pair pair) {
-        boolean isRightsGranted = (Boolean) pair.a();
-        Collection<Map<String, String>> content = (Collection) ((ThesaurusResponse) pair.b()).getContent();
+        boolean isRightsGranted = (Boolean) pair.component1();
+        Collection<Map<String, String>> content = (Collection) ((ThesaurusResponse) pair.component2()).getContent();
         // Null or empty dictionary content means false even when the right is granted.
         return content != null && !content.isEmpty() && isRightsGranted;
     }

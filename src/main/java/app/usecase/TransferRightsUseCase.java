@@ -69,8 +69,8 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
     */
    private final boolean isPaymentAllowed(List<BankAccountInfo> allAccounts, BankAccountInfo payerAccount, BankAccountInfo rcptAccount, boolean hasInvestmentDeposit, boolean hasCurrentToTransit, boolean hasCurrentFromTransit) {
       Pair<List<BankAccountInfo>, List<BankAccountInfo>> split = this.splitAccountsByRights(allAccounts, hasInvestmentDeposit, hasCurrentToTransit, hasCurrentFromTransit);
-      List<BankAccountInfo> payerAccounts = split.a();
-      List<BankAccountInfo> rcptAccounts = split.b();
+      List<BankAccountInfo> payerAccounts = split.component1();
+      List<BankAccountInfo> rcptAccounts = split.component2();
       List<BankAccountInfo> otherPayerAccounts = new ArrayList<>();
       for (BankAccountInfo it : payerAccounts) {
          // Accounts sharing the recipient's number are removed first, so a payer equal to the
@@ -105,8 +105,8 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
     */
    private final boolean isInvestmentTransferAllowed(List<BankAccountInfo> allAccounts, boolean hasInvestmentDeposit, boolean hasCurrentToTransit, boolean hasCurrentFromTransit) {
       Pair<List<BankAccountInfo>, List<BankAccountInfo>> split = this.splitAccountsByRights(allAccounts, hasInvestmentDeposit, hasCurrentToTransit, hasCurrentFromTransit);
-      List<BankAccountInfo> payerAccounts = split.a();
-      List<BankAccountInfo> rcptAccounts = split.b();
+      List<BankAccountInfo> payerAccounts = split.component1();
+      List<BankAccountInfo> rcptAccounts = split.component2();
       if (payerAccounts.isEmpty()) {
          return false;
       }

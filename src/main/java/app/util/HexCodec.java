@@ -24,7 +24,7 @@ public final class HexCodec {
     }
 
     public final String toHex(byte[] bytes) {
-        return ArraysKt.joinToString$default(bytes, StringExtKt.emptyText(StringCompanionObject.INSTANCE), null, null, 0, null, new Function1<Byte, CharSequence>() {
+        return ArraysKt.joinToString(bytes, StringExtKt.emptyText(StringCompanionObject.INSTANCE), "", "", -1, "...", new Function1<Byte, CharSequence>() {
 
             @Override // jvmfunctions.Function1
             public final CharSequence invoke(Byte b) {
@@ -35,7 +35,7 @@ public final class HexCodec {
                 Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                 return formatted;
             }
-        }, 30, null);
+        });
     }
 
     public final byte[] fromHex(String hex) {

@@ -40,7 +40,7 @@ public final class AttachmentUtils {
         String fileNamePart;
         if (contentDisposition != null) {
             List<String> parts = StringsKt.split(contentDisposition, new String[]{";"},
-                    false, 0, 6, null);
+                    false, 0);
             if (parts != null) {
                 Iterator<String> it = parts.iterator();
                 while (true) {
@@ -51,15 +51,15 @@ public final class AttachmentUtils {
                         break;
                     }
                     fileNamePart = it.next();
-                    if (StringsKt.startsWith(StringsKt.trim(fileNamePart).toString(), "filename", false, 2, null)) {
+                    if (StringsKt.startsWith(StringsKt.trim(fileNamePart).toString(), "filename", false)) {
                         break;
                     }
                 }
                 String str = fileNamePart;
                 if (str != null) {
-                    String afterName = StringsKt.substringAfter(str, "filename=\"", null, 2, null);
+                    String afterName = StringsKt.substringAfter(str, "filename=\"", str);
                     if (afterName != null) {
-                        return StringsKt.substringBeforeLast(afterName, "\"", null, 2, null);
+                        return StringsKt.substringBeforeLast(afterName, "\"", afterName);
                     }
                     return null;
                 }

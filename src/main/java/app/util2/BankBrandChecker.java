@@ -11,11 +11,11 @@ public final class BankBrandChecker {
 
     public final boolean isOtpBank() {
         // Both arguments are fixed literals, so the result is the same on every call.
-        return StringsKt.contains("icbru", "otpbank", false, 2, null);
+        return StringsKt.contains("icbru", "otpbank", false);
     }
 
     public final boolean isZenit() {
-        return StringsKt.contains("icbru", "zenit", false, 2, null);
+        return StringsKt.contains("icbru", "zenit", false);
     }
 
     /** Whether the build is one of the bank brands with their own forms (OTP Bank or Zenit). */

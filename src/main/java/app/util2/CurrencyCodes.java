@@ -72,7 +72,7 @@ public final class CurrencyCodes {
     public final String normalize(String currency) {
         // Known codes return their symbol. Null, or input failing the three-letter pattern, comes
         // back unchanged. Any other code goes through java.util.Currency.
-        if (symbols.get(currency) != null || currency == null || !currencyPattern.f(currency)) {
+        if (symbols.get(currency) != null || currency == null || !currencyPattern.matches(currency)) {
             String str = symbols.get(currency);
             return str == null ? currency : str;
         }
@@ -86,7 +86,7 @@ public final class CurrencyCodes {
 
     private final String normalizeRur(String currency) {
         if (Intrinsics.areEqual("RUR", currency)) {
-            return StringsKt.replace(currency, "RUR", "RUB", false, 4, null);
+            return StringsKt.replace(currency, "RUR", "RUB", false);
         }
         return currency;
     }

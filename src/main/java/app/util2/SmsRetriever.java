@@ -138,7 +138,7 @@ public final class SmsRetriever {
         Intrinsics.checkNotNullParameter(str, "text");
         // For i = 6 the pattern is (?<!\d)\d{6}(?!\d): six digits with no digit directly before or
         // after.
-        MatchResult matchEntire = kotlin.text.Regex.c(new kotlin.text.Regex("(?<!\\d)\\d{" + i + "}(?!\\d)"), str, 0, 2, null);
+        MatchResult matchEntire = new kotlin.text.Regex("(?<!\\d)\\d{" + i + "}(?!\\d)").find(str, 0);
         if (matchEntire != null) {
             // Returns null when nothing matches.
             return matchEntire.getValue();

@@ -344,10 +344,10 @@ public final class VelviNexPresenter extends BasePresenter<VelviNexView, BudgetS
         });
 
         g_2 onLoaded = p0 -> {
-            Triple data = Triple.of((kotlin.Triple) p0);
-            ClientInfo clientInfo = (ClientInfo) data.a();
-            VelviNexModel budgetModel = (VelviNexModel) data.b();
-            List<NdsRate> ndsList = (List<NdsRate>) data.c();
+            Triple data = (kotlin.Triple) p0;
+            ClientInfo clientInfo = (ClientInfo) data.getFirst();
+            VelviNexModel budgetModel = (VelviNexModel) data.getSecond();
+            List<NdsRate> ndsList = (List<NdsRate>) data.getThird();
 
             // Предупреждение показывается всем, кроме корпоративных клиентов
             if (clientInfo.getClientType() != TaxpayerType.CORPORATE) {

@@ -59,10 +59,10 @@ public final class ConstructorDocValueInputRestrictions implements Parcelable {
                     // TYPE_CLASS_NUMBER. The 8194 below adds TYPE_NUMBER_FLAG_DECIMAL (2 | 8192).
                     int inputType = 2;
                     // A "d" in the format means decimals; their count sits between '.' and 'd'.
-                    if (StringsKt.contains((CharSequence) numberParts.get(0), "d", false, 2, null)) {
+                    if (StringsKt.contains((CharSequence) numberParts.get(0), "d", false)) {
                         // The '.' and 'd' positions are taken in the whole rule, not only in its
                         // first part.
-                        fractionSize = Integer.parseInt(formatterRule.substring(StringsKt.indexOf(formatterRule, '.', 0, false, 6, null) + 1, StringsKt.indexOf(formatterRule, 'd', 0, false, 6, null)));
+                        fractionSize = Integer.parseInt(formatterRule.substring(StringsKt.indexOf(formatterRule, '.', 0, false) + 1, StringsKt.indexOf(formatterRule, 'd', 0, false)));
                         inputType = 8194;
                     }
                     return new ConstructorDocValueInputRestrictions(length, inputType, null, fractionSize, 4, null);

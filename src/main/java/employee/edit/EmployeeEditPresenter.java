@@ -154,7 +154,7 @@ public final class EmployeeEditPresenter extends BasePresenter<EmployeeEditView,
     */
    private final void loadKeyStatus(boolean process) {
       y_2 keysSingle = this.esKeysManager.invoke().load(this.originalEmployee.getId(), process);
-      y_2 restrictedSingle = keysSingle.B(keys -> checkActiveKeys(Pair.of((kotlin.Pair) keys)));
+      y_2 restrictedSingle = keysSingle.B(keys -> checkActiveKeys((kotlin.Pair) keys));
       y_2 scheduledSingle = ObservableWrapper.toSingle(restrictedSingle);
       y_2 progressSingle = scheduledSingle
             .o(disposable -> showKeysProgress(this, (Disposable) disposable))
@@ -175,7 +175,7 @@ public final class EmployeeEditPresenter extends BasePresenter<EmployeeEditView,
    // The electronic signature is restricted when there are pending keys or any key in an active status.
    private static final Boolean checkActiveKeys(Pair keysPair) {
       // Only the first element of the pair is read.
-      EmployeeKeysModel keysModel = (EmployeeKeysModel) keysPair.a();
+      EmployeeKeysModel keysModel = (EmployeeKeysModel) keysPair.component1();
       boolean noPendingKeys = keysModel.getOrders().isEmpty();
       boolean hasActiveKey = false;
       for (EmployeeKeysModel.EmployeeKeyModel key : keysModel.getKeys()) {

@@ -47,9 +47,9 @@ public final class EmployeeKeyAdapter extends BindingAdapter<EmployeeKeyItemMode
         // The three components are read in order as the server, local and cloud print rights.
         Triple<Boolean, Boolean, Boolean> printRights = item.getCanPrintCertificateOrders();
         final boolean isCanPrintCert;
-        final boolean isCanPrintServer = printRights.a();
-        final boolean isCanPrintLocal = printRights.b();
-        final boolean isCanPrintCloud = printRights.c();
+        final boolean isCanPrintServer = printRights.getFirst();
+        final boolean isCanPrintLocal = printRights.getSecond();
+        final boolean isCanPrintCloud = printRights.getThird();
 
         // Server signature, local key storages and the cloud each have their own print right
         final SignKeyStorage tokenType = item.getEsType();

@@ -101,7 +101,7 @@ public final class DocumentPreparer {
         }
         // Without an address from the profile, take the last non-blank part of the payer name after "//"
         if (address.length() == 0) {
-            List parts = StringsKt.split$default(model.getPayerName().getValue(), new String[]{"//"}, false, 0, 6, null);
+            List parts = StringsKt.split(model.getPayerName().getValue(), new String[]{"//"}, false, 0);
             // A payer name without "//" splits into a single part, so the address becomes empty
             // text.
             if (parts.size() == 1) {

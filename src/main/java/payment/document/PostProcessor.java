@@ -108,10 +108,10 @@ public final class PostProcessor {
                     "DOCUMENTS.PAYMENT.PAYOUT_CODE.PAYER_ACC.LIST");
             String payoutPayerAccMatches = null;
             if (payoutCodePayerList != null) {
-                List payoutCodePayerListList = StringsKt.split$default(payoutCodePayerList, new String[]{","}, false, 0, 6, null);
+                List payoutCodePayerListList = StringsKt.split(payoutCodePayerList, new String[]{","}, false, 0);
                 for (Object item : payoutCodePayerListList) {
                     String mask = (String) item;
-                    if (StringsKt.contains$default(String.valueOf(map.get("PAYER_ACCOUNT")), mask, false, 2, null)) {
+                    if (StringsKt.contains(String.valueOf(map.get("PAYER_ACCOUNT")), mask, false)) {
                         payoutPayerAccMatches = mask;
                         break;
                     }
@@ -123,10 +123,10 @@ public final class PostProcessor {
             String individualPayersList = (String) clientInfo.getClientProperties().get("DOCUMENTS.INDIVIDUAL_ACC.LIST");
             String individualPayerMatch = null;
             if (individualPayersList != null) {
-                List individualPayersListList = StringsKt.split$default(individualPayersList, new String[]{","}, false, 0, 6, null);
+                List individualPayersListList = StringsKt.split(individualPayersList, new String[]{","}, false, 0);
                 for (Object item : individualPayersListList) {
                     String mask = (String) item;
-                    if (StringsKt.contains$default(String.valueOf(map.get("RCPT_ACCOUNT")), mask, false, 2, null)) {
+                    if (StringsKt.contains(String.valueOf(map.get("RCPT_ACCOUNT")), mask, false)) {
                         individualPayerMatch = mask;
                         break;
                     }

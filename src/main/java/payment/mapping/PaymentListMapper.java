@@ -22,9 +22,9 @@ public final class PaymentListMapper {
 
     public final List<SelectContractorForSbpPaymentItemModel> map(Pair<ThesaurusFilteredResponse, ? extends List<? extends ThesaurusItem>> from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        List<? extends ThesaurusItem> members = from.b();
+        List<? extends ThesaurusItem> members = from.component2();
         List<SelectContractorForSbpPaymentItemModel> items = new ArrayList<>();
-        List<Map<String, String>> content = from.a().getContent();
+        List<Map<String, String>> content = from.component1().getContent();
         if (content == null) {
             return items;
         }

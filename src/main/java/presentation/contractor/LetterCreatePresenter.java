@@ -300,7 +300,7 @@ public final class LetterCreatePresenter extends BasePresenter<ContractorView, C
 
     private final void loadLetterFields() {
         // Errors are passed through OtpErrorMapper; unmapped ones (null) stay as they were.
-        Single<Pair<Map<String, DocFieldMeta>, String>> wrap = ObservableWrapper.wrap(RxErrorExtKt.mapError(this.letterInteractor.loadKeys("letter").map(kotlin.Pair::toKotlinPair), error -> {
+        Single<Pair<Map<String, DocFieldMeta>, String>> wrap = ObservableWrapper.wrap(RxErrorExtKt.mapError(this.letterInteractor.loadKeys("letter"), error -> {
             Throwable mappedError = OtpErrorMapper.INSTANCE.mapError(error);
             return mappedError != null ? mappedError : error;
         }));

@@ -120,7 +120,7 @@ public final class SbpQrPresenter extends BasePresenter<SbpQrView, ChatSessionAp
     private final void submitPayment() {
         addDisposable(SingleSchedulers.applySchedulers(ErrorMapping.mapErrors(getInteractor().submitForm(buildPaymentParams(), true), e -> mapSubmitError((Throwable) e)))
                 .o(disposable -> onSubmitStarted(this, (Disposable) disposable))
-                .a(result -> onSubmitResult(this, ((kotlin.Pair) result).toKotlinPair()), e -> onSubmitError(this, (Throwable) e)));
+                .a(result -> onSubmitResult(this, ((kotlin.Pair) result)), e -> onSubmitError(this, (Throwable) e)));
     }
 
     /**

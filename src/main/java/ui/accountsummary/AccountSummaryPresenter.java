@@ -204,9 +204,9 @@ public final class AccountSummaryPresenter extends BasePresenter<AccountSummaryV
                 new Function1<Triple<List<SaldoChartModel>, DateRange, BigDecimal>, Unit>() {
                     @Override
                     public Unit invoke(Triple<List<SaldoChartModel>, DateRange, BigDecimal> listDatePeriodBigDecimalTriple) {
-                        List<SaldoChartModel> list = listDatePeriodBigDecimalTriple.a();
-                        DateRange datePeriod = listDatePeriodBigDecimalTriple.b();
-                        BigDecimal firstLoadedModelSaldoThatIsSetOnceDuringSync = listDatePeriodBigDecimalTriple.c();
+                        List<SaldoChartModel> list = listDatePeriodBigDecimalTriple.getFirst();
+                        DateRange datePeriod = listDatePeriodBigDecimalTriple.getSecond();
+                        BigDecimal firstLoadedModelSaldoThatIsSetOnceDuringSync = listDatePeriodBigDecimalTriple.getThird();
                         // Each view call re-reads the view, since it may be detached by the time
                         // results arrive.
                         AccountSummaryView view = presenter.getViewOrNull();

@@ -96,8 +96,8 @@ public final class AppBarActionMenuKt {
             }
             kotlin.Pair pair = (kotlin.Pair) split;
             $composer.N();
-            f_2 visible = (f_2) pair.a();
-            f_2 overflow = (f_2) pair.b();
+            f_2 visible = (f_2) pair.component1();
+            f_2 overflow = (f_2) pair.component2();
             // Visible actions are emitted before the overflow button, so the button comes after
             // them.
             renderActions(visible, $composer, 0);

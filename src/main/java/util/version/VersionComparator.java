@@ -23,8 +23,8 @@ public final class VersionComparator implements Comparator<String> {
     public int compare(String s1, String s2) {
         // Проверка на пустые строки и что обе строки - версии.
         if (s1 != null && s1.length() != 0 && s2 != null && s2.length() != 0 && VERSION_PATTERN.matcher(s1).matches() && VERSION_PATTERN.matcher(s2).matches()) {
-            String[] fragments1 = (String[]) ((Collection) new Regex("\\.").i(s1, 0)).toArray(new String[0]);
-            String[] fragments2 = (String[]) ((Collection) new Regex("\\.").i(s2, 0)).toArray(new String[0]);
+            String[] fragments1 = (String[]) ((Collection) new Regex("\\.").split(s1, 0)).toArray(new String[0]);
+            String[] fragments2 = (String[]) ((Collection) new Regex("\\.").split(s2, 0)).toArray(new String[0]);
 
             // Missing trailing segments count as 0, so 1.2 equals 1.2.0. Segments compare as
             // numbers: 1.2 sorts before 1.10 because 2 < 10.

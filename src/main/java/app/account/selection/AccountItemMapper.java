@@ -33,9 +33,9 @@ public final class AccountItemMapper extends BaseMapper<Pair<? extends BankAccou
     @Override
     public SelectAccountDelegateAdapterItem map(Pair<? extends BankAccountInfo, ? extends Topic> from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        Pair pair = TuplesKt.to(from.c(), from.d());
-        BankAccountInfo destination = (BankAccountInfo) pair.a();
-        Topic defaultAccount = (Topic) pair.b();
+        Pair pair = TuplesKt.to(from.getFirst(), from.getSecond());
+        BankAccountInfo destination = (BankAccountInfo) pair.component1();
+        Topic defaultAccount = (Topic) pair.component2();
         String rid = destination.getIBankAccountId();
         String bic = destination.getBic();
         BigDecimal freeBalance = destination.getFreeBalance();
@@ -57,7 +57,7 @@ public final class AccountItemMapper extends BaseMapper<Pair<? extends BankAccou
     public List<SelectAccountDelegateAdapterItem> map(List<?> from) {
         List<SelectAccountDelegateAdapterItem> items = new ArrayList<>(from.size());
         for (Object pair : from) {
-            items.add(map((Pair) (pair instanceof kotlin.Pair<?, ?> kotlinPair ? Pair.of(kotlinPair) : pair)));
+            items.add(map((Pair) (pair instanceof kotlin.Pair<?, ?> kotlinPair ? kotlinPair : pair)));
         }
         return items;
     }

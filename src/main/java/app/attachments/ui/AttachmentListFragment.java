@@ -325,9 +325,8 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
                 if (!invalidSizeAttachments.isEmpty()) {
                     unique.removeAll(invalidSizeAttachments);
                     String message = getString(StringIds.emptyFilesMessage,
-                            CollectionsKt.joinToString$default(invalidSizeAttachments, "\n", "\n", null, 0, null,
-                                    (Function1<AttachmentItemModel, CharSequence>) attachment -> emptyAttachmentName(attachment),
-                                    28, null));
+                            CollectionsKt.joinToString(invalidSizeAttachments, "\n", "\n", "", -1, "...",
+                                    (Function1<AttachmentItemModel, CharSequence>) attachment -> emptyAttachmentName(attachment)));
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     messages.add(new ScrollableSheetItemModel(message));
                 }
@@ -352,9 +351,8 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
                 }
                 if (!forRemove.isEmpty()) {
                     String message = getString(StringIds.sizeLimitExceededMessage,
-                            CollectionsKt.joinToString$default(forRemove, "\n", "\n", null, 0, null,
-                                    (Function1<AttachmentItemModel, CharSequence>) attachment -> oversizedAttachmentName(attachment),
-                                    28, null));
+                            CollectionsKt.joinToString(forRemove, "\n", "\n", "", -1, "...",
+                                    (Function1<AttachmentItemModel, CharSequence>) attachment -> oversizedAttachmentName(attachment)));
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     messages.add(new ScrollableSheetItemModel(message));
                 }

@@ -458,9 +458,9 @@ public final class SumByCurrencyKt {
         if (ComposerKt.M()) {
             ComposerKt.U(676809634, i, -1, "com.example.mobile.presentation.feature.products.feed.components.selected_sum.formatNumberDecimalPart (SumByCurrency.kt:153)");
         }
-        String strSubstring = str.substring(0, kotlin.text.StringsKt.indexOf(str, ',', 0, false, 6, (Object) null));
+        String strSubstring = str.substring(0, kotlin.text.StringsKt.indexOf(str, ',', 0, false));
         Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
-        String strSubstring2 = str.substring(kotlin.text.StringsKt.indexOf(str, ',', 0, false, 6, (Object) null), str.length());
+        String strSubstring2 = str.substring(kotlin.text.StringsKt.indexOf(str, ',', 0, false), str.length());
         Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
         AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
         builder.i(strSubstring);

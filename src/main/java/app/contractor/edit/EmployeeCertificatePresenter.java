@@ -218,7 +218,7 @@ public final class EmployeeCertificatePresenter extends BasePresenter<Contractor
 
         // Orders are sorted by order status date, newest first; key items keep their source order.
         List<EmployeeOrderItemModel> sortedOrders = CollectionsKt.sortedWith(orderItems, new ReverseItemComparator<>());
-        CertificateOrderMapper keyMapper = new CertificateOrderMapper(this.context, this.getInteractor().getFileCount(), expirationDate, this.isCertificateEnabled(this.currentEmployee), kotlin.Triple.of(certificateOrdersPermission), this.currentEmployee.hasBasePermission());
+        CertificateOrderMapper keyMapper = new CertificateOrderMapper(this.context, this.getInteractor().getFileCount(), expirationDate, this.isCertificateEnabled(this.currentEmployee), certificateOrdersPermission, this.currentEmployee.hasBasePermission());
         Iterable<EmployeeKeysModel.EmployeeKeyModel> keys = uiModel.getKeys();
         ArrayList<EmployeeKeyItemModel> keyItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
         for (EmployeeKeysModel.EmployeeKeyModel key : keys) {

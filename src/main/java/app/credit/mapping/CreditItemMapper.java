@@ -91,37 +91,37 @@ public final class CreditItemMapper implements Mapper<Pair<? extends List<? exte
         List<ProductTrancheItem> trancheItems = new ArrayList();
         List<ProductOverdraftItemModel> overdraftItems = new ArrayList();
         // Empty input yields an empty result; order within each group follows input order.
-        Iterator<? extends Pair<CreditInfoModel, ? extends List<CreditPaymentModel>>> iterator = from.c().iterator();
+        Iterator<? extends Pair<CreditInfoModel, ? extends List<CreditPaymentModel>>> iterator = from.getFirst().iterator();
         while (iterator.hasNext()) {
             final Pair<CreditInfoModel, ? extends List<CreditPaymentModel>> cip = iterator.next();
             // first account whose number matches the credit's payment account
             Object obj = null;
-            Iterator<BankAccountInfo> iterator2 = from.d().iterator();
+            Iterator<BankAccountInfo> iterator2 = from.getSecond().iterator();
             while (true) {
                 if (!iterator2.hasNext()) { break; }
                 BankAccountInfo element = iterator2.next();
                 // Only the first account that passes the comparison is kept; later matches are
                 // ignored. With no match, account stays null and the overdraft flag is false.
-                if (Intrinsics.areEqual(element.getAccountNumber(), cip.c().getPaymentAccount())) {
+                if (Intrinsics.areEqual(element.getAccountNumber(), cip.getFirst().getPaymentAccount())) {
                     obj = element;
                     break;
                 }
             }
             final BankAccountInfo account = (BankAccountInfo) obj;
-            final CreditType type = cip.c().getType();
+            final CreditType type = cip.getFirst().getType();
             // A credit without a type aborts the whole mapping with IllegalStateException; items
             // mapped so far are discarded.
             if (type == null) {
                 throw new IllegalStateException("Ошибка определения типа кредитного продукта".toString());
             }
             switch (type) {
-                case CREDIT: creditItems.add(toCreditItem(type, cip.c(), cip.d(), account));
+                case CREDIT: creditItems.add(toCreditItem(type, cip.getFirst(), cip.getSecond(), account));
                 break;
-                case CREDIT_LINE: creditLineItems.add(toCreditLineItem(type, cip.c(), cip.d(), account));
+                case CREDIT_LINE: creditLineItems.add(toCreditLineItem(type, cip.getFirst(), cip.getSecond(), account));
                 break;
-                case TRANCHE: trancheItems.add(toTrancheItem(type, cip.c(), cip.d(), account));
+                case TRANCHE: trancheItems.add(toTrancheItem(type, cip.getFirst(), cip.getSecond(), account));
                 break;
-                case OVERDRAFT: overdraftItems.add(toOverdraftItem(type, cip.c(), cip.d(), account));
+                case OVERDRAFT: overdraftItems.add(toOverdraftItem(type, cip.getFirst(), cip.getSecond(), account));
                 break;
                 // Reached only by a CreditType constant not handled above; it fails the same way
                 // as a null type.

@@ -60,7 +60,7 @@ public final class DocumentFormPresenter implements ModelMapper {
         if (!Boolean.parseBoolean(presenter.clientProperties.getProperty("DOCUMENTS.PAYMENT.SHOW_UIP_FIELD"))) {
             String account = model.getAbstractPayerAccount().getValue();
             isUipVisible = false;
-            if (StringsKt.startsWith$default(account, "40822", false, 2, null)) {
+            if (StringsKt.startsWith(account, "40822", false)) {
                 isUipVisible = true;
             }
         } else {

@@ -851,8 +851,7 @@ public final class DocumentPresenter extends BasePresenter<ScreenContract, Docum
         // Recall needs the recall right and a payment document. Its real status code must appear
         // in the comma-separated DOCUMENTS.REVOKE.APPLY2STATUS property, or the document must be
         // executed while isDocumentReady is true.
-        if (canRevoke && Intrinsics.areEqual(doc.getType(), "payment") && (StringsKt.split$default(this.clientProperties.getProperty("DOCUMENTS.REVOKE.APPLY2STATUS"), new String[]{","}, false, 0,
-                6, null).contains(doc.getRealStatusCode()) || getInteractor().isDocumentReady() && Intrinsics.areEqual(doc.getStatus(), OrderStatus.Executed.INSTANCE))) {
+        if (canRevoke && Intrinsics.areEqual(doc.getType(), "payment") && (StringsKt.split(this.clientProperties.getProperty("DOCUMENTS.REVOKE.APPLY2STATUS"), new String[]{","}, false, 0).contains(doc.getRealStatusCode()) || getInteractor().isDocumentReady() && Intrinsics.areEqual(doc.getStatus(), OrderStatus.Executed.INSTANCE))) {
             mutableListOf.add(Action.RecallAction.INSTANCE);
         }
         if (canUnmask && companion.isInStatusSet(doc.getStatus())) {

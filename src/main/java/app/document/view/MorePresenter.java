@@ -337,8 +337,8 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
      * test fields and letters for emptiness, so processing first would skip them.
      */
     private static final Unit mergeLetterLists(MorePresenter presenter, Pair pair) {
-        List<WarningItemModel> fieldsList = (List<WarningItemModel>) pair.a();
-        List<CloudKeyInfo> letterList = (List<CloudKeyInfo>) pair.b();
+        List<WarningItemModel> fieldsList = (List<WarningItemModel>) pair.component1();
+        List<CloudKeyInfo> letterList = (List<CloudKeyInfo>) pair.component2();
         ListExtKt.replaceAll(presenter.fields, (Collection) fieldsList);
         List targetList = presenter.letters;
         Intrinsics.checkNotNull(letterList);
@@ -782,9 +782,9 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     private static final MaybeSource resolveLetterSource(MorePresenter presenter, Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         AuthMode authMode =
-                (AuthMode) pair.a();
+                (AuthMode) pair.component1();
         boolean notificationsAvailable =
-                ((Boolean) pair.b()).booleanValue();
+                ((Boolean) pair.component2()).booleanValue();
         av.l_2 result;
         // The count is requested only when notifications are available and authMode is STD.
         if (notificationsAvailable && authMode == AuthMode.STD) {
@@ -919,7 +919,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         // Triple order is client info, environment, letter keys. selectLetterTarget reads them as
         // a(), b() and c().
         y_2 combined = combiner.b(clientSingle, envSubscribed, signBlocksSingle);
-        l_2 selector = (l_2<kotlin.Triple, List>) triple -> selectLetterTarget(list, presenter, Triple.of(triple));
+        l_2 selector = (l_2<kotlin.Triple, List>) triple -> selectLetterTarget(list, presenter, triple);
         y_2 mapped2 = combined.B(value -> invokeMenuMapper(selector, value));
         Intrinsics.checkNotNullExpressionValue(mapped2,
                 "map(...)");
@@ -966,10 +966,10 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     private static final List selectLetterTarget(List list, MorePresenter presenter, Triple triple) {
         Intrinsics.checkNotNullParameter(triple, "<destruct>");
         ClientInfo clientInfo =
-                (ClientInfo) triple.a();
+                (ClientInfo) triple.getFirst();
         EnvironmentInfoUiModel envModel =
-                (EnvironmentInfoUiModel) triple.b();
-        List list2 = (List) triple.c();
+                (EnvironmentInfoUiModel) triple.getSecond();
+        List list2 = (List) triple.getThird();
         for (ShortClientInfoModel shortClient : (List<ShortClientInfoModel>) list) {
             if (shortClient.getClientId() == clientInfo.getClientIdLong()) {
                 AuthorityStateMapper authorityMapper =

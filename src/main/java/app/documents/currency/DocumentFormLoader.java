@@ -54,8 +54,8 @@ public final class DocumentFormLoader implements ModelMapper {
                         DateUtils.formatDate$default(DateUtils.INSTANCE, (Date) date, null, 2, null)
                 ).M(Schedulers.io())
         ).B((destruct) -> {
-            final ClientInfo clientInfo = (ClientInfo) ((kotlin.Pair) destruct).a();
-            final String dateText = (String) ((kotlin.Pair) destruct).b();
+            final ClientInfo clientInfo = (ClientInfo) ((kotlin.Pair) destruct).component1();
+            final String dateText = (String) ((kotlin.Pair) destruct).component2();
             // Payer INN and client INN are filled from the same base-info value.
             model.getPayerInn().setValueSilently(clientInfo.getBaseInfo().getInn());
             model.getClientName().setValueSilently(clientInfo.getBaseInfo().getName());

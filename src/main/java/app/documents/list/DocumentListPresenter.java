@@ -147,8 +147,8 @@ public final class DocumentListPresenter extends BasePresenter<DocumentListView,
     private static final List toItems(List groups) {
         List items = CollectionsKt.createListBuilder();
         for (Pair group : (List<Pair>) groups) {
-            String title = (String) group.a();
-            List documents = (List) group.b();
+            String title = (String) group.component1();
+            List documents = (List) group.component2();
             // Every group gets a header even if it has no documents. For example, groups A:[d1,
             // d2] and B:[] give [header A, d1, d2, header B].
             items.add(new SimpleHeaderModel(title));

@@ -189,8 +189,8 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
         Single<Pair<Boolean, Boolean>> combined = util.a(saveOnIo, deleteOnIo);
         Single observable = (Single) ObservableWrapper.applySchedulers(combined);
         final Function1<Pair<? extends Boolean, ? extends Boolean>, Unit> function1 = (triple) -> {
-            boolean secondary = triple.a().booleanValue();
-            boolean secondary2 = triple.b().booleanValue();
+            boolean secondary = triple.component1().booleanValue();
+            boolean secondary2 = triple.component2().booleanValue();
             boolean esPermitted = getInteractor().isSigned();
             boolean tokenAvailable = getInteractor().isCertified();
             // The sign-key prompt needs save rights, available signing and an unrestricted filter.
@@ -264,8 +264,8 @@ public final class EmployeeListPresenter extends BasePresenter<EmployeeListView,
             }
         });
         final Function1<Pair<? extends List<EmployeeItemModel>, ? extends List<EmployeeScope>>, Unit> function13 = (pair) -> {
-            List<EmployeeItemModel> loadedEmployees = (List)pair.a();
-            List<EmployeeScope> scopes = (List)pair.b();
+            List<EmployeeItemModel> loadedEmployees = (List)pair.component1();
+            List<EmployeeScope> scopes = (List)pair.component2();
             // Stored before the filter is emitted, because filtering reads this field.
             this.employees = loadedEmployees;
             // copy$default masks keep fields: mask 1 (bit 0) keeps the category's first field and

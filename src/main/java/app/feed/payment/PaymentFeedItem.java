@@ -132,7 +132,7 @@ public abstract class PaymentFeedItem extends BindingAdapter<
         // taken from that property with the "," delimiter.
         return documentsEnabled && (
                 canRevoke && Intrinsics.areEqual(status, OrderStatus.Executed.R)
-                        || StringsKt.split(clientProperties.getProperty("DOCUMENTS.REVOKE.APPLY2STATUS"), new String[]{","}, false, 0, 6, null).contains(realStatusCode)
+                        || StringsKt.split(clientProperties.getProperty("DOCUMENTS.REVOKE.APPLY2STATUS"), new String[]{","}, false, 0).contains(realStatusCode)
         );
     }
 

@@ -45,7 +45,7 @@ public final class FeedHeaderDelegate extends BindingAdapter<FeedHeaderModel, It
      * example, two currencies give "- d1 + c1 - d2 + c2", and the whole string is then colored.
      */
     private final Spannable buildSummary(Context context, List<FeedHeaderModel.AmountsByCurrencies> amounts) {
-        String summary = CollectionsKt.joinToString$default(amounts, " ", null, null, 0, null, (Function1<FeedHeaderModel.AmountsByCurrencies, CharSequence>) amount -> formatLine(amount), 30, null);
+        String summary = CollectionsKt.joinToString(amounts, " ", "", "", -1, "...", (Function1<FeedHeaderModel.AmountsByCurrencies, CharSequence>) amount -> formatLine(amount));
         int color = ContextDrawables.getColor(context, StringIds.textPrimary);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(summary);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text later inserted at either end stays

@@ -302,7 +302,7 @@ public abstract class FeedPaymentDelegate extends BindingAdapter<ProductEventIte
         }
         // The property is split on commas without trimming, so "A,B" matches code "B" but "A, B"
         // does not. Matching uses realStatusCode, not status.
-        return StringsKt.split$default(this.settings.getProperty("DOCUMENTS.REVOKE.APPLY2STATUS"), new String[]{","}, false, 0, 6, null).contains(realStatusCode);
+        return StringsKt.split(this.settings.getProperty("DOCUMENTS.REVOKE.APPLY2STATUS"), new String[]{","}, false, 0).contains(realStatusCode);
     }
 
     /**

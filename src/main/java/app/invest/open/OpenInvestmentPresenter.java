@@ -119,9 +119,8 @@ public final class OpenInvestmentPresenter extends BasePresenter<ReminderListVie
                 // truncated at their defaults, so only the separator and the formatter are passed.
                 // Null neighbours are dropped first, so with no ranges at all the list part of the
                 // message is empty.
-                view.showMessage(this.resourceManager.getFormattedString(ResourceIds2.ah, this.resourceManager.getString2(hintId), CollectionsKt.joinToString$default(CollectionsKt.filterNotNull(bounds), this.resourceManager.getString2(ResourceIds2.eh), null
-                        , null, 0, null, (Function1<IxraDorModel.InvestmentRateRefInfo, CharSequence>) rate -> amountText(this, rate)
-                        , 30, null)));
+                view.showMessage(this.resourceManager.getFormattedString(ResourceIds2.ah, this.resourceManager.getString2(hintId), CollectionsKt.joinToString(CollectionsKt.filterNotNull(bounds), this.resourceManager.getString2(ResourceIds2.eh), ""
+                        , "", -1, "...", (Function1<IxraDorModel.InvestmentRateRefInfo, CharSequence>) rate -> amountText(this, rate))));
             }
             return;
         }
@@ -148,9 +147,8 @@ public final class OpenInvestmentPresenter extends BasePresenter<ReminderListVie
                 if (view != null) {
                     // Only ranges that already matched the amount are offered as neighbours here.
                     Iterable<IxraDorModel.InvestmentRateRefInfo> bounds = CollectionsKt.listOf(new IxraDorModel.InvestmentRateRefInfo[]{neighbours.component1(), neighbours.component2()});
-                    view.showMessage(this.resourceManager.getFormattedString(ResourceIds2.fh, CollectionsKt.joinToString$default(CollectionsKt.filterNotNull(bounds), this.resourceManager.getString2(ResourceIds2.eh), null
-                            , null, 0, null, (Function1<IxraDorModel.InvestmentRateRefInfo, CharSequence>) rate -> periodText(this, rate)
-                            , 30, null)));
+                    view.showMessage(this.resourceManager.getFormattedString(ResourceIds2.fh, CollectionsKt.joinToString(CollectionsKt.filterNotNull(bounds), this.resourceManager.getString2(ResourceIds2.eh), ""
+                            , "", -1, "...", (Function1<IxraDorModel.InvestmentRateRefInfo, CharSequence>) rate -> periodText(this, rate))));
                 }
                 return;
             }

@@ -39,7 +39,7 @@ public final class SignUpErrorMapper {
           ae2 != null && ArraysKt.contains(DISPLAYED_ERROR_CODES, ae2.getCode())) {
           // The fixed text maps to InvalidEmailAddress, and otherwise the body message is shown
           // unchanged.
-          ae = ae2 != null && kotlin.text.StringsKt.contains(ae2.getMessage(), "\u041d\u0435\u0432\u0435\u0440\u043d\u044b\u0439 \u0430\u0434\u0440\u0435\u0441 \u044d\u043b\u0435\u043a\u0442\u0440\u043e\u043d\u043d\u043e\u0439 \u043f\u043e\u0447\u0442\u044b", false, 2, null)
+          ae = ae2 != null && kotlin.text.StringsKt.contains(ae2.getMessage(), "\u041d\u0435\u0432\u0435\u0440\u043d\u044b\u0439 \u0430\u0434\u0440\u0435\u0441 \u044d\u043b\u0435\u043a\u0442\u0440\u043e\u043d\u043d\u043e\u0439 \u043f\u043e\u0447\u0442\u044b", false)
               ? new CodeAppException(ResourceIds2.InvalidEmailAddress, t)
               : new SimpleException(ae2 != null ? ae2.getMessage() : null, t);
         }

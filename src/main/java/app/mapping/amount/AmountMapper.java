@@ -33,7 +33,7 @@ public final class AmountMapper implements Mapper<EmployeeInfo.SalaryProject, Em
         formatter.setGroupingUsed(false);
         String formattedAmount = formatter.format(parsedAmount);
         Intrinsics.checkNotNullExpressionValue(formattedAmount, "format(...)");
-        return StringsKt.replace$default(formattedAmount, ',', '.', false, 4, null);
+        return StringsKt.replace(formattedAmount, ',', '.', false);
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class QrDocumentMapper implements Mapper<InvestmentInfoModel, Inves
             long parseLong2 = Long.parseLong(attachment.getLength());
             // The extension is the text after the position found for "."; the +1 skips the dot
             // itself.
-            String substring = attachment.getName().substring(StringsKt.indexOf(attachment.getName(), ".", 0, false, 6, null) + 1);
+            String substring = attachment.getName().substring(StringsKt.indexOf(attachment.getName(), ".", 0, false) + 1);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             // Every mapped attachment gets ActionTarget.ReadyTarget.INSTANCE, whatever its source
             // state.

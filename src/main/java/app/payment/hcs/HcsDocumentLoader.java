@@ -80,10 +80,10 @@ public final class HcsDocumentLoader extends AbstractPaymentDocumentSource {
             String text = doc.getAbstractKeyDetails().getText();
             String hcsTag = MessageFormatter.instance.buildHcsTag(doc.getHcsType().getValue(),
                     doc.getHcsId().getValue(), doc.getHcsMonth().getValue(), doc.getHcsYaer().getValue());
-            kotlin.text.MatchResult match = (kotlin.text.MatchResult) kotlin.sequences.SequencesKt.firstOrNull(Regex.e(HCS_PATTERN, text, 0, 2, null));
+            kotlin.text.MatchResult match = (kotlin.text.MatchResult) kotlin.sequences.SequencesKt.firstOrNull(HCS_PATTERN.findAll(text, 0));
             String prepended;
             // When the text holds no tag, the new tag is simply appended to its end.
-            if (match == null || (prepended = StringsKt.removeRange(text, match.a()).toString() + hcsTag) == null) {
+            if (match == null || (prepended = StringsKt.removeRange(text, match.getRange()).toString() + hcsTag) == null) {
                 prepended = text + hcsTag;
             }
             doc.getAbstractKeyDetails().setValueSilently(prepended);

@@ -89,7 +89,7 @@ public final class HcsPaymentFiller implements ModelMapper {
         if (contains) {
             Pattern pattern = HCS_TYPE_PATTERN;
             Intrinsics.checkNotNullExpressionValue(pattern, "HCS_TYPE_PATTERN");
-            kotlin.text.MatchResult match = (kotlin.text.MatchResult) kotlin.sequences.SequencesKt.firstOrNull(Regex.e(new Regex(pattern), document.getAbstractKeyDetails().getValue(), 0, 2, null));
+            kotlin.text.MatchResult match = (kotlin.text.MatchResult) kotlin.sequences.SequencesKt.firstOrNull(new Regex(pattern).findAll(document.getAbstractKeyDetails().getValue(), 0));
             if (match != null) {
                 // An unknown name sets the HCS type field to "" rather than leaving it unchanged.
                 HousingCodeType housingCode = HousingCodeType.Companion.fromHcsName(match.getValue());
@@ -116,7 +116,7 @@ public final class HcsPaymentFiller implements ModelMapper {
                 String hcsValue;
                 // The id and the date are both searched in the key details text, not in the
                 // matched type name.
-                if (innerPattern != null && (hcsMatch = new Regex(innerPattern).b(document.getAbstractKeyDetails().getValue(), match.a().getLast())) != null) {
+                if (innerPattern != null && (hcsMatch = new Regex(innerPattern).find(document.getAbstractKeyDetails().getValue(), match.getRange().getLast())) != null) {
                     hcsValue = hcsMatch.getValue();
                 } else {
                     hcsValue = null;
@@ -124,7 +124,7 @@ public final class HcsPaymentFiller implements ModelMapper {
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 Pattern datePattern = HCS_DATE_PATTERN;
                 Intrinsics.checkNotNullExpressionValue(datePattern, "HCS_DATE_PATTERN");
-                kotlin.text.MatchResult dateMatch = new Regex(datePattern).b(document.getAbstractKeyDetails().getValue(), match.a().getLast());
+                kotlin.text.MatchResult dateMatch = new Regex(datePattern).find(document.getAbstractKeyDetails().getValue(), match.getRange().getLast());
                 String dateValue;
                 String monthYear;
                 if (dateMatch != null && (dateValue = dateMatch.getValue()) != null) {
@@ -156,7 +156,7 @@ public final class HcsPaymentFiller implements ModelMapper {
         // Boolean.parseBoolean is true only for "true" in any letter case. A missing property
         // counts as false, which leaves only the recipient account check against "40822" to show
         // the field.
-        document.getCode().setVisible(Boolean.parseBoolean(filler.clientProperties.getProperty("DOCUMENTS.PAYMENT.SHOW_UIP_FIELD")) || StringsKt.startsWith(document.getAbstractRcptAccount().getValue(), "40822", false, 2, null));
+        document.getCode().setVisible(Boolean.parseBoolean(filler.clientProperties.getProperty("DOCUMENTS.PAYMENT.SHOW_UIP_FIELD")) || StringsKt.startsWith(document.getAbstractRcptAccount().getValue(), "40822", false));
         if (!document.getCode().getVisible()) {
             // A hidden code field is cleared, so it carries no value.
             document.getCode().setValueSilently(StringExtKt.emptyText(StringCompanionObject.INSTANCE));

@@ -95,7 +95,7 @@ public final class PaymentItemDelegate extends BindingAdapter<CreditPaymentSched
         );
 
         SpannableString spannableDate = new SpannableString(dateText);
-        int limit = kotlin.text.StringsKt.indexOf(dateText, " ", 0, false, 6, null);
+        int limit = kotlin.text.StringsKt.indexOf(dateText, " ", 0, false);
         // limit splits the text into two parts. The first is drawn 1.5 times larger in textColor
         // and the rest in subTitleColor, and the two colour ranges meet at limit without
         // overlapping.

@@ -37,9 +37,9 @@ implements BiFunction<T1, T2, R> {
 		Intrinsics.checkNotNullParameter(t2, "u");
 		DocumentLoader.Result loadedDocument = (DocumentLoader.Result)t;
 		Triple triple = (Triple)t2;
-		Map map = (Map)triple.a();
-		boolean flag = (Boolean)triple.b();
-		String text = (String)triple.c();
+		Map map = (Map)triple.getFirst();
+		boolean flag = (Boolean)triple.getSecond();
+		String text = (String)triple.getThird();
 		// Extra params are cleared before the new model is built.
 		DocumentWizardPresenter.setExtraParams(this.this$0, null);
 		DocumentWizardPresenter documentWizardPresenter = this.this$0;

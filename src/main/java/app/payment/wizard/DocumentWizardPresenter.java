@@ -484,8 +484,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final SingleSource requestDocumentStatus$lambda$0(DocumentWizardPresenter presenter, Pair pair) {
-        OrderStatus status = (OrderStatus) pair.a();
-        String docId = (String) pair.b();
+        OrderStatus status = (OrderStatus) pair.component1();
+        String docId = (String) pair.component2();
         TransferType transferType = presenter.wizardOwner.getTransferType();
         y_2 result;
         // Only transfers to a recipient or to a private person also save the recipient. If saving
@@ -546,7 +546,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         while (iterator.hasNext()) {
             collection.add("\u2022 " + ((Map.Entry) iterator.next()).getValue());
         }
-        String text = CollectionsKt.joinToString(collection, "\n", null, null, 0, null, null, 62, null);
+        String text = CollectionsKt.joinToString(collection, "\n", "", "", -1, "...", null);
         if (text.length() > 0) {
             DocumentWizardRouter documentWizardRouter = getViewOrNull();
             if (documentWizardRouter != null) {
@@ -709,7 +709,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // runs onRetryableError, anything else runs otherwise; exactly one of the two runs.
         String text = message == null ? "" : message;
         String retryableText = context.getString(ResourceIds2.retryableErrorText);
-        if (StringsKt.contains(text, retryableText, false, 2, null)) {
+        if (StringsKt.contains(text, retryableText, false)) {
             onRetryableError.invoke();
         } else {
             otherwise.invoke();
@@ -734,10 +734,10 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // the upper-cased recipient name matches "ФССП" or the code is "0001", and in both cases
         // the payer status must be neither "31" nor "33".
         if (Intrinsics.areEqual(document.getIsCharge().getText(), "1") && !document.isSecondary()
-                && StringsKt.startsWith(document.getAbstractRcptAccount().getText(), "03212", false, 2, null)) {
+                && StringsKt.startsWith(document.getAbstractRcptAccount().getText(), "03212", false)) {
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             String recipientName = document.getRcptName().getText().toUpperCase(Locale.ROOT);
-            if (StringsKt.contains(recipientName, "ФССП", false, 2, null)
+            if (StringsKt.contains(recipientName, "ФССП", false)
                     && !CollectionsKt.listOf(new String[]{"31", "33"}).contains(document.getChargeCreator().getText())
                     || Intrinsics.areEqual(document.getCode().getText(), "0001")
                     && !CollectionsKt.listOf(new String[]{"31", "33"}).contains(document.getChargeCreator().getText())) {
@@ -748,8 +748,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final kotlin.Unit signDocument$lambda$10(DocumentWizardPresenter presenter, SignKeyParam signKeyParam, Pair pair) {
-        OrderStatus status = (OrderStatus) pair.a();
-        String docId = (String) pair.b();
+        OrderStatus status = (OrderStatus) pair.component1();
+        String docId = (String) pair.component2();
         // When signature confirmation is needed, the view opens the document with the key, status
         // and id. Otherwise the status is handled here.
         if (presenter.isSignatureRequired(signKeyParam)) {
@@ -907,8 +907,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     private static final void submitPaymentDocument$lambda$0() {}
 
     private static final kotlin.Unit checkRightsAndProceed$lambda$2(ActionType action, DocumentWizardPresenter presenter, Pair pair) {
-        boolean canSign = (Boolean) pair.a();
-        boolean canSave = (Boolean) pair.b();
+        boolean canSign = (Boolean) pair.component1();
+        boolean canSave = (Boolean) pair.component2();
         // Signing needs both the sign and the save right; saving needs only the save right. Every
         // other case, including SIGN without the save right, opens the retry dialog.
         if (action == ActionType.SIGN && canSign && canSave) {
@@ -1408,9 +1408,9 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
     }
 
     private static final SingleSource processDocument$lambda$11(DocumentWizardPresenter presenter, boolean warningsConfirmed, boolean retry, Pair pair) {
-        Object first = pair.a();
+        Object first = pair.component1();
         Map map = (Map) first;
-        Object second = pair.b();
+        Object second = pair.component2();
         Boolean isAttachmentRequired = (Boolean) second;
         // Validation sends documentId in every mode, unlike the save and sign requests, which send
         // it only in EDIT mode.
@@ -1441,8 +1441,8 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
      * order.
      */
     private static final Triple processDocument$lambda$12(Boolean isAttachmentRequired, Pair pair) {
-        DocValidateModel response = (DocValidateModel) pair.a();
-        Map content = (Map) pair.b();
+        DocValidateModel response = (DocValidateModel) pair.component1();
+        Map content = (Map) pair.component2();
         return new Triple<>(response, content, isAttachmentRequired);
     }
 
@@ -1562,9 +1562,9 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
 
     private static final kotlin.Unit processDocument$lambda$18(DocumentWizardPresenter presenter, ActionType action, PaymentDocument document,
             boolean warningsConfirmed, boolean skipCheck, Triple triple) {
-        DocValidateModel response = (DocValidateModel) triple.a();
-        Map content = (Map) triple.b();
-        boolean isAttachmentRequired = (Boolean) triple.c();
+        DocValidateModel response = (DocValidateModel) triple.getFirst();
+        Map content = (Map) triple.getSecond();
+        boolean isAttachmentRequired = (Boolean) triple.getThird();
         boolean noWarnings = response.getWarningMap().isEmpty();
         // Starts true. It is cleared below when the type supports attachments or the document has
         // none, so it stays true only for an unsupported type whose document already carries

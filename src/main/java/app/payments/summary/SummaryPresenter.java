@@ -101,7 +101,7 @@ public final class SummaryPresenter extends BasePresenter<SummaryView, MarkerHol
             public Unit invoke(Pair amountPair) {
                 // Only the first component of the pair, the amount, is used; the second is
                 // ignored.
-                BigDecimal amount = (BigDecimal) amountPair.a();
+                BigDecimal amount = (BigDecimal) amountPair.component1();
                 SummaryView view = getViewOrNull();
                 if(view != null) {
                     MoneyFormatter moneyFormatter = MoneyFormatter.INSTANCE;

@@ -42,6 +42,6 @@ public final class CheckBoxLinkifyKt {
         // just like "abc.de.fgh", and Cyrillic letters count as letters.
         Regex regex = new Regex("[А-Яа-яA-Za-z]{2,4}.[А-Яа-яA-Za-z]{2}.[А-Яа-яA-Za-z]{2,4}");
         Intrinsics.checkNotNull(sequence);
-        return !regex.f(sequence.subSequence(start, end).toString());
+        return !regex.matches(sequence.subSequence(start, end).toString());
     }
 }

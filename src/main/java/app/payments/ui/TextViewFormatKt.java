@@ -68,6 +68,6 @@ public final class TextViewFormatKt {
         // groups, so "ab-cd-ef" is rejected as well.
         Regex regex = new Regex("[А-Яа-яA-Za-z]{2,4}.[А-Яа-яA-Za-z]{2}.[А-Яа-яA-Za-z]{2,4}");
         Intrinsics.checkNotNull(sequence);
-        return !regex.f(sequence.subSequence(start, end).toString());
+        return !regex.matches(sequence.subSequence(start, end).toString());
     }
 }

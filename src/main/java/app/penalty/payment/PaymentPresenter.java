@@ -98,8 +98,8 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, Attachmen
 		addDisposable(ObservableWrapper.wrap(permissions)
 			.a(
 				pair -> {
-					paymentAllowed = pair.a();
-					recallAllowed = pair.b();
+					paymentAllowed = pair.component1();
+					recallAllowed = pair.component2();
 					onLoaded.invoke();
 				},
 				// A failed check leaves the screen without a list and shows a warning

@@ -22,7 +22,7 @@ public final class RuPhoneMasker {
     }
 
     public final String maskPhone(String phone) {
-        String number = StringsKt.replace(phone == null ? "" : phone, "+", "", false, 4, (Object) null);
+        String number = StringsKt.replace(phone == null ? "" : phone, "+", "", false);
         String mask;
         // Only numbers whose first character is 7 use the configured mask. An empty configured
         // mask falls back to the default pattern.
@@ -31,7 +31,7 @@ public final class RuPhoneMasker {
             if (mask.length() == 0) {
                 mask = "+* (***) ***-**-**";
             } else {
-                mask = StringsKt.replace(mask, "7", "*", false, 4, (Object) null);
+                mask = StringsKt.replace(mask, "7", "*", false);
             }
         } else {
             // Any other number gets a plus and fifteen slots, so characters past the fifteenth are
@@ -66,7 +66,7 @@ public final class RuPhoneMasker {
 
     public final String stripNonDigits(String maskedPhone) {
         Intrinsics.checkNotNullParameter(maskedPhone, "maskedPhone");
-        return new Regex("[^0-9+]*").h(maskedPhone, "");
+        return new Regex("[^0-9+]*").replace(maskedPhone, "");
     }
 
     public static final class RuPhoneMaskerCompanion {

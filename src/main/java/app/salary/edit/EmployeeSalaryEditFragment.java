@@ -389,7 +389,7 @@ public final class EmployeeSalaryEditFragment extends BaseBindingFragment<Fragme
         ndflProcessor.restoreChecked(ndflSelector, project.getNdflRateId());
         // Mask 30 (bits 1–4) gives prefix, postfix, limit and truncated their defaults. Only the
         // "\n\n" separator and formatRate are passed, so each rate sits on its own paragraph.
-        binding.infoButton.setPopupText(this.getString(ResourceIds2.ndflRatesHint, CollectionsKt.joinToString$default((Iterable) ndflRate, "\n\n", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1<NdflRateUiModel, CharSequence>) item -> formatRate(item), 30, (Object) null)));
+        binding.infoButton.setPopupText(this.getString(ResourceIds2.ndflRatesHint, CollectionsKt.joinToString((Iterable) ndflRate, "\n\n", "", "", -1, "...", (Function1<NdflRateUiModel, CharSequence>) item -> formatRate(item))));
         SwitchCompat payoutSwitch = binding.switchTwo;
         Boolean debtor = project.getDebtor();
         boolean checked;

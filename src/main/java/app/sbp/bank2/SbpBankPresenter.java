@@ -107,8 +107,8 @@ public final class SbpBankPresenter extends BasePresenter<SbpBankContract, Produ
      * the countdown start.
      */
     private void onOperationChecked(Pair result) {
-        SbpCheckModel operation = (SbpCheckModel) result.a();
-        String bankName = (String) result.b();
+        SbpCheckModel operation = (SbpCheckModel) result.component1();
+        String bankName = (String) result.component2();
         if (operation.isOk() && operation.getData() != null) {
             SbpBankContract view = getViewOrNull();
             if (view != null) {

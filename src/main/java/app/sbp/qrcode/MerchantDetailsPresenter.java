@@ -236,15 +236,15 @@ public final class MerchantDetailsPresenter extends BasePresenter<MerchantDetail
         Single<Boolean> activeSingle = checkActive.M(Schedulers.b());
         Intrinsics.checkNotNullExpressionValue(activeSingle, "subscribeOn(...)");
         autodispose(ObservableWrapper.wrap(clientsCombiner.combine(accessSingle, activeSingle)).a(
-                pair -> loadSbpQrSettings$lambda$0(this, Pair.of(pair)),
+                pair -> loadSbpQrSettings$lambda$0(this, (Pair) pair),
                 th -> loadSbpQrSettings$lambda$1(this, th)));
     }
 
     private static final Unit loadSbpQrSettings$lambda$0(MerchantDetailsPresenter merchantDetailsPresenter, Pair pair) {
         // The first pair value is the save-permission result and the second is the checkActive
         // result.
-        boolean booleanValue = ((Boolean) pair.a()).booleanValue();
-        boolean booleanValue2 = ((Boolean) pair.b()).booleanValue();
+        boolean booleanValue = ((Boolean) pair.component1()).booleanValue();
+        boolean booleanValue2 = ((Boolean) pair.component2()).booleanValue();
         MerchantDetailsView viewOrNull = merchantDetailsPresenter.getViewOrNull();
         if (viewOrNull != null) {
             // Menu order is fixed. EditAction appears only with save permission and DeleteAction
@@ -320,8 +320,8 @@ public final class MerchantDetailsPresenter extends BasePresenter<MerchantDetail
                     .a(triple -> {
                     // The customer is stored even when no view is attached, so later actions still
                     // have data to work with.
-                    customerRef = (MerchantCustomerItem) triple.a();
-                    SbpQrCodeItemModel qrRef = (SbpQrCodeItemModel) triple.b();
+                    customerRef = (MerchantCustomerItem) triple.getFirst();
+                    SbpQrCodeItemModel qrRef = (SbpQrCodeItemModel) triple.getSecond();
                     // With reloadQr, the fetched QR replaces the current one but keeps the
                     // customer's QR id.
                     if (reloadQr) {
@@ -334,7 +334,7 @@ public final class MerchantDetailsPresenter extends BasePresenter<MerchantDetail
                     MerchantDetailsView viewOrNull = getViewOrNull();
                     if (viewOrNull != null) {
                         // bankName may be null when the customer's status skipped the bank lookup.
-                        viewOrNull.showCustomerBound(customerRef, this.thesaurusQrCode, (String) triple.c());
+                        viewOrNull.showCustomerBound(customerRef, this.thesaurusQrCode, (String) triple.getThird());
                     }
                     // Always runs, using whichever QR model is current after a possible reload.
                     loadQrBitmap(this.thesaurusQrCode);
@@ -365,8 +365,8 @@ public final class MerchantDetailsPresenter extends BasePresenter<MerchantDetail
             Pair<MerchantCustomerItem, String> pair,
             boolean reloadQr
     ) {
-        MerchantCustomerItem customer = (MerchantCustomerItem) pair.a();
-        String bankName = (String) pair.b();
+        MerchantCustomerItem customer = (MerchantCustomerItem) pair.component1();
+        String bankName = (String) pair.component2();
         // The QR is refetched only on an explicit reload, and only while the customer is
         // WAITING_FOR_BINDING. Otherwise the current QR passes through untouched.
         if (reloadQr && customer.getStatus() == BindingStatus.WAITING_FOR_BINDING) {

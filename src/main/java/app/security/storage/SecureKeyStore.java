@@ -20,7 +20,7 @@ public final class SecureKeyStore {
       while(iterator.hasNext()) {
          Map.Entry<String, byte[]> entry = iterator.next();
          // Overwrite the stored bytes with zeros before dropping them
-         kotlin.collections.ArraysKt.fill(entry.getValue(), (byte)0, 0, 0, 6, null);
+         kotlin.collections.ArraysKt.fill(entry.getValue(), (byte)0, 0, entry.getValue().length);
       }
 
       // The bytes are overwritten first, and only then are the map entries dropped.

@@ -184,7 +184,7 @@ public final class AmountInputFormatter {
     }
 
     private final Pair<Integer, Integer> splitIntegerAndFraction(String raw) {
-        int dotIndex = StringsKt.indexOf$default((CharSequence) raw, '.', 0, false, 6, (Object) null);
+        int dotIndex = StringsKt.indexOf((CharSequence) raw, '.', 0, false);
         int integerDigits = dotIndex != -1 ? dotIndex : raw.length();
         int fractionDigits = dotIndex != -1 ? (raw.length() - dotIndex) - 1 : 0;
         return new Pair<>(Integer.valueOf(integerDigits), Integer.valueOf(fractionDigits));

@@ -31,8 +31,8 @@ public final class DecimalInputWatcher implements TextWatcher {
     }
 
     private final Pair<Integer, Integer> measureDigits(String value) {
-        String withoutSpaces = StringsKt.replace$default(StringsKt.replace$default(value, " ", "", false, 4, (Object) null), ',', '.', false, 4, (Object) null);
-        int dotIndex = StringsKt.indexOf$default((CharSequence) withoutSpaces, '.', 0, false, 6, (Object) null);
+        String withoutSpaces = StringsKt.replace(StringsKt.replace(value, " ", "", false), ',', '.', false);
+        int dotIndex = StringsKt.indexOf((CharSequence) withoutSpaces, '.', 0, false);
         // Spaces are removed first. For "12 3.45" that gives "123.45", with the dot at 3, so 3
         // integer and 2 fraction digits. Without a dot, every character counts as integer.
         int integerDigits = dotIndex != -1 ? dotIndex : withoutSpaces.length();
@@ -66,7 +66,7 @@ public final class DecimalInputWatcher implements TextWatcher {
         if (isValidInput(this.lastValidText)) {
             // Reports the last accepted text with ',' turned into '.', not the field's current
             // content.
-            this.onValueChanged.invoke(StringsKt.replace$default(this.lastValidText, ',', '.', false, 4, (Object) null));
+            this.onValueChanged.invoke(StringsKt.replace(this.lastValidText, ',', '.', false));
         }
     }
 

@@ -63,8 +63,8 @@ public final class DocumentUseCase extends AbstractPaymentDocumentSource {
      */
     private static final Map fetchDocument$lambda$0(DocumentUseCase documentUseCase, Pair pair) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<destruct>");
-        ClientInfo clientInfo = (ClientInfo) pair.a();
-        Map document = (Map) pair.b();
+        ClientInfo clientInfo = (ClientInfo) pair.component1();
+        Map document = (Map) pair.component2();
         kotlin.jvm.internal.Intrinsics.checkNotNull(document);
         final java.util.Map result = MapsKt.toMutableMap(document);
         // KPP is cleared for individual-type clients unless the charge creator field is shown

@@ -943,7 +943,7 @@ public final class MessageMapper implements Mapper {
    private final boolean isImageContentType(String contentType) {
       List parts;
       String mainType;
-      if (contentType != null && (parts = StringsKt.split(contentType, new String[]{"/"}, false, 0, 6, null)) != null) {
+      if (contentType != null && (parts = StringsKt.split(contentType, new String[]{"/"}, false, 0)) != null) {
          mainType = (String) CollectionsKt.first(parts);
       } else {
          mainType = null;

@@ -77,8 +77,8 @@ public final class FirebasePushMessagingService extends FirebaseMessagingService
             Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
             // Mask 31 keeps the defaults for separator, prefix, postfix, limit and truncation, so
             // {a=1, b=2} becomes "a:1, b:2".
-            String dataText = CollectionsKt.joinToString$default(MapsKt.toList(data), null, null, null, 0, null,
-                    (Function1<Pair<String, String>, CharSequence>) pair -> formatMapEntry(pair), 31, null);
+            String dataText = CollectionsKt.joinToString(MapsKt.toList(data), ", ", "", "", -1, "...",
+                    (Function1<Pair<String, String>, CharSequence>) pair -> formatMapEntry(pair));
             new StringBuilder()
                     .append("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043e \u043d\u043e\u0432\u043e\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u043e\u0442 Firebase [ messageId=")
                     .append(messageId).append(", data={ ").append(dataText).append(" } ]");

@@ -45,7 +45,7 @@ public final class IxbeNiaActivity extends BaseBindingActivity<ActivityBrandBook
       String upperHexStr = hexStr.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperHexStr, "toUpperCase(...)");
       // A fully opaque alpha channel is dropped so that only RGB is shown.
-      return StringsKt.startsWith$default(upperHexStr, "FF", false, 2, null) ? StringsKt.takeLast(upperHexStr, 6) : upperHexStr;
+      return StringsKt.startsWith(upperHexStr, "FF", false) ? StringsKt.takeLast(upperHexStr, 6) : upperHexStr;
    }
 
    /**

@@ -167,7 +167,7 @@ public final class RootChecker {
 
    private final boolean hasTestKeys() {
       String tags = Build.TAGS;
-      return tags != null && StringsKt.contains(tags, RootChecker.Companion.access$getTestKeysTag(Companion), false, 2, (Object)null);
+      return tags != null && StringsKt.contains(tags, RootChecker.Companion.access$getTestKeysTag(Companion), false);
    }
 
    private final boolean isBinaryInPath(String binParam) {
@@ -216,7 +216,7 @@ public final class RootChecker {
       // A line matches when it names the option together with its bracketed value.
       for (String s : cmdOut) {
          for (String key : pMap.keySet()) {
-            if (StringsKt.contains(s, key, false, 2, (Object)null) && StringsKt.contains(s, "[" + pMap.get(key) + "]", false, 2, (Object)null)) {
+            if (StringsKt.contains(s, key, false) && StringsKt.contains(s, "[" + pMap.get(key) + "]", false)) {
                return true;
             }
          }
@@ -229,10 +229,10 @@ public final class RootChecker {
       List<String> binPaths = CollectionsKt.toMutableList((Collection)RootChecker.Companion.access$getSystemBinDirs(Companion));
       String pathEnv = System.getenv(RootChecker.Companion.access$getPathEnvName(Companion));
       if (pathEnv != null && !Intrinsics.areEqual("", pathEnv)) {
-         List<String> pathParts = StringsKt.split(pathEnv, new String[]{":"}, false, 0, 6, (Object)null);
+         List<String> pathParts = StringsKt.split(pathEnv, new String[]{":"}, false, 0);
          ArrayList<String> fixedPaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pathParts, 10));
          for (String path : pathParts) {
-            String fixedPath = StringsKt.endsWith(path, "/", false, 2, (Object)null) ? path : path + "/";
+            String fixedPath = StringsKt.endsWith(path, "/", false) ? path : path + "/";
             fixedPaths.add(fixedPath);
          }
 
@@ -265,7 +265,7 @@ public final class RootChecker {
       try {
          // Reads the whole output at once and splits it into lines.
          String propVal = new Scanner(in).useDelimiter("\\A").next();
-         lines = StringsKt.split(propVal, new String[]{"\n"}, false, 0, 6, (Object)null);
+         lines = StringsKt.split(propVal, new String[]{"\n"}, false, 0);
       } catch (Throwable error) {
          try {
             CloseableKt.closeFinally(in, error);
@@ -291,7 +291,7 @@ public final class RootChecker {
       }
 
       for (String mountLine : mountEntries) {
-         List<String> mountParts = StringsKt.split(mountLine, new String[]{" "}, false, 0, 6, (Object)null);
+         List<String> mountParts = StringsKt.split(mountLine, new String[]{" "}, false, 0);
          if (mountParts.size() < 6) {
             continue;
          }
@@ -300,8 +300,8 @@ public final class RootChecker {
          String mountPoint = mountParts.get(2);
          for (String elem : RootChecker.Companion.access$getRwMountDevices(Companion)) {
             if (StringsKt.equals(mountPoint, elem, true)) {
-               mountFlags = StringsKt.replace(StringsKt.replace(mountFlags, "(", "", false, 4, (Object)null), ")", "", false, 4, (Object)null);
-               List<String> mountOpts = StringsKt.split(mountFlags, new String[]{","}, false, 0, 6, (Object)null);
+               mountFlags = StringsKt.replace(StringsKt.replace(mountFlags, "(", "", false), ")", "", false);
+               List<String> mountOpts = StringsKt.split(mountFlags, new String[]{","}, false, 0);
                for (String el : mountOpts) {
                   if (StringsKt.equals(el, "rw", true)) {
                      isRwMountPoint = true;

@@ -59,7 +59,7 @@ public final class SelectPaymentOrderFragment extends BaseBindingFragment<Fragme
       // The mask value 6 means startIndex 0 and ignoreCase false apply. For example, the hint "*
       // required" gives start 0, so only the character at [0, 1) is colored; a hint with no "*"
       // stays unstyled.
-      int start = StringsKt.indexOf$default((CharSequence)text, "*", 0, false, 6, (Object)null);
+      int start = StringsKt.indexOf((CharSequence)text, "*", 0, false);
       if (start >= 0) {
          // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take the
          // color.
