@@ -1022,9 +1022,10 @@ final class BankCalls {
             JsonObject field = obj("id", i + 1);
             field.addProperty("name", name);
             field.addProperty("description", name);
-            // The types and rules that the app's field info reads: a sum with kopecks, a date, a text of its length.
-            field.addProperty("rule", name.equals("AMOUNT") ? "15.2d;18" : "250");
-            field.addProperty("type", name.equals("AMOUNT") ? "number" : name.startsWith("DATE") ? "date" : "text");
+            // The types and rules that the app's field info reads: a sum with kopecks, a rate with four decimals, a date,
+            // a text of its length.
+            field.addProperty("rule", name.equals("AMOUNT") ? "15.2d;18" : name.equals("INTEREST_RATE") ? "3.4d;8" : "250");
+            field.addProperty("type", name.equals("AMOUNT") || name.equals("INTEREST_RATE") ? "number" : name.startsWith("DATE") ? "date" : "text");
             field.addProperty("required", names.get(i).endsWith("*"));
             field.addProperty("excluded", false);
             if ("payment".equals(kind) && name.equals("RCPT_NAME")) {
