@@ -2,7 +2,7 @@ package animation.keyframe;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import a0.i_2;
 import a0.k_2;
@@ -20,12 +20,12 @@ final class ScreenRouter {
     private ScreenRouter() {
     }
 
-    static Object animateWithSpec(E_2 scope, float targetOffset, k_2<Float, m_2> animationState, y_2<Float> animationSpec, l_2<? super Float, Unit> onStep, Jv.d_2<? super AnimationResult<Float, m_2>> continuation) {
+    static Object animateWithSpec(E_2 scope, float targetOffset, k_2<Float, m_2> animationState, y_2<Float> animationSpec, Function1<? super Float, Unit> onStep, Jv.d_2<? super AnimationResult<Float, m_2>> continuation) {
         onStep.invoke(targetOffset);
         return new AnimationResult<Float, m_2>(0.0f, animationState);
     }
 
-    static Object animateWithDecay(E_2 scope, float targetOffset, float offset, k_2<Float, m_2> animationState, i_2<Float> animationSpec, l_2<? super Float, Unit> onStep, Jv.d_2<? super AnimationResult<Float, m_2>> continuation) {
+    static Object animateWithDecay(E_2 scope, float targetOffset, float offset, k_2<Float, m_2> animationState, i_2<Float> animationSpec, Function1<? super Float, Unit> onStep, Jv.d_2<? super AnimationResult<Float, m_2>> continuation) {
         onStep.invoke(targetOffset);
         return new AnimationResult<Float, m_2>(0.0f, animationState);
     }

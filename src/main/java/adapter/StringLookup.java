@@ -2,14 +2,14 @@ package adapter;
 
 import Sv.m_2;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.appinfo.StringResources;
 
 /**
  * Adapts a StringResources to a one-argument call that looks up a string by integer id.
  */
-public final class StringLookup extends m_2 implements l_2 {
+public final class StringLookup extends m_2 implements Function1 {
     public StringLookup(Object obj) {
         super(1, obj, StringResources.class, "getString", "getString(I)Ljava/lang/String;", 0);
     }

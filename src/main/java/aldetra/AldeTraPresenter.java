@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.api2.SessionRepository;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
      * view is attached. With one type or none, the chooser is skipped and CollectionsKt.first(list) goes
      * straight to the callback without a view.
      */
-    private final void selectWizardType(List<? extends TransferType> list, l_2<? super TransferType, Unit> callback) {
+    private final void selectWizardType(List<? extends TransferType> list, Function1<? super TransferType, Unit> callback) {
         if (list.size() > 1) {
             AldeTraView view = (AldeTraView)getViewOrNull();
             if (view != null) {
@@ -74,7 +74,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
         // handler sees the mapped exception.
         av.b_2 onMainThread = RxPairFactory.toCompletable(ErrorMapping.mapErrors(getInteractor().openSession((String)this.documentId, (String)this.docType), AldeTraPresenter::mapSigningError));
         gv.a_2 completeAction = () -> onSigningRequested(this);
-        l_2<Throwable, Unit> fun = throwable -> onSigningFailed(this, throwable);
+        Function1<Throwable, Unit> fun = throwable -> onSigningFailed(this, throwable);
         // Completion shows the signingRequested status. Failure shows a warning built from the
         // mapped error, with signingError as the fallback resource.
         io.reactivex.rxjava3.disposables.Disposable subscription = onMainThread.B(completeAction, value -> acceptSigningResult(fun, value));
@@ -138,7 +138,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
         return Unit.INSTANCE;
     }
 
-    private static Unit invokeWizardCallback(l_2 callback, TransferType type) {
+    private static Unit invokeWizardCallback(Function1 callback, TransferType type) {
         Intrinsics.checkNotNullParameter(type, "selectedWizardType");
         callback.invoke(type);
         return Unit.INSTANCE;
@@ -177,23 +177,23 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
 
     // -------------------- Callback wrappers --------------------
 
-    private static void acceptSigningResult(l_2 fun, Object value) {
+    private static void acceptSigningResult(Function1 fun, Object value) {
         fun.invoke(value);
     }
 
-    private static void acceptLoadingResult(l_2 fun, Object value) {
+    private static void acceptLoadingResult(Function1 fun, Object value) {
         fun.invoke(value);
     }
 
-    private static void acceptTorviTor(l_2 fun, Object value) {
+    private static void acceptTorviTor(Function1 fun, Object value) {
         fun.invoke(value);
     }
 
-    private static void acceptTorviTorError(l_2 fun, Object value) {
+    private static void acceptTorviTorError(Function1 fun, Object value) {
         fun.invoke(value);
     }
 
-    private static void acceptPermissionResult(l_2 fun, Object value) {
+    private static void acceptPermissionResult(Function1 fun, Object value) {
         fun.invoke(value);
     }
 
@@ -209,7 +209,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
         y_2 observableWrapper = ObservableWrapper.wrap(((SessionRepository) getInteractor()).loadHistory((String)this.documentId, this.docType));
         AldeTraPresenter presenter = this;
 
-        l_2<io.reactivex.rxjava3.disposables.Disposable, Unit> fun1 = disposable ->
+        Function1<io.reactivex.rxjava3.disposables.Disposable, Unit> fun1 = disposable ->
                 showLoadingStart(presenter, disposable);
 
         y_2 onSubscribe = observableWrapper.o(value ->
@@ -217,13 +217,13 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
 
         gv.a_2 hideLoading = () -> hideLoading(presenter);
 
-        l_2<List, Unit> fun2 = list ->
+        Function1<List, Unit> fun2 = list ->
                 onTorviTorReceived(presenter, list);
 
         g_2 onSuccess = value ->
                 acceptTorviTor(fun2, value);
 
-        l_2<Throwable, Unit> fun3 = throwable ->
+        Function1<Throwable, Unit> fun3 = throwable ->
                 showTorviTorError(presenter, throwable);
 
         io.reactivex.rxjava3.disposables.Disposable subscription = onSubscribe.l(hideLoading)
@@ -251,7 +251,7 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
                 if (permissionRequest != null) {
                     AldeTraPresenter presenter = this;
 
-                    l_2<Boolean, Unit> fun = granted ->
+                    Function1<Boolean, Unit> fun = granted ->
                             onPermissionResult(presenter, granted);
 
                     io.reactivex.rxjava3.disposables.Disposable subscription = permissionRequest.h(value ->

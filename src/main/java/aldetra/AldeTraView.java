@@ -2,7 +2,7 @@ package aldetra;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.mvp.presenter.PinScreenView;
 
@@ -21,7 +21,7 @@ public interface AldeTraView extends PinScreenView {
      * The presenter calls this only when more than one type exists. The callback receives the
      * chosen type.
      */
-    void showWizardTypeChooser(@NotNull List<? extends TransferType> torviTor, @NotNull l_2<? super TransferType, Unit> callback);
+    void showWizardTypeChooser(@NotNull List<? extends TransferType> torviTor, @NotNull Function1<? super TransferType, Unit> callback);
 
     /**
      * May return null. The presenter then does nothing further.

@@ -2,7 +2,7 @@ package bankbranch;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,18 +52,18 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
 
     private final void loadBranches() {
         y_2 branchIds = ((BulkLookupApi) getInteractor()).loadByIds(this.bankBranchIds);
-        l_2 mapper = (l_2<List, f_2>) list -> toBranchFlow(list);
+        Function1 mapper = (Function1<List, f_2>) list -> toBranchFlow(list);
         y_2 branchesSingle = branchIds.B(o -> toBranchFlow$lambda$0(mapper, o));
         Intrinsics.checkNotNullExpressionValue(branchesSingle, "map(...)");
         y_2 scheduled = ObservableWrapper.wrap(branchesSingle);
         BankBranchPresenter presenter = this;
-        l_2 onSubscribe = (l_2<Disposable, Unit>) subscription -> onLoadingStarted(presenter, subscription);
+        Function1 onSubscribe = (Function1<Disposable, Unit>) subscription -> onLoadingStarted(presenter, subscription);
         // Loading is turned on in onLoadingStarted when the request is subscribed and turned off
         // again in login$lambda$5.
         y_2 withLoading = scheduled.o(o -> invokeOnSubscribe(onSubscribe, o)).l(() -> login$lambda$5(presenter));
-        l_2 onSuccess = (l_2<f_2, Unit>) branches -> onBranchesLoaded(presenter, branches);
+        Function1 onSuccess = (Function1<f_2, Unit>) branches -> onBranchesLoaded(presenter, branches);
         g_2 successConsumer = o -> invokeOnSuccess(onSuccess, o);
-        l_2 onError = (l_2<Throwable, Unit>) error -> onLoadFailed(presenter, error);
+        Function1 onError = (Function1<Throwable, Unit>) error -> onLoadFailed(presenter, error);
         // The subscription is handed to addDisposable so the base presenter keeps track of it.
         // Without that call nothing holds it.
         Disposable disposable = withLoading.a(successConsumer, o -> invokeOnError(onError, o));
@@ -71,7 +71,7 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
         addDisposable(disposable);
     }
 
-    private static final f_2 toBranchFlow$lambda$0(l_2 function1, Object obj) {
+    private static final f_2 toBranchFlow$lambda$0(Function1 function1, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "p0");
         return (f_2) function1.invoke(obj);
     }
@@ -86,7 +86,7 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
         return Unit.INSTANCE;
     }
 
-    private static final void invokeOnSubscribe(l_2 function1, Object obj) {
+    private static final void invokeOnSubscribe(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 
@@ -106,7 +106,7 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
         return Unit.INSTANCE;
     }
 
-    private static final void invokeOnSuccess(l_2 function1, Object obj) {
+    private static final void invokeOnSuccess(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 
@@ -120,7 +120,7 @@ public final class BankBranchPresenter extends BasePresenter<BankBranchView, Bul
         return Unit.INSTANCE;
     }
 
-    private static final void invokeOnError(l_2 function1, Object obj) {
+    private static final void invokeOnError(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 

@@ -54,7 +54,7 @@ public final class ActionsBottomSheet extends BaseBottomSheetFragment<DialogBott
     private static final CompositeItemsAdapter actionsAdapter_delegate$lambda$0(final ActionsBottomSheet actionsBottomSheet) {
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         ExtraActionAdapter extraActionAdapter = new ExtraActionAdapter();
-        extraActionAdapter.setOnActionClick(new Rv.l_2() {
+        extraActionAdapter.setOnActionClick(new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return ActionsBottomSheet.actionsAdapter_delegate$lambda$0$lambda$0(actionsBottomSheet, (Action) obj);

@@ -322,7 +322,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
      * This is a single shared function object that inflates LargeFormBinding. The base constructor
      * receives it through the fragment constructor.
      */
-    static final class Inflater extends Sv.m_2 implements Rv.l_2<LayoutInflater, LargeFormBinding> {
+    static final class Inflater extends Sv.m_2 implements kotlin.jvm.functions.Function1<LayoutInflater, LargeFormBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         Inflater() {

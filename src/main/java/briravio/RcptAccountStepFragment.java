@@ -125,7 +125,7 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<Fragmen
 
     static final class Inflater
         extends Sv.m_2
-        implements Rv.l_2<LayoutInflater, FragmentBudgetWizardRcptAccountStepBinding> {
+        implements kotlin.jvm.functions.Function1<LayoutInflater, FragmentBudgetWizardRcptAccountStepBinding> {
 
         public static final Inflater INSTANCE = new Inflater();
         Inflater() {

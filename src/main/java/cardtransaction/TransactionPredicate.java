@@ -2,7 +2,7 @@ package cardtransaction;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import java.util.Date;
 /**
  * A transaction passes only when the query, the category and the date range all match.
  */
-public final class TransactionPredicate implements l_2<ObdeDexTransactionInfoModel, Boolean> {
+public final class TransactionPredicate implements Function1<ObdeDexTransactionInfoModel, Boolean> {
     private final ObdeDexTransactionFilterParam filter;
 
     public TransactionPredicate(ObdeDexTransactionFilterParam obdeDexTransactionFilterParam) {

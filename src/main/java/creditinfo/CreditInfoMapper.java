@@ -3,7 +3,7 @@ package creditinfo;
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.indicator.mapper.IndicatorMapper;
 
@@ -14,7 +14,7 @@ import credit.CreditInfoScreenModel;
 /**
  * Function adapter that hands each CreditInfoModel to the IndicatorMapper given at construction.
  */
-final class CreditInfoMapper extends m_2 implements l_2<CreditInfoModel, CreditInfoScreenModel> {
+final class CreditInfoMapper extends m_2 implements Function1<CreditInfoModel, CreditInfoScreenModel> {
     CreditInfoMapper(Object obj) {
         super(1, obj, IndicatorMapper.class, "map", "map(Lcom/melrinia/mobile/domain/model/CreditInfoModel;)Lcom/melrinia/mobile/presentation/feature/products/credits/info/model/CreditInfoScreenModel;", 0);
     }

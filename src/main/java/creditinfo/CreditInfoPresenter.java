@@ -1,6 +1,6 @@
 package creditinfo;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class CreditInfoPresenter extends BasePresenter<CreditInfoView, Rat
     private final void loadCreditInfo() {
         y_2 creditInfo = av.y_2.wrap(((RateService) this.getInteractor()).getRate(this.creditId));
         // A new mapper is built on each load, bound to this presenter's context.
-        final l_2 mapper = new CreditInfoMapper(new IndicatorMapper(this.context));
+        final Function1 mapper = new CreditInfoMapper(new IndicatorMapper(this.context));
         y_2 rateToScreenModel = creditInfo.B(p0 -> {
             Intrinsics.checkNotNullParameter(p0, "p0");
             return (CreditInfoScreenModel) mapper.invoke(p0);

@@ -1,13 +1,13 @@
 package crypto;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
-final class HexByteFormatter extends Lambda implements l_2 {
+final class HexByteFormatter extends Lambda implements Function1 {
 
     public static final HexByteFormatter INSTANCE = new HexByteFormatter();
 

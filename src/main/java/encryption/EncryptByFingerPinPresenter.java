@@ -2,7 +2,7 @@ package encryption;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class EncryptByFingerPinPresenter extends BiometryPresenter<PinEncr
         Intrinsics.checkNotNullExpressionValue(timer, "timer(...)");
         y_2 scheduledTimer = ObservableWrapper.applySchedulers(timer);
         EncryptByFingerPinPresenter presenter = this;
-        l_2 onTimerFinished = (l_2<Long, Unit>) tick -> encryptPin(presenter, (long) tick);
+        Function1 onTimerFinished = (Function1<Long, Unit>) tick -> encryptPin(presenter, (long) tick);
         // Each call replaces timerDisposable, including calls from restartTimer.
         this.timerDisposable = scheduledTimer.K(value -> invokeCallback(onTimerFinished, value));
     }
@@ -95,7 +95,7 @@ public final class EncryptByFingerPinPresenter extends BiometryPresenter<PinEncr
         return Unit.INSTANCE;
     }
 
-    private static final void invokeCallback(l_2 callback, Object value) {
+    private static final void invokeCallback(Function1 callback, Object value) {
         callback.invoke(value);
     }
 

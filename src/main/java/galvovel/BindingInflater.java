@@ -1,6 +1,6 @@
 package galvovel;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import com.melrinia.mobile.databinding.FragmentGalvoVelTransferViewBinding;
 /**
  * Shared function the base fragment uses to inflate FrameBinding2 from a LayoutInflater.
  */
-final class BindingInflater extends m_2 implements l_2<LayoutInflater, FragmentGalvoVelTransferViewBinding> {
+final class BindingInflater extends m_2 implements Function1<LayoutInflater, FragmentGalvoVelTransferViewBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {

@@ -2,7 +2,7 @@ package inputs;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import constructor.doc.ConstructorDocFieldMeta;
 import app.model.field.StringField;
@@ -15,5 +15,5 @@ import app.view.EditTextProvider;
 public interface InputFieldBinder<M> extends EditTextProvider<M> {
     void bindValue(StringField observableValue, ConstructorDocFieldMeta meta);
 
-    void bindFocusListener(ConstructorDocFieldMeta meta, l_2<? super ConstructorDocFieldMeta, Unit> listener);
+    void bindFocusListener(ConstructorDocFieldMeta meta, Function1<? super ConstructorDocFieldMeta, Unit> listener);
 }

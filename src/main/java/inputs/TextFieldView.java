@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,14 +48,14 @@ public final class TextFieldView extends ComponentView<ComponentModel, TextInput
     /**
      * The listener runs only when the field loses focus, never when it gains focus.
      */
-    private static final void onFocusChanged(l_2 listener, ConstructorDocFieldMeta meta, View view, boolean hasFocus) {
+    private static final void onFocusChanged(Function1 listener, ConstructorDocFieldMeta meta, View view, boolean hasFocus) {
         if (!hasFocus) {
             listener.invoke(meta);
         }
     }
 
     @Override
-    public void bindFocusListener(ConstructorDocFieldMeta meta, l_2<? super ConstructorDocFieldMeta, Unit> listener) {
+    public void bindFocusListener(ConstructorDocFieldMeta meta, Function1<? super ConstructorDocFieldMeta, Unit> listener) {
         Intrinsics.checkNotNullParameter(meta, "meta");
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Only the "number" formatter gets a focus listener; for other formatters any listener

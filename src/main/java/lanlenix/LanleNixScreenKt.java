@@ -7,7 +7,7 @@ import kotlin.Unit;
 import J0.e_2;
 import J0.k_2;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,8 +43,8 @@ import w0.y_2;
 public final class LanleNixScreenKt {
 
     public static final void LanleNixScreen(LanleNixState state,
-                                               l_2<? super String, Unit> onClickEmail,
-                                               l_2<? super String, Unit> onClickPhone,
+                                               Function1<? super String, Unit> onClickEmail,
+                                               Function1<? super String, Unit> onClickPhone,
                                                w0.l_2 composer,
                                                int $changed) {
         int $dirty = $changed;
@@ -171,7 +171,7 @@ public final class LanleNixScreenKt {
     /**
      * Reads the number from lanleNix at click time and passes it to the caller's handler.
      */
-    private static final Unit onPhoneClick(l_2 onClickPhone, LanleNixScreenModel lanleNix) {
+    private static final Unit onPhoneClick(Function1 onClickPhone, LanleNixScreenModel lanleNix) {
         onClickPhone.invoke(lanleNix.getPhoneNumber());
         return Unit.INSTANCE;
     }
@@ -179,12 +179,12 @@ public final class LanleNixScreenKt {
     /**
      * Reads the email from lanleNix at click time and passes it to the caller's handler.
      */
-    private static final Unit onEmailClick(l_2 onClickEmail, LanleNixScreenModel lanleNix) {
+    private static final Unit onEmailClick(Function1 onClickEmail, LanleNixScreenModel lanleNix) {
         onClickEmail.invoke(lanleNix.getEmail());
         return Unit.INSTANCE;
     }
 
-    private static final Unit updateLanleNixScreen(LanleNixState state, l_2 onClickEmail, l_2 onClickPhone,
+    private static final Unit updateLanleNixScreen(LanleNixState state, Function1 onClickEmail, Function1 onClickPhone,
             int $changed, w0.l_2 composer, int force) {
         // Bit 0 is added to $changed. The skip test requires bit 0 to be clear, so a restarted
         // call always runs the body.

@@ -38,7 +38,7 @@ public final class RetryPolicy {
    public final <T> F_2<T, T> createSingleTransformer(@NotNull ApiCreator apiCreator) {
       Intrinsics.checkNotNullParameter(apiCreator, "apiCreator");
       return upstream -> {
-         Rv.l_2<av.j_2<Throwable>, org.reactivestreams.Publisher<?>> function = new RetryDelayHandler2(apiCreator);
+         kotlin.jvm.functions.Function1<av.j_2<Throwable>, org.reactivestreams.Publisher<?>> function = new RetryDelayHandler2(apiCreator);
          return upstream.I(errors -> function.invoke(errors));
       };
    }
@@ -47,7 +47,7 @@ public final class RetryPolicy {
    public final h_2 createTransformer(@NotNull ApiCreator apiCreator) {
       Intrinsics.checkNotNullParameter(apiCreator, "apiCreator");
       return upstream -> {
-         Rv.l_2<av.j_2<Throwable>, org.reactivestreams.Publisher<?>> function = new RetryDelayHandler(apiCreator);
+         kotlin.jvm.functions.Function1<av.j_2<Throwable>, org.reactivestreams.Publisher<?>> function = new RetryDelayHandler(apiCreator);
          return upstream.y(errors -> function.invoke(errors));
       };
    }
@@ -58,7 +58,7 @@ public final class RetryPolicy {
       delays = CollectionsKt.listOf(new Long[]{3L, 6L, 12L, -1L});
    }
 
-   private static final class RetryDelayHandler extends Lambda<org.reactivestreams.Publisher<?>> implements Rv.l_2<av.j_2<Throwable>, org.reactivestreams.Publisher<?>> {
+   private static final class RetryDelayHandler extends Lambda<org.reactivestreams.Publisher<?>> implements kotlin.jvm.functions.Function1<av.j_2<Throwable>, org.reactivestreams.Publisher<?>> {
       private final ApiCreator apiCreator;
 
       RetryDelayHandler(ApiCreator apiCreator) {
@@ -87,7 +87,7 @@ public final class RetryPolicy {
       }
    }
 
-   private static final class RetryDelayHandler2 extends Lambda<org.reactivestreams.Publisher<?>> implements Rv.l_2<av.j_2<Throwable>, org.reactivestreams.Publisher<?>> {
+   private static final class RetryDelayHandler2 extends Lambda<org.reactivestreams.Publisher<?>> implements kotlin.jvm.functions.Function1<av.j_2<Throwable>, org.reactivestreams.Publisher<?>> {
       private final ApiCreator apiCreator;
 
       RetryDelayHandler2(ApiCreator apiCreator) {

@@ -2,7 +2,7 @@ package pincode;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -91,9 +91,9 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
     private final void observeAttemptsLeft() {
         // Failures from the count request are mapped through OtpErrorMapper first.
         y_2 single = ObservableWrapper.wrap(ErrorMapping.mapErrors(getInteractor().countFailures(), error -> mapCountFailuresError(error)));
-        l_2 onCount = (l_2<Integer, Unit>) total -> onAttemptsCount(this, total);
+        Function1 onCount = (Function1<Integer, Unit>) total -> onAttemptsCount(this, total);
         g_2 consumer = value -> invokeCountConsumer(onCount, value);
-        l_2 onCountError = (l_2<Throwable, Unit>) error -> onAttemptsCountError(this, error);
+        Function1 onCountError = (Function1<Throwable, Unit>) error -> onAttemptsCountError(this, error);
         Disposable subscribe = single.a(consumer, value -> invokeCountErrorConsumer(onCountError, value));
         addDisposable(subscribe);
     }
@@ -120,7 +120,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
         return Unit.INSTANCE;
     }
 
-    private static final void invokeCountConsumer(l_2 function, Object value) {
+    private static final void invokeCountConsumer(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -131,7 +131,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
         return Unit.INSTANCE;
     }
 
-    private static final void invokeCountErrorConsumer(l_2 function, Object value) {
+    private static final void invokeCountErrorConsumer(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -141,12 +141,12 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
         // request starts.
         cancelPendingWork();
         y_2 single = ObservableWrapper.wrap(getInteractor().getCredentials(pin));
-        l_2 onSubscribe = (l_2<Disposable, Unit>) disposable -> onVerifySubscribe(this, disposable);
+        Function1 onSubscribe = (Function1<Disposable, Unit>) disposable -> onVerifySubscribe(this, disposable);
         // Marks the screen busy on subscribe and releases it once the request ends.
         y_2 guarded = single.o(value -> invokeVerifySubscribeConsumer(onSubscribe, value)).l(() -> onVerifyFinally(this));
-        l_2 onSuccess = (l_2<DeviceCredentialsAndToken, Unit>) credentials -> onVerifySuccess(this, pin, credentials);
+        Function1 onSuccess = (Function1<DeviceCredentialsAndToken, Unit>) credentials -> onVerifySuccess(this, pin, credentials);
         g_2 consumer = value -> invokeVerifySuccessConsumer(onSuccess, value);
-        l_2 onError = (l_2<Throwable, Unit>) error -> onVerifyError(this, error);
+        Function1 onError = (Function1<Throwable, Unit>) error -> onVerifyError(this, error);
         Disposable subscribe = guarded.a(consumer, value -> invokeVerifyErrorConsumer(onError, value));
         addDisposable(subscribe);
     }
@@ -159,7 +159,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
         return Unit.INSTANCE;
     }
 
-    private static final void invokeVerifySubscribeConsumer(l_2 function, Object value) {
+    private static final void invokeVerifySubscribeConsumer(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -208,7 +208,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
         return Unit.INSTANCE;
     }
 
-    private static final void invokeVerifySuccessConsumer(l_2 function, Object value) {
+    private static final void invokeVerifySuccessConsumer(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -250,7 +250,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
         return Unit.INSTANCE;
     }
 
-    private static final void invokeVerifyErrorConsumer(l_2 function, Object value) {
+    private static final void invokeVerifyErrorConsumer(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -290,7 +290,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
             // Waits 300 ms before re-initialising the cipher.
             y_2<Long> timer = y_2.N(300L, TimeUnit.MILLISECONDS);
             y_2 single = ObservableWrapper.wrap(timer);
-            l_2 onTick = (l_2<Long, Unit>) tick -> onRetryTimer(this, (long) tick);
+            Function1 onTick = (Function1<Long, Unit>) tick -> onRetryTimer(this, (long) tick);
             this.retryTimer = single.K(value -> invokeRetryTimerConsumer(onTick, value));
         }
     }
@@ -313,7 +313,7 @@ public final class PinCodePresenter extends BiometryPresenter<PinView, SecurityC
         return Unit.INSTANCE;
     }
 
-    private static final void invokeRetryTimerConsumer(l_2 function, Object value) {
+    private static final void invokeRetryTimerConsumer(Function1 function, Object value) {
         function.invoke(value);
     }
 

@@ -1,6 +1,6 @@
 package salary;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import app.ui.binding.FragmentEmployeeSalaryBinding;
  * Shared single instance, handed to the base fragment, that turns a LayoutInflater into the salary
  * screen binding.
  */
-final class BindingInflater extends m_2 implements l_2<LayoutInflater, FragmentEmployeeSalaryBinding> {
+final class BindingInflater extends m_2 implements Function1<LayoutInflater, FragmentEmployeeSalaryBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {

@@ -2,7 +2,7 @@ package selrilia;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +90,7 @@ public final class SelriLiaModel {
                 nonEmptyParts.add(part);
             }
         }
-        return CollectionsKt.joinToString(nonEmptyParts, ", ", "", "", -1, "...", (l_2<String, CharSequence>) s -> displayPart(s));
+        return CollectionsKt.joinToString(nonEmptyParts, ", ", "", "", -1, "...", (Function1<String, CharSequence>) s -> displayPart(s));
     }
 
     @Override

@@ -89,18 +89,18 @@ final class PasswordContent implements Function2 {
         // The callbacks are cached the same way, so the screen gets the same instances on every
         // pass.
         if (requestTypeCallback == companion.a()) {
-            requestTypeCallback = (Rv.l_2<AuthMethod, Unit>) method -> renderContent$lambda$3(mutableState, method);
+            requestTypeCallback = (kotlin.jvm.functions.Function1<AuthMethod, Unit>) method -> renderContent$lambda$3(mutableState, method);
             composer.s(requestTypeCallback);
         }
-        Rv.l_2 onRequestTypeChanged = (Rv.l_2) requestTypeCallback;
+        kotlin.jvm.functions.Function1 onRequestTypeChanged = (kotlin.jvm.functions.Function1) requestTypeCallback;
         composer.N();
         composer.T(2081756481);
         Object passwordRequestTypeCallback = composer.A();
         if (passwordRequestTypeCallback == companion.a()) {
-            passwordRequestTypeCallback = (Rv.l_2<LoginPersistence, Unit>) persistence -> renderContent$lambda$4(mutableState, persistence);
+            passwordRequestTypeCallback = (kotlin.jvm.functions.Function1<LoginPersistence, Unit>) persistence -> renderContent$lambda$4(mutableState, persistence);
             composer.s(passwordRequestTypeCallback);
         }
-        Rv.l_2 onPasswordRequestTypeChanged = (Rv.l_2) passwordRequestTypeCallback;
+        kotlin.jvm.functions.Function1 onPasswordRequestTypeChanged = (kotlin.jvm.functions.Function1) passwordRequestTypeCallback;
         composer.N();
         // 432 = 48 + 384 fills the flag groups of both callbacks, so the screen does not check
         // them itself. Group 6 for state is left at 0.

@@ -8,7 +8,7 @@ import J0.k_2;
 import auth.signing.AuthMethod;
 import auth.signing.SignKeyItem;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class SettingsSignKeyPasswordScreenKt {
      * Bits 1, 2 and 4 of defaultFlags mark state, function1 and modifier as not passed. A missing
      * modifier becomes J0.l_2.a_5.
      */
-    private static final void ExpandedPasswordRequestType(final SettingsSignKeyPasswordScreenState state, final l_2<? super LoginPersistence, Unit> function1, J0.l_2 modifierParam, w0.l_2 composer, final int changed, final int defaultFlags) {
+    private static final void ExpandedPasswordRequestType(final SettingsSignKeyPasswordScreenState state, final Function1<? super LoginPersistence, Unit> function1, J0.l_2 modifierParam, w0.l_2 composer, final int changed, final int defaultFlags) {
         int dirty = changed;
         w0.l_2 $composer2 = composer.g(-260287880);
         // Each argument has its own group in dirty: 6 for state, 48 for function1 and 384 for
@@ -99,13 +99,13 @@ public final class SettingsSignKeyPasswordScreenKt {
             boolean invalid = $composer2.C(context) | callbackChanged;
             Object onItemSelected = $composer2.A();
             if (invalid || onItemSelected == w0.l_2.a.a()) {
-                onItemSelected = (l_2<SignKeyItem, Unit>) item -> ExpandedPasswordRequestType$lambda$4$lambda$3(function1, context, item);
+                onItemSelected = (Function1<SignKeyItem, Unit>) item -> ExpandedPasswordRequestType$lambda$4$lambda$3(function1, context, item);
                 $composer2.s(onItemSelected);
             }
             $composer2.N();
             // Rows are drawn by the shared ComposableSingletons item lambda, so the row layout
             // lives in ItemContent.
-            editFieldDefaults.DropDownField(selectedText, label, passwordRequestTypes, (l_2) onItemSelected, fieldModifier, false, null, 0, null, ComposableSingletons.INSTANCE.getItemLambda(), $composer2, 805306368, EditFieldDefaults.NoFlags, 480);
+            editFieldDefaults.DropDownField(selectedText, label, passwordRequestTypes, (Function1) onItemSelected, fieldModifier, false, null, 0, null, ComposableSingletons.INSTANCE.getItemLambda(), $composer2, 805306368, EditFieldDefaults.NoFlags, 480);
             if (o_2.M()) {
                 o_2.T();
             }
@@ -123,14 +123,14 @@ public final class SettingsSignKeyPasswordScreenKt {
     /**
      * Passes the chosen item's type to function1. The state change itself happens in the caller.
      */
-    private static final Unit ExpandedPasswordRequestType$lambda$4$lambda$3(l_2 function1, Context context, SignKeyItem selectedItem) {
+    private static final Unit ExpandedPasswordRequestType$lambda$4$lambda$3(Function1 function1, Context context, SignKeyItem selectedItem) {
         Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         function1.invoke(selectedItem.getType());
         context.getString(selectedItem.getType().getNameId());
         return Unit.INSTANCE;
     }
 
-    private static final Unit ExpandedPasswordRequestType$lambda$5(SettingsSignKeyPasswordScreenState screenState, l_2 function1, J0.l_2 modifier, int changed, int defaultFlags, w0.l_2 composer, int restartChanged) {
+    private static final Unit ExpandedPasswordRequestType$lambda$5(SettingsSignKeyPasswordScreenState screenState, Function1 function1, J0.l_2 modifier, int changed, int defaultFlags, w0.l_2 composer, int restartChanged) {
         // Setting bit 1 of changed makes dirty masked by 147 differ from 146, so the restarted
         // call always runs its body.
         ExpandedPasswordRequestType(screenState, function1, modifier, composer, M0_2.a(changed | 1), defaultFlags);
@@ -141,7 +141,7 @@ public final class SettingsSignKeyPasswordScreenKt {
      * state decides which method is selected and whether the fingerprint option appears. The
      * callbacks only report the user's choice and do not update state here.
      */
-    public static final void SettingsSignKeyPasswordScreen(final SettingsSignKeyPasswordScreenState state, final l_2<? super AuthMethod, Unit> onRequestTypeChanged, final l_2<? super LoginPersistence, Unit> onPasswordRequestTypeChanged, w0.l_2 composer, final int changed) {
+    public static final void SettingsSignKeyPasswordScreen(final SettingsSignKeyPasswordScreenState state, final Function1<? super AuthMethod, Unit> onRequestTypeChanged, final Function1<? super LoginPersistence, Unit> onPasswordRequestTypeChanged, w0.l_2 composer, final int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onRequestTypeChanged, "onRequestTypeChanged");
@@ -247,17 +247,17 @@ public final class SettingsSignKeyPasswordScreenKt {
         }
     }
 
-    private static final Unit SettingsSignKeyPasswordScreen$lambda$2$lambda$1(l_2 function1) {
+    private static final Unit SettingsSignKeyPasswordScreen$lambda$2$lambda$1(Function1 function1) {
         function1.invoke(AuthMethod.FINGERPRINT);
         return Unit.INSTANCE;
     }
 
-    private static final Unit SettingsSignKeyPasswordScreen$lambda$4$lambda$3(l_2 function1) {
+    private static final Unit SettingsSignKeyPasswordScreen$lambda$4$lambda$3(Function1 function1) {
         function1.invoke(AuthMethod.PASSWORD);
         return Unit.INSTANCE;
     }
 
-    private static final Unit SettingsSignKeyPasswordScreen$lambda$5(SettingsSignKeyPasswordScreenState screenState, l_2 function1, l_2 function12, int changed, w0.l_2 composer, int restartChanged) {
+    private static final Unit SettingsSignKeyPasswordScreen$lambda$5(SettingsSignKeyPasswordScreenState screenState, Function1 function1, Function1 function12, int changed, w0.l_2 composer, int restartChanged) {
         // Like the restart above, this sets bit 1 of changed so the re-run is never skipped.
         SettingsSignKeyPasswordScreen(screenState, function1, function12, composer, M0_2.a(changed | 1));
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import Fv.f_2;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.employee4.DocumentPrerequisitesResponse;
 import app.exceptions.AppException;
@@ -100,12 +100,12 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
             // password are only used in the local signing step.
             y_2<DocumentPrerequisitesResponse> prepareDocument = this.docsRepository.getDocumentPrerequisites().load(new DocumentSendRequest(param.getDocType(), param.getSignKeyExternalId(), CollectionsKt.listOf(param.getDocId()), false, 8, null));
             // Captures param, so the lookup uses the same docId that was sent in the request.
-            final l_2<DocumentPrerequisitesResponse, Pair<String, String>> getDocContent = documentPrerequisitesResponse -> {
+            final Function1<DocumentPrerequisitesResponse, Pair<String, String>> getDocContent = documentPrerequisitesResponse -> {
                 Intrinsics.checkNotNullParameter(documentPrerequisitesResponse, "it");
                 return findDocContent(documentPrerequisitesResponse, param.getDocId());
             };
             y_2 docContent = prepareDocument.B(obj -> applyGetDocContent(getDocContent, obj));
-            final l_2<Pair, SingleSource> signDocContent = pair -> {
+            final Function1<Pair, SingleSource> signDocContent = pair -> {
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 // The pair order must match findDocContent: hash first, attributes second.
                 // Swapping them would hand the attributes to DocHashSignUseCase as the hash.
@@ -126,12 +126,12 @@ public final class PrepareDocumentToSignWithToken extends ObservableScenario<byt
         throw new f_2();
     }
 
-    private static final Pair applyGetDocContent(l_2 function1, Object obj) {
+    private static final Pair applyGetDocContent(Function1 function1, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "p0");
         return (Pair) function1.invoke(obj);
     }
 
-    private static final SingleSource applySignDocContent(l_2 function1, Object obj) {
+    private static final SingleSource applySignDocContent(Function1 function1, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "p0");
         return (SingleSource) function1.invoke(obj);
     }

@@ -2,7 +2,7 @@ package sign;
 
 import kotlin.Unit;
 import Fv.f_2;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.documents.SelectSignKeyInteractor;
@@ -163,7 +163,7 @@ public final class SignDocumentUseCase extends ObservableScenario<Integer, SignD
 
     // Remembers the key password after a successful signing when the key requires one.
     private final y_2<Integer> applyStoreCallback(y_2<Integer> single, final Param param) {
-        final l_2<Integer, Unit> storeCallback = result -> {
+        final Function1<Integer, Unit> storeCallback = result -> {
             SelectSignKeyInteractor selectSignKeyInteractor = this.selectSignKeyInteractor;
             // Whether to store is decided per signKeyId at success time, and nothing is stored for
             // keys that need no password. The emitted result value is not inspected.
@@ -177,7 +177,7 @@ public final class SignDocumentUseCase extends ObservableScenario<Integer, SignD
         return withCallback;
     }
 
-    private static final void invokeStoreCallback(l_2 function1, Object obj) {
+    private static final void invokeStoreCallback(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 }

@@ -2,7 +2,7 @@ package sign;
 
 import Fv.f_2;
 import kotlin.collections.CollectionsKt;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.base.AsyncRequestHandler;
 import app.document4.DocTypes;
@@ -98,7 +98,7 @@ public final class SignWithCloudKeyUseCase extends ObservableScenario<Integer, S
             // Only the generation request is error-mapped, here through RecoveryErrorMapper.
             // Failures of the submit step are not mapped at this level.
             y_2 signatures = ErrorMapping.mapErrors(this.docRepository.getGenerateDocsSignatureByCloudSignDs().fetch(new GenerateDocSignaturesByCloudSignRequest(param.getSignKeyId(), param.getSignKeyPassword(), DocTypes.Companion.withDocPrefix(param.getDocType()), CollectionsKt.listOf(param.getDocId()))), th -> mapError(th));
-            final l_2<GenerateDocsSignatureResponse, SingleSource> sendSignature = generateSignature -> {
+            final Function1<GenerateDocsSignatureResponse, SingleSource> sendSignature = generateSignature -> {
                 Intrinsics.checkNotNullParameter(generateSignature, "generateSignature");
                 AsyncRequestHandler requestHandler = this.docRepository.getSingleDocSignDs();
                 // The response map is looked up by docId. A missing entry or null signature
@@ -126,7 +126,7 @@ public final class SignWithCloudKeyUseCase extends ObservableScenario<Integer, S
         return mapError == null ? th : mapError;
     }
 
-    private static final SingleSource applySendSignature(l_2 function1, Object obj) {
+    private static final SingleSource applySendSignature(Function1 function1, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "p0");
         return (SingleSource) function1.invoke(obj);
     }

@@ -1,7 +1,7 @@
 package sign;
 
 import Fv.f_2;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import datasource.DocsRepository;
 import app.request.SingleSignDocumentRequest;
@@ -100,7 +100,7 @@ public final class SignWithTokenUseCase extends ObservableScenario<Integer, Sign
             // extContent plays no part in preparing or signing the hash. It is attached only to
             // the final submit request.
             y_2<byte[]> observe = this.prepareDocumentToSignWithToken.observe(new PrepareDocumentToSignWithToken.Param(param.getDocType(), param.getDocId(), param.getSignKeyId(), param.getSignKeyExternalId(), param.getSignKeyPassword()));
-            final l_2<byte[], SingleSource> sendSignedHash = signedDocContentHash -> {
+            final Function1<byte[], SingleSource> sendSignedHash = signedDocContentHash -> {
                 Intrinsics.checkNotNullParameter(signedDocContentHash, "signedDocContentHash");
                 // The key is sent as the decimal text of signKeyExternalId (42 becomes "42") and
                 // the signature bytes as hex text. The cloud path sends signKeyId in this position
@@ -119,7 +119,7 @@ public final class SignWithTokenUseCase extends ObservableScenario<Integer, Sign
         throw new f_2();
     }
 
-    private static final SingleSource applySendSignedHash(l_2 function1, Object obj) {
+    private static final SingleSource applySendSignedHash(Function1 function1, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "p0");
         return (SingleSource) function1.invoke(obj);
     }

@@ -1,6 +1,6 @@
 package warnings;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import app.ui.binding.DialogWarningPaymentBinding;
  * Singleton passed to the BaseDialogFragment constructor; it builds the dialog's binding from a
  * LayoutInflater.
  */
-final class BindingInflater extends m_2 implements l_2<LayoutInflater, DialogWarningPaymentBinding> {
+final class BindingInflater extends m_2 implements Function1<LayoutInflater, DialogWarningPaymentBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {

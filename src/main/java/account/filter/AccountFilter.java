@@ -1,6 +1,6 @@
 package account.filter;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.model4.AccountStatus;
 import app.model4.AccountType;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Predicate over bank accounts built from service settings. An account passes only when the BIC,
  * type, access and currency checks all pass.
  */
-public final class AccountFilter implements l_2<ClientInfo.Bank.BankAccountInfo, Boolean> {
+public final class AccountFilter implements Function1<ClientInfo.Bank.BankAccountInfo, Boolean> {
 
     private final Map<String, String> serviceSettings;
     private final String bic;

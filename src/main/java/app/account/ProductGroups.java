@@ -37,7 +37,7 @@ public final class ProductGroups {
     }
 
     // Applies the default arguments of buildRows selected by the mask bits.
-    public static List buildRowsDefaults(ProductGroups productGroups, BigDecimal balance, boolean sortByDate, String filterYear, HashMap hashMap, Long l, Rv.l_2 function1, int mask, Object marker) {
+    public static List buildRowsDefaults(ProductGroups productGroups, BigDecimal balance, boolean sortByDate, String filterYear, HashMap hashMap, Long l, kotlin.jvm.functions.Function1 function1, int mask, Object marker) {
         return productGroups.buildRows(balance, sortByDate, (mask & 4) != 0 ? StringExtKt.emptyText(StringCompanionObject.INSTANCE) : filterYear, hashMap, (mask & 16) != 0 ? null : l, (mask & 32) != 0 ? (num -> defaultOnAutoToggle((int) num)) : function1);
     }
 
@@ -121,7 +121,7 @@ public final class ProductGroups {
         return null;
     }
 
-    public final List<Item> buildRows(BigDecimal balance, boolean sortByDate, String filterYear, HashMap<Integer, Boolean> expandedGroups, Long visibleTransactionId, Rv.l_2<? super Integer, Unit> onAutoToggle) {
+    public final List<Item> buildRows(BigDecimal balance, boolean sortByDate, String filterYear, HashMap<Integer, Boolean> expandedGroups, Long visibleTransactionId, kotlin.jvm.functions.Function1<? super Integer, Unit> onAutoToggle) {
         // Set once for any group and never reset, so one flagged transaction anywhere adds the
         // trailing row.
         boolean hasFlagged = false;
@@ -219,7 +219,7 @@ public final class ProductGroups {
         }
     }
 
-    private final void appendGroup(ProductItem productItem, ArrayList<Item> row, List<? extends ProductItem> items, boolean hasFlagged, HashMap<Integer, Boolean> expandedGroups, List<? extends ProductItem> remainingItems, Rv.l_2<? super Integer, Unit> onAutoToggle) {
+    private final void appendGroup(ProductItem productItem, ArrayList<Item> row, List<? extends ProductItem> items, boolean hasFlagged, HashMap<Integer, Boolean> expandedGroups, List<? extends ProductItem> remainingItems, kotlin.jvm.functions.Function1<? super Integer, Unit> onAutoToggle) {
         // A null item means the group adds no rows at all.
         if (productItem == null) {
             return;
@@ -254,7 +254,7 @@ public final class ProductGroups {
         appendGroupIfExpanded(expandedGroups, label, hasFlagged, row, items, onAutoToggle);
     }
 
-    private final void appendGroupIfExpanded(HashMap<Integer, Boolean> expandedGroups, int label, boolean hasFlagged, ArrayList<Item> row, List<? extends ProductItem> items, Rv.l_2<? super Integer, Unit> onAutoToggle) {
+    private final void appendGroupIfExpanded(HashMap<Integer, Boolean> expandedGroups, int label, boolean hasFlagged, ArrayList<Item> row, List<? extends ProductItem> items, kotlin.jvm.functions.Function1<? super Integer, Unit> onAutoToggle) {
         if (kotlin.jvm.internal.Intrinsics.areEqual((Object) expandedGroups.get(Integer.valueOf(label)), true) || hasFlagged) {
             row.addAll(items);
             rowItems.addAll(items);

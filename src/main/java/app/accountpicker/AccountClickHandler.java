@@ -11,7 +11,7 @@ import ui.defaultaccount.DefaultAccountPresenter;
  * One-argument function that forwards a chosen item to the presenter's onChooseAccount and returns
  * Unit.
  */
-final class AccountClickHandler extends FunctionReferenceImpl implements Rv.l_2 {
+final class AccountClickHandler extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
   AccountClickHandler(Object obj) {
     super(1, obj, DefaultAccountPresenter.class, "onChooseAccount", "onChooseAccount(Lcom/melrinia/mobile/presentation/component/bottom_sheet/product_choose/adapter/SelectAccountDelegateAdapterItem;)V", 0);
   }

@@ -25,7 +25,7 @@ public interface WebimSessionApi extends ApiService {
      */
     void setListeners(
             kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> disposable,
-            Rv.l_2<? super Boolean, kotlin.Unit> account
+            kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> account
     );
 
     void startChat(Rv.a_2<kotlin.Unit> nonce);
@@ -56,5 +56,5 @@ public interface WebimSessionApi extends ApiService {
 
     void sendMessage(Message drawable, Rv.a_2<kotlin.Unit> uri, Rv.a_2<kotlin.Unit> email);
 
-    void uploadImage(Uri lockConfig, Rv.l_2<? super String, kotlin.Unit> flowEntry);
+    void uploadImage(Uri lockConfig, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> flowEntry);
 }

@@ -222,7 +222,7 @@ public final class BankDropDownPresenter extends FieldPresenter<ComponentModel, 
         }
         // The adapter items were built from banks in the same order, so a drop-down index maps
         // directly into banks.
-        bankSelect.setItemSelectedListener((Rv.l_2) (Rv.l_2<Integer, Object>) (index -> {
+        bankSelect.setItemSelectedListener((kotlin.jvm.functions.Function1) (kotlin.jvm.functions.Function1<Integer, Object>) (index -> {
             applyBankSelection(banks.get(index));
             return Unit.INSTANCE;
         }));

@@ -511,7 +511,7 @@ public final class ProductCardsPresenter extends BasePresenter<ProductCardsView,
         }
         ProductCardsView viewOrNull2 = productCardsPresenter.getViewOrNull();
         if (viewOrNull2 != null) {
-            viewOrNull2.showCards(ProductGroups.buildRowsDefaults(builder, total, false, null, productCardsPresenter.expandedPositions, productCardsPresenter.productViewModel.invoke().getSelectedId(), (Rv.l_2<Integer, Unit>) index -> loadProducts$lambda$14$lambda$12(productCardsPresenter, index), 4, null));
+            viewOrNull2.showCards(ProductGroups.buildRowsDefaults(builder, total, false, null, productCardsPresenter.expandedPositions, productCardsPresenter.productViewModel.invoke().getSelectedId(), (kotlin.jvm.functions.Function1<Integer, Unit>) index -> loadProducts$lambda$14$lambda$12(productCardsPresenter, index), 4, null));
         }
         productCardsPresenter.totalAmount = total;
         productCardsPresenter.cardGroup = builder;

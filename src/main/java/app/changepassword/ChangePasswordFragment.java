@@ -61,7 +61,7 @@ public final class ChangePasswordFragment extends WizardStepFragment<FragmentCha
         binding.secondField.addAction(new PasswordToggleAction(0, 1, null));
         // Only changes to the new-password field are streamed to the presenter, which checks them
         // live.
-        ViewObservablesKt.bindTextChanges(binding.firstField.getEditText(), (Rv.l_2) ((Function1) new Function1<Observable<CharSequence>, Unit>() {
+        ViewObservablesKt.bindTextChanges(binding.firstField.getEditText(), (kotlin.jvm.functions.Function1) ((Function1) new Function1<Observable<CharSequence>, Unit>() {
             @Override
             public Unit invoke(Observable<CharSequence> observable) {
                 Intrinsics.checkNotNullParameter(observable, "observable");

@@ -4,7 +4,7 @@ import Av.a_2;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,13 +99,13 @@ public final class CheckBoxPresenter extends FieldPresenter<ComponentModel, Resu
         av.p_2<Boolean> e = ValueChangeObservablesKt.createValueChangeObservable(model.isVisible())
                 .i0(value -> (Boolean) NewValueProperty.INSTANCE.invoke(value));
 
-        l_2<Boolean, Unit> onVisibilityChanged = visible -> {
+        Function1<Boolean, Unit> onVisibilityChanged = visible -> {
             if (visible)
                 restoreChecked();
             return Unit.INSTANCE;
         };
         // Errors are swallowed, so a failing visibility stream stops updates without crashing.
-        l_2<Throwable, Unit> onError = th -> Unit.INSTANCE;
+        Function1<Throwable, Unit> onError = th -> Unit.INSTANCE;
         io.reactivex.rxjava3.disposables.Disposable disposable = e.y0((gv.g_2<Boolean>) (o) -> onVisibilityChanged.invoke(o), (gv.g_2<Throwable>) (th) -> onError.invoke(th));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         a_2.a(disposable, getDisposables());

@@ -2,7 +2,7 @@ package app.delivery;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public abstract class DeliveryChannel {
    */
   @NotNull
   public String resolveLabel(
-      @NotNull final l_2<? super Integer, String> getStringFunc) {
+      @NotNull final Function1<? super Integer, String> getStringFunc) {
     Intrinsics.checkNotNullParameter(getStringFunc, "getStringFunc");
     return getStringFunc.invoke(this.stringResId);
   }
@@ -140,7 +140,7 @@ public abstract class DeliveryChannel {
     @Override
     @NotNull
     public String resolveLabel(
-        @NotNull final l_2<? super Integer, String> getStringFunc) {
+        @NotNull final Function1<? super Integer, String> getStringFunc) {
       Intrinsics.checkNotNullParameter(getStringFunc, "getStringFunc");
       return this.vskAppName;
     }

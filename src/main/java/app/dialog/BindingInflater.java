@@ -1,6 +1,6 @@
 package app.dialog;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 
@@ -12,7 +12,7 @@ import app.ui.binding.DialogButtonsBinding;
  * A single shared inflater handed to the dialog's base class. invoke inflates DialogButtonsBinding
  * from the given LayoutInflater.
  */
-final class BindingInflater extends m_2 implements l_2<LayoutInflater, DialogButtonsBinding> {
+final class BindingInflater extends m_2 implements Function1<LayoutInflater, DialogButtonsBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 
@@ -12,7 +12,7 @@ import app.ui.binding.ScreenListBinding;
  * Single shared instance handed to the base fragment. invoke inflates ScreenListBinding from the
  * given inflater, without a parent view.
  */
-final class InflateBindingFunction extends m_2 implements l_2<LayoutInflater, ScreenListBinding> {
+final class InflateBindingFunction extends m_2 implements Function1<LayoutInflater, ScreenListBinding> {
     public static final InflateBindingFunction INSTANCE = new InflateBindingFunction();
 
     InflateBindingFunction() {

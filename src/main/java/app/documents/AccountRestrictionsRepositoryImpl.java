@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.api2.ItemLoader;
 import app.base.BaseInteractor;
@@ -24,7 +24,7 @@ public final class AccountRestrictionsRepositoryImpl extends BaseInteractor impl
     /**
      * The mapper's result is cast, so the mapper must yield an AccountRestrictions.
      */
-    private static final AccountRestrictions toAccountRestrictions(l_2 mapper, Object p0) {
+    private static final AccountRestrictions toAccountRestrictions(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (AccountRestrictions) mapper.invoke(p0);
     }
@@ -35,7 +35,7 @@ public final class AccountRestrictionsRepositoryImpl extends BaseInteractor impl
         av.y_2 ds = (av.y_2) this.rennoVanRepository.getAccountRestrictionsDs().execute(new AccountRestrictionsRequest(accountId));
         // A new adapter is built on every call. Its invoke casts the receiver to FormMapper, so it
         // must be given a FormMapper.
-        l_2 accountRestrictionsMapperAdapter = new AccountRestrictionsMapperAdapter(FormMapper.INSTANCE);
+        Function1 accountRestrictionsMapperAdapter = new AccountRestrictionsMapperAdapter(FormMapper.INSTANCE);
         av.y_2 mapped = ds.B(o -> toAccountRestrictions(accountRestrictionsMapperAdapter, o));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;

@@ -4,7 +4,7 @@ import Av.c_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.api2.ClientAccountManager;
 import app.cards.model.ObdeDexItemModel;
@@ -163,7 +163,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     @Override // app.api2.ClientAccountManager
     public av.y_2<List<ObdeDexItemModel>> listPermissions() {
         av.y_2 singleE = ObservableScenario.execute$default(this.getObdeDexListUseCase, null, 1, null).E(th -> listPermissions$lambda$43((Throwable) th));
-        l_2 raltaTiaMapperAdapter = new RaltaTiaMapperAdapter(IxleNo.INSTANCE);
+        Function1 raltaTiaMapperAdapter = new RaltaTiaMapperAdapter(IxleNo.INSTANCE);
         av.y_2 singleB = singleE.B(o -> toObdeDexItems(raltaTiaMapperAdapter, o));
         Intrinsics.checkNotNullExpressionValue(singleB, "map(...)");
         return singleB;
@@ -180,7 +180,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
     public av.y_2<RestrictionsModel> getDefaultAccount() {
         // Restrictions are loaded without parameters and converted through AmountListMapper.
         av.y_2 singleD = (av.y_2) this.clientRepository.getRestrictionsDs().load(new RestrictionsRequest());
-        l_2 restrictionsMapperAdapter = new RestrictionsMapperAdapter(AmountListMapper.INSTANCE);
+        Function1 restrictionsMapperAdapter = new RestrictionsMapperAdapter(AmountListMapper.INSTANCE);
         av.y_2 singleB = singleD.B(o -> toRestrictionsModel(restrictionsMapperAdapter, o));
         Intrinsics.checkNotNullExpressionValue(singleB, "map(...)");
         return singleB;
@@ -216,9 +216,9 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         // Starts from the given list, keeps the usable ruble accounts, then reduces them to the
         // two flags from buildAccountFlags.
         av.y_2 singleZ = av.y_2.z(accounts);
-        l_2 filterAccountsMapper = (l_2<List, List>) list -> filterAccounts(list);
+        Function1 filterAccountsMapper = (Function1<List, List>) list -> filterAccounts(list);
         av.y_2 singleB = singleZ.B(o -> toFilteredAccounts(filterAccountsMapper, o));
-        l_2 buildAccountFlagsMapper = (l_2<List, Pair>) list -> buildAccountFlags(list);
+        Function1 buildAccountFlagsMapper = (Function1<List, Pair>) list -> buildAccountFlags(list);
         av.y_2 singleB2 = singleB.B(o -> toFlagsPair(buildAccountFlagsMapper, o));
         Intrinsics.checkNotNullExpressionValue(singleB2, "map(...)");
         return singleB2;
@@ -415,7 +415,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         return new Pair<>(first, second);
     }
 
-    private static final Pair toFlagsPair(l_2 mapper, Object p0) {
+    private static final Pair toFlagsPair(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Pair) mapper.invoke(p0);
     }
@@ -454,7 +454,7 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         return arrayList3;
     }
 
-    private static final List toFilteredAccounts(l_2 mapper, Object p0) {
+    private static final List toFilteredAccounts(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
@@ -464,12 +464,12 @@ public final class AccountsFacadeImpl implements ClientAccountManager {
         return CollectionsKt.emptyList();
     }
 
-    private static final List toObdeDexItems(l_2 mapper, Object p0) {
+    private static final List toObdeDexItems(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
 
-    private static final RestrictionsModel toRestrictionsModel(l_2 mapper, Object p0) {
+    private static final RestrictionsModel toRestrictionsModel(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (RestrictionsModel) mapper.invoke(p0);
     }

@@ -12,7 +12,7 @@ import java.util.List;
  * Wraps DetailConverter.map. loadEvents uses it to turn the constructor-document response list
  * into ConstructorDocModel items.
  */
-final class AccountsMapperAdapter extends Sv.m_2 implements Rv.l_2 {
+final class AccountsMapperAdapter extends Sv.m_2 implements kotlin.jvm.functions.Function1 {
     AccountsMapperAdapter(Object receiver) {
         super(1, receiver, DetailConverter.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
     }

@@ -24,7 +24,7 @@ import datasource.ThesaurusRepository;
 import datasource.TreasuryAccountsRepository;
 import mapToStatusPair.BaseInteractor;
 import kotlin.jvm.internal.Intrinsics;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import thesaurus3.RussianSwiftModel;
 
 import java.util.List;
@@ -85,7 +85,7 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
     return sessionManager.getSessionClosing();
   }
 
-  private static final Contractor mapToContractor(l_2 mapper, Object p0) {
+  private static final Contractor mapToContractor(Function1 mapper, Object p0) {
     Intrinsics.checkNotNullParameter(p0, "p0");
     return (Contractor) mapper.invoke(p0);
   }
@@ -93,13 +93,13 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
   public av.y_2<Contractor> loadShipment(long id) {
     // Each call wraps the shared IxleNo instance in a new mapping object.
     av.y_2 source = (av.y_2) contractorRepo.getContractorDs().execute(new GetContractorRequest(id));
-    l_2 mapper = new ContractorMapping(IxleNo.INSTANCE);
+    Function1 mapper = new ContractorMapping(IxleNo.INSTANCE);
     av.y_2 result = source.B(p0 -> mapToContractor(mapper, p0));
     Intrinsics.checkNotNullExpressionValue(result, "map(...)");
     return result;
   }
 
-  private static final List mapToTreasuryAccounts(l_2 mapper, Object p0) {
+  private static final List mapToTreasuryAccounts(Function1 mapper, Object p0) {
     Intrinsics.checkNotNullParameter(p0, "p0");
     return (List) mapper.invoke(p0);
   }
@@ -107,13 +107,13 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
   public av.y_2<List<TreasuryAccountModel>> loadLeads(String bic) {
     Intrinsics.checkNotNullParameter(bic, "bic");
     av.y_2 source = (av.y_2) treasuryAccountsRepo.getGatewayAllV2().execute(new TreasuryAccountRequest(bic));
-    l_2 mapper = new TreasuryAccountMapping(SimpleResultConverter.INSTANCE);
+    Function1 mapper = new TreasuryAccountMapping(SimpleResultConverter.INSTANCE);
     av.y_2 result = source.B(p0 -> mapToTreasuryAccounts(mapper, p0));
     Intrinsics.checkNotNullExpressionValue(result, "map(...)");
     return result;
   }
 
-  private static final RussianSwiftModel mapToThesaurusBank(l_2 mapper, Object p0) {
+  private static final RussianSwiftModel mapToThesaurusBank(Function1 mapper, Object p0) {
     Intrinsics.checkNotNullParameter(p0, "p0");
     return (RussianSwiftModel) mapper.invoke(p0);
   }
@@ -123,7 +123,7 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
     // The BIC is looked up in the dictionary named by RUSSIAN_SWIFT.
     av.y_2 source = (av.y_2) thesaurusRepo.getOperation153()
         .execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
-    l_2 mapper = new RussianSwiftBankMapping(BankDetailsMapper.INSTANCE);
+    Function1 mapper = new RussianSwiftBankMapping(BankDetailsMapper.INSTANCE);
     av.y_2 result = source.B(p0 -> mapToThesaurusBank(mapper, p0));
     Intrinsics.checkNotNullExpressionValue(result, "map(...)");
     return result;
@@ -149,13 +149,13 @@ public final class BankDirectory extends BaseInteractor implements DeliveryApi {
     // The request comes from buildContactRequest, so an empty bank name or correspondent account
     // is sent as null.
     av.y_2 source = (av.y_2) contractorRepo.addSydaTroDs().execute(buildContactRequest(contact));
-    l_2 mapper = (l_2<TokenResponse, String>) BankDirectory::mapToName;
+    Function1 mapper = (Function1<TokenResponse, String>) BankDirectory::mapToName;
     av.y_2 result = source.B(p0 -> mapToString(mapper, p0));
     Intrinsics.checkNotNullExpressionValue(result, "map(...)");
     return result;
   }
 
-  private static final String mapToString(l_2 mapper, Object p0) {
+  private static final String mapToString(Function1 mapper, Object p0) {
     Intrinsics.checkNotNullParameter(p0, "p0");
     return (String) mapper.invoke(p0);
   }

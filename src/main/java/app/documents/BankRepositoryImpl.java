@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,22 +54,22 @@ public final class BankRepositoryImpl implements MetadataProvider {
      * These static helpers let lambdas apply a mapper held as an untyped function and cast its
      * result. A mapper returning another type fails here with ClassCastException.
      */
-    private static final RussianSwiftModel mapRussianSwift(l_2 mapper, Object value) {
+    private static final RussianSwiftModel mapRussianSwift(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (RussianSwiftModel) mapper.invoke(value);
     }
 
-    private static final String mapBankName(l_2 mapper, Object value) {
+    private static final String mapBankName(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (String) mapper.invoke(value);
     }
 
-    private static final List mapRateList(l_2 mapper, Object value) {
+    private static final List mapRateList(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
 
-    private static final List mapPayMethodList(l_2 mapper, Object value) {
+    private static final List mapPayMethodList(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
@@ -99,8 +99,8 @@ public final class BankRepositoryImpl implements MetadataProvider {
         // Looks the BIC up in the RUSSIAN_SWIFT dictionary. The chain converts the topic to a
         // RussianSwiftModel, then keeps only its bank name.
         y_2 topic = (y_2) thesaurusRepository.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
-        l_2 toModel = new RussianSwiftBankMapping(BankDetailsMapper.INSTANCE);
-        l_2 toBankName = BankNameProperty.INSTANCE;
+        Function1 toModel = new RussianSwiftBankMapping(BankDetailsMapper.INSTANCE);
+        Function1 toBankName = BankNameProperty.INSTANCE;
         return topic.B(o -> mapRussianSwift(toModel, o)).B(o -> mapBankName(toBankName, o)).F("");
     }
 
@@ -116,7 +116,7 @@ public final class BankRepositoryImpl implements MetadataProvider {
         // dictionary.
         ThesaurusRequest request = new ThesaurusRequest(DictionaryType.WEBLITE_NDFL_RATE_REF.getThesaurusName());
         y_2 thesaurus = (y_2) thesaurusRepository.cacheableThesaurusDs().load(request);
-        l_2 toRates = new RateListMapFunction(ExchangeRateMapper.INSTANCE);
+        Function1 toRates = new RateListMapFunction(ExchangeRateMapper.INSTANCE);
         return thesaurus.B(o -> mapRateList(toRates, o));
     }
 
@@ -133,7 +133,7 @@ public final class BankRepositoryImpl implements MetadataProvider {
         // WEBLAYT_SALARY_PAY_METHOD_REF dictionary.
         ThesaurusRequest request = new ThesaurusRequest(DictionaryType.WEBLAYT_SALARY_PAY_METHOD_REF.getThesaurusName());
         y_2 thesaurus = (y_2) thesaurusRepository.cacheableThesaurusDs().load(request);
-        l_2 toPayMethods = new PayMethodListMapFunction(MessageListMapper.INSTANCE);
+        Function1 toPayMethods = new PayMethodListMapFunction(MessageListMapper.INSTANCE);
         return thesaurus.B(o -> mapPayMethodList(toPayMethods, o));
     }
 

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.api2.BulkLookupApi;
 import app.model3.ClientInfo;
@@ -45,7 +45,7 @@ public final class BranchAccountsRepositoryImpl implements BulkLookupApi {
         Intrinsics.checkNotNullParameter(branchIds, "branchIds");
         // The client info use case runs on each call, and filtering is applied to its result.
         y_2 d = ObservableScenario.executeDefault(this.clientInfoUseCase, null, 1, null);
-        final l_2<ClientInfo, List> filterFunction = clientInfo -> filterBanks(branchIds, clientInfo);
+        final Function1<ClientInfo, List> filterFunction = clientInfo -> filterBanks(branchIds, clientInfo);
         y_2 map = d.B(obj -> (List) filterFunction.invoke((ClientInfo) obj));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import app.model3.ChatWebimVisitorModel;
 import app.employee4.ChatWebimVisitorResponse;
 
 /**
- * Adapts AccountMapper.map to l_2. invoke casts this.b to AccountMapper, so a receiver of any
+ * Adapts AccountMapper.map to Function1. invoke casts this.b to AccountMapper, so a receiver of any
  * other type throws ClassCastException.
  */
-final class ChatVisitorMapper extends m_2 implements l_2<ChatWebimVisitorResponse, ChatWebimVisitorModel> {
+final class ChatVisitorMapper extends m_2 implements Function1<ChatWebimVisitorResponse, ChatWebimVisitorModel> {
     ChatVisitorMapper(Object obj) {
         super(1, obj, AccountMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ChatWebimVisitorResponse;)Lcom/melrinia/mobile/domain/model/ChatWebimVisitorModel;", 0);
     }

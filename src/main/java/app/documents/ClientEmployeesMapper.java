@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import java.util.List;
  * Function wrapper that passes a list of corporate employees to the held TransactionMapper3's map
  * and returns employee models.
  */
-final class ClientEmployeesMapper extends m_2 implements l_2 {
+final class ClientEmployeesMapper extends m_2 implements Function1 {
     ClientEmployeesMapper(Object p0) {
         super(1, p0, TransactionMapper3.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
     }

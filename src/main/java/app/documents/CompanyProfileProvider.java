@@ -15,7 +15,7 @@ import app.usecase.DefaultBranchUseCase;
 import app.usecase.GetClientInfoUseCase;
 import kotlin.text.StringsKt;
 import mapToStatusPair.BaseInteractor;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import scenario.ObservableScenario;
 
@@ -120,7 +120,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
     return result;
   }
 
-  private static final List mapToAccountList(l_2 mapper, Object p0) {
+  private static final List mapToAccountList(Function1 mapper, Object p0) {
     Intrinsics.checkNotNullParameter(p0, "p0");
     return (List) mapper.invoke(p0);
   }
@@ -129,7 +129,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
     av.y_2 source = ObservableScenario.observe$default(clientInfoUseCase, null, 1, null);
     // Closed banks are filtered out again for every ClientInfo the use case emits, so subscribers
     // never see a closed bank.
-    l_2 mapper = (l_2<ClientInfo, List>) CompanyProfileProvider::filterActiveAccounts;
+    Function1 mapper = (Function1<ClientInfo, List>) CompanyProfileProvider::filterActiveAccounts;
     av.y_2 result = source.B(p0 -> mapToAccountList(mapper, p0));
     Intrinsics.checkNotNullExpressionValue(result, "map(...)");
     return result;
@@ -150,7 +150,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
     return list;
   }
 
-  private static final String mapToString(l_2 mapper, Object p0) {
+  private static final String mapToString(Function1 mapper, Object p0) {
     Intrinsics.checkNotNullParameter(p0, "p0");
     return (String) mapper.invoke(p0);
   }
@@ -158,7 +158,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
   @Override
   public av.y_2<String> fetchEmail() {
     av.y_2 source = ObservableScenario.observe$default(clientInfoUseCase, null, 1, null);
-    l_2 mapper = (l_2<ClientInfo, String>) CompanyProfileProvider::getAccountNumber;
+    Function1 mapper = (Function1<ClientInfo, String>) CompanyProfileProvider::getAccountNumber;
     av.y_2 result = source.B(p0 -> mapToString(mapper, p0));
     Intrinsics.checkNotNullExpressionValue(result, "map(...)");
     return result;
@@ -175,7 +175,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
         new DefaultBranchUseCase.FilterParams("certificate_cloud_es_order", "BANK_NAME", true));
   }
 
-  private static final Date mapToDate(l_2 mapper, Object p0) {
+  private static final Date mapToDate(Function1 mapper, Object p0) {
     Intrinsics.checkNotNullParameter(p0, "p0");
     return (Date) mapper.invoke(p0);
   }
@@ -183,7 +183,7 @@ public final class CompanyProfileProvider extends BaseInteractor implements Acco
   @Override
   public av.y_2<Date> fetchLastLogin() {
     av.y_2 source = (av.y_2) dateTimeRepository.dateTimeDs().execute(new EmptyResponseStub());
-    l_2 mapper = (l_2<DateTimeResponse, Date>) CompanyProfileProvider::getDate;
+    Function1 mapper = (Function1<DateTimeResponse, Date>) CompanyProfileProvider::getDate;
     av.y_2 result = source.B(p0 -> mapToDate(mapper, p0));
     Intrinsics.checkNotNullExpressionValue(result, "map(...)");
     return result;

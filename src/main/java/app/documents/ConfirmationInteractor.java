@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,13 +77,13 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
    private final y_2<List<ConfirmResultModel>> sendGroupSmsCode(String smsCode, List<String> docIds, String docType) {
       y_2 dfpData = ObservableScenario.observeWithDefaults$default(this.dfpCollectUseCase, null, 1, null);
       ConfirmationInteractor interactor = this;
-      l_2 confirmation = (l_2<Map, SingleSource>) dfpContent -> confirmGroup(interactor, docType, docIds, smsCode, dfpContent);
+      Function1 confirmation = (Function1<Map, SingleSource>) dfpContent -> confirmGroup(interactor, docType, docIds, smsCode, dfpContent);
       y_2 result = dfpData.s(o -> flatMapToGroupConfirmation(confirmation, o));
       Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
       return result;
    }
 
-   private static final SingleSource flatMapToGroupConfirmation(l_2 confirmation, Object p0) {
+   private static final SingleSource flatMapToGroupConfirmation(Function1 confirmation, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       return (SingleSource) confirmation.invoke(p0);
    }
@@ -101,7 +101,7 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
    private final y_2<List<ConfirmResultModel>> sendSingleSmsCode(String smsCode, String docId, String docType) {
       y_2 dfpData = ObservableScenario.observeWithDefaults$default(this.dfpCollectUseCase, null, 1, null);
       ConfirmationInteractor interactor = this;
-      l_2 confirmation = (l_2<Map, SingleSource>) dfpContent -> confirmSingle(interactor, docType, docId, smsCode, dfpContent);
+      Function1 confirmation = (Function1<Map, SingleSource>) dfpContent -> confirmSingle(interactor, docType, docId, smsCode, dfpContent);
       y_2 result = dfpData.s(o -> flatMapToSingleConfirmation(confirmation, o));
       Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
       return result;
@@ -111,7 +111,7 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
       Intrinsics.checkNotNullParameter(dfpContent, "dfpContent");
       y_2 confirmation = interactor.confirmDocumentUseCase.observe(new ConfirmDocumentUseCase.Param(docType, docId, AuthType.SMS, smsCode, StringExtKt.getEmptyText(StringCompanionObject.INSTANCE), interactor.confirmationSessionIdStorage.getSessionId(), dfpContent));
       // Wraps the single result in a list, so both confirmation paths return the same type.
-      l_2 listWrapper = (l_2<ConfirmResultModel, List>) result -> wrapInList(result);
+      Function1 listWrapper = (Function1<ConfirmResultModel, List>) result -> wrapInList(result);
       return confirmation.B(o -> applyListWrapper(listWrapper, o));
    }
 
@@ -120,17 +120,17 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
       return CollectionsKt.listOf(it);
    }
 
-   private static final List applyListWrapper(l_2 listWrapper, Object p0) {
+   private static final List applyListWrapper(Function1 listWrapper, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       return (List) listWrapper.invoke(p0);
    }
 
-   private static final SingleSource flatMapToSingleConfirmation(l_2 confirmation, Object p0) {
+   private static final SingleSource flatMapToSingleConfirmation(Function1 confirmation, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       return (SingleSource) confirmation.invoke(p0);
    }
 
-   private static final EnvironmentInfoModel mapToEnvironmentInfo(l_2 mapper, Object p0) {
+   private static final EnvironmentInfoModel mapToEnvironmentInfo(Function1 mapper, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       return (EnvironmentInfoModel) mapper.invoke(p0);
    }
@@ -140,7 +140,7 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
       return it.getSecurityTokensSmsRequestInterval();
    }
 
-   private static final Long applyIntervalExtractor(l_2 intervalExtractor, Object p0) {
+   private static final Long applyIntervalExtractor(Function1 intervalExtractor, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       return (Long) intervalExtractor.invoke(p0);
    }
@@ -153,7 +153,7 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
       return Unit.INSTANCE;
    }
 
-   private static final void onSessionReceived(l_2 sessionSaver, Object o) {
+   private static final void onSessionReceived(Function1 sessionSaver, Object o) {
       sessionSaver.invoke(o);
    }
 
@@ -161,9 +161,9 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
    public y_2<Long> getTemplateCount() {
       // Fetches environment info with an empty body and returns only its SMS request interval.
       y_2 environmentInfo = (y_2) this.unAuthLiteRepository.getEnvironmentInfoDs().execute(new EmptyBody2());
-      l_2 mapper = new EnvironmentInfoMapper(SettingsConverter.INSTANCE);
+      Function1 mapper = new EnvironmentInfoMapper(SettingsConverter.INSTANCE);
       y_2 model = environmentInfo.B(o -> mapToEnvironmentInfo(mapper, o));
-      l_2 intervalExtractor = (l_2<EnvironmentInfoModel, Long>) info -> extractSmsRequestInterval(info);
+      Function1 intervalExtractor = (Function1<EnvironmentInfoModel, Long>) info -> extractSmsRequestInterval(info);
       y_2 result = model.B(o -> applyIntervalExtractor(intervalExtractor, o));
       Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
@@ -175,7 +175,7 @@ public final class ConfirmationInteractor extends BaseInteractor implements Temp
       Intrinsics.checkNotNullParameter(docType, "docType");
       y_2 session = (y_2) this.confirmationRepository.getOperation008().execute(new DocumentIdsRequest(docType, docIds));
       ConfirmationInteractor interactor = this;
-      l_2 sessionSaver = (l_2<String, Unit>) sessionId -> saveSessionId(interactor, sessionId);
+      Function1 sessionSaver = (Function1<String, Unit>) sessionId -> saveSessionId(interactor, sessionId);
       // Stores each received session id so that later confirmDocuments calls send it.
       y_2 result = session.p(o -> onSessionReceived(sessionSaver, o));
       Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");

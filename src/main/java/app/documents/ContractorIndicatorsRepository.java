@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class ContractorIndicatorsRepository implements ReviewApi {
         return Long.parseLong(StringsKt.replace(it, "\"", "", false));
     }
 
-    private static final Long invokeIdParser(l_2 parser, Object p0) {
+    private static final Long invokeIdParser(Function1 parser, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Long) parser.invoke(p0);
     }
@@ -54,11 +54,11 @@ public final class ContractorIndicatorsRepository implements ReviewApi {
         return Unit.INSTANCE;
     }
 
-    private static final void invokeAction(l_2 action, Object o) {
+    private static final void invokeAction(Function1 action, Object o) {
         action.invoke(o);
     }
 
-    private static final IndicatorCheckModel invokeCheckMapper(l_2 mapper, Object p0) {
+    private static final IndicatorCheckModel invokeCheckMapper(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (IndicatorCheckModel) mapper.invoke(p0);
     }
@@ -67,7 +67,7 @@ public final class ContractorIndicatorsRepository implements ReviewApi {
     public av.y_2<IndicatorCheckModel> loadBudget(String inn) {
         Intrinsics.checkNotNullParameter(inn, "inn");
         av.y_2 response = (av.y_2) this.indicatorRepository.getOperation135().execute(new IndicatorCheckRequest(inn));
-        l_2 mapper = new IndicatorCheckMapper(BalanceSummaryMapper.INSTANCE);
+        Function1 mapper = new IndicatorCheckMapper(BalanceSummaryMapper.INSTANCE);
         av.y_2 mapped = response.B(o -> invokeCheckMapper(mapper, o));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
@@ -82,10 +82,10 @@ public final class ContractorIndicatorsRepository implements ReviewApi {
     public av.y_2<Long> createBudget(String inn, String name, String kpp, String comment, List<String> list) {
         Intrinsics.checkNotNullParameter(name, "name");
         av.y_2 response = (av.y_2) this.contractorsRepository.addContractorDs().execute(new ContractorAddRequest(inn, name, kpp, comment, list));
-        l_2 parser = (l_2<String, Long>) value -> parseId(value);
+        Function1 parser = (Function1<String, Long>) value -> parseId(value);
         av.y_2 ids = response.B(o -> invokeIdParser(parser, o));
         ContractorIndicatorsRepository repository = this;
-        l_2 clear = (l_2<Long, Unit>) id -> clearContractors(repository, id);
+        Function1 clear = (Function1<Long, Unit>) id -> clearContractors(repository, id);
         av.y_2 result = ids.p(o -> invokeAction(clear, o));
         Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
         return result;

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,10 +14,10 @@ import app.employee4.ShortClientInfoResponse;
 import java.util.List;
 
 /**
- * Adapts ItemsMapper.map to l_2. invoke casts this.b to ItemsMapper and the argument to List, so
+ * Adapts ItemsMapper.map to Function1. invoke casts this.b to ItemsMapper and the argument to List, so
  * other types throw ClassCastException.
  */
-final class ContractorListMapper extends m_2 implements l_2 {
+final class ContractorListMapper extends m_2 implements Function1 {
     ContractorListMapper(Object obj) {
         super(1, obj, ItemsMapper.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
     }

@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.Pair;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,12 +14,12 @@ import app.thesaurus.model.ThesaurusItem;
 
 import java.util.List;
 
-final class ContractorsPairMapper extends m_2 implements l_2 {
+final class ContractorsPairMapper extends m_2 implements Function1 {
     ContractorsPairMapper(Object receiver) {
         super(1, receiver, PaymentListMapper.class, "map", "map(Lkotlin/Pair;)Ljava/util/List;", 0);
     }
 
-    @Override // Rv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         return invoke((Pair) obj);
     }

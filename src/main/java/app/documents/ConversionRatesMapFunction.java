@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import app.model3.CurrencyConversionRatesModel;
  * Function object that hands a CurrencyConversionRatesResponse to CurrencyItemsMapper.convert.
  * getLoginResult then checks each rate in the resulting model against the accounts.
  */
-final class ConversionRatesMapFunction extends m_2 implements l_2<CurrencyConversionRatesResponse, CurrencyConversionRatesModel> {
+final class ConversionRatesMapFunction extends m_2 implements Function1<CurrencyConversionRatesResponse, CurrencyConversionRatesModel> {
     ConversionRatesMapFunction(Object obj) {
         super(1, obj, CurrencyItemsMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/CurrencyConversionRatesResponse;)Lcom/melrinia/mobile/domain/model/CurrencyConversionRatesModel;", 0);
     }

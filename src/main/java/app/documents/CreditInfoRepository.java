@@ -72,7 +72,7 @@ public final class CreditInfoRepository extends BaseInteractor implements Client
         return linkedHashMap;
     }
 
-    private static final Map applyAccountMapping(Rv.l_2 function1, Object obj) {
+    private static final Map applyAccountMapping(kotlin.jvm.functions.Function1 function1, Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
         return (Map) function1.invoke(obj);
     }
@@ -119,7 +119,7 @@ public final class CreditInfoRepository extends BaseInteractor implements Client
         // Loads client info with default parameters; the account map is rebuilt from it on every
         // call.
         av.y_2 clientInfo = ObservableScenario.execute$default(this.clientInfoUseCase, null, 1, null);
-        Rv.l_2 toAccountsMap = (Rv.l_2<ClientInfo, Map>) info -> mapAccountsByNumber(info);
+        kotlin.jvm.functions.Function1 toAccountsMap = (kotlin.jvm.functions.Function1<ClientInfo, Map>) info -> mapAccountsByNumber(info);
         av.y_2 accountsMap = clientInfo.B(o -> applyAccountMapping(toAccountsMap, o));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accountsMap, "map(...)");
         return accountsMap;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.mapping.StatementMapper3;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import av.y_2;
 
@@ -32,7 +32,7 @@ public final class CreditInteractor extends BaseInteractor implements RateServic
       this.creditRepository = creditRepository;
    }
 
-   private static final CreditInfoModel mapToCreditInfo(l_2 mapper, Object p0) {
+   private static final CreditInfoModel mapToCreditInfo(Function1 mapper, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       return (CreditInfoModel) mapper.invoke(p0);
    }
@@ -40,7 +40,7 @@ public final class CreditInteractor extends BaseInteractor implements RateServic
    @Override
    public y_2<CreditInfoModel> getRate(long clid) {
       y_2 credit = (y_2) this.creditRepository.creditDs().execute(new CreditRequest(clid));
-      l_2 mapper = new CreditResponseMapperFunction(StatementMapper3.INSTANCE);
+      Function1 mapper = new CreditResponseMapperFunction(StatementMapper3.INSTANCE);
       y_2 result = credit.B(o -> mapToCreditInfo(mapper, o));
       Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;

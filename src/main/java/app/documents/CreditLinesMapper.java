@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,12 +11,12 @@ import app.model3.CreditLineShortInfoModel;
 
 import java.util.List;
 
-final class CreditLinesMapper extends m_2 implements l_2<PaymentCreditLinesResponse, List<? extends CreditLineShortInfoModel>> {
+final class CreditLinesMapper extends m_2 implements Function1<PaymentCreditLinesResponse, List<? extends CreditLineShortInfoModel>> {
     CreditLinesMapper(Object receiver) {
         super(1, receiver, PaymentListMapper2.class, "map", "map(Lcom/melrinia/mobile/data/model/response/PaymentCreditLinesResponse;)Ljava/util/List;", 0);
     }
 
-    @Override // Rv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final List<CreditLineShortInfoModel> invoke(PaymentCreditLinesResponse p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return ((PaymentListMapper2) this.b).map(p0);

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class CreditLinesRepository extends BaseInteractor implements Devic
         this.creditRepository = creditRepository;
     }
 
-    private static final List invokeCreditLinesMapper(l_2 mapper, Object p0) {
+    private static final List invokeCreditLinesMapper(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
@@ -30,7 +30,7 @@ public final class CreditLinesRepository extends BaseInteractor implements Devic
     @Override // app.api2.DeviceListApi
     public av.y_2<List<CreditLineShortInfoModel>> loadDevices() {
         av.y_2 response = (av.y_2) this.creditRepository.paymentCreditLines().execute(new StabilityMarkerA2());
-        l_2 mapper = new CreditLinesMapper(PaymentListMapper2.INSTANCE);
+        Function1 mapper = new CreditLinesMapper(PaymentListMapper2.INSTANCE);
         av.y_2 mapped = response.B(o -> invokeCreditLinesMapper(mapper, o));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;

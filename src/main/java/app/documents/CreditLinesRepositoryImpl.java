@@ -1,7 +1,7 @@
 package app.documents;
 
 import kotlin.collections.CollectionsKt;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.api2.TariffApi;
 import app.base.BaseInteractor;
@@ -36,7 +36,7 @@ public final class CreditLinesRepositoryImpl extends BaseInteractor implements T
         return it.getPayments();
     }
 
-    private static final List mapPaymentOrders(l_2 mapper, Object p0) {
+    private static final List mapPaymentOrders(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
@@ -49,7 +49,7 @@ public final class CreditLinesRepositoryImpl extends BaseInteractor implements T
         return it.getPayments();
     }
 
-    private static final List mapPaymentOrdersByIds(l_2 mapper, Object p0) {
+    private static final List mapPaymentOrdersByIds(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
@@ -61,7 +61,7 @@ public final class CreditLinesRepositoryImpl extends BaseInteractor implements T
         // account and creditLineId are required. extAccount and searchUndefinedPayments go into
         // the request as given.
         av.y_2 ds = (av.y_2) this.creditRepository.creditTranchePaymentOrdersDs().execute(new CreditTranchePaymentOrdersRequest(account, creditLineId, extAccount, searchUndefinedPayments));
-        l_2 mapper = (l_2<CreditTranchePaymentOrdersResponse, List>) response -> extractCreditLines(response);
+        Function1 mapper = (Function1<CreditTranchePaymentOrdersResponse, List>) response -> extractCreditLines(response);
         av.y_2 mapped = ds.B(o -> mapPaymentOrders(mapper, o));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
@@ -77,7 +77,7 @@ public final class CreditLinesRepositoryImpl extends BaseInteractor implements T
             Intrinsics.checkNotNull(result);
         } else {
             av.y_2 ds = (av.y_2) this.creditRepository.creditTranchePaymentOrdersByIdsDs().execute(new CreditTranchePaymentOrdersByIdsRequest(ids));
-            l_2 mapper = (l_2<CreditTranchePaymentOrdersResponse, List>) response -> extractLines(response);
+            Function1 mapper = (Function1<CreditTranchePaymentOrdersResponse, List>) response -> extractLines(response);
             result = ds.B(o -> mapPaymentOrdersByIds(mapper, o));
             Intrinsics.checkNotNull(result);
         }

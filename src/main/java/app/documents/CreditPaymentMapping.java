@@ -5,14 +5,14 @@ import app.mapping.BalanceListMapper;
 import app.model3.CreditPaymentModel;
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Adapts BalanceListMapper.map, turning one payment list response into a list of models.
  */
-public final class CreditPaymentMapping extends m_2 implements l_2<CreditPaymentListResponse, List<? extends CreditPaymentModel>> {
+public final class CreditPaymentMapping extends m_2 implements Function1<CreditPaymentListResponse, List<? extends CreditPaymentModel>> {
   public CreditPaymentMapping(Object receiver) {
     super(1, receiver, BalanceListMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/CreditPaymentListResponse;)Ljava/util/List;", 0);
   }

@@ -6,7 +6,7 @@ import app.model3.CreditPaymentModel;
 import app.request.CreditPaymentRequest;
 import datasource.CreditRepository;
 import kotlin.jvm.internal.Intrinsics;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ public final class CreditPaymentsRepository implements CategoryService {
     this.creditRepository = creditRepository;
   }
 
-  private static final List mapToList(l_2 mapper, Object p0) {
+  private static final List mapToList(Function1 mapper, Object p0) {
     Intrinsics.checkNotNullParameter(p0, "p0");
     return (List) mapper.invoke(p0);
   }
   @Override
   public av.y_2<List<CreditPaymentModel>> listCategories(long agreementId) {
     av.y_2 source = (av.y_2) creditRepository.creditPaymentDs().execute(new CreditPaymentRequest(agreementId));
-    l_2 mapper = new CreditPaymentMapping(BalanceListMapper.INSTANCE);
+    Function1 mapper = new CreditPaymentMapping(BalanceListMapper.INSTANCE);
     av.y_2 result = source.B(p0 -> mapToList(mapper, p0));
     Intrinsics.checkNotNullExpressionValue(result, "map(...)");
     return result;

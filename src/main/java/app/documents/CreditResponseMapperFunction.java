@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.mapping.StatementMapper3;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.employee4.CreditResponse;
 
 import app.model3.CreditInfoModel;
 
 // Function reference to StatementMapper3.map
-final class CreditResponseMapperFunction extends m_2 implements l_2<CreditResponse, CreditInfoModel> {
+final class CreditResponseMapperFunction extends m_2 implements Function1<CreditResponse, CreditInfoModel> {
    /**
     * Passes StatementMapper3's one-argument map method up to the base class. invoke casts this.b
     * to StatementMapper3.

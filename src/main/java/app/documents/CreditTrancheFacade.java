@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.collections.MapsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -152,7 +152,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         }
         return null;
     }
-    private static final ClientInfo.Bank mapToAccountInfo(final l_2 mapper, final Object p0) {
+    private static final ClientInfo.Bank mapToAccountInfo(final Function1 mapper, final Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (ClientInfo.Bank)mapper.invoke(p0);
     }
@@ -161,7 +161,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         Fv.s_2.a_2 companion = Fv.s_2.b;
         return Fv.s_2.a(Fv.s_2.b(kotlin.ResultKt.createFailure(it)));
     }
-    private static final RussianSwiftModel mapSwiftModel(final l_2 mapper, final Object p0) {
+    private static final RussianSwiftModel mapSwiftModel(final Function1 mapper, final Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (RussianSwiftModel)mapper.invoke(p0);
     }
@@ -176,7 +176,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         Intrinsics.checkNotNullParameter(it, "it");
         return Fv.s_2.a(Fv.s_2.b(it));
     }
-    private static final Fv.s_2 mapToResult(final l_2 mapper, final Object p0) {
+    private static final Fv.s_2 mapToResult(final Function1 mapper, final Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Fv.s_2)mapper.invoke(p0);
     }
@@ -186,7 +186,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         Object first = pair.component1();
         return (Map)first;
     }
-    private static final Map mapToMap(final l_2 mapper, final Object p0) {
+    private static final Map mapToMap(final Function1 mapper, final Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Map)mapper.invoke(p0);
     }
@@ -205,11 +205,11 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         }
         return (List)destination;
     }
-    private static final List mapToList(final l_2 mapper, final Object p0) {
+    private static final List mapToList(final Function1 mapper, final Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List)mapper.invoke(p0);
     }
-    private static final CreditInfoModel mapToCreditInfo(final l_2 mapper, final Object p0) {
+    private static final CreditInfoModel mapToCreditInfo(final Function1 mapper, final Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (CreditInfoModel)mapper.invoke(p0);
     }
@@ -279,13 +279,13 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     public av.y_2<Fv.s_2<RussianSwiftModel>> fetchHistory(final String bic) {
         Intrinsics.checkNotNullParameter(bic, "bic");
         final av.y_2 single = (av.y_2)this.thesaurusRepo.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.RUSSIAN_SWIFT.getThesaurusName(), bic));
-        final l_2<BankDetailsDto, RussianSwiftModel> bicMapper = BankDetailsMapper.INSTANCE::map;
+        final Function1<BankDetailsDto, RussianSwiftModel> bicMapper = BankDetailsMapper.INSTANCE::map;
         final av.y_2 mapped = single.B(o -> mapSwiftModel(bicMapper, o));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         // Error mapping runs before the result wrapping, so a failure result carries the error
         // chosen by extractDomainError.
         final av.y_2 withErrors = ErrorMapping.mapErrors(mapped, CreditTrancheFacade::extractDomainError);
-        final l_2<RussianSwiftModel, Fv.s_2> toResult = CreditTrancheFacade::toSuccessResult;
+        final Function1<RussianSwiftModel, Fv.s_2> toResult = CreditTrancheFacade::toSuccessResult;
         // Success is wrapped before the final error handler, so every outcome reaches the caller
         // as a value from toSuccessResult or toFailureResult and not as a stream error.
         final av.y_2 result = withErrors.B(o -> mapToResult(toResult, o)).E(error -> toFailureResult((Throwable)error));
@@ -316,7 +316,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         // trancheId and forceRefresh go into the request as given; toPairList then reduces the
         // response to pairs.
         final av.y_2 single = (av.y_2)this.creditRepository.creditTranchePaymentOrdersDs().execute(new CreditTranchePaymentOrdersRequest(account, creditLineId, trancheId, forceRefresh));
-        final l_2<CreditTranchePaymentOrdersResponse, List> paymentsMapper = CreditTrancheFacade::toPairList;
+        final Function1<CreditTranchePaymentOrdersResponse, List> paymentsMapper = CreditTrancheFacade::toPairList;
         final av.y_2 mapped = single.B(o -> mapToList(paymentsMapper, o));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
@@ -325,7 +325,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     public av.y_2<Map<String, DocFieldMeta>> fetchProperties(final String docType) {
         Intrinsics.checkNotNullParameter(docType, "docType");
         final av.y_2 single = this.docMetaUseCase.observe(new DocMetaUseCase.Params(docType));
-        final l_2<kotlin.Pair, Map> pairMapper = CreditTrancheFacade::getFirstMap;
+        final Function1<kotlin.Pair, Map> pairMapper = CreditTrancheFacade::getFirstMap;
         // Any error from the metadata lookup is replaced with MapsKt.emptyMap() instead of being passed on.
         final av.y_2 mapped = single.B(o -> mapToMap(pairMapper, o)).F(MapsKt.emptyMap());
         Intrinsics.checkNotNullExpressionValue(mapped, "onErrorReturnItem(...)");
@@ -342,7 +342,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
     public av.y_2<CreditInfoModel> getBalance(final long id) {
         // Fetches credit info by id and converts the response with StatementMapper3.
         final av.y_2 single = (av.y_2)this.creditRepository.creditDs().execute(new CreditRequest(id));
-        final l_2<CreditResponse, CreditInfoModel> creditMapper = StatementMapper3.INSTANCE::map;
+        final Function1<CreditResponse, CreditInfoModel> creditMapper = StatementMapper3.INSTANCE::map;
         final av.y_2 mapped = single.B(o -> mapToCreditInfo(creditMapper, o));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
@@ -358,7 +358,7 @@ public final class CreditTrancheFacade extends Object implements AccountReposito
         final av.y_2 single = ObservableScenario.observeDefault(this.getClientInfoUseCase, null, 1, null);
         // When no bank holds the account, findAccountInfo yields null and that null is what the
         // mapping step receives; callers must allow for it.
-        final l_2<ClientInfo, ClientInfo.Bank> accountMapper = clientInfo -> findAccountInfo(account, clientInfo);
+        final Function1<ClientInfo, ClientInfo.Bank> accountMapper = clientInfo -> findAccountInfo(account, clientInfo);
         final av.y_2 mapped = single.B(o -> mapToAccountInfo(accountMapper, o));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;

@@ -5,7 +5,7 @@ import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -269,7 +269,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
         y_2 rates = (y_2) currencyConversionRepository.getConversionRates()
                 .execute(new CurrencyConversionRatesRequest(false));
 
-        l_2 toModel = new ConversionRatesMapFunction(CurrencyItemsMapper.INSTANCE);
+        Function1 toModel = new ConversionRatesMapFunction(CurrencyItemsMapper.INSTANCE);
         // After conversion, every rate goes through its own account check before the model is
         // returned.
         y_2 result = rates.B(o -> toModel.invoke(o))
@@ -361,7 +361,7 @@ public final class CurrencyConversionRepositoryImpl implements LoginService {
                         executeDate
                 ));
 
-        l_2 toModel = new CurrencyRateMapFunction(UserProfileConverter.INSTANCE);
+        Function1 toModel = new CurrencyRateMapFunction(UserProfileConverter.INSTANCE);
         y_2 result = response.B(o -> toModel.invoke(o));
 
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");

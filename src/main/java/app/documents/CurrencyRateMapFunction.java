@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import app.model3.CurrencyRateOnlineModel;
  * Function object that hands a CurrencyRateOnlineResponse to UserProfileConverter.convert. Despite
  * the converter's name, the result is a CurrencyRateOnlineModel.
  */
-final class CurrencyRateMapFunction extends m_2 implements l_2<CurrencyRateOnlineResponse, CurrencyRateOnlineModel> {
+final class CurrencyRateMapFunction extends m_2 implements Function1<CurrencyRateOnlineResponse, CurrencyRateOnlineModel> {
     CurrencyRateMapFunction(Object obj) {
         super(1, obj, UserProfileConverter.class, "map", "map(Lcom/melrinia/mobile/data/model/response/CurrencyRateOnlineResponse;)Lcom/melrinia/mobile/domain/model/CurrencyRateOnlineModel;", 0);
     }

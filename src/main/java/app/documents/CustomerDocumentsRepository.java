@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.Pair;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +101,7 @@ public final class CustomerDocumentsRepository extends BaseInteractor implements
         return content == null ? kotlin.collections.CollectionsKt.emptyList() : content;
     }
 
-    private static final List loadAccessRecords$lambda$3(l_2 tmp0, Object p0) {
+    private static final List loadAccessRecords$lambda$3(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
@@ -125,7 +125,7 @@ public final class CustomerDocumentsRepository extends BaseInteractor implements
         ThesaurusFilteredRequest sbpCustomerRequest = new ThesaurusFilteredRequest(DictionaryType.SBP_CUSTOMERS_REF.getThesaurusName(),
                 new ThesaurusFilteredRequestBody(this.customerColumns, buildQuery(merchantId, query, statuses), null, null, kotlin.collections.CollectionsKt.listOf("customer_name"), 12, null));
         av.y_2 customersSingle = (av.y_2) this.thesaurusRepository.cacheableFilteredThesaurusDs().execute(sbpCustomerRequest);
-        l_2 contentMapper = (l_2<ThesaurusFilteredResponse, List>) response -> extractContent(response);
+        Function1 contentMapper = (Function1<ThesaurusFilteredResponse, List>) response -> extractContent(response);
         av.y_2 contentSingle = customersSingle.B(o -> loadAccessRecords$lambda$3(contentMapper, o));
         Intrinsics.checkNotNullExpressionValue(contentSingle, "map(...)");
         return contentSingle;

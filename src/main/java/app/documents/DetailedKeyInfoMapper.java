@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import app.model3.DetailedKeyEsModel;
  */
 final class DetailedKeyInfoMapper
 extends m_2
-implements l_2<DetailedKeyInfoResponse, DetailedKeyEsModel> {
+implements Function1<DetailedKeyInfoResponse, DetailedKeyEsModel> {
 
     DetailedKeyInfoMapper(Object obj)
     {

@@ -35,7 +35,7 @@ public final class DocumentDateRepository extends BaseInteractor implements Limi
         return dateTimeMillisResponse.getDateTime();
     }
 
-    private static final Long mapDateMillis(Rv.l_2 function1, Object obj) {
+    private static final Long mapDateMillis(kotlin.jvm.functions.Function1 function1, Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
         return (Long) function1.invoke(obj);
     }
@@ -49,7 +49,7 @@ public final class DocumentDateRepository extends BaseInteractor implements Limi
         return Long.valueOf(deadlineMillis - currentDateMillis.longValue() < 0 ? -1L : (deadlineMillis - currentDateMillis.longValue()) / 1000);
     }
 
-    private static final Long mapDaysLeft(Rv.l_2 function1, Object obj) {
+    private static final Long mapDaysLeft(kotlin.jvm.functions.Function1 function1, Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
         return (Long) function1.invoke(obj);
     }
@@ -58,9 +58,9 @@ public final class DocumentDateRepository extends BaseInteractor implements Limi
     public av.y_2<Long> getLimit(long deadlineMillis) {
         // Each call sends a new request; the current time is not cached here.
         av.y_2 dateTimeMillis = (av.y_2) this.dateTimeRepository.getDateTimeMillisDs().send(new EmptyRequestStub());
-        Rv.l_2 toDateMillis = (Rv.l_2<DateTimeMillisResponse, Long>) response -> getDateMillis(response);
+        kotlin.jvm.functions.Function1 toDateMillis = (kotlin.jvm.functions.Function1<DateTimeMillisResponse, Long>) response -> getDateMillis(response);
         av.y_2 currentDate = dateTimeMillis.B(o -> mapDateMillis(toDateMillis, o));
-        Rv.l_2 toSecondsLeft = (Rv.l_2<Long, Long>) currentDateMillis -> daysUntil(deadlineMillis, currentDateMillis);
+        kotlin.jvm.functions.Function1 toSecondsLeft = (kotlin.jvm.functions.Function1<Long, Long>) currentDateMillis -> daysUntil(deadlineMillis, currentDateMillis);
         av.y_2 secondsLeft = currentDate.B(o -> mapDaysLeft(toSecondsLeft, o));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondsLeft, "map(...)");
         return secondsLeft;

@@ -99,7 +99,7 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
         throw new IllegalStateException(("\u041d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d \u0434\u043e\u043a\u0443\u043c\u0435\u043d\u0442 \u043f\u043e id " + docId + " ").toString());
     }
 
-    private static final DocModel mapDocument(Rv.l_2 function1, Object obj) {
+    private static final DocModel mapDocument(kotlin.jvm.functions.Function1 function1, Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
         return (DocModel) function1.invoke(obj);
     }
@@ -120,7 +120,7 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
         return arrayList;
     }
 
-    private static final List mapToList(Rv.l_2 function1, Object obj) {
+    private static final List mapToList(kotlin.jvm.functions.Function1 function1, Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
         return (List) function1.invoke(obj);
     }
@@ -140,13 +140,13 @@ public final class DocumentInteractor extends BaseInteractor implements InvoiceA
         // The list request is built from docId alone. findDocumentById relies on the wanted
         // document being in that result and fails otherwise.
         av.y_2 contents = this.cacheableDocsUseCase.execute(new DocListUseCase.Params(docType, kotlin.collections.CollectionsKt.listOf(docId), forceUpdate));
-        Rv.l_2 findDocument = (Rv.l_2<List, DocModel>) list -> findDocumentById(docId, list);
+        kotlin.jvm.functions.Function1 findDocument = (kotlin.jvm.functions.Function1<List, DocModel>) list -> findDocumentById(docId, list);
         av.y_2 document = contents.B(o -> mapDocument(findDocument, o));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(document, "map(...)");
         // Mailboxes are loaded separately from the document. The zipper only needs the bank
         // entries to find the document's MAILBOX_ID.
         av.y_2 banks = this.banksMailboxesUseCase.execute(new GetMailboxesUseCase.GetMailboxesParam(null, 1, null));
-        Rv.l_2 mailboxFilter = (Rv.l_2<List, List>) list -> filterMailboxes(list);
+        kotlin.jvm.functions.Function1 mailboxFilter = (kotlin.jvm.functions.Function1<List, List>) list -> filterMailboxes(list);
         av.y_2 mailboxes = banks.B(o -> mapToList(mailboxFilter, o));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mailboxes, "map(...)");
         Av.c_2 clientsCombiner = Av.c_2.a_5;

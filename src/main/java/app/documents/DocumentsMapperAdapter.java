@@ -12,7 +12,7 @@ import java.util.List;
  * Wraps ReceiverMapper.map. signDocuments uses it to turn the group-sign response list into
  * SignDocumentResultModel items.
  */
-final class DocumentsMapperAdapter extends Sv.m_2 implements Rv.l_2 {
+final class DocumentsMapperAdapter extends Sv.m_2 implements kotlin.jvm.functions.Function1 {
     DocumentsMapperAdapter(Object receiver) {
         super(1, receiver, ReceiverMapper.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
     }

@@ -297,7 +297,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         GroupSignRequestBody body = new GroupSignRequestBody(signKeyId, documents);
         // The doc type string is resolved through DocTypes before the group-sign request is built.
         av.y_2 execute = (av.y_2) docRepository.getGroupDocsSignDs().execute(new GroupSignDocumentsRequest(DocTypes.Companion.toDocumentPath(docType), body));
-        Rv.l_2 mapper = new DocumentsMapperAdapter(ReceiverMapper.INSTANCE);
+        kotlin.jvm.functions.Function1 mapper = new DocumentsMapperAdapter(ReceiverMapper.INSTANCE);
         return execute.B(p0 -> mapper.invoke(p0));
     }
 
@@ -336,7 +336,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         av.y_2 events = (av.y_2) eventsApi.execute(new EventsListRequest(documentFilter, DocTypes.getDocTypeNames(), limit, query, accountFilter, startDate, endDate, offset, true));
         // Constructor documents are requested for every page, whatever the filter.
         av.y_2 constructorDocs = (av.y_2) this.constructorDocsRepository.docs().execute(new InvestmentStable());
-        Rv.l_2 docsMapper = new AccountsMapperAdapter(DetailConverter.INSTANCE);
+        kotlin.jvm.functions.Function1 docsMapper = new AccountsMapperAdapter(DetailConverter.INSTANCE);
         av.y_2 constructorDocModels = constructorDocs.B(p0 -> docsMapper.invoke(p0));
         av.y_2 dateTimeRequest = (av.y_2) this.dateTimeRepository.dateTimeDs().execute(new DateTimeRequest());
         av.y_2 serverDate = dateTimeRequest.B(it -> ((DateTimeResponse) it).getDateTime());
@@ -461,7 +461,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
         // The key id and password are sent inside the cloud-sign request together with the
         // document ids.
         av.y_2 execute = (av.y_2) this.docRepository.getGenerateDocsSignatureByCloudSignDs().fetch(new GenerateDocSignaturesByCloudSignRequest(signKeyId, signKeyPassword, docType, docIds));
-        Rv.l_2 mapper = new SignatureMapperAdapter(ExtraFieldsMapper.INSTANCE);
+        kotlin.jvm.functions.Function1 mapper = new SignatureMapperAdapter(ExtraFieldsMapper.INSTANCE);
         av.y_2 B = execute.B(p0 -> mapper.invoke(p0));
         return B;
     }
@@ -476,7 +476,7 @@ public final class DocumentsRepositoryImpl extends BaseInteractor implements Sta
     public av.y_2<DocumentSignatureModel> getStatementsSince(String docType, List<String> docIds, long dateStart) {
         // dateStart is passed through as given.
         av.y_2 execute = (av.y_2) this.docRepository.getDocumentPrerequisites().load(new DocumentSendRequest(DocTypes.Companion.toDocumentPath(docType), dateStart, docIds, false, 8, null));
-        Rv.l_2 mapper = new PrerequisitesMapperAdapter(DictionaryMapper.INSTANCE);
+        kotlin.jvm.functions.Function1 mapper = new PrerequisitesMapperAdapter(DictionaryMapper.INSTANCE);
         av.y_2 B = execute.B(p0 -> mapper.invoke(p0));
         return B;
     }

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import app.model3.EmployeeCertIssueSettingsModel;
  */
 final class EmployeeCertIssueSettingsMapper
 extends m_2
-implements l_2<EmployeeCertIssueSettingsResponse,
+implements Function1<EmployeeCertIssueSettingsResponse,
         EmployeeCertIssueSettingsModel> {
 
     EmployeeCertIssueSettingsMapper(Object obj)

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,16 +53,16 @@ public final class EmployeeSessionRepository implements SignatureProvider {
     private static final io.reactivex.rxjava3.core.SingleSource loadEmployees(EmployeeSessionRepository employeeSessionRepository, ClientInfo clientInfo) {
         Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         av.y_2 response = (av.y_2) employeeSessionRepository.employeeRepository.getOperation011().execute(new EmployeesRequest());
-        l_2 mapper = new EmployeesMapper(new SessionConverter(clientInfo));
+        Function1 mapper = new EmployeesMapper(new SessionConverter(clientInfo));
         return response.B(o -> invokeEmployeesMapper(mapper, o));
     }
 
-    private static final List invokeEmployeesMapper(l_2 mapper, Object p0) {
+    private static final List invokeEmployeesMapper(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
 
-    private static final io.reactivex.rxjava3.core.SingleSource invokeLoader(l_2 loader, Object p0) {
+    private static final io.reactivex.rxjava3.core.SingleSource invokeLoader(Function1 loader, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (io.reactivex.rxjava3.core.SingleSource) loader.invoke(p0);
     }
@@ -106,7 +106,7 @@ public final class EmployeeSessionRepository implements SignatureProvider {
     public av.y_2<List<EmployeeModel>> listSignatures() {
         av.y_2 clientInfo = ObservableScenario.executeDefault(this.getClientInfoUseCase, null, 1, null);
         EmployeeSessionRepository employeeSessionRepository = this;
-        l_2 loader = (l_2<ClientInfo, io.reactivex.rxjava3.core.SingleSource>) info -> loadEmployees(employeeSessionRepository, info);
+        Function1 loader = (Function1<ClientInfo, io.reactivex.rxjava3.core.SingleSource>) info -> loadEmployees(employeeSessionRepository, info);
         av.y_2 employees = clientInfo.s(o -> invokeLoader(loader, o));
         Intrinsics.checkNotNullExpressionValue(employees, "flatMap(...)");
         return employees;

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,12 +11,12 @@ import app.model3.EmployeeModel;
 
 import java.util.List;
 
-final class EmployeesMapper extends m_2 implements l_2 {
+final class EmployeesMapper extends m_2 implements Function1 {
     EmployeesMapper(Object receiver) {
         super(1, receiver, SessionConverter.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
     }
 
-    @Override // Rv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         return invoke((List) obj);
     }

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import app.model3.EnvironmentInfoModel;
 import environment.EnvironmentInfoResponse;
 
 /**
- * Adapts SettingsConverter.map to l_2. invoke casts this.b to SettingsConverter, so a receiver of
+ * Adapts SettingsConverter.map to Function1. invoke casts this.b to SettingsConverter, so a receiver of
  * any other type throws ClassCastException.
  */
-final class EnvironmentInfoMapper extends m_2 implements l_2<EnvironmentInfoResponse, EnvironmentInfoModel> {
+final class EnvironmentInfoMapper extends m_2 implements Function1<EnvironmentInfoResponse, EnvironmentInfoModel> {
     EnvironmentInfoMapper(Object obj) {
         super(1, obj, SettingsConverter.class, "map", "map(Lcom/melrinia/mobile/data/model/response/publc/EnvironmentInfoResponse;)Lcom/melrinia/mobile/domain/model/EnvironmentInfoModel;", 0);
     }

@@ -3,7 +3,7 @@ package app.documents;
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.mapping.SettingsConverter;
 
@@ -12,7 +12,7 @@ import environment.EnvironmentInfoResponse;
 import app.model3.EnvironmentInfoModel;
 
 // Function reference to SettingsConverter.map
-final class EnvironmentInfoMapperFunction extends m_2 implements l_2<EnvironmentInfoResponse, EnvironmentInfoModel> {
+final class EnvironmentInfoMapperFunction extends m_2 implements Function1<EnvironmentInfoResponse, EnvironmentInfoModel> {
    /**
     * Passes SettingsConverter's one-argument map method up to the base class. invoke casts this.b
     * to SettingsConverter.

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.api2.UserRequestProvider;
 import app.mapping.SettingsConverter;
@@ -26,7 +26,7 @@ public final class EnvironmentInfoRepositoryImpl implements UserRequestProvider 
      * Casts the converter's result; anything other than an EnvironmentInfoModel throws
      * ClassCastException.
      */
-    private static final EnvironmentInfoModel mapEnvironmentInfo(l_2 function1, Object obj) {
+    private static final EnvironmentInfoModel mapEnvironmentInfo(Function1 function1, Object obj) {
         return (EnvironmentInfoModel) function1.invoke(obj);
     }
 
@@ -35,7 +35,7 @@ public final class EnvironmentInfoRepositoryImpl implements UserRequestProvider 
         // The request carries no payload, so an EmptyBody2 is sent.
         y_2 d = (y_2) this.unauthLiteRepository.getEnvironmentInfoDs().execute(new EmptyBody2());
         final SettingsConverter settingsConverter = SettingsConverter.INSTANCE;
-        final l_2<EnvironmentInfoResponse, EnvironmentInfoModel> mapFunction = settingsConverter::map;
+        final Function1<EnvironmentInfoResponse, EnvironmentInfoModel> mapFunction = settingsConverter::map;
         y_2 map = d.B(obj -> mapEnvironmentInfo(mapFunction, obj));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;

@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -150,7 +150,7 @@ public final class FingerprintPinAuthenticator
                             authInteractor.loginWithPassword(deviceCredentials.getInternalId(), deviceCredentials.getPassword()),
                             it -> ErrorMapper.INSTANCE.mapError(it));
 
-                    l_2<AccountTokenResponse, Unit> saveCredentials =
+                    Function1<AccountTokenResponse, Unit> saveCredentials =
                             (AccountTokenResponse accountLoginResponse) -> {
                                 // This must run before clearCredentials below, because the flag is
                                 // read from the migrated storage that line empties.
@@ -167,7 +167,7 @@ public final class FingerprintPinAuthenticator
 
                     av.y_2<AccountTokenResponse> consumed = loginWithPassword.p(saveCredentials::invoke);
 
-                    l_2<AccountTokenResponse, DeviceCredentialsAndToken> authCreate =
+                    Function1<AccountTokenResponse, DeviceCredentialsAndToken> authCreate =
                             (AccountTokenResponse accountLoginResponse) ->
                                     new DeviceCredentialsAndToken(
                                             deviceCredentials.getInternalId(),
@@ -198,13 +198,13 @@ public final class FingerprintPinAuthenticator
                                             it -> ErrorMapper.INSTANCE.mapError(it));
                             // Unlike the migrated path, only the internal id is written here; the
                             // credentials are already in the store.
-                            l_2<AccountTokenResponse, Unit> saveInternalId =
+                            Function1<AccountTokenResponse, Unit> saveInternalId =
                                     (AccountTokenResponse accountLoginResponse) -> {
                                         internalIdStorage.setInternalId(deviceCredentials.getInternalId());
                                         return Unit.INSTANCE;
                                     };
                                     av.y_2<AccountTokenResponse> consumed = login.p(saveInternalId::invoke);
-                                    l_2<AccountTokenResponse, DeviceCredentialsAndToken> authCreate =
+                                    Function1<AccountTokenResponse, DeviceCredentialsAndToken> authCreate =
                                             (AccountTokenResponse accountLoginResponse) ->
                                                     new DeviceCredentialsAndToken(
                                                         deviceCredentials.getInternalId(),

@@ -4,7 +4,7 @@ package app.documents;
  * Returns its argument unchanged; it serves as the element mapper when the sender parts are
  * joined.
  */
-final class FirstStringIdentityMapper implements Rv.l_2<String, CharSequence> {
+final class FirstStringIdentityMapper implements kotlin.jvm.functions.Function1<String, CharSequence> {
     public static final FirstStringIdentityMapper INSTANCE = new FirstStringIdentityMapper();
 
     @Override

@@ -162,11 +162,11 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         // cache is emptied even if the request later fails.
         this.clientRepository.getGateway().clear();
         av.y_2 response = (av.y_2) this.clientRepository.clientShortInfoDs().execute(new StatelessMarker());
-        Rv.l_2 toDomain = new ContractorListMapper(ItemsMapper.INSTANCE);
+        kotlin.jvm.functions.Function1 toDomain = new ContractorListMapper(ItemsMapper.INSTANCE);
         // The response goes through ItemsMapper.map first, and contractorDs is cleared only after
         // that mapping step.
         av.y_2 contractors = response.B(o -> invokeListMapper(toDomain, o));
-        Rv.l_2 clearContractors = (Rv.l_2<List, Unit>) list -> getContractors$lambda$4(this, list);
+        kotlin.jvm.functions.Function1 clearContractors = (kotlin.jvm.functions.Function1<List, Unit>) list -> getContractors$lambda$4(this, list);
         // invokeConsumer discards the callback's return value, so the stream still carries the
         // mapped contractor list to the caller.
         av.y_2 result = contractors.p(o -> invokeConsumer(clearContractors, o));
@@ -185,9 +185,9 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         // BatteryOptimization error is recorded, and the VSK registration state is CURRENT. Every
         // other combination yields FALSE.
         av.y_2 installState = ObservableScenario.execute$default(this.checkRuStorePushUseCase, null, 1, null);
-        Rv.l_2 isOptimizationNeeded = (Rv.l_2<InstallState, Boolean>) state -> isRuStorePushEnabled$lambda$1(state);
+        kotlin.jvm.functions.Function1 isOptimizationNeeded = (kotlin.jvm.functions.Function1<InstallState, Boolean>) state -> isRuStorePushEnabled$lambda$1(state);
         av.y_2 optimizationNeed = installState.B(o -> invokeBooleanPredicate(isOptimizationNeeded, o));
-        Rv.l_2 checkOptimization = (Rv.l_2<Boolean, SingleSource>) need -> checkOptimizationNeeded(this, need);
+        kotlin.jvm.functions.Function1 checkOptimization = (kotlin.jvm.functions.Function1<Boolean, SingleSource>) need -> checkOptimizationNeeded(this, need);
         av.y_2 result = optimizationNeed.s(o -> invokeSingleMapper(checkOptimization, o));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
@@ -211,7 +211,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         av.y_2 notificationsType = ObservableScenario.execute$default(this.notificationsTypeUseCase, null, 1, null);
         // The permission check is kept unless the notifications type is disabled and the chat
         // manager is also unavailable.
-        Rv.l_2 checkType = (Rv.l_2<AuthMode, SingleSource>) type -> checkTypeEnabled(this, permissionCheck, type);
+        kotlin.jvm.functions.Function1 checkType = (kotlin.jvm.functions.Function1<AuthMode, SingleSource>) type -> checkTypeEnabled(this, permissionCheck, type);
         av.y_2 result = notificationsType.s(o -> invokeObservableMapper(checkType, o));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
@@ -225,16 +225,16 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     @Override
     public av.b_2 saveChatVisitorData() {
         av.y_2 response = (av.y_2) this.chatWebimRepository.getApi().execute(new WebimChatInfoRequest());
-        Rv.l_2 toDomain = new ChatVisitorMapper(AccountMapper.INSTANCE);
+        kotlin.jvm.functions.Function1 toDomain = new ChatVisitorMapper(AccountMapper.INSTANCE);
         av.y_2 visitor = response.B(o -> invokeVisitorMapper(toDomain, o));
-        Rv.l_2 attachToken = (Rv.l_2<ChatWebimVisitorModel, Pair>) visitorData -> saveChatVisitorData$lambda$6(this, visitorData);
+        kotlin.jvm.functions.Function1 attachToken = (kotlin.jvm.functions.Function1<ChatWebimVisitorModel, Pair>) visitorData -> saveChatVisitorData$lambda$6(this, visitorData);
         // Each visitor is paired with the push token read at that moment.
         av.y_2 visitorWithToken = visitor.B(o -> invokeVisitorPairMapper(attachToken, o));
         Intrinsics.checkNotNullExpressionValue(visitorWithToken, "map(...)");
         av.y_2 wrapped = ObservableWrapper.wrap(visitorWithToken);
         // Starting the chat session is the only effect of this chain. The pair itself is never
         // handed back to the caller.
-        Rv.l_2 startSession = (Rv.l_2<Pair, Unit>) pair -> saveChatVisitorData$lambda$8(this, pair);
+        kotlin.jvm.functions.Function1 startSession = (kotlin.jvm.functions.Function1<Pair, Unit>) pair -> saveChatVisitorData$lambda$8(this, pair);
         av.b_2 result = wrapped.p(o -> invokeSaveConsumer(startSession, o)).y();
         Intrinsics.checkNotNullExpressionValue(result, "ignoreElement(...)");
         return result;
@@ -265,7 +265,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     @Override
     public av.y_2<EnvironmentInfoModel> getEnvironmentInfo() {
         av.y_2 response = (av.y_2) this.unauthLiteRepository.getEnvironmentInfoDs().execute(new EmptyBody2());
-        Rv.l_2 toDomain = new EnvironmentInfoMapper(SettingsConverter.INSTANCE);
+        kotlin.jvm.functions.Function1 toDomain = new EnvironmentInfoMapper(SettingsConverter.INSTANCE);
         av.y_2 result = response.B(o -> invokeEnvironmentMapper(toDomain, o));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
@@ -291,7 +291,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
     @Override
     public av.y_2<List<CloudKeyInfoModel>> loadCloudKeys() {
         av.y_2 response = (av.y_2) this.cloudKeysRepository.getApi().execute(new EmptyRequest2());
-        Rv.l_2 toDomain = new ProductListMapper(AccountMapper2.INSTANCE);
+        kotlin.jvm.functions.Function1 toDomain = new ProductListMapper(AccountMapper2.INSTANCE);
         av.y_2 result = response.B(o -> invokeProductListMapper(toDomain, o));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
@@ -304,7 +304,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         // When optimization is not needed, the registration state is never requested.
         if (optimizationNeed) {
             av.y_2 registrationState = RegistrationStateProvider.getRegistrationState$default(this$0.vskInteractor, null, 1, null);
-            Rv.l_2 isCurrent = (Rv.l_2<VskRegistrationStateModel, Boolean>) response -> isRegistrationCurrent(response);
+            kotlin.jvm.functions.Function1 isCurrent = (kotlin.jvm.functions.Function1<VskRegistrationStateModel, Boolean>) response -> isRegistrationCurrent(response);
             // Only VskRegistrationState.CURRENT counts. Any other registration state gives FALSE.
             result = registrationState.B(o -> invokeRegistrationPredicate(isCurrent, o)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         } else {
@@ -313,7 +313,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         return result;
     }
 
-    private static final Boolean invokeBooleanPredicate(Rv.l_2 tmp0, Object p0) {
+    private static final Boolean invokeBooleanPredicate(kotlin.jvm.functions.Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Boolean) tmp0.invoke(p0);
     }
@@ -323,12 +323,12 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         return response.getState() == VskRegistrationState.CURRENT;
     }
 
-    private static final Boolean invokeRegistrationPredicate(Rv.l_2 tmp0, Object p0) {
+    private static final Boolean invokeRegistrationPredicate(kotlin.jvm.functions.Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Boolean) tmp0.invoke(p0);
     }
 
-    private static final SingleSource invokeSingleMapper(Rv.l_2 tmp0, Object p0) {
+    private static final SingleSource invokeSingleMapper(kotlin.jvm.functions.Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (SingleSource) tmp0.invoke(p0);
     }
@@ -370,12 +370,12 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         return permissionState;
     }
 
-    private static final SingleSource invokeObservableMapper(Rv.l_2 tmp0, Object p0) {
+    private static final SingleSource invokeObservableMapper(kotlin.jvm.functions.Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (SingleSource) tmp0.invoke(p0);
     }
 
-    private static final List invokeListMapper(Rv.l_2 tmp0, Object p0) {
+    private static final List invokeListMapper(kotlin.jvm.functions.Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
@@ -389,21 +389,21 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         return Unit.INSTANCE;
     }
 
-    private static final void invokeConsumer(Rv.l_2 tmp0, Object p0) {
+    private static final void invokeConsumer(kotlin.jvm.functions.Function1 tmp0, Object p0) {
         tmp0.invoke(p0);
     }
 
-    private static final EnvironmentInfoModel invokeEnvironmentMapper(Rv.l_2 tmp0, Object p0) {
+    private static final EnvironmentInfoModel invokeEnvironmentMapper(kotlin.jvm.functions.Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (EnvironmentInfoModel) tmp0.invoke(p0);
     }
 
-    private static final List invokeProductListMapper(Rv.l_2 tmp0, Object p0) {
+    private static final List invokeProductListMapper(kotlin.jvm.functions.Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
 
-    private static final ChatWebimVisitorModel invokeVisitorMapper(Rv.l_2 tmp0, Object p0) {
+    private static final ChatWebimVisitorModel invokeVisitorMapper(kotlin.jvm.functions.Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (ChatWebimVisitorModel) tmp0.invoke(p0);
     }
@@ -415,7 +415,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         return kotlin.TuplesKt.to(visitorData, (String) this$0.firebaseTokenProvider.createTokenObservable().f());
     }
 
-    private static final Pair invokeVisitorPairMapper(Rv.l_2 tmp0, Object p0) {
+    private static final Pair invokeVisitorPairMapper(kotlin.jvm.functions.Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Pair) tmp0.invoke(p0);
     }
@@ -433,7 +433,7 @@ public final class HomeScreenInteractor extends BaseInteractor implements UserSe
         return Unit.INSTANCE;
     }
 
-    private static final void invokeSaveConsumer(Rv.l_2 tmp0, Object p0) {
+    private static final void invokeSaveConsumer(kotlin.jvm.functions.Function1 tmp0, Object p0) {
         tmp0.invoke(p0);
     }
 

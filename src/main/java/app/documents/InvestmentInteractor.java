@@ -3,7 +3,7 @@ package app.documents;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -228,7 +228,7 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
       throw new NoSuchElementException("Collection contains no element matching the predicate.");
    }
 
-   private static final ClientInfo.Bank.BankAccountInfo applyAccountFinder(l_2 accountFinder, Object p0) {
+   private static final ClientInfo.Bank.BankAccountInfo applyAccountFinder(Function1 accountFinder, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       return (ClientInfo.Bank.BankAccountInfo) accountFinder.invoke(p0);
    }
@@ -240,13 +240,13 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
    private static final SingleSource loadInvestment(InvestmentInteractor interactor, long deliveryId, ClientInfo.Bank.BankAccountInfo account) {
       Intrinsics.checkNotNullParameter(account, "account");
       y_2 investment = (y_2) interactor.investmentRepository.getOperation147().execute(new IdRequest(deliveryId));
-      l_2 mapper = new InvestmentMapperFunction(StatementMapper.INSTANCE);
+      Function1 mapper = new InvestmentMapperFunction(StatementMapper.INSTANCE);
       y_2 model = investment.B(o -> mapToInvestment(mapper, o));
-      l_2 filler = (l_2<InvestmentInfoModel, Unit>) info -> fillInvestment(account, interactor, info);
+      Function1 filler = (Function1<InvestmentInfoModel, Unit>) info -> fillInvestment(account, interactor, info);
       return model.p(o -> onInvestmentLoaded(filler, o));
    }
 
-   private static final InvestmentInfoModel mapToInvestment(l_2 mapper, Object p0) {
+   private static final InvestmentInfoModel mapToInvestment(Function1 mapper, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       return (InvestmentInfoModel) mapper.invoke(p0);
    }
@@ -269,11 +269,11 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
       return Unit.INSTANCE;
    }
 
-   private static final void onInvestmentLoaded(l_2 filler, Object o) {
+   private static final void onInvestmentLoaded(Function1 filler, Object o) {
       filler.invoke(o);
    }
 
-   private static final SingleSource flatMapToInvestment(l_2 investmentLoader, Object p0) {
+   private static final SingleSource flatMapToInvestment(Function1 investmentLoader, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       return (SingleSource) investmentLoader.invoke(p0);
    }
@@ -309,10 +309,10 @@ public final class InvestmentInteractor extends BaseInteractor implements OrderA
       // investment for deliveryId. An unknown accountId makes findAccount throw inside the account
       // step, so no investment is requested.
       y_2 clientInfo = ObservableScenario.observeWithDefaults$default(this.clientInfoUseCase, null, 1, null);
-      l_2 accountFinder = (l_2<ClientInfo, ClientInfo.Bank.BankAccountInfo>) info -> findAccount(accountId, info);
+      Function1 accountFinder = (Function1<ClientInfo, ClientInfo.Bank.BankAccountInfo>) info -> findAccount(accountId, info);
       y_2 account = clientInfo.B(o -> applyAccountFinder(accountFinder, o));
       InvestmentInteractor interactor = this;
-      l_2 investmentLoader = (l_2<ClientInfo.Bank.BankAccountInfo, SingleSource>) accountInfo -> loadInvestment(interactor, deliveryId, accountInfo);
+      Function1 investmentLoader = (Function1<ClientInfo.Bank.BankAccountInfo, SingleSource>) accountInfo -> loadInvestment(interactor, deliveryId, accountInfo);
       y_2 result = account.s(o -> flatMapToInvestment(investmentLoader, o));
       Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
       return result;

@@ -3,7 +3,7 @@ package app.documents;
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.mapping.StatementMapper;
 
@@ -12,7 +12,7 @@ import app.employee4.InvestmentResponse;
 import app.model3.InvestmentInfoModel;
 
 // Function reference to StatementMapper.map
-final class InvestmentMapperFunction extends m_2 implements l_2<InvestmentResponse, InvestmentInfoModel> {
+final class InvestmentMapperFunction extends m_2 implements Function1<InvestmentResponse, InvestmentInfoModel> {
    /**
     * Passes StatementMapper's one-argument map method up to the base class. invoke casts this.b to
     * StatementMapper.

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import app.model3.Contractor;
  */
 final class IxleNo
 extends m_2
-implements l_2<ContractorResponse, Contractor> {
+implements Function1<ContractorResponse, Contractor> {
 
     IxleNo(Object obj)
     {

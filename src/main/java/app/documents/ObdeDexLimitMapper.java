@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import app.model3.ObdeDexLimit;
  * Function wrapper that maps one limit topic response to a card limit through the held
  * LimitsMapper.
  */
-final class ObdeDexLimitMapper extends m_2 implements l_2<BankDetailsDto, ObdeDexLimit> {
+final class ObdeDexLimitMapper extends m_2 implements Function1<BankDetailsDto, ObdeDexLimit> {
     ObdeDexLimitMapper(Object p0) {
         super(1, p0, LimitsMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ThesaurusTopicResponse;)Lcom/melrinia/mobile/domain/model/ObdeDexLimitModel;", 0);
     }

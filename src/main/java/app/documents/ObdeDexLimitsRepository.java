@@ -2,7 +2,7 @@ package app.documents;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class ObdeDexLimitsRepository implements ObdeDexApi, app.api2.Invoi
         return bankAccounts;
     }
 
-    private static final List getInvoice$lambda$0$lambda$2(l_2 tmp0, Object p0) {
+    private static final List getInvoice$lambda$0$lambda$2(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
@@ -73,16 +73,16 @@ public final class ObdeDexLimitsRepository implements ObdeDexApi, app.api2.Invoi
     private static final SingleSource listInvoices$lambda$3(ObdeDexLimitsRepository repository, String limitId) {
         Intrinsics.checkNotNullParameter(limitId, "limitId");
         av.y_2 topicSingle = (av.y_2) repository.thesaurusRepository.cacheableThesaurusTopicDs().execute(new ThesaurusTopicRequest(DictionaryType.CORP_CARD_LIMITS_REF.getThesaurusName(), limitId));
-        l_2 limitMapper = new ObdeDexLimitMapper(LimitsMapper.INSTANCE);
+        Function1 limitMapper = new ObdeDexLimitMapper(LimitsMapper.INSTANCE);
         return topicSingle.B(o -> listInvoices$lambda$3$lambda$2(limitMapper, o));
     }
 
-    private static final ObdeDexLimit listInvoices$lambda$3$lambda$2(l_2 tmp0, Object p0) {
+    private static final ObdeDexLimit listInvoices$lambda$3$lambda$2(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (ObdeDexLimit) tmp0.invoke(p0);
     }
 
-    private static final SingleSource listInvoices$lambda$4(l_2 tmp0, Object p0) {
+    private static final SingleSource listInvoices$lambda$4(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (SingleSource) tmp0.invoke(p0);
     }
@@ -93,7 +93,7 @@ public final class ObdeDexLimitsRepository implements ObdeDexApi, app.api2.Invoi
         Av.c_2 singles = Av.c_2.a_5;
         av.y_2<ObdeDexModel> cardSingle = this.obdeDexInfoUseCase.execute(id);
         av.y_2 clientInfoSingle = ObservableScenario.execute$default(this.getClientInfoUseCase, null, 1, null);
-        l_2 banksMapper = (l_2<ClientInfo, List>) clientInfo -> getInvoice$lambda$0(clientInfo);
+        Function1 banksMapper = (Function1<ClientInfo, List>) clientInfo -> getInvoice$lambda$0(clientInfo);
         av.y_2 banksSingle = clientInfoSingle.B(o -> getInvoice$lambda$0$lambda$2(banksMapper, o));
         Intrinsics.checkNotNullExpressionValue(banksSingle, "map(...)");
         av.y_2 cardOnIo = cardSingle.M(Schedulers.io());
@@ -110,7 +110,7 @@ public final class ObdeDexLimitsRepository implements ObdeDexApi, app.api2.Invoi
         Intrinsics.checkNotNullParameter(limitIds, "limitIds");
         av.p_2 limitIdsObservable = av.p_2.b0((Iterable) limitIds);
         ObdeDexLimitsRepository repository = this;
-        l_2 limitLoader = (l_2<String, SingleSource>) limitId -> listInvoices$lambda$3(repository, limitId);
+        Function1 limitLoader = (Function1<String, SingleSource>) limitId -> listInvoices$lambda$3(repository, limitId);
         av.y_2 limitsSingle = limitIdsObservable.X(o -> listInvoices$lambda$4(limitLoader, o)).R0();
         Intrinsics.checkNotNullExpressionValue(limitsSingle, "toList(...)");
         return limitsSingle;

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.api2.StatusService;
 import app.employee4.ObdeDexTransactionInfoResponse;
@@ -42,7 +42,7 @@ public final class ObdeDexTransactionRepositoryImpl implements StatusService {
     public y_2<MccModel> getStatusDetails(String mccCode) {
         Intrinsics.checkNotNullParameter(mccCode, "mccCode");
         y_2 execute = this.mccCodesUseCase.execute(mccCode);
-        final l_2<List, MccModel> firstItemFunction = list -> getFirstItem(list);
+        final Function1<List, MccModel> firstItemFunction = list -> getFirstItem(list);
         // Each list the use case emits becomes one MccModel, so callers never receive the list
         // itself.
         y_2 map = execute.B(obj -> (MccModel) firstItemFunction.invoke((List) obj));
@@ -56,7 +56,7 @@ public final class ObdeDexTransactionRepositoryImpl implements StatusService {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         ObdeDexTransactionsRepository obdeDexTransactionsRepository = this.obdeDexTransactionsRepository;
         final AccountMapper3 accountMapper3 = AccountMapper3.INSTANCE;
-        final l_2<ObdeDexTransactionInfoResponse, ObdeDexTransactionInfoModel> mapFunction = accountMapper3::map;
+        final Function1<ObdeDexTransactionInfoResponse, ObdeDexTransactionInfoModel> mapFunction = accountMapper3::map;
         // Both ids go into one ObdeDexTransactionInfoRequest; every response is converted by the
         // shared AccountMapper3 instance.
         y_2 map = ((y_2) obdeDexTransactionsRepository.getOperation046().execute(new ObdeDexTransactionInfoRequest(cardId, transactionId))).B(obj -> (ObdeDexTransactionInfoModel) mapFunction.invoke((ObdeDexTransactionInfoResponse) obj));

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import java.util.List;
  * Function object that hands a ThesaurusResponse to MessageListMapper.convert and returns its
  * salary pay method list unchanged.
  */
-final class PayMethodListMapFunction extends m_2 implements l_2<ThesaurusResponse, List<? extends SalaryPayMethodModel>> {
+final class PayMethodListMapFunction extends m_2 implements Function1<ThesaurusResponse, List<? extends SalaryPayMethodModel>> {
     PayMethodListMapFunction(Object obj) {
         super(1, obj, MessageListMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ThesaurusResponse;)Ljava/util/List;", 0);
     }

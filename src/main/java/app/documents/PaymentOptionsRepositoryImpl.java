@@ -3,7 +3,7 @@ package app.documents;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.api2.TemplateDetailService;
 import app.document.type.SystemProperties;
@@ -69,7 +69,7 @@ public final class PaymentOptionsRepositoryImpl extends BaseInteractor implement
      * Applies the mapper function and casts the result; anything other than a ThesaurusModel
      * throws ClassCastException.
      */
-    private static final ThesaurusModel mapRecentRecipients(l_2 function1, Object obj) {
+    private static final ThesaurusModel mapRecentRecipients(Function1 function1, Object obj) {
         return (ThesaurusModel) function1.invoke(obj);
     }
 
@@ -114,7 +114,7 @@ public final class PaymentOptionsRepositoryImpl extends BaseInteractor implement
         ThesaurusRepository thesaurusRepository = this.thesaurusRepository;
         // Every response from the filtered thesaurus call goes through the injected
         // thesaurusFilteredMapper.
-        final l_2<ThesaurusFilteredResponse, ThesaurusModel> mapFunction = this.thesaurusFilteredMapper::map;
+        final Function1<ThesaurusFilteredResponse, ThesaurusModel> mapFunction = this.thesaurusFilteredMapper::map;
         y_2 map = ((y_2) thesaurusRepository.cacheableFilteredThesaurusDs().execute(thesaurusFilteredRequest)).B(obj -> mapRecentRecipients(mapFunction, obj));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;

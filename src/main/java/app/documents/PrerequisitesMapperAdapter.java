@@ -10,7 +10,7 @@ import app.model3.DocumentSignatureModel;
  * Wraps DictionaryMapper.map. getStatementsSince uses it to turn the prerequisites response into a
  * DocumentSignatureModel.
  */
-final class PrerequisitesMapperAdapter extends Sv.m_2 implements Rv.l_2<DocumentPrerequisitesResponse, DocumentSignatureModel> {
+final class PrerequisitesMapperAdapter extends Sv.m_2 implements kotlin.jvm.functions.Function1<DocumentPrerequisitesResponse, DocumentSignatureModel> {
     PrerequisitesMapperAdapter(Object receiver) {
         super(1, receiver, DictionaryMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/DocumentPrerequisitesResponse;)Lcom/melrinia/mobile/domain/model/DocumentSignatureModel;", 0);
     }

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,10 +14,10 @@ import app.employee4.CloudKeyInfo;
 import java.util.List;
 
 /**
- * Adapts AccountMapper2.map to l_2. invoke casts this.b to AccountMapper2 and the argument to
+ * Adapts AccountMapper2.map to Function1. invoke casts this.b to AccountMapper2 and the argument to
  * List, so other types throw ClassCastException.
  */
-final class ProductListMapper extends m_2 implements l_2 {
+final class ProductListMapper extends m_2 implements Function1 {
     ProductListMapper(Object obj) {
         super(1, obj, AccountMapper2.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
     }

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import java.util.List;
  * Function object that converts the whole ShortClientInfoResponse list in one ItemsMapper.convert
  * call, not item by item.
  */
-final class PushListMapFunction extends m_2 implements l_2<List<ShortClientInfoResponse>, List<ShortClientInfoModel>> {
+final class PushListMapFunction extends m_2 implements Function1<List<ShortClientInfoResponse>, List<ShortClientInfoModel>> {
     PushListMapFunction(Object obj) {
         super(1, obj, ItemsMapper.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
     }

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class PushRepositoryImpl extends BaseInteractor implements Reminder
     /**
      * Casts the mapper's result to List; any other result type throws ClassCastException.
      */
-    private static final List mapPushList(l_2 mapper, Object value) {
+    private static final List mapPushList(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
@@ -44,7 +44,7 @@ public final class PushRepositoryImpl extends BaseInteractor implements Reminder
     @Override
     public y_2<List<ShortClientInfoModel>> listReminderGroups() {
         y_2 clients = (y_2) clientRepository.clientShortInfoDs().execute(new StatelessMarker());
-        l_2 toModels = new PushListMapFunction(ItemsMapper.INSTANCE);
+        Function1 toModels = new PushListMapFunction(ItemsMapper.INSTANCE);
         return clients.B(o -> mapPushList(toModels, o));
     }
 

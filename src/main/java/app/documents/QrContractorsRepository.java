@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
                 matching.add(item);
             }
         }
-        String memberIds = CollectionsKt.joinToString(matching, "','", "", "", -1, "...", (l_2<ThesaurusItem, CharSequence>) item -> idOf(item));
+        String memberIds = CollectionsKt.joinToString(matching, "','", "", "", -1, "...", (Function1<ThesaurusItem, CharSequence>) item -> idOf(item));
         String filter;
         if (search.length() > 0) {
             StringBuilder sb = new StringBuilder();
@@ -93,7 +93,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
         repository.thesaurusRepository.cacheableFilteredThesaurusDs().clear();
     }
 
-    private static final List invokeMembersMapper(l_2 mapper, Object p0) {
+    private static final List invokeMembersMapper(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
@@ -111,10 +111,10 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
         Integer offsetValue = offset;
         ThesaurusFilteredRequestBody body = new ThesaurusFilteredRequestBody(fields, filter, limitValue, offsetValue, null, 16, null);
         av.y_2 response = (av.y_2) handler.handle(new ThesaurusFilteredRequest(thesaurusName, body));
-        l_2 toPair = (l_2<ThesaurusFilteredResponse, Pair>) result -> pairWithMembers(members, result);
+        Function1 toPair = (Function1<ThesaurusFilteredResponse, Pair>) result -> pairWithMembers(members, result);
         av.y_2 paired = response.B(o -> invokePairMapper(toPair, o));
         PaymentListMapper paymentListMapper = new PaymentListMapper(booleanValue);
-        l_2 toItems = new ContractorsPairMapper(paymentListMapper);
+        Function1 toItems = new ContractorsPairMapper(paymentListMapper);
         return paired.B(o -> invokeItemsMapper(toItems, o));
     }
 
@@ -123,17 +123,17 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
         return kotlin.TuplesKt.to(it, list);
     }
 
-    private static final Pair invokePairMapper(l_2 mapper, Object p0) {
+    private static final Pair invokePairMapper(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Pair) mapper.invoke(p0);
     }
 
-    private static final List invokeItemsMapper(l_2 mapper, Object p0) {
+    private static final List invokeItemsMapper(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
 
-    private static final io.reactivex.rxjava3.core.SingleSource invokeLoader(l_2 loader, Object p0) {
+    private static final io.reactivex.rxjava3.core.SingleSource invokeLoader(Function1 loader, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (io.reactivex.rxjava3.core.SingleSource) loader.invoke(p0);
     }
@@ -145,7 +145,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
         av.y_2<Boolean> rightCheck = this.checkDocumentRightUseCase.execute(DocumentRightCheckUseCase.Param.Companion.createNotDocumentParam());
         DictionaryType dictionaryType = DictionaryType.SBP_MEMBER_REF;
         av.y_2 members = (av.y_2) this.thesaurusRepository.cacheableThesaurusDs().execute(new ThesaurusRequest(dictionaryType.getThesaurusName()));
-        l_2 membersMapper = new ContractorsMapper(new ThesaurusMapper(dictionaryType));
+        Function1 membersMapper = new ContractorsMapper(new ThesaurusMapper(dictionaryType));
         av.y_2 mappedMembers = members.B(o -> invokeMembersMapper(membersMapper, o));
         Intrinsics.checkNotNullExpressionValue(mappedMembers, "map(...)");
         av.y_2<Boolean> rightCheckOn = rightCheck.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
@@ -154,7 +154,7 @@ public final class QrContractorsRepository extends BaseInteractor implements Con
         Intrinsics.checkNotNullExpressionValue(membersOn, "subscribeOn(...)");
         av.y_2 zipped = clientsCombiner.a(rightCheckOn, membersOn);
         QrContractorsRepository repository = this;
-        l_2 loader = (l_2<Pair, io.reactivex.rxjava3.core.SingleSource>) pair -> loadContractors(repository, query, limit, offset, pair);
+        Function1 loader = (Function1<Pair, io.reactivex.rxjava3.core.SingleSource>) pair -> loadContractors(repository, query, limit, offset, pair);
         av.y_2 contacts = zipped.s(o -> invokeLoader(loader, o));
         Intrinsics.checkNotNullExpressionValue(contacts, "flatMap(...)");
         return contacts;

@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import thesaurus3.RussianSwiftModel;
  * Function object that hands a BankDetailsDto to BankDetailsMapper.convert and returns the
  * resulting RussianSwiftModel unchanged.
  */
-final class RussianSwiftMapFunction extends m_2 implements l_2<BankDetailsDto, RussianSwiftModel> {
+final class RussianSwiftMapFunction extends m_2 implements Function1<BankDetailsDto, RussianSwiftModel> {
     RussianSwiftMapFunction(Object obj) {
         super(1, obj, BankDetailsMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ThesaurusTopicResponse;)Lcom/melrinia/mobile/domain/model/thesaurus/ThesaurusRussianSwiftModel;", 0);
     }

@@ -4,7 +4,7 @@ package app.documents;
  * Returns its argument unchanged; it serves as the element mapper when the recipient parts are
  * joined.
  */
-final class SecondStringIdentityMapper implements Rv.l_2<String, CharSequence> {
+final class SecondStringIdentityMapper implements kotlin.jvm.functions.Function1<String, CharSequence> {
     public static final SecondStringIdentityMapper INSTANCE = new SecondStringIdentityMapper();
 
     @Override

@@ -2,7 +2,7 @@ package app.documents;
 
 import app.api2.MessageHistoryApi;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,18 +72,18 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
     private static final SingleSource loadEmployees(ThesaurusItemsRepository repository, ClientInfo clientInfo) {
         Intrinsics.checkNotNullParameter(clientInfo, "clientInfo");
         av.y_2 employeesSingle = av.y_2.wrap(repository.employeeRepository.getOperation055().execute(new StabilityMarkerY()));
-        l_2 employeeMapper = new ClientEmployeesMapper(new TransactionMapper3(clientInfo));
+        Function1 employeeMapper = new ClientEmployeesMapper(new TransactionMapper3(clientInfo));
         av.y_2 mappedEmployees = employeesSingle.B(o -> searchMessages$lambda$3(employeeMapper, o));
-        l_2 itemsMapper = (l_2<List, List>) list -> toEmployeeItems(list);
+        Function1 itemsMapper = (Function1<List, List>) list -> toEmployeeItems(list);
         return mappedEmployees.B(o -> searchMessages$lambda$3$lambda$2(itemsMapper, o));
     }
 
-    private static final SingleSource searchMessages$lambda$1$lambda$0(l_2 tmp0, Object p0) {
+    private static final SingleSource searchMessages$lambda$1$lambda$0(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (SingleSource) tmp0.invoke(p0);
     }
 
-    private static final List searchMessages$lambda$3(l_2 tmp0, Object p0) {
+    private static final List searchMessages$lambda$3(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
@@ -107,7 +107,7 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
         return items;
     }
 
-    private static final List searchMessages$lambda$3$lambda$2(l_2 tmp0, Object p0) {
+    private static final List searchMessages$lambda$3$lambda$2(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
@@ -126,12 +126,12 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
         return items;
     }
 
-    private static final List searchMessages$lambda$4(l_2 tmp0, Object p0) {
+    private static final List searchMessages$lambda$4(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
 
-    private static final List searchMessages$lambda$5(l_2 tmp0, Object p0) {
+    private static final List searchMessages$lambda$5(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) tmp0.invoke(p0);
     }
@@ -149,7 +149,7 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
                 // failure also fails the employee search.
                 av.y_2 clientInfoSingle = ObservableScenario.execute$default(this.getClientInfoUseCase, null, 1, null);
                 ThesaurusItemsRepository repository = this;
-                l_2 employeesLoader = (l_2<ClientInfo, SingleSource>) clientInfo -> loadEmployees(repository, clientInfo);
+                Function1 employeesLoader = (Function1<ClientInfo, SingleSource>) clientInfo -> loadEmployees(repository, clientInfo);
                 result = clientInfoSingle.s(o -> searchMessages$lambda$1$lambda$0(employeesLoader, o));
                 Intrinsics.checkNotNull(result);
                 break;
@@ -157,7 +157,7 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
             case CHARGE_CREATOR: {
                 // A null isThirdParty is sent as false.
                 av.y_2 statusesSingle = this.getChargeCreatorStatusesUseCase.execute(new ChargeListUseCase.ChargeListRequest(paymentType, isThirdParty != null ? isThirdParty.booleanValue() : false));
-                l_2 statusesMapper = (l_2<List, List>) list -> toChargeCreatorItems(list);
+                Function1 statusesMapper = (Function1<List, List>) list -> toChargeCreatorItems(list);
                 result = statusesSingle.B(o -> searchMessages$lambda$4(statusesMapper, o));
                 Intrinsics.checkNotNull(result);
                 break;
@@ -173,7 +173,7 @@ public final class ThesaurusItemsRepository extends BaseInteractor implements Me
                 av.y_2 thesaurusSingle = av.y_2.wrap((io.reactivex.rxjava3.core.SingleSource) this.thesaurusRepository.cacheableFilteredThesaurusDs()
                         .execute(new ThesaurusFilteredRequest(type.getThesaurusName(),
                         new ThesaurusFilteredRequestBody(fields, query, Integer.valueOf(page), Integer.valueOf(pageSize), sortingFields))));
-                l_2 thesaurusMapper = new ThesaurusResponseMapper(new ThesaurusMapper(type));
+                Function1 thesaurusMapper = new ThesaurusResponseMapper(new ThesaurusMapper(type));
                 result = thesaurusSingle.B(o -> searchMessages$lambda$5(thesaurusMapper, o));
                 Intrinsics.checkNotNullExpressionValue(result, "map(...)");
                 break;

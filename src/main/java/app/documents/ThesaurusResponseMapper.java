@@ -1,6 +1,6 @@
 package app.documents;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import java.util.List;
  * Function wrapper that maps a thesaurus response with content through the held ThesaurusMapper,
  * which was built for the requested dictionary type.
  */
-final class ThesaurusResponseMapper extends m_2 implements l_2<HasContent, List<? extends ThesaurusItem>> {
+final class ThesaurusResponseMapper extends m_2 implements Function1<HasContent, List<? extends ThesaurusItem>> {
     ThesaurusResponseMapper(Object p0) {
         super(1, p0, ThesaurusMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/IThesaurusResponse;)Ljava/util/List;", 0);
     }

@@ -5,7 +5,7 @@ import app.mapping.SimpleResultConverter;
 import app.model3.TreasuryAccountModel;
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Raw-typed adapter around SimpleResultConverter.map that turns a list of treasury account
  * responses into models.
  */
-final class TreasuryAccountMapping extends m_2 implements l_2 {
+final class TreasuryAccountMapping extends m_2 implements Function1 {
   TreasuryAccountMapping(Object receiver) {
     super(1, receiver, SimpleResultConverter.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
   }

@@ -282,7 +282,7 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     @Override // app.api2.WebimSessionApi
-    public void setListeners(kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> operatorChangeListener, Rv.l_2<? super Boolean, kotlin.Unit> operatorTypeListener) {
+    public void setListeners(kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> operatorChangeListener, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> operatorTypeListener) {
         Intrinsics.checkNotNullParameter(operatorChangeListener, "operatorChangeListener");
         Intrinsics.checkNotNullParameter(operatorTypeListener, "operatorTypeListener");
         WebimSession session = this.webimSessionManager.getSession();
@@ -347,7 +347,7 @@ public final class WebimChatRepository implements WebimSessionApi {
     }
 
     @Override // app.api2.WebimSessionApi
-    public void uploadImage(Uri uri, final Rv.l_2<? super String, kotlin.Unit> onError) {
+    public void uploadImage(Uri uri, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onError) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(onError, "onError");
         Cursor query = null;

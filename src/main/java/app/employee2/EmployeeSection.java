@@ -3,7 +3,7 @@ package app.employee2;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public enum EmployeeSection {
     /**
      * The caller supplies the lookup that turns the stored resource id into text.
      */
-    public final String getTitle(l_2<? super Integer, String> getStringFunc) {
+    public final String getTitle(Function1<? super Integer, String> getStringFunc) {
         Intrinsics.checkNotNullParameter(getStringFunc, "getStringFunc");
         return getStringFunc.invoke(this.titleResId);
     }

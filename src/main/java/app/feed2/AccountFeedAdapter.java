@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import Rv.q_2;
 
 import Sv.m_2;
@@ -39,9 +39,9 @@ public final class AccountFeedAdapter extends BindingAdapter<ProductAccountItemM
      * Each click handler starts as a no-op. Until the host sets one, taps on that control do
      * nothing.
      */
-    private l_2<? super ProductAccountItemModel, Unit> onRestrictionClick = item -> defaultRestrictionClick(item);
-    private l_2<? super ProductAccountItemModel, Unit> onStatementClick = item -> defaultStatementClick(item);
-    private l_2<? super ProductAccountItemModel, Unit> onReplenishClick = item -> defaultReplenishClick(item);
+    private Function1<? super ProductAccountItemModel, Unit> onRestrictionClick = item -> defaultRestrictionClick(item);
+    private Function1<? super ProductAccountItemModel, Unit> onStatementClick = item -> defaultStatementClick(item);
+    private Function1<? super ProductAccountItemModel, Unit> onReplenishClick = item -> defaultReplenishClick(item);
 
     public AccountFeedAdapter() {
         super(AccountFeedInflater.INSTANCE);
@@ -84,17 +84,17 @@ public final class AccountFeedAdapter extends BindingAdapter<ProductAccountItemM
     /**
      * Rows bound earlier pick up the new handler too, because clicks read the field on each tap.
      */
-    public final void setOnReplenishClick(l_2<? super ProductAccountItemModel, Unit> listener) {
+    public final void setOnReplenishClick(Function1<? super ProductAccountItemModel, Unit> listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onReplenishClick = listener;
     }
 
-    public final void setOnRestrictionClick(l_2<? super ProductAccountItemModel, Unit> listener) {
+    public final void setOnRestrictionClick(Function1<? super ProductAccountItemModel, Unit> listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onRestrictionClick = listener;
     }
 
-    public final void setOnStatementClickHandler(l_2<? super ProductAccountItemModel, Unit> listener) {
+    public final void setOnStatementClickHandler(Function1<? super ProductAccountItemModel, Unit> listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onStatementClick = listener;
     }

@@ -6,7 +6,7 @@ import app.payments.ui.ContextDrawables;
 import app.payments.ui.TextViewFormatKt;
 import app.payments.ui.ViewExtensionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import Rv.q_2;
 
 import Sv.m_2;
@@ -42,7 +42,7 @@ public final class CreditFeedAdapter extends BindingAdapter<ProductCreditItemMod
     /**
      * The left-button handler is a no-op until setOnLeftBtnClick replaces it.
      */
-    private l_2<? super ProductCreditItemModel, Unit> onLeftBtnClick = item -> defaultLeftBtnClick(item);
+    private Function1<? super ProductCreditItemModel, Unit> onLeftBtnClick = item -> defaultLeftBtnClick(item);
 
     public CreditFeedAdapter() {
         super(CreditFeedInflater.INSTANCE);
@@ -62,7 +62,7 @@ public final class CreditFeedAdapter extends BindingAdapter<ProductCreditItemMod
         return Unit.INSTANCE;
     }
 
-    public final void setOnLeftBtnClick(l_2<? super ProductCreditItemModel, Unit> listener) {
+    public final void setOnLeftBtnClick(Function1<? super ProductCreditItemModel, Unit> listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onLeftBtnClick = listener;
     }

@@ -6,7 +6,7 @@ import app.payments.ui.ContextDrawables;
 import app.payments.ui.TextViewFormatKt;
 import app.payments.ui.ViewExtensionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import Rv.q_2;
 
 import Sv.m_2;
@@ -42,8 +42,8 @@ public final class CreditLineFeedAdapter extends BindingAdapter<ProductCreditLin
     /**
      * Both handlers are no-ops until the host sets them.
      */
-    private l_2<? super ProductCreditLineItemModel, Unit> onRightBtnClick = item -> defaultRightBtnClick(item);
-    private l_2<? super ProductCreditLineItemModel, Unit> onLeftBtnClick = item -> defaultLeftBtnClick(item);
+    private Function1<? super ProductCreditLineItemModel, Unit> onRightBtnClick = item -> defaultRightBtnClick(item);
+    private Function1<? super ProductCreditLineItemModel, Unit> onLeftBtnClick = item -> defaultLeftBtnClick(item);
 
     public CreditLineFeedAdapter() {
         super(CreditLineFeedInflater.INSTANCE);
@@ -75,12 +75,12 @@ public final class CreditLineFeedAdapter extends BindingAdapter<ProductCreditLin
         return Unit.INSTANCE;
     }
 
-    public final void setOnLeftBtnClick(l_2<? super ProductCreditLineItemModel, Unit> listener) {
+    public final void setOnLeftBtnClick(Function1<? super ProductCreditLineItemModel, Unit> listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onLeftBtnClick = listener;
     }
 
-    public final void setOnRightBtnClick(l_2<? super ProductCreditLineItemModel, Unit> listener) {
+    public final void setOnRightBtnClick(Function1<? super ProductCreditLineItemModel, Unit> listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onRightBtnClick = listener;
     }

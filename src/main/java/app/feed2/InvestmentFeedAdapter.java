@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.payments.ui.ContextDrawables;
 import app.payments.ui.ViewExtensionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import Rv.q_2;
 
 import Sv.m_2;
@@ -36,8 +36,8 @@ public final class InvestmentFeedAdapter extends BindingAdapter<ProductInvestmen
     /**
      * Both handlers are no-ops until the host sets them.
      */
-    private l_2<? super ProductInvestmentItemModel, Unit> onReplenishClick = item -> defaultReplenishClick(item);
-    private l_2<? super ProductInvestmentItemModel, Unit> onWithdrawClick = item -> defaultWithdrawClick(item);
+    private Function1<? super ProductInvestmentItemModel, Unit> onReplenishClick = item -> defaultReplenishClick(item);
+    private Function1<? super ProductInvestmentItemModel, Unit> onWithdrawClick = item -> defaultWithdrawClick(item);
 
     public InvestmentFeedAdapter() {
         super(InvestmentFeedInflater.INSTANCE);
@@ -66,12 +66,12 @@ public final class InvestmentFeedAdapter extends BindingAdapter<ProductInvestmen
         return Unit.INSTANCE;
     }
 
-    public final void setOnReplenishClick(l_2<? super ProductInvestmentItemModel, Unit> listener) {
+    public final void setOnReplenishClick(Function1<? super ProductInvestmentItemModel, Unit> listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onReplenishClick = listener;
     }
 
-    public final void setOnWithdrawClick(l_2<? super ProductInvestmentItemModel, Unit> listener) {
+    public final void setOnWithdrawClick(Function1<? super ProductInvestmentItemModel, Unit> listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onWithdrawClick = listener;
     }

@@ -2,7 +2,7 @@ package app.founders;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class FoundersAdapter extends BindingAdapter<NamedContentItem, Item
     /**
      * The default handler does nothing until setOnItemClick replaces it.
      */
-    private l_2<? super NamedContentItem, Unit> onItemClick = (NamedContentItem it) -> {
+    private Function1<? super NamedContentItem, Unit> onItemClick = (NamedContentItem it) -> {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     };
@@ -76,7 +76,7 @@ public final class FoundersAdapter extends BindingAdapter<NamedContentItem, Item
         return Unit.INSTANCE;
     }
 
-    public final void setOnItemClick(l_2<? super NamedContentItem, Unit> function1) {
+    public final void setOnItemClick(Function1<? super NamedContentItem, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onItemClick = function1;
     }

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import app.ui.binding.RootFrameBinding;
  * Supplies the root layout binding to the base activity. The one-argument inflate gives the layout
  * no parent view.
  */
-final class ActivityBindingInflater extends m_2 implements l_2<LayoutInflater, RootFrameBinding> {
+final class ActivityBindingInflater extends m_2 implements Function1<LayoutInflater, RootFrameBinding> {
     public static final ActivityBindingInflater INSTANCE = new ActivityBindingInflater();
 
     ActivityBindingInflater() {

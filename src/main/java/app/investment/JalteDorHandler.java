@@ -2,7 +2,7 @@ package app.investment;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class JalteDorHandler extends BaseDocHandler implements ScreenUpdat
     /**
      * A no-op until setOnOpened replaces it.
      */
-    private l_2<? super SelectAccountDelegateAdapterItem, Unit> onOpened;
+    private Function1<? super SelectAccountDelegateAdapterItem, Unit> onOpened;
 
     public JalteDorHandler(TransferComponent modelHolder, JalteDorPresenter jalteDorController) {
         super(modelHolder);
@@ -48,7 +48,7 @@ public final class JalteDorHandler extends BaseDocHandler implements ScreenUpdat
         }
     }
 
-    public void setOnOpened(l_2<? super SelectAccountDelegateAdapterItem, Unit> onOpened) {
+    public void setOnOpened(Function1<? super SelectAccountDelegateAdapterItem, Unit> onOpened) {
         Intrinsics.checkNotNullParameter(onOpened, "<set-?>");
         this.onOpened = onOpened;
     }

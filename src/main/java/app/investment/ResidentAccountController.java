@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +83,7 @@ public final class ResidentAccountController extends BaseDocHandler {
      * Delivers the resident decision to callback. When the brand check is inactive, the callback
      * gets false at once and no request is made.
      */
-    private void loadAccountMasks(l_2<? super Boolean, Unit> callback) {
+    private void loadAccountMasks(Function1<? super Boolean, Unit> callback) {
         if (BankBrandChecker.INSTANCE.isCustomBrand()) {
             final y_2<ThesaurusResponse> request = (y_2<ThesaurusResponse>) thesaurusRepo.getOperation149()
                 .load(new ThesaurusRequest(DictionaryType.NON_RESIDENTIAL_ACCOUNT_MASK.getThesaurusName()));
@@ -105,7 +105,7 @@ public final class ResidentAccountController extends BaseDocHandler {
      * Takes the "accountMask" entry of each map; null content counts as no masks. The result is
      * true when hasResidentFlag is false, or when either account passes the mask check.
      */
-    private Unit checkAccountMasks(l_2<? super Boolean, Unit> callback, ThesaurusResponse response) {
+    private Unit checkAccountMasks(Function1<? super Boolean, Unit> callback, ThesaurusResponse response) {
         List<Map<String, String>> rawMasks = response.getContent();
         List<String> masks;
         if (rawMasks != null) {
@@ -151,7 +151,7 @@ public final class ResidentAccountController extends BaseDocHandler {
      * A failed request is handled like an inactive brand: the callback gets false, so both country
      * code fields are hidden and cleared.
      */
-    private Unit reportFailure(l_2<? super Boolean, Unit> callback, Throwable error) {
+    private Unit reportFailure(Function1<? super Boolean, Unit> callback, Throwable error) {
         callback.invoke(false);
         return Unit.INSTANCE;
     }
@@ -172,7 +172,7 @@ public final class ResidentAccountController extends BaseDocHandler {
      * than this call. A false result also clears both country codes silently.
      */
     public void loadResidentState() {
-        loadAccountMasks(new l_2<Boolean, Unit>() {
+        loadAccountMasks(new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean resident) {
                 ResidentAccountController.this.resident = resident;

@@ -14,7 +14,7 @@ import app.viewmodel.item.LetterScreenModel;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.rx.ObservableWrapper;
@@ -57,7 +57,7 @@ public final class LetterPresenter2 extends BasePresenter<LetterListView, Invoic
     private void loadLetter() {
         // Each callback looks the view up again and skips the view work when it is null, so
         // results that arrive after detach are dropped.
-        l_2<Disposable, Unit> onSubscribe = di -> {
+        Function1<Disposable, Unit> onSubscribe = di -> {
             PinScreenView view = getViewOrNull();
             if (view != null) {
                 view.setButtonEnabled(true);
@@ -80,10 +80,10 @@ public final class LetterPresenter2 extends BasePresenter<LetterListView, Invoic
                 view.setButtonEnabled(false);
             }
         })
-        .a(value -> invokeLoadResult((l_2<LetterScreenModel, Unit>) letter -> {
+        .a(value -> invokeLoadResult((Function1<LetterScreenModel, Unit>) letter -> {
             presenter.showLetterData(letter);
             return Unit.INSTANCE;
-        }, value), value -> callFunction((l_2<Throwable, Unit>) error -> {
+        }, value), value -> callFunction((Function1<Throwable, Unit>) error -> {
             PinScreenView view = presenter.getViewOrNull();
             if (view != null) {
                 view.showProgress(ResourceIds2.letter_load_error);
@@ -94,15 +94,15 @@ public final class LetterPresenter2 extends BasePresenter<LetterListView, Invoic
     }
 
     // Pass an Rx callback value on to a Kotlin function.
-    private static void invokeLoadResult(l_2 function1, Object p1) {
+    private static void invokeLoadResult(Function1 function1, Object p1) {
         function1.invoke(p1);
     }
 
-    private static void invokeCallback(l_2 function1, Object p1) {
+    private static void invokeCallback(Function1 function1, Object p1) {
         function1.invoke(p1);
     }
 
-    private static void callFunction(l_2 function1, Object p1) {
+    private static void callFunction(Function1 function1, Object p1) {
         function1.invoke(p1);
     }
 

@@ -1,13 +1,13 @@
 package app.logging2;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
 // A missing bound leaves that side of the range open; both bounds are inclusive.
 public final class DateRangeFilter
-implements l_2<Date, Boolean> {
+implements Function1<Date, Boolean> {
     private final Date begin;
     private final Date end;
 

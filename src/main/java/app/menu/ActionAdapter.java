@@ -2,7 +2,7 @@ package app.menu;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,8 +34,8 @@ import java.util.List;
  */
 public final class ActionAdapter extends Nu.a_2<DraroZoItemModel, Item, ActionAdapter.ItemViewHolder> {
     private final boolean menuEnabled;
-    private l_2<? super DraroZoItemModel, Unit> onPrimaryAction = it -> ignorePrimaryAction(it);
-    private l_2<? super DraroZoItemModel, Unit> onSecondaryAction = it -> ignoreSecondaryAction(it);
+    private Function1<? super DraroZoItemModel, Unit> onPrimaryAction = it -> ignorePrimaryAction(it);
+    private Function1<? super DraroZoItemModel, Unit> onSecondaryAction = it -> ignoreSecondaryAction(it);
 
     public ActionAdapter(boolean menuEnabled) {
         this.menuEnabled = menuEnabled;
@@ -52,12 +52,12 @@ public final class ActionAdapter extends Nu.a_2<DraroZoItemModel, Item, ActionAd
         return Unit.INSTANCE;
     }
 
-    public final l_2<DraroZoItemModel, Unit> getOnPrimaryAction() {
-        return (l_2<DraroZoItemModel, Unit>) this.onPrimaryAction;
+    public final Function1<DraroZoItemModel, Unit> getOnPrimaryAction() {
+        return (Function1<DraroZoItemModel, Unit>) this.onPrimaryAction;
     }
 
-    public final l_2<DraroZoItemModel, Unit> getOnSecondaryAction() {
-        return (l_2<DraroZoItemModel, Unit>) this.onSecondaryAction;
+    public final Function1<DraroZoItemModel, Unit> getOnSecondaryAction() {
+        return (Function1<DraroZoItemModel, Unit>) this.onSecondaryAction;
     }
 
     @Override
@@ -75,12 +75,12 @@ public final class ActionAdapter extends Nu.a_2<DraroZoItemModel, Item, ActionAd
         holder.bind(item);
     }
 
-    public final void setOnPrimaryAction(l_2<? super DraroZoItemModel, Unit> function1) {
+    public final void setOnPrimaryAction(Function1<? super DraroZoItemModel, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onPrimaryAction = function1;
     }
 
-    public final void setOnSecondaryAction(l_2<? super DraroZoItemModel, Unit> function1) {
+    public final void setOnSecondaryAction(Function1<? super DraroZoItemModel, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onSecondaryAction = function1;
     }

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import Rv.a_2;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.J;
 import Sv.m_2;
@@ -165,7 +165,7 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
     /**
      * Inflates the binding from a LayoutInflater. The base constructor receives this object.
      */
-    static final class BindingInflater extends m_2 implements l_2<LayoutInflater, TabletContentBinding9> {
+    static final class BindingInflater extends m_2 implements Function1<LayoutInflater, TabletContentBinding9> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         BindingInflater() {
@@ -252,7 +252,7 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
      * Forwards an item click to the presenter. Items are cast to MerchantCustomerItem, so the
      * adapter must deliver only that type.
      */
-    static final class CustomerClickHandler extends m_2 implements l_2 {
+    static final class CustomerClickHandler extends m_2 implements Function1 {
         CustomerClickHandler(Object receiver) {
             super(1, receiver, SbpBankPresenter.class, "onCustomerClick", "onCustomerClick(Lcom/melrinia/mobile/presentation/feature/sbp/merchants/details/screens/customers/list/adapter/item/MerchantCustomerItemModel;)V", 0);
         }

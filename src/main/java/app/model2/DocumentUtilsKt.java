@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -128,7 +128,7 @@ public final class DocumentUtilsKt {
         } document.getComponents().get(index).setFieldValue(key, value);
     }
 
-    public static final void applyErrors(DocumentModel document, Map<String, String> errors, l_2<? super String, Unit> onAppendGlobalError) {
+    public static final void applyErrors(DocumentModel document, Map<String, String> errors, Function1<? super String, Unit> onAppendGlobalError) {
         Intrinsics.checkNotNullParameter(document, "<this>");
         Intrinsics.checkNotNullParameter(errors, "errors");
         Intrinsics.checkNotNullParameter(onAppendGlobalError, "onAppendGlobalError");

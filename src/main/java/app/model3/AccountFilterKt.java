@@ -5,7 +5,7 @@ import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class AccountFilterKt {
      * Casts whatever the mapper returns to List, so a mapper that returns anything else fails here
      * with ClassCastException.
      */
-    private static final List invokeToList(l_2 mapper, Object value) {
+    private static final List invokeToList(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
@@ -46,14 +46,14 @@ public final class AccountFilterKt {
      */
     private static final List filterUsableAccounts(final boolean applyWhitelist, List accounts) {
         Intrinsics.checkNotNullParameter(accounts, "accounts");
-        return SequencesKt.toList(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence((Iterable) accounts), new l_2() {
+        return SequencesKt.toList(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence((Iterable) accounts), new Function1() {
             @Override
             public final Object invoke(Object account) {
                 boolean isWhitelisted;
                 isWhitelisted = AccountFilterKt.isWhitelisted(applyWhitelist, (ClientInfo.Bank.BankAccountInfo) account);
                 return Boolean.valueOf(isWhitelisted);
             }
-        }), new l_2() {
+        }), new Function1() {
             @Override
             public final Object invoke(Object account) {
                 boolean isNotClosedOrReadOnly;
@@ -80,7 +80,7 @@ public final class AccountFilterKt {
         return !CollectionsKt.listOf(new AccountStatus[]{AccountStatus.CLOSED, AccountStatus.READ_ONLY}).contains(bankAccountInfo.getStatus());
     }
 
-    private static final List invokeToAccountList(l_2 mapper, Object value) {
+    private static final List invokeToAccountList(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
@@ -93,7 +93,7 @@ public final class AccountFilterKt {
     public static final y_2<List<ClientInfo.Bank.BankAccountInfo>> observeFilteredAccounts(y_2<ClientInfo> single, final boolean applyWhitelist) {
         Intrinsics.checkNotNullParameter(single, "<this>");
         y_2<ClientInfo> clientInfoSingle = single;
-        l_2 collect = (l_2<ClientInfo, List>) new l_2() {
+        Function1 collect = (Function1<ClientInfo, List>) new Function1() {
             @Override
             public final Object invoke(Object clientInfo) {
                 List collectVisibleAccounts;
@@ -102,7 +102,7 @@ public final class AccountFilterKt {
             }
         };
         y_2 mapped = clientInfoSingle.B(value -> invokeToClientList(collect, value));
-        l_2 filter = (l_2<List, List>) new l_2() {
+        Function1 filter = (Function1<List, List>) new Function1() {
             @Override
             public final Object invoke(Object accounts) {
                 List filterNonClosedAccounts;
@@ -136,7 +136,7 @@ public final class AccountFilterKt {
         return CollectionsKt.flatten(accountLists);
     }
 
-    private static final List invokeToClientList(l_2 mapper, Object value) {
+    private static final List invokeToClientList(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
@@ -146,14 +146,14 @@ public final class AccountFilterKt {
      */
     private static final List filterNonClosedAccounts(final boolean applyWhitelist, List accounts) {
         Intrinsics.checkNotNullParameter(accounts, "accounts");
-        return SequencesKt.toList(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence((Iterable) accounts), new l_2() {
+        return SequencesKt.toList(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence((Iterable) accounts), new Function1() {
             @Override
             public final Object invoke(Object account) {
                 boolean isAllowedAccount;
                 isAllowedAccount = AccountFilterKt.isAllowedAccount(applyWhitelist, (ClientInfo.Bank.BankAccountInfo) account);
                 return Boolean.valueOf(isAllowedAccount);
             }
-        }), new l_2() {
+        }), new Function1() {
             @Override
             public final Object invoke(Object account) {
                 boolean isNotClosed;
@@ -176,7 +176,7 @@ public final class AccountFilterKt {
         return bankAccountInfo.getStatus() != AccountStatus.CLOSED;
     }
 
-    private static final List invokeToFilteredList(l_2 mapper, Object value) {
+    private static final List invokeToFilteredList(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
@@ -456,7 +456,7 @@ public final class AccountFilterKt {
         Intrinsics.checkNotNullParameter(single, "<this>");
         Intrinsics.checkNotNullParameter(accessType, "accessType");
         y_2<ClientInfo> clientInfoSingle = single;
-        l_2 apply = (l_2<ClientInfo, ClientInfo>) new l_2() {
+        Function1 apply = (Function1<ClientInfo, ClientInfo>) new Function1() {
             @Override
             public final Object invoke(Object clientInfo) {
                 ClientInfo applyAccessFilter;
@@ -513,7 +513,7 @@ public final class AccountFilterKt {
         return ClientInfo.copy$default(clientInfo, null, null, null, null, null, (List) resultBanks, null, null, 223, null);
     }
 
-    private static final ClientInfo invokeToClientInfo(l_2 mapper, Object value) {
+    private static final ClientInfo invokeToClientInfo(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (ClientInfo) mapper.invoke(value);
     }
@@ -521,7 +521,7 @@ public final class AccountFilterKt {
     public static final y_2<List<ClientInfo.Bank.BankAccountInfo>> observeVisibleAccounts(y_2<ClientInfo> single, final boolean applyWhitelist) {
         Intrinsics.checkNotNullParameter(single, "<this>");
         y_2<ClientInfo> clientInfoSingle = single;
-        l_2 collect = (l_2<ClientInfo, List>) new l_2() {
+        Function1 collect = (Function1<ClientInfo, List>) new Function1() {
             @Override
             public final Object invoke(Object clientInfo) {
                 List collectVisibleAccountsLegacy;
@@ -530,7 +530,7 @@ public final class AccountFilterKt {
             }
         };
         y_2 mapped = clientInfoSingle.B(value -> invokeToList(collect, value));
-        l_2 filter = (l_2<List, List>) new l_2() {
+        Function1 filter = (Function1<List, List>) new Function1() {
             @Override
             public final Object invoke(Object accounts) {
                 List filterUsableAccounts;

@@ -45,7 +45,7 @@ public final class CachedDateLoader implements Operation145 {
         return new DateTimeResponse(date);
     }
 
-    private static final DateTimeResponse applyMapper(Rv.l_2 mapper, Object value) {
+    private static final DateTimeResponse applyMapper(kotlin.jvm.functions.Function1 mapper, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         return (DateTimeResponse) mapper.invoke(value);
     }
@@ -57,7 +57,7 @@ public final class CachedDateLoader implements Operation145 {
         return Unit.INSTANCE;
     }
 
-    private static final void notifyConsumer(Rv.l_2 consumer, Object value) {
+    private static final void notifyConsumer(kotlin.jvm.functions.Function1 consumer, Object value) {
         consumer.invoke(value);
     }
 
@@ -79,10 +79,10 @@ public final class CachedDateLoader implements Operation145 {
     public y_2<DateTimeResponse> fetchAndCache(StabilityMarkerC2 request) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         y_2 single = api.getPreviousWorkDay();
-        Rv.l_2 mapper = (Rv.l_2<String, DateTimeResponse>) CachedDateLoader::parseServerTime;
+        kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1<String, DateTimeResponse>) CachedDateLoader::parseServerTime;
         y_2 mapped = single.B(value -> applyMapper(mapper, value));
         CachedDateLoader this_ = this;
-        Rv.l_2 consumer = (Rv.l_2<DateTimeResponse, Unit>) (v0) -> storeResult(this_, request, v0);
+        kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1<DateTimeResponse, Unit>) (v0) -> storeResult(this_, request, v0);
         y_2 stored = mapped.p(value -> notifyConsumer(consumer, value));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stored, "doOnSuccess(...)");
         return stored;

@@ -33,7 +33,7 @@ public final class CachedDetailRepository2 implements Operation097 {
       return Unit.INSTANCE;
    }
 
-   private static final void invokeCallback(Rv.l_2 callback, Object value) {
+   private static final void invokeCallback(kotlin.jvm.functions.Function1 callback, Object value) {
       callback.invoke(value);
    }
 
@@ -56,7 +56,7 @@ public final class CachedDetailRepository2 implements Operation097 {
       y_2 single = this.api.getAccountRestrictions(request.getAccountId());
       CachedDetailRepository2 repository = this;
       // every successful response is put into the cache
-      Rv.l_2 onSuccess = (Rv.l_2<AccountRestrictionsResponse, Unit>) response -> storeInCache(repository, request, response);
+      kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1<AccountRestrictionsResponse, Unit>) response -> storeInCache(repository, request, response);
       y_2 result = single.p(value -> invokeCallback(onSuccess, value));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
       return result;

@@ -33,7 +33,7 @@ public final class CachedItemLoader implements Operation149 {
         return Unit.INSTANCE;
     }
 
-    private static final void notifyConsumer(Rv.l_2 consumer, Object value) {
+    private static final void notifyConsumer(kotlin.jvm.functions.Function1 consumer, Object value) {
         consumer.invoke(value);
     }
 
@@ -56,7 +56,7 @@ public final class CachedItemLoader implements Operation149 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         y_2 single = api.getRef(request.getRefName());
         CachedItemLoader this_ = this;
-        Rv.l_2 consumer = (Rv.l_2<ThesaurusResponse, Unit>) (v0) -> storeResult(this_, request, v0);
+        kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1<ThesaurusResponse, Unit>) (v0) -> storeResult(this_, request, v0);
         y_2 mapped = single.p(value -> notifyConsumer(consumer, value));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "doOnSuccess(...)");
         return mapped;

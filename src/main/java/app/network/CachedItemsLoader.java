@@ -32,7 +32,7 @@ public final class CachedItemsLoader implements Operation137 {
         return Unit.INSTANCE;
     }
 
-    private static final void notifyConsumer(Rv.l_2 consumer, Object value) {
+    private static final void notifyConsumer(kotlin.jvm.functions.Function1 consumer, Object value) {
         consumer.invoke(value);
     }
 
@@ -60,7 +60,7 @@ public final class CachedItemsLoader implements Operation137 {
         // Type and ids come from the request, and the whole request is also the cache key.
         y_2 single = api.getDocList(request.getType(), request.getIds());
         CachedItemsLoader this_ = this;
-        Rv.l_2 consumer = (Rv.l_2<List, Unit>) (v0) -> storeResult(this_, request, v0);
+        kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1<List, Unit>) (v0) -> storeResult(this_, request, v0);
         y_2 mapped = single.p(value -> notifyConsumer(consumer, value));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "doOnSuccess(...)");
         return mapped;

@@ -35,7 +35,7 @@ public final class CachedListLoader implements TreasuryAccountsDs {
         return Unit.INSTANCE;
     }
 
-    private static final void notifyConsumer(Rv.l_2 consumer, Object value) {
+    private static final void notifyConsumer(kotlin.jvm.functions.Function1 consumer, Object value) {
         consumer.invoke(value);
     }
 
@@ -60,7 +60,7 @@ public final class CachedListLoader implements TreasuryAccountsDs {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         y_2 single = api.getTreasuryAccounts(request.getBic());
         CachedListLoader this_ = this;
-        Rv.l_2 consumer = (Rv.l_2<List, Unit>) (v0) -> storeResult(this_, request, v0);
+        kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1<List, Unit>) (v0) -> storeResult(this_, request, v0);
         y_2 mapped = single.p(value -> notifyConsumer(consumer, value));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "doOnSuccess(...)");
         return mapped;

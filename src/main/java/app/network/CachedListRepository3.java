@@ -31,7 +31,7 @@ public final class CachedListRepository3 implements Operation048 {
       return new RestrictionsResponse(it);
    }
 
-   private static final RestrictionsResponse applyMapper(Rv.l_2 mapper, Object p0) {
+   private static final RestrictionsResponse applyMapper(kotlin.jvm.functions.Function1 mapper, Object p0) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
       return (RestrictionsResponse) mapper.invoke(p0);
    }
@@ -53,7 +53,7 @@ public final class CachedListRepository3 implements Operation048 {
    public y_2<RestrictionsResponse> fetch(EmptyRequest3 request) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       y_2 single = this.api.getClientRestrictions();
-      Rv.l_2 mapper = (Rv.l_2<List, RestrictionsResponse>) list -> toRestrictionsResponse(list);
+      kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1<List, RestrictionsResponse>) list -> toRestrictionsResponse(list);
       y_2 result = single.B(value -> applyMapper(mapper, value));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;

@@ -30,7 +30,7 @@ public final class CachedLookupRepository implements GatewayAllV4 {
       return Unit.INSTANCE;
    }
 
-   private static final void invokeCallback(Rv.l_2 callback, Object value) {
+   private static final void invokeCallback(kotlin.jvm.functions.Function1 callback, Object value) {
       callback.invoke(value);
    }
 
@@ -60,7 +60,7 @@ public final class CachedLookupRepository implements GatewayAllV4 {
       y_2 single = this.api.getClientInfo();
       CachedLookupRepository repository = this;
       // every successful response is put into the cache
-      Rv.l_2 onSuccess = (Rv.l_2<ClientInfoResponse, Unit>) response -> storeInCache(repository, request, response);
+      kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1<ClientInfoResponse, Unit>) response -> storeInCache(repository, request, response);
       y_2 result = single.p(value -> invokeCallback(onSuccess, value));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
       return result;

@@ -18,7 +18,7 @@ public final class FileDownloadAdapter implements Operation053 {
       this.api = api;
    }
 
-   private static final FileResponse applyMapper(Rv.l_2 mapper, Object p0) {
+   private static final FileResponse applyMapper(kotlin.jvm.functions.Function1 mapper, Object p0) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
       return (FileResponse) mapper.invoke(p0);
    }
@@ -29,7 +29,7 @@ public final class FileDownloadAdapter implements Operation053 {
       // Arguments are positional: export type, locale, print flag, then export data.
       y_2 single = this.api.exportObdeDexTransactions(request.getExportType(), request.getLocale(), request.getPrint(), request.getExportData());
       // A new mapper is created on each call, bound to the shared FileResponseConverter.INSTANCE.
-      Rv.l_2 mapper = new ArchiveResponseMapper(FileResponseConverter.INSTANCE);
+      kotlin.jvm.functions.Function1 mapper = new ArchiveResponseMapper(FileResponseConverter.INSTANCE);
       y_2 result = single.B(value -> applyMapper(mapper, value));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;

@@ -8,7 +8,7 @@ import app.converter.FileResponseConverter;
  * Forwards the raw response to FileResponseConverter.map. The receiver must be a
  * FileResponseConverter, or the cast in invoke fails.
  */
-final class FileResponseMapper extends m_2 implements Rv.l_2<dx.x_2<okhttp3.m_2>, FileResponse> {
+final class FileResponseMapper extends m_2 implements kotlin.jvm.functions.Function1<dx.x_2<okhttp3.m_2>, FileResponse> {
    FileResponseMapper(Object receiver) {
       super(1, receiver, FileResponseConverter.class, "map", "map(Lretrofit2/Response;)Lcom/melrinia/mobile/data/model/response/FileResponse;", 0);
    }

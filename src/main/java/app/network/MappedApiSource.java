@@ -26,7 +26,7 @@ public final class MappedApiSource implements Operation014 {
         return new DocNewResponse(it);
     }
 
-    private static final DocNewResponse applyMapper(Rv.l_2 mapper, Object value) {
+    private static final DocNewResponse applyMapper(kotlin.jvm.functions.Function1 mapper, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         return (DocNewResponse) mapper.invoke(value);
     }
@@ -37,7 +37,7 @@ public final class MappedApiSource implements Operation014 {
         // Account id, operation date and operation hash are passed to the API unchanged and in
         // this order.
         y_2 single = api.createPaymentContent(request.getAccountId(), request.getOperDate(), request.getOperHash());
-        Rv.l_2 mapper = (Rv.l_2<Map, DocNewResponse>) MappedApiSource::toModel;
+        kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1<Map, DocNewResponse>) MappedApiSource::toModel;
         // Every map the API emits goes through toModel, so callers never see the raw map.
         y_2 mapped = single.B(value -> applyMapper(mapper, value));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");

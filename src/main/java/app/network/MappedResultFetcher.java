@@ -12,7 +12,7 @@ import av.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class MappedResultFetcher implements WebTextGateway {
     private final BankApi api;
@@ -30,7 +30,7 @@ public final class MappedResultFetcher implements WebTextGateway {
         return new WebTextModel(it);
     }
 
-    private static final WebTextModel applyMapper(l_2 mapper, Object value) {
+    private static final WebTextModel applyMapper(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         // The cast holds because the only mapper passed in returns a WebTextModel.
         return (WebTextModel) mapper.invoke(value);
@@ -41,7 +41,7 @@ public final class MappedResultFetcher implements WebTextGateway {
         Intrinsics.checkNotNullParameter(request, "request");
         // Locale and text name from the request select which text is fetched.
         y_2<String> webText = this.api.getWebText(request.getLocale(), request.getWebTextName());
-        l_2 mapper = (l_2<String, WebTextModel>) it -> toWebTextModel(it);
+        Function1 mapper = (Function1<String, WebTextModel>) it -> toWebTextModel(it);
         y_2 map = webText.B(value -> applyMapper(mapper, value));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;

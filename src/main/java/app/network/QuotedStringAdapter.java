@@ -27,7 +27,7 @@ public final class QuotedStringAdapter implements Operation004 {
       return new KeyStatusParser(kotlin.text.StringsKt.replace(it, "\"", "", false));
    }
 
-   private static final KeyStatusParser applyMapper(Rv.l_2 mapper, Object p0) {
+   private static final KeyStatusParser applyMapper(kotlin.jvm.functions.Function1 mapper, Object p0) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
       return (KeyStatusParser) mapper.invoke(p0);
    }
@@ -37,7 +37,7 @@ public final class QuotedStringAdapter implements Operation004 {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
       // The key id and body are forwarded as given.
       y_2 single = this.api.confirmCloudKey(request.getKeyId(), request.getBody());
-      Rv.l_2 mapper = (Rv.l_2<String, KeyStatusParser>) value -> toKeyStatus(value);
+      kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1<String, KeyStatusParser>) value -> toKeyStatus(value);
       y_2 result = single.B(value -> applyMapper(mapper, value));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;

@@ -1,6 +1,6 @@
 package app.organization3;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import app.summarymapper.SummaryMapper;
  * A one-argument function that forwards each ClientInfo to the SummaryMapper received as obj,
  * which is held in the inherited field b.
  */
-final class ClientInfoMapper extends m_2 implements l_2<ClientInfo, OrganizationInfo> {
+final class ClientInfoMapper extends m_2 implements Function1<ClientInfo, OrganizationInfo> {
     ClientInfoMapper(Object obj) {
         super(1, obj, SummaryMapper.class, "map", "map(Lcom/melrinia/mobile/domain/model/ClientInfo;)Lcom/melrinia/mobile/presentation/feature/organization/model/OrganizationInfoScreenModel;", 0);
     }

@@ -5,7 +5,7 @@ import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class OrganizationInfoPresenter extends BasePresenter<OrganizationI
 
     private final void subscribeOrganizations() {
         y_2<ClientInfo> product = av.y_2.wrap(getInteractor().getProduct());
-        final l_2<ClientInfo, OrganizationInfo> toInfo = new ClientInfoMapper(SummaryMapper.INSTANCE);
+        final Function1<ClientInfo, OrganizationInfo> toInfo = new ClientInfoMapper(SummaryMapper.INSTANCE);
         y_2<OrganizationInfo> loadClient = product.B(clientInfo -> toInfo.invoke(clientInfo));
         // Pair each organization with its indicator data
         y_2<Pair<OrganizationInfo, IndicatorCheckModel>> loadClient2 = loadClient.s(orgInfo -> {

@@ -48,7 +48,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
     private final ThesaurusUseCases thesaurusRepository;
     private final KycRisksUseCase checkKycRisksInnUseCase;
 
-    private Rv.l_2<? super Boolean, Unit> onRiskChanged;
+    private kotlin.jvm.functions.Function1<? super Boolean, Unit> onRiskChanged;
     private Rv.a_2<Unit> onRefresh;
 
     public InnFieldPresenter(ThesaurusUseCases thesaurusRepository, TransferComponent modelHolder, KycRisksUseCase checkKycRisksInnUseCase) {
@@ -75,7 +75,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         observeInnRisk(riskLevelWarningView);
     }
 
-    public final void setOnRiskChanged(Rv.l_2<? super Boolean, Unit> onRiskChanged) {
+    public final void setOnRiskChanged(kotlin.jvm.functions.Function1<? super Boolean, Unit> onRiskChanged) {
         Intrinsics.checkNotNullParameter(onRiskChanged, "<set-?>");
         this.onRiskChanged = onRiskChanged;
     }
@@ -166,15 +166,15 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         ThesaurusFilteredRequest request = new ThesaurusFilteredRequest(DictionaryType.HCS_PROVIDER.getThesaurusName(), requestBody);
 
         y_2 single = (y_2) thesaurusRepository.cacheableFilteredThesaurusDs().execute(request);
-        Rv.l_2 mapper = new ThesaurusMapReference(CounterpartyMapper.INSTANCE);
+        kotlin.jvm.functions.Function1 mapper = new ThesaurusMapReference(CounterpartyMapper.INSTANCE);
         y_2 map = single.B((o) -> invokeMapper(mapper, o));
-        Rv.l_2 notEmptyMapper = (Rv.l_2<List, Boolean>) (list) -> isNotEmptyList(list);
+        kotlin.jvm.functions.Function1 notEmptyMapper = (kotlin.jvm.functions.Function1<List, Boolean>) (list) -> isNotEmptyList(list);
         y_2 map2 = map.B((o) -> invokeBooleanMapper(notEmptyMapper, o));
         Intrinsics.checkNotNullExpressionValue(map2, "map(...)");
         return map2;
     }
 
-    private static final List invokeMapper(Rv.l_2 mapper, Object p0) {
+    private static final List invokeMapper(kotlin.jvm.functions.Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) mapper.invoke(p0);
     }
@@ -184,7 +184,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         return !((Collection) list).isEmpty();
     }
 
-    private static final Boolean invokeBooleanMapper(Rv.l_2 mapper, Object p0) {
+    private static final Boolean invokeBooleanMapper(kotlin.jvm.functions.Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Boolean) mapper.invoke(p0);
     }
@@ -196,15 +196,15 @@ public final class InnFieldPresenter extends BaseFormPresenter {
      */
     private final void observeInnRisk(TextView view) {
         av.p_2 changes = av.p_2.wrap(ObservableRxKt.toChangeActions(getFormModel().getAbstractRcptInn()));
-        Rv.l_2 innMapper = (Rv.l_2<ValueChangedAction, String>) (it) -> extractInn(it);
+        kotlin.jvm.functions.Function1 innMapper = (kotlin.jvm.functions.Function1<ValueChangedAction, String>) (it) -> extractInn(it);
         av.p_2 map = changes.i0((o) -> mapInn(innMapper, o))
                 .w0(getFormModel().getAbstractRcptInn().getValue());
-        Rv.l_2 notEmptyCheck = NotEmptyCheck.j;
+        kotlin.jvm.functions.Function1 notEmptyCheck = NotEmptyCheck.j;
         // Empty values are dropped here, so clearing the field never triggers onInnInput or a
         // remote check.
         av.p_2 filter = map.N((o) -> filterInn(notEmptyCheck, o));
         av.p_2 observeOn = filter.n0(dv.a_2.a());
-        Rv.l_2 applyInn = (Rv.l_2<String, Unit>)
+        kotlin.jvm.functions.Function1 applyInn = (kotlin.jvm.functions.Function1<String, Unit>)
                 (s) -> onInnInput(InnFieldPresenter.this, view, s);
         // onInnInput runs for every non-empty value before the 400 ms wait. An invalid length
         // hides the warning right away, instead of after the delay.
@@ -213,14 +213,14 @@ public final class InnFieldPresenter extends BaseFormPresenter {
                 .y(400L, TimeUnit.MILLISECONDS);
 
         av.p_2 distinct = debounce.C();
-        Rv.l_2 validityCheck = new InnValidityCheck(this);
+        kotlin.jvm.functions.Function1 validityCheck = new InnValidityCheck(this);
 
         // Only values that pass isInnLengthValid reach the remote checks. Values equal to the
         // previous one are skipped first.
         av.p_2 filteredRiskRequest = distinct
                 .N((o) -> filterFlag(validityCheck, o));
-        Rv.l_2 switchFn =
-                (Rv.l_2<String, SingleSource>)
+        kotlin.jvm.functions.Function1 switchFn =
+                (kotlin.jvm.functions.Function1<String, SingleSource>)
                         (it) -> combineRiskChecks(InnFieldPresenter.this, it);
         // A failed check completes empty, so it ends only that INN's check and later edits are
         // still checked.
@@ -229,13 +229,13 @@ public final class InnFieldPresenter extends BaseFormPresenter {
 
         av.p_2 mappedRequest = SchedulersTransformer.applySchedulers(switchedRequest);
 
-        Rv.l_2 resultHandler =
-                (Rv.l_2<Pair, Unit>) (pair) -> applyRiskResult(InnFieldPresenter.this, view, pair);
+        kotlin.jvm.functions.Function1 resultHandler =
+                (kotlin.jvm.functions.Function1<Pair, Unit>) (pair) -> applyRiskResult(InnFieldPresenter.this, view, pair);
         // Each pair carries the HCS flag first and the KYC result second, as built in
         // combineRiskChecks.
         g_2 onNext = (o) -> consumeNext(resultHandler, o);
         // A failed check changes neither the warning nor the risk flag.
-        Rv.l_2 onError = (Rv.l_2<Throwable, Unit>)
+        kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1<Throwable, Unit>)
                 (it) -> ignoreError(it);
 
         io.reactivex.rxjava3.disposables.Disposable clearDisposable = mappedRequest
@@ -257,7 +257,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         return Unit.INSTANCE;
     }
 
-    private static final void consumeNext(Rv.l_2 f, Object p0) {
+    private static final void consumeNext(kotlin.jvm.functions.Function1 f, Object p0) {
         f.invoke(p0);
     }
 
@@ -265,7 +265,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         return Unit.INSTANCE;
     }
 
-    private static final void consumeError(Rv.l_2 f, Object p0) {
+    private static final void consumeError(kotlin.jvm.functions.Function1 f, Object p0) {
         f.invoke(p0);
     }
 
@@ -274,12 +274,12 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         return it.getNewValue();
     }
 
-    private static final String mapInn(Rv.l_2 f, Object p0) {
+    private static final String mapInn(kotlin.jvm.functions.Function1 f, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (String) f.invoke(p0);
     }
 
-    private static final boolean filterInn(Rv.l_2 f, Object p0) {
+    private static final boolean filterInn(kotlin.jvm.functions.Function1 f, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Boolean) f.invoke(p0);
     }
@@ -299,11 +299,11 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         return Unit.INSTANCE;
     }
 
-    private static final void consumeInn(Rv.l_2 f, Object p0) {
+    private static final void consumeInn(kotlin.jvm.functions.Function1 f, Object p0) {
         f.invoke(p0);
     }
 
-    private static final boolean filterFlag(Rv.l_2 f, Object p0) {
+    private static final boolean filterFlag(kotlin.jvm.functions.Function1 f, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Boolean) f.invoke(p0);
     }
@@ -324,7 +324,7 @@ public final class InnFieldPresenter extends BaseFormPresenter {
         return combiner.a(subscribedHcs, subscribedKyc).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
-    private static final SingleSource switchToRiskChecks(Rv.l_2 f,
+    private static final SingleSource switchToRiskChecks(kotlin.jvm.functions.Function1 f,
                                                 Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (SingleSource) f.invoke(p0);

@@ -47,20 +47,20 @@ public final class InnKppBinder extends BaseFormPresenter {
       // Each INN change is mapped to its new value and scheduled, then KPP visibility is updated
       // from that text.
       av.p_2 changes = av.p_2.wrap(ObservableRxKt.toChangeActions(this.getFormModel().getAbstractRcptInn()));
-      Rv.l_2<ValueChangedAction, String> toValue = action -> subscribeInnChanges$lambda$0(action);
+      kotlin.jvm.functions.Function1<ValueChangedAction, String> toValue = action -> subscribeInnChanges$lambda$0(action);
       av.p_2 values = changes.i0(o -> subscribeInnChanges$lambda$1(toValue, o));
       Intrinsics.checkNotNullExpressionValue(values, "map(...)");
       av.p_2 scheduled = SchedulersTransformer.applySchedulers(values);
-      Rv.l_2<String, Unit> onNext = innText -> subscribeInnChanges$lambda$2(this, innText);
+      kotlin.jvm.functions.Function1<String, Unit> onNext = innText -> subscribeInnChanges$lambda$2(this, innText);
       g_2 nextConsumer = o -> subscribeInnChanges$lambda$3(onNext, o);
-      Rv.l_2<Throwable, Unit> onError = e -> subscribeInnChanges$lambda$4(e);
+      kotlin.jvm.functions.Function1<Throwable, Unit> onError = e -> subscribeInnChanges$lambda$4(e);
       Disposable disposable = scheduled.y0(nextConsumer, o -> subscribeInnChanges$lambda$5(onError, o));
       Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       // Kept with the presenter's disposables so it is released together with them.
       this.addDisposable(disposable);
    }
 
-   private static final void subscribeInnChanges$lambda$3(Rv.l_2 onNext, Object value) {
+   private static final void subscribeInnChanges$lambda$3(kotlin.jvm.functions.Function1 onNext, Object value) {
       onNext.invoke(value);
    }
 
@@ -68,7 +68,7 @@ public final class InnKppBinder extends BaseFormPresenter {
       return Unit.INSTANCE;
    }
 
-   private static final void subscribeInnChanges$lambda$5(Rv.l_2 onError, Object value) {
+   private static final void subscribeInnChanges$lambda$5(kotlin.jvm.functions.Function1 onError, Object value) {
       onError.invoke(value);
    }
 
@@ -77,7 +77,7 @@ public final class InnKppBinder extends BaseFormPresenter {
       return it.getNewValue();
    }
 
-   private static final String subscribeInnChanges$lambda$1(Rv.l_2 mapper, Object p0) {
+   private static final String subscribeInnChanges$lambda$1(kotlin.jvm.functions.Function1 mapper, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       return (String) mapper.invoke(p0);
    }
@@ -90,16 +90,16 @@ public final class InnKppBinder extends BaseFormPresenter {
 
    private final void subscribeKppChanges() {
       av.p_2 changes = av.p_2.wrap(ObservableRxKt.toChangeActions(this.getFormModel().getRcptKpp()));
-      Rv.l_2<ValueChangedAction, String> toValue = action -> subscribeKppChanges$lambda$0(action);
+      kotlin.jvm.functions.Function1<ValueChangedAction, String> toValue = action -> subscribeKppChanges$lambda$0(action);
       av.p_2 values = changes.i0(o -> subscribeKppChanges$lambda$1(toValue, o));
       // Only KPP values that pass kppIsValid, i.e. exactly 9 characters, reach the subscriber.
-      Rv.l_2<String, Boolean> isValid = new KppValidator(this);
+      kotlin.jvm.functions.Function1<String, Boolean> isValid = new KppValidator(this);
       av.p_2 validValues = values.N(o -> subscribeKppChanges$lambda$2(isValid, o));
       Intrinsics.checkNotNullExpressionValue(validValues, "filter(...)");
       av.p_2 scheduled = SchedulersTransformer.applySchedulers(validValues);
-      Rv.l_2<String, Unit> onNext = kppText -> subscribeKppChanges$lambda$3(this, kppText);
+      kotlin.jvm.functions.Function1<String, Unit> onNext = kppText -> subscribeKppChanges$lambda$3(this, kppText);
       g_2 nextConsumer = o -> subscribeKppChanges$lambda$4(onNext, o);
-      Rv.l_2<Throwable, Unit> onError = e -> subscribeKppChanges$lambda$5(e);
+      kotlin.jvm.functions.Function1<Throwable, Unit> onError = e -> subscribeKppChanges$lambda$5(e);
       Disposable disposable = scheduled.y0(nextConsumer, o -> subscribeKppChanges$lambda$6(onError, o));
       Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       this.addDisposable(disposable);
@@ -110,12 +110,12 @@ public final class InnKppBinder extends BaseFormPresenter {
       return it.getNewValue();
    }
 
-   private static final String subscribeKppChanges$lambda$1(Rv.l_2 mapper, Object p0) {
+   private static final String subscribeKppChanges$lambda$1(kotlin.jvm.functions.Function1 mapper, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       return (String) mapper.invoke(p0);
    }
 
-   private static final boolean subscribeKppChanges$lambda$2(Rv.l_2 predicate, Object p0) {
+   private static final boolean subscribeKppChanges$lambda$2(kotlin.jvm.functions.Function1 predicate, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       return (Boolean) predicate.invoke(p0);
    }
@@ -127,7 +127,7 @@ public final class InnKppBinder extends BaseFormPresenter {
       return Unit.INSTANCE;
    }
 
-   private static final void subscribeKppChanges$lambda$4(Rv.l_2 onNext, Object value) {
+   private static final void subscribeKppChanges$lambda$4(kotlin.jvm.functions.Function1 onNext, Object value) {
       onNext.invoke(value);
    }
 
@@ -135,7 +135,7 @@ public final class InnKppBinder extends BaseFormPresenter {
       return Unit.INSTANCE;
    }
 
-   private static final void subscribeKppChanges$lambda$6(Rv.l_2 onError, Object value) {
+   private static final void subscribeKppChanges$lambda$6(kotlin.jvm.functions.Function1 onError, Object value) {
       onError.invoke(value);
    }
 

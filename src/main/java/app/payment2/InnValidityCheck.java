@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * whose recipient type applies.
  */
 final class InnValidityCheck extends
-        m_2 implements Rv.l_2<String, Boolean> {
+        m_2 implements kotlin.jvm.functions.Function1<String, Boolean> {
     InnValidityCheck(Object receiver) {
         super(1, receiver, InnFieldPresenter.class,
                 "innIsValid", "innIsValid(Ljava/lang/String;)Z", 0);

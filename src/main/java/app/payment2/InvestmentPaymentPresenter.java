@@ -566,7 +566,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         av.p_2 debouncedStream = SchedulersTransformer.applySchedulers(debounced);
 
         // Any of the watched fields changing reloads the data for the current investment id
-        Rv.l_2 onIdChanged = value -> {
+        kotlin.jvm.functions.Function1 onIdChanged = value -> {
             loadAccounts(getFormModel().getField("INVESTMENT_ID").getValue());
             return Unit.INSTANCE;
         };
@@ -647,7 +647,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         Intrinsics.checkNotNullExpressionValue(combined, "zipWith(...)");
 
         y_2 observableStream = ObservableWrapper.applySchedulers(combined);
-        Rv.l_2 onResult = result -> {
+        kotlin.jvm.functions.Function1 onResult = result -> {
             Pair pair = (Pair) result;
             List investments2 = (List) pair.component1();
             List accounts2 = (List) pair.component2();
@@ -706,7 +706,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         };
         // A failed load is dropped. The form keeps its previous investment, balance, hint and
         // buttons.
-        Rv.l_2 onError = throwable -> Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 onError = throwable -> Unit.INSTANCE;
 
         Disposable disposable = observableStream.a(onResult::invoke, onError::invoke);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function object that forwards to kppIsValid on the receiver binder.
  */
-final class KppValidator extends m_2 implements Rv.l_2<String, Boolean> {
+final class KppValidator extends m_2 implements kotlin.jvm.functions.Function1<String, Boolean> {
    KppValidator(Object receiver) {
       super(1, receiver, InnKppBinder.class, "kppIsValid", "kppIsValid(Ljava/lang/String;)Z", 0);
    }

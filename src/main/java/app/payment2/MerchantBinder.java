@@ -43,21 +43,21 @@ public final class MerchantBinder extends BaseFormPresenter {
    // Preselects the first merchant from the thesaurus
    private final void loadMerchants() {
       y_2 request = this.merchantThesaurusUseCase.execute(new ThesaurusSearch.SearchParams(null, 50, 1, 1, null));
-      Rv.l_2 toMerchants = new MerchantMapAdapter(MerchantMapper.INSTANCE);
+      kotlin.jvm.functions.Function1 toMerchants = new MerchantMapAdapter(MerchantMapper.INSTANCE);
       // Raw thesaurus rows are turned into Merchant objects by MerchantMapper before scheduling.
       y_2 merchants = request.B(o -> loadMerchants$lambda$0(toMerchants, o));
       Intrinsics.checkNotNullExpressionValue(merchants, "map(...)");
       y_2 scheduled = ObservableWrapper.applySchedulers(merchants);
-      Rv.l_2<List, Unit> onSuccess = list -> loadMerchants$lambda$1(this, list);
+      kotlin.jvm.functions.Function1<List, Unit> onSuccess = list -> loadMerchants$lambda$1(this, list);
       g_2 successConsumer = o -> loadMerchants$lambda$2(onSuccess, o);
-      Rv.l_2<Throwable, Unit> onError = e -> loadMerchants$lambda$3(this, e);
+      kotlin.jvm.functions.Function1<Throwable, Unit> onError = e -> loadMerchants$lambda$3(this, e);
       // The subscription joins the presenter's disposables so it is released together with them.
       Disposable disposable = scheduled.a(successConsumer, o -> loadMerchants$lambda$4(onError, o));
       Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
       this.addDisposable(disposable);
    }
 
-   private static final List loadMerchants$lambda$0(Rv.l_2 mapper, Object p0) {
+   private static final List loadMerchants$lambda$0(kotlin.jvm.functions.Function1 mapper, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       return (List) mapper.invoke(p0);
    }
@@ -73,7 +73,7 @@ public final class MerchantBinder extends BaseFormPresenter {
       return Unit.INSTANCE;
    }
 
-   private static final void loadMerchants$lambda$2(Rv.l_2 onSuccess, Object value) {
+   private static final void loadMerchants$lambda$2(kotlin.jvm.functions.Function1 onSuccess, Object value) {
       onSuccess.invoke(value);
    }
 
@@ -81,7 +81,7 @@ public final class MerchantBinder extends BaseFormPresenter {
       return Unit.INSTANCE;
    }
 
-   private static final void loadMerchants$lambda$4(Rv.l_2 onError, Object value) {
+   private static final void loadMerchants$lambda$4(kotlin.jvm.functions.Function1 onError, Object value) {
       onError.invoke(value);
    }
 

@@ -13,7 +13,7 @@ import mapper.MerchantMapper;
 /**
  * Wraps MerchantMapper.map as a one-argument function for the map step.
  */
-final class MerchantMapAdapter extends m_2 implements Rv.l_2 {
+final class MerchantMapAdapter extends m_2 implements kotlin.jvm.functions.Function1 {
    MerchantMapAdapter(Object receiver) {
       super(1, receiver, MerchantMapper.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
    }

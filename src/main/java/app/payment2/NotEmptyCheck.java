@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * passes.
  */
 final class NotEmptyCheck extends
-        m_2 implements Rv.l_2<String, Boolean> {
+        m_2 implements kotlin.jvm.functions.Function1<String, Boolean> {
     public static final NotEmptyCheck j = new NotEmptyCheck();
 
     NotEmptyCheck() {

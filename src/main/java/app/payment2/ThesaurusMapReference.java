@@ -14,7 +14,7 @@ import java.util.List;
  * CounterpartyMapper, or the cast in invoke fails.
  */
 final class ThesaurusMapReference extends
-        m_2 implements Rv.l_2<ThesaurusFilteredResponse, List<? extends HcsProvider>> {
+        m_2 implements kotlin.jvm.functions.Function1<ThesaurusFilteredResponse, List<? extends HcsProvider>> {
     ThesaurusMapReference(Object receiver) {
         super(1, receiver, CounterpartyMapper.class, "map",
                 "map(Lcom/melrinia/mobile/data/model/response/ThesaurusFilteredResponse;)Ljava/util/List;",

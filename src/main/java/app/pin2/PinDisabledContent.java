@@ -90,7 +90,7 @@ final class PinDisabledContent implements Function2 {
             }
             Function0 function03 = (Function0)object;
             composer.endReplaceableGroup();
-            PinScreenKt.PinScreen(pinScreenState, (Rv.l_2) ((kotlin.jvm.functions.Function1) function1)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function0)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function02)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function03)::invoke, null, composer, 28080, 32);
+            PinScreenKt.PinScreen(pinScreenState, (kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) function1)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function0)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function02)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function03)::invoke, null, composer, 28080, 32);
             // Matches the traceEventStart in this branch under the same guard.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -89,7 +89,7 @@ final class PinEmptyContent implements Function2 {
             }
             Function0 function03 = (Function0)object;
             composer.endReplaceableGroup();
-            PinScreenKt.PinScreen(pinScreenState, (Rv.l_2) ((kotlin.jvm.functions.Function1) function1)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function0)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function02)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function03)::invoke, null, composer, 28080, 32);
+            PinScreenKt.PinScreen(pinScreenState, (kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) function1)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function0)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function02)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function03)::invoke, null, composer, 28080, 32);
             // Closes the trace event opened at the top of this branch.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -93,7 +93,7 @@ final class PinPreviewContent implements Function2 {
             }
             Function0 function03 = (Function0)object;
             composer.endReplaceableGroup();
-            PinScreenKt.PinScreen(pinScreenState, (Rv.l_2) ((kotlin.jvm.functions.Function1) function1)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function0)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function02)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function03)::invoke, null, composer, 28080, 32);
+            PinScreenKt.PinScreen(pinScreenState, (kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) function1)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function0)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function02)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function03)::invoke, null, composer, 28080, 32);
             // Pairs with the traceEventStart above under the same check, inside the same
             // non-skipped branch.
             if (ComposerKt.isTraceInProgress()) {

@@ -232,10 +232,10 @@ public final class PinScreenKt {
             if (densityChanged || rememberedOffset == l_2.a.a()) {
                 // The lambda is rebuilt only when density changes or the stored slot equals
                 // l_2.a.a(). Otherwise the same instance is reused on later passes.
-                rememberedOffset = (Rv.l_2<Integer, Integer>) offset -> NewPinIndicators$lambda$8$lambda$6$lambda$5(density, offset);
+                rememberedOffset = (kotlin.jvm.functions.Function1<Integer, Integer>) offset -> NewPinIndicators$lambda$8$lambda$6$lambda$5(density, offset);
                 restartComposer.s(rememberedOffset);
             }
-            Rv.l_2 initialOffset = (Rv.l_2) rememberedOffset;
+            kotlin.jvm.functions.Function1 initialOffset = (kotlin.jvm.functions.Function1) rememberedOffset;
             restartComposer.N();
             // The second row of dots slides in while the PIN is entered again.
             c_2.d(columnScope, showSecondPinValue, secondDotsModifier,
@@ -274,10 +274,10 @@ public final class PinScreenKt {
             boolean densityChanged2 = restartComposer.S(density);
             Object rememberedOffset2 = restartComposer.A();
             if (densityChanged2 || rememberedOffset2 == l_2.a.a()) {
-                rememberedOffset2 = (Rv.l_2<Integer, Integer>) offset -> NewPinIndicators$lambda$8$lambda$7$lambda$7(density, offset);
+                rememberedOffset2 = (kotlin.jvm.functions.Function1<Integer, Integer>) offset -> NewPinIndicators$lambda$8$lambda$7$lambda$7(density, offset);
                 restartComposer.s(rememberedOffset2);
             }
-            Rv.l_2 initialOffset2 = (Rv.l_2) rememberedOffset2;
+            kotlin.jvm.functions.Function1 initialOffset2 = (kotlin.jvm.functions.Function1) rememberedOffset2;
             restartComposer.N();
             c_2.d(columnScope, hideSecondPin, placeholderModifier, b_2.t(null, initialOffset2, 1, null).c(b_2.j(null, alignmentCompanion.l(), false, null, 13, null)), b_2.w(null, null, 3, null).c(b_2.q(null, null, false, null, 15, null)), null, PinScreenSingletons.INSTANCE.getLambda_1(), restartComposer, 1597446, 16);
             SpacerKt.spacer(0.0f, E1.h_2.g(52), restartComposer, 48, 1);
@@ -313,7 +313,7 @@ public final class PinScreenKt {
      * state drives every indicator and the numpad. errorAnimationListener is the only optional
      * argument (bit 32 of defaults) and falls back to a no-op.
      */
-    public static final void PinScreen(final PinScreenState state, final Rv.l_2<? super Character, kotlin.Unit> characterClickListener, final Rv.a_2<kotlin.Unit> cancelClickListener, final Rv.a_2<kotlin.Unit> backspaceClickListener, final Rv.a_2<kotlin.Unit> fingerprintClickListener, Rv.a_2<kotlin.Unit> errorAnimationListener, l_2 composer, final int changed, final int defaults) {
+    public static final void PinScreen(final PinScreenState state, final kotlin.jvm.functions.Function1<? super Character, kotlin.Unit> characterClickListener, final Rv.a_2<kotlin.Unit> cancelClickListener, final Rv.a_2<kotlin.Unit> backspaceClickListener, final Rv.a_2<kotlin.Unit> fingerprintClickListener, Rv.a_2<kotlin.Unit> errorAnimationListener, l_2 composer, final int changed, final int defaults) {
         int dirty = changed;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characterClickListener, "characterClickListener");
@@ -438,14 +438,14 @@ public final class PinScreenKt {
             boolean keysChanged = ((dirty & 14) == 4) | ((dirty & 112) == 32);
             Object rememberedClick = restartComposer.A();
             if (keysChanged || rememberedClick == l_2.a.a()) {
-                rememberedClick = (Rv.l_2<Character, kotlin.Unit>) c -> PinScreen$lambda$15$lambda$12$lambda$11(state, characterClickListener, c);
+                rememberedClick = (kotlin.jvm.functions.Function1<Character, kotlin.Unit>) c -> PinScreen$lambda$15$lambda$12$lambda$11(state, characterClickListener, c);
                 restartComposer.s(rememberedClick);
             }
             restartComposer.N();
             // (dirty << 3) & 523264 shifts slots 3–5 (the cancel, backspace and fingerprint
             // listeners) up one slot to 4–6 (bits 10–18), matching their positions in NumpadView's
             // arguments.
-            Numpad.NumpadView(cancelTextResId, showFingerprint, (Rv.l_2) rememberedClick, (kotlin.jvm.functions.Function0) cancelClickListener, (kotlin.jvm.functions.Function0) backspaceClickListener, (kotlin.jvm.functions.Function0) fingerprintClickListener, (androidx.compose.runtime.Composer) restartComposer, (dirty << 3) & 523264);
+            Numpad.NumpadView(cancelTextResId, showFingerprint, (kotlin.jvm.functions.Function1) rememberedClick, (kotlin.jvm.functions.Function0) cancelClickListener, (kotlin.jvm.functions.Function0) backspaceClickListener, (kotlin.jvm.functions.Function0) fingerprintClickListener, (androidx.compose.runtime.Composer) restartComposer, (dirty << 3) & 523264);
             SpacerKt.spacer(0.0f, E1.h_2.g(32), restartComposer, 48, 1);
             restartComposer.u();
             if (o_2.M()) {
@@ -468,14 +468,14 @@ public final class PinScreenKt {
     }
 
     // Input is ignored while the PIN error animation runs.
-    private static final kotlin.Unit PinScreen$lambda$15$lambda$12$lambda$11(PinScreenState state, Rv.l_2 characterClickListener, char c) {
+    private static final kotlin.Unit PinScreen$lambda$15$lambda$12$lambda$11(PinScreenState state, kotlin.jvm.functions.Function1 characterClickListener, char c) {
         if (!state.getAnimatePinError()) {
             characterClickListener.invoke(c);
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit PinScreen$lambda$16(PinScreenState state, Rv.l_2 characterClickListener, Rv.a_2 cancelClickListener, Rv.a_2 backspaceClickListener, Rv.a_2 fingerprintClickListener, Rv.a_2 errorAnimationListener, int changed, int defaults, l_2 composer, int force) {
+    private static final kotlin.Unit PinScreen$lambda$16(PinScreenState state, kotlin.jvm.functions.Function1 characterClickListener, Rv.a_2 cancelClickListener, Rv.a_2 backspaceClickListener, Rv.a_2 fingerprintClickListener, Rv.a_2 errorAnimationListener, int changed, int defaults, l_2 composer, int force) {
         PinScreen(state, characterClickListener, cancelClickListener, backspaceClickListener, fingerprintClickListener, errorAnimationListener, composer, M0_2.a(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }

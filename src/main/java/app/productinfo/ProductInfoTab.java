@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.enums.EnumEntriesKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public enum ProductInfoTab {
      * The caller supplies the resource lookup, so the enum never needs a context to produce a
      * title.
      */
-    public final String getTitle(l_2<? super Integer, String> getStringFunc) {
+    public final String getTitle(Function1<? super Integer, String> getStringFunc) {
         Intrinsics.checkNotNullParameter(getStringFunc, "getStringFunc");
         return getStringFunc.invoke(titleResId);
     }

@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 import Rv.a_2;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -125,16 +125,16 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         // failure goes to onError instead. The mapping steps come before applySchedulers in the
         // chain.
         av.p_2 resultObservable = this.productViewModel.invoke().getResultSubject();
-        l_2 visibleProductsMapper = (l_2<Pair, List>) pair -> subscribeToProducts$lambda$0(pair);
+        Function1 visibleProductsMapper = (Function1<Pair, List>) pair -> subscribeToProducts$lambda$0(pair);
         av.p_2 visibleProducts = resultObservable.i0(value -> subscribeToProducts$lambda$1(visibleProductsMapper, value));
         ProductListPresenter presenter = this;
-        l_2 groupsMapper = (l_2<List, ProductGroups>) products -> buildProductGroups(presenter, products);
+        Function1 groupsMapper = (Function1<List, ProductGroups>) products -> buildProductGroups(presenter, products);
         av.p_2 groups = visibleProducts.i0(value -> subscribeToProducts$lambda$7(groupsMapper, value));
         Intrinsics.checkNotNullExpressionValue(groups, "map(...)");
         av.p_2 scheduledGroups = SchedulersTransformer.applySchedulers(groups);
-        l_2 onGroups = (l_2<ProductGroups, Unit>) productGroups -> subscribeToProducts$lambda$4(presenter, productGroups);
+        Function1 onGroups = (Function1<ProductGroups, Unit>) productGroups -> subscribeToProducts$lambda$4(presenter, productGroups);
         gv.g_2 onNext = value -> subscribeToProducts$lambda$2(onGroups, value);
-        l_2 onError = (l_2<Throwable, Unit>) throwable -> subscribeToProducts$lambda$6(presenter, throwable);
+        Function1 onError = (Function1<Throwable, Unit>) throwable -> subscribeToProducts$lambda$6(presenter, throwable);
         Disposable disposable = scheduledGroups.y0(onNext, value -> subscribeToProducts$lambda$3(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
@@ -154,20 +154,20 @@ public final class ProductListPresenter extends BasePresenter<ProductListView, N
         return visibleProducts;
     }
 
-    private static final List subscribeToProducts$lambda$1(l_2 mapper, Object value) {
+    private static final List subscribeToProducts$lambda$1(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (List) mapper.invoke(value);
     }
 
-    private static final void subscribeToProducts$lambda$2(l_2 consumer, Object value) {
+    private static final void subscribeToProducts$lambda$2(Function1 consumer, Object value) {
         consumer.invoke(value);
     }
 
-    private static final void subscribeToProducts$lambda$3(l_2 consumer, Object value) {
+    private static final void subscribeToProducts$lambda$3(Function1 consumer, Object value) {
         consumer.invoke(value);
     }
 
-    private static final ProductGroups subscribeToProducts$lambda$7(l_2 mapper, Object value) {
+    private static final ProductGroups subscribeToProducts$lambda$7(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (ProductGroups) mapper.invoke(value);
     }

@@ -18,7 +18,7 @@ public final class FirebaseTokenSource {
 
    private static final void fetchToken(SingleEmitter emitter) {
       Vs.l_2 task = FirebaseMessaging.n().q();
-      Rv.l_2 onToken = (Rv.l_2<String, Unit>) token -> handleToken(emitter, token);
+      kotlin.jvm.functions.Function1 onToken = (kotlin.jvm.functions.Function1<String, Unit>) token -> handleToken(emitter, token);
       // Success is routed through onToken, and failure goes straight to the emitter.
       task.f(result -> deliverToken(onToken, result)).d(error -> handleError(emitter, error));
    }
@@ -34,7 +34,7 @@ public final class FirebaseTokenSource {
       return Unit.INSTANCE;
    }
 
-   private static final void deliverToken(Rv.l_2 onToken, Object result) {
+   private static final void deliverToken(kotlin.jvm.functions.Function1 onToken, Object result) {
       onToken.invoke(result);
    }
 

@@ -1,13 +1,13 @@
 package app.quanotro;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 
 import app.appinfo.StringResources;
 
 // Function reference to StringResources.getString(int)
-final class TitleResolver extends m_2 implements l_2 {
+final class TitleResolver extends m_2 implements Function1 {
     TitleResolver(Object obj) {
         super(1, obj, StringResources.class, "getString", "getString(I)Ljava/lang/String;", 0);
     }

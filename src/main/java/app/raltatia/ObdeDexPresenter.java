@@ -6,7 +6,7 @@ import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,12 +100,12 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         return result;
     }
 
-    private static final List applyListMapper(l_2 function, Object p0) {
+    private static final List applyListMapper(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) function.invoke(p0);
     }
 
-    private static final Pair applyPairMapper(l_2 function, Object p0) {
+    private static final Pair applyPairMapper(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Pair) function.invoke(p0);
     }
@@ -127,7 +127,7 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         return Unit.INSTANCE;
     }
 
-    private static final void invokeSubscribeAction(l_2 function, Object p0) {
+    private static final void invokeSubscribeAction(Function1 function, Object p0) {
         function.invoke(p0);
     }
 
@@ -159,7 +159,7 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         return Unit.INSTANCE;
     }
 
-    private static final void invokeSuccessAction(l_2 function, Object p0) {
+    private static final void invokeSuccessAction(Function1 function, Object p0) {
         function.invoke(p0);
     }
 
@@ -171,26 +171,26 @@ public final class ObdeDexPresenter extends BasePresenter<RaltaTiaView, OfferSer
         return Unit.INSTANCE;
     }
 
-    private static final void invokeErrorAction(l_2 function, Object p0) {
+    private static final void invokeErrorAction(Function1 function, Object p0) {
         function.invoke(p0);
     }
 
     private final void showCardList(boolean isPullToRefresh) {
         // The first argument is true for every tab other than ACTIVE.
         y_2 observable = av.y_2.wrap(((OfferService) getInteractor()).listOffers(this.obdeDexTab != ScreenTitle.ACTIVE, this.accountId));
-        l_2 transform = cards -> TransactionMapper.INSTANCE.map((List) cards);
+        Function1 transform = cards -> TransactionMapper.INSTANCE.map((List) cards);
         y_2 list = observable.B(o -> applyListMapper(transform, o));
-        l_2<List, Pair> transform2 = items -> toItemsWithCount(this, items);
+        Function1<List, Pair> transform2 = items -> toItemsWithCount(this, items);
         y_2 map = list.B(o -> applyPairMapper(transform2, o));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         y_2 wrapped = ObservableWrapper.wrap(map);
-        l_2<Disposable, Unit> onSubscribe = disposable -> onCardsLoadingStarted(this, disposable);
+        Function1<Disposable, Unit> onSubscribe = disposable -> onCardsLoadingStarted(this, disposable);
         // onCardsLoadingStarted shows the loading indicator and onCardsLoadingFinished hides it.
         // Both skip a detached view.
         y_2 doLoading = wrapped.o(o -> invokeSubscribeAction(onSubscribe, o)).l(() -> onCardsLoadingFinished(this));
-        l_2<Pair, Unit> onSuccess = pair -> onCardsLoaded(this, isPullToRefresh, pair);
+        Function1<Pair, Unit> onSuccess = pair -> onCardsLoaded(this, isPullToRefresh, pair);
         g_2 success = o -> invokeSuccessAction(onSuccess, o);
-        l_2<Throwable, Unit> onError = throwable -> onCardsLoadError(this, throwable);
+        Function1<Throwable, Unit> onError = throwable -> onCardsLoadError(this, throwable);
         Disposable subscribe = doLoading.a(success, o -> invokeErrorAction(onError, o));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         addDisposable(subscribe);

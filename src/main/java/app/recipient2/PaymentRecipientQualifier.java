@@ -5,7 +5,7 @@ import kotlin.Triple;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +91,7 @@ public final class PaymentRecipientQualifier {
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(docId, "docId");
         y_2 loadedDoc = this.loadDocUseCase.execute(new LoadDocUseCase.Params(docType, docId));
-        l_2 qualifyFunction = new QualifyFunction(this);
+        Function1 qualifyFunction = new QualifyFunction(this);
         y_2<List<TransferType>> result = loadedDoc.s(obj -> invokeSingleForDoc(qualifyFunction, obj));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
@@ -111,9 +111,9 @@ public final class PaymentRecipientQualifier {
         Intrinsics.checkNotNullParameter(account, "account");
         Intrinsics.checkNotNullParameter(bic, "bic");
         y_2 accountDetails = this.budgetAccountDetailsUseCase.execute(new ChargeAccountsLoader.Params(account, bic));
-        l_2<Map, Boolean> nonEmptyCheck = map -> isBudgetAccountNonEmpty(map);
+        Function1<Map, Boolean> nonEmptyCheck = map -> isBudgetAccountNonEmpty(map);
         y_2 isBudget = accountDetails.B(obj -> invokeBoolean(nonEmptyCheck, obj));
-        l_2<Boolean, SingleSource> function1 = isBudgetRequisites -> buildBudgetAccountQuery(this, account, inn, isBudgetRequisites);
+        Function1<Boolean, SingleSource> function1 = isBudgetRequisites -> buildBudgetAccountQuery(this, account, inn, isBudgetRequisites);
         y_2<List<TransferType>> result = isBudget.s(obj -> invokeSingle(function1, obj));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
@@ -126,7 +126,7 @@ public final class PaymentRecipientQualifier {
     public final y_2<List<TransferType>> qualifyByContent(Map<String, String> docContent) {
         Intrinsics.checkNotNullParameter(docContent, "docContent");
         y_2 clientInfo = ObservableScenario.execute$default(this.clientInfoUseCase, null, 1, null);
-        l_2<ClientInfo, SingleSource> function1 = client -> buildRecipientTypes(docContent, this, client);
+        Function1<ClientInfo, SingleSource> function1 = client -> buildRecipientTypes(docContent, this, client);
         y_2<List<TransferType>> result = clientInfo.s(obj -> invokeSingleFromClient(function1, obj));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
@@ -185,7 +185,7 @@ public final class PaymentRecipientQualifier {
         y_2 creatorStatuses = paymentRecipientQualifier.chargeCreatorStatusesUseCase.execute(new ChargeStatusesUseCase.ThirdPartyParams(isTaxForThirdParty));
         String kbkCode = kbk;
         // The creator lists come zipped in a kotlin.Triple.
-        l_2<kotlin.Triple, List> function1 = triple -> resolveBudgetTypes(kbkCode, arrayList, chargeCreator, triple);
+        Function1<kotlin.Triple, List> function1 = triple -> resolveBudgetTypes(kbkCode, arrayList, chargeCreator, triple);
         y_2 mapped = creatorStatuses.B(obj -> invokeList(function1, obj));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return ObservableWrapper.wrap(mapped);
@@ -252,7 +252,7 @@ public final class PaymentRecipientQualifier {
         return CollectionsKt.toList((Iterable) list);
     }
 
-    private static final List invokeList(l_2 function1, Object obj) {
+    private static final List invokeList(Function1 function1, Object obj) {
         return (List) function1.invoke(obj);
     }
 
@@ -324,15 +324,15 @@ public final class PaymentRecipientQualifier {
         return Boolean.valueOf(!map.isEmpty());
     }
 
-    private static final Boolean invokeBoolean(l_2 function1, Object obj) {
+    private static final Boolean invokeBoolean(Function1 function1, Object obj) {
         return (Boolean) function1.invoke(obj);
     }
 
-    private static final SingleSource invokeSingle(l_2 function1, Object obj) {
+    private static final SingleSource invokeSingle(Function1 function1, Object obj) {
         return (SingleSource) function1.invoke(obj);
     }
 
-    private static final SingleSource invokeSingleForDoc(l_2 function1, Object obj) {
+    private static final SingleSource invokeSingleForDoc(Function1 function1, Object obj) {
         return (SingleSource) function1.invoke(obj);
     }
 
@@ -350,7 +350,7 @@ public final class PaymentRecipientQualifier {
         return paymentRecipientQualifier.qualifyByContent(MapsKt.build(content));
     }
 
-    private static final SingleSource invokeSingleFromClient(l_2 function1, Object obj) {
+    private static final SingleSource invokeSingleFromClient(Function1 function1, Object obj) {
         return (SingleSource) function1.invoke(obj);
     }
 }

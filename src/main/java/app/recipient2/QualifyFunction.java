@@ -1,6 +1,6 @@
 package app.recipient2;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import java.util.List;
  * Bound reference to PaymentRecipientQualifier.qualify, used by qualifyByDocument to turn a loaded
  * DocModel into transfer types.
  */
-final class QualifyFunction extends m_2 implements l_2<DocModel, y_2<List<TransferType>>> {
+final class QualifyFunction extends m_2 implements Function1<DocModel, y_2<List<TransferType>>> {
     QualifyFunction(Object obj) {
         super(1, obj, PaymentRecipientQualifier.class, "qualify", "qualify(Lcom/melrinia/mobile/domain/model/doc/DocModel;)Lio/reactivex/Single;", 0);
     }

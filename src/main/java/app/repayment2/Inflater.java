@@ -11,7 +11,7 @@ import app.ui.binding.TransactionDetailsBinding;
  * Single shared function object that inflates TransactionDetailsBinding. It is handed to
  * BaseBindingFragment, which creates the binding with it.
  */
-final class Inflater extends m_2 implements Rv.l_2<LayoutInflater, TransactionDetailsBinding> {
+final class Inflater extends m_2 implements kotlin.jvm.functions.Function1<LayoutInflater, TransactionDetailsBinding> {
     public static final Inflater INSTANCE = new Inflater();
 
     Inflater() {

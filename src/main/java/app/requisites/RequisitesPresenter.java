@@ -8,7 +8,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -575,7 +575,7 @@ public final class RequisitesPresenter extends BasePresenter<RequisitesView, Bud
         }
     }
 
-    private final void observeTaxInfo(av.p_2<CharSequence> textChanges, l_2<? super IndicatorCheck, Unit> handleResult) {
+    private final void observeTaxInfo(av.p_2<CharSequence> textChanges, Function1<? super IndicatorCheck, Unit> handleResult) {
         // isTaxAvailable is false until observeSources succeeds. Binding input before that
         // subscribes to nothing, and no later binding happens here.
         if (!this.isTaxAvailable) {

@@ -5,14 +5,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.model3.VelviNexModel.InsuranceRequisitesSettings;
 import app.model3.VelviNexModel.TaxRequisitesSettings;
 import app.mvp.presenter.PinScreenView;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * View contract of the tax and insurance requisites form. The screen implements the abstract
@@ -74,7 +73,7 @@ public interface RequisitesView extends PinScreenView {
         openWebView(html, inn);
     }
 
-    default void setOnAccountSelected(l_2<Integer, Unit> listener) {
+    default void setOnAccountSelected(Function1<Integer, Unit> listener) {
         setSuggestionListener(index -> {
             listener.invoke(index);
             return Unit.INSTANCE;

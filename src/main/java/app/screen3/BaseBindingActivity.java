@@ -213,7 +213,7 @@ public abstract class BaseBindingActivity<B extends N2.a_2> extends AppCompatAct
         this.setContentView(this.getBinding().getRoot());
         this.progressDialog = this.createProgressDialog();
         // The keyboard is always hidden on back press, even when finishing is refused.
-        y_2.b(this.ea(), this, false, (Rv.l_2<v_2, Unit>) callback -> {
+        y_2.b(this.ea(), this, false, (kotlin.jvm.functions.Function1<v_2, Unit>) callback -> {
             Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
             FragmentArgs.hideKeyboard(this);
             Object allow = this.backPressedCondition.invoke();

@@ -2,7 +2,7 @@ package app.synevex;
 
 import kotlin.TuplesKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import Sv.m_2;
@@ -69,7 +69,7 @@ public final class SyneVexSheet extends BaseBottomSheetFragment<ContextAwareBind
     /**
      * The base class calls this to inflate the binding from a LayoutInflater.
      */
-    static final class BindingInflater extends m_2 implements l_2<LayoutInflater, ContextAwareBinding> {
+    static final class BindingInflater extends m_2 implements Function1<LayoutInflater, ContextAwareBinding> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         BindingInflater() {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.api2.ExchangeService;
 import app.documents.rights.DocumentAction;
@@ -106,13 +106,13 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
         // paymentAllowed is already set at this point, because attachView calls setupList only
         // after checkPaymentAccess has stored the result.
         TransferItemMapper transferItemMapper = new TransferItemMapper(editMode && paymentAllowed);
-        l_2<List<Map<String, String>>, List<TransferItem>> map = transferItemMapper::map;
+        Function1<List<Map<String, String>>, List<TransferItem>> map = transferItemMapper::map;
         y_2<List<TransferItem>> mappedItems = rawItems.B(value -> {
             Intrinsics.checkNotNullParameter(value, "p0");
             return (List) map.invoke(value);
         });
         y_2<List<TransferItem>> scheduledItems = ObservableWrapper.applySchedulers(mappedItems);
-        l_2<io.reactivex.rxjava3.disposables.Disposable, Unit> onStart = disposable1 -> {
+        Function1<io.reactivex.rxjava3.disposables.Disposable, Unit> onStart = disposable1 -> {
             TemplateView view = (TemplateView) getViewOrNull();
             if (view != null) {
                 view.setListLoading(true);
@@ -288,7 +288,7 @@ public final class TemplatePresenter extends BasePresenter<TemplateView, Exchang
         addDisposable(subscription);
     }
 
-    private final void pickWizardType(List<? extends TransferType> types, l_2<? super TransferType, Unit> onWizardSelected) {
+    private final void pickWizardType(List<? extends TransferType> types, Function1<? super TransferType, Unit> onWizardSelected) {
         // Zero or one type skips the picker and goes straight to the callback.
         if (types.size() <= 1) {
             onWizardSelected.invoke(CollectionsKt.first(types));

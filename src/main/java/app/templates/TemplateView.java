@@ -1,7 +1,7 @@
 package app.templates;
 
 import kotlin.Unit;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import app.exceptions.AppException;
 import app.model4.ServiceRequest;
 import app.mvp.presenter.PinScreenView;
@@ -28,7 +28,7 @@ public interface TemplateView extends PinScreenView {
      */
     void showWizardPicker(
             List<? extends TransferType> types,
-            l_2<? super TransferType, Unit> onWizardSelected
+            Function1<? super TransferType, Unit> onWizardSelected
     );
     /**
      * allowEditing carries the interactor's hasExchange result.
@@ -46,7 +46,7 @@ public interface TemplateView extends PinScreenView {
     void openWizardForNew(ServiceRequest type, String templateId);
     void showRenameDialog(
             String currentName,
-            l_2<? super String, Unit> onConfirm
+            Function1<? super String, Unit> onConfirm
     );
     /**
      * The presenter makes its call only from onConfirm.

@@ -2,7 +2,7 @@ package app.thesaurus2;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public class ThesaurusItemDelegate extends BindingAdapter<ThesaurusItem, Summary
      * Starts as a handler that does nothing, so a click before setOnItemClick is called has a
      * handler to run.
      */
-    private l_2<? super ThesaurusItem, Unit> onItemClick = (thesaurusItem) -> ignoreClick(thesaurusItem);
+    private Function1<? super ThesaurusItem, Unit> onItemClick = (thesaurusItem) -> ignoreClick(thesaurusItem);
 
     public ThesaurusItemDelegate() {
         super(ThesaurusItemInflater.INSTANCE);
@@ -42,11 +42,11 @@ public class ThesaurusItemDelegate extends BindingAdapter<ThesaurusItem, Summary
         return Unit.INSTANCE;
     }
 
-    public final l_2<ThesaurusItem, Unit> getOnItemClick() {
-        return (l_2<ThesaurusItem, Unit>) this.onItemClick;
+    public final Function1<ThesaurusItem, Unit> getOnItemClick() {
+        return (Function1<ThesaurusItem, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(l_2<? super ThesaurusItem, Unit> onItemClick) {
+    public final void setOnItemClick(Function1<? super ThesaurusItem, Unit> onItemClick) {
         Intrinsics.checkNotNullParameter(onItemClick, "<set-?>");
         this.onItemClick = onItemClick;
     }

@@ -2,7 +2,7 @@ package app.transactioncard;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,13 +34,13 @@ import java.util.Locale;
  * ignores them until setItemClickListener is called.
  */
 public final class TransactionCardAdapter extends BindingAdapter<ObdeDexTransactionItem, InfoRowBinding> {
-    private l_2<? super ObdeDexTransactionItem, Unit> itemClickListener;
+    private Function1<? super ObdeDexTransactionItem, Unit> itemClickListener;
 
     public TransactionCardAdapter() {
         super(TransactionCardInflater.INSTANCE);
         // The default listener does nothing, so the field is never null and a tap before a real
         // listener is set is harmless.
-        this.itemClickListener = new l_2() {
+        this.itemClickListener = new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return noOpClickHandler((ObdeDexTransactionItem) obj);
@@ -118,7 +118,7 @@ public final class TransactionCardAdapter extends BindingAdapter<ObdeDexTransact
      * Also affects rows already on screen, because taps read this field when they happen, not at
      * bind time.
      */
-    public final void setItemClickListener(l_2<? super ObdeDexTransactionItem, Unit> function1) {
+    public final void setItemClickListener(Function1<? super ObdeDexTransactionItem, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.itemClickListener = function1;
     }

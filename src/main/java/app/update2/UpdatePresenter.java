@@ -10,7 +10,7 @@ import app.update.AppUpdateParam;
 import app.update.CheckMode;
 import app.update.StoreLink;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -72,7 +72,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
      * Used when the Google Play check can't run or finds nothing. A forced update shows the splash
      * animation instead of moving on; otherwise the flow continues to the next screen.
      */
-    private final l_2<Boolean, Unit> fallbackAction = forced -> {
+    private final Function1<Boolean, Unit> fallbackAction = forced -> {
         if (forced) {
             UpdateView view = getViewOrNull();
             if (view != null) {
@@ -223,7 +223,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView, ExportServi
         }
 
         vt.b_2 updateManager = manager;
-        l_2<vt.a_2, Unit> onUpdateInfo = installStateEvent -> {
+        Function1<vt.a_2, Unit> onUpdateInfo = installStateEvent -> {
             // 2 means that an update is available
             if (installStateEvent.c() == 2) {
                 try {

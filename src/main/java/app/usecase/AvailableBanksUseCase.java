@@ -2,7 +2,7 @@ package app.usecase;
 
 import Fv.f_2;
 import kotlin.collections.CollectionsKt;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.document4.AccessLevel;
@@ -53,7 +53,7 @@ public final class AvailableBanksUseCase extends ObservableScenario<List<? exten
     /**
      * Применяет функцию извлечения списка банков.
      */
-    private static final List applyExtractBanks(l_2 function, Object p0) {
+    private static final List applyExtractBanks(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) function.invoke(p0); // Получаем список банков из информации о клиенте
     }
@@ -122,7 +122,7 @@ public final class AvailableBanksUseCase extends ObservableScenario<List<? exten
     /**
      * Применяет функцию фильтрации банков.
      */
-    private static final List applyFilterBanks(l_2 function, Object p0) {
+    private static final List applyFilterBanks(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) function.invoke(p0); // Фильтруем банки по валютам обмена
     }
@@ -141,11 +141,11 @@ public final class AvailableBanksUseCase extends ObservableScenario<List<? exten
         }
         // Banks are read only after the client info passes filterByAccessType with WITH_ACCESS.
         final y_2<ClientInfo> clientInfo = AccountFilterKt.filterByAccessType(observe$default(getClientInfoUseCase, null, 1, null), AccessLevel.WITH_ACCESS);
-        l_2 function1 = (l_2<ClientInfo, List>) info -> extractBanks(info);
+        Function1 function1 = (Function1<ClientInfo, List>) info -> extractBanks(info);
         y_2 accountData = clientInfo.B((o) -> {
             return applyExtractBanks(function1, o);
         });
-        l_2 function12 = (l_2<List, List>) list -> filterBanks(currencyPairParams, list);
+        Function1 function12 = (Function1<List, List>) list -> filterBanks(currencyPairParams, list);
 
         y_2 mapped = accountData.B((o) -> {
             return applyFilterBanks(function12, o); // Фильтруем банки по валютам обмена

@@ -4,7 +4,7 @@ import Fv.f_2;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import app.date.DateUtils;
 import app.mapping.BalanceListMapper;
 import app.mapping.StatementMapper3;
@@ -37,7 +37,7 @@ public final class CreditInfoUseCase extends ObservableScenario<CreditInfoModel,
         // A null id goes to throwMissingParams; the throw after it runs only if that call returns.
         if (params != null) {
             y_2 map = (y_2) this.creditRepository.creditDs().execute(new ContractRequest(params));
-            l_2 creditMapper = new CreditInfoMapperRef(StatementMapper3.INSTANCE);
+            Function1 creditMapper = new CreditInfoMapperRef(StatementMapper3.INSTANCE);
             y_2 map2 = map.B(o -> (CreditInfoModel) creditMapper.invoke(o));
             y_2 flatMap = map2.s(o -> loadPayments((CreditInfoModel) o));
             return flatMap;
@@ -52,7 +52,7 @@ public final class CreditInfoUseCase extends ObservableScenario<CreditInfoModel,
             return y_2.z(model);
         }
         y_2 map = (y_2) this.creditRepository.creditPaymentDs().execute(new ContractRequest(model.getId()));
-        l_2 paymentsMapper = new CreditPaymentMapping(BalanceListMapper.INSTANCE);
+        Function1 paymentsMapper = new CreditPaymentMapping(BalanceListMapper.INSTANCE);
         y_2 map2 = map.B(o -> (List) paymentsMapper.invoke(o));
         return map2.B(o -> withLastPayment(model, (List) o));
     }

@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -81,7 +81,7 @@ public final class CreditListLoader extends ObservableScenario<List<Pair<CreditI
 
     CreditListLoader loader = this;
 
-    l_2 creditFunction = (l_2<Boolean, SingleSource>) canReadCredits -> {
+    Function1 creditFunction = (Function1<Boolean, SingleSource>) canReadCredits -> {
       if (!canReadCredits) {
         return y_2.z(CollectionsKt.emptyList());
       }
@@ -94,11 +94,11 @@ public final class CreditListLoader extends ObservableScenario<List<Pair<CreditI
       // Map credit list
       y_2 creditMapper = source.B(o -> (List) creditListMapFunction.invoke(o));
       // Credits are emitted one by one, so payments can be loaded for each credit separately.
-      l_2 creditFunction2 = (l_2<List, ObservableSource>) this::flattenCredits;
+      Function1 creditFunction2 = (Function1<List, ObservableSource>) this::flattenCredits;
 
       // Flat credit list
       p_2 creditObservable = creditMapper.v(o -> (ObservableSource) creditFunction2.invoke(o));
-      l_2 creditFunction3 = (l_2<CreditInfoModel, ObservableSource>) creditInfo -> loadCreditPayments(loader, creditInfo);
+      Function1 creditFunction3 = (Function1<CreditInfoModel, ObservableSource>) creditInfo -> loadCreditPayments(loader, creditInfo);
 
       // Request credit payment list
       return creditObservable.v(o -> (ObservableSource) creditFunction3.invoke(o)).R0();
@@ -121,12 +121,12 @@ public final class CreditListLoader extends ObservableScenario<List<Pair<CreditI
       CreditPaymentRequest csElement = new CreditPaymentRequest(credit.getId());
       y_2 paymentSingle = loader.creditRepository.creditPaymentDs().execute(csElement);
 
-      l_2 creditFunction = new CreditPaymentMapping(BalanceListMapper.INSTANCE);
+      Function1 creditFunction = new CreditPaymentMapping(BalanceListMapper.INSTANCE);
 
       // Map credit payment list
       y_2 asd = paymentSingle.B(o -> (List) creditFunction.invoke(o));
 
-      l_2 creditInfoFunction = (l_2<List, Pair>) it -> kotlin.TuplesKt.to(credit, it);
+      Function1 creditInfoFunction = (Function1<List, Pair>) it -> kotlin.TuplesKt.to(credit, it);
 
       // Create pair (credit, creditPayments)
       y_2 creditCreditPayment = asd.B(o -> (Pair) creditInfoFunction.invoke(o));

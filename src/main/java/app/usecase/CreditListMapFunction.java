@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 final class CreditListMapFunction
 extends m_2
-implements l_2 {
+implements Function1 {
     CreditListMapFunction(Object receiver) {
         super(1, receiver, StatementMapper3.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
     }

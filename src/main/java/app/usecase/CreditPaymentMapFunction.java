@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 final class CreditPaymentMapFunction
 extends m_2
-implements l_2<CreditPaymentListResponse, List<? extends CreditPaymentModel>> {
+implements Function1<CreditPaymentListResponse, List<? extends CreditPaymentModel>> {
     CreditPaymentMapFunction(Object receiver) {
         super(1, receiver, BalanceListMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/CreditPaymentListResponse;)Ljava/util/List;", 0);
     }

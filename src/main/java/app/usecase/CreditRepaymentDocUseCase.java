@@ -1,7 +1,7 @@
 package app.usecase;
 
 import Fv.f_2;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -175,7 +175,7 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
     /**
      * Применяет функцию построения содержимого к информации о клиенте.
      */
-    private static final Map mapClientInfo(l_2 function, Object p0) {
+    private static final Map mapClientInfo(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Map) function.invoke(p0);
     }
@@ -190,7 +190,7 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
         final Map content = map;
         // Each content map triggers a new document request of type "credit_advanced_repayment".
         y_2 newDocContent = $this.docInfoUseCase.observe(new DocInfoUseCase.DocInfoParams("credit_advanced_repayment", null, null, 6, null));
-        l_2 function = (l_2<Map, Map>) docContent -> copyDocNumbers(content, docContent);
+        Function1 function = (Function1<Map, Map>) docContent -> copyDocNumbers(content, docContent);
         return newDocContent.B((o) -> mapDocInfo(function, o));
     }
 
@@ -211,7 +211,7 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
     /**
      * Применяет функцию копирования номера и даты документа.
      */
-    private static final Map mapDocInfo(l_2 function, Object p0) {
+    private static final Map mapDocInfo(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Map) function.invoke(p0);
     }
@@ -219,7 +219,7 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
     /**
      * Применяет функцию загрузки нового документа.
      */
-    private static final SingleSource flatMapContent(l_2 function, Object p0) {
+    private static final SingleSource flatMapContent(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (SingleSource) function.invoke(p0);
     }
@@ -243,14 +243,14 @@ public final class CreditRepaymentDocUseCase extends ObservableScenario<Map<Stri
         // content map is built from it.
         final y_2<ClientInfo> clientInfoSingle = observe$default(this.getClientInfoUseCase, null, 1, null);
 
-        l_2 function1 = (clientInfo) -> {
+        Function1 function1 = (clientInfo) -> {
             return buildContentMap(this, params, (ClientInfo) clientInfo);
         };
 
         y_2 map = clientInfoSingle.B((o) -> {
             return mapClientInfo(function1, (ClientInfo) o);
         });
-        l_2 function12 = (content) -> {
+        Function1 function12 = (content) -> {
             return fetchNewDocContent(this, (Map) content);
         };
 

@@ -50,7 +50,7 @@ public final class DeleteEmployeeUseCase extends ObservableScenario<String, Dele
         }
         y_2 single = this.saveAndSignUseCase.execute(new SaveSignTransaction.Param("employee_management", null, buildParams(param), null, null, null, param.getSignKeyId(), param.getSignKeyExternalId(), param.getSignKeyPassword(), param.getSignKeyStorageType(), param.getSignMode(), null, false, 6202, null));
         // Only the second component of the result is kept; the first is dropped.
-        Rv.l_2 secondMapper = (Rv.l_2<Pair, String>) pair -> getSecond(pair);
+        kotlin.jvm.functions.Function1 secondMapper = (kotlin.jvm.functions.Function1<Pair, String>) pair -> getSecond(pair);
         y_2<String> mapped = single.B(o -> invokeStringMapper(secondMapper, o));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
@@ -61,7 +61,7 @@ public final class DeleteEmployeeUseCase extends ObservableScenario<String, Dele
         return (String) pair.component2();
     }
 
-    private static final String invokeStringMapper(Rv.l_2 mapper, Object p0) {
+    private static final String invokeStringMapper(kotlin.jvm.functions.Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (String) mapper.invoke(p0);
     }

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import Fv.f_2;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.exceptions.SimpleException;
@@ -54,7 +54,7 @@ public final class DepositReferenceUseCase extends ObservableScenario<IxraDorMod
         if (params != null) {
             // The whole dictionary is requested and mapped on every call before the search runs.
             y_2 depositRefs = (y_2) this.investmentRepository.getOperation155().execute(new EmptyRequest());
-            l_2 depositMapper = new InvestmentListMapperRef(DepositMapper.INSTANCE);
+            Function1 depositMapper = new InvestmentListMapperRef(DepositMapper.INSTANCE);
             y_2 map = depositRefs.B(o -> (List) depositMapper.invoke(o));
             y_2<IxraDorModel> map2 = map.B(o -> findDeposit(params, (List) o));
             return map2;

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 final class DocumentMapFunction
 extends m_2
-implements l_2 {
+implements Function1 {
     DocumentMapFunction(Object receiver) {
         super(1, receiver, StatusResultConverter.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
     }

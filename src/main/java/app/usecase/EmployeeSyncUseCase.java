@@ -166,7 +166,7 @@ public final class EmployeeSyncUseCase extends ObservableScenario<Pair<? extends
         // The keys and the server date-time come from two independent requests. They are combined
         // so that filterKeys receives both together.
         y_2 keysRequest = (y_2) this.employeeRepository.getEmployeeKeysDs().execute(new EmployeeId(param.getEmployeeId()));
-        Rv.l_2 keysMapper = new EmployeeKeysMapper(HistoryConverter.INSTANCE);
+        kotlin.jvm.functions.Function1 keysMapper = new EmployeeKeysMapper(HistoryConverter.INSTANCE);
         y_2 keys = keysRequest.B(response -> keysMapper.invoke(response)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
         y_2 dateTime = ((y_2) this.dateTimeRepository.dateTimeDs().execute(new EmptyResponseStub()))
                 .B(response -> ((DateTimeResponse) response).getDateTime())

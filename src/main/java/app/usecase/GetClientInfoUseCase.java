@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class GetClientInfoUseCase extends ObservableScenario<ClientInfo, B
                 : (y_2) gateway.run(request);
 
         // Each response is converted with OrderDetailsMapper.map.
-        l_2<ClientInfoResponse, ClientInfo> mapper = new OrderDetailsMapperFunction(OrderDetailsMapper.INSTANCE);
+        Function1<ClientInfoResponse, ClientInfo> mapper = new OrderDetailsMapperFunction(OrderDetailsMapper.INSTANCE);
         y_2 map = fetch.B(response -> mapper.invoke(response));
         Intrinsics.checkNotNullExpressionValue(map, "run(...)");
         return map;

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import Sv.m_2;
 import app.employee4.IxraDorResponse;
 import app.mapping.DepositMapper;
@@ -11,7 +11,7 @@ import java.util.List;
  * Function wrapper that passes the whole response list to DepositMapper.map on the given receiver.
  * DepositReferenceUseCase then searches the result.
  */
-final class InvestmentListMapperRef extends m_2 implements l_2<List<IxraDorResponse>, List<IxraDorModel>> {
+final class InvestmentListMapperRef extends m_2 implements Function1<List<IxraDorResponse>, List<IxraDorModel>> {
     InvestmentListMapperRef(Object receiver) {
         super(1, receiver, DepositMapper.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
     }

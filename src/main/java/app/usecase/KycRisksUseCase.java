@@ -58,7 +58,7 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
             // above.
             ThesaurusFilteredRequest thesaurusFilteredRequest = new ThesaurusFilteredRequest(DictionaryType.KYC_RISKS_REF.getThesaurusName(), new ThesaurusFilteredRequestBody(null, filter, 0, 1, null, 17, null));
             KycRisksUseCase useCase = this;
-            Rv.l_2 responseMapper = (Rv.l_2<ThesaurusFilteredResponse, SingleSource>) response -> mapResponse(useCase, response);
+            kotlin.jvm.functions.Function1 responseMapper = (kotlin.jvm.functions.Function1<ThesaurusFilteredResponse, SingleSource>) response -> mapResponse(useCase, response);
             result = ((y_2) this.thesaurusRepository.cacheableFilteredThesaurusDs().execute(thesaurusFilteredRequest)).s(o -> invokeFlowMapper(responseMapper, o));
         } else {
             result = y_2.z(new RiskLevelInfo(KycRisk.UNKNOWN, StringExtKt.getEmpty(StringCompanionObject.INSTANCE)));
@@ -97,7 +97,7 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
                 messageSingle = kycRisksUseCase.getWebTextUseCase.observe(new WebTextUseCase.Param(kycRisk.getRefFieldName()));
                 break;
         }
-        Rv.l_2 resultMapper = (Rv.l_2<String, RiskLevelInfo>) message -> createResult(kycRisk, message);
+        kotlin.jvm.functions.Function1 resultMapper = (kotlin.jvm.functions.Function1<String, RiskLevelInfo>) message -> createResult(kycRisk, message);
         return messageSingle.B(o -> invokeRiskMapper(resultMapper, o));
     }
 
@@ -106,12 +106,12 @@ public final class KycRisksUseCase extends ObservableScenario<RiskLevelInfo, Str
         return new RiskLevelInfo(kycRisk, message);
     }
 
-    private static final RiskLevelInfo invokeRiskMapper(Rv.l_2 mapper, Object p0) {
+    private static final RiskLevelInfo invokeRiskMapper(kotlin.jvm.functions.Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (RiskLevelInfo) mapper.invoke(p0);
     }
 
-    private static final SingleSource invokeFlowMapper(Rv.l_2 mapper, Object p0) {
+    private static final SingleSource invokeFlowMapper(kotlin.jvm.functions.Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (SingleSource) mapper.invoke(p0);
     }

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ import app.mapping.OrderDetailsMapper;
 import app.model3.ClientInfo;
 
 /**
- * Wraps OrderDetailsMapper.map as an l_2 from ClientInfoResponse to ClientInfo.
+ * Wraps OrderDetailsMapper.map as an Function1 from ClientInfoResponse to ClientInfo.
  */
-final class OrderDetailsMapperFunction extends m_2 implements l_2<ClientInfoResponse, ClientInfo> {
+final class OrderDetailsMapperFunction extends m_2 implements Function1<ClientInfoResponse, ClientInfo> {
     OrderDetailsMapperFunction(Object obj) {
         super(1, obj, OrderDetailsMapper.class, "map", "map(Lcom/melrinia/mobile/data/model/response/ClientInfoResponse;)Lcom/melrinia/mobile/domain/model/ClientInfo;", 0);
     }

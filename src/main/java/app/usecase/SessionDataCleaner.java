@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -142,7 +142,7 @@ public final class SessionDataCleaner extends CallbackScenario<Unit> {
      * Логирует начало миграции.
      */
     private static final Unit logStart(SessionDataCleaner $this, io.reactivex.rxjava3.disposables.Disposable disposable) {
-        // Returns Unit.INSTANCE so this fits the l_2 shape used in buildObservable.
+        // Returns Unit.INSTANCE so this fits the Function1 shape used in buildObservable.
         AppLogger.logVerbose$default($this, "Начало миграции", null, 2, null);
         return Unit.INSTANCE;
     }
@@ -150,7 +150,7 @@ public final class SessionDataCleaner extends CallbackScenario<Unit> {
     /**
      * Вызывает функцию с переданным аргументом.
      */
-    private static final void invokeFunction(l_2 function, Object p0) {
+    private static final void invokeFunction(Function1 function, Object p0) {
         function.invoke(p0);
     }
 
@@ -341,7 +341,7 @@ public final class SessionDataCleaner extends CallbackScenario<Unit> {
     protected b_2 buildObservable(Unit params) {
         final SessionDataCleaner $this = SessionDataCleaner.this;
         b_2 completable = b_2.p(() -> clearAll($this));
-        l_2 function1 = (l_2<io.reactivex.rxjava3.disposables.Disposable, Unit>) disposable -> logStart($this, disposable);
+        Function1 function1 = (Function1<io.reactivex.rxjava3.disposables.Disposable, Unit>) disposable -> logStart($this, disposable);
         // logStart and logEnd only log. All clearing happens inside clearAll.
         b_2 result = completable.n(o -> invokeFunction(function1, o)).j(() -> logEnd($this));
         Intrinsics.checkNotNullExpressionValue(result, "doFinally(...)");

@@ -6,7 +6,7 @@ import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -766,7 +766,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       return result;
    }
 
-   private static final SingleSource applyRightsFunction(l_2 function, Object p0) {
+   private static final SingleSource applyRightsFunction(Function1 function, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       return (SingleSource) function.invoke(p0);
    }
@@ -839,12 +839,12 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
          accounts = AccountFilterKt.observeFilteredAccounts(AccountFilterKt.filterByAccessType(this.clientInfoUseCase.observe(false), AccessLevel.WITH_ACCESS), true);
       } else {
          y_2 clientInfo = this.clientInfoUseCase.observe(false);
-         l_2 accountsMapper = (l_2<ClientInfo, List>) info -> collectAccounts(params, info);
+         Function1 accountsMapper = (Function1<ClientInfo, List>) info -> collectAccounts(params, info);
          accounts = clientInfo.B(o -> applyListFunction(accountsMapper, o));
       }
 
       TransferRightsUseCase useCase = this;
-      l_2 rightsMapper = (l_2<List, SingleSource>) allAccounts -> buildRightsSingle(params, useCase, allAccounts);
+      Function1 rightsMapper = (Function1<List, SingleSource>) allAccounts -> buildRightsSingle(params, useCase, allAccounts);
       // Any failure while loading accounts or checking rights ends as false, so subscribers see a
       // denial rather than an error.
       y_2 result = accounts.s(o -> applyRightsFunction(rightsMapper, o)).E(error -> returnFalseOnError((Throwable) error));
@@ -852,7 +852,7 @@ public final class TransferRightsUseCase extends ObservableScenario<Boolean, Tra
       return result;
    }
 
-   private static final List applyListFunction(l_2 function, Object p0) {
+   private static final List applyListFunction(Function1 function, Object p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       return (List) function.invoke(p0);
    }

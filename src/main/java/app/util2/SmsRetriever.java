@@ -2,7 +2,7 @@ package app.util2;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class SmsRetriever {
     private SmsRetriever() {
     }
 
-    public final c_2<Intent> registerSmsLauncher(d.j_2 activity, final l_2<? super String, Unit> onMessageRetrieved) {
+    public final c_2<Intent> registerSmsLauncher(d.j_2 activity, final Function1<? super String, Unit> onMessageRetrieved) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onMessageRetrieved, "onMessageRetrieved");
         // The consent screen's result goes to onSmsConsentResult together with the given callback.
@@ -164,7 +164,7 @@ public final class SmsRetriever {
         Intrinsics.checkNotNullParameter(exc, "it");
     }
 
-    private static final void onSmsConsentResult(l_2 function1, a_2 activityResult) {
+    private static final void onSmsConsentResult(Function1 function1, a_2 activityResult) {
         Intrinsics.checkNotNullParameter(activityResult, "result");
         Intent intentA = activityResult.a();
         // -1 is the value of Activity.RESULT_OK. Other results, and results without data, never

@@ -11,7 +11,7 @@ import app.ui.binding.FormFieldsBinding;
  * Single shared inflate reference for FormFieldsBinding. It is passed to the base fragment
  * constructor.
  */
-final class Inflater extends m_2 implements Rv.l_2<LayoutInflater, FormFieldsBinding> {
+final class Inflater extends m_2 implements kotlin.jvm.functions.Function1<LayoutInflater, FormFieldsBinding> {
     public static final Inflater INSTANCE = new Inflater();
 
     Inflater() {

@@ -3,7 +3,7 @@ package app.zaltevik;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,13 +53,13 @@ public final class ZalteVikAdapter extends
      * These no-op defaults stay until the setters replace them. Click lambdas read the fields at
      * tap time, so handlers set later still apply.
      */
-    private l_2<? super OnlineCurrencyRateItemModel, Unit> onRateSelected =
+    private Function1<? super OnlineCurrencyRateItemModel, Unit> onRateSelected =
         (OnlineCurrencyRateItemModel it) -> {
             Intrinsics.checkNotNullParameter(it, "it");
             return Unit.INSTANCE;
         };
 
-    private l_2<? super String, Unit> onMessageClick =
+    private Function1<? super String, Unit> onMessageClick =
         (String it) -> {
             Intrinsics.checkNotNullParameter(it, "it");
             return Unit.INSTANCE;
@@ -390,12 +390,12 @@ public final class ZalteVikAdapter extends
         });
     }
 
-    public final void setOnRateSelected(l_2<? super OnlineCurrencyRateItemModel, Unit> function1) {
+    public final void setOnRateSelected(Function1<? super OnlineCurrencyRateItemModel, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onRateSelected = function1;
     }
 
-    public final void setOnMessageClick(l_2<? super String, Unit> function1) {
+    public final void setOnMessageClick(Function1<? super String, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onMessageClick = function1;
     }

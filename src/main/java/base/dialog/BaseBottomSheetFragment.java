@@ -34,13 +34,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public abstract class BaseBottomSheetFragment<B extends N2.a_2>
         extends BottomSheetDialogFragment implements PinScreenView {
 
-    private final Rv.l_2<LayoutInflater, B> bindingInflater;
+    private final kotlin.jvm.functions.Function1<LayoutInflater, B> bindingInflater;
 
     private B binding;
 
     public BaseBottomSheetFragment(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends B> binder) {
         Intrinsics.checkNotNullParameter(binder, "binder");
-        this.bindingInflater = (Rv.l_2<LayoutInflater, B>) (Rv.l_2) ((kotlin.jvm.functions.Function1) binder)::invoke;
+        this.bindingInflater = (kotlin.jvm.functions.Function1<LayoutInflater, B>) (kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) binder)::invoke;
     }
 
     /**

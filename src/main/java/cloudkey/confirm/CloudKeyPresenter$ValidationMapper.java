@@ -1,6 +1,6 @@
 package cloudkey.confirm;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ import app.password.PasswordValidateResult;
 import app.security.model.PasswordValidation;
 
 /**
- * Wraps ContractorDetailsMapper.map as an l_2 function for stream mapping.
+ * Wraps ContractorDetailsMapper.map as an Function1 function for stream mapping.
  */
-final class CloudKeyPresenter$ValidationMapper extends m_2 implements l_2<PasswordValidateResult, PasswordValidation> {
+final class CloudKeyPresenter$ValidationMapper extends m_2 implements Function1<PasswordValidateResult, PasswordValidation> {
     CloudKeyPresenter$ValidationMapper(Object receiver) {
         // The descriptor string only describes the target method. invoke does not read it.
         super(1, receiver, ContractorDetailsMapper.class, "map",

@@ -2,7 +2,7 @@ package cloudkey.confirm;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
         return Unit.INSTANCE;
     }
 
-    private static final void submitKey$lambda$1(l_2 function, Object p0) {
+    private static final void submitKey$lambda$1(Function1 function, Object p0) {
         function.invoke(p0);
     }
 
@@ -117,7 +117,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
         return Unit.INSTANCE;
     }
 
-    private static final void submitKey$lambda$4(l_2 function, Object p0) {
+    private static final void submitKey$lambda$4(Function1 function, Object p0) {
         function.invoke(p0);
     }
 
@@ -131,7 +131,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
         return Unit.INSTANCE;
     }
 
-    private static final void submitKey$lambda$6(l_2 function, Object p0) {
+    private static final void submitKey$lambda$6(Function1 function, Object p0) {
         function.invoke(p0);
     }
 
@@ -163,7 +163,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
         return Unit.INSTANCE;
     }
 
-    private static final void loadKeyInfo$lambda$9(l_2 function, Object p0) {
+    private static final void loadKeyInfo$lambda$9(Function1 function, Object p0) {
         function.invoke(p0);
     }
 
@@ -209,21 +209,21 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
         return Unit.INSTANCE;
     }
 
-    private static final void loadKeyInfo$lambda$13(l_2 function, Object p0) {
+    private static final void loadKeyInfo$lambda$13(Function1 function, Object p0) {
         function.invoke(p0);
     }
 
-    private static final String bindPasswordInput$lambda$14(l_2 function, Object p0) {
+    private static final String bindPasswordInput$lambda$14(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (String) function.invoke(p0);
     }
 
-    private static final PasswordValidateResult bindPasswordInput$lambda$15(l_2 function, Object p0) {
+    private static final PasswordValidateResult bindPasswordInput$lambda$15(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (PasswordValidateResult) function.invoke(p0);
     }
 
-    private static final PasswordValidation bindPasswordInput$lambda$16(l_2 function, Object p0) {
+    private static final PasswordValidation bindPasswordInput$lambda$16(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (PasswordValidation) function.invoke(p0);
     }
@@ -246,7 +246,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
         return Unit.INSTANCE;
     }
 
-    private static final void bindPasswordInput$lambda$18(l_2 function, Object p0) {
+    private static final void bindPasswordInput$lambda$18(Function1 function, Object p0) {
         function.invoke(p0);
     }
 
@@ -259,7 +259,7 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
         return Unit.INSTANCE;
     }
 
-    private static final void bindPasswordInput$lambda$20(l_2 function, Object p0) {
+    private static final void bindPasswordInput$lambda$20(Function1 function, Object p0) {
         function.invoke(p0);
     }
 
@@ -355,11 +355,11 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
                 // submitKey$lambda$7 before any handler sees them.
                 y_2 statusRequest = ObservableWrapper.applySchedulers(SingleErrorMapping.onErrorMapSingle(((CartApi) this.getInteractor()).queryStatus(this.key.getKeyId(), credentials.getName(), credentials.getPassword()), error -> submitKey$lambda$7(error)));
                 CloudKeyPresenter presenter = this;
-                l_2 onSubscribe = (l_2<Disposable, Unit>) d -> submitKey$lambda$0(presenter, d);
+                Function1 onSubscribe = (Function1<Disposable, Unit>) d -> submitKey$lambda$0(presenter, d);
                 y_2 withProgress = statusRequest.o(o -> submitKey$lambda$1(onSubscribe, o)).l(() -> submitKey$lambda$2(presenter));
-                l_2 onSuccess = (l_2<KeyStatusParser, Unit>) status -> submitKey$lambda$3(presenter, status);
+                Function1 onSuccess = (Function1<KeyStatusParser, Unit>) status -> submitKey$lambda$3(presenter, status);
                 g_2 successConsumer = o -> submitKey$lambda$4(onSuccess, o);
-                l_2 onError = (l_2<Throwable, Unit>) error -> submitKey$lambda$5(presenter, error);
+                Function1 onError = (Function1<Throwable, Unit>) error -> submitKey$lambda$5(presenter, error);
                 Disposable subscription = withProgress.a(successConsumer, o -> submitKey$lambda$6(onError, o));
                 Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
                 // Each call registers another subscription, so repeated taps can start several
@@ -376,10 +376,10 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
     public final void loadKeyInfo() {
         av.b_2 deletion = RxPairFactory.applySchedulers(ErrorMapping.onErrorMapCompletable(this.getInteractor().deleteEntry(this.key.getKeyId()), error -> loadKeyInfo$lambda$7(error)));
         CloudKeyPresenter presenter = this;
-        l_2 onSubscribe = (l_2<Disposable, Unit>) d -> loadKeyInfo$lambda$8(presenter, d);
+        Function1 onSubscribe = (Function1<Disposable, Unit>) d -> loadKeyInfo$lambda$8(presenter, d);
         av.b_2 withProgress = deletion.n(o -> loadKeyInfo$lambda$9(onSubscribe, o)).j(() -> loadKeyInfo$lambda$10(presenter));
         a_2 onComplete = () -> loadKeyInfo$lambda$11(presenter);
-        l_2 onError = (l_2<Throwable, Unit>) error -> loadKeyInfo$lambda$12(presenter, error);
+        Function1 onError = (Function1<Throwable, Unit>) error -> loadKeyInfo$lambda$12(presenter, error);
         Disposable subscription = withProgress.B(onComplete, o -> loadKeyInfo$lambda$13(onError, o));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         this.addDisposable(subscription);
@@ -400,16 +400,16 @@ public final class CloudKeyPresenter extends BasePresenter<CloudKeyView, CartApi
     public final void bindPasswordInput(av.p_2<CharSequence> observable) {
         Intrinsics.checkNotNullParameter(observable, "observable");
 
-        l_2 toText = (l_2<CharSequence, String>) sequence -> bindPasswordInput$lambda$21(sequence);
+        Function1 toText = (Function1<CharSequence, String>) sequence -> bindPasswordInput$lambda$21(sequence);
         av.p_2 texts = observable.i0(o -> bindPasswordInput$lambda$14(toText, o));
         CloudKeyPresenter presenter = this;
-        l_2 validate = (l_2<String, PasswordValidateResult>) text -> bindPasswordInput$lambda$22(presenter, text);
+        Function1 validate = (Function1<String, PasswordValidateResult>) text -> bindPasswordInput$lambda$22(presenter, text);
         av.p_2 results = texts.i0(o -> bindPasswordInput$lambda$15(validate, o));
-        l_2 toScreenModel = new CloudKeyPresenter$ValidationMapper(ContractorDetailsMapper.INSTANCE);
+        Function1 toScreenModel = new CloudKeyPresenter$ValidationMapper(ContractorDetailsMapper.INSTANCE);
         av.p_2 screenModels = results.i0(o -> bindPasswordInput$lambda$16(toScreenModel, o));
-        l_2 onNext = (l_2<PasswordValidation, Unit>) screenModel -> bindPasswordInput$lambda$17(presenter, screenModel);
+        Function1 onNext = (Function1<PasswordValidation, Unit>) screenModel -> bindPasswordInput$lambda$17(presenter, screenModel);
         g_2 nextConsumer = o -> bindPasswordInput$lambda$18(onNext, o);
-        l_2 onError = (l_2<Throwable, Unit>) error -> bindPasswordInput$lambda$19(presenter, error);
+        Function1 onError = (Function1<Throwable, Unit>) error -> bindPasswordInput$lambda$19(presenter, error);
         // An error shows password_validation_error through the error handler.
         Disposable subscription = screenModels.y0(nextConsumer, o -> bindPasswordInput$lambda$20(onError, o));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");

@@ -2,7 +2,7 @@ package contractor.account;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,12 +32,12 @@ import java.util.List;
 public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocaleProvider> {
     private final ContractorItem contractorItem;
 
-    private static final Iterable loadAccounts$lambda$3(l_2 function, Object p0) {
+    private static final Iterable loadAccounts$lambda$3(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Iterable) function.invoke(p0);
     }
 
-    private static final SingleSource loadAccounts$lambda$4(l_2 function, Object p0) {
+    private static final SingleSource loadAccounts$lambda$4(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (SingleSource) function.invoke(p0);
     }
@@ -54,7 +54,7 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
         return Unit.INSTANCE;
     }
 
-    private static final void loadAccounts$lambda$6(l_2 function, Object p0) {
+    private static final void loadAccounts$lambda$6(Function1 function, Object p0) {
         function.invoke(p0);
     }
 
@@ -80,7 +80,7 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
         return Unit.INSTANCE;
     }
 
-    private static final void loadAccounts$lambda$9(l_2 function, Object p0) {
+    private static final void loadAccounts$lambda$9(Function1 function, Object p0) {
         function.invoke(p0);
     }
 
@@ -97,7 +97,7 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
         return Unit.INSTANCE;
     }
 
-    private static final void loadAccounts$lambda$11(l_2 function, Object p0) {
+    private static final void loadAccounts$lambda$11(Function1 function, Object p0) {
         function.invoke(p0);
     }
 
@@ -113,7 +113,7 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
     private static final SingleSource loadAccounts$lambda$1(SydaTroPresenter this$0, ContractorItem.SydaTro account) {
         Intrinsics.checkNotNullParameter(account, "account");
         y_2 bicLookup = ((LocaleProvider) this$0.getInteractor()).lookupLocale(account.getBic());
-        l_2 function = (l_2<String, ContractorItem.SydaTro>) it -> {
+        Function1 function = (Function1<String, ContractorItem.SydaTro>) it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             // Mask 23 is binary 10111, so parameters 0, 1, 2 and 4 keep the account's values and
             // only parameter 3 takes the lookup result.
@@ -122,7 +122,7 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
         return bicLookup.B(o -> loadAccounts$lambda$2(function, o));
     }
 
-    private static final ContractorItem.SydaTro loadAccounts$lambda$2(l_2 function, Object p0) {
+    private static final ContractorItem.SydaTro loadAccounts$lambda$2(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (ContractorItem.SydaTro) function.invoke(p0);
     }
@@ -133,18 +133,18 @@ public final class SydaTroPresenter extends BasePresenter<SydaTroView, LocalePro
      */
     private final void loadAccounts() {
         av.p_2 source = av.p_2.g0(this.contractorItem.getAccounts());
-        l_2 toIterable = (l_2<List, Iterable>) list -> loadAccounts$lambda$0(list);
+        Function1 toIterable = (Function1<List, Iterable>) list -> loadAccounts$lambda$0(list);
         av.p_2 accounts = source.W(o -> loadAccounts$lambda$3(toIterable, o));
         SydaTroPresenter presenter = this;
-        l_2 lookup = (l_2<ContractorItem.SydaTro, SingleSource>) account -> loadAccounts$lambda$1(presenter, account);
+        Function1 lookup = (Function1<ContractorItem.SydaTro, SingleSource>) account -> loadAccounts$lambda$1(presenter, account);
         y_2 collected = accounts.X(o -> loadAccounts$lambda$4(lookup, o)).R0();
         Intrinsics.checkNotNullExpressionValue(collected, "toList(...)");
         y_2 scheduled = ObservableWrapper.applySchedulers(collected);
-        l_2 onSubscribe = (l_2<Disposable, Unit>) d -> loadAccounts$lambda$5(presenter, d);
+        Function1 onSubscribe = (Function1<Disposable, Unit>) d -> loadAccounts$lambda$5(presenter, d);
         y_2 withProgress = scheduled.o(o -> loadAccounts$lambda$6(onSubscribe, o)).l(() -> loadAccounts$lambda$7(presenter));
-        l_2 onSuccess = (l_2<List, Unit>) result -> loadAccounts$lambda$8(presenter, result);
+        Function1 onSuccess = (Function1<List, Unit>) result -> loadAccounts$lambda$8(presenter, result);
         g_2 successConsumer = o -> loadAccounts$lambda$9(onSuccess, o);
-        l_2 onError = (l_2<Throwable, Unit>) error -> loadAccounts$lambda$10(presenter, error);
+        Function1 onError = (Function1<Throwable, Unit>) error -> loadAccounts$lambda$10(presenter, error);
         Disposable subscription = withProgress.a(successConsumer, o -> loadAccounts$lambda$11(onError, o));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         this.addDisposable(subscription);

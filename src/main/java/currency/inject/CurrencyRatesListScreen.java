@@ -427,10 +427,10 @@ public final class CurrencyRatesListScreen {
             if (ratesChanged || cachedContent == l_2.a.a()) {
                 // The lambda captures this rates instance, which is why a new rates value must
                 // replace it.
-                cachedContent = (Rv.l_2<x_2, Unit>) listScope -> populateLazyList(rates, listScope);
+                cachedContent = (kotlin.jvm.functions.Function1<x_2, Unit>) listScope -> populateLazyList(rates, listScope);
                 restartComposer.s(cachedContent);
             }
-            Rv.l_2 listContent = (Rv.l_2) cachedContent;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
             restartComposer.N();
             j0.b_2.a(listModifier, null, null, false, null, null, null, false, null, listContent, restartComposer, 0, 510);
             restartComposer.u();

@@ -55,7 +55,7 @@ public final class DeviceListFragment extends BaseBindingFragment<FragmentDevice
     
     private static final CompositeItemsAdapter createAdapter(DeviceListFragment $this) {
         DeviceListAdapter deviceAdapter = new DeviceListAdapter();
-        deviceAdapter.setOnItemClick((Rv.l_2) ((kotlin.jvm.functions.Function1) new DeviceClickFunction($this.getPresenter()))::invoke);
+        deviceAdapter.setOnItemClick((kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) new DeviceClickFunction($this.getPresenter()))::invoke);
         
         return new CompositeItemsAdapter.Builder().addDelegate(deviceAdapter).build();
     }

@@ -1,6 +1,6 @@
 package dialog.email;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import app.ui.binding.EditFieldButtonsBinding2;
 
-final class DialogEmailBindingInflater extends m_2 implements l_2<LayoutInflater, EditFieldButtonsBinding2> {
+final class DialogEmailBindingInflater extends m_2 implements Function1<LayoutInflater, EditFieldButtonsBinding2> {
     /**
      * Passed to the BaseDialogFragment constructor as a shared stateless instance; invoke inflates
      * EditFieldBinding from the given inflater.

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import i1.t_2;
 
 public final class DrawBlockNode extends J0.l_2.c_2 implements t_2 {
-   private Rv.l_2<? super S0.f_2, Unit> block;
+   private kotlin.jvm.functions.Function1<? super S0.f_2, Unit> block;
 
-   public DrawBlockNode(Rv.l_2<? super S0.f_2, Unit> block) {
+   public DrawBlockNode(kotlin.jvm.functions.Function1<? super S0.f_2, Unit> block) {
       this.block = block;
    }
 
@@ -21,7 +21,7 @@ public final class DrawBlockNode extends J0.l_2.c_2 implements t_2 {
    /**
     * The new block is used from the next call to C.
     */
-   public final void setBlock(Rv.l_2<? super S0.f_2, Unit> block) {
+   public final void setBlock(kotlin.jvm.functions.Function1<? super S0.f_2, Unit> block) {
       this.block = block;
    }
 }

@@ -46,14 +46,14 @@ public final class GraphicsLayerModifier implements E1.d_2 {
    /**
     * The block is wrapped so that scope.T1() runs after it; the result becomes the current layer.
     */
-   public final DrawBlockHolder createRecordingLayer(Rv.l_2<? super S0.f_2, Unit> block) {
-      return this.createLayer((Rv.l_2)(new RecordingBlock(block)));
+   public final DrawBlockHolder createRecordingLayer(kotlin.jvm.functions.Function1<? super S0.f_2, Unit> block) {
+      return this.createLayer((kotlin.jvm.functions.Function1)(new RecordingBlock(block)));
    }
 
    /**
     * Replaces any previous layer; the returned holder is the one now stored.
     */
-   public final DrawBlockHolder createLayer(Rv.l_2<? super S0.c_2, Unit> block) {
+   public final DrawBlockHolder createLayer(kotlin.jvm.functions.Function1<? super S0.c_2, Unit> block) {
       DrawBlockHolder it = new DrawBlockHolder(block);
       this.layer = it;
       return it;

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts a block so it can be stored as a layer block.
  */
-final class RecordingBlock extends Lambda implements Rv.l_2 {
-   final Rv.l_2<? super S0.f_2, Unit> block;
+final class RecordingBlock extends Lambda implements kotlin.jvm.functions.Function1 {
+   final kotlin.jvm.functions.Function1<? super S0.f_2, Unit> block;
 
-   RecordingBlock(Rv.l_2<? super S0.f_2, Unit> block) {
+   RecordingBlock(kotlin.jvm.functions.Function1<? super S0.f_2, Unit> block) {
       super(1);
       this.block = block;
    }

@@ -57,7 +57,7 @@ final class BankItemContent implements Function5<LazyItemScope, Integer, BankInf
             }
             // (dirty >> 6) & 14 moves bankItem's change bits from slot 2 down to slot 0, which is
             // where BankInfoItem expects its first argument.
-            BankInfoItemKt.BankInfoItem(bankItem, (Rv.l_2) ((kotlin.jvm.functions.Function1) this.onBankClick)::invoke, androidx.compose.foundation.layout.s_2.h(Modifier.Companion, 0.0f, 1, null), composer, 384 | ((dirty >> 6) & 14), 0);
+            BankInfoItemKt.BankInfoItem(bankItem, (kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) this.onBankClick)::invoke, androidx.compose.foundation.layout.s_2.h(Modifier.Companion, 0.0f, 1, null), composer, 384 | ((dirty >> 6) & 14), 0);
             // A divider is drawn under every item except the last one
             if (index < kotlin.collections.CollectionsKt.getLastIndex(this.state.getBanks())) {
                 t0.C_2.a(androidx.compose.foundation.layout.p_2.k(Modifier.Companion, BankInfoItemKt.getPadding(), 0.0f, 2, null), 0L, 0.0f, 0.0f, composer, 6, 14);

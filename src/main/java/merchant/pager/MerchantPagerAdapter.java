@@ -34,7 +34,7 @@ public final class MerchantPagerAdapter extends B_2 {
 
     @Override
     public CharSequence f(int i) {
-        return this.merchantTabs.get(i).getTitle((Rv.l_2) ((kotlin.jvm.functions.Function1) new StringResourceFunction(this.resourceProvider))::invoke);
+        return this.merchantTabs.get(i).getTitle((kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) new StringResourceFunction(this.resourceProvider))::invoke);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class NotificationSettingsFragment extends SignKeyBaseFragment<Noti
     private ViewPager.OnPageChangeListener pageChangeListener;
 
     public NotificationSettingsFragment() {
-        super((Rv.l_2) ((kotlin.jvm.functions.Function1) NotificationSettingsBindingInflater.INSTANCE)::invoke);
+        super((kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) NotificationSettingsBindingInflater.INSTANCE)::invoke);
     }
 
     private static final Pair onCheckedChangedStream$lambda$1(Function1 function1, Object p0) {

@@ -1,6 +1,6 @@
 package payments.qr;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class QrDefaultsProcessor implements ModelMapper {
         return document;
     }
 
-    private static final PaymentDocument applyMapper(l_2 function1, Object obj) {
+    private static final PaymentDocument applyMapper(Function1 function1, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "p0");
         return (PaymentDocument) function1.invoke(obj);
     }
@@ -44,7 +44,7 @@ public final class QrDefaultsProcessor implements ModelMapper {
     public y_2<PaymentDocument> map2(PaymentDocument paymentDocument) {
         Intrinsics.checkNotNullParameter(paymentDocument, "model");
         y_2 single = y_2.z(paymentDocument);
-        l_2<PaymentDocument, PaymentDocument> mapper = it -> applyDefaults(paymentDocument, it);
+        Function1<PaymentDocument, PaymentDocument> mapper = it -> applyDefaults(paymentDocument, it);
         y_2 mapped = single.B(obj -> applyMapper(mapper, obj));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;

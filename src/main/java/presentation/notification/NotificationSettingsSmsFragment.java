@@ -71,7 +71,7 @@ public final class NotificationSettingsSmsFragment extends SignKeyBaseFragment<F
     private ViewPager.OnPageChangeListener pageChangeListener;
 
     public NotificationSettingsSmsFragment() {
-        super((Rv.l_2) ((kotlin.jvm.functions.Function1) NotificationSettingsSmsInflater.INSTANCE)::invoke);
+        super((kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) NotificationSettingsSmsInflater.INSTANCE)::invoke);
     }
 
     /**

@@ -2,7 +2,7 @@ package profile.usecase;
 
 import kotlin.collections.MapsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class GetProfileUseCase extends ObservableScenario<Map<String, ? ex
         return y_2.z(profile.getMainProps());
     }
 
-    private static final SingleSource invokeMapper(l_2 function1, Object p0) {
+    private static final SingleSource invokeMapper(Function1 function1, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (SingleSource) function1.invoke(p0);
     }
@@ -52,7 +52,7 @@ public final class GetProfileUseCase extends ObservableScenario<Map<String, ? ex
     @Override
     protected y_2<Map<String, String>> buildObservable(Object params) {
         av.l_2<ProfileResponse> observable = (av.l_2) this.clientRepository.getProfileDs().execute(new GetProfileRequest());
-        final l_2 mapper = new l_2<ProfileResponse, SingleSource>() {
+        final Function1 mapper = new Function1<ProfileResponse, SingleSource>() {
             @Override
             public SingleSource invoke(ProfileResponse p0) {
                 return GetProfileUseCase.wrapProfile(p0);

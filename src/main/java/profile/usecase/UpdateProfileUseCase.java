@@ -4,7 +4,7 @@ import Fv.f_2;
 
 import kotlin.collections.MapsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class UpdateProfileUseCase extends CallbackScenario<UpdateProfileUs
         return this$0.clientRepository.saveProfileDs().execute(new SaveProfileRequest(finalProfile));
     }
 
-    private static final CompletableSource invokeUpdate(l_2 function1, Object p0) {
+    private static final CompletableSource invokeUpdate(Function1 function1, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (CompletableSource) function1.invoke(p0);
     }
@@ -65,7 +65,7 @@ public final class UpdateProfileUseCase extends CallbackScenario<UpdateProfileUs
         // changed key.
         y_2 single = ObservableScenario.execute$default(this.getProfileUseCase, null, 1, null);
         final UpdateProfileUseCase this$0 = this;
-        final l_2 mapper = new l_2<Map, CompletableSource>() {
+        final Function1 mapper = new Function1<Map, CompletableSource>() {
             @Override
             public CompletableSource invoke(Map p0) {
                 return UpdateProfileUseCase.updateProfile(params, this$0, p0);

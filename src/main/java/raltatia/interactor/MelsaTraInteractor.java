@@ -2,7 +2,7 @@ package raltatia.interactor;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class MelsaTraInteractor implements ModelMapper {
         return calviRia.getAccountId();
     }
 
-    private static final String applyCardMapper(l_2 mapper, Object p0) {
+    private static final String applyCardMapper(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (String) mapper.invoke(p0);
     }
@@ -67,7 +67,7 @@ public final class MelsaTraInteractor implements ModelMapper {
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         // Client info is requested anew on every map call.
         y_2 clientInfoSingle = ObservableScenario.execute$default(interactor.getClientInfoUseCase, null, 1, null);
-        l_2 mapper = (l_2<ClientInfo, PaymentDocument>) clientInfo -> fillClientInfo(model, accountId, clientInfo);
+        Function1 mapper = (Function1<ClientInfo, PaymentDocument>) clientInfo -> fillClientInfo(model, accountId, clientInfo);
         // Client fields are written only after the client info arrives.
         return clientInfoSingle.B(o -> applyClientInfoMapper(mapper, o));
     }
@@ -108,12 +108,12 @@ public final class MelsaTraInteractor implements ModelMapper {
         return paymentDocument;
     }
 
-    private static final PaymentDocument applyClientInfoMapper(l_2 mapper, Object p0) {
+    private static final PaymentDocument applyClientInfoMapper(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (PaymentDocument) mapper.invoke(p0);
     }
 
-    private static final SingleSource applyAccountMapper(l_2 mapper, Object p0) {
+    private static final SingleSource applyAccountMapper(Function1 mapper, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (SingleSource) mapper.invoke(p0);
     }
@@ -123,11 +123,11 @@ public final class MelsaTraInteractor implements ModelMapper {
         Intrinsics.checkNotNullParameter(model, "model");
         // The card id comes from the document's current card id value.
         y_2 cardSingle = (y_2) this.obdeDexRepository.getOperation037().load(new ObdeDexByIdRequest(model.getCardId().getValue()));
-        l_2 cardMapper = (l_2<ObdeDexResponse, String>) calviRia -> corpFilled(model, calviRia);
+        Function1 cardMapper = (Function1<ObdeDexResponse, String>) calviRia -> corpFilled(model, calviRia);
         // Card fields are written into the document here, before client info is requested.
         y_2 accountIdSingle = cardSingle.B(o -> applyCardMapper(cardMapper, o));
         MelsaTraInteractor interactor = this;
-        l_2 accountMapper = (l_2<String, SingleSource>) accountId -> clientInfoLoaded(interactor, model, accountId);
+        Function1 accountMapper = (Function1<String, SingleSource>) accountId -> clientInfoLoaded(interactor, model, accountId);
         // Each account id starts the client-info request; the result is the same document, filled
         // further.
         y_2 result = accountIdSingle.s(o -> applyAccountMapper(accountMapper, o));

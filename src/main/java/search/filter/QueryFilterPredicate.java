@@ -1,10 +1,10 @@
 package search.filter;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import androidx.annotation.NonNull;
 import notification.model.StdNotificationItemModel;
 
-public final class QueryFilterPredicate implements l_2<StdNotificationItemModel, Boolean> {
+public final class QueryFilterPredicate implements Function1<StdNotificationItemModel, Boolean> {
     @NonNull
     private final String query;
 

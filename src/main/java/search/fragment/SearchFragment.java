@@ -95,7 +95,7 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
 
         EditText queryText = binding.etQuery;
         // Query text changes are handed to the presenter as a stream.
-        ViewObservablesKt.bindTextChanges(queryText, (Rv.l_2) ((kotlin.jvm.functions.Function1) new SearchQueryBinder(this.getPresenter()))::invoke);
+        ViewObservablesKt.bindTextChanges(queryText, (kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) new SearchQueryBinder(this.getPresenter()))::invoke);
         AppCompatImageButton clearButton = binding.buttonSearchClear;
         ViewExtensionsKt.setOnClickAction(clearButton, new SearchClearClickListener(this.getPresenter()));
     }

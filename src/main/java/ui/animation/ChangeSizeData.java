@@ -6,12 +6,12 @@ public final class ChangeSizeData {
     private final J0.e_2 alignment;
     private final F_2<E1.r_2> animationSpec;
     private final boolean clip;
-    private final Rv.l_2<E1.r_2, E1.r_2> size;
+    private final kotlin.jvm.functions.Function1<E1.r_2, E1.r_2> size;
 
-    public ChangeSizeData(J0.e_2 alignment, Rv.l_2<? super E1.r_2, E1.r_2> size, F_2<E1.r_2> animationSpec, boolean clip) {
+    public ChangeSizeData(J0.e_2 alignment, kotlin.jvm.functions.Function1<? super E1.r_2, E1.r_2> size, F_2<E1.r_2> animationSpec, boolean clip) {
         this.alignment = alignment;
         // This is an unchecked cast, so the function's types are not checked at run time.
-        this.size = (Rv.l_2<E1.r_2, E1.r_2>) size;
+        this.size = (kotlin.jvm.functions.Function1<E1.r_2, E1.r_2>) size;
         this.animationSpec = animationSpec;
         this.clip = clip;
     }
@@ -28,7 +28,7 @@ public final class ChangeSizeData {
         return this.clip;
     }
 
-    public final Rv.l_2<E1.r_2, E1.r_2> getSize() {
+    public final kotlin.jvm.functions.Function1<E1.r_2, E1.r_2> getSize() {
         return this.size;
     }
 

@@ -2,7 +2,7 @@ package ui.animation;
 
 import Q0.r0_2;
 
-final class PackedSizeToVector extends kotlin.jvm.internal.Lambda implements Rv.l_2 {
+final class PackedSizeToVector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PackedSizeToVector instance = new PackedSizeToVector();
 
     PackedSizeToVector() {

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Places every child at offset (0, 0), in list order. The list is stored as given, not copied.
  */
-final class PlaceChildrenBlock extends kotlin.jvm.internal.Lambda implements Rv.l_2 {
+final class PlaceChildrenBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final List<V_2> placeables;
 
     PlaceChildrenBlock(List<? extends V_2> placeables) {

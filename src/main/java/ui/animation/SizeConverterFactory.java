@@ -5,7 +5,7 @@ import Q0.r0_2;
 import a0.o0_2;
 import a0.q0_2;
 
-final class SizeConverterFactory extends kotlin.jvm.internal.Lambda<o0_2<r0_2, a0.p_2>> implements Rv.l_2<R0.c_2, o0_2<r0_2, a0.p_2>> {
+final class SizeConverterFactory extends kotlin.jvm.internal.Lambda<o0_2<r0_2, a0.p_2>> implements kotlin.jvm.functions.Function1<R0.c_2, o0_2<r0_2, a0.p_2>> {
     public static final SizeConverterFactory INSTANCE = new SizeConverterFactory();
 
     SizeConverterFactory() {

@@ -5,7 +5,7 @@ import Q0.r0_2;
 import a0.o0_2;
 
 public final class SizeConverters {
-    private static final Rv.l_2<R0.c_2, o0_2<r0_2, a0.p_2>> sizeConverterInstance;
+    private static final kotlin.jvm.functions.Function1<R0.c_2, o0_2<r0_2, a0.p_2>> sizeConverterInstance;
 
     static {
         sizeConverterInstance = SizeConverterFactory.INSTANCE;
@@ -14,7 +14,7 @@ public final class SizeConverters {
     /**
      * The receiver is ignored; every call returns the same shared SizeConverterFactory.
      */
-    public static final Rv.l_2<R0.c_2, o0_2<r0_2, a0.p_2>> getSizeConverter(r0_2.a_2 $this$Companion) {
+    public static final kotlin.jvm.functions.Function1<R0.c_2, o0_2<r0_2, a0.p_2>> getSizeConverter(r0_2.a_2 $this$Companion) {
         return sizeConverterInstance;
     }
 }

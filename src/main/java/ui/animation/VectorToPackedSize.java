@@ -3,7 +3,7 @@ package ui.animation;
 import Q0.r0_2;
 import Q0.t0_2;
 
-final class VectorToPackedSize extends kotlin.jvm.internal.Lambda implements Rv.l_2 {
+final class VectorToPackedSize extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final R0.c_2 density;
 
     VectorToPackedSize(R0.c_2 density) {

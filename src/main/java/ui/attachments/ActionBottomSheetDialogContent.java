@@ -54,10 +54,10 @@ public final class ActionBottomSheetDialogContent {
       boolean listChanged = (i1 & 14) == 4;
       Object A = g.A();
       if (listChanged || A == w0.l_2.a.a()) {
-        A = (Rv.l_2<x_2, Unit>) lazyListScope -> actionListContent(listOfActions, lazyListScope);
+        A = (kotlin.jvm.functions.Function1<x_2, Unit>) lazyListScope -> actionListContent(listOfActions, lazyListScope);
         g.s(A);
       }
-      Rv.l_2 content = (Rv.l_2) A;
+      kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) A;
       g.N();
       b_2.a(null, null, null, false, null, null, null, false, null, content, g, 0, 511);
       if (o_2.M()) {

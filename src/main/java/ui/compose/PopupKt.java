@@ -62,7 +62,7 @@ public final class PopupKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit PopupList$lambda$8(c_2 values, Rv.l_2 onSelectedItem, J0.l_2 modifier,
+    private static final Unit PopupList$lambda$8(c_2 values, kotlin.jvm.functions.Function1 onSelectedItem, J0.l_2 modifier,
             a_2 onDismissRequest, Rv.q_2 popupItemContent, int changed, int defaults, w0.l_2 composer,
             int restartChanged) {
         PopupList(values, onSelectedItem, modifier, onDismissRequest, popupItemContent, composer,
@@ -177,7 +177,7 @@ public final class PopupKt {
      * onDismissRequest and popupItemContent. Defaults bits 0-4 follow the same order.
      */
     public static final <T extends KeyedInfo> void PopupList(final c_2<? extends T> values,
-            final Rv.l_2<? super T, Unit> onSelectedItem, J0.l_2 modifier, a_2<Unit> onDismissRequest,
+            final kotlin.jvm.functions.Function1<? super T, Unit> onSelectedItem, J0.l_2 modifier, a_2<Unit> onDismissRequest,
             final Rv.q_2<? super T, ? super w0.l_2, ? super Integer, Unit> popupItemContent, w0.l_2 parentComposer,
             final int changed, final int defaults) {
         int dirty = changed;
@@ -241,7 +241,7 @@ public final class PopupKt {
             // not compared.
             BasePopup(E1.h_2.g(2), E1.h_2.g(3), new AnchorPositionProvider(composer.E(o0_2.f())), onDismissRequest2,
                     modifier2, (Function2) d_2.d(1978815162, true, new Function2() {
-                private static final Unit invoke$buildPopupItems(c_2 items, Rv.l_2 onItemSelected,
+                private static final Unit invoke$buildPopupItems(c_2 items, kotlin.jvm.functions.Function1 onItemSelected,
                         Rv.q_2 itemContent, x_2 lazyListScope) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     LazyListScopeKt.comparableItems(lazyListScope, items,
@@ -270,17 +270,17 @@ public final class PopupKt {
                     boolean invalid = innerComposer.C(values) | innerComposer.S(onSelectedItem)
                             | innerComposer.S(popupItemContent);
                     final c_2 capturedValues = values;
-                    final Rv.l_2 capturedOnSelectedItem = onSelectedItem;
+                    final kotlin.jvm.functions.Function1 capturedOnSelectedItem = onSelectedItem;
                     final Rv.q_2 capturedItemContent = popupItemContent;
                     Object remembered = innerComposer.A();
                     // The list builder is recreated only if a check is true or nothing is stored
                     // yet. Otherwise the same instance goes to the list.
                     if (invalid || remembered == w0.l_2.a.a()) {
-                        remembered = (Rv.l_2<x_2, Unit>) lazyListScope -> invoke$buildPopupItems(capturedValues,
+                        remembered = (kotlin.jvm.functions.Function1<x_2, Unit>) lazyListScope -> invoke$buildPopupItems(capturedValues,
                                 capturedOnSelectedItem, capturedItemContent, lazyListScope);
                         innerComposer.s(remembered);
                     }
-                    Rv.l_2 listContent = (Rv.l_2) remembered;
+                    kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
                     innerComposer.N();
                     // 511 sets bits 0-8, so the first nine arguments default and only listContent
                     // is used as passed.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import J0.e_2;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import Rv.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,15 +31,15 @@ import w0.o_2;
  * compares it.
  */
 final class PopupListItem implements r_2 {
-    final l_2 $onSelectedItem;
+    final Function1 $onSelectedItem;
     final Rv.q_2 $popupItemContent;
 
-    PopupListItem(l_2 onSelectedItem, Rv.q_2 popupItemContent) {
+    PopupListItem(Function1 onSelectedItem, Rv.q_2 popupItemContent) {
         this.$onSelectedItem = onSelectedItem;
         this.$popupItemContent = popupItemContent;
     }
 
-    private static final Unit invoke$lambda$0(l_2 onSelectedItem, KeyedInfo keyedInfo) {
+    private static final Unit invoke$lambda$0(Function1 onSelectedItem, KeyedInfo keyedInfo) {
         onSelectedItem.invoke(keyedInfo);
         return Unit.INSTANCE;
     }
@@ -79,7 +79,7 @@ final class PopupListItem implements r_2 {
         // bit 6 is set and composer.C(item) is true.
         boolean invalid = composer.S(this.$onSelectedItem)
                 | ((changed & 112) == 32 || (changed & 64) != 0 && composer.C(item));
-        final l_2 onSelectedItem = this.$onSelectedItem;
+        final Function1 onSelectedItem = this.$onSelectedItem;
         Object rememberedClick = composer.A();
         if (invalid || rememberedClick == composerCompanion.a()) {
             rememberedClick = (Rv.a_2<Unit>) () -> invoke$lambda$0(onSelectedItem, item);

@@ -2,7 +2,7 @@ package ui.compose;
 
 import androidx.compose.ui.graphics.Shape;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import text.paragraph.f0_2;
@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 // Restart lambda that calls CorporateTextField again with the captured arguments.
 public final class PopupTextFieldWrapper implements Function2 {
     public final TextFieldValue value;
-    public final l_2 onValueChange;
+    public final Function1 onValueChange;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
@@ -37,7 +37,7 @@ public final class PopupTextFieldWrapper implements Function2 {
     public final int verticalPadding;
     public final int contentFlags;
 
-    public PopupTextFieldWrapper(TextFieldValue value, l_2 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly,
+    public PopupTextFieldWrapper(TextFieldValue value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly,
             f0_2 textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError,
             androidx.compose.ui.text.input.VisualTransformation visualTransformation, n0.z_2 keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean active,
             int minLines, int maxLines, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Shape shape, H0_2 colors, int horizontalPadding,

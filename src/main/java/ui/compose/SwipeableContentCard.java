@@ -224,10 +224,10 @@ public final class SwipeableContentCard {
                 // The lambda reads getOffset() each time it runs instead of capturing a value.
                 // That lets the cached copy stay current while the offset changes, so it is
                 // rebuilt only when the receiver slot reads 4.
-                object = (Rv.l_2<E1.d_2, n_2>) density -> HorizontallyDraggableCard$lambda$31$lambda$30($this_HorizontallyDraggableCard, density);
+                object = (kotlin.jvm.functions.Function1<E1.d_2, n_2>) density -> HorizontallyDraggableCard$lambda$31$lambda$30($this_HorizontallyDraggableCard, density);
                 composer.s(object);
             }
-            Rv.l_2 offset = (Rv.l_2) object;
+            kotlin.jvm.functions.Function1 offset = (kotlin.jvm.functions.Function1) object;
             composer.N();
             m_2.a(androidx.compose.foundation.gestures.a_2.m(androidx.compose.foundation.layout.n_2.a(cardModifier, offset),
                     $this_HorizontallyDraggableCard.getState().getDraggableState(), d0.A_2.Horizontal, false, null, null, null, 60, null), shape, 0L, 0L, null, borderWidth,
@@ -487,7 +487,7 @@ public final class SwipeableContentCard {
         int contentWidth = Math.max(backWidth.element, frontWidth.element);
         int contentHeight = Math.max(backHeight.element, frontHeight.element);
         return J.w1($this$SubcomposeLayout, contentWidth, contentHeight, null,
-                (Rv.l_2<V_2.a_2, Unit>) placementScope -> displaySwipeableCard$lambda$10$lambda$8$lambda$7(backHeight, contentHeight, $this$SubcomposeLayout, backs, frontHeight, fronts,
+                (kotlin.jvm.functions.Function1<V_2.a_2, Unit>) placementScope -> displaySwipeableCard$lambda$10$lambda$8$lambda$7(backHeight, contentHeight, $this$SubcomposeLayout, backs, frontHeight, fronts,
                 $backContent, $interruptible, constraints, frontWidth, backWidth, $swipeState, $frontContent, placementScope), 4, null);
     }
 

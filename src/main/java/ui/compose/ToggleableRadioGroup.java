@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import N0.e_2;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class ToggleableRadioGroup {
      * A row of text cells, one per option, drawn by RadioGroupForCount: the option at selectedIndex is
      * highlighted and a tap reports the tapped option's index.
      */
-    public static final void RadioGroup(final c_2<String> options, final l_2<? super Integer, Unit> onItemSelected, final int selectedIndex, w0.l_2 composer, final int changed) {
+    public static final void RadioGroup(final c_2<String> options, final Function1<? super Integer, Unit> onItemSelected, final int selectedIndex, w0.l_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(options, "options");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         Rv.q_2<Integer, w0.l_2, Integer, Unit> cell = (index, cellComposer, cellChanged) -> {
@@ -57,7 +57,7 @@ public final class ToggleableRadioGroup {
      * neighbours. A count of zero or less gives the bordered row with no cells. onItemSelected
      * fires on every tap, including a tap on the cell that is already highlighted.
      */
-    public static final void RadioGroupForCount(final int count, final l_2<? super Integer, Unit> onItemSelected, final int selectedIndex, final Rv.q_2<? super Integer, ? super w0.l_2, ? super Integer, Unit> composable, w0.l_2 composer, final int changed) {
+    public static final void RadioGroupForCount(final int count, final Function1<? super Integer, Unit> onItemSelected, final int selectedIndex, final Rv.q_2<? super Integer, ? super w0.l_2, ? super Integer, Unit> composable, w0.l_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         Intrinsics.checkNotNullParameter(composable, "composable");
         w0.l_2 groupComposer = composer.g(-1706228918);
@@ -246,7 +246,7 @@ public final class ToggleableRadioGroup {
      * One cell is shown per entry in items, each displaying items.get(index) as text. The cell
      * count follows items.size().
      */
-    public static final void RadioGroupForItems(final c_2<String> items, final l_2<? super Integer, Unit> onItemSelected, final int selectedIndex, w0.l_2 composer, final int changed) {
+    public static final void RadioGroupForItems(final c_2<String> items, final Function1<? super Integer, Unit> onItemSelected, final int selectedIndex, w0.l_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         w0.l_2 groupComposer = composer.g(-1504117477);
@@ -305,7 +305,7 @@ public final class ToggleableRadioGroup {
         }
     }
 
-    private static final Unit recomposeRadioGroupForItems(c_2 items, l_2 onItemSelected, int selectedIndex, int changed, w0.l_2 composer, int force) {
+    private static final Unit recomposeRadioGroupForItems(c_2 items, Function1 onItemSelected, int selectedIndex, int changed, w0.l_2 composer, int force) {
         RadioGroupForItems(items, onItemSelected, selectedIndex, composer, w0.M0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
@@ -313,12 +313,12 @@ public final class ToggleableRadioGroup {
     /**
      * Runs on each tap of a cell and passes that cell's index boxed as an Integer.
      */
-    private static final Unit notifyItemSelected(l_2 onItemSelected, int index) {
+    private static final Unit notifyItemSelected(Function1 onItemSelected, int index) {
         onItemSelected.invoke(Integer.valueOf(index));
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeRadioGroupForCount(int count, l_2 onItemSelected, int selectedIndex, Rv.q_2 composable, int changed, w0.l_2 composer, int force) {
+    private static final Unit recomposeRadioGroupForCount(int count, Function1 onItemSelected, int selectedIndex, Rv.q_2 composable, int changed, w0.l_2 composer, int force) {
         RadioGroupForCount(count, onItemSelected, selectedIndex, composable, composer, w0.M0_2.a(changed | 1));
         return Unit.INSTANCE;
     }

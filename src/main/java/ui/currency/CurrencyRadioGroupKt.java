@@ -102,7 +102,7 @@ public final class CurrencyRadioGroupKt {
                 $composer = startedComposer;
                 ToggleableRadioGroup.RadioGroupForItems(
                         currencyList,
-                        (Rv.l_2) ((Function1) onCurrencySelected)::invoke,
+                        (kotlin.jvm.functions.Function1) ((Function1) onCurrencySelected)::invoke,
                         selectedIndex,
                         $composer,
                         (i & 14) | ((i >> 3) & 112) | ((i << 3) & 896)

@@ -1,6 +1,6 @@
 package app.account.pager;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 
@@ -9,7 +9,7 @@ import app.appinfo.StringResources;
 /**
  * Adapts StringResources.getString(int) to a one-argument function.
  */
-final class TitleResolver extends m_2 implements l_2 {
+final class TitleResolver extends m_2 implements Function1 {
     TitleResolver(Object obj) {
         super(1, obj, StringResources.class, "getString", "getString(I)Ljava/lang/String;", 0);
     }

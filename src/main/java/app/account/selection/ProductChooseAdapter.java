@@ -3,7 +3,7 @@ package app.account.selection;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.adapter.BindingAdapter;
@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.List;
 
 public final class ProductChooseAdapter extends BindingAdapter<SelectAccountDelegateAdapterItem, ContentCardBinding> {
-    private l_2<? super SelectAccountDelegateAdapterItem, Unit> onItemClick = item -> ignoreItem(item);
+    private Function1<? super SelectAccountDelegateAdapterItem, Unit> onItemClick = item -> ignoreItem(item);
     private Function2<? super Boolean, ? super Topic.Defined, Unit> onFavoriteClick =
             (selected, newDefaultAccountInfo) -> ignoreChange((boolean) selected, newDefaultAccountInfo);
 
@@ -40,7 +40,7 @@ public final class ProductChooseAdapter extends BindingAdapter<SelectAccountDele
         this.onFavoriteClick = function2;
     }
 
-    public final void setOnItemClick(l_2<? super SelectAccountDelegateAdapterItem, Unit> function1) {
+    public final void setOnItemClick(Function1<? super SelectAccountDelegateAdapterItem, Unit> function1) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onItemClick = function1;
     }

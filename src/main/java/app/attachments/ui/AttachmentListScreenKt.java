@@ -8,7 +8,7 @@ import J0.e_2;
 import J0.k_2;
 
 import Rv.a_2;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import Rv.r_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -62,7 +62,7 @@ public final class AttachmentListScreenKt {
      * Editable screens get the add button and a flat list, others an expandable list.
      * onAddAttachmentClick is used only in the first, onExpandStateChange only in the second.
      */
-    public static final void AttachmentListScreen(final AttachmentsListScreenState state, final a_2<Unit> onAddAttachmentClick, final l_2<? super AttachmentItemModel, Unit> onDeleteAttachClick, final l_2<? super AttachmentItemModel, Unit> onAttachmentClick, final l_2<? super AttachmentItemModel, Unit> onDownloadCancelClick, final l_2<? super Boolean, Unit> onExpandStateChange, w0.l_2 $composer, final int $changed) {
+    public static final void AttachmentListScreen(final AttachmentsListScreenState state, final a_2<Unit> onAddAttachmentClick, final Function1<? super AttachmentItemModel, Unit> onDeleteAttachClick, final Function1<? super AttachmentItemModel, Unit> onAttachmentClick, final Function1<? super AttachmentItemModel, Unit> onDownloadCancelClick, final Function1<? super Boolean, Unit> onExpandStateChange, w0.l_2 $composer, final int $changed) {
         int $dirty = $changed;
         w0.l_2 $composer2 = $composer.g(1419760912);
         // A slot is filled here only when the caller left its low two bits clear. The check's true
@@ -120,7 +120,7 @@ public final class AttachmentListScreenKt {
         }
     }
 
-    private static final Unit restartAttachmentListScreen(AttachmentsListScreenState state, a_2 onAddAttachmentClick, l_2 onDeleteAttachClick, l_2 onAttachmentClick, l_2 onDownloadCancelClick, l_2 onExpandStateChange, int $changed, w0.l_2 $composer, int force) {
+    private static final Unit restartAttachmentListScreen(AttachmentsListScreenState state, a_2 onAddAttachmentClick, Function1 onDeleteAttachClick, Function1 onAttachmentClick, Function1 onDownloadCancelClick, Function1 onExpandStateChange, int $changed, w0.l_2 $composer, int force) {
         AttachmentListScreen(state, onAddAttachmentClick, onDeleteAttachClick, onAttachmentClick, onDownloadCancelClick, onExpandStateChange, $composer, M0_2.a($changed | 1));
         return Unit.INSTANCE;
     }
@@ -129,7 +129,7 @@ public final class AttachmentListScreenKt {
      * Column of the add button (only if isAddAttachmentAvailable), a list title (only if there are
      * attachments) and one row per attachment. With an empty list, at most the button appears.
      */
-    public static final void AttachmentsListForCreate(final AttachmentsListScreenState state, final a_2<Unit> onAddAttachmentClick, final l_2<? super AttachmentItemModel, Unit> onDeleteAttachClick, final l_2<? super AttachmentItemModel, Unit> onAttachmentClick, final l_2<? super AttachmentItemModel, Unit> onDownloadCancelClick, w0.l_2 $composer, final int $changed) {
+    public static final void AttachmentsListForCreate(final AttachmentsListScreenState state, final a_2<Unit> onAddAttachmentClick, final Function1<? super AttachmentItemModel, Unit> onDeleteAttachClick, final Function1<? super AttachmentItemModel, Unit> onAttachmentClick, final Function1<? super AttachmentItemModel, Unit> onDownloadCancelClick, w0.l_2 $composer, final int $changed) {
         int $dirty = $changed;
         w0.l_2 $composer2 = $composer.g(1789567705);
         if (($changed & 6) == 0) {
@@ -220,7 +220,7 @@ public final class AttachmentListScreenKt {
         }
     }
 
-    private static final Unit restartAttachmentsListForCreate(AttachmentsListScreenState state, a_2 onAddAttachmentClick, l_2 onDeleteAttachClick, l_2 onAttachmentClick, l_2 onDownloadCancelClick, int $changed, w0.l_2 $composer, int force) {
+    private static final Unit restartAttachmentsListForCreate(AttachmentsListScreenState state, a_2 onAddAttachmentClick, Function1 onDeleteAttachClick, Function1 onAttachmentClick, Function1 onDownloadCancelClick, int $changed, w0.l_2 $composer, int force) {
         AttachmentsListForCreate(state, onAddAttachmentClick, onDeleteAttachClick, onAttachmentClick, onDownloadCancelClick, $composer, M0_2.a($changed | 1));
         return Unit.INSTANCE;
     }
@@ -229,7 +229,7 @@ public final class AttachmentListScreenKt {
      * Read-only variant without an add button. The list folds and unfolds through
      * state.isExpanded() and onExpandStateChange.
      */
-    public static final void AttachmentsListForView(final AttachmentsListScreenState state, final l_2<? super AttachmentItemModel, Unit> onDeleteAttachClick, final l_2<? super AttachmentItemModel, Unit> onAttachmentClick, final l_2<? super AttachmentItemModel, Unit> onDownloadCancelClick, final l_2<? super Boolean, Unit> onExpandStateChange, w0.l_2 $composer, final int $changed) {
+    public static final void AttachmentsListForView(final AttachmentsListScreenState state, final Function1<? super AttachmentItemModel, Unit> onDeleteAttachClick, final Function1<? super AttachmentItemModel, Unit> onAttachmentClick, final Function1<? super AttachmentItemModel, Unit> onDownloadCancelClick, final Function1<? super Boolean, Unit> onExpandStateChange, w0.l_2 $composer, final int $changed) {
         int $dirty = $changed;
         w0.l_2 $composer2 = $composer.g(-1208627567);
         if (($changed & 6) == 0) {
@@ -295,7 +295,7 @@ public final class AttachmentListScreenKt {
         }
     }
 
-    private static final Unit restartAttachmentsListForView(AttachmentsListScreenState state, l_2 onDeleteAttachClick, l_2 onAttachmentClick, l_2 onDownloadCancelClick, l_2 onExpandStateChange, int $changed, w0.l_2 $composer, int force) {
+    private static final Unit restartAttachmentsListForView(AttachmentsListScreenState state, Function1 onDeleteAttachClick, Function1 onAttachmentClick, Function1 onDownloadCancelClick, Function1 onExpandStateChange, int $changed, w0.l_2 $composer, int force) {
         AttachmentsListForView(state, onDeleteAttachClick, onAttachmentClick, onDownloadCancelClick, onExpandStateChange, $composer, M0_2.a($changed | 1));
         return Unit.INSTANCE;
     }
@@ -303,7 +303,7 @@ public final class AttachmentListScreenKt {
     /**
      * Public entry for rows; it only forwards to renderAttachmentItem.
      */
-    public static final void AttachmentItem(AttachmentItemModel item, l_2 onDeleteAttachClick, l_2 onAttachmentClick, l_2 onDownloadCancelClick, w0.l_2 $composer, int $changed) {
+    public static final void AttachmentItem(AttachmentItemModel item, Function1 onDeleteAttachClick, Function1 onAttachmentClick, Function1 onDownloadCancelClick, w0.l_2 $composer, int $changed) {
         renderAttachmentItem(item, onDeleteAttachClick, onAttachmentClick, onDownloadCancelClick, $composer, $changed);
     }
 
@@ -312,27 +312,27 @@ public final class AttachmentListScreenKt {
      * deleteCompletedAttachment and deleteUriAttachment both call onDeleteAttachClick. Each icon
      * or row click gets its own stored callback.
      */
-    private static final Unit openAttachmentByIcon(l_2 $onAttachmentClick, AttachmentItemModel $item) {
+    private static final Unit openAttachmentByIcon(Function1 $onAttachmentClick, AttachmentItemModel $item) {
         $onAttachmentClick.invoke($item);
         return Unit.INSTANCE;
     }
 
-    private static final Unit deleteCompletedAttachment(l_2 $onDeleteAttachClick, AttachmentItemModel $item) {
+    private static final Unit deleteCompletedAttachment(Function1 $onDeleteAttachClick, AttachmentItemModel $item) {
         $onDeleteAttachClick.invoke($item);
         return Unit.INSTANCE;
     }
 
-    private static final Unit cancelAttachmentDownload(l_2 $onDownloadCancelClick, AttachmentItemModel $item) {
+    private static final Unit cancelAttachmentDownload(Function1 $onDownloadCancelClick, AttachmentItemModel $item) {
         $onDownloadCancelClick.invoke($item);
         return Unit.INSTANCE;
     }
 
-    private static final Unit deleteUriAttachment(l_2 $onDeleteAttachClick, AttachmentItemModel $item) {
+    private static final Unit deleteUriAttachment(Function1 $onDeleteAttachClick, AttachmentItemModel $item) {
         $onDeleteAttachClick.invoke($item);
         return Unit.INSTANCE;
     }
 
-    private static final Unit openAttachment(l_2 $onAttachmentClick, AttachmentItemModel $item) {
+    private static final Unit openAttachment(Function1 $onAttachmentClick, AttachmentItemModel $item) {
         $onAttachmentClick.invoke($item);
         return Unit.INSTANCE;
     }
@@ -343,7 +343,7 @@ public final class AttachmentListScreenKt {
      * deletes, in the primary colour. ErrorSource shows a close icon that calls
      * onDownloadCancelClick, in the link colour.
      */
-    private static final void renderAttachmentItem(final AttachmentItemModel item, final l_2<? super AttachmentItemModel, Unit> onDeleteAttachClick, final l_2<? super AttachmentItemModel, Unit> onAttachmentClick, final l_2<? super AttachmentItemModel, Unit> onDownloadCancelClick, w0.l_2 $composer, final int $changed) {
+    private static final void renderAttachmentItem(final AttachmentItemModel item, final Function1<? super AttachmentItemModel, Unit> onDeleteAttachClick, final Function1<? super AttachmentItemModel, Unit> onAttachmentClick, final Function1<? super AttachmentItemModel, Unit> onDownloadCancelClick, w0.l_2 $composer, final int $changed) {
         int $dirty = $changed;
         w0.l_2 $composer2 = $composer.g(-426322833);
         if (($changed & 6) == 0) {
@@ -469,7 +469,7 @@ public final class AttachmentListScreenKt {
         }
     }
 
-    private static final Unit restartRenderAttachmentItem(AttachmentItemModel item, l_2 onDeleteAttachClick, l_2 onAttachmentClick, l_2 onDownloadCancelClick, int $changed, w0.l_2 $composer, int force) {
+    private static final Unit restartRenderAttachmentItem(AttachmentItemModel item, Function1 onDeleteAttachClick, Function1 onAttachmentClick, Function1 onDownloadCancelClick, int $changed, w0.l_2 $composer, int force) {
         renderAttachmentItem(item, onDeleteAttachClick, onAttachmentClick, onDownloadCancelClick, $composer, M0_2.a($changed | 1));
         return Unit.INSTANCE;
     }

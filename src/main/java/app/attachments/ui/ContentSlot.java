@@ -91,7 +91,7 @@ final class ContentSlot implements Function2 {
         }
         final KFunction expandState = (KFunction) value5;
         composer.endReplaceableGroup();
-        AttachmentListScreenKt.AttachmentListScreen(state, (Rv.a_2) ((Function0) addAttachment)::invoke, (Rv.l_2) ((Function1) deleteAttachment)::invoke, (Rv.l_2) ((Function1) openAttachment)::invoke, (Rv.l_2) ((Function1) cancelDownload)::invoke, (Rv.l_2) ((kotlin.jvm.functions.Function1) expandState)::invoke, composer, 0);
+        AttachmentListScreenKt.AttachmentListScreen(state, (Rv.a_2) ((Function0) addAttachment)::invoke, (kotlin.jvm.functions.Function1) ((Function1) deleteAttachment)::invoke, (kotlin.jvm.functions.Function1) ((Function1) openAttachment)::invoke, (kotlin.jvm.functions.Function1) ((Function1) cancelDownload)::invoke, (kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) expandState)::invoke, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,6 @@
 package app.budget.wizard;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import app.ui.binding.ViewModelSheetBinding;
  * A stateless function object that inflates ViewModelSheetBinding. Its single INSTANCE is handed
  * to the fragment's superclass constructor.
  */
-final class BindingInflater extends m_2 implements l_2<LayoutInflater, ViewModelSheetBinding> {
+final class BindingInflater extends m_2 implements Function1<LayoutInflater, ViewModelSheetBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import J0.e_2;
 import J0.k_2;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import Rv.q_2;
 import Rv.r_2;
 
@@ -72,7 +72,7 @@ public final class ChooseDenominationDialogContentKt {
 
   public static final void ChooseDenominationDialogContent(@NotNull final CashType banknoteType,
       @NotNull final dw.c_2<DenominationDialogModel> denominations,
-      @NotNull final l_2<? super Integer, Unit> onDenominationClick,
+      @NotNull final Function1<? super Integer, Unit> onDenominationClick,
       @Nullable final w0.l_2 $composer, final int $changed) {
     int dirty = $changed;
     Intrinsics.checkNotNullParameter(banknoteType, "banknoteType");
@@ -110,10 +110,10 @@ public final class ChooseDenominationDialogContentKt {
           | ((dirty & 896) == 256 ? 1 : 0);
       Object content = composer.A();
       if (invalid != 0 || content == w0.l_2.a.a()) {
-        content = (l_2<x_2, Unit>) lazyListScope -> buildLazyColumn(denominations, banknoteType, onDenominationClick, lazyListScope);
+        content = (Function1<x_2, Unit>) lazyListScope -> buildLazyColumn(denominations, banknoteType, onDenominationClick, lazyListScope);
         composer.s(content);
       }
-      final l_2 lazyContent = (l_2) content;
+      final Function1 lazyContent = (Function1) content;
       composer.N();
 
       b_2.a(null, null, null, false, null, null, null, false, null, lazyContent, composer, 0, 511);
@@ -130,7 +130,7 @@ public final class ChooseDenominationDialogContentKt {
   }
 
   private static final Unit buildLazyColumn(final dw.c_2 denominations, final CashType banknoteType,
-      final l_2 onDenominationClick, final x_2 $this$LazyColumn) {
+      final Function1 onDenominationClick, final x_2 $this$LazyColumn) {
     Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
 
     // Title item above the list of denominations
@@ -263,13 +263,13 @@ public final class ChooseDenominationDialogContentKt {
   }
 
   private static final Unit recompose(final CashType banknoteType, final dw.c_2 denominations,
-      final l_2 onDenominationClick, final int $changed, final w0.l_2 $composer, final int force) {
+      final Function1 onDenominationClick, final int $changed, final w0.l_2 $composer, final int force) {
     // The low bit is set on the forwarded $changed before calling in again.
     ChooseDenominationDialogContent(banknoteType, denominations, onDenominationClick, $composer, M0_2.a($changed | 1));
     return Unit.INSTANCE;
   }
 
-  private static final Unit onDenominationClicked(final l_2 onDenominationClick,
+  private static final Unit onDenominationClicked(final Function1 onDenominationClick,
       final DenominationDialogModel denominationModel) {
     // The callback gets the denomination value, not the model.
     onDenominationClick.invoke(denominationModel.getDenomination());

@@ -1,6 +1,6 @@
 package app.cashrequest.view;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import app.ui.binding.FragmentCashRequsetViewBinding;
  * Holds no state, so the single INSTANCE serves every CashRequestFragment. invoke hands the
  * inflater to the binding's one-argument inflate.
  */
-final class BindingInflater extends m_2 implements l_2<LayoutInflater, FragmentCashRequsetViewBinding> {
+final class BindingInflater extends m_2 implements Function1<LayoutInflater, FragmentCashRequsetViewBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {

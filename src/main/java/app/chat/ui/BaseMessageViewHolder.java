@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.text.method.LinkMovementMethod;
@@ -18,7 +18,6 @@ import app.chat.items.MessageAction;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
-import kotlin.jvm.functions.Function1;
 
 import ru.webim.android.sdk.Message;
 
@@ -88,7 +87,7 @@ public abstract class BaseMessageViewHolder<B extends ViewBinding, M> extends Re
         return null;
     }
 
-    public l_2<Boolean, Unit> getToggleHandler() {
+    public Function1<Boolean, Unit> getToggleHandler() {
         return null;
     }
 

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.StringCompanionObject;
@@ -44,7 +44,7 @@ public final class OperatorMessageAdapter extends Nu.a_2<ItemModel.OperatorItemM
    * still have a handler to invoke.
    */
   @NotNull private Function2<? super MessageAction, ? super Message.Id, Unit> actionHandler = OperatorMessageAdapter::actionHandler$lambda$0;
-  @NotNull private l_2<? super Boolean, Unit> toggleHandler = OperatorMessageAdapter::toggleHandler$lambda$1;
+  @NotNull private Function1<? super Boolean, Unit> toggleHandler = OperatorMessageAdapter::toggleHandler$lambda$1;
 
   @NotNull
   public final Function2<MessageAction, Message.Id, Unit> getActionHandler() {
@@ -52,8 +52,8 @@ public final class OperatorMessageAdapter extends Nu.a_2<ItemModel.OperatorItemM
   }
 
   @NotNull
-  public final l_2<Boolean, Unit> getToggleHandler() {
-    return (l_2<Boolean, Unit>) this.toggleHandler;
+  public final Function1<Boolean, Unit> getToggleHandler() {
+    return (Function1<Boolean, Unit>) this.toggleHandler;
   }
 
   /**
@@ -89,7 +89,7 @@ public final class OperatorMessageAdapter extends Nu.a_2<ItemModel.OperatorItemM
     this.actionHandler = function2;
   }
 
-  public final void setToggleHandler(@NotNull l_2<? super Boolean, Unit> function1) {
+  public final void setToggleHandler(@NotNull Function1<? super Boolean, Unit> function1) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "<set-?>");
     this.toggleHandler = function1;
   }
@@ -112,7 +112,7 @@ public final class OperatorMessageAdapter extends Nu.a_2<ItemModel.OperatorItemM
     @NotNull private final ItemOperatorMessageBinding binding;
     private final int resId;
     @NotNull private final Function2<MessageAction, Message.Id, Unit> actionHandler;
-    @NotNull private final l_2<Boolean, Unit> toggleHandler;
+    @NotNull private final Function1<Boolean, Unit> toggleHandler;
     @NotNull private final View rootView;
     /**
      * Never assigned in this class, so isSelected always reports false.
@@ -154,7 +154,7 @@ public final class OperatorMessageAdapter extends Nu.a_2<ItemModel.OperatorItemM
 
     @Override
     @NotNull
-    public l_2<Boolean, Unit> getToggleHandler() {
+    public Function1<Boolean, Unit> getToggleHandler() {
       return this.toggleHandler;
     }
 

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.view.View;
@@ -41,7 +41,7 @@ public final class VisitorFileAdapter extends Nu.a_2<ItemModel.FileFromVisitorIt
    * still have a handler to invoke.
    */
   @NotNull private Function2<? super MessageAction, ? super Message.Id, Unit> actionHandler = VisitorFileAdapter::actionHandler$lambda$0;
-  @NotNull private l_2<? super Boolean, Unit> toggleHandler = VisitorFileAdapter::toggleHandler$lambda$1;
+  @NotNull private Function1<? super Boolean, Unit> toggleHandler = VisitorFileAdapter::toggleHandler$lambda$1;
 
   @NotNull
   public final Function2<MessageAction, Message.Id, Unit> getActionHandler() {
@@ -49,8 +49,8 @@ public final class VisitorFileAdapter extends Nu.a_2<ItemModel.FileFromVisitorIt
   }
 
   @NotNull
-  public final l_2<Boolean, Unit> getToggleHandler() {
-    return (l_2<Boolean, Unit>) this.toggleHandler;
+  public final Function1<Boolean, Unit> getToggleHandler() {
+    return (Function1<Boolean, Unit>) this.toggleHandler;
   }
 
   /**
@@ -87,7 +87,7 @@ public final class VisitorFileAdapter extends Nu.a_2<ItemModel.FileFromVisitorIt
     this.actionHandler = function2;
   }
 
-  public final void setToggleHandler(@NotNull l_2<? super Boolean, Unit> function1) {
+  public final void setToggleHandler(@NotNull Function1<? super Boolean, Unit> function1) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "<set-?>");
     this.toggleHandler = function1;
   }
@@ -110,7 +110,7 @@ public final class VisitorFileAdapter extends Nu.a_2<ItemModel.FileFromVisitorIt
     @NotNull private final ItemFileFromVisitorBinding binding;
     private final int resId;
     @NotNull private final Function2<MessageAction, Message.Id, Unit> actionHandler;
-    @NotNull private final l_2<Boolean, Unit> toggleHandler;
+    @NotNull private final Function1<Boolean, Unit> toggleHandler;
     @NotNull private final View rootView;
     private final boolean selected;
 
@@ -160,7 +160,7 @@ public final class VisitorFileAdapter extends Nu.a_2<ItemModel.FileFromVisitorIt
 
     @Override
     @NotNull
-    public l_2<Boolean, Unit> getToggleHandler() {
+    public Function1<Boolean, Unit> getToggleHandler() {
       return this.toggleHandler;
     }
 

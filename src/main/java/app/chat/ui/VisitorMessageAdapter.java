@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.StringCompanionObject;
@@ -45,7 +45,7 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
    * still have a handler to invoke.
    */
   @NotNull private Function2<? super MessageAction, ? super Message.Id, Unit> actionHandler = VisitorMessageAdapter::actionHandler$lambda$0;
-  @NotNull private l_2<? super Boolean, Unit> toggleHandler = VisitorMessageAdapter::toggleHandler$lambda$1;
+  @NotNull private Function1<? super Boolean, Unit> toggleHandler = VisitorMessageAdapter::toggleHandler$lambda$1;
 
   @NotNull
   public final Function2<MessageAction, Message.Id, Unit> getActionHandler() {
@@ -53,8 +53,8 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
   }
 
   @NotNull
-  public final l_2<Boolean, Unit> getToggleHandler() {
-    return (l_2<Boolean, Unit>) this.toggleHandler;
+  public final Function1<Boolean, Unit> getToggleHandler() {
+    return (Function1<Boolean, Unit>) this.toggleHandler;
   }
 
   /**
@@ -90,7 +90,7 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
     this.actionHandler = function2;
   }
 
-  public final void setToggleHandler(@NotNull l_2<? super Boolean, Unit> function1) {
+  public final void setToggleHandler(@NotNull Function1<? super Boolean, Unit> function1) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "<set-?>");
     this.toggleHandler = function1;
   }
@@ -113,7 +113,7 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
     @NotNull private final ItemVisitorMessageBinding binding;
     private final int resId;
     @NotNull private final Function2<MessageAction, Message.Id, Unit> actionHandler;
-    @NotNull private final l_2<Boolean, Unit> toggleHandler;
+    @NotNull private final Function1<Boolean, Unit> toggleHandler;
     @NotNull private final View rootView;
     /**
      * Never assigned in this class, so isSelected always reports false.
@@ -155,7 +155,7 @@ public final class VisitorMessageAdapter extends Nu.a_2<ItemModel.VisitorItemMod
 
     @Override
     @NotNull
-    public l_2<Boolean, Unit> getToggleHandler() {
+    public Function1<Boolean, Unit> getToggleHandler() {
       return this.toggleHandler;
     }
 

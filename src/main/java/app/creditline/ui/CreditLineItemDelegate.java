@@ -18,7 +18,7 @@ import app.payments.ui.ViewExtensionsKt;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class CreditLineItemDelegate extends BindingAdapter<CreditLineItemM
      * Starts as a no-op, so rows bound before setClickListener is called can still be tapped
      * without a null check.
      */
-    private l_2<? super CreditLineItemModel, Unit> clickListener = CreditLineItemDelegate::ignoreClick;
+    private Function1<? super CreditLineItemModel, Unit> clickListener = CreditLineItemDelegate::ignoreClick;
 
     public CreditLineItemDelegate() {
         super(BindingInflater.INSTANCE);
@@ -96,7 +96,7 @@ public final class CreditLineItemDelegate extends BindingAdapter<CreditLineItemM
     /**
      * Takes effect for every row, including ones bound earlier.
      */
-    public final void setClickListener(l_2<? super CreditLineItemModel, Unit> function1) {
+    public final void setClickListener(Function1<? super CreditLineItemModel, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.clickListener = function1;
     }

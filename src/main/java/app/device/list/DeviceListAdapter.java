@@ -3,7 +3,7 @@ package app.device.list;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,7 +40,7 @@ public final class DeviceListAdapter extends BindingAdapter<DeviceInfoItem, Imag
     /**
      * Defaults to a no-op, so a click before setOnItemClick does nothing.
      */
-    private l_2<? super DeviceInfoItem, Unit> onItemClick = DeviceListAdapter::noOpClick;
+    private Function1<? super DeviceInfoItem, Unit> onItemClick = DeviceListAdapter::noOpClick;
 
     private static final Unit noOpClick(DeviceInfoItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
@@ -124,7 +124,7 @@ public final class DeviceListAdapter extends BindingAdapter<DeviceInfoItem, Imag
         );
     }
 
-    public final void setOnItemClick(l_2<? super DeviceInfoItem, Unit> function) {
+    public final void setOnItemClick(Function1<? super DeviceInfoItem, Unit> function) {
         Intrinsics.checkNotNullParameter(function, "<set-?>");
         this.onItemClick = function;
     }

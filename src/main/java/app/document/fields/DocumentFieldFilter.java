@@ -2,7 +2,7 @@ package app.document.fields;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 // When requiredOnly is set, only the type, serial and number fields pass.
-public final class DocumentFieldFilter implements l_2<Map.Entry<? extends DocumentField, ? extends DocumentFieldRules.FieldParam>, Boolean> {
+public final class DocumentFieldFilter implements Function1<Map.Entry<? extends DocumentField, ? extends DocumentFieldRules.FieldParam>, Boolean> {
 
     /**
      * Fixed list that ignores each rule's isRequired flag; with requiredOnly set, a field marked

@@ -3,7 +3,7 @@ package app.document.ui;
 import kotlin.Unit;
 
 import Rv.a_2;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.model4.ServiceRequest;
 

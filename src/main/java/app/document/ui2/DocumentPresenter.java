@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.api2.TransactionListProvider;
 
@@ -158,7 +158,7 @@ public final class DocumentPresenter extends app.mvp.presenter.BasePresenter<Doc
         // Loads transactions for the document's payment ids and maps them into order items with
         // PaymentMapper.
         y_2 transactions = getInteractor().getTransactionsByIds(collectItemIds(document));
-        l_2 mapper = new PaymentMapperFunction(new PaymentMapper(ctx, new ArrayList<>()));
+        Function1 mapper = new PaymentMapperFunction(new PaymentMapper(ctx, new ArrayList<>()));
         y_2 single = transactions
                 .B(o -> (List) mapper.invoke(o))
                 .E(it -> CollectionsKt.emptyList());

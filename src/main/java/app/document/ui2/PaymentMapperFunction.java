@@ -4,7 +4,7 @@ import Sv.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.employee4.CreditTranchePaymentOrdersResponse;
 
@@ -15,10 +15,10 @@ import app.payments.model.SelectPaymentOrderItemModel;
 import java.util.List;
 
 /**
- * Adapts PaymentMapper.map to the l_2 type used in loadItems. b holds the mapper passed to the
+ * Adapts PaymentMapper.map to the Function1 type used in loadItems. b holds the mapper passed to the
  * constructor.
  */
-final class PaymentMapperFunction extends m_2 implements l_2 {
+final class PaymentMapperFunction extends m_2 implements Function1 {
     PaymentMapperFunction(Object obj) {
         super(1, obj, PaymentMapper.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
     }

@@ -1,6 +1,6 @@
 package app.document.view;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import app.environment.model.EnvironmentInfoUiModel;
  * Wraps ItemDtoMapper.map as a function. Casting b throws ClassCastException unless b holds an
  * ItemDtoMapper.
  */
-final class EnvironmentMapperRef extends m_2 implements l_2<EnvironmentInfoModel, EnvironmentInfoUiModel> {
+final class EnvironmentMapperRef extends m_2 implements Function1<EnvironmentInfoModel, EnvironmentInfoUiModel> {
     EnvironmentMapperRef(Object receiver) {
         super(1, receiver, ItemDtoMapper.class, "map", "map(Lcom/melrinia/mobile/domain/model/EnvironmentInfoModel;)Lcom/melrinia/mobile/presentation/feature/more/model/EnvironmentInfoUiModel;", 0);
     }

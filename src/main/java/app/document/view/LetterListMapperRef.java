@@ -1,6 +1,6 @@
 package app.document.view;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import java.util.List;
  * Wraps ContractorInfoMapper.map as a function. Casting b throws ClassCastException unless b holds
  * a ContractorInfoMapper.
  */
-final class LetterListMapperRef extends m_2 implements l_2 {
+final class LetterListMapperRef extends m_2 implements Function1 {
     LetterListMapperRef(Object receiver) {
         super(1, receiver, ContractorInfoMapper.class, "map", "map(Ljava/util/List;)Ljava/util/List;", 0);
     }

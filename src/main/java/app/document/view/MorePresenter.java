@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
 import Gv.k_2;
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -268,20 +268,20 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 withProgress =
                 ObservableWrapper.applySchedulers(combined);
         MorePresenter presenter = this;
-        l_2 showProgress = (l_2<io.reactivex.rxjava3.disposables.Disposable, Unit>) subscription -> showLoadingProgress(presenter, subscription);
+        Function1 showProgress = (Function1<io.reactivex.rxjava3.disposables.Disposable, Unit>) subscription -> showLoadingProgress(presenter, subscription);
         y_2 withEnd =
                 withProgress.o(value -> emitLoadingStart(showProgress, value)).l(() -> hideLoadingProgress(presenter));
-        l_2 onLoaded = (l_2<Pair, Unit>) pair -> mergeLetterLists(presenter, pair);
+        Function1 onLoaded = (Function1<Pair, Unit>) pair -> mergeLetterLists(presenter, pair);
         g_2 onLoadedConsumer = value -> emitMergedLetters(onLoaded, value);
         // Menu load errors are dropped: no message is shown and the queue is not processed.
-        l_2 onError = (l_2<Throwable, Unit>) error -> ignoreMenuError(presenter, error);
+        Function1 onError = (Function1<Throwable, Unit>) error -> ignoreMenuError(presenter, error);
         io.reactivex.rxjava3.disposables.Disposable disposable = withEnd.a(onLoadedConsumer, value -> emitMergeError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
     }
 
-    private static final void emitLoadingStart(l_2 callback, Object value) {
+    private static final void emitLoadingStart(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
@@ -304,9 +304,9 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 once =
                 ObservableWrapper.applySchedulers(((UserService) getInteractor()).isRuStoreWarningNeeded());
         MorePresenter presenter = this;
-        l_2 onValue = (l_2<Boolean, Unit>) value -> applyRuStoreWarning(presenter, value);
+        Function1 onValue = (Function1<Boolean, Unit>) value -> applyRuStoreWarning(presenter, value);
         g_2 onValueConsumer = value -> emitRuStoreWarningResult(onValue, value);
-        l_2 onError = (l_2<Throwable, Unit>) error -> handleRuStoreWarningError(presenter, error);
+        Function1 onError = (Function1<Throwable, Unit>) error -> handleRuStoreWarningError(presenter, error);
         io.reactivex.rxjava3.disposables.Disposable disposable = once.a(onValueConsumer, value -> emitRuStoreWarningFailure(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
@@ -328,7 +328,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             pinScreenView.setProgressVisible(false);
     }
 
-    private static final void emitRuStoreWarningResult(l_2 callback, Object value) {
+    private static final void emitRuStoreWarningResult(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
@@ -355,7 +355,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return Unit.INSTANCE;
     }
 
-    private static final void emitMergedLetters(l_2 callback, Object value) {
+    private static final void emitMergedLetters(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
@@ -366,11 +366,11 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return Unit.INSTANCE;
     }
 
-    private static final void emitRuStoreWarningFailure(l_2 callback, Object value) {
+    private static final void emitRuStoreWarningFailure(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
-    private static final void emitMergeError(l_2 callback, Object value) {
+    private static final void emitMergeError(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
@@ -549,9 +549,9 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         av.p_2 cleared =
                 SchedulersTransformer.applySchedulers(
                         moreIndicatorBadgeController.observeBlocked()).E(() -> clearBadge(presenter));
-        l_2 onValue = (l_2<Boolean, Unit>) value -> setBadgeVisible(presenter, value);
+        Function1 onValue = (Function1<Boolean, Unit>) value -> setBadgeVisible(presenter, value);
         g_2 onValueConsumer = value -> emitBadgeVisibility(onValue, value);
-        l_2 onError = (l_2<Throwable, Unit>) error -> ignoreBadgeError(presenter, error);
+        Function1 onError = (Function1<Throwable, Unit>) error -> ignoreBadgeError(presenter, error);
         io.reactivex.rxjava3.disposables.Disposable disposable = cleared.y0(onValueConsumer, value -> emitBadgeError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
@@ -568,7 +568,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
                 av.b_2 webimEnded =
                         getInteractor().saveChatVisitorData();
                 MorePresenter presenter = this;
-                l_2 onError = (l_2<Throwable, Unit>) error -> ignoreWebimError(presenter, error);
+                Function1 onError = (Function1<Throwable, Unit>) error -> ignoreWebimError(presenter, error);
                 io.reactivex.rxjava3.disposables.Disposable disposable = webimEnded.l(value -> emitWebimResult(onError, value)).z();
                 Intrinsics.checkNotNullExpressionValue(disposable,
                         "subscribe(...)");
@@ -595,11 +595,11 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return Unit.INSTANCE;
     }
 
-    private static final void emitWebimResult(l_2 callback, Object value) {
+    private static final void emitWebimResult(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
-    private static final void emitBadgeVisibility(l_2 callback, Object value) {
+    private static final void emitBadgeVisibility(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
@@ -612,12 +612,12 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 once =
                 ObservableWrapper.applySchedulers(((UserService) getInteractor()).loadClients());
         MorePresenter presenter = this;
-        l_2 showProgress = (l_2<io.reactivex.rxjava3.disposables.Disposable, Unit>) subscription -> showLettersProgress(presenter, subscription);
+        Function1 showProgress = (Function1<io.reactivex.rxjava3.disposables.Disposable, Unit>) subscription -> showLettersProgress(presenter, subscription);
         y_2 withEnd =
                 once.o(value -> emitLettersLoading(showProgress, value)).l(() -> hideLettersProgress(presenter));
-        l_2 onLoaded = (l_2<List, Unit>) list -> onLettersLoaded(presenter, loadMenu, list);
+        Function1 onLoaded = (Function1<List, Unit>) list -> onLettersLoaded(presenter, loadMenu, list);
         g_2 onLoadedConsumer = value -> emitLettersLoaded(onLoaded, value);
-        l_2 onError = (l_2<Throwable, Unit>) error -> showLettersError(presenter, error);
+        Function1 onError = (Function1<Throwable, Unit>) error -> showLettersError(presenter, error);
         io.reactivex.rxjava3.disposables.Disposable disposable = withEnd.a(onLoadedConsumer, value -> emitLettersLoadingError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
@@ -633,7 +633,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         if (pinScreenView != null) pinScreenView.setProgressVisible(false);
     }
 
-    private static final void emitBadgeError(l_2 callback, Object value) {
+    private static final void emitBadgeError(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
@@ -660,16 +660,16 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         av.p_2 eventSubject =
                 SchedulersTransformer.applySchedulers(productProvider.invoke().getEventSubject());
         MorePresenter presenter = this;
-        l_2 onValue = (l_2<SelectionParam, Unit>) state -> showProduct(presenter, state);
+        Function1 onValue = (Function1<SelectionParam, Unit>) state -> showProduct(presenter, state);
         g_2 onValueConsumer = value -> emitProductState(onValue, value);
-        l_2 onError = (l_2<Throwable, Unit>) error -> showProductError(presenter, error);
+        Function1 onError = (Function1<Throwable, Unit>) error -> showProductError(presenter, error);
         io.reactivex.rxjava3.disposables.Disposable disposable = eventSubject.y0(onValueConsumer, value -> emitProductError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
         addDisposable(disposable);
     }
 
-    private static final void emitLettersLoaded(l_2 callback, Object value) {
+    private static final void emitLettersLoaded(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
@@ -691,11 +691,11 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return Unit.INSTANCE;
     }
 
-    private static final void emitProductState(l_2 callback, Object value) {
+    private static final void emitProductState(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
-    private static final void emitLettersLoadingError(l_2 callback, Object value) {
+    private static final void emitLettersLoadingError(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
@@ -718,11 +718,11 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return Unit.INSTANCE;
     }
 
-    private static final void emitProductError(l_2 callback, Object value) {
+    private static final void emitProductError(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
-    private static final void emitLettersLoading(l_2 callback, Object value) {
+    private static final void emitLettersLoading(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
@@ -749,15 +749,15 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 combined =
                 combiner.a(lettersRightSingle, withLoadingSingle);
         MorePresenter presenter = this;
-        l_2 resolve = (l_2<Pair, MaybeSource>) pair -> resolveLetterSource(presenter, pair);
+        Function1 resolve = (Function1<Pair, MaybeSource>) pair -> resolveLetterSource(presenter, pair);
         av.l_2 flatMapped = combined.u(value -> invokeLetterSourceMapper(resolve, value));
         Intrinsics.checkNotNullExpressionValue(flatMapped,
                 "flatMapMaybe(...)");
         av.l_2 withSchedulers =
                 RxSchedulers.applySchedulers(flatMapped);
-        l_2 onValue = (l_2<Boolean, Unit>) value -> applyNotificationsFlag(presenter, value);
+        Function1 onValue = (Function1<Boolean, Unit>) value -> applyNotificationsFlag(presenter, value);
         g_2 onValueConsumer = value -> emitNotificationsFlag(onValue, value);
-        l_2 onError = (l_2<Throwable, Unit>) error -> ignoreLetterSourceMapError(presenter, error);
+        Function1 onError = (Function1<Throwable, Unit>) error -> ignoreLetterSourceMapError(presenter, error);
         io.reactivex.rxjava3.disposables.Disposable disposable = withSchedulers.a(onValueConsumer, value -> emitLetterSourceError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
@@ -772,7 +772,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 canRead =
                 ((UserService) getInteractor()).hasRight("letter", DocumentAction.READ);
         MorePresenter presenter = this;
-        l_2 readAccess = (l_2<Boolean, io.reactivex.rxjava3.core.SingleSource>) canReadLetter -> readLetterAccess(presenter, canReadLetter);
+        Function1 readAccess = (Function1<Boolean, io.reactivex.rxjava3.core.SingleSource>) canReadLetter -> readLetterAccess(presenter, canReadLetter);
         y_2 flat = canRead.s(value -> invokeLetterAccess(readAccess, value));
         Intrinsics.checkNotNullExpressionValue(flat,
                 "flatMap(...)");
@@ -791,9 +791,9 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             av.l_2 source = av.l_2.i(((UserService) presenter.getInteractor()).getUnreadNotificationsCount());
             MorePresenter morePresenter = presenter;
             // Errors from the count request are ignored here.
-            l_2 errorHandler = (l_2<Throwable, Unit>) error -> ignoreLetterSourceError(morePresenter, error);
+            Function1 errorHandler = (Function1<Throwable, Unit>) error -> ignoreLetterSourceError(morePresenter, error);
             av.l_2 withError = source.e(value -> emitLetterSource(errorHandler, value));
-            l_2 countCheck = (l_2<Integer, Boolean>) count -> hasPositiveCount(count);
+            Function1 countCheck = (Function1<Integer, Boolean>) count -> hasPositiveCount(count);
             av.l_2 filtered = withError.k(value -> invokeCountCheck(countCheck, value));
             result = filtered;
         } else {
@@ -828,11 +828,11 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return mapped != null ? mapped : it;
     }
 
-    private static final void emitLetterSource(l_2 callback, Object value) {
+    private static final void emitLetterSource(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
-    private static final io.reactivex.rxjava3.core.SingleSource invokeLetterAccess(l_2 callback, Object p0) {
+    private static final io.reactivex.rxjava3.core.SingleSource invokeLetterAccess(Function1 callback, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (io.reactivex.rxjava3.core.SingleSource) callback.invoke(p0);
     }
@@ -857,7 +857,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         )) {
             y_2 clientInfoSingle =
                     ((UserService) getInteractor()).loadCloudKeys();
-            l_2 envMapper = new LetterListMapperRef(ContractorInfoMapper.INSTANCE);
+            Function1 envMapper = new LetterListMapperRef(ContractorInfoMapper.INSTANCE);
             y_2 mapped = clientInfoSingle.B(value -> invokeLetterListMapper(envMapper, value));
             Intrinsics.checkNotNull(mapped);
             single = mapped;
@@ -868,17 +868,17 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return single;
     }
 
-    private static final Boolean invokeCountCheck(l_2 callback, Object p0) {
+    private static final Boolean invokeCountCheck(Function1 callback, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (Boolean) callback.invoke(p0);
     }
 
-    private static final List invokeLetterListMapper(l_2 callback, Object p0) {
+    private static final List invokeLetterListMapper(Function1 callback, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) callback.invoke(p0);
     }
 
-    private static final MaybeSource invokeLetterSourceMapper(l_2 callback, Object p0) {
+    private static final MaybeSource invokeLetterSourceMapper(Function1 callback, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (MaybeSource) callback.invoke(p0);
     }
@@ -892,10 +892,10 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
             c_2.a_5;
         y_2<ClientInfo> clientInfoSource = ((UserService) getInteractor()).getClientInfo();
         y_2 envSource = ((UserService) getInteractor()).getEnvironmentInfo();
-        l_2 envMapper = new EnvironmentMapperRef(ItemDtoMapper.INSTANCE);
+        Function1 envMapper = new EnvironmentMapperRef(ItemDtoMapper.INSTANCE);
         y_2 mapped = envSource.B(value -> invokeEnvironmentInfoMapper(envMapper, value));
         MorePresenter presenter = this;
-        l_2 onError = (l_2<Throwable, Unit>) error -> ignoreEnvironmentError(presenter, error);
+        Function1 onError = (Function1<Throwable, Unit>) error -> ignoreEnvironmentError(presenter, error);
         y_2 envSingle = mapped.m(value -> emitEnvironmentError(onError, value));
         Intrinsics.checkNotNullExpressionValue(envSingle,
                 "doOnError(...)");
@@ -919,7 +919,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         // Triple order is client info, environment, letter keys. selectLetterTarget reads them as
         // a(), b() and c().
         y_2 combined = combiner.b(clientSingle, envSubscribed, signBlocksSingle);
-        l_2 selector = (l_2<kotlin.Triple, List>) triple -> selectLetterTarget(list, presenter, triple);
+        Function1 selector = (Function1<kotlin.Triple, List>) triple -> selectLetterTarget(list, presenter, triple);
         y_2 mapped2 = combined.B(value -> invokeMenuMapper(selector, value));
         Intrinsics.checkNotNullExpressionValue(mapped2,
                 "map(...)");
@@ -934,15 +934,15 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return Unit.INSTANCE;
     }
 
-    private static final void emitEnvironmentError(l_2 callback, Object value) {
+    private static final void emitEnvironmentError(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
-    private static final void emitLetterSourceError(l_2 callback, Object value) {
+    private static final void emitLetterSourceError(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
-    private static final EnvironmentInfoUiModel invokeEnvironmentInfoMapper(l_2 callback, Object p0) {
+    private static final EnvironmentInfoUiModel invokeEnvironmentInfoMapper(Function1 callback, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (EnvironmentInfoUiModel) callback.invoke(p0);
     }
@@ -955,7 +955,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return Unit.INSTANCE;
     }
 
-    private static final void emitNotificationsFlag(l_2 callback, Object value) {
+    private static final void emitNotificationsFlag(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
@@ -994,7 +994,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     private final void doNothing() {
     }
 
-    private static final List invokeMenuMapper(l_2 callback, Object p0) {
+    private static final List invokeMenuMapper(Function1 callback, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) callback.invoke(p0);
     }
@@ -1128,9 +1128,9 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         y_2 loading =
                 ObservableWrapper.applySchedulers(zipped);
         MorePresenter presenter = this;
-        l_2 onValue = (l_2<Boolean, Unit>) value -> handlePaymentFlags(presenter, value);
+        Function1 onValue = (Function1<Boolean, Unit>) value -> handlePaymentFlags(presenter, value);
         g_2 onValueConsumer = value -> emitPaymentFlags(onValue, value);
-        l_2 onError = (l_2<Throwable, Unit>) error -> handlePaymentError(presenter, error);
+        Function1 onError = (Function1<Throwable, Unit>) error -> handlePaymentError(presenter, error);
         io.reactivex.rxjava3.disposables.Disposable disposable = loading.a(onValueConsumer, value -> emitPaymentError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable,
                 "subscribe(...)");
@@ -1236,13 +1236,13 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     private final void refreshImportantLetters() {
         y_2<List<String>> importantLetters = loadImportantLetterKeys();
         MorePresenter presenter = this;
-        l_2 mapper = (l_2<List, List>) list -> mapImportantLetters(presenter, list);
+        Function1 mapper = (Function1<List, List>) list -> mapImportantLetters(presenter, list);
         y_2 mapped = importantLetters.B(value -> invokeImportantLettersMapper(mapper, value));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         y_2 withSchedulers = ObservableWrapper.applySchedulers(mapped);
-        l_2 onLoaded = (l_2<List, Unit>) list -> addImportantLetters(presenter, list);
+        Function1 onLoaded = (Function1<List, Unit>) list -> addImportantLetters(presenter, list);
         g_2 onLoadedConsumer = value -> emitImportantLetters(onLoaded, value);
-        l_2 onError = (l_2<Throwable, Unit>) error -> onLettersLoadError(presenter, error);
+        Function1 onError = (Function1<Throwable, Unit>) error -> onLettersLoadError(presenter, error);
         io.reactivex.rxjava3.disposables.Disposable disposable = withSchedulers.a(onLoadedConsumer, value -> emitImportantLettersError(onError, value));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
@@ -1257,7 +1257,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return !((Collection) importantLetters).isEmpty() ? presenter.buildImportantLetters(null, null, importantLetters) : CollectionsKt.emptyList();
     }
 
-    private static final List invokeImportantLettersMapper(l_2 callback, Object p0) {
+    private static final List invokeImportantLettersMapper(Function1 callback, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) callback.invoke(p0);
     }
@@ -1292,11 +1292,11 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return Unit.INSTANCE;
     }
 
-    private static final void emitImportantLetters(l_2 callback, Object value) {
+    private static final void emitImportantLetters(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
-    private static final void emitImportantLettersError(l_2 callback, Object value) {
+    private static final void emitImportantLettersError(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
@@ -1320,7 +1320,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return Unit.INSTANCE;
     }
 
-    private static final void emitPaymentFlags(l_2 callback, Object value) {
+    private static final void emitPaymentFlags(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
@@ -1333,7 +1333,7 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
         return Unit.INSTANCE;
     }
 
-    private static final void emitPaymentError(l_2 callback, Object value) {
+    private static final void emitPaymentError(Function1 callback, Object value) {
         callback.invoke(value);
     }
 

@@ -2,7 +2,7 @@ package app.documents.details;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -164,7 +164,7 @@ public final class DocumentDetailsPresenter extends BasePresenter<DocumentDetail
     private final void subscribeToName() {
         y_2 single = ObservableWrapper.wrap(((VersionProvider) getInteractor()).readVersion());
         DocumentDetailsPresenter presenter = this;
-        l_2 callback = (l_2<String, Unit>) str -> onVersionRead(presenter, str);
+        Function1 callback = (Function1<String, Unit>) str -> onVersionRead(presenter, str);
         Disposable disposable = single.K(value -> invokeCallback(callback, value));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         addDisposable(disposable);
@@ -183,7 +183,7 @@ public final class DocumentDetailsPresenter extends BasePresenter<DocumentDetail
         return Unit.INSTANCE;
     }
 
-    private static final void invokeCallback(l_2 callback, Object value) {
+    private static final void invokeCallback(Function1 callback, Object value) {
         callback.invoke(value);
     }
 

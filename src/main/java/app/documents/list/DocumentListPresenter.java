@@ -5,7 +5,7 @@ import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.api2.OrderManagerApi;
 import app.mvp.presenter.BasePresenter;
@@ -64,18 +64,18 @@ public final class DocumentListPresenter extends BasePresenter<DocumentListView,
 
     private final void loadDocuments() {
         y_2 docs = getInteractor().loadGroups();
-        l_2 itemsMapper = (l_2<List, List>) lists -> toItems(lists);
+        Function1 itemsMapper = (Function1<List, List>) lists -> toItems(lists);
         y_2 showDocumentLists = docs.B(value -> (List) itemsMapper.invoke(value));
         // Errors reach onLoadingFailed already replaced by their app exception where the mapper
         // knows one.
         showDocumentLists = ObservableWrapper.wrap(ErrorMapping.mapError(showDocumentLists,
                 throwable -> toAppException(throwable)));
-        final l_2 doOnSubscribe = (l_2<Disposable, Unit>) disposable -> onLoadingStarted(disposable);
+        final Function1 doOnSubscribe = (Function1<Disposable, Unit>) disposable -> onLoadingStarted(disposable);
         y_2 doFinally = showDocumentLists.o(value -> doOnSubscribe.invoke(value))
                 .l(() -> onLoadingFinished());
-        final l_2 onSuccess = (l_2<List, Unit>) items -> onDocumentsLoaded(items);
+        final Function1 onSuccess = (Function1<List, Unit>) items -> onDocumentsLoaded(items);
         g_2 successConsumer = value -> onSuccess.invoke(value);
-        final l_2 onError = (l_2<Throwable, Unit>) throwable -> onLoadingFailed(throwable);
+        final Function1 onError = (Function1<Throwable, Unit>) throwable -> onLoadingFailed(throwable);
         Disposable show = doFinally.a(successConsumer, value -> onError.invoke(value));
 
         // Keeps the load subscription with the presenter's other disposables.

@@ -2,7 +2,7 @@ package app.documents.view;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
 
@@ -31,7 +31,7 @@ public interface DocumentView extends PinScreenView {
     /**
      * completion is called with a String; action and item are passed through unchanged.
      */
-    void requestText(int action, ProductItemModel item, l_2<? super String, Unit> completion);
+    void requestText(int action, ProductItemModel item, Function1<? super String, Unit> completion);
 
     void setLoading(boolean loading);
 

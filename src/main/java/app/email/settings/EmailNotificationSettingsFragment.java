@@ -58,7 +58,7 @@ public final class EmailNotificationSettingsFragment extends SignKeyBaseFragment
     private ViewPager.OnPageChangeListener pageChangeListener;
 
     public EmailNotificationSettingsFragment() {
-        super((Rv.l_2) ((kotlin.jvm.functions.Function1) NotificationBindingFactory.INSTANCE)::invoke);
+        super((kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) NotificationBindingFactory.INSTANCE)::invoke);
     }
 
     /**

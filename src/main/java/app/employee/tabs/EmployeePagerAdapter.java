@@ -49,7 +49,7 @@ public final class EmployeePagerAdapter extends B_2 {
     public CharSequence f(int position) {
         // The title is resolved through StringResources, using the wrapper below that turns a
         // resource id into text.
-        return this.tabs.get(position).getTitle((Rv.l_2) ((kotlin.jvm.functions.Function1) new EmployeePagerAdapter.EmployeeStringGetter(this.rm))::invoke);
+        return this.tabs.get(position).getTitle((kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) new EmployeePagerAdapter.EmployeeStringGetter(this.rm))::invoke);
     }
 
     @Override

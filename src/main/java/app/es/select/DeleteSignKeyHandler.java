@@ -2,7 +2,7 @@ package app.es.select;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import notification.settings.channel.BaseChannelSettingsPresenter;
  * Bound to BaseChannelSettingsPresenter.onDeleteKeySelected. SignKeyBaseFragment uses it for
  * results of the delete launcher.
  */
-final class DeleteSignKeyHandler extends m_2 implements l_2 {
+final class DeleteSignKeyHandler extends m_2 implements Function1 {
 
     DeleteSignKeyHandler(Object receiver) {
         super(1, receiver, BaseChannelSettingsPresenter.class, "onDeleteKeySelected", "onDeleteKeySelected(Lcom/melrinia/mobile/presentation/feature/es/select/param/SignKeyParam;)V", 0);

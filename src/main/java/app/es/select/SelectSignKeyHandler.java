@@ -2,7 +2,7 @@ package app.es.select;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import notification.settings.channel.BaseChannelSettingsPresenter;
  * Bound to BaseChannelSettingsPresenter.onSignKeySelected. SignKeyBaseFragment uses it for results
  * of the select launcher.
  */
-final class SelectSignKeyHandler extends m_2 implements l_2 {
+final class SelectSignKeyHandler extends m_2 implements Function1 {
 
     SelectSignKeyHandler(Object receiver) {
         super(1, receiver, BaseChannelSettingsPresenter.class, "onSignKeySelected", "onSignKeySelected(Lcom/melrinia/mobile/presentation/feature/es/select/param/SignKeyParam;)V", 0);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import N2.a_2;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,16 +29,16 @@ import android.widget.CheckBox;
  */
 public abstract class SignKeyBaseFragment<B extends a_2> extends BaseBindingFragment<B> implements ChannelSettingsView {
 
-    public SignKeyBaseFragment(l_2<? super LayoutInflater, ? extends B> binder) {
+    public SignKeyBaseFragment(Function1<? super LayoutInflater, ? extends B> binder) {
         super(binder);
-        this.binder = (l_2<LayoutInflater, B>) (l_2) binder;
+        this.binder = (Function1<LayoutInflater, B>) (Function1) binder;
     }
 
     protected CheckBox clickedCheckbox;
     private c_2<Intent> selectKeyLauncher;
     private c_2<Intent> deleteKeyLauncher;
     private c_2<Intent> addKeyLauncher;
-    private final l_2<LayoutInflater, B> binder;
+    private final Function1<LayoutInflater, B> binder;
 
     @Override
     public void Ij() {
@@ -119,7 +119,7 @@ public abstract class SignKeyBaseFragment<B extends a_2> extends BaseBindingFrag
         this.addKeyLauncher = this.registerResultLauncher(new AddSignKeyHandler(this.getPresenter()));
     }
 
-    private static final void handleActivityResult(SignKeyBaseFragment owner , l_2<? super SignKeyParam, Unit> callback, f.a_2 result) {
+    private static final void handleActivityResult(SignKeyBaseFragment owner , Function1<? super SignKeyParam, Unit> callback, f.a_2 result) {
         Intrinsics.checkNotNullParameter(result, "result");
             // -1 and 0 equal Activity.RESULT_OK and Activity.RESULT_CANCELED. Any other value is
             // ignored.
@@ -158,7 +158,7 @@ public abstract class SignKeyBaseFragment<B extends a_2> extends BaseBindingFrag
      * Each registered launcher passes its results, together with this fragment, to
      * handleActivityResult with the given callback.
      */
-    private final c_2<Intent> registerResultLauncher(l_2<? super SignKeyParam, Unit> callback) {
+    private final c_2<Intent> registerResultLauncher(Function1<? super SignKeyParam, Unit> callback) {
         SignKeyBaseFragment owner = this;
         c_2<Intent> resultLauncher = Ak(new g.c_2(), result -> {
             handleActivityResult(owner, callback, result);

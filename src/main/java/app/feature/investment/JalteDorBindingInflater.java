@@ -1,6 +1,6 @@
 package app.feature.investment;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import app.ui.binding.ComposeScreenBinding2;
  * INSTANCE is enough.
  */
 final class JalteDorBindingInflater extends m_2 implements
-        l_2<LayoutInflater, ComposeScreenBinding2> {
+        Function1<LayoutInflater, ComposeScreenBinding2> {
 
     public static final JalteDorBindingInflater INSTANCE = new JalteDorBindingInflater();
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.payments.ui.ViewExtensionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,9 +29,9 @@ public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentI
     private final boolean showPay;
     private final boolean showDetails;
 
-    private l_2<? super SydaTroItem, Unit> onPayClick;
+    private Function1<? super SydaTroItem, Unit> onPayClick;
 
-    private l_2<? super SydaTroItem, Unit> onDetailsClick;
+    private Function1<? super SydaTroItem, Unit> onDetailsClick;
 
     public PaymentItemAdapter(boolean showPay, boolean showDetails) {
         this.showPay = showPay;
@@ -73,22 +73,22 @@ public final class PaymentItemAdapter extends Nu.a_2<SydaTroItem, Item, PaymentI
         return new PaymentViewHolder(binding);
     }
 
-    public final l_2<SydaTroItem, Unit> getOnPayClick() {
+    public final Function1<SydaTroItem, Unit> getOnPayClick() {
         // Unchecked cast. The stored function accepts SydaTroItem or a supertype, so it
         // can still be called with a SydaTroItem.
-        return (l_2<SydaTroItem, Unit>) onPayClick;
+        return (Function1<SydaTroItem, Unit>) onPayClick;
     }
 
-    public final void setOnPayClick(l_2<? super SydaTroItem, Unit> onPayClick) {
+    public final void setOnPayClick(Function1<? super SydaTroItem, Unit> onPayClick) {
         Intrinsics.checkNotNullParameter(onPayClick, "<set-?>");
         this.onPayClick = onPayClick;
     }
 
-    public final l_2<SydaTroItem, Unit> getOnDetailsClick() {
-        return (l_2<SydaTroItem, Unit>) onDetailsClick;
+    public final Function1<SydaTroItem, Unit> getOnDetailsClick() {
+        return (Function1<SydaTroItem, Unit>) onDetailsClick;
     }
 
-    public final void setOnDetailsClick(l_2<? super SydaTroItem, Unit> onDetailsClick) {
+    public final void setOnDetailsClick(Function1<? super SydaTroItem, Unit> onDetailsClick) {
         Intrinsics.checkNotNullParameter(onDetailsClick, "<set-?>");
         this.onDetailsClick = onDetailsClick;
     }

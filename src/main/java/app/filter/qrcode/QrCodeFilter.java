@@ -2,7 +2,7 @@ package app.filter.qrcode;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import sbp.qrcode.SbpQrCodeItemModel;
 
@@ -23,7 +23,7 @@ import java.util.Objects;
  * Predicate for the QR code list: a code passes only when it matches the query text, the category
  * and the date period together.
  */
-public final class QrCodeFilter implements l_2<SbpQrCodeItemModel, Boolean> {
+public final class QrCodeFilter implements Function1<SbpQrCodeItemModel, Boolean> {
     private final QrCodesFilterParam filter;
 
     public QrCodeFilter(QrCodesFilterParam filter) {

@@ -1,6 +1,6 @@
 package app.filter.ui;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 
@@ -12,7 +12,7 @@ import app.ui.binding.FragmentCategoryBinding;
  * Single stateless instance, passed to BaseBindingFragment so it can inflate
  * FragmentCategoryBinding.
  */
-final class InflaterFunction extends m_2 implements l_2<LayoutInflater, FragmentCategoryBinding> {
+final class InflaterFunction extends m_2 implements Function1<LayoutInflater, FragmentCategoryBinding> {
     public static final InflaterFunction INSTANCE = new InflaterFunction();
 
     InflaterFunction() {

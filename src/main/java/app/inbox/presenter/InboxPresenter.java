@@ -2,7 +2,7 @@ package app.inbox.presenter;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,9 +51,9 @@ public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
         // view.
         y_2 observable = ObservableWrapper.applySchedulers(getInteractor().checkAccess("letter", DocumentAction.SAVE));
         final InboxPresenter inboxPresenter = this;
-        l_2<Boolean, Unit> function1 = canSave -> saveLetter$lambda$0(inboxPresenter, canSave);
+        Function1<Boolean, Unit> function1 = canSave -> saveLetter$lambda$0(inboxPresenter, canSave);
         g_2 from = obj -> saveLetter$lambda$1(function1, obj);
-        l_2<Throwable, Unit> function12 = error -> saveLetter$lambda$2(inboxPresenter, error);
+        Function1<Throwable, Unit> function12 = error -> saveLetter$lambda$2(inboxPresenter, error);
         Disposable from2 = observable.a(from, obj -> saveLetter$lambda$3(function12, obj));
         Intrinsics.checkNotNullExpressionValue(from2, "subscribe(...)");
         addDisposable(from2);
@@ -72,7 +72,7 @@ public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
         return Unit.INSTANCE;
     }
 
-    private static final void saveLetter$lambda$1(l_2 function1, Object obj) {
+    private static final void saveLetter$lambda$1(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 
@@ -83,7 +83,7 @@ public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
         return Unit.INSTANCE;
     }
 
-    private static final void saveLetter$lambda$3(l_2 function1, Object obj) {
+    private static final void saveLetter$lambda$3(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 
@@ -92,9 +92,9 @@ public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
         // opens the folder again.
         av.p_2 observable = SchedulersTransformer.applySchedulers(getInteractor().watchBalance());
         final InboxPresenter inboxPresenter = this;
-        l_2<Long, Unit> function1 = folderId -> loadInboxFolderId$lambda$4(inboxPresenter, folderId);
+        Function1<Long, Unit> function1 = folderId -> loadInboxFolderId$lambda$4(inboxPresenter, folderId);
         g_2 from = obj -> loadInboxFolderId$lambda$5(function1, obj);
-        l_2<Throwable, Unit> function12 = error -> loadInboxFolderId$lambda$6(inboxPresenter, error);
+        Function1<Throwable, Unit> function12 = error -> loadInboxFolderId$lambda$6(inboxPresenter, error);
         Disposable from2 = observable.y0(from, obj -> loadInboxFolderId$lambda$7(function12, obj));
         Intrinsics.checkNotNullExpressionValue(from2, "subscribe(...)");
         addDisposable(from2);
@@ -108,7 +108,7 @@ public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
         return Unit.INSTANCE;
     }
 
-    private static final void loadInboxFolderId$lambda$5(l_2 function1, Object obj) {
+    private static final void loadInboxFolderId$lambda$5(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 
@@ -123,7 +123,7 @@ public final class InboxPresenter extends BasePresenter<InboxView, WalletApi> {
         return Unit.INSTANCE;
     }
 
-    private static final void loadInboxFolderId$lambda$7(l_2 function1, Object obj) {
+    private static final void loadInboxFolderId$lambda$7(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 }

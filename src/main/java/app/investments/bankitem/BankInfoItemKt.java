@@ -7,7 +7,7 @@ import kotlin.Unit;
 import J0.e_2;
 import J0.k_2;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class BankInfoItemKt {
      * click. changed carries per-parameter state bits. Bits 1, 2 and 3 of defaults mark bankItem,
      * onItemClick and modifier as defaulted.
      */
-    public static final void BankInfoItem(final BankInfoItemModel bankItem, final l_2<? super Long, Unit> onItemClick, J0.l_2 modifier, w0.l_2 composer, final int changed, final int defaults) {
+    public static final void BankInfoItem(final BankInfoItemModel bankItem, final Function1<? super Long, Unit> onItemClick, J0.l_2 modifier, w0.l_2 composer, final int changed, final int defaults) {
         J0.l_2 modifier2;
         int dirty;
         int flags;
@@ -172,12 +172,12 @@ public final class BankInfoItemKt {
         return padding;
     }
 
-    private static final Unit invokeItemClick(l_2 onItemClick, BankInfoItemModel bankItem) {
+    private static final Unit invokeItemClick(Function1 onItemClick, BankInfoItemModel bankItem) {
         onItemClick.invoke(bankItem.getIBankCode());
         return Unit.INSTANCE;
     }
 
-    private static final Unit updateScope(BankInfoItemModel bankItem, l_2 onItemClick, J0.l_2 modifier, int changed, int defaults, w0.l_2 composer, int i3) {
+    private static final Unit updateScope(BankInfoItemModel bankItem, Function1 onItemClick, J0.l_2 modifier, int changed, int defaults, w0.l_2 composer, int i3) {
         // Setting bit 0 of changed forces this call to recompose instead of skipping.
         BankInfoItem(bankItem, onItemClick, modifier, composer, M0_2.a(1 | changed), defaults);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.letter.form;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import channel.ChannelUiSettingsList;
  * invoke calls CardsMapper.map on the receiver given to the constructor, so that receiver must be
  * a CardsMapper or the cast fails.
  */
-final class ChannelSettingsMapperRef extends m_2 implements l_2<CheckBoxSettings, ChannelUiSettingsList> {
+final class ChannelSettingsMapperRef extends m_2 implements Function1<CheckBoxSettings, ChannelUiSettingsList> {
     ChannelSettingsMapperRef(Object receiver) {
         super(1, receiver, CardsMapper.class, "map",
                 "map(Lcom/example/mobile/domain/model/ChannelSettingsModel;)Lcom/example/mobile/presentation/feature/notification/settings/model/ChannelSettingsScreenModel;",

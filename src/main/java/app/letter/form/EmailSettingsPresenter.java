@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,7 +127,7 @@ public final class EmailSettingsPresenter
                         settings.getCommon().getDocId()
                 ));
 
-        l_2 sendConfirm = (l_2<Boolean, SingleSource>) canSendConfirm ->
+        Function1 sendConfirm = (Function1<Boolean, SingleSource>) canSendConfirm ->
                 sendConfirmIfAllowed(this, settings, canSendConfirm);
 
         // A false eligibility result becomes an error here, so the success callback below only
@@ -140,9 +140,9 @@ public final class EmailSettingsPresenter
         y_2 prepared = SingleSchedulers.applySchedulers(
                 SingleErrors.mapErrors(operation, error -> mapError(error)));
 
-        l_2 onSaved = (l_2<String, Unit>) email -> saveEmailSettings(this, settings, email);
+        Function1 onSaved = (Function1<String, Unit>) email -> saveEmailSettings(this, settings, email);
         g_2 onSuccess = o -> consumeResult(onSaved, o);
-        l_2 onError = (l_2<Throwable, Unit>) throwable -> onChannelSaveError(this, throwable);
+        Function1 onError = (Function1<Throwable, Unit>) throwable -> onChannelSaveError(this, throwable);
 
         // The subscription is registered with the presenter so it can be disposed together with
         // the others.
@@ -302,14 +302,14 @@ public final class EmailSettingsPresenter
         DocumentApi documentApi = this.interactor;
         y_2 loaded = av.y_2.wrap(documentApi.loadPrintSettings(documentApi.getCurrentSettings(), forceReload));
 
-        l_2 mapper = new ChannelSettingsMapperRef(CardsMapper.INSTANCE);
+        Function1 mapper = new ChannelSettingsMapperRef(CardsMapper.INSTANCE);
         y_2 mapped = loaded.B(o -> applyToSettings(mapper, o));
 
-        l_2 resolver = (l_2<ChannelUiSettingsList, SingleSource>) settings ->
+        Function1 resolver = (Function1<ChannelUiSettingsList, SingleSource>) settings ->
                 resolveEmailSettings(this, notificationMode, settings);
         y_2 resolved = mapped.s(o -> invokeSingleFunction(resolver, o));
 
-        l_2 expirationLoader = (l_2<ChannelUiSettingsList, SingleSource>) settings ->
+        Function1 expirationLoader = (Function1<ChannelUiSettingsList, SingleSource>) settings ->
                 loadExpirationTimes(this, notificationMode, settings);
         y_2 settingsSingle = resolved.s(o -> invokeSingleSource(expirationLoader, o));
         Intrinsics.checkNotNullExpressionValue(settingsSingle, "flatMap(...)");
@@ -348,9 +348,9 @@ public final class EmailSettingsPresenter
         y_2 prepared = SingleSchedulers.applySchedulers(
                 SingleErrors.mapErrors(zipped, throwable -> mapLoadError(throwable)));
 
-        l_2 onLoaded = (l_2<Quadruple, Unit>) quad -> onSettingsLoaded(this, silent, quad);
+        Function1 onLoaded = (Function1<Quadruple, Unit>) quad -> onSettingsLoaded(this, silent, quad);
         g_2 onSuccess = o -> consumeSettings(onLoaded, o);
-        l_2 onError = (l_2<Throwable, Unit>) throwable -> onLoadError(this, throwable);
+        Function1 onError = (Function1<Throwable, Unit>) throwable -> onLoadError(this, throwable);
 
         // Each load adds a new subscription. A forced reload after a save error therefore runs
         // alongside any earlier one.
@@ -593,7 +593,7 @@ public final class EmailSettingsPresenter
                                 av.y_2.wrap(presenter.interactor.getUserName(docId));
 
                         ChannelUiSettingsList.ChannelUiSettings finalTarget = target;
-                        l_2 function = (l_2<String, ChannelUiSettingsList>) value ->
+                        Function1 function = (Function1<String, ChannelUiSettingsList>) value ->
                                 updateExpiration(settings, finalTarget, value);
 
                         single = nameSingle.B(o -> mapSettings(function, o));
@@ -760,7 +760,7 @@ public final class EmailSettingsPresenter
             y_2 single1 =
                     av.y_2.wrap(presenter.interactor.getNameMap(docIds));
 
-            l_2 function = (l_2<Map, ChannelUiSettingsList>) map -> applyExpirationTimes(settings, map);
+            Function1 function = (Function1<Map, ChannelUiSettingsList>) map -> applyExpirationTimes(settings, map);
 
             single = single1.B(o -> invokeSettings(function, o));
         }
@@ -769,7 +769,7 @@ public final class EmailSettingsPresenter
     }
 
     private static final ChannelUiSettingsList applyToSettings(
-            l_2 function,
+            Function1 function,
             Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (ChannelUiSettingsList)
@@ -834,7 +834,7 @@ public final class EmailSettingsPresenter
     }
 
     private static final ChannelUiSettingsList invokeSettings(
-            l_2 function,
+            Function1 function,
             Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (ChannelUiSettingsList)
@@ -842,7 +842,7 @@ public final class EmailSettingsPresenter
     }
 
     private static final ChannelUiSettingsList mapSettings(
-            l_2 function,
+            Function1 function,
             Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (ChannelUiSettingsList)
@@ -871,7 +871,7 @@ public final class EmailSettingsPresenter
     }
 
     private static final SingleSource invokeSingleFunction(
-            l_2 function,
+            Function1 function,
             Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (SingleSource)
@@ -879,7 +879,7 @@ public final class EmailSettingsPresenter
     }
 
     private static final SingleSource invokeSingleSource(
-            l_2 function,
+            Function1 function,
             Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (SingleSource)
@@ -887,21 +887,21 @@ public final class EmailSettingsPresenter
     }
 
     private static final void consumeSettings(
-            l_2 function,
+            Function1 function,
             Object value) {
 
         function.invoke(value);
     }
 
     private static final void consumeLoadResult(
-            l_2 function,
+            Function1 function,
             Object value) {
 
         function.invoke(value);
     }
 
     private static final SingleSource invokeSingleResult(
-            l_2 function,
+            Function1 function,
             Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (SingleSource)
@@ -924,7 +924,7 @@ public final class EmailSettingsPresenter
     }
 
     private static final void consumeChannelSaveError(
-            l_2 function,
+            Function1 function,
             Object value) {
 
         function.invoke(value);
@@ -1011,7 +1011,7 @@ public final class EmailSettingsPresenter
     }
 
     private static final void consumeResult(
-            l_2 function,
+            Function1 function,
             Object value) {
 
         function.invoke(value);

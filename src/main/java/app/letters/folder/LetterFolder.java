@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public enum LetterFolder {
         return $ENTRIES;
     }
 
-    public final String getTitle(l_2<? super Integer, String> getStringFunc) {
+    public final String getTitle(Function1<? super Integer, String> getStringFunc) {
         Intrinsics.checkNotNullParameter(getStringFunc, "getStringFunc");
         return getStringFunc.invoke(Integer.valueOf(titleResId));
     }
@@ -46,7 +46,7 @@ public enum LetterFolder {
      * The count is appended only when positive, e.g. 3 gives title + " (3)". Zero or negative
      * counts give the bare title.
      */
-    public final String getTitleWithCount(long count, l_2<? super Integer, String> getStringFunc) {
+    public final String getTitleWithCount(long count, Function1<? super Integer, String> getStringFunc) {
         Intrinsics.checkNotNullParameter(getStringFunc, "getStringFunc");
         return count > 0
                 ? getStringFunc.invoke(Integer.valueOf(titleResId)) + " (" + count + ")"

@@ -194,7 +194,7 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                                 invalid = composer.C(clickPresenter);
                                 remembered = composer.A();
                                 if (invalid || remembered == w0.l_2.a.a()) {
-                                    remembered = new Rv.l_2<LetterItemModel, Unit>() {
+                                    remembered = new kotlin.jvm.functions.Function1<LetterItemModel, Unit>() {
                                         @Override
                                         public Unit invoke(LetterItemModel p0) {
                                             clickPresenter.onLetterClicked(p0);
@@ -205,13 +205,13 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                                 }
 
                                 composer.N();
-                                Rv.l_2 onLetterClicked = (Rv.l_2) remembered;
+                                kotlin.jvm.functions.Function1 onLetterClicked = (kotlin.jvm.functions.Function1) remembered;
                                 final LettersPresenter markPresenter = LettersListFragment.this.getPresenter();
                                 composer.T(-200918111);
                                 invalid = composer.C(markPresenter);
                                 remembered = composer.A();
                                 if (invalid || remembered == w0.l_2.a.a()) {
-                                    remembered = new Rv.l_2<LetterItemModel, Unit>() {
+                                    remembered = new kotlin.jvm.functions.Function1<LetterItemModel, Unit>() {
                                         @Override
                                         public Unit invoke(LetterItemModel p0) {
                                             markPresenter.onLetterMarkClicked(p0);
@@ -222,13 +222,13 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                                 }
 
                                 composer.N();
-                                Rv.l_2 onLetterMarkClicked = (Rv.l_2) remembered;
+                                kotlin.jvm.functions.Function1 onLetterMarkClicked = (kotlin.jvm.functions.Function1) remembered;
                                 final LettersPresenter replyPresenter = LettersListFragment.this.getPresenter();
                                 composer.T(-200915838);
                                 invalid = composer.C(replyPresenter);
                                 remembered = composer.A();
                                 if (invalid || remembered == w0.l_2.a.a()) {
-                                    remembered = new Rv.l_2<LetterItemModel, Unit>() {
+                                    remembered = new kotlin.jvm.functions.Function1<LetterItemModel, Unit>() {
                                         @Override
                                         public Unit invoke(LetterItemModel p0) {
                                             replyPresenter.onLetterReplyClicked(p0);
@@ -239,13 +239,13 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                                 }
 
                                 composer.N();
-                                Rv.l_2 onLetterReplyClicked = (Rv.l_2) remembered;
+                                kotlin.jvm.functions.Function1 onLetterReplyClicked = (kotlin.jvm.functions.Function1) remembered;
                                 final LettersPresenter copyPresenter = LettersListFragment.this.getPresenter();
                                 composer.T(-200913567);
                                 invalid = composer.C(copyPresenter);
                                 remembered = composer.A();
                                 if (invalid || remembered == w0.l_2.a.a()) {
-                                    remembered = new Rv.l_2<LetterItemModel, Unit>() {
+                                    remembered = new kotlin.jvm.functions.Function1<LetterItemModel, Unit>() {
                                         @Override
                                         public Unit invoke(LetterItemModel p0) {
                                             copyPresenter.onLetterCopyClicked(p0);
@@ -256,13 +256,13 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                                 }
 
                                 composer.N();
-                                Rv.l_2 onLetterCopyClicked = (Rv.l_2) remembered;
+                                kotlin.jvm.functions.Function1 onLetterCopyClicked = (kotlin.jvm.functions.Function1) remembered;
                                 final LettersPresenter printPresenter = LettersListFragment.this.getPresenter();
                                 composer.T(-200911294);
                                 invalid = composer.C(printPresenter);
                                 remembered = composer.A();
                                 if (invalid || remembered == w0.l_2.a.a()) {
-                                    remembered = new Rv.l_2<LetterItemModel, Unit>() {
+                                    remembered = new kotlin.jvm.functions.Function1<LetterItemModel, Unit>() {
                                         @Override
                                         public Unit invoke(LetterItemModel p0) {
                                             printPresenter.onLetterPrintClicked(p0);
@@ -273,13 +273,13 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                                 }
 
                                 composer.N();
-                                Rv.l_2 onLetterPrintClicked = (Rv.l_2) remembered;
+                                kotlin.jvm.functions.Function1 onLetterPrintClicked = (kotlin.jvm.functions.Function1) remembered;
                                 final LettersPresenter deletePresenter = LettersListFragment.this.getPresenter();
                                 composer.T(-200908957);
                                 invalid = composer.C(deletePresenter);
                                 remembered = composer.A();
                                 if (invalid || remembered == w0.l_2.a.a()) {
-                                    remembered = new Rv.l_2<LetterItemModel, Unit>() {
+                                    remembered = new kotlin.jvm.functions.Function1<LetterItemModel, Unit>() {
                                         @Override
                                         public Unit invoke(LetterItemModel p0) {
                                             deletePresenter.onLetterDeleteClicked(p0);
@@ -290,7 +290,7 @@ public final class LettersListFragment extends BaseBindingFragment<FragmentLette
                                 }
 
                                 composer.N();
-                                Rv.l_2 onLetterDeleteClicked = (Rv.l_2) remembered;
+                                kotlin.jvm.functions.Function1 onLetterDeleteClicked = (kotlin.jvm.functions.Function1) remembered;
                                 final LettersPresenter refreshPresenter = LettersListFragment.this.getPresenter();
                                 composer.T(-200906723);
                                 invalid = composer.C(refreshPresenter);

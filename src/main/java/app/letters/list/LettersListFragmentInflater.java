@@ -1,6 +1,6 @@
 package app.letters.list;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 
@@ -14,7 +14,7 @@ import app.ui.binding.FragmentLettersListBinding;
  * Shared function object LettersListFragment passes to its base class to create the binding from a
  * LayoutInflater.
  */
-final class LettersListFragmentInflater extends m_2 implements l_2<LayoutInflater, FragmentLettersListBinding> {
+final class LettersListFragmentInflater extends m_2 implements Function1<LayoutInflater, FragmentLettersListBinding> {
     public static final LettersListFragmentInflater INSTANCE;
 
     @NonNull

@@ -4,7 +4,7 @@ import E1.h_2;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import Rv.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,20 +39,20 @@ import w0.o_2;
  * KeyedInfo. All six callbacks go to every letter row.
  */
 final class LettersListItemContent implements r_2 {
-    final l_2<LetterItemModel, Unit> onCopyClick;
-    final l_2<LetterItemModel, Unit> onDeleteClick;
-    final l_2<LetterItemModel, Unit> onFavouriteClick;
-    final l_2<LetterItemModel, Unit> onItemClicked;
-    final l_2<LetterItemModel, Unit> onPrintClick;
-    final l_2<LetterItemModel, Unit> onReplyClick;
+    final Function1<LetterItemModel, Unit> onCopyClick;
+    final Function1<LetterItemModel, Unit> onDeleteClick;
+    final Function1<LetterItemModel, Unit> onFavouriteClick;
+    final Function1<LetterItemModel, Unit> onItemClicked;
+    final Function1<LetterItemModel, Unit> onPrintClick;
+    final Function1<LetterItemModel, Unit> onReplyClick;
 
-    LettersListItemContent(l_2<? super LetterItemModel, Unit> onItemClicked, l_2<? super LetterItemModel, Unit> onFavouriteClick, l_2<? super LetterItemModel, Unit> onReplyClick, l_2<? super LetterItemModel, Unit> onCopyClick, l_2<? super LetterItemModel, Unit> onPrintClick, l_2<? super LetterItemModel, Unit> onDeleteClick) {
-        this.onItemClicked = (l_2<LetterItemModel, Unit>) onItemClicked;
-        this.onFavouriteClick = (l_2<LetterItemModel, Unit>) onFavouriteClick;
-        this.onReplyClick = (l_2<LetterItemModel, Unit>) onReplyClick;
-        this.onCopyClick = (l_2<LetterItemModel, Unit>) onCopyClick;
-        this.onPrintClick = (l_2<LetterItemModel, Unit>) onPrintClick;
-        this.onDeleteClick = (l_2<LetterItemModel, Unit>) onDeleteClick;
+    LettersListItemContent(Function1<? super LetterItemModel, Unit> onItemClicked, Function1<? super LetterItemModel, Unit> onFavouriteClick, Function1<? super LetterItemModel, Unit> onReplyClick, Function1<? super LetterItemModel, Unit> onCopyClick, Function1<? super LetterItemModel, Unit> onPrintClick, Function1<? super LetterItemModel, Unit> onDeleteClick) {
+        this.onItemClicked = (Function1<LetterItemModel, Unit>) onItemClicked;
+        this.onFavouriteClick = (Function1<LetterItemModel, Unit>) onFavouriteClick;
+        this.onReplyClick = (Function1<LetterItemModel, Unit>) onReplyClick;
+        this.onCopyClick = (Function1<LetterItemModel, Unit>) onCopyClick;
+        this.onPrintClick = (Function1<LetterItemModel, Unit>) onPrintClick;
+        this.onDeleteClick = (Function1<LetterItemModel, Unit>) onDeleteClick;
     }
 
     /**

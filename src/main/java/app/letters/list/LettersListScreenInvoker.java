@@ -1,7 +1,7 @@
 package app.letters.list;
 
 import Rv.a_2;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.letters.params.LettersListScreenState;
@@ -12,17 +12,17 @@ import app.letters.params.LettersListScreenState;
  */
 public final class LettersListScreenInvoker implements Function2 {
     public final int changedBits;
-    public final l_2 onCopyClick;
-    public final l_2 onDeleteClick;
-    public final l_2 onFavouriteClick;
-    public final l_2 onItemClicked;
+    public final Function1 onCopyClick;
+    public final Function1 onDeleteClick;
+    public final Function1 onFavouriteClick;
+    public final Function1 onItemClicked;
     public final a_2 onLoadNext;
-    public final l_2 onPrintClick;
+    public final Function1 onPrintClick;
     public final a_2 onRefresh;
-    public final l_2 onReplyClick;
+    public final Function1 onReplyClick;
     public final LettersListScreenState state;
 
-    public LettersListScreenInvoker(LettersListScreenState state, a_2 onLoadNext, l_2 onItemClicked, l_2 onFavouriteClick, l_2 onReplyClick, l_2 onCopyClick, l_2 onPrintClick, l_2 onDeleteClick, a_2 onRefresh, int changedBits) {
+    public LettersListScreenInvoker(LettersListScreenState state, a_2 onLoadNext, Function1 onItemClicked, Function1 onFavouriteClick, Function1 onReplyClick, Function1 onCopyClick, Function1 onPrintClick, Function1 onDeleteClick, a_2 onRefresh, int changedBits) {
         this.state = state;
         this.onLoadNext = onLoadNext;
         this.onItemClicked = onItemClicked;

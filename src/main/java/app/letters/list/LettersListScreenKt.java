@@ -7,7 +7,7 @@ import E1.h_2;
 import kotlin.Unit;
 
 import Rv.a_2;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import Rv.q_2;
 import Rv.r_2;
 
@@ -41,7 +41,7 @@ import w0.o_2;
 import app.numpad.EmptyContentKt;
 
 public final class LettersListScreenKt {
-    public static Unit recomposeLettersListScreen(LettersListScreenState state, a_2 onLoadNext, l_2 onItemClicked, l_2 onFavouriteClick, l_2 onReplyClick, l_2 onCopyClick, l_2 onPrintClick, l_2 onDeleteClick, a_2 onRefresh, int changedBits, w0.l_2 composer, int force) {
+    public static Unit recomposeLettersListScreen(LettersListScreenState state, a_2 onLoadNext, Function1 onItemClicked, Function1 onFavouriteClick, Function1 onReplyClick, Function1 onCopyClick, Function1 onPrintClick, Function1 onDeleteClick, a_2 onRefresh, int changedBits, w0.l_2 composer, int force) {
         return restartLettersListScreen(state, onLoadNext, onItemClicked, onFavouriteClick, onReplyClick, onCopyClick, onPrintClick, onDeleteClick, onRefresh, changedBits, composer, force);
     }
 
@@ -50,7 +50,7 @@ public final class LettersListScreenKt {
      * (16/32), and so on up to onRefresh at 100663296. A pair already nonzero in $changed is kept
      * as given and not re-checked.
      */
-    public static final void LettersListScreen(final LettersListScreenState state, final a_2<Unit> onLoadNext, final l_2<? super LetterItemModel, Unit> onItemClicked, final l_2<? super LetterItemModel, Unit> onFavouriteClick, final l_2<? super LetterItemModel, Unit> onReplyClick, final l_2<? super LetterItemModel, Unit> onCopyClick, final l_2<? super LetterItemModel, Unit> onPrintClick, final l_2<? super LetterItemModel, Unit> onDeleteClick, final a_2<Unit> onRefresh, w0.l_2 composer, final int $changed) {
+    public static final void LettersListScreen(final LettersListScreenState state, final a_2<Unit> onLoadNext, final Function1<? super LetterItemModel, Unit> onItemClicked, final Function1<? super LetterItemModel, Unit> onFavouriteClick, final Function1<? super LetterItemModel, Unit> onReplyClick, final Function1<? super LetterItemModel, Unit> onCopyClick, final Function1<? super LetterItemModel, Unit> onPrintClick, final Function1<? super LetterItemModel, Unit> onDeleteClick, final a_2<Unit> onRefresh, w0.l_2 composer, final int $changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onLoadNext, "onLoadNext");
@@ -163,7 +163,7 @@ public final class LettersListScreenKt {
         }
     }
 
-    private static final Unit restartLettersListScreen(LettersListScreenState state, a_2 onLoadNext, l_2 onItemClicked, l_2 onFavouriteClick, l_2 onReplyClick, l_2 onCopyClick, l_2 onPrintClick, l_2 onDeleteClick, a_2 onRefresh, int changedBits, w0.l_2 composer, int force) {
+    private static final Unit restartLettersListScreen(LettersListScreenState state, a_2 onLoadNext, Function1 onItemClicked, Function1 onFavouriteClick, Function1 onReplyClick, Function1 onCopyClick, Function1 onPrintClick, Function1 onDeleteClick, a_2 onRefresh, int changedBits, w0.l_2 composer, int force) {
         // The replay sets bit 0 of the stored flags before they pass through M0_2.a. Bit 0 set
         // rules out both skip checks.
         LettersListScreen(state, onLoadNext, onItemClicked, onFavouriteClick, onReplyClick, onCopyClick, onPrintClick, onDeleteClick, onRefresh, composer, M0_2.a(changedBits | 1));

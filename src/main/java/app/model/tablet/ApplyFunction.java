@@ -1,15 +1,15 @@
 package app.model.tablet;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import gv.m_2;
 
 public final class ApplyFunction implements m_2 {
-    private final l_2 function;
+    private final Function1 function;
 
-    public ApplyFunction(l_2 function) {
+    public ApplyFunction(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

@@ -3,7 +3,7 @@ package app.notification.ui2;
 import kotlin.Unit;
 
 import Rv.a_2;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import Rv.q_2;
 
 import Sv.m_2;
@@ -44,13 +44,13 @@ public final class NotificationAdapter extends BindingAdapter<StdNotificationIte
      * Both callbacks default to no-ops, so a bind before the setters run never calls null.
      */
     private a_2<Unit> onAction = () -> doNothing();
-    private l_2<? super List<String>, Unit> onSelectionChanged = selection -> ignoreSelection(selection);
+    private Function1<? super List<String>, Unit> onSelectionChanged = selection -> ignoreSelection(selection);
 
     public NotificationAdapter() {
         super(NotificationBindingInflater.INSTANCE);
     }
 
-    public final void setOnSelectionChanged(l_2<? super List<String>, Unit> onSelectionChanged) {
+    public final void setOnSelectionChanged(Function1<? super List<String>, Unit> onSelectionChanged) {
         Intrinsics.checkNotNullParameter(onSelectionChanged, "<set-?>");
         this.onSelectionChanged = onSelectionChanged;
     }

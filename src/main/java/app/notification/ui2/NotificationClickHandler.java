@@ -3,7 +3,7 @@ package app.notification.ui2;
 import kotlin.Unit;
 
 import Rv.a_2;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -28,9 +28,9 @@ public final class NotificationClickHandler {
     private static final Set<String> selectedIds = new LinkedHashSet<>();
     private final AbstractCardBinding binding;
     private final a_2<Unit> onAction;
-    private final l_2<? super java.util.List<String>, Unit> onSelectionChanged;
+    private final Function1<? super java.util.List<String>, Unit> onSelectionChanged;
 
-    public NotificationClickHandler(AbstractCardBinding binding, a_2<Unit> onAction, l_2<? super java.util.List<String>, Unit> onSelectionChanged) {
+    public NotificationClickHandler(AbstractCardBinding binding, a_2<Unit> onAction, Function1<? super java.util.List<String>, Unit> onSelectionChanged) {
         this.binding = binding;
         this.onAction = onAction;
         this.onSelectionChanged = onSelectionChanged;

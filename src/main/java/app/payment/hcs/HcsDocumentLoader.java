@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.collections.MapsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,13 +59,13 @@ public final class HcsDocumentLoader extends AbstractPaymentDocumentSource {
 
         y_2 source = clientNameController.resolvePayerContent(MapsKt.toMap(model));
         HcsDocumentLoader loader = this;
-        l_2<Map, Map> mapper = (l_2<Map, Map>) map -> prependHcsName(loader, map);
+        Function1<Map, Map> mapper = (Function1<Map, Map>) map -> prependHcsName(loader, map);
         y_2 mapped = source.B(value -> invokeMapper(mapper, value));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
-    private static final Map invokeMapper(l_2 mapper, Object value) {
+    private static final Map invokeMapper(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (Map) mapper.invoke(value);
     }

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,13 +69,13 @@ public final class HcsPaymentFiller implements ModelMapper {
 
         y_2 source = ObservableScenario.execute(clientInfoUseCase, null, 1, null);
         HcsPaymentFiller filler = this;
-        l_2<ClientInfo, PaymentDocument> mapper = (l_2<ClientInfo, PaymentDocument>) info -> fillDocument(filler, model, info);
+        Function1<ClientInfo, PaymentDocument> mapper = (Function1<ClientInfo, PaymentDocument>) info -> fillDocument(filler, model, info);
         y_2 mapped = source.B(value -> invokeMapper(mapper, value));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
-    private static final PaymentDocument invokeMapper(l_2 mapper, Object value) {
+    private static final PaymentDocument invokeMapper(Function1 mapper, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         return (PaymentDocument) mapper.invoke(value);
     }

@@ -1,6 +1,6 @@
 package app.payment.view;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import app.ui.binding.FragmentPaymentViewBinding;
  * Singleton passed to BaseBindingFragment's constructor. invoke delegates to
  * FragmentPaymentViewBinding.inflate with the given inflater.
  */
-final class PaymentFragment$Inflater extends m_2 implements l_2<LayoutInflater, FragmentPaymentViewBinding> {
+final class PaymentFragment$Inflater extends m_2 implements Function1<LayoutInflater, FragmentPaymentViewBinding> {
     public static final PaymentFragment$Inflater INSTANCE = new PaymentFragment$Inflater();
 
     PaymentFragment$Inflater() {

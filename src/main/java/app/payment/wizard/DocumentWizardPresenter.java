@@ -156,7 +156,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         this.countdownSubject = behaviorSubject;
     }
 
-    private static final void checkDocumentOnServer$lambda$5(Rv.l_2 function, Object value) {
+    private static final void checkDocumentOnServer$lambda$5(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -212,9 +212,9 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // shows genericError as the fallback text, and confirming calls setCloseable(false).
         y_2 single = SingleExtKt.applySchedulers(getInteractor().fetchAccount(docId, docType));
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 onSuccess = (Rv.l_2<DocModel, kotlin.Unit>) model -> checkDocumentStatus$lambda$0(onEmpty, docType, presenter, model);
+        kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1<DocModel, kotlin.Unit>) model -> checkDocumentStatus$lambda$0(onEmpty, docType, presenter, model);
         gv.g_2 successConsumer = o -> checkDocumentStatus$lambda$2(onSuccess, o);
-        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> checkDocumentStatus$lambda$3(presenter, throwable);
+        kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) throwable -> checkDocumentStatus$lambda$3(presenter, throwable);
         io.reactivex.rxjava3.disposables.Disposable disposable = single.a(successConsumer, o -> checkDocumentStatus$lambda$5(onError, o));
         addDisposable(disposable);
     }
@@ -245,7 +245,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final void saveDraft$lambda$12(Rv.l_2 function, Object value) {
+    private static final void saveDraft$lambda$12(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -357,7 +357,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final void checkDocumentStatus$lambda$2(Rv.l_2 function, Object value) {
+    private static final void checkDocumentStatus$lambda$2(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -369,7 +369,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final void saveDraft$lambda$15(Rv.l_2 function, Object value) {
+    private static final void saveDraft$lambda$15(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -389,7 +389,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         presenter.signDocument(signKeyParam, (mask & 2) != 0 ? false : retry);
     }
 
-    private static final void processDocument$lambda$28(Rv.l_2 function, Object value) {
+    private static final void processDocument$lambda$28(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -423,7 +423,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         y_2<Long> timer = y_2.N(1L, TimeUnit.SECONDS);
         y_2 single = SingleExtKt.applySchedulers(timer);
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 onTick = (Rv.l_2<Long, kotlin.Unit>) tick -> startTimer$lambda$0(presenter, (long) tick);
+        kotlin.jvm.functions.Function1 onTick = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) tick -> startTimer$lambda$0(presenter, (long) tick);
         timerDisposable = single.K(o -> startTimer$lambda$1(onTick, o));
     }
 
@@ -432,11 +432,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final void checkDocumentStatus$lambda$5(Rv.l_2 function, Object value) {
+    private static final void checkDocumentStatus$lambda$5(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
-    private static final SingleSource signDocument$lambda$1(Rv.l_2 function, Object value) {
+    private static final SingleSource signDocument$lambda$1(kotlin.jvm.functions.Function1 function, Object value) {
         return (SingleSource) function.invoke(value);
     }
 
@@ -465,7 +465,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 signKeyParam.getPassword(), signKeyParam.getStorageType(), signKeyParam.getType().getValue(),
                 wizardOwner.getDocument().getAttachments(), selectedIds, retry);
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 mapper = (Rv.l_2<Pair, SingleSource>) pair -> requestDocumentStatus$lambda$0(presenter, pair);
+        kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1<Pair, SingleSource>) pair -> requestDocumentStatus$lambda$0(presenter, pair);
         y_2 flatMap = singleResult.s(o -> requestDocumentStatus$lambda$4(mapper, o));
         return flatMap;
     }
@@ -475,11 +475,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return appException != null ? appException : it;
     }
 
-    private static final void startTimer$lambda$1(Rv.l_2 function, Object value) {
+    private static final void startTimer$lambda$1(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
-    private static final void saveDraft$lambda$19(Rv.l_2 function, Object value) {
+    private static final void saveDraft$lambda$19(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -496,7 +496,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
             case TO_PRIVATE_PERSON:
                 {
                     y_2 saveResult = presenter.getInteractor().generateContractorCode(presenter.formValues);
-                    Rv.l_2 toPair = (Rv.l_2<String, Pair>) it -> requestDocumentStatus$lambda$1(status, docId, it);
+                    kotlin.jvm.functions.Function1 toPair = (kotlin.jvm.functions.Function1<String, Pair>) it -> requestDocumentStatus$lambda$1(status, docId, it);
                     result = saveResult.B(o -> requestDocumentStatus$lambda$2(toPair, o))
                             .E(throwable -> requestDocumentStatus$lambda$3(presenter, status, docId, (Throwable) throwable));
                     break;
@@ -524,16 +524,16 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         av.p_2<OrderStatus> statuses = getInteractor().findContractor(docType, docId).j(5L, TimeUnit.SECONDS).H(30L).s();
         av.p_2 observable = ObservableExtKt.applySchedulers(statuses);
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 onSubscribe = (Rv.l_2<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> loadStatusPolling$lambda$4(presenter, disposable);
+        kotlin.jvm.functions.Function1 onSubscribe = (kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> loadStatusPolling$lambda$4(presenter, disposable);
         av.p_2 withProgress = observable.J(o -> loadStatusPolling$lambda$5(onSubscribe, o)).E(() -> loadStatusPolling$lambda$6(presenter));
         // isFinal tests against statusArrayLazy, which holds Executed and Rejected.
-        Rv.l_2 isFinal = (Rv.l_2<OrderStatus, Boolean>) status -> loadStatusPolling$lambda$7(status);
+        kotlin.jvm.functions.Function1 isFinal = (kotlin.jvm.functions.Function1<OrderStatus, Boolean>) status -> loadStatusPolling$lambda$7(status);
         av.p_2 untilFinal = withProgress.L0(o -> loadStatusPolling$lambda$8(isFinal, o))
                 .F(() -> loadStatusPolling$lambda$9(isFinished, presenter));
-        Rv.l_2 onStatus = (Rv.l_2<OrderStatus, kotlin.Unit>) status -> loadStatusPolling$lambda$0(isFinished, presenter, status);
+        kotlin.jvm.functions.Function1 onStatus = (kotlin.jvm.functions.Function1<OrderStatus, kotlin.Unit>) status -> loadStatusPolling$lambda$0(isFinished, presenter, status);
         gv.g_2 statusConsumer = o -> loadStatusPolling$lambda$1(onStatus, o);
         // Polling errors show nothing to the user.
-        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> loadStatusPolling$lambda$2(presenter, throwable);
+        kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) throwable -> loadStatusPolling$lambda$2(presenter, throwable);
         io.reactivex.rxjava3.disposables.Disposable disposable = untilFinal.y0(statusConsumer, o -> loadStatusPolling$lambda$3(onError, o));
         addDisposable(disposable);
     }
@@ -559,7 +559,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return TuplesKt.to(status, docId);
     }
 
-    private static final void signDocument$lambda$4(Rv.l_2 function, Object value) {
+    private static final void signDocument$lambda$4(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -594,7 +594,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final Pair requestDocumentStatus$lambda$2(Rv.l_2 function, Object value) {
+    private static final Pair requestDocumentStatus$lambda$2(kotlin.jvm.functions.Function1 function, Object value) {
         return (Pair) function.invoke(value);
     }
 
@@ -605,7 +605,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         }
     }
 
-    private static final void loadStatusPolling$lambda$1(Rv.l_2 function, Object value) {
+    private static final void loadStatusPolling$lambda$1(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -625,9 +625,9 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         TimeUnit unit = TimeUnit.SECONDS;
         av.p_2 observable = av.p_2.e0(0L, 1L, unit).J0(176L, unit).C0(io.reactivex.rxjava3.schedulers.Schedulers.io());
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 onTick = (Rv.l_2<Long, kotlin.Unit>) tick -> startCountdownTimer$lambda$0(presenter, counter, tick);
+        kotlin.jvm.functions.Function1 onTick = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) tick -> startCountdownTimer$lambda$0(presenter, counter, tick);
         gv.g_2 tickConsumer = o -> startCountdownTimer$lambda$1(onTick, o);
-        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> startCountdownTimer$lambda$2(presenter, throwable);
+        kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) throwable -> startCountdownTimer$lambda$2(presenter, throwable);
         io.reactivex.rxjava3.disposables.Disposable disposable = observable.y0(tickConsumer, o -> startCountdownTimer$lambda$3(onError, o));
         addDisposable(disposable);
         // Also kept in a field so that stopCountdown and a restart can dispose just this
@@ -658,19 +658,19 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final SingleSource requestDocumentStatus$lambda$4(Rv.l_2 function, Object value) {
+    private static final SingleSource requestDocumentStatus$lambda$4(kotlin.jvm.functions.Function1 function, Object value) {
         return (SingleSource) function.invoke(value);
     }
 
-    private static final void signDocument$lambda$7(Rv.l_2 function, Object value) {
+    private static final void signDocument$lambda$7(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
-    private static final void loadStatusPolling$lambda$3(Rv.l_2 function, Object value) {
+    private static final void loadStatusPolling$lambda$3(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
-    private static final void startCountdownTimer$lambda$1(Rv.l_2 function, Object value) {
+    private static final void startCountdownTimer$lambda$1(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -716,15 +716,15 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         }
     }
 
-    private static final void signDocument$lambda$9(Rv.l_2 function, Object value) {
+    private static final void signDocument$lambda$9(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
-    private static final void loadStatusPolling$lambda$5(Rv.l_2 function, Object value) {
+    private static final void loadStatusPolling$lambda$5(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
-    private static final void startCountdownTimer$lambda$3(Rv.l_2 function, Object value) {
+    private static final void startCountdownTimer$lambda$3(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -775,7 +775,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return signKeyParam.getType() != ConnectionMode.TOKEN && getInteractor().isContractorValid(signKeyParam.getId());
     }
 
-    private static final void signDocument$lambda$11(Rv.l_2 function, Object value) {
+    private static final void signDocument$lambda$11(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -795,7 +795,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final boolean loadStatusPolling$lambda$8(Rv.l_2 function, Object value) {
+    private static final boolean loadStatusPolling$lambda$8(kotlin.jvm.functions.Function1 function, Object value) {
         return (Boolean) function.invoke(value);
     }
 
@@ -838,9 +838,9 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2<Pair, Throwable, kotlin.Unit>) (pair, throwable) -> checkRightsAndProceed$lambda$0(presenter, pair, throwable);
         // Runs on success and on failure, so the button flag goes to false either way.
         y_2 withEvent = rights.n((first, second) -> checkRightsAndProceed$lambda$1(onEvent, first, second));
-        Rv.l_2 onSuccess = (Rv.l_2<Pair, kotlin.Unit>) pair -> checkRightsAndProceed$lambda$2(action, presenter, pair);
+        kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1<Pair, kotlin.Unit>) pair -> checkRightsAndProceed$lambda$2(action, presenter, pair);
         gv.g_2 successConsumer = o -> checkRightsAndProceed$lambda$3(onSuccess, o);
-        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> checkRightsAndProceed$lambda$4(presenter, throwable);
+        kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) throwable -> checkRightsAndProceed$lambda$4(presenter, throwable);
         io.reactivex.rxjava3.disposables.Disposable disposable = withEvent.a(successConsumer, o -> checkRightsAndProceed$lambda$5(onError, o));
         addDisposable(disposable);
     }
@@ -891,7 +891,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 getInteractor().saveContractorInThesaurusIfNeeded(DocTypes.Companion.toDocumentPath(docType), formValues));
         gv.a_2 onComplete = () -> submitPaymentDocument$lambda$0();
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> submitPaymentDocument$lambda$1(presenter, throwable);
+        kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) throwable -> submitPaymentDocument$lambda$1(presenter, throwable);
         io.reactivex.rxjava3.disposables.Disposable disposable = completable.B(onComplete, o -> submitPaymentDocument$lambda$2(onError, o));
         addDisposable(disposable);
     }
@@ -900,7 +900,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         function.invoke(first, second);
     }
 
-    private static final void signDocument$lambda$16(Rv.l_2 function, Object value) {
+    private static final void signDocument$lambda$16(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -932,7 +932,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return new OrderStatus[]{OrderStatus.Executed.INSTANCE, OrderStatus.Rejected.INSTANCE};
     }
 
-    private static final void checkRightsAndProceed$lambda$3(Rv.l_2 function, Object value) {
+    private static final void checkRightsAndProceed$lambda$3(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -949,7 +949,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         }
     }
 
-    private static final void submitPaymentDocument$lambda$2(Rv.l_2 function, Object value) {
+    private static final void submitPaymentDocument$lambda$2(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -982,14 +982,14 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 wizardOwner.getDocument().getField("NUM_DOC").getText(), wizardOwner.getDocument().isSecondary(),
                 wizardOwner.getDocument().getAttachments(), selectedIds, retry);
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 onSaved = (Rv.l_2<String, kotlin.Unit>) id -> requestDocumentPreview$lambda$0(presenter, id);
+        kotlin.jvm.functions.Function1 onSaved = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) id -> requestDocumentPreview$lambda$0(presenter, id);
         y_2 notified = single.p(o -> requestDocumentPreview$lambda$1(onSaved, o));
         y_2 mapped = ErrorMappingKt.mapError(SingleExtKt.applySchedulers(notified), throwable -> requestDocumentPreview$lambda$2(throwable));
-        Rv.l_2 onSubscribe = (Rv.l_2<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> requestDocumentPreview$lambda$3(presenter, disposable);
+        kotlin.jvm.functions.Function1 onSubscribe = (kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> requestDocumentPreview$lambda$3(presenter, disposable);
         y_2 withProgress = mapped.o(o -> requestDocumentPreview$lambda$4(onSubscribe, o)).l(() -> requestDocumentPreview$lambda$5(presenter));
-        Rv.l_2 onSuccess = (Rv.l_2<String, kotlin.Unit>) id -> requestDocumentPreview$lambda$6(presenter, id);
+        kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) id -> requestDocumentPreview$lambda$6(presenter, id);
         gv.g_2 successConsumer = o -> requestDocumentPreview$lambda$7(onSuccess, o);
-        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> requestDocumentPreview$lambda$8(presenter, throwable);
+        kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) throwable -> requestDocumentPreview$lambda$8(presenter, throwable);
         io.reactivex.rxjava3.disposables.Disposable disposable = withProgress.a(successConsumer, o -> requestDocumentPreview$lambda$11(onError, o));
         addDisposable(disposable);
     }
@@ -998,7 +998,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return qrDocTypes;
     }
 
-    private static final void checkRightsAndProceed$lambda$5(Rv.l_2 function, Object value) {
+    private static final void checkRightsAndProceed$lambda$5(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -1078,22 +1078,22 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // showPaymentDetails.
         y_2 loaded = getInteractor().saveContractor(docType, documentId, extraParams, documentAction);
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 toModel = (Rv.l_2<DocumentLoader.Result, Map>) result -> processDocument$lambda$1(presenter, document, result);
+        kotlin.jvm.functions.Function1 toModel = (kotlin.jvm.functions.Function1<DocumentLoader.Result, Map>) result -> processDocument$lambda$1(presenter, document, result);
         y_2 model = loaded.B(o -> processDocument$lambda$2(toModel, o));
-        Rv.l_2 prepare = (Rv.l_2<Map, SingleSource>) docModel -> processDocument$lambda$3(presenter, docModel);
+        kotlin.jvm.functions.Function1 prepare = (kotlin.jvm.functions.Function1<Map, SingleSource>) docModel -> processDocument$lambda$3(presenter, docModel);
         y_2 prepared = model.s(o -> processDocument$lambda$4(prepare, o));
-        Rv.l_2 process = (Rv.l_2<Map, SingleSource>) docModel -> processDocument$lambda$5(presenter, docModel);
+        kotlin.jvm.functions.Function1 process = (kotlin.jvm.functions.Function1<Map, SingleSource>) docModel -> processDocument$lambda$5(presenter, docModel);
         y_2 processed = prepared.s(o -> processDocument$lambda$6(process, o));
-        Rv.l_2 attachmentCheck = (Rv.l_2<Map, SingleSource>) docModel -> processDocument$lambda$7(presenter, docModel);
+        kotlin.jvm.functions.Function1 attachmentCheck = (kotlin.jvm.functions.Function1<Map, SingleSource>) docModel -> processDocument$lambda$7(presenter, docModel);
         y_2 withAttachmentCheck = processed.s(o -> processDocument$lambda$10(attachmentCheck, o));
-        Rv.l_2 validate = (Rv.l_2<Pair, SingleSource>) pair -> processDocument$lambda$11(presenter, warningsConfirmed, retry, pair);
+        kotlin.jvm.functions.Function1 validate = (kotlin.jvm.functions.Function1<Pair, SingleSource>) pair -> processDocument$lambda$11(presenter, warningsConfirmed, retry, pair);
         y_2 validated = withAttachmentCheck.s(o -> processDocument$lambda$14(validate, o));
         y_2 mapped = SingleExtKt.applySchedulers(ErrorMappingKt.mapError(validated, throwable -> processDocument$lambda$15(throwable)));
-        Rv.l_2 onSubscribe = (Rv.l_2<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> processDocument$lambda$16(presenter, disposable);
+        kotlin.jvm.functions.Function1 onSubscribe = (kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> processDocument$lambda$16(presenter, disposable);
         y_2 withProgress = mapped.o(o -> processDocument$lambda$17(onSubscribe, o));
-        Rv.l_2 onSuccess = (Rv.l_2<Triple, kotlin.Unit>) triple -> processDocument$lambda$18(presenter, action, document, warningsConfirmed, skipCheck, triple);
+        kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1<Triple, kotlin.Unit>) triple -> processDocument$lambda$18(presenter, action, document, warningsConfirmed, skipCheck, triple);
         gv.g_2 successConsumer = o -> processDocument$lambda$22(onSuccess, o);
-        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> processDocument$lambda$23(presenter, document, action, warningsConfirmed, skipCheck, throwable);
+        kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) throwable -> processDocument$lambda$23(presenter, document, action, warningsConfirmed, skipCheck, throwable);
         io.reactivex.rxjava3.disposables.Disposable disposable = withProgress.a(successConsumer, o -> processDocument$lambda$28(onError, o));
         addDisposable(disposable);
     }
@@ -1107,7 +1107,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return presenter.context;
     }
 
-    private static final void loadInitialData$lambda$0(Rv.l_2 function, Object value) {
+    private static final void loadInitialData$lambda$0(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -1121,7 +1121,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
                 (mask & 0x10) != 0 ? false : retry);
     }
 
-    private static final void requestDocumentPreview$lambda$1(Rv.l_2 function, Object value) {
+    private static final void requestDocumentPreview$lambda$1(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -1129,7 +1129,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return presenter.docType;
     }
 
-    private static final SingleSource loadInitialData$lambda$1(Rv.l_2 function, Object value) {
+    private static final SingleSource loadInitialData$lambda$1(kotlin.jvm.functions.Function1 function, Object value) {
         return (SingleSource) function.invoke(value);
     }
 
@@ -1173,15 +1173,15 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return statusArrayLazy;
     }
 
-    private static final void loadInitialData$lambda$3(Rv.l_2 function, Object value) {
+    private static final void loadInitialData$lambda$3(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
-    private static final Map processDocument$lambda$2(Rv.l_2 function, Object value) {
+    private static final Map processDocument$lambda$2(kotlin.jvm.functions.Function1 function, Object value) {
         return (Map) function.invoke(value);
     }
 
-    private static final void requestDocumentPreview$lambda$4(Rv.l_2 function, Object value) {
+    private static final void requestDocumentPreview$lambda$4(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -1213,11 +1213,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return presenter.countdownSubject;
     }
 
-    private static final void loadInitialData$lambda$5(Rv.l_2 function, Object value) {
+    private static final void loadInitialData$lambda$5(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
-    private static final SingleSource processDocument$lambda$4(Rv.l_2 function, Object value) {
+    private static final SingleSource processDocument$lambda$4(kotlin.jvm.functions.Function1 function, Object value) {
         return (SingleSource) function.invoke(value);
     }
 
@@ -1248,7 +1248,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return new y_2<>(presenter.postProcessor.postProcess(docModel, presenter.docType));
     }
 
-    private static final void requestDocumentPreview$lambda$7(Rv.l_2 function, Object value) {
+    private static final void requestDocumentPreview$lambda$7(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -1274,7 +1274,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         presenter.startTimer();
     }
 
-    private static final SingleSource processDocument$lambda$6(Rv.l_2 function, Object value) {
+    private static final SingleSource processDocument$lambda$6(kotlin.jvm.functions.Function1 function, Object value) {
         return (SingleSource) function.invoke(value);
     }
 
@@ -1303,7 +1303,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // The attachment-required answer travels paired with the model, so validation can pass it
         // on without asking again.
         y_2 single = presenter.getInteractor().checkFieldValues(docModel, presenter.docType);
-        Rv.l_2 toPair = (Rv.l_2<Boolean, Pair>) required -> processDocument$lambda$8(docModel, required);
+        kotlin.jvm.functions.Function1 toPair = (kotlin.jvm.functions.Function1<Boolean, Pair>) required -> processDocument$lambda$8(docModel, required);
         return single.B(o -> processDocument$lambda$9(toPair, o));
     }
 
@@ -1340,15 +1340,15 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         presenter.processDocumentSaveOrHide(confirmed);
     }
 
-    private static final void loadInitialData$lambda$10(Rv.l_2 function, Object value) {
+    private static final void loadInitialData$lambda$10(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
-    private static final Pair processDocument$lambda$9(Rv.l_2 function, Object value) {
+    private static final Pair processDocument$lambda$9(kotlin.jvm.functions.Function1 function, Object value) {
         return (Pair) function.invoke(value);
     }
 
-    private static final void requestDocumentPreview$lambda$11(Rv.l_2 function, Object value) {
+    private static final void requestDocumentPreview$lambda$11(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -1369,7 +1369,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return zipped;
     }
 
-    private static final SingleSource processDocument$lambda$10(Rv.l_2 function, Object value) {
+    private static final SingleSource processDocument$lambda$10(kotlin.jvm.functions.Function1 function, Object value) {
         return (SingleSource) function.invoke(value);
     }
 
@@ -1378,23 +1378,23 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // storeAmount, the attachment check and validation. The model goes straight to saveDraft.
         y_2 loaded = getInteractor().saveContractor(docType, documentId, extraParams, documentAction);
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 toModel = (Rv.l_2<DocumentLoader.Result, Map>) result -> saveDraft$lambda$0(presenter, result);
+        kotlin.jvm.functions.Function1 toModel = (kotlin.jvm.functions.Function1<DocumentLoader.Result, Map>) result -> saveDraft$lambda$0(presenter, result);
         y_2 model = loaded.B(o -> saveDraft$lambda$1(toModel, o));
-        Rv.l_2 prepare = (Rv.l_2<Map, SingleSource>) docModel -> saveDraft$lambda$2(presenter, docModel);
+        kotlin.jvm.functions.Function1 prepare = (kotlin.jvm.functions.Function1<Map, SingleSource>) docModel -> saveDraft$lambda$2(presenter, docModel);
         y_2 prepared = model.s(o -> saveDraft$lambda$3(prepare, o));
-        Rv.l_2 process = (Rv.l_2<Map, SingleSource>) docModel -> saveDraft$lambda$4(presenter, docModel);
+        kotlin.jvm.functions.Function1 process = (kotlin.jvm.functions.Function1<Map, SingleSource>) docModel -> saveDraft$lambda$4(presenter, docModel);
         y_2 processed = prepared.s(o -> saveDraft$lambda$5(process, o));
-        Rv.l_2 save = (Rv.l_2<Map, SingleSource>) docModel -> saveDraft$lambda$6(presenter, retry, docModel);
+        kotlin.jvm.functions.Function1 save = (kotlin.jvm.functions.Function1<Map, SingleSource>) docModel -> saveDraft$lambda$6(presenter, retry, docModel);
         y_2 saved = processed.s(o -> saveDraft$lambda$7(save, o));
-        Rv.l_2 onSaved = (Rv.l_2<String, kotlin.Unit>) id -> saveDraft$lambda$8(presenter, id);
+        kotlin.jvm.functions.Function1 onSaved = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) id -> saveDraft$lambda$8(presenter, id);
         // The created-payment event is sent before the view shows documentSent.
         y_2 notified = saved.p(o -> saveDraft$lambda$9(onSaved, o));
         y_2 mapped = ErrorMappingKt.mapError(SingleExtKt.applySchedulers(notified), throwable -> saveDraft$lambda$10(throwable));
-        Rv.l_2 onSubscribe = (Rv.l_2<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> saveDraft$lambda$11(presenter, disposable);
+        kotlin.jvm.functions.Function1 onSubscribe = (kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> saveDraft$lambda$11(presenter, disposable);
         y_2 withProgress = mapped.o(o -> saveDraft$lambda$12(onSubscribe, o)).l(() -> saveDraft$lambda$13(presenter));
-        Rv.l_2 onSuccess = (Rv.l_2<String, kotlin.Unit>) id -> saveDraft$lambda$14(presenter, id);
+        kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) id -> saveDraft$lambda$14(presenter, id);
         gv.g_2 successConsumer = o -> saveDraft$lambda$15(onSuccess, o);
-        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> saveDraft$lambda$16(presenter, throwable);
+        kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) throwable -> saveDraft$lambda$16(presenter, throwable);
         io.reactivex.rxjava3.disposables.Disposable disposable = withProgress.a(successConsumer, o -> saveDraft$lambda$19(onError, o));
         addDisposable(disposable);
     }
@@ -1403,7 +1403,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         presenter.docType = docType;
     }
 
-    private static final SingleSource loadInitialData$lambda$12(Rv.l_2 function, Object value) {
+    private static final SingleSource loadInitialData$lambda$12(kotlin.jvm.functions.Function1 function, Object value) {
         return (SingleSource) function.invoke(value);
     }
 
@@ -1416,7 +1416,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // it only in EDIT mode.
         y_2 single = presenter.getInteractor().updateContractorBalance(presenter.docType, presenter.documentId, map, presenter.documentAction,
                 warningsConfirmed, retry);
-        Rv.l_2 toTriple = (Rv.l_2<Pair, Triple>) result -> processDocument$lambda$12(isAttachmentRequired, result);
+        kotlin.jvm.functions.Function1 toTriple = (kotlin.jvm.functions.Function1<Pair, Triple>) result -> processDocument$lambda$12(isAttachmentRequired, result);
         return single.B(o -> processDocument$lambda$13(toTriple, o));
     }
 
@@ -1457,15 +1457,15 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         presenter.selectedIds = selectedIds;
     }
 
-    private static final void loadInitialData$lambda$14(Rv.l_2 function, Object value) {
+    private static final void loadInitialData$lambda$14(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
-    private static final Triple processDocument$lambda$13(Rv.l_2 function, Object value) {
+    private static final Triple processDocument$lambda$13(kotlin.jvm.functions.Function1 function, Object value) {
         return (Triple) function.invoke(value);
     }
 
-    private static final Map saveDraft$lambda$1(Rv.l_2 function, Object value) {
+    private static final Map saveDraft$lambda$1(kotlin.jvm.functions.Function1 function, Object value) {
         return (Map) function.invoke(value);
     }
 
@@ -1473,11 +1473,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         presenter.extraParams = extraParams;
     }
 
-    private static final SingleSource loadInitialData$lambda$15(Rv.l_2 function, Object value) {
+    private static final SingleSource loadInitialData$lambda$15(kotlin.jvm.functions.Function1 function, Object value) {
         return (SingleSource) function.invoke(value);
     }
 
-    private static final SingleSource processDocument$lambda$14(Rv.l_2 function, Object value) {
+    private static final SingleSource processDocument$lambda$14(kotlin.jvm.functions.Function1 function, Object value) {
         return (SingleSource) function.invoke(value);
     }
 
@@ -1494,7 +1494,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return appException != null ? appException : it;
     }
 
-    private static final SingleSource saveDraft$lambda$3(Rv.l_2 function, Object value) {
+    private static final SingleSource saveDraft$lambda$3(kotlin.jvm.functions.Function1 function, Object value) {
         return (SingleSource) function.invoke(value);
     }
 
@@ -1528,9 +1528,9 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         y_2 single = SingleExtKt.applySchedulers(
                 ErrorMappingKt.mapError(getInteractor().hasContractor(docType, docId), throwable -> checkDocumentOnServer$lambda$0(throwable)));
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 onSuccess = (Rv.l_2<Boolean, kotlin.Unit>) result -> checkDocumentOnServer$lambda$1(presenter, docId, docType, result);
+        kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) result -> checkDocumentOnServer$lambda$1(presenter, docId, docType, result);
         gv.g_2 successConsumer = o -> checkDocumentOnServer$lambda$2(onSuccess, o);
-        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> checkDocumentOnServer$lambda$3(presenter, docId, docType, throwable);
+        kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) throwable -> checkDocumentOnServer$lambda$3(presenter, docId, docType, throwable);
         io.reactivex.rxjava3.disposables.Disposable disposable = single.a(successConsumer, o -> checkDocumentOnServer$lambda$5(onError, o));
         addDisposable(disposable);
     }
@@ -1547,11 +1547,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final void processDocument$lambda$17(Rv.l_2 function, Object value) {
+    private static final void processDocument$lambda$17(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
-    private static final SingleSource saveDraft$lambda$5(Rv.l_2 function, Object value) {
+    private static final SingleSource saveDraft$lambda$5(kotlin.jvm.functions.Function1 function, Object value) {
         return (SingleSource) function.invoke(value);
     }
 
@@ -1678,11 +1678,11 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final SingleSource saveDraft$lambda$7(Rv.l_2 function, Object value) {
+    private static final SingleSource saveDraft$lambda$7(kotlin.jvm.functions.Function1 function, Object value) {
         return (SingleSource) function.invoke(value);
     }
 
-    private static final void checkDocumentOnServer$lambda$2(Rv.l_2 function, Object value) {
+    private static final void checkDocumentOnServer$lambda$2(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -1769,7 +1769,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final void saveDraft$lambda$9(Rv.l_2 function, Object value) {
+    private static final void saveDraft$lambda$9(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -1778,7 +1778,7 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final void processDocument$lambda$22(Rv.l_2 function, Object value) {
+    private static final void processDocument$lambda$22(kotlin.jvm.functions.Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -1792,21 +1792,21 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // at all.
         y_2<Integer> remainder = countdownSubject.O(0);
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 toStatus = (Rv.l_2<Integer, SingleSource>) seconds -> signDocument$lambda$0(presenter, signKeyParam, retry, seconds);
+        kotlin.jvm.functions.Function1 toStatus = (kotlin.jvm.functions.Function1<Integer, SingleSource>) seconds -> signDocument$lambda$0(presenter, signKeyParam, retry, seconds);
         y_2 status = remainder.s(o -> signDocument$lambda$1(toStatus, o));
         y_2 mapped = ErrorMappingKt.mapError(SingleExtKt.applySchedulers(status), throwable -> signDocument$lambda$2(throwable));
-        Rv.l_2 onSubscribe = (Rv.l_2<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> signDocument$lambda$3(presenter, disposable);
+        kotlin.jvm.functions.Function1 onSubscribe = (kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> signDocument$lambda$3(presenter, disposable);
         y_2 withProgress = mapped.o(o -> signDocument$lambda$4(onSubscribe, o)).l(() -> signDocument$lambda$5(presenter));
         // After a successful sign, the created-payment event is sent first. A "payment" document
         // is then also reported through submitPaymentDocument. Only after both does the result
         // reach the view.
-        Rv.l_2 notifyCreated = (Rv.l_2<Pair, kotlin.Unit>) pair -> signDocument$lambda$6(presenter, pair);
+        kotlin.jvm.functions.Function1 notifyCreated = (kotlin.jvm.functions.Function1<Pair, kotlin.Unit>) pair -> signDocument$lambda$6(presenter, pair);
         y_2 notified = withProgress.p(o -> signDocument$lambda$7(notifyCreated, o));
-        Rv.l_2 onPayment = (Rv.l_2<Pair, kotlin.Unit>) pair -> signDocument$lambda$8(presenter, pair);
+        kotlin.jvm.functions.Function1 onPayment = (kotlin.jvm.functions.Function1<Pair, kotlin.Unit>) pair -> signDocument$lambda$8(presenter, pair);
         y_2 afterPayment = notified.p(o -> signDocument$lambda$9(onPayment, o));
-        Rv.l_2 onSuccess = (Rv.l_2<Pair, kotlin.Unit>) pair -> signDocument$lambda$10(presenter, signKeyParam, pair);
+        kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1<Pair, kotlin.Unit>) pair -> signDocument$lambda$10(presenter, signKeyParam, pair);
         gv.g_2 successConsumer = o -> signDocument$lambda$11(onSuccess, o);
-        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> signDocument$lambda$12(presenter, signKeyParam, throwable);
+        kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) throwable -> signDocument$lambda$12(presenter, signKeyParam, throwable);
         io.reactivex.rxjava3.disposables.Disposable disposable = afterPayment.a(successConsumer, o -> signDocument$lambda$16(onError, o));
         addDisposable(disposable);
     }
@@ -1826,27 +1826,27 @@ public final class DocumentWizardPresenter extends BasePresenter<DocumentWizardR
         // Client info is put into the wizard before the document and field metadata are requested,
         // since loadInitialData$lambda$11 runs only after it.
         y_2 clientInfo = getInteractor().getSettings();
-        Rv.l_2 putClientInfo = new PutClientInfoRef(wizardOwner);
+        kotlin.jvm.functions.Function1 putClientInfo = new PutClientInfoRef(wizardOwner);
         y_2 withClientInfo = clientInfo.p(o -> loadInitialData$lambda$0(putClientInfo, o));
         DocumentWizardPresenter presenter = this;
-        Rv.l_2 loadModel = (Rv.l_2<ClientInfo, SingleSource>) info -> loadInitialData$lambda$11(presenter, info);
+        kotlin.jvm.functions.Function1 loadModel = (kotlin.jvm.functions.Function1<ClientInfo, SingleSource>) info -> loadInitialData$lambda$11(presenter, info);
         y_2 model = withClientInfo.s(o -> loadInitialData$lambda$12(loadModel, o));
         y_2 mapped = ErrorMappingKt.mapError(model, throwable -> loadInitialData$lambda$13(throwable));
-        Rv.l_2 putModel = new PutModelRef(wizardOwner);
+        kotlin.jvm.functions.Function1 putModel = new PutModelRef(wizardOwner);
         y_2 withModel = mapped.p(o -> loadInitialData$lambda$14(putModel, o));
-        Rv.l_2 preProcess = new ProcessDocRef(preProcessor);
+        kotlin.jvm.functions.Function1 preProcess = new ProcessDocRef(preProcessor);
         y_2 preProcessed = withModel.s(o -> loadInitialData$lambda$15(preProcess, o));
-        Rv.l_2 process = new ProcessModelRef(wizardPreProcessor);
+        kotlin.jvm.functions.Function1 process = new ProcessModelRef(wizardPreProcessor);
         y_2 processed = preProcessed.s(o -> loadInitialData$lambda$1(process, o));
-        Rv.l_2 startTracking = (Rv.l_2<PaymentDocument, kotlin.Unit>) document -> loadInitialData$lambda$2(presenter, document);
+        kotlin.jvm.functions.Function1 startTracking = (kotlin.jvm.functions.Function1<PaymentDocument, kotlin.Unit>) document -> loadInitialData$lambda$2(presenter, document);
         // Order matters: the model is put into the wizard, pre-processed by preProcessor,
         // processed by wizardPreProcessor, and only then does change tracking start.
         av.b_2 completable = processed.p(o -> loadInitialData$lambda$3(startTracking, o)).y();
         av.b_2 scheduled = CompletableExtKt.applySchedulers(completable);
-        Rv.l_2 onSubscribe = (Rv.l_2<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> loadInitialData$lambda$4(presenter, disposable);
+        kotlin.jvm.functions.Function1 onSubscribe = (kotlin.jvm.functions.Function1<io.reactivex.rxjava3.disposables.Disposable, kotlin.Unit>) disposable -> loadInitialData$lambda$4(presenter, disposable);
         av.b_2 withProgress = scheduled.n(o -> loadInitialData$lambda$5(onSubscribe, o)).j(() -> loadInitialData$lambda$6(presenter));
         gv.a_2 onComplete = () -> loadInitialData$lambda$7(presenter);
-        Rv.l_2 onError = (Rv.l_2<Throwable, kotlin.Unit>) throwable -> loadInitialData$lambda$8(presenter, throwable);
+        kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) throwable -> loadInitialData$lambda$8(presenter, throwable);
         io.reactivex.rxjava3.disposables.Disposable disposable = withProgress.B(onComplete, o -> loadInitialData$lambda$10(onError, o));
         addDisposable(disposable);
     }

@@ -9,7 +9,7 @@ import app.wizard6.WizardPresenter;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public interface DocumentWizardRouter extends PinScreenView {
 
 	void openDocumentViewScreen(String id, String type, boolean flag);
 
-	void requestInput(String title, int value, l_2<? super String, Unit> onInput, Rv.a_2<Unit> onCancel);
+	void requestInput(String title, int value, Function1<? super String, Unit> onInput, Rv.a_2<Unit> onCancel);
 
 	void closeScreen(boolean flag);
 
@@ -55,9 +55,9 @@ public interface DocumentWizardRouter extends PinScreenView {
 
 	void showPaymentDetails(String title, String text, boolean flag, String extra);
 
-	void showPicker(int value, Integer selected, int from, int to, l_2<? super Boolean, Unit> onResult);
+	void showPicker(int value, Integer selected, int from, int to, Function1<? super Boolean, Unit> onResult);
 	/** A yes/no question from string resources: the picker dialog. */
-	default void showQuestionDialog(int title, int message, int yes, int no, l_2<? super Boolean, Unit> onResult) {
+	default void showQuestionDialog(int title, int message, int yes, int no, Function1<? super Boolean, Unit> onResult) {
 		showPicker(title, message, yes, no, onResult);
 	}
 

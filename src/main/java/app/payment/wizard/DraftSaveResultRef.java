@@ -2,11 +2,11 @@ package app.payment.wizard;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 
-final class DraftSaveResultRef extends m_2 implements l_2 {
+final class DraftSaveResultRef extends m_2 implements Function1 {
 	DraftSaveResultRef(Object obj) {
 		super(1, obj, DocumentWizardPresenter.class, "onDraftSaveResult", "onDraftSaveResult(Z)V", 0);
 	}

@@ -3,7 +3,7 @@ package app.payment.wizard;
 /**
  * Answer to the exit question: yes saves a draft, no leaves the wizard.
  */
-final class ExitConfirmCallback implements Rv.l_2<Boolean, kotlin.Unit> {
+final class ExitConfirmCallback implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
     private final DocumentWizardPresenter presenter;
 
     ExitConfirmCallback(DocumentWizardPresenter presenter) {

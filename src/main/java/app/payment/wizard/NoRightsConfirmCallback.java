@@ -3,7 +3,7 @@ package app.payment.wizard;
 /**
  * Answer to the question whether to save without the rights: yes saves the document, no leaves the wizard.
  */
-final class NoRightsConfirmCallback implements Rv.l_2<Boolean, kotlin.Unit> {
+final class NoRightsConfirmCallback implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
     private final DocumentWizardPresenter presenter;
 
     NoRightsConfirmCallback(DocumentWizardPresenter presenter) {

@@ -5,12 +5,12 @@ import payment.document.DocumentPreparer;
 
 import av.y_2;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ProcessDocRef extends m_2 implements l_2<PaymentDocument, y_2<PaymentDocument>> {
+final class ProcessDocRef extends m_2 implements Function1<PaymentDocument, y_2<PaymentDocument>> {
 	ProcessDocRef(Object obj) {
 		super(1, obj, DocumentPreparer.class, "process", "process(Lcom/melrinia/mobile/presentation/feature/payments/wizard/model/ObservableDocModel;)Lio/reactivex/Single;", 0);
 	}

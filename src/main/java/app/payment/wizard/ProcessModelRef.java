@@ -6,12 +6,12 @@ import av.y_2;
 
 import mapping2.ModelMapper;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ProcessModelRef extends m_2 implements l_2<PaymentDocument, y_2<PaymentDocument>> {
+final class ProcessModelRef extends m_2 implements Function1<PaymentDocument, y_2<PaymentDocument>> {
 	ProcessModelRef(Object obj) {
 		super(1, obj, ModelMapper.class, "process", "process(Lcom/melrinia/mobile/presentation/feature/payments/wizard/model/ObservableDocModel;)Lio/reactivex/Single;", 0);
 	}

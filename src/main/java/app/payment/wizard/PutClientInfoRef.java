@@ -5,12 +5,12 @@ import app.wizard6.WizardPresenter;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
 
-final class PutClientInfoRef extends m_2 implements l_2 {
+final class PutClientInfoRef extends m_2 implements Function1 {
 	PutClientInfoRef(Object obj) {
 		super(1, obj, WizardPresenter.class, "putClientInfo", "putClientInfo(Lcom/melrinia/mobile/domain/model/ClientInfo;)V", 0);
 	}

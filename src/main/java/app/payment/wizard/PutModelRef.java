@@ -5,12 +5,12 @@ import app.wizard6.WizardPresenter;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
 
-final class PutModelRef extends m_2 implements l_2 {
+final class PutModelRef extends m_2 implements Function1 {
 	PutModelRef(Object obj) {
 		// The descriptor string only describes the target; the real call goes through the cast in
 		// accept.

@@ -2,11 +2,11 @@ package app.payment.wizard;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 
-final class SaveDialogResultRef extends m_2 implements l_2 {
+final class SaveDialogResultRef extends m_2 implements Function1 {
 	SaveDialogResultRef(Object obj) {
 		super(1, obj, DocumentWizardPresenter.class, "onSaveDialogResult", "onSaveDialogResult(Z)V", 0);
 	}

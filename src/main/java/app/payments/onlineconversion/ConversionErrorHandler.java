@@ -3,7 +3,7 @@ package app.payments.onlineconversion;
 import exchange.rates.ExchangePresenter;
 
 import kotlin.Unit;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to presenter.showConversionErrorMsg. The argument must be a non-null String,
  * otherwise the cast or the null check throws.
  */
-final class ConversionErrorHandler extends FunctionReferenceImpl implements l_2 {
+final class ConversionErrorHandler extends FunctionReferenceImpl implements Function1 {
 
     ConversionErrorHandler(Object presenter) {
         super(1, presenter, ExchangePresenter.class, "showConversionErrorMsg", "showConversionErrorMsg(Ljava/lang/String;)V", 0);

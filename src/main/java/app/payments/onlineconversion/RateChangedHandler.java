@@ -3,7 +3,7 @@ package app.payments.onlineconversion;
 import exchange.rates.ExchangePresenter;
 
 import kotlin.Unit;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import currency.rate.OnlineCurrencyRateItemModel;
  * One-argument bound reference to presenter.onOperationChangedFromCollapsed. It is used as the
  * rate adapter's operation-changed listener.
  */
-final class RateChangedHandler extends FunctionReferenceImpl implements l_2 {
+final class RateChangedHandler extends FunctionReferenceImpl implements Function1 {
 
     RateChangedHandler(Object presenter) {
         super(1, presenter, ExchangePresenter.class, "onOperationChangedFromCollapsed", "onOperationChangedFromCollapsed(Lcom/melrinia/mobile/presentation/feature/payments/wizard/screens/online_currency_conversion/adapter/model/OnlineCurrencyConversionRateItemModel;)V", 0);

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
  * This transaction step animates a shared element from the view and records the step on the back
  * stack.
  */
-public final class AddToBackStackTransaction implements l_2<FragmentTransaction, FragmentTransaction> {
+public final class AddToBackStackTransaction implements Function1<FragmentTransaction, FragmentTransaction> {
     final String $backStackName;
     final int $containerId;
     final Fragment $fragment;

@@ -2,7 +2,7 @@ package app.payments.ui;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class AnimatorListenersKt {
     /**
      * Each Animator callback is routed to its own function. All four functions are required here.
      */
-    public static final void addAnimatorListener(ValueAnimator addAnimatorListener, final l_2<? super Animator, Unit> onAnimationStart, final l_2<? super Animator, Unit> onAnimationEnd, final l_2<? super Animator, Unit> onAnimationCancel, final l_2<? super Animator, Unit> onAnimationRepeat) {
+    public static final void addAnimatorListener(ValueAnimator addAnimatorListener, final Function1<? super Animator, Unit> onAnimationStart, final Function1<? super Animator, Unit> onAnimationEnd, final Function1<? super Animator, Unit> onAnimationCancel, final Function1<? super Animator, Unit> onAnimationRepeat) {
         Intrinsics.checkNotNullParameter(addAnimatorListener, "<this>");
         Intrinsics.checkNotNullParameter(onAnimationStart, "onAnimationStart");
         Intrinsics.checkNotNullParameter(onAnimationEnd, "onAnimationEnd");
@@ -51,7 +51,7 @@ public final class AnimatorListenersKt {
      * repeat. For example, mask 6 silences end and cancel but keeps start and repeat. The last
      * argument is not used.
      */
-    public static void addAnimatorListener$default(ValueAnimator valueAnimator, l_2 function1, l_2 function12, l_2 function13, l_2 function14, int mask, Object obj) {
+    public static void addAnimatorListener$default(ValueAnimator valueAnimator, Function1 function1, Function1 function12, Function1 function13, Function1 function14, int mask, Object obj) {
         if ((mask & 1) != 0) {
             function1 = animation -> Unit.INSTANCE;
         }

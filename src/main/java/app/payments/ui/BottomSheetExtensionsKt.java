@@ -2,7 +2,7 @@ package app.payments.ui;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class BottomSheetExtensionsKt {
      * Only state changes reach the listener; slide offsets are dropped. The callback is handed to
      * c0.
      */
-    public static final void setOnStateChangedListener(BottomSheetBehavior<?> bottomSheetBehavior, final l_2<? super Integer, Unit> listener) {
+    public static final void setOnStateChangedListener(BottomSheetBehavior<?> bottomSheetBehavior, final Function1<? super Integer, Unit> listener) {
         Intrinsics.checkNotNullParameter(bottomSheetBehavior, "<this>");
         Intrinsics.checkNotNullParameter(listener, "listener");
         bottomSheetBehavior.c0(new BottomSheetBehavior.BottomSheetCallback() {

@@ -2,7 +2,7 @@ package app.payments.ui;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class PreferenceExtensionsKt {
         av.p_2 preferenceClicks = PreferenceUtilsKt.preferenceClicks(preference);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         av.p_2 clicks = preferenceClicks.M0(500L, timeUnit).n0(dv.a_2.a());
-        final l_2 function1 = (l_2<Unit, Unit>) unit -> {
+        final Function1 function1 = (Function1<Unit, Unit>) unit -> {
             action.invoke();
             return Unit.INSTANCE;
         };
@@ -31,11 +31,11 @@ public final class PreferenceExtensionsKt {
     }
 
     @SuppressLint({"CheckResult"})
-    public static final <T extends Preference> void debounceChanges(T preference, final l_2<? super T, Unit> action) {
+    public static final <T extends Preference> void debounceChanges(T preference, final Function1<? super T, Unit> action) {
         Intrinsics.checkNotNullParameter(preference, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
         av.p_2 clicks = PreferenceUtilsKt.preferenceClicks(preference).M0(500L, TimeUnit.MILLISECONDS).n0(dv.a_2.a());
-        final l_2 function1 = (l_2<Unit, Unit>) unit -> {
+        final Function1 function1 = (Function1<Unit, Unit>) unit -> {
             action.invoke(preference);
             return Unit.INSTANCE;
         };

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import app.res2.AttrIds;
  * This transaction step uses slide animations and records the step on the back stack under the
  * given name.
  */
-public final class ReplaceTransaction implements l_2<FragmentTransaction, FragmentTransaction> {
+public final class ReplaceTransaction implements Function1<FragmentTransaction, FragmentTransaction> {
     final String $backStackName;
     final int $containerId;
     final Fragment $fragment;

@@ -2,7 +2,7 @@ package app.payments.ui;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.model.field.ObservableValue;
 import app.model2.FieldModel;
@@ -20,7 +20,7 @@ public final class ValueChangeObservablesKt {
     public static final <T> p_2<String> mapWithModelLabel(p_2<ValueChangedAction<T>> observable, final FieldModel model) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
-        final l_2 function1 = (l_2<ValueChangedAction, String>) valueChangedAction -> buildValueLabel(model, valueChangedAction);
+        final Function1 function1 = (Function1<ValueChangedAction, String>) valueChangedAction -> buildValueLabel(model, valueChangedAction);
         p_2 mapped = observable.i0(obj -> mapWithModelLabel$lambda$0(function1, obj));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
@@ -37,7 +37,7 @@ public final class ValueChangeObservablesKt {
         return label + " " + valueChangedAction.getNewValue();
     }
 
-    private static final String mapWithModelLabel$lambda$0(l_2 tmp0, Object p0) {
+    private static final String mapWithModelLabel$lambda$0(Function1 tmp0, Object p0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return (String) tmp0.invoke(p0);
     }
@@ -47,21 +47,21 @@ public final class ValueChangeObservablesKt {
      */
     public static final <T> p_2<T> filterChangedValues(p_2<ValueChangedAction<T>> observable) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "<this>");
-        final l_2 changedFromView = ChangedFromViewProperty.INSTANCE;
+        final Function1 changedFromView = ChangedFromViewProperty.INSTANCE;
         // Only changes whose changedFromView flag is true are passed on.
         p_2<ValueChangedAction<T>> filtered = observable.N(obj -> filterChangedValues$lambda$2(changedFromView, obj));
-        final l_2 function1 = NewValueProperty.INSTANCE;
+        final Function1 function1 = NewValueProperty.INSTANCE;
         p_2 mapped = filtered.i0(obj -> filterChangedValues$lambda$3(function1, obj));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
-    private static final boolean filterChangedValues$lambda$2(l_2 tmp0, Object p0) {
+    private static final boolean filterChangedValues$lambda$2(Function1 tmp0, Object p0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return ((Boolean) tmp0.invoke(p0)).booleanValue();
     }
 
-    private static final Object filterChangedValues$lambda$3(l_2 tmp0, Object p0) {
+    private static final Object filterChangedValues$lambda$3(Function1 tmp0, Object p0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return tmp0.invoke(p0);
     }

@@ -2,7 +2,7 @@ package app.payments.wizard;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
@@ -23,15 +23,15 @@ import stepmanager2.StepManagerComponent;
  * component.
  */
 public abstract class WizardStepFragment<B extends N2.a_2> extends BaseBindingFragment<B> implements StepView {
-    private final l_2<LayoutInflater, B> binder2;
+    private final Function1<LayoutInflater, B> binder2;
 
     public abstract void injectComponent(StepManagerComponent stepManagerComponent);
 
-    public WizardStepFragment(l_2<? super LayoutInflater, ? extends B> binder) {
+    public WizardStepFragment(Function1<? super LayoutInflater, ? extends B> binder) {
         Intrinsics.checkNotNullParameter(binder, "binder");
         super(binder);
         // Holds the same binder that is passed to the superclass.
-        this.binder2 = (l_2<LayoutInflater, B>) (l_2) binder;
+        this.binder2 = (Function1<LayoutInflater, B>) (Function1) binder;
     }
 
     // The step's dependencies come from the hosting StepManagerActivity, not from the app component.

@@ -26,7 +26,7 @@ public abstract class WizardBindingFragment<B extends N2.a_2> extends BaseBindin
      * @param bindingInflater частный или публичный метод inflate из сгенерированного класса для получения экземпляра binding из LayoutInflater.
      */
     public WizardBindingFragment(Function1<? super LayoutInflater, ? extends B> bindingInflater) {
-        super((Rv.l_2) ((kotlin.jvm.functions.Function1) bindingInflater)::invoke);
+        super((kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) bindingInflater)::invoke);
         // The unchecked cast drops the wildcards so the stored function has exact types; it only
         // ever gets a LayoutInflater and returns B.
         this.bindingInflater = (Function1<LayoutInflater, B>) (Function1) bindingInflater;

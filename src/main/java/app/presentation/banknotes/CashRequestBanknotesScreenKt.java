@@ -9,7 +9,7 @@ import kotlin.Unit;
 import J0.e_2;
 import J0.k_2;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class CashRequestBanknotesScreenKt {
      * Amount input. It shows the value, hands filtered edits to onValueChange and calls
      * onFocusLost when the field loses focus.
      */
-    private static final void AmountField(String value, l_2<? super String, Unit> onValueChange, Rv.a_2<Unit> onFocusLost,
+    private static final void AmountField(String value, Function1<? super String, Unit> onValueChange, Rv.a_2<Unit> onFocusLost,
             w0.l_2 composer, int changed) {
         String currentValue = value;
         int dirty = changed;
@@ -115,10 +115,10 @@ public final class CashRequestBanknotesScreenKt {
             int focusLostChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object focusListener = restartComposer.A();
             if (focusLostChanged != 0 || focusListener == w0.l_2.a.a()) {
-                focusListener = (l_2<O0.r_2, Unit>) focusState -> onAmountFocusChanged(onFocusLost, focusState);
+                focusListener = (Function1<O0.r_2, Unit>) focusState -> onAmountFocusChanged(onFocusLost, focusState);
                 restartComposer.s(focusListener);
             }
-            l_2 onFocusChanged = (l_2) focusListener;
+            Function1 onFocusChanged = (Function1) focusListener;
             restartComposer.N();
             J0.l_2 fieldModifier = b_2.a(fillWidthModifier, onFocusChanged);
             restartComposer.T(1555790507);
@@ -127,10 +127,10 @@ public final class CashRequestBanknotesScreenKt {
             int valueChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : notChanged);
             Object valueListener = restartComposer.A();
             if (valueChanged != 0 || valueListener == w0.l_2.a.a()) {
-                valueListener = (l_2<String, Unit>) newValue -> onAmountValueChange(onValueChange, value, newValue);
+                valueListener = (Function1<String, Unit>) newValue -> onAmountValueChange(onValueChange, value, newValue);
                 restartComposer.s(valueListener);
             }
-            l_2 onFieldValueChange = (l_2) valueListener;
+            Function1 onFieldValueChange = (Function1) valueListener;
             restartComposer.N();
             EditFieldKt.editFieldText$default(fieldValue, label, fieldModifier, onFieldValueChange, false, false, null, null,
                     keyboardOptions, null, false, 0, 0, 0, null, null, null, null, null, restartComposer, 0, 0, 524016);
@@ -150,7 +150,7 @@ public final class CashRequestBanknotesScreenKt {
     /**
      * Runs for each edit; the filter always sees the value this field was last composed with.
      */
-    private static final Unit onAmountValueChange(l_2 onValueChange, String value, String newValue) {
+    private static final Unit onAmountValueChange(Function1 onValueChange, String value, String newValue) {
         Intrinsics.checkNotNullParameter(newValue, "value");
         // The text passed up is the filter's result for the new input, built with the current
         // value, not the raw keyboard text.
@@ -161,7 +161,7 @@ public final class CashRequestBanknotesScreenKt {
     /**
      * Restart entry; it recomposes AmountField alone with the same arguments.
      */
-    private static final Unit amountFieldRestart(String value, l_2 onValueChange, Rv.a_2 onFocusLost, int changed,
+    private static final Unit amountFieldRestart(String value, Function1 onValueChange, Rv.a_2 onFocusLost, int changed,
             w0.l_2 composer, int force) {
         AmountField(value, onValueChange, onFocusLost, composer, M0_2.a(changed | 1));
         return Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class CashRequestBanknotesScreenKt {
      * Radio group with one option per cash type, whose label comes from its name resource.
      */
     private static final void BanknoteTypeRadioGroup(c_2<? extends CashType> cashTypes, CashType selectedType,
-            l_2<? super CashType, Unit> onTypeChoose, w0.l_2 composer, int changed) {
+            Function1<? super CashType, Unit> onTypeChoose, w0.l_2 composer, int changed) {
         w0.l_2 restartComposer = composer.g(1281109018);
         int dirty;
         if ((changed & 6) == 0) {
@@ -220,10 +220,10 @@ public final class CashRequestBanknotesScreenKt {
             int listenerChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
             Object listener = restartComposer.A();
             if (listenerChanged != 0 || listener == w0.l_2.a.a()) {
-                listener = (l_2<Integer, Unit>) index -> onBanknoteTypeSelected(onTypeChoose, cashTypes, (int) index);
+                listener = (Function1<Integer, Unit>) index -> onBanknoteTypeSelected(onTypeChoose, cashTypes, (int) index);
                 restartComposer.s(listener);
             }
-            l_2 onOptionSelect = (l_2) listener;
+            Function1 onOptionSelect = (Function1) listener;
             restartComposer.N();
             // The selected index is the position of selectedType in cashTypes, the same list a
             // tapped index is looked up in, so the highlight and the chosen type agree.
@@ -239,14 +239,14 @@ public final class CashRequestBanknotesScreenKt {
         }
     }
 
-    private static final Unit onBanknoteTypeSelected(l_2 onTypeChoose, c_2 cashTypes, int index) {
+    private static final Unit onBanknoteTypeSelected(Function1 onTypeChoose, c_2 cashTypes, int index) {
         // The index comes from the options list built above in the same order as cashTypes, so
         // position n in the group maps back to element n here.
         onTypeChoose.invoke(cashTypes.get(index));
         return Unit.INSTANCE;
     }
 
-    private static final Unit banknoteTypeRadioGroupRestart(c_2 cashTypes, CashType selectedType, l_2 onTypeChoose,
+    private static final Unit banknoteTypeRadioGroupRestart(c_2 cashTypes, CashType selectedType, Function1 onTypeChoose,
             int changed, w0.l_2 composer, int force) {
         BanknoteTypeRadioGroup(cashTypes, selectedType, onTypeChoose, composer, M0_2.a(changed | 1));
         return Unit.INSTANCE;
@@ -258,8 +258,8 @@ public final class CashRequestBanknotesScreenKt {
      */
     @SuppressLint("ComposeModifierMissing")
     public static final void CashRequestBanknotesScreen(CashRequestBanknotesState state, Rv.a_2<Unit> onNavigationClick,
-            l_2<? super CashType, Unit> onBanknoteTypeChoose, Rv.a_2<Unit> onDenominationChooseClick,
-            l_2<? super String, Unit> onQuantityChange, l_2<? super String, Unit> onAmountChange,
+            Function1<? super CashType, Unit> onBanknoteTypeChoose, Rv.a_2<Unit> onDenominationChooseClick,
+            Function1<? super String, Unit> onQuantityChange, Function1<? super String, Unit> onAmountChange,
             Rv.a_2<Unit> onAmountFocusLost, Rv.a_2<Unit> onAddClick, w0.l_2 composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(state, "state");
@@ -343,10 +343,10 @@ public final class CashRequestBanknotesScreenKt {
                         J0.l_2 paddedModifier = androidx.compose.foundation.layout.p_2.i(modifierCompanion,
                                 CashRequestBanknotesScreenKt.access$getContentPadding$p());
                         CashRequestBanknotesState screenState = state;
-                        l_2<? super CashType, Unit> typeChooseListener = onBanknoteTypeChoose;
+                        Function1<? super CashType, Unit> typeChooseListener = onBanknoteTypeChoose;
                         Rv.a_2<Unit> denominationClickListener = onDenominationChooseClick;
-                        l_2<? super String, Unit> quantityListener = onQuantityChange;
-                        l_2<? super String, Unit> amountListener = onAmountChange;
+                        Function1<? super String, Unit> quantityListener = onQuantityChange;
+                        Function1<? super String, Unit> amountListener = onAmountChange;
                         Rv.a_2<Unit> amountFocusListener = onAmountFocusLost;
                         Rv.a_2<Unit> addClickListener = onAddClick;
                         H_2 measurePolicy = h0.f_2.a(h0.a_2.a.e(), e_2.a.k(), composer3, 0);
@@ -426,7 +426,7 @@ public final class CashRequestBanknotesScreenKt {
     }
 
     private static final Unit screenRestart(CashRequestBanknotesState state, Rv.a_2 onNavigationClick,
-            l_2 onBanknoteTypeChoose, Rv.a_2 onDenominationChooseClick, l_2 onQuantityChange, l_2 onAmountChange,
+            Function1 onBanknoteTypeChoose, Rv.a_2 onDenominationChooseClick, Function1 onQuantityChange, Function1 onAmountChange,
             Rv.a_2 onAmountFocusLost, Rv.a_2 onAddClick, int changed, w0.l_2 composer, int force) {
         CashRequestBanknotesScreen(state, onNavigationClick, onBanknoteTypeChoose, onDenominationChooseClick,
                 onQuantityChange, onAmountChange, onAmountFocusLost, onAddClick, composer, M0_2.a(changed | 1));
@@ -497,7 +497,7 @@ public final class CashRequestBanknotesScreenKt {
     /**
      * Quantity input; the raw text goes to onQuantityChange unfiltered, unlike the amount.
      */
-    private static final void QuantityField(String quantity, l_2<? super String, Unit> onQuantityChange, w0.l_2 composer,
+    private static final void QuantityField(String quantity, Function1<? super String, Unit> onQuantityChange, w0.l_2 composer,
             int changed) {
         int changedFlags = changed;
         w0.l_2 restartComposer = composer.g(1603710948);
@@ -532,7 +532,7 @@ public final class CashRequestBanknotesScreenKt {
         }
     }
 
-    private static final Unit quantityFieldRestart(String quantity, l_2 onQuantityChange, int changed, w0.l_2 composer,
+    private static final Unit quantityFieldRestart(String quantity, Function1 onQuantityChange, int changed, w0.l_2 composer,
             int force) {
         QuantityField(quantity, onQuantityChange, composer, M0_2.a(changed | 1));
         return Unit.INSTANCE;
@@ -541,12 +541,12 @@ public final class CashRequestBanknotesScreenKt {
     /**
      * Entry points the scaffold content lambdas use to reach the private field functions.
      */
-    public static final void access$AmountField(String value, l_2 onValueChange, Rv.a_2 onFocusLost, w0.l_2 composer,
+    public static final void access$AmountField(String value, Function1 onValueChange, Rv.a_2 onFocusLost, w0.l_2 composer,
             int changed) {
         AmountField(value, onValueChange, onFocusLost, composer, changed);
     }
 
-    public static final void access$BanknoteTypeRadioGroup(c_2 cashTypes, CashType selectedType, l_2 onTypeChoose,
+    public static final void access$BanknoteTypeRadioGroup(c_2 cashTypes, CashType selectedType, Function1 onTypeChoose,
             w0.l_2 composer, int changed) {
         BanknoteTypeRadioGroup(cashTypes, selectedType, onTypeChoose, composer, changed);
     }
@@ -556,7 +556,7 @@ public final class CashRequestBanknotesScreenKt {
         DenominationField(cashType, denomination, onClick, composer, changed);
     }
 
-    public static final void access$QuantityField(String quantity, l_2 onQuantityChange, w0.l_2 composer, int changed) {
+    public static final void access$QuantityField(String quantity, Function1 onQuantityChange, w0.l_2 composer, int changed) {
         QuantityField(quantity, onQuantityChange, composer, changed);
     }
 

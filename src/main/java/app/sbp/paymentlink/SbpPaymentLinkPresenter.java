@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,9 +69,9 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      */
     private final void buildActions() {
         y_2 singleA = ObservableWrapper.wrap(getInteractor().checkActive());
-        l_2 function1 = (l_2<Boolean, Unit>) active -> buildActions$lambda$7(this, active);
+        Function1 function1 = (Function1<Boolean, Unit>) active -> buildActions$lambda$7(this, active);
         g_2 consumer = o -> buildActions$lambda$8(function1, o);
-        l_2 errorFunction = (l_2<Throwable, Unit>) th -> buildActions$lambda$9(this, th);
+        Function1 errorFunction = (Function1<Throwable, Unit>) th -> buildActions$lambda$9(this, th);
         io.reactivex.rxjava3.disposables.Disposable disposableA = singleA.a(consumer, o -> buildActions$lambda$21(errorFunction, o));
         Intrinsics.checkNotNullExpressionValue(disposableA, "subscribe(...)");
         addDisposable(disposableA);
@@ -97,7 +97,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         return Unit.INSTANCE;
     }
 
-    private static final void buildActions$lambda$8(l_2 function1, Object obj) {
+    private static final void buildActions$lambda$8(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 
@@ -108,7 +108,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         return Unit.INSTANCE;
     }
 
-    private static final void buildActions$lambda$21(l_2 function1, Object obj) {
+    private static final void buildActions$lambda$21(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 
@@ -143,22 +143,22 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
      */
     private final void loadPaymentLink() {
         y_2 status = getInteractor().getUploadStatus(this.docId);
-        final l_2 mapFunction = new MapFunction(PaymentLinkMapper.INSTANCE);
+        final Function1 mapFunction = new MapFunction(PaymentLinkMapper.INSTANCE);
         y_2 mapped = status.B(o -> loadPaymentLink$lambda$5(mapFunction, o));
         // Errors with an OTP-specific AppException are replaced by that exception. All others pass
         // through unchanged.
         y_2 scheduled = ObservableWrapper.wrap(ErrorMapping.mapError(mapped, it -> loadPaymentLink$lambda$6(it)));
-        l_2 onSubscribe = (l_2<io.reactivex.rxjava3.disposables.Disposable, Unit>) disposable -> loadPaymentLink$lambda$0(this, disposable);
+        Function1 onSubscribe = (Function1<io.reactivex.rxjava3.disposables.Disposable, Unit>) disposable -> loadPaymentLink$lambda$0(this, disposable);
         y_2 singleO = scheduled.o(o -> loadPaymentLink$lambda$11(onSubscribe, o)).l(() -> loadPaymentLink$lambda$1(this));
-        l_2 onSuccess = (l_2<PaymentLinkScreenModel, Unit>) model -> loadPaymentLink$lambda$2(this, model);
+        Function1 onSuccess = (Function1<PaymentLinkScreenModel, Unit>) model -> loadPaymentLink$lambda$2(this, model);
         g_2 consumer = o -> loadPaymentLink$lambda$15(onSuccess, o);
-        final l_2 function1 = (l_2<Throwable, Unit>) throwable -> loadPaymentLink$lambda$3(this, throwable);
+        final Function1 function1 = (Function1<Throwable, Unit>) throwable -> loadPaymentLink$lambda$3(this, throwable);
         io.reactivex.rxjava3.disposables.Disposable disposableA = singleO.a(consumer, o -> loadPaymentLink$lambda$4(function1, o));
         Intrinsics.checkNotNullExpressionValue(disposableA, "subscribe(...)");
         addDisposable(disposableA);
     }
 
-    private static final PaymentLinkScreenModel loadPaymentLink$lambda$5(l_2 function1, Object obj) {
+    private static final PaymentLinkScreenModel loadPaymentLink$lambda$5(Function1 function1, Object obj) {
         return (PaymentLinkScreenModel) function1.invoke(obj);
     }
 
@@ -182,7 +182,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         return Unit.INSTANCE;
     }
 
-    private static final void loadPaymentLink$lambda$11(l_2 function1, Object obj) {
+    private static final void loadPaymentLink$lambda$11(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 
@@ -206,7 +206,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         return Unit.INSTANCE;
     }
 
-    private static final void loadPaymentLink$lambda$15(l_2 function1, Object obj) {
+    private static final void loadPaymentLink$lambda$15(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 
@@ -230,7 +230,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         return Unit.INSTANCE;
     }
 
-    private static final void loadPaymentLink$lambda$4(l_2 function1, Object obj) {
+    private static final void loadPaymentLink$lambda$4(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 
@@ -244,9 +244,9 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
             SbpPaymentLinkInteractor interactor = getInteractor();
             Bitmap bitmap = paymentLinkScreenModel.decodeQrBitmap();
             y_2 single = ObservableWrapper.wrap(interactor.saveImage(this.context.getString(ResourceIds.sbp_payment_link_file_name) + ".png", bitmap));
-            l_2 onSaved = (l_2<File, Unit>) file -> saveLinkImage$lambda$12(this, paymentLinkScreenModel, file);
+            Function1 onSaved = (Function1<File, Unit>) file -> saveLinkImage$lambda$12(this, paymentLinkScreenModel, file);
             g_2 consumer = o -> saveLinkImage$lambda$18(onSaved, o);
-            l_2 onError = (l_2<Throwable, Unit>) th -> saveLinkImage$lambda$13(this, th);
+            Function1 onError = (Function1<Throwable, Unit>) th -> saveLinkImage$lambda$13(this, th);
             io.reactivex.rxjava3.disposables.Disposable disposableA = single.a(consumer, o -> saveLinkImage$lambda$19(onError, o));
             Intrinsics.checkNotNullExpressionValue(disposableA, "subscribe(...)");
             addDisposable(disposableA);
@@ -264,7 +264,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         return Unit.INSTANCE;
     }
 
-    private static final void saveLinkImage$lambda$18(l_2 function1, Object obj) {
+    private static final void saveLinkImage$lambda$18(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 
@@ -276,7 +276,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         return Unit.INSTANCE;
     }
 
-    private static final void saveLinkImage$lambda$19(l_2 function1, Object obj) {
+    private static final void saveLinkImage$lambda$19(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 
@@ -320,7 +320,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
     public final void copyLink() {
         av.b_2 completable = CompletableErrorMapping.mapError(RxPairFactory.wrap(getInteractor().uploadImage(this.docId)), it -> copyLink$lambda$14(it));
         gv.a_2 onComplete = () -> copyLink$lambda$16(this);
-        l_2 onError = (l_2<Throwable, Unit>) th -> copyLink$lambda$17(this, th);
+        Function1 onError = (Function1<Throwable, Unit>) th -> copyLink$lambda$17(this, th);
         io.reactivex.rxjava3.disposables.Disposable disposableA = completable.B(onComplete, o -> copyLink$lambda$20(onError, o));
         Intrinsics.checkNotNullExpressionValue(disposableA, "subscribe(...)");
         addDisposable(disposableA);
@@ -352,7 +352,7 @@ public final class SbpPaymentLinkPresenter extends BasePresenter<SbpPaymentLinkV
         return Unit.INSTANCE;
     }
 
-    private static final void copyLink$lambda$20(l_2 function1, Object obj) {
+    private static final void copyLink$lambda$20(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 

@@ -1,6 +1,6 @@
 package app.sbp.transfer;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import databinding.FragmentPrivatePersonSbpTransferViewBinding;
 
 // Function reference to the binding's inflate method, handed to the base fragment.
-final class BindingFactory extends m_2 implements l_2<LayoutInflater, FragmentPrivatePersonSbpTransferViewBinding> {
+final class BindingFactory extends m_2 implements Function1<LayoutInflater, FragmentPrivatePersonSbpTransferViewBinding> {
    /**
     * Single shared instance, passed to the base fragment constructor.
     */

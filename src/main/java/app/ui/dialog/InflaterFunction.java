@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import app.ui.binding.RecyclerListBinding2;
  * Inflater handed to the base fragment; invoke inflates RecyclerListBinding2 from the given
  * LayoutInflater.
  */
-final class InflaterFunction extends m_2 implements l_2<LayoutInflater, RecyclerListBinding2> {
+final class InflaterFunction extends m_2 implements Function1<LayoutInflater, RecyclerListBinding2> {
 
     public static final InflaterFunction INSTANCE = new InflaterFunction();
 

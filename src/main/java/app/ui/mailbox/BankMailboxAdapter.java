@@ -3,7 +3,7 @@ package app.ui.mailbox;
 import kotlin.Unit;
 
 import Rv.a_2;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import adapters.CompositeItemsAdapter;
 
@@ -46,7 +46,7 @@ public final class BankMailboxAdapter extends BindingAdapter<BankWithMailboxesIt
     /**
      * Лямбда для обработки выбора банка.
      */
-    private l_2<? super ThesaurusItem, Unit> onBankSelected;
+    private Function1<? super ThesaurusItem, Unit> onBankSelected;
 
     /**
      * Лямбда, вызываемая при сбросе выбора банка.
@@ -84,7 +84,7 @@ public final class BankMailboxAdapter extends BindingAdapter<BankWithMailboxesIt
         binding.titleText.setTextColor(context.getColor(R.color.mainTextColor));
     }
 
-    public final void setOnBankSelected(l_2<? super ThesaurusItem, Unit> onBankSelected) {
+    public final void setOnBankSelected(Function1<? super ThesaurusItem, Unit> onBankSelected) {
         this.onBankSelected = onBankSelected;
     }
 

@@ -2,7 +2,7 @@ package app.ui.mailbox;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.adapter.BindingAdapter;
 import app.banks.BankWithMailboxesItem;
@@ -29,7 +29,7 @@ public final class MailboxAdapter extends BindingAdapter<BankWithMailboxesItem.M
     /**
      * Лямбда для обработки выбора почтового ящика.
      */
-    private l_2<? super BankWithMailboxesItem.Mailbox, Unit> onMailboxClick;
+    private Function1<? super BankWithMailboxesItem.Mailbox, Unit> onMailboxClick;
 
     /**
      * Rows are highlighted by comparing selectedMailboxId with each mailbox id; clicks are no-ops
@@ -61,7 +61,7 @@ public final class MailboxAdapter extends BindingAdapter<BankWithMailboxesItem.M
         view.setOnClickListener(clicked -> onMailboxClick.invoke(item));
     }
 
-    public final void setOnMailboxClick(l_2<? super BankWithMailboxesItem.Mailbox, Unit> onMailboxClick) {
+    public final void setOnMailboxClick(Function1<? super BankWithMailboxesItem.Mailbox, Unit> onMailboxClick) {
         this.onMailboxClick = onMailboxClick;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.sheet;
 
 import kotlin.Unit;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.action.Action;
@@ -22,7 +22,7 @@ public final class ExtraActionAdapter extends BindingAdapter<Action, ImageTextIt
      * The default listener does nothing, so clicks before setOnActionClick are ignored instead of
      * failing.
      */
-    private l_2<? super Action, Unit> onActionClick =
+    private Function1<? super Action, Unit> onActionClick =
             it -> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class ExtraActionAdapter extends BindingAdapter<Action, ImageTextIt
         );
     }
 
-    public final void setOnActionClick(final l_2<? super Action, Unit> listener) {
+    public final void setOnActionClick(final Function1<? super Action, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onActionClick = listener;
     }

@@ -29,7 +29,7 @@ public final class EsAgreementStepFragment extends WizardStepFragment<FragmentCr
     public TitledStepPresenter presenter;
 
     public EsAgreementStepFragment() {
-        super((Rv.l_2) ((kotlin.jvm.functions.Function1) BindingInflater.INSTANCE)::invoke);
+        super((kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) BindingInflater.INSTANCE)::invoke);
     }
 
     public final TitledStepPresenter getPresenter() {

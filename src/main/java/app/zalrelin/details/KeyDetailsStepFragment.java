@@ -39,7 +39,7 @@ public final class KeyDetailsStepFragment extends WizardStepFragment<FragmentCre
     public CredentialsPresenter presenter;
 
     public KeyDetailsStepFragment() {
-        super((Rv.l_2) ((kotlin.jvm.functions.Function1) KeyDetailsInflater.INSTANCE)::invoke);
+        super((kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) KeyDetailsInflater.INSTANCE)::invoke);
     }
 
     public final CredentialsPresenter getPresenter() {
@@ -72,7 +72,7 @@ public final class KeyDetailsStepFragment extends WizardStepFragment<FragmentCre
         // Only the first password field's text changes are watched; the repeat field is read only
         // on submit.
         EditText editText = $this$with.secondField.getEditText();
-        ViewObservablesKt.bindTextChanges(editText, (Rv.l_2) ((kotlin.jvm.functions.Function1) new PasswordWatchFunction(getPresenter()))::invoke);
+        ViewObservablesKt.bindTextChanges(editText, (kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) new PasswordWatchFunction(getPresenter()))::invoke);
         Button btnNext = $this$with.btnNext;
         Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
         ViewExtensionsKt.setOnClickAction(btnNext, () -> onViewCreated$lambda$2$0(this, $this$with));

@@ -80,7 +80,7 @@ public final class ZalreLinDetailsStepFragment extends WizardStepFragment<Scroll
     public IdentityDocumentPresenter presenter;
 
     public ZalreLinDetailsStepFragment() {
-        super((Rv.l_2) ((kotlin.jvm.functions.Function1) ZalreLinDetailsInflater.INSTANCE)::invoke);
+        super((kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) ZalreLinDetailsInflater.INSTANCE)::invoke);
         // This is registered in the constructor because the Activity Result API only accepts a
         // registration made before the fragment is started.
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new StartActivityForResult(), result -> onThesaurusResult(this, result));

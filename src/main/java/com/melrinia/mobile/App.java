@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,7 +108,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
         return px.a_2.b(factory, applicationContext, null, 2, null);
     }
 
-    private static final void onUpdateInfoReceived(App app, l_2 listener, AppUpdateInfo appUpdateInfo) {
+    private static final void onUpdateInfoReceived(App app, Function1 listener, AppUpdateInfo appUpdateInfo) {
         Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
         // Stored before the listener runs, so getUpdateInfo already returns it inside the
         // callback.
@@ -184,7 +184,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
         App app = this;
         // Every activity passed to this callback gets its window secured according to the
         // developer screenshot setting.
-        ActivityCallbacksKt.registerActivityCallbacks$default(this, null, null, (l_2<Activity, Unit>) activity -> applyScreenSecurity(app, activity), null, null, null, null, 123, null);
+        ActivityCallbacksKt.registerActivityCallbacks$default(this, null, null, (Function1<Activity, Unit>) activity -> applyScreenSecurity(app, activity), null, null, null, null, 123, null);
         new RuStoreSetup().initialize(this);
         DexConfigurationChecker.check();
         new EnvironmentChecker().verify();
@@ -198,7 +198,7 @@ public final class App extends b_2 implements PresentationComponentProvider {
         startActivity(intent);
     }
 
-    public final void checkForUpdates(l_2<? super AppUpdateInfo, Unit> onSuccessListener, l_2<? super Throwable, Unit> onFailureListener) {
+    public final void checkForUpdates(Function1<? super AppUpdateInfo, Unit> onSuccessListener, Function1<? super Throwable, Unit> onFailureListener) {
         Intrinsics.checkNotNullParameter(onSuccessListener, "onSuccessListener");
         Intrinsics.checkNotNullParameter(onFailureListener, "onFailureListener");
         App app = this;

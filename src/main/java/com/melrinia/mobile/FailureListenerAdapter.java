@@ -2,7 +2,7 @@ package com.melrinia.mobile;
 
 import kotlin.Function;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import tx.d_2;
  * adapters of the same function compare equal.
  */
 final class FailureListenerAdapter implements d_2, FunctionAdapter {
-    private final l_2 listener;
+    private final Function1 listener;
 
-    FailureListenerAdapter(l_2 function) {
+    FailureListenerAdapter(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.listener = function;
     }

@@ -1,6 +1,6 @@
 package corporate.card.wizard;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import com.melrinia.mobile.databinding.FragmentCalviRiaWizardBlockStepBinding;
  * Stateless singleton that inflates the step's view binding. The fragment hands INSTANCE to its
  * superclass constructor.
  */
-final class CalviRiaBindingInflater extends m_2 implements l_2<LayoutInflater, FragmentCalviRiaWizardBlockStepBinding> {
+final class CalviRiaBindingInflater extends m_2 implements Function1<LayoutInflater, FragmentCalviRiaWizardBlockStepBinding> {
     public static final CalviRiaBindingInflater INSTANCE = new CalviRiaBindingInflater();
 
     CalviRiaBindingInflater() {

@@ -249,7 +249,7 @@ public final class ObdeDexTransactionsFragment extends BaseBindingFragment<Fragm
     private static CompositeItemsAdapter createAdapter(ObdeDexTransactionsFragment fragment) {
         CompositeItemsAdapter.Builder builder = new CompositeItemsAdapter.Builder();
         TransactionCardAdapter transactionCardAdapter = new TransactionCardAdapter();
-        transactionCardAdapter.setItemClickListener((Rv.l_2) ((kotlin.jvm.functions.Function1) new TransactionClickHandler(fragment.getPresenter()))::invoke);
+        transactionCardAdapter.setItemClickListener((kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) new TransactionClickHandler(fragment.getPresenter()))::invoke);
         return builder.addDelegate(transactionCardAdapter).addDelegate(new FeedLoadingDelegate()).addDelegate(new FeedHeaderDelegate()).build();
     }
 

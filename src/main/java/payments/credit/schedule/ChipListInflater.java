@@ -1,6 +1,6 @@
 package payments.credit.schedule;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import com.melrinia.mobile.databinding.FragmentCreditPaymentScheduleBinding;
  * Shared instance given as the binding factory in CreditScheduleFragment's constructor. It
  * inflates the schedule layout from the supplied inflater.
  */
-final class ChipListInflater extends m_2 implements l_2<LayoutInflater, FragmentCreditPaymentScheduleBinding> {
+final class ChipListInflater extends m_2 implements Function1<LayoutInflater, FragmentCreditPaymentScheduleBinding> {
     public static final ChipListInflater INSTANCE = new ChipListInflater();
 
     ChipListInflater() {

@@ -55,7 +55,7 @@ final class LanleNixContentLambda implements Function2 {
          }
 
          composer.N();
-         LanleNixScreenKt.LanleNixScreen(state, (Rv.l_2) ((kotlin.jvm.functions.Function1) onEmailClick)::invoke, (Rv.l_2) ((Function1) ((KFunction) callClick))::invoke, composer, 0);
+         LanleNixScreenKt.LanleNixScreen(state, (kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) onEmailClick)::invoke, (kotlin.jvm.functions.Function1) ((Function1) ((KFunction) callClick))::invoke, composer, 0);
          if(ComposerKt.M()) {
             ComposerKt.T();
          }

@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.settings;
 
 import android.view.LayoutInflater;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityFragmentToolbarBinding;
@@ -11,7 +11,7 @@ import databinding.ActivityFragmentToolbarBinding;
  * Lets the base activity build its binding without reflection; invoke just forwards to
  * ActivityFragmentToolbarBinding.inflate.
  */
-final class SettingsGroupActivityInflater extends m_2 implements l_2<LayoutInflater, ActivityFragmentToolbarBinding> {
+final class SettingsGroupActivityInflater extends m_2 implements Function1<LayoutInflater, ActivityFragmentToolbarBinding> {
     public static final SettingsGroupActivityInflater INSTANCE = new SettingsGroupActivityInflater();
 
     SettingsGroupActivityInflater() {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.payments.ui.ContextDrawables;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ import app.date.DateUtils;
 public final class TextInputDatePicker extends TextInputEditText {
     private Date maxDate;
     private Date minDate;
-    private l_2<? super Date, Unit> onDateSelectedListener;
+    private Function1<? super Date, Unit> onDateSelectedListener;
 
     private static final Unit ignoreDate(Date it) {
         return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class TextInputDatePicker extends TextInputEditText {
             @Override
             public final void onDateSet(DatePicker datePicker, final int year, final int month, final int dayOfMonth) {
                 Date selectedDate;
-                l_2 function1;
+                Function1 function1;
                 // Time fields are passed as zero, so the result is the start of the selected day.
                 selectedDate = DateMath.createDate$default(year, month, dayOfMonth, 0, 0, 0, 0, 120, null);
                 // The listener runs before the text is replaced, so reading the field from it
@@ -147,11 +147,11 @@ public final class TextInputDatePicker extends TextInputEditText {
         this.minDate = date;
     }
 
-    public final l_2<Date, Unit> getOnDateSelectedListener() {
-        return (l_2<Date, Unit>) this.onDateSelectedListener;
+    public final Function1<Date, Unit> getOnDateSelectedListener() {
+        return (Function1<Date, Unit>) this.onDateSelectedListener;
     }
 
-    public final void setOnDateSelectedListener(l_2<? super Date, Unit> function1) {
+    public final void setOnDateSelectedListener(Function1<? super Date, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onDateSelectedListener = function1;
     }

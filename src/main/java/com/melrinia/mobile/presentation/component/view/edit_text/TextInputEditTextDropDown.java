@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.payments.ui.ContextDrawables;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import app.ui.listadapter.TitleListAdapter;
 public final class TextInputEditTextDropDown extends TextInputEditText {
     private TitleListAdapter adapter;
     private final AdapterView.OnItemClickListener itemClickListener;
-    private l_2<? super Integer, Unit> itemSelectedListener;
+    private Function1<? super Integer, Unit> itemSelectedListener;
     private final ListPopupWindow popupWindow;
     private boolean dropDownEnabled;
 
@@ -84,11 +84,11 @@ public final class TextInputEditTextDropDown extends TextInputEditText {
         return this.adapter;
     }
 
-    public final l_2<Integer, Unit> getItemSelectedListener() {
-        return (l_2<Integer, Unit>) this.itemSelectedListener;
+    public final Function1<Integer, Unit> getItemSelectedListener() {
+        return (Function1<Integer, Unit>) this.itemSelectedListener;
     }
 
-    public final void setItemSelectedListener(l_2<? super Integer, Unit> function1) {
+    public final void setItemSelectedListener(Function1<? super Integer, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.itemSelectedListener = function1;
     }

@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.component.view.edit_text;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class TextInputEditTextDropDownWithManualInput extends TextInputEdi
     private TitleListAdapter adapter;
     private boolean dropDownEnabled;
     private final AdapterView.OnItemClickListener itemClickListener;
-    private l_2<? super Integer, Unit> itemSelectedListener;
+    private Function1<? super Integer, Unit> itemSelectedListener;
     private final ListPopupWindow popupWindow;
 
     private final void setupPopup() {
@@ -68,11 +68,11 @@ public final class TextInputEditTextDropDownWithManualInput extends TextInputEdi
         return this.adapter;
     }
 
-    public final l_2<Integer, Unit> getItemSelectedListener() {
-        return (l_2<Integer, Unit>) this.itemSelectedListener;
+    public final Function1<Integer, Unit> getItemSelectedListener() {
+        return (Function1<Integer, Unit>) this.itemSelectedListener;
     }
 
-    public final void setItemSelectedListener(l_2<? super Integer, Unit> function1) {
+    public final void setItemSelectedListener(Function1<? super Integer, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.itemSelectedListener = function1;
     }

@@ -567,7 +567,7 @@ public final class EditFieldView extends FrameLayout {
     /**
      * Subscribe observable to text changes.
      */
-    public final void bindTextObservable(Rv.l_2<? super av.p_2<CharSequence>, Unit> observable) {
+    public final void bindTextObservable(kotlin.jvm.functions.Function1<? super av.p_2<CharSequence>, Unit> observable) {
         Intrinsics.checkNotNullParameter(observable, "observable");
         ActionInputBinding binding = this.binding;
         if (binding == null) {

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.authorization.login;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import databinding.ActivityLoginBinding;
  * Inflates the login screen binding from a LayoutInflater. LoginActivity hands its single instance
  * to the base class.
  */
-final class LoginBindingInflater extends m_2 implements l_2<LayoutInflater, ActivityLoginBinding> {
+final class LoginBindingInflater extends m_2 implements Function1<LayoutInflater, ActivityLoginBinding> {
     public static final LoginBindingInflater INSTANCE = new LoginBindingInflater();
 
     LoginBindingInflater() {

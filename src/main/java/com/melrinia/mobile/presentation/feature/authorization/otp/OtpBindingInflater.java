@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.authorization.otp;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import databinding.ActivityOtpBinding;
  * Callable for ActivityOtpBinding.inflate, passed to BaseBindingActivity by the OtpActivity
  * constructor.
  */
-final class OtpBindingInflater extends m_2 implements l_2<LayoutInflater, ActivityOtpBinding> {
+final class OtpBindingInflater extends m_2 implements Function1<LayoutInflater, ActivityOtpBinding> {
     public static final OtpBindingInflater INSTANCE = new OtpBindingInflater();
 
     OtpBindingInflater() {

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.contractor.create_contractor;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import databinding.ActivityContractorAddBinding;
  * Passed to the activity's base class. It turns a LayoutInflater into ActivityContractorAddBinding
  * through the generated inflate, with no parent view.
  */
-final class ActivityInflater extends m_2 implements l_2<LayoutInflater, ActivityContractorAddBinding> {
+final class ActivityInflater extends m_2 implements Function1<LayoutInflater, ActivityContractorAddBinding> {
   public static final ActivityInflater INSTANCE = new ActivityInflater();
 
   ActivityInflater() {

@@ -154,7 +154,7 @@ public final class ConfirmCloudKeyActivity extends BaseBindingActivity<FormScree
         binding.thirdField.addAction(new PasswordToggleAction(0, 1, null));
         // Only the second field's text is streamed to the presenter. The first and third fields
         // are read only when getCredentials runs.
-        ViewObservablesKt.bindTextChanges(binding.secondField.getEditText(), (Rv.l_2) ((kotlin.jvm.functions.Function1) new PasswordWatcher(getPresenter()))::invoke);
+        ViewObservablesKt.bindTextChanges(binding.secondField.getEditText(), (kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) new PasswordWatcher(getPresenter()))::invoke);
         Button btnCreate = binding.actionButton;
         Intrinsics.checkNotNullExpressionValue(btnCreate, "btnCreate");
         ViewExtensionsKt.setOnClickAction(btnCreate, new ConfirmClickHandler(getPresenter()));

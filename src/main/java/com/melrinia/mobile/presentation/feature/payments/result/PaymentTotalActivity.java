@@ -106,7 +106,7 @@ public final class PaymentTotalActivity extends BaseBindingActivity<ActivityPaym
     }
 
     @Override
-    public void showWizardTypeChooser(List<? extends TransferType> paymentTypes, Rv.l_2<? super TransferType, kotlin.Unit> onPaymentChoose) {
+    public void showWizardTypeChooser(List<? extends TransferType> paymentTypes, kotlin.jvm.functions.Function1<? super TransferType, kotlin.Unit> onPaymentChoose) {
         Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
         Intrinsics.checkNotNullParameter(onPaymentChoose, "onPaymentChoose");
         DialogFragment chooserDialog = PaymentTypeChooserDialog.Companion.newInstance(paymentTypes, paymentType -> { invokePaymentChoice(onPaymentChoose, paymentType); return kotlin.Unit.INSTANCE; });

@@ -11,7 +11,6 @@ import dialog.SimpleDialogFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import Rv.l_2;
 
 import app.model4.ServiceRequest;
 import app.document4.OrderStatus;
@@ -452,7 +451,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
     }
 
     @Override
-    public void requestInput(String currentAddress, int addressType, l_2<? super String, Unit> onContinue, Rv.a_2<Unit> onClose) {
+    public void requestInput(String currentAddress, int addressType, Function1<? super String, Unit> onContinue, Rv.a_2<Unit> onClose) {
         PayerAddressDialog dialog = PayerAddressDialog.Companion.newInstance(currentAddress, addressType);
         dialog.setOnAddressConfirmed((Function1) onContinue);
         dialog.setOnCancelled((Function0) onClose);
@@ -612,7 +611,7 @@ public final class WizardActivity extends BaseBindingActivity<ActivityWizardBind
      * reports false.
      */
     @Override
-    public void showPicker(int infoRes, Integer formatRes, int rightBtnRes, int leftBtnRes, l_2<? super Boolean, Unit> listener) {
+    public void showPicker(int infoRes, Integer formatRes, int rightBtnRes, int leftBtnRes, Function1<? super Boolean, Unit> listener) {
         String infoText = this.getString(infoRes);
         String text;
         if (formatRes != null) {

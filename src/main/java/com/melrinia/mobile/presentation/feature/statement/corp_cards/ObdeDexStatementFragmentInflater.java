@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.statement.corp_cards;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 
@@ -12,7 +12,7 @@ import databinding.FragmentCorpCardStatementBinding;
  * Single shared instance that inflates the statement fragment's binding. The descriptor passed to
  * super names the binding's static inflate(LayoutInflater), with one parameter.
  */
-final class ObdeDexStatementFragmentInflater extends m_2 implements l_2<LayoutInflater, FragmentCorpCardStatementBinding> {
+final class ObdeDexStatementFragmentInflater extends m_2 implements Function1<LayoutInflater, FragmentCorpCardStatementBinding> {
     public static final ObdeDexStatementFragmentInflater INSTANCE;
 
     static {

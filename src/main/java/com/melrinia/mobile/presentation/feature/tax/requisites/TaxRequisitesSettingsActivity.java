@@ -431,7 +431,7 @@ public final class TaxRequisitesSettingsActivity extends BaseBindingActivity<Act
             }
             // The bank name field passes its whole change stream to the presenter rather than
             // single values.
-            ViewObservablesKt.bindTextChanges(getBinding().efFnsBankName.getEditText(), (Rv.l_2) ((kotlin.jvm.functions.Function1) new BankNameWatcher(getPresenter()))::invoke);
+            ViewObservablesKt.bindTextChanges(getBinding().efFnsBankName.getEditText(), (kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) new BankNameWatcher(getPresenter()))::invoke);
         }
     }
 

@@ -246,7 +246,7 @@ public final class TemplateListFragment extends BaseBindingFragment<FragmentTemp
     }
 
     @Override
-    public void showWizardPicker(List<? extends TransferType> paymentTypes, Rv.l_2<? super TransferType, kotlin.Unit> onPaymentChoose) {
+    public void showWizardPicker(List<? extends TransferType> paymentTypes, kotlin.jvm.functions.Function1<? super TransferType, kotlin.Unit> onPaymentChoose) {
         Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
         Intrinsics.checkNotNullParameter(onPaymentChoose, "onPaymentChoose");
         // onPaymentChoose is wrapped so the dialog gets a callback returning Unit.
@@ -277,7 +277,7 @@ public final class TemplateListFragment extends BaseBindingFragment<FragmentTemp
     }
 
     @Override
-    public void showRenameDialog(String templateName, Rv.l_2<? super String, kotlin.Unit> onConfirm) {
+    public void showRenameDialog(String templateName, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onConfirm) {
         Intrinsics.checkNotNullParameter(templateName, "templateName");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
 

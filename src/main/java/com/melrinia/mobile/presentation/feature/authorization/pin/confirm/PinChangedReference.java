@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.authorization.pin.confirm;
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 
@@ -10,7 +10,7 @@ import Sv.m_2;
  * Callable that forwards a digit to PinConfirmActivity.pinChanged through the static bridge
  * appendPinDigit.
  */
-final class PinChangedReference extends m_2 implements l_2 {
+final class PinChangedReference extends m_2 implements Function1 {
     PinChangedReference(Object activity) {
         super(1, activity, PinConfirmActivity.class, "pinChanged", "pinChanged(C)V", 0);
     }

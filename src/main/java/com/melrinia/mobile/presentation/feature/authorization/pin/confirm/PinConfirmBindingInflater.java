@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.authorization.pin.confirm;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import databinding.ActivityPinConfirmBinding;
 
-final class PinConfirmBindingInflater extends m_2 implements l_2<LayoutInflater, ActivityPinConfirmBinding> {
+final class PinConfirmBindingInflater extends m_2 implements Function1<LayoutInflater, ActivityPinConfirmBinding> {
     public static final PinConfirmBindingInflater INSTANCE = new PinConfirmBindingInflater();
 
     PinConfirmBindingInflater() {

@@ -88,7 +88,7 @@ final class PinContent implements Function2 {
 
             d_2 backspaceFunction = (d_2) backspaceValue;
             $composer.N();
-            Rv.l_2 pinChanged = (Rv.l_2) pinChangedFunction;
+            kotlin.jvm.functions.Function1 pinChanged = (kotlin.jvm.functions.Function1) pinChangedFunction;
             a_2 onCancelClick = (a_2) cancelClickFunction;
             a_2 onBackspace = (a_2) backspaceFunction;
             $composer.T(161375106);

@@ -131,7 +131,7 @@ final class PinResetContent implements Function2 {
     composer.endReplaceGroup();
     // Argument order: digit input, cancel, backspace, the no-op, then clear. Swapping two
     // callbacks of the same type would still compile.
-    PinScreenKt.PinScreen(pinScreenState, (Rv.l_2) ((kotlin.jvm.functions.Function1) function1)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function0)::invoke, (Rv.a_2) ((Function0)object)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function02)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function03)::invoke, composer, 24576, 0);
+    PinScreenKt.PinScreen(pinScreenState, (kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) function1)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function0)::invoke, (Rv.a_2) ((Function0)object)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function02)::invoke, (Rv.a_2) ((kotlin.jvm.functions.Function0) function03)::invoke, composer, 24576, 0);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

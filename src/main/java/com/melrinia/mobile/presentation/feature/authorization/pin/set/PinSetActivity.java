@@ -152,7 +152,7 @@ public final class PinSetActivity extends BaseBindingActivity<ActivityPinSetBind
                                 // The presenter is read once per composition, so the cancel
                                 // callback keeps the instance that existed at that time.
                                 final PinPresenter presenter = getPresenter();
-                                PinScreenKt.PinScreen(getState(), (Rv.l_2) ((Function1) new Function1<Character, Unit>() {
+                                PinScreenKt.PinScreen(getState(), (kotlin.jvm.functions.Function1) ((Function1) new Function1<Character, Unit>() {
                                     @Override
                                     public Unit invoke(Character it) {
                                         pinChanged(it);

@@ -43,10 +43,10 @@ final class OrderEsViewComposableSingletons$DocumentSignLambda implements Functi
         // with s(). Later passes reuse the same instance.
         Object objRememberedValue = composer.A();
         if (objRememberedValue == l_2.a.a()) {
-            objRememberedValue = (Rv.l_2<String, Unit>) s -> onBranchChosen(s);
+            objRememberedValue = (kotlin.jvm.functions.Function1<String, Unit>) s -> onBranchChosen(s);
             composer.s(objRememberedValue);
         }
-        Rv.l_2 function1 = (Rv.l_2) objRememberedValue;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
         composer.N();
         // Flags 48 set both bits of the second argument's slot (16|32). OrderEsViewScreen
         // therefore never calls C() on the callback.

@@ -6,7 +6,7 @@ import J0.k_2;
 
 import Q0.t0_2;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class OrderEsViewScreenKt {
      * The branch is shown as a drop-down or as a read-only row, depending on isEditFieldVisible().
      * Bits of i11: 1 and 2 fix the first two slots, and 4 replaces modifier with J0.l_2.a_5.
      */
-    private static final void BranchField(final OrderEsViewState.BranchFieldState branchFieldState, final l_2<? super String, Unit> function1, J0.l_2 modifier, w0.l_2 composer, final int i10, final int i11) {
+    private static final void BranchField(final OrderEsViewState.BranchFieldState branchFieldState, final Function1<? super String, Unit> function1, J0.l_2 modifier, w0.l_2 composer, final int i10, final int i11) {
         J0.l_2 modifier2;
         int i12 = i10;
         // The group opened by g(802952350) is closed by l() at the end on both paths. Its key
@@ -116,7 +116,7 @@ public final class OrderEsViewScreenKt {
                 boolean z10 = (i12 & 112) == 32;
                 Object objRememberedValue = composerStartRestartGroup.A();
                 if (z10 || objRememberedValue == w0.l_2.a.a()) {
-                    objRememberedValue = new l_2() {
+                    objRememberedValue = new Function1() {
                         @Override
                         public final Object invoke(Object obj) {
                             return OrderEsViewScreenKt.BranchField$lambda$5$lambda$4(function1, (Branch) obj);
@@ -127,7 +127,7 @@ public final class OrderEsViewScreenKt {
                 composerStartRestartGroup.N();
                 // 805306368 = 3 << 28. These are both flag bits of the tenth argument's slot: each
                 // argument takes 3 bits starting at bit 1. The tenth argument is getLambda1().
-                editFieldDefaults.DropDownField(branchName, string, branchList, (l_2) objRememberedValue, modifierFillMaxWidth, zIsEditFieldEnabled, null, 0, null, OrderEsViewComposableSingletons.INSTANCE.getLambda1(), composerStartRestartGroup, 805306368, EditFieldDefaults.$stable, 448);
+                editFieldDefaults.DropDownField(branchName, string, branchList, (Function1) objRememberedValue, modifierFillMaxWidth, zIsEditFieldEnabled, null, 0, null, OrderEsViewComposableSingletons.INSTANCE.getLambda1(), composerStartRestartGroup, 805306368, EditFieldDefaults.$stable, 448);
                 composerStartRestartGroup.N();
             } else {
                 composerStartRestartGroup.T(-1553661238);
@@ -160,7 +160,7 @@ public final class OrderEsViewScreenKt {
     /**
      * Only the name of the selected Branch reaches the callback; its other fields are dropped.
      */
-    private static final Unit BranchField$lambda$5$lambda$4(l_2 function1, Branch selectedItem) {
+    private static final Unit BranchField$lambda$5$lambda$4(Function1 function1, Branch selectedItem) {
         Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         function1.invoke(selectedItem.getName());
         return Unit.INSTANCE;
@@ -170,7 +170,7 @@ public final class OrderEsViewScreenKt {
      * Re-invokes BranchField with the same arguments and the same i11. The i10 value is passed
      * with bit 1 added through M0_2.a.
      */
-    private static final Unit BranchField$lambda$6(OrderEsViewState.BranchFieldState branchFieldState, l_2 function1, J0.l_2 modifier, int i10, int i11, w0.l_2 composer, int i12) {
+    private static final Unit BranchField$lambda$6(OrderEsViewState.BranchFieldState branchFieldState, Function1 function1, J0.l_2 modifier, int i10, int i11, w0.l_2 composer, int i12) {
         BranchField(branchFieldState, function1, modifier, composer, M0_2.a(i10 | 1), i11);
         return Unit.INSTANCE;
     }
@@ -178,7 +178,7 @@ public final class OrderEsViewScreenKt {
     /**
      * Same re-run pattern for OrderEsViewScreen, which takes no default mask.
      */
-    private static final Unit OrderEsViewScreen$lambda$0(OrderEsViewState orderEsViewState, l_2 function1, int i10, w0.l_2 composer, int i11) {
+    private static final Unit OrderEsViewScreen$lambda$0(OrderEsViewState orderEsViewState, Function1 function1, int i10, w0.l_2 composer, int i11) {
         OrderEsViewScreen(orderEsViewState, function1, composer, M0_2.a(i10 | 1));
         return Unit.INSTANCE;
     }
@@ -352,7 +352,7 @@ public final class OrderEsViewScreenKt {
      * Public entry with no default mask: both arguments must always be supplied. Only the first
      * two slots of i10 are examined.
      */
-    public static final void OrderEsViewScreen(final OrderEsViewState orderEsViewState, final l_2<? super String, Unit> function1, w0.l_2 composer, final int i10) {
+    public static final void OrderEsViewScreen(final OrderEsViewState orderEsViewState, final Function1<? super String, Unit> function1, w0.l_2 composer, final int i10) {
         int i11 = i10;
         Intrinsics.checkNotNullParameter(orderEsViewState, "state");
         Intrinsics.checkNotNullParameter(function1, "onBranchChoose");

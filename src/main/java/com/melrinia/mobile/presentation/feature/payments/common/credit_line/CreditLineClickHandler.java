@@ -13,7 +13,7 @@ import app.model.creditline.CreditLineItemModel;
  * Bound reference to the presenter's onCreditLineClick. The constructor argument must be a
  * CashRequestListPresenter, since invoke casts receiver to it.
  */
-final class CreditLineClickHandler extends FunctionReferenceImpl implements Rv.l_2 {
+final class CreditLineClickHandler extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     CreditLineClickHandler(Object obj) {
         super(1, obj, CashRequestListPresenter.class, "onCreditLineClick", "onCreditLineClick(Lcom/melrinia/mobile/presentation/feature/payments/common/credit_line/adapter/model/SelectCreditLineItemModel;)V", 0);
     }

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.payments.other.qr_reader;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import app.ui.binding.CameraBinding;
  * INSTANCE is enough since it holds no state.
  */
 final class BindingInflater extends m_2 implements
-		l_2<LayoutInflater, CameraBinding> {
+		Function1<LayoutInflater, CameraBinding> {
 	public static final BindingInflater
 			INSTANCE =
 			new BindingInflater();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import R.g_2;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -163,7 +163,7 @@ public final class QrCodeReaderActivity extends BaseBindingActivity<CameraBindin
 	/**
 	 * мапим ответ сканера в интент
 	 */
-	private final l_2<String, Unit> onQrCodeScanned = (String qrCodeData) -> {
+	private final Function1<String, Unit> onQrCodeScanned = (String qrCodeData) -> {
 		final var intent = new Intent();
 		intent.putExtra("EXTRA_KEY_QRCODE_DATA", qrCodeData);
 

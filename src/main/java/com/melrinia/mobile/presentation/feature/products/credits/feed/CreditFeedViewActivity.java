@@ -475,7 +475,7 @@ public final class CreditFeedViewActivity extends
 
     @Override
     public void requestText(int titleRes, ProductItemModel product,
-                            Rv.l_2<? super String, kotlin.Unit> callback) {
+                            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> callback) {
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(callback, "callback");
         String string = getString(titleRes);

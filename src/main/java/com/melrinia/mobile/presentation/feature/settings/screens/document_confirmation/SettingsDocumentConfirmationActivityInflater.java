@@ -2,12 +2,12 @@ package com.melrinia.mobile.presentation.feature.settings.screens.document_confi
 
 import android.view.LayoutInflater;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityComposeTypeThirdBinding;
 
-final class SettingsDocumentConfirmationActivityInflater extends m_2 implements l_2<LayoutInflater, ActivityComposeTypeThirdBinding> {
+final class SettingsDocumentConfirmationActivityInflater extends m_2 implements Function1<LayoutInflater, ActivityComposeTypeThirdBinding> {
     public static final SettingsDocumentConfirmationActivityInflater INSTANCE = new SettingsDocumentConfirmationActivityInflater();
 
     SettingsDocumentConfirmationActivityInflater() {

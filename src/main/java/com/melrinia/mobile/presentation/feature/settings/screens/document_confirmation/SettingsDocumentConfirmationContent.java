@@ -47,11 +47,11 @@ final class SettingsDocumentConfirmationContent implements Function2 {
             // The lambda is rebuilt and stored only when composer.C reports the activity changed
             // or the slot still holds l_2.a.a(); otherwise the stored one is reused.
             if (changed || onTypeSelected == l_2.a.a()) {
-                onTypeSelected = (Rv.l_2<AuthType, Unit>) type -> onConfirmTypeSelected(settingsDocumentConfirmationActivity, type);
+                onTypeSelected = (kotlin.jvm.functions.Function1<AuthType, Unit>) type -> onConfirmTypeSelected(settingsDocumentConfirmationActivity, type);
                 composer.s(onTypeSelected);
             }
             composer.N();
-            DocumentConfirmationScreenKt.SettingsDocumentConfirmationScreen(stateOf, (Rv.l_2) onTypeSelected, (androidx.compose.runtime.Composer) composer, 0);
+            DocumentConfirmationScreenKt.SettingsDocumentConfirmationScreen(stateOf, (kotlin.jvm.functions.Function1) onTypeSelected, (androidx.compose.runtime.Composer) composer, 0);
             if (o_2.M()) {
                 o_2.T();
                 return;

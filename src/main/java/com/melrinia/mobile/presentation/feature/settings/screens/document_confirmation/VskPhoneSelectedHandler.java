@@ -1,7 +1,7 @@
 package com.melrinia.mobile.presentation.feature.settings.screens.document_confirmation;
 
 import kotlin.Unit;
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.confirmation.ConfirmationPresenter;
@@ -10,7 +10,7 @@ import app.model3.TokenInfoLists.TokenInfoModel;
 /**
  * Adapts the dialog's selection callback to ConfirmationPresenter.onVskPhoneSelected.
  */
-final class VskPhoneSelectedHandler extends m_2 implements l_2 {
+final class VskPhoneSelectedHandler extends m_2 implements Function1 {
     VskPhoneSelectedHandler(Object receiver) {
         // receiver must be a ConfirmationPresenter, since onPhoneSelected casts this.b to it. The
         // strings name the target method; keep them in step with it.

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.settings.screens.settings_sign;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import databinding.ActivityComposeTypeThirdBinding;
  * A single shared function that inflates the activity binding. The base class calls it because the
  * constructor passes it in.
  */
-final class PasswordActivityInflater extends m_2 implements l_2<LayoutInflater, ActivityComposeTypeThirdBinding> {
+final class PasswordActivityInflater extends m_2 implements Function1<LayoutInflater, ActivityComposeTypeThirdBinding> {
     public static final PasswordActivityInflater INSTANCE = new PasswordActivityInflater();
 
     PasswordActivityInflater() {

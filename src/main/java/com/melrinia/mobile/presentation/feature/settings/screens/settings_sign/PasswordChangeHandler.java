@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.passwordsettings.PasswordSettingsPresenter;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import app.model4.LoginPersistence;
  * This callback forwards a newly chosen password request to the presenter given as receiver. The
  * renderer keeps one instance per presenter.
  */
-final class PasswordChangeHandler extends m_2 implements l_2 {
+final class PasswordChangeHandler extends m_2 implements Function1 {
     PasswordChangeHandler(Object $receiver) {
         super(1, $receiver, PasswordSettingsPresenter.class, "onRequestPasswordChanged", "onRequestPasswordChanged(Lcom/melrinia/mobile/domain/model/auxiliary/RequestSignKeyPassword;)V", 0);
     }

@@ -53,7 +53,7 @@ final class PasswordContentRenderer implements Function2 {
             }
             d_2 typeFunction = (d_2) typeHandler;
             $composer.N();
-            Rv.l_2 onTypeChanged = (Rv.l_2) typeFunction;
+            kotlin.jvm.functions.Function1 onTypeChanged = (kotlin.jvm.functions.Function1) typeFunction;
             PasswordSettingsPresenter passwordPresenter = this.activity.getPresenter();
             $composer.T(-1155742313);
             boolean passwordPresenterChanged = $composer.C(passwordPresenter);
@@ -66,7 +66,7 @@ final class PasswordContentRenderer implements Function2 {
             }
             d_2 passwordFunction = (d_2) passwordHandler;
             $composer.N();
-            SettingsSignKeyPasswordScreenKt.SettingsSignKeyPasswordScreen(screenState, onTypeChanged, (Rv.l_2) passwordFunction, $composer, 0);
+            SettingsSignKeyPasswordScreenKt.SettingsSignKeyPasswordScreen(screenState, onTypeChanged, (kotlin.jvm.functions.Function1) passwordFunction, $composer, 0);
             if (o_2.M()) {
                 o_2.T();
                 return;

@@ -6,7 +6,7 @@ import auth.signing.AuthMethod;
 
 import app.passwordsettings.PasswordSettingsPresenter;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This callback forwards a newly chosen request type to the presenter given as receiver. The
  * renderer keeps one instance per presenter.
  */
-final class PasswordTypeChangeHandler extends m_2 implements l_2 {
+final class PasswordTypeChangeHandler extends m_2 implements Function1 {
     PasswordTypeChangeHandler(Object $receiver) {
         super(1, $receiver, PasswordSettingsPresenter.class, "onRequestPasswordTypeChanged", "onRequestPasswordTypeChanged(Lcom/melrinia/mobile/presentation/feature/settings/screens/settings_sign/model/RequestSignKeyPasswordType;)V", 0);
     }

@@ -36,7 +36,7 @@ public final class BicThesaurusActivity extends FullScreenThesaurusActivity {
     public CompositeItemsAdapter createAdapter() {
         ThesaurusItemDelegate itemDelegate = new BicItemDelegate();
         final BicThesaurusActivity bicThesaurusActivity = this;
-        itemDelegate.setOnItemClick(new Rv.l_2() {
+        itemDelegate.setOnItemClick(new kotlin.jvm.functions.Function1() {
             public final Object invoke(Object p0) {
                 return BicThesaurusActivity.buildSearchConfig$lambda$0(bicThesaurusActivity, (ThesaurusItem) p0);
             }

@@ -41,7 +41,7 @@ public final class CountryCodeThesaurusActivity extends FullScreenThesaurusActiv
     public CompositeItemsAdapter createAdapter() {
         ThesaurusItemDelegate itemDelegate = new CodeNameItemDelegate();
         final CountryCodeThesaurusActivity countryCodeThesaurusActivity = this;
-        itemDelegate.setOnItemClick(new Rv.l_2() {
+        itemDelegate.setOnItemClick(new kotlin.jvm.functions.Function1() {
             public final Object invoke(Object p0) {
                 return CountryCodeThesaurusActivity.buildSearchConfig$lambda$1(countryCodeThesaurusActivity, (ThesaurusItem) p0);
             }

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.payments.other.sbp.edit_client;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import app.ui.binding.ToolbarFormBinding5;
  * INSTANCE holds no state and is shared.
  */
 final class BindingInflater extends m_2 implements
-		l_2<LayoutInflater, ToolbarFormBinding5> {
+		Function1<LayoutInflater, ToolbarFormBinding5> {
 	public static final BindingInflater
 			INSTANCE =
 			new BindingInflater();

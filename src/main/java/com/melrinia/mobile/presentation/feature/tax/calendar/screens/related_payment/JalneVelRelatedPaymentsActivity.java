@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.tax.calendar.screens.related_pa
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;

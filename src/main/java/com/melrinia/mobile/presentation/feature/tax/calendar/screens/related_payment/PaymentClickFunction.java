@@ -2,7 +2,7 @@ package com.melrinia.mobile.presentation.feature.tax.calendar.screens.related_pa
 
 import kotlin.Unit;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 
@@ -14,7 +14,7 @@ import app.penalty.payment.PaymentPresenter;
  * One-argument function bound to the presenter given to the constructor. Any argument that is not
  * a ProductEventItemModel fails the cast.
  */
-final class PaymentClickFunction extends m_2 implements l_2 {
+final class PaymentClickFunction extends m_2 implements Function1 {
     PaymentClickFunction(Object obj) {
         super(1, obj, PaymentPresenter.class, "onPaymentClick", "onPaymentClick(Lcom/melrinia/mobile/presentation/feature/products/events/adapter/model/ProductEventItemModel;)V", 0);
     }

@@ -1,6 +1,6 @@
 package com.melrinia.mobile.presentation.feature.tax.calendar.screens.related_payment;
 
-import Rv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Sv.m_2;
 
@@ -12,7 +12,7 @@ import databinding.ActivityTaxCalendarRelatedPaymentsBinding;
  * Single shared instance that inflates the related payments binding. The descriptor passed to
  * super names the binding's static inflate(LayoutInflater), with one parameter.
  */
-final class RelatedPaymentsInflater extends m_2 implements l_2<LayoutInflater, ActivityTaxCalendarRelatedPaymentsBinding> {
+final class RelatedPaymentsInflater extends m_2 implements Function1<LayoutInflater, ActivityTaxCalendarRelatedPaymentsBinding> {
     public static final RelatedPaymentsInflater INSTANCE;
 
     static {
