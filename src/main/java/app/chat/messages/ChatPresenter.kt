@@ -417,7 +417,7 @@ class ChatPresenter(interactor : WebimSessionApi, ctx: Context): BasePresenter<C
     private fun handlePickedFiles(result: AttachmentList) {
         result.attachments.forEach { attachment ->
             (attachment.viewType as? ActionTarget.UriTarget)?.uri?.let {
-                interactor.uploadImage(it, kotlin.jvm.functions.Function1 { text: String -> showSendError(text); Unit })
+                interactor.uploadImage(it, { text: String -> showSendError(text); Unit })
             }
         }
         if (result.count > 0)

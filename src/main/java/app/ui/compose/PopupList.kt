@@ -18,7 +18,7 @@ fun <T : KeyedInfo> PopupList(
 ) {
     PopupKt.PopupList(
         c_2.of(items),
-        object : kotlin.jvm.functions.Function1<T, Unit> {
+        object : Function1<T, Unit> {
             override fun invoke(item: T): Unit {
                 onSelectedItem(item)
                 return Unit
