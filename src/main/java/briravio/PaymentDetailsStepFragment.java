@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.investment.ResidentAccountController;
 import app.investment.SbpQrHandler;
 
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -194,7 +194,7 @@ public final class PaymentDetailsStepFragment extends WizardBindingFragment<Larg
 
         // The step is looked up by its class from the wizard owner. It receives this fragment as
         // its view before any field is bound.
-        wizardStep = (DetailsTab) getWizardOwner().getStepAs(J.b(DetailsTab.class));
+        wizardStep = (DetailsTab) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(DetailsTab.class));
         if (wizardStep == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.payments.ui.ViewExtensionsKt;
 
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -62,7 +62,7 @@ public final class RcptAccountStepFragment extends WizardBindingFragment<Fragmen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        wizardStep = (ListTab) getWizardOwner().getStepAs(J.b(ListTab.class));
+        wizardStep = (ListTab) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(ListTab.class));
         if (wizardStep == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wizardStep");
         }

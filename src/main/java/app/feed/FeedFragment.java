@@ -1,6 +1,6 @@
 package app.feed;
 
-import Checks.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -206,7 +206,7 @@ public final class FeedFragment extends BaseBindingFragment<PagerScreenBinding> 
         Function0 producer = () -> _init_$lambda$22$lambda$0$lambda$21(this);
         // Scoped to the activity's ViewModelStore, so every fragment in the same activity gets the
         // same ProductListViewModel.
-        viewModel = ViewModelDelegates.createViewModelLazy(this, ClassReference.ofClass(ProductListViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), producer);
+        viewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductListViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), producer);
         productState = SnapshotStateKt.mutableStateOf$default(FeedScreenState.Companion.initial(), null, 2, null);
         adapter = LazyKt.lazy(() -> _init_$lambda$9(this));
         // AndroidX requires activity-result registration before the fragment is created, so it

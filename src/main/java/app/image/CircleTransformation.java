@@ -1,6 +1,6 @@
 package app.image;
 
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class CircleTransformation implements Transformation {
 
     @Override
     public String key() {
-        return J.b(CircleTransformation.class).d() + "(" + borderColor + "," + borderWidth + ")";
+        return Reflection.getOrCreateKotlinClass(CircleTransformation.class).d() + "(" + borderColor + "," + borderWidth + ")";
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.image;
 
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
@@ -61,6 +61,6 @@ public final class RoundedTransformation implements Transformation {
     @Override
     public String key() {
         // The key depends on the class and on radius, colour and width.
-        return J.b(RoundedTransformation.class).d() + "(" + this.cornerRadius + "," + this.borderColor + "," + this.borderWidth + ")";
+        return Reflection.getOrCreateKotlinClass(RoundedTransformation.class).d() + "(" + this.cornerRadius + "," + this.borderColor + "," + this.borderWidth + ")";
     }
 }

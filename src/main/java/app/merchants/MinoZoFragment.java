@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import Rv.a_2;
 import kotlin.jvm.functions.Function1;
 
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import Sv.m_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -137,7 +137,7 @@ public final class MinoZoFragment extends WizardBindingFragment<TabletContentBin
         super.onViewCreated(view, savedInstanceState);
         // Finds the wizard's TitleScreen step by type. Both wizardOwner and presenter must be
         // injected before this runs.
-        TitleScreen step = (TitleScreen) getWizardOwner().getStepAs(J.b(TitleScreen.class));
+        TitleScreen step = (TitleScreen) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(TitleScreen.class));
         this.wizardStep = step;
         if (step == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wizardStep");

@@ -16,7 +16,7 @@ import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFie
 import fieldvalue.ValueChangedAction;
 
 import kotlin.Unit;
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 
 import transfer.TransferComponent;
 
@@ -70,7 +70,7 @@ public final class BankSearchPresenter2 extends BaseFormPresenter {
     }
 
     private void showBanks(Context context, List<? extends BankInfo> banks) {
-        DropdownAction dropdown = this.nameView != null ? (DropdownAction) this.nameView.findActionByType(J.b(DropdownAction.class)) : null;
+        DropdownAction dropdown = this.nameView != null ? (DropdownAction) this.nameView.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class)) : null;
         if (dropdown == null) {
             return;
         }

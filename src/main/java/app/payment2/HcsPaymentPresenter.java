@@ -122,7 +122,7 @@ public final class HcsPaymentPresenter extends FormFieldBase {
             type = HousingCodeType.IPD;
         }
 
-        HelpTextPopup action = (HelpTextPopup) hcsIdView.findActionByType(Sv.J.b(HelpTextPopup.class));
+        HelpTextPopup action = (HelpTextPopup) hcsIdView.findActionByType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HelpTextPopup.class));
         // Unchecking clears the texts, the stored type, the help text and the errors, then
         // rewrites the details value.
         if (!isChecked) {
@@ -142,8 +142,8 @@ public final class HcsPaymentPresenter extends FormFieldBase {
             getFormModel().getHcsId().setError(StringExtKt.emptyText(StringCompanionObject.INSTANCE));
             detailsDocValue.setValue(getPlainText());
         } else {
-            DropdownAction dropDown = (DropdownAction) hcsTypeView.findActionByType(Sv.J
-                    .b(DropdownAction.class));
+            DropdownAction dropDown = (DropdownAction) hcsTypeView.findActionByType(kotlin.jvm.internal.Reflection
+                    .getOrCreateKotlinClass(DropdownAction.class));
             if (dropDown != null) {
                 // The selection handler is invoked directly with the ordinal, so the dependent
                 // fields are updated without relying on a callback from setSelection.

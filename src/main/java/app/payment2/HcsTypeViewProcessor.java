@@ -1,7 +1,7 @@
 package app.payment2;
 
 import kotlin.Unit;
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
 import app.date.DateUtils;
 import app.document.type.HousingCodeType;
@@ -43,7 +43,7 @@ public final class HcsTypeViewProcessor extends FormFieldBase {
         final HousingCodeType[] housingCodeTypes = HousingCodeType.values();
         adapter.addAll(buildTypeLabels(housingCodeTypes, context));
 
-        DropdownAction hcsTypeAction = (DropdownAction) hcsTypeView.findActionByType(J.b(DropdownAction.class));
+        DropdownAction hcsTypeAction = (DropdownAction) hcsTypeView.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class));
         if (hcsTypeAction != null) {
             hcsTypeAction.setAdapter(adapter);
             hcsTypeAction.setOnItemSelected(position -> {
@@ -59,7 +59,7 @@ public final class HcsTypeViewProcessor extends FormFieldBase {
                     nameHint = "";
                 }
                 hcsIdView.setHint(nameHint);
-                HelpTextPopup hint = (HelpTextPopup) hcsIdView.findActionByType(J.b(HelpTextPopup.class));
+                HelpTextPopup hint = (HelpTextPopup) hcsIdView.findActionByType(Reflection.getOrCreateKotlinClass(HelpTextPopup.class));
                 if (hint != null) {
                     hint.setText(hcsTypeView.getContext().getString(ResourceIds2.hcs_id_example_hint, housingCodeType.getHcsExample()));
                 }

@@ -520,7 +520,7 @@ public final class InvestmentPaymentPresenter extends BaseFormPresenter {
         HelpTextPopup popup = (
                 HelpTextPopup
         ) editFieldView.findActionByType(
-                Sv.J.b(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
                         HelpTextPopup.class
                 )
         );

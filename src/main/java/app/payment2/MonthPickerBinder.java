@@ -3,7 +3,7 @@ package app.payment2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
 import android.content.Context;
 import app.date.DateUtils;
@@ -88,7 +88,7 @@ public final class MonthPickerBinder extends FormFieldBase {
       int itemLayout = RawIds.item_dropdown;
       PlainStringAdapter monthAdapter = new PlainStringAdapter(viewContext, itemLayout);
       monthAdapter.addAll(monthNames);
-      DropdownAction dropdown = (DropdownAction) view.findActionByType(J.b(DropdownAction.class));
+      DropdownAction dropdown = (DropdownAction) view.findActionByType(Reflection.getOrCreateKotlinClass(DropdownAction.class));
       // Without a dropdown action, no list is attached and picks are never stored.
       if (dropdown != null) {
          dropdown.setAdapter(monthAdapter);

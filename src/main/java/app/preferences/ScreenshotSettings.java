@@ -1,6 +1,6 @@
 package app.preferences;
 
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import Sv.u_2;
@@ -23,7 +23,7 @@ import app.binding.delegate.PreferenceDelegates;
  * flag.
  */
 public final class ScreenshotSettings {
-    static final KProperty<?>[] delegatedProperties = {J.e(new u_2(ScreenshotSettings.class, "isDeveloperScreenshotsEnable", "isDeveloperScreenshotsEnable()Z", 0))};
+    static final KProperty<?>[] delegatedProperties = {Reflection.mutableProperty1(new u_2(ScreenshotSettings.class, "isDeveloperScreenshotsEnable", "isDeveloperScreenshotsEnable()Z", 0))};
     public static final Companion Companion = new Companion(null);
     public static final int STABILITY = 8;
     private final PreferencesProvider preferencesProvider;

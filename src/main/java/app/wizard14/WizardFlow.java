@@ -2,7 +2,7 @@ package app.wizard14;
 
 import kotlin.collections.CollectionsKt;
 
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -33,7 +33,7 @@ public final class WizardFlow extends WizardPresenter {
         Iterator<Step> iterator = this.steps.iterator();
         // Every step is attached to this flow before the current step is chosen below.
         while (iterator.hasNext()) { iterator.next().attachTo(this); }
-        setCurrentStep(J.b(CollectionsKt.first(this.steps).getClass()));
+        setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.first(this.steps).getClass()));
     }
 
     /**

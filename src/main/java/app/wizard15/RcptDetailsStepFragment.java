@@ -11,7 +11,7 @@ import app.ui.binding.FormFieldsBinding;
 import app.wizard6.WizardPresenter;
 import payments.wizard.di.WizardComponent;
 import ui.tabs.TitledTabThree;
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -54,7 +54,7 @@ public final class RcptDetailsStepFragment extends WizardBindingFragment<FormFie
         super.onViewCreated(view, bundle);
         // The step is looked up from the wizard owner by class and cached. It is attached before
         // any click handlers or field bindings are set up.
-        TitledTabThree titledTabThree = (TitledTabThree) getWizardOwner().getStepAs(J.b(TitledTabThree.class));
+        TitledTabThree titledTabThree = (TitledTabThree) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(TitledTabThree.class));
         this.wizardStep = titledTabThree;
         TitledTabThree titledTabThree2 = null;
         if (titledTabThree == null) {

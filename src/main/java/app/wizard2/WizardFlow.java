@@ -2,7 +2,7 @@ package app.wizard2;
 
 import kotlin.collections.CollectionsKt;
 
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ public final class WizardFlow extends WizardPresenter {
             titledItem.setLifecycleOwner(this);
         }
         // The last item is the step the wizard starts on.
-        setCurrentStep(J.b(CollectionsKt.first(this.items).getClass()));
+        setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.first(this.items).getClass()));
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -180,7 +180,7 @@ public final class BudgetDetailsStepFragment extends WizardBindingFragment<ViewM
         super.onViewCreated(view, savedInstanceState);
         // The current step is fetched from the wizard owner as a BudgetDetailsTab and attached to this
         // fragment before any field is wired.
-        BudgetDetailsTab requireAs = (BudgetDetailsTab) getWizardOwner().getStepAs(J.b(BudgetDetailsTab.class));
+        BudgetDetailsTab requireAs = (BudgetDetailsTab) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(BudgetDetailsTab.class));
         this.wizardStep = requireAs;
         BudgetDetailsTab tabPageE = null;
         if (requireAs == null) {

@@ -1,6 +1,6 @@
 package app.mvp.base;
 
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,21 +105,21 @@ public abstract class BasePresenter {
     public final void notifyScreenOpened() {
         WizardPresenter wizardPresenter = this.lifecycleOwner;
         if (wizardPresenter != null) {
-            wizardPresenter.next(J.b(getClass()));
+            wizardPresenter.next(Reflection.getOrCreateKotlinClass(getClass()));
         }
     }
 
     public final void notifyScreenUpdated() {
         WizardPresenter wizardPresenter = this.lifecycleOwner;
         if (wizardPresenter != null) {
-            wizardPresenter.save(J.b(getClass()));
+            wizardPresenter.save(Reflection.getOrCreateKotlinClass(getClass()));
         }
     }
 
     public final void notifyScreenClosed() {
         WizardPresenter wizardPresenter = this.lifecycleOwner;
         if (wizardPresenter != null) {
-            wizardPresenter.sign(J.b(getClass()));
+            wizardPresenter.sign(Reflection.getOrCreateKotlinClass(getClass()));
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class BasePresenter {
     public void onSaveClick() {
         WizardPresenter wizardPresenter = this.lifecycleOwner;
         if (wizardPresenter != null) {
-            wizardPresenter.save(J.b(getClass()));
+            wizardPresenter.save(Reflection.getOrCreateKotlinClass(getClass()));
         }
     }
 

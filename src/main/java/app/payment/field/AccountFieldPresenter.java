@@ -239,7 +239,7 @@ public final class AccountFieldPresenter extends FieldPresenter<ComponentModel, 
         gv.g_2 onResolved = result -> {
             // The request and the resolved items are handed to the selector together, so a later
             // pick refers to this load.
-            AccountSelectorAction action = (AccountSelectorAction) this.view.getView().findActionByType(Sv.J.b(AccountSelectorAction.class));
+            AccountSelectorAction action = (AccountSelectorAction) this.view.getView().findActionByType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountSelectorAction.class));
             if (action != null) {
                 action.setAccountsType(constructorPayer);
                 action.updateAccountInfo(((AccountResolver.Selection) result).getAccount());

@@ -1,6 +1,6 @@
 package app.presenter.base;
 
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.Fragment;
 
@@ -34,7 +34,7 @@ public abstract class BasePresenter {
    public final void resetOwnerState() {
       StepManager currentOwner = this.owner;
       if (currentOwner != null) {
-         currentOwner.completeStep(J.b(this.getClass()));
+         currentOwner.completeStep(Reflection.getOrCreateKotlinClass(this.getClass()));
       }
 
    }

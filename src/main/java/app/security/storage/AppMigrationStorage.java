@@ -1,6 +1,6 @@
 package app.security.storage;
 
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.SharedPreferences;
 import app.binding.delegate.PreferenceDelegates;
@@ -36,7 +36,7 @@ public final class AppMigrationStorage {
 
    static {
       // Both accessors pass index 0 of this array to the delegate.
-      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{J.e(new Sv.u_2(AppMigrationStorage.class, "isAppMigrated", "isAppMigrated()Z", 0))};
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{Reflection.mutableProperty1(new Sv.u_2(AppMigrationStorage.class, "isAppMigrated", "isAppMigrated()Z", 0))};
       delegatedProperties = properties;
    }
 

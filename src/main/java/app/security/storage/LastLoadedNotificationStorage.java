@@ -1,7 +1,7 @@
 package app.security.storage;
 
 import kotlin.LazyKt;
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.SharedPreferences;
 import app.binding.delegate.PreferenceDelegates;
@@ -89,7 +89,7 @@ public final class LastLoadedNotificationStorage {
 
    static {
       // Both private accessors pass index 0 of this array.
-      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{J.e(new Sv.u_2(LastLoadedNotificationStorage.class, "_lastLoadedNotificationTime", "get_lastLoadedNotificationTime()Ljava/lang/String;", 0))};
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{Reflection.mutableProperty1(new Sv.u_2(LastLoadedNotificationStorage.class, "_lastLoadedNotificationTime", "get_lastLoadedNotificationTime()Ljava/lang/String;", 0))};
       delegatedProperties = properties;
    }
 

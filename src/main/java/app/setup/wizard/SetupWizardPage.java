@@ -2,7 +2,7 @@ package app.setup.wizard;
 
 import kotlin.collections.CollectionsKt;
 
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -74,7 +74,7 @@ public final class SetupWizardPage extends WizardPresenter {
 
         // The wizard opens on the first step in the list, identified by its class.
         BasePresenter firstPresenter = CollectionsKt.first(steps);
-        setCurrentStep(J.b(firstPresenter.getClass()));
+        setCurrentStep(Reflection.getOrCreateKotlinClass(firstPresenter.getClass()));
     }
 
     @Override

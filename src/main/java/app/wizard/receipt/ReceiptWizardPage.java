@@ -1,7 +1,7 @@
 package app.wizard.receipt;
 
 import kotlin.collections.CollectionsKt;
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 
@@ -63,7 +63,7 @@ public final class ReceiptWizardPage extends WizardPresenter {
         for (BasePresenter page : pages) {
             page.setLifecycleOwner(this);
         }
-        setCurrentStep(J.b(CollectionsKt.first(pages).getClass()));
+        setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.first(pages).getClass()));
     }
 
     @Override

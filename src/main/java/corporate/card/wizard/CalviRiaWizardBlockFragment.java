@@ -1,6 +1,6 @@
 package corporate.card.wizard;
 
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.StringExtKt;
@@ -71,7 +71,7 @@ public final class CalviRiaWizardBlockFragment extends WizardBindingFragment<Fra
         super.onViewCreated(view, savedInstanceState);
 
         // Set here before the buttons are shown below, which read wizardStep.
-        wizardStep = (TabItem) getWizardOwner().getStepAs(J.b(TabItem.class));
+        wizardStep = (TabItem) getWizardOwner().getStepAs(Reflection.getOrCreateKotlinClass(TabItem.class));
 
         wizardStep.attach(this);
 

@@ -2,7 +2,7 @@ package payments.wizard.steps;
 
 import kotlin.collections.CollectionsKt;
 
-import Sv.J;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.mvp.base.BasePresenter;
@@ -60,7 +60,7 @@ public final class PaymentWizard extends WizardPresenter {
         }
         // The starting step is chosen by a value derived from a step's class, not from the
         // instance itself.
-        setCurrentStep(J.b(CollectionsKt.first(this.steps).getClass()));
+        setCurrentStep(Reflection.getOrCreateKotlinClass(CollectionsKt.first(this.steps).getClass()));
     }
 
     @Override
