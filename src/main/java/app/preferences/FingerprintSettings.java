@@ -2,7 +2,7 @@ package app.preferences;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.u_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -19,7 +19,7 @@ import app.binding.delegate.PreferenceDelegates;
  * Holds the fingerprint preference, kept in shared preferences through a boolean delegate.
  */
 public final class FingerprintSettings {
-    static final KProperty<?>[] delegatedProperties = {Reflection.mutableProperty1(new u_2(FingerprintSettings.class, "isUseFingerprint", "isUseFingerprint()Z", 0))};
+    static final KProperty<?>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(FingerprintSettings.class, "isUseFingerprint", "isUseFingerprint()Z", 0))};
     public static final int STABILITY = 8;
     private final PreferencesProvider preferencesProvider;
     private final SharedPreferences preferences;

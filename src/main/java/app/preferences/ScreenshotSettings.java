@@ -3,7 +3,7 @@ package app.preferences;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import Sv.u_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -23,7 +23,7 @@ import app.binding.delegate.PreferenceDelegates;
  * flag.
  */
 public final class ScreenshotSettings {
-    static final KProperty<?>[] delegatedProperties = {Reflection.mutableProperty1(new u_2(ScreenshotSettings.class, "isDeveloperScreenshotsEnable", "isDeveloperScreenshotsEnable()Z", 0))};
+    static final KProperty<?>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ScreenshotSettings.class, "isDeveloperScreenshotsEnable", "isDeveloperScreenshotsEnable()Z", 0))};
     public static final Companion Companion = new Companion(null);
     public static final int STABILITY = 8;
     private final PreferencesProvider preferencesProvider;

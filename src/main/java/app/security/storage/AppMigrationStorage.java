@@ -36,7 +36,7 @@ public final class AppMigrationStorage {
 
    static {
       // Both accessors pass index 0 of this array to the delegate.
-      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{Reflection.mutableProperty1(new Sv.u_2(AppMigrationStorage.class, "isAppMigrated", "isAppMigrated()Z", 0))};
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(AppMigrationStorage.class, "isAppMigrated", "isAppMigrated()Z", 0))};
       delegatedProperties = properties;
    }
 

@@ -89,7 +89,7 @@ public final class LastLoadedNotificationStorage {
 
    static {
       // Both private accessors pass index 0 of this array.
-      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{Reflection.mutableProperty1(new Sv.u_2(LastLoadedNotificationStorage.class, "_lastLoadedNotificationTime", "get_lastLoadedNotificationTime()Ljava/lang/String;", 0))};
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(LastLoadedNotificationStorage.class, "_lastLoadedNotificationTime", "get_lastLoadedNotificationTime()Ljava/lang/String;", 0))};
       delegatedProperties = properties;
    }
 

@@ -63,7 +63,7 @@ public final class NotificationPermissionStorage {
    static {
       // The accessors index this array with 0 for permissionRefused and 1 for doNotRemindAgain.
       // Keep the order in step with them.
-      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{Reflection.mutableProperty1(new Sv.u_2(NotificationPermissionStorage.class, "permissionRefused", "getPermissionRefused()Z", 0)), Reflection.mutableProperty1(new Sv.u_2(NotificationPermissionStorage.class, "doNotRemindAgain", "getDoNotRemindAgain()Z", 0))};
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(NotificationPermissionStorage.class, "permissionRefused", "getPermissionRefused()Z", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(NotificationPermissionStorage.class, "doNotRemindAgain", "getDoNotRemindAgain()Z", 0))};
       delegatedProperties = properties;
    }
 
