@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import Rv.a_2;
 
-import Zv.b_2;
+import kotlin.reflect.KClass;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;

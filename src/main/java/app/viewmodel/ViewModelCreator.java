@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import kotlin.jvm.JvmClassMappingKt;
-import Zv.b_2;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -10,7 +10,7 @@ public final class ViewModelCreator {
     // Falls back to the older create overloads when the factory does not implement the newer one
     public static <VM extends ViewModel> VM create(
             ViewModelProvider.Factory factory,
-            b_2<VM> modelClass,
+            KClass<VM> modelClass,
             CreationExtras extras) {
         // AbstractMethodError is thrown when the factory's class lacks an implementation of the
         // called overload.

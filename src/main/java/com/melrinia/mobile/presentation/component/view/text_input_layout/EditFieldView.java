@@ -22,7 +22,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import Zv.b_2;
+import kotlin.reflect.KClass;
 
 import android.content.Context;
 import android.content.res.TypedArray;
