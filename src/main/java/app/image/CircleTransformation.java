@@ -37,7 +37,7 @@ public final class CircleTransformation implements Transformation {
 
     @Override
     public String key() {
-        return Reflection.getOrCreateKotlinClass(CircleTransformation.class).d() + "(" + borderColor + "," + borderWidth + ")";
+        return Reflection.getOrCreateKotlinClass(CircleTransformation.class).getSimpleName() + "(" + borderColor + "," + borderWidth + ")";
     }
 
     @Override

@@ -61,6 +61,6 @@ public final class RoundedTransformation implements Transformation {
     @Override
     public String key() {
         // The key depends on the class and on radius, colour and width.
-        return Reflection.getOrCreateKotlinClass(RoundedTransformation.class).d() + "(" + this.cornerRadius + "," + this.borderColor + "," + this.borderWidth + ")";
+        return Reflection.getOrCreateKotlinClass(RoundedTransformation.class).getSimpleName() + "(" + this.cornerRadius + "," + this.borderColor + "," + this.borderWidth + ")";
     }
 }
