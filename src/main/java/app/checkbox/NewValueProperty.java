@@ -2,13 +2,13 @@ package app.checkbox;
 
 import app.model2.ValueChangedAction;
 
-import Sv.A_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to ValueChangedAction.getNewValue. It is used to map value-change events to
  * the new value.
  */
-final class NewValueProperty extends A_2 {
+final class NewValueProperty extends PropertyReference1Impl {
 
     public static final NewValueProperty INSTANCE = new NewValueProperty();
 

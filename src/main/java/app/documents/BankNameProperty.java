@@ -1,13 +1,13 @@
 package app.documents;
 
-import Sv.A_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import thesaurus3.RussianSwiftModel;
 
 /**
  * Shared instance reading getBankName. get casts its argument, so a non-RussianSwiftModel throws.
  */
-final class BankNameProperty extends A_2 {
+final class BankNameProperty extends PropertyReference1Impl {
     public static final BankNameProperty INSTANCE = new BankNameProperty();
 
     BankNameProperty() {

@@ -1,6 +1,6 @@
 package app.esinfo;
 
-import Sv.A_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,16 +18,16 @@ import java.util.Map;
 public final class OrderEsInfoScreenModel {
 
     // Properties read from the content map by their names.
-    static final kotlin.reflect.KProperty<?>[] delegatedProperties = {Reflection.property1(new A_2(OrderEsInfoScreenModel.class, "DATE_DOC", "getDATE_DOC()Ljava/lang/String;", 0)),
-            Reflection.property1(new A_2(OrderEsInfoScreenModel.class, "KEY_ID", "getKEY_ID()Ljava/lang/String;", 0)),
-            Reflection.property1(new A_2(OrderEsInfoScreenModel.class, "CERT_OWNER_NAME", "getCERT_OWNER_NAME()Ljava/lang/String;", 0)),
-            Reflection.property1(new A_2(OrderEsInfoScreenModel.class, "CERT_OWNER_POSITION", "getCERT_OWNER_POSITION()Ljava/lang/String;", 0)),
-            Reflection.property1(new A_2(OrderEsInfoScreenModel.class, "BANK_NAME", "getBANK_NAME()Ljava/lang/String;", 0)),
-            Reflection.property1(new A_2(OrderEsInfoScreenModel.class, "SCANS_INSTRUCTION_RU", "getSCANS_INSTRUCTION_RU()Ljava/lang/String;", 0)),
-            Reflection.property1(new A_2(OrderEsInfoScreenModel.class, "VISIT_BANK_INSTRUCTION_RU", "getVISIT_BANK_INSTRUCTION_RU()Ljava/lang/String;", 0)),
-            Reflection.property1(new A_2(OrderEsInfoScreenModel.class, "CRYPTO_TYPE", "getCRYPTO_TYPE()Ljava/lang/String;", 0)),
-            Reflection.property1(new A_2(OrderEsInfoScreenModel.class, "SNILS", "getSNILS()Ljava/lang/String;", 0)),
-            Reflection.property1(new A_2(OrderEsInfoScreenModel.class, "CERT_OWNER_PHONE", "getCERT_OWNER_PHONE()Ljava/lang/String;", 0))};
+    static final kotlin.reflect.KProperty<?>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(OrderEsInfoScreenModel.class, "DATE_DOC", "getDATE_DOC()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(OrderEsInfoScreenModel.class, "KEY_ID", "getKEY_ID()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(OrderEsInfoScreenModel.class, "CERT_OWNER_NAME", "getCERT_OWNER_NAME()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(OrderEsInfoScreenModel.class, "CERT_OWNER_POSITION", "getCERT_OWNER_POSITION()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(OrderEsInfoScreenModel.class, "BANK_NAME", "getBANK_NAME()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(OrderEsInfoScreenModel.class, "SCANS_INSTRUCTION_RU", "getSCANS_INSTRUCTION_RU()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(OrderEsInfoScreenModel.class, "VISIT_BANK_INSTRUCTION_RU", "getVISIT_BANK_INSTRUCTION_RU()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(OrderEsInfoScreenModel.class, "CRYPTO_TYPE", "getCRYPTO_TYPE()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(OrderEsInfoScreenModel.class, "SNILS", "getSNILS()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(OrderEsInfoScreenModel.class, "CERT_OWNER_PHONE", "getCERT_OWNER_PHONE()Ljava/lang/String;", 0))};
 
     public static final int SIGN_LIMIT = 8;
 

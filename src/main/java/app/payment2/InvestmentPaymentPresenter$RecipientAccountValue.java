@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Sv.A_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import fieldvalue.ValueChangedAction;
 
@@ -8,7 +8,7 @@ import fieldvalue.ValueChangedAction;
  * Shared reader of ValueChangedAction.getNewValue. It maps changes of ABSTRACT_RCPT_ACCOUNT to
  * their new string value.
  */
-final class InvestmentPaymentPresenter$RecipientAccountValue extends A_2 {
+final class InvestmentPaymentPresenter$RecipientAccountValue extends PropertyReference1Impl {
     public static final InvestmentPaymentPresenter$RecipientAccountValue INSTANCE = new InvestmentPaymentPresenter$RecipientAccountValue();
 
     InvestmentPaymentPresenter$RecipientAccountValue() {

@@ -1,13 +1,13 @@
 package app.payment2;
 
-import Sv.A_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import fieldvalue.ValueChangedAction;
 
 /**
  * Maps a ValueChangedAction to its new string value. Here it is used on the charge creator stream.
  */
-final class NewValueGetter1 extends A_2 {
+final class NewValueGetter1 extends PropertyReference1Impl {
 
     public static final NewValueGetter1 INSTANCE = new NewValueGetter1();
 

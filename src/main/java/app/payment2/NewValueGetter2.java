@@ -1,13 +1,13 @@
 package app.payment2;
 
-import Sv.A_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import fieldvalue.ValueChangedAction;
 
 /**
  * Maps a ValueChangedAction to its new string value. Here it is used on the KBK stream.
  */
-final class NewValueGetter2 extends A_2 {
+final class NewValueGetter2 extends PropertyReference1Impl {
 
     public static final NewValueGetter2 INSTANCE = new NewValueGetter2();
 

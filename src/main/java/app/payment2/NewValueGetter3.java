@@ -1,13 +1,13 @@
 package app.payment2;
 
-import Sv.A_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import fieldvalue.ValueChangedAction;
 
 /**
  * Maps a ValueChangedAction to its new string value. Here it is used on the payee account stream.
  */
-final class NewValueGetter3 extends A_2 {
+final class NewValueGetter3 extends PropertyReference1Impl {
 
     public static final NewValueGetter3 INSTANCE = new NewValueGetter3();
 

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import Sv.A_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import fieldvalue.ValueChangedAction;
 
@@ -8,7 +8,7 @@ import fieldvalue.ValueChangedAction;
  * Maps a ValueChangedAction to its new string value. Here it is used on the payee bank code
  * stream.
  */
-final class NewValueGetter4 extends A_2 {
+final class NewValueGetter4 extends PropertyReference1Impl {
 
     public static final NewValueGetter4 INSTANCE = new NewValueGetter4();
 

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import Sv.A_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.model2.ValueChangedAction;
 
@@ -8,7 +8,7 @@ import app.model2.ValueChangedAction;
  * This is a single shared property reference to changedFromView. The flag is returned boxed as a
  * Boolean.
  */
-final class ChangedFromViewProperty extends A_2 {
+final class ChangedFromViewProperty extends PropertyReference1Impl {
     public static final ChangedFromViewProperty INSTANCE = new ChangedFromViewProperty();
 
     ChangedFromViewProperty() {

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import Sv.A_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.model2.ValueChangedAction;
 
@@ -8,7 +8,7 @@ import app.model2.ValueChangedAction;
  * This is a single shared property reference to newValue. The value is returned as is, null
  * included.
  */
-public final class NewValueProperty extends A_2 {
+public final class NewValueProperty extends PropertyReference1Impl {
     public static final NewValueProperty INSTANCE = new NewValueProperty();
 
     NewValueProperty() {
