@@ -44,7 +44,7 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements Si
         real.subscribe(observer);
     }
 
-    /** Source of {@link #h}: gets the minified emitter. */
+    /** Source of {@link #h}: gets the emitter. */
     public interface OnSubscribe<T> {
         void subscribe(SingleEmitter<T> emitter) throws Throwable;
     }
@@ -169,7 +169,7 @@ public class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements Si
         return wrap(real.doOnEvent(onEvent));
     }
 
-    // doOnSubscribe: the consumer gets the minified Disposable
+    // doOnSubscribe
     public Single<T> o(Consumer<? super Disposable> onSubscribe) {
         return wrap(real.doOnSubscribe(d -> onSubscribe.accept(d)));
     }

@@ -101,7 +101,7 @@ public class b_2 extends io.reactivex.rxjava3.core.Completable implements Comple
         return wrap(real.doOnComplete(onComplete));
     }
 
-    // doOnSubscribe: the consumer gets the minified Disposable
+    // doOnSubscribe
     public final Completable n(Consumer<? super io.reactivex.rxjava3.disposables.Disposable> onSubscribe) {
         return wrap(real.doOnSubscribe(d -> onSubscribe.accept(d)));
     }

@@ -115,7 +115,7 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements O
         return wrap(doOnNext(onNext));
     }
 
-    // doOnSubscribe: the consumer gets the minified Disposable
+    // doOnSubscribe
     public final Observable<T> J(Consumer<? super Disposable> onSubscribe) {
         return wrap(doOnSubscribe((Consumer<Disposable>) d -> onSubscribe.accept(d)));
     }

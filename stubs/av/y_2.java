@@ -1,6 +1,5 @@
 package av;
 
-import io.reactivex.rxjava3.core.SingleEmitter;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

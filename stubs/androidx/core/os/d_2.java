@@ -3,8 +3,7 @@ package androidx.core.os;
 import android.os.Bundle;
 
 /**
- * Stands in for AndroidX Core's BundleKt under its minified name. Its callers pass Kotlin's Pair or the
- * minified Pair (kotlin.Pair).
+ * Stands in for AndroidX Core's BundleKt under its minified name. Its callers pass Kotlin's Pair.
  */
 public final class d_2 {
     private d_2() {
