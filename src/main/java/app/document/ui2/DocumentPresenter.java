@@ -213,7 +213,8 @@ public final class DocumentPresenter extends app.mvp.presenter.BasePresenter<Doc
     }
 
     /**
-     * Does nothing without a view. A missing ACCOUNT is passed as an empty string.
+     * Does nothing without a view. A missing ACCOUNT is passed as an empty string, a missing
+     * CREDIT_LINE_ID as 0 (what the payment orders' screen reads for an absent id).
      */
     public final void onPayClick() {
         DocumentView it = getViewOrNull();
@@ -222,7 +223,7 @@ public final class DocumentPresenter extends app.mvp.presenter.BasePresenter<Doc
             String creditLineId = document.getContent().get("CREDIT_LINE_ID");
             it.navigateToPayment(collectItemIds(document),
                     account == null ? "" : account,
-                    Long.parseLong(creditLineId != null ? creditLineId : ""),
+                    creditLineId != null ? Long.parseLong(creditLineId) : 0L,
                     false);
         }
     }

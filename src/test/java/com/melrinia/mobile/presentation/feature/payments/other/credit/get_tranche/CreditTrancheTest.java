@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.melrinia.mobile.presentation.component.view.text_input_layout.EditFieldView;
 import com.melrinia.mobile.presentation.feature.UiWait;
 import com.melrinia.mobile.presentation.feature.es.select.SelectSignKeyActivity;
+import com.melrinia.mobile.presentation.feature.payments.other.credit.get_tranche.payments.SelectPaymentOrderActivity;
 import com.melrinia.mobile.presentation.feature.products.events.view.document.DocumentViewActivity;
 
 import org.junit.Test;
@@ -112,6 +114,29 @@ public class CreditTrancheTest extends SignedInTest {
         UiWait.until(() -> String.valueOf(sum.getText()).length() > 0);
         assertTrue(String.valueOf(sum.getText()), String.valueOf(sum.getText()).replaceAll("[\\s\\u00a0\\u202f]", "").startsWith("45000"));
         assertEquals("40702810000000000001", String.valueOf(((EditFieldView) copy.findViewById(R.id.efAccount)).getText()));
+    }
+
+    /**
+     * A tranche request that the bank holds without its credit line's id: a tap on its payment
+     * orders in its view opens their choice.
+     */
+    @Test
+    public void aTrancheRequestWithoutItsCreditLineOpensItsPaymentOrders() throws Exception {
+        CreditTrancheActivity activity = open(server.data().creditIds().get(1));
+        fill(activity);
+        activity.findViewById(R.id.btnSave).performClick();
+        Await.until(() -> !server.data().documents("credit_tranche").isEmpty());
+        JsonObject saved = server.data().documents("credit_tranche").get(0);
+        saved.getAsJsonObject("content").remove("CREDIT_LINE_ID");
+        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class, DocumentViewActivity.Companion.newIntent(saved.get("id").getAsString(), ServiceRequest.CreditTranche.INSTANCE, app, false)).setup().get();
+        UiWait.until(() -> view.findViewById(R.id.efPaymentOrders) != null && view.findViewById(R.id.efPaymentOrders).isShown()
+                && ((EditFieldView) view.findViewById(R.id.efPaymentOrders)).getText().length() > 0);
+        View orders = ((EditFieldView) view.findViewById(R.id.efPaymentOrders)).getEditText();
+        orders.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        orders.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        Intent opened = Shadows.shadowOf(view).getNextStartedActivity();
+        assertEquals(SelectPaymentOrderActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(0L, opened.getLongExtra("EXTRA_KEY_CREDIT_LINE_ID", -1L));
     }
 
     @Test
