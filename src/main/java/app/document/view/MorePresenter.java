@@ -67,7 +67,7 @@ import app.rx.ObservableWrapper;
 import app.rx.RxSchedulers;
 import app.rx.SchedulersTransformer;
 import app.preferences.ScreenshotSettings;
-import session.SessionManager;
+import app.session.SessionManager;
 import app.session.WebimChatManager;
 import app.sign.blocks.SignBlockFactory;
 import warning.model.ClientItem;
@@ -1026,11 +1026,13 @@ public final class MorePresenter extends BasePresenter<DocumentView, UserService
     }
 
     /**
-     * allowAccessor runs before the interactor logout, then the view closes.
+     * allowAccessor runs before the logout (the inactivity timer stops and the sessions are
+     * cleared), then the view closes.
      */
     private static final Unit finishLogout(MorePresenter presenter) {
         presenter.screenSecurityConfig.allowAccessor(presenter);
         presenter.getInteractor().cancelInactivityTimer();
+        presenter.sessionManager.clearAllSessions();
         DocumentView documentView = (DocumentView) presenter.getViewOrNull();
         if (documentView != null) {
             documentView.close();
