@@ -175,13 +175,14 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
         Intrinsics.checkNotNullParameter(purpose, "purpose");
         Intrinsics.checkNotNullParameter(amount, "amount");
         Intrinsics.checkNotNullParameter(currency, "currency");
-        // Inflated against centerSection without attaching, then added by addRowToPurposes.
-        // Banknote rows therefore land in centerSection.
+        // Inflated against centerSection without attaching, then added by addRowToCurrencies.
+        // Banknote rows therefore land in llCurrencyComposition, which setBanknotesVisible shows
+        // or hides.
         View viewInflate = LayoutInflater.from(Fk()).inflate(RawIds.amountRow, ((FragmentCashRequsetViewBinding) getBinding()).centerSection, false);
         ((TextView) viewInflate.findViewById(ResourceIds.rowTitle)).setText(purpose);
         ((TextView) viewInflate.findViewById(ResourceIds.rowAmount)).setText(MoneyFormatter.INSTANCE.formatWithCurrency(StringsKt.toBigDecimalOrNull(amount), currency));
         Intrinsics.checkNotNull(viewInflate);
-        addRowToPurposes(viewInflate);
+        addRowToCurrencies(viewInflate);
     }
 
     @Override
@@ -189,13 +190,13 @@ public final class CashRequestFragment extends BaseBindingFragment<FragmentCashR
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(amount, "amount");
         Intrinsics.checkNotNullParameter(currency, "currency");
-        // Inflated against centerSection but attached by addRowToCurrencies, so detail rows land
-        // in llCurrencyComposition.
+        // Inflated against centerSection and attached by addRowToPurposes, so detail rows land
+        // in centerSection.
         View viewInflate = LayoutInflater.from(Fk()).inflate(RawIds.amountRow, ((FragmentCashRequsetViewBinding) getBinding()).centerSection, false);
         ((TextView) viewInflate.findViewById(ResourceIds.rowTitle)).setText(description);
         ((TextView) viewInflate.findViewById(ResourceIds.rowAmount)).setText(MoneyFormatter.INSTANCE.formatWithCurrency(StringsKt.toBigDecimalOrNull(amount), currency));
         Intrinsics.checkNotNull(viewInflate);
-        addRowToCurrencies(viewInflate);
+        addRowToPurposes(viewInflate);
     }
 
     @Override

@@ -265,6 +265,59 @@ public class CashRequestTest extends SignedInTest {
         }
     }
 
+    /** The saved request's document view lists its banknotes in their own section, apart from its purpose. */
+    @Test
+    public void theDocumentViewListsTheBanknotesInTheirOwnSection() throws Exception {
+        WizardActivity activity = open();
+        CashRequestRequisitesFragment requisites = shown(activity, CashRequestRequisitesFragment.class);
+        requisites.requireView().findViewById(R.id.tvAddDestination).performClick();
+        destination(activity, "5000");
+        action(requisites.requireView().findViewById(R.id.efBankBranch));
+        picked(activity, 0);
+        // One note of 5000, typed on the banknotes screen.
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        ((CompoundButton) requisites.requireView().findViewById(R.id.switchBanknotesComposition)).setChecked(true);
+        requisites.requireView().findViewById(R.id.tvAddBanknotesComposition).performClick();
+        Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent notesIntent = Shadows.shadowOf(activity).getNextStartedActivity();
+        CashRequestBanknotesActivity notes = Robolectric.buildActivity(CashRequestBanknotesActivity.class, notesIntent).setup().get();
+        List<EditText> fields = new ArrayList<>();
+        Await.until(() -> {
+            fields.clear();
+            collect(notes.getWindow().getDecorView(), fields);
+            return !fields.isEmpty() && fields.get(0).length() > 0;
+        });
+        fields.get(0).performClick();
+        Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(List.of(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()).indexOf("5000"));
+        fields.get(1).setText("1");
+        Await.until(() -> "5000".equals(amountOf(notes)));
+        target(notes.getWindow().getDecorView(), app.getString(ResourceIds2.cashRequestBanknotesAdd)).performClick();
+        Shadows.shadowOf(activity).receiveResult(notesIntent, Activity.RESULT_OK, Shadows.shadowOf(notes).getResultIntent());
+        requisites.requireView().findViewById(R.id.btnNext).performClick();
+        Await.until(() -> shown(activity, CashRequestWizardClientFragment.class) != null);
+        CashRequestWizardClientFragment client = shown(activity, CashRequestWizardClientFragment.class);
+        action(client.requireView().findViewById(R.id.efLastName));
+        picked(activity, 1);
+        EditFieldView number = client.requireView().findViewById(R.id.efDocNumber);
+        Await.until(() -> "123456".equals(number.getText()));
+        int before = server.data().documents("cash_request").size();
+        client.requireView().findViewById(R.id.btnSave).performClick();
+        Await.until(() -> server.data().documents("cash_request").size() > before && server.data().documents("cash_request").get(before).has("statusDesc"));
+        JsonObject saved = server.data().documents("cash_request").get(before);
+        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class,
+                DocumentViewActivity.Companion.newIntent(saved.get("id").getAsString(), new ServiceRequest.CashRequest(CashOperationType.WITHDRAWAL), app, false)).setup().get();
+        UiWait.until(() -> UiWait.text(view).contains("1 - Salary payment"));
+        // The banknote's row stands in the banknotes' section, shown; the purpose's section holds the purpose alone.
+        ViewGroup banknotes = view.findViewById(com.melrinia.mobile.R.id.llCurrencyComposition);
+        ViewGroup purposes = view.findViewById(com.melrinia.mobile.R.id.centerSection);
+        assertEquals(1, banknotes.getChildCount());
+        assertTrue(banknotes.isShown());
+        assertTrue(FeedFragmentTest.text(banknotes), FeedFragmentTest.text(banknotes).contains("5000"));
+        assertEquals(1, purposes.getChildCount());
+        assertEquals("1 - Salary payment", FeedFragmentTest.text(purposes).trim());
+    }
+
     /**
      * Signed with the chosen key: a wrong password is refused with the stand-in's message; the right
      * one signs the request; its confirmation screen confirms it by the client's confirming app, and the
