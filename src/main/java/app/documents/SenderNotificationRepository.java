@@ -107,8 +107,8 @@ public final class SenderNotificationRepository implements ItemRepository {
     @Override
     public b_2 restoreItem(long senderId) {
         b_2 completable = b_2.q(() -> {
-            // Removes every notification of this sender. senderRepository is not touched, so the
-            // sender record stays.
+            // Removes the notification with this id, which the caller passes here. senderRepository
+            // is not touched, so the sender record stays.
             notificationRepository.deleteNotificationsBySender(senderId);
             return Unit.INSTANCE;
         });

@@ -462,12 +462,13 @@ public final class NotificationsRepositoryImpl implements NotificationDataSource
 
     @Override
     public void deleteNotificationsBySender(long senderId) {
-        // blockingGet blocks the calling thread until the DAO emits and rethrows any DAO error
-        // here. A null result fails at checkNotNull before anything is saved.
+        // The caller passes the id of the notification to delete. blockingGet blocks the calling
+        // thread until the DAO emits and rethrows any DAO error here. A null result fails at
+        // checkNotNull before anything is deleted.
         Object notification = this.notificationsDao.observeById(senderId).blockingGet();
         NotificationsDbDataSource dbDataSource = this.notificationsDbDs;
         Intrinsics.checkNotNull(notification);
-        dbDataSource.saveNotification((Notification) notification);
+        dbDataSource.deleteNotification(((Notification) notification).getId());
     }
 
     @Override

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import apiconfig.ApiConfig;
+import app.feed.FeedFragmentTest;
 import app.notifications4.NotificationAdapter;
 import app.di2.ApiClientHolder;
 import app.di2.SessionProvider;
@@ -48,7 +49,8 @@ import start.SignedInTest;
  * The provider notifications: the device's registration as the user starts it (start screen and
  * recipient picker), a pushed notification fetched from the notification service, stored and its
  * receipt confirmed, the provider screen opening its sender's notifications and fetching those that
- * no push brought, the confirmation screen's answer, and a notification's picture shown full screen.
+ * no push brought, the confirmation screen's answer, a notification's picture shown full screen, and a
+ * message deleted from its sender's screen.
  */
 public class ProviderNotificationsTest extends SignedInTest {
 
@@ -226,6 +228,43 @@ public class ProviderNotificationsTest extends SignedInTest {
         ImageView image = picture.findViewById(R.id.toolbar_primary_image);
         Await.until(() -> image.getDrawable() != null);
         assertNotNull(image.getDrawable());
+    }
+
+    @Test
+    public void aDeletedMessageIsGoneFromTheDevice() throws Exception {
+        register();
+        serviceAtStandIn();
+        long id = newNotification("Office move", "The office moves to the second floor.");
+        Robolectric.buildService(PushProcessingIntentService.class).create().get().getPushViewModel().get().handlePush(id, "push-" + id, true);
+        Await.until(() -> stored().contains(id));
+        // The bank's messages; the new one held until it is selected, then deleted from the selection's menu and confirmed.
+        NotificationVskActivity sender = Robolectric.buildActivity(NotificationVskActivity.class, NotificationVskActivity.Companion.createIntent(app, 0L, "Bank", "#1E88E5")).setup().get();
+        RecyclerView list = sender.findViewById(R.id.rvMessages);
+        Await.until(() -> row(list, "The office moves to the second floor.") != null);
+        row(list, "The office moves to the second floor.").performLongClick();
+        assertTrue(sender.getWindow().getDecorView().findViewById(R.id.actionDeleteNotification).performClick());
+        UiWait.until(() -> sender.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof dialog.SimpleDialogFragment && f.getView() != null));
+        sender.getSupportFragmentManager().getFragments().stream().filter(dialog.SimpleDialogFragment.class::isInstance).findFirst().get().requireView().findViewById(R.id.btnOk).performClick();
+        // The device keeps it no more, so the sender's screen does not list it again.
+        UiWait.until(() -> !stored().contains(id));
+    }
+
+    /** The row of the list that shows the text, as laid out on the screen. */
+    private static android.view.View row(RecyclerView list, String text) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (FeedFragmentTest.text(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The ids of the bank's notifications that the device keeps. */
+    private static List<Long> stored() {
+        return SessionProvider.INSTANCE.getSession().getNotificationsRepository().getNotificationsBySender(0L)
+                .subscribeOn(Schedulers.io()).blockingGet().stream().map(n -> n.getId()).toList();
     }
 
     /**
