@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlin.TuplesKt;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.payments.ui.ViewExtensionsKt;
@@ -21,6 +23,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.core.os.BundleKt;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
@@ -36,7 +40,6 @@ public final class AttachmentBottomSheet extends BaseBottomSheetFragment<ScreenL
      */
     public static final int $stable;
     public static final Companion Companion = new Companion(null);
-    private final String title;
     private final Lazy adapter$delegate;
 
     static {
@@ -58,12 +61,20 @@ public final class AttachmentBottomSheet extends BaseBottomSheetFragment<ScreenL
         getAdapter().setItems(list);
     }
 
-    public AttachmentBottomSheet(String str) {
+    /**
+     * The constructor that the system calls when it recreates the sheet; the title is read from
+     * the arguments that the titled constructor sets.
+     */
+    public AttachmentBottomSheet() {
         super(InflateBindingFunction.INSTANCE);
-        this.title = str;
         this.adapter$delegate = LazyKt.lazy(() -> {
             return createAdapter();
         });
+    }
+
+    public AttachmentBottomSheet(String str) {
+        this();
+        setArguments(BundleKt.bundleOf(TuplesKt.to("KEY_TITLE", str)));
     }
 
     public static final class Companion {
@@ -88,7 +99,7 @@ public final class AttachmentBottomSheet extends BaseBottomSheetFragment<ScreenL
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBinding().titleView.setText(this.title);
+        getBinding().titleView.setText(requireArguments().getString("KEY_TITLE"));
         getBinding().recyclerView.setAdapter(getAdapter());
         Button button = getBinding().button;
         ViewExtensionsKt.setOnDebouncedClickAction(button, () -> { dismissSheet(this); return kotlin.Unit.INSTANCE; });
