@@ -1427,7 +1427,8 @@ final class BankCalls {
 
     /**
      * Whether a document's content matches a list query: a field condition
-     * {@code [FIELD] hasIgnoreCase 'text'} looks in that field, any other text in the whole content.
+     * {@code [FIELD] hasIgnoreCase 'text'} (a quote or backslash in the text escaped by a backslash)
+     * looks in that field, any other text in the whole content.
      */
     /** Whether one of the object's values holds the searched text, case ignored (no text: every object). */
     private static boolean holds(JsonObject object, String query) {
@@ -1442,9 +1443,9 @@ final class BankCalls {
         if (query.matches("\\[\\w+] in \\(.*\\)")) {
             return fieldIn(content, query);
         }
-        java.util.regex.Matcher condition = java.util.regex.Pattern.compile("\\[(\\w+)] hasignorecase '(.*)'").matcher(query);
+        java.util.regex.Matcher condition = java.util.regex.Pattern.compile("\\[(\\w+)] hasignorecase '((?:[^'\\\\]|\\\\.)*)'").matcher(query);
         if (condition.matches()) {
-            return text(content, condition.group(1).toUpperCase()).toLowerCase().contains(condition.group(2));
+            return text(content, condition.group(1).toUpperCase()).toLowerCase().contains(condition.group(2).replaceAll("\\\\(.)", "$1"));
         }
         return content.toString().toLowerCase().contains(query);
     }

@@ -93,6 +93,24 @@ public class TemplateListTest extends SignedInTest {
         UiWait.until(() -> list.getChildCount() == 1 && texts(list).contains("Office lease"));
     }
 
+    /** A template whose name holds an apostrophe is found by a search text that holds it too. */
+    @Test
+    public void aSearchWithAnApostropheFindsTheTemplateNamedSo() throws Exception {
+        JsonObject doc = server.data().documents("payment").stream().filter(d -> d.get("statusDesc").getAsString().equals("NEW")).findFirst().orElseThrow();
+        DocumentViewActivity view = Robolectric.buildActivity(DocumentViewActivity.class,
+                DocumentViewActivity.Companion.newIntent(doc.get("id").getAsString(), ServiceRequest.Payment.INSTANCE, app, false)).setup().get();
+        UiWait.click(view, app.getString(StringIds.template_label));
+        UiWait.until(() -> nameDialog(view) != null && nameDialog(view).getView() != null);
+        ((EditFieldView) nameDialog(view).requireView().findViewById(R.id.editField)).setText("O'Neil lease");
+        nameDialog(view).requireView().findViewById(R.id.secondButton).performClick();
+        UiWait.until(() -> nameDialog(view) == null);
+        TemplateListActivity activity = Robolectric.buildActivity(TemplateListActivity.class, TemplateListActivity.launcher.createIntent(app, false)).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.recyclerView);
+        UiWait.until(() -> list.getChildCount() == 2 && activity.findViewById(R.id.etQuery) != null);
+        ((EditText) activity.findViewById(R.id.etQuery)).setText("O'Neil");
+        UiWait.until(() -> list.getChildCount() == 1 && texts(list).contains("O'Neil lease"));
+    }
+
     /** Taps the view's middle with a finger: a press and a release, dispatched to the window where they land. */
     private static void tap(android.app.Activity activity, View view) {
         int[] at = new int[2];
