@@ -19,6 +19,7 @@ import com.melrinia.mobile.presentation.feature.payments.wizard.screens.cash_req
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bank_with_mailboxes.BankWithMailboxesThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.bic.BicThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.charge_creator.ChargeCreatorThesaurusActivity;
+import com.melrinia.mobile.presentation.feature.thesaurus.screens.country_code.CountryCodeThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.doc_identity_type.DocIdentityTypeThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.employee.EmployeeThesaurusActivity;
 import com.melrinia.mobile.presentation.feature.thesaurus.screens.general_agreement.GeneralAgreementThesaurusActivity;
@@ -30,7 +31,9 @@ import app.document.type.BudgetCategory;
 import cashrequest3.CashRequestDestination;
 
 import java.math.BigDecimal;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import payment.transfer.TransferType;
 
@@ -153,6 +156,22 @@ public class FullScreenThesaurusActivityTest extends SignedInTest {
         assertEquals("Loan", source.getName());
         assertEquals(0, new BigDecimal("2500").compareTo(source.getAmount()));
         assertEquals(1, source.getPosition());
+    }
+
+    /** A country whose name holds an apostrophe is found on the stand-in by a search text that holds it too. */
+    @Test
+    public void aCountryIsFoundByANameWithAnApostrophe() throws Exception {
+        Map<String, String> country = new LinkedHashMap<>();
+        country.put("code", "384");
+        country.put("country", "Cote d'Ivoire");
+        country.put("eng_name", "Cote d'Ivoire");
+        server.data().ref("country").add(country);
+        CountryCodeThesaurusActivity activity = Robolectric.buildActivity(CountryCodeThesaurusActivity.class, CountryCodeThesaurusActivity.INSTANCE.createIntent(app, "")).setup().get();
+        RecyclerView list = activity.findViewById(ResourceIds.list);
+        until(() -> list.getAdapter().getItemCount() == 4);
+        search(activity, "d'Ivoire");
+        until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("384", pickFirst(activity, list).getId());
     }
 
     private static void search(Activity activity, String query) {
