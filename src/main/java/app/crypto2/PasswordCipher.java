@@ -1,5 +1,6 @@
 package app.crypto2;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,6 +11,7 @@ import android.util.Base64;
 
 import java.security.Key;
 import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
@@ -21,7 +23,10 @@ public final class PasswordCipher {
     public static final Companion Companion = new Companion(null);
 
     public static final int BLOCK_SIZE = 8;
+    // The IV that every value was once encrypted under; a value kept from then is still read with it.
     private static final byte[] iv = new byte[]{5, -69, -110, -43, 122, -107, -128, -21, 127, -113, 70, -46, -2, 85, -89, -15};
+    // Marks a value encrypted under an IV of its own, which follows the mark.
+    private static final byte[] IV_MARK = new byte[]{'O', 'F', 'B', '8', '-', 'I', 'V', ':'};
 
     private final SaltStore saltStore;
 
@@ -40,10 +45,21 @@ public final class PasswordCipher {
             keySpec.clearPassword();
 
             Cipher cipher = Cipher.getInstance("AES/OFB8/NoPadding");
-            cipher.init(mode, secretKeySpec, new IvParameterSpec(iv));
-            byte[] result = cipher.doFinal(source);
+            // Each value is encrypted under a fresh IV, kept in front of it after IV_MARK, so no two
+            // values share a keystream; a value without the mark is read with the fixed IV.
+            byte[] vector = iv;
+            int offset = 0;
+            if (mode == 1) {
+                vector = new byte[16];
+                new SecureRandom().nextBytes(vector);
+            } else if (source.length >= IV_MARK.length + 16 && Arrays.equals(Arrays.copyOf(source, IV_MARK.length), IV_MARK)) {
+                vector = Arrays.copyOfRange(source, IV_MARK.length, IV_MARK.length + 16);
+                offset = IV_MARK.length + 16;
+            }
+            cipher.init(mode, secretKeySpec, new IvParameterSpec(vector));
+            byte[] result = cipher.doFinal(source, offset, source.length - offset);
             Intrinsics.checkNotNullExpressionValue(result, "doFinal(...)");
-            return result;
+            return mode == 1 ? ArraysKt.plus(ArraysKt.plus(IV_MARK, vector), result) : result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

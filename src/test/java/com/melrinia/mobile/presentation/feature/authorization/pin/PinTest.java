@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import com.melrinia.mobile.R;
 import com.melrinia.mobile.presentation.feature.UiWait;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.res2.ResIdsTwo;
 import auth.pinset.PinSetParam;
 import start.SignedIn;
+import storage.EncryptedPublicPreferencesProvider;
 import start.SignedInTest;
 
 /**
@@ -29,6 +31,9 @@ import start.SignedInTest;
  * the client selection offers the bank's user manual.
  */
 public class PinTest extends SignedInTest {
+    /** Where the PIN set keeps the device's internal id, encrypted under the PIN. */
+    private static final String INTERNAL_ID_KEY = "dkA8fZlC6XBmFzE1lCoUfNsp";
+
     @Test
     public void setPinThenEachWrongPinCountsDown() throws Exception {
         // The PIN typed twice on the PIN set screen's keypad.
@@ -51,6 +56,20 @@ public class PinTest extends SignedInTest {
             assertEquals(attemptsLeft, ShadowToast.getTextOfLatestToast());
             // The count comes with its words, not as a bare number.
             assertEquals("remainingAttempts " + left, attemptsLeft);
+        }
+    }
+
+    /** The same PIN set twice for the same credentials keeps them under other stored texts the second time. */
+    @Test
+    public void theSamePinSetAgainKeepsTheCredentialsUnderOtherTexts() throws Exception {
+        SharedPreferences stored = new EncryptedPublicPreferencesProvider(app).provide();
+        for (int time = 0; time < 2; time++) {
+            String before = stored.getString(INTERNAL_ID_KEY, null);
+            PinSetActivity set = Robolectric.buildActivity(PinSetActivity.class, PinSetActivity.Companion.newIntent(app, new PinSetParam("demo", "device-1", "secret"), null)).setup().get();
+            for (char digit : "24682468".toCharArray()) {
+                UiWait.click(set, String.valueOf(digit));
+            }
+            UiWait.until(() -> !java.util.Objects.equals(before, stored.getString(INTERNAL_ID_KEY, null)));
         }
     }
 
