@@ -6,8 +6,8 @@ import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
 
 /**
- * Passes each call straight to the wrapped AutofillManager, except setAutofilled, which goes
- * through ClientInfo.autofillHelper.
+ * Passes each call straight to the wrapped AutofillManager; setAutofilled reports the flag through
+ * notifyViewVisibilityChanged, the manager's only call that takes a view, an id and a flag.
  */
 public final class AutofillManagerBridge implements AutofillBridge {
     private final AutofillManager autofillManager;
@@ -43,8 +43,6 @@ public final class AutofillManagerBridge implements AutofillBridge {
 
     @Override
     public void setAutofilled(View autofillRootView, int autofillId, boolean isAutofilled) {
-        // This is the only method not delegated directly; the helper receives the manager along
-        // with the root view, id and flag.
         autofillManager.notifyViewVisibilityChanged(autofillRootView, autofillId, isAutofilled);
     }
 }

@@ -266,7 +266,7 @@ public final class AttachmentPresenter extends BasePresenter<AttachmentView, Pri
             }
         }).subscribe(uri -> {
             // With a Uri, the persistable permission is taken before the item is shown with that
-            // Uri. A null result shows the item with CompleteSource.
+            // Uri. A null result shows the item as Idle.
             if (uri != null) {
                 AttachmentView attachmentView = getViewOrNull();
                 if (attachmentView != null) {

@@ -465,7 +465,7 @@ public final class AttachmentListFragment extends BaseBindingFragment<FragmentAt
     }
 
     /**
-     * Sets every item's source to CompleteSource with mask 95. It does not dispose work or emit.
+     * Sets every item's source to Loading with mask 95. It does not dispose work or emit.
      */
     public final void markAttachmentsPending() {
         Iterable<AttachmentItemModel> attachments = getState().getAttachments();

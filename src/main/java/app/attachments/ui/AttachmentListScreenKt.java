@@ -339,8 +339,8 @@ public final class AttachmentListScreenKt {
 
     /**
      * Idle or UriSource: a UriTarget view type shows a close icon that deletes, other view types a
-     * file icon where both row and icon open the item. CompleteSource shows a close icon that
-     * deletes, in the primary colour. ErrorSource shows a close icon that calls
+     * file icon where both row and icon open the item. Loading shows a close icon that
+     * deletes, in the primary colour. Error shows a close icon that calls
      * onDownloadCancelClick, in the link colour.
      */
     private static final void renderAttachmentItem(final AttachmentItemModel item, final Function1<? super AttachmentItemModel, Unit> onDeleteAttachClick, final Function1<? super AttachmentItemModel, Unit> onAttachmentClick, final Function1<? super AttachmentItemModel, Unit> onDownloadCancelClick, w0.l_2 $composer, final int $changed) {

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Contractor check screen. showIndicatorRight gets the risk level, its description and whether the
- * warning applies. setLoading2(false) ends loading.
+ * warning applies. setLoading2 checks or unchecks the favourite star.
  */
 public interface ContractorIndicatorView extends BusyListener {
     void setPaymentDetailsVisible(boolean visible);

@@ -385,7 +385,7 @@ public final class OpenInvestmentPresenter extends BasePresenter<ReminderListVie
         //Combine results
         Single combined = ObservableWrapper.wrap(singles.zip(referenceOnIo, banksOnIo));
         Function1<Disposable, Unit> onSubscribe = (it) -> showProgress(this, it);
-        // The button is enabled on subscribe and disabled in doFinally, which runs after success
+        // The progress shows on subscribe and hides in doFinally, which runs after success
         // and after error alike.
         Single withProgress = combined.doOnSubscribe((item) -> forwardNext(onSubscribe, item)).doFinally(() -> hideProgress(this));
         Function1<Pair, Unit> onSuccess = (pair) -> onReferenceModelLoaded(this, onLoaded, pair);
