@@ -852,6 +852,11 @@ public final class BankData {
         clientProperties.addProperty("SECURITY.ONE_ACTIVE_KEY.ENABLE", "true");
     }
 
+    /** Makes the bank only warn about a payment's missing HCS details, so the user may uncheck them, as the client info gives it from the next sign-in. */
+    public void warnAboutHcsDetails() {
+        clientProperties.addProperty("DOCUMENTS.PAYMENT.CHECK_HCS.MODE", "warning");
+    }
+
     /** The bank's mode for its company clients, as the environment gives it: "email", else by phone with the bank's notifications on. */
     String companyAuthMode = "email";
 

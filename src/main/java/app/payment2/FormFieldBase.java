@@ -4,15 +4,12 @@ import app.ui.MessageFormatter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlin.sequences.SequencesKt;
 
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-
-import app.ext.StringExtKt;
 
 import app.document.type.HousingCodeType;
 
@@ -48,8 +45,7 @@ public abstract class FormFieldBase extends BaseFormPresenter {
     }
 
     /**
-     * Returns the purpose text with its first tag removed. When the text holds no tag, the result
-     * is the empty string, not the original text.
+     * Returns the purpose text with its first tag removed. Text with no tag is returned unchanged.
      */
     protected final String getPlainText() {
         String text = this.getFormModel().getAbstractKeyDetails().getText();
@@ -63,7 +59,7 @@ public abstract class FormFieldBase extends BaseFormPresenter {
 
         String result = stripped;
         if (stripped == null) {
-            result = StringExtKt.getEmpty(StringCompanionObject.INSTANCE);
+            result = text;
         }
 
         return result;

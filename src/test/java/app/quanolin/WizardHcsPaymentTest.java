@@ -10,11 +10,14 @@ import android.widget.ListPopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.base.Clearable;
+import app.di6.ApiModule;
 import app.res2.R;
 import app.feed.FeedFragmentTest;
 import app.injection5.ProductEventsFeedFragment;
 import app.input.action.DropdownAction;
 import app.res2.ResourceIds2;
+import app.sign.action.DaggerAppComponent;
 import app.ui.binding.FormBaseBinding2;
 import app.ui.binding.SaveFormBinding;
 
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import payment.transfer.TransferType;
 import products.Await;
+import start.SignedIn;
 import start.SignedInTest;
 
 /**
@@ -45,7 +49,8 @@ import start.SignedInTest;
  * the wizard goes on to its HCS step; the HCS type, month and year picked from their lists and the
  * payer id typed there, and the amount typed on the payment step, the payment saved is stored with
  * them, and signed with the chosen key it is stored signed; an id not of the picked type stops
- * Sign until the type fits it, or the payment is kept as a draft; an empty payer id gets the step's own message.
+ * Sign until the type fits it, or the payment is kept as a draft; an empty payer id gets the step's own message;
+ * where the bank only warns, unchecking the HCS box leaves a purpose typed without the HCS tag as typed.
  */
 public class WizardHcsPaymentTest extends SignedInTest {
 
@@ -185,6 +190,32 @@ public class WizardHcsPaymentTest extends SignedInTest {
         payment.cancelButton.performClick();
         String offer = app.getString(ResourceIds2.SNIPPET_TEMPLATE_TITLE);
         Await.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SimpleDialogFragment && f.getView() != null && FeedFragmentTest.text(f.getView()).contains(offer)));
+    }
+
+    /**
+     * The bank only warning about HCS details: a purpose typed over on the payment step, without
+     * the HCS tag, stays as typed when the HCS box is then unchecked on its step.
+     */
+    @Test
+    public void uncheckingTheHcsBoxKeepsAPurposeWithoutTheTag() throws Exception {
+        server.data().warnAboutHcsDetails();
+        Field module = DaggerAppComponent.class.getDeclaredField("apiModule");
+        module.setAccessible(true);
+        ((ApiModule) module.get(component())).getCalls().forEach(Clearable::clear);
+        SignedIn.signIn(app, server);
+        SaveFormBinding hcs = hcsStep();
+        pick(hcs.footerBinding.firstField, 1);
+        hcs.footerBinding.fourthField.setText("75\u0410\u0412543315-01");
+        hcs.saveButton.performClick();
+        Await.until(() -> WizardTest.shown(activity, RecipientPaymentDetailsFragment.class) != null && WizardTest.shown(activity, RecipientPaymentDetailsFragment.class).isResumed());
+        FormBaseBinding2 payment = DataBindingUtil.getBinding(WizardTest.shown(activity, RecipientPaymentDetailsFragment.class).requireView());
+        payment.emailField.setText("Rent for March");
+        ((ViewGroup) activity.findViewById(com.melrinia.mobile.R.id.stepIndicator)).getChildAt(2).performClick();
+        Await.until(() -> WizardTest.shown(activity, HcsDetailsStepFragment.class).isResumed());
+        hcs.footerBinding.checkBox.performClick();
+        hcs.saveButton.performClick();
+        Await.until(() -> WizardTest.shown(activity, RecipientPaymentDetailsFragment.class).isResumed());
+        assertEquals("Rent for March", payment.emailField.getText());
     }
 
     @Test
