@@ -99,16 +99,8 @@ public final class PaymentChoosePresenter extends BasePresenter<PaymentChooseVie
 
         TransferType type = (TransferType) pair.component1();
         String docType = (String) pair.component2();
-        // Contractor SBP opens the form straight away, without the account check. Only
-        // private-person SBP checks "sbp_b2c_transfer" first.
-        if (paymentCreateType == TransferTarget.TO_CONTRACTOR) {
-            PaymentChooseView view = this.getViewOrNull();
-            if (view != null) {
-                view.showTransferForm(type, docType, new HashMap<>());
-            }
-        } else {
-            checkAccounts(docType, b -> onRecipientChecked(this, type, docType, b));
-        }
+        // Both SBP kinds check the accounts for their document type before the form opens.
+        checkAccounts(docType, b -> onRecipientChecked(this, type, docType, b));
     }
 
     // Проверяет наличие доступных счетов для типа документа; при их наличии вызывает callback.

@@ -1,9 +1,14 @@
 package com.melrinia.mobile.presentation.feature.payments.other.select_payment_type;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import app.base.Clearable;
 import app.di6.ApiModule;
@@ -26,7 +31,8 @@ import start.SignedInTest;
 /**
  * Choosing a payment type: a payment to a person, allowed both by account and through SBP, opens
  * this choice from the new payment screen; a payment to a contractor by account opens the payment
- * wizard once the client's accounts allow payments.
+ * wizard once the client's accounts allow payments; one through SBP, with no account open to the
+ * user, says that there is none.
  */
 public class SelectPaymentTypeTest extends SignedInTest {
 
@@ -38,6 +44,32 @@ public class SelectPaymentTypeTest extends SignedInTest {
         UiWait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WizardActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void sbpToAContractorWithNoAccountSaysSo() throws Exception {
+        for (String number : new String[]{"40702810000000000001", "40702840000000000002", "42104810000000000003", "40702810000000000004"}) {
+            server.data().account(number).addProperty("hasAccessRight", false);
+        }
+        Field module = DaggerAppComponent.class.getDeclaredField("apiModule");
+        module.setAccessible(true);
+        ((ApiModule) module.get(component())).getCalls().forEach(Clearable::clear);
+        SignedIn.signIn(app, server);
+        SelectPaymentTypeActivity activity = Robolectric.buildActivity(SelectPaymentTypeActivity.class,
+                SelectPaymentTypeActivity.Companion.createIntent(app, TransferTarget.TO_CONTRACTOR)).setup().get();
+        activity.findViewById(R.id.bySbp).performClick();
+        UiWait.until(() -> dialogMessage(activity) != null || shadowOf(activity).peekNextStartedActivity() != null);
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        assertEquals(activity.getString(R.string.noAccountsMessage), dialogMessage(activity));
+    }
+
+    private static String dialogMessage(SelectPaymentTypeActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.getView() != null) {
+                return ((TextView) fragment.getView().findViewById(R.id.messageText)).getText().toString();
+            }
+        }
+        return null;
     }
 
     @Test
