@@ -48,7 +48,8 @@ public final class CachedFetcher implements GatewayAll {
 
     public y_2<ChatWebimVisitorResponse> fetchFromApi(WebimChatInfoRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return this.api.getWebimChatInfo();
+        // Each loaded answer is kept under its request, so that fetchCached serves the next equal one
+        return this.api.getWebimChatInfo().p(response -> this.cache.put(request, response));
     }
 
     public y_2<ChatWebimVisitorResponse> fetchCached(WebimChatInfoRequest request) {

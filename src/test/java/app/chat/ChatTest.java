@@ -32,9 +32,9 @@ import products.Await;
 import start.SignedInTest;
 
 /**
- * The chat: it opens with the bank's visitor data, sends what the user typed and shows it with the
- * operator's answer, shows a file's picture full screen, and tells the user of a picked file it
- * cannot read.
+ * The chat: it opens with the bank's visitor data (kept once loaded), sends what the user typed and
+ * shows it with the operator's answer, shows a file's picture full screen, and tells the user of a
+ * picked file it cannot read.
  */
 public class ChatTest extends SignedInTest {
 
@@ -53,6 +53,17 @@ public class ChatTest extends SignedInTest {
         // The client's own message and the operator's answer show in the chat's list.
         UiWait.until(() -> UiWait.text(activity).contains("Re: Hello"));
         assertTrue(Arrays.asList(UiWait.text(activity).split("\n")).contains("Hello"));
+    }
+
+    @Test
+    public void chatOpensAgainWithTheVisitorDataLoadedTheFirstTime() throws Exception {
+        org.robolectric.android.controller.ActivityController<ChatWebimActivity> first = Robolectric.buildActivity(ChatWebimActivity.class).setup();
+        UiWait.until(() -> first.get().findViewById(R.id.clNetworkError).getVisibility() != View.VISIBLE);
+        first.pause().stop().destroy();
+        // The bank no longer answers: the chat, opened again, connects with the visitor data that it kept.
+        server.stop();
+        ChatWebimActivity again = Robolectric.buildActivity(ChatWebimActivity.class).setup().get();
+        UiWait.until(() -> again.findViewById(R.id.clNetworkError).getVisibility() != View.VISIBLE);
     }
 
     @Test
