@@ -356,12 +356,12 @@ class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * This returns -1 only when first is strictly newer. For example, 200 vs 100 gives -1, while
-     * 100 vs 200 or 100 vs 100 gives 0.
+     * Newer first: 200 vs 100 gives -1, 100 vs 200 gives 1, and 100 vs 100 gives 0.
      */
     private fun compareNewestFirst(first: DateHolder, second: DateHolder): Int {
         return when {
             first.getDate() > second.getDate() -> -1
+            first.getDate() < second.getDate() -> 1
             else -> 0
         }
     }
