@@ -94,10 +94,9 @@ public final class PaymentFormattingKt {
         if (doc == null) {
             return "";
         }
-        // This gate is reversed from the other charge getters. The period is returned when the
-        // document is not charged or the creator is "02". It is empty only for a charged document
-        // with any other creator.
-        if (isCharged(doc) && !Intrinsics.areEqual(doc.getContent().get("CHARGE_CREATOR"), "02")) {
+        // Empty, like the other charge getters, for a document that is not charged; of a charged
+        // one the period is returned only for the creator "02", for which alone the form shows it.
+        if (!isCharged(doc) || !Intrinsics.areEqual(doc.getContent().get("CHARGE_CREATOR"), "02")) {
             return "";
         }
         return Objects.toString(doc.getContent().get("CHARGE_PERIOD"), "");
