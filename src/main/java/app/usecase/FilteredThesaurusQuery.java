@@ -3,6 +3,7 @@ package app.usecase;
 import kotlin.KotlinNothingValueException;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,12 +53,12 @@ public final class FilteredThesaurusQuery extends ObservableScenario<Map<String,
      * Извлекает первую map из списка, если он не пустой.
      *
      * @param list Список map.
-     * @return Первая map из списка или null, если список пуст.
+     * @return Первая map из списка или пустая map, если список пуст.
      */
     private Map<String, String> extractFirstMap(List<Map<String, String>> list) {
         // Only the first record is kept; which record comes first is decided by the filtered query
         // and its paging.
-        return list.isEmpty() ? null : list.get(0); // Возвращаем первую map, если список не пустой
+        return list.isEmpty() ? MapsKt.emptyMap() : list.get(0); // Возвращаем первую map, если список не пустой
     }
 
     /**

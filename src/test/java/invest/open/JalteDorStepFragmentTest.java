@@ -246,6 +246,22 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         assertEquals("Deutsche Bank", form.editField11.getText());
     }
 
+    /**
+     * A SWIFT bank picked whose country the country directory lacks: its country's name stays empty; the next SWIFT bank
+     * picked, of a country in the directory, shows its country's name.
+     */
+    @Test
+    public void aSwiftBankOfACountryMissingInTheDirectoryLeavesTheCountryNameEmpty() throws Exception {
+        server.data().ref("swift").add(Map.of("id", "3", "bic", "BKCHCNBJ", "name", "Bank of China", "address", "1 Fuxingmen", "city", "Beijing", "country_code", "156"));
+        FormDetailsBinding form = form();
+        ThesaurusFieldsTest.pick(activity, form.editField24, BankSwiftThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 2));
+        Await.until(() -> "Bank of China".equals(form.editField11.getText()) && "156".equals(form.editField14.getText()));
+        assertEquals("", form.editField15.getText());
+        ThesaurusFieldsTest.pick(activity, form.editField24, BankSwiftThesaurusActivity.class, directory -> ThesaurusFieldsTest.click(directory.findViewById(ResourceIds.list), 0));
+        Await.until(() -> "Germany".equals(form.editField15.getText()));
+        assertEquals("276 Germany", form.editField14.getText() + " " + form.editField15.getText());
+    }
+
     /** The interest bank's country picked in the country directory: its name and code fill their fields. */
     @Test
     public void theInterestBanksCountryIsPickedInTheCountryDirectory() throws Exception {
