@@ -74,8 +74,8 @@ public final class FlatMapObserver implements SingleObserver, Disposable {
 
     @Override // rx.single.SingleObserver
     public void onSuccess(Object t) {
-        // The flag is set first, so any later onSuccess or onError from upstream does nothing.
-        if (this.disposed.compareAndSet(false, true)) {
+        // The flag stays clear while the inner Single runs, so dispose() still reaches it.
+        if (!this.disposed.get()) {
             FlatMapSingle.FlatMapInner flatMapInner = this.parent.new FlatMapInner();
             this.inner.set(flatMapInner);
             flatMapInner.subscribeInner(this.downstream, t);
