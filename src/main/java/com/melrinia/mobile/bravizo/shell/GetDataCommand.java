@@ -19,7 +19,7 @@ class GetDataCommand extends ApduCommand<RawData> {
      */
     public static GetDataCommand createGetDataCommand(byte p1, byte p2, byte le) {
         GetDataCommand command = new GetDataCommand();
-        // An Le of 0 is omitted from the APDU, leaving 00 B0 P1 P2.
+        // An Le of 0 is sent as 00, asking for 256 bytes.
         command.setCommand(RawApduCommand.newBuilder()
                 .setIns((byte) 0xB0)
                 .setP1(p1)

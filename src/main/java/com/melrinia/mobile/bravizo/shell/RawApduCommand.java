@@ -18,6 +18,7 @@ class RawApduCommand {
     private byte lc;
     private byte[] data;
     private byte le;
+    private boolean hasLe;
 
     private RawApduCommand() {
     }
@@ -31,6 +32,7 @@ class RawApduCommand {
         // The data array is shared with the builder and the caller, not copied.
         data = builder.data;
         le = builder.le;
+        hasLe = builder.hasLe;
     }
 
     public static Builder newBuilder() {
@@ -43,8 +45,8 @@ class RawApduCommand {
 
     /**
      * The layout is CLA INS P1 P2, then Lc and data only if data is non-empty, then Le only if it
-     * is non-zero, so an Le of 0 is never sent. InitCommand, for example, gives 00 22 41 B6 03 84
-     * 01 and the object byte, eight bytes.
+     * was set, so an Le of 0 set for 256 bytes is sent as 00. InitCommand, for example, gives 00 22
+     * 41 B6 03 84 01 and the object byte, eight bytes.
      */
     public ByteBuffer toByteBuffer() {
         /* CLA, INS, P1, P2 */
@@ -52,7 +54,7 @@ class RawApduCommand {
         if (data.length > 0) {
             size += (1 + data.length);
         }
-        ByteBuffer result = ByteBuffer.allocate(size + ((le == 0) ? 0 : 1))
+        ByteBuffer result = ByteBuffer.allocate(size + (hasLe ? 1 : 0))
                 .put(cla)
                 .put(ins)
                 .put(p1)
@@ -61,7 +63,7 @@ class RawApduCommand {
             result.put(lc);
             result.put(data);
         }
-        if (le != 0) {
+        if (hasLe) {
             result.put(le);
         }
         ((Buffer) result).position(0);
@@ -83,6 +85,7 @@ class RawApduCommand {
         if (p2 != that.p2) return false;
         if (lc != that.lc) return false;
         if (le != that.le) return false;
+        if (hasLe != that.hasLe) return false;
         return Arrays.equals(data, that.data);
 
     }
@@ -125,6 +128,7 @@ class RawApduCommand {
         private byte lc = 0;
         private byte[] data;
         private byte le = 0;
+        private boolean hasLe;
 
         private Builder() {
         }
@@ -204,6 +208,7 @@ class RawApduCommand {
          */
         public Builder setLe(byte le) {
             this.le = le;
+            this.hasLe = true;
             return this;
         }
     }

@@ -10,7 +10,7 @@ class RetryCounterCommand extends ApduCommand {
 
     static RetryCounterCommand createSetRetryCounter(StatusWord response) {
         RetryCounterCommand command = new RetryCounterCommand();
-        // SW2 is cast to a byte for Le, and an SW2 of 0 leaves Le out of the APDU entirely.
+        // SW2 is cast to a byte for Le, and an SW2 of 0 is sent as Le 00, asking for 256 bytes.
         command.setCommand(RawApduCommand.newBuilder()
                 .setIns((byte) 0xC0)
                 .setLe((byte) response.getSw2())

@@ -89,7 +89,7 @@ enum UsbTokenManager {
             }
 
             // SW2 of the first reply serves both as Le of the follow-up command and as the number
-            // of data bytes to read.
+            // of data bytes to read, an SW2 of 0 announcing 256.
             RawApduCommand command2 = RetryCounterCommand
                     .createSetRetryCounter(response.getStatus())
                     .getCommand();
@@ -98,7 +98,7 @@ enum UsbTokenManager {
             sendFrame(CcidFrame.createTransfer(sequence++, command2.toByteBuffer()));
 
             // For example, SW2 0x21 reads 33 data bytes into a 45-byte buffer.
-            response = receiveResponse(response.getStatus().getSw2());
+            response = receiveResponse(response.getStatus().getSw2() == 0 ? 256 : response.getStatus().getSw2());
         }
 
         // Plain commands store the first reply, others the follow-up reply. checkResponse may
