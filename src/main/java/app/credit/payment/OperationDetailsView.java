@@ -53,7 +53,7 @@ public interface OperationDetailsView extends PinScreenView {
 
     /** Asks before going on: the same as showDialog with a Function0. */
     default void showDialog(String message, a_2<Unit> execution) {
-        showDialog(message, () -> {
+        showDialog(message, (Function0<Unit>) () -> {
             execution.invoke();
             return Unit.INSTANCE;
         });

@@ -409,14 +409,14 @@ public final class CreditTrancheActivity extends BaseBindingActivity<ActivityCre
 
     /**
      * A confirmation dialog with continue and cancel labels. The listener is attached as the
-     * dialog's cancel action.
+     * dialog's continue action.
      */
     @Override
     public void showDialog(String message, Function0<Unit> continueListener) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(continueListener, "continueListener");
         SimpleDialogFragment dialog = SimpleDialogFragment.Companion.newInstance$default(SimpleDialogFragment.Companion, this.getString(ResourceIds2.confirmationTitle), message, getString(ResourceIds2.continueButtonText), getString(ResourceIds2.cancelButtonText), false, false, 48, null);
-        dialog.setOnCancelAction(continueListener);
+        dialog.setOnOkAction(continueListener);
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         dialog.show(fragmentManager, BundleUtils.tagOf(dialog));

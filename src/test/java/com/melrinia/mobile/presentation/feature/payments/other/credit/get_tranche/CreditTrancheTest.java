@@ -139,6 +139,26 @@ public class CreditTrancheTest extends SignedInTest {
         assertEquals(0L, opened.getLongExtra("EXTRA_KEY_CREDIT_LINE_ID", -1L));
     }
 
+    /** A sum other than the payment orders' total asks first: Cancel saves nothing, Continue saves the request. */
+    @Test
+    public void aSumOtherThanThePaymentOrdersAsksAndCancelSavesNothing() throws Exception {
+        CreditTrancheActivity activity = open(server.data().creditIds().get(1));
+        Await.until(() -> ((EditFieldView) activity.findViewById(R.id.efPaymentOrders)).getText().length() > 0);
+        fill(activity);
+        ((EditFieldView) activity.findViewById(R.id.efSum)).setText("50000");
+        activity.findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof dialog.SimpleDialogFragment && f.getView() != null));
+        activity.getSupportFragmentManager().getFragments().stream().filter(dialog.SimpleDialogFragment.class::isInstance).findFirst().get().requireView().findViewById(R.id.btnCancel).performClick();
+        Thread.sleep(1000);
+        UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof dialog.SimpleDialogFragment));
+        assertEquals(0, server.data().documents("credit_tranche").size());
+        activity.findViewById(R.id.btnSave).performClick();
+        UiWait.until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof dialog.SimpleDialogFragment && f.getView() != null));
+        activity.getSupportFragmentManager().getFragments().stream().filter(dialog.SimpleDialogFragment.class::isInstance).findFirst().get().requireView().findViewById(R.id.btnOk).performClick();
+        Await.until(() -> !server.data().documents("credit_tranche").isEmpty());
+        assertEquals("50000.00", server.data().documents("credit_tranche").get(0).getAsJsonObject("content").get("AMOUNT").getAsString());
+    }
+
     @Test
     public void anEmptyRateGetsTheRequiredFieldMessage() throws Exception {
         CreditTrancheActivity activity = open(server.data().creditIds().get(1));
