@@ -88,10 +88,10 @@ class NotificationMenuDialog : BaseDialogFragment<FragmentNotificationMenuDialog
 
         // The host must be NotificationVskActivity, or the cast throws.
         val activity = this.activity as NotificationVskActivity
-        // All four values must be non-null here, or the !! operators throw.
+        // The ids and mimeType must be non-null here, or the !! operators throw; content may be null.
         val transaction = TransactionAddToBackStack(
             ResourceIds.fragmentContainer,
-            ComplainNotificationFragment.Companion.newInstance(notificationsId!!,senderId!!,content!!,mimeType!!),
+            ComplainNotificationFragment.Companion.newInstance(notificationsId!!,senderId!!,content,mimeType!!),
             ComplainNotificationFragment::class.java.simpleName,
         )
         activity.supportFragmentManager.commitTransaction(transaction)
