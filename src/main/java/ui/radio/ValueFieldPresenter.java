@@ -111,10 +111,11 @@ public final class ValueFieldPresenter extends FieldPresenter<ComponentModel, Re
      */
     private void applyOption(OptionItem option) {
         String value = option != null ? option.getValue() : null;
-        // Null values and texts are stored as "", so these two fields never get null from here.
-        model.setFieldValue("valueFieldName", value == null ? "" : value);
         String text = option != null ? option.getText() : null;
+        // Null values and texts are stored as "", so these two fields never get null from here.
+        // The text goes first, so the value's observer already sees the chosen option's text.
         model.setFieldValue("textFieldName", text != null ? text : "");
+        model.setFieldValue("valueFieldName", value == null ? "" : value);
     }
 
     /**
