@@ -3752,6 +3752,7 @@ public final class ResourceIds2 {
     public static int cashTypeBanknote = R.string.cashTypeBanknote;
     public static int cashTypeCoin = R.string.cashTypeCoin;
     public static int cash_details_title = R.string.cash_details_title;
+    public static int cash_details_title_expanded = R.string.cash_details_title_expanded;
     public static int certIssueSettingsChanged = R.string.certIssueSettingsChanged;
     public static int cf = R.string.cf;
     public static int ch = R.string.ch;

@@ -311,7 +311,7 @@ public class PaymentDocumentBinding extends PanelContentBinding {
             }
 
             if (isExpanded) {
-                cashDetailsTitle = this.getRoot().getResources().getString(ResourceIds2.title_expanded);
+                cashDetailsTitle = this.getRoot().getResources().getString(ResourceIds2.cash_details_title_expanded);
             } else {
                 cashDetailsTitle = this.getRoot().getResources().getString(ResourceIds2.cash_details_title);
             }
