@@ -47,7 +47,7 @@ public class RefreshListBinding3 extends RefreshableListBinding {
 
     private RefreshListBinding3(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Local field count 1: only the included badge binding is observed, as local field 0.
-        super(bindingComponent, view, 1, (LinearLayout) objects[8], (NotificationIndicatorBinding) objects[2], (ProgressBar) objects[7], (RecyclerView) objects[6], (SwipeRefreshLayout) objects[5], (TextView) objects[4], (TextView) objects[3]);
+        super(bindingComponent, view, 1, (LinearLayout) objects[8], (NotificationIndicatorBinding) objects[2], (ProgressBar) objects[7], (RecyclerView) objects[6], (SwipeRefreshLayout) objects[5], (TextView) objects[3], (TextView) objects[4]);
 
         this.rootLayout = (LinearLayout) objects[0];
         this.rootLayout.setTag(null);
