@@ -38,6 +38,7 @@ public final class StyleableIds {
     public static int futureBackground = app.res2.R.styleable.WizardIndicator_futureBackground;
     public static int selectedBackground = app.res2.R.styleable.WizardIndicator_selectedBackground;
     public static int pastBackground = app.res2.R.styleable.WizardIndicator_pastBackground;
+    public static int errorBackground = app.res2.R.styleable.WizardIndicator_errorBackground;
     public static int selectedTextColor = app.res2.R.styleable.WizardIndicator_selectedTextColor;
     public static int defaultTextColor = app.res2.R.styleable.WizardIndicator_defaultTextColor;
     public static int errorTextColor = app.res2.R.styleable.WizardIndicator_errorTextColor;

@@ -172,7 +172,7 @@ class WizardIndicator(
                 ColorIds.resId2131231332
             )
             errorBackgroundRes = getInt(
-                StyleableIds.pastBackground,
+                StyleableIds.errorBackground,
                 ColorIds.resId2131231330
             )
             selectedTextColor = getColor(
