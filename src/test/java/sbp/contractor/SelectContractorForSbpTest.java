@@ -54,7 +54,7 @@ public class SelectContractorForSbpTest extends SignedInTest {
         assertEquals("BD1000000001", transfer.getStringExtra("EXTRA_KEY_QR_ID"));
 
         // The second one's delete button removes it.
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edit_button).performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.buttonMenuDelete).performClick();
         until(() -> server.data().ref("sbp_b2b_contractors_ref").size() == 1);
         assertEquals("BD1000000001", server.data().ref("sbp_b2b_contractors_ref").get(0).get("qr_id"));
     }

@@ -92,7 +92,7 @@ public final class SwipeRowBinding implements ViewBinding {
     // after it are not searched.
     int id;
     missingId: {
-      id = R.id.edit_button;
+      id = R.id.buttonMenuDelete;
       ImageButton deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
