@@ -108,8 +108,8 @@ public final class AldeTraPresenter extends BasePresenter<AldeTraView, SessionRe
     }
 
     /**
-     * Runs when the history load is subscribed and sets the button enabled. hideLoading below sets
-     * it disabled again.
+     * Runs when the history load is subscribed and shows the progress (setButtonEnabled is the
+     * view's showProgress). hideLoading below hides it again.
      */
     private static Unit showLoadingStart(AldeTraPresenter presenter, io.reactivex.rxjava3.disposables.Disposable disposable) {
         AldeTraView view = (AldeTraView)presenter.getViewOrNull();

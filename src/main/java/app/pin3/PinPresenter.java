@@ -173,7 +173,7 @@ public final class PinPresenter extends BasePresenter<PinView, Validator> {
 
         // Credentials are saved on subscription, and login starts only after saving returns. If
         // saving throws, login is skipped and onAuthError gets that exception. doFinally runs
-        // after success, error or disposal, so the button state set on subscribe is always reset.
+        // after success, error or disposal, so the progress shown on subscribe is always hidden.
         Disposable disposable = ObservableWrapper.wrap(Single
                 .fromCallable(() -> PinPresenter.savePinCredentials(presenter, pinCode))  // сохраняем учетные данные перед авторизацией
                 .flatMap(savedUnit ->

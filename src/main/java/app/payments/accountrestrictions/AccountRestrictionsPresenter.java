@@ -61,7 +61,7 @@ public final class AccountRestrictionsPresenter extends BasePresenter<Restrictio
         y_2 items = sorted.B(o -> AccountRestrictionsPresenter.applyToItems(itemsBuilder, o));
         y_2 wrapped = ObservableWrapper.wrap(items);
 
-        // This handler enables the button, and the handler passed to l disables it again.
+        // This handler shows the progress, and the handler passed to l hides it again.
         Function1 subscribeHandler = (Function1<Disposable, Unit>) d -> AccountRestrictionsPresenter.onSubscribed(this, d);
         y_2 single = wrapped.o(o -> AccountRestrictionsPresenter.invokeDoOnSubscribe(subscribeHandler, o))
                 .l(() -> AccountRestrictionsPresenter.hideProgress(this));
