@@ -40,8 +40,11 @@ public final class EncryptByFingerPinPresenter extends BiometryPresenter<PinEncr
     @Override
     public void onViewPause() {
         super.onViewPause();
-        // Every pause closes the screen, and every resume schedules a new attempt, so returning to
-        // the screen starts over after a fresh delay.
+        // Every pause drops a pending attempt and closes the screen, and every resume schedules a
+        // new attempt, so returning to the screen starts over after a fresh delay.
+        if(this.timerDisposable != null) {
+            this.timerDisposable.dispose();
+        }
         this.getInteractor().closeScreen();
     }
 
@@ -58,7 +61,10 @@ public final class EncryptByFingerPinPresenter extends BiometryPresenter<PinEncr
         y_2 scheduledTimer = ObservableWrapper.applySchedulers(timer);
         EncryptByFingerPinPresenter presenter = this;
         Function1 onTimerFinished = (Function1<Long, Unit>) tick -> encryptPin(presenter, (long) tick);
-        // Each call replaces timerDisposable, including calls from restartTimer.
+        // Each call disposes and replaces timerDisposable, including calls from restartTimer.
+        if(this.timerDisposable != null) {
+            this.timerDisposable.dispose();
+        }
         this.timerDisposable = scheduledTimer.K(value -> invokeCallback(onTimerFinished, value));
     }
 

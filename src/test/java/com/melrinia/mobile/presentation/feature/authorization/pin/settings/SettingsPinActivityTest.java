@@ -1,6 +1,7 @@
 package com.melrinia.mobile.presentation.feature.authorization.pin.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import com.melrinia.mobile.presentation.feature.authorization.pin.reset.PinReset
 import com.melrinia.mobile.presentation.feature.settings.SettingsGroupActivity;
 
 import more.MoreFragmentTest;
+
+import navigation.action.NoOpNavigation;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -84,6 +87,20 @@ public class SettingsPinActivityTest extends SignedInTest {
         // Back on the PIN settings, the switch shows the stored choice.
         pin.resume();
         assertTrue(shown.isChecked());
+    }
+
+    @Test
+    public void leavingTheFingerprintScreenAtOnceAsksForNoFinger() throws Exception {
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        DeviceKeyStore.install();
+        ActivityController<SetFingerprintActivity> fingerprint = Robolectric.buildActivity(SetFingerprintActivity.class,
+                SetFingerprintActivity.Companion.createIntent(app, SignedIn.PIN, NoOpNavigation.INSTANCE)).setup();
+        // The user leaves the screen before its short delay runs out: no prompt comes up afterwards.
+        fingerprint.pause();
+        long end = System.currentTimeMillis() + 1000;
+        UiWait.until(() -> System.currentTimeMillis() > end);
+        assertNull(ShadowBiometricPrompt.getCurrentPrompt());
     }
 
     private static Switch shownSwitch(View view) {
