@@ -532,7 +532,7 @@ public final class OpenInvestmentPresenter extends BasePresenter<ReminderListVie
 
         Iterator bankIterator = allowedBanks.iterator();
         Object currentBank;
-        // Stops at the first allowed bank whose BIC equals the current value of the bank name
+        // Stops at the first allowed bank whose BIC equals the current value of the bank BIC
         // field. If none matches, currentBank ends as null.
         do {
             if (!bankIterator.hasNext()) {
@@ -541,7 +541,7 @@ public final class OpenInvestmentPresenter extends BasePresenter<ReminderListVie
             }
 
             currentBank = bankIterator.next();
-        } while (!Intrinsics.areEqual(((ClientInfo.Bank) currentBank).getBic(), presenter.model.getBankName().getValue()));
+        } while (!Intrinsics.areEqual(((ClientInfo.Bank) currentBank).getBic(), presenter.model.getBankBic().getValue()));
 
         ClientInfo.Bank foundBank = (ClientInfo.Bank) currentBank;
         // Falls back to the first allowed bank. With no allowed banks, the bank is left as it was.
