@@ -332,15 +332,16 @@ class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Rebuilds the list from notifications only, inserting a date header whenever the day changes.
     private fun sortWithDateHeaders() {
-        // Only notifications are copied over, so existing headers are discarded and rebuilt on
-        // every call.
-        val source = items
+        val comparator: (DateHolder, DateHolder) -> Int = { first, second -> compareNewestFirst(first, second) }
+        // Newer dates sort toward the front. Only notifications are copied over, so existing
+        // headers are discarded and rebuilt on every call.
+        val source = items.sortedWith(Comparator { o1, o2 -> compareWith(comparator, o1, o2) })
         val list = ArrayList<DateHolder>()
         var previous: Notification? = null
         for (item in source) {
             if (item is Notification) {
                 // A header is inserted before the first notification and wherever the DayIndex
-                // value differs from that of the previous notification in source order. The header
+                // value differs from that of the previous notification in sorted order. The header
                 // takes that notification's date.
                 if (previous == null || dayKeyOf(item) != dayKeyOf(previous)) {
                     list.add(DateEntity(item.getDate()))
@@ -349,9 +350,6 @@ class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 previous = item
             }
         }
-        val comparator: (DateHolder, DateHolder) -> Int = { first, second -> compareNewestFirst(first, second) }
-        // Newer dates sort toward the front.
-        list.sortWith(Comparator { o1, o2 -> compareWith(comparator, o1, o2) })
         items = ArrayList(list)
     }
 

@@ -249,6 +249,30 @@ public class ProviderNotificationsTest extends SignedInTest {
         UiWait.until(() -> !stored().contains(id));
     }
 
+    /**
+     * Two messages pushed a second apart, on the sender's screen: the newer one held till it is selected and tapped again
+     * (the selection ends and the list is drawn anew), the day's header stands on top and the newer one right beneath it.
+     */
+    @Test
+    public void theNewestMessageShowsBelowItsDaysHeader() throws Exception {
+        register();
+        serviceAtStandIn();
+        for (String text : new String[] {"The cash desk closes early.", "The cash desk opens late."}) {
+            long id = newNotification("Cash desk", text);
+            Robolectric.buildService(PushProcessingIntentService.class).create().get().getPushViewModel().get().handlePush(id, "push-" + id, true);
+            Await.until(() -> stored().contains(id));
+            Thread.sleep(1100);
+        }
+        NotificationVskActivity sender = Robolectric.buildActivity(NotificationVskActivity.class, NotificationVskActivity.Companion.createIntent(app, 0L, "Bank", "#1E88E5")).setup().get();
+        RecyclerView list = sender.findViewById(R.id.rvMessages);
+        Await.until(() -> row(list, "The cash desk opens late.") != null);
+        row(list, "The cash desk opens late.").performLongClick();
+        row(list, "The cash desk opens late.").performClick();
+        row(list, "The cash desk opens late.");
+        assertTrue(list.getChildViewHolder(list.getChildAt(0)) instanceof app.notifications4.DateHeaderHolder);
+        assertTrue(FeedFragmentTest.text(list.getChildAt(1)).contains("The cash desk opens late."));
+    }
+
     /** The row of the list that shows the text, as laid out on the screen. */
     private static android.view.View row(RecyclerView list, String text) {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
