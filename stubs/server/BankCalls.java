@@ -556,10 +556,10 @@ final class BankCalls {
         banks.add(data.bank);
         info.add("banks", banks);
         info.add("permissions", data.permissions);
-        // A base account client that reads, signs, deletes and keeps (expiring) payments, and sends
-        // their recalls unsigned.
+        // A base account client that reads, signs, deletes and keeps (expiring) payments (unless
+        // left only reading them), and sends their recalls unsigned.
         info.getAsJsonObject("clientProperties").addProperty("MOBILE_ACCOUNT_TYPE", "BASE");
-        info.getAsJsonObject("permissions").addProperty("doc/payment", "rw--e");
+        info.getAsJsonObject("permissions").addProperty("doc/payment", data.paymentRights);
         info.getAsJsonObject("permissions").addProperty("doc/recall", "rw");
         info.getAsJsonObject("permissions").addProperty("doc/credit_tranche", "rw--e");
         info.getAsJsonObject("permissions").addProperty("doc/credit_advanced_repayment", "rw--e");

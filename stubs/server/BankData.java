@@ -873,6 +873,14 @@ public final class BankData {
         rightsProfileWarning = message;
     }
 
+    /** The client's right to payments by account, as the client info gives it: made and signed at first. */
+    String paymentRights = "rw--e";
+
+    /** Leaves the client only reading payments by account: it makes and signs none. */
+    public void readPaymentsOnly() {
+        paymentRights = "r";
+    }
+
     /** Days before its end from which the bank warns that the user's signature key ends. */
     static final int KEY_ENDING_WARNING_DAYS = 30;
 

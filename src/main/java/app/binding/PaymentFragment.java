@@ -25,6 +25,7 @@ import com.melrinia.mobile.presentation.feature.payments.choose.model.TransferTa
 import com.melrinia.mobile.presentation.feature.payments.other.qr_reader.QrCodeReaderActivity;
 import com.melrinia.mobile.presentation.feature.payments.other.select_payment_type.SelectPaymentTypeActivity;
 import com.melrinia.mobile.presentation.feature.payments.wizard.WizardActivity;
+import com.melrinia.mobile.presentation.feature.sbp.contractor.select_contractor.SelectContractorForSbpPaymentActivity;
 import com.melrinia.mobile.presentation.feature.sbp.merchants.details.MerchantViewActivity;
 import com.melrinia.mobile.presentation.feature.sbp.payment_link.list.GalvoVelPaymentLinksActivity;
 import com.melrinia.mobile.presentation.feature.templates.list.TemplateListActivity;
@@ -41,7 +42,7 @@ import payment.transfer.TransferType;
 
 /**
  * The choice of a new payment: its kinds (a tap picks one), the recent recipients (a tap pays
- * one again), and the wizard, QR reader or payment type choice that the picked kind opens, or, for
+ * one again), and the wizard, QR reader, payment type choice or SBP contractors that the picked kind opens, or, for
  * incoming payments through SBP, the client's payment links or merchants.
  */
 public final class PaymentFragment extends BaseBindingFragment<RootFrameBinding> implements WizardView {
@@ -193,9 +194,10 @@ public final class PaymentFragment extends BaseBindingFragment<RootFrameBinding>
         startActivity(GalvoVelPaymentLinksActivity.Companion.newIntent(requireContext()));
     }
 
+    /** Opens the contractors for an SBP transfer, where the one tapped opens its transfer. */
     @Override
     public void goBack() {
-        requireActivity().onBackPressed();
+        startActivity(new Intent(requireContext(), SelectContractorForSbpPaymentActivity.class));
     }
 
     /** The QR reader may open once the camera is allowed. */

@@ -69,6 +69,23 @@ public class SelectContractorForSbpTest extends SignedInTest {
         UiWait.steady(() -> list.getAdapter().getItemCount() == 0 && activity.findViewById(R.id.rlEmptyMessage).getVisibility() == android.view.View.VISIBLE);
     }
 
+    /** A user who makes SBP transfers to companies but no payments by account: the payments tab's To contractor opens the contractors. */
+    @Test
+    public void toContractorWithOnlyTheSbpRightOpensTheContractors() throws Exception {
+        server.data().readPaymentsOnly();
+        // Signed in anew, as the session's client info (with its rights) is kept till the session ends.
+        component().resetSession();
+        start.SignedIn.signIn(app, server);
+        Shadows.shadowOf(app).clearNextStartedActivities();
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, NavigationActivity.companion.createIntent(app, false, null)).setup().get();
+        main.getSessionInactivityTimer().cancel();
+        main.findViewById(R.id.secondItem).performClick();
+        UiWait.until(() -> main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_CONTRACTOR) != null);
+        main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_CONTRACTOR).performClick();
+        UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(SelectContractorForSbpPaymentActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The payments tab's To contractor, By SBP: the contractors, the one tapped opens its transfer's form. */
     @Test
     public void aContractorsTransferIsSaved() throws Exception {
