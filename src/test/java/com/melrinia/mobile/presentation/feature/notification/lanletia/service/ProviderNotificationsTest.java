@@ -268,6 +268,7 @@ public class ProviderNotificationsTest extends SignedInTest {
         Await.until(() -> row(list, "The cash desk opens late.") != null);
         row(list, "The cash desk opens late.").performLongClick();
         row(list, "The cash desk opens late.").performClick();
+        // Lays the list out anew.
         row(list, "The cash desk opens late.");
         assertTrue(list.getChildViewHolder(list.getChildAt(0)) instanceof app.notifications4.DateHeaderHolder);
         assertTrue(FeedFragmentTest.text(list.getChildAt(1)).contains("The cash desk opens late."));
