@@ -122,7 +122,9 @@ public class SelfTransferTest extends SignedInTest {
         main.getWindow().getDecorView().findViewWithTag(TransferTarget.TO_MYSELF).performClick();
         UiWait.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
-        UiWait.until(() -> step(wizard) != null && UiWait.text(wizard).contains("40702810000000000001\n"));
+        // The form's own loads (the recipient's default, then the payer's list anew) end first: one that ends after
+        // the pick would put its payer back.
+        UiWait.until(() -> step(wizard) != null && UiWait.text(wizard).contains("40702810000000000001\n") && server.quietFor(500));
         View form = step(wizard).requireView();
         CheckBox fullReturn = form.findViewById(R.id.checkboxFullReturn);
         assertEquals(View.GONE, fullReturn.getVisibility());
