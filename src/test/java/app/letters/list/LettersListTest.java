@@ -122,8 +122,9 @@ public class LettersListTest extends SignedInTest {
             server.data().sendImportantLetter("Letter " + i, "Body " + i);
         }
         LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
-        // The first page: 50 of the inbox's 62 letters.
-        UiWait.until(() -> subjects(activity).size() == 50);
+        // The first page: 50 of the inbox's 62 letters, once the loads for the filters' first values (the period, then the
+        // search field's query) have ended, as the next page is asked for only when no first page is on its way.
+        UiWait.steady(() -> subjects(activity).size() == 50 && server.quietFor(500));
         View window = activity.getWindow().getDecorView();
         for (int swipe = 0; swipe < 40 && (subjects(activity).size() < 62 || !onScreen(window, subjects(activity).get(61))); swipe++) {
             float x = window.getWidth() / 2f;
@@ -165,7 +166,7 @@ public class LettersListTest extends SignedInTest {
             letter("Letter " + i).addProperty("unread", false);
         }
         LettersActivity activity = Robolectric.buildActivity(LettersActivity.class).setup().get();
-        UiWait.until(() -> subjects(activity).size() == 50);
+        UiWait.steady(() -> subjects(activity).size() == 50 && server.quietFor(500));
         View window = activity.getWindow().getDecorView();
         for (int swipe = 0; swipe < 40 && (subjects(activity).size() < 51 || !onScreen(window, subjects(activity).get(50))); swipe++) {
             float x = window.getWidth() / 2f;
