@@ -174,7 +174,7 @@ public class CreditTrancheTest extends SignedInTest {
     /** The tranche's card, opened from its row in the products feed, shows its name and sum (not only when overdue). */
     @Test
     public void theTranchesCardShowsItsSum() {
-        View card = FeedFragmentTest.openProduct("Tranche of").requireView().findViewById(ResourceIds.feed_info);
+        View card = trancheCard();
         TextView sum = card.findViewById(ResourceIds.card_amount_text);
         UiWait.until(() -> sum.isShown() && sum.getText().toString().replaceAll("[\\s\\u00a0\\u202f]", "").equals("2000000,00₽"));
         assertTrue(card.findViewById(ResourceIds.card_title_text).isShown());
@@ -186,8 +186,15 @@ public class CreditTrancheTest extends SignedInTest {
         JsonObject tranche = server.data().credits().stream().filter(c -> c.get("name").getAsString().startsWith("Tranche of")).findFirst().get();
         tranche.addProperty("status", "OVERDUE");
         tranche.addProperty("debtOverdueTotal", new java.math.BigDecimal("150000.00"));
-        View card = FeedFragmentTest.openProduct("Tranche of").requireView().findViewById(ResourceIds.feed_info);
+        View card = trancheCard();
         UiWait.until(() -> FeedFragmentTest.text(card).replaceAll("[\\s\\u00a0\\u202f]", "").contains("overdue_amount150000,00₽"));
+    }
+
+    /** The tranche's card, opened from its row in the main screen's products feed, once its feed shows it. */
+    private static View trancheCard() {
+        View feed = FeedFragmentTest.openProduct("Tranche of").requireView();
+        UiWait.until(() -> feed.findViewById(ResourceIds.feed_info) != null);
+        return feed.findViewById(ResourceIds.feed_info);
     }
 
     /** Types the tranche's terms, its sum that of the payment order the form offers. */
