@@ -177,6 +177,10 @@ public class LettersListTest extends SignedInTest {
             }
             touch(window, time, MotionEvent.ACTION_UP, x, window.getHeight() * 0.3f);
             ShadowLooper.idleMainLooper();
+            if (subjects(activity).size() < 51 && onScreen(window, subjects(activity).get(49))) {
+                // The first page's end is on screen: the next page is loading.
+                UiWait.until(() -> subjects(activity).size() == 51);
+            }
         }
         String last = subjects(activity).get(50);
         JsonObject stored = letter(last);

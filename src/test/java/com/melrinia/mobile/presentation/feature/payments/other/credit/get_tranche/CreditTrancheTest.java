@@ -72,7 +72,8 @@ public class CreditTrancheTest extends SignedInTest {
         sign(activity, "wrong");
         Await.until(() -> UiWait.error(activity) != null);
         assertEquals("The key is not confirmed or the password is wrong", UiWait.error(activity));
-        assertEquals("DELETED", server.data().documents("credit_tranche").get(0).get("statusDesc").getAsString());
+        // The refused request is deleted at the bank, by a call that may end after the error shows.
+        UiWait.until(() -> "DELETED".equals(server.data().documents("credit_tranche").get(0).get("statusDesc").getAsString()));
         Thread.sleep(600);
         sign(activity, "key12345");
         Await.until(() -> activity.isFinishing());
