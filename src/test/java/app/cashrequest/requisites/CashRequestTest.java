@@ -179,6 +179,7 @@ public class CashRequestTest extends SignedInTest {
         // The chosen account's number stands under its field's label, not over it.
         View account = requisites.requireView().findViewById(com.melrinia.mobile.R.id.efAccount);
         TextView label = caption(account, app.getString(com.melrinia.mobile.R.string.accountLabel));
+        Await.until(() -> caption(account, "40702810000000000001") != null);
         TextView accountNumber = caption(account, "40702810000000000001");
         int[] labelAt = new int[2];
         int[] numberAt = new int[2];
@@ -198,12 +199,12 @@ public class CashRequestTest extends SignedInTest {
         Await.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent notesIntent = Shadows.shadowOf(activity).getNextStartedActivity();
         CashRequestBanknotesActivity notes = Robolectric.buildActivity(CashRequestBanknotesActivity.class, notesIntent).setup().get();
-        // The denominations loaded (the first one shows), the denomination is tapped, its list opens and 5000 is chosen; one note typed, the amount follows, the line added.
+        // The denominations loaded (the first one shows: till then the field holds the ruble sign alone), the denomination is tapped, its list opens and 5000 is chosen; one note typed, the amount follows, the line added.
         List<EditText> fields = new ArrayList<>();
         Await.until(() -> {
             fields.clear();
             collect(notes.getWindow().getDecorView(), fields);
-            return !fields.isEmpty() && fields.get(0).length() > 0;
+            return !fields.isEmpty() && fields.get(0).getText().toString().matches(".*\\d.*");
         });
         fields.get(0).performClick();
         Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -285,7 +286,7 @@ public class CashRequestTest extends SignedInTest {
         Await.until(() -> {
             fields.clear();
             collect(notes.getWindow().getDecorView(), fields);
-            return !fields.isEmpty() && fields.get(0).length() > 0;
+            return !fields.isEmpty() && fields.get(0).getText().toString().matches(".*\\d.*");
         });
         fields.get(0).performClick();
         Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -389,7 +390,7 @@ public class CashRequestTest extends SignedInTest {
         Await.until(() -> {
             fields.clear();
             collect(notes.getWindow().getDecorView(), fields);
-            return !fields.isEmpty() && fields.get(0).length() > 0;
+            return !fields.isEmpty() && fields.get(0).getText().toString().matches(".*\\d.*");
         });
         fields.get(1).setText("500000");
         // 1000 chosen first, then 5000, each from the denomination's list.
