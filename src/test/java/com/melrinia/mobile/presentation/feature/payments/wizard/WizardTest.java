@@ -201,9 +201,9 @@ public class WizardTest extends SignedInTest {
         Await.until(() -> ShadowDialog.getLatestDialog() != null && showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), refused) != null);
         assertNotNull(showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), refused));
         assertNull(Shadows.shadowOf(activity).peekNextStartedActivity());
-        for (JsonObject stored : server.data().documents("payment").subList(before, server.data().documents("payment").size())) {
-            assertEquals("DELETED", stored.get("statusDesc").getAsString());
-        }
+        // The refused payment is deleted at the bank, by a call that may end after the refusal shows.
+        Await.until(() -> server.data().documents("payment").subList(before, server.data().documents("payment").size()).stream()
+                .allMatch(stored -> "DELETED".equals(stored.get("statusDesc").getAsString())));
         // The refusal offers to save the payment instead; declined, the payment is signed again.
         showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(ResourceIds2.alertDialogBtnCancel)).performClick();
         // The sign button takes one tap in 500 ms, as a user's next tap comes.
