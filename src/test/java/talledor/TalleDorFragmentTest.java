@@ -39,7 +39,7 @@ public class TalleDorFragmentTest extends SignedInTest {
         WizardActivity activity = Robolectric.buildActivity(WizardActivity.class, WizardActivity.companion.newCopyIntent(app,
                 TransferType.SBP_REFUND, refundId, false, "sbp_refund", new HashMap<>(), false)).setup().get();
         // The copied refund's sum (a third of the operation's 1500.00), within the bank's limit: what is left of the operation.
-        UiWait.until(() -> activity.findViewById(R.id.efBank) != null && "500.00".equals(document(activity).getAbstractAmount().getValue()));
+        UiWait.until(() -> activity.findViewById(R.id.efBank) != null && "500.00".equals(document(activity).getAbstractAmount().getValue()) && server.quietFor(500));
         PaymentDocument document = document(activity);
         // The wizard opened on the document is titled with its type's name, as the stand-in describes it.
         assertEquals("SBP refund", String.valueOf(activity.getSupportActionBar().getTitle()));

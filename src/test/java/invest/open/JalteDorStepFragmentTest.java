@@ -85,12 +85,16 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         return open(0, "RUB");
     }
 
-    /** Opens the wizard on the stand-in's deposit product of that place in its list, in that currency, as its product list does. */
+    /**
+     * Opens the wizard on the stand-in's deposit product of that place in its list, in that currency, as its product list does,
+     * and waits for the form's loads to end, as the rates that its checks read come with them.
+     */
     private WizardPresenter open(int product, String currency) throws Exception {
         JsonObject ref = server.data().investmentRefs().get(product);
         activity = Robolectric.buildActivity(WizardActivity.class, WizardActivity.WizardIntents.newIntentWithContentDefaults$default(WizardActivity.companion, app,
                 TransferType.INVESTMENT_OPEN, new HashMap<>(Map.of("INVESTMENT_INTERNAL_ID", ref.get("id").getAsString(), "INVESTMENT_CUR", currency)), null, "investment_open", false, 40, null)).setup().get();
-        Await.until(() -> step(activity) != null && step(activity).getView() != null && !step(activity).wizardOwner.getDocument().getDescription().getValue().isEmpty());
+        Await.until(() -> step(activity) != null && step(activity).getView() != null && !step(activity).wizardOwner.getDocument().getDescription().getValue().isEmpty()
+                && server.quietFor(500));
         return step(activity).wizardOwner;
     }
 
@@ -212,7 +216,7 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         Await.until(picker::isFinishing);
         Shadows.shadowOf(activity).receiveResult(intent, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
         Shadows.shadowOf(activity).clearNextStartedActivities();
-        Await.until(() -> form.agreementCheckBox.isShown() && form.switchToggle.isShown());
+        Await.until(() -> form.agreementCheckBox.isShown() && form.switchToggle.isShown() && server.quietFor(500));
     }
 
     /** Whether the view shows whole within the window. */
@@ -422,7 +426,8 @@ public class JalteDorStepFragmentTest extends SignedInTest {
         UiWait.click(view, app.getString(R.string.edit_label));
         Await.until(() -> Shadows.shadowOf(view).peekNextStartedActivity() != null);
         activity = Robolectric.buildActivity(WizardActivity.class, Shadows.shadowOf(view).getNextStartedActivity()).setup().get();
-        Await.until(() -> step(activity) != null && step(activity).getView() != null && !step(activity).wizardOwner.getDocument().getDescription().getValue().isEmpty());
+        Await.until(() -> step(activity) != null && step(activity).getView() != null && !step(activity).wizardOwner.getDocument().getDescription().getValue().isEmpty()
+                && server.quietFor(500));
         FormDetailsBinding again = ReflectionHelpers.callInstanceMethod(step(activity), "getBinding");
         Await.until(() -> !again.editField25.isShown() || FeedFragmentTest.text(again.editField25).contains("40702840000000000002"));
         assertEquals(List.of(true, true, true), List.of(again.editField25.isShown(), again.agreementCheckBox.isShown(), again.agreementCheckBox.isChecked()));

@@ -81,7 +81,7 @@ public class WizardBudgetPaymentTest extends SignedInTest {
                 WizardActivity.Companion.newIntent(app, TransferType.TO_BUDGET, "payment", false)).setup().get();
         // The budget payment's own defaults mark it as a payment to the budget.
         Await.until(() -> shown(RcptDetailsStepFragment.class) != null && shown(RcptDetailsStepFragment.class).wizardOwner.getDocument() != null
-                && "1".equals(shown(RcptDetailsStepFragment.class).wizardOwner.getDocument().getIsCharge().getValue()));
+                && "1".equals(shown(RcptDetailsStepFragment.class).wizardOwner.getDocument().getIsCharge().getValue()) && server.quietFor(500));
         return step(RcptDetailsStepFragment.class);
     }
 

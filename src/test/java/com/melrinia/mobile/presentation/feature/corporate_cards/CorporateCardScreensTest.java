@@ -291,7 +291,8 @@ public class CorporateCardScreensTest extends SignedInTest {
 
     /** The statement's period picked as a user does: its begin and end date fields tapped, each date set in the picker. */
     private void pickPeriod(ObdeDexStatementActivity activity, Date begin) {
-        UiWait.until(() -> activity.findViewById(R.id.periodFilter) != null && activity.findViewById(R.id.periodFilter).isShown());
+        // Picked once the screen's loads have ended, as the card's period that one of them brings replaces an earlier pick.
+        UiWait.until(() -> activity.findViewById(R.id.periodFilter) != null && activity.findViewById(R.id.periodFilter).isShown() && server.quietFor(500));
         ViewGroup period = activity.findViewById(R.id.periodFilter);
         Date[] dates = {begin, new Date()};
         for (int i = 0; i < 2; i++) {

@@ -302,9 +302,10 @@ public class EmployeeScreensTest extends SignedInTest {
     }
 
     /** The employee's access tab with the login's e-mail and phone typed and Save tapped. */
-    private static View loginContacts(JsonObject employee, String email, String phone) {
+    private View loginContacts(JsonObject employee, String email, String phone) {
         View view = tab(employee, 2, EmployeeAccessFragment.class);
-        UiWait.until(() -> view.findViewById(R.id.btnSave).isShown());
+        // Typed once the tab's loads have ended, as the employee's login that one of them brings replaces what was typed.
+        UiWait.until(() -> view.findViewById(R.id.btnSave).isShown() && server.quietFor(500));
         ((EditFieldView) view.findViewById(R.id.firstField)).setText(email);
         ((EditFieldView) view.findViewById(R.id.efPhone)).setText(phone);
         UiWait.until(() -> view.findViewById(R.id.btnSave).isEnabled());
